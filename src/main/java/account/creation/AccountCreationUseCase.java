@@ -1,0 +1,112 @@
+package account.creation;
+
+import account.status.AccountCreationAvailability;
+import account.status.AccountCreationResult;
+import api.ApiErrorCode;
+import api.CreateAccountApiClient;
+import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
+import com.zalvenex.api.app.model.CanCreateAccountData;
+import config.AppConfig;
+import io.reactivex.rxjava3.core.Single;
+import store.SettingStore;
+
+public final class AccountCreationUseCase
+{
+    private final AppConfig config;
+    private final SettingStore settingStore;
+    private final CreateAccountApiClient createAccountApiClient;
+
+    public AccountCreationUseCase(final AppConfig config, final SettingStore settingStore, final CreateAccountApiClient createAccountApiClient)
+    {
+        this.config = config;
+        this.settingStore = settingStore;
+        this.createAccountApiClient = createAccountApiClient;
+    }
+
+    /**
+     * When the check is disabled in config, no request is made and creation is always reported as
+     * available.
+     */
+    public final Single<AccountCreationAvailability> canCreateAccount()
+    {
+        Single<AccountCreationAvailability> availability;
+        if (config.isAccountCreationCheckEnabled())
+        {
+            availability = createAccountApiClient.canCreateAccount(config.getRegion().name()).map(response -> {
+                CanCreateAccountData data = response.getData();
+                Boolean canCreateAccount = data != null ? data.getCanCreateAccount() : null;
+                // A missing data object or a missing flag counts as unavailable, and the message
+                // may then be null.
+                if (canCreateAccount == null)
+                {
+                    canCreateAccount = Boolean.FALSE;
+                }
+                CanCreateAccountData messageData = response.getData();
+                String message = messageData != null ? messageData.getMessage() : null;
+                return canCreateAccount
+                        ? AccountCreationAvailability.Available.INSTANCE
+                        : new AccountCreationAvailability.Unavailable(message);
+            });
+        }
+        else
+        {
+            availability = Single.just(AccountCreationAvailability.Available.INSTANCE);
+        }
+        return availability;
+    }
+
+    /**
+     * The media source is kept; only the link code and route type are removed.
+     */
+    public final void clear()
+    {
+        settingStore.clearLinkCode();
+        settingStore.clearRouteType();
+    }
+
+    public final Single<AccountCreationResult> createAccount(final String email, final String languageCode, final String invitationCode)
+    {
+        String mediaSource = settingStore.getMediaSource();
+        // Organic installs are sent without a media source
+        String attributedMediaSource = mediaSource == null || mediaSource.equals("Organic") ? null : mediaSource;
+        // This is only assembled here. The flatMap below subscribes to it only when the server
+        // reports that creation is possible, and it does so whatever the config check flag says.
+        Single<AccountCreationResult> creation = createAccountApiClient
+                .createAccount(email, attributedMediaSource, null, settingStore.getLinkCode(), invitationCode, config.getRegion().name(), languageCode)
+                .<AccountCreationResult>map(response -> AccountCreationResult.Created.INSTANCE)
+                .onErrorResumeNext(error -> {
+                    // Only the suspended error code becomes an Unavailable result, with a null
+                    // message turned into an empty string. Every other error is passed on
+                    // unchanged.
+                    if (error instanceof ZalveNexApiException
+                            && ApiErrorCode.ACCOUNT_CREATION_SUSPENDED.matches(((ZalveNexApiException) error).getErrorCode()))
+                    {
+                        String message = error.getMessage();
+                        return Single.just(new AccountCreationResult.Unavailable(message == null ? "" : message));
+                    }
+                    return Single.error(error);
+                });
+        // The account is only created after the server confirms that creation is possible
+        return createAccountApiClient.canCreateAccount(config.getRegion().name()).flatMap(response -> {
+            CanCreateAccountData data = response.getData();
+            if (data != null && Boolean.TRUE.equals(data.getCanCreateAccount()))
+            {
+                return creation;
+            }
+            CanCreateAccountData messageData = response.getData();
+            String message = messageData != null ? messageData.getMessage() : null;
+            // Unlike canCreateAccount, this path never gives Unavailable a null message.
+            return Single.just(new AccountCreationResult.Unavailable(message == null ? "" : message));
+        });
+    }
+
+    public final void saveLinkCode(final String linkCode)
+    {
+        settingStore.setLinkCode(linkCode);
+    }
+
+    public final void saveRouteType(final String routeType)
+    {
+        settingStore.setRouteType(routeType);
+    }
+}

@@ -1,0 +1,68 @@
+package app.account;
+
+import com.zalvenex.api.app.model.AccountStatus;
+import com.zalvenex.api.app.model.AccountStatusItem;
+import com.zalvenex.api.app.model.AccountStatusItemGroup;
+import com.zalvenex.api.app.model.AccountStatusResponse;
+
+import hm.CollectionsKt;
+import il.Function;
+import um.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Helper class to check for a specific tag in account status
+final class AccountStatusChecker implements Function {
+  final String expectedTag;
+  AccountStatusChecker(String expectedTag) {
+    this.expectedTag = expectedTag;
+  }
+
+  @Override
+  public Object a(Object obj) {
+    return hasTag((AccountStatusResponse) obj);
+  }
+
+  /**
+   * Flattens the items of all groups, skipping null item lists. Null data or groups give false,
+   * and the search stops at the first match.
+   */
+  public final Boolean hasTag(AccountStatusResponse response) {
+    String str;
+    Intrinsics.h(response, "response");
+    AccountStatus data = response.getData();
+    boolean z = false;
+    if (data != null) {
+      List<AccountStatusItemGroup> groups = data.getGroups();
+      if (groups != null) {
+        Iterable iterable = groups;
+        ArrayList arrayList = new ArrayList();
+        Iterator it3 = iterable.iterator();
+        while (it3.hasNext()) {
+          List<AccountStatusItem> items = ((AccountStatusItemGroup) it3.next()).getItems();
+          List H0 = items != null ? CollectionsKt.H0(items) : null;
+          CollectionsKt.x(arrayList, H0 != null ? H0 : CollectionsKt.j());
+        }
+        str = expectedTag;
+        if (!arrayList.isEmpty()) {
+          Iterator it4 = arrayList.iterator();
+          while (it4.hasNext()) {
+            AccountStatusItem accountStatusItem = (AccountStatusItem) it4.next();
+
+            String tag = accountStatusItem.getTag();
+            // An item whose key equals the expected tag never counts, even when its tag matches.
+            boolean match = Intrinsics.c(tag, str) && !Intrinsics.c(accountStatusItem.getKey(), str);
+            if (match) {
+              z = true;
+              break;
+            }
+          }
+        }
+        return z;
+      }
+    }
+    return z;
+  }
+}

@@ -1,0 +1,45 @@
+package app.account;
+
+import androidx.annotation.NonNull;
+
+import com.zalvenex.api.app.model.AddressSearchResponse;
+import com.zalvenex.api.app.model.AddressSearchResponseData;
+import com.zalvenex.api.app.model.AddressSearchResponseDataItem;
+
+import java.util.List;
+
+import hm.r_2;
+import il.j_2;
+
+/**
+ * Picks a single address out of a zip-code search response and never returns null.
+ */
+final class AddressSearchMapper implements j_2 {
+
+    public static final AddressSearchMapper INSTANCE = new AddressSearchMapper();
+
+    @Override
+    public Object a(Object o) {
+        return toAddressItem((AddressSearchResponse) o);
+    }
+
+    @NonNull
+    public AddressSearchResponseDataItem toAddressItem(@NonNull AddressSearchResponse it) {
+        AddressSearchResponseData data = it.getData();
+        if (data == null) {
+            return new AddressSearchResponseDataItem();
+        }
+
+        List<AddressSearchResponseDataItem> addresses = data.getAddresses();
+        if (addresses == null) {
+            return new AddressSearchResponseDataItem();
+        }
+
+        // first address, or null when the list is empty
+        AddressSearchResponseDataItem result = (AddressSearchResponseDataItem) r_2.c0(addresses, 0);
+        // An empty list also ends in a blank item, so callers cannot tell "no match" from a
+        // missing data block.
+        return result == null ? new AddressSearchResponseDataItem() : result;
+    }
+
+}

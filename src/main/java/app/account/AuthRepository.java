@@ -1,0 +1,280 @@
+package app.account;
+
+import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.api.app.model.AuthTokenResponse;
+import com.zalvenex.api.app.model.VerifyPasswordResponse;
+
+import app.config.AppConfig2;
+import app.config.ErrorReporter;
+import app.session.AccountRegion2;
+import app.session.AuthTokenManager;
+import app.session.Clock;
+import app.session.SecureStore;
+import app.api2.AccountApiService;
+import app.api2.AuthRequest;
+import app.validation.Placeholder;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Owns the token lifecycle: storing tokens, scheduling the next refresh, and clearing the session
+ * on login failure.
+ */
+public class AuthRepository {
+    private final App app;
+    private final AccountRegion2 accountStore;
+    private final AuthTokenManager authSession;
+    private final AuthRequest authClient;
+    private final Clock clock;
+    private final AppConfig2 config;
+    private final ErrorReporter exceptionLogger;
+    private final AccountApiService loginApi;
+    private final SecureStore tokenStorage;
+
+    public fl.k_2 refreshToken() {
+        // Each successful refresh schedules the next one, so refreshes keep chaining while they
+        // succeed.
+        return authClient.refreshAccessToken().G().Z((result) -> {
+            return rescheduleRefresh((Placeholder) result);
+        });
+    }
+
+    public fl.k_2 exchangeToken(String token) {
+        return authClient.exchangeToken(token).G().Z((response) -> {
+            return storeAndSignal((AuthTokenResponse) response);
+        });
+    }
+
+    public fl.k_2 requestToken(final String identifier, final String credential) {
+        return authClient.requestToken(identifier, credential).G().Z((response) -> {
+            return storeAndComplete((AuthTokenResponse) response);
+        });
+    }
+
+    public AuthRepository(App app, AppConfig2 config2, Clock clock, AccountRegion2 accountRegion, SecureStore tokenStorage, AuthTokenManager authSession, AuthRequest authRequest, AccountApiService accountApiService, ErrorReporter exceptionLogger) {
+        this.app = app;
+        this.config = config2;
+        this.clock = clock;
+        this.accountStore = accountRegion;
+        this.tokenStorage = tokenStorage;
+        this.authSession = authSession;
+        this.authClient = authRequest;
+        this.loginApi = accountApiService;
+        this.exceptionLogger = exceptionLogger;
+    }
+
+    public boolean isStorageReady() {
+        return this.tokenStorage.isReady();
+    }
+
+    public fl.k_2 cancel() {
+        final AuthRepository authRepository = this;
+        // Emits Boolean.FALSE when no refresh token is stored, and FALSE if the refresh fails. It
+        // then always emits hasToken() and completes.
+        return fl.k_2.o((emitter) -> {
+            authRepository.checkAuthenticated(emitter);
+        });
+    }
+
+    public fl.k_2 scheduleRefresh() {
+        long refreshIntervalMillis = getRefreshIntervalMillis();
+        no.a_2.b("Token refresh is scheduled : interval = " + refreshIntervalMillis + "ms.");
+        // The timer fires after the computed interval, and its refresh schedules the following
+        // timer.
+        return fl.k_2.x0(refreshIntervalMillis, TimeUnit.MILLISECONDS).F((tick) -> {
+            return refreshOnTimer((Long) tick);
+        });
+    }
+
+    private fl.k_2 createRefreshObservable() {
+        final AuthRepository authRepository = this;
+        return fl.k_2.o((emitter) -> {
+            authRepository.refreshOnSubscribe(emitter);
+        });
+    }
+
+    public fl.q_2 validatePassword(String password) {
+        return this.authClient.validatePassword(password);
+    }
+
+    public fl.k_2 login(final String loginId, final String password) {
+        if (isStorageReady()) {
+            // When storage is ready, login goes straight to the API. Otherwise storage is first
+            // loaded through the refresh observable.
+            return this.loginApi.authenticate(loginId, password, false).G().x((error) -> {
+                onSessionFailure((Throwable) error);
+            }).Z((response) -> {
+                return storeAndReturnTokenOnLogin((AuthTokenResponse) response);
+            });
+        }
+        // The emitted authenticated flag is passed on but never read; login runs regardless of it.
+        return createRefreshObservable().F((authenticated) -> {
+            return loginWithCredentials(loginId, password, (Boolean) authenticated);
+        });
+    }
+
+    public boolean hasToken() {
+        return this.tokenStorage.getAccessToken() != null;
+    }
+
+    /**
+     * Leaves the configured timeout as margin before expiry. For example, a token expiring in
+     * 600000 ms with a 60000 ms timeout gives 540000 ms. A negative value means the token is
+     * inside the margin or already expired.
+     */
+    public long getRefreshIntervalMillis() {
+        long expirationTime = this.tokenStorage.getExpirationTime();
+        long currentTime = this.clock.currentTimeMillis();
+        long timoutMills = this.config.getTimeoutMillis();
+        long interval = (expirationTime - currentTime) - timoutMills;
+        no.a_2.f("expirationTime = %d", Long.valueOf(expirationTime));
+        no.a_2.f("currentTime = %d", currentTime);
+        no.a_2.f("spareTime = %d", timoutMills);
+        no.a_2.f("interval %d", interval);
+        return interval;
+    }
+
+    private void clearSession() {
+        // A failed storage clear is only recorded, so the session reset and the empty push token
+        // update still happen.
+        try {
+            this.tokenStorage.clear();
+        } catch (Exception e) {
+            this.exceptionLogger.recordError(e);
+        }
+        this.authSession.reset();
+        this.app.updatePushToken("");
+    }
+
+    private Placeholder storeAndSignal(AuthTokenResponse authTokenResponse) {
+        saveToken(authTokenResponse);
+        return Placeholder.NOTHING;
+    }
+
+    private Placeholder storeAndComplete(AuthTokenResponse authTokenResponse) {
+        saveToken(authTokenResponse);
+        return Placeholder.NOTHING;
+    }
+
+    private Placeholder rescheduleRefresh(Placeholder placeholder) {
+        this.app.subscribeToRefreshToken(scheduleRefresh(), this.exceptionLogger);
+        return Placeholder.NOTHING;
+    }
+
+    private void checkAuthenticated(final fl.l_2 emitter) {
+        try {
+            this.tokenStorage.load2();
+            if (this.tokenStorage.getRefreshToken() != null) {
+                refreshToken().m0((result) -> {
+                    discardLoginResult((Placeholder) result);
+                }, (error) -> {
+                    emitFalseOnError(emitter, (Throwable) error);
+                });
+            } else {
+                emitter.g(Boolean.FALSE);
+            }
+            // This is sent even after FALSE, so subscribers may receive two values.
+            emitter.g(hasToken());
+        } catch (Exception e) {
+            emitter.b(e);
+        }
+        emitter.c();
+    }
+
+    private void saveToken(AuthTokenResponse authTokenResponse) {
+        // authenticate must run first: the region and the refresh interval below are both read
+        // back from tokenStorage.
+        this.authSession.authenticate(this.tokenStorage, authTokenResponse);
+        this.accountStore.setAccountRegion(this.tokenStorage.getAccountRegion());
+        this.app.subscribeToRefreshToken(scheduleRefresh(), this.exceptionLogger);
+    }
+
+    private static void discardLoginResult(Placeholder placeholder) {
+
+    }
+
+    private static void emitFalseOnError(fl.l_2 emitter, Throwable throwable) {
+        // The error is swallowed and turned into FALSE.
+        emitter.g(Boolean.FALSE);
+    }
+
+    private void refreshOnSubscribe(final fl.l_2 emitter) {
+        try {
+            this.tokenStorage.load2();
+            if (this.tokenStorage.getRefreshToken() != null) {
+                // Below zero the token is refreshed at once, and a refresh error reaches the
+                // subscriber. At zero or more the session resumes and the next refresh is
+                // scheduled.
+                if (getRefreshIntervalMillis() < 0) {
+                    no.a_2.b("Token is expired, refresh now.");
+                    refreshToken().m0((result) -> {
+                        discardRefreshResult((Placeholder) result);
+                    }, (error) -> {
+                        failRefresh(emitter, (Throwable) error);
+                    });
+                } else {
+                    this.authClient.resumeSession();
+                    this.app.subscribeToRefreshToken(scheduleRefresh(), this.exceptionLogger);
+                }
+            }
+            emitter.g(hasToken());
+        } catch (Exception e) {
+            emitter.b(e);
+        }
+        emitter.c();
+    }
+
+    private AuthTokenResponse storeAndReturnToken(AuthTokenResponse authTokenResponse) {
+        saveToken(authTokenResponse);
+        return authTokenResponse;
+    }
+
+    private fl.n_2 loginWithCredentials(String loginId, String password, Boolean authenticated) {
+        return this.loginApi.authenticate(loginId, password, false).G().x((error) -> {
+            onLoginFailure((Throwable) error);
+        }).Z((response) -> {
+            return storeAndReturnToken((AuthTokenResponse) response);
+        });
+    }
+
+    private fl.n_2 refreshOnTimer(Long tick) {
+        return refreshToken();
+    }
+
+    private void onSessionFailure(Throwable throwable) {
+        this.exceptionLogger.recordError(throwable);
+        clearSession();
+    }
+
+    private static void discardRefreshResult(Placeholder placeholder) {
+
+    }
+
+    private static void failRefresh(fl.l_2 emitter, Throwable throwable) {
+        no.a_2.c("Token refresh error :%s", throwable.getMessage());
+        emitter.b(throwable);
+    }
+
+    private AuthTokenResponse storeAndReturnTokenOnLogin(AuthTokenResponse authTokenResponse) {
+        saveToken(authTokenResponse);
+        return authTokenResponse;
+    }
+
+    private void onLoginFailure(Throwable throwable) {
+        this.exceptionLogger.recordError(throwable);
+        clearSession();
+    }
+
+    public fl.q_2 verifyPassword(String password) {
+        return this.authClient.verifyPassword(password).u((response) -> {
+            return ignoreVerifyResult((VerifyPasswordResponse) response);
+        });
+    }
+
+    /**
+     * Only success of the call matters; the response body is dropped.
+     */
+    private static Placeholder ignoreVerifyResult(VerifyPasswordResponse response) {
+        return Placeholder.NOTHING;
+    }
+}

@@ -1,0 +1,31 @@
+package app.account;
+
+import com.zalvenex.api.app.model.TfaSendCodeResponse;
+import com.zalvenex.api.app.model.TfaSendCodeResponseData;
+
+import app.model.TfaSetupWithApp;
+
+/**
+ * Never passes null on. A missing data block or URL yields TfaSetupWithApp with an empty string,
+ * so an empty URL means the response carried none.
+ */
+final class AuthenticatorUrlMapper implements il.j_2 {
+    public static final AuthenticatorUrlMapper INSTANCE = new AuthenticatorUrlMapper();
+
+    public final TfaSetupWithApp map(TfaSendCodeResponse it) {
+        um.q_2.h(it, "it");
+        TfaSendCodeResponseData data = it.getData();
+        String str = null;
+        if (data != null) {
+            str = data.getUrl();
+        }
+        if (str == null) {
+            str = "";
+        }
+        return new TfaSetupWithApp(str);
+    }
+
+    @Override
+    public Object a(Object obj) { return map((TfaSendCodeResponse) obj); }
+
+}

@@ -1,0 +1,183 @@
+package app.account;
+
+import app.api2.CustomerRepository;
+import app.model.CustomerDeclaration;
+
+import java.util.List;
+
+/**
+ * Wraps the customer API client for fetching, validating and submitting the customer declaration,
+ * mapping each response through a stateless shared mapper.
+ */
+public final class CustomerDeclarationRepository {
+    public static final int MAX_RETRIES = 8;
+
+    private final CustomerRepository apiClient;
+    public static final CustomerDeclarationRepository.Companion companion = new CustomerDeclarationRepository.Companion((um.h_2) null);
+
+    public CustomerDeclarationRepository(CustomerRepository customerApiClient) {
+        um.q_2.h(customerApiClient, "customerApiClient");
+        this.apiClient = customerApiClient;
+    }
+
+    public final fl.q_2 fetchDeclaration() {
+        fl.q_2 single = this.apiClient.fetchCustomerDeclaration().u(DeclarationResponseMapper.INSTANCE);
+        um.q_2.g(single, "map(...)");
+        return single;
+    }
+
+    /**
+     * Company name and address are sent only when the declaration marks the customer as an
+     * insider; otherwise both go as null. The purposes and experience lists are joined with
+     * commas, and a null list is sent as an empty string.
+     */
+    public final fl.b_2 submit(CustomerDeclaration declaration) {
+        um.q_2.h(declaration, "declaration");
+        String companyName;
+        if (declaration.isInsider().getValue()) {
+            companyName = declaration.companyName().getValue();
+        } else {
+            companyName = null;
+        }
+
+        String companyAddress;
+        if (declaration.isInsider().getValue()) {
+            companyAddress = declaration.companyAddress().getValue();
+        } else {
+            companyAddress = null;
+        }
+
+        CustomerRepository client = this.apiClient;
+        boolean peps = declaration.peps().getValue();
+        String job = declaration.job().getValue();
+        String industry = declaration.industry().getValue();
+        String annualIncome = declaration.annualIncome().getValue();
+        String capital = declaration.capital().getValue();
+        String joinedPurposes = this.joinWithCommas(declaration.purposes().getValue());
+        String purposes;
+        // Submit always sends a string for the list fields, so a null join result becomes "" here,
+        // unlike in validate.
+        if (joinedPurposes == null) {
+            purposes = "";
+        } else {
+            purposes = joinedPurposes;
+        }
+
+        String joinedExperience = this.joinWithCommas(declaration.experienceInvest().getValue());
+        String experience;
+        if (joinedExperience == null) {
+            experience = "";
+        } else {
+            experience = joinedExperience;
+        }
+
+        fl.b_2 completable = client.submitSuitabilityInfo(
+                peps, job, industry, annualIncome, capital, purposes, experience, declaration.referrer().getValue(),
+                declaration.isInsider().getValue(), companyName, companyAddress
+        ).s();
+        um.q_2.g(completable, "ignoreElement(...)");
+        return completable;
+    }
+
+    /**
+     * A null list gives null rather than "", so each caller decides whether an absent list is
+     * omitted or sent empty.
+     */
+    private final String joinWithCommas(List values) {
+        String joined;
+        if (values == null) {
+            joined = null;
+        } else {
+            joined = hm.r_2.i0(values, ",", null, null, 0, null, null, 62, null);
+        }
+
+        return joined;
+    }
+
+    // Each bit set in mask replaces the matching argument with null.
+    public static fl.q_2 validateWithDefaults$default(CustomerDeclarationRepository repository, Boolean peps, String job, String businessType, String annualIncome, String capital, List purposes, List experienceInvest, String referrer, Boolean isInsider, String companyName, String companyAddress, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            peps = null;
+        }
+
+        if ((mask & 2) != 0) {
+            job = null;
+        }
+
+        if ((mask & 4) != 0) {
+            businessType = null;
+        }
+
+        if ((mask & 8) != 0) {
+            annualIncome = null;
+        }
+
+        if ((mask & 16) != 0) {
+            capital = null;
+        }
+
+        if ((mask & 32) != 0) {
+            purposes = null;
+        }
+
+        if ((mask & 64) != 0) {
+            experienceInvest = null;
+        }
+
+        if ((mask & 128) != 0) {
+            referrer = null;
+        }
+
+        if ((mask & 256) != 0) {
+            isInsider = null;
+        }
+
+        if ((mask & 512) != 0) {
+            companyName = null;
+        }
+
+        if ((mask & 1024) != 0) {
+            companyAddress = null;
+        }
+
+        return repository.validate(peps, job, businessType, annualIncome, capital, purposes, experienceInvest, referrer, isInsider, companyName, companyAddress);
+    }
+
+    /**
+     * Any argument may be null. Null lists stay null instead of becoming "", and the insider,
+     * company name and address fields pass through as given, without the insider check that submit
+     * applies.
+     */
+    public final fl.q_2 validate(Boolean peps, String job, String businessType, String annualIncome, String capital, List purposes, List experienceInvest, String referrer, Boolean isInsider, String companyName, String companyAddress) {
+        String joinedPurposes;
+        String joinedExperience;
+        if (purposes == null) {
+            joinedPurposes = null;
+        } else {
+            joinedPurposes = this.joinWithCommas(purposes);
+        }
+
+        if (experienceInvest == null) {
+            joinedExperience = null;
+        } else {
+            joinedExperience = this.joinWithCommas(experienceInvest);
+        }
+
+        fl.q_2 single = this.apiClient.validateCustomerDeclaration(peps, job, businessType, annualIncome, capital, joinedPurposes, joinedExperience, referrer, isInsider, companyName, companyAddress).u(ValidationResponseMapper.INSTANCE);
+        um.q_2.g(single, "map(...)");
+        return single;
+    }
+
+    public static final class Companion {
+        private Companion() {
+
+        }
+
+        /**
+         * The marker argument is ignored; this only delegates to the private constructor.
+         */
+        public Companion(um.h_2 constructorMarker) {
+            this();
+        }
+    }
+}

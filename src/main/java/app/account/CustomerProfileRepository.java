@@ -1,0 +1,216 @@
+package app.account;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zalvenex.api.app.model.AddressSearchResponseDataItem;
+import com.zalvenex.api.app.model.ProfileChangeRequest;
+
+import java.util.ArrayList;
+
+import app.api2.CustomerRepository;
+import app.api2.PelvaRixCountriesPresenter;
+import app.model.CustomerProfile;
+import app.profile.CountryOption;
+import app.validation.Placeholder;
+import fl.b_2;
+import fl.q_2;
+
+/**
+ * Customerリポジトリ
+ */
+public final class CustomerProfileRepository {
+
+    private final CustomerRepository customerRepository;
+    private final PelvaRixCountriesPresenter pelvaRixCountriesPresenter;
+
+    public CustomerProfileRepository(
+        @NonNull CustomerRepository customerApiClient,
+        @NonNull PelvaRixCountriesPresenter jpRegionClient
+    ) {
+        // The parameter names differ from the fields: customerApiClient is stored as
+        // customerRepository and jpRegionClient as pelvaRixCountriesPresenter.
+        customerRepository = customerApiClient;
+        pelvaRixCountriesPresenter = jpRegionClient;
+    }
+
+    /**
+     * 住所情報検索
+     *
+     * @param zipCode 検索する郵便番号
+     * @return 検索結果のSingle
+     */
+    @NonNull
+    public q_2<AddressSearchResponseDataItem> searchAddress(@NonNull String zipCode) {
+        // Only the first address of the lookup reaches the caller. AddressSearchMapper turns a
+        // missing data block, a missing list or an empty list into a blank item rather than an
+        // error.
+        return customerRepository.searchAddressByZip(zipCode).u(AddressSearchMapper.INSTANCE);
+    }
+
+    /**
+     * 国・地域一覧を取得する
+     *
+     * @return 国・地域一覧
+     */
+    @NonNull
+    public q_2<ArrayList<PelvaRixCountryItem>> getPelvaRixCountries() {
+        // A response without data does not throw here, unlike getVisaStatuses.
+        return pelvaRixCountriesPresenter.getPelvaRixCountries().u(PelvaRixCountriesMapper.INSTANCE);
+    }
+
+    /**
+     * 顧客情報一覧を取得する
+     *
+     * @return 顧客情報一覧
+     */
+    @NonNull
+    public q_2<CustomerProfile> getCustomerProfile(boolean bindsVisaStatus) {
+        // bindsVisaStatus is passed through unchanged. The mapper throws IllegalStateException
+        // only when the response has no data block; any field missing inside it becomes an empty,
+        // non-editable item.
+        return customerRepository.fetchCustomerProfile(bindsVisaStatus).u(CustomerProfileMapper.INSTANCE);
+    }
+
+    /**
+     * ビザステータス一覧を取得する
+     *
+     * @return ビザステータス一覧
+     */
+    @NonNull
+    public q_2<ArrayList<CountryOption>> getVisaStatuses() {
+        // This path is strict: a null list, or one entry with a null code or display name, throws,
+        // and no partial list is produced.
+        return customerRepository.fetchVisaStatuses().u(VisaStatusMapper.INSTANCE);
+    }
+
+    /**
+     * 顧客情報を保存する
+     *
+     * @param customerProfile 保存するデータ
+     * @return 処理の完了を通知するCompletable
+     */
+    @NonNull
+    public b_2 saveCustomerProfile(@NonNull CustomerProfile customerProfile) {
+        // Arguments are positional, so their order must match submitPersonalDetails exactly. Each
+        // name form passes last name before first name, and zip comes before country here. Sex is
+        // the only field read through getSelectedValue; every other field uses getValue.
+        return customerRepository.submitPersonalDetails(
+                customerProfile.getLastName().getValue(),
+                customerProfile.getFirstName().getValue(),
+                customerProfile.getLastNameKana().getValue(),
+                customerProfile.getFirstNameKana().getValue(),
+                customerProfile.getLastNameAlphabet().getValue(),
+                customerProfile.getFirstNameAlphabet().getValue(),
+                customerProfile.getSex().getSelectedValue(),
+                customerProfile.getBirthdate().getValue(),
+                customerProfile.getCountryOfOrigin().getValue(),
+                customerProfile.getNationality().getValue(),
+                customerProfile.getVisaStatus().getValue(),
+                customerProfile.getPeriodOfStay().getValue(),
+                customerProfile.getZip().getValue(),
+                customerProfile.getCountry().getValue(),
+                customerProfile.getPrefecture().getValue(),
+                customerProfile.getCity().getValue(),
+                customerProfile.getAddress().getValue(),
+                customerProfile.getBuildingName().getValue(),
+                customerProfile.getTel1().getValue(),
+                customerProfile.getTel2().getValue()
+            )
+            .s();
+    }
+
+    /**
+     * 顧客情報を変更する
+     *
+     * @param profile 顧客情報
+     * @return String処理結果の文字列
+     */
+    @NonNull
+    public q_2<String> changeProfile(@NonNull CustomerProfile profile) {
+        // Fields are set by name, so setter order does not matter. Some names differ from the
+        // getters: countryOfOrigin goes to placeOfBirth, periodOfStay to expirationdateStr, and
+        // birthdate to birthdateStr.
+        ProfileChangeRequest profileData = new ProfileChangeRequest();
+        profileData.setFname(profile.getFirstName().getValue());                // 名
+        profileData.setLname(profile.getLastName().getValue());                 // 姓
+        profileData.setFkana(profile.getFirstNameKana().getValue());            // 名(かな)
+        profileData.setLkana(profile.getLastNameKana().getValue());             // 姓(かな)
+        profileData.setFnameAlphabet(profile.getFirstNameAlphabet().getValue());// 名(ローマ字)
+        profileData.setLnameAlphabet(profile.getLastNameAlphabet().getValue()); // 姓(ローマ字)
+        profileData.setSex(profile.getSex().getSelectedValue());                // 性別
+        profileData.setBirthdateStr(profile.getBirthdate().getValue());         // 生年月日
+        profileData.setPlaceOfBirth(profile.getCountryOfOrigin().getValue());   // 出生国/地域
+        profileData.setNationality(profile.getNationality().getValue());        // 国籍
+        profileData.setVisaStatus(profile.getVisaStatus().getValue());          // 在留資格ステータス
+        profileData.setExpirationdateStr(profile.getPeriodOfStay().getValue()); // 在留期限
+        profileData.setCountry(profile.getCountry().getValue());                // 国/地域
+        profileData.setZip(profile.getZip().getValue());                        // 郵便番号
+        profileData.setPrefecture(profile.getPrefecture().getValue());          // 都道府県
+        profileData.setCity(profile.getCity().getValue());                      // 市区町村
+        profileData.setAddress(profile.getAddress().getValue());                // 番地
+        profileData.setBuildingName(profile.getBuildingName().getValue());      // 建物名
+        profileData.setTel1(profile.getTel1().getValue());                      // 電話番号
+        profileData.setTel2(profile.getTel2().getValue());                      // 電話番号(予備)
+
+        // A missing data block and a missing message both yield an empty string, so an empty
+        // result does not tell which was absent.
+        return customerRepository.requestProfileChange(profileData).u(ProfileChangeMapper.INSTANCE);
+    }
+
+    /**
+     * 顧客情報一覧のバリデージョンチェックを行う
+     *
+     * @return バリデーションチェック結果
+     */
+    @NonNull
+    public q_2<Placeholder> validateCustomerProfile(
+        @Nullable String lastName,
+        @Nullable String firstName,
+        @Nullable String lastNameKana,
+        @Nullable String firstNameKana,
+        @Nullable String lastNameAlphabet,
+        @Nullable String firstNameAlphabet,
+        @Nullable String sex,
+        @Nullable String birthdateStr,
+        @Nullable String placeOfBirth,
+        @Nullable String nationality,
+        @Nullable String visaStatus,
+        @Nullable String expirationDateStr,
+        @Nullable String zip,
+        @Nullable String country,
+        @Nullable String prefecture,
+        @Nullable String city,
+        @Nullable String address,
+        @Nullable String buildingName,
+        @Nullable String tel1,
+        @Nullable String tel2
+    ) {
+        // Every argument may be null and is forwarded unchanged in parameter order; nothing is
+        // trimmed or defaulted here. The response content is dropped, because
+        // ProfileValidationMapper always yields Placeholder.NOTHING.
+        return customerRepository.validateCustomerProfile(
+            lastName,
+            firstName,
+            lastNameKana,
+            firstNameKana,
+            lastNameAlphabet,
+            firstNameAlphabet,
+            sex,
+            birthdateStr,
+            placeOfBirth,
+            nationality,
+            visaStatus,
+            expirationDateStr,
+            zip,
+            country,
+            prefecture,
+            city,
+            address,
+            buildingName,
+            tel1,
+            tel2
+        ).u(ProfileValidationMapper.INSTANCE);
+    }
+
+}

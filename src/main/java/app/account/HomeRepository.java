@@ -1,0 +1,61 @@
+package app.account;
+
+import app.analytics2.VerificationStep;
+
+import com.zalvenex.api.app.model.MandatoryResponse;
+import com.zalvenex.api.app.model.MandatoryResponseData;
+
+import fl.q_2;
+
+import il.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Set;
+
+/**
+ * Wraps the home API and exposes the mandatory items as a set of verification steps.
+ */
+public final class HomeRepository {
+  private final app.api2.HomeRepository homeApiClient;
+
+  public HomeRepository(app.api2.HomeRepository homeApiClient) {
+    Intrinsics.checkNotNullParameter(homeApiClient, "homeApiClient");
+
+    this.homeApiClient = homeApiClient;
+  }
+
+  public final q_2 loadMandatoryItems() {
+    q_2 q = homeApiClient.loadMandatory().u(MandatoryItemsMapper.instance);
+    Intrinsics.checkNotNullExpressionValue(
+        q,
+        "map(...)"
+    );
+
+    return q;
+  }
+
+  static final class MandatoryItemsMapper implements j_2 {
+    public static final MandatoryItemsMapper instance = new MandatoryItemsMapper();
+
+    private MandatoryItemsMapper() {
+    }
+
+    @Override
+    public Object a(Object obj) {
+      return toMandatorySet((MandatoryResponse) obj);
+    }
+
+    /**
+     * Missing response data passes null to toStepSet, which decides the resulting set.
+     */
+    public final Set toMandatorySet(MandatoryResponse it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+
+      VerificationStep.Companion companion = VerificationStep.Companion;
+      MandatoryResponseData data = it.getData();
+
+      return companion.toStepSet(data != null ? data.getMandatory() : null);
+    }
+  }
+}

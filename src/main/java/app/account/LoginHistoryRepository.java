@@ -1,0 +1,68 @@
+package app.account;
+
+import app.api2.UserPresenter;
+import app.model.LoginHistoryItem;
+import app.validation.DateFormatter;
+
+import com.zalvenex.api.app.model.LoginHistory;
+import com.zalvenex.api.app.model.LoginHistoryResponse;
+
+import fl.q_2;
+import hm.CollectionsKt;
+import il.Function;
+import um.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LoginHistoryRepository {
+
+  private final UserPresenter accountApiClient;
+
+  public LoginHistoryRepository(UserPresenter accountApiClient) {
+    Intrinsics.h(accountApiClient, "accountApiClient");
+    this.accountApiClient = accountApiClient;
+  }
+
+  /**
+   * Null data throws IllegalStateException. An empty list gives an empty result.
+   */
+  public final q_2 fetchLoginHistories() {
+    q_2 single = this.accountApiClient.fetchLoginHistoryInfo().u(new Function() {
+                @Override
+                public Object a(Object obj) {
+                    return mapResponse((LoginHistoryResponse) obj);
+                }
+
+                public final List<LoginHistoryItem> mapResponse(LoginHistoryResponse response) {
+                    List<LoginHistoryItem> loginHistoryItems;
+                    Intrinsics.h(response, "response");
+                    List<LoginHistory> data = response.getData();
+                    if (data != null && (loginHistoryItems = LoginHistoryRepository.this.toLoginHistoryItems(data)) != null) {
+                        return loginHistoryItems;
+                    }
+                    throw new IllegalStateException("Data of response getLoginHistory is null.");
+                }
+            });
+    Intrinsics.g(single, "map(...)");
+    return single;
+  }
+
+    private List<LoginHistoryItem> toLoginHistoryItems(List<LoginHistory> list) {
+    ArrayList arrayList = new ArrayList(CollectionsKt.t(list, 10));
+    for (LoginHistory loginHistory : list) {
+      // String concatenation renders a null device or browser as "null", e.g. device "Android"
+      // with no browser gives "Android - null".
+      String str = loginHistory.getDevice() + " - " + loginHistory.getBrowser();
+      String place = loginHistory.getPlace();
+      if (place == null) {
+        place = "";
+      }
+      Intrinsics.e(place);
+      // The IP address and host name are also concatenated unchecked, so either one can show as
+      // "null". The date uses SHORT_DATE_TIME.
+      arrayList.add(new LoginHistoryItem(str, place, DateFormatter.formatDate(loginHistory.getDate(), DateFormatter.DateFormatType.SHORT_DATE_TIME), "(" + loginHistory.getIpAddress() + ") " + loginHistory.getHostName()));
+    }
+    return arrayList;
+  }
+}

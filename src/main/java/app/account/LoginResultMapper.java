@@ -1,0 +1,69 @@
+package app.account;
+
+import com.zalvenex.api.app.model.AuthTokenResponse;
+
+import app.model.LoginResult;
+
+import api.ErrorCode;
+
+/**
+ * Maps a login response to a LoginResult by status code. A null or unrecognized status falls
+ * through to ERROR_UNKNOWN.
+ */
+final class LoginResultMapper implements il.j_2 {
+    public static final LoginResultMapper INSTANCE = new LoginResultMapper();
+
+    public final LoginResult map(AuthTokenResponse it) {
+        um.q_2.h(it, "it");
+        Integer status = it.getStatus();
+        int code = ErrorCode.SUCCESS.getCode();
+        // Shared default: a null access token or null message becomes an empty string. Every
+        // branch returns, so this is reassigned at most once.
+        String str = "";
+        // Success is checked first. If two codes shared a value, the earlier branch would win.
+        if (status != null && status.intValue() == code) {
+            String accessToken = it.getAccessToken();
+            if (accessToken == null) {
+                accessToken = str;
+            }
+            return new LoginResult.Success(accessToken);
+        }
+        int code2 = ErrorCode.PIN_CODE_ERROR.getCode();
+        if (status != null && status.intValue() == code2) {
+            LoginResult.Failure.Reason reason = LoginResult.Failure.Reason.ERROR_PIN_CODE;
+            String message = it.getMessage();
+            if (message != null) {
+                str = message;
+            }
+            return new LoginResult.Failure(reason, str);
+        }
+        int code3 = ErrorCode.OTP_CODE_REQUIRED.getCode();
+        if (status != null && status.intValue() == code3) {
+            LoginResult.Failure.Reason reason2 = LoginResult.Failure.Reason.REQUIRE_OTP_CODE;
+            String message2 = it.getMessage();
+            if (message2 != null) {
+                str = message2;
+            }
+            return new LoginResult.Failure(reason2, str);
+        }
+        int code4 = ErrorCode.PIN_CODE_REQUIRED.getCode();
+        if (status != null && status.intValue() == code4) {
+            LoginResult.Failure.Reason reason3 = LoginResult.Failure.Reason.REQUIRE_PIN_CODE;
+            String message3 = it.getMessage();
+            if (message3 != null) {
+                str = message3;
+            }
+            return new LoginResult.Failure(reason3, str);
+        }
+        LoginResult.Failure.Reason reason4 = LoginResult.Failure.Reason.ERROR_UNKNOWN;
+        String message4 = it.getMessage();
+        if (message4 != null) {
+            str = message4;
+        }
+        return new LoginResult.Failure(reason4, str);
+    }
+
+    @Override
+    public Object a(Object obj) { return map((AuthTokenResponse) obj); }
+
+}

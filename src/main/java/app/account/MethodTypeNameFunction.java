@@ -1,0 +1,30 @@
+package app.account;
+
+import app.analytics2.KycType;
+
+import tm.Function1;
+import um.Intrinsics;
+import um.Lambda;
+
+final class MethodTypeNameFunction extends Lambda implements Function1 {
+  public static final MethodTypeNameFunction INSTANCE = new MethodTypeNameFunction();
+
+  MethodTypeNameFunction() {
+    super(1);
+  }
+
+  /**
+   * Returns the constant name as declared, so renaming a KycType constant changes what the server
+   * receives.
+   */
+  public final CharSequence toName(KycType it) {
+    Intrinsics.h(it, "it");
+    return it.name();
+  }
+
+  // Override for the raw Function1 interface
+  @Override
+  public Object T(Object obj) {
+    return toName((KycType) obj);
+  }
+}

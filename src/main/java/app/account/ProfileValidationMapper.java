@@ -1,0 +1,27 @@
+package app.account;
+
+import androidx.annotation.NonNull;
+
+import com.zalvenex.api.app.model.CustomerProfileValidationResponse;
+
+import app.validation.Placeholder;
+import il.j_2;
+
+final class ProfileValidationMapper implements j_2 {
+
+    public static final ProfileValidationMapper INSTANCE = new ProfileValidationMapper();
+
+    @Override
+    public Object a(Object o) {
+        return toValidationResult((CustomerProfileValidationResponse) o);
+    }
+
+    /**
+     * Reads no field of the response and always returns Placeholder.NOTHING.
+     */
+    @NonNull
+    public Placeholder toValidationResult(@NonNull CustomerProfileValidationResponse it) {
+        return Placeholder.NOTHING;
+    }
+
+}

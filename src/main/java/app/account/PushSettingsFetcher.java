@@ -1,0 +1,37 @@
+package app.account;
+
+import app.api2.PushSettingsPresenter;
+import app.config.AppConfig2;
+import app.session.DeviceIdStore;
+
+/**
+ * プッシュ通知設定を取得する者
+ */
+public final class PushSettingsFetcher {
+	public PushSettingsFetcher(
+			AppConfig2 config, PushSettingsPresenter pushApiClient
+			, DeviceIdStore permanentSettingsStore
+	) {
+		um.q_2.h(config, "config");
+		um.q_2.h(pushApiClient, "pushApiClient");
+		um.q_2.h(permanentSettingsStore, "permanentSettingsStore");
+		this.config = config;
+		this.pushApiClient = pushApiClient;
+		this.permanentSettingsStore = permanentSettingsStore;
+	}
+
+	public final fl.q_2 fetchPushSettings() {
+		String deviceId = this.permanentSettingsStore.getPushDeviceId();
+		// The fetch is limited to the product codes in the comma-separated config value for this
+		// device's push ID. PushSettingsMapper turns the reply into CurrencyPushSetting entries.
+		String productCodeList = this.config
+				.getCommaSeparatedListValue();
+		fl.q_2 single = pushApiClient.getPushSettings(deviceId, productCodeList).u(PushSettingsMapper.INSTANCE);
+		um.q_2.g(single, "map(...)");
+		return single;
+	}
+
+	private final AppConfig2 config;
+	private final PushSettingsPresenter pushApiClient;
+	private final DeviceIdStore permanentSettingsStore;
+}

@@ -1,0 +1,59 @@
+package app.account;
+
+import com.zalvenex.api.app.model.PushSettingsRequestSettings;
+import com.zalvenex.api.app.model.PushSettingsResponse;
+
+import app.currency.Marketplace;
+import app.currency.push.CurrencyPushSetting;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * プッシュ設定の反映
+ */
+final class PushSettingsMapper implements il.j_2 {
+	public static final PushSettingsMapper INSTANCE;
+
+	/**
+	 * A null data list yields an empty result. Any entry with an unknown product code or a missing
+	 * enable flag fails the whole mapping with IllegalStateException instead of being skipped.
+	 */
+	public final List toPushSettings(
+			PushSettingsResponse response
+	) {
+		um.q_2.h(response, "response");
+		List pushSettings;
+		Iterable data = response.getData();
+		if (data != null) {
+			Collection destination = new ArrayList(hm.r_2.t(data, 10));
+			Iterator iterator = data.iterator();
+			while (iterator.hasNext()) {
+				PushSettingsRequestSettings settings = (PushSettingsRequestSettings) iterator.next();
+				Marketplace marketplace = Marketplace.Companion.findByCode(settings.getProductCode());
+				if (marketplace == null)
+					throw new IllegalStateException("ProductCode not found");
+				Boolean enable = settings.getEnable();
+				if (enable == null)
+					throw new IllegalStateException("enable not found");
+				boolean enabled = enable;
+				destination.add(new CurrencyPushSetting(marketplace, enabled));
+			}
+			pushSettings = (List) destination;
+		} else {
+			pushSettings = hm.r_2.j();
+		}
+		return pushSettings;
+	}
+
+	@Override
+	public Object a(Object object) {
+		return this.toPushSettings((PushSettingsResponse) object);
+	}
+
+	static {
+		INSTANCE = new PushSettingsMapper();
+	}
+}

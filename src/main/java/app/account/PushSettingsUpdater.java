@@ -1,0 +1,61 @@
+package app.account;
+
+import com.zalvenex.api.app.model.PushSettingsRequest;
+import com.zalvenex.api.app.model.PushSettingsRequestSettings;
+
+import app.api2.PushSettingsPresenter;
+import app.currency.push.CurrencyPushSetting;
+import app.session.DeviceIdStore;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * プッシュ通知の設定を更新する者
+ */
+public final class PushSettingsUpdater {
+	public PushSettingsUpdater(
+			PushSettingsPresenter pushApiClient, DeviceIdStore permanentSettingsStore
+	) {
+		um.q_2.h(pushApiClient, "pushApiClient");
+		um.q_2.h(permanentSettingsStore, "permanentSettingsStore");
+		this.pushApiClient = pushApiClient;
+		this.permanentSettingsStore = permanentSettingsStore;
+	}
+
+	/**
+	 * Builds one settings entry per currency, in list order, all under this device's push ID. An
+	 * empty list sends an empty settings list.
+	 */
+	public final fl.q_2 updatePushSettings(
+			List pushSettings
+	) {
+		um.q_2.h(pushSettings, "pushSettings");
+		PushSettingsRequest request = new PushSettingsRequest();
+		request.setDeviceId(this.permanentSettingsStore.getPushDeviceId());
+		List currencyPushSettings = pushSettings;
+		Collection destination = new ArrayList(
+				hm.r_2.t(currencyPushSettings, 10));
+		Iterator iterator = currencyPushSettings.iterator();
+		while (iterator.hasNext()) {
+			CurrencyPushSetting setting = (CurrencyPushSetting) iterator.next();
+			PushSettingsRequestSettings element = new PushSettingsRequestSettings();
+			// The product code is sent as its string code and the enabled flag is passed through
+			// unchanged.
+			element.setProductCode(setting.getProductCode().getCode());
+			Boolean enabled = setting.isPushEnabled();
+			element.setEnable(enabled);
+			destination.add(element);
+		}
+		List list = (List) destination;
+		request.setSettings(list);
+		fl.q_2 single = pushApiClient.setPushSettings(request);
+		um.q_2.g(single, "setPushSettings(...)");
+		return single;
+	}
+
+	private final PushSettingsPresenter pushApiClient;
+	private final DeviceIdStore permanentSettingsStore;
+}

@@ -1,0 +1,342 @@
+package app.account;
+
+import com.zalvenex.api.app.model.AuthTokenResponse;
+import com.zalvenex.api.app.model.TfaStatusResponse;
+import com.zalvenex.api.app.model.TfaStatusResponseData;
+
+import app.currency.Region;
+
+import app.config.AppConfig2;
+
+import app.session.AuthTokenManager;
+import app.session.SecureStore;
+
+import app.model.AuthMethod;
+import app.model.TfaState;
+
+import kotlin.Unit;
+
+import app.api2.TfaPresenter;
+
+/**
+ * Turns two-factor responses from the client into app models. The verify and confirm calls also
+ * hand each token response, with the secure store, to the token manager, and fail when it reports
+ * no success.
+ */
+public final class TfaRepository {
+    private final AppConfig2 config;
+    private final TfaPresenter tfaApiClient;
+    private final AuthTokenManager accessToken;
+    private final SecureStore secureStore;
+
+    public TfaRepository(AppConfig2 config, TfaPresenter tfaApiClient, AuthTokenManager accessToken, SecureStore secureStore) {
+        um.q_2.h(config, "config");
+        um.q_2.h(tfaApiClient, "tfaApiClient");
+        um.q_2.h(accessToken, "accessToken");
+        um.q_2.h(secureStore, "secureStore");
+        this.config = config;
+        this.tfaApiClient = tfaApiClient;
+        this.accessToken = accessToken;
+        this.secureStore = secureStore;
+    }
+
+    /**
+     * The response status picks between success and the failure reasons. See LoginResultMapper.
+     */
+    public final fl.q_2 login(String email, String password) {
+        fl.q_2 mapped = this.tfaApiClient.submitOtp(password, email).u(LoginResultMapper.INSTANCE);
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Builds a TfaState from the status response. A missing data block, or any of the four
+     * registration flags missing, throws IllegalArgumentException inside the mapping. The result
+     * then fails rather than using a default.
+     */
+    public final fl.q_2 getTfaStatus() {
+        fl.q_2 mapped = this.tfaApiClient.fetchTfaStatus().u(new il.j_2() {
+            public final TfaState map(TfaStatusResponse it) {
+                AuthMethod authMethod;
+                boolean isEu;
+                Object methodResult;
+                um.q_2.h(it, "it");
+                TfaStatusResponseData data = it.getData();
+                if (data == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                String method = data.getMethod();
+                // A null method becomes an empty string. No constant matches that, so it also ends
+                // as UNKNOWN. Enum.valueOf matches names exactly, including case.
+                String methodName = method == null ? "" : method;
+                gm.m_2.a_2 companion = gm.m_2.x;
+                try {
+                    methodResult = gm.m_2.b(AuthMethod.valueOf(methodName));
+                } catch (Throwable th) {
+                    gm.m_2.a_2 companion2 = gm.m_2.x;
+                    methodResult = gm.m_2.b(gm.n_2.a(th));
+                }
+                // Unknown method names fall back to UNKNOWN
+                AuthMethod fallbackMethod = AuthMethod.UNKNOWN;
+                if (gm.m_2.f(methodResult)) {
+                    methodResult = fallbackMethod;
+                }
+                AuthMethod parsedMethod = (AuthMethod) methodResult;
+                Boolean emailRegistered = data.getEmailRegistered();
+                if (emailRegistered == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                boolean isEmailRegistered = emailRegistered.booleanValue();
+                Boolean pinCodeRegistered = data.getPinCodeRegistered();
+                if (pinCodeRegistered == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                boolean isPinCodeRegistered = pinCodeRegistered.booleanValue();
+                Boolean smsRegistered = data.getSmsRegistered();
+                if (smsRegistered == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                boolean isSmsRegistered = smsRegistered.booleanValue();
+                Boolean useOnLogin = data.getUseOnLogin();
+                if (useOnLogin == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                boolean isUseOnLogin = useOnLogin.booleanValue();
+                // Both branches keep the parsed method. The region only sets the last TfaState
+                // flag: false for EU and true everywhere else.
+                if (TfaRepository.this.config.getRegionValue() == Region.EU) {
+                    authMethod = parsedMethod;
+                    isEu = true;
+                } else {
+                    authMethod = parsedMethod;
+                    isEu = false;
+                }
+                // The argument order is pin, SMS, then email, unlike the order the flags are read
+                // above. Swapping them would mislabel the registrations. The two fixed true values
+                // are the same for every response.
+                TfaState tfaState = new TfaState(authMethod, isPinCodeRegistered, isSmsRegistered, isEmailRegistered, isUseOnLogin, true, true, !isEu);
+                return tfaState;
+            }
+
+            @Override
+            public Object a(Object obj) { return map((TfaStatusResponse) obj); }
+
+        });
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * The response body is dropped. Only completion or failure reaches the caller.
+     */
+    public final fl.q_2 resetTfa() {
+        fl.q_2 mapped = this.tfaApiClient.fetchTfaRequest().u(TfaResetResponseMapper.INSTANCE);
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    public final fl.q_2 changePinCode(String newPinCode, String oldPinCode) {
+        um.q_2.h(newPinCode, "newPinCode");
+        um.q_2.h(oldPinCode, "oldPinCode");
+        fl.q_2 mapped = this.tfaApiClient.fetchSimpleCall(newPinCode, oldPinCode).u(SimpleResponseMapper.INSTANCE);
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Asks for the authenticator channel with no phone number. The URL comes back empty when the
+     * response has none.
+     */
+    public final fl.q_2 getAuthenticatorUrl() {
+        fl.q_2 mapped = this.tfaApiClient.fetchResendTfa("AUTHENTICATOR", null).u(AuthenticatorUrlMapper.INSTANCE);
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    public final fl.q_2 sendMailCode() {
+        fl.q_2 mapped = this.tfaApiClient.fetchSendTfaRaw("MAIL", null, null).u(MailSendCodeMapper.INSTANCE);
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Only the SMS request carries a phone number; the mail request passes null in that place.
+     */
+    public final fl.q_2 sendSmsCode(String phoneNumber) {
+        fl.q_2 mapped = this.tfaApiClient.fetchSendTfaRaw("SMS", null, phoneNumber).u(SmsSendCodeMapper.INSTANCE);
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Sends the code for the authenticator channel with no phone number. countryCode is passed on
+     * without the check applied to the credential and code. On success the handler returns
+     * normally and the result carries Unit.
+     */
+    public final fl.q_2 verifyAuthenticatorCode(String temporaryCredential, String otpCode, String countryCode) {
+        um.q_2.h(temporaryCredential, "temporaryCredential");
+        um.q_2.h(otpCode, "otpCode");
+        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFields("AUTHENTICATOR", temporaryCredential, otpCode, null, countryCode).u(new il.j_2() {
+            public final void handle(AuthTokenResponse it) {
+                try {
+                    um.q_2.h(it, "it");
+                    // When the AuthResult is not a success, its own throwable is rethrown
+                    // unchanged. Callers see the original exception type rather than a wrapper.
+                    AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
+                    if (authenticate.isSuccess()) {
+                        return;
+                    }
+                    Throwable throwable = authenticate.getThrowable();
+                    um.q_2.g(throwable, "getThrowable(...)");
+                    throw throwable;
+                } catch (Throwable undeclared) {throw rethrow(undeclared);}
+            }
+
+            @Override
+            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+
+            // Rethrows any throwable without declaring it
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                // The cast is erased at runtime, so the throwable leaves as its original type even
+                // when it is checked. The declared RuntimeException is never returned; the
+                // surrounding "throw rethrow(...)" only satisfies the compiler.
+                throw (T) thrown;
+            }
+
+        });
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Same flow as verifyAuthenticatorCode, on the mail channel, with no phone number.
+     */
+    public final fl.q_2 verifyMailCode(String temporaryCredential, String otpCode, String countryCode) {
+        um.q_2.h(temporaryCredential, "temporaryCredential");
+        um.q_2.h(otpCode, "otpCode");
+        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFields("MAIL", temporaryCredential, otpCode, null, countryCode).u(new il.j_2() {
+            public final void handle(AuthTokenResponse it) {
+                try {
+                    um.q_2.h(it, "it");
+                    AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
+                    if (authenticate.isSuccess()) {
+                        return;
+                    }
+                    Throwable throwable = authenticate.getThrowable();
+                    um.q_2.g(throwable, "getThrowable(...)");
+                    throw throwable;
+                } catch (Throwable undeclared) {throw rethrow(undeclared);}
+            }
+
+            @Override
+            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+
+            // Rethrows any throwable without declaring it
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+
+        });
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Same flow on the SMS channel. This is the only verify call that sends a phone number.
+     */
+    public final fl.q_2 verifySmsCode(String temporaryCredential, String otpCode, String phoneNumber, String countryCode) {
+        um.q_2.h(temporaryCredential, "temporaryCredential");
+        um.q_2.h(otpCode, "otpCode");
+        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFields("SMS", temporaryCredential, otpCode, phoneNumber, countryCode).u(new il.j_2() {
+            public final void handle(AuthTokenResponse it) {
+                try {
+                    um.q_2.h(it, "it");
+                    AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
+                    if (authenticate.isSuccess()) {
+                        return;
+                    }
+                    Throwable throwable = authenticate.getThrowable();
+                    um.q_2.g(throwable, "getThrowable(...)");
+                    throw throwable;
+                } catch (Throwable undeclared) {throw rethrow(undeclared);}
+            }
+
+            @Override
+            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+
+            // Rethrows any throwable without declaring it
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+
+        });
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Sends no auth token; confirmPinCodeWithToken is the variant that passes one. Token handling
+     * matches the verify methods.
+     */
+    public final fl.q_2 confirmPinCode(String temporaryCredential, boolean isEnabled) {
+        um.q_2.h(temporaryCredential, "temporaryCredential");
+        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, null).u(new il.j_2() {
+            public final void handle(AuthTokenResponse it) {
+                try {
+                    um.q_2.h(it, "it");
+                    AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
+                    if (authenticate.isSuccess()) {
+                        return;
+                    }
+                    Throwable throwable = authenticate.getThrowable();
+                    um.q_2.g(throwable, "getThrowable(...)");
+                    throw throwable;
+                } catch (Throwable undeclared) {throw rethrow(undeclared);}
+            }
+
+            @Override
+            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+
+            // Rethrows any throwable without declaring it
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+
+        });
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+
+    /**
+     * Same as confirmPinCode, but forwards authToken where that method passes null.
+     */
+    public final fl.q_2 confirmPinCodeWithToken(String temporaryCredential, boolean isEnabled, String authToken) {
+        um.q_2.h(temporaryCredential, "temporaryCredential");
+        um.q_2.h(authToken, "authToken");
+        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, authToken).u(new il.j_2() {
+            public final void handle(AuthTokenResponse it) {
+                try {
+                    um.q_2.h(it, "it");
+                    AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
+                    if (authenticate.isSuccess()) {
+                        return;
+                    }
+                    Throwable throwable = authenticate.getThrowable();
+                    um.q_2.g(throwable, "getThrowable(...)");
+                    throw throwable;
+                } catch (Throwable undeclared) {throw rethrow(undeclared);}
+            }
+
+            @Override
+            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+
+            // Rethrows any throwable without declaring it
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+
+        });
+        um.q_2.g(mapped, "map(...)");
+        return mapped;
+    }
+}

@@ -1,0 +1,63 @@
+package app.account;
+
+import app.api2.ExtServiceRepository;
+import app.api2.TpointService;
+
+import app.config.AppConfig2;
+
+import app.model.LinkStatus;
+
+public final class TpointRepository {
+  public static final TpointCompanion Companion;
+  public static final int POOL_SIZE = 8;
+  private final AppConfig2 config;
+  private final ExtServiceRepository extServiceApiClient;
+  private final TpointService tpointApiClient;
+
+  static {
+    Companion = new TpointCompanion(null);
+  }
+
+  public TpointRepository(TpointService tpointService, ExtServiceRepository extServiceRepository, AppConfig2 appConfig2) {
+    um.q_2.h(tpointService, "tpointApiClient");
+    um.q_2.h(extServiceRepository, "extServiceApiClient");
+    um.q_2.h(appConfig2, "config");
+    this.tpointApiClient = tpointService;
+    this.extServiceApiClient = extServiceRepository;
+    this.config = appConfig2;
+  }
+
+  /**
+   * Fails through ExchangeableMapper unless the server reports error state 0 or 100.
+   */
+  public final fl.q_2 fetchExchangeableStatus() {
+    return this.tpointApiClient.loadExchangeable().u(ExchangeableMapper.INSTANCE);
+  }
+
+  /**
+   * The existing comment names a config flag, but the code checks config.isJapan(). Without it the
+   * state is UNKNOWN and no request is made.
+   */
+  public final fl.q_2 fetchLinkageState() {
+    // Without the config flag the linkage state is reported as unknown
+    fl.q_2 single = this.config.isJapan() ? this.extServiceApiClient.loadExtServiceLinkageState().u(LinkageStateMapper.INSTANCE) : fl.q_2.t(LinkStatus.UNKNOWN);
+    um.q_2.e(single);
+    return single;
+  }
+
+  public final fl.b_2 releaseLinkage() {
+    // ReleaseLinkageMapper throws ZalveNexException on a missing or nonzero error state, and that
+    // failure carries through to the returned value.
+    return this.tpointApiClient.loadReleaseLinkage().u(ReleaseLinkageMapper.INSTANCE).s();
+  }
+
+  public static final class TpointCompanion {
+    private TpointCompanion() {
+    }
+
+    public TpointCompanion(um.h_2 marker) {
+      this();
+    }
+  }
+
+}

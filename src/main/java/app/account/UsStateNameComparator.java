@@ -1,0 +1,15 @@
+package app.account;
+
+import com.zalvenex.api.app.model.UsState;
+
+import java.util.Comparator;
+
+/**
+ * Orders states by name; it sorts each initial group.
+ */
+public final class UsStateNameComparator implements Comparator<UsState> {
+    @Override
+    public final int compare(UsState first, UsState second) {
+        return jm.a_2.d(first.getName(), second.getName());
+    }
+}

@@ -1,0 +1,22 @@
+package app.account;
+
+import com.zalvenex.api.app.model.CustomerDeclarationValidationResponse;
+
+import app.validation.Placeholder;
+
+final class ValidationResponseMapper implements il.j_2 {
+    public static final ValidationResponseMapper INSTANCE = new ValidationResponseMapper();
+
+    /**
+     * The response body is not read; every successful response maps to Placeholder.NOTHING.
+     */
+    public final Placeholder toValidationResult(CustomerDeclarationValidationResponse it) {
+        um.q_2.h(it, "it");
+        return Placeholder.NOTHING;
+    }
+
+    @Override
+    public Object a(Object input) {
+        return this.toValidationResult((CustomerDeclarationValidationResponse)input);
+    }
+}

@@ -1,0 +1,41 @@
+package app.analytics2;
+
+import hm.CollectionsKt;
+
+import java.util.List;
+
+import nm.EnumEntries;
+import nm.EnumEntriesKt;
+
+import um.DefaultConstructorMarker;
+
+public enum KycType {
+    E_KYC,
+    SGW_KYC;
+
+    private static final EnumEntries entries = EnumEntriesKt.a(values());
+
+    public static final Companion INSTANCE = new Companion(null);
+    /**
+     * Lists both constants in declaration order. A constant added to the enum is not included here
+     * automatically.
+     */
+    private static final List<KycType> kycTypes = CollectionsKt.l(E_KYC, SGW_KYC);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final List<KycType> getKycTypes() {
+            return KycType.getKycTypes();
+        }
+    }
+
+    public static final List<KycType> getKycTypes() {
+        return kycTypes;
+    }
+}

@@ -1,0 +1,78 @@
+package app.api2;
+
+import app.config.AppConfig2;
+
+import com.zalvenex.api.app.model.AuthTokenResponse;
+import com.zalvenex.api.app.model.CanCreateAccountResponse;
+import com.zalvenex.api.app.model.CreateAccountResponse;
+
+import app.api.AccountApi3;
+
+import fl.q_2;
+
+/**
+ * Same pattern as TradingApiService over AccountApi3, with the getAccessToken() value as base URL.
+ */
+public class AccountApiService extends ApiInvoker {
+    AccountApi3 api;
+    AppConfig2 callbacks;
+
+    @Override
+    protected void applyBasePath() {
+        api.setBaseUrl(getAccessToken());
+    }
+
+    @Override
+    protected String currentBasePath() {
+        return api.getBaseUrl();
+    }
+
+    // A suspended account creation is reported as a success status
+    private int resolveAccountStatus(CreateAccountResponse response) {
+        int code = response.getStatus();
+        // Only the suspended code is rewritten to 0. Every other code, failures included, passes
+        // through.
+        return ErrorCode.ACCOUNT_CREATION_SUSPENDED.matches(code)
+                ? 0
+                : code;
+    }
+
+    private CanCreateAccountResponse fetchCanCreateAccount(String s) {
+        return api.canCreateAccount(s);
+    }
+
+    public q_2 canCreateAccount(String text) {
+        return executeRequestWithCodes(
+                () -> fetchCanCreateAccount(text),
+                r -> ((CanCreateAccountResponse) r).getStatus(),
+                r -> ((CanCreateAccountResponse) r).getMessage()).E();
+    }
+
+    private AuthTokenResponse requestAuthToken(String a, String b, boolean c) {
+        return api.confirmToken(a, b, c);
+    }
+
+    public q_2 authenticate(String a, String b, boolean c) {
+        return executeRequestWithCodes(
+                () -> requestAuthToken(a, b, c),
+                r -> ((AuthTokenResponse) r).getStatus(),
+                r -> ((AuthTokenResponse) r).getMessage()).E();
+    }
+
+    private CreateAccountResponse createAccount(String s, String t, String u, String v, String w, String x, String y) {
+        // The seven values pass in order. The eighth argument is always the same fixed literal.
+        return api.createAccountByEmail(s, t, u, v, w, x, y, "playstore");
+    }
+
+    /**
+     * The status goes through resolveAccountStatus, so a suspended creation reaches the caller as
+     * 0.
+     */
+    public q_2 registerAccount(String a, String b, String c, String d, String e, String f, String g) {
+        return executeRequestWithCodes(
+                () -> createAccount(a, b, c, d, e, f, g),
+                r -> resolveAccountStatus((CreateAccountResponse) r),
+                r -> ((CreateAccountResponse) r).getMessage()).E();
+    }
+
+}

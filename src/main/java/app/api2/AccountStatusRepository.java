@@ -1,0 +1,45 @@
+package app.api2;
+
+import app.config.AppConfig2;
+
+import com.zalvenex.api.app.model.AccountStatusResponse;
+
+import app.api.AccountApi2;
+
+import fl.Single2;
+
+/**
+ * accountApi is package-visible and dereferenced directly by both overrides and the request. It
+ * must be assigned before any call.
+ */
+public class AccountStatusRepository extends ApiRepository2 {
+
+    AccountApi2 accountApi;
+
+    AppConfig2 session;
+
+    @Override
+    protected String getApiBasePath() {
+        return this.accountApi.getBaseUrl();
+    }
+
+    @Override
+    protected void configureApi() {
+        this.accountApi.setBaseUrl(getAccessToken());
+    }
+
+    private AccountStatusResponse requestAccountStatus() {
+        return this.accountApi.getAccountStatus();
+    }
+
+    /**
+     * The status call is deferred in a lambda and reduced to a single result.
+     */
+    public Single2<AccountStatusResponse> getAccountStatus() {
+        return executeRequestWithCodes(
+                () -> requestAccountStatus(),
+                AccountStatusResponse::getStatus,
+                AccountStatusResponse::getMessage
+        ).firstOrError();
+    }
+}

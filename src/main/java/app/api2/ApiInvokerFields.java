@@ -1,0 +1,46 @@
+package app.api2;
+
+import app.api.AuthApi;
+import app.config.BiometricSettings;
+import app.session.AppUrls;
+import app.session.AuthTokenManager;
+import app.session.Clock;
+import app.session.SecureStore;
+
+import com.zalvenex.android.bfwallet.app.App;
+
+/**
+ * Static setters for ApiInvoker's package-private dependencies. Set them before any request runs.
+ * ensureValidToken dereferences connectivity, secureStore, clock and tokenStore without null
+ * checks; only loginApi is null-checked.
+ */
+public abstract class ApiInvokerFields {
+    public static void setTokenStore(ApiInvoker api, AuthTokenManager tokenStore) {
+        api.tokenStore = tokenStore;
+    }
+
+    public static void setApp(ApiInvoker api, App app) {
+        api.app = app;
+    }
+
+    public static void setClock(ApiInvoker api, Clock clock) {
+        api.clock = clock;
+    }
+
+    public static void setConnectivity(ApiInvoker api, BiometricSettings connectivity) {
+        api.connectivity = connectivity;
+    }
+
+    public static void setLoginApi(ApiInvoker api, AuthApi loginApi) {
+        api.loginApi = loginApi;
+    }
+
+    public static void setUserSession(ApiInvoker api, AppUrls userSession) {
+        api.userSession = userSession;
+    }
+
+    public static void setSecureStore(ApiInvoker api, SecureStore secureStore) {
+        api.secureStore = secureStore;
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.api2;
+
+import app.api.AppConfigApi;
+import config.AppConfig;
+
+import com.zalvenex.api.app.model.AppConfigResponse;
+
+import fl.q_2;
+
+import um.Intrinsics;
+
+public final class AppConfigRepository extends ApiInvoker {
+    public AppConfigApi configApi;
+    public AppConfig internalConfig;
+
+    /**
+     * Uses the authenticated endpoint and sends only the id, without language or region.
+     */
+    private static final AppConfigResponse requestAppConfigById(AppConfigRepository appConfigRepository, int id) {
+        Intrinsics.h(appConfigRepository, "this$0");
+        return appConfigRepository.getConfigApi().getAppConfigWithAuth(id);
+    }
+
+    /**
+     * Sends the id with the language code and region code from internalConfig. Both must be
+     * injected before the request runs.
+     */
+    private static final AppConfigResponse requestAppConfigWithInternal(AppConfigRepository appConfigRepository, int id) {
+        Intrinsics.h(appConfigRepository, "this$0");
+        AppConfigApi configApi = appConfigRepository.getConfigApi();
+        AppConfig languageConfig = appConfigRepository.getInternalConfig();
+        String languageCode = languageConfig.getLanguageCode();
+        AppConfig regionConfig = appConfigRepository.getInternalConfig();
+        return configApi.getAppConfig(id, languageCode, regionConfig.getRegionCode());
+    }
+
+    /**
+     * Locale-aware variant. loadAppConfigById calls the authenticated endpoint instead.
+     */
+    public final q_2 loadAppConfig(final int id) {
+        q_2 single = executeRequestWithCodes(() -> requestAppConfigWithInternal(this, id),
+                response -> ((AppConfigResponse) response).getStatus(),
+                response -> ((AppConfigResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    public final q_2 loadAppConfigById(final int id) {
+        q_2 single = executeRequestWithCodes(() -> requestAppConfigById(this, id),
+                response -> ((AppConfigResponse) response).getStatus(),
+                response -> ((AppConfigResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    /**
+     * Returns the injected client. If it is unset, passes the field name to Intrinsics.v and
+     * returns null.
+     */
+    public final AppConfigApi getConfigApi() {
+        AppConfigApi appConfigApi = this.configApi;
+        if (appConfigApi != null) {
+            return appConfigApi;
+        }
+        Intrinsics.v("configApi");
+        return null;
+    }
+
+    public final AppConfig getInternalConfig() {
+        AppConfig appConfig = this.internalConfig;
+        if (appConfig != null) {
+            return appConfig;
+        }
+        Intrinsics.v("internalConfig");
+        return null;
+    }
+
+    @Override
+    protected void configureApi() {
+        getConfigApi().setBaseUrl(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        String basePath = getConfigApi().getBasePath();
+        Intrinsics.g(basePath, "getBasePath(...)");
+        return basePath;
+    }
+}

@@ -1,0 +1,17 @@
+package app.api2;
+
+import app.api.AppConfigApi;
+import config.AppConfig;
+
+/**
+ * One setter per injected dependency. Each overwrites the field without checks.
+ */
+public abstract class AppConfigRepositoryInjector {
+    public static void setApi(AppConfigRepository appConfigRepository, AppConfigApi appConfigApi) {
+        appConfigRepository.configApi = appConfigApi;
+    }
+
+    public static void setInternalConfig(AppConfigRepository appConfigRepository, AppConfig appConfig) {
+        appConfigRepository.internalConfig = appConfig;
+    }
+}

@@ -1,0 +1,39 @@
+package app.api2;
+
+import app.api.BankSearchApi;
+import config.AppConfig;
+
+import com.zalvenex.api.app.model.BankSearchResponse;
+
+import fl.q_2;
+
+public class BankSearchRepository extends ApiInvoker {
+    BankSearchApi bankApi;
+    AppConfig internalConfig;
+
+    private BankSearchResponse requestBankSearch(String prefecture, String bankName, int page) {
+        return bankApi.searchBanks(prefecture, bankName, page);
+    }
+
+    /**
+     * The public order is prefecture, page, bankName, but the helper takes prefecture, bankName,
+     * page. Keep both in step when editing.
+     */
+    public q_2 searchBanks(final String prefecture, final int page, final String bankName) {
+        // The casts must match the supplier's response type, or the status and message readers
+        // throw ClassCastException.
+        return executeRequestWithCodes(() -> requestBankSearch(prefecture, bankName, page),
+                response -> ((BankSearchResponse) response).getStatus(),
+                response -> ((BankSearchResponse) response).getMessage()).E();
+    }
+
+    @Override
+    protected void configureApi() {
+        this.bankApi.setBaseUrl(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        return this.bankApi.getBaseUrl();
+    }
+}

@@ -1,0 +1,17 @@
+package app.api2;
+
+import app.api.BankSearchApi;
+import config.AppConfig;
+
+/**
+ * Writes package-private fields directly, so this class must stay in app.api2 to compile.
+ */
+public abstract class BankSearchRepositoryInjector {
+    public static void setApi(BankSearchRepository bankSearchRepository, BankSearchApi bankSearchApi) {
+        bankSearchRepository.bankApi = bankSearchApi;
+    }
+
+    public static void setInternalConfig(BankSearchRepository bankSearchRepository, AppConfig appConfig) {
+        bankSearchRepository.internalConfig = appConfig;
+    }
+}

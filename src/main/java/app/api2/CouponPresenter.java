@@ -1,0 +1,54 @@
+package app.api2;
+
+import app.config.AppConfig2;
+
+import com.zalvenex.api.app.model.CouponStatusResponse;
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import app.api.CouponApi;
+
+import fl.q_2;
+
+/**
+ * Wraps two CouponApi calls, one reading a coupon's status and one redeeming it. Both report the
+ * response's own status and message.
+ */
+public class CouponPresenter extends ApiInvoker {
+    CouponApi couponApi;
+    AppConfig2 scheduler;
+
+    public q_2 getCouponStatus(String couponCode) {
+        return executeRequestWithCodes(
+                () -> fetchCouponStatus(couponCode), it -> ((CouponStatusResponse) it).getStatus(), it -> ((CouponStatusResponse) it).getMessage()
+        ).E();
+    }
+
+    private CouponStatusResponse fetchCouponStatus(String couponCode) {
+        return couponApi.getCouponStatus(couponCode);
+    }
+
+    public q_2 applyCoupon(String couponCode) {
+        return executeRequestWithCodes(
+                () -> postCouponCode(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+
+    private SimpleResponse postCouponCode(String couponCode) {
+        return couponApi.redeemCoupon(couponCode);
+    }
+
+    /**
+     * This override and getBasePath both act on couponApi, so replacing the client after this runs
+     * leaves the new one unconfigured.
+     */
+    @Override
+    protected void configureApi() {
+        couponApi.setBasePath(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        return couponApi.getBasePath();
+    }
+}

@@ -1,0 +1,371 @@
+package app.api2;
+
+import app.api.ExchangeApiClient;
+import app.config.AppConfig2;
+import app.currency.ExchangeCode;
+import app.exchange.order.ChildOrderType;
+import app.exchange.order.OrderState;
+
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType;
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
+import com.zalvenex.api.app.model.ExchangeBoardResponse;
+import com.zalvenex.api.app.model.ExchangeChildOrderCancelResponse;
+import com.zalvenex.api.app.model.ExchangeChildOrderEnqueueResponse;
+import com.zalvenex.api.app.model.ExchangeChildOrderListAllResponse;
+import com.zalvenex.api.app.model.ExchangeChildOrderResponse;
+import com.zalvenex.api.app.model.ExchangeChildOrderValidateResponse;
+import com.zalvenex.api.app.model.ExchangeCircuitBreakResponse;
+import com.zalvenex.api.app.model.ExchangeExecutionsResponse;
+import com.zalvenex.api.app.model.ExchangeFeeResponse;
+import com.zalvenex.api.app.model.ExchangeOrderListResponse;
+import com.zalvenex.api.app.model.ExchangeParentOrderCancelRequest;
+import com.zalvenex.api.app.model.ExchangeParentOrderCancelResponse;
+import com.zalvenex.api.app.model.ExchangeParentOrderDetailResponse;
+import com.zalvenex.api.app.model.ExchangeParentOrderEnqueueRequest;
+import com.zalvenex.api.app.model.ExchangeParentOrderEnqueueResponse;
+import com.zalvenex.api.app.model.ExchangeParentOrderListResponse;
+import com.zalvenex.api.app.model.ExchangeParentOrderValidateResponse;
+import com.zalvenex.api.app.model.MyExecutionListResponse;
+import com.zalvenex.api.app.model.MyExecutionSummaryListResponse;
+import com.zalvenex.api.app.model.TickerResponse;
+
+import um.Intrinsics;
+
+import java.math.BigDecimal;
+
+/**
+ * Wraps ExchangeApiClient so that each endpoint becomes an fl.Single. Every call hands
+ * executeRequestWithCodes the client call together with the status and message getters of the
+ * matching response type.
+ */
+public final class ExchangeRepository extends ApiInvoker {
+    /**
+     * exchangeApi and internalConfig must be assigned before any request method runs, because
+     * every method reads them through the getters below.
+     */
+    public ExchangeApiClient exchangeApi;
+    public AppConfig2 internalConfig;
+
+    /**
+     * The client takes count before the exchange code here. This is the reverse of this method's
+     * parameter order.
+     */
+    public final fl.Single getMyExecutions(final ExchangeCode exchangeCode, final int count) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+
+        // The call is wrapped in a lambda, so executeRequestWithCodes decides when the request is
+        // actually made. firstOrError turns the result into a Single.
+        return executeRequestWithCodes(
+                () -> getExchangeApi().getMyExecutions(count, exchangeCode.getCode()),
+                MyExecutionListResponse::getStatus,
+                MyExecutionListResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single getMyExecutionSummaries(final ExchangeCode exchangeCode, final int count) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+
+        return executeRequestWithCodes(
+                () -> getExchangeApi().getMyExecutionSummaries(count, exchangeCode.getCode()),
+                MyExecutionSummaryListResponse::getStatus,
+                MyExecutionSummaryListResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single getParentOrderDetail(
+            final ExchangeCode exchangeCode,
+            final String productCode,
+            final String parentOrderAcceptanceId
+    ) {
+        // productCode is forwarded without an Intrinsics.h check, so it may be null.
+        Intrinsics.h(exchangeCode, "exchangeCode");
+        Intrinsics.h(parentOrderAcceptanceId, "parentOrderAcceptanceId");
+
+        return executeRequestWithCodes(
+                () -> getExchangeApi().getParentOrderDetail(exchangeCode.getCode(), productCode, parentOrderAcceptanceId),
+                ExchangeParentOrderDetailResponse::getStatus,
+                ExchangeParentOrderDetailResponse::getMessage
+        ).firstOrError();
+    }
+
+    @Override
+    protected void configureApi() {
+        getExchangeApi().setBaseUrl(getAccessToken());
+    }
+
+    /**
+     * offset and limit are boxed and may be null. count is a primitive and always has a value.
+     */
+    public final fl.Single getParentOrders(
+            final ExchangeCode exchangeCode,
+            final int count,
+            final OrderState orderState,
+            final Integer offset,
+            final Integer limit
+    ) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+        Intrinsics.h(orderState, "orderState");
+
+        // orderState is sent as its getValue(), not its enum name.
+        return executeRequestWithCodes(
+                () -> getExchangeApi().getParentOrders(exchangeCode.getCode(), count, offset, limit, orderState.getValue()),
+                ExchangeParentOrderListResponse::getStatus,
+                ExchangeParentOrderListResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single getTicker(final ExchangeCode exchangeCode) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+
+        return executeRequestWithCodes(
+                () -> getExchangeApi().getTicker(exchangeCode.getCode()),
+                TickerResponse::getStatus,
+                TickerResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single validateChildOrder(
+            final ExchangeCode exchangeCode,
+            final ChildOrderType orderType,
+            final ExchangeTradeSide side,
+            final BigDecimal price,
+            final BigDecimal size
+    ) {
+        // price and size are both BigDecimal, so a swap between them cannot be caught by the
+        // compiler.
+        Intrinsics.h(exchangeCode, "exchangeCode");
+        Intrinsics.h(orderType, "orderType");
+        Intrinsics.h(side, "side");
+        Intrinsics.h(price, "price");
+        Intrinsics.h(size, "size");
+
+        // The client expects size before price, which is the reverse of this method's parameters.
+        // Its last two arguments are always null here.
+        return executeRequestWithCodes(
+                () -> getExchangeApi().validateChildOrder(
+                        exchangeCode.getCode(),
+                        orderType.getLabel(),
+                        side.getCode(),
+                        size,
+                        price,
+                        null,
+                        null
+                ),
+                ExchangeChildOrderValidateResponse::getStatus,
+                ExchangeChildOrderValidateResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single validateParentOrder(final ExchangeParentOrderEnqueueRequest request) {
+        Intrinsics.h(request, "request");
+
+        return executeRequestWithCodes(
+                () -> getExchangeApi().validateParentOrder(request),
+                ExchangeParentOrderValidateResponse::getStatus,
+                ExchangeParentOrderValidateResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single cancelChildOrder(
+            final ExchangeCode exchangeCode,
+            final String productCode,
+            final String childOrderAcceptanceId
+    ) {
+        // Only exchangeCode is checked. productCode and childOrderAcceptanceId pass through as
+        // given.
+        Intrinsics.h(exchangeCode, "exchangeCode");
+
+        return executeRequestWithCodes(
+                () -> getExchangeApi().cancelChildOrder(exchangeCode.getCode(), productCode, childOrderAcceptanceId),
+                ExchangeChildOrderCancelResponse::getStatus,
+                ExchangeChildOrderCancelResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single cancelParentOrder(final ExchangeParentOrderCancelRequest request) {
+        Intrinsics.h(request, "request");
+
+        return executeRequestWithCodes(
+                () -> getExchangeApi().cancelParentOrder(request),
+                ExchangeParentOrderCancelResponse::getStatus,
+                ExchangeParentOrderCancelResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single enqueueChildOrder(
+            final ExchangeCode exchangeCode,
+            final ChildOrderType orderType,
+            final ExchangeTradeSide side,
+            final BigDecimal price,
+            final BigDecimal size,
+            final String childOrderFrom,
+            final ExchangeTimeInForceType timeInForceType
+    ) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+        Intrinsics.h(orderType, "orderType");
+        Intrinsics.h(side, "side");
+        Intrinsics.h(price, "price");
+        Intrinsics.h(size, "size");
+        Intrinsics.h(childOrderFrom, "childOrderFrom");
+        Intrinsics.h(timeInForceType, "timeInForceType");
+
+        // Arguments follow the client's order, with price last after the time-in-force code.
+        // Reordering them would still compile, because price and size share a type.
+        return executeRequestWithCodes(
+                () -> getExchangeApi().enqueueChildOrder(
+                        exchangeCode.getCode(),
+                        orderType.getLabel(),
+                        side.getCode(),
+                        size,
+                        childOrderFrom,
+                        timeInForceType.getCode(),
+                        price
+                ),
+                ExchangeChildOrderEnqueueResponse::getStatus,
+                ExchangeChildOrderEnqueueResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single enqueueParentOrder(final ExchangeParentOrderEnqueueRequest request) {
+        Intrinsics.h(request, "request");
+
+        return executeRequestWithCodes(
+                () -> getExchangeApi().enqueueParentOrder(request),
+                ExchangeParentOrderEnqueueResponse::getStatus,
+                ExchangeParentOrderEnqueueResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single getChildOrder(
+            final ExchangeCode exchangeCode,
+            final String childOrderAcceptanceId
+    ) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+        Intrinsics.h(childOrderAcceptanceId, "childOrderAcceptanceId");
+
+        return executeRequestWithCodes(
+                () -> getExchangeApi().getChildOrder(exchangeCode.getCode(), childOrderAcceptanceId),
+                ExchangeChildOrderResponse::getStatus,
+                ExchangeChildOrderResponse::getMessage
+        ).firstOrError();
+    }
+
+    /**
+     * Delegates with a null parentOrderId, so the client gets no parent order id.
+     */
+    final public fl.Single getOrders(
+            final ExchangeCode exchangeCode,
+            final Integer offset,
+            final Integer limit,
+            final OrderState orderState
+    ) {
+        return getOrders(exchangeCode, offset, limit, orderState, null);
+    }
+
+    public final fl.Single getOrders(
+            final ExchangeCode exchangeCode,
+            final Integer offset,
+            final Integer limit,
+            final OrderState orderState,
+            final String parentOrderId
+    ) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+        Intrinsics.h(orderState, "orderState");
+
+        // Unlike getParentOrders, the client takes offset and limit before the exchange code.
+        return executeRequestWithCodes(
+                () -> getExchangeApi().getChildOrders(offset, limit, exchangeCode.getCode(), parentOrderId, orderState.getValue()),
+                ExchangeOrderListResponse::getStatus,
+                ExchangeOrderListResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single getChildOrders(final ExchangeCode exchangeCode) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+
+        // Uses the list-all endpoint, which takes no count, offset or limit.
+        return executeRequestWithCodes(
+                () -> getExchangeApi().getChildOrdersAll(exchangeCode.getCode()),
+                ExchangeChildOrderListAllResponse::getStatus,
+                ExchangeChildOrderListAllResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single getCircuitBreak(final ExchangeCode exchangeCode) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+
+        // Language and region are read from the config each time the lambda runs. The region is
+        // sent as its enum name().
+        return executeRequestWithCodes(
+            () -> getExchangeApi().getExchangeCircuitBreak(exchangeCode.getCode(), resolveInternalConfig().getLocale().getLanguage(), resolveInternalConfig().getRegionValue().name()),
+            ExchangeCircuitBreakResponse::getStatus,
+            ExchangeCircuitBreakResponse::getMessage
+        ).firstOrError();
+    }
+
+    @Override
+    protected String resolveBasePath() {
+        // The base path is read from the same client that sends the requests.
+        String basePath = getExchangeApi().getBasePath();
+        Intrinsics.g(basePath, "getBasePath(...)");
+
+        return basePath;
+    }
+
+    protected AppConfig2 resolveInternalConfig() {
+        return getInternalConfig();
+    }
+
+    /**
+     * Returns the assigned client. When none has been assigned, the field name goes to
+     * Intrinsics.v and null is returned.
+     */
+    public final ExchangeApiClient getExchangeApi() {
+        ExchangeApiClient exchangeApi = this.exchangeApi;
+        if (exchangeApi != null) return exchangeApi;
+        Intrinsics.v("exchangeApi");
+        return null;
+    }
+
+    public final fl.Single getFees() {
+        // Fees take no exchange code, unlike the other requests here.
+        return executeRequestWithCodes(
+            () -> getExchangeApi().getFee(),
+            ExchangeFeeResponse::getStatus,
+            ExchangeFeeResponse::getMessage
+        ).firstOrError();
+    }
+
+    public final fl.Single getBoard(final ExchangeCode exchangeCode, final int depth) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+
+        // The third board argument is always null. depth is forwarded unchanged.
+        return executeRequestWithCodes(
+            () -> getExchangeApi().getExchangeBoard(exchangeCode.getCode(), depth, null),
+            ExchangeBoardResponse::getStatus,
+            ExchangeBoardResponse::getMessage
+        ).firstOrError();
+    }
+
+    /**
+     * Same pattern as getExchangeApi: if internalConfig is unset, the name goes to Intrinsics.v
+     * and null is returned.
+     */
+    public final AppConfig2 getInternalConfig() {
+        AppConfig2 config = this.internalConfig;
+        if (config != null) return config;
+        Intrinsics.v("internalConfig");
+        return null;
+    }
+
+    public final fl.Single getExecutions(final ExchangeCode exchangeCode, final int count, final int offset) {
+        Intrinsics.h(exchangeCode, "exchangeCode");
+
+        // The client order is count, offset, then exchange code.
+        return executeRequestWithCodes(
+                () -> getExchangeApi().getExecutions(count, offset, exchangeCode.getCode()),
+                ExchangeExecutionsResponse::getStatus,
+                ExchangeExecutionsResponse::getMessage
+        ).firstOrError();
+    }
+}

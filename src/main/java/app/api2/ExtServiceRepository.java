@@ -1,0 +1,76 @@
+package app.api2;
+
+import app.api.ExtServiceApi;
+import config.AppConfig;
+
+import com.zalvenex.api.app.model.ExtServiceLinkageStateResponse;
+
+import fl.q_2;
+
+import hm.CollectionsKt;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+public final class ExtServiceRepository extends ApiInvoker {
+    /**
+     * Companion holds no state. Its public constructor only forwards to the private one.
+     */
+    public static final Companion Companion = new Companion(null);
+    public static final int defaultLimit;
+    public ExtServiceApi extServiceApi;
+    public AppConfig internalConfig;
+
+    static {
+        // Fixed at 8 when the class loads.
+        defaultLimit = 8;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    private static final ExtServiceLinkageStateResponse requestExtServiceLinkageState(ExtServiceRepository extServiceRepository) {
+        Intrinsics.h(extServiceRepository, "this$0");
+        // Asks for linkage state for the fixed code "TPOINT", the same code EcInfoSnapshot checks.
+        return extServiceRepository.getExtServiceApi().getLinkageState(CollectionsKt.e("TPOINT"));
+    }
+
+    /**
+     * Returns the injected client. If it is unset, passes the field name to Intrinsics.v and
+     * returns null.
+     */
+    public final ExtServiceApi getExtServiceApi() {
+        ExtServiceApi extServiceApi = this.extServiceApi;
+        if (extServiceApi != null) {
+            return extServiceApi;
+        }
+        Intrinsics.v("extServiceApi");
+        return null;
+    }
+
+    public final q_2 loadExtServiceLinkageState() {
+        q_2 single = executeRequestWithCodes(() -> requestExtServiceLinkageState(this),
+                response -> ((ExtServiceLinkageStateResponse) response).getStatus(),
+                response -> ((ExtServiceLinkageStateResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    @Override
+    protected void configureApi() {
+        getExtServiceApi().setBaseUrl(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        String basePath = getExtServiceApi().getBasePath();
+        Intrinsics.g(basePath, "getBasePath(...)");
+        return basePath;
+    }
+}

@@ -1,0 +1,17 @@
+package app.api2;
+
+import app.api.ExtServiceApi;
+import config.AppConfig;
+
+/**
+ * Writes the public fields directly with no validation, so null can be injected.
+ */
+public abstract class ExtServiceRepositoryInjector {
+    public static void setApi(ExtServiceRepository extServiceRepository, ExtServiceApi extServiceApi) {
+        extServiceRepository.extServiceApi = extServiceApi;
+    }
+
+    public static void setInternalConfig(ExtServiceRepository extServiceRepository, AppConfig appConfig) {
+        extServiceRepository.internalConfig = appConfig;
+    }
+}

@@ -1,0 +1,45 @@
+package app.api2;
+
+import config.AppConfig2;
+
+import com.zalvenex.api.app.model.FeatureFlagResponse;
+
+import app.api.FeatureFlagApi;
+
+import fl.q_2;
+
+/**
+ * Reads feature flags. featureFlagApi must be injected first because updateBasePath and
+ * getApiBasePath both dereference it.
+ */
+public final class FeatureFlagRequest extends ApiInvoker {
+
+    public FeatureFlagApi featureFlagApi;
+
+    public AppConfig2 deviceIdProvider;
+
+    @Override
+    protected void updateBasePath() {
+        getFeatureFlagApi().setBaseUrl(resolveBasePath());
+    }
+
+    public FeatureFlagApi getFeatureFlagApi() {
+        return featureFlagApi;
+    }
+
+    public q_2 getFeatureFlagStatus() {
+        // Status and message come straight from the response.
+        return executeRequestWithCodes(this::fetchFeatureFlag,
+                r->r.getStatus(), r->r.getMessage())
+            .E();
+    }
+
+    private FeatureFlagResponse fetchFeatureFlag() {
+        return getFeatureFlagApi().getFeatureFlags();
+    }
+
+    @Override
+    protected String getApiBasePath() {
+        return getFeatureFlagApi().getBasePath();
+    }
+}

@@ -1,0 +1,262 @@
+package app.api2;
+
+import app.config.AppConfig2;
+
+import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
+import com.zalvenex.api.app.model.CoinAddressBeneficiaryCurrentResponse;
+import com.zalvenex.api.app.model.CoinAddressBeneficiaryInfoResponse;
+import com.zalvenex.api.app.model.CoinAddressCountryListResponse;
+import com.zalvenex.api.app.model.CoinAddressRelationListResponse;
+import com.zalvenex.api.app.model.CoinAddressTermsOfUseResponse;
+import com.zalvenex.api.app.model.FundCoinMessagesResponse;
+import com.zalvenex.api.app.model.FundRequestResponse;
+import com.zalvenex.api.app.model.ImportantNoticeResponse;
+import com.zalvenex.api.app.model.SimpleResponse;
+import com.zalvenex.api.app.model.WithdrawalMessageResponse;
+
+import app.api.FundWithdrawalApi;
+
+import app.currency.CurrencyType;
+
+import fl.Single2;
+
+/**
+ * fundApi and session are package-visible and filled in by FundInjector. Every request and both
+ * overrides dereference fundApi directly, and several requests also read session.
+ */
+public class FundRepository extends ApiRepository2 {
+
+    FundWithdrawalApi fundApi;
+
+    AppConfig2 session;
+
+    @Override
+    protected String getApiBasePath() {
+        return this.fundApi.getBaseUrl();
+    }
+
+    @Override
+    protected void configureApi() {
+        this.fundApi.setBaseUrl(getAccessToken());
+    }
+
+    /**
+     * The four fund request helpers differ only in the endpoint and its arguments. All of them
+     * return FundRequestResponse and share the same status and message extractors.
+     */
+    private FundRequestResponse requestFundRequest(String keyType) {
+        return this.fundApi.requestAeonbankFund(keyType);
+    }
+
+    private FundRequestResponse requestFundRequestPair(String account, String owner) {
+        return this.fundApi.requestPayeasyFund(account, owner);
+    }
+
+    private FundRequestResponse requestFundRequestByCode(String code) {
+        return this.fundApi.requestSsnbFund(code);
+    }
+
+    private FundRequestResponse requestFundRequestByAddress(String address) {
+        return this.fundApi.requestWellnetFund(address);
+    }
+
+    /**
+     * The int id is the externalKey from the public fetch method, passed through unchanged.
+     */
+    private CoinAddressBeneficiaryCurrentResponse requestCoinAddressBeneficiary(int id) {
+        return this.fundApi.fetchCoinAddressBeneficiaryCurrent(id);
+    }
+
+    private SimpleResponse requestCoinAddressDelete(int id) {
+        return this.fundApi.versionUpdateStatus(id);
+    }
+
+    private CoinAddressRelationListResponse requestCoinAddressRelations() {
+        // Coin address relations send the session's language and region codes. The country list
+        // and coin messages instead send the locale's language and the name of the region value.
+        return this.fundApi.getCoinAddressRelationList(this.session.getLanguageCode(), this.session.getRegionCode());
+    }
+
+    private CoinAddressBeneficiaryInfoResponse requestBeneficiaryInfo(int id) {
+        return this.fundApi.getCoinAddressBeneficiaryInfo(id);
+    }
+
+    private CoinAddressCountryListResponse requestCountryList() {
+        // Locale and region value must both be present in the session, or building this request
+        // throws.
+        return this.fundApi.getCoinAddressCountryList(this.session.getLocale().getLanguage(), this.session.getRegionValue().name());
+    }
+
+    private CoinAddressTermsOfUseResponse requestTermsOfUse() {
+        return this.fundApi.getCoinAddressTermsOfUse();
+    }
+
+    private FundCoinMessagesResponse requestDepositMessages(CurrencyType currency) {
+        // The literal "deposit" selects the message kind. Withdraw messages call the same endpoint
+        // with "withdraw".
+        return this.fundApi.getCoinMessage(currency.getCurrencyCode(), "deposit", this.session.getLocale().getLanguage(), this.session.getRegionValue().name());
+    }
+
+    private ImportantNoticeResponse requestImportantNotice(final String languageCode, final String currencyCode, final String key) {
+        return this.fundApi.getImportantNotice(languageCode, currencyCode, key);
+    }
+
+    private FundCoinMessagesResponse requestWithdrawMessages(CurrencyType currency) {
+        return this.fundApi.getCoinMessage(currency.getCurrencyCode(), "withdraw", this.session.getLocale().getLanguage(), this.session.getRegionValue().name());
+    }
+
+    private WithdrawalMessageResponse requestWithdrawalMessage(CurrencyType currency) {
+        return this.fundApi.getWithdrawalMessage(currency.getCurrencyCode());
+    }
+
+    // A 404 from the API is not treated as an error
+    private Throwable ignoreNotFound(Throwable error) {
+        // Only an API exception with status code exactly 404 is dropped. Any other throwable, or
+        // any other code, is returned unchanged.
+        if (error instanceof ZalveNexApiException && ((ZalveNexApiException) error).getStatusCode() == 404) {
+            return null;
+        }
+        return error;
+    }
+
+    public Single2<FundRequestResponse> fetchFundRequest(final String keyType) {
+        return this.executeRequestWithCodes(
+                () -> this.requestFundRequest(keyType),
+                FundRequestResponse::getStatus,
+                FundRequestResponse::getMessage
+        ).firstOrError();
+    }
+
+    public Single2<FundRequestResponse> fetchFundRequestPair(final String account, final String owner) {
+        return this.executeRequestWithCodes(
+                () -> this.requestFundRequestPair(account, owner),
+                FundRequestResponse::getStatus,
+                FundRequestResponse::getMessage
+        ).firstOrError();
+    }
+
+    public Single2<FundRequestResponse> fetchFundRequestByCode(final String code) {
+        return this.executeRequestWithCodes(
+                () -> this.requestFundRequestByCode(code),
+                FundRequestResponse::getStatus,
+                FundRequestResponse::getMessage
+        ).firstOrError();
+    }
+
+    public Single2<FundRequestResponse> fetchFundRequestByAddress(final String address) {
+        return this.executeRequestWithCodes(
+                () -> this.requestFundRequestByAddress(address),
+                FundRequestResponse::getStatus,
+                FundRequestResponse::getMessage
+        ).firstOrError();
+    }
+
+    /**
+     * This and the other externalKey fetches pass the int straight into the request helper. No
+     * range check is done here.
+     */
+    public Single2<CoinAddressBeneficiaryCurrentResponse> fetchCoinAddressBeneficiary(final int externalKey) {
+        return this.executeRequestWithCodes(
+                () -> this.requestCoinAddressBeneficiary(externalKey),
+                CoinAddressBeneficiaryCurrentResponse::getStatus,
+                CoinAddressBeneficiaryCurrentResponse::getMessage
+        ).firstOrError();
+    }
+
+    /**
+     * Despite the delete naming, the request helper calls versionUpdateStatus with the key. The
+     * response is read as a SimpleResponse.
+     */
+    public Single2<SimpleResponse> fetchCoinAddressDelete(final int externalKey) {
+        return this.executeRequestWithCodes(
+                () -> this.requestCoinAddressDelete(externalKey),
+                SimpleResponse::getStatus,
+                SimpleResponse::getMessage
+        ).firstOrError();
+    }
+
+    public Single2<CoinAddressRelationListResponse> fetchCoinAddressRelations() {
+        return this.executeRequestWithCodes(
+                () -> this.requestCoinAddressRelations(),
+                CoinAddressRelationListResponse::getStatus,
+                CoinAddressRelationListResponse::getMessage
+        ).firstOrError();
+    }
+
+    public Single2<CoinAddressBeneficiaryInfoResponse> fetchBeneficiaryInfo(final int externalKey) {
+        return this.executeRequestWithCodes(
+                () -> this.requestBeneficiaryInfo(externalKey),
+                CoinAddressBeneficiaryInfoResponse::getStatus,
+                CoinAddressBeneficiaryInfoResponse::getMessage
+        ).firstOrError();
+    }
+
+    public Single2<CoinAddressCountryListResponse> fetchCountryList() {
+        return this.executeRequestWithCodes(
+                () -> this.requestCountryList(),
+                CoinAddressCountryListResponse::getStatus,
+                CoinAddressCountryListResponse::getMessage
+        ).firstOrError();
+    }
+
+    public Single2<CoinAddressTermsOfUseResponse> fetchTermsOfUse() {
+        return this.executeRequestWithCodes(
+                () -> this.requestTermsOfUse(),
+                CoinAddressTermsOfUseResponse::getStatus,
+                CoinAddressTermsOfUseResponse::getMessage
+        ).firstOrError();
+    }
+
+    public Single2<FundCoinMessagesResponse> fetchDepositMessages(CurrencyType key) {
+        return this.executeRequestWithCodes(
+                () -> this.requestDepositMessages(key),
+                FundCoinMessagesResponse::getStatus,
+                FundCoinMessagesResponse::getMessage
+        ).firstOrError();
+    }
+
+    /**
+     * This is the only call in this class with a fallback mapper. A 404 for the notice goes
+     * through ignoreNotFound and becomes null instead of being passed on, while all other errors
+     * pass through unchanged.
+     */
+    public Single2<ImportantNoticeResponse> fetchImportantNotice(final String languageCode, final String currencyCode, final String key) {
+        return this.executeRequestWithFallback(
+
+                () -> {
+                    return this.requestImportantNotice(languageCode, currencyCode, key);
+                },
+                ImportantNoticeResponse::getStatus,
+                ImportantNoticeResponse::getMessage,
+                this::ignoreNotFound
+        ).firstOrError();
+    }
+
+    /**
+     * Builds the same request shape as fetchDepositMessages, but with the withdraw kind.
+     */
+    public Single2<FundCoinMessagesResponse> fetchWithdrawMessages(final CurrencyType currency) {
+        return this.executeRequestWithCodes(
+
+                () -> {
+                    return this.requestWithdrawMessages(currency);
+                },
+                FundCoinMessagesResponse::getStatus,
+                FundCoinMessagesResponse::getMessage
+        ).firstOrError();
+    }
+
+    /**
+     * The currency code is the only input sent, with no session language or region.
+     */
+    public Single2<WithdrawalMessageResponse> fetchWithdrawalMessage(final CurrencyType currency) {
+        return this.executeRequestWithCodes(
+
+                () -> {
+                    return this.requestWithdrawalMessage(currency);
+                },
+                WithdrawalMessageResponse::getStatus,
+                WithdrawalMessageResponse::getMessage
+        ).firstOrError();
+    }
+}

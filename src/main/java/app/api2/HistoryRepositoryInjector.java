@@ -1,0 +1,17 @@
+package app.api2;
+
+import app.api.HistoryApi;
+import config.AppConfig;
+
+/**
+ * Sets package-private fields, so it must stay in app.api2.
+ */
+public abstract class HistoryRepositoryInjector {
+    public static void setInternalConfig(HistoryRepository historyRepository, AppConfig appConfig) {
+        historyRepository.internalConfig = appConfig;
+    }
+
+    public static void setApi(HistoryRepository historyRepository, HistoryApi historyApi) {
+        historyRepository.historyApi = historyApi;
+    }
+}

@@ -1,0 +1,151 @@
+package app.api2;
+
+import app.api.BroadcastApi;
+import app.api.HomeApi;
+import config.AppConfig;
+
+import com.zalvenex.api.app.model.BalanceResponse;
+import com.zalvenex.api.app.model.Home3Response;
+import com.zalvenex.api.app.model.HomeAssetResponse;
+import com.zalvenex.api.app.model.HomeBadgesResponse;
+import com.zalvenex.api.app.model.HomeCampaignBannersResponse;
+import com.zalvenex.api.app.model.MandatoryResponse;
+import com.zalvenex.api.app.model.ReviewStatusResponse;
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import fl.q_2;
+
+/**
+ * Wraps two clients: homeApi for home data and tradeApi for broadcast views. Both must be injected
+ * before any load runs.
+ */
+public class HomeRepository extends ApiInvoker {
+    HomeApi homeApi;
+    BroadcastApi tradeApi;
+    AppConfig internalConfig;
+
+    /**
+     * Plain getters with no null check, so a missing client surfaces as a NullPointerException at
+     * the call.
+     */
+    private BroadcastApi getTradeApi() {
+        return this.tradeApi;
+    }
+
+    private HomeApi getHomeApi() {
+        return this.homeApi;
+    }
+
+    private HomeAssetResponse fetchAsset(String coinCode) {
+        return getHomeApi().getAssets(coinCode);
+    }
+
+    private BalanceResponse fetchBalance(String productCode) {
+        return getHomeApi().getBalance(productCode);
+    }
+
+    private static Integer extractBalanceStatus(BalanceResponse response) {
+        return response.getStatus();
+    }
+
+    private static String extractBalanceMessage(BalanceResponse response) {
+        return response.getMessage();
+    }
+
+    private Home3Response fetchHome3() {
+        return this.homeApi.getHome3();
+    }
+
+    private MandatoryResponse fetchMandatory() {
+        return getHomeApi().getMandatory();
+    }
+
+    private ReviewStatusResponse fetchReviewStatus() {
+        return getHomeApi().getReviewStatus();
+    }
+
+    private HomeBadgesResponse fetchBadges() {
+        return getHomeApi().getHomeBadges();
+    }
+
+    private HomeCampaignBannersResponse fetchCampaignBanners() {
+        // Sends the region enum's name() and the locale's language code. internalConfig and its
+        // region must be non-null.
+        return this.homeApi.getHomeCampaignBanners(this.internalConfig.getRegionValue().name(), this.internalConfig.getLocale().getLanguage());
+    }
+
+    /**
+     * Arguments go straight to postBroadcastView, so swapping first and second changes the
+     * request.
+     */
+    private SimpleResponse fetchTradeSimple(int first, int second) {
+        return getTradeApi().postBroadcastView(first, second);
+    }
+
+    public q_2 loadAsset(final String coinCode) {
+        return executeRequestWithCodes(() -> fetchAsset(coinCode),
+                response -> ((HomeAssetResponse) response).getStatus(),
+                response -> ((HomeAssetResponse) response).getMessage()).E();
+    }
+
+    /**
+     * The casts feed the typed helpers and throw ClassCastException if the supplier's type
+     * changes.
+     */
+    public q_2 loadBalance(final String productCode) {
+        return executeRequestWithCodes(() -> fetchBalance(productCode),
+                response -> extractBalanceStatus((BalanceResponse) response),
+                response -> extractBalanceMessage((BalanceResponse) response)).E();
+    }
+
+    public q_2 loadHome3() {
+        return executeRequestWithCodes(() -> fetchHome3(),
+                response -> ((Home3Response) response).getStatus(),
+                response -> ((Home3Response) response).getMessage()).E();
+    }
+
+    public q_2 loadBadges() {
+        return executeRequestWithCodes(() -> fetchBadges(),
+                response -> ((HomeBadgesResponse) response).getStatus(),
+                response -> ((HomeBadgesResponse) response).getMessage()).E();
+    }
+
+    public q_2 loadCampaignBanners() {
+        return executeRequestWithCodes(() -> fetchCampaignBanners(),
+                response -> ((HomeCampaignBannersResponse) response).getStatus(),
+                response -> ((HomeCampaignBannersResponse) response).getMessage()).E();
+    }
+
+    public q_2 loadMandatory() {
+        return executeRequestWithCodes(() -> fetchMandatory(),
+                response -> ((MandatoryResponse) response).getStatus(),
+                response -> ((MandatoryResponse) response).getMessage()).E();
+    }
+
+    public q_2 loadReviewStatus() {
+        return executeRequestWithCodes(() -> fetchReviewStatus(),
+                response -> ((ReviewStatusResponse) response).getStatus(),
+                response -> ((ReviewStatusResponse) response).getMessage()).E();
+    }
+
+    public q_2 loadTradeSimple(final int first, final int second) {
+        return executeRequestWithCodes(() -> fetchTradeSimple(first, second),
+                response -> ((SimpleResponse) response).getStatus(),
+                response -> ((SimpleResponse) response).getMessage()).E();
+    }
+
+    /**
+     * Both clients are set here: homeApi through setBaseUrl, tradeApi through setBasePath.
+     */
+    @Override
+    protected void configureApi() {
+        this.homeApi.setBaseUrl(getAccessToken());
+        this.tradeApi.setBasePath(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        // Only homeApi's base URL is reported. tradeApi's is not consulted.
+        return this.homeApi.getBaseUrl();
+    }
+}

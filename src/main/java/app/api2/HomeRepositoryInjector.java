@@ -1,0 +1,23 @@
+package app.api2;
+
+import app.api.BroadcastApi;
+import app.api.HomeApi;
+import config.AppConfig;
+
+/**
+ * Three independent setters. HomeRepository needs all three, since configureApi and
+ * fetchCampaignBanners dereference them.
+ */
+public abstract class HomeRepositoryInjector {
+    public static void setTradeApi(HomeRepository homeRepository, BroadcastApi broadcastApi) {
+        homeRepository.tradeApi = broadcastApi;
+    }
+
+    public static void setInternalConfig(HomeRepository homeRepository, AppConfig appConfig) {
+        homeRepository.internalConfig = appConfig;
+    }
+
+    public static void setHomeApi(HomeRepository homeRepository, HomeApi homeApi) {
+        homeRepository.homeApi = homeApi;
+    }
+}

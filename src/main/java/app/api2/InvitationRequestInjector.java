@@ -1,0 +1,18 @@
+package app.api2;
+
+import config.AppConfig2;
+
+import app.api.FriendInvitationApi;
+
+public abstract class InvitationRequestInjector {
+    /**
+     * Writes the field directly with no null check; call before any request method.
+     */
+    public static void setInvitationApi(InvitationRequest obj, FriendInvitationApi api) {
+        obj.invitationApi=api;
+    }
+
+    public static void setDeviceIdProvider(InvitationRequest obj, AppConfig2 p) {
+        obj.deviceIdProvider=p;
+    }
+}

@@ -1,0 +1,93 @@
+package app.api2;
+
+import app.api.NewsService;
+import config.AppConfig;
+
+import com.zalvenex.api.app.model.NewsResponse;
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import fl.q_2;
+
+import java.util.List;
+
+import um.Intrinsics;
+
+public final class NewsRepository extends ApiInvoker {
+    public NewsService newsApi;
+    public AppConfig internalConfig;
+
+    private static final NewsResponse requestNews(NewsRepository newsRepository, String newsId) {
+        Intrinsics.h(newsRepository, "this$0");
+        return newsRepository.getNewsApi().fetchNews(newsId);
+    }
+
+    /**
+     * Posts the visited ids. No filtering happens here, so an empty list still triggers the
+     * request.
+     */
+    private static final SimpleResponse requestNewsByIds(NewsRepository newsRepository, List ids) {
+        Intrinsics.h(newsRepository, "this$0");
+        Intrinsics.h(ids, "$ids");
+        return newsRepository.getNewsApi().postNewsVisitItems(ids);
+    }
+
+    /**
+     * Posts a visit without ids, unlike requestNewsByIds.
+     */
+    private static final SimpleResponse requestNewsSimple(NewsRepository newsRepository) {
+        Intrinsics.h(newsRepository, "this$0");
+        return newsRepository.getNewsApi().postNewsVisit();
+    }
+
+    /**
+     * Each loader wraps one request and reads status and message through a cast. The cast must
+     * match the helper's return type.
+     */
+    public final q_2 loadNews(final String newsId) {
+        q_2 single = executeRequestWithCodes(() -> requestNews(this, newsId),
+                response -> ((NewsResponse) response).getStatus(),
+                response -> ((NewsResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    /**
+     * Returns the injected client. If it is unset, passes the field name to Intrinsics.v and
+     * returns null.
+     */
+    public final NewsService getNewsApi() {
+        NewsService newsService = this.newsApi;
+        if (newsService != null) {
+            return newsService;
+        }
+        Intrinsics.v("newsApi");
+        return null;
+    }
+
+    public final q_2 loadNewsSimple() {
+        q_2 single = executeRequestWithCodes(() -> requestNewsSimple(this),
+                response -> ((SimpleResponse) response).getStatus(),
+                response -> ((SimpleResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    public final q_2 loadNewsByIds(final List ids) {
+        Intrinsics.h(ids, "ids");
+        q_2 single = executeRequestWithCodes(() -> requestNewsByIds(this, ids),
+                response -> ((SimpleResponse) response).getStatus(),
+                response -> ((SimpleResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    @Override
+    protected void configureApi() {
+        getNewsApi().setBaseUrl(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        return getNewsApi().getBaseUrl();
+    }
+}

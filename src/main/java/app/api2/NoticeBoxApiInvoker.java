@@ -1,0 +1,73 @@
+package app.api2;
+
+import app.api.NoticeBoxApi;
+import app.config.AppConfig2;
+
+import com.zalvenex.api.app.model.IdentifierList;
+import com.zalvenex.api.app.model.NoticeBoxLinkRedirectResponse;
+import com.zalvenex.api.app.model.NoticeBoxListResponse;
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Same pattern as KycApiInvoker. noticeBoxApi is dereferenced while each request is built, so it
+ * must be set before any request method is called.
+ */
+public class NoticeBoxApiInvoker extends ApiInvoker {
+    NoticeBoxApi noticeBoxApi;
+    AppConfig2 requestHandler;
+
+    public NoticeBoxApiInvoker() {
+    }
+
+    @Override
+    protected void configureApiBaseUrl() {
+        noticeBoxApi.setBaseUrl(this.getAccessToken());
+    }
+
+    public Single<NoticeBoxLinkRedirectResponse> getNoticeBoxLink(final String btoaLink) {
+        return executeRequestWithCodes(() -> fetchNoticeBoxLink(btoaLink), (resp) -> ((NoticeBoxLinkRedirectResponse) resp).getStatus(), (resp) -> ((NoticeBoxLinkRedirectResponse) resp).getMessage()).firstOrError();
+    }
+
+    private NoticeBoxLinkRedirectResponse fetchNoticeBoxLink(String btoaLink) {
+        return noticeBoxApi.getLinkRedirect(btoaLink);
+    }
+
+    /**
+     * after and limit are passed as given, nulls included.
+     */
+    public Single<NoticeBoxListResponse> getNoticeBoxList(final String after, final Integer limit) {
+        return executeRequestWithCodes(() -> fetchNoticeBoxList(after, limit), (resp) -> ((NoticeBoxListResponse) resp).getStatus(), (resp) -> ((NoticeBoxListResponse) resp).getMessage()).firstOrError();
+    }
+
+    private NoticeBoxListResponse fetchNoticeBoxList(String after, Integer limit) {
+        return noticeBoxApi.getNoticeList(after, limit);
+    }
+
+    public Single<SimpleResponse> postIdentifiers(IdentifierList payload) {
+        return executeRequestWithCodes(() -> fetchPostIdentifiers(payload), (resp) -> ((SimpleResponse) resp).getStatus(), (resp) -> ((SimpleResponse) resp).getMessage()).firstOrError();
+    }
+
+    private SimpleResponse fetchPostIdentifiers(IdentifierList payload) {
+        return noticeBoxApi.postVisitItems(payload);
+    }
+
+    /**
+     * Sends postVisit and reports its status.
+     */
+    public Single<SimpleResponse> getNoticeBoxStatus() {
+        return executeRequestWithCodes(() -> fetchNoticeBoxSimple(), (resp) -> ((SimpleResponse) resp).getStatus(), (resp) -> ((SimpleResponse) resp).getMessage()).firstOrError();
+    }
+
+    private SimpleResponse fetchNoticeBoxSimple() {
+        return noticeBoxApi.postVisit();
+    }
+
+    @Override
+    protected String getDefaultBaseUrl() {
+        // The client's current URL. With no session URL, configureApiBaseUrl reapplies it
+        // unchanged.
+        return this.noticeBoxApi.getBaseUrl();
+    }
+}

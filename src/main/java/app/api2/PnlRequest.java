@@ -1,0 +1,86 @@
+package app.api2;
+
+import config.AppConfig2;
+
+import com.zalvenex.api.app.model.PnlResponse;
+
+import app.api.PnlApi;
+
+import fl.q_2;
+
+/**
+ * Pnl queries. Each public method wraps one getPnl call and reads status and message unchanged
+ * from the response.
+ */
+public final class PnlRequest extends ApiInvoker {
+
+    public PnlApi pnlApi;
+
+    public AppConfig2 deviceIdProvider;
+
+    @Override
+    protected void updateBasePath() { getPnlApi().setBaseUrl(resolveBasePath()); }
+
+    public PnlApi getPnlApi() { return pnlApi; }
+
+    @Override
+    protected String getApiBasePath() {
+        return getPnlApi().getBasePath();
+    }
+
+    public q_2 getPnlDay() {
+        return executeRequestWithCodes(this::fetchPnlDay,
+                r->r.getStatus(), r->r.getMessage())
+                .E();
+    }
+
+    private PnlResponse fetchPnlDay() {
+        // Named periods pass null for both bounds; only getPnlBetween sends from and to, with a
+        // null period.
+        return getPnlApi().getPnl("day", null, null);
+    }
+
+    public q_2 getPnlWeek() {
+        return executeRequestWithCodes(this::fetchPnlWeek,
+                r->r.getStatus(), r->r.getMessage())
+                .E();
+    }
+
+    private PnlResponse fetchPnlWeek() {
+        return getPnlApi().getPnl("week", null, null);
+    }
+
+    public q_2 getPnlMonth() {
+        return executeRequestWithCodes(this::fetchPnlMonth,
+                r->r.getStatus(), r->r.getMessage())
+                .E();
+    }
+
+    private PnlResponse fetchPnlMonth() {
+        return getPnlApi().getPnl("month", null, null);
+    }
+
+    public q_2 getPnlYear() {
+        return executeRequestWithCodes(this::fetchPnlYear,
+                r->r.getStatus(), r->r.getMessage())
+                .E();
+    }
+
+    private PnlResponse fetchPnlYear() {
+        return getPnlApi().getPnl("year", null, null);
+    }
+
+    /**
+     * from and to are passed to getPnl as given, with no null or format check here.
+     */
+    public q_2 getPnlBetween(String from, String to) {
+        return executeRequestWithCodes(
+                () -> fetchPnlRange(from, to),
+                r->r.getStatus(), r->r.getMessage()
+        ).E();
+    }
+
+    private PnlResponse fetchPnlRange(String from, String to) {
+        return getPnlApi().getPnl(null, from, to);
+    }
+}

@@ -1,0 +1,18 @@
+package app.api2;
+
+import config.AppConfig2;
+
+import app.api.PnlApi;
+
+public abstract class PnlRequestInjector {
+    /**
+     * Assigns pnlApi directly with no null check; it must precede any getPnl call.
+     */
+    public static void setPnlApi(PnlRequest obj, PnlApi api) {
+        obj.pnlApi=api;
+    }
+
+    public static void setDeviceIdProvider(PnlRequest obj, AppConfig2 p) {
+        obj.deviceIdProvider=p;
+    }
+}

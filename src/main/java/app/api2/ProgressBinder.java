@@ -1,0 +1,18 @@
+package app.api2;
+
+import app.api.AuthApi;
+import app.config.AppConfig2;
+
+/**
+ * Static setters that inject an AuthRequest's device-ID provider and auth API.
+ */
+public abstract class ProgressBinder {
+    public static void setProgressHandler(AuthRequest request, AppConfig2 statusHandler) {
+        request.deviceIdProvider = statusHandler;
+    }
+
+    public static void setLoginApi(AuthRequest request, AuthApi loginApi) {
+        request.authApi = loginApi;
+    }
+
+}

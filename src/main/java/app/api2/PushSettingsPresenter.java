@@ -1,0 +1,55 @@
+package app.api2;
+
+import app.config.AppConfig2;
+
+import com.zalvenex.api.app.model.PushSettingsRequest;
+import com.zalvenex.api.app.model.PushSettingsResponse;
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import app.api.PushSettingsApi;
+
+import fl.q_2;
+
+/**
+ * Reads and updates push settings for one application id and notification token pair. Each result
+ * carries the response's own status and message.
+ */
+public class PushSettingsPresenter extends ApiInvoker {
+
+    PushSettingsApi pushApi;
+    AppConfig2 scheduler;
+
+    public q_2 getPushSettings(String applicationId, String notificationToken) {
+        return executeRequestWithCodes(
+                () -> fetchPushSettings(applicationId, notificationToken), it -> ((PushSettingsResponse) it).getStatus(), it -> ((PushSettingsResponse) it).getMessage()
+        ).E();
+    }
+
+    private PushSettingsResponse fetchPushSettings(String applicationId, String notificationToken) {
+        return pushApi.getPushSettings(applicationId, notificationToken);
+    }
+
+    public q_2 updatePushSettings(PushSettingsRequest pushSettingsRequest) {
+        return executeRequestWithCodes(
+                () -> postPushSettings(pushSettingsRequest), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postPushSettings(PushSettingsRequest pushSettingsRequest) {
+        return pushApi.setPushSettings(pushSettingsRequest);
+    }
+
+    /**
+     * This override and getBasePath both act on pushApi, so replacing the client after this runs
+     * leaves the new one unconfigured.
+     */
+    @Override
+    protected void configureApi() {
+        pushApi.setBaseUrl(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        return pushApi.getBaseUrl();
+    }
+}

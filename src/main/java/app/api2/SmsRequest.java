@@ -1,0 +1,58 @@
+package app.api2;
+
+import config.AppConfig2;
+
+import com.zalvenex.api.app.model.SimpleResponse;
+import com.zalvenex.api.app.model.SmsResponse;
+
+import app.api.SmsApi;
+
+import fl.q_2;
+
+/**
+ * smsApi is package-private, so only code in app.api2 can assign it; it must be set before any
+ * call.
+ */
+public class SmsRequest extends ApiInvoker {
+
+    SmsApi smsApi;
+
+    AppConfig2 deviceIdProvider;
+
+    @Override
+    protected void updateBasePath() {
+        smsApi.setBasePath(resolveBasePath());
+    }
+
+    @Override
+    protected String getApiBasePath() {
+        return smsApi.getBasePath();
+    }
+
+    /**
+     * Sends email and code together; status and message come straight from the response.
+     */
+    public q_2 requestSmsVerification(String email, String smsCode) {
+        return executeRequestWithCodes(
+                () -> fetchSimpleResult(email, smsCode),
+                r -> r.getStatus(),
+                r -> r.getMessage()
+        ).E();
+    }
+
+    public q_2 requestSmsCode(String phone) {
+        return executeRequestWithCodes(
+                () -> fetchSmsCodeResponse(phone),
+                r -> r.getStatus(),
+                r -> r.getMessage()
+        ).E();
+    }
+
+    private SimpleResponse fetchSimpleResult(String email, String smsCode) {
+        return smsApi.confirmSmsCode(email, smsCode);
+    }
+
+    private SmsResponse fetchSmsCodeResponse(String phone) {
+        return smsApi.sendSms(phone);
+    }
+}

@@ -1,0 +1,189 @@
+package app.api2;
+
+import app.config.AppConfig2;
+
+import com.zalvenex.api.app.model.AuthTokenResponse;
+import com.zalvenex.api.app.model.AuthTokenVerifyResponse;
+import com.zalvenex.api.app.model.PinAndOtp;
+import com.zalvenex.api.app.model.SimpleResponse;
+import com.zalvenex.api.app.model.TfaSendCodeResponse;
+import com.zalvenex.api.app.model.TfaStatusResponse;
+
+import app.api.TfaAuthApi;
+
+import fl.q_2;
+
+/**
+ * Each public method wraps one TfaAuthApi call. The two extractor lambdas pull status and message,
+ * and each casts to the type its supplier returns, so changing an endpoint's return type means
+ * changing both casts.
+ */
+public class TfaPresenter extends ApiInvoker {
+
+    TfaAuthApi tfaApi;
+    AppConfig2 scheduler;
+
+    /**
+     * These statuses mean the user must supply a code, not that the call failed. The matcher is
+     * shared by every instance and used only by toStatusCode.
+     */
+    private static ErrorMatcher retryableCodes = ErrorMatcher.ofErrors(ErrorCode.OTP_CODE_REQUIRED, ErrorCode.PIN_CODE_REQUIRED);
+
+    // OTP or PIN required is reported as success (0) so the caller can prompt for the code.
+    public int toStatusCode(AuthTokenResponse it) {
+        final int status = it.getStatus();
+        return retryableCodes.matches(status) ? 0 : status;
+    }
+
+    /**
+     * Null codes are sent as empty strings, so the request always carries both fields. The status
+     * goes through toStatusCode, so an OTP or PIN demand does not fail the call.
+     */
+    public q_2 submitOtp(String otpCode, String pinCode) {
+        PinAndOtp pinAndOtp = new PinAndOtp();
+        if (otpCode != null) {
+            pinAndOtp.setOtpCode(otpCode);
+        } else {
+            pinAndOtp.setOtpCode("");
+        }
+        if (pinCode != null) {
+            pinAndOtp.setPinCode(pinCode);
+        } else {
+            pinAndOtp.setPinCode("");
+        }
+
+        return executeRequestWithCodes(
+                () -> postAuthToken(pinAndOtp), it -> toStatusCode((AuthTokenResponse) it), it -> ((AuthTokenResponse) it).getMessage()
+        ).E();
+    }
+
+    private AuthTokenResponse postAuthToken(PinAndOtp pinAndOtp) {
+        return tfaApi.createTemporaryCredential(pinAndOtp);
+    }
+
+    public q_2 fetchTfaStatus() {
+        return executeRequestWithCodes(
+                this::getTfaStatus, it -> ((TfaStatusResponse) it).getStatus(), it -> ((TfaStatusResponse) it).getMessage()
+        ).E();
+    }
+
+    private TfaStatusResponse getTfaStatus() {
+        return tfaApi.getTfaStatus();
+    }
+
+    public q_2 fetchTfaSend(String type, String identityToken, String pinCode) {
+        return executeRequestWithCodes(
+                () -> sendTfaCodeWith(type, identityToken, pinCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
+        ).E();
+    }
+
+    private TfaSendCodeResponse sendTfaCodeWith(String type, String identityToken, String pinCode) {
+        return tfaApi.requestOtpCodeViaVoice(type, identityToken, pinCode);
+    }
+
+    public q_2 fetchTfaRequest() {
+        return executeRequestWithCodes(
+                this::requestTfaCode, it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
+        ).E();
+    }
+
+    private TfaSendCodeResponse requestTfaCode() {
+        return tfaApi.sendCodeViaVoice();
+    }
+
+    public q_2 fetchSimpleResult(String type, String identityToken) {
+        return executeRequestWithCodes(
+                () -> postSimpleRequest(type, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postSimpleRequest(String type, String identityToken) {
+        return tfaApi.requestAuthToken(type, identityToken);
+    }
+
+    public q_2 fetchResendTfa(String type, String identityToken) {
+        return executeRequestWithCodes(
+                () -> resendTfaCode(type, identityToken), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
+        ).E();
+    }
+
+    /**
+     * Calls the same sendCode endpoint as sendTfaCodeRaw, but always with null as the third
+     * argument.
+     */
+    private TfaSendCodeResponse resendTfaCode(String type, String identityToken) {
+        return tfaApi.sendCode(type, identityToken, null);
+    }
+
+    public q_2 fetchSendTfaRaw(String type, String identityToken, String otpCode) {
+        return executeRequestWithCodes(
+                () -> sendTfaCodeRaw(type, identityToken, otpCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
+        ).E();
+    }
+
+    private TfaSendCodeResponse sendTfaCodeRaw(String type, String identityToken, String otpCode) {
+        return tfaApi.sendCode(type, identityToken, otpCode);
+    }
+
+    /**
+     * The parameter order differs from postAuthTokenFields, which takes the credential first; the
+     * lambda swaps the two tokens. Unlike submitOtp, the raw status is used here, so OTP or PIN
+     * demands are not mapped to 0.
+     */
+    public q_2 fetchAuthTokenFields(String identityToken, String temporaryCredential, String type, String action, String otpCode) {
+        return executeRequestWithCodes(
+                () -> postAuthTokenFields(temporaryCredential, identityToken, type, action, otpCode), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
+        ).E();
+    }
+
+    /**
+     * The last parameter is named pin here, but it receives the public method's otpCode.
+     */
+    private AuthTokenResponse postAuthTokenFields(String temporaryCredential, String identityToken, String type, String action, String pin) {
+        return tfaApi.setAuthMethod(temporaryCredential, identityToken, type, action, pin);
+    }
+
+    public q_2 fetchSimpleCall(String temporaryCredential, String identityToken) {
+        return executeRequestWithCodes(
+                () -> postSimpleCall(temporaryCredential, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postSimpleCall(String temporaryCredential, String identityToken) {
+        return tfaApi.changePin(temporaryCredential, identityToken);
+    }
+
+    public q_2 fetchAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
+        return executeRequestWithCodes(
+                () -> postAuthTokenFlag(temporaryCredential, flag, identityToken), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
+        ).E();
+    }
+
+    private AuthTokenResponse postAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
+        return tfaApi.changeTiming(temporaryCredential, flag, identityToken);
+    }
+
+    public q_2 fetchAuthVerify(String authToken) {
+        return executeRequestWithCodes(
+                () -> verifyAuthToken(authToken), it -> ((AuthTokenVerifyResponse) it).getStatus(), it -> ((AuthTokenVerifyResponse) it).getMessage()
+        ).E();
+    }
+
+    private AuthTokenVerifyResponse verifyAuthToken(String authToken) {
+        return tfaApi.verifyAuthToken(authToken);
+    }
+
+    /**
+     * Both overrides act on tfaApi: this one passes getAccessToken() to setBaseUrl, and
+     * getBasePath reads getBaseUrl from the same client.
+     */
+    @Override
+    protected void configureApi() {
+        tfaApi.setBaseUrl(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        return tfaApi.getBaseUrl();
+    }
+}

@@ -1,0 +1,202 @@
+package app.api2;
+
+import app.config.AppConfig2;
+
+import com.zalvenex.api.app.model.LeverageAlertMessageResponse;
+import com.zalvenex.api.app.model.LeverageOptionsResponse;
+import com.zalvenex.api.app.model.LeverageStatusResponse;
+import com.zalvenex.api.app.model.LightningMandatoryResponse;
+import com.zalvenex.api.app.model.LightningTermsStatusResponse;
+import com.zalvenex.api.app.model.MarginCallCheckResponse;
+import com.zalvenex.api.app.model.MyCollateralResponse;
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import app.api.TradeApi;
+
+import app.validation.Placeholder;
+
+import app.currency.Amount;
+
+import fl.q_2;
+
+import java.math.BigDecimal;
+
+/**
+ * Each public method wraps one TradeApi call in executeRequestWithCodes, along with its status and
+ * message readers, and returns what E() gives.
+ */
+public class TradingApiService extends ApiInvoker {
+
+    TradeApi api;
+    AppConfig2 callbacks;
+
+    /**
+     * The value from getAccessToken() becomes the api's base path, so currentBasePath must read
+     * from the same api object.
+     */
+    @Override
+    protected void applyBasePath() {
+        api.setBasePath(getAccessToken());
+    }
+
+    @Override
+    protected String currentBasePath() {
+        return api.getBasePath();
+    }
+
+    // Used for responses that carry no status: always reported as success
+    private int fallbackStatus(Object response) {
+        return 0;
+    }
+
+    /**
+     * Pairs with fallbackStatus: no message accompanies the fixed 0 status.
+     */
+    private String fallbackMessage(Object response) {
+        return "";
+    }
+
+    /**
+     * Calls cancelCollateral. toPlainString sends the amount without an exponent, so 1E+3 is sent
+     * as "1000".
+     */
+    private SimpleResponse sendTransferRequest(Amount amount) {
+        return api.cancelCollateral(amount.getCurrency().getCode(), amount.getValue().toPlainString());
+    }
+
+    public q_2 sendTransfer(Amount amount) {
+        // The readers cast to the supplier's response type. Changing one without the other fails
+        // with ClassCastException at run time.
+        return executeRequestWithCodes(
+                () -> sendTransferRequest(amount),
+                r -> ((SimpleResponse) r).getStatus(),
+                r -> ((SimpleResponse) r).getMessage()).E();
+    }
+
+    private MarginCallCheckResponse fetchMarginCall() {
+        return api.getMarginCallCheck();
+    }
+
+    public q_2 checkMarginCall() {
+        return executeRequestWithCodes(
+                () -> fetchMarginCall(),
+                r -> ((MarginCallCheckResponse) r).getStatus(),
+                r -> ((MarginCallCheckResponse) r).getMessage()).E();
+    }
+
+    /**
+     * The convertCollateral result is dropped. Placeholder.NOTHING gives the request a value, and
+     * fallbackStatus makes it report 0.
+     */
+    private Placeholder acknowledgeNotice() {
+        api.convertCollateral();
+        return Placeholder.NOTHING;
+    }
+
+    public q_2 acknowledgeNoticeAsync() {
+        return executeRequestWithCodes(
+                () -> acknowledgeNotice(),
+                this::fallbackStatus,
+                this::fallbackMessage).E();
+    }
+
+    private LeverageAlertMessageResponse fetchLeverageAlert(String s) {
+        return api.getLeverageAlertMessage(s);
+    }
+
+    public q_2 checkLeverageAlert(String text) {
+        return executeRequestWithCodes(
+                () -> fetchLeverageAlert(text),
+                r -> ((LeverageAlertMessageResponse) r).getStatus(),
+                r -> ((LeverageAlertMessageResponse) r).getMessage()).E();
+    }
+
+    private LeverageOptionsResponse fetchLeverageOptions() {
+        return api.getLeverageOptions();
+    }
+
+    public q_2 getLeverageOptions() {
+        return executeRequestWithCodes(
+                () -> fetchLeverageOptions(),
+                r -> ((LeverageOptionsResponse) r).getStatus(),
+                r -> ((LeverageOptionsResponse) r).getMessage()).E();
+    }
+
+    private LeverageStatusResponse fetchLeverageStatus(String s) {
+        return api.getLeverageStatus(s);
+    }
+
+    public q_2 getLeverageStatus(String text) {
+        return executeRequestWithCodes(
+                () -> fetchLeverageStatus(text),
+                r -> ((LeverageStatusResponse) r).getStatus(),
+                r -> ((LeverageStatusResponse) r).getMessage()).E();
+    }
+
+    private LightningMandatoryResponse fetchLightningMandatory() {
+        return api.getLightningMandatory();
+    }
+
+    public q_2 getLightningMandatory() {
+        return executeRequestWithCodes(
+                () -> fetchLightningMandatory(),
+                r -> ((LightningMandatoryResponse) r).getStatus(),
+                r -> ((LightningMandatoryResponse) r).getMessage()).E();
+    }
+
+    private LightningTermsStatusResponse fetchLightningTermsStatus() {
+        return api.getLightningTermsStatus();
+    }
+
+    public q_2 getLightningTermsStatus() {
+        return executeRequestWithCodes(
+                () -> fetchLightningTermsStatus(),
+                r -> ((LightningTermsStatusResponse) r).getStatus(),
+                r -> ((LightningTermsStatusResponse) r).getMessage()).E();
+    }
+
+    private MyCollateralResponse fetchMyCollateral(String s) {
+        return api.getMyCollateral(s);
+    }
+
+    /**
+     * Because of the fallback readers, no status or message from the collateral response is
+     * checked here.
+     */
+    public q_2 getMyCollateral(String text) {
+        return executeRequestWithCodes(
+                () -> fetchMyCollateral(text),
+                this::fallbackStatus,
+                this::fallbackMessage).E();
+    }
+
+    /**
+     * Takes the same arguments as sendTransferRequest but sends them to postCollateral.
+     */
+    private SimpleResponse sendTransferRequestAlt(Amount amount) {
+        return api.postCollateral(amount.getCurrency().getCode(), amount.getValue().toPlainString());
+    }
+
+    public q_2 submitTransfer(Amount amount) {
+        return executeRequestWithCodes(
+                () -> sendTransferRequestAlt(amount),
+                r -> ((SimpleResponse) r).getStatus(),
+                r -> ((SimpleResponse) r).getMessage()).E();
+    }
+
+    /**
+     * The BigDecimal is passed unchanged, not turned into a plain string as in the Amount-based
+     * calls.
+     */
+    private SimpleResponse sendPaymentRequest(BigDecimal bd) {
+        return api.postLeverage(bd);
+    }
+
+    public q_2 submitPayment(BigDecimal bd) {
+        return executeRequestWithCodes(
+                () -> sendPaymentRequest(bd),
+                r -> ((SimpleResponse) r).getStatus(),
+                r -> ((SimpleResponse) r).getMessage()).E();
+    }
+
+}

@@ -1,0 +1,271 @@
+package app.api2;
+
+import app.config.AppConfig2;
+
+import com.zalvenex.api.app.model.SimpleResponse;
+import com.zalvenex.api.app.model.UsAchDepositResponse;
+import com.zalvenex.api.app.model.UsAchWithdrawResponse;
+import com.zalvenex.api.app.model.UsDepositBankResponse;
+import com.zalvenex.api.app.model.UsStateResponse;
+import com.zalvenex.api.app.model.UsWithdrawalBankAccountsResponse;
+
+import app.api.UsBankApi;
+
+import java.math.BigDecimal;
+
+import um.q_2;
+
+/**
+ * Public methods wrap one UsBankApi call each and return what E() gives. withdrawAch and
+ * transferUs use an error builder instead of status readers.
+ */
+public final class UsApiService extends ApiInvoker {
+    public UsBankApi usRegionApi;
+
+    /**
+     * Every use of the api goes through here. When usRegionApi is unset, the field name goes to
+     * q_2.v, and null is returned if that call returns.
+     */
+    public final UsBankApi getRegionApi() {
+        UsBankApi bankApi = usRegionApi;
+        if (bankApi != null) return bankApi;
+        q_2.v("usRegionApi");
+        return null;
+    }
+
+    public AppConfig2 callbacks;
+
+    @Override
+    protected void applyBasePath() {
+        // The base path is the getAccessToken() value, set through getRegionApi so an unset api
+        // takes the same route.
+        getRegionApi().setBasePath(getAccessToken());
+    }
+
+    @Override
+    protected String currentBasePath() {
+        String s = getRegionApi().getBasePath();
+        q_2.g(s, "getBasePath(...)");
+        return s;
+    }
+
+    /**
+     * The static helpers get the service as an explicit argument, and each lambda passes this.
+     */
+    private static final UsStateResponse loadUsState(UsApiService _this_) {
+        q_2.h(_this_, "this$0");
+        UsBankApi bankApi = _this_.getRegionApi();
+        return bankApi.getUsState();
+    }
+
+    /**
+     * The same shape recurs below: build the request, call E(), then pass the result to q_2.g with
+     * a label before returning it.
+     */
+    public final fl.q_2 getUsState() {
+        fl.q_2 single = executeRequestWithCodes(
+                () -> loadUsState(this),
+                r -> ((UsStateResponse) r).getStatus(),
+                r -> ((UsStateResponse) r).getMessage()
+        ).E();
+        q_2.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    private static final UsDepositBankResponse loadDepositBank(UsApiService _this_) {
+        q_2.h(_this_, "this$0");
+        UsBankApi bankApi = _this_.getRegionApi();
+        return bankApi.getUsDepositBank();
+    }
+
+    public final fl.q_2 getUsDepositBank() {
+        fl.q_2 single = executeRequestWithCodes(
+                () -> loadDepositBank(this),
+                r -> ((UsDepositBankResponse) r).getStatus(),
+                r -> ((UsDepositBankResponse) r).getMessage()
+        ).E();
+        q_2.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    private static final UsWithdrawalBankAccountsResponse loadWithdrawalAccounts(UsApiService _this_) {
+        q_2.h(_this_, "this$0");
+        return _this_.getRegionApi().getUsWithdrawalBankAccounts();
+    }
+
+    public final fl.q_2 getWithdrawalAccounts() {
+        fl.q_2 single = executeRequestWithCodes(
+                () -> loadWithdrawalAccounts(this),
+                r -> ((UsWithdrawalBankAccountsResponse) r).getStatus(),
+                r -> ((UsWithdrawalBankAccountsResponse) r).getMessage()
+        ).E();
+        q_2.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    private static final UsAchDepositResponse loadAchDeposit(UsApiService _this_, int i, String str) {
+        q_2.h(_this_, "this$0");
+        q_2.h(str, "$amount");
+        UsBankApi bankApi = _this_.getRegionApi();
+        return bankApi.postUsAchDeposit(i, str);
+    }
+
+    /**
+     * The amount is a String here but a BigDecimal in withdrawAch. Both are passed unchanged.
+     */
+    public final fl.q_2 depositAch(int i, String str) {
+        q_2.h(str, "amount");
+        fl.q_2 single = executeRequestWithCodes(
+                () -> loadAchDeposit(this, i, str),
+                r -> ((UsAchDepositResponse) r).getStatus(),
+                r -> ((UsAchDepositResponse) r).getMessage()
+        ).E();
+        q_2.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    private static final UsAchWithdrawResponse requestAchWithdraw(
+            UsApiService _this_, int i, BigDecimal bigDecimal, String str, String str2
+    ) {
+        q_2.h(_this_, "this$0");
+        q_2.h(bigDecimal, "$amount");
+        UsBankApi bankApi = _this_.getRegionApi();
+        return bankApi.postUsAchWithdraw(i, bigDecimal, str, str2);
+    }
+
+    /**
+     * Handed to createApiError as its error mapper. It only delegates to transformError.
+     */
+    private static final Throwable mapError(UsApiService _this_, Throwable th) {
+        q_2.h(_this_, "this$0");
+        return _this_.transformError(th);
+    }
+
+    // An OTP-required status is not turned into an error
+    private static final Throwable buildAchWithdrawError(
+            UsApiService _this_, UsAchWithdrawResponse response, StackTraceElement[] elements
+    ) {
+        q_2.h(_this_, "this$0");
+        q_2.h(response, "result");
+        q_2.h(elements, "stackTrace");
+        Integer status;
+        UsAchWithdrawResponse result = response;
+        status = result.getStatus();
+        q_2.e(status);
+        // getStatus returns an Integer, so unboxing a null status here throws
+        // NullPointerException.
+        int i = status;
+        // Any status but OTP_CODE_REQUIRED, 0 included, goes to createApiError with the label, the
+        // message, the caller's stack trace and the ErrorMatcher none value.
+        return ErrorCode.OTP_CODE_REQUIRED.matches(i) ? null : _this_.createApiError(
+                i,
+                result.getLabel(),
+                result.getMessage(),
+                th -> mapError(_this_, (Throwable) th),
+                elements,
+                ErrorMatcher.Companion.getNone()
+        );
+    }
+
+    /**
+     * Uses executeRequest with a builder that returns null for OTP_CODE_REQUIRED, so that status
+     * yields no error from this builder.
+     */
+    public final fl.q_2 withdrawAch(int i, BigDecimal bigDecimal, String str, String str2) {
+        q_2.h(bigDecimal, "amount");
+        fl.q_2 single = executeRequest(
+                () -> requestAchWithdraw(this, i, bigDecimal, str, str2),
+                (response, elements) -> buildAchWithdrawError(this, (UsAchWithdrawResponse) response, elements)
+        ).E();
+        q_2.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    private static final SimpleResponse requestUsTransfer(
+            UsApiService _this_, String str, BigDecimal bigDecimal, boolean z, String str2, String str3
+    ) {
+        q_2.h(_this_, "this$0");
+        q_2.h(str, "$uid");
+        q_2.h(bigDecimal, "$amount");
+        UsBankApi bankApi = _this_.getRegionApi();
+        return bankApi.postUsTransfer(str, bigDecimal, z, str2, str3);
+    }
+
+    private static final Throwable mapTransferError(UsApiService _this_, Throwable th) {
+        q_2.h(_this_, "this$0");
+        return _this_.transformError(th);
+    }
+
+    // An OTP-required status is not turned into an error
+    private static final Throwable buildTransferError(
+            UsApiService _this_, SimpleResponse response, StackTraceElement[] elements
+    ) {
+        q_2.h(_this_, "this$0");
+        q_2.h(response, "result");
+        q_2.h(elements, "stackTrace");
+        Integer status;
+        SimpleResponse result = response;
+        status = result.getStatus();
+        q_2.e(status);
+        // Same Integer unboxing as in buildAchWithdrawError, so a null status throws
+        // NullPointerException.
+        int i = status;
+        // Mirrors buildAchWithdrawError: only OTP_CODE_REQUIRED skips createApiError.
+        return ErrorCode.OTP_CODE_REQUIRED.matches(i) ? null : _this_.createApiError(
+                i,
+                result.getLabel(),
+                result.getMessage(),
+                th -> mapTransferError(_this_, (Throwable) th),
+                elements,
+                ErrorMatcher.Companion.getNone()
+        );
+    }
+
+    /**
+     * Only uid and amount are passed to q_2.h. z, str2 and str3 go unchanged to postUsTransfer.
+     */
+    public final fl.q_2 transferUs(
+            String str, BigDecimal bigDecimal, boolean z, String str2, String str3
+    ) {
+        q_2.h(str, "uid");
+        q_2.h(bigDecimal, "amount");
+        fl.q_2 single = executeRequest(
+                () -> requestUsTransfer(this, str, bigDecimal, z, str2, str3),
+                (response, elements) -> buildTransferError(this, (SimpleResponse) response, elements)
+        ).E();
+        q_2.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    private static final SimpleResponse fetchUsUser(UsApiService _this_, String str) {
+        q_2.h(_this_, "this$0");
+        q_2.h(str, "$uid");
+        return _this_.getRegionApi().getUsUser(str);
+    }
+
+    public final fl.q_2 getUsUser(String str) {
+        q_2.h(str, "uid");
+        fl.q_2 single = executeRequestWithCodes(
+                () -> fetchUsUser(this, str),
+                r -> ((SimpleResponse) r).getStatus(),
+                r -> ((SimpleResponse) r).getMessage()
+        ).E();
+        q_2.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    private static final SimpleResponse fetchUsStatus(UsApiService _this_, int i) {
+        q_2.h(_this_, "this$0");
+        return _this_.getRegionApi().getUsStatus(i);
+    }
+
+    public final fl.q_2 getUsStatus(int i) {
+        fl.q_2 single = executeRequestWithCodes(
+                () -> fetchUsStatus(this, i),
+                r -> ((SimpleResponse) r).getStatus(),
+                r -> ((SimpleResponse) r).getMessage()
+        ).E();
+        q_2.g(single, "firstOrError(...)");
+        return single;
+    }
+}

@@ -1,0 +1,258 @@
+package app.api2;
+
+import app.config.AppConfig2;
+
+import com.zalvenex.api.app.model.BankAccountsResponse;
+import com.zalvenex.api.app.model.CurrentProfileResponse;
+import com.zalvenex.api.app.model.CurrentSettingResponse;
+import com.zalvenex.api.app.model.IconStatResponse;
+import com.zalvenex.api.app.model.JpFundResponse2;
+import com.zalvenex.api.app.model.LoginHistoryResponse;
+import com.zalvenex.api.app.model.MyAccountResponse;
+import com.zalvenex.api.app.model.ProfileResponse;
+import com.zalvenex.api.app.model.PushTokenResponse;
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import fl.q_2;
+
+import app.api.AccountApi;
+
+import java.io.File;
+import java.math.BigDecimal;
+
+/**
+ * Each public method wraps one AccountApi call. All but fetchAmount report the response's own
+ * status and message; fetchAmount uses buildThrowable to decide which responses fail.
+ */
+public class UserPresenter extends ApiInvoker {
+    AccountApi userApi;
+    AppConfig2 scheduler;
+
+    public q_2 fetchPushToken(String applicationId, String notificationToken) {
+        return executeRequestWithCodes(
+                () -> postPushToken(applicationId, notificationToken), it -> ((PushTokenResponse) it).getStatus(), it -> ((PushTokenResponse) it).getMessage()
+        ).E();
+    }
+
+    private PushTokenResponse postPushToken(String applicationId, String notificationToken) {
+        return userApi.registerFcmToken(applicationId, notificationToken);
+    }
+
+    /**
+     * couponCode is handed to registerUsState unchanged.
+     */
+    public q_2 fetchSimpleOne(String couponCode) {
+        return executeRequestWithCodes(
+                () -> postSimpleOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postSimpleOne(String couponCode) {
+        return userApi.registerUsState(couponCode);
+    }
+
+    public q_2 fetchSimpleTwo(String nickname) {
+        return executeRequestWithCodes(
+                () -> postSimpleTwo(nickname), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postSimpleTwo(String nickname) {
+        return userApi.setNickname(nickname);
+    }
+
+    /**
+     * A null flag is passed on to setSettings as is; no default is applied here.
+     */
+    public q_2 fetchFlag(Boolean flag) {
+        return executeRequestWithCodes(
+                () -> postFlag(flag), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postFlag(Boolean flag) {
+        return userApi.setSettings(flag);
+    }
+
+    /**
+     * The file is passed on unchecked; nothing here tests that it exists or is readable.
+     */
+    public q_2 fetchFile(File icon) {
+        return executeRequestWithCodes(
+                () -> postFile(icon), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postFile(File icon) {
+        return userApi.uploadIcon(icon);
+    }
+
+    /**
+     * bankName and bankNameNoEth swap places on the way down, because addBankAccount takes
+     * bankNameNoEth before bankName. Keep the lambda in step if either signature changes.
+     */
+    public q_2 fetchFiveFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth) {
+        return executeRequestWithCodes(
+                () -> postFiveFields(bankType, bankNum, bankBranch, bankNameNoEth, bankName), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postFiveFields(String bankType, String bankNum, String bankBranch, String bankNameNoEth, String bankName) {
+        return userApi.addBankAccount(bankType, bankNum, bankBranch, bankNameNoEth, bankName);
+    }
+
+    /**
+     * Uses executeRequest instead of the status-code variant, so buildThrowable decides which
+     * responses count as errors. The third bankout argument is always Boolean.TRUE.
+     */
+    public q_2 fetchAmount(String fullAmount, BigDecimal amount, String signature) {
+        return executeRequest(
+                () -> postAmount(fullAmount, amount, signature), (it, stackTraceElements) -> buildThrowable((SimpleResponse) it, stackTraceElements)
+        ).E();
+    }
+
+    private SimpleResponse postAmount(String fullAmount, BigDecimal amount, String signature) {
+        return userApi.bankout(fullAmount, amount, Boolean.TRUE, signature);
+    }
+
+    // An OTP-required status is not an error here; every other status becomes one.
+    private Throwable buildThrowable(SimpleResponse it, StackTraceElement[] pipelineStack) {
+        final int status = it.getStatus();
+        if (ErrorCode.OTP_CODE_REQUIRED.matches(status)) {
+            return null;
+        } else {
+            return createApiError(status, it.getLabel(), it.getMessage(), t -> transformError((Throwable) t), pipelineStack, ErrorMatcher.getNoneMatcher());
+        }
+    }
+
+    public q_2 fetchEmpty() {
+        return executeRequestWithCodes(
+                this::postEmpty, it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postEmpty() {
+        return userApi.confirmProfile();
+    }
+
+    /**
+     * couponCode is handed to deleteBankAccount unchanged.
+     */
+    public q_2 fetchOne(String couponCode) {
+        return executeRequestWithCodes(
+                () -> postOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postOne(String couponCode) {
+        return userApi.deleteBankAccount(couponCode);
+    }
+
+    /**
+     * The lambda moves bankId ahead of bankNameNoEth to match editBankAccount's order, while the
+     * public signature lists bankId last.
+     */
+    public q_2 fetchSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth, String bankId) {
+        return executeRequestWithCodes(
+                () -> postSixFields(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
+        ).E();
+    }
+
+    private SimpleResponse postSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankId, String bankNameNoEth) {
+        return userApi.editBankAccount(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth);
+    }
+
+    public q_2 fetchBankAccountList() {
+        return executeRequestWithCodes(
+                this::fetchBankAccounts, it -> ((BankAccountsResponse) it).getStatus(), it -> ((BankAccountsResponse) it).getMessage()
+        ).E();
+    }
+
+    private BankAccountsResponse fetchBankAccounts() {
+        return userApi.getBankAccounts();
+    }
+
+    public q_2 fetchCurrentProfileInfo() {
+        return executeRequestWithCodes(
+                this::fetchCurrentProfile, it -> ((CurrentProfileResponse) it).getStatus(), it -> ((CurrentProfileResponse) it).getMessage()
+        ).E();
+    }
+
+    private CurrentProfileResponse fetchCurrentProfile() {
+        return userApi.getCurrentProfile();
+    }
+
+    public q_2 fetchCurrentSettingInfo() {
+        return executeRequestWithCodes(
+                this::fetchCurrentSetting, it -> ((CurrentSettingResponse) it).getStatus(), it -> ((CurrentSettingResponse) it).getMessage()
+        ).E();
+    }
+
+    private CurrentSettingResponse fetchCurrentSetting() {
+        return userApi.getCurrentSettings();
+    }
+
+    public q_2 fetchIconStatInfo() {
+        return executeRequestWithCodes(
+                this::fetchIconStat, it -> ((IconStatResponse) it).getStatus(), it -> ((IconStatResponse) it).getMessage()
+        ).E();
+    }
+
+    private IconStatResponse fetchIconStat() {
+        return userApi.getIconStat();
+    }
+
+    public q_2 fetchJpFundInfo() {
+        return executeRequestWithCodes(
+                this::fetchJpFund, it -> ((JpFundResponse2) it).getStatus(), it -> ((JpFundResponse2) it).getMessage()
+        ).E();
+    }
+
+    private JpFundResponse2 fetchJpFund() {
+        return userApi.getJpDeposit2();
+    }
+
+    public q_2 fetchLoginHistoryInfo() {
+        return executeRequestWithCodes(
+                this::fetchLoginHistory, it -> ((LoginHistoryResponse) it).getStatus(), it -> ((LoginHistoryResponse) it).getMessage()
+        ).E();
+    }
+
+    private LoginHistoryResponse fetchLoginHistory() {
+        return userApi.getLoginHistory();
+    }
+
+    public q_2 fetchMyAccountInfo() {
+        return executeRequestWithCodes(
+                this::fetchMyAccount, it -> ((MyAccountResponse) it).getStatus(), it -> ((MyAccountResponse) it).getMessage()
+        ).E();
+    }
+
+    private MyAccountResponse fetchMyAccount() {
+        return userApi.getMyAccount();
+    }
+
+    public q_2 fetchProfileInfo() {
+        return executeRequestWithCodes(
+                this::fetchProfile, it -> ((ProfileResponse) it).getStatus(), it -> ((ProfileResponse) it).getMessage()
+        ).E();
+    }
+
+    private ProfileResponse fetchProfile() {
+        return userApi.getProfile();
+    }
+
+    /**
+     * Both overrides act on userApi, through setApiBaseUrl and getApiBaseUrl, so they must use the
+     * same client.
+     */
+    @Override
+    protected void configureApi() {
+        userApi.setApiBaseUrl(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        return userApi.getApiBaseUrl();
+    }
+}

@@ -1,0 +1,17 @@
+package app.api2;
+
+import app.api.VersionApi;
+import config.AppConfig;
+
+/**
+ * Setter order does not matter. Each writes one public field of VersionUpdateRepository.
+ */
+public abstract class VersionUpdateRepositoryInjector {
+    public static void setInternalConfig(VersionUpdateRepository versionUpdateRepository, AppConfig appConfig) {
+        versionUpdateRepository.internalConfig = appConfig;
+    }
+
+    public static void setApi(VersionUpdateRepository versionUpdateRepository, VersionApi versionApi) {
+        versionUpdateRepository.updateApi = versionApi;
+    }
+}

@@ -1,0 +1,35 @@
+package app.api2;
+
+import app.api.EventLogsApi;
+import app.config.AppConfig2;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Wraps the single getVisitorId call. firstOrError makes the Single fail with
+ * NoSuchElementException if no response is emitted.
+ */
+public final class VisitorIdService extends ApiInvoker {
+   public EventLogsApi api;
+   public AppConfig2 session;
+
+   public final Single loadVisitorId() {
+      Single single = this.executeRequestWithCodes(() -> this.getApi().getVisitorId(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
+      return single;
+   }
+
+   public final EventLogsApi getApi() {
+      return this.api;
+   }
+
+   @Override
+   protected String getCurrentBasePath() {
+      String basePath = this.getApi().getBasePath();
+      return basePath;
+   }
+
+   @Override
+   protected void applyBasePath() {
+      this.getApi().setBaseUrl(this.getAccessToken());
+   }
+}

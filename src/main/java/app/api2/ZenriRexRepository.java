@@ -1,0 +1,168 @@
+package app.api2;
+
+import app.api.ZenriRexApi;
+import config.AppConfig;
+
+import com.zalvenex.api.app.model.ZenriRexCurrencyAddRequest;
+import com.zalvenex.api.app.model.ZenriRexCurrencyAddResponse;
+import com.zalvenex.api.app.model.ZenriRexCurrencyListResponse;
+import com.zalvenex.api.app.model.ZenriRexCurrencyRemoveRequest;
+import com.zalvenex.api.app.model.ZenriRexSettingItemsResponse;
+import com.zalvenex.api.app.model.ZenriRexTermsOfUseRequest;
+import com.zalvenex.api.app.model.SimpleResponse;
+import com.zalvenex.api.app.model.TermsOfUseResponse;
+
+import fl.q_2;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import um.Intrinsics;
+
+/**
+ * Every call goes through getZenriRexApi, so zenriRexApi must be injected first.
+ */
+public final class ZenriRexRepository extends ApiInvoker {
+    public ZenriRexApi zenriRexApi;
+    public AppConfig internalConfig;
+
+    private static final ZenriRexCurrencyAddResponse requestAddZenriRexCurrency(ZenriRexRepository zenriRexRepository, ZenriRexCurrencyAddRequest zenriRexCurrencyAddRequest) {
+        Intrinsics.h(zenriRexRepository, "this$0");
+        Intrinsics.h(zenriRexCurrencyAddRequest, "$request");
+        return zenriRexRepository.getZenriRexApi().registerZenriRex(zenriRexCurrencyAddRequest);
+    }
+
+    private static final ZenriRexCurrencyListResponse requestZenriRexCurrencies(ZenriRexRepository zenriRexRepository, String localCurrencyCode) {
+        Intrinsics.h(zenriRexRepository, "this$0");
+        return zenriRexRepository.getZenriRexApi().getZenriRexCurrencies(localCurrencyCode);
+    }
+
+    private static final ZenriRexSettingItemsResponse requestZenriRexSettingItems(ZenriRexRepository zenriRexRepository, String productCode) {
+        Intrinsics.h(zenriRexRepository, "this$0");
+        Intrinsics.h(productCode, "$productCode");
+        return zenriRexRepository.getZenriRexApi().getZenriRexSettingItems(productCode);
+    }
+
+    /**
+     * The request body is built inside the supplier, so each execution sends a fresh object
+     * holding the given ids.
+     */
+    private static final SimpleResponse requestZenriRexTermsOfUse(ZenriRexRepository zenriRexRepository, List ids) {
+        Intrinsics.h(zenriRexRepository, "this$0");
+        Intrinsics.h(ids, "$ids");
+        ZenriRexApi zenriRexApi = zenriRexRepository.getZenriRexApi();
+        ZenriRexTermsOfUseRequest zenriRexTermsOfUseRequest = new ZenriRexTermsOfUseRequest();
+        zenriRexTermsOfUseRequest.setIds(ids);
+        return zenriRexApi.postZenriRexTermsOfUse(zenriRexTermsOfUseRequest);
+    }
+
+    private static final SimpleResponse requestRemoveZenriRexCurrency(ZenriRexRepository zenriRexRepository, ZenriRexCurrencyRemoveRequest zenriRexCurrencyRemoveRequest) {
+        Intrinsics.h(zenriRexRepository, "this$0");
+        Intrinsics.h(zenriRexCurrencyRemoveRequest, "$request");
+        return zenriRexRepository.getZenriRexApi().removeZenriRex(zenriRexCurrencyRemoveRequest);
+    }
+
+    private static final TermsOfUseResponse requestTermsOfUse(ZenriRexRepository zenriRexRepository) {
+        Intrinsics.h(zenriRexRepository, "this$0");
+        return zenriRexRepository.getZenriRexApi().getTermsOfUse();
+    }
+
+    /**
+     * price, productCode and frequencyCode are passed to Intrinsics.h with their names.
+     * purchaseDateCode is not, and may be null.
+     */
+    public final q_2 addZenriRexCurrency(BigDecimal price, String productCode, String frequencyCode, String purchaseDateCode, boolean dryRun) {
+        Intrinsics.h(price, "price");
+        Intrinsics.h(productCode, "productCode");
+        Intrinsics.h(frequencyCode, "frequencyCode");
+        // Built once before the request and captured by the supplier, so every execution sends
+        // this same object.
+        final ZenriRexCurrencyAddRequest zenriRexCurrencyAddRequest = new ZenriRexCurrencyAddRequest();
+        zenriRexCurrencyAddRequest.setPurchaseDateCode(purchaseDateCode);
+        zenriRexCurrencyAddRequest.setProductCode(productCode);
+        zenriRexCurrencyAddRequest.setFrequencyCode(frequencyCode);
+        zenriRexCurrencyAddRequest.setPrice(price);
+        // dryRun is forwarded unchanged, and this class never branches on it.
+        zenriRexCurrencyAddRequest.setDryRun(dryRun);
+        q_2 single = executeRequestWithCodes(() -> requestAddZenriRexCurrency(this, zenriRexCurrencyAddRequest),
+                response -> ((ZenriRexCurrencyAddResponse) response).getStatus(),
+                response -> ((ZenriRexCurrencyAddResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    public final q_2 loadZenriRexCurrencies(final String localCurrencyCode) {
+        q_2 single = executeRequestWithCodes(() -> requestZenriRexCurrencies(this, localCurrencyCode),
+                response -> ((ZenriRexCurrencyListResponse) response).getStatus(),
+                response -> ((ZenriRexCurrencyListResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    /**
+     * Returns the injected client. If it is unset, passes the field name to Intrinsics.v and
+     * returns null.
+     */
+    public final ZenriRexApi getZenriRexApi() {
+        ZenriRexApi zenriRexApi = this.zenriRexApi;
+        if (zenriRexApi != null) {
+            return zenriRexApi;
+        }
+        Intrinsics.v("zenriRexApi");
+        return null;
+    }
+
+    public final q_2 loadZenriRexSettingItems(final String productCode) {
+        Intrinsics.h(productCode, "productCode");
+        q_2 single = executeRequestWithCodes(() -> requestZenriRexSettingItems(this, productCode),
+                response -> ((ZenriRexSettingItemsResponse) response).getStatus(),
+                response -> ((ZenriRexSettingItemsResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    public final q_2 loadTermsOfUse() {
+        q_2 single = executeRequestWithCodes(() -> requestTermsOfUse(this),
+                response -> ((TermsOfUseResponse) response).getStatus(),
+                response -> ((TermsOfUseResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    public final q_2 loadZenriRexTermsOfUse(final List ids) {
+        Intrinsics.h(ids, "ids");
+        q_2 single = executeRequestWithCodes(() -> requestZenriRexTermsOfUse(this, ids),
+                response -> ((SimpleResponse) response).getStatus(),
+                response -> ((SimpleResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    /**
+     * The remove request carries only the product code. It is built once and reused by the
+     * supplier.
+     */
+    public final q_2 removeZenriRexCurrency(String productCode) {
+        Intrinsics.h(productCode, "productCode");
+        final ZenriRexCurrencyRemoveRequest zenriRexCurrencyRemoveRequest = new ZenriRexCurrencyRemoveRequest();
+        zenriRexCurrencyRemoveRequest.setProductCode(productCode);
+        q_2 single = executeRequestWithCodes(() -> requestRemoveZenriRexCurrency(this, zenriRexCurrencyRemoveRequest),
+                response -> ((SimpleResponse) response).getStatus(),
+                response -> ((SimpleResponse) response).getMessage()).E();
+        Intrinsics.g(single, "firstOrError(...)");
+        return single;
+    }
+
+    @Override
+    protected void configureApi() {
+        // This client is configured with setBasePath, while most repositories here use setBaseUrl.
+        getZenriRexApi().setBasePath(getAccessToken());
+    }
+
+    @Override
+    protected String getBasePath() {
+        String basePath = getZenriRexApi().getBasePath();
+        Intrinsics.g(basePath, "getBasePath(...)");
+        return basePath;
+    }
+}

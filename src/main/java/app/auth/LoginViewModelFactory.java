@@ -1,0 +1,63 @@
+package app.auth;
+
+import app.account.AuthRepository;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import fl.Scheduler;
+
+import u3.SavedStateRegistryOwner;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Creates LoginViewModel with a SavedStateHandle tied to the given owner and optional default
+ * arguments.
+ */
+public final class LoginViewModelFactory extends AbstractSavedStateViewModelFactory {
+    private final Application application;
+    private final Bundle defaultArgs;
+    private final AuthRepository loginUsecase;
+    private final SavedStateRegistryOwner savedStateRegistryOwner;
+    private final Scheduler workerThread;
+
+    public LoginViewModelFactory(Application application, AuthRepository loginUsecase, Scheduler workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+        super(savedStateRegistryOwner, bundle);
+        // Every dependency except the bundle is checked by name; only the bundle may be null.
+        Intrinsics.h(application, "application");
+        Intrinsics.h(loginUsecase, "loginUsecase");
+        Intrinsics.h(workerThread, "workerThread");
+        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        this.application = application;
+        this.loginUsecase = loginUsecase;
+        this.workerThread = workerThread;
+        this.savedStateRegistryOwner = savedStateRegistryOwner;
+        this.defaultArgs = bundle;
+    }
+
+    // Default-argument overload: when bit 0x10 of the mask is set, the bundle is replaced by null.
+    public LoginViewModelFactory(Application application, AuthRepository loginUsecase, Scheduler workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker marker) {
+        // Bit 0x10 (16) is the fifth parameter, the bundle: mask 16 gives a null bundle, mask 0
+        // passes it through.
+        this(application, loginUsecase, workerThread, savedStateRegistryOwner, (mask & 16) != 0 ? null : bundle);
+    }
+
+    @Override
+    protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+        Intrinsics.h(key, "key");
+        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.h(handle, "handle");
+        // Also matches supertypes such as ViewModel, and every match gets a fresh LoginViewModel.
+        if (modelClass.isAssignableFrom(LoginViewModel.class)) {
+            return (T) new LoginViewModel(this.application, handle, this.loginUsecase, this.workerThread);
+        }
+        // Unsupported classes fail here instead of returning null.
+        throw new IllegalArgumentException("ViewModel not found");
+    }
+}

@@ -1,0 +1,218 @@
+package app.balance;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.currency.CurrencyFormat;
+import app.currency.CurrencyRate;
+import app.currency.Marketplace;
+import app.model2.ProductPrice;
+import app.resources3.Dimens;
+import app.resources3.Drawables;
+import app.resources3.IconResources;
+import app.resources3.ResourceIds;
+import app.ui.binding.LineChartBinding;
+import app.validation.Validators;
+
+import com.zalvenex.android.bfwallet.ui.view.SimpleLineChartView;
+
+import f4.Coil;
+
+import gm.Pair;
+import gm.Result;
+import gm.ResultKt;
+import gm.TuplesKt;
+
+import java.util.ArrayList;
+
+import r4.ImageRequest;
+
+import tm.Function1;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Each row shows one ProductPrice; a row whose product code maps to no Marketplace is never filled
+ * in.
+ */
+public final class ProductAdapter extends ListAdapter implements ProductSelectionListener {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    /**
+     * Rows match by product code. Contents count as unchanged when hash codes are equal, so a
+     * change that keeps the hash is not redrawn.
+     */
+    private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+        public boolean hasSameContents(ProductPrice oldItem, ProductPrice newItem) {
+            Intrinsics.h(oldItem, "oldItem");
+            Intrinsics.h(newItem, "newItem");
+            return oldItem.hashCode() == newItem.hashCode();
+        }
+
+        public boolean isSameItem(ProductPrice oldItem, ProductPrice newItem) {
+            Intrinsics.h(oldItem, "oldItem");
+            Intrinsics.h(newItem, "newItem");
+            return Intrinsics.c(oldItem.getProductCode(), newItem.getProductCode());
+        }
+
+        // Content check for the diff: equal hashes mean no rebind.
+        @Override
+        public boolean a(Object obj, Object obj2) {
+            return hasSameContents((ProductPrice) obj, (ProductPrice) obj2);
+        }
+
+        // Identity check for the diff: the same product code means the same row.
+        @Override
+        public boolean b(Object obj, Object obj2) {
+            return isSameItem((ProductPrice) obj, (ProductPrice) obj2);
+        }
+    };
+    private final Context context;
+    private Function1 listener;
+
+    public ProductAdapter(Context context) {
+        super(DIFF_CALLBACK);
+        Intrinsics.h(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Goes through clearHolder so the released row loses its click handler and cannot report the
+     * previous item's Marketplace.
+     */
+    @Override
+    public void B(RecyclerView.ViewHolder holder) {
+        clearHolder((ProductViewHolder) holder);
+    }
+
+    public Function1 getOnProductClickListener() {
+        return this.listener;
+    }
+
+    public void clearHolder(ProductViewHolder holder) {
+        Intrinsics.h(holder, "holder");
+        super.B(holder);
+        holder.getBinding().getRoot().setOnClickListener(null);
+    }
+
+    /**
+     * Ids come from the item, not the position, so they follow an item when the list reorders.
+     */
+    @Override
+    public long getItemId(int position) {
+        return ((ProductPrice) getItem(position)).getId();
+    }
+
+    @Override
+    public void setOnProductClickListener(Function1 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((ProductViewHolder) holder, position);
+    }
+
+    /**
+     * If getItem fails, for example for a position no longer in the current list, the row is left
+     * untouched instead of throwing. The same happens when the product code has no Marketplace.
+     */
+    public void bindItem(ProductViewHolder holder, int position) {
+        Object result;
+        Intrinsics.h(holder, "holder");
+        try {
+            Result.Companion companion = Result.Companion;
+            result = Result.b((ProductPrice) getItem(position));
+        } catch (Throwable throwable) {
+            Result.Companion companion = Result.Companion;
+            result = Result.b(ResultKt.createFailure(throwable));
+        }
+        ProductPrice productPrice = (ProductPrice) (Result.f(result) ? null : result);
+        if (productPrice != null) {
+            Marketplace marketplace = Marketplace.Companion.findByCode(productPrice.getProductCode());
+            if (marketplace != null) {
+                CurrencyRate currencyRate = new CurrencyRate(productPrice.getRawPrice(), marketplace);
+                // The raw price is stored on the row view so code holding only the view can read
+                // it.
+                holder.getBinding().getRoot().setTag(ResourceIds.PRICE_TAG, productPrice.getRawPrice());
+                ImageView icon = holder.getBinding().imageView;
+                Intrinsics.g(icon, "icon");
+                Coil.imageLoader(icon.getContext()).enqueue(new ImageRequest.Builder(icon.getContext()).data(marketplace.getBaseCurrency().getIconUrl()).target(icon).transformations(new c5.a_2()).build());
+                holder.getBinding().textView4.setText(marketplace.getBaseCurrency().getName());
+                holder.getBinding().textView2.setText(marketplace.getBaseCurrency().getSymbol());
+                holder.getBinding().textView3.setText(currencyRate.formatWith(new CurrencyFormat(null, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, 1044447, null)));
+                String formattedChange = Validators.INSTANCE.formatChange(productPrice.getPriceChangeAbs());
+                // The pair's first value is read as a colour resource for the text, arrow tint and
+                // chart line. The second is the start drawable.
+                Pair pair = productPrice.isPriceRisen() ? TuplesKt.to(Integer.valueOf(Drawables.ARROW_UP), Integer.valueOf(IconResources.ARROW_UP_ICON)) : TuplesKt.to(Integer.valueOf(Drawables.ARROW_DOWN), Integer.valueOf(IconResources.ARROW_DOWN_ICON));
+                int colorRes = ((Number) pair.a()).intValue();
+                int color = ContextCompat.getColor(this.context, colorRes);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(this.context, colorRes);
+                holder.getBinding().textView1.setText(formattedChange);
+                holder.getBinding().textView1.setTextColor(color);
+                holder.getBinding().textView1.setCompoundDrawablesWithIntrinsicBounds(((Number) pair.b()).intValue(), 0, 0, 0);
+                TextViewCompat.setCompoundDrawableTintList(holder.getBinding().textView1, colorStateList);
+                ArrayList rawPriceHistory = productPrice.getRawPriceHistory();
+                // Both charts get the same entries, colour and padding; only chartViewA gets a
+                // line width.
+                float dimension = this.context.getResources().getDimension(Dimens.CHART_PADDING);
+                SimpleLineChartView chartViewA = holder.getBinding().chartViewA;
+                chartViewA.setEntries(rawPriceHistory);
+                chartViewA.setLineColor(color);
+                chartViewA.setLineWidth(chartViewA.getContext().getResources().getDimension(Dimens.CHART_LINE_WIDTH));
+                chartViewA.setPadding(dimension);
+                SimpleLineChartView chartViewB = holder.getBinding().chartViewB;
+                chartViewB.setEntries(rawPriceHistory);
+                chartViewB.setLineColor(color);
+                chartViewB.setPadding(dimension);
+                // chartViewB starts fully transparent, so only chartViewA is visible after
+                // binding.
+                chartViewB.setAlpha(0.0f);
+                // The listener field is read at click time, so setting it later needs no rebind.
+                // The captured marketplace is the one bound here.
+                holder.getBinding().getRoot().setOnClickListener(view -> onItemClicked(this, marketplace, view));
+            }
+        }
+    }
+
+    /**
+     * Clicks are ignored while no listener is set.
+     */
+    private static final void onItemClicked(ProductAdapter this$0, Marketplace productCode, View view) {
+        Intrinsics.h(this$0, "this$0");
+        Intrinsics.h(productCode, "$productCode");
+        Function1 function1 = this$0.getOnProductClickListener();
+        if (function1 != null) {
+            function1.invoke(productCode);
+        }
+    }
+
+    @Override
+    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.h(parent, "parent");
+        // The view is not attached to the parent; RecyclerView adds the row view itself.
+        LineChartBinding binding = LineChartBinding.inflate(LayoutInflater.from(this.context), parent, false);
+        Intrinsics.g(binding, "inflate(...)");
+        return new ProductViewHolder(binding);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

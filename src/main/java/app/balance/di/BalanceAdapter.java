@@ -1,0 +1,352 @@
+package app.balance.di;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.n_2;
+
+import app.currency.CurrencyFormat;
+import app.resources3.ResourceIdsPrimary;
+import app.ui.binding.InfoRowBinding;
+import app.ui.binding.ItemSummaryBinding;
+import app.ui.binding.PieChartBinding;
+import app.ui.binding.TextImageBinding;
+
+import com.zalvenex.android.bfwallet.feature.balance.model.BalanceItem;
+
+import java.util.Collection;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import tm.l_2;
+
+import um.q_2;
+
+/**
+ * Adapter for the balance screen. Each of the four BalanceItem subtypes has exactly one view type
+ * and one holder. A new subtype needs a branch in i, w and u, or i throws.
+ */
+public final class BalanceAdapter extends n_2 {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int spanCount = 8;
+    /**
+     * Shared by every adapter instance and built once in the static block below.
+     */
+    private static final h_2.f_2 diffCallback;
+    private l_2 fiatClickListener;
+    private l_2 positionClickListener;
+    private l_2 coinClickListener;
+
+
+
+    public BalanceAdapter() {
+        super(diffCallback);
+    }
+
+    public final void setCoinClickListener(l_2 coinClickListener) {
+        this.coinClickListener = coinClickListener;
+    }
+
+    public final void setPositionClickListener(l_2 positionClickListener) {
+        this.positionClickListener = positionClickListener;
+    }
+
+    public final void setFiatClickListener(l_2 fiatClickListener) {
+        this.fiatClickListener = fiatClickListener;
+    }
+
+    /**
+     * Returns the item id, the same value the diff callback uses to match items.
+     */
+    @Override
+    public long h(int i) {
+        return ((BalanceItem) G(i)).getId();
+    }
+
+    /**
+     * The view type is the layout resource id for the item subtype, and w must test for the same
+     * ids.
+     */
+    @Override
+    public int i(int i) {
+        BalanceItem balanceItem = (BalanceItem) G(i);
+        if (balanceItem instanceof BalanceItem.Total) {
+            return ResourceIdsPrimary.itemBalanceTotal;
+        }
+        if (balanceItem instanceof BalanceItem.RegionFiat) {
+            return ResourceIdsPrimary.itemBalanceRegionFiat;
+        }
+        if (balanceItem instanceof BalanceItem.NonRegionFiat) {
+            return ResourceIdsPrimary.itemBalanceNonRegionFiat;
+        }
+        if (balanceItem instanceof BalanceItem.Coin) {
+            return ResourceIdsPrimary.itemBalanceCoin;
+        }
+        // Reached only by a BalanceItem subtype that is not listed above.
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Binds only when the holder kind and the item kind agree; on a mismatch the holder keeps its
+     * previous content. The listener is read at bind time, so a listener set later reaches a row
+     * only when that row is bound again.
+     */
+    @Override
+    public void u(RecyclerView.e0_2 holder, int i) {
+        q_2.h(holder, "holder");
+        BalanceItem item = (BalanceItem) G(i);
+        if (holder instanceof PieChartViewHolder) {
+            if (!(item instanceof BalanceItem.Total)) {
+                return;
+            }
+            ((PieChartViewHolder) holder).bindPieChart((BalanceItem.Total) item);
+        } else if (holder instanceof FiatViewHolder) {
+            if (!(item instanceof BalanceItem.RegionFiat)) {
+                return;
+            }
+            ((FiatViewHolder) holder).bind((BalanceItem.RegionFiat) item, this.fiatClickListener);
+        } else if (holder instanceof PositionViewHolder) {
+            if (!(item instanceof BalanceItem.NonRegionFiat)) {
+                return;
+            }
+            ((PositionViewHolder) holder).bind((BalanceItem.NonRegionFiat) item, this.positionClickListener);
+        } else if (holder instanceof CoinViewHolder && item instanceof BalanceItem.Coin) {
+            ((CoinViewHolder) holder).bind((BalanceItem.Coin) item, this.coinClickListener);
+        }
+    }
+
+    @Override
+    public RecyclerView.e0_2 w(ViewGroup parent, int i) {
+        q_2.h(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (i == ResourceIdsPrimary.itemBalanceTotal) {
+            PieChartBinding pieChartBinding = PieChartBinding.inflate(inflater, parent, false);
+            q_2.g(pieChartBinding, "inflate(...)");
+            return new PieChartViewHolder(pieChartBinding);
+        } else if (i == ResourceIdsPrimary.itemBalanceRegionFiat) {
+            TextImageBinding textImageBinding = TextImageBinding.inflate(inflater, parent, false);
+            q_2.g(textImageBinding, "inflate(...)");
+            return new FiatViewHolder(textImageBinding);
+        } else if (i == ResourceIdsPrimary.itemBalanceNonRegionFiat) {
+            InfoRowBinding infoRowBinding = InfoRowBinding.inflate(inflater, parent, false);
+            q_2.g(infoRowBinding, "inflate(...)");
+            return new PositionViewHolder(infoRowBinding);
+        } else if (i == ResourceIdsPrimary.itemBalanceCoin) {
+            ItemSummaryBinding itemSummaryBinding = ItemSummaryBinding.inflate(inflater, parent, false);
+            q_2.g(itemSummaryBinding, "inflate(...)");
+            return new CoinViewHolder(itemSummaryBinding);
+        } else {
+            throw new RuntimeException("Illegal ViewHolder on Balance screen");
+        }
+    }
+
+
+    private static final class CoinViewHolder extends RecyclerView.e0_2 {
+        private final ItemSummaryBinding binding;
+
+
+        public CoinViewHolder(ItemSummaryBinding itemSummaryBinding) {
+            super(itemSummaryBinding.getRoot());
+            q_2.h(itemSummaryBinding, "binding");
+            this.binding = itemSummaryBinding;
+        }
+
+
+        /**
+         * With a null listener the click does nothing.
+         */
+        private static final void notifyCoinClicked(l_2 listener, BalanceItem.Coin coin, View view) {
+            q_2.h(coin, "$item");
+            if (listener != null) {
+                listener.T(coin);
+            }
+        }
+
+
+        /**
+         * Coin row: the title shows the fiat value, the subtitle the currency name, and the value
+         * field the position amount text.
+         */
+        public final void bind(BalanceItem.Coin coin, l_2 listener) {
+            q_2.h(coin, "item");
+            ItemSummaryBinding binding = this.binding;
+            // Load the currency icon into the row
+            ImageView icon = binding.icon;
+            String iconUrl = coin.getPosition().getCurrency().getIconUrl();
+            f4.e_2 imageLoader = f4.a_2.a(icon.getContext());
+            r4.g_2.a_2 request = new r4.g_2.a_2(icon.getContext()).c(iconUrl).t(icon);
+            request.w(new c5.a_2());
+            imageLoader.c(request.a());
+            binding.subtitle.setText(coin.getPosition().getCurrency().getName());
+            binding.value.setText(coin.getPosition().getAmountText());
+            binding.title.setText(coin.getFiatAmount().format(CurrencyFormat.FIAT));
+            binding.getRoot().setOnClickListener(view -> notifyCoinClicked(listener, coin, view));
+        }
+    }
+
+
+    public static final class Companion {
+
+        public Companion(um.h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    private static final class PieChartViewHolder extends RecyclerView.e0_2 {
+        private final PieChartBinding binding;
+
+        public PieChartViewHolder(PieChartBinding pieChartBinding) {
+            super(pieChartBinding.getRoot());
+            q_2.h(pieChartBinding, "binding");
+            this.binding = pieChartBinding;
+        }
+
+        /**
+         * The legend always shows the total fiat amount, even when the chart is hidden.
+         */
+        public final void bindPieChart(BalanceItem.Total total) {
+            q_2.h(total, "item");
+            PieChartBinding pieChartBinding = this.binding;
+            pieChartBinding.legendText.setText(total.getFiatAmount().format(CurrencyFormat.FIAT));
+            Collection pieData = total.getPieData();
+            boolean z = true;
+            if (pieData == null || pieData.isEmpty()) {
+                z = false;
+            }
+            // The chart is only shown when there is data to draw
+            if (z) {
+                View pieChartView = pieChartBinding.balancePieChart;
+                q_2.g(pieChartView, "balancePieChart");
+                // 0 is View.VISIBLE.
+                pieChartView.setVisibility(0);
+                pieChartBinding.balancePieChart.setData(total.getPieData());
+                return;
+            }
+            View pieChartView2 = pieChartBinding.balancePieChart;
+            q_2.g(pieChartView2, "balancePieChart");
+            // 8 is View.GONE, so null or empty pie data removes the chart from the layout instead
+            // of leaving a blank area.
+            pieChartView2.setVisibility(8);
+        }
+    }
+
+    private static final class PositionViewHolder extends RecyclerView.e0_2 {
+        private final InfoRowBinding binding;
+
+        public PositionViewHolder(InfoRowBinding infoRowBinding) {
+            super(infoRowBinding.getRoot());
+            q_2.h(infoRowBinding, "binding");
+            this.binding = infoRowBinding;
+        }
+
+        private static final void notifyPositionClicked(l_2 listener, BalanceItem.NonRegionFiat positionItem, View it) {
+            q_2.h(positionItem, "$item");
+            if (listener != null) {
+                listener.T(positionItem);
+            }
+        }
+
+        /**
+         * Icon and name come from the position's currency, the same way as in coin rows.
+         */
+        public final void bind(BalanceItem.NonRegionFiat positionItem, l_2 listener) {
+            q_2.h(positionItem, "item");
+            InfoRowBinding infoRowBinding = this.binding;
+            // Load the currency icon into the row
+            ImageView icon = infoRowBinding.icon;
+            String iconUrl = positionItem.getPosition().getCurrency().getIconUrl();
+            f4.e_2 imageLoader = f4.a_2.a(icon.getContext());
+            r4.g_2.a_2 request = new r4.g_2.a_2(icon.getContext()).c(iconUrl).t(icon);
+            request.w(new c5.a_2());
+            imageLoader.c(request.a());
+            infoRowBinding.valueText.setText(positionItem.getPosition().getCurrency().getName());
+            infoRowBinding.detailText.setText(positionItem.getPosition().getAmountText());
+            infoRowBinding.labelText.setText(positionItem.getFiatAmount().format(CurrencyFormat.FIAT));
+            infoRowBinding.getRoot().setOnClickListener(view -> notifyPositionClicked(listener, positionItem, view));
+        }
+    }
+
+
+
+
+
+    private static final class FiatViewHolder extends RecyclerView.e0_2 {
+        private final TextImageBinding binding;
+
+        public FiatViewHolder(TextImageBinding textImageBinding) {
+            super(textImageBinding.getRoot());
+            q_2.h(textImageBinding, "binding");
+            this.binding = textImageBinding;
+        }
+
+        private static final void notifyFiatClicked(l_2 listener, BalanceItem.RegionFiat regionFiatItem, View view) {
+            q_2.h(regionFiatItem, "$item");
+            if (listener != null) {
+                listener.T(regionFiatItem);
+            }
+        }
+
+        /**
+         * Unlike coin and position rows, the icon and name come from the fiat amount's currency.
+         */
+        public final void bind(BalanceItem.RegionFiat regionFiatItem, l_2 listener) {
+            q_2.h(regionFiatItem, "item");
+            TextImageBinding textImageBinding = this.binding;
+            // Load the currency icon into the row
+            ImageView icon = textImageBinding.icon;
+            String iconUrl = regionFiatItem.getFiatAmount().getCurrency().getIconUrl();
+            f4.e_2 imageLoader = f4.a_2.a(icon.getContext());
+            r4.g_2.a_2 request = new r4.g_2.a_2(icon.getContext()).c(iconUrl).t(icon);
+            request.w(new c5.a_2());
+            imageLoader.c(request.a());
+            textImageBinding.subtitleText.setText(regionFiatItem.getFiatAmount().getCurrency().getName());
+            textImageBinding.titleText.setText(regionFiatItem.getFiatAmount().format(CurrencyFormat.FIAT));
+            textImageBinding.getRoot().setOnClickListener(view -> notifyFiatClicked(listener, regionFiatItem, view));
+        }
+    }
+
+
+
+    static {
+        // Items are matched by id; contents are compared by hash code
+        diffCallback = new h_2.f_2() {
+
+            // Delegates to the content check below.
+            @Override
+            public boolean a(Object oldItem, Object newItem) {
+                return areContentsTheSame((BalanceItem) oldItem, (BalanceItem) newItem);
+            }
+
+            // Delegates to the identity check below.
+            @Override
+            public boolean b(Object oldItem, Object newItem) {
+                return areItemsTheSame((BalanceItem) oldItem, (BalanceItem) newItem);
+            }
+
+            // Two items with equal hash codes count as unchanged, so that row is not rebound.
+            public boolean areContentsTheSame(BalanceItem balanceItem, BalanceItem balanceItem2) {
+                q_2.h(balanceItem, "oldItem");
+                q_2.h(balanceItem2, "newItem");
+                return balanceItem.hashCode() == balanceItem2.hashCode();
+            }
+
+            // Identity is the id alone: if an item's id changes, it is treated as one item removed
+            // and another added.
+            public boolean areItemsTheSame(BalanceItem balanceItem, BalanceItem balanceItem2) {
+                q_2.h(balanceItem, "oldItem");
+                q_2.h(balanceItem2, "newItem");
+                return balanceItem.getId() == balanceItem2.getId();
+            }
+        };
+    }
+
+
+}

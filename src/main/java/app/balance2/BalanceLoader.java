@@ -1,0 +1,244 @@
+package app.balance2;
+
+import app.api2.HomeRepository;
+
+import com.zalvenex.android.bfwallet.feature.balance.model.BalanceItem;
+import com.zalvenex.api.app.model.AccountBalance;
+import com.zalvenex.api.app.model.AccountBalanceTotal;
+import com.zalvenex.api.app.model.BalanceResponse;
+import com.zalvenex.api.app.model.CurrencyBalance;
+
+import config.AppConfig2;
+
+import app.currency.Amount;
+import app.currency.CurrencyType;
+import app.currency.Marketplace;
+
+import gm.l_2;
+
+import hm.r_2;
+
+import il.j_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+import um.q_2;
+
+/**
+ * Builds the balance screen items. A Total item always comes first, followed by one item per
+ * currency in the order of the accumulate setting.
+ */
+public final class BalanceLoader {
+
+    private final AppConfig2 config;
+    private final HomeRepository homeApiClient;
+
+    public BalanceLoader(final AppConfig2 config, final HomeRepository homeApiClient) {
+        q_2.h(config, "config");
+        q_2.h(homeApiClient, "homeApiClient");
+        this.config = config;
+        this.homeApiClient = homeApiClient;
+    }
+
+    /**
+     * Makes one item per currency balance. When parse returns null, the amount falls back to zero
+     * of the same currency type.
+     */
+    private final ArrayList<BalanceItem> createBalanceItems(final List<CurrencyBalance> list) {
+        BalanceItem nonRegionFiat;
+        Marketplace marketplace;
+        final List<Marketplace> enabledPairs = this.config.getEnabledPairs();
+        final Iterable iterable = list;
+        final Collection<BalanceItem> collection = new ArrayList<BalanceItem>(r_2.t(iterable, 10));
+        for (final CurrencyBalance value : list) {
+            final CurrencyType type = CurrencyType.FACTORY.fromCode(value.getCurrency());
+            final Amount.Companion amounts = Amount.Companion;
+            Amount amount;
+            if ((amount = amounts.parse(value.getPositionStr(), type)) == null) {
+                amount = amounts.zero(type);
+            }
+            Amount amount2;
+            // The fiat value is always read in the configured region currency, not in the
+            // balance's own currency.
+            if ((amount2 = amounts.parse(value.getPositionFiatStr(), this.config.getRegionCurrencyType())) == null) {
+                amount2 = amounts.zero(this.config.getRegionCurrencyType());
+            }
+            // Region-currency fiat keeps only its own amount. Any other fiat also keeps its
+            // region-currency value.
+            if (type.isFiatCurrency() && q_2.c(type, this.config.getRegionCurrencyType())) {
+                nonRegionFiat = new BalanceItem.RegionFiat(amount);
+            }
+            else if (type.isFiatCurrency()) {
+                nonRegionFiat = new BalanceItem.NonRegionFiat(amount2, amount);
+            }
+            else {
+                // A coin needs an enabled market whose base currency code equals the balance's
+                // currency code, and the first match wins. With no match an
+                // IllegalArgumentException is thrown, which fails the whole list.
+                final Iterator iterator2 = enabledPairs.iterator();
+                while (true) {
+                    Object next;
+                    if (iterator2.hasNext()) {
+                        next = iterator2.next();
+                        if (!q_2.c(((Marketplace)next).getBaseCurrency().getCurrencyCode(), value.getCurrency())) {
+                            continue;
+                        }
+                    }
+                    else {
+                        next = null;
+                    }
+                    if ((marketplace = (Marketplace)next) == null) {
+                        throw new IllegalArgumentException("Required value was null.".toString());
+                    }
+                    break;
+                }
+                nonRegionFiat = new BalanceItem.Coin(amount2, amount, marketplace);
+            }
+            collection.add(nonRegionFiat);
+        }
+        // Orders the items by the position of their currency in the accumulate setting.
+        final List sortedItems = r_2.B0(collection, new Comparator() {
+            @Override
+            public final int compare(final Object o, final Object o2) {
+                final BalanceItem balanceItem = (BalanceItem)o;
+                String s;
+                if (balanceItem instanceof BalanceItem.RegionFiat) {
+                    s = balanceItem.getFiatAmount().getCurrencyType().getCurrencyCode();
+                }
+                else if (balanceItem instanceof BalanceItem.NonRegionFiat) {
+                    s = ((BalanceItem.NonRegionFiat)balanceItem).getPosition().getCurrencyType().getCurrencyCode();
+                }
+                else {
+                    if (!(balanceItem instanceof BalanceItem.Coin)) {
+                        throw new RuntimeException("Illegal item balance currency data");
+                    }
+                    s = ((BalanceItem.Coin)balanceItem).getPosition().getCurrencyType().getCurrencyCode();
+                }
+                // The accumulate setting is read and split again on every comparison.
+                final String accumulate = config.getAccumulate();
+                q_2.g(accumulate, "getAccumulate(...)");
+                final Integer index = dn.h_2.w0(accumulate, new String[] { "," }, false, 0, 6, null).indexOf(s);
+                final BalanceItem balanceItem2 = (BalanceItem)o2;
+                String s2;
+                if (balanceItem2 instanceof BalanceItem.RegionFiat) {
+                    s2 = balanceItem2.getFiatAmount().getCurrencyType().getCurrencyCode();
+                }
+                else if (balanceItem2 instanceof BalanceItem.NonRegionFiat) {
+                    s2 = ((BalanceItem.NonRegionFiat)balanceItem2).getPosition().getCurrencyType().getCurrencyCode();
+                }
+                else {
+                    if (!(balanceItem2 instanceof BalanceItem.Coin)) {
+                        throw new RuntimeException("Illegal item balance currency data");
+                    }
+                    s2 = ((BalanceItem.Coin)balanceItem2).getPosition().getCurrencyType().getCurrencyCode();
+                }
+                final String accumulate2 = config.getAccumulate();
+                q_2.g(accumulate2, "getAccumulate(...)");
+                return jm.a_2.d(index, dn.h_2.w0(accumulate2, new String[] { "," }, false, 0, 6, null).indexOf(s2));
+            }
+        });
+        // Returns a new ArrayList so the caller can insert the Total at index 0.
+        return new ArrayList<BalanceItem>(sortedItems);
+    }
+
+    /**
+     * The total position is parsed in the response's fiat currency. The pairs hold the fiat amount
+     * and icon colour of each item whose fiat amount is above zero.
+     */
+    private final BalanceItem.Total createTotalItem(final AccountBalanceTotal balance, final ArrayList<BalanceItem> list) {
+        final CurrencyType type = CurrencyType.FACTORY.fromFiatCode(balance.getCurrency());
+        final Amount.Companion amounts = Amount.Companion;
+        Amount amount;
+        if ((amount = amounts.parse(balance.getPositionStr(), type)) == null) {
+            amount = amounts.zero(type);
+        }
+        final Iterable iterable = list;
+        final Collection<Object> collection = new ArrayList<Object>();
+        final Iterator<Object> iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            final Object next = iterator.next();
+            if (((BalanceItem)next).getFiatAmount().toFloat() > 0.0f) {
+                collection.add(next);
+            }
+        }
+        final Iterable<BalanceItem> iterable2 = (List)collection;
+        final Collection<l_2> list2 = new ArrayList<l_2>(r_2.t(iterable2, 10));
+        for (final BalanceItem balanceItem : iterable2) {
+            l_2 pair;
+            if (balanceItem instanceof BalanceItem.RegionFiat) {
+                pair = gm.r_2.a(balanceItem.getFiatAmount().toFloat(), balanceItem.getFiatAmount().getCurrencyType().getIconColor());
+            }
+            else if (balanceItem instanceof BalanceItem.Coin) {
+                pair = gm.r_2.a(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.Coin)balanceItem).getPosition().getCurrencyType().getIconColor());
+            }
+            else {
+                if (!(balanceItem instanceof BalanceItem.NonRegionFiat)) {
+                    throw new RuntimeException("Illegal item balance currency data");
+                }
+                pair = gm.r_2.a(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.NonRegionFiat)balanceItem).getPosition().getCurrencyType().getIconColor());
+            }
+            list2.add(pair);
+        }
+        // When no item is above zero, pairs stays null rather than becoming an empty list.
+        ArrayList<l_2> pairs = null;
+        final Collection<l_2> nonEmptyPairs = (list2.isEmpty() ^ true) ? list2 : null;
+        if (nonEmptyPairs != null) {
+            pairs = new ArrayList<l_2>(nonEmptyPairs);
+            // Pairs are sorted largest amount first.
+            if (pairs.size() > 1) {
+                r_2.w(pairs, new DescendingAmountComparator());
+            }
+        }
+        return new BalanceItem.Total(amount, pairs);
+    }
+
+    public final fl.q_2 fetchBalances() {
+        final fl.q_2 balanceItemsSingle = this.homeApiClient.getBalance(this.config.getAccumulate()).u(new j_2() {
+            @Override
+            public Object a(final Object o) {
+                return buildBalanceList((BalanceResponse) o);
+            }
+
+            // If data, position or total is missing, IllegalArgumentException is thrown inside the
+            // mapping.
+            public final ArrayList buildBalanceList(final BalanceResponse balance) {
+                q_2.h(balance, "balance");
+                final AccountBalance data = balance.getData();
+                List<CurrencyBalance> position;
+                if (data != null) {
+                    position = data.getPosition();
+                }
+                else {
+                    position = null;
+                }
+                if (position == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                q_2.g(position, "requireNotNull(...)");
+                final AccountBalance data2 = balance.getData();
+                AccountBalanceTotal total;
+                if (data2 != null) {
+                    total = data2.getTotal();
+                }
+                else {
+                    total = null;
+                }
+                if (total == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                q_2.g(total, "requireNotNull(...)");
+                // The total is built from the finished items and then inserted first, so index 0
+                // is always the Total.
+                final ArrayList balanceItems = BalanceLoader.this.createBalanceItems(position);
+                balanceItems.add(0, createTotalItem(total, balanceItems));
+                return balanceItems;
+            }
+        });
+        q_2.g(balanceItemsSingle, "map(...)");
+        return balanceItemsSingle;
+    }
+}

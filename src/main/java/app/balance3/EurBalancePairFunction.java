@@ -1,0 +1,35 @@
+package app.balance3;
+
+import app.currency.CurrencyType;
+
+import com.zalvenex.api.app.model.BalanceResponse;
+
+import gm.Pair;
+import gm.TuplesKt;
+
+import il.Function;
+
+import um.Intrinsics;
+
+final  class EurBalancePairFunction implements Function {
+
+    final static public EurBalancePairFunction INSTANCE = new EurBalancePairFunction();
+
+    EurBalancePairFunction() {
+
+    }
+
+    /**
+     * Pairs the response with the EUR currency type, so the extractor builds every Amount,
+     * including zero, in that currency.
+     */
+    public final Pair<CurrencyType, BalanceResponse> toPair(BalanceResponse balanceResponse) {
+        Intrinsics.checkNotNullParameter(balanceResponse, "it");
+        return TuplesKt.to(CurrencyType.FACTORY.fromCode("EUR"), balanceResponse);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return toPair((BalanceResponse) obj);
+    }
+}

@@ -1,0 +1,35 @@
+package app.balance3;
+
+import app.currency.CurrencyType;
+
+import com.zalvenex.api.app.model.BalanceResponse;
+
+import gm.Pair;
+import gm.TuplesKt;
+
+import il.Function;
+
+import um.Intrinsics;
+
+final  class UsdBalancePairFunction implements Function {
+
+    final static public UsdBalancePairFunction INSTANCE = new UsdBalancePairFunction();
+
+    UsdBalancePairFunction() {
+
+    }
+
+    /**
+     * Pairs the response with the USD currency type, so the extractor builds every Amount,
+     * including zero, in that currency.
+     */
+    public final Pair<CurrencyType, BalanceResponse> toPair(BalanceResponse balanceResponse) {
+        Intrinsics.checkNotNullParameter(balanceResponse, "it");
+        return TuplesKt.to(CurrencyType.FACTORY.fromCode("USD"), balanceResponse);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return toPair((BalanceResponse) obj);
+    }
+}

@@ -1,0 +1,100 @@
+package app.base;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.model.KycMethodItem;
+import app.resources3.StringResourceIds;
+import app.ui.binding.CardBinding;
+
+import hm.CollectionsKt;
+
+import r4.ImageRequest;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Card for one KycMethodItem, showing an icon, title, description, an optional suggestion label
+ * and the available documents.
+ */
+public final class SuggestionItemView extends FrameLayout {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int HIDDEN_VISIBILITY = 8;
+
+    private final CardBinding binding;
+
+    /**
+     * Mask bit 2 replaces attrs with null, and bit 4 replaces defStyleAttr with 0.
+     */
+    public SuggestionItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public SuggestionItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Intrinsics.h(context, "context");
+        CardBinding cardBinding = CardBinding.inflate(LayoutInflater.from(context), this, true);
+        Intrinsics.g(cardBinding, "inflate(...)");
+        this.binding = cardBinding;
+    }
+
+    /**
+     * setItem only makes views visible (0). Nothing here hides them again, so they keep any
+     * visibility set earlier.
+     */
+    public final void setItem(KycMethodItem item) {
+        Intrinsics.h(item, "item");
+        CardBinding binding = this.binding;
+        // The icon is requested only for a non-empty URL.
+        if (item.getIconImageUrl().length() > 0) {
+            View iconView = binding.icon;
+            Intrinsics.g(iconView, "image");
+            iconView.setVisibility(0);
+            ImageView imageView = binding.icon;
+            Intrinsics.g(imageView, "image");
+            f4.a_2.a(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).c(
+                    item.getIconImageUrl()).target(imageView).build());
+        }
+        binding.footerText.setText(item.getTitle());
+        binding.subtitleText.setText(item.getDescription());
+        CharSequence charSequence = item.getSuggestionLabel();
+        if (!(charSequence == null || charSequence.length() == 0)) {
+            View suggestionLabel = binding.actionText;
+            Intrinsics.g(suggestionLabel, "suggestionLabel");
+            suggestionLabel.setVisibility(0);
+            binding.actionText.setText(item.getSuggestionLabel());
+        }
+        if (!item.getAvailableIddoc().isEmpty()) {
+            View available = binding.titleText;
+            Intrinsics.g(available, "available");
+            available.setVisibility(0);
+            View view = binding.divider;
+            Intrinsics.g(view, "border");
+            view.setVisibility(0);
+            // The single array element fills the one format argument of available_documents.
+            Object[] objectArray = new Object[1];
+            objectArray[0] = CollectionsKt.i0(item.getAvailableIddoc(), ", ", null, null, 0, null, null, 62, null);
+
+            binding.titleText.setText(this.getContext().getString(StringResourceIds.available_documents, objectArray));
+        }
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+    }
+
+}

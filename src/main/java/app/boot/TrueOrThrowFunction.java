@@ -1,0 +1,27 @@
+package app.boot;
+
+import kotlin.Unit;
+
+/**
+ * Maps true to Unit. False throws IllegalStateException, and null fails on unboxing.
+ */
+final class TrueOrThrowFunction implements il.j_2 {
+
+    public static final TrueOrThrowFunction instance;
+
+    static {
+        instance = new TrueOrThrowFunction();
+    }
+
+    @Override
+    public Object a(final Object isTrue) {
+        this.requireTrue((Boolean) isTrue);
+        return Unit.INSTANCE;
+    }
+
+    public final void requireTrue(final boolean value) {
+        if (!value) {
+            throw new IllegalStateException();
+        }
+    }
+}

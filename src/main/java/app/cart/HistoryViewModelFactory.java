@@ -1,0 +1,43 @@
+package app.cart;
+
+import app.account.MarketOrderListUseCase;
+import app.currency.Marketplace;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.k0_2;
+
+import gl.CompositeDisposable;
+
+import um.Intrinsics;
+
+public final class HistoryViewModelFactory implements k0_2.b_2 {
+
+    private final MarketOrderListUseCase useCase;
+    private final Marketplace productCode;
+    private final CompositeDisposable compositeDisposable;
+
+    public HistoryViewModelFactory(MarketOrderListUseCase usecase, Marketplace productCode,
+                                   CompositeDisposable compositeDisposable) {
+
+        Intrinsics.h(usecase, "usecase");
+        Intrinsics.h(productCode, "productCode");
+        Intrinsics.h(compositeDisposable, "compositeDisposable");
+
+        this.useCase = usecase;
+        this.productCode = productCode;
+        this.compositeDisposable = compositeDisposable;
+    }
+
+    @Override
+    public h0_2 a(Class modelClass) {
+        Intrinsics.h(modelClass, "modelClass");
+        // This matches HistoryViewModel or any supertype of it, including Object. Each match
+        // returns a new instance that shares the factory's use case, product code and disposable
+        // container.
+        if (modelClass.isAssignableFrom(HistoryViewModel.class)) {
+            return new HistoryViewModel(useCase, productCode, compositeDisposable);
+        }
+        // Any other requested class is rejected.
+        throw new IllegalArgumentException("ViewModel not found");
+    }
+}

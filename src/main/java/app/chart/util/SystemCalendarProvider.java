@@ -1,0 +1,20 @@
+package app.chart.util;
+
+import java.util.Calendar;
+
+import um.Intrinsics;
+
+public final class SystemCalendarProvider
+implements ChartDateFormat.CalendarProvider {
+    SystemCalendarProvider() {
+    }
+
+    @Override
+    public Calendar currentCalendar() {
+        // Creates a fresh Calendar with the default time zone and locale on every call, so each
+        // call reflects the current moment.
+        Calendar calendar = Calendar.getInstance();
+        Intrinsics.g(calendar, "getInstance(...)");
+        return calendar;
+    }
+}

@@ -1,0 +1,1030 @@
+package app.checkout;
+
+import config.AppConfig2;
+import app.currency.Amount;
+import app.currency.CurrencyType;
+import app.currency.Marketplace;
+import app.form.KeypadMode;
+import app.form.OrderFormStep;
+import app.form.ProgressMode;
+import app.model.TermsOfUseData;
+import app.session.OneTimeValue;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.t_2;
+
+import fl.Scheduler;
+import fl.Single;
+
+import gl.CompositeDisposable;
+import gl.Disposable;
+
+import gm.Pair;
+import gm.Result;
+import gm.ResultKt;
+import gm.Triple;
+import gm.Unit;
+
+import hm.CollectionsKt;
+
+import il.Consumer;
+
+import livedata.combine.LiveDataCombiner;
+
+import zenrirex.DataState;
+import zenrirex.ZenriRexFrequency;
+import zenrirex.ZenriRexItem;
+import zenrirex.ZenriRexPurchaseDate;
+import zenrirex.ZenriRexResult;
+import zenrirex.ZenriRexSettingInfo;
+
+import calnebex.ZenriRexRepository;
+
+import tm.Function1;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+import wl.DisposableKt;
+import wl.Singles;
+import wl.SubscribersKt;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CheckoutViewModel extends h0_2 {
+    public static final Companion Companion = new Companion(null);
+    private static final KeypadMode defaultKeyboard = KeypadMode.STEPPER;
+    private final AppConfig2 config;
+    private final t_2 fetchedSettingInfo;
+    private final CompositeDisposable disposables;
+    private final LiveData errorEvents;
+    private final t_2 errorEventsMutable;
+    private final LiveData invalidPriceEvents;
+    private final t_2 invalidPriceEventsMutable;
+    private final Marketplace productCode;
+    private final t_2 progressState;
+    private final LiveData progressStateLive;
+    private final boolean recurring;
+    private final t_2 registrationResult;
+    private final LiveData registrationResultLive;
+    private final ZenriRexRepository zenriRexUsecase;
+    private final t_2 stepEventsMutable;
+    private final LiveData stepEvents;
+    private final Scheduler workerScheduler;
+    private final t_2 terms;
+    private final LiveData termsLive;
+    private final t_2 checkedTermsIds;
+    private final LiveData checkedTermsIdsLive;
+    private final LiveData allTermsChecked;
+    private final t_2 selectedFrequency;
+    private final LiveData selectedFrequencyLive;
+    private final LiveData settingIdsLive;
+    private final LiveData frequencyTerms;
+    private final t_2 selectedPurchaseDate;
+    private final LiveData purchaseDateLive;
+    private final LiveData canContinue;
+    private final LiveData termsForFrequencyLive;
+    private final t_2 price;
+    private final LiveData priceLive;
+    private final LiveData priceValidity;
+    private final t_2 keyboard;
+    private final LiveData keyboardLive;
+
+    public CheckoutViewModel(a0_2 savedStateHandle, Marketplace productCode,
+                             AppConfig2 config, boolean isRecurring,
+                             ZenriRexRepository zenriRexUsecase,
+                             Scheduler workerScheduler) {
+        super();
+        Intrinsics.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.h(productCode, "productCode");
+        Intrinsics.h(config, "config");
+        Intrinsics.h(zenriRexUsecase, "zenriRexUsecase");
+        Intrinsics.h(workerScheduler, "workerScheduler");
+        this.productCode = productCode;
+        this.config = config;
+        this.recurring = isRecurring;
+        this.zenriRexUsecase = zenriRexUsecase;
+        this.workerScheduler = workerScheduler;
+        t_2 fetchedSettingInfoMutable = savedStateHandle
+                .f("fetched_setting_info");
+        this.fetchedSettingInfo = fetchedSettingInfoMutable;
+        t_2 termsMutable = savedStateHandle
+                .f("terms");
+        this.terms = termsMutable;
+        this.termsLive = termsMutable;
+        t_2 checkedTermsChecked = savedStateHandle.f("checked_terms_id");
+        this.checkedTermsIds = checkedTermsChecked;
+        this.checkedTermsIdsLive = checkedTermsChecked;
+        // Yields false until terms are loaded as HasData with a non-null list. When no term is
+        // required, the required list is empty, so any checked list counts as all checked, even an
+        // empty one.
+        LiveData lv_all = g0_2.a(this.checkedTermsIdsLive,
+                new Function1<ArrayList<Integer>, Boolean>() {
+                    @Override
+                    public Boolean invoke(ArrayList<Integer> values) {
+                        Object value = CheckoutViewModel.this.terms.e();
+                        DataState.HasData hasData = value instanceof DataState.HasData
+                                ? (DataState.HasData) value : null;
+                        if (hasData == null) {
+                            return Boolean.FALSE;
+                        }
+                        TermsOfUseData data = (TermsOfUseData) hasData.getData();
+                        if (data == null) {
+                            return Boolean.FALSE;
+                        }
+                        List<TermsOfUseData.TermsOfUseItem> termsIds = data.getTerms();
+                        if (termsIds == null) {
+                            return Boolean.FALSE;
+                        }
+                        // Only the ids of required terms have to be checked
+                        Collection<Integer> destination = new ArrayList<>();
+                        for (TermsOfUseData.TermsOfUseItem item : termsIds) {
+                            Integer x = item.getRequired() ? item.getId() : null;
+                            if (x != null) {
+                                destination.add(x);
+                            }
+                        }
+                        List<Integer> termsIdsList = (List<Integer>) destination;
+                        return values.containsAll(termsIdsList);
+                    }
+                });
+        this.allTermsChecked = lv_all;
+        this.settingIdsLive = g0_2.a(this.fetchedSettingInfo,
+                TermIdExtractor.INSTANCE);
+        t_2 selectedFrequencyMutable = savedStateHandle.f("selected_frequency");
+        this.selectedFrequency = selectedFrequencyMutable;
+        this.selectedFrequencyLive = selectedFrequencyMutable;
+        // Despite the name, this holds the purchase dates for the selected frequency, taken from
+        // getTermIds.
+        LiveData frequencyTermsLive = g0_2.a(this.selectedFrequencyLive,
+                new Function1<ZenriRexFrequency, ArrayList>() {
+                    @Override
+                    public ArrayList invoke(ZenriRexFrequency frequency) {
+                        return getTermIds(frequency);
+                    }
+                });
+        this.frequencyTerms = frequencyTermsLive;
+        t_2 selectedPurchaseDateMutable = savedStateHandle
+                .f("selected_purchase_date");
+        this.selectedPurchaseDate = selectedPurchaseDateMutable;
+        this.purchaseDateLive = selectedPurchaseDateMutable;
+        // Settings are read directly rather than combined in, so this value depends on whatever
+        // settings are held when frequency or date changes.
+        this.canContinue = g0_2.a(
+                LiveDataCombiner.INSTANCE.combineTwo(selectedFrequencyLive,
+                        purchaseDateLive), new Function1<Pair<ZenriRexFrequency, ZenriRexPurchaseDate>, Boolean>() {
+                    @Override
+                    public Boolean invoke(Pair<ZenriRexFrequency, ZenriRexPurchaseDate> p) {
+                        Intrinsics.h(p, "it");
+                        return isSelectionAllowed((ArrayList) CheckoutViewModel.this.fetchedSettingInfo.e(),
+                                (ZenriRexFrequency) p.e(), (ZenriRexPurchaseDate) p.f());
+                    }
+                });
+        // Gives the terms of the first setting matching the frequency. The result is an empty list
+        // when settings are missing, nothing matches, or the setting has no terms.
+        LiveData lv_termsLive2 = g0_2.a(selectedFrequencyLive,
+                new Function1<ZenriRexFrequency, ArrayList>() {
+                    @Override
+                    public ArrayList invoke(ZenriRexFrequency frequency) {
+                        ArrayList settings = (ArrayList) CheckoutViewModel.this.fetchedSettingInfo.e();
+                        ArrayList result = null;
+                        if (settings != null) {
+                            Iterator iterator = settings.iterator();
+
+                            ZenriRexSettingInfo found;
+                            while (true) {
+                                if (iterator.hasNext()) {
+                                    Object element = iterator.next();
+                                    if (!Intrinsics.c(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
+                                        continue;
+                                    }
+
+                                    found = (ZenriRexSettingInfo) element;
+                                    break;
+                                }
+
+                                found = null;
+                                break;
+                            }
+
+                            if (found != null) {
+                                result = found.getTerms();
+                            }
+                        }
+
+                        if (result == null) {
+                            result = new ArrayList();
+                        }
+
+                        return result;
+                    }
+                });
+        this.termsForFrequencyLive = lv_termsLive2;
+        t_2 priceMutable = savedStateHandle.f("price");
+        this.price = priceMutable;
+        this.priceLive = priceMutable;
+        // False when no frequency is selected or no setting matches it. Otherwise the price must
+        // be at least the setting's minimum amount, with equality counting as valid.
+        this.priceValidity = g0_2.a(priceLive, new Function1<Amount, Boolean>() {
+            @Override
+            public Boolean invoke(Amount price) {
+                ZenriRexFrequency frequency = (ZenriRexFrequency) CheckoutViewModel.this.selectedFrequency.e();
+                if (frequency == null) {
+                    return Boolean.FALSE;
+                } else {
+                    BigDecimal min = getMaximumPrice(frequency);
+                    return min == null ? Boolean.FALSE : price.getValue().compareTo(min) >= 0;
+                }
+            }
+        });
+        t_2 registrationResultMutable = savedStateHandle
+                .f("registration_result");
+        this.registrationResult = registrationResultMutable;
+        this.registrationResultLive = registrationResultMutable;
+        t_2 keyboardMutable = savedStateHandle
+                .g("keyboard", defaultKeyboard);
+        this.keyboard = keyboardMutable;
+        this.keyboardLive = keyboardMutable;
+        t_2 invalidPriceEventsMutable = new t_2();
+        this.invalidPriceEventsMutable = invalidPriceEventsMutable;
+        this.invalidPriceEvents = invalidPriceEventsMutable;
+        // Progress starts at NONE, which every guarded request needs before it can start.
+        t_2 progressStateMutable = new t_2(ProgressMode.NONE);
+        this.progressState = progressStateMutable;
+        this.progressStateLive = progressStateMutable;
+        t_2 errorEventsMutable = new t_2();
+        this.errorEventsMutable = errorEventsMutable;
+        this.errorEvents = errorEventsMutable;
+        t_2 stepEventsMutable = new t_2();
+        this.stepEventsMutable = stepEventsMutable;
+        this.stepEvents = stepEventsMutable;
+        this.disposables = new CompositeDisposable();
+    }
+
+    /**
+     * The cap is inclusive: 90 plus 10 under a cap of 100 gives 100, but 95 plus 10 gives 105 and
+     * throws.
+     */
+    private final Amount addIncrement(Amount price, Amount incrementValue, BigDecimal maximumPrice) {
+        Amount sum = price.add(incrementValue);
+        if (sum.getValue().compareTo(maximumPrice) > 0) {
+            throw new IllegalStateException((sum +
+                    " is not allowed."));
+        } else {
+            return sum;
+        }
+    }
+
+    // Shifts the price one decimal place to the left and appends the given digit
+    private final Amount appendToPrice(Amount price, BigDecimal appendValue, BigDecimal maximumPrice) {
+        BigDecimal value = price.getValue().multiply(BigDecimal.TEN);
+        Intrinsics.g(value, "this.multiply(other)");
+        value = value.add(appendValue);
+        Intrinsics.g(value, "this.add(other)");
+        if (value.compareTo(maximumPrice) > 0) {
+            throw new IllegalStateException((value +
+                    " is not allowed."));
+        } else {
+            return new Amount(value, price.getCurrencyType());
+        }
+    }
+
+    // Drops the last digit of the price
+    private final Amount divideByTen(Amount price) {
+        BigDecimal divided = price.getValue().divide(BigDecimal.TEN);
+        BigDecimal truncated = divided.setScale(0,
+                RoundingMode.DOWN);
+        return new Amount(truncated, price.getCurrencyType());
+    }
+
+    /**
+     * Returns the minimum amount of the first setting whose frequency matches. Returns null when
+     * no settings are loaded or none match. priceValidity uses this value as the lower bound.
+     */
+    private final BigDecimal getMaximumPrice(ZenriRexFrequency frequency) {
+        ArrayList settingInfoList = (ArrayList) fetchedSettingInfo.e();
+        if (settingInfoList == null) {
+            return null;
+        }
+        Iterator iterator = settingInfoList.iterator();
+
+        ZenriRexSettingInfo setting;
+        while (true) {
+            if (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (!Intrinsics.c(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
+                    continue;
+                }
+
+                setting = (ZenriRexSettingInfo) element;
+                break;
+            }
+
+            setting = null;
+            break;
+        }
+
+        return setting != null ? setting.getMinimumAmount() : null;
+    }
+
+    /**
+     * Returns the maximum amount of the first setting whose frequency matches, or null.
+     * appendDigit and incrementPrice use this value as the upper cap.
+     */
+    private final BigDecimal getMinimumPrice(ZenriRexFrequency frequency) {
+        ArrayList settingInfoList = (ArrayList) fetchedSettingInfo.e();
+        if (settingInfoList == null) {
+            return null;
+        }
+        Iterator iterator = settingInfoList.iterator();
+
+        ZenriRexSettingInfo setting;
+        while (true) {
+            if (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (!Intrinsics.c(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
+                    continue;
+                }
+
+                setting = (ZenriRexSettingInfo) element;
+                break;
+            }
+
+            setting = null;
+            break;
+        }
+
+        return setting != null ? setting.getMaximumAmount() : null;
+    }
+
+    /**
+     * Gives the purchase dates of the first matching setting, or an empty list when settings are
+     * missing, nothing matches, or the setting has no dates.
+     */
+    private final ArrayList getTermIds(ZenriRexFrequency frequency) {
+        ArrayList settingInfoList = (ArrayList) fetchedSettingInfo.e();
+        ArrayList result = null;
+        if (settingInfoList != null) {
+            Iterator it = settingInfoList.iterator();
+
+            ZenriRexSettingInfo setting;
+            while (true) {
+                if (it.hasNext()) {
+                    Object element = it.next();
+                    if (!Intrinsics.c(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
+                        continue;
+                    }
+
+                    setting = (ZenriRexSettingInfo) element;
+                    break;
+                }
+
+                setting = null;
+                break;
+            }
+
+            if (setting != null) {
+                result = setting.getPurchaseDates();
+            }
+        }
+
+        if (result == null) {
+            result = new ArrayList();
+        }
+
+        return result;
+    }
+
+    /**
+     * With no Subscribed item, including an empty list, the step is LP whatever the terms state
+     * is. Otherwise loaded terms lead to TERMS and any other state leads to FREQUENCY.
+     */
+    private final OrderFormStep resolveStep(DataState state,
+                                            ArrayList<ZenriRexItem> items) {
+        boolean hasSubscribed = false;
+        if (!(items instanceof Collection) || !items.isEmpty()) {
+            Iterator iterator = items.iterator();
+
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if ((ZenriRexItem) element instanceof ZenriRexItem.Subscribed) {
+                    hasSubscribed = true;
+                    break;
+                }
+            }
+        }
+
+        return !hasSubscribed ? OrderFormStep.LP : (state instanceof DataState.HasData) ? OrderFormStep.TERMS : OrderFormStep.FREQUENCY;
+    }
+
+    /**
+     * Returns false when settings are not loaded or no frequency is chosen. Returns true when no
+     * setting matches the frequency, or when the matching setting's date list is null or empty.
+     */
+    private final boolean isSelectionAllowed(ArrayList<ZenriRexSettingInfo> items,
+                                             ZenriRexFrequency frequency,
+                                             ZenriRexPurchaseDate purchaseDate) {
+
+        if (items == null) {
+            return false;
+        } else if (frequency != null) {
+            Iterator iterator = items.iterator();
+
+            ZenriRexSettingInfo found;
+            while (true) {
+                if (iterator.hasNext()) {
+                    Object itemValue = iterator.next();
+                    if (Intrinsics.c(((ZenriRexSettingInfo) itemValue).getFrequency(),
+                            frequency)) {
+                        found = (ZenriRexSettingInfo) itemValue;
+                        break;
+                    }
+
+                    continue;
+                }
+
+                found = null;
+                break;
+            }
+
+            // Without a restricting list of dates every purchase date is allowed
+            boolean allowed = true;
+            if (found != null) {
+                ArrayList dates = found.getPurchaseDates();
+                if (dates != null) {
+                    if (dates.isEmpty()) {
+                        dates = null;
+                    }
+
+                    if (dates != null) {
+                        allowed = CollectionsKt.S(dates,
+                                purchaseDate);
+                    }
+                }
+            }
+
+            return allowed;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Each clearProgress helper below performs the same reset to NONE and is used by exactly one
+     * request.
+     */
+    private final void clearProgressAfterPurchase() {
+        this.progressState.m(ProgressMode.NONE);
+    }
+
+    private final void clearProgressAfterRecurringCheck() {
+        this.progressState.m(ProgressMode.NONE);
+    }
+
+    private final void clearProgressAfterSubmit() {
+        this.progressState.m(ProgressMode.NONE);
+    }
+
+    private final void clearProgressAfterTermsCheck() {
+        this.progressState.m(ProgressMode.NONE);
+    }
+
+    private final void clearProgressAfterTermsSave() {
+        this.progressState.m(ProgressMode.NONE);
+    }
+
+    /**
+     * A missing list starts out empty. Ids are kept in the order in which they were checked.
+     */
+    public final void setTermChecked(TermsOfUseData.TermsOfUseItem term, boolean isChecked) {
+        Intrinsics.h(term, "term");
+        ArrayList items = (ArrayList) this.checkedTermsIds.e();
+        if (items == null) {
+            items = new ArrayList();
+        }
+
+        if (isChecked) {
+            items.add(Integer.valueOf(term.getId()));
+        } else {
+            // Integer.valueOf makes this remove(Object), which drops the first entry equal to the
+            // id; passing the int itself would remove by index instead. Checking the same term
+            // twice adds the id twice, and one uncheck then leaves one copy behind.
+            items.remove(Integer.valueOf(term.getId()));
+        }
+
+        this.checkedTermsIds.o(items);
+    }
+
+    /**
+     * Once a Registered result is stored, this does nothing. It also starts only while progress is
+     * NONE, so a second call during a running request is ignored.
+     */
+    public final void purchase() {
+        ZenriRexResult currentResult = (ZenriRexResult) this.registrationResult.e();
+        if (currentResult instanceof ZenriRexResult.Registered) {
+            return;
+        } else if (this.progressState.e() ==
+                ProgressMode.NONE) {
+
+            // Frequency and price must be set or this throws. The purchase date is passed without
+            // a null check and may be null.
+            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.e();
+            if (frequency == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            } else {
+                ZenriRexPurchaseDate purchaseDate = (ZenriRexPurchaseDate) this.selectedPurchaseDate.e();
+                Amount price = (Amount) this.price.e();
+                if (price == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                } else {
+                    Single single = this.zenriRexUsecase.dryRun(this.productCode, frequency, purchaseDate, price).C(this.workerScheduler).k(new Consumer<Disposable>() {
+                        @Override
+                        public void a(Disposable disposable) {
+                            Intrinsics.h(disposable, "it");
+                            CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
+                        }
+                    }).i(() -> clearProgressAfterPurchase());
+                    Intrinsics.g(single, "doFinally(...)");
+                    DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+                        @Override
+                        public Unit invoke(Throwable it) {
+                            Intrinsics.h(it, "it");
+                            CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                            return Unit.INSTANCE;
+                        }
+                    }, new Function1<ZenriRexResult.DryRun, Unit>() {
+                        @Override
+                        public Unit invoke(ZenriRexResult.DryRun result) {
+                            Intrinsics.h(result, "it");
+                            // The stored DryRun result is what lets submitRegistration run
+                            // afterwards.
+                            CheckoutViewModel.this.registrationResult.m(result);
+                            CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(OrderFormStep.COMPLETE));
+                            return Unit.INSTANCE;
+                        }
+                    }), this.disposables);
+                    return;
+                }
+            }
+        }
+    }
+
+    public final LiveData getInvalidPriceEvents() {
+        return this.invalidPriceEvents;
+    }
+
+    public final LiveData getCheckedTermsIds() {
+        return this.checkedTermsIdsLive;
+    }
+
+    public final AppConfig2 getConfig() {
+        return this.config;
+    }
+
+    public final LiveData getStepEvents() {
+        return this.stepEvents;
+    }
+
+    public final LiveData getSettingIds() {
+        return this.settingIdsLive;
+    }
+
+    public final LiveData getKeyboard() {
+        return this.keyboardLive;
+    }
+
+    public final LiveData getPrice() {
+        return this.priceLive;
+    }
+
+    public final Marketplace getProductCode() {
+        return this.productCode;
+    }
+
+    public final LiveData getProgressState() {
+        return this.progressStateLive;
+    }
+
+    public final LiveData getFrequencyTerms() {
+        return this.frequencyTerms;
+    }
+
+    public final LiveData getRegistrationResult() {
+        return this.registrationResultLive;
+    }
+
+    public final LiveData getSelectedFrequency() {
+        return this.selectedFrequencyLive;
+    }
+
+    public final LiveData getPurchaseDate() {
+        return this.purchaseDateLive;
+    }
+
+    public final LiveData getTermsForFrequency() {
+        return this.termsForFrequencyLive;
+    }
+
+    public final LiveData getTerms() {
+        return this.termsLive;
+    }
+
+    public final LiveData getErrorEvents() {
+        return this.errorEvents;
+    }
+
+    public final boolean hasSelectedFrequency() {
+        return this.selectedFrequency.e() != null;
+    }
+
+    public final LiveData getPriceValidity() {
+        return this.priceValidity;
+    }
+
+    public final LiveData getCanContinue() {
+        return this.canContinue;
+    }
+
+    public final LiveData getAllTermsChecked() {
+        return this.allTermsChecked;
+    }
+
+    @Override
+    protected void i() {
+        this.disposables.e();
+        super.i();
+    }
+
+    public final void resetPrice() {
+        CurrencyType currencyType = this.config.getRegionCurrencyType();
+        this.price.o(Amount.Companion.zero(currencyType));
+    }
+
+    /**
+     * When the recurring flag is set, settings, terms and items are fetched together. Otherwise
+     * only the settings are fetched.
+     */
+    public final void loadSettings() {
+        if (recurring) {
+            loadNonRecurringSettings();
+        } else {
+            loadRecurringSettings();
+        }
+    }
+
+    /**
+     * Skipped once settings or terms are held or while any progress is shown, so repeated calls do
+     * not refetch.
+     */
+    private final void loadNonRecurringSettings() {
+        if (this.fetchedSettingInfo.e() == null && this.terms
+                .e() == null &&
+                this.progressState.e() == ProgressMode.NONE) {
+            Single settingInfoSingle = zenriRexUsecase.getSettingInfo(productCode).C(workerScheduler);
+            Intrinsics.g(settingInfoSingle, "subscribeOn(...)");
+            Single termsSingle =
+                    zenriRexUsecase.getTerms().C(workerScheduler);
+            Intrinsics.g(termsSingle, "subscribeOn(...)");
+            Single itemsSingle = zenriRexUsecase.getZenriRexItems().C(workerScheduler);
+            Intrinsics.g(itemsSingle, "subscribeOn(...)");
+            // The zipped result keeps this order: settings first, terms second, items third,
+            // matching how the success handler unpacks it.
+            Single zipped = Singles.INSTANCE.b(settingInfoSingle, termsSingle, itemsSingle);
+            Single single = zipped.k(new Consumer<Disposable>() {
+                @Override
+                public void a(Disposable disposable) {
+                    Intrinsics.h(disposable, "it");
+                    CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
+                }
+            }).i(() -> clearProgressAfterTermsCheck());
+            Intrinsics.g(single, "doFinally(...)");
+            DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+                @Override
+                public Unit invoke(Throwable it) {
+                    Intrinsics.h(it, "it");
+                    CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                    return Unit.INSTANCE;
+                }
+            }, new Function1<Triple, Unit>() {
+                @Override
+                public Unit invoke(Triple result) {
+                    Intrinsics.h(result, "it");
+                    ArrayList value = (ArrayList) result.d();
+                    DataState state = (DataState) result.e();
+                    ArrayList items = (ArrayList) result.f();
+                    // Settings and terms are stored before the step is emitted, so a screen that
+                    // reacts to the step sees them. resolveStep works on the fresh state, not on
+                    // the stored one.
+                    CheckoutViewModel.this.fetchedSettingInfo
+                            .m(value);
+                    CheckoutViewModel.this.terms.m(state);
+                    OrderFormStep nextStep = resolveStep(state, items);
+                    CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(nextStep));
+                    return Unit.INSTANCE;
+                }
+            }), this.disposables);
+        }
+    }
+
+    /**
+     * Skipped once settings are held or while progress is shown. Here the step event is sent
+     * before the settings are stored.
+     */
+    private final void loadRecurringSettings() {
+        if (this.fetchedSettingInfo.e() == null && this.progressState
+                .e() == ProgressMode.NONE) {
+            Single single = zenriRexUsecase.getSettingInfo(productCode).C(this.workerScheduler).k(new Consumer<Disposable>() {
+                @Override
+                public void a(Disposable disposable) {
+                    Intrinsics.h(disposable, "it");
+                    CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
+                }
+            }).i(() -> clearProgressAfterRecurringCheck());
+            Intrinsics.g(single, "doFinally(...)");
+            DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+                @Override
+                public Unit invoke(Throwable it) {
+                    Intrinsics.h(it, "it");
+                    CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                    return Unit.INSTANCE;
+                }
+            }, new Function1<ArrayList<ZenriRexSettingInfo>, Unit>() {
+                @Override
+                public Unit invoke(ArrayList<ZenriRexSettingInfo> settings) {
+                    Intrinsics.h(settings, "it");
+                    CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(OrderFormStep.FREQUENCY));
+                    CheckoutViewModel.this.fetchedSettingInfo.m(settings);
+                    return Unit.INSTANCE;
+                }
+            }), this.disposables);
+        }
+    }
+
+    /**
+     * The purchase date is cleared because the allowed dates depend on the frequency. A date kept
+     * from the previous frequency could fail isSelectionAllowed.
+     */
+    public final void selectFrequency(ZenriRexFrequency frequency) {
+        Intrinsics.h(frequency, "frequency");
+        this.selectedFrequency.o(frequency);
+        this.selectedPurchaseDate.o(null);
+    }
+
+    public final void selectPurchaseDate(ZenriRexPurchaseDate purchaseDate) {
+        Intrinsics.h(purchaseDate, "purchaseDate");
+        this.selectedPurchaseDate.o(purchaseDate);
+    }
+
+    /**
+     * The cap comes from getMinimumPrice, which returns the matching setting's maximum amount.
+     * Every failure inside the try, including the three null checks, is caught and ends in one
+     * invalid-price event, and the stored price stays unchanged.
+     */
+    public final void appendDigit(BigDecimal appendValue) {
+        Intrinsics.h(appendValue, "appendValue");
+        Object result;
+
+        try {
+            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.e();
+            if (frequency == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            BigDecimal minimumPrice = this.getMinimumPrice(frequency);
+            if (minimumPrice == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            Amount currentPrice = (Amount) this.price.e();
+            if (currentPrice == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            result = Result.b(this.appendToPrice(currentPrice, appendValue, minimumPrice));
+        } catch (Throwable error) {
+            result = Result.b(ResultKt.a(error));
+        }
+
+        if (Result.g(result)) {
+            Amount newPrice = (Amount) result;
+            this.price.o(newPrice);
+        }
+
+        if (Result.d(result) != null) {
+            this.invalidPriceEventsMutable.o(new OneTimeValue(Unit.INSTANCE));
+        }
+    }
+
+    /**
+     * Same pattern as appendDigit: the cap is the setting's maximum amount via getMinimumPrice,
+     * and any failure sends the invalid-price event without touching the price.
+     */
+    public final void incrementPrice(Amount incrementValue) {
+        Intrinsics.h(incrementValue, "incrementValue");
+        Object result;
+
+        try {
+            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.e();
+            if (frequency == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            BigDecimal minimumPrice = this.getMinimumPrice(frequency);
+            if (minimumPrice == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            Amount currentPrice = (Amount) this.price.e();
+            if (currentPrice == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            result = Result.b(this.addIncrement(currentPrice, incrementValue, minimumPrice));
+        } catch (Throwable error) {
+            result = Result.b(ResultKt.a(error));
+        }
+
+        if (Result.g(result)) {
+            Amount newPrice = (Amount) result;
+            this.price.o(newPrice);
+        }
+
+        if (Result.d(result) != null) {
+            this.invalidPriceEventsMutable.o(new OneTimeValue(Unit.INSTANCE));
+        }
+    }
+
+    /**
+     * Unlike appendDigit and incrementPrice, a failure here, such as a missing price, is swallowed
+     * and sends no invalid-price event. No lower bound is checked, so 0 stays 0.
+     */
+    public final void decrementPrice() {
+        Object result;
+
+        try {
+            Amount currentPrice = (Amount) this.price.e();
+            if (currentPrice == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            result = Result.b(this.divideByTen(currentPrice));
+        } catch (Throwable error) {
+            result = Result.b(ResultKt.a(error));
+        }
+
+        if (Result.g(result)) {
+            Amount newPrice = (Amount) result;
+            this.price.o(newPrice);
+        }
+
+    }
+
+    public final void setKeyboard(KeypadMode keyboardType) {
+        Intrinsics.h(keyboardType, "keyboardType");
+        this.keyboard.o(keyboardType);
+    }
+
+    /**
+     * Does nothing until a terms state exists. HasData leads to TERMS and any other state,
+     * including Empty after saveTerms, leads to FREQUENCY.
+     */
+    public final void navigateToTerms() {
+        DataState state = (DataState) this.terms.e();
+        if (state == null) {
+            return;
+        }
+        OrderFormStep step = (state instanceof DataState.HasData)
+                ? OrderFormStep.TERMS : OrderFormStep.FREQUENCY;
+        this.stepEventsMutable.o(new OneTimeValue(step));
+    }
+
+    public final void navigateToFinish() {
+        this.stepEventsMutable.o(new OneTimeValue(OrderFormStep.FINISH));
+    }
+
+    /**
+     * Each visit to the price step starts from zero in the region currency and with the STEPPER
+     * keypad.
+     */
+    public final void openPriceStep() {
+        this.resetPrice();
+        this.setKeyboard(defaultKeyboard);
+        this.stepEventsMutable.o(new OneTimeValue(OrderFormStep.PRICE));
+    }
+
+    /**
+     * Showing progress here also holds back purchase, submitRegistration and both loads, which
+     * start only when progress is NONE.
+     */
+    public final void setProgressVisible(boolean isVisible) {
+        this.progressState.o(isVisible ? ProgressMode.FULL_SCREEN_PROGRESS
+                : ProgressMode.NONE);
+    }
+
+    /**
+     * Runs only after purchase has stored a DryRun result and while no progress is shown. On
+     * success the Registered result replaces it, so purchase and this method both stop doing
+     * anything afterwards. No step event is sent here.
+     */
+    public final void submitRegistration() {
+        if (this.registrationResult.e() instanceof ZenriRexResult.DryRun
+                && this.progressState.e() ==
+                ProgressMode.NONE) {
+            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.e();
+            if (frequency == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            } else {
+                ZenriRexPurchaseDate purchaseDate = (ZenriRexPurchaseDate) this.selectedPurchaseDate.e();
+                Amount price = (Amount) this.price.e();
+                if (price == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                } else {
+                    Single single = this.zenriRexUsecase.register(this.productCode, frequency, purchaseDate, price).C(this.workerScheduler).k(new Consumer<Disposable>() {
+                        @Override
+                        public void a(Disposable disposable) {
+                            Intrinsics.h(disposable, "it");
+                            // This uses its own progress mode, distinct from the full-screen one
+                            // used by the other requests.
+                            CheckoutViewModel.this.progressState.m(ProgressMode.SUBMISSION_PROGRESS);
+                        }
+                    }).i(() -> clearProgressAfterSubmit());
+                    Intrinsics.g(single, "doFinally(...)");
+                    DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+                        @Override
+                        public Unit invoke(Throwable it) {
+                            Intrinsics.h(it, "it");
+                            CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                            return Unit.INSTANCE;
+                        }
+                    }, new Function1<ZenriRexResult.Registered, Unit>() {
+                        @Override
+                        public Unit invoke(ZenriRexResult.Registered it) {
+                            Intrinsics.h(it, "it");
+                            CheckoutViewModel.this.registrationResult.m(it);
+                            return Unit.INSTANCE;
+                        }
+                    }), this.disposables);
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * A missing list is treated as empty, and an empty list sends nothing. Unlike the other
+     * requests, this one does not check the progress state first.
+     */
+    public final void saveTerms() {
+        List termIds = (List) this.checkedTermsIds.e();
+        if (termIds == null) {
+            termIds = CollectionsKt.j();
+        }
+
+        if (termIds.isEmpty()) {
+            return;
+        }
+        Single single = zenriRexUsecase.agreeToTerms(termIds).C(workerScheduler).k(new Consumer<Disposable>() {
+            @Override
+            public void a(Disposable disposable) {
+                Intrinsics.h(disposable, "it");
+                CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
+            }
+        }).i(() -> clearProgressAfterTermsSave());
+        Intrinsics.g(single, "doFinally(...)");
+        DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable it) {
+                Intrinsics.h(it, "it");
+                CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                return Unit.INSTANCE;
+            }
+        }, new Function1<Unit, Unit>() {
+            @Override
+            public Unit invoke(Unit it) {
+                Intrinsics.h(it, "it");
+                // Setting terms to Empty afterwards makes navigateToTerms pick FREQUENCY and makes
+                // allTermsChecked yield false.
+                CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(OrderFormStep.FREQUENCY));
+                CheckoutViewModel.this.terms.m(DataState.Empty.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }), this.disposables);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

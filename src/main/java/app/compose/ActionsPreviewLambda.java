@@ -1,0 +1,40 @@
+package app.compose;
+
+import gm.Unit;
+
+import k0.Composer;
+import k0.ComposerKt;
+
+import tm.Function2;
+
+import um.Lambda;
+
+final class ActionsPreviewLambda extends Lambda implements Function2 {
+    public static final ActionsPreviewLambda INSTANCE = new ActionsPreviewLambda();
+
+    ActionsPreviewLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.t()) {
+            composer.z();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.T(-753793483, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-9.<anonymous> (ZalveNexTopAppBar.kt:141)");
+        }
+        // 24966 is 390 | 24576, adding the fifth argument's slot for the actions. 234 is
+        // 0b11101010, clearing bits 0, 2 and 4 for the title, true and the actions.
+        WalletTopAppBarKt.WalletTopAppBar("Title", null, true, null, TopAppBarLambdas.INSTANCE.getIconButtonActions(), 0L, 0L, 0.0f, composer, 24966, 234);
+        if (ComposerKt.I()) {
+            ComposerKt.S();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.compose;
+
+import gm.Unit;
+
+import k0.Composer;
+import k0.ComposerKt;
+
+import tm.Function2;
+
+import um.Lambda;
+
+final class LongTitlePreviewLambda extends Lambda implements Function2 {
+    public static final LongTitlePreviewLambda INSTANCE = new LongTitlePreviewLambda();
+
+    LongTitlePreviewLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Uses the same flags as the short previews; only the title text is longer.
+     */
+    public final void content(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.t()) {
+            composer.z();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.T(-305345688, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-4.<anonymous> (ZalveNexTopAppBar.kt:109)");
+        }
+        // 6 and 254 cover only the title argument, so every other parameter takes its default.
+        WalletTopAppBarKt.WalletTopAppBar("TitleTitleTitleTitleTitleTitleTitleTitleTitleTitleTitle", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
+        if (ComposerKt.I()) {
+            ComposerKt.S();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.compose;
+
+import gm.Unit;
+
+import k0.Composer;
+import k0.ComposerKt;
+
+import tm.Function2;
+
+import um.Lambda;
+
+final class ShortTitlePreviewLambda extends Lambda implements Function2 {
+    public static final ShortTitlePreviewLambda INSTANCE = new ShortTitlePreviewLambda();
+
+    ShortTitlePreviewLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(Composer composer, int i) {
+        // 11 is 0b1011, so the early exit needs bit 1 set, bits 0 and 3 clear, and composer.t()
+        // true.
+        if ((i & 11) == 2 && composer.t()) {
+            composer.z();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.T(-1790048315, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-2.<anonymous> (ZalveNexTopAppBar.kt:89)");
+        }
+        // 6 fills the first argument's 3-bit slot (bits 1–3). 254 sets bits 1–7, leaving bit 0
+        // clear for the title alone.
+        WalletTopAppBarKt.WalletTopAppBar("Title", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
+        if (ComposerKt.I()) {
+            ComposerKt.S();
+        }
+    }
+}

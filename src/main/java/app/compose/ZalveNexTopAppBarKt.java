@@ -1,0 +1,353 @@
+package app.compose;
+
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.platform.i3_2;
+
+import app.ui.theme.ThemesKt;
+
+import g0.f_2;
+import g0.p0_2;
+import g0.q0_2;
+import g0.v0_2;
+
+import gm.v_2;
+
+import k0.c2_2;
+import k0.k_2;
+import k0.m_2;
+import k0.s1_2;
+import k0.t_2;
+import k0.v1_2;
+
+import tm.p_2;
+
+import um.q_2;
+import um.r_2;
+
+public abstract class ZalveNexTopAppBarKt {
+
+    /**
+     * $default has one bit per parameter, from 1 for title up to 128 for elevation. A set bit
+     * means that parameter takes its default.
+     */
+    public static final void ZalveNexTopAppBar(
+        final String title,
+        e_2 modifier,
+        boolean loading,
+        tm.a_2 backPressed,
+        tm.q_2 actions,
+        long containerColor,
+        long contentColor,
+        float elevation,
+        k_2 $composer,
+        int $changed,
+        int $default
+    ) {
+        // $dirty keeps three bits per parameter: title 14, modifier 112, loading 896, backPressed
+        // 7168, actions 57344, containerColor 458752, contentColor 3670016, elevation 29360128.
+        // Bit 1 is separate.
+        int $dirty = $changed;
+        q_2.h(title, "title");
+        k_2 $composer2 = $composer.q(-18932087);
+        if (($default & 1) != 0) {
+            // A defaulted parameter gets 6 in its slot instead of the 4 or 2 chosen by the check.
+            $dirty |= 6;
+        } else if (($changed & 14) == 0) {
+            $dirty |= $composer2.O(title) ? 4 : 2;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= $composer2.O(modifier) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= $composer2.c(loading) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= $composer2.k(backPressed) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 57344) == 0) {
+            $dirty |= $composer2.k(actions) ? 16384 : 8192;
+        }
+        if (($changed & 458752) == 0) {
+            // For the colours and elevation, a defaulted parameter always takes the lower flag
+            // (65536 here), whatever value was passed.
+            $dirty |= (($default & 32) == 0 && $composer2.i(containerColor)) ? 131072 : 65536;
+        }
+        if (($changed & 3670016) == 0) {
+            $dirty |= (($default & 64) == 0 && $composer2.i(contentColor)) ? 1048576 : 524288;
+        }
+        if (($changed & 29360128) == 0) {
+            $dirty |= (($default & 128) == 0 && $composer2.g(elevation)) ? 8388608 : 4194304;
+        }
+        // Skipping needs every slot at its lower flag: 2+16+128+1024+8192+65536+524288+4194304 =
+        // 4793490. This is tested under mask 23967451, which also covers bit 1.
+        if (($dirty & 23967451) != 4793490 || !$composer2.t()) {
+            $composer2.p();
+            // Defaults are filled in only when bit 1 of $changed is clear or E() is true.
+            // Otherwise the values passed in are kept.
+            if (($changed & 1) == 0 || $composer2.E()) {
+                if (($default & 2) != 0) {
+                    modifier = e_2.a_5;
+                }
+                if (($default & 4) != 0) {
+                    loading = false;
+                }
+                if (($default & 8) != 0) {
+                    backPressed = NoOpAction.INSTANCE;
+                }
+                if (($default & 16) != 0) {
+                    actions = TopAppBarLambdas.INSTANCE.getTopAppBarLambda$app_devProductionRelease();
+                }
+                if (($default & 32) != 0) {
+                    // The default colour comes from the current theme. Its slot is therefore
+                    // cleared (-458753 is ~458752) so that no flag is claimed for it.
+                    containerColor = ThemesKt.getAppBarBackground(v0_2.a.a($composer2, v0_2.b), $composer2, 0);
+                    $dirty &= -458753;
+                }
+                if (($default & 64) != 0) {
+                    contentColor = ThemesKt.getAppBarContent(v0_2.a.a($composer2, v0_2.b), $composer2, 0);
+                    $dirty &= -3670017;
+                }
+                if (($default & 128) != 0) {
+                    elevation = g0.e_2.a.b();
+                    $dirty &= -29360129;
+                }
+            } else {
+                // The passed values are kept here. The slots of defaulted colours and elevation
+                // are still cleared, so $dirty matches the other branch.
+                $composer2.z();
+                if (($default & 32) != 0) {
+                    $dirty &= -458753;
+                }
+                if (($default & 64) != 0) {
+                    $dirty &= -3670017;
+                }
+                if (($default & 128) != 0) {
+                    $dirty &= -29360129;
+                }
+            }
+            $composer2.M();
+            if (m_2.I()) {
+                m_2.T(-18932087, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar (ZalveNexTopAppBar.kt:37)");
+            }
+            r0.a_2 navigationIcon;
+            // The navigation icon is built only when loading is true. Otherwise navigationIcon
+            // stays null.
+            if (loading) {
+                final tm.a_2 onBackPress = backPressed;
+                final int navigationDirty = $dirty;
+                final class NavigationSlot extends r_2 implements p_2 {
+                    NavigationSlot() {
+                        super(2);
+                    }
+
+                    @Override
+                    public Object I0(Object composer, Object changed) {
+                        invoke((k_2) composer, ((Number) changed).intValue());
+                        return v_2.a;
+                    }
+
+                    public final void invoke(k_2 composer, int changed) {
+                        if ((changed & 11) != 2 || !composer.t()) {
+                            if (m_2.I()) {
+                                m_2.T(1650712819, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:54)");
+                            }
+                            // navigationDirty >> 9 & 14 moves backPressed's slot (7168) down to
+                            // 14, the slot of the icon's first parameter. $default 2 leaves
+                            // iconTint at its default.
+                            ZalveNexNavigationIcon(onBackPress, 0L, composer, navigationDirty >> 9 & 14, 2);
+                            if (m_2.I()) {
+                                m_2.S();
+                            }
+                        } else {
+                            composer.z();
+                        }
+                    }
+                }
+                navigationIcon = r0.c_2.b($composer2, 1650712819, true, new NavigationSlot());
+            } else {
+                navigationIcon = null;
+            }
+            final int titleDirty = $dirty;
+            final class TitleSlot extends r_2 implements p_2 {
+                TitleSlot() {
+                    super(2);
+                }
+
+                @Override
+                public Object I0(Object composer, Object changed) {
+                    invoke((k_2) composer, ((Number) changed).intValue());
+                    return v_2.a;
+                }
+
+                public final void invoke(k_2 composer, int changed) {
+                    if ((changed & 11) != 2 || !composer.t()) {
+                        if (m_2.I()) {
+                            m_2.T(767242317, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:40)");
+                        }
+                        t_2.a(new s1_2[]{g0.q_2.a().c(1.0F)},
+                                r0.c_2.b(composer, 1295701261, true, new TitleContent(title, titleDirty)), composer, 56);
+                        if (m_2.I()) {
+                            m_2.S();
+                        }
+                    } else {
+                        composer.z();
+                    }
+                }
+            }
+            r0.a_2 titleSlot = r0.c_2.b($composer2, 767242317, true, new TitleSlot());
+            // loading and backPressed are not passed on, so the later slots move down one place.
+            // For example, actions goes from 57344 >> 3 = 7168, and elevation goes from 29360128
+            // to 3670016.
+            int shifted = $dirty >> 3;
+            // 6 fills the first slot for titleSlot, which is built here. modifier keeps 112
+            // because it is second in both calls.
+            f_2.b(
+                titleSlot,
+                modifier,
+                navigationIcon,
+                actions, containerColor, contentColor, elevation, $composer2,
+                ($dirty & 112) | 6 | (shifted & 7168) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016), 0);
+            if (m_2.I()) {
+                m_2.S();
+            }
+        } else {
+            $composer2.z();
+        }
+        // The restart re-invokes this function with the values resolved above and $changed | 1.
+        // Defaults are therefore recomputed only if E() is true.
+        c2_2 scope = $composer2.w();
+        if (scope != null) {
+            final e_2 restartModifier = modifier;
+            final boolean restartLoading = loading;
+            final tm.a_2 restartBackPressed = backPressed;
+            final tm.q_2 restartActions = actions;
+            final long restartContainerColor = containerColor;
+            final long restartContentColor = contentColor;
+            final float restartElevation = elevation;
+            final class TopAppBarRestart extends r_2 implements p_2 {
+                TopAppBarRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object I0(Object composer, Object changed) {
+                    invoke((k_2) composer, ((Number) changed).intValue());
+                    return v_2.a;
+                }
+
+                public final void invoke(k_2 composer, int changed) {
+                    ZalveNexTopAppBar(title, restartModifier, restartLoading, restartBackPressed, restartActions,
+                            restartContainerColor, restartContentColor, restartElevation, composer,
+                            v1_2.a($changed | 1), $default);
+                }
+            }
+            scope.a(new TopAppBarRestart());
+        }
+    }
+
+    /**
+     * iconTint (bit 2 of $default) defaults to the theme's navigation icon colour.
+     */
+    public static final void ZalveNexNavigationIcon(
+        final tm.a_2 onBackPress,
+        long iconTint,
+        k_2 $composer,
+        int $changed,
+        int $default
+    ) {
+        q_2.h(onBackPress, "onBackPress");
+        k_2 $composer2 = $composer.q(-967510023);
+        int $dirty = $changed;
+        if (($default & 1) != 0) {
+            $dirty |= 6;
+        } else if (($changed & 14) == 0) {
+            $dirty |= $composer2.k(onBackPress) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= (($default & 2) == 0 && $composer2.i(iconTint)) ? 32 : 16;
+        }
+        // 18 = 2 + 16, meaning both slots are at their lower flag. Mask 91 also covers bit 1.
+        if (($dirty & 91) != 18 || !$composer2.t()) {
+            $composer2.p();
+            if (($changed & 1) == 0 || $composer2.E()) {
+                if (($default & 2) != 0) {
+                    iconTint = ThemesKt.getNavigationIcon(v0_2.a.a($composer2, v0_2.b), $composer2, 0);
+                    $dirty &= -113;
+                }
+            } else {
+                $composer2.z();
+                if (($default & 2) != 0) {
+                    $dirty &= -113;
+                }
+            }
+            $composer2.M();
+            if (m_2.I()) {
+                m_2.T(-967510023, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon (ZalveNexTopAppBar.kt:71)");
+            }
+            final long tint = iconTint;
+            final int iconDirty = $dirty;
+            final class NavigationIconContent extends r_2 implements p_2 {
+                NavigationIconContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object I0(Object composer, Object changed) {
+                    invoke((k_2) composer, ((Number) changed).intValue());
+                    return v_2.a;
+                }
+
+                public final void invoke(k_2 composer, int changed) {
+                    if ((changed & 11) != 2 || !composer.t()) {
+                        if (m_2.I()) {
+                            m_2.T(1533405917, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon.<anonymous> (ZalveNexTopAppBar.kt:77)");
+                        }
+                        // (iconDirty << 6) & 7168 moves iconTint's slot (112) to the fourth slot,
+                        // where tint is passed.
+                        q0_2.b(i0.a_2.a(h0.a_2.a.a()), null, null, tint, composer, (iconDirty << 6) & 7168 | 48, 4);
+                        if (m_2.I()) {
+                            m_2.S();
+                        }
+                    } else {
+                        composer.z();
+                    }
+                }
+            }
+            // ($dirty & 14) forwards onBackPress's slot, since it is first in both calls.
+            p0_2.a(onBackPress, i3_2.a(e_2.a_5, "top_app_bar_navigation_icon"), false, null, r0.c_2.b($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
+            if (m_2.I()) {
+                m_2.S();
+            }
+        } else {
+            $composer2.z();
+        }
+        final long restartTint = iconTint;
+        c2_2 scope = $composer2.w();
+        if (scope != null) {
+            final class NavigationIconRestart extends r_2 implements p_2 {
+                NavigationIconRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object I0(Object composer, Object changed) {
+                    invoke((k_2) composer, ((Number) changed).intValue());
+                    return v_2.a;
+                }
+
+                public final void invoke(k_2 composer, int changed) {
+                    ZalveNexNavigationIcon(onBackPress, restartTint, composer, v1_2.a($changed | 1), $default);
+                }
+            }
+            scope.a(new NavigationIconRestart());
+        }
+    }
+}

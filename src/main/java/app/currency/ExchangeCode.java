@@ -1,0 +1,338 @@
+package app.currency;
+
+import an.RangesKt;
+
+import com.zalvenex.api.app.model.ExchangeConfig;
+
+import hm.CollectionsKt;
+import hm.MapsKt;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * 通貨情報を管理
+ */
+public final class ExchangeCode implements Serializable {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Both lookup tables are static, so every caller shares them and they are not written out when
+     * an ExchangeCode is serialized. Each stays null until its load method runs, and until then
+     * every find call returns null.
+     */
+    private static Map easyExchanges = null;
+    private static Map exchanges = null;
+    private final CurrencyType accountingCurrency;
+    /**
+     * The code strings and the format below are derived from the two currencies in the
+     * constructor. They are left out of equals, hashCode and toString.
+     */
+    private final String accountingCurrencyCode;
+    private final OtpCodeValidator accountingCurrencyFormat;
+    /**
+     * Both load methods set this to 20 for every entry.
+     */
+    private final long amountLimit;
+    private final List amountSteps;
+    private final CurrencyType baseCurrency;
+    private final String baseCurrencyCode;
+    private final ColCurrencyValidator baseCurrencyValidator;
+    private final String code;
+    private final MarketType marketType;
+    private final List placeOrderDefaultAmountSteps;
+    private final List placeOrderDefaultPriceSteps;
+    private final List priceSteps;
+    private final List quickOrderDefaultAmountSteps;
+    private final List quickOrderDefaultPriceSteps;
+    private final ColCurrencyValidator subCurrencyValidator;
+    private final String title;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private final void saveEasyExchanges(Map easyExchanges) {
+            setEasyExchanges(easyExchanges);
+        }
+
+        private final void saveExchanges(Map exchanges) {
+            setExchanges(exchanges);
+        }
+
+        public final Map getEasyExchanges() {
+            return ExchangeCode.getEasyExchanges();
+        }
+
+        public final Map getExchanges() {
+            return ExchangeCode.getExchanges();
+        }
+
+        /**
+         * A null or empty code returns null without reading the table. So does an unknown code, or
+         * any call made before loadEasyExchanges has run.
+         */
+        public final ExchangeCode findSyleZa(String code) {
+            ExchangeCode rst = null;
+            if (code != null && code.length() != 0) {
+                Map easyExchanges = getEasyExchanges();
+                rst = easyExchanges != null ? (ExchangeCode) easyExchanges.get(code) : null;
+            }
+            return rst;
+        }
+
+        /**
+         * A null or empty code returns null without reading the table. So does an unknown code, or
+         * any call made before loadExchanges has run.
+         */
+        public final ExchangeCode findExchange(String code) {
+            ExchangeCode rst = null;
+            if (code != null && code.length() != 0) {
+                Map exchanges = getExchanges();
+                rst = exchanges != null ? (ExchangeCode) exchanges.get(code) : null;
+            }
+            return rst;
+        }
+
+        /**
+         * Builds the easy-exchange table from config. Entries whose base or sub currency is not
+         * supported are dropped before any ExchangeCode is built. The sub currency becomes the
+         * accounting currency.
+         */
+        public final void loadEasyExchanges(List easyExchanges) {
+            Intrinsics.h(easyExchanges, "easyExchanges");
+            ArrayList supported = new ArrayList();
+            for (Object element : easyExchanges) {
+                if (CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getSubCurrency())) {
+                    supported.add(element);
+                }
+            }
+            ArrayList exchangeCodes = new ArrayList(CollectionsKt.t(supported, 10));
+            for (ExchangeConfig it : (List<ExchangeConfig>) supported) {
+                String empty = "";
+                // Mask 4032 is 64+128+256+512+1024+2048, so all six step lists are replaced by
+                // empty lists. Bits 4096 and 8192 are clear, so both validators keep the values
+                // passed in, which are null when the config has none.
+                ExchangeCode exchangeCode = new ExchangeCode(it.getCode() != null ? it.getCode() : empty, it.getTitle() != null ? it.getTitle() : empty, CurrencyType.FACTORY.getOrThrow(it.getBaseCurrency() != null ? it.getBaseCurrency() : empty), CurrencyType.FACTORY.getOrThrow(it.getSubCurrency() != null ? it.getSubCurrency() : empty), 20L, MarketType.Companion.fromCode(it.getMarketType()), null, null, null, null, null, null, it.getBaseCurrencyValidator() != null ? new ColCurrencyValidator(it.getBaseCurrencyValidator().getMaxAmount(), it.getBaseCurrencyValidator().getMaxFractionDigits()) : null, it.getSubCurrencyValidator() != null ? new ColCurrencyValidator(it.getSubCurrencyValidator().getMaxAmount(), it.getSubCurrencyValidator().getMaxFractionDigits()) : null, 4032, null);
+                exchangeCodes.add(exchangeCode);
+            }
+            // A later config with the same code replaces the earlier entry but keeps the earlier
+            // entry's position in iteration order.
+            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.t(exchangeCodes, 10)), 16));
+            for (Object element : exchangeCodes) {
+                byCode.put(((ExchangeCode) element).getCode(), element);
+            }
+            // The table is replaced whole, not merged, and an empty list leaves an empty table. If
+            // anything above throws, for example MarketType.fromCode on an unknown market type,
+            // the previous table stays in place.
+            saveEasyExchanges(byCode);
+        }
+
+        /**
+         * Filters, builds and keys entries the same way as loadEasyExchanges, except that the step
+         * lists are taken from config.
+         */
+        public final void loadExchanges(List exchanges) {
+            Intrinsics.h(exchanges, "exchanges");
+            ArrayList supported = new ArrayList();
+            for (Object element : exchanges) {
+                if (CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getSubCurrency())) {
+                    supported.add(element);
+                }
+            }
+            ArrayList exchangeCodes = new ArrayList(CollectionsKt.t(supported, 10));
+            for (ExchangeConfig it : (List<ExchangeConfig>) supported) {
+                // A validator is built only when the config carries one. Otherwise the field stays
+                // null, which equals and hashCode both allow for.
+                ColCurrencyValidator colCurrencyValidator = it.getBaseCurrencyValidator() != null ? new ColCurrencyValidator(it.getBaseCurrencyValidator().getMaxAmount(), it.getBaseCurrencyValidator().getMaxFractionDigits()) : null;
+                ColCurrencyValidator colCurrencyValidator2 = it.getSubCurrencyValidator() != null ? new ColCurrencyValidator(it.getSubCurrencyValidator().getMaxAmount(), it.getSubCurrencyValidator().getMaxFractionDigits()) : null;
+                String empty = "";
+                // missing step lists fall back to empty lists
+                ExchangeCode exchangeCode = new ExchangeCode(it.getCode() != null ? it.getCode() : empty, it.getTitle() != null ? it.getTitle() : empty, CurrencyType.FACTORY.getOrThrow(it.getBaseCurrency() != null ? it.getBaseCurrency() : empty), CurrencyType.FACTORY.getOrThrow(it.getSubCurrency() != null ? it.getSubCurrency() : empty), 20L, MarketType.Companion.fromCode(it.getMarketType()), it.getPriceSteps() != null ? CollectionsKt.H0(it.getPriceSteps()) : CollectionsKt.j(), it.getQuickOrderDefaultPriceSteps() != null ? CollectionsKt.H0(it.getQuickOrderDefaultPriceSteps()) : CollectionsKt.j(), it.getPlaceOrderDefaultPriceSteps() != null ? CollectionsKt.H0(it.getPlaceOrderDefaultPriceSteps()) : CollectionsKt.j(), it.getAmountSteps() != null ? CollectionsKt.H0(it.getAmountSteps()) : CollectionsKt.j(), it.getQuickOrderDefaultAmountSteps() != null ? CollectionsKt.H0(it.getQuickOrderDefaultAmountSteps()) : CollectionsKt.j(), it.getPlaceOrderDefaultAmountSteps() != null ? CollectionsKt.H0(it.getPlaceOrderDefaultAmountSteps()) : CollectionsKt.j(), colCurrencyValidator, colCurrencyValidator2);
+                exchangeCodes.add(exchangeCode);
+            }
+            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.t(exchangeCodes, 10)), 16));
+            for (Object element : exchangeCodes) {
+                byCode.put(((ExchangeCode) element).getCode(), element);
+            }
+            saveExchanges(byCode);
+        }
+    }
+
+    /**
+     * All step lists and marketType must be non-null, while either validator may be null.
+     */
+    public ExchangeCode(String code, String title, CurrencyType baseCurrency, CurrencyType accountingCurrency, long amountLimit, MarketType marketType, List priceSteps, List quickOrderDefaultPriceSteps, List placeOrderDefaultPriceSteps, List amountSteps, List quickOrderDefaultAmountSteps, List placeOrderDefaultAmountSteps, ColCurrencyValidator baseCurrencyValidator, ColCurrencyValidator subCurrencyValidator) {
+        Intrinsics.h(code, "code");
+        Intrinsics.h(title, "title");
+        Intrinsics.h(baseCurrency, "baseCurrency");
+        Intrinsics.h(accountingCurrency, "accountingCurrency");
+        Intrinsics.h(marketType, "marketType");
+        Intrinsics.h(priceSteps, "priceSteps");
+        Intrinsics.h(quickOrderDefaultPriceSteps, "quickOrderDefaultPriceSteps");
+        Intrinsics.h(placeOrderDefaultPriceSteps, "placeOrderDefaultPriceSteps");
+        Intrinsics.h(amountSteps, "amountSteps");
+        Intrinsics.h(quickOrderDefaultAmountSteps, "quickOrderDefaultAmountSteps");
+        Intrinsics.h(placeOrderDefaultAmountSteps, "placeOrderDefaultAmountSteps");
+        this.code = code;
+        this.title = title;
+        this.baseCurrency = baseCurrency;
+        this.accountingCurrency = accountingCurrency;
+        this.amountLimit = amountLimit;
+        this.marketType = marketType;
+        this.priceSteps = priceSteps;
+        this.quickOrderDefaultPriceSteps = quickOrderDefaultPriceSteps;
+        this.placeOrderDefaultPriceSteps = placeOrderDefaultPriceSteps;
+        this.amountSteps = amountSteps;
+        this.quickOrderDefaultAmountSteps = quickOrderDefaultAmountSteps;
+        this.placeOrderDefaultAmountSteps = placeOrderDefaultAmountSteps;
+        this.baseCurrencyValidator = baseCurrencyValidator;
+        this.subCurrencyValidator = subCurrencyValidator;
+        // These must follow the assignments above, because they read the currency fields that were
+        // just set.
+        this.baseCurrencyCode = this.baseCurrency.getCurrencyCode();
+        this.accountingCurrencyCode = this.accountingCurrency.getCurrencyCode();
+        this.accountingCurrencyFormat = this.accountingCurrency.getFormat();
+    }
+
+    // mask bits select default values for the step lists and validators
+    public ExchangeCode(String code, String title, CurrencyType baseCurrency, CurrencyType accountingCurrency, long amountLimit, MarketType marketType, List priceSteps, List quickOrderDefaultPriceSteps, List placeOrderDefaultPriceSteps, List amountSteps, List quickOrderDefaultAmountSteps, List placeOrderDefaultAmountSteps, ColCurrencyValidator baseCurrencyValidator, ColCurrencyValidator subCurrencyValidator, int mask, DefaultConstructorMarker marker) {
+        // Bits 64 to 2048 swap in empty step lists, and bits 4096 and 8192 swap in null
+        // validators. Lower bits are not checked, so the first six arguments are always used as
+        // passed.
+        this(code, title, baseCurrency, accountingCurrency, amountLimit, marketType,
+                (mask & 64) != 0 ? CollectionsKt.j() : priceSteps,
+                (mask & 128) != 0 ? CollectionsKt.j() : quickOrderDefaultPriceSteps,
+                (mask & 256) != 0 ? CollectionsKt.j() : placeOrderDefaultPriceSteps,
+                (mask & 512) != 0 ? CollectionsKt.j() : amountSteps,
+                (mask & 1024) != 0 ? CollectionsKt.j() : quickOrderDefaultAmountSteps,
+                (mask & 2048) != 0 ? CollectionsKt.j() : placeOrderDefaultAmountSteps,
+                (mask & 4096) != 0 ? null : baseCurrencyValidator,
+                (mask & 8192) != 0 ? null : subCurrencyValidator);
+    }
+
+    public static final Map getEasyExchanges() {
+        return easyExchanges;
+    }
+
+    public static final Map getExchanges() {
+        return exchanges;
+    }
+
+    public static final void setEasyExchanges(Map map) {
+        easyExchanges = map;
+    }
+
+    public static final void setExchanges(Map map) {
+        exchanges = map;
+    }
+
+    /**
+     * Compares every constructor argument; the derived codes and format are skipped because they
+     * follow from the currencies. marketType is compared by identity because it is an enum.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ExchangeCode)) {
+                return false;
+            }
+            if (!Intrinsics.c(this.code, ((ExchangeCode) other).code) || !Intrinsics.c(this.title, ((ExchangeCode) other).title) || !Intrinsics.c(this.baseCurrency, ((ExchangeCode) other).baseCurrency) || !Intrinsics.c(this.accountingCurrency, ((ExchangeCode) other).accountingCurrency) || this.amountLimit != ((ExchangeCode) other).amountLimit || this.marketType != ((ExchangeCode) other).marketType || !Intrinsics.c(this.priceSteps, ((ExchangeCode) other).priceSteps) || !Intrinsics.c(this.quickOrderDefaultPriceSteps, ((ExchangeCode) other).quickOrderDefaultPriceSteps) || !Intrinsics.c(this.placeOrderDefaultPriceSteps, ((ExchangeCode) other).placeOrderDefaultPriceSteps) || !Intrinsics.c(this.amountSteps, ((ExchangeCode) other).amountSteps) || !Intrinsics.c(this.quickOrderDefaultAmountSteps, ((ExchangeCode) other).quickOrderDefaultAmountSteps) || !Intrinsics.c(this.placeOrderDefaultAmountSteps, ((ExchangeCode) other).placeOrderDefaultAmountSteps) || !Intrinsics.c(this.baseCurrencyValidator, ((ExchangeCode) other).baseCurrencyValidator) || !Intrinsics.c(this.subCurrencyValidator, ((ExchangeCode) other).subCurrencyValidator)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final CurrencyType getAccountingCurrency() {
+        return this.accountingCurrency;
+    }
+
+    public final String getAccountingCurrencyCode() {
+        return this.accountingCurrencyCode;
+    }
+
+    public final OtpCodeValidator getAccountingCurrencyFormat() {
+        return this.accountingCurrencyFormat;
+    }
+
+    public final List getAmountSteps() {
+        return this.amountSteps;
+    }
+
+    public final CurrencyType getBaseCurrency() {
+        return this.baseCurrency;
+    }
+
+    public final String getBaseCurrencyCode() {
+        return this.baseCurrencyCode;
+    }
+
+    public final ColCurrencyValidator getBaseCurrencyValidator() {
+        return this.baseCurrencyValidator;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final MarketType getMarketType() {
+        return this.marketType;
+    }
+
+    public final List getPlaceOrderDefaultAmountSteps() {
+        return this.placeOrderDefaultAmountSteps;
+    }
+
+    public final List getPlaceOrderDefaultPriceSteps() {
+        return this.placeOrderDefaultPriceSteps;
+    }
+
+    public final List getPriceSteps() {
+        return this.priceSteps;
+    }
+
+    public final List getQuickOrderDefaultAmountSteps() {
+        return this.quickOrderDefaultAmountSteps;
+    }
+
+    public final List getQuickOrderDefaultPriceSteps() {
+        return this.quickOrderDefaultPriceSteps;
+    }
+
+    public final ColCurrencyValidator getSubCurrencyValidator() {
+        return this.subCurrencyValidator;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Uses the same fields as equals, chained with the multiplier 31. A null validator contributes
+     * 0.
+     */
+    public int hashCode() {
+        int i = 0;
+        int iHashCode = (((((((((((this.code.hashCode() * 31 + this.title.hashCode()) * 31 + this.baseCurrency.hashCode()) * 31 + this.accountingCurrency.hashCode()) * 31 + Long.hashCode(this.amountLimit)) * 31 + this.marketType.hashCode()) * 31 + this.priceSteps.hashCode()) * 31 + this.quickOrderDefaultPriceSteps.hashCode()) * 31 + this.placeOrderDefaultPriceSteps.hashCode()) * 31 + this.amountSteps.hashCode()) * 31 + this.quickOrderDefaultAmountSteps.hashCode()) * 31 + this.placeOrderDefaultAmountSteps.hashCode()) * 31;
+        ColCurrencyValidator colCurrencyValidator = this.baseCurrencyValidator;
+        int iHashCode2 = (iHashCode + (colCurrencyValidator != null ? colCurrencyValidator.hashCode() : 0)) * 31;
+        ColCurrencyValidator colCurrencyValidator2 = this.subCurrencyValidator;
+        if (colCurrencyValidator2 != null) {
+            i = colCurrencyValidator2.hashCode();
+        }
+        return iHashCode2 + i;
+    }
+
+    public String toString() {
+        return "ExchangeCode(code=" + this.code + ", title=" + this.title + ", baseCurrency=" + this.baseCurrency + ", accountingCurrency=" + this.accountingCurrency + ", amountLimit=" + this.amountLimit + ", marketType=" + this.marketType + ", priceSteps=" + this.priceSteps + ", quickOrderDefaultPriceSteps=" + this.quickOrderDefaultPriceSteps + ", placeOrderDefaultPriceSteps=" + this.placeOrderDefaultPriceSteps + ", amountSteps=" + this.amountSteps + ", quickOrderDefaultAmountSteps=" + this.quickOrderDefaultAmountSteps + ", placeOrderDefaultAmountSteps=" + this.placeOrderDefaultAmountSteps + ", baseCurrencyValidator=" + this.baseCurrencyValidator + ", subCurrencyValidator=" + this.subCurrencyValidator + ")";
+    }
+}

@@ -1,0 +1,87 @@
+package app.customer.profile;
+
+import android.os.Bundle;
+
+import app.resources3.ResourceIds;
+
+import o3.s_2;
+
+import um.h_2;
+import um.q_2;
+
+/**
+ * Navigation directions for the confirm-to-update step. The companion's create is the only way to
+ * build the private action.
+ */
+public abstract class CustomerProfileConfirmToUpdateDirections {
+    public static final CustomerProfileConfirmToUpdateDirectionsCompanion companion = new CustomerProfileConfirmToUpdateDirectionsCompanion(null);
+
+    private static final class ActionConfirmToUpdateRequested implements s_2 {
+        private final int actionId;
+        private final String message;
+
+        /**
+         * The action id is always ResourceIds.actionConfirmToUpdateRequested; only the message
+         * varies between instances.
+         */
+        public ActionConfirmToUpdateRequested(String message) {
+            q_2.h(message, "message");
+            this.message = message;
+            this.actionId = ResourceIds.actionConfirmToUpdateRequested;
+        }
+
+        /**
+         * Each call builds a fresh bundle holding just the message under the key "message".
+         */
+        @Override
+        public Bundle a() {
+            Bundle bundle = new Bundle();
+            bundle.putString("message", this.message);
+            return bundle;
+        }
+
+        @Override
+        public int b() {
+            return this.actionId;
+        }
+
+        /**
+         * Equality and hashCode use only the message, because the action id is the same for every
+         * instance.
+         */
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionConfirmToUpdateRequested)) {
+                return false;
+            }
+            if (!q_2.c(this.message, ((ActionConfirmToUpdateRequested) obj).message)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.message.hashCode();
+        }
+
+        public String toString() {
+            return "ActionConfirmToUpdateRequested(message=" + this.message + ')';
+        }
+    }
+
+    public static final class CustomerProfileConfirmToUpdateDirectionsCompanion {
+        private CustomerProfileConfirmToUpdateDirectionsCompanion() {
+        }
+
+        public CustomerProfileConfirmToUpdateDirectionsCompanion(h_2 marker) {
+            this();
+        }
+
+        public final s_2 create(String message) {
+            q_2.h(message, "message");
+            return new ActionConfirmToUpdateRequested(message);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+import app.account.TpointRepository;
+import app.api2.ExtServiceRepository;
+import app.api2.TpointService;
+import app.config.AppConfig2;
+
+public abstract class ActionProvider implements fm.a_2 {
+    /**
+     * Supplies a TpointRepository from the Tpoint service, the ext-service repository and config.
+     */
+    public static TpointRepository provideAction(ComponentFactory componentFactory, TpointService tpointService, ExtServiceRepository extServiceRepository, AppConfig2 appConfig2) {
+        return (TpointRepository) cl.b_2.d(componentFactory.createTpointRepository(tpointService, extServiceRepository, appConfig2));
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import app.account.BankAccountRepository;
+import app.api2.BankSearchRepository;
+import app.api2.UserPresenter;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class BankAccountRepositoryAccessor implements Provider {
+    
+    public static BankAccountRepository getBankAccountRepository(ComponentFactory comp,
+                                                                 BankSearchRepository bankSearchRepository,
+                                                                 UserPresenter userPresenter) {
+        // Bank search repository first, user presenter second, matching
+        // createBankAccountRepository; the result passes ProvisionChecks.checkNotNull before the
+        // cast.
+        return (BankAccountRepository) ProvisionChecks.checkNotNull(comp.createBankAccountRepository(bankSearchRepository, userPresenter));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.account.BitcoinDepositService;
+import app.api2.MarketRepository;
+import app.api2.PaymentRequests;
+import app.config.AppConfig2;
+import app.session.QrCodeRenderer;
+import app.session.RequestCache;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class BitcoinDepositServiceAccessor implements Provider {
+    
+    /**
+     * All five inputs go to createBitcoinDepositService in declared order, including the
+     * QrCodeRenderer that LocalServiceModule.provideStateHolder yields.
+     */
+    public static BitcoinDepositService getBitcoinDepositService(ComponentFactory comp,
+                                                                 AppConfig2 appConfig, RequestCache requestCache,
+                                                                 MarketRepository marketRepository, PaymentRequests paymentRequests, QrCodeRenderer qrCodeRenderer) {
+        // The result passes ProvisionChecks.checkNotNull, then is cast.
+        return (BitcoinDepositService) ProvisionChecks.checkNotNull(comp.createBitcoinDepositService(appConfig, requestCache, marketRepository, paymentRequests, qrCodeRenderer));
+    }
+}

@@ -1,0 +1,13 @@
+package app.di2;
+
+import app.api.BroadcastApi;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class BroadcastApiAccessor implements Provider {
+    
+    public static BroadcastApi getBroadcastApi(AppModule comp) {
+        // AppModule.getBroadcastApi supplies the API; this accessor checks and casts it.
+        return (BroadcastApi) ProvisionChecks.checkNotNull(comp.getBroadcastApi());
+    }
+}

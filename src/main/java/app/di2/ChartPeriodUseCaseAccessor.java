@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.exchange2.ChartPeriodUseCase;
+import app.session.InsecureSettings;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class ChartPeriodUseCaseAccessor implements Provider {
+    
+    public static ChartPeriodUseCase getChartPeriodUseCase(ComponentFactory comp,
+                                                           InsecureSettings insecureSettings) {
+        // Given InsecureSettings, as UpdateDismissCheckerAccessor is; the result is checked and
+        // cast to ChartPeriodUseCase.
+        return (ChartPeriodUseCase) ProvisionChecks.checkNotNull(comp.createChartPeriodUseCase(insecureSettings));
+    }
+}

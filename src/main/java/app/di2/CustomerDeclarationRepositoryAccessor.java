@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.account.CustomerDeclarationRepository;
+import app.api2.CustomerRepository;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class CustomerDeclarationRepositoryAccessor implements Provider {
+    
+    public static CustomerDeclarationRepository getCustomerDeclarationRepository(
+            ComponentFactory comp,
+            CustomerRepository customerRepository) {
+        // Shares the CustomerRepository input with the profile and suitability repository
+        // accessors here. The result is checked, then cast.
+        return (CustomerDeclarationRepository) ProvisionChecks.checkNotNull(comp.createCustomerDeclarationRepository(customerRepository));
+    }
+}

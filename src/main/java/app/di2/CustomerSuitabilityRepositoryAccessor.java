@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.account2.CustomerSuitabilityRepository;
+import app.api2.CustomerRepository;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class CustomerSuitabilityRepositoryAccessor implements Provider {
+    
+    public static CustomerSuitabilityRepository getCustomerSuitabilityRepository(
+            ComponentFactory comp,
+            CustomerRepository customerRepository) {
+        // Takes the same CustomerRepository input as the declaration and profile repository
+        // accessors; result is checked, then cast.
+        return (CustomerSuitabilityRepository) ProvisionChecks.checkNotNull(comp.createCustomerSuitabilityRepository(customerRepository));
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.account.DepositAddressRepository;
+import app.api2.CoinAddressService;
+import app.api2.FundRepository;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class DepositAddressRepositoryAccessor implements Provider {
+    
+    public static DepositAddressRepository getDepositAddressRepository(ComponentFactory comp,
+                                                                       CoinAddressService coinAddressService,
+                                                                       FundRepository fundRepository) {
+        // Same CoinAddressService and FundRepository pair as WithdrawRepositoryAccessor, without
+        // the config; the result passes ProvisionChecks.checkNotNull before casting.
+        return (DepositAddressRepository) ProvisionChecks.checkNotNull(comp.createDepositAddressRepository(coinAddressService, fundRepository));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import android.content.Context;
+import app.config.AppConfig2;
+import app.session.DeviceIdStore;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class DeviceIdStoreAccessor implements Provider {
+    
+    public static DeviceIdStore getDeviceIdStore(LocalServiceModule comp, Context context,
+                                                 AppConfig2 appConfig) {
+        // provideNetworkStore is the LocalServiceModule call that yields DeviceIdStore, given
+        // Context and AppConfig2.
+        return (DeviceIdStore) ProvisionChecks.checkNotNull(comp.provideNetworkStore(context, appConfig));
+    }
+}

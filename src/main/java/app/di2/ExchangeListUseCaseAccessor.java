@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.exchange.ExchangeRepository;
+import app.exchange2.ExchangeListUseCase;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class ExchangeListUseCaseAccessor implements Provider {
+    
+    public static ExchangeListUseCase getExchangeListUseCase(ComponentFactory comp,
+                                                             ExchangeRepository exchangeRepository) {
+        // Takes the app.exchange ExchangeRepository, the type ExchangeModule.exchangeRepository
+        // creates; the use case is checked, then cast.
+        return (ExchangeListUseCase) ProvisionChecks.checkNotNull(comp.createExchangeListUseCase(exchangeRepository));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.api2.InvitationRequest;
+import app.invitation.FriendInvitationRepository;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class FriendInvitationRepositoryAccessor implements Provider {
+    
+    public static FriendInvitationRepository getFriendInvitationRepository(ComponentFactory comp,
+                                                                           InvitationRequest invitationRequest) {
+        // The factory receives the InvitationRequest; InvitationRequestAccessor obtains such a
+        // request from RepositoryResolver. The result is checked, then cast.
+        return (FriendInvitationRepository) ProvisionChecks.checkNotNull(comp.createFriendInvitationRepository(invitationRequest));
+    }
+}

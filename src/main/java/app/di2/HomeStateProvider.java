@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.api2.HomeRepository;
+import app.api2.TermsOfUseRepository;
+import app.config.AppConfig2;
+import app.config.BiometricSettings;
+import app.home.HomeStateRepository;
+import app.session.InsecureSettings;
+
+public abstract class HomeStateProvider implements fm.a_2 {
+    /**
+     * Takes the app.api2 TermsOfUseRepository, not the app.account type; all five dependencies
+     * pass through to ComponentFactory in the same order.
+     */
+    public static HomeStateRepository provideHomeState(ComponentFactory componentFactory, HomeRepository homeRepository, TermsOfUseRepository termsOfUseRepository, AppConfig2 appConfig2, BiometricSettings biometricSettings, InsecureSettings insecureSettings) {
+        return (HomeStateRepository) cl.b_2.d(componentFactory.createHomeStateRepository(homeRepository, termsOfUseRepository, appConfig2, biometricSettings, insecureSettings));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.config.AppConfig2;
+import app.session.WalletLogStore;
+
+public abstract class ImageLoaderProvider implements fm.a_2 {
+    /**
+     * Returns LocalServiceModule's cached WalletLogStore; context and config only count on the
+     * first call.
+     */
+    public static WalletLogStore provideImageLoader(LocalServiceModule localServiceModule, Context context, AppConfig2 appConfig2) {
+        return (WalletLogStore) cl.b_2.d(localServiceModule.provideSessionStore(context, appConfig2));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import android.content.Context;
+import app.config.AppConfig2;
+import app.session.InsecureSettings;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class InsecureSettingsAccessor implements Provider {
+    
+    public static InsecureSettings getInsecureSettings(LocalServiceModule comp, Context context,
+                                                       AppConfig2 appConfig) {
+        // provideUserStore is the LocalServiceModule call that yields InsecureSettings; Context
+        // and AppConfig2 pass straight through.
+        return (InsecureSettings) ProvisionChecks.checkNotNull(comp.provideUserStore(context, appConfig));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import android.content.Context;
+import app.config.AppConfig2;
+import app.session.LtgPreferences;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class LtgPreferencesAccessor implements Provider {
+    
+    public static LtgPreferences getLtgPreferences(LocalServiceModule comp, Context context,
+                                                   AppConfig2 appConfig) {
+        // provideSettingsStore is the module call that yields LtgPreferences; context and
+        // appConfig are passed straight through.
+        return (LtgPreferences) ProvisionChecks.checkNotNull(comp.provideSettingsStore(context, appConfig));
+    }
+}

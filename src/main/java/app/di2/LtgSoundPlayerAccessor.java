@@ -1,0 +1,16 @@
+package app.di2;
+
+import android.content.Context;
+
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.utility.LtgSoundPlayer;
+
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class LtgSoundPlayerAccessor implements Provider {
+    
+    public static LtgSoundPlayer getLtgSoundPlayer(LocalServiceModule comp, Context context) {
+        // provideSoundPlayer takes the Context; the player is checked before being cast.
+        return (LtgSoundPlayer) ProvisionChecks.checkNotNull(comp.provideSoundPlayer(context));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.account.NetbankDepositUseCase;
+import app.api2.FundRepository;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class NetbankDepositUseCaseAccessor implements Provider {
+    
+    public static NetbankDepositUseCase getNetbankDepositUseCase(ComponentFactory comp,
+                                                                 FundRepository fundRepository) {
+        // Shares its only input, FundRepository, with WellnetDepositUseCaseAccessor; the use case
+        // is checked before casting.
+        return (NetbankDepositUseCase) ProvisionChecks.checkNotNull(comp.createNetbankDepositUseCase(fundRepository));
+    }
+}

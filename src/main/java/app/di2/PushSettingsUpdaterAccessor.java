@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.account.PushSettingsUpdater;
+import app.api2.PushSettingsPresenter;
+import app.session.DeviceIdStore;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class PushSettingsUpdaterAccessor implements Provider {
+    
+    public static PushSettingsUpdater getPushSettingsUpdater(ComponentFactory comp,
+                                                             PushSettingsPresenter pushSettingsPresenter,
+                                                             DeviceIdStore deviceIdStore) {
+        // Passes the presenter and DeviceIdStore to the factory; DeviceIdStoreAccessor obtains
+        // that store from LocalServiceModule.provideNetworkStore. Result is checked, then cast.
+        return (PushSettingsUpdater) ProvisionChecks.checkNotNull(comp.createPushSettingsUpdater(pushSettingsPresenter, deviceIdStore));
+    }
+}

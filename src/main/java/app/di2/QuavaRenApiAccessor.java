@@ -1,0 +1,13 @@
+package app.di2;
+
+import app.api.QuavaRenApi;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class QuavaRenApiAccessor implements Provider {
+    
+    public static QuavaRenApi getQuavaRenApi(AppModule comp) {
+        // AppModule.getQuavaRenApi supplies the API; this accessor checks and casts it.
+        return (QuavaRenApi) ProvisionChecks.checkNotNull(comp.getQuavaRenApi());
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.session.InsecureSettings;
+import app.update.UpdateDismissChecker;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class UpdateDismissCheckerAccessor implements Provider {
+    
+    public static UpdateDismissChecker getUpdateDismissChecker(ComponentFactory comp,
+                                                               InsecureSettings insecureSettings) {
+        // The checker is given InsecureSettings, which InsecureSettingsAccessor takes from
+        // LocalServiceModule.provideUserStore. Result checked before casting.
+        return (UpdateDismissChecker) ProvisionChecks.checkNotNull(comp.createUpdateDismissChecker(insecureSettings));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.api2.HomeRepository;
+import app.balance3.UsdBalanceLoader;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class UsdBalanceLoaderAccessor implements Provider {
+    
+    public static UsdBalanceLoader getUsdBalanceLoader(ComponentFactory comp,
+                                                       HomeRepository homeRepository) {
+        // Given a HomeRepository, such as RepositoryResolver supplies; the loader is checked, then
+        // cast before returning.
+        return (UsdBalanceLoader) ProvisionChecks.checkNotNull(comp.createUsdBalanceLoader(homeRepository));
+    }
+}

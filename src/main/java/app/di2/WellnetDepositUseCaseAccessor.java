@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.account.WellnetDepositUseCase;
+import app.api2.FundRepository;
+import checks.ProvisionChecks;
+import inject.Provider;
+
+public abstract class WellnetDepositUseCaseAccessor implements Provider {
+    
+    public static WellnetDepositUseCase getWellnetDepositUseCase(ComponentFactory comp,
+                                                                 FundRepository fundRepository) {
+        // Shares its only input, FundRepository, with NetbankDepositUseCaseAccessor; the use case
+        // is checked before casting.
+        return (WellnetDepositUseCase) ProvisionChecks.checkNotNull(comp.createWellnetDepositUseCase(fundRepository));
+    }
+}

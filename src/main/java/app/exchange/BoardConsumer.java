@@ -1,0 +1,26 @@
+package app.exchange;
+
+import app.execution.ExecutionsSnapshot;
+
+import il.d_2;
+
+final class BoardConsumer implements d_2 {
+
+  final ExchangeSyncRepository repository;
+
+  BoardConsumer(ExchangeSyncRepository repository) {
+    // Keeps the repository so each call reaches its current execution subject instead of holding a
+    // copy.
+    this.repository = repository;
+  }
+
+  @Override
+  public void a(Object obj) {
+    onBoard((ExecutionsSnapshot) obj);
+  }
+
+  public final void onBoard(ExecutionsSnapshot it) {
+    // The whole snapshot goes to restore; nothing here merges or filters it.
+    ExchangeSyncRepository.access$getMyExecutionSubject$p(this.repository).restore(it);
+  }
+}

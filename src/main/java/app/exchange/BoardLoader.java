@@ -1,0 +1,27 @@
+package app.exchange;
+
+import app.execution.ExecutionsSnapshot;
+
+import il.j_2;
+
+final class BoardLoader implements j_2 {
+
+  final ExchangeSyncRepository repository;
+
+  BoardLoader(ExchangeSyncRepository repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public Object a(Object obj) {
+    return loadBoard((ExecutionsSnapshot) obj);
+  }
+
+  /**
+   * The incoming snapshot is ignored; the result always comes from the repository's execution
+   * subject at call time.
+   */
+  public final ExecutionsSnapshot loadBoard(ExecutionsSnapshot it) {
+    return ExchangeSyncRepository.access$getMyExecutionSubject$p(this.repository).snapshot();
+  }
+}

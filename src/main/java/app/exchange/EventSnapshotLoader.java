@@ -1,0 +1,26 @@
+package app.exchange;
+
+import state.ExecutionsSnapshot;
+
+import il.j_2;
+
+final class EventSnapshotLoader implements j_2 {
+    final ExchangeSyncRepository repository;
+
+    EventSnapshotLoader(ExchangeSyncRepository exchangeSyncRepository) {
+        this.repository = exchangeSyncRepository;
+    }
+
+    @Override
+    public Object a(Object o) {
+        return load((ExecutionsSnapshot) o);
+    }
+
+    /**
+     * The argument is ignored; this returns a new snapshot read from the store after any earlier
+     * restore.
+     */
+    public final ExecutionsSnapshot load(ExecutionsSnapshot it) {
+        return ExchangeSyncRepository.getMyExecutionSubject(this.repository).snapshot();
+    }
+}

@@ -1,0 +1,363 @@
+package app.exchange;
+
+import app.api2.HomeRepository;
+import app.api2.MarketRepository;
+import app.currency.Amount;
+import app.currency.ExchangeCode;
+import app.exchange.mapper.ExchangeCircuitBreakMapper;
+import app.exchange.order.Balance;
+import app.exchange.order.ChildOrderRequest;
+import app.exchange.order.CircuitBreak;
+import app.exchange.order.DepositOption;
+import app.exchange.order.EnqueueChildOrderRequest;
+import app.exchange.order.ExchangeFeeData;
+import app.validation.DateFormatter;
+
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeValidatedChildOrderRequest;
+import com.zalvenex.api.app.model.AccountBalance;
+import com.zalvenex.api.app.model.BalanceResponse;
+import com.zalvenex.api.app.model.CurrencyBalance;
+import com.zalvenex.api.app.model.ExchangeChildOrderValidateResponse;
+import com.zalvenex.api.app.model.ExchangeChildOrderValidateResponseData;
+import com.zalvenex.api.app.model.ExchangeCircuitBreakResponse;
+import com.zalvenex.api.app.model.ExchangeFee;
+import com.zalvenex.api.app.model.ExchangeFeeResponse;
+import com.zalvenex.api.app.model.ExchangeFeeResponseData;
+import com.zalvenex.api.app.model.MarketRestrictionResponse;
+import com.zalvenex.api.app.model.MarketRestrictionResponseData;
+
+import fl.u_2;
+
+import hm.r_2;
+
+import il.j_2;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import um.q_2;
+
+/**
+ * Maps raw API responses into domain values through the nested mappers. A missing required field
+ * makes the mapper throw, so no partial value is ever built.
+ */
+public final class ExchangeRepository {
+    private final app.api2.ExchangeRepository exchangeApiClient;
+    private final HomeRepository homeApiClient;
+    private final MarketRepository marketApiClient;
+    private final DateFormat dateFormat;
+
+    public ExchangeRepository(app.api2.ExchangeRepository exchangeApiClient, HomeRepository homeApiClient, MarketRepository marketApiClient) {
+        q_2.h(exchangeApiClient, "exchangeApiClient");
+        q_2.h(homeApiClient, "homeApiClient");
+        q_2.h(marketApiClient, "marketApiClient");
+        this.exchangeApiClient = exchangeApiClient;
+        this.homeApiClient = homeApiClient;
+        this.marketApiClient = marketApiClient;
+        this.dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.JSON_API);
+    }
+
+    public final fl.q_2 getBalanceForExchange(final ExchangeCode exchangeCode) {
+        q_2.h(exchangeCode, "exchangeCode");
+        // The codes string is built from exchangeCode and passed to loadBalance. For example, base
+        // code X and accounting code Y give "X,Y".
+        fl.q_2 balanceSingle = fl.q_2.r(() -> buildExchangeCodes(exchangeCode)).o(new j_2() {
+            @Override
+            public Object a(Object obj) {
+                return fetchBalance((String) obj);
+            }
+
+            public final u_2 fetchBalance(String codes) {
+                return homeApiClient.loadBalance(codes);
+            }
+        });
+        final BalanceMapper balanceMapper = new BalanceMapper(exchangeCode);
+        fl.q_2 single = balanceSingle.u(balanceMapper);
+        q_2.g(single, "map(...)");
+        return single;
+    }
+
+    public final fl.q_2 getCircuitBreakInfo(ExchangeCode exchangeCode) {
+        q_2.h(exchangeCode, "exchangeCode");
+        fl.q_2 single = this.exchangeApiClient.getCircuitBreak(exchangeCode).u(new CircuitBreakMapper(exchangeCode));
+        q_2.g(single, "map(...)");
+        return single;
+    }
+
+    public final fl.q_2 getExchangeFees() {
+        fl.q_2 single = this.exchangeApiClient.getFees().u(FeeMapper.INSTANCE);
+        q_2.g(single, "map(...)");
+        return single;
+    }
+
+    public final fl.q_2 getMarketRestrictions() {
+        fl.q_2 single = this.marketApiClient.getRestriction().u(MarketRestrictionMapper.INSTANCE);
+        q_2.g(single, "map(...)");
+        return single;
+    }
+
+    public final fl.b_2 sendOrder(EnqueueChildOrderRequest orderRequest) {
+        q_2.h(orderRequest, "orderRequest");
+        // Returns fl.b_2 instead of a mapped value, so no response data reaches the caller.
+        fl.b_2 completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).s();
+        q_2.g(completable, "ignoreElement(...)");
+        return completable;
+    }
+
+    public final fl.q_2 validateChildOrder(ChildOrderRequest orderRequest) {
+        q_2.h(orderRequest, "orderRequest");
+        // Only exchange code, order type, side, price and size are sent. Order source and time in
+        // force are copied from the request by ChildOrderValidateMapper.
+        fl.q_2 single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue()).u(new ChildOrderValidateMapper(orderRequest));
+        q_2.g(single, "map(...)");
+        return single;
+    }
+
+    static final class BalanceMapper implements j_2 {
+        final ExchangeCode exchangeCode;
+
+        BalanceMapper(ExchangeCode exchangeCode) {
+            this.exchangeCode = exchangeCode;
+        }
+
+        /**
+         * Throws IllegalArgumentException when data or its position list is null. It also throws
+         * when either currency is absent or its amount parses to null.
+         */
+        public final Balance toBalance(BalanceResponse response) {
+            CurrencyBalance baseBalance;
+            CurrencyBalance accountingBalance;
+            q_2.h(response, "response");
+            String baseCode = this.exchangeCode.getBaseCurrency().getCode();
+            String accountingCode = this.exchangeCode.getAccountingCurrency().getCode();
+            AccountBalance data = response.getData();
+            List<CurrencyBalance> position = data != null ? data.getPosition() : null;
+            if (position == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            q_2.g(position, "requireNotNull(...)");
+            // The first entry matching the base code wins and later duplicates are ignored. If
+            // base and accounting codes are equal, both searches return the same entry.
+            Iterator<CurrencyBalance> it = position.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    baseBalance = null;
+                    break;
+                }
+                baseBalance = it.next();
+                if (q_2.c(baseBalance.getCurrency(), baseCode)) {
+                    break;
+                }
+            }
+
+            Amount baseAmount = null;
+            if (baseBalance != null) {
+                baseAmount = Amount.INSTANCE.parse(baseBalance.getPositionStr(), this.exchangeCode.getBaseCurrency());
+            }
+
+            Iterator<CurrencyBalance> it2 = position.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    accountingBalance = null;
+                    break;
+                }
+                accountingBalance = it2.next();
+                if (q_2.c(accountingBalance.getCurrency(), accountingCode)) {
+                    break;
+                }
+            }
+
+            Amount accountingAmount = null;
+            if (accountingBalance != null) {
+                accountingAmount = Amount.INSTANCE.parse(accountingBalance.getPositionStr(), this.exchangeCode.getAccountingCurrency());
+            }
+
+            // Checked only after both searches, so a missing base amount is reported before a
+            // missing accounting amount.
+            if (baseAmount == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            if (accountingAmount == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            return new Balance(baseAmount, accountingAmount);
+        }
+
+        @Override
+        public Object a(Object obj) {
+            return toBalance((BalanceResponse) obj);
+        }
+    }
+
+    static final class CircuitBreakMapper implements j_2 {
+        final ExchangeCode exchangeCode;
+
+        CircuitBreakMapper(ExchangeCode exchangeCode) {
+            this.exchangeCode = exchangeCode;
+        }
+
+        public final CircuitBreak toCircuitBreak(ExchangeCircuitBreakResponse response) {
+            q_2.h(response, "it");
+            // A null mapping result becomes IllegalStateException instead of being passed on.
+            CircuitBreak circuitBreak = ExchangeCircuitBreakMapper.toCircuitBreak(response, this.exchangeCode);
+            if (circuitBreak != null) {
+                return circuitBreak;
+            }
+            throw new IllegalStateException("upper limit or lower limit is null");
+        }
+
+        @Override
+        public Object a(Object obj) {
+            return toCircuitBreak((ExchangeCircuitBreakResponse) obj);
+        }
+    }
+
+    static final class FeeMapper implements j_2 {
+        public static final FeeMapper INSTANCE = new FeeMapper();
+
+        FeeMapper() {
+        }
+
+        public final ExchangeFeeData toFees(ExchangeFeeResponse response) {
+            q_2.h(response, "response");
+            ExchangeFeeResponseData data = response.getData();
+            if (data == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            q_2.g(data, "requireNotNull(...)");
+            Amount.Companion companion = Amount.INSTANCE;
+            String rollingVolume = data.getRollingVolume();
+            // Also serves as the default message below.
+            String str = "";
+            if (rollingVolume == null) {
+                rollingVolume = "";
+            }
+
+            String rollingVolumeCurrency = data.getRollingVolumeCurrency();
+            if (rollingVolumeCurrency == null) {
+                rollingVolumeCurrency = "";
+            }
+
+            // A missing volume or currency becomes an empty string before parsing, and a null
+            // parse result throws.
+            Amount rollingVolumeAmount = companion.parseWithCurrencyCode(rollingVolume, rollingVolumeCurrency);
+            if (rollingVolumeAmount == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            ArrayList<ExchangeFeeData.Fee> fees;
+            List<ExchangeFee> feeTable = data.getFeeTable();
+            // A null fee table gives an empty list, not a failure.
+            if (feeTable != null) {
+                int capacity = r_2.t(feeTable, 10);
+                Collection<ExchangeFeeData.Fee> collection = new ArrayList<>(capacity);
+                // Missing strings become empty and a missing current flag becomes false, so no row
+                // is dropped.
+                for (ExchangeFee exchangeFee : feeTable) {
+                    String volume = exchangeFee.getVolume();
+                    if (volume == null) {
+                        volume = "";
+                    }
+
+                    String feeRate = exchangeFee.getFeeRate();
+                    if (feeRate == null) {
+                        feeRate = "";
+                    }
+
+                    Boolean isCurrentFeeRate = exchangeFee.getIsCurrentFeeRate();
+                    if (isCurrentFeeRate == null) {
+                        isCurrentFeeRate = Boolean.FALSE;
+                    }
+
+                    String feeRateStr = exchangeFee.getFeeRateStr();
+                    if (feeRateStr == null) {
+                        feeRateStr = "";
+                    }
+
+                    q_2.e(isCurrentFeeRate);
+                    collection.add(new ExchangeFeeData.Fee(volume, feeRate, feeRateStr, isCurrentFeeRate.booleanValue()));
+                }
+                fees = new ArrayList<>(collection);
+            } else {
+                fees = new ArrayList<>();
+            }
+
+            String message = data.getMessage();
+            if (message != null) {
+                str = message;
+            }
+            return new ExchangeFeeData(str, rollingVolumeAmount, fees);
+        }
+
+        @Override
+        public Object a(Object obj) {
+            return toFees((ExchangeFeeResponse) obj);
+        }
+    }
+
+    static final class MarketRestrictionMapper implements j_2 {
+        public static final MarketRestrictionMapper INSTANCE = new MarketRestrictionMapper();
+
+        MarketRestrictionMapper() {
+        }
+
+        /**
+         * Null data and a null reason both reach fromReason as null.
+         */
+        public final DepositOption toRestriction(MarketRestrictionResponse response) {
+            q_2.h(response, "response");
+            DepositOption.Companion companion = DepositOption.INSTANCE;
+            MarketRestrictionResponseData data2 = response.getData();
+            String str = null;
+            if (data2 != null) {
+                str = data2.getReason();
+            }
+
+            return companion.fromReason(str);
+        }
+
+        @Override
+        public Object a(Object obj) {
+            return toRestriction((MarketRestrictionResponse) obj);
+        }
+    }
+
+    static final class ChildOrderValidateMapper implements j_2 {
+        final ChildOrderRequest orderRequest;
+
+        ChildOrderValidateMapper(ChildOrderRequest orderRequest) {
+            this.orderRequest = orderRequest;
+        }
+
+        public final ExchangeValidatedChildOrderRequest toValidatedOrder(ExchangeChildOrderValidateResponse response) {
+            q_2.h(response, "response");
+            ExchangeChildOrderValidateResponseData data = response.getData();
+            if (data == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            q_2.g(data, "requireNotNull(...)");
+            // The fee is parsed in the base currency for either trade side, and a null parse
+            // result throws.
+            Amount fee = Amount.INSTANCE.parse(data.getFee(), this.orderRequest.getExchangeCode().getBaseCurrency());
+            if (fee == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            // The total is computed locally as size times price, not taken from the response.
+            Amount total = this.orderRequest.getSize().times(this.orderRequest.getPrice());
+            return new ExchangeValidatedChildOrderRequest(this.orderRequest.getExchangeCode(), this.orderRequest.getPrice(), this.orderRequest.getSize(), total, fee, this.orderRequest.getTradeSide(), this.orderRequest.getOrderType(), this.orderRequest.getOrderFrom(), this.orderRequest.getTimeInForceType());
+        }
+
+        @Override
+        public Object a(Object obj) {
+            return toValidatedOrder((ExchangeChildOrderValidateResponse) obj);
+        }
+    }
+
+    // Joins the base and accounting currency codes with commas
+    private static final String buildExchangeCodes(ExchangeCode exchangeCode) {
+        q_2.h(exchangeCode, "$exchangeCode");
+        return r_2.i0(r_2.l(new String[]{exchangeCode.getBaseCurrency().getCode(), exchangeCode.getAccountingCurrency().getCode()}), ",", null, null, 0, null, null, 62, null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.exchange;
+
+import app.exchange.mapper.ExchangeMapperKt;
+
+import il.j_2;
+
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.List;
+
+import um.q_2;
+
+final class ParentOrderListConverter implements j_2 {
+    final ExchangeSyncRepository repository;
+
+    ParentOrderListConverter(ExchangeSyncRepository exchangeSyncRepository) {
+        this.repository = exchangeSyncRepository;
+    }
+
+    @Override
+    public Object a(Object o) throws ParseException {
+        return convert((List) o);
+    }
+
+    /**
+     * Converts the list to trades with the repository's exchange code before anything is added, so
+     * a ParseException leaves the store unchanged. Returns all stored items, not only new ones.
+     */
+    public final ArrayList convert(List it) throws ParseException {
+        q_2.h(it, "it");
+        ExchangeSyncRepository.getMyExecutionStore(this.repository).addAll(ExchangeMapperKt.toGalviToTrades(it, ExchangeSyncRepository.getExchangeCode(this.repository)));
+        return ExchangeSyncRepository.getMyExecutionStore(this.repository).getItems();
+    }
+}

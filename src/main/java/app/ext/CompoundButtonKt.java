@@ -1,0 +1,36 @@
+package app.ext;
+
+import android.widget.CompoundButton;
+
+import el.b_2;
+
+import fl.Observable;
+import fl.ObservableEmitter;
+
+import um.Intrinsics;
+
+public abstract class CompoundButtonKt {
+    public static final Observable observeChecked(CompoundButton compoundButton) {
+        Intrinsics.h(compoundButton, "<this>");
+        // The create block touches the button, so the scheduler given to subscribeOn must allow
+        // view access.
+        Observable observable = Observable.create(emitter -> subscribeToChecked(compoundButton, emitter)).subscribeOn(b_2.e());
+        Intrinsics.g(observable, "subscribeOn(...)");
+        return observable;
+    }
+
+    private static final void subscribeToChecked(CompoundButton compoundButton, ObservableEmitter emitter) {
+        Intrinsics.h(compoundButton, "$this_observeChecked");
+        Intrinsics.h(emitter, "emitter");
+        // Emits the current state first, so subscribers start with a value.
+        emitter.onNext(compoundButton.isChecked());
+        // A CompoundButton holds a single checked-change listener. This replaces any existing one,
+        // so only the latest subscription receives updates.
+        compoundButton.setOnCheckedChangeListener((buttonView, isChecked) -> emitChecked(emitter, buttonView, isChecked));
+    }
+
+    private static final void emitChecked(ObservableEmitter emitter, CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.h(emitter, "$emitter");
+        emitter.onNext(isChecked);
+    }
+}

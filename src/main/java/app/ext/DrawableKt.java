@@ -1,0 +1,37 @@
+package app.ext;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.VectorDrawable;
+
+import androidx.vectordrawable.graphics.drawable.f_2;
+
+import um.Intrinsics;
+
+public abstract class DrawableKt {
+    public static final Bitmap toBitmap(VectorDrawable vectorDrawable) {
+        Intrinsics.h(vectorDrawable, "<this>");
+        // createBitmap throws when either size is zero or less, for example a drawable with no
+        // intrinsic size, which reports -1.
+        Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Intrinsics.g(bitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(bitmap);
+        // Bounds are set to the full bitmap so the drawable fills it. This changes the drawable's
+        // own bounds.
+        vectorDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        vectorDrawable.draw(canvas);
+        return bitmap;
+    }
+
+    public static final Bitmap toBitmap(f_2 drawable) {
+        Intrinsics.h(drawable, "<this>");
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Intrinsics.g(bitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(bitmap);
+        // Bounds are set to the full bitmap so the drawable fills it. This changes the drawable's
+        // own bounds.
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ext;
+
+import android.content.Intent;
+
+import java.io.Serializable;
+
+import um.Intrinsics;
+
+public abstract class IntentKt {
+    public static final Object getSerializableExtra(Intent intent, String string) {
+        Intrinsics.h(intent, "<this>");
+        Intrinsics.h(string, "key");
+        // Returns null when the extra is absent.
+        Serializable serializable = intent.getSerializableExtra(string);
+        return (Serializable)serializable;
+    }
+}

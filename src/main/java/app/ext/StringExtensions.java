@@ -1,0 +1,182 @@
+package app.ext;
+
+import android.net.Uri;
+import android.text.Editable;
+
+import app.config.AppConfig;
+import app.ltg.model.DisplayDigits;
+
+import gm.Result;
+import gm.ResultKt;
+
+import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.URLEncoder;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+import um.Intrinsics;
+
+public abstract class StringExtensions {
+    /**
+     * Inserts a space before every fourth character after the first: "1234567890" gives "1234 5678
+     * 90". There is no trailing space, and empty input gives "".
+     */
+    public static final String groupByFour(String str) {
+        Intrinsics.h(str, "<this>");
+        StringBuilder builder = new StringBuilder();
+        int index = 0;
+        for (char c : str.toCharArray()) {
+            int next = index + 1;
+            if (index != 0 && index % 4 == 0) {
+                builder.append(" ");
+            }
+            builder.append(c);
+            index = next;
+        }
+        String string = builder.toString();
+        Intrinsics.g(string, "toString(...)");
+        return string;
+    }
+
+    /**
+     * isLetterOrDigit accepts non-ASCII letters and digits too: "ab-12 c" gives "ab12c".
+     */
+    public static final String stripNonAlphanumeric(String str) {
+        Intrinsics.h(str, "<this>");
+        StringBuilder builder = new StringBuilder();
+        for (char c : str.toCharArray()) {
+            if (Character.isLetterOrDigit(c)) {
+                builder.append(c);
+            }
+        }
+        String string = builder.toString();
+        Intrinsics.g(string, "toString(...)");
+        return string;
+    }
+
+    /**
+     * The output always has eight asterisks whatever the length: "1234567890" gives
+     * "********7890". Input shorter than four characters throws StringIndexOutOfBoundsException.
+     */
+    public static final String maskAllButLast4(String str) {
+        Intrinsics.h(str, "<this>");
+        String lastFour = str.substring(str.length() - 4);
+        Intrinsics.g(lastFour, "this as java.lang.String).substring(startIndex)");
+        return "********" + lastFour;
+    }
+
+    public static final Editable toEditable(String str) {
+        Intrinsics.h(str, "<this>");
+        Editable editable = Editable.Factory.getInstance().newEditable(str);
+        Intrinsics.g(editable, "newEditable(...)");
+        return editable;
+    }
+
+    public static final Uri toLoginUri(String str, AppConfig config) {
+        Intrinsics.h(str, "<this>");
+        Intrinsics.h(config, "config");
+        // Encodes the whole value so it survives as one query parameter; spaces become "+". UTF-8
+        // is always supported, so the raw fallback is not expected to run.
+        try {
+            str = URLEncoder.encode(str, "UTF-8");
+        } catch (UnsupportedEncodingException unused) {
+        }
+        Uri uri = Uri.parse(config.getBaseUrl() + "/home/login-with-app?backurl=" + str);
+        Intrinsics.g(uri, "parse(...)");
+        return uri;
+    }
+
+    /**
+     * Bit 2 of mask marks an omitted locale, which falls back to the device default. Other bits
+     * are ignored.
+     */
+    public static BigDecimal parseDecimal$default(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            locale = Locale.getDefault();
+            Intrinsics.g(locale, "getDefault(...)");
+        }
+        return parseDecimal(str, maxDisplayNumberOfDigits, locale);
+    }
+
+    public static final BigDecimal parseDecimal(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale) {
+        try {
+            Intrinsics.h(str, "<this>");
+            Intrinsics.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+            Intrinsics.h(locale, "locale");
+            // Removes the locale's grouping separator first: in Locale.US, "1,234.5" becomes
+            // "1234.5".
+            String normalized = dn.h_2.A(str, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false, 4, null);
+            NumberFormat numberFormat = NumberFormat.getInstance(locale);
+            // Round-down and the fraction limit apply only when the digits equal fullPrecision().
+            if (Intrinsics.c(maxDisplayNumberOfDigits, DisplayDigits.Companion.fullPrecision())) {
+                numberFormat.setRoundingMode(RoundingMode.DOWN);
+                numberFormat.setMaximumFractionDigits(maxDisplayNumberOfDigits.getMaxFractionDigits());
+            }
+            // parse yields a Long or Double, so digits beyond double precision are lost before the
+            // BigDecimal is built. It reads the longest valid prefix: "12abc" gives 12.
+            String stringValue = numberFormat.parse(normalized).toString();
+            return new BigDecimal(stringValue);
+        } catch (Throwable throwable) {
+            // A ParseException, for example from "" or "abc", is rethrown unchecked.
+            throw rethrow(throwable);
+        }
+    }
+
+    public static BigDecimal parseDecimalOrNull$default(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            locale = Locale.getDefault();
+            Intrinsics.g(locale, "getDefault(...)");
+        }
+        return parseDecimalOrNull(str, maxDisplayNumberOfDigits, locale);
+    }
+
+    /**
+     * Only NumberFormatException becomes null; a ParseException from input like "abc" still
+     * propagates.
+     */
+    public static final BigDecimal parseDecimalOrNull(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale) {
+        try {
+            Intrinsics.h(str, "<this>");
+            Intrinsics.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+            Intrinsics.h(locale, "locale");
+            return parseDecimal(str, maxDisplayNumberOfDigits, locale);
+        } catch (NumberFormatException unused) {
+            return null;
+        }
+    }
+
+    public static BigDecimal parseDecimalCatching$default(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            locale = Locale.getDefault();
+            Intrinsics.g(locale, "getDefault(...)");
+        }
+        return parseDecimalCatching(str, maxDisplayNumberOfDigits, locale);
+    }
+
+    /**
+     * Any failure, checked or not, becomes null.
+     */
+    public static final BigDecimal parseDecimalCatching(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale) {
+        Object result;
+        Intrinsics.h(str, "<this>");
+        Intrinsics.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.h(locale, "locale");
+        try {
+            Result.Companion companion = Result.Companion;
+            result = Result.b(parseDecimal(str, maxDisplayNumberOfDigits, locale));
+        } catch (Throwable throwable) {
+            Result.Companion companion = Result.Companion;
+            result = Result.b(ResultKt.createFailure(throwable));
+        }
+        return (BigDecimal) (Result.f(result) ? null : result);
+    }
+
+    // Rethrows checked exceptions (such as the ParseException of NumberFormat.parse) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,138 @@
+package app.ext;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.style.URLSpan;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import el.b_2;
+
+import fl.Observable;
+import fl.ObservableEmitter;
+
+import t4.a_2;
+
+import tm.Function0;
+import tm.Function1;
+
+import ui.TextWatcherAdapter;
+
+import um.Intrinsics;
+
+public abstract class TextViewKt {
+    /**
+     * All three callbacks replace the left compound drawable and clear the other three sides. b
+     * and c may pass null, which removes the left drawable. Only a runs onLoaded.
+     */
+    public static final a_2 drawableTarget(TextView view, Function0 onLoaded) {
+        Intrinsics.h(view, "<this>");
+        a_2 target = new a_2() {
+
+            public void a(Drawable drawable) {
+                Intrinsics.h(drawable, "result");
+                view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                Function0 function0 = onLoaded;
+                if(function0 != null) {
+                    function0.invoke();
+                }
+            }
+
+            public void b(Drawable drawable) {
+                view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+            }
+
+            public void c(Drawable drawable) {
+                view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+            }
+        };
+        return target;
+    }
+
+    public static a_2 drawableTargetDefault(TextView view, Function0 onLoaded, int mask, Object marker) {
+        // Bit 1 of the mask drops onLoaded, so it becomes null.
+        return TextViewKt.drawableTarget(view, (mask & 1) != 0 ? null : onLoaded);
+    }
+
+    public static final Observable observeText(TextView view) {
+        Intrinsics.h(view, "<this>");
+        // The create block reads the view and adds a listener to it, so the scheduler given to
+        // subscribeOn must allow view access.
+        Observable observable = Observable.create(emitter -> subscribeToText(view, emitter)).subscribeOn(b_2.e());
+        Intrinsics.g(observable, "subscribeOn(...)");
+        return observable;
+    }
+
+    public static final void observeTextChanges(TextView view, LifecycleOwner lifecycleOwner, Function1 callback) {
+        Intrinsics.h(view, "<this>");
+        Intrinsics.h(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.h(callback, "onTextChanged");
+        TextWatcherAdapter textWatcher = new TextWatcherAdapter() {
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                // Passes the raw CharSequence, which may be a mutable Editable. Copy it before
+                // keeping it.
+                callback.invoke(text);
+            }
+        };
+        // A LifecycleRegistry brings a new observer up to the current state. If the owner is
+        // already started, ON_START fires at once and the watcher is attached.
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> onLifecycleEvent(view, textWatcher, source, event));
+    }
+
+    private static final void subscribeToText(TextView textView, ObservableEmitter emitter) {
+        Intrinsics.h(textView, "$this_observeText");
+        Intrinsics.h(emitter, "emitter");
+        // Emits the current text before listening, so every subscriber gets an initial value.
+        emitter.onNext(textView.getText().toString());
+        textView.addTextChangedListener(new OnTextChangedWatcher(emitter));
+    }
+
+    // The watcher is attached only while the owner is started.
+    private static final void onLifecycleEvent(TextView textView, TextWatcherAdapter textWatcherAdapter, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        Intrinsics.h(textView, "$this_observeText");
+        Intrinsics.h(textWatcherAdapter, "$textWatcher");
+        Intrinsics.h(lifecycleOwner, "<anonymous parameter 0>");
+        Intrinsics.h(event, "event");
+        switch(event) {
+            case ON_START: {
+                // Each ON_START adds the same watcher instance. The matching ON_STOP keeps it
+                // attached only once.
+                textView.addTextChangedListener(textWatcherAdapter);
+                break;
+            }
+            case ON_STOP: {
+                textView.removeTextChangedListener(textWatcherAdapter);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public static final void replaceUrlSpans(TextView view) {
+        Intrinsics.h(view, "<this>");
+        CharSequence charSequence = view.getText();
+        // Works on a copy of the text. The view only changes at setText below.
+        SpannableString spannableString = new SpannableString(charSequence);
+        // getSpans returns an array, so removing and adding spans inside the loop does not disturb
+        // the iteration.
+        URLSpan[] spans = (URLSpan[])spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+        Intrinsics.g(spans, "getSpans(...)");
+        int length = spans.length;
+        for(int i = 0; i < length; ++i) {
+            URLSpan span = spans[i];
+            int spanStart = spannableString.getSpanStart(span);
+            int spanEnd = spannableString.getSpanEnd(span);
+            spannableString.removeSpan(span);
+            String string = span.getURL();
+            Intrinsics.g(string, "getURL(...)");
+            // The new span covers exactly the old span's range and keeps its URL.
+            spannableString.setSpan(new UnderlineFreeUrlSpan(string), spanStart, spanEnd, 0);
+        }
+        view.setText((CharSequence)spannableString);
+    }
+}

@@ -1,0 +1,137 @@
+package app.ext
+
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
+import app.base.BaseActivity
+import app.resources3.ResourceIds
+import app.resources3.StringResourceIds
+import callback.ActionCallback
+import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity
+import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+import materialresources.MaterialIds
+import navigation.NavigationController
+import ui.MenuOpenedListener
+
+fun AppCompatActivity.addMenuOpenedListener(
+    listener: MenuOpenedListener,
+    lifecycleOwner: LifecycleOwner
+) {
+    // Only the opening of the menu is reported; closing it is ignored.
+    val onMenuVisibilityListener = ActionBar.OnMenuVisibilityListener { visible: Boolean ->
+        if (visible) {
+            listener.onMenuOpened()
+        }
+    }
+    // Only start and stop touch the action bar; other events do nothing, and nothing happens
+    // without an action bar.
+    val observer = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
+        when (event) {
+            Lifecycle.Event.ON_START -> supportActionBar?.g(onMenuVisibilityListener)
+            Lifecycle.Event.ON_STOP -> supportActionBar?.s(onMenuVisibilityListener)
+            else -> {
+            }
+        }
+    }
+    lifecycleOwner.lifecycle.a(observer)
+}
+
+fun BaseActivity.findNavController(
+    container: FragmentContainerView,
+): NavigationController = (o0().i0(container.id) as NavHostFragment).X1()
+
+fun AppCompatActivity.showSnackbarRes(@StringRes resId: Int) {
+    showSnackbar(getString(resId))
+}
+
+fun AppCompatActivity.showSnackbarResWithAction(
+    @StringRes resId: Int,
+    onActionClicked: ActionCallback?,
+) {
+    // A non-null no-op is passed, so the null check below always lets this show.
+    showSnackbarResWithDismiss(resId, onActionClicked, ::noOpAction)
+}
+
+fun AppCompatActivity.showSnackbarResWithDismiss(
+    @StringRes resId: Int,
+    onActionClicked: ActionCallback?,
+    onDismissed: ActionCallback?,
+) {
+    // NOTE: onDismissed が null の場合は表示しない。
+    if (onDismissed != null) {
+        showSnackbarWithDismiss(getString(resId), onActionClicked, onDismissed)
+    }
+}
+
+fun AppCompatActivity.showSnackbar(message: CharSequence?) {
+    // A null or empty message shows nothing.
+    if (message.isNullOrEmpty()) return
+
+    // The anchor view depends on the activity type; the !! throws if its layout lacks that id.
+    val view = when (this) {
+        is HomeActivity -> findViewById<View>(ResourceIds.coord)!!
+        is EntranceActivity -> findViewById<View>(ResourceIds.ct_entrance)!!
+        else -> findViewById<View>(android.R.id.content)!!
+    }
+    // Long duration auto-dismisses; there is no action or dismiss callback here.
+    val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+    // NOTE: 最大行数を変更する。
+    snackbar.I().findViewById<TextView>(MaterialIds.snackbar_text)
+        .maxLines = 20
+    snackbar.Z()
+}
+
+fun AppCompatActivity.showSnackbarWithAction(
+    message: CharSequence?,
+    onActionClicked: ActionCallback?,
+) = showSnackbarWithDismiss(message, onActionClicked, ::noOpDismiss)
+
+private fun noOpAction() {}
+
+private fun noOpDismiss() {}
+
+fun AppCompatActivity.showSnackbarWithDismiss(
+    message: CharSequence?,
+    onActionClicked: ActionCallback?,
+    onDismissed: ActionCallback,
+) {
+    if (message.isNullOrEmpty()) return
+
+    val view = when (this) {
+        is HomeActivity -> findViewById<View>(ResourceIds.coord)!!
+        is EntranceActivity -> findViewById<View>(ResourceIds.ct_entrance)!!
+        else -> findViewById<View>(android.R.id.content)!!
+    }
+    // Indefinite, so it stays until the close action or another dismissal.
+    val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE).apply {
+        setAction(StringResourceIds.common_text_snankbar_action_close) { onSnackbarActionClick(this, onActionClicked, it) }
+        s(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+            override fun onShown(transientBottomBar: Snackbar?) {}
+            // Runs for every dismissal event, including the one after the close action.
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) = onDismissed.call()
+        })
+    }
+    // NOTE: 最大行数を変更する。
+    snackbar.I().findViewById<TextView>(MaterialIds.snackbar_text)
+        .maxLines = 20
+    snackbar.Z()
+}
+
+private fun onSnackbarActionClick(
+    snackbar: Snackbar,
+    onActionClicked: ActionCallback?,
+    view: View,
+) {
+    snackbar.y()
+    // A null onActionClicked just closes the snackbar.
+    onActionClicked?.call()
+}

@@ -1,0 +1,21 @@
+package app.form;
+
+import nm.EnumEntries;
+import nm.EnumEntriesKt;
+
+/**
+ * Declaration order is the order values() and ordinal() follow.
+ */
+public enum OrderFormStep {
+    LP,
+    TERMS,
+    FREQUENCY,
+    PRICE,
+    COMPLETE,
+    FINISH;
+
+    /**
+     * Built once, when the enum class is initialised, from values().
+     */
+    private static final EnumEntries entries = EnumEntriesKt.a(values());
+}

@@ -1,0 +1,15 @@
+package app.fund.ui;
+
+import app.config.AppConfig;
+
+import com.zalvenex.android.bfwallet.feature.fund.ui.EuFundFragment;
+
+public abstract class EuFundFragmentBinder {
+
+    /**
+     * Assigns config straight to the fragment's field; nothing else is set.
+     */
+    public static void setFragmentContent(EuFundFragment fragment, AppConfig config) {
+        fragment.config = config;
+    }
+}

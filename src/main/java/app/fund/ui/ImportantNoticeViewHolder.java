@@ -1,0 +1,28 @@
+package app.fund.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.TextViewBinding2;
+
+import app.payment.PaymentOption;
+
+import um.q_2;
+
+public final class ImportantNoticeViewHolder extends RecyclerView.ViewHolder
+{
+    private final TextViewBinding2 binding;
+
+    public ImportantNoticeViewHolder(final TextViewBinding2 binding) {
+        q_2.h(binding, "binding");
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    /**
+     * Puts the notice message into the binding's single text view.
+     */
+    public final void bind(final PaymentOption.ImportantNotice importantNotice) {
+        q_2.h(importantNotice, "importantNotice");
+        this.binding.text.setText(importantNotice.getMessage());
+    }
+}

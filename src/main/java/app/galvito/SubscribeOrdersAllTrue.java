@@ -1,0 +1,20 @@
+package app.galvito;
+
+/**
+ * Joins the two order-event subscribe replies; true only if both are true.
+ */
+final class SubscribeOrdersAllTrue implements il.b_2 {
+    public static final SubscribeOrdersAllTrue INSTANCE = new SubscribeOrdersAllTrue();
+
+    private SubscribeOrdersAllTrue() {
+    }
+
+    @Override
+    public Object a(Object record1, Object record2) {
+        return combine((Boolean) record1, (Boolean) record2);
+    }
+
+    private Boolean combine(boolean record1, boolean record2) {
+        return record1 && record2;
+    }
+}

@@ -1,0 +1,82 @@
+package app.home;
+
+import app.browser.IntentFactory;
+
+import app.currency.ExchangeCode;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopActivity;
+import com.zalvenex.android.bfwallet.feature.home.model.HomePopup;
+import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class HomePopupIntents {
+
+    /**
+     * Always returns three slots in this order: app link, web link, login web link. A slot is null
+     * when the button has no such link, so callers must check each one.
+     */
+    public static final Intent[] buildButtonIntents(HomePopup.Button $this$buildButtonIntents, App app, Activity activity) {
+        Intrinsics.h($this$buildButtonIntents, "<this>");
+        Intrinsics.h(app, "app");
+        Intrinsics.h(activity, "activity");
+        Intent deeplinkIntent = null;
+
+        String appLink = $this$buildButtonIntents.getAppLink();
+        if (appLink != null) {
+            Uri it = Uri.parse(appLink);
+            Intrinsics.g(it, "parse(...)");
+            // May throw IllegalArgumentException for a lightning link without a usable exchange
+            // code.
+            deeplinkIntent = resolveIntent(it, activity);
+        }
+
+        Intent webIntent = null;
+        String webLink = $this$buildButtonIntents.getWebLink();
+        if (webLink != null) {
+            Uri it2 = Uri.parse(webLink);
+            Intrinsics.g(it2, "parse(...)");
+            webIntent = IntentFactory.viewIntent(it2);
+        }
+
+        String loginLink = $this$buildButtonIntents.getLoginWebLink();
+        // Unlike the other two links, this one is not parsed into a Uri. It is passed as a string.
+        Intent loginIntent = loginLink != null ? LoginWebViewActivity.Companion.createIntentDefault(LoginWebViewActivity.companion, activity, loginLink, 0, app.getAnalyticsConfig().getValue(), 4, null) : null;
+        return new Intent[]{deeplinkIntent, webIntent, loginIntent};
+    }
+
+    /**
+     * Only an exact scheme and host match opens LtgTopActivity. Every other URI becomes a plain
+     * view intent.
+     */
+    private static final Intent resolveIntent(Uri $this$resolveIntent, Activity activity) {
+        Intent intent;
+        if (Intrinsics.c($this$resolveIntent.getScheme(), "zalvenex") && Intrinsics.c($this$resolveIntent.getHost(), "lightning-native")) {
+            List pathSegments = $this$resolveIntent.getPathSegments();
+            Intrinsics.g(pathSegments, "getPathSegments(...)");
+            String str = (String) CollectionsKt.Z(pathSegments);
+            if (str == null) {
+                // A null path segment means no exchange code could be read.
+                throw new IllegalArgumentException("ExchangeCode is not set.".toString());
+            }
+            ExchangeCode fromCode = ExchangeCode.Companion.fromCode(str);
+            if (fromCode == null) {
+                // The segment is present but ExchangeCode does not recognise it.
+                throw new IllegalArgumentException((str + " is not a supported currency.").toString());
+            }
+            intent = LtgTopActivity.companion.createIntent(activity, fromCode);
+        } else {
+            intent = IntentFactory.viewIntent($this$resolveIntent);
+        }
+        return intent;
+    }
+}

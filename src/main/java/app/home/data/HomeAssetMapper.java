@@ -1,0 +1,52 @@
+package app.home.data;
+
+import app.currency.Amount;
+import app.currency.CurrencyType;
+
+import com.zalvenex.api.app.model.HomeAssetData;
+import com.zalvenex.api.app.model.HomeAssetResponse;
+
+import home.model.HomeAsset;
+
+import il.Function;
+
+import app.ext.DecimalKt;
+
+import um.Intrinsics;
+
+/**
+ * Maps the home asset response to a HomeAsset whose amounts are both in the response's base
+ * currency.
+ */
+final class HomeAssetMapper implements Function {
+    public static final HomeAssetMapper INSTANCE = new HomeAssetMapper();
+
+    @Override
+    public Object apply(Object o) {
+        return toAssetSummary((HomeAssetResponse) o);
+    }
+
+    public final HomeAsset toAssetSummary(HomeAssetResponse it) {
+        Intrinsics.h(it, "it");
+
+        HomeAssetData data = it.getData();
+        // Missing data throws rather than producing zero amounts.
+        if (data == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        } else {
+            Intrinsics.g(data, "requireNotNull(...)");
+            CurrencyType currency = CurrencyType.FACTORY.fromCode(data.getBaseCurrencyCode());
+
+            Amount dailyPnL = new Amount(
+                data.getDailyPnl(),
+                currency
+            );
+            // The sign comes from the daily P&L only, not from total assets.
+            return new HomeAsset(
+                new Amount(data.getTotalAssets(), currency),
+                dailyPnL,
+                DecimalKt.signOf(dailyPnL.getValue())
+            );
+        }
+    }
+}

@@ -1,0 +1,356 @@
+package app.home.ui;
+
+import app.compose.AppTopBarKt;
+import app.resources3.IconResources;
+import app.resources3.StringResourceIds;
+
+import gm.Unit;
+
+import k0.Composer;
+import k0.ComposerKt;
+
+import r0.c_2;
+
+import t1.h_2;
+
+import tm.Function0;
+import tm.Function2;
+
+/**
+ * Composable lambdas of the home menu screen, each created once and held in a static field.
+ */
+public final class HomeMenuComposables {
+
+    /**
+     * Only getLambda1 is an instance member. The other lambdas are read through their static
+     * fields.
+     */
+    public static final HomeMenuComposables INSTANCE = new HomeMenuComposables();
+
+    /**
+     * Each lambda is passed to c_2.c once with its own fixed integer key and kept in a static
+     * field, so every composition reuses the same object. Keys must stay distinct between fields.
+     */
+    public static Function2<Composer, Integer, Unit> lambda1 = c_2.c(-2035309433, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            // Bits 0b1011 == 2 means no parameter changed, so a skipping composer can skip this group.
+            if ((i & 11) != 2 || !composer.t()) {
+                // T before the content and S after it are both guarded by ComposerKt.I(), so they
+                // are called together or not at all. Keep them paired when editing.
+                if (ComposerKt.I()) {
+                    ComposerKt.T(-2035309433, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-1.<anonymous> (HomeMenuScreen.kt:66)");
+                }
+                // Only the title is supplied, read from a string resource. The trailing 384 and
+                // 250 are tied to this argument list and must change with it.
+                AppTopBarKt.AppTopBar(h_2.a(StringResourceIds.menuTitle, composer, 0), null, false, null, null, 0L, 0L, 0.0f, composer, 384, 250);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    // Both paths return. This return only ends the method once S has run.
+                    return;
+                }
+                return;
+            }
+            // Reached only when the changed bits equal 2 and composer.t() is true. No content is
+            // emitted in that case.
+            composer.z();
+        }
+    });
+
+    public static Function2<Composer, Integer, Unit> lambda10 = c_2.c(39977498, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.t()) {
+                if (ComposerKt.I()) {
+                    ComposerKt.T(39977498, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-10.<anonymous> (HomeMenuScreen.kt:589)");
+                }
+                // The debug footer gets a fixed version string, a fixed registration text and a
+                // click callback whose body is empty.
+                HomeMenuScreenKt.MenuFooterDebug("9.9.9(999)", "株式会社 Example\n仮想通貨交換業者登録\n（登録番号 関東財務局長 第00003号)", new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        run();
+                        return Unit.a;
+                    }
+
+                    // The body is empty, so a click does nothing.
+                    public final void run() {
+                    }
+                }, composer, 438);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    return;
+                }
+                return;
+            }
+            composer.z();
+        }
+    });
+
+    public static Function2<Composer, Integer, Unit> lambda2 = c_2.c(326187702, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.t()) {
+                if (ComposerKt.I()) {
+                    ComposerKt.T(326187702, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-2.<anonymous> (HomeMenuScreen.kt:469)");
+                }
+                // The three profile lambdas differ only in the third argument: non-empty text
+                // here, null in lambda3, and "" in lambda4.
+                HomeMenuScreenKt.MenuProfileItem("https://cdn.example/pub/common/app/profile.png", "sample name", "dummy display name", new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        run();
+                        return Unit.a;
+                    }
+
+                    public final void run() {
+                    }
+                }, composer, 3510);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    return;
+                }
+                return;
+            }
+            composer.z();
+        }
+    });
+
+    public static Function2<Composer, Integer, Unit> lambda3 = c_2.c(1253485422, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.t()) {
+                if (ComposerKt.I()) {
+                    ComposerKt.T(1253485422, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-3.<anonymous> (HomeMenuScreen.kt:484)");
+                }
+                // Null third argument, unlike the texts in lambda2 and lambda4.
+                HomeMenuScreenKt.MenuProfileItem("https://cdn.example/pub/common/app/profile.png", "sample name", null, new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        run();
+                        return Unit.a;
+                    }
+
+                    public final void run() {
+                    }
+                }, composer, 3510);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    return;
+                }
+                return;
+            }
+            composer.z();
+        }
+    });
+
+    public static Function2<Composer, Integer, Unit> lambda4 = c_2.c(-1660786210, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.t()) {
+                if (ComposerKt.I()) {
+                    ComposerKt.T(-1660786210, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-4.<anonymous> (HomeMenuScreen.kt:499)");
+                }
+                // An empty string rather than null, so both the empty and the absent case are
+                // composed.
+                HomeMenuScreenKt.MenuProfileItem("https://cdn.example/pub/common/app/profile.png", "sample name", "", new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        run();
+                        return Unit.a;
+                    }
+
+                    public final void run() {
+                    }
+                }, composer, 3510);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    return;
+                }
+                return;
+            }
+            composer.z();
+        }
+    });
+
+    public static Function2<Composer, Integer, Unit> lambda5 = c_2.c(-1210076976, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.t()) {
+                if (ComposerKt.I()) {
+                    ComposerKt.T(-1210076976, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-5.<anonymous> (HomeMenuScreen.kt:514)");
+                }
+                // The count is 999 here and null in lambda6 and lambda7.
+                HomeMenuScreenKt.MenuItem(StringResourceIds.menuItemLabel, IconResources.menuItemIcon, 999, new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        run();
+                        return Unit.a;
+                    }
+
+                    public final void run() {
+                    }
+                }, composer, 3456, 0);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    return;
+                }
+                return;
+            }
+            composer.z();
+        }
+    });
+
+    public static Function2<Composer, Integer, Unit> lambda6 = c_2.c(959002517, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.t()) {
+                if (ComposerKt.I()) {
+                    ComposerKt.T(959002517, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-6.<anonymous> (HomeMenuScreen.kt:529)");
+                }
+                HomeMenuScreenKt.MenuItem(StringResourceIds.menuItemLabel, IconResources.menuItemIcon, null, new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        run();
+                        return Unit.a;
+                    }
+
+                    public final void run() {
+                    }
+                }, composer, 3456, 0);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    return;
+                }
+                return;
+            }
+            composer.z();
+        }
+    });
+
+    public static Function2<Composer, Integer, Unit> lambda7 = c_2.c(507916547, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.t()) {
+                if (ComposerKt.I()) {
+                    ComposerKt.T(507916547, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-7.<anonymous> (HomeMenuScreen.kt:544)");
+                }
+                // Same arguments as lambda6 apart from the trailing integers, which are 3072 and 4
+                // instead of 3456 and 0.
+                HomeMenuScreenKt.MenuItem(StringResourceIds.menuItemLabel, IconResources.menuItemIcon, null, new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        run();
+                        return Unit.a;
+                    }
+
+                    public final void run() {
+                    }
+                }, composer, 3072, 4);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    return;
+                }
+                return;
+            }
+            composer.z();
+        }
+    });
+
+    public static Function2<Composer, Integer, Unit> lambda8 = c_2.c(-692902799, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.t()) {
+                if (ComposerKt.I()) {
+                    ComposerKt.T(-692902799, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-8.<anonymous> (HomeMenuScreen.kt:559)");
+                }
+                // The footer is composed with a multi-line text separated by "\n".
+                HomeMenuScreenKt.MenuFooter("9.9.9(999)", "株式会社 Example\n仮想通貨交換業者登録\n（登録番号 関東財務局長 第00003号)", composer, 54);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    return;
+                }
+                return;
+            }
+            composer.z();
+        }
+    });
+
+    public static Function2<Composer, Integer, Unit> lambda9 = c_2.c(1161976945, false, new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.t()) {
+                if (ComposerKt.I()) {
+                    ComposerKt.T(1161976945, i, -1, "com.zalvenex.android.bfwallet.feature.home.ui.ComposableSingletons$HomeMenuScreenKt.lambda-9.<anonymous> (HomeMenuScreen.kt:574)");
+                }
+                // Same version as lambda8, but the footer text is in bracket-and-parenthesis link
+                // markup.
+                HomeMenuScreenKt.MenuFooter("9.9.9(999)", "[States where we operate](https://company.example/en-us/States)", composer, 54);
+                if (ComposerKt.I()) {
+                    ComposerKt.S();
+                    return;
+                }
+                return;
+            }
+            composer.z();
+        }
+    });
+
+    /**
+     * Static fields are initialized in declaration order, but none reads another, so the
+     * lambda10-before-lambda2 order has no effect.
+     */
+    public final Function2<Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,133 @@
+package app.home.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.account.ProfileRepository;
+import app.account.TpointRepository;
+import app.model.LinkStatus;
+import app.session.OneTimeValue;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Loads the profile and tpoint linkage state together and exposes them, plus failures, as
+ * LiveData.
+ */
+public final class MyAccountViewModel extends ViewModel {
+    public static final Companion COMPANION = new Companion(null);
+    public static final int $stable = 8;
+    private final MutableLiveData aboutMeMutable;
+    private final gl.a_2 disposables = new gl.a_2();
+    private final MutableLiveData errorMutable;
+    private final ProfileRepository myAccountUsecase;
+    private final MutableLiveData tpointStateMutable;
+    private final TpointRepository tpointUsecase;
+    private final fl.p_2 workerScheduler;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public MyAccountViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, TpointRepository tpointRepository, fl.p_2 scheduler) {
+        Intrinsics.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.h(profileRepository, "myAccountUsecase");
+        Intrinsics.h(tpointRepository, "tpointUsecase");
+        Intrinsics.h(scheduler, "workerScheduler");
+        this.myAccountUsecase = profileRepository;
+        this.tpointUsecase = tpointRepository;
+        this.workerScheduler = scheduler;
+        // These key strings name entries in savedStateHandle. Renaming one stops matching values
+        // stored under the old key.
+        this.aboutMeMutable = savedStateHandle.f("about_me");
+        this.tpointStateMutable = savedStateHandle.g("tpoint_state", LinkStatus.UNKNOWN);
+        // Errors are kept outside savedStateHandle, unlike the two values above.
+        this.errorMutable = new MutableLiveData();
+    }
+
+    public final void reset() {
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.e();
+        super.onCleared();
+    }
+
+    public final LiveData getAboutMe() {
+        return this.aboutMeMutable;
+    }
+
+    public final LiveData getError() {
+        return this.errorMutable;
+    }
+
+    public final LiveData getTpointState() {
+        return this.tpointStateMutable;
+    }
+
+    /**
+     * Each call starts a new combined request. Nothing here ends one already running, so
+     * overlapping calls can each deliver a result.
+     */
+    public final void load() {
+        wl.d_2 singles = wl.d_2.a_5;
+        fl.q_2 profile = this.myAccountUsecase.getProfile().C(this.workerScheduler);
+        Intrinsics.g(profile, "subscribeOn(...)");
+        fl.q_2 linkageState = this.tpointUsecase.fetchLinkageState().C(this.workerScheduler);
+        Intrinsics.g(linkageState, "subscribeOn(...)");
+        // Both requests are combined into one result pair.
+        fl.q_2 combined = singles.a(profile, linkageState).C(this.workerScheduler);
+        Intrinsics.g(combined, "subscribeOn(...)");
+        final class ErrorCallback extends Lambda implements Function1 {
+            ErrorCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onError((Throwable) o);
+                return Unit.a;
+            }
+
+            /**
+             * A failure in either request touches only errorMutable. aboutMe and tpoint state keep
+             * their previous values.
+             */
+            public final void onError(Throwable it) {
+                Intrinsics.h(it, "it");
+                errorMutable.m(new OneTimeValue(it));
+            }
+        }
+        final class SuccessCallback extends Lambda implements Function1 {
+            SuccessCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onSuccess((Pair) o);
+                return Unit.a;
+            }
+
+            public final void onSuccess(Pair it) {
+                Intrinsics.h(it, "it");
+                aboutMeMutable.m(it.e());
+                tpointStateMutable.m(it.f());
+            }
+        }
+        wl.a_2.a(wl.e_2.g(combined, new ErrorCallback(), new SuccessCallback()), this.disposables);
+    }
+}

@@ -1,0 +1,79 @@
+package app.home.ui;
+
+import fl.Observable;
+import fl.ObservableSource;
+
+import home.model.HomeState;
+
+import il.Function;
+
+import java.util.Collection;
+import java.util.Set;
+
+import um.Intrinsics;
+
+/**
+ * Turns the set of mandatory terms into the home load. Any pending task produces a single
+ * MandatoryTasks state, and nothing else is fetched.
+ */
+final class TaskCombiner implements Function {
+    final boolean forceRefresh;
+
+    final HomeViewModel viewModel;
+
+    final Observable infoSingle;
+
+    final Observable assetSingle;
+
+    final Observable campaignSingle;
+
+    TaskCombiner(boolean forceRefresh, HomeViewModel viewModel, Observable infoSingle, Observable assetSingle, Observable campaignSingle) {
+        this.forceRefresh = forceRefresh;
+        this.viewModel = viewModel;
+        this.infoSingle = infoSingle;
+        this.assetSingle = assetSingle;
+        this.campaignSingle = campaignSingle;
+    }
+
+    /**
+     * Logs a badge failure and yields Empty, so the other home streams keep going.
+     */
+    private static final HomeState handleTaskError(HomeViewModel viewModel, Throwable it) {
+        Intrinsics.h(viewModel, "this$0");
+        Intrinsics.h(it, "it");
+        HomeViewModel.getExceptionLogger(viewModel).recordError(it);
+        return HomeState.Empty.instance;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return combineTasks((Set) o);
+    }
+
+    public final ObservableSource combineTasks(Set mandatoryTasks) {
+        Intrinsics.h(mandatoryTasks, "mandatoryTasks");
+        Observable result;
+        if (!((Collection) mandatoryTasks).isEmpty()) {
+            result = Observable.Y(new HomeState.MandatoryTasks(mandatoryTasks));
+            Intrinsics.e(result);
+        } else {
+            // A forced refresh also reloads badges. A normal load uses the badges already held in
+            // marketSummary when it builds the news item.
+            if (forceRefresh) {
+                Observable badgeSingle = HomeViewModel.getHomeUsecase(viewModel).loadHomeBadges().u(SummaryResultMapper.INSTANCE)
+                        .x(throwable -> handleTaskError(viewModel, (Throwable) throwable)).G();
+                Intrinsics.g(badgeSingle, "toObservable(...)");
+                result = Observable.b0(infoSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
+                        assetSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
+                        badgeSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
+                        campaignSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)));
+            } else {
+                result = Observable.a0(infoSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
+                        assetSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
+                        campaignSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)));
+            }
+            Intrinsics.e(result);
+        }
+        return result;
+    }
+}

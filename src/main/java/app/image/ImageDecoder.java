@@ -1,0 +1,27 @@
+package app.image;
+
+import app.loader.ImageLoader;
+import app.request.AppConfig2;
+import app.source.ImageSource;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ImageDecoder {
+
+
+    /**
+     * Kotlin suspend-style call: may return the suspension marker and finish later through
+     * completion.
+     */
+    @Nullable Object decode(@NotNull Continuation completion);
+
+    public interface DecoderFactory {
+        /**
+         * Builds a decoder for one source and its options.
+         */
+        ImageDecoder create(ImageSource imageSource, AppConfig2 options, ImageLoader imageLoader);
+    }
+}

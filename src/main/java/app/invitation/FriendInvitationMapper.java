@@ -1,0 +1,44 @@
+package app.invitation;
+
+import com.zalvenex.api.app.model.FriendInvitationResponse;
+import com.zalvenex.api.app.model.FriendInvitationResponseData;
+
+import il.j_2;
+
+import um.q_2;
+
+final class FriendInvitationMapper implements j_2 {
+    public static final FriendInvitationMapper INSTANCE;
+
+    static {
+        final FriendInvitationMapper mapper = new FriendInvitationMapper();
+
+        INSTANCE = mapper;
+    }
+
+    /**
+     * Only data and isEnabled are required, and either one being null throws. url, shareMessage
+     * and message may be null and pass through as is. The constructor takes url before
+     * shareMessage.
+     */
+    public final FriendInvitationInfo toModel(final FriendInvitationResponse it) {
+        q_2.h(it, "it");
+        FriendInvitationResponseData data = it.getData();
+        if (data == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        Boolean isEnabled = data.getIsEnabled();
+        if (isEnabled == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        String shareMessage = data.getShareMessage();
+        String message = data.getMessage();
+        String url = data.getUrl();
+        return new FriendInvitationInfo(isEnabled, url, shareMessage, message);
+    }
+
+    @Override
+    public Object a(Object p0) {
+        return this.toModel((FriendInvitationResponse) p0);
+    }
+}

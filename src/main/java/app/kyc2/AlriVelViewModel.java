@@ -1,0 +1,266 @@
+package app.kyc2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.analytics2.KycType;
+import app.pelvarix.PelvaRixProgress;
+import app.kyc.model.KycStatus;
+import app.kyc.model.KycStep;
+import app.session.OneTimeValue;
+
+import belrotix.progress.BelroTixProgressRepository;
+
+import fl.p_2;
+
+import gm.v_2;
+
+import hm.r_2;
+
+import il.d_2;
+
+import java.util.Iterator;
+
+import tm.l_2;
+
+import um.h_2;
+import um.q_2;
+
+/**
+ * Progress and the selected type live in the SavedStateHandle, so they come back after the process
+ * is recreated. Navigation, result, loading and error start empty each time.
+ */
+public final class AlriVelViewModel extends ViewModel {
+    public static final Companion DEFAULT;
+    public static final int BUFFER_SIZE;
+    private final BelroTixProgressRepository kycUsecase;
+    private final p_2 workerScheduler;
+    private final MutableLiveData mutableNavigation;
+    private final LiveData navigation;
+    private final MutableLiveData mutableAlriVel;
+    private final LiveData alriVel;
+    private final MutableLiveData mutableResult;
+    private final LiveData result;
+    private final MutableLiveData mutableLoading;
+    private final LiveData loading;
+    private final MutableLiveData mutableSelectedType;
+    private final LiveData selectedType;
+    private final MutableLiveData mutableError;
+    private final LiveData error;
+    private final gl.a_2 disposables;
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    static {
+        Companion companion = new Companion(null);
+        DEFAULT = companion;
+        BUFFER_SIZE = 8;
+    }
+
+    public AlriVelViewModel(SavedStateHandle savedStateHandle, BelroTixProgressRepository alriVelUsecase, p_2 workerScheduler) {
+        q_2.h(savedStateHandle, "savedStateHandle");
+        q_2.h(alriVelUsecase, "alriVelUsecase");
+        q_2.h(workerScheduler, "workerScheduler");
+        this.kycUsecase = alriVelUsecase;
+        this.workerScheduler = workerScheduler;
+        // These keys restore the state. Renaming "kyc_progress" or "selected_kyc_type" drops the
+        // values saved by an earlier instance.
+        MutableLiveData liveData = savedStateHandle.getLiveData("kyc_progress");
+        this.mutableAlriVel = liveData;
+        this.alriVel = liveData;
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.mutableNavigation = mutableLiveData;
+        this.navigation = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.mutableResult = mutableLiveData2;
+        this.result = mutableLiveData2;
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
+        this.mutableLoading = mutableLiveData3;
+        this.loading = mutableLiveData3;
+        MutableLiveData mutableLiveData4 = new MutableLiveData();
+        this.mutableError = mutableLiveData4;
+        this.error = mutableLiveData4;
+        MutableLiveData liveData2 = savedStateHandle.getLiveData("selected_kyc_type");
+        this.mutableSelectedType = liveData2;
+        this.selectedType = liveData2;
+        this.disposables = new gl.a_2();
+    }
+
+    // Accessors used by the subscription callbacks
+    public static final MutableLiveData getMutableNavigation(AlriVelViewModel viewModel) {
+        return viewModel.mutableNavigation;
+    }
+
+    public static final MutableLiveData getMutableAlriVel(AlriVelViewModel viewModel) {
+        return viewModel.mutableAlriVel;
+    }
+
+    public static final MutableLiveData getMutableLoading(AlriVelViewModel viewModel) {
+        return viewModel.mutableLoading;
+    }
+
+    public static final MutableLiveData getMutableError(AlriVelViewModel viewModel) {
+        return viewModel.mutableError;
+    }
+
+    private final void finishLoading() {
+        this.mutableLoading.setValue(Boolean.FALSE);
+    }
+
+    // Returns the step of the first task that is not completed yet
+    public final KycStep findCheckedItem() {
+        Object found;
+        // Returns null when no progress is loaded, when the task list is null, or when every task
+        // is completed. Tasks are checked in list order.
+        PelvaRixProgress pelvaRixProgress = (PelvaRixProgress) this.mutableAlriVel.getValue();
+        Iterable taskList = pelvaRixProgress != null ? pelvaRixProgress.getTaskList() : null;
+        // A null task list is swapped for r_2.j() so the loop below always has a source to
+        // iterate.
+        if (taskList == null) {
+            taskList = r_2.j();
+        }
+        Iterator it = taskList.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            Object next = it.next();
+            if (!((PelvaRixProgress.KycTask) next).isCompleted()) {
+                found = next;
+                break;
+            }
+        }
+        PelvaRixProgress.KycTask kycTask = (PelvaRixProgress.KycTask) found;
+        if (kycTask != null) {
+            return kycTask.getTask();
+        }
+        return null;
+    }
+
+    /**
+     * Loading turns true when the subscription starts, and finishLoading, passed to i, turns it
+     * false. Each call adds a new subscription and leaves earlier ones in place.
+     */
+    public final void loadProgress() {
+        fl.q_2 subscribeOn = this.kycUsecase.getPelvaRixProgress().k(new d_2() {
+            @Override
+            public void a(Object obj) {
+                onSubscribe((gl.b_2) obj);
+            }
+
+            public final void onSubscribe(gl.b_2 disposable) {
+                q_2.h(disposable, "it");
+                getMutableLoading(AlriVelViewModel.this).setValue(Boolean.TRUE);
+            }
+        }).i(() -> finishLoading()).C(this.workerScheduler);
+        q_2.g(subscribeOn, "subscribeOn(...)");
+        final class OnError extends um.r_2 implements l_2 {
+            OnError() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                invoke((Throwable) obj);
+                return v_2.a;
+            }
+
+            public final void invoke(Throwable th) {
+                q_2.h(th, "it");
+                getMutableError(AlriVelViewModel.this).setValue(new OneTimeValue(th));
+            }
+        }
+        final class OnSuccess extends um.r_2 implements l_2 {
+            OnSuccess() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                invoke((PelvaRixProgress) obj);
+                return v_2.a;
+            }
+
+            public final void invoke(PelvaRixProgress pelvaRixProgress) {
+                q_2.h(pelvaRixProgress, "it");
+                // Progress is set before the navigation event, so an observer reacting to
+                // navigation already sees the new progress.
+                getMutableAlriVel(AlriVelViewModel.this).setValue(pelvaRixProgress);
+                // This is an exact float comparison. A rate of 1.0f gives COMPLETE, while 0.999f
+                // or 0.5f gives TOP.
+                KycStatus kycStatus = pelvaRixProgress.getProgressRate() == 1.0f ? KycStatus.COMPLETE : KycStatus.TOP;
+                getMutableNavigation(AlriVelViewModel.this).setValue(new OneTimeValue(kycStatus));
+            }
+        }
+        // The subscription is kept in disposables, on which onCleared calls e().
+        wl.a_2.a(wl.e_2.g(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
+    }
+
+    public final void finish() {
+        this.mutableNavigation.setValue(new OneTimeValue(KycStatus.FINISH));
+    }
+
+    public final void suspendKyc() {
+        this.mutableNavigation.setValue(new OneTimeValue(KycStatus.SUSPEND_KYC));
+    }
+
+    public final LiveData getNavigation() {
+        return this.navigation;
+    }
+
+    public final LiveData getAlriVel() {
+        return this.alriVel;
+    }
+
+    public final LiveData getResult() {
+        return this.result;
+    }
+
+    public final LiveData getLoading() {
+        return this.loading;
+    }
+
+    public final LiveData getSelectedType() {
+        return this.selectedType;
+    }
+
+    public final LiveData getError() {
+        return this.error;
+    }
+
+    /**
+     * The choice goes into saved state, so it survives recreation. publishSelected does not read
+     * it.
+     */
+    public final void selectType(KycType kycType) {
+        q_2.h(kycType, "type");
+        this.mutableSelectedType.setValue(kycType);
+    }
+
+    /**
+     * Emits the first incomplete step. When all tasks are done or no progress is loaded, result
+     * keeps its previous value.
+     */
+    public final void publishSelected() {
+        KycStep findCheckedItem = findCheckedItem();
+        if (findCheckedItem != null) {
+            this.mutableResult.setValue(new OneTimeValue(findCheckedItem));
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.e();
+        super.onCleared();
+    }
+}

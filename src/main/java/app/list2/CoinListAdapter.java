@@ -1,0 +1,233 @@
+package app.list2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.TextPaint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.currency.CurrencyRate;
+import app.currency.Marketplace;
+
+import app.model2.TopMoverItem;
+
+import app.resources3.Dimens;
+import app.resources3.Drawables;
+import app.resources3.IconResources;
+
+import app.ui.binding.CardValueBinding;
+
+import validation.AmountFormatter;
+
+import f4.ImageLoader;
+
+import gm.Pair;
+import gm.Result;
+import gm.ResultKt;
+import gm.TuplesKt;
+import gm.Unit;
+
+import hm.ArraysKt;
+import hm.CollectionsKt;
+
+import r4.ImageRequest;
+
+import tm.Function1;
+
+import image.transform.Transformation;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class CoinListAdapter extends ListAdapter {
+    public static final Companion Companion = new Companion(null);
+    public static final int MAX_LINES = 8;
+    private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            return haveSameHash((TopMoverItem) oldItem, (TopMoverItem) newItem);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            return haveSameProductCode((TopMoverItem) oldItem, (TopMoverItem) newItem);
+        }
+
+        // Matching hash codes count as equal, so two different items whose hashes collide are
+        // treated as the same.
+        public boolean haveSameHash(TopMoverItem oldItem, TopMoverItem newItem) {
+            Intrinsics.h(oldItem, "oldItem");
+            Intrinsics.h(newItem, "newItem");
+            return oldItem.hashCode() == newItem.hashCode();
+        }
+
+        // Only product codes are compared; all other fields are ignored.
+        public boolean haveSameProductCode(TopMoverItem oldItem, TopMoverItem newItem) {
+            Intrinsics.h(oldItem, "oldItem");
+            Intrinsics.h(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getProductCode(), newItem.getProductCode());
+        }
+    };
+    private final Context context;
+    private final TextPaint boldPaint;
+    private Function1<? super Marketplace, Unit> listener;
+    /**
+     * Stays null until a list has been measured. bindItem then falls back to measuring each label
+     * on its own.
+     */
+    private Integer maxLabelWidth;
+
+    public CoinListAdapter(Context context2) {
+        super(DIFF_CALLBACK);
+        Intrinsics.h(context2, "context");
+        this.context = context2;
+        // Bold paint at the label text size. It measures price-change labels so that every row can
+        // share one label width.
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(context2.getResources().getDimension(Dimens.LABEL_TEXT_SIZE));
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
+        this.boldPaint = paint;
+    }
+
+    /**
+     * Does nothing when no listener is set.
+     */
+    private static final void onItemClick(CoinListAdapter adapter, Marketplace productCode, View view) {
+        Intrinsics.h(adapter, "this$0");
+        Intrinsics.h(productCode, "$productCode");
+        Function1<? super Marketplace, Unit> function1 = adapter.listener;
+        if (function1 != null) {
+            function1.invoke(productCode);
+        }
+    }
+
+    @Override
+    public void B(RecyclerView.ViewHolder holder) {
+        unbindItem((CoinViewHolder) holder);
+    }
+
+    @Override
+    public void onCurrentListChanged(List previousList, List currentList) {
+        Intrinsics.h(previousList, "previousList");
+        Intrinsics.h(currentList, "currentList");
+        Collection arrayList = new ArrayList(CollectionsKt.t(currentList, 10));
+        for (Object item : currentList) {
+            CharSequence symbol = AmountFormatter.INSTANCE.format(((TopMoverItem) item).getPriceChangeAbs());
+            arrayList.add(Float.valueOf(this.boldPaint.measureText(symbol, 0, symbol.length())));
+        }
+        Float maxWidth = (Float) CollectionsKt.o0(arrayList);
+        if (maxWidth != null) {
+            // The float width is truncated, so 57.8 becomes 57.
+            this.maxLabelWidth = Integer.valueOf((int) maxWidth.floatValue());
+        }
+    }
+
+    public void bindItem(CoinViewHolder holder, int position) {
+        Object result;
+        Intrinsics.h(holder, "holder");
+        // A failed lookup is caught, and the row is left as it was.
+        try {
+            Result.Companion companion = Result.Companion;
+            result = Result.b((TopMoverItem) G(position));
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            result = Result.b(ResultKt.createFailure(th));
+        }
+        TopMoverItem item = (TopMoverItem) (Result.f(result) ? null : result);
+        if (item != null) {
+            // Unknown product codes leave the row unbound, including its click listener.
+            Marketplace productCode = Marketplace.Companion.findByCode(item.getProductCode());
+            if (productCode != null) {
+                CurrencyRate marketPrice = new CurrencyRate(item.getRawPrice(), productCode);
+                ImageView ivIcon = holder.getBinding().iconView;
+                Intrinsics.g(ivIcon, "coinIcon");
+                String data = productCode.getBaseCurrency().getIconUrl();
+                ImageLoader imageLoader = f4.a_2.a(ivIcon.getContext());
+                ImageRequest.Builder target = new ImageRequest.Builder(ivIcon.getContext()).c(data).target(ivIcon);
+                Transformation[] transformationArr = new Transformation[1];
+                transformationArr[0] = new c5.a_2();
+                target.transformations(transformationArr);
+                imageLoader.enqueue(target.a());
+                holder.getBinding().valueText.setText(productCode.getBaseCurrency().getSymbol());
+                holder.getBinding().subValueText.setText(marketPrice.format());
+                // The first value is used as a color resource and the second as the start
+                // drawable, whatever the local names say.
+                Pair tuple = item.isPriceRisen() ? TuplesKt.to(Drawables.UP_COLOR, IconResources.UP_ICON) : TuplesKt.to(Drawables.DOWN_COLOR, IconResources.DOWN_ICON);
+                int iconColor = ((Number) tuple.a()).intValue();
+                int iconTint = ((Number) tuple.b()).intValue();
+                int textColor = ContextCompat.c(this.context, iconColor);
+                ColorStateList iconTintList = ContextCompat.d(this.context, iconColor);
+                TextView priceChangeLabel = holder.getBinding().titleText;
+                priceChangeLabel.setTextColor(textColor);
+                priceChangeLabel.setCompoundDrawablesWithIntrinsicBounds(iconTint, 0, 0, 0);
+                TextViewCompat.setCompoundDrawableTintList(priceChangeLabel, iconTintList);
+                CharSequence title = AmountFormatter.INSTANCE.format(item.getPriceChangeAbs());
+                priceChangeLabel.setText(title);
+                Integer num = this.maxLabelWidth;
+                // Uses the shared width when it is known, otherwise this label's own measured
+                // width.
+                int measuredLabelWidth = num != null ? num.intValue() : (int) this.boldPaint.measureText(title, 0, title.length());
+                Drawable drawable = (Drawable) ArraysKt.K(priceChangeLabel.getCompoundDrawables(), 0);
+                // Width is label text plus start icon plus drawable padding. For example, 60 + 24
+                // + 8 gives 92 px.
+                priceChangeLabel.setWidth(measuredLabelWidth + (drawable != null ? drawable.getIntrinsicWidth() : 0) + priceChangeLabel.getCompoundDrawablePadding());
+                // The click listener is replaced on every bind and cleared in unbindItem.
+                holder.getBinding().getRoot().setOnClickListener(view -> onItemClick(this, productCode, view));
+            }
+        }
+    }
+
+    @Override
+    public long h(int position) {
+        return ((TopMoverItem) G(position)).getProductCodeHash();
+    }
+
+    @Override
+    public void u(RecyclerView.ViewHolder viewHolder, int i) {
+        bindItem((CoinViewHolder) viewHolder, i);
+    }
+
+    @Override
+    public CoinViewHolder w(ViewGroup parent, int viewType) {
+        Intrinsics.h(parent, "parent");
+        CardValueBinding inflate = CardValueBinding.inflate(LayoutInflater.from(this.context), parent, false);
+        Intrinsics.g(inflate, "inflate(...)");
+        return new CoinViewHolder(inflate);
+    }
+
+    public void unbindItem(CoinViewHolder holder) {
+        Intrinsics.h(holder, "holder");
+        // Clearing the click handler keeps a recycled view from holding the old product.
+        super.B(holder);
+        holder.getBinding().getRoot().setOnClickListener((View.OnClickListener) null);
+    }
+
+    public final void setListener(Function1<? super Marketplace, Unit> function1) {
+        this.listener = function1;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

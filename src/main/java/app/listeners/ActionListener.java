@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Callback with no arguments, run when the action happens.
+ */
+public interface ActionListener {
+    public abstract void onAction();
+}

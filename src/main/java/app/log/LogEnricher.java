@@ -1,0 +1,75 @@
+package app.log;
+
+import app.logging.JsonLogTransformer;
+import app.session.WalletLogStore;
+
+import dn.StringsKt;
+
+import gm.Lazy;
+import gm.LazyKt;
+
+import hm.CollectionsKt;
+
+import java.util.Date;
+
+import sj.g_2;
+import sj.i_2;
+import sj.j_2;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Adds "vid", "sid", "time" and "app_ver" fields to JSON log lines before they are written.
+ */
+public final class LogEnricher implements JsonLogTransformer {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final WalletLogStore logSettingsStore;
+    private final Lazy sessionId$delegate;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    public LogEnricher(WalletLogStore logSettingsStore) {
+        Intrinsics.h(logSettingsStore, "logSettingsStore");
+        this.logSettingsStore = logSettingsStore;
+        // Every call to getSessionId reads through this one delegate rather than calling the
+        // supplier directly.
+        this.sessionId$delegate = LazyKt.b(SessionIdSupplier.INSTANCE);
+    }
+
+    private final String getSessionId() {
+        return (String) this.sessionId$delegate.getValue();
+    }
+
+    @Override
+    public String enrich(String jsonLog) {
+        Intrinsics.h(jsonLog, "jsonLog");
+        g_2 element = j_2.c(jsonLog);
+        i_2 log = element instanceof i_2 ? (i_2) element : null;
+        // Anything that is not an i_2 is passed back unchanged, with none of the fields below
+        // added.
+        if (log == null) {
+            return jsonLog;
+        }
+        String encryptedId = this.logSettingsStore.getEncryptedId();
+        // The "vid" field is left out entirely, not set to null, when no encrypted id is stored.
+        if (encryptedId != null) {
+            log.y("vid", encryptedId);
+        }
+        log.y("sid", getSessionId());
+        // Whole seconds since the epoch, truncated by integer division: 1700000000999 ms becomes
+        // 1700000000.
+        log.x("time", new Date().getTime() / ((long) 1000));
+        // Only the part of the version name before the first "-" is reported
+        log.y("app_ver", (String) CollectionsKt.Z(StringsKt.w0("8.13.0", new String[]{"-"}, false, 0, 6, (Object) null)));
+        return log.toString();
+    }
+}

@@ -1,0 +1,451 @@
+package app.login.inject;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.t_2;
+
+import app.config.AppConfig2;
+
+import app.deeplink.AccountLink;
+import app.deeplink.TokenLink;
+
+import app.model.TfaOtpConfig;
+
+import app.resources3.StringResourceIds;
+
+import app.session.OneTimeValue;
+
+import app.session2.AuthRepository;
+
+import app.signup.result.AuthOutcome;
+import app.signup.result.JpRegisterCoinAddress;
+import app.signup.result.TfaSettingMethodOutcome;
+import app.signup.result.TfaSettingTimingOutcome;
+import app.signup.result.UsEuRegisterCoinAddress;
+import app.signup.result.VerificationResult;
+
+import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.api.app.model.AuthTokenResponse;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import tfa2.TfaAuthRepository;
+
+/**
+ * Drives the login flow: password login, OTP request, OTP and PIN verification, and three-step
+ * token links. Email, password and PIN are kept in the saved-state handle so that later steps can
+ * reuse what login stored. Results are posted wrapped in OneTimeValue.
+ */
+public final class LoginViewModel extends androidx.lifecycle.b_2 {
+    public static final int CODE_LENGTH = 8;
+    public static final Companion Companion = new Companion(null);
+    private final AppConfig2 config;
+    private final AuthRepository newLoginUseCase;
+    private final LiveData state;
+    private final t_2 _state;
+    private final t_2 _errors;
+    private final t_2 _message;
+    private final t_2 _progressing;
+    private final t_2 _tfaOtpConfig;
+    private final t_2 _emailHandle;
+    private final t_2 _passwordHandle;
+    private final t_2 _pinCodeHandle;
+    private final LiveData errors;
+    private final LiveData message;
+    private final LiveData progressing;
+    private final LiveData tfaOtpConfig;
+    private final gl.a_2 compositeDisposable;
+    private final TfaAuthRepository dralaVanUseCase;
+    private final fl.p_2 workerThread;
+
+    public LoginViewModel(a0_2 savedStateHandle, Application application, AppConfig2 config, AuthRepository newLoginUsecase, TfaAuthRepository dralaVanUsecase, fl.p_2 workerThread) {
+        super(application);
+        this.config = config;
+        this.newLoginUseCase = newLoginUsecase;
+        this.dralaVanUseCase = dralaVanUsecase;
+        this.workerThread = workerThread;
+        // Only progressing, tfa_otp_config, email, password and pin_code come from
+        // savedStateHandle. state, errors and message start empty on every new instance.
+        this._state = new t_2(null);
+        this.state = this._state;
+        // The key strings here must match the ones used for reads. progressing defaults to false
+        // when nothing is saved.
+        this._progressing = savedStateHandle.g("progressing", false);
+        this.progressing = this._progressing;
+        this._errors = new t_2();
+        this.errors = this._errors;
+        this._message = new t_2();
+        this.message = this._message;
+        this._tfaOtpConfig = savedStateHandle.f("tfa_otp_config");
+        this.tfaOtpConfig = this._tfaOtpConfig;
+        this._emailHandle = savedStateHandle.f("email");
+        this._passwordHandle = savedStateHandle.f("password");
+        this._pinCodeHandle = savedStateHandle.f("pin_code");
+        this.compositeDisposable = new gl.a_2();
+    }
+
+    public static final class Companion {
+        public Companion(um.h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    public final LiveData getState() {
+        return this.state;
+    }
+
+    public final LiveData getMessage() {
+        return this.message;
+    }
+
+    public final LiveData getProgressing() {
+        return this.progressing;
+    }
+
+    public final LiveData getTfaOtpConfig() {
+        return this.tfaOtpConfig;
+    }
+
+    public final LiveData getErrors() {
+        return this.errors;
+    }
+
+    /**
+     * Only DralaVan links do anything; any other TokenLink is ignored without an error.
+     * progressing turns true on subscribe and false in the finally step, on success or failure.
+     */
+    public final void handleLoginResult(TokenLink loginResultAction) {
+        if (loginResultAction instanceof TokenLink.DralaVan) {
+            fl.q_2 subscribeOn = this.dralaVanUseCase.verifyToken(((TokenLink.DralaVan) loginResultAction).getToken()).k(new il.d_2() {
+                @Override
+                public final void a(Object obj) {
+                    LoginViewModel.onDralaVanSubscribe(LoginViewModel.this, (gl.b_2) obj);
+                }
+            }).i(() -> LoginViewModel.onDralaVanFinally(this)).C(this.workerThread);
+            tm.l_2 onError = throwable -> {
+                this._errors.m(new OneTimeValue((Throwable) throwable));
+                return gm.v_2.a;
+            };
+            tm.l_2 onSuccess = result -> {
+                AccountLink dralaVanSchema = (AccountLink) result;
+                Object outcome;
+                // RegisterCoinAddress picks the Jp or UsEu outcome from config.isJp(). Every
+                // outcome except Done carries the original token. An unlisted AccountLink subtype
+                // throws NoWhenBranchMatchedException.
+                if (dralaVanSchema instanceof AccountLink.RegisterCoinAddress) {
+                    outcome = this.config.isJp()
+                            ? new JpRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrency(), ((TokenLink.DralaVan) loginResultAction).getToken())
+                            : new UsEuRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrency(), ((TokenLink.DralaVan) loginResultAction).getToken());
+                } else if (dralaVanSchema instanceof AccountLink.TfaSettingMethod) {
+                    outcome = new TfaSettingMethodOutcome(((TokenLink.DralaVan) loginResultAction).getToken());
+                } else if (dralaVanSchema instanceof AccountLink.TfaSettingTiming) {
+                    outcome = new TfaSettingTimingOutcome(((TokenLink.DralaVan) loginResultAction).getToken());
+                } else {
+                    if (!(dralaVanSchema instanceof AccountLink.Done)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    outcome = AuthOutcome.DralaVanDone.INSTANCE;
+                }
+                this._state.m(new OneTimeValue(outcome));
+                return gm.v_2.a;
+            };
+            // Every subscription joins compositeDisposable, so i() disposes all of them at once.
+            wl.a_2.a(wl.e_2.g(subscribeOn, onError, onSuccess), this.compositeDisposable);
+        }
+    }
+
+    private static void onDralaVanSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+        viewModel._progressing.m(true);
+    }
+
+    private static void onDralaVanFinally(LoginViewModel viewModel) {
+        viewModel._progressing.m(false);
+    }
+
+    /**
+     * Clearing the PIN stops a later verifyOtp from sending a PIN left over from an earlier
+     * attempt.
+     */
+    public final void login(CharSequence email, CharSequence password) {
+        this._emailHandle.o(email);
+        this._passwordHandle.o(password);
+        this._pinCodeHandle.o(null);
+        fl.q_2 flatMap = this.newLoginUseCase.login(email, password).k(new il.d_2() {
+            @Override
+            public final void a(Object obj) {
+                LoginViewModel.onLoginSubscribe(LoginViewModel.this, (gl.b_2) obj);
+            }
+        }).i(() -> LoginViewModel.onLoginFinally(this)).o(new il.j_2() {
+            @Override
+            public final Object a(Object obj) {
+                fl.u_2 loginResult;
+                loginResult = LoginViewModel.onLoginResult(LoginViewModel.this, (gm.l_2) obj);
+                return loginResult;
+            }
+        });
+        fl.p_2 scheduler = this.workerThread;
+        fl.q_2 subscribeOn = flatMap.C(scheduler);
+        // A failed login clears the session through logout, so a half-finished login leaves no
+        // session behind.
+        tm.l_2 onError = it -> {
+            this._errors.m(new OneTimeValue((Throwable) it));
+            this.newLoginUseCase.logout();
+            return gm.v_2.a;
+        };
+        // no success handler is passed
+        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+    }
+
+    private static void onLoginSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+        viewModel._progressing.m(true);
+    }
+
+    private static void onLoginFinally(LoginViewModel viewModel) {
+        viewModel._progressing.m(false);
+    }
+
+    /**
+     * The result arrives as a pair of VerificationResult and TfaOtpConfig. The config is published
+     * before the follow-up work starts.
+     */
+    private static fl.u_2 onLoginResult(LoginViewModel viewModel, gm.l_2 it) {
+        VerificationResult verificationResult = (VerificationResult) it.a();
+        TfaOtpConfig tfaOtpConfig = (TfaOtpConfig) it.b();
+        viewModel._tfaOtpConfig.m(tfaOtpConfig);
+        return viewModel.processAuthAction(verificationResult);
+    }
+
+    /**
+     * Falls back to empty strings when no email or password was saved, for example when called
+     * before login. Unlike login and verification, an error here does not log out.
+     */
+    public final void requestOtp() {
+        CharSequence email = (CharSequence) this._emailHandle.e();
+        if (email == null) {
+            email = "";
+        }
+        CharSequence password = (CharSequence) this._passwordHandle.e();
+        if (password == null) {
+            password = "";
+        }
+        fl.q_2 map = this.newLoginUseCase.sendTfaCode(email, password).k(new il.d_2() {
+            @Override
+            public final void a(Object obj) {
+                LoginViewModel.onRequestOtpSubscribe(LoginViewModel.this, (gl.b_2) obj);
+            }
+        }).i(() -> LoginViewModel.onRequestOtpFinally(this)).u(new il.j_2() {
+            @Override
+            public final Object a(Object obj) {
+                LoginViewModel.onOtpRequested(LoginViewModel.this, (gm.v_2) obj);
+                return gm.v_2.a;
+            }
+        });
+        fl.p_2 scheduler = this.workerThread;
+        fl.q_2 subscribeOn = map.C(scheduler);
+        tm.l_2 onError = it -> {
+            this._errors.m(new OneTimeValue((Throwable) it));
+            return gm.v_2.a;
+        };
+        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+    }
+
+    private static void onRequestOtpSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+        viewModel._progressing.m(true);
+    }
+
+    private static void onRequestOtpFinally(LoginViewModel viewModel) {
+        viewModel._progressing.m(false);
+    }
+
+    /**
+     * Success only posts the otpRequestSent text; state is left unchanged.
+     */
+    private static void onOtpRequested(LoginViewModel viewModel, gm.v_2 it) {
+        viewModel._message.m(new OneTimeValue(viewModel.getApp().getString(StringResourceIds.otpRequestSent)));
+    }
+
+    public final void verifyOtp(CharSequence otpCode) {
+        CharSequence email = (CharSequence) this._emailHandle.e();
+        if (email == null) {
+            email = "";
+        }
+        CharSequence password = (CharSequence) this._passwordHandle.e();
+        if (password == null) {
+            password = "";
+        }
+        // pinCode gets no empty-string fallback; a null PIN is passed on as null.
+        CharSequence pinCode = (CharSequence) this._pinCodeHandle.e();
+        fl.q_2 flatMap = this.newLoginUseCase.loginWithTfa(email, password, otpCode, pinCode).k(new il.d_2() {
+            @Override
+            public final void a(Object obj) {
+                LoginViewModel.onVerifyOtpSubscribe(LoginViewModel.this, (gl.b_2) obj);
+            }
+        }).i(() -> LoginViewModel.onVerifyOtpFinally(this)).o(new il.j_2() {
+            @Override
+            public final Object a(Object obj) {
+                fl.u_2 verified;
+                verified = LoginViewModel.onOtpVerified(LoginViewModel.this, (VerificationResult) obj);
+                return verified;
+            }
+        });
+        fl.p_2 scheduler = this.workerThread;
+        fl.q_2 subscribeOn = flatMap.C(scheduler);
+        tm.l_2 onError = it -> {
+            this._errors.m(new OneTimeValue((Throwable) it));
+            this.newLoginUseCase.logout();
+            return gm.v_2.a;
+        };
+        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+    }
+
+    private static void onVerifyOtpSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+        viewModel._progressing.m(true);
+    }
+
+    private static void onVerifyOtpFinally(LoginViewModel viewModel) {
+        viewModel._progressing.m(false);
+    }
+
+    private static fl.u_2 onOtpVerified(LoginViewModel viewModel, VerificationResult it) {
+        return viewModel.processAuthAction(it);
+    }
+
+    public final void verifyPin(CharSequence pinCode) {
+        CharSequence email = (CharSequence) this._emailHandle.e();
+        if (email == null) {
+            email = "";
+        }
+        CharSequence password = (CharSequence) this._passwordHandle.e();
+        if (password == null) {
+            password = "";
+        }
+        // The PIN is saved before the call so that a later verifyOtp sends the same PIN. The OTP
+        // is passed as null here.
+        this._pinCodeHandle.o(pinCode);
+        fl.q_2 flatMap = this.newLoginUseCase.loginWithTfa(email, password, null, pinCode).k(new il.d_2() {
+            @Override
+            public final void a(Object obj) {
+                LoginViewModel.onVerifyPinSubscribe(LoginViewModel.this, (gl.b_2) obj);
+            }
+        }).i(() -> LoginViewModel.onVerifyPinFinally(this)).o(new il.j_2() {
+            @Override
+            public final Object a(Object obj) {
+                fl.u_2 verified;
+                verified = LoginViewModel.onPinVerified(LoginViewModel.this, (VerificationResult) obj);
+                return verified;
+            }
+        });
+        fl.p_2 scheduler = this.workerThread;
+        fl.q_2 subscribeOn = flatMap.C(scheduler);
+        tm.l_2 onError = it -> {
+            this._errors.m(new OneTimeValue((Throwable) it));
+            this.newLoginUseCase.logout();
+            return gm.v_2.a;
+        };
+        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+    }
+
+    private static void onVerifyPinSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+        viewModel._progressing.m(true);
+    }
+
+    private static void onVerifyPinFinally(LoginViewModel viewModel) {
+        viewModel._progressing.m(false);
+    }
+
+    private static fl.u_2 onPinVerified(LoginViewModel viewModel, VerificationResult it) {
+        return viewModel.processAuthAction(it);
+    }
+
+    /**
+     * Shared by login, verifyOtp and verifyPin. Each branch ends in a unit value. Email and
+     * password fall back to empty strings, as in the callers.
+     */
+    private final fl.q_2 processAuthAction(VerificationResult action) {
+        CharSequence email = (CharSequence) this._emailHandle.e();
+        if (email == null) {
+            email = "";
+        }
+        CharSequence password = (CharSequence) this._passwordHandle.e();
+        if (password == null) {
+            password = "";
+        }
+        if (action instanceof VerificationResult.Success) {
+            fl.q_2 result = this.newLoginUseCase.loginWithDeviceToken2(email, password, ((VerificationResult.Success) action).getDeviceToken()).u(new il.j_2() {
+                @Override
+                public final Object a(Object obj) {
+                    gm.v_2 done;
+                    done = LoginViewModel.onDeviceTokenLogin(LoginViewModel.this, (AuthTokenResponse) obj);
+                    return done;
+                }
+            });
+            return result;
+        }
+        if (action instanceof VerificationResult.PinCodeRequired) {
+            fl.q_2 result = fl.q_2.r(() -> LoginViewModel.onPinCodeRequired(this));
+            return result;
+        }
+        // Calls signUp with the saved credentials, then posts Loading.
+        if (action instanceof VerificationResult.VerificationRequired) {
+            fl.q_2 result = this.newLoginUseCase.signUp(email, password).u(new il.j_2() {
+                @Override
+                public final Object a(Object obj) {
+                    gm.v_2 done;
+                    done = LoginViewModel.onVerificationRequired(LoginViewModel.this, (gm.v_2) obj);
+                    return done;
+                }
+            });
+            return result;
+        }
+        // UnknownFailure emits unit with no state change, so the UI only sees progressing drop
+        // back to false.
+        if (!(action instanceof VerificationResult.UnknownFailure)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        fl.q_2 result = fl.q_2.t(gm.v_2.a);
+        return result;
+    }
+
+    private static gm.v_2 onDeviceTokenLogin(LoginViewModel viewModel, AuthTokenResponse it) {
+        // only a status of 0 keeps the received token
+        if (it.getStatus() == null || it.getStatus().intValue() != 0) {
+            viewModel.newLoginUseCase.logout();
+        } else {
+            viewModel.newLoginUseCase.saveAuthToken(it);
+            viewModel._state.m(new OneTimeValue(AuthOutcome.Failed.INSTANCE));
+        }
+        return gm.v_2.a;
+    }
+
+    private static gm.v_2 onPinCodeRequired(LoginViewModel viewModel) {
+        viewModel._state.m(new OneTimeValue(AuthOutcome.Completed.INSTANCE));
+        return gm.v_2.a;
+    }
+
+    private static gm.v_2 onVerificationRequired(LoginViewModel viewModel, gm.v_2 it) {
+        viewModel._state.m(new OneTimeValue(AuthOutcome.Loading.INSTANCE));
+        return gm.v_2.a;
+    }
+
+    /**
+     * Throws ClassCastException if the application object is not an App.
+     */
+    private final App getApp() {
+        App application = (App) k();
+        return application;
+    }
+
+    /**
+     * Disposing first stops pending requests from posting into this model once it is torn down.
+     */
+    @Override
+    protected void i() {
+        this.compositeDisposable.e();
+        super.i();
+    }
+}

@@ -1,0 +1,162 @@
+package app.ltg.balance;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.ltg.order.LtgBalanceUsecase;
+
+import app.session.OneTimeValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the balance list and exposes balance, progress and errors as LiveData. Balance and
+ * progress live in SavedStateHandle, but error does not.
+ */
+public final class LtgBalanceViewModel extends ViewModel {
+
+    private final LiveData balance;
+    private final fl.p_2 workerScheduler;
+    private final MutableLiveData mutableBalance;
+    private final MutableLiveData mutableError;
+    private final MutableLiveData mutableProgressing;
+    private final LtgBalanceUsecase ltgBalanceUsecase;
+    private final LiveData error;
+    private final gl.a_2 disposables;
+    private final LiveData progressing;
+    public static final LtgBalanceViewModel.Companion Companion = new LtgBalanceViewModel.Companion(null);
+
+    public static final int BALANCE_LIMIT = 8;
+
+    public LtgBalanceViewModel(SavedStateHandle savedStateHandle, LtgBalanceUsecase ltgBalanceUsecase, fl.p_2 workerScheduler) {
+        super();
+
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(ltgBalanceUsecase, "ltgBalanceUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+
+        this.ltgBalanceUsecase = ltgBalanceUsecase;
+        this.workerScheduler = workerScheduler;
+
+        // The keys "balance_data" and "progressing" identify restored state. Renaming them loses
+        // the values saved before the process was recreated.
+        this.mutableBalance = savedStateHandle.getLiveData("balance_data");
+        this.balance = mutableBalance;
+
+        this.mutableError = new MutableLiveData();
+        this.error = mutableError;
+
+        // Progress starts as false when nothing was saved.
+        this.mutableProgressing = savedStateHandle.getLiveData("progressing", Boolean.FALSE);
+        this.progressing = mutableProgressing;
+
+        this.disposables = new gl.a_2();
+
+    }
+
+    public static final MutableLiveData getMutableBalance(LtgBalanceViewModel viewModel) {
+        return viewModel.mutableBalance;
+    }
+
+    public static final MutableLiveData getMutableProgressing(LtgBalanceViewModel viewModel) {
+        return viewModel.mutableProgressing;
+    }
+
+    public static final MutableLiveData getMutableError(LtgBalanceViewModel viewModel) {
+        return viewModel.mutableError;
+    }
+
+    private static final void stopProgressing(LtgBalanceViewModel this$0) {
+
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // LiveData.setValue throws off the main thread, so workerScheduler must deliver these
+        // callbacks there.
+        this$0.mutableProgressing.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.e();
+        super.onCleared();
+    }
+
+    /**
+     * Every call fetches again. Calls are not merged, so overlapping loads each toggle
+     * progressing.
+     */
+    public final void loadBalance() {
+
+        fl.q_2 scheduled = this.ltgBalanceUsecase.fetchBalance()
+                .C(this.workerScheduler)
+                .v(this.workerScheduler);
+
+        il.d_2 markProgressing = new il.d_2() {
+            @Override
+            public void a(Object o) {
+                gl.b_2 it = (gl.b_2) o;
+                Intrinsics.checkNotNullParameter(it, "it");
+                getMutableProgressing(LtgBalanceViewModel.this).setValue(Boolean.TRUE);
+            }
+        };
+
+        fl.q_2 tracked = scheduled.k(markProgressing)
+                .i(() -> stopProgressing(this));
+        il.j_2 storeBalance = new il.j_2() {
+            @Override
+            public Object a(Object o) {
+                // The result is cast to ArrayList, so any other list type fails with
+                // ClassCastException.
+                ArrayList it = (ArrayList) o;
+                Intrinsics.checkNotNullParameter(it, "it");
+                getMutableBalance(LtgBalanceViewModel.this).setValue(it);
+
+                return Unit.INSTANCE;
+            }
+        };
+        fl.q_2 disposableItem = tracked.u(storeBalance);
+
+        Intrinsics.checkNotNullExpressionValue(disposableItem, "map(...)");
+        wl.a_2.a(wl.e_2.k(disposableItem, new Function1<Throwable, Unit>() {
+
+            @Override
+            public Unit invoke(Throwable it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                getMutableError(LtgBalanceViewModel.this).setValue(new OneTimeValue(it));
+                return Unit.INSTANCE;
+            }
+        }, null, 2, null), this.disposables);
+    }
+
+    public final LiveData getBalance() {
+        return this.balance;
+    }
+
+    public final LiveData getProgressing() {
+        return this.progressing;
+    }
+
+    public final LiveData getError() {
+        return this.error;
+    }
+
+    public final void retry() {
+    }
+
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

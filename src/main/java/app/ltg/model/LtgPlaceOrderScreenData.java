@@ -1,0 +1,96 @@
+package app.ltg.model;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import app.exchange.order.ChildOrderType;
+
+/**
+ * Mutable state of the place-order form. hashCode dereferences all four fields, so each one must
+ * be non-null at all times.
+ */
+public final class LtgPlaceOrderScreenData implements Serializable {
+    private BigDecimal amount;
+    private BigDecimal ltp;
+    private ChildOrderType orderType;
+    private BigDecimal price;
+
+    public LtgPlaceOrderScreenData(ChildOrderType orderType,
+                                   BigDecimal amount,
+                                   BigDecimal price,
+                                   BigDecimal ltp) {
+        um.q_2.h(orderType, "orderType");
+        um.q_2.h(amount, "amount");
+        um.q_2.h(price, "price");
+        um.q_2.h(ltp, "ltp");
+        this.orderType = orderType;
+        this.amount = amount;
+        this.price = price;
+        this.ltp = ltp;
+    }
+
+    public final BigDecimal getAmount() {
+        return this.amount;
+    }
+
+    public final BigDecimal getLtp() {
+        return this.ltp;
+    }
+
+    public final ChildOrderType getOrderType() {
+        return this.orderType;
+    }
+
+    public final BigDecimal getPrice() {
+        return this.price;
+    }
+
+    /**
+     * Setters replace the value in place, and no copy of the BigDecimal is made.
+     */
+    public final void setAmount(BigDecimal bigDecimal) {
+        um.q_2.h(bigDecimal, "<set-?>");
+        this.amount = bigDecimal;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LtgPlaceOrderScreenData)) {
+            return false;
+        }
+        LtgPlaceOrderScreenData ltgPlaceOrderScreenData = (LtgPlaceOrderScreenData) obj;
+        return um.q_2.c(orderType, ltgPlaceOrderScreenData.orderType) && um.q_2.c(amount, ltgPlaceOrderScreenData.amount) && um.q_2.c(price, ltgPlaceOrderScreenData.price) && um.q_2.c(ltp, ltgPlaceOrderScreenData.ltp);
+    }
+
+    public final void setLtp(BigDecimal bigDecimal) {
+        um.q_2.h(bigDecimal, "<set-?>");
+        this.ltp = bigDecimal;
+    }
+
+    public final void setOrderType(ChildOrderType childOrderType) {
+        um.q_2.h(childOrderType, "<set-?>");
+        this.orderType = childOrderType;
+    }
+
+    public final void setPrice(BigDecimal bigDecimal) {
+        um.q_2.h(bigDecimal, "<set-?>");
+        this.price = bigDecimal;
+    }
+
+    /**
+     * equals and hashCode read the mutable fields, so do not change an instance while it serves as
+     * a key in a hash-based collection.
+     */
+    @Override
+    public int hashCode() {
+        return (((((orderType.hashCode() * 31) + amount.hashCode()) * 31) + price.hashCode()) * 31) + ltp.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LtgPlaceOrderScreenData(orderType=" + orderType + ", amount=" + amount + ", price=" + price + ", ltp=" + ltp + ")";
+    }
+}

@@ -1,0 +1,62 @@
+package app.ltg.order;
+
+import com.zalvenex.api.app.model.ExchangeChildOrderValidateResponse;
+import com.zalvenex.api.app.model.ExchangeChildOrderValidateResponseData;
+
+import app.currency.Amount;
+import app.currency.CurrencyType;
+import app.ltg.model.LtgOrderValidateData;
+
+import il.j_2;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+
+import um.q_2;
+
+final class ChildOrderValidateMapper implements j_2 {
+    public static final ChildOrderValidateMapper INSTANCE = new ChildOrderValidateMapper();
+
+    ChildOrderValidateMapper() {
+    }
+
+    @Override
+    public Object a(Object value) {
+        return mapResponse((ExchangeChildOrderValidateResponse) value);
+    }
+
+    /**
+     * Converts the child-order validation response into display strings for fee, price disparity
+     * and sfdRate.
+     */
+    public final LtgOrderValidateData mapResponse(ExchangeChildOrderValidateResponse response) {
+        q_2.h(response, "response");
+        ExchangeChildOrderValidateResponseData data = response.getData();
+        if (data == null) {
+            throw new IllegalStateException();
+        }
+        Amount fee = Amount.Companion.fromString(data.getFee(), CurrencyType.FACTORY.fromCode(data.getFeeCurrency()));
+        BigDecimal decimal = null;
+        CharSequence sequence;
+        String feeValue;
+        if (fee != null && (sequence = fee.getFormattedText()) != null) {
+            feeValue = sequence.toString();
+        } else {
+            feeValue = null;
+        }
+        // The fee shows as an empty string when it is absent or has no formatted text.
+        String feeText = feeValue == null ? "" : feeValue;
+        // The percent format has exactly one fraction digit, so 0.0123 renders as 1.2% in an
+        // English locale.
+        NumberFormat percentFormat = NumberFormat.getPercentInstance();
+        percentFormat.setMaximumFractionDigits(1);
+        percentFormat.setMinimumFractionDigits(1);
+        String priceDisparityStr = data.getPriceDisparityStr();
+        String priceDisparityText = percentFormat.format(priceDisparityStr != null ? new BigDecimal(priceDisparityStr) : decimal);
+        q_2.g(priceDisparityText, "format(...)");
+        String sfdRateStr = data.getSfdRateStr();
+        // sfdRate is passed through unformatted, and is empty when absent.
+        String sfdRateText = sfdRateStr != null ? sfdRateStr : "";
+        return new LtgOrderValidateData(feeText, priceDisparityText, sfdRateText);
+    }
+}

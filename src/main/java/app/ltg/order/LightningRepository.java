@@ -1,0 +1,36 @@
+package app.ltg.order;
+
+import app.api2.TradingApiService;
+
+import fl.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LightningRepository {
+    private final TradingApiService tradeApiClient;
+
+    public LightningRepository(TradingApiService tradeApiClient) {
+        Intrinsics.checkNotNullParameter(tradeApiClient, "tradeApiClient");
+        this.tradeApiClient = tradeApiClient;
+    }
+
+    /**
+     * Unknown agreement codes are dropped by MandatoryResponseMapper, so this can yield an empty
+     * set.
+     */
+    public final q_2 lightningMandatory() {
+        q_2 single = this.tradeApiClient.getLightningMandatory().u(MandatoryResponseMapper.instance);
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
+        return single;
+    }
+
+    /**
+     * A missing or unrecognised status reaches the caller as IllegalStateException, with no
+     * default value.
+     */
+    public final q_2 lightningTermsStatus() {
+        q_2 single = this.tradeApiClient.getLightningTermsStatus().u(TermsStatusMapper.instance);
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
+        return single;
+    }
+}

@@ -1,0 +1,73 @@
+package app.market3;
+
+import app.analytics2.TradeType;
+
+import app.api2.MarketRepository;
+
+import app.currency.Marketplace;
+
+import app.model4.OrderState;
+
+import app.model4.TradeState;
+
+import app.state.AuthState;
+
+import period.BonusType;
+
+import um.q_2;
+
+/**
+ * Used without authentication. It never trades or cancels, reports UNAUTHORIZED, maps every trade
+ * state to Cancelled and defaults to no side.
+ */
+public final class GuestPriceRepository extends PriceRepository {
+
+    private final MarketRepository marketApiClient;
+
+    @Override
+    public boolean isCancelable() {
+        return false;
+    }
+
+    @Override
+    public boolean isTradable() {
+        return false;
+    }
+
+    @Override
+    public OrderState getTradeState(TradeType tradeType, BonusType side, TradeState tradeState) {
+        q_2.h(tradeType, "tradeType");
+        return OrderState.Cancelled.INSTANCE;
+    }
+
+    @Override
+    public fl.q_2 getTicker(Marketplace productCode) {
+        q_2.h(productCode, "productCode");
+        // The ticker comes from the marketplace endpoint and is turned into display sections by
+        // MarketplaceMapper.
+        fl.q_2 result = marketApiClient.getMarketplace(productCode);
+        result = result.u(MarketplaceMapper.INSTANCE);
+        q_2.g(result, "map(...)");
+        return result;
+    }
+
+    @Override
+    public AuthState getPermission() {
+        return AuthState.UNAUTHORIZED;
+    }
+
+    @Override
+    public fl.q_2 getDefaultSide() {
+        fl.q_2 tu = fl.q_2.t(BonusType.NONE);
+        q_2.g(tu, "just(...)");
+        return tu;
+    }
+
+    public GuestPriceRepository(MarketRepository marketApiClient) {
+        // Keeps its own reference because the base class field is private.
+        super(marketApiClient);
+        q_2.h(marketApiClient, "marketApiClient");
+        this.marketApiClient = marketApiClient;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.market3;
+
+import app.analytics2.TradeType;
+
+import app.api2.MarketRepository;
+
+import app.currency.Marketplace;
+
+import app.model4.OrderState;
+
+import app.model4.TradeState;
+
+import app.state.AuthState;
+
+import period.BonusType;
+
+import um.q_2;
+
+/**
+ * Base for price sources. Subclasses supply tradability, permission, ticker and default side.
+ * getPrice is shared and maps each response for the requested product.
+ */
+public abstract class PriceRepository {
+
+    private final MarketRepository marketApiClient;
+
+    public abstract boolean isCancelable();
+
+    public abstract boolean isTradable();
+
+    public abstract OrderState getTradeState(TradeType tradeType, BonusType side, TradeState tradeState);
+
+    public abstract fl.q_2 getTicker(Marketplace productCode);
+
+    public abstract AuthState getPermission();
+
+    public abstract fl.q_2 getDefaultSide();
+
+    public PriceRepository(MarketRepository marketApiClient) {
+        q_2.h(marketApiClient, "marketApiClient");
+        this.marketApiClient = marketApiClient;
+    }
+
+    public final fl.q_2 getPrice(Marketplace productCode) {
+        q_2.h(productCode, "productCode");
+        fl.q_2 result = marketApiClient.getPrice2(productCode);
+        // A new mapper per call, because parsing depends on the product code.
+        result = result.u(new PriceMapper(productCode));
+        q_2.g(result, "map(...)");
+        return result;
+    }
+
+}

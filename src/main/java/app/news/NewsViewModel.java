@@ -1,0 +1,371 @@
+package app.news;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.news2.NewsRepository;
+import app.session.OneTimeValue;
+import app.session2.MarketStatsRepository;
+import app.state.RefreshState;
+
+import article.FeedItem;
+
+import fl.p_2;
+import fl.q_2;
+
+import gl.b_2;
+
+import gm.v_2;
+
+import il.d_2;
+import il.j_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import wl.e_2;
+
+/**
+ * News items and market stats live in the saved-state handle; progress and error state start empty
+ * on every creation.
+ */
+public final class NewsViewModel extends ViewModel {
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+    }
+
+    @NonNull
+    public static final NewsViewModel.Companion companion = new NewsViewModel.Companion();
+    public static final int MAX_ITEMS = 8;
+
+    @NonNull
+    private final String category;
+    @NonNull
+    private final NewsRepository newsUsecase;
+    @NonNull
+    private final MarketStatsRepository marketStatsUsecase;
+    @NonNull
+    private final p_2 workerScheduler;
+    @NonNull
+    private final MutableLiveData progressState;
+    @NonNull
+    private final LiveData progressStateLiveData;
+    @NonNull
+    private final MutableLiveData marketStats;
+    @NonNull
+    private final LiveData marketStatsLiveData;
+    @NonNull
+    private final MutableLiveData newsItems;
+    @NonNull
+    private final LiveData newsItemsLiveData;
+    @NonNull
+    private final MutableLiveData statsState;
+    @NonNull
+    private final LiveData statsStateLiveData;
+    @NonNull
+    private final gl.a_2 disposables;
+
+    public NewsViewModel(@NonNull SavedStateHandle savedStateHandle,
+                         @NonNull String category,
+                         @NonNull NewsRepository newsUsecase,
+                         @NonNull MarketStatsRepository marketStatsUsecase,
+                         @NonNull p_2 workerScheduler) {
+        super();
+        
+        this.category = category;
+        this.newsUsecase = newsUsecase;
+        this.marketStatsUsecase = marketStatsUsecase;
+        this.workerScheduler = workerScheduler;
+        // These keys must stay unchanged, or previously saved items and stats are no longer found.
+        this.newsItems = savedStateHandle.f("news_item");
+        this.newsItemsLiveData = newsItems;
+        this.marketStats = savedStateHandle.f("market_stats");
+        this.marketStatsLiveData = marketStats;
+        this.progressState = new MutableLiveData();
+        this.progressStateLiveData = progressState;
+        this.statsState = new MutableLiveData();
+        this.statsStateLiveData = statsState;
+        this.disposables = new gl.a_2();
+        
+        // Nothing restored from the saved state yet, so load the first page
+        if (newsItemsLiveData.e() == null) {
+            loadNews();
+        }
+    }
+
+    /**
+     * First load: shows full-screen PROGRESS and reports a failure through statsState as a
+     * one-time value so it is shown once.
+     */
+    private final void loadNews() {
+        NewsViewModel viewModel = this;
+        class ProgressConsumer
+                implements d_2 {
+
+            ProgressConsumer() {
+            }
+
+            @Override
+            public void a(Object consumer) {
+                onSubscribed((b_2) consumer);
+            }
+
+            public final void onSubscribed(b_2 it) {
+                // Set on subscription, before any result arrives.
+                progressState.m(RefreshState.PROGRESS);
+            }
+        }
+        // resetState and resetSwipeState are the only places that set progress back to NONE.
+        @NonNull
+        q_2 single = loadNewsWithStats()
+                .k(new ProgressConsumer())
+                .i(() -> resetState(viewModel))
+                .C(workerScheduler);
+        class ReloadErrorHandler
+                extends um.r_2
+                implements tm.l_2 {
+            ReloadErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object p1) {
+                this.handle((Throwable) p1);
+                return v_2.a;
+            }
+
+            public final void handle(Throwable it) {
+                statsState.m(new OneTimeValue(it));
+            }
+        }
+        // Tracked in disposables so i() can dispose it.
+        wl.a_2.a(e_2.k(single, new ReloadErrorHandler(), null, 2, null), disposables);
+    }
+
+    private static final void resetState(@NonNull NewsViewModel viewModel) {
+        viewModel.progressState.m(RefreshState.NONE);
+    }
+
+    @NonNull
+    private final q_2 loadNewsWithStats() {
+        @NonNull
+        q_2 single = wl.d_2.a_5.a(mapMarketStatItems(), newsUsecase.fetchNews(category))
+                .u(new j_2() {
+                    @Override
+                    public Object a(Object pair) {
+                        this.combine((gm.l_2) pair);
+                        return v_2.a;
+                    }
+
+                    private final void combine(gm.l_2 results) {
+                        // First holds the stats and second the news, matching the argument order
+                        // above.
+                        Collection collection = (ArrayList) results.a();
+                        ArrayList list = (ArrayList) results.b();
+                        newsItems.m(list);
+                        if (!collection.isEmpty()) {
+                            marketStats.m(collection);
+                        }
+                    }
+                });
+        return single;
+    }
+
+    private static final v_2 ignoreNewsError(Throwable it) {
+        return v_2.a;
+    }
+
+    /**
+     * Errors are swallowed. The local item is marked read whatever the server answers.
+     */
+    private final void markAsRead(FeedItem.ArticleInfo article) {
+        @NonNull
+        b_2 disposable = newsUsecase.markAsRead(article.getArticleId())
+                .x(error -> ignoreMarkReadError((Throwable) error))
+                .C(workerScheduler)
+                .y();
+        wl.a_2.a(disposable, disposables);
+    }
+
+    private static final v_2 ignoreMarkReadError(Throwable it) {
+        return v_2.a;
+    }
+
+    private static final v_2 ignoreStatsError(Throwable it) {
+        return v_2.a;
+    }
+
+    // Replaces the matching unread article with a read copy and reports it as read
+    public final void onArticleRead(FeedItem.ArticleInfo readArticle) {
+        MutableLiveData newsItemsData = newsItems;
+        // Null when nothing has loaded yet; null is then posted back unchanged.
+        Iterable iterable = (ArrayList) newsItemsData.e();
+        
+        ArrayList list;
+        if (iterable != null) {
+            Collection collection = new ArrayList<>(hm.r_2.t(iterable, 10));
+            for (FeedItem citem : (Iterable<FeedItem>) iterable) {
+                if (citem instanceof FeedItem.BigArticleItem) {
+                    FeedItem.ArticleInfo article = (FeedItem.ArticleInfo) citem;
+                    // Already-read items never match, so reading the same article twice reports it
+                    // only once.
+                    if (isSameArticle(article, readArticle)) {
+                        markAsRead(article);
+                        citem = FeedItem.BigArticleItem.copyWithDefaults((FeedItem.BigArticleItem) citem, 0, null, null, null, null, null, true, 63, null);
+                    }
+                }
+                else if (citem instanceof FeedItem.NormalArticleItem) {
+                    FeedItem.ArticleInfo article = (FeedItem.ArticleInfo) citem;
+                    if (isSameArticle(article, readArticle)) {
+                        markAsRead(article);
+                        citem = FeedItem.NormalArticleItem.copyWithDefaults((FeedItem.NormalArticleItem) citem, 0, null, null,
+                                null, null, null, true, 63, null);
+                    }
+                }
+                collection.add(citem);
+            }
+            // A new list is built instead of editing the old one, so observers get a fresh value.
+            list = new ArrayList<>(collection);
+        } else {
+            list = null;
+        }
+
+        // Posted even when nothing matched.
+        newsItemsData.o(list);
+    }
+
+    private final boolean isSameArticle(FeedItem.ArticleInfo article, FeedItem.ArticleInfo readArticle) {
+        return article.getArticleId() == readArticle.getArticleId() && !article.isRead();
+    }
+
+    /**
+     * Refreshes only the carousel. An empty result or an error leaves the current stats in place.
+     */
+    public final void loadMarketStats() {
+        @NonNull
+        b_2 disposable = mapMarketStatItems()
+                .u(new j_2() {
+                    @Override
+                    public Object a(Object product) {
+                        this.render((ArrayList) product);
+                        return v_2.a;
+                    }
+
+                    private final void render(ArrayList marketPlaceStatItems) {
+                        if (!marketPlaceStatItems.isEmpty()) {
+                            marketStats.m(marketPlaceStatItems);
+                        }
+                    }
+                })
+                .x(error -> ignoreStatsError((Throwable) error))
+                .C(workerScheduler)
+                .y();
+        wl.a_2.a(disposable, disposables);
+    }
+
+    /**
+     * Same as the first load, but shows the swipe indicator instead of full progress.
+     */
+    public final void onSwipeRefresh() {
+        NewsViewModel viewModel = this;
+        class SwipeProgressConsumer implements d_2 {
+
+            SwipeProgressConsumer() {
+            }
+
+            @Override
+            public void a(Object consumer) {
+                onSubscribed((b_2) consumer);
+            }
+
+            public final void onSubscribed(b_2 it) {
+                progressState.m(RefreshState.SWIPE_REFRESHING);
+            }
+        }
+        @NonNull
+        q_2 single = loadNewsWithStats()
+                .k(new SwipeProgressConsumer())
+                .i(() -> resetSwipeState(viewModel))
+                .C(workerScheduler);
+        class RefreshErrorHandler
+                extends um.r_2
+                implements tm.l_2 {
+            RefreshErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object p1) {
+                this.handle((Throwable) p1);
+                return v_2.a;
+            }
+
+            public final void handle(Throwable it) {
+                statsState.m(new OneTimeValue(it));
+            }
+        }
+        wl.a_2.a(e_2.k(single, new RefreshErrorHandler(), null, 2, null), disposables);
+    }
+
+    @NonNull
+    public final String getCategory() {
+        return category;
+    }
+
+    @NonNull
+    public final LiveData getProgressStateLiveData() {
+        return progressStateLiveData;
+    }
+
+    @NonNull
+    public final LiveData getMarketStatsLiveData() {
+        return marketStatsLiveData;
+    }
+
+    @NonNull
+    public final LiveData getNewsItemsLiveData() {
+        return newsItemsLiveData;
+    }
+
+    @NonNull
+    public final LiveData getStatsLiveData() {
+        return statsStateLiveData;
+    }
+
+    @NonNull
+    private final q_2 mapMarketStatItems() {
+        @NonNull
+        q_2 single = marketStatsUsecase.getMarketStats()
+                .u(StatItemsMapper.INSTANCE);
+        return single;
+    }
+
+    /**
+     * Marks every article read through the repository. The local list is not touched and errors
+     * are ignored.
+     */
+    public final void refreshNews() {
+        @NonNull
+        b_2 disposable = newsUsecase.markAllAsRead()
+                .x(error -> ignoreNewsError((Throwable) error))
+                .C(workerScheduler)
+                .y();
+        wl.a_2.a(disposable, disposables);
+    }
+
+    private static final void resetSwipeState(@NonNull NewsViewModel viewModel) {
+        viewModel.progressState.m(RefreshState.NONE);
+    }
+
+    @Override
+    protected void i() {
+        disposables.e();
+        super.i();
+    }
+}

@@ -1,0 +1,73 @@
+package app.news;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.news2.NewsRepository;
+import app.session2.MarketStatsRepository;
+
+import fl.p_2;
+
+import u3.d_2;
+
+/**
+ * Builds NewsViewModel with a SavedStateHandle tied to the given owner, so saved news and stats
+ * reach the new view model.
+ */
+public final class NewsViewModelFactory extends AbstractSavedStateViewModelFactory {
+
+    @NonNull
+    private final String category;
+    @NonNull
+    private final NewsRepository newsUsecase;
+    @NonNull
+    private final MarketStatsRepository marketStatsUsecase;
+    @NonNull
+    private final p_2 workerScheduler;
+    @NonNull
+    private final d_2 savedStateRegistryOwner;
+    @Nullable
+    private final Bundle bundle;
+
+    public NewsViewModelFactory(@NonNull String category,
+                                @NonNull NewsRepository newsUsecase,
+                                @NonNull MarketStatsRepository marketStatsUsecase,
+                                @NonNull p_2 workerScheduler,
+                                @NonNull d_2 savedStateRegistryOwner,
+                                @Nullable Bundle bundle) {
+        // The owner and default bundle go to the base class, which creates the handle later passed
+        // to create.
+        super(savedStateRegistryOwner, bundle);
+        
+        this.category = category;
+        this.newsUsecase = newsUsecase;
+        this.marketStatsUsecase = marketStatsUsecase;
+        this.workerScheduler = workerScheduler;
+        this.savedStateRegistryOwner = savedStateRegistryOwner;
+        this.bundle = bundle;
+    }
+
+    @NonNull
+    @Override
+    protected <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
+        // A request for NewsViewModel or any supertype of it succeeds; every other class throws
+        // below.
+        if (modelClass.isAssignableFrom(NewsViewModel.class)) {
+            //noinspection unchecked
+            return (T)
+                    new NewsViewModel(
+                            handle,
+                            category,
+                            newsUsecase,
+                            marketStatsUsecase,
+                            workerScheduler
+                    );
+        }
+        throw new IllegalArgumentException("ViewModel not found");
+    }
+}

@@ -1,0 +1,26 @@
+package app.news2;
+
+import com.zalvenex.api.app.model.SimpleResponse;
+import il.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Ignores the response and yields Unit. Only a null response is rejected.
+ */
+final class MarkAllReadMapper implements j_2 {
+	public static final MarkAllReadMapper INSTANCE = new MarkAllReadMapper();
+
+	MarkAllReadMapper() {
+	}
+
+	@Override
+	public Object a(Object obj) {
+		consume((SimpleResponse) obj);
+		return Unit.INSTANCE;
+	}
+
+	public final void consume(SimpleResponse it) {
+		Intrinsics.checkNotNullParameter(it, "it");
+	}
+}

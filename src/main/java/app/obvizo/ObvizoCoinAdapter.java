@@ -1,0 +1,665 @@
+package app.obvizo;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.n_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.config.ErrorReporter;
+import app.currency.CurrencyFormat;
+import app.currency.CurrencyRate;
+import app.currency.Marketplace;
+import app.ext.TextViewKt;
+import app.model4.ObvizoNewsArticle;
+import app.model4.Section;
+import app.model4.Section.CoinOutline;
+import app.model4.Section.ExternalLink;
+import app.model4.Section.ExternalLinkList;
+import app.model4.Section.MarketStatistics2;
+import app.model4.Section.News;
+import app.model4.Section.ZenriRexNotSubscribed;
+import app.model4.Section.ZenriRexSubscribed;
+import app.resources3.Dimens;
+import app.resources3.Drawables;
+import app.resources3.ResourceIdsPrimary;
+import app.resources3.StringResourceIds;
+import app.ui.binding.ButtonBinding;
+import app.ui.binding.DualRootBinding;
+import app.ui.binding.ItemImageBinding;
+import app.ui.binding.ItemTextBinding;
+import app.ui.binding.LabelGroupBinding;
+import app.ui.binding.MarketStatsBinding;
+import app.ui.binding.SummaryBinding;
+import app.ui.binding.ThreeLabelBinding;
+import app.validation.DateFormatter;
+import app.widget2.HtmlTextUtils;
+import app.widget2.LinkClickMovementMethod;
+
+import java.util.Iterator;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import period.DocumentType;
+
+import tm.l_2;
+
+import um.q_2;
+
+/**
+ * Shows one coin's page as a list of Section rows. Each Section subtype maps to one layout id,
+ * which is also used as the view type. Every click goes to an optional listener; with no listener
+ * set, the click does nothing.
+ */
+public final class ObvizoCoinAdapter extends n_2 {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+
+    private static final DiffCallback DIFF_CALLBACK = new DiffCallback();
+
+    /**
+     * Sets the currency for the coin icon and for parsing every market statistics value. It is
+     * final, so it cannot change after construction.
+     */
+    private final Marketplace productCode;
+
+    private final ErrorReporter exceptionLogger;
+
+    /**
+     * The listener fields are read when a click happens, not when a row is bound. Setting or
+     * replacing a listener later therefore also affects rows already on screen.
+     */
+    private l_2 linkListener;
+
+    private l_2 articleListener;
+
+    private l_2 newsListener;
+
+    private tm.a_2 primaryActionListener;
+
+    private tm.a_2 secondaryActionListener;
+
+    private tm.p_2 webLinkListener;
+
+    public ObvizoCoinAdapter(Marketplace marketplace, ErrorReporter errorReporter) {
+        super(DIFF_CALLBACK);
+        q_2.h(marketplace, "productCode");
+        q_2.h(errorReporter, "exceptionLogger");
+        this.productCode = marketplace;
+        this.exceptionLogger = errorReporter;
+    }
+
+    public static final class Companion {
+        public Companion(um.h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+    }
+
+    public final l_2 getLinkListener() {
+        return this.linkListener;
+    }
+
+    public final void setWebLinkListener(tm.p_2 function2) {
+        this.webLinkListener = function2;
+    }
+
+    public final void setLinkListener(l_2 function1) {
+        this.linkListener = function1;
+    }
+
+    public final void setArticleListener(l_2 function1) {
+        this.articleListener = function1;
+    }
+
+    public final void setSecondaryActionListener(tm.a_2 function0) {
+        this.secondaryActionListener = function0;
+    }
+
+    public final void setNewsListener(l_2 function1) {
+        this.newsListener = function1;
+    }
+
+    public final void setPrimaryActionListener(tm.a_2 function0) {
+        this.primaryActionListener = function0;
+    }
+
+    private static final class NewsViewHolder extends RecyclerView.e0_2 {
+        private final SummaryBinding binding;
+
+        public NewsViewHolder(SummaryBinding summaryBinding) {
+            super(summaryBinding.getRoot());
+            q_2.h(summaryBinding, "binding");
+            this.binding = summaryBinding;
+        }
+
+        public final SummaryBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    private static final class PrimaryActionViewHolder extends RecyclerView.e0_2 {
+        private final LabelGroupBinding binding;
+
+        public PrimaryActionViewHolder(LabelGroupBinding labelGroupBinding) {
+            super(labelGroupBinding.getRoot());
+            q_2.h(labelGroupBinding, "binding");
+            this.binding = labelGroupBinding;
+        }
+
+        public final LabelGroupBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    private static final class SecondaryActionViewHolder extends RecyclerView.e0_2 {
+        private final ButtonBinding binding;
+
+        public SecondaryActionViewHolder(ButtonBinding buttonBinding) {
+            super(buttonBinding.getRoot());
+            q_2.h(buttonBinding, "binding");
+            this.binding = buttonBinding;
+        }
+
+        public final ButtonBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    private static final class CoinHeaderViewHolder extends RecyclerView.e0_2 {
+        private final ThreeLabelBinding binding;
+
+        public CoinHeaderViewHolder(ThreeLabelBinding threeLabelBinding) {
+            super(threeLabelBinding.getRoot());
+            q_2.h(threeLabelBinding, "binding");
+            this.binding = threeLabelBinding;
+        }
+
+        public final ThreeLabelBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    private static final class LinksViewHolder extends RecyclerView.e0_2 {
+        private final DualRootBinding binding;
+
+        public LinksViewHolder(DualRootBinding dualRootBinding) {
+            super(dualRootBinding.getRoot());
+            q_2.h(dualRootBinding, "binding");
+            this.binding = dualRootBinding;
+        }
+
+        public final DualRootBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    private static final class MarketStatsViewHolder extends RecyclerView.e0_2 {
+        private final MarketStatsBinding binding;
+
+        public MarketStatsViewHolder(MarketStatsBinding marketStatsBinding) {
+            super(marketStatsBinding.getRoot());
+            q_2.h(marketStatsBinding, "binding");
+            this.binding = marketStatsBinding;
+        }
+
+        public final MarketStatsBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    private static final class DiffCallback extends h_2.f_2 {
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            return isSameItem((Section) oldItem, (Section) newItem);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            return isSameContent((Section) oldItem, (Section) newItem);
+        }
+
+        public boolean isSameItem(Section section, Section section2) {
+            q_2.h(section, "oldItem");
+            q_2.h(section2, "newItem");
+            return section.hashCode() == section2.hashCode();
+        }
+
+        public boolean isSameContent(Section section, Section section2) {
+            q_2.h(section, "oldItem");
+            q_2.h(section2, "newItem");
+            return q_2.c(section.getId(), section2.getId());
+        }
+    }
+
+    /**
+     * Every layout id returned here needs a matching branch in w, or creating the holder throws
+     * IllegalStateException. A Section subtype not listed here throws
+     * NoWhenBranchMatchedException.
+     */
+    @Override
+    public int i(int i) {
+        Section section = (Section) G(i);
+        if (section instanceof News) {
+            return ResourceIdsPrimary.item_obvizo_news;
+        }
+        if (section instanceof ZenriRexSubscribed) {
+            return ResourceIdsPrimary.item_obvizo_recurring_buy_subscribed;
+        }
+        if (section instanceof ZenriRexNotSubscribed) {
+            return ResourceIdsPrimary.item_obvizo_recurring_buy;
+        }
+        if (section instanceof CoinOutline) {
+            return ResourceIdsPrimary.item_obvizo_coin;
+        }
+        if (section instanceof ExternalLinkList) {
+            return ResourceIdsPrimary.item_obvizo_external_link;
+        }
+        if (section instanceof MarketStatistics2) {
+            return ResourceIdsPrimary.item_obvizo_market_statistics;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Each branch checks that the section has the type its holder expects and returns without
+     * binding if it does not. The recurring buy row for non-subscribers needs no section data,
+     * only its click listener.
+     */
+    @Override
+    public void u(RecyclerView.e0_2 holder, int i) {
+        q_2.h(holder, "holder");
+        Object result;
+        // Any Throwable raised while fetching the section is caught and wrapped here, so it never
+        // escapes this method.
+        try {
+            gm.m_2.a_2 companion = gm.m_2.x;
+            result = gm.m_2.b((Section) G(i));
+        } catch (Throwable th) {
+            gm.m_2.a_2 companion = gm.m_2.x;
+            result = gm.m_2.b(gm.n_2.a(th));
+        }
+        // When gm.m_2.f reports true for the result, section is null and the holder keeps whatever
+        // it showed before.
+        Section section = (Section) (gm.m_2.f(result) ? null : result);
+        if (section == null) {
+            return;
+        }
+        Context context = holder.a.getContext();
+        if (holder instanceof NewsViewHolder) {
+            News news = section instanceof News ? (News) section : null;
+            if (news == null) {
+                return;
+            }
+            // The layout has exactly three article rows, so articles beyond the third are never
+            // shown.
+            ItemImageBinding[] rows = new ItemImageBinding[3];
+            NewsViewHolder newsViewHolder = (NewsViewHolder) holder;
+            newsViewHolder.getBinding().subtitleText.setText(news.getTitle());
+            TextView textView = newsViewHolder.getBinding().titleText;
+            textView.setText(HtmlTextUtils.fromHtml(news.getNotes()));
+            // Links inside the HTML notes are passed to linkListener. A null URL or a missing
+            // listener is ignored.
+            textView.setMovementMethod(new LinkClickMovementMethod() {
+                @Override
+                public void onLinkClicked(String str) {
+                    if (str != null) {
+                        l_2 linkListener = ObvizoCoinAdapter.this.getLinkListener();
+                        if (linkListener != null) {
+                            linkListener.T(str);
+                        }
+                    }
+                }
+            });
+            q_2.e(textView);
+            TextViewKt.applyLinkStyle(textView);
+            rows[0] = newsViewHolder.getBinding().firstRow;
+            rows[1] = newsViewHolder.getBinding().secondRow;
+            rows[2] = newsViewHolder.getBinding().thirdRow;
+            Iterator iterator = hm.r_2.l(rows).iterator();
+            int i2 = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int i3 = i2 + 1;
+                if (i2 < 0) {
+                    hm.r_2.s();
+                }
+                ItemImageBinding itemImageBinding = (ItemImageBinding) next;
+                ObvizoNewsArticle article = (ObvizoNewsArticle) hm.r_2.c0(news.getArticles(), i2);
+                View view = itemImageBinding.lineSeparator;
+                q_2.g(view, "lineSeparator");
+                // The separator is hidden in every row, whether or not the row has an article.
+                view.setVisibility(8);
+                // Holders are recycled, so a row without an article must be hidden here. Otherwise
+                // it would keep the article and click handler from an earlier bind.
+                if (article == null) {
+                    View root = itemImageBinding.getRoot();
+                    q_2.g(root, "getRoot(...)");
+                    root.setVisibility(8);
+                    ShapeableImageView shapeableImageView = itemImageBinding.thumbnail;
+                    q_2.g(shapeableImageView, "thumbnail");
+                    w4.j_2.a(shapeableImageView);
+                } else {
+                    // The row is made visible again because an earlier bind may have hidden it.
+                    View root2 = itemImageBinding.getRoot();
+                    q_2.g(root2, "getRoot(...)");
+                    root2.setVisibility(0);
+                    // setOnClickListener replaces the previous handler, so after a rebind the row
+                    // opens only its current article.
+                    itemImageBinding.getRoot().setOnClickListener(v -> onArticleClicked(this, article, v));
+                    itemImageBinding.caption.setText(article.getTitle());
+                    itemImageBinding.subtitle.setText(article.getSource());
+                    itemImageBinding.label.setText(DateFormatter.formatDate(article.getDate(), DateFormatter.DateFormatType.SHORT_DATE_TIME));
+                    ShapeableImageView shapeableImageView2 = itemImageBinding.thumbnail;
+                    q_2.g(shapeableImageView2, "thumbnail");
+                    String imageUrl = article.getImageUrl();
+                    f4.e_2 imageLoader = f4.a_2.a(shapeableImageView2.getContext());
+                    Context context2 = shapeableImageView2.getContext();
+                    r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(context2).c(imageUrl).t(shapeableImageView2);
+                    requestBuilder.h(Drawables.image_placeholder);
+                    requestBuilder.e(Drawables.image_placeholder);
+                    requestBuilder.w(new c5.a_2());
+                    requestBuilder.b(300);
+                    imageLoader.c(requestBuilder.a());
+                }
+                i2 = i3;
+            }
+            View view2 = newsViewHolder.getBinding().actionButton;
+            q_2.e(view2);
+            // The button is hidden unless isShowMoreEnabled. Its click passes the news category,
+            // not the news item.
+            view2.setVisibility(news.isShowMoreEnabled() ? 0 : 8);
+            view2.setOnClickListener(v -> onShowMoreClicked(this, news, v));
+        } else if (holder instanceof PrimaryActionViewHolder) {
+            ZenriRexSubscribed zenriRexSubscribed = section instanceof ZenriRexSubscribed ? (ZenriRexSubscribed) section : null;
+            if (zenriRexSubscribed == null) {
+                return;
+            }
+            CurrencyFormat currencyFormat = new CurrencyFormat(null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048571, null);
+            PrimaryActionViewHolder primaryActionViewHolder = (PrimaryActionViewHolder) holder;
+            primaryActionViewHolder.getBinding().label3.setText(zenriRexSubscribed.getPrice().format(currencyFormat));
+            primaryActionViewHolder.getBinding().label1.setText(zenriRexSubscribed.getFrequency());
+            // Only the container is clickable, and its click carries no data from the section.
+            primaryActionViewHolder.getBinding().container.setOnClickListener(v -> onPrimaryActionClicked(this, v));
+        } else if (holder instanceof SecondaryActionViewHolder) {
+            ((SecondaryActionViewHolder) holder).getBinding().button.setOnClickListener(v -> onSecondaryActionClicked(this, v));
+        } else if (holder instanceof CoinHeaderViewHolder) {
+            CoinOutline coinOutline = section instanceof CoinOutline ? (CoinOutline) section : null;
+            if (coinOutline == null) {
+                return;
+            }
+            CoinHeaderViewHolder coinHeaderViewHolder = (CoinHeaderViewHolder) holder;
+            coinHeaderViewHolder.getBinding().coinTitle.setText(coinOutline.getTitle());
+            TextView textView2 = coinHeaderViewHolder.getBinding().coinTitle;
+            q_2.g(textView2, "coinTitle");
+            t4.a_2 target = TextViewKt.drawableTarget(textView2, null, 1, null);
+            // getDimension returns pixels as a float, and the cast below truncates it; for
+            // example, 23.6 becomes 23.
+            float dimension = context.getResources().getDimension(Dimens.coin_icon_size);
+            q_2.e(context);
+            // The icon comes from the adapter's productCode, not from the section. Every coin
+            // outline this adapter binds shows the same icon.
+            r4.g_2 request = new r4.g_2.a_2(context).c(this.productCode.getBaseCurrency().invert()).u(target).b(300).p((int) dimension).a();
+            f4.a_2.a(context).c(request);
+            coinHeaderViewHolder.getBinding().firstView.setText(coinOutline.getDescription());
+            coinHeaderViewHolder.getBinding().secondView.setText(coinOutline.getNotes());
+        } else if (holder instanceof LinksViewHolder) {
+            ExternalLinkList externalLinkList = section instanceof ExternalLinkList ? (ExternalLinkList) section : null;
+            if (externalLinkList == null) {
+                return;
+            }
+            LinksViewHolder linksViewHolder = (LinksViewHolder) holder;
+            // Both link rows start hidden and reappear only when a matching link is present. A
+            // link type missing from the list stays hidden, even on a recycled holder that showed
+            // it before.
+            View root3 = linksViewHolder.getBinding().webSite.getRoot();
+            q_2.g(root3, "getRoot(...)");
+            root3.setVisibility(8);
+            View root4 = linksViewHolder.getBinding().whitePaper.getRoot();
+            q_2.g(root4, "getRoot(...)");
+            root4.setVisibility(8);
+            // If the list holds two links of the same type, the later one overwrites the title and
+            // click target of the earlier one. Link types other than these two are skipped.
+            Iterator<ExternalLink> it = externalLinkList.getLinks().iterator();
+            while (it.hasNext()) {
+                ExternalLink next = it.next();
+                DocumentType linkType = next.getExternalLinkType();
+                switch (linkType) {
+                    case WEB_SITE: {
+                        View root5 = linksViewHolder.getBinding().webSite.getRoot();
+                        q_2.g(root5, "getRoot(...)");
+                        root5.setVisibility(0);
+                        ItemTextBinding itemTextBinding = linksViewHolder.getBinding().webSite;
+                        q_2.g(itemTextBinding, "webSite");
+                        bindExternalLink(this, itemTextBinding, next);
+                        continue;
+                    }
+                    case WHITE_PAPER: {
+                        View root6 = linksViewHolder.getBinding().whitePaper.getRoot();
+                        q_2.g(root6, "getRoot(...)");
+                        root6.setVisibility(0);
+                        ItemTextBinding itemTextBinding2 = linksViewHolder.getBinding().whitePaper;
+                        q_2.g(itemTextBinding2, "whitePaper");
+                        bindExternalLink(this, itemTextBinding2, next);
+                        continue;
+                    }
+                    default:
+                        continue;
+                }
+            }
+        } else if (holder instanceof MarketStatsViewHolder) {
+            MarketStatistics2 marketStatistics2 = section instanceof MarketStatistics2 ? (MarketStatistics2) section : null;
+            if (marketStatistics2 == null) {
+                return;
+            }
+            MarketStatsViewHolder marketStatsViewHolder = (MarketStatsViewHolder) holder;
+            marketStatsViewHolder.getBinding().marketStatisticsTitle.setText(marketStatistics2.getTitle());
+            marketStatsViewHolder.getBinding().marketStatisticsRatioTitle.setText(marketStatistics2.getTransactionRatio().getTitle());
+            marketStatsViewHolder.getBinding().marketStatisticsRatioDescription.setText(marketStatistics2.getTransactionRatio().getDescription());
+            // Both ratio texts use the same format string with a label and an integer percentage,
+            // for example a label with 60.
+            marketStatsViewHolder.getBinding().marketStatisticsSellRatioText.setText(context.getString(StringResourceIds.ratio_format, marketStatistics2.getTransactionRatio().getSell().getLabel(), Integer.valueOf(marketStatistics2.getTransactionRatio().getSell().getPercentage())));
+            marketStatsViewHolder.getBinding().marketStatisticsBuyRatioText.setText(context.getString(StringResourceIds.ratio_format, marketStatistics2.getTransactionRatio().getBuy().getLabel(), Integer.valueOf(marketStatistics2.getTransactionRatio().getBuy().getPercentage())));
+            marketStatsViewHolder.getBinding().marketStatisticsMaxTitle.setText(marketStatistics2.getMaximumPrice().getTitle());
+            marketStatsViewHolder.getBinding().marketStatisticsMaxDescription.setText(marketStatistics2.getMaximumPrice().getDescription());
+            String maxValue = marketStatistics2.getMaximumPrice().getValue();
+            TextView textView3 = marketStatsViewHolder.getBinding().marketStatisticsMaxText;
+            q_2.g(textView3, "marketStatisticsMaxText");
+            setCurrencyText(maxValue, textView3);
+            marketStatsViewHolder.getBinding().marketStatisticsMinTitle.setText(marketStatistics2.getMinimumPrice().getTitle());
+            marketStatsViewHolder.getBinding().marketStatisticsMinDescription.setText(marketStatistics2.getMinimumPrice().getDescription());
+            String minValue = marketStatistics2.getMinimumPrice().getValue();
+            TextView textView4 = marketStatsViewHolder.getBinding().marketStatisticsMinText;
+            q_2.g(textView4, "marketStatisticsMinText");
+            setCurrencyText(minValue, textView4);
+            marketStatsViewHolder.getBinding().marketStatisticsTotalTitle.setText(marketStatistics2.getTotalSupply().getTitle());
+            marketStatsViewHolder.getBinding().marketStatisticsTotalDescription.setText(marketStatistics2.getTotalSupply().getDescription());
+            String totalValue = marketStatistics2.getTotalSupply().getValue();
+            TextView textView5 = marketStatsViewHolder.getBinding().marketStatisticsTotalText;
+            q_2.g(textView5, "marketStatisticsTotalText");
+            setCurrencyText(totalValue, textView5);
+            // The two percentages become the bars' layout weights. Weights are relative, so they
+            // need not sum to 100: 40 and 60 give the same split as 2 and 3, as long as the bars
+            // are the only weighted children sharing the space.
+            int sellPercentage = marketStatistics2.getTransactionRatio().getSell().getPercentage();
+            View view3 = marketStatsViewHolder.getBinding().marketStatisticsSellRatioBar;
+            q_2.g(view3, "marketStatisticsSellRatioBar");
+            setWeight(sellPercentage, view3);
+            int buyPercentage = marketStatistics2.getTransactionRatio().getBuy().getPercentage();
+            View view4 = marketStatsViewHolder.getBinding().marketStatisticsBuyRatioBar;
+            q_2.g(view4, "marketStatisticsBuyRatioBar");
+            setWeight(buyPercentage, view4);
+            View view5 = marketStatsViewHolder.getBinding().marketStatisticsRatioLayout;
+            q_2.g(view5, "marketStatisticsRatioLayout");
+            // Each block's visibility follows its own isVisible flag. Its texts are filled in
+            // either way.
+            view5.setVisibility(marketStatistics2.getTransactionRatio().isVisible() ? 0 : 8);
+            View view6 = marketStatsViewHolder.getBinding().marketStatisticsMaxLayout;
+            q_2.g(view6, "marketStatisticsMaxLayout");
+            view6.setVisibility(marketStatistics2.getMaximumPrice().isVisible() ? 0 : 8);
+            View view7 = marketStatsViewHolder.getBinding().marketStatisticsMinLayout;
+            q_2.g(view7, "marketStatisticsMinLayout");
+            view7.setVisibility(marketStatistics2.getMinimumPrice().isVisible() ? 0 : 8);
+            View view8 = marketStatsViewHolder.getBinding().marketStatisticsTotalLayout;
+            q_2.g(view8, "marketStatisticsTotalLayout");
+            view8.setVisibility(marketStatistics2.getTotalSupply().isVisible() ? 0 : 8);
+        }
+    }
+
+    /**
+     * Maps each layout id returned by i back to a binding. Inflating with attachToRoot set to
+     * false is required because RecyclerView attaches the view itself.
+     */
+    @Override
+    public RecyclerView.e0_2 w(ViewGroup viewGroup, int i) {
+        q_2.h(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        if (i == ResourceIdsPrimary.item_obvizo_news) {
+            SummaryBinding inflate = SummaryBinding.inflate(from, viewGroup, false);
+            q_2.g(inflate, "inflate(...)");
+            return new NewsViewHolder(inflate);
+        } else if (i == ResourceIdsPrimary.item_obvizo_recurring_buy_subscribed) {
+            LabelGroupBinding inflate2 = LabelGroupBinding.inflate(from, viewGroup, false);
+            q_2.g(inflate2, "inflate(...)");
+            return new PrimaryActionViewHolder(inflate2);
+        } else if (i == ResourceIdsPrimary.item_obvizo_recurring_buy) {
+            ButtonBinding inflate3 = ButtonBinding.inflate(from, viewGroup, false);
+            q_2.g(inflate3, "inflate(...)");
+            return new SecondaryActionViewHolder(inflate3);
+        } else if (i == ResourceIdsPrimary.item_obvizo_coin) {
+            ThreeLabelBinding inflate4 = ThreeLabelBinding.inflate(from, viewGroup, false);
+            q_2.g(inflate4, "inflate(...)");
+            return new CoinHeaderViewHolder(inflate4);
+        } else if (i == ResourceIdsPrimary.item_obvizo_external_link) {
+            DualRootBinding inflate5 = DualRootBinding.inflate(from, viewGroup, false);
+            q_2.g(inflate5, "inflate(...)");
+            return new LinksViewHolder(inflate5);
+        } else if (i == ResourceIdsPrimary.item_obvizo_market_statistics) {
+            MarketStatsBinding inflate6 = MarketStatsBinding.inflate(from, viewGroup, false);
+            q_2.g(inflate6, "inflate(...)");
+            return new MarketStatsViewHolder(inflate6);
+        } else {
+            throw new IllegalStateException("Unexpected view type");
+        }
+    }
+
+    /**
+     * The article listener receives the whole article object, not a URL.
+     */
+    private static final void onArticleClicked(ObvizoCoinAdapter obvizoCoinAdapter, ObvizoNewsArticle obvizoNewsArticle, View view) {
+        q_2.h(obvizoCoinAdapter, "this$0");
+        l_2 function1 = obvizoCoinAdapter.articleListener;
+        if (function1 != null) {
+            function1.T(obvizoNewsArticle);
+        }
+    }
+
+    private static final void onShowMoreClicked(ObvizoCoinAdapter obvizoCoinAdapter, News news, View view) {
+        q_2.h(obvizoCoinAdapter, "this$0");
+        q_2.h(news, "$news");
+        l_2 function1 = obvizoCoinAdapter.newsListener;
+        if (function1 != null) {
+            function1.T(news.getCategory());
+        }
+    }
+
+    private static final void onPrimaryActionClicked(ObvizoCoinAdapter obvizoCoinAdapter, View view) {
+        q_2.h(obvizoCoinAdapter, "this$0");
+        tm.a_2 function0 = obvizoCoinAdapter.primaryActionListener;
+        if (function0 != null) {
+            function0.y();
+        }
+    }
+
+    private static final void onSecondaryActionClicked(ObvizoCoinAdapter obvizoCoinAdapter, View view) {
+        q_2.h(obvizoCoinAdapter, "this$0");
+        tm.a_2 function0 = obvizoCoinAdapter.secondaryActionListener;
+        if (function0 != null) {
+            function0.y();
+        }
+    }
+
+    // Applies the percentage as the layout weight of a ratio bar; failures are reported instead of thrown.
+    private final void setWeight(int i, View view) {
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // Only LinearLayout params carry a weight. With any other params the view is left
+        // unchanged and nothing is reported.
+        LinearLayout.LayoutParams layoutParams2 = layoutParams instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) layoutParams : null;
+        if (layoutParams2 != null) {
+            Object result;
+            try {
+                gm.m_2.a_2 companion = gm.m_2.x;
+                result = gm.m_2.b(Float.valueOf((float) i));
+            } catch (Throwable th) {
+                gm.m_2.a_2 companion = gm.m_2.x;
+                result = gm.m_2.b(gm.n_2.a(th));
+            }
+            if (gm.m_2.g(result)) {
+                layoutParams2.weight = ((Number) result).floatValue();
+                // The params are assigned back so that the view lays out again; changing the
+                // weight field alone does not request a new layout.
+                view.setLayoutParams(layoutParams2);
+            }
+            Throwable error = gm.m_2.d(result);
+            if (error != null) {
+                this.exceptionLogger.recordError(error);
+            }
+            gm.m_2.a(result);
+        }
+    }
+
+    /**
+     * Sets the title and replaces any earlier click listener on the row, so a recycled row always
+     * opens the link bound last.
+     */
+    private static final void bindExternalLink(ObvizoCoinAdapter obvizoCoinAdapter, ItemTextBinding itemTextBinding, ExternalLink externalLink) {
+        itemTextBinding.text.setText(externalLink.getTitle());
+        itemTextBinding.getRoot().setOnClickListener(v -> onExternalLinkClicked(obvizoCoinAdapter, externalLink, v));
+    }
+
+    private static final void onExternalLinkClicked(ObvizoCoinAdapter obvizoCoinAdapter, ExternalLink externalLink, View view) {
+        q_2.h(obvizoCoinAdapter, "this$0");
+        q_2.h(externalLink, "$link");
+        tm.p_2 function2 = obvizoCoinAdapter.webLinkListener;
+        if (function2 != null) {
+            // The listener receives both the URL and the link type, so it can tell a website from
+            // a white paper.
+            function2.I0(externalLink.getUrl(), externalLink.getExternalLinkType());
+        }
+    }
+
+    // Formats the raw value in the product's currency; failures are reported instead of thrown.
+    private final void setCurrencyText(String str, TextView textView) {
+        Object result;
+        try {
+            gm.m_2.a_2 companion = gm.m_2.x;
+            // Values are parsed against productCode. A null from parse is carried through as the
+            // text value, and a TextView shows null text as empty.
+            CurrencyRate currencyRate = CurrencyRate.FACTORY.parse(str, this.productCode);
+            result = gm.m_2.b(currencyRate != null ? currencyRate.formatWith(CurrencyFormat.DEFAULT) : null);
+        } catch (Throwable th) {
+            gm.m_2.a_2 companion = gm.m_2.x;
+            result = gm.m_2.b(gm.n_2.a(th));
+        }
+        // The text is set only when gm.m_2.g holds. Otherwise the view keeps what an earlier bind
+        // put there.
+        if (gm.m_2.g(result)) {
+            textView.setText((CharSequence) result);
+        }
+        Throwable error = gm.m_2.d(result);
+        if (error != null) {
+            this.exceptionLogger.recordError(error);
+        }
+    }
+}

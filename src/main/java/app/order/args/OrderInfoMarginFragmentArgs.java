@@ -1,0 +1,73 @@
+package app.order.args;
+
+import android.os.Bundle;
+
+import o3.f_2;
+
+import um.h_2;
+import um.q_2;
+
+/**
+ * Navigation arguments carrying a single int index. Equality and hashCode depend only on index, so
+ * two instances with the same index are interchangeable.
+ */
+public final class OrderInfoMarginFragmentArgs implements f_2 {
+    public static final OrderInfoMarginFragmentArgsCompanion companion = new OrderInfoMarginFragmentArgsCompanion(null);
+    private final int index;
+
+    public OrderInfoMarginFragmentArgs(int index) {
+        this.index = index;
+    }
+
+    public static final OrderInfoMarginFragmentArgs fromBundle(Bundle bundle) {
+        return companion.fromBundle(bundle);
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderInfoMarginFragmentArgs)) {
+            return false;
+        }
+        OrderInfoMarginFragmentArgs orderInfoMarginFragmentArgs = (OrderInfoMarginFragmentArgs) obj;
+        return this.index == orderInfoMarginFragmentArgs.index;
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.index);
+    }
+
+    public String toString() {
+        return "LtgOrderInfoMarginFragmentArgs(index=" + this.index + ')';
+    }
+
+    public static final class OrderInfoMarginFragmentArgsCompanion {
+        private OrderInfoMarginFragmentArgsCompanion() {
+        }
+
+        /**
+         * The marker argument is ignored.
+         */
+        public OrderInfoMarginFragmentArgsCompanion(h_2 marker) {
+            this();
+        }
+
+        /**
+         * The class loader is set before any read. A bundle without "index" gives 0, so a missing
+         * key and an explicit 0 produce equal objects.
+         */
+        public final OrderInfoMarginFragmentArgs fromBundle(Bundle bundle) {
+            q_2.h(bundle, "bundle");
+            bundle.setClassLoader(OrderInfoMarginFragmentArgs.class.getClassLoader());
+            if (bundle.containsKey("index")) {
+                return new OrderInfoMarginFragmentArgs(bundle.getInt("index"));
+            }
+            return new OrderInfoMarginFragmentArgs(0);
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.orderbook;
+
+import app.currency.ExchangeCode;
+
+import app.exchange.order.ChildOrder;
+import app.exchange.order.ChildOrderRef;
+import app.exchange.order.ExchangeParentOrder;
+
+import app.orderdata.ParentOrderSnapshot;
+
+import hm.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import tm.Function1;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Holds the parent orders of one exchange code. add rejects orders of any other code, and at most
+ * one entry is kept per acceptance id.
+ */
+public final class ParentOrderCache {
+    private final ExchangeCode exchangeCode;
+    private final ArrayList<ExchangeParentOrder> parentOrders;
+    /**
+     * Starts true and is reset to true by clear; only restore sets it from a snapshot's flag.
+     */
+    private boolean complete;
+
+    /**
+     * Only forwards to the private constructor; Factory.create passes null for the marker.
+     */
+    public ParentOrderCache(ExchangeCode exchangeCode, DefaultConstructorMarker marker) {
+        this(exchangeCode);
+    }
+
+    private ParentOrderCache(ExchangeCode exchangeCode) {
+        this.exchangeCode = exchangeCode;
+        this.parentOrders = new ArrayList<>();
+        this.complete = true;
+    }
+
+    // Adapts a Kotlin predicate to the boolean result removeIf expects.
+    private static boolean invokePredicate(Function1 predicate, Object order) {
+        Intrinsics.h(predicate, "$tmp0");
+        return (Boolean) predicate.T(order);
+    }
+
+    public final void clear() {
+        parentOrders.clear();
+        complete = true;
+    }
+
+    public final ExchangeParentOrder findByParentAcceptanceId(String parentOrderAcceptanceId) {
+        Intrinsics.h(parentOrderAcceptanceId, "parentOrderAcceptanceId");
+        Iterator<ExchangeParentOrder> iterator = parentOrders.iterator();
+        while (iterator.hasNext()) {
+            ExchangeParentOrder next = iterator.next();
+            if (Intrinsics.c(next.getAcceptanceId(), parentOrderAcceptanceId)) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    // Returns the parent order that holds a child order with the given acceptance id.
+    public final ExchangeParentOrder findByChildAcceptanceId(String childOrderAcceptanceId) {
+        Intrinsics.h(childOrderAcceptanceId, "childOrderAcceptanceId");
+        Iterator<ExchangeParentOrder> iterator = parentOrders.iterator();
+        while (iterator.hasNext()) {
+            final ExchangeParentOrder order = iterator.next();
+
+            final ChildOrderRef parentOrderRef = order.getChildOrderRefs()
+                    .stream()
+                    .filter(ref -> Intrinsics.c(ref.getAcceptanceId(), childOrderAcceptanceId))
+                    .findFirst()
+                    .orElse(null);
+
+            final ChildOrder childOrder = order.getChildOrders()
+                    .stream()
+                    .filter(ref -> Intrinsics.c(ref.getAcceptanceId(), childOrderAcceptanceId))
+                    .findFirst()
+                    .orElse(null);
+
+            // A match in either the reference list or the child order list is enough. Parents are
+            // tried in insertion order, and the first hit wins.
+            if (parentOrderRef != null || childOrder != null) {
+                return order;
+            }
+        }
+
+        return null;
+    }
+
+    public final ParentOrderSnapshot snapshot() {
+        // The snapshot gets a new list sorted newest createdAt first, with the current complete
+        // flag beside it.
+        List<ExchangeParentOrder> snapshot = new ArrayList<>(CollectionsKt.B0(parentOrders, new ParentOrderComparator()));
+        return new ParentOrderSnapshot(snapshot, complete);
+    }
+
+    public final synchronized void removeRelated(String parentOrderId, String parentOrderAcceptanceId) {
+        Intrinsics.h(parentOrderId, "parentOrderId");
+        Intrinsics.h(parentOrderAcceptanceId, "parentOrderAcceptanceId");
+
+        // Drops every order whose parent order id or acceptance id matches, so one call can remove
+        // more than one entry.
+        final Function1 predicate = new MatchingOrderPredicate(parentOrderId, parentOrderAcceptanceId);
+
+        parentOrders.removeIf(order -> invokePredicate(predicate, order));
+    }
+
+    public final synchronized void add(ExchangeParentOrder parentOrder) {
+        Intrinsics.h(parentOrder, "parentOrder");
+        if (!Intrinsics.c(parentOrder.getExchangeCode(), exchangeCode)) {
+            throw new IllegalArgumentException("Wrong ExchangeCode");
+        }
+
+        // On a duplicate acceptance id the cached order stays and the new one is silently dropped.
+        // This is why replace removes before adding.
+        final ExchangeParentOrder clipParentOrder = parentOrders.stream()
+                .filter(order -> Intrinsics.c(order.getAcceptanceId(), parentOrder.getAcceptanceId()))
+                .findFirst()
+                .orElse(null);
+
+        if (clipParentOrder == null) {
+            parentOrders.add(parentOrder);
+        }
+    }
+
+    public final synchronized void restore(ParentOrderSnapshot parentOrderData) {
+        Intrinsics.h(parentOrderData, "parentOrderData");
+
+        // Adds on top of the current contents. Orders already cached under the same acceptance id
+        // keep the cached version.
+        for (ExchangeParentOrder parentOrder : parentOrderData.getParentOrders()) {
+            add(parentOrder);
+        }
+
+        complete = parentOrderData.isComplete();
+    }
+
+    public final synchronized void replace(ExchangeParentOrder parentOrder) {
+        Intrinsics.h(parentOrder, "parentOrder");
+
+        // Does nothing when no order with this acceptance id is cached. Otherwise it removes it
+        // and anything sharing its parent order id, then appends the new order at the end.
+        ExchangeParentOrder clipParentOrder = findByParentAcceptanceId(parentOrder.getAcceptanceId());
+        if (clipParentOrder == null) return;
+
+        removeRelated(clipParentOrder.getParentOrderId(), clipParentOrder.getAcceptanceId());
+        add(parentOrder);
+    }
+
+    public static final class Factory {
+        public final ParentOrderCache create(ExchangeCode exchangeCode) {
+            Intrinsics.h(exchangeCode, "exchangeCode");
+            return new ParentOrderCache(exchangeCode, null);
+        }
+    }
+}

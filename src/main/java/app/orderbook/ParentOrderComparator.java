@@ -1,0 +1,16 @@
+package app.orderbook;
+
+import app.exchange.order.ExchangeParentOrder;
+
+import java.util.Comparator;
+
+import jm.ComparisonsKt;
+
+// Orders parent orders newest first.
+public final class ParentOrderComparator implements Comparator {
+    @Override
+    public final int compare(Object o1, Object o2) {
+        // o2 is compared to o1, reversing the natural createdAt order.
+        return ComparisonsKt.d(((ExchangeParentOrder) o2).getCreatedAt(), ((ExchangeParentOrder) o1).getCreatedAt());
+    }
+}

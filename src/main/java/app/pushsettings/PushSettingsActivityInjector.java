@@ -1,0 +1,26 @@
+package app.pushsettings;
+
+import app.account.PushSettingsFetcher;
+import app.account.PushSettingsUpdater;
+
+import androidx.core.app.n_2;
+
+import com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsActivity;
+
+/**
+ * Each method writes one activity field directly. No argument is checked, so a null is stored as
+ * is.
+ */
+public abstract class PushSettingsActivityInjector {
+    public static void injectPushSettingsUsecase(PushSettingsActivity activity, PushSettingsFetcher pushSettingsUsecase) {
+        activity.pushSettingsUsecase = pushSettingsUsecase;
+    }
+
+    public static void injectNotificationManagerCompat(PushSettingsActivity instance, n_2 notificationManagerCompat) {
+        instance.notificationManagerCompat = notificationManagerCompat;
+    }
+
+    public static void injectUpdatePushSettingsUsecase(PushSettingsActivity activity, PushSettingsUpdater updatePushSettingsUsecase) {
+        activity.updatePushSettingsUsecase = updatePushSettingsUsecase;
+    }
+}

@@ -1,0 +1,165 @@
+package app.security;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.browser.MarkdownLinkRenderer;
+import app.model.LoginHistoryItem;
+
+import app.ui.binding.LinearTextBinding;
+
+import hm.r_2;
+
+import java.util.List;
+
+import app.resources3.ResourceIds;
+import app.resources3.ResourceIdsPrimary;
+
+import tm.l_2;
+
+import um.h_2;
+import um.q_2;
+
+/**
+ * Row 0 is always the header built from headerText, and rows 1 to n show items shifted by one.
+ * Header links go to onUrlClick and row taps go to onItemClick.
+ */
+public final class LoginHistoryAdapter extends RecyclerView.Adapter {
+    public static final Companion DEFAULT;
+    public static final int POOL_SIZE;
+    private final l_2 onItemClick;
+    private final l_2 onUrlClick;
+    private final String headerText;
+    private List items;
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    static {
+        Companion companion = new Companion(null);
+        DEFAULT = companion;
+        POOL_SIZE = 8;
+    }
+
+    public LoginHistoryAdapter(l_2 onItemClick, l_2 onUrlClick, String headerText) {
+        q_2.h(onItemClick, "onItemClick");
+        q_2.h(onUrlClick, "onUrlClick");
+        q_2.h(headerText, "headerText");
+        this.onItemClick = onItemClick;
+        this.onUrlClick = onUrlClick;
+        this.headerText = headerText;
+        this.items = r_2.j();
+    }
+
+    private static final class HeaderViewHolder extends RecyclerView.ViewHolder {
+        private final TextView titleView;
+
+        public final TextView getTitleView() {
+            return this.titleView;
+        }
+
+        public HeaderViewHolder(View view) {
+            super(view);
+            q_2.h(view, "view");
+            // The header layout must hold a TextView with this id. The cast fails if the view
+            // found is another type.
+            View findViewById = view.findViewById(ResourceIds.loginHistoryHeaderText);
+            q_2.g(findViewById, "findViewById(...)");
+            this.titleView = (TextView) findViewById;
+        }
+    }
+
+    private static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        private final LinearTextBinding binding;
+
+        public ItemViewHolder(LinearTextBinding binding) {
+            super(binding.getRoot());
+            q_2.h(binding, "binding");
+            this.binding = binding;
+        }
+
+        private static final void onItemClicked(l_2 function1, LoginHistoryItem loginHistoryItem, View view) {
+            q_2.h(function1, "$onClick");
+            q_2.h(loginHistoryItem, "$item");
+            function1.T(loginHistoryItem);
+        }
+
+        public final void bind(final LoginHistoryItem loginHistoryItem, final l_2 onClick) {
+            q_2.h(loginHistoryItem, "item");
+            q_2.h(onClick, "onClick");
+            LinearTextBinding binding = this.binding;
+            binding.valueText.setText(loginHistoryItem.getDevice());
+            binding.footerText.setText(loginHistoryItem.getPlace());
+            binding.labelText.setText(loginHistoryItem.getDate());
+            binding.detailText.setText(loginHistoryItem.getHost());
+            // The listener is set on every bind, so a recycled row reports the item it now shows,
+            // not the one it showed before.
+            binding.getRoot().setOnClickListener(view -> onItemClicked(onClick, loginHistoryItem, view));
+        }
+    }
+
+    public final void setItems(List items) {
+        q_2.h(items, "items");
+        // The list is kept by reference, not copied. notifyDataSetChanged rebinds every row, the
+        // header included.
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    // One header row precedes the history items
+    @Override
+    public int getItemCount() {
+        // For example, 3 items give 4 rows, and an empty list still gives 1 row, the header.
+        return this.items.size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        // Types 0 and 1 must match the branches in onCreateViewHolder, where 0 builds the header.
+        return i == 0 ? 0 : 1;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        q_2.h(viewHolder, "holder");
+        if (viewHolder instanceof HeaderViewHolder) {
+            TextView titleView = ((HeaderViewHolder) viewHolder).getTitleView();
+            MarkdownLinkRenderer.Companion.setMarkdownText(titleView, this.headerText, this.onUrlClick);
+        } else if (viewHolder instanceof ItemViewHolder) {
+            // Offset for the header row: position 1 reads items[0] and position 3 reads items[2].
+            LoginHistoryItem loginHistoryItem = (LoginHistoryItem) this.items.get(i - 1);
+            ((ItemViewHolder) viewHolder).bind(loginHistoryItem, this.onItemClick);
+        } else {
+            // Reached only if a holder of another class is passed in.
+            throw new RuntimeException("Illegal ViewHolder on Account class screen");
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        q_2.h(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        if (i != 0) {
+            if (i == 1) {
+                LinearTextBinding inflate = LinearTextBinding.inflate(from, viewGroup, false);
+                q_2.g(inflate, "inflate(...)");
+                return new ItemViewHolder(inflate);
+            }
+            // Any view type other than 0 or 1 ends here.
+            throw new RuntimeException("Illegal view type on RecyclerView.");
+        }
+        View inflate2 = from.inflate(ResourceIdsPrimary.loginHistoryHeader, viewGroup, false);
+        q_2.g(inflate2, "inflate(...)");
+        return new HeaderViewHolder(inflate2);
+    }
+}

@@ -1,0 +1,212 @@
+package app.session2;
+
+import app.api2.AuthRequest;
+import app.api2.TfaPresenter;
+
+import app.config.AppConfig2;
+import app.config.ErrorReporter;
+
+import app.session.AuthTokenManager;
+import app.session.Clock;
+import app.session.InsecureSettings;
+import app.session.SecureStore;
+
+import com.zalvenex.android.bfwallet.app.App;
+import com.zalvenex.api.app.model.AuthTokenResponse;
+
+import fl.k_2;
+import fl.q_2;
+import fl.u_2;
+
+import il.j_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger;
+
+import app.currency.Region;
+
+/**
+ * Wraps the sign-in, device-token, TFA and logout calls. Once a token is saved, it keeps a token
+ * refresh scheduled.
+ */
+public final class AuthRepository {
+    private final AuthTokenManager accessToken;
+    private final App app;
+    private final AppConfig2 config;
+    private final Clock currentTimeProvider;
+    private final InsecureSettings settingsStore;
+    private final SecureStore secureStore;
+    private final ErrorReporter exceptionLogger;
+    private final AuthRequest loginApiClient;
+    private final TfaPresenter tfaApiClient;
+
+    public static final int DEFAULT_PAGE_SIZE = 8;
+    public static final Companion COMPANION = new Companion(null);
+
+    public AuthRepository(App app, AppConfig2 appConfig, Clock clock, InsecureSettings settingsStore, SecureStore secureStore, AuthTokenManager authTokenManager, AuthRequest loginApiClient, TfaPresenter tfaPresenter, ErrorReporter errorReporter) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(appConfig, "config");
+        Intrinsics.checkNotNullParameter(clock, "currentTimeProvider");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(secureStore, "secureStore");
+        Intrinsics.checkNotNullParameter(authTokenManager, "accessToken");
+        Intrinsics.checkNotNullParameter(loginApiClient, "loginApiClient");
+        Intrinsics.checkNotNullParameter(tfaPresenter, "tfaApiClient");
+        Intrinsics.checkNotNullParameter(errorReporter, "exceptionLogger");
+        this.app = app;
+        this.config = appConfig;
+        this.currentTimeProvider = clock;
+        this.settingsStore = settingsStore;
+        this.secureStore = secureStore;
+        this.accessToken = authTokenManager;
+        this.loginApiClient = loginApiClient;
+        this.tfaApiClient = tfaPresenter;
+        this.exceptionLogger = errorReporter;
+    }
+
+    public static final App access$getApp$p(AuthRepository authRepository) {
+        return authRepository.app;
+    }
+
+    public static final ErrorReporter access$getExceptionLogger$p(AuthRepository authRepository) {
+        return authRepository.exceptionLogger;
+    }
+
+    public static final AuthRequest access$getLoginApiClient$p(AuthRepository authRepository) {
+        return authRepository.loginApiClient;
+    }
+
+    public static final k_2 access$scheduleTokenRefresh(AuthRepository authRepository) {
+        return authRepository.scheduleTokenRefresh();
+    }
+
+    /**
+     * Always the three region names, in the order JP, US, EU.
+     */
+    private final List<String> getRegionCodes() {
+        return CollectionsKt.listOf(new String[]{Region.JP.name(), Region.US.name(), Region.EU.name()});
+    }
+
+    /**
+     * All three values must be in milliseconds, because the interval is scheduled in MILLISECONDS.
+     * For example, an expiry of 1,000,000, now of 400,000 and spare time of 60,000 give 540,000
+     * ms. If the token expires within the spare time, the interval is zero or negative.
+     */
+    private final k_2 scheduleTokenRefresh() {
+        long expirationTime = this.secureStore.getExpirationTime();
+        long currentTime = this.currentTimeProvider.now();
+        long spareTime = this.config.getTimeoutMillis();
+        long interval = expirationTime - currentTime - spareTime;
+        Logger.instance.debug("expirationTime = " + expirationTime);
+        Logger.instance.debug("currentTime = " + currentTime);
+        Logger.instance.debug("spareTime = " + spareTime);
+        Logger.instance.debug("interval = " + interval);
+        Logger.instance.info("Token refresh is scheduled : interval = " + interval + "ms.");
+        k_2 flatMapSingle = k_2.x0(interval, TimeUnit.MILLISECONDS).L(new j_2() {
+            @Override
+            public Object a(Object o) {
+                return tick(((Number) o).longValue());
+            }
+
+            // Every refresh goes through TokenRefreshCallback, which schedules the next refresh,
+            // so the refreshes chain.
+            public final u_2 tick(long interval) {
+                return loginApiClient.refreshToken().u(new TokenRefreshCallback(AuthRepository.this));
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(flatMapSingle, "flatMapSingle(...)");
+        return flatMapSingle;
+    }
+
+    /**
+     * A failure to clear the store is only reported. The token reset and the push-token clear
+     * still run.
+     */
+    public final void logout() {
+        try {
+            this.secureStore.clear();
+        } catch (Exception e) {
+            this.exceptionLogger.recordError(e);
+        }
+        this.accessToken.reset();
+        this.app.updatePushToken("");
+    }
+
+    public final q_2 loginWithDeviceToken2(CharSequence charSequence, CharSequence charSequence2, String str) {
+        Intrinsics.checkNotNullParameter(charSequence, "email");
+        Intrinsics.checkNotNullParameter(charSequence2, "password");
+        Intrinsics.checkNotNullParameter(str, "deviceToken");
+        q_2 loginWithDeviceToken = this.loginApiClient.signInWithDeviceToken(charSequence.toString(), charSequence2.toString(), 100, str, getRegionCodes());
+        Intrinsics.checkNotNullExpressionValue(loginWithDeviceToken, "loginWithDeviceToken(...)");
+        return loginWithDeviceToken;
+    }
+
+    public final q_2 login(CharSequence charSequence, CharSequence charSequence2) {
+        Intrinsics.checkNotNullParameter(charSequence, "email");
+        Intrinsics.checkNotNullParameter(charSequence2, "password");
+        q_2 map = this.loginApiClient.signIn(charSequence.toString(), charSequence2.toString(), 100, getRegionCodes()).u(AuthTokenMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+
+    public final q_2 loginWithTfa(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4) {
+        Intrinsics.checkNotNullParameter(charSequence, "email");
+        Intrinsics.checkNotNullParameter(charSequence2, "password");
+        String str = "";
+        // Null TFA inputs are sent as empty strings. LoginErrorMapper comes before
+        // DeviceTokenMapper so that recovered statuses are also turned into a VerificationResult.
+        q_2 map = this.loginApiClient.getDeviceToken(charSequence.toString(), charSequence2.toString(), charSequence3 == null ? str : charSequence3.toString(), charSequence4 == null ? str : charSequence4.toString()).w(LoginErrorMapper.INSTANCE).u(DeviceTokenMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+
+    public final q_2 signUp(CharSequence charSequence, CharSequence charSequence2) {
+        Intrinsics.checkNotNullParameter(charSequence, "email");
+        Intrinsics.checkNotNullParameter(charSequence2, "password");
+        q_2 map = this.loginApiClient.resetPassword(charSequence.toString(), charSequence2.toString()).u(SimpleResponseMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+
+    public final q_2 sendTfaCode(CharSequence charSequence, CharSequence charSequence2) {
+        Intrinsics.checkNotNullParameter(charSequence, "email");
+        Intrinsics.checkNotNullParameter(charSequence2, "password");
+        // The language sent is always "ja".
+        q_2 map = this.tfaApiClient.fetchTfaSend(charSequence.toString(), charSequence2.toString(), "ja").u(TfaSendCodeMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+
+    public final q_2 resendVerificationEmail(String str) {
+        Intrinsics.checkNotNullParameter(str, "email");
+        q_2 map = this.loginApiClient.logout(str).u(EmailSendMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
+        return map;
+    }
+
+    /**
+     * Order matters. authenticate must fill secureStore first, because the account region is
+     * copied from it and the refresh delay is computed from its stored expiry.
+     */
+    public final void saveAuthToken(AuthTokenResponse authTokenResponse) {
+        Intrinsics.checkNotNullParameter(authTokenResponse, "authTokenResponse");
+        this.accessToken.authenticate(this.secureStore, authTokenResponse);
+        this.settingsStore.setAccountRegion(this.secureStore.getAccountRegion());
+        this.app.subscribeToRefreshToken(scheduleTokenRefresh(), this.exceptionLogger);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.session2;
+
+import com.zalvenex.api.app.model.DeviceTokenResponse;
+
+import il.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.signup.result.VerificationResult;
+
+/**
+ * Builds the verification result from the response status, passing the response data as the second
+ * argument.
+ */
+final class DeviceTokenMapper implements j_2 {
+    public static final DeviceTokenMapper INSTANCE = new DeviceTokenMapper();
+
+    DeviceTokenMapper() {
+    }
+
+    @Override
+    public Object a(Object o) {
+        return map((DeviceTokenResponse) o);
+    }
+
+    public final VerificationResult map(DeviceTokenResponse deviceTokenResponse) {
+        Intrinsics.checkNotNullParameter(deviceTokenResponse, "it");
+        return VerificationResult.Factory.fromCode(deviceTokenResponse.getStatus(), deviceTokenResponse.getData());
+    }
+}

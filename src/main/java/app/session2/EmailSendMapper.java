@@ -1,0 +1,28 @@
+package app.session2;
+
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import il.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Throws the response away. Callers only learn that the call succeeded, and receive Unit.
+ */
+final class EmailSendMapper implements j_2 {
+    public static final EmailSendMapper INSTANCE = new EmailSendMapper();
+
+    EmailSendMapper() {
+    }
+
+    @Override
+    public Object a(Object o) {
+        consume((SimpleResponse) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void consume(SimpleResponse simpleResponse) {
+        Intrinsics.checkNotNullParameter(simpleResponse, "it");
+    }
+}

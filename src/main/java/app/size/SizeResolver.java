@@ -1,0 +1,11 @@
+package app.size;
+
+import km.Continuation;
+
+public interface SizeResolver {
+    /**
+     * Returns a Size directly when one is ready, or the coroutine suspension marker when it must
+     * wait.
+     */
+    Object resolveSize(Continuation continuation);
+}

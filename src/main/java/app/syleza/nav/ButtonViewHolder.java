@@ -1,0 +1,39 @@
+package app.syleza.nav;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ActiveOrderCancelBinding;
+
+public final class ButtonViewHolder extends RecyclerView.ViewHolder {
+    private final ActiveOrderCancelBinding binding;
+
+    public ButtonViewHolder(ActiveOrderCancelBinding binding) {
+        um.q_2.h(binding, "binding");
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    /**
+     * A null listener turns the click into a no-op.
+     */
+    private static final void onButtonClick(tm.a_2 listener, View view) {
+        if (listener != null) {
+            listener.y();
+        }
+    }
+
+    /**
+     * Each bind replaces the previous click listener, so a recycled holder only calls the latest
+     * one.
+     */
+    public final void bind(final tm.a_2 listener) {
+        this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onButtonClick(listener, view);
+            }
+        });
+    }
+}

@@ -1,0 +1,312 @@
+package app.syleza.nav;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import app.chart.candle.ChartDataController;
+import app.chart.entry.CandleEntry;
+import app.chart.period.ChartPeriod;
+import app.chart.period.Granularity;
+import app.currency.ExchangeCode;
+import app.exchange2.ChartPeriodUseCase;
+import app.ltg.order.LightChartUsecase;
+import app.market.candles.CandleStickEntity;
+import app.ohlcv.CandlePeriod;
+import app.session.OneTimeValue;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Loads candles for the chart and pages back in time as the chart asks for older dates. One load
+ * runs at a time: a new request disposes the running one unless both are for the same period.
+ */
+public final class ChartViewModel extends AndroidViewModel implements ChartDataController.Listener {
+    private final ExchangeCode exchangeCode;
+    private final ChartDataController chartDataStore;
+    private final LightChartUsecase lightChartUsecase;
+    private final ChartPeriodUseCase syleZaConfigUsecase;
+    private final fl.p_2 workerScheduler;
+    private final in.t_2 isLoading;
+    private final androidx.lifecycle.t_2 mutableError;
+    private final LiveData error;
+    private final in.t_2 mutableResult;
+    private final in.h0_2 result;
+    private gl.b_2 chartJob;
+    private CandlePeriod selectedPeriod;
+
+    public ChartViewModel(Application application, ExchangeCode exchangeCode, ChartDataController chartDataStore, LightChartUsecase lightChartUsecase, ChartPeriodUseCase syleZaConfigUsecase, fl.p_2 workerScheduler) {
+        um.q_2.h(application, "application");
+        um.q_2.h(exchangeCode, "exchangeCode");
+        um.q_2.h(chartDataStore, "chartDataStore");
+        um.q_2.h(lightChartUsecase, "lightChartUsecase");
+        um.q_2.h(syleZaConfigUsecase, "syleZaConfigUsecase");
+        um.q_2.h(workerScheduler, "workerScheduler");
+        super(application);
+        this.exchangeCode = exchangeCode;
+        this.chartDataStore = chartDataStore;
+        this.lightChartUsecase = lightChartUsecase;
+        this.syleZaConfigUsecase = syleZaConfigUsecase;
+        this.workerScheduler = workerScheduler;
+        this.isLoading = in.j0_2.a(Boolean.FALSE);
+        this.mutableError = new androidx.lifecycle.t_2();
+        this.error = this.mutableError;
+        this.mutableResult = in.j0_2.a(null);
+        this.result = this.mutableResult;
+        // The saved period is applied before this object becomes the listener.
+        chartDataStore.setGranularity(syleZaConfigUsecase.getChartPeriod());
+        chartDataStore.setListener(this);
+    }
+
+    private final void loadChart(Date date, boolean isPageRequest) {
+        // The selectedPeriod field is set only when a load subscribes, so this compares against
+        // the period of the load in flight.
+        gl.b_2 currentJob = this.chartJob;
+        // a load for the same period is still running
+        if (currentJob != null && !currentJob.f() && this.selectedPeriod() == this.selectedPeriod) {
+            return;
+        }
+        gl.b_2 runningJob = this.chartJob;
+        if (runningJob != null && !runningJob.f()) {
+            gl.b_2 job = this.chartJob;
+            if (job != null) {
+                job.a();
+            }
+        }
+        // An initial minute load sends no date. Paging, and any other period, sends the given
+        // date.
+        Date requestDate = this.selectedPeriod() == CandlePeriod.MINUTE && !isPageRequest ? null : date;
+        fl.q_2 single = this.lightChartUsecase.getCandles(this.exchangeCode, requestDate, this.selectedPeriod()).C(this.workerScheduler).u(MapCandlesFunction.INSTANCE).o(new il.j_2() {
+            @Override
+            public Object a(Object o) {
+                return handle((List) o);
+            }
+
+            // minute charts also load the two preceding pages
+            public final fl.u_2 handle(List first) {
+                um.q_2.h(first, "first");
+                // This checks the granularity when the first page arrives, not when the load
+                // began.
+                if (ChartViewModel.this.getChartDataStore().getGranularity().getGranularity() == Granularity.MINUTE) {
+                    return ChartViewModel.access$requestCandles(ChartViewModel.this, first).o(new LoadOlderCandlesFunction(ChartViewModel.this, first));
+                }
+                return fl.q_2.t(first);
+            }
+        }).k(new il.d_2() {
+            @Override
+            public void a(Object o) {
+                handle((gl.b_2) o);
+            }
+
+            public final void handle(gl.b_2 it) {
+                um.q_2.h(it, "it");
+                ChartViewModel viewModel = ChartViewModel.this;
+                // Records the period at subscribe time for the duplicate-load check above.
+                ChartViewModel.access$setPeriodOf(viewModel, ChartViewModel.access$periodOf(viewModel));
+            }
+        });
+        um.q_2.g(single, "doOnSubscribe(...)");
+        final class OnError extends um.r_2 implements tm.l_2 {
+            OnError() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                handle((Throwable) o);
+                return gm.v_2.a;
+            }
+
+            public final void handle(Throwable throwable) {
+                um.q_2.h(throwable, "throwable");
+                // Failures go to the result holder wrapped in a OneTimeValue, and the error holder
+                // is not touched.
+                ChartViewModel.access$resultOf(ChartViewModel.this).setValue(new OneTimeValue(throwable));
+            }
+        }
+        final class OnSuccess extends um.r_2 implements tm.l_2 {
+            OnSuccess() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                handle((List) o);
+                return gm.v_2.a;
+            }
+
+            public final void handle(List candleList) {
+                um.q_2.h(candleList, "it");
+                // an empty page stops further paging requests
+                if (candleList.isEmpty()) {
+                    ChartViewModel.access$loadingOf(ChartViewModel.this).setValue(Boolean.TRUE);
+                }
+                // The list is still passed on when empty, after the flag has been set.
+                ChartViewModel.access$errorLiveDataOf(ChartViewModel.this).m(candleList);
+            }
+        }
+        // Kept so that a later load, setPeriod or onCleared can dispose it.
+        this.chartJob = wl.e_2.g(single, new OnError(), new OnSuccess());
+    }
+
+    private final CandlePeriod selectedPeriod() {
+        // Only HOUR, MINUTE and DAY are mapped. Any other granularity throws
+        // NoWhenBranchMatchedException.
+        switch (this.chartDataStore.getGranularity().getGranularity()) {
+            case HOUR: {
+                return CandlePeriod.HOUR;
+            }
+            case MINUTE: {
+                return CandlePeriod.MINUTE;
+            }
+            case DAY: {
+                return CandlePeriod.DAY;
+            }
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final List access$mapCandles(List list) {
+        return ChartViewModel.mapCandles(list);
+    }
+
+    public final in.h0_2 getResult() {
+        return this.result;
+    }
+
+    public final LiveData getError() {
+        return this.error;
+    }
+
+    public final ChartDataController getChartDataStore() {
+        return this.chartDataStore;
+    }
+
+    public final void retry() {
+    }
+
+    @Override
+    public void onDateChanged(Date date) {
+        um.q_2.h(date, "requestDate");
+        // Paging is ignored while the flag is set. After an empty page, that lasts until setPeriod
+        // clears it.
+        if (!(Boolean) this.isLoading.getValue()) {
+            this.loadChart(date, true);
+        }
+    }
+
+    @Override
+    public void onReset() {
+        // A reset is not a page request, so a minute chart reloads with no date.
+        this.loadChart(new Date(), false);
+    }
+
+    @Override
+    protected void onCleared() {
+        // Disposed so that no callback writes to the holders after the ViewModel is cleared.
+        gl.b_2 disposable = this.chartJob;
+        if (disposable != null) {
+            disposable.a();
+        }
+        super.onCleared();
+    }
+
+    /**
+     * Cancels the running load, re-enables paging and saves the period. It does not start a new
+     * load.
+     */
+    public final void setPeriod(ChartPeriod period) {
+        um.q_2.h(period, "period");
+        this.chartDataStore.setGranularity(period);
+        gl.b_2 disposable = this.chartJob;
+        if (disposable != null) {
+            disposable.a();
+        }
+        this.isLoading.setValue(Boolean.FALSE);
+        this.syleZaConfigUsecase.saveChartPeriod(period);
+    }
+
+    /**
+     * Open, high, low, close and volume become doubles, so values beyond double precision are
+     * rounded.
+     */
+    private static final List mapCandles(List candleList) {
+        ArrayList entryList = new ArrayList(hm.r_2.t(candleList, 10));
+        for (CandleStickEntity candle : (List<CandleStickEntity>) candleList) {
+            entryList.add(new CandleEntry(candle.getDate(), candle.getOpen().doubleValue(), candle.getHigh().doubleValue(),
+                    candle.getLow().doubleValue(), candle.getClose().doubleValue(), candle.getVolume().doubleValue()));
+        }
+        return entryList;
+    }
+
+    // loads the page that ends one step before the oldest candle of the list
+    private static final fl.q_2 requestOlderCandles(ChartViewModel viewModel, List list) {
+        // A linear scan for the earliest date. The list need not be sorted, and on equal dates the
+        // first entry wins.
+        Iterator iterator = list.iterator();
+        Object oldest;
+        if (!iterator.hasNext()) {
+            oldest = null;
+        } else {
+            oldest = iterator.next();
+            if (iterator.hasNext()) {
+                Date oldestDate = ((CandleEntry) oldest).getDateTime();
+                do {
+                    Object next = iterator.next();
+                    Date nextDate = ((CandleEntry) next).getDateTime();
+                    if (oldestDate.compareTo(nextDate) > 0) {
+                        oldest = next;
+                        oldestDate = nextDate;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        CandleEntry oldestEntry = (CandleEntry) oldest;
+        if (oldestEntry != null) {
+            Date date = oldestEntry.getDateTime();
+            if (date != null) {
+                // One step before the oldest candle. For example, oldest at 10:00:00 with a 60 000
+                // ms step requests 09:59:00.
+                Date requestDate = new Date(date.getTime() - viewModel.chartDataStore.getGranularity().getGranularity().getStepSize());
+                fl.q_2 single = viewModel.lightChartUsecase.getCandles(viewModel.exchangeCode, requestDate, viewModel.selectedPeriod()).u(MapCandlesAfterFunction.INSTANCE);
+                um.q_2.g(single, "map(...)");
+                return single;
+            }
+        }
+        // An empty list or a missing date ends paging by returning the list unchanged.
+        fl.q_2 single = fl.q_2.t(list);
+        um.q_2.g(single, "just(...)");
+        return single;
+    }
+
+    public static final fl.q_2 access$requestCandles(ChartViewModel viewModel, List list) {
+        return ChartViewModel.requestOlderCandles(viewModel, list);
+    }
+
+    public static final CandlePeriod access$periodOf(ChartViewModel viewModel) {
+        return viewModel.selectedPeriod();
+    }
+
+    public static final androidx.lifecycle.t_2 access$errorLiveDataOf(ChartViewModel viewModel) {
+        return viewModel.mutableError;
+    }
+
+    public static final in.t_2 access$loadingOf(ChartViewModel viewModel) {
+        return viewModel.isLoading;
+    }
+
+    public static final in.t_2 access$resultOf(ChartViewModel viewModel) {
+        return viewModel.mutableResult;
+    }
+
+    public static final void access$setPeriodOf(ChartViewModel viewModel, CandlePeriod candlePeriod) {
+        viewModel.selectedPeriod = candlePeriod;
+    }
+
+}

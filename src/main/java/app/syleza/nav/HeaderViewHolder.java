@@ -1,0 +1,15 @@
+package app.syleza.nav;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SimpleLayoutBinding;
+
+/**
+ * Holds only the root view, and there is no bind step.
+ */
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+    public HeaderViewHolder(SimpleLayoutBinding binding) {
+        um.q_2.h(binding, "binding");
+        super(binding.getRoot());
+    }
+}

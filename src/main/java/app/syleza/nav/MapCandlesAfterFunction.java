@@ -1,0 +1,20 @@
+package app.syleza.nav;
+
+import java.util.List;
+
+final class MapCandlesAfterFunction implements il.j_2 {
+    public static final MapCandlesAfterFunction INSTANCE = new MapCandlesAfterFunction();
+
+    @Override
+    public Object a(Object o) {
+        return map((List) o);
+    }
+
+    /**
+     * The same mapping as MapCandlesFunction, used for the older pages.
+     */
+    public final List map(List p0) {
+        um.q_2.h(p0, "p0");
+        return ChartViewModel.access$mapCandles(p0);
+    }
+}

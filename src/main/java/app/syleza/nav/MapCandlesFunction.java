@@ -1,0 +1,20 @@
+package app.syleza.nav;
+
+import java.util.List;
+
+/**
+ * Stateless and shared. Turns a fetched first page into chart entries.
+ */
+final class MapCandlesFunction implements il.j_2 {
+    public static final MapCandlesFunction INSTANCE = new MapCandlesFunction();
+
+    @Override
+    public Object a(Object o) {
+        return map((List) o);
+    }
+
+    public final List map(List p0) {
+        um.q_2.h(p0, "p0");
+        return ChartViewModel.access$mapCandles(p0);
+    }
+}

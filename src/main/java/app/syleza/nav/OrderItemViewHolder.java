@@ -1,0 +1,65 @@
+package app.syleza.nav;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
+
+import java.util.Date;
+
+import app.currency.CurrencyFormat;
+import app.syleza.orderbook.ActiveOrderItem;
+import app.syleza.orderbook.OrderItemFormatter;
+import app.exchange.mapper.OrderStatusMapper;
+import app.ui.binding.DetailListBinding;
+import app.validation.DateFormatter;
+
+/**
+ * Renders one ActiveOrderItem.Item row and its action button.
+ */
+public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
+    private final DetailListBinding binding;
+
+    public OrderItemViewHolder(DetailListBinding binding) {
+        um.q_2.h(binding, "binding");
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    /**
+     * Does nothing when no listener was given. The item passed is the one captured at bind time.
+     */
+    private static final void onItemClick(tm.l_2 listener, ActiveOrderItem.Item item, View view) {
+        um.q_2.h(item, "$item");
+        if (listener != null) {
+            listener.T(item);
+        }
+    }
+
+    public final void bind(final ActiveOrderItem.Item item, final tm.l_2 listener) {
+        um.q_2.h(item, "item");
+        Context context = this.binding.getRoot().getContext();
+        ExchangeTradeSide side = item.getSide();
+        // The side picks both the label text and its background, keeping the two in step.
+        this.binding.valueThree.setText(context.getString(OrderStatusMapper.getLabelResId(side)));
+        this.binding.valueThree.setBackgroundResource(OrderStatusMapper.getBackgroundResId(side));
+        TextView textView = this.binding.valueOne;
+        um.q_2.e(context);
+        textView.setText(OrderItemFormatter.formatValueOne(item, context));
+        this.binding.valueTwo.setText(OrderItemFormatter.formatValueTwo(item, context));
+        this.binding.valueFour.setText(item.getAmount().format(CurrencyFormat.ORDER_LIST));
+        this.binding.secondaryLabel.setText(item.getPrice().getText());
+        // The timestamp goes to Date(long), so it must be in milliseconds since the epoch.
+        this.binding.primaryLabel.setText(DateFormatter.formatDate(new Date(item.getTimestamp()), DateFormatter.DateFormatType.HYBRID));
+        // Replaced on every bind, so a recycled row never reports the item it showed before.
+        this.binding.actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onItemClick(listener, item, view);
+            }
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package app.syleza.nav;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaPlaceOrderViewModel;
+
+import app.currency.CurrencyRate;
+import app.currency.ExchangeCode;
+import app.exchange2.PlaceOrderUseCase;
+
+/**
+ * Builds SyleZaPlaceOrderViewModel from a SavedStateHandle tied to the registry owner and
+ * the fixed dependencies held here.
+ */
+public final class PlaceOrderViewModelFactory extends AbstractSavedStateViewModelFactory {
+    private final Bundle defaultArgs;
+    private final PlaceOrderUseCase placeOrderUsecase;
+    private final CurrencyRate initialPrice;
+    private final fl.p_2 workerScheduler;
+    private final ExchangeCode exchangeCode;
+    private final u3.d_2 savedStateRegistryOwner;
+
+    // bit 0x20 of the mask marks the bundle as omitted
+    public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, PlaceOrderUseCase placeOrderUseCase, CurrencyRate currencyRate, fl.p_2 scheduler, u3.d_2 savedStateRegistryOwner, Bundle bundle, int i, um.h_2 marker) {
+        this(exchangeCode, placeOrderUseCase, currencyRate, scheduler, savedStateRegistryOwner, (i & 32) != 0 ? null : bundle);
+    }
+
+    /**
+     * Every argument except the bundle must be non-null. A null bundle means the handle starts
+     * without default arguments.
+     */
+    public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, PlaceOrderUseCase placeOrderUsecase, CurrencyRate initialPrice, fl.p_2 workerScheduler, u3.d_2 savedStateRegistryOwner, Bundle bundle) {
+        um.q_2.h(exchangeCode, "exchangeCode");
+        um.q_2.h(placeOrderUsecase, "placeOrderUsecase");
+        um.q_2.h(initialPrice, "initialPrice");
+        um.q_2.h(workerScheduler, "workerScheduler");
+        um.q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        // The bundle seeds the SavedStateHandle passed to create() when nothing has been saved
+        // yet.
+        super(savedStateRegistryOwner, bundle);
+        this.exchangeCode = exchangeCode;
+        this.placeOrderUsecase = placeOrderUsecase;
+        this.initialPrice = initialPrice;
+        this.workerScheduler = workerScheduler;
+        this.savedStateRegistryOwner = savedStateRegistryOwner;
+        this.defaultArgs = bundle;
+    }
+
+    @Override
+    protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
+        um.q_2.h(key, "key");
+        um.q_2.h(modelClass, "modelClass");
+        um.q_2.h(handle, "handle");
+        // Matches SyleZaPlaceOrderViewModel or a supertype. Any other class throws.
+        if (modelClass.isAssignableFrom(SyleZaPlaceOrderViewModel.class)) {
+            return new SyleZaPlaceOrderViewModel(handle, this.exchangeCode, this.placeOrderUsecase, this.initialPrice, this.workerScheduler);
+        }
+        throw new IllegalArgumentException("ViewModel not found");
+    }
+}

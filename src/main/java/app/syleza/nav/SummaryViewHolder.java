@@ -1,0 +1,31 @@
+package app.syleza.nav;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.currency.CurrencyFormat;
+import app.syleza.orderbook.OrderBookItem;
+import app.ui.binding.ItemSeparatedBinding;
+
+/**
+ * Shows the last traded price. Only Ltp items fill the views; any other item leaves the recycled
+ * views as they were last bound.
+ */
+public final class SummaryViewHolder extends RecyclerView.ViewHolder implements ItemBinder {
+    private final ItemSeparatedBinding binding;
+
+    public SummaryViewHolder(ItemSeparatedBinding binding) {
+        um.q_2.h(binding, "binding");
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(OrderBookItem item) {
+        um.q_2.h(item, "item");
+        if (item instanceof OrderBookItem.Ltp) {
+            // A new format object is built on each bind, not a shared constant.
+            this.binding.subtitle.setText(item.getPrice().getAmount().format(new CurrencyFormat(null, Boolean.FALSE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048573, null)));
+            this.binding.title.setText(item.getPrice().getAmount().getRate().getText());
+        }
+    }
+}

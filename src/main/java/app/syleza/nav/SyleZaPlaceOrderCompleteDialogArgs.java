@@ -1,0 +1,123 @@
+package app.syleza.nav;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.zalvenex.android.bfwallet.exchange.feature.syleza.model.SyleZaPlaceOrderConfirmParams;
+
+import java.io.Serializable;
+
+import o3.f_2;
+import um.h_2;
+import um.q_2;
+
+/**
+ * 取引完了ダイアログのNavArgs
+ */
+public final class SyleZaPlaceOrderCompleteDialogArgs implements f_2 {
+
+    /**
+     * Shared instance; fromBundle forwards to it.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    public static final int STABLE;
+
+    /**
+     * Only field, so equals, hashCode and toString depend on it alone.
+     */
+    private final SyleZaPlaceOrderConfirmParams confirmParams;
+
+    static {
+        STABLE = 8;
+    }
+
+    public SyleZaPlaceOrderCompleteDialogArgs(
+            SyleZaPlaceOrderConfirmParams confirmParams
+    ) {
+        q_2.h(confirmParams, "confirmParams");
+        this.confirmParams = confirmParams;
+    }
+
+    /**
+     * Static entry point that delegates to Companion.fromBundle; the failure rules are the same.
+     */
+    public static final SyleZaPlaceOrderCompleteDialogArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
+    public final SyleZaPlaceOrderConfirmParams getConfirmParams() {
+        return confirmParams;
+    }
+
+    //region NavArgs helpers
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SyleZaPlaceOrderCompleteDialogArgs)) {
+            return false;
+        }
+
+        SyleZaPlaceOrderCompleteDialogArgs that = (SyleZaPlaceOrderCompleteDialogArgs) other;
+
+        if (!q_2.c(this.confirmParams, that.confirmParams)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Matches equals, which compares confirmParams only, so equal args give equal hashes.
+        return confirmParams.hashCode();
+    }
+    @Override
+    public String toString() {
+        return "SyleZaPlaceOrderCompleteDialogArgs(confirmParams=" + confirmParams + ")";
+    }
+    //endregion
+
+    public static final class Companion {
+        /**
+         * The argument is ignored; this only calls the private constructor.
+         */
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final SyleZaPlaceOrderCompleteDialogArgs fromBundle(Bundle bundle) {
+            q_2.h(bundle, "bundle");
+            // The class loader is set before any read so the stored params can be rebuilt with
+            // this app's classes.
+            bundle.setClassLoader(SyleZaPlaceOrderCompleteDialogArgs.class.getClassLoader());
+            SyleZaPlaceOrderConfirmParams confirmParams;
+            // Three outcomes: a missing key or a stored null throws IllegalArgumentException, and
+            // a params type that is neither Parcelable nor Serializable throws
+            // UnsupportedOperationException.
+            if (bundle.containsKey("confirm_params")) {
+                // This checks the declared class, not the stored value, so the result is the same
+                // on every call.
+                if (Parcelable.class.isAssignableFrom(SyleZaPlaceOrderConfirmParams.class)
+                        || Serializable.class.isAssignableFrom(SyleZaPlaceOrderConfirmParams.class)) {
+                    confirmParams = (SyleZaPlaceOrderConfirmParams) bundle.get("confirm_params");
+                    if (confirmParams == null) {
+                        throw new IllegalArgumentException("Argument \"confirm_params\" is marked as non-null but was passed a null value.");
+                    }
+                } else {
+                    throw new UnsupportedOperationException(SyleZaPlaceOrderConfirmParams.class.getName()
+                            + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            } else {
+                throw new IllegalArgumentException("Required argument \"confirm_params\" is missing and does not have an android:defaultValue");
+            }
+            return new SyleZaPlaceOrderCompleteDialogArgs(confirmParams);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.syleza.nav;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.t_2;
+
+import app.currency.CurrencyRate;
+import app.currency.ExchangeCode;
+import app.syleza.orderbook.OrderBookModel;
+import app.syleza.orderbook.RawXY;
+import app.exchange2.GetNearestPositionParam;
+import app.exchange2.NearestPositionFinder;
+
+import um.q_2;
+
+/**
+ * Holds the depth chart state: an order book model and the nearest-position marker for the
+ * selected order or current price.
+ */
+public final class SyleZaTopViewModel2 extends h0_2 {
+
+    private final t_2 stateLiveData;
+
+    private final in.h0_2 state;
+
+    private final in.t_2 mutableState;
+
+    private final NearestPositionFinder nearestPositionUseCase;
+
+    // NearestPositionを更新する。
+    private final void updateNearestPosition(RawXY nearestPosition) {
+        DepthChartState currentState = (DepthChartState) this.getState().e();
+        // With no current state there is nothing to copy, so the update is dropped.
+        if (currentState == null) {
+            return;
+        }
+        t_2 liveData = this.stateLiveData;
+        // mask 3 keeps the first two components and replaces only the nearest position
+        DepthChartState updated = DepthChartState.copy$default(currentState, null, null, nearestPosition, 3, null);
+        liveData.o(updated);
+    }
+
+    // オーダーブックが変更された場合に呼ぶ。マーカー位置を書き換える。
+    public final void updateModel(OrderBookModel newModel) {
+        q_2.h(newModel, "newModel");
+        DepthChartState currentState = (DepthChartState) this.getState().e();
+        if (currentState == null) {
+            return;
+        }
+        RawXY nearestPosition = null;
+        // The marker is recomputed from the selected order's price against the new bids and asks.
+        if (currentState.getSelectedOrder() != null) {
+            CurrencyRate currencyRate = (CurrencyRate) currentState.getSelectedOrder().getValue().e();
+
+            double orderPrice = currencyRate.getDecimal().doubleValue();
+            nearestPosition = this.nearestPositionUseCase.findNearest(
+                    new GetNearestPositionParam(
+                            orderPrice,
+                            newModel.getBids(),
+                            newModel.getAsks(),
+                            currentState.getSelectedOrder()
+                    )
+            );
+        }
+        // mask 1 keeps the first component and replaces model and nearest position
+        this.stateLiveData.o(DepthChartState.copy$default(currentState, null, newModel, nearestPosition, 1, null));
+    }
+
+    public final void onPriceChanged(double orderPrice) {
+        DepthChartState currentState = (DepthChartState) this.getState().e();
+        if (currentState == null) {
+            return;
+        }
+        OrderBookModel model = currentState.getModel();
+        // This does nothing until a model has been set through updateModel.
+        if (model == null) {
+            return;
+        }
+
+        RawXY findNearestResult = nearestPositionUseCase.findNearest(
+                new GetNearestPositionParam(orderPrice, model.getBids(), model.getAsks(), null, 8, null));
+
+        // A null result keeps the previous marker. Use clearNearestPosition to remove it.
+        if (findNearestResult != null) {
+            updateNearestPosition(findNearestResult);
+        }
+    }
+
+    public final void clearError() {
+    }
+
+    public final void clearNearestPosition() {
+        this.updateNearestPosition(null);
+    }
+
+    /**
+     * The initial state is built from exchangeCode alone; the other components take their
+     * defaults.
+     */
+    public SyleZaTopViewModel2(
+            ExchangeCode exchangeCode,
+            NearestPositionFinder getNearestPositionUseCase
+    ) {
+        q_2.h(exchangeCode, "exchangeCode");
+        q_2.h(getNearestPositionUseCase, "getNearestPositionUseCase");
+        this.nearestPositionUseCase = getNearestPositionUseCase;
+        this.stateLiveData = new t_2(
+                new DepthChartState(
+                        exchangeCode,
+                        null,
+                        null,
+                        6,
+                        null)
+        );
+        this.mutableState = in.j0_2.a(null);
+        this.state = mutableState;
+    }
+
+    public final LiveData getState() {
+        return stateLiveData;
+    }
+}

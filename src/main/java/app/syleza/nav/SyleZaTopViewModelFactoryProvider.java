@@ -1,0 +1,46 @@
+package app.syleza.nav;
+
+import androidx.lifecycle.h0_2;
+
+import app.currency.ExchangeCode;
+import app.exchange2.NearestPositionFinder;
+
+import um.q_2;
+
+/**
+ * Always builds SyleZaTopViewModel2 with the exchangeCode and finder captured at
+ * construction.
+ */
+public final class SyleZaTopViewModelFactoryProvider implements androidx.lifecycle.k0_2.b_2 {
+
+    private final ExchangeCode exchangeCode;
+
+    private final NearestPositionFinder getNearestPositionUseCase;
+
+    public SyleZaTopViewModelFactoryProvider(
+            ExchangeCode exchangeCode,
+        NearestPositionFinder getNearestPositionUseCase
+    ) {
+        super();
+        q_2.h(exchangeCode, "exchangeCode");
+        q_2.h(getNearestPositionUseCase, "getNearestPositionUseCase");
+        this.exchangeCode = exchangeCode;
+        this.getNearestPositionUseCase = getNearestPositionUseCase;
+    }
+
+    /**
+     * Accepts SyleZaTopViewModel2 or a supertype of it; anything else throws
+     * IllegalArgumentException.
+     */
+    @Override
+    public h0_2 a( Class modelClass) {
+        q_2.h(modelClass, "modelClass");
+        if (! modelClass.isAssignableFrom(SyleZaTopViewModel2.class)) {
+            throw new IllegalArgumentException("ViewModel not found");
+        }
+        return new SyleZaTopViewModel2(
+                exchangeCode,
+                getNearestPositionUseCase
+        );
+    }
+}

@@ -1,0 +1,55 @@
+package app.trading.model;
+
+import app.exchange.order.ChildOrderType;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import nm.EnumEntries;
+import nm.EnumEntriesKt;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Each constant wraps the shared singleton of its ChildOrderType.
+ */
+public enum ExchangeOrderKind {
+    LIMIT(ChildOrderType.ChildLimitType.instance),
+    MARKET(ChildOrderType.ChildMarketType.instance);
+    
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final Companion Companion = new Companion(null);
+    private final ChildOrderType exchangeOrderType;
+
+    ExchangeOrderKind(ChildOrderType childOrderType) {
+        this.exchangeOrderType = childOrderType;
+    }
+
+    public final ChildOrderType getExchangeOrderType() {
+        return this.exchangeOrderType;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Matched by subtype, not identity. Any other ChildOrderType subtype throws
+         * NoWhenBranchMatchedException, so a new subtype needs a branch here.
+         */
+        public final ExchangeOrderKind fromExchangeOrderType(ChildOrderType exchangeOrderType) {
+            Intrinsics.h(exchangeOrderType, "exchangeOrderType");
+            if (exchangeOrderType instanceof ChildOrderType.ChildLimitType) {
+                return LIMIT;
+            }
+            if (exchangeOrderType instanceof ChildOrderType.ChildMarketType) {
+                return MARKET;
+            }
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.trading.model;
+
+import nm.EnumEntries;
+import nm.EnumEntriesKt;
+
+public enum TradeMode {
+    SPOT,
+    MARGIN;
+
+    /**
+     * Cached entries follow declaration order, so reordering the constants changes their ordinals.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,161 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+import com.zalvenex.android.bfwallet.common.view.ZalveNexTextInputEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import d4.a_2;
+import d4.b_2;
+import app.resources3.ResourceIds;
+import app.resources3.ResourceIdsPrimary;
+
+/**
+ * Binding for edit_form: ten required child views under a ScrollView root. Both text inputs use
+ * the custom edit text class. The country entry is an AppCompatAutoCompleteTextView with its own
+ * LinearLayout.
+ */
+public final class EditFormBinding3 implements a_2 {
+  private final ScrollView rootView;
+
+  public final LinearLayout headerLayout;
+
+  public final ZalveNexTextInputEditText nameInput;
+
+  public final TextView nameLabel;
+
+  public final ZalveNexTextInputEditText emailInput;
+
+  public final TextView emailLabel;
+
+  public final AppCompatAutoCompleteTextView countryDropdown;
+
+  public final LinearLayout countryLayout;
+
+  public final TextInputLayout inputLayout;
+
+  public final MaterialButton submitButton;
+
+  public final LinearLayout footerLayout;
+
+  private EditFormBinding3(ScrollView rootView, LinearLayout headerLayout,
+      ZalveNexTextInputEditText nameInput, TextView nameLabel,
+      ZalveNexTextInputEditText emailInput, TextView emailLabel,
+      AppCompatAutoCompleteTextView countryDropdown, LinearLayout countryLayout,
+      TextInputLayout inputLayout, MaterialButton submitButton, LinearLayout footerLayout) {
+    this.rootView = rootView;
+    this.headerLayout = headerLayout;
+    this.nameInput = nameInput;
+    this.nameLabel = nameLabel;
+    this.emailInput = emailInput;
+    this.emailLabel = emailLabel;
+    this.countryDropdown = countryDropdown;
+    this.countryLayout = countryLayout;
+    this.inputLayout = inputLayout;
+    this.submitButton = submitButton;
+    this.footerLayout = footerLayout;
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  public static EditFormBinding3 inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Attaching is deferred so inflate returns the layout root. attachToParent true with a null
+    // parent fails with NullPointerException at addView.
+    View root = inflater.inflate(ResourceIdsPrimary.edit_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static EditFormBinding3 bind(View rootView) {
+    int id;
+    // id is set before each lookup, so a break leaves it on the view that was null and the message
+    // names the first missing one. Reordering the steps changes which id is reported when several
+    // are missing.
+    missingId: {
+      id = ResourceIds.header_layout;
+      LinearLayout headerLayout = (LinearLayout) b_2.a(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.name_input;
+      ZalveNexTextInputEditText nameInput = (ZalveNexTextInputEditText) b_2.a(rootView, id);
+      if (nameInput == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.name_label;
+      TextView nameLabel = (TextView) b_2.a(rootView, id);
+      if (nameLabel == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.email_input;
+      ZalveNexTextInputEditText emailInput = (ZalveNexTextInputEditText) b_2.a(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.email_label;
+      TextView emailLabel = (TextView) b_2.a(rootView, id);
+      if (emailLabel == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.country_dropdown;
+      // If this id resolves to a view of another type, the cast throws ClassCastException instead
+      // of reporting a missing view.
+      AppCompatAutoCompleteTextView countryDropdown = (AppCompatAutoCompleteTextView) b_2.a(rootView, id);
+      if (countryDropdown == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.country_layout;
+      LinearLayout countryLayout = (LinearLayout) b_2.a(rootView, id);
+      if (countryLayout == null) {
+        break missingId;
+      }
+
+      // This layout's text input layout is looked up by form_input_layout, not input_layout.
+      id = ResourceIds.form_input_layout;
+      TextInputLayout inputLayout = (TextInputLayout) b_2.a(rootView, id);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.submit_button;
+      MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.footer_layout;
+      LinearLayout footerLayout = (LinearLayout) b_2.a(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ScrollView.
+      return new EditFormBinding3((ScrollView) rootView, headerLayout, nameInput, nameLabel,
+          emailInput, emailLabel, countryDropdown, countryLayout, inputLayout, submitButton,
+          footerLayout);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

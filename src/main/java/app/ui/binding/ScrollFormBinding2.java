@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.resources3.ResourceIds;
+import app.resources3.ResourceIdsPrimary;
+import d4.a_2;
+import d4.b_2;
+
+/**
+ * Binding for the scrollForm layout, with a ScrollView root and five required children, all
+ * resolved in bind.
+ */
+public final class ScrollFormBinding2 implements a_2 {
+    @NonNull
+    private final ScrollView rootView;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final MaterialButton submitButton;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final Space spacer;
+
+    @NonNull
+    public final TextView footerText;
+
+    private ScrollFormBinding2(@NonNull ScrollView rootView, @NonNull ImageView iconImage,
+        @NonNull MaterialButton submitButton, @NonNull TextView messageText, @NonNull Space spacer,
+        @NonNull TextView footerText) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.submitButton = submitButton;
+        this.messageText = messageText;
+        this.spacer = spacer;
+        this.footerText = footerText;
+    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ScrollFormBinding2 inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated without attaching, so the returned view is the layout root, not
+        // parent; parent still supplies the layout params. Attaching happens afterwards, so
+        // attachToParent true needs a non-null parent.
+        View root = inflater.inflate(ResourceIdsPrimary.scrollForm, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ScrollFormBinding2 bind(@NonNull View rootView) {
+        // id keeps the last looked-up id so a missing view can be reported by name.
+        int id;
+        // Lookups run icon, button, message, spacer, footer. The first one that yields null is the
+        // one reported in the exception.
+        missingId: {
+            id = ResourceIds.scrollFormIcon;
+            ImageView iconImage = (ImageView) b_2.a(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.scrollFormSubmitButton;
+            MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+            if (submitButton == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.scrollFormMessage;
+            TextView messageText = (TextView) b_2.a(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.scrollFormSpacer;
+            Space spacer = (Space) b_2.a(rootView, id);
+            if (spacer == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.scrollFormFooter;
+            TextView footerText = (TextView) b_2.a(rootView, id);
+            if (footerText == null) {
+                break missingId;
+            }
+
+            // This root cast requires the layout's top element to be a ScrollView.
+            return new ScrollFormBinding2((ScrollView) rootView, iconImage, submitButton,
+                messageText, spacer, footerText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

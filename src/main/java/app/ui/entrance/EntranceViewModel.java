@@ -1,0 +1,205 @@
+package app.ui.entrance;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.currency.Marketplace;
+import app.entrance.EntranceMarketInfo;
+import app.market2.HomeDataSource;
+import app.model2.HomeItem;
+import app.model2.ProductPrice;
+import app.session.OneTimeValue;
+
+import fl.p_2;
+
+import gm.v_2;
+
+import hm.r_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import tm.l_2;
+
+import um.h_2;
+import um.q_2;
+
+/**
+ * Holds the home item list, the known marketplaces and one-time errors for the entrance screen.
+ */
+public final class EntranceViewModel extends ViewModel {
+    public static final Companion Companion = new Companion(null);
+    public static final int DEFAULT_CAPACITY = 8;
+    private final gl.a_2 disposables = new gl.a_2();
+    private final HomeDataSource entranceUsecase;
+    private final LiveData errors;
+    private final MutableLiveData errorLiveData;
+    private final LiveData items;
+    private final MutableLiveData itemsLiveData;
+    private final LiveData marketInfo;
+    private final MutableLiveData marketInfoLiveData;
+    private final p_2 workerScheduler;
+
+    public EntranceViewModel(SavedStateHandle savedStateHandle, HomeDataSource homeDataSource, p_2 scheduler) {
+        q_2.h(savedStateHandle, "savedStateHandle");
+        q_2.h(homeDataSource, "entranceUsecase");
+        q_2.h(scheduler, "workerScheduler");
+        this.entranceUsecase = homeDataSource;
+        this.workerScheduler = scheduler;
+        // The list is kept in the SavedStateHandle, so a restored list wins over the placeholders.
+        // Every value stored must fit in a Bundle.
+        MutableLiveData savedItems = savedStateHandle.getLiveData("main_item_list", createDefaultItems());
+        this.itemsLiveData = savedItems;
+        this.items = savedItems;
+        MutableLiveData marketInfoData = new MutableLiveData();
+        this.marketInfoLiveData = marketInfoData;
+        this.marketInfo = marketInfoData;
+        MutableLiveData errorData = new MutableLiveData();
+        this.errorLiveData = errorData;
+        this.errors = errorData;
+    }
+
+    public static final MutableLiveData getItemsLiveData(EntranceViewModel viewModel) {
+        return viewModel.itemsLiveData;
+    }
+
+    public static final MutableLiveData getMarketInfoLiveData(EntranceViewModel viewModel) {
+        return viewModel.marketInfoLiveData;
+    }
+
+    public static final MutableLiveData getErrorLiveData(EntranceViewModel viewModel) {
+        return viewModel.errorLiveData;
+    }
+
+    /**
+     * Loads banners and stats together. If the combined request fails, the whole list becomes a
+     * single Retry item and the error is posted once.
+     */
+    private final void loadMarketInfo() {
+        wl.d_2 singles = wl.d_2.a_5;
+        fl.q_2 bannersSingle = this.entranceUsecase.fetchCampaignBanners().C(this.workerScheduler);
+        q_2.g(bannersSingle, "subscribeOn(...)");
+        fl.q_2 statsSingle = this.entranceUsecase.fetchMarketStats().C(this.workerScheduler);
+        q_2.g(statsSingle, "subscribeOn(...)");
+        fl.q_2 combinedSingle = singles.a(bannersSingle, statsSingle).C(this.workerScheduler);
+        q_2.g(combinedSingle, "subscribeOn(...)");
+        l_2 onError = error -> {
+            q_2.h(error, "it");
+            getItemsLiveData(this).m(new ArrayList(r_2.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
+            getErrorLiveData(this).m(new OneTimeValue((Throwable) error));
+            return v_2.a;
+        };
+        l_2 onSuccess = result -> {
+            gm.l_2 pair = (gm.l_2) result;
+            q_2.h(pair, "pair");
+            Object first = pair.e();
+            // Banners without entries are left out of the list.
+            HomeItem.CampaignBanners banners = (HomeItem.CampaignBanners) (((HomeItem.CampaignBanners) first).getItems().isEmpty() ? null : first);
+            HomeItem.MarketPlaceStats marketPlaceStats = ((EntranceMarketInfo) pair.f()).getMarketplaceStats();
+            HomeItem.TopMovers topMovers = ((EntranceMarketInfo) pair.f()).getTopMovers();
+            ArrayList newItems = new ArrayList(r_2.n(new HomeItem[]{banners, marketPlaceStats, topMovers}));
+            MutableLiveData marketInfoData = getMarketInfoLiveData(this);
+            Collection marketplaces = new ArrayList();
+            // Product codes with no Marketplace match are dropped.
+            for (ProductPrice productPrice : (Iterable<ProductPrice>) marketPlaceStats.getItems()) {
+                Marketplace marketplace = Marketplace.Companion.findByCode(productPrice.getProductCode());
+                if (marketplace != null) {
+                    marketplaces.add(marketplace);
+                }
+            }
+            // Marketplaces are posted before items.
+            marketInfoData.m(new ArrayList(marketplaces));
+            getItemsLiveData(this).m(newItems);
+            return v_2.a;
+        };
+        // The subscription joins disposables, so onCleared cancels it.
+        wl.a_2.a(wl.e_2.g(combinedSingle, onError, onSuccess), this.disposables);
+    }
+
+    public final LiveData getErrors() {
+        return this.errors;
+    }
+
+    public final LiveData getItems() {
+        return this.items;
+    }
+
+    public final LiveData getMarketInfo() {
+        return this.marketInfo;
+    }
+
+    @Override
+    protected void onCleared() {
+        // Pending requests are disposed before the model is cleared, so their callbacks no longer
+        // post.
+        this.disposables.e();
+        super.onCleared();
+    }
+
+    public final void onPause() {
+    }
+
+    /**
+     * Same as refresh.
+     */
+    public final void reload() {
+        loadMarketInfo();
+    }
+
+    /**
+     * Refetches only the stats, and only when the list holds both stats and movers. Placeholder or
+     * Retry lists are skipped. A failure posts an error but keeps the current list.
+     */
+    public final void updateMarketInfo() {
+        ArrayList currentItems = (ArrayList) this.itemsLiveData.getValue();
+        if (currentItems == null) {
+            return;
+        }
+        Collection statsItems = new ArrayList();
+        for (Object obj : currentItems) {
+            if (obj instanceof HomeItem.MarketPlaceStats) {
+                statsItems.add(obj);
+            }
+        }
+        boolean statsEmpty = statsItems.isEmpty();
+        Collection moverItems = new ArrayList();
+        for (Object obj2 : currentItems) {
+            if (obj2 instanceof HomeItem.TopMovers) {
+                moverItems.add(obj2);
+            }
+        }
+        boolean moversEmpty = moverItems.isEmpty();
+        if (statsEmpty || moversEmpty) {
+            return;
+        }
+        fl.q_2 statsSingle = this.entranceUsecase.fetchMarketStats().C(this.workerScheduler);
+        q_2.g(statsSingle, "subscribeOn(...)");
+        l_2 onError = error -> {
+            q_2.h(error, "it");
+            getErrorLiveData(this).m(new OneTimeValue((Throwable) error));
+            return v_2.a;
+        };
+        wl.a_2.a(wl.e_2.g(statsSingle, onError, new MarketInfoHandler(currentItems, this)), this.disposables);
+    }
+
+    private final ArrayList createDefaultItems() {
+        // Starts with banner and stats placeholders until the first load or a restored list
+        // replaces them.
+        return new ArrayList(r_2.n(new HomeItem[]{new HomeItem.CampaignBannersPlaceholder(0L, 1, null), new HomeItem.MarketStatsPlaceholder(0L, 1, null)}));
+    }
+
+    public final void refresh() {
+        loadMarketInfo();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(h_2 marker) {
+            this();
+        }
+    }
+}

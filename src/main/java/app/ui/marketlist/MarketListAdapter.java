@@ -1,0 +1,263 @@
+package app.ui.marketlist;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.currency.CurrencyFormat;
+import app.currency.CurrencyRate;
+import app.currency.ExchangeCode;
+import app.model2.LightningStatsItem;
+import app.resources3.Dimens;
+import app.resources3.Drawables;
+import app.resources3.IconResources;
+import app.resources3.ResourceIds;
+import app.resources3.StringResourceIds;
+import app.ui.binding.ChartCardBinding;
+import app.validation.ChangeFormatter;
+
+import com.zalvenex.android.bfwallet.ui.view.SimpleLineChartView;
+
+import f4.e_2;
+
+import gm.m_2;
+import gm.r_2;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import tm.l_2;
+
+import um.h_2;
+import um.q_2;
+
+/**
+ * Adapter for market rows shown as chart cards, one per LightningStatsItem; rows are diffed by the
+ * two checks in DIFF_CALLBACK.
+ */
+public final class MarketListAdapter extends ListAdapter {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int DEFAULT_ITEM_LIMIT = 8;
+
+    /**
+     * Method a treats items as equal when their hashCode values match; method b treats them as
+     * equal when their exchange codes match.
+     */
+    private static final DiffUtil.ItemCallback<LightningStatsItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<LightningStatsItem>() {
+        @Override
+        public boolean a(LightningStatsItem oldItem, LightningStatsItem newItem) {
+            return sameHash(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(LightningStatsItem oldItem, LightningStatsItem newItem) {
+            return sameExchangeCode(oldItem, newItem);
+        }
+
+        public boolean sameHash(LightningStatsItem oldItem, LightningStatsItem newItem) {
+            q_2.h(oldItem, "oldItem");
+            q_2.h(newItem, "newItem");
+            return oldItem.hashCode() == newItem.hashCode();
+        }
+
+        public boolean sameExchangeCode(LightningStatsItem oldItem, LightningStatsItem newItem) {
+            q_2.h(oldItem, "oldItem");
+            q_2.h(newItem, "newItem");
+            return q_2.c(oldItem.getExchangeCode(), newItem.getExchangeCode());
+        }
+    };
+
+    private final Context context;
+    private l_2 onItemClickListener;
+
+    /**
+     * The context supplies strings, colours, dimensions and the inflater for every row.
+     */
+    public MarketListAdapter(Context context) {
+        super(DIFF_CALLBACK);
+        q_2.h(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * The listener is read at click time, so a listener set after binding still gets clicks; with
+     * no listener set the click does nothing.
+     */
+    private static final void onItemClick(MarketListAdapter marketListAdapter, ExchangeCode exchangeCode, View view) {
+        q_2.h(marketListAdapter, "this$0");
+        q_2.h(exchangeCode, "$lightningCode");
+        l_2 listener = marketListAdapter.onItemClickListener;
+        if (listener != null) {
+            listener.T(exchangeCode);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        // Clears the row's click listener so a recycled view never reports the exchange code of
+        // its previous item.
+        recycleHolder((MarketViewHolder) holder);
+    }
+
+    /**
+     * Rows whose item cannot be fetched, or whose exchange code is unknown, return early and keep
+     * whatever they showed before.
+     */
+    public void bindMarketItem(MarketViewHolder marketViewHolder, int position) {
+        Object result;
+        q_2.h(marketViewHolder, "holder");
+        // A throw from getItem, such as for a stale position, is caught here; only a non-null item
+        // goes on to bind.
+        try {
+            m_2.a_2 companion = m_2.x;
+            result = m_2.b((LightningStatsItem) getItem(position));
+        } catch (Throwable th) {
+            m_2.a_2 companion = m_2.x;
+            result = m_2.b(gm.n_2.a(th));
+        }
+        if (m_2.f(result)) {
+            result = null;
+        }
+        LightningStatsItem lightningStatsItem = (LightningStatsItem) result;
+        if (lightningStatsItem == null) {
+            return;
+        }
+        // Items with an unrecognised exchange code are not bound at all.
+        ExchangeCode exchangeCode = ExchangeCode.Companion.findByCode(lightningStatsItem.getExchangeCode());
+        if (exchangeCode == null) {
+            return;
+        }
+        CurrencyRate currencyRate = new CurrencyRate(lightningStatsItem.getRawPrice(), exchangeCode);
+        View view = marketViewHolder.getBinding().getRoot();
+        int tagKey = ResourceIds.priceTagKey;
+        // The raw price is kept on the root view under priceTagKey, so it can be read back from
+        // the view alone.
+        view.setTag(tagKey, lightningStatsItem.getRawPrice());
+        ImageView icon = marketViewHolder.getBinding().icon;
+        q_2.g(icon, "icon");
+        String code = exchangeCode.getBaseCurrency().getCode();
+        // The icon request uses the base currency code as its data and the icon view as its
+        // target.
+        e_2 imageLoader = f4.a_2.a(icon.getContext());
+        r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(icon.getContext()).c(code).t(icon);
+        requestBuilder.w(new c5.a_2());
+        imageLoader.c(requestBuilder.a());
+        marketViewHolder.getBinding().currentLabel.setText(exchangeCode.getBaseCurrency().getName());
+        TextView textView = marketViewHolder.getBinding().minLabel;
+        String marketTypeLabel;
+        // Futures show their exchange code instead of a localised label; an unlisted market type
+        // throws.
+        switch (exchangeCode.getMarketType()) {
+            case SPOT:
+                marketTypeLabel = this.context.getString(StringResourceIds.spotLabel);
+                break;
+            case FX:
+                marketTypeLabel = this.context.getString(StringResourceIds.fxLabel);
+                break;
+            case FUTURE:
+                marketTypeLabel = exchangeCode.getCode();
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        textView.setText(marketTypeLabel);
+        marketViewHolder.getBinding().valueText.setText(exchangeCode.getTitle());
+        // Only the 6th and 13th options are given; the mask marks all others as defaults.
+        CurrencyFormat currencyFormat = new CurrencyFormat(null, null, null, null, null, Boolean.TRUE, null, null, null, null,
+                null, null, Boolean.TRUE, null, null, null, null, null, null, null, 1044447, null);
+        marketViewHolder.getBinding().maxLabel.setText(currencyRate.format(currencyFormat));
+        String str = ChangeFormatter.formatter.format(lightningStatsItem.getPriceChangeAbs());
+        // Any item not flagged as risen, including an unchanged one, gets the fall colour and
+        // icon.
+        gm.l_2 colorAndIcon = lightningStatsItem.isPriceRisen() ? r_2.a(Drawables.riseColor, IconResources.riseIcon) : r_2.a(Drawables.fallColor, IconResources.fallIcon);
+        int colorRes = ((Number) colorAndIcon.a()).intValue();
+        int iconRes = ((Number) colorAndIcon.b()).intValue();
+        int color = ContextCompat.getColor(this.context, colorRes);
+        // The same colour resource is used as a plain colour for text and chart line and as a
+        // state list for the drawable tint.
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this.context, colorRes);
+        TextView textView2 = marketViewHolder.getBinding().titleText;
+        textView2.setText(str);
+        textView2.setTextColor(color);
+        marketViewHolder.getBinding().titleText.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+        // The tint is applied after the drawable is set, so the arrow icon matches the text
+        // colour.
+        TextViewCompat.setCompoundDrawableTintList(marketViewHolder.getBinding().titleText, colorStateList);
+        ArrayList rawPriceHistory = lightningStatsItem.getRawPriceHistory();
+        float dimension = this.context.getResources().getDimension(Dimens.chartPadding);
+        SimpleLineChartView simpleLineChartView = marketViewHolder.getBinding().primaryChart;
+        // Both charts get the same history list and colour, but only the primary one gets an
+        // explicit line width.
+        simpleLineChartView.setEntries(rawPriceHistory);
+        simpleLineChartView.setLineColor(color);
+        simpleLineChartView.setLineWidth(simpleLineChartView.getContext().getResources().getDimension(Dimens.chartLineWidth));
+        simpleLineChartView.setPadding(dimension);
+        SimpleLineChartView simpleLineChartView2 = marketViewHolder.getBinding().secondaryChart;
+        simpleLineChartView2.setEntries(rawPriceHistory);
+        simpleLineChartView2.setLineColor(color);
+        simpleLineChartView2.setPadding(dimension);
+        // The secondary chart starts fully transparent while still taking part in layout.
+        simpleLineChartView2.setAlpha(0.0f);
+        // The lambda captures this row's exchange code; recycleHolder removes it again.
+        marketViewHolder.getBinding().getRoot().setOnClickListener(clicked -> onItemClick(this, exchangeCode, clicked));
+    }
+
+    @Override
+    public MarketViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        q_2.h(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        ChartCardBinding chartCardBinding = ChartCardBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        q_2.g(chartCardBinding, "inflate(...)");
+        return new MarketViewHolder(chartCardBinding);
+    }
+
+    public void recycleHolder(MarketViewHolder marketViewHolder) {
+        q_2.h(marketViewHolder, "holder");
+        super.onViewRecycled(marketViewHolder);
+        marketViewHolder.getBinding().getRoot().setOnClickListener(null);
+    }
+
+    /**
+     * Passing null is allowed; clicks are then ignored.
+     */
+    public final void setOnItemClickListener(l_2 listener) {
+        this.onItemClickListener = listener;
+    }
+
+    /**
+     * The id is the exchange code hash, so items with the same hash share an id. Unlike binding,
+     * an invalid position throws here.
+     */
+    @Override
+    public long getItemId(int position) {
+        LightningStatsItem lightningStatsItem = (LightningStatsItem) getItem(position);
+        return lightningStatsItem.getExchangeCodeHash();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindMarketItem((MarketViewHolder) holder, position);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(h_2 marker) {
+            this();
+        }
+    }
+}

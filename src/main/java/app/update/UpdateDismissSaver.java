@@ -1,0 +1,22 @@
+package app.update;
+
+import app.session.InsecureSettings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateDismissSaver {
+    private final InsecureSettings settingsStore;
+
+    public UpdateDismissSaver(InsecureSettings settingsStore) {
+        Intrinsics.h(settingsStore, "settingsStore");
+        this.settingsStore = settingsStore;
+    }
+
+    /**
+     * Prompts stay suppressed up to and including this code. Saving -1 would read back as no skip
+     * saved.
+     */
+    public final void saveDismissedVersion(int appVersionCode) {
+        this.settingsStore.setUpdateSkippedVersionCode(appVersionCode);
+    }
+}

@@ -1,0 +1,42 @@
+package app.withdraw2;
+
+import app.resources3.ResourceIds;
+
+import o3.a_2;
+import o3.s_2;
+
+import um.h_2;
+
+public abstract class BeneficiaryCountryNavActions {
+
+    /**
+     * This is the one shared instance. The public constructor only delegates and ignores its
+     * argument.
+     */
+    public static final Companion Companion = new Companion(
+            null
+    );
+
+    public static final class Companion {
+
+        private Companion(
+        ) {
+        }
+
+        public Companion(
+                h_2 defaultConstructorMarker
+        ) {
+            this();
+        }
+
+        public final s_2 primaryAction(
+        ) {
+            // Builds a new object on every call, from beneficiaryCountryDestination.
+            return new a_2(
+                    ResourceIds.beneficiaryCountryDestination
+            );
+        }
+
+    }
+
+}

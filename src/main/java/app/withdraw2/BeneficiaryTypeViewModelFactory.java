@@ -1,0 +1,52 @@
+package app.withdraw2;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Creates only BeneficiaryTypeViewModel and throws IllegalArgumentException for any other class.
+ */
+public final class BeneficiaryTypeViewModelFactory extends AbstractSavedStateViewModelFactory {
+    private final Application application;
+    private final SavedStateRegistryOwner savedStateRegistryOwner;
+    private final Bundle defaultArgs;
+
+    public BeneficiaryTypeViewModelFactory(
+            Application application, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker
+    ) {
+        // Bit 4 flags defaultArgs, which then becomes null.
+        this(application, savedStateRegistryOwner, (mask & 4) != 0 ? null : defaultArgs);
+    }
+
+    public BeneficiaryTypeViewModelFactory(Application application, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
+        Intrinsics.h(application, "application");
+        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        // defaultArgs supply the starting values of the SavedStateHandle passed to create.
+        super(savedStateRegistryOwner, defaultArgs);
+        this.application = application;
+        this.savedStateRegistryOwner = savedStateRegistryOwner;
+        this.defaultArgs = defaultArgs;
+    }
+
+    @Override
+    protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
+        Intrinsics.h(key, "key");
+        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.h(handle, "handle");
+        // isAssignableFrom also accepts supertypes, such as ViewModel.class.
+        if (modelClass.isAssignableFrom(BeneficiaryTypeViewModel.class)) {
+            return new BeneficiaryTypeViewModel(this.application, handle);
+        } else {
+            throw new IllegalArgumentException("ViewModel not found");
+        }
+    }
+}

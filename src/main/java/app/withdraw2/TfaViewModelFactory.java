@@ -1,0 +1,51 @@
+package app.withdraw2;
+
+import app.account.TfaRepository;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import fl.p_2;
+
+/**
+ * Every TfaViewModel it creates shares the application, workerThread and tfaUsecase given to this
+ * factory.
+ */
+public final class TfaViewModelFactory extends ViewModelProvider.AndroidViewModelFactory {
+
+    private final Application application;
+
+    private final p_2 workerThread;
+
+    private final TfaRepository tfaUsecase;
+
+    public TfaViewModelFactory(
+            Application application,
+            p_2 workerThread,
+            TfaRepository tfaUsecase
+    ) {
+        super(application);
+        this.application = application;
+        this.workerThread = workerThread;
+        this.tfaUsecase = tfaUsecase;
+    }
+
+    @Override
+    public ViewModel create(
+            Class modelClass
+    ) {
+        // TfaViewModel or any of its supertypes matches. Other classes throw here and never reach
+        // the inherited create.
+        if (modelClass.isAssignableFrom(TfaViewModel.class)) {
+            return new TfaViewModel(
+                    application,
+                    workerThread,
+                    tfaUsecase
+            );
+        }
+        throw new IllegalArgumentException("ViewModel not found");
+    }
+
+}

@@ -1,0 +1,428 @@
+package app.withdraw2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.currency.CurrencyType
+import app.model.AddressForm
+import app.model.TfaResult
+import app.model3.AlertMessage
+import app.model3.Beneficiary
+import app.model3.Beneficiary2
+import app.model3.BeneficiaryInfo2
+import app.model3.BeneficiaryResult
+import app.model3.BeneficiaryType
+import app.model3.CoinAddressConfirmData
+import app.model3.Country
+import app.model3.Domestic
+import app.model3.International
+import app.model3.OwnerType
+import app.model3.Relation
+import app.model3.Result
+import app.model3.Stage
+import app.model3.TypedRecord
+import app.session.OneTimeValue
+import app.ui.util.savedStateFlow
+import app.withdraw4.CoinAddressBeneficiaryContract
+import app.withdraw4.WithdrawRepository
+import analytics.event.TrackingParam
+import com.zalvenex.android.bfwallet.app.App
+import livedata.combine.FlowCombiner
+import no.Logger
+import wl.a
+import wl.d
+import wl.g
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class WithdrawFormViewModel(
+    application: Application,
+    private val currencyType: CurrencyType,
+    private val savedStateHandle: SavedStateHandle,
+    private val authToken: String,
+    private val withdrawParams: Beneficiary2?,
+    private val workerThread: fl.p_2,
+    private val withdrawAddressUsecase: CoinAddressBeneficiaryContract,
+    private val coinWithdrawUsecase: WithdrawRepository
+) : AndroidViewModel(application) {
+
+    val currency: CurrencyType get() = currencyType
+
+    private val _otp = savedStateFlow<TwoFaConfig?>(savedStateHandle, viewModelScope, KEY_OTP, null)
+
+    val otpFlow: StateFlow<TwoFaConfig?> = _otp
+
+    private val _input =
+        savedStateFlow(savedStateHandle, viewModelScope, KEY_INPUT, AddressForm("", null, null))
+    /**
+     * Navigation, loading, error and address validation are not kept in saved state and start
+     * empty after process restoration.
+     */
+    private val _navigate = MutableStateFlow<OneTimeValue<Stage>?>(null)
+    val navigation: StateFlow<OneTimeValue<Stage>?> get() = _navigate
+    private val _completed = savedStateFlow(savedStateHandle, viewModelScope, KEY_COMPLETED, false)
+    val isCompletedFlow: StateFlow<Boolean?> get() = _completed
+    /**
+     * Starts as an already consumed false, so observers do not act on the initial value before any
+     * submission.
+     */
+    private val _canSubmit = MutableStateFlow(OneTimeValue(false).apply { markConsumed() })
+    val submittedFlow get() = _canSubmit
+
+    private val _loading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> get() = _loading
+
+    private val _error = MutableStateFlow<OneTimeValue<Throwable>?>(null)
+    val errorFlow: StateFlow<OneTimeValue<Throwable>?> get() = _error
+
+    private val _beneficiaryFlow =
+        savedStateFlow<Beneficiary?>(savedStateHandle, viewModelScope, KEY_BENEFICIARY, null)
+
+    val beneficiaryForm: StateFlow<Beneficiary?>
+        get() = _beneficiaryFlow
+
+
+    private val _currentBeneficiaryFlow =
+        savedStateFlow<Beneficiary2?>(savedStateHandle, viewModelScope, KEY_CURRENT_BENEFICIARY, null)
+
+    val currentBeneficiaryFlow: StateFlow<Beneficiary2?> get() = _currentBeneficiaryFlow
+
+    private val _isTermsChecked = MutableStateFlow(false)
+
+    private val _addressValidation = MutableStateFlow<Result?>(null)
+    val addressValidationFlow: StateFlow<Result?> get() = _addressValidation
+
+    private val _terms = savedStateFlow<String?>(savedStateHandle, viewModelScope, KEY_TERMS, null)
+    val termsTextFlow: StateFlow<String?> get() = _terms
+
+    /**
+     * Unlike the savedStateFlow fields, these two are written only through savedStateHandle with
+     * their keys.
+     */
+    val confirmDataFlow = savedStateHandle.getStateFlow<CoinAddressConfirmData?>(KEY_CONFIRM_DATA, null)
+
+    val confirmCheckEnabledFlow = savedStateHandle.getStateFlow(KEY_CONFIRM_CHECK_ENABLE, false)
+
+    /**
+     * Submitting is allowed only when the terms are checked, the terms text is non-empty, and
+     * address validation holds Result.Loading, which checkAddress stores when its request
+     * succeeds. A Failure or a null validation keeps it false.
+     */
+    val canSubmitFlow: StateFlow<OneTimeValue<Boolean>> =
+        FlowCombiner.combine(viewModelScope, _isTermsChecked, _addressValidation, _terms, false, null, null)
+            .map { triple ->
+                val isReadyResult = triple.second is Result.Loading
+                OneTimeValue(
+                    triple.first == true && !triple.third.isNullOrEmpty() && isReadyResult
+                )
+            }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), OneTimeValue(false))
+
+    val notEmptyFlow: StateFlow<Boolean> =
+        _terms.map { !it.isNullOrEmpty() }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    private val app: App
+        get() = getApplication<App>()
+
+    val currencyName: String
+        get() = currencyType.addressName
+
+    val currencyCode: String
+        get() = currencyType.currencyCode
+
+    val currencyNetworkName: String
+        get() = currencyType.optionalFieldLabel
+
+    private val compositeDisposable = gl.a_2()
+
+    private fun buildWithdrawals(): List<WithdrawalWithNetwork<CurrencyType>> {
+        // Saved withdraw parameters take precedence over the typed-in form
+        val (address, label, optionalField) = if (withdrawParams != null) {
+            Triple(
+                withdrawParams.accountNumber,
+                withdrawParams.label,
+                withdrawParams.account?.accountNumber
+            )
+        } else {
+            Triple(
+                _input.value.address,
+                _input.value.addressLabel,
+                _input.value.optionalField
+            )
+        }
+
+        return withdrawAddressUsecase.buildConfirmationItems(
+            app = app,
+            address = address,
+            label = label,
+            optionalField = optionalField,
+            currencyType = currencyType,
+            beneficiary = _beneficiaryFlow.value
+        )
+    }
+
+    fun hasAddress(): Boolean {
+        return _input.value.address.isNotEmpty()
+    }
+
+    fun hasBeneficiary(): Boolean {
+        // True only once an owner is chosen. The empty form from clearBeneficiaryForm is non-null
+        // but still counts as having no beneficiary.
+        return _beneficiaryFlow.value?.owner != null
+    }
+
+    fun onDestinationChanged(destinationStage: Stage) {
+        // Nothing happens when there is no form yet or when the use case returns no next stage for
+        // this destination.
+        val beneficiary = _beneficiaryFlow.value ?: return
+
+        val nextStage =
+            withdrawAddressUsecase.nextDestination(beneficiary, destinationStage) ?: return
+
+        _navigate.value = OneTimeValue(nextStage)
+    }
+
+    fun updateBeneficiary(
+            owner: OwnerType? = null,
+            beneficiaryType: BeneficiaryType? = null,
+            beneficiaryInfo: BeneficiaryInfo2? = null,
+            relation: Relation? = null,
+            market: TypedRecord? = null,
+            country: Country? = null
+    ) {
+        with(_beneficiaryFlow) {
+            // A new owner clears the answers that depend on it
+            owner?.also {
+                // Changing the owner drops the type, info and relation chosen for the previous
+                // owner. Those arguments are applied after this one, so values passed in the same
+                // call survive. Every copy is skipped while the form is null.
+                value = value?.copy(
+                    owner = it,
+                    beneficiaryType = null,
+                    beneficiaryInfo = null,
+                    relation = null
+                )
+            }
+            beneficiaryType?.also { value = value?.copy(beneficiaryType = it) }
+            beneficiaryInfo?.also { value = value?.copy(beneficiaryInfo = it) }
+            relation?.also { value = value?.copy(relation = it) }
+            // A new market clears the country
+            market?.also { value = value?.copy(market = it, country = null) }
+            country?.also { value = value?.copy(country = it) }
+            Logger.log("_beneficiaryFlow.value = $value")
+        }
+    }
+
+    fun updateInputForm(
+        address: String? = null,
+        addressLabel: String? = null,
+        optionalField: String? = null
+    ) {
+        // A null argument leaves that field unchanged, but an empty string overwrites it.
+        address?.run { _input.value = _input.value.copy(address = this) }
+        addressLabel?.run { _input.value = _input.value.copy(addressLabel = this) }
+        optionalField?.run { _input.value = _input.value.copy(optionalField = this) }
+    }
+
+    fun updateMarketName(marketName: String) {
+        val beneficiary = _beneficiaryFlow.value ?: return
+        var market = beneficiary.market ?: return
+
+        when (market) {
+            is Domestic -> {
+                market = market.copy(othersMarketName = marketName)
+            }
+            is International -> {
+                market = market.copy(othersMarketName = marketName)
+            }
+        }
+
+        // This goes through updateBeneficiary, so renaming the market also clears the country.
+        // Market kinds other than Domestic and International are passed on unchanged.
+        updateBeneficiary(market = market)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.e()
+        super.onCleared()
+    }
+
+    fun clearBeneficiaryForm() {
+        // The form is reset to a non-null empty Beneficiary rather than null, because
+        // updateBeneficiary only copies into an existing value.
+        _beneficiaryFlow.value =
+                Beneficiary(null, null, null, null, null, null)
+        _navigate.value = OneTimeValue(Stage.Stage3)
+    }
+
+
+    fun checkAddress() {
+        val single = coinWithdrawUsecase.refreshFund()
+            .h {
+                _loading.value = true
+            }.e { _loading.value = false }.o(workerThread)
+
+        single.d({ e ->
+            _addressValidation.value = Result.Failure(e)
+        }) {
+            _addressValidation.value = Result.Loading
+        }.a(compositeDisposable)
+    }
+
+    fun loadCurrentBeneficiary() {
+        // Only saved withdraw parameters have an id, so nothing is loaded for a new address.
+        val beneficiaryId = withdrawParams?.id ?: return
+
+        coinWithdrawUsecase.getCurrentBeneficiary(beneficiaryId)
+            .k { _loading.value = true }
+            .i { _loading.value = false }
+            .C(workerThread)
+            .g({ _error.value = OneTimeValue(it) }) { result ->
+                _currentBeneficiaryFlow.value = when (result) {
+                    is BeneficiaryResult.Success -> result.beneficiary
+                    else -> null
+                }
+                // The terms count as accepted whenever this request succeeds, even if the result
+                // is not BeneficiaryResult.Success and the current beneficiary is set to null.
+                _isTermsChecked.value = true
+            }.a(compositeDisposable)
+    }
+
+    fun loadTerms() {
+        coinWithdrawUsecase.getTermsOfUse()
+            .k { _loading.value = true }
+            .i { _loading.value = false }
+            .C(workerThread)
+            .g({ _error.value = OneTimeValue(it) }) { termsOfUseText ->
+                _terms.value = termsOfUseText
+            }.a(compositeDisposable)
+    }
+
+    fun submitWithdrawal(otpEmail: String? = null) {
+        val id = withdrawParams?.id
+        val accountNumber: String
+        val label: String?
+        val optionalField: String?
+        with(_input.value) {
+            // Address, label and optional field always come from the typed-in form, even when
+            // withdrawParams is set. Only the id comes from the saved parameters.
+            accountNumber = address
+            label = addressLabel
+            optionalField = this.optionalField
+        }
+        // Without an owner or a market, nothing is sent and no error is reported.
+        val owner = _beneficiaryFlow.value?.owner ?: return
+        val beneficiaryType = _beneficiaryFlow.value?.beneficiaryType
+        val beneficiaryInfo = _beneficiaryFlow.value?.beneficiaryInfo
+        val relation = _beneficiaryFlow.value?.relation
+        val market = _beneficiaryFlow.value?.market ?: return
+
+        val country = _beneficiaryFlow.value?.country
+
+        val address = withdrawAddressUsecase.updateBeneficiaryInfo(
+            id,
+            currencyType,
+            accountNumber,
+            label,
+            optionalField,
+            otpEmail,
+            authToken,
+            owner,
+            beneficiaryType,
+            beneficiaryInfo,
+            relation,
+            market,
+            country
+        )
+            .k { _loading.value = true }
+            .i { _loading.value = false }
+            .C(workerThread)
+
+        address.g(
+            {
+                _canSubmit.value = OneTimeValue(false)
+                _error.value = OneTimeValue(it)
+            }
+        ) {
+            when (it) {
+                is TfaResult.Completed -> {
+                    _canSubmit.value = OneTimeValue(true)
+                    // _completed is saved state, so a completed withdrawal stays completed after
+                    // restoration. _canSubmit is not saved.
+                    _completed.value = true
+                }
+                is TfaResult.OtpRequired -> {
+                    // The OTP config is kept in saved state before moving to Stage8, so it is
+                    // still there if the process is restored.
+                    _otp.value = it.tfaOtpConfig
+                    _navigate.value = OneTimeValue(Stage.Stage8)
+                }
+            }
+        }.a(compositeDisposable)
+    }
+
+    fun confirmWithdrawal() {
+        val owner: OwnerType = _beneficiaryFlow.value?.owner ?: return
+        val beneficiaryType: BeneficiaryType? = _beneficiaryFlow.value?.beneficiaryType
+        val beneficiaryInfo: BeneficiaryInfo2? = _beneficiaryFlow.value?.beneficiaryInfo
+        val relation: Relation? = _beneficiaryFlow.value?.relation
+        val market: TypedRecord = _beneficiaryFlow.value?.market ?: return
+        val country: Country? = _beneficiaryFlow.value?.country
+
+        withdrawAddressUsecase
+            .validateBeneficiaryInfo(
+                owner,
+                beneficiaryType,
+                beneficiaryInfo,
+                relation,
+                market,
+                country
+            )
+            .k { _loading.value = true }
+            .i {
+                _loading.value = false
+            }.C(workerThread).g({
+                _error.value = OneTimeValue(it)
+                // On failure the confirm check is disabled, but confirm data from an earlier
+                // success is left in place.
+                savedStateHandle[KEY_CONFIRM_CHECK_ENABLE] = false
+            }) {
+                // warnMessage is null unless validation returned a WarnMessage.
+                val warnMessage = (it as? AlertMessage.WarnMessage)?.message
+
+                // The confirmation items are copied into an ArrayList before being stored in the
+                // SavedStateHandle.
+                savedStateHandle[KEY_CONFIRM_DATA] = CoinAddressConfirmData(
+                    warnMessage, ArrayList(buildWithdrawals())
+                )
+
+                savedStateHandle[KEY_CONFIRM_CHECK_ENABLE] = true
+            }.a(compositeDisposable)
+    }
+
+    /**
+     * These keys name entries in the SavedStateHandle. Renaming one means a value saved under the
+     * old key is not restored.
+     */
+    companion object {
+        private const val KEY_OTP = "extra_otp_config"
+        private const val KEY_BENEFICIARY = "extra_beneficiary_form"
+        private const val KEY_CURRENT_BENEFICIARY = "extra_current_beneficiary"
+        private const val KEY_TERMS = "extra_terms"
+        private const val KEY_INPUT = "extra_input_form"
+        private const val KEY_CONFIRM_DATA = "extra_confirm_data"
+        private const val KEY_CONFIRM_CHECK_ENABLE = "extra_is_confirm_check_enable"
+        private const val KEY_COMPLETED = "extra_is_completed"
+    }
+
+    val withdrawalType: TrackingParam.AddressKind
+        get() = when (withdrawParams) {
+            null -> TrackingParam.AddressKind.NewAddress
+            else -> TrackingParam.AddressKind.ExistingAddress
+        }
+}

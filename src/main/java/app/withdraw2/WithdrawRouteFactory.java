@@ -1,0 +1,28 @@
+package app.withdraw2;
+
+import app.resources3.ResourceIds;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class WithdrawRouteFactory {
+    public static final app.withdraw2.WithdrawRouteFactory.Companion companion = new app.withdraw2.WithdrawRouteFactory.Companion((DefaultConstructorMarker) null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Returns a new argument-free action to ResourceIds.actionToWithdraw on every call.
+         */
+        public final NavDirections getRoute() {
+            return new ActionOnlyNavDirections(ResourceIds.actionToWithdraw);
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

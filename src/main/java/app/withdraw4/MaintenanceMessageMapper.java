@@ -1,0 +1,39 @@
+package app.withdraw4;
+
+import com.zalvenex.api.app.model.FundCoinMessagesResponse;
+import com.zalvenex.api.app.model.FundCoinMessagesResponseData;
+
+import il.Function;
+
+import um.Intrinsics;
+
+/**
+ * A missing data block and a missing message both give an empty string, so callers cannot tell
+ * them apart.
+ */
+final class MaintenanceMessageMapper implements Function {
+   public static final MaintenanceMessageMapper INSTANCE = new MaintenanceMessageMapper();
+
+   public final String map(FundCoinMessagesResponse it) {
+      Intrinsics.h(it, "it");
+      FundCoinMessagesResponseData data = it.getData();
+      String maintenanceMessage;
+      if (data != null) {
+         maintenanceMessage = data.getMaintenanceMessage();
+      } else {
+         maintenanceMessage = null;
+      }
+
+      String result = maintenanceMessage;
+      if (maintenanceMessage == null) {
+         result = "";
+      }
+
+      return result;
+   }
+
+   @Override
+   public Object apply(Object o) {
+      return this.map((FundCoinMessagesResponse)o);
+   }
+}

@@ -1,0 +1,185 @@
+package app.zenrirex.detail;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.currency.Marketplace;
+import app.session.OneTimeValue;
+
+import fl.p_2;
+import fl.q_2;
+
+import gl.b_2;
+
+import il.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import zenrirex.ZenriRexDetail;
+import calnebex.ZenriRexRepository;
+
+import wl.e_2;
+
+/**
+ * Exposes read-only LiveData views. Only this class writes through the mutable sources.
+ */
+public final class ZenriRexDetailViewModel extends ViewModel {
+    public static final Companion Companion = new Companion(null);
+    public static final int LIMIT = 8;
+    private final LiveData<ZenriRexDetail> detail;
+    private final MutableLiveData<ZenriRexDetail> detailSource;
+    private final LiveData<OneTimeValue<Throwable>> error;
+    private final MutableLiveData<OneTimeValue<Throwable>> errorSource;
+    private final Marketplace productCode;
+    private final LiveData<Boolean> inProgress;
+    private final MutableLiveData<Boolean> inProgressSource;
+    private final SavedStateHandle savedState;
+    private final LiveData<OneTimeValue<Unit>> success;
+    private final MutableLiveData<OneTimeValue<Unit>> successSource;
+    private final ZenriRexRepository zenriRexUsecase;
+    private final p_2 workerScheduler;
+    private final gl.a_2 disposables = new gl.a_2();
+
+    public ZenriRexDetailViewModel(SavedStateHandle savedStateHandle, Marketplace productCode, ZenriRexRepository zenriRexUsecase, p_2 workerScheduler) {
+        Intrinsics.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.h(productCode, "productCode");
+        Intrinsics.h(zenriRexUsecase, "zenriRexUsecase");
+        Intrinsics.h(workerScheduler, "workerScheduler");
+        this.savedState = savedStateHandle;
+        this.productCode = productCode;
+        this.zenriRexUsecase = zenriRexUsecase;
+        this.workerScheduler = workerScheduler;
+        // Detail is backed by the saved state key "detail". A restored value therefore survives
+        // recreation and makes loadDetail skip the fetch.
+        MutableLiveData<ZenriRexDetail> detailLiveData = savedStateHandle.f("detail");
+        this.detailSource = detailLiveData;
+        this.detail = detailLiveData;
+        MutableLiveData<OneTimeValue<Unit>> successLiveData = new MutableLiveData<>();
+        this.successSource = successLiveData;
+        this.success = successLiveData;
+        // Starts FALSE so that the first load or submit passes its guard.
+        MutableLiveData<Boolean> inProgressLiveData = new MutableLiveData<>(Boolean.FALSE);
+        this.inProgressSource = inProgressLiveData;
+        this.inProgress = inProgressLiveData;
+        MutableLiveData<OneTimeValue<Throwable>> errorLiveData = new MutableLiveData<>();
+        this.errorSource = errorLiveData;
+        this.error = errorLiveData;
+    }
+
+    // Loads the detail once; skipped while a request runs or when it is already in the saved state.
+    private final void loadDetail() {
+        if (!Intrinsics.c(this.inProgressSource.e(), Boolean.TRUE) && this.detailSource.e() == null) {
+            q_2 scheduled = this.zenriRexUsecase.fetchSubscriptionStatus(this.productCode).C(this.workerScheduler);
+            // This flag is what the guards in loadDetail and submit read. The lambda chained after
+            // it sets the flag back to FALSE.
+            q_2 single = scheduled.k(new d_2() {
+                public final void markInProgress(b_2 it) {
+                    Intrinsics.h(it, "it");
+                    ZenriRexDetailViewModel.this.inProgressSource.m(Boolean.TRUE);
+                }
+
+                @Override
+                public void a(Object o) {
+                    markInProgress((b_2) o);
+                }
+            }).i(() -> this.inProgressSource.m(Boolean.FALSE));
+            Intrinsics.g(single, "doFinally(...)");
+            Function1<Throwable, Unit> onError = it -> {
+                // Each error is wrapped in a new OneTimeValue.
+                this.errorSource.m(new OneTimeValue<>(it));
+                return Unit.INSTANCE;
+            };
+            Function1<ZenriRexDetail, Unit> onSuccess = it -> {
+                this.detailSource.m(it);
+                return Unit.INSTANCE;
+            };
+            // Registering with disposables lets onCleared dispose a request that is still running.
+            b_2 subscription = e_2.g(single, onError, onSuccess);
+            wl.a_2.a(subscription, this.disposables);
+        }
+    }
+
+    /**
+     * Once detail holds a value this does nothing, because loadDetail only fetches while detail is
+     * null.
+     */
+    public final void refresh() {
+        loadDetail();
+    }
+
+    @Override
+    protected void onCleared() {
+        // Disposes pending requests before the ViewModel is torn down, so their callbacks stop
+        // updating the sources.
+        this.disposables.e();
+        super.onCleared();
+    }
+
+    /**
+     * Cancels the recurring buy for productCode. It is ignored while any request runs, including a
+     * detail load. It does not check whether detail has loaded.
+     */
+    public final void submit() {
+        if (Intrinsics.c(this.inProgressSource.e(), Boolean.TRUE)) {
+            return;
+        }
+        q_2 scheduled = this.zenriRexUsecase.cancelSubscription(this.productCode).C(this.workerScheduler);
+        q_2 single = scheduled.k(new d_2() {
+            public final void markInProgress(b_2 it) {
+                Intrinsics.h(it, "it");
+                ZenriRexDetailViewModel.this.inProgressSource.m(Boolean.TRUE);
+            }
+
+            @Override
+            public void a(Object o) {
+                markInProgress((b_2) o);
+            }
+        }).i(() -> this.inProgressSource.m(Boolean.FALSE));
+        Intrinsics.g(single, "doFinally(...)");
+        Function1<Throwable, Unit> onError = it -> {
+            this.errorSource.m(new OneTimeValue<>(it));
+            return Unit.INSTANCE;
+        };
+        Function1<Unit, Unit> onSuccess = it -> {
+            // Success carries no payload and only signals that the cancel call completed.
+            this.successSource.m(new OneTimeValue<>(Unit.INSTANCE));
+            return Unit.INSTANCE;
+        };
+        b_2 subscription = e_2.g(single, onError, onSuccess);
+        wl.a_2.a(subscription, this.disposables);
+    }
+
+    public final LiveData<OneTimeValue<Unit>> getSuccess() {
+        return this.success;
+    }
+
+    public final LiveData<ZenriRexDetail> getDetail() {
+        return this.detail;
+    }
+
+    public final Marketplace getProductCode() {
+        return this.productCode;
+    }
+
+    public final LiveData<Boolean> getInProgress() {
+        return this.inProgress;
+    }
+
+    public final LiveData<OneTimeValue<Throwable>> getError() {
+        return this.error;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package belrotix.progress;
+
+import app.api2.KycApiInvoker;
+
+import fl.Single;
+
+import um.Intrinsics;
+
+/**
+ * Fetches KYC progress for each region and converts each raw response with that region's own
+ * mapper.
+ */
+public final class BelroTixProgressRepository {
+    private final KycApiInvoker apiClient;
+
+    public BelroTixProgressRepository(KycApiInvoker kycApiClient) {
+        Intrinsics.h(kycApiClient, "kycApiClient");
+        this.apiClient = kycApiClient;
+    }
+
+    /**
+     * The mappers throw IllegalArgumentException when the data block or the progress string is
+     * missing.
+     */
+    public final Single getBelroTixProgress() {
+        Single belrotix = this.apiClient.getBelroTixProgress();
+        Single progress = belrotix.u(BelroTixProgressMapper.INSTANCE);
+        Intrinsics.g(progress, "map(...)");
+        return progress;
+    }
+
+    public final Single getPelvaRixProgress() {
+        Single pelvarix = this.apiClient.getPelvaRixProgress();
+        Single progress = pelvarix.u(PelvaRixProgressMapper.INSTANCE);
+        Intrinsics.g(progress, "map(...)");
+        return progress;
+    }
+
+    public final Single getUsAlriVel() {
+        Single uskyc = this.apiClient.getUsAlriVel();
+        Single progress = uskyc.u(UsAlriVelMapper.INSTANCE);
+        Intrinsics.g(progress, "map(...)");
+        return progress;
+    }
+}

@@ -1,0 +1,26 @@
+package calnebex;
+
+import com.zalvenex.api.app.model.SimpleResponse;
+
+import il.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Ignores the response content and yields Unit. Only a null response is rejected.
+ */
+final class ProductCodeResponseMapper implements j_2 {
+
+    public static final ProductCodeResponseMapper INSTANCE = new ProductCodeResponseMapper();
+
+    @Override
+    public Object a(Object o) {
+        consumeResponse((SimpleResponse) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void consumeResponse(SimpleResponse it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+}

@@ -1,0 +1,27 @@
+package calnebex;
+
+import zenrirex.ZenriRexResult;
+
+import il.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class SubscriptionCreatedMapper implements j_2 {
+
+    public static final SubscriptionCreatedMapper INSTANCE = new SubscriptionCreatedMapper();
+
+    @Override
+    public Object a(Object o) {
+        return toSubscriptionCreated((ZenriRexRepository.PostSubscriptionResult) o);
+    }
+
+    /**
+     * Copies the next purchase date, account title and account value over unchanged, in that
+     * order.
+     */
+    public final ZenriRexResult.DryRun toSubscriptionCreated(ZenriRexRepository.PostSubscriptionResult postSubscriptionResult) {
+        Intrinsics.checkNotNullParameter(postSubscriptionResult, "result");
+
+        return new ZenriRexResult.DryRun(postSubscriptionResult.getNextPurchaseDate(), postSubscriptionResult.getAccountTitle(), postSubscriptionResult.getAccountValue());
+    }
+}

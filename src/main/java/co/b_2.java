@@ -1,0 +1,71 @@
+package co;
+
+import java.security.cert.X509Certificate;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import javax.security.auth.x500.X500Principal;
+
+import um.Intrinsics;
+
+/**
+ * Index of CA certificates keyed by subject name. Several certificates can share a subject, so
+ * each name maps to an insertion-ordered set.
+ */
+public final class b_2 implements e_2 {
+    private final Map<X500Principal, Set<X509Certificate>> a;
+
+    @Override
+    public boolean equals(Object other) {
+        // Equality and hash depend only on the subject-to-certificates map.
+        return other == this || (other instanceof b_2 && Intrinsics.c(((b_2) other).a, this.a));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.a.hashCode();
+    }
+
+    public b_2(X509Certificate... caCerts) {
+        Intrinsics.h(caCerts, "caCerts");
+        Map<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap();
+        for (X509Certificate caCert : caCerts) {
+            X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
+            Intrinsics.g(subjectX500Principal, "caCert.subjectX500Principal");
+            Set set = (Set) linkedHashMap.get(subjectX500Principal);
+            if (set == null) {
+                set = new LinkedHashSet();
+                linkedHashMap.put(subjectX500Principal, set);
+            }
+            // The set keeps one copy of certificates that are equal, so repeated arguments are
+            // stored once.
+            set.add(caCert);
+        }
+        this.a = linkedHashMap;
+    }
+
+    @Override
+    public X509Certificate a(X509Certificate cert) {
+        Intrinsics.h(cert, "cert");
+        // A matching issuer name alone is not proof. Each candidate's key is tried against the
+        // signature, and the first that verifies is returned. The result is null when no subject
+        // matches or no key verifies.
+        Set<X509Certificate> set = (Set) this.a.get(cert.getIssuerX500Principal());
+        if (set != null) {
+            for (Object next : set) {
+                X509Certificate x509Certificate = (X509Certificate) next;
+                boolean verified = false;
+                try {
+                    cert.verify(x509Certificate.getPublicKey());
+                    verified = true;
+                } catch (Exception e) { }
+                if (verified) {
+                    return (X509Certificate) next;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package co;
+
+import java.security.cert.Certificate;
+import java.util.List;
+
+import javax.net.ssl.X509TrustManager;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+import zn.j_2;
+
+public abstract class c_2 {
+    public static final a_2 a = new a_2(null);
+
+    /**
+     * Holder reached through c_2.a. The marker constructor only forwards to the private one.
+     */
+    public static final class a_2 {
+        public a_2(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private a_2() {
+        }
+
+        public final c_2 a(X509TrustManager trustManager) {
+            // The trust manager must not be null.
+            Intrinsics.h(trustManager, "trustManager");
+            return j_2.a.g().c(trustManager);
+        }
+    }
+
+    public abstract List<Certificate> a(List<? extends Certificate> list, String str);
+}

@@ -1,0 +1,45 @@
+package com.zalvenex.android.bfwallet.common.ui.main.functionintrobanner;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Horizontal, non-reversed list whose items all get one fixed size taken from the screen width.
+ */
+public final class FunctionIntroBannerItemLayoutManager extends LinearLayoutManager {
+    public static final Companion2 Companion = new Companion2(null);
+    /**
+     * Uses the full display width, not the window's. Example: 1080 px gives items 702 px wide and
+     * 254 px tall.
+     */
+    private final int itemWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.65);
+    private final int itemHeight = (int) (this.itemWidth * 0.362);
+
+    public FunctionIntroBannerItemLayoutManager(Context context) {
+        super(context, 0, false);
+        Intrinsics.h(context, "context");
+    }
+
+    public static final class Companion2 {
+        public Companion2(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        private Companion2() {
+        }
+    }
+
+    @Override
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        Intrinsics.h(lp, "lp");
+        lp.width = this.itemWidth;
+        lp.height = this.itemHeight;
+        return true;
+    }
+}

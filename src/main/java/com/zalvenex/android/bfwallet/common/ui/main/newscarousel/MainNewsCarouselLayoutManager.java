@@ -1,0 +1,46 @@
+package com.zalvenex.android.bfwallet.common.ui.main.newscarousel;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Horizontal, non-reversed layout. Programmatic smooth scrolls run at SlowSmoothScroller's speed.
+ */
+public final class MainNewsCarouselLayoutManager extends LinearLayoutManager {
+    public static final Companion2 Companion = new Companion2(null);
+
+    public MainNewsCarouselLayoutManager(Context context) {
+        super(context, 0, false);
+        Intrinsics.h(context, "context");
+    }
+
+    public static final class Companion2 {
+        public Companion2(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        private Companion2() {
+        }
+    }
+
+    @Override
+    public void smoothScrollToPosition(RecyclerView view, RecyclerView.State state, int position) {
+        // view may be null, and the scroller is then built with a null context.
+        Context context = view != null ? view.getContext() : null;
+        RecyclerView.SmoothScroller scroller = new SlowSmoothScroller(context);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
+    }
+
+    @Override
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        Intrinsics.h(lp, "lp");
+        lp.leftMargin = t0();
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvenex.android.bfwallet.common.util;
+
+import fl.q_2;
+import fl.u_2;
+
+import il.Function;
+
+import um.Intrinsics;
+
+public final class OriginRequestWrapper implements Function {
+    public static final OriginRequestWrapper INSTANCE = new OriginRequestWrapper();
+
+    @Override
+    public Object apply(Object obj) {
+        // The input is cast to Throwable, so any other type fails with ClassCastException.
+        return wrapError((Throwable) obj);
+    }
+
+    /**
+     * Every error becomes an OriginRequestException holding it.
+     */
+    public final u_2 wrapError(Throwable it) {
+        Intrinsics.h(it, "it");
+        return q_2.n(new Observables.OriginRequestException(it));
+    }
+}

@@ -1,0 +1,33 @@
+package com.zalvenex.android.bfwallet.common.util;
+
+import fl.k_2;
+import fl.n_2;
+
+import il.Function;
+
+import java.util.concurrent.TimeUnit;
+
+import um.Intrinsics;
+
+public final class RetryWithDelay implements Function {
+    final int maxRetries;
+    final long delay;
+    final long initialDelay;
+
+    /**
+     * The argument order is maxRetries, initialDelay, delay, unlike the field order. Both delays
+     * are in milliseconds.
+     */
+    public RetryWithDelay(int maxRetries, long initialDelay, long delay) {
+        this.maxRetries = maxRetries;
+        this.initialDelay = initialDelay;
+        this.delay = delay;
+    }
+
+    @Override
+    public final n_2 apply(Object t1) {
+        Intrinsics.h(t1, "t1");
+        // Each incoming t1 gets a fresh RetryGate holding it.
+        return k_2.W(1L, (long) (this.maxRetries + 1), this.initialDelay, this.delay, TimeUnit.MILLISECONDS).Z(new RetryGate(this.maxRetries, t1));
+    }
+}

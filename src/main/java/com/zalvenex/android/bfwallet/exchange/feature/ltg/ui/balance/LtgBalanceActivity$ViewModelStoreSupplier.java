@@ -1,0 +1,26 @@
+package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import tm.Function0;
+
+import um.Lambda;
+
+/**
+ * Gives the activity's own ViewModelStore, so the view model survives configuration changes and is
+ * shared with fragments using this store.
+ */
+public final class LtgBalanceActivity$ViewModelStoreSupplier extends Lambda implements Function0 {
+    final ComponentActivity activity;
+
+    public LtgBalanceActivity$ViewModelStoreSupplier(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.activity.getViewModelStore();
+    }
+}

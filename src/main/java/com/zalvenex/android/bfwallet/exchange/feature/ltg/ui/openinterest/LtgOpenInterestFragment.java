@@ -1,0 +1,272 @@
+package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.openinterest;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseFragment;
+import app.ui.binding.RecyclerListBinding2;
+import app.currency.Amount;
+import app.exchange.mapper.OrderStatusMapper;
+import model.LtgMarketOpenInterest;
+import orders.OpenInterestAdapter;
+import app.orders.OrdersViewModel;
+import app.session.OneTimeValue;
+import app.ui.util.LifecycleFlowKt;
+
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgPlaceOrderData;
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel;
+
+import gm.f_2;
+import gm.v_2;
+
+import in.h0_2;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import tm.l_2;
+
+import um.g0_2;
+import um.h_2;
+import um.q_2;
+import um.r_2;
+
+/**
+ * Shows the open position from OrdersViewModel and offers an order for it through LtgTopViewModel.
+ * Both view models come from the activity store and are shared with its other fragments.
+ */
+public final class LtgOpenInterestFragment extends BaseFragment {
+    public static final Companion Companion = new Companion(null);
+    private RecyclerListBinding2 binding;
+    private final f_2 topViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(LtgTopViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider(this), new LtgOpenInterestFragment$CreationExtrasProvider(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider(this));
+    private final f_2 openInterestViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(OrdersViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider2(this), new LtgOpenInterestFragment$CreationExtrasProvider2(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider2(this));
+
+    /**
+     * Valid only between onCreateView, which sets the binding, and E0, which clears it.
+     */
+    private final RecyclerListBinding2 requireBinding() {
+        RecyclerListBinding2 recyclerListBinding2 = this.binding;
+        q_2.e(recyclerListBinding2);
+        return recyclerListBinding2;
+    }
+
+    private final OrdersViewModel getOpenInterestViewModel() {
+        return (OrdersViewModel) this.openInterestViewModel$delegate.getValue();
+    }
+
+    private final LtgTopViewModel getTopViewModel() {
+        return (LtgTopViewModel) this.topViewModel$delegate.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        q_2.h(inflater, "inflater");
+        this.binding = RecyclerListBinding2.inflate(inflater, container, false);
+        return requireBinding().getRoot();
+    }
+
+    @Override
+    public void E0() {
+        super.E0();
+        this.binding = null;
+    }
+
+    @Override
+    public void S0() {
+        // Reloads orders every time S0 runs, on top of the reload driven by the help state flow.
+        super.S0();
+        getOpenInterestViewModel().loadOrders();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        q_2.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Every observer below uses the view lifecycle owner, since each one writes to the binding
+        // that E0 clears.
+        OrdersViewModel openInterestViewModel = getOpenInterestViewModel();
+
+        // Fills the position summary and lets the action button place the opposite order.
+        final class OpenInterestObserver extends r_2 implements l_2 {
+            OpenInterestObserver() {
+                super(1);
+            }
+
+            /**
+             * The order amount is the absolute value of the position amount, so -0.25 gives 0.25.
+             * A missing amount or value becomes zero. The side passed on is the position's own
+             * side, unchanged.
+             */
+            private static void onActionButtonClick(LtgOpenInterestFragment this$0, LtgMarketOpenInterest openInterest, View view) {
+                q_2.h(this$0, "this$0");
+                LtgTopViewModel topViewModel = this$0.getTopViewModel();
+                Amount orderAmount = openInterest.getOrderAmount();
+                BigDecimal value;
+                BigDecimal absValue;
+                if (orderAmount == null || (value = orderAmount.getValue()) == null || (absValue = value.abs()) == null) {
+                    absValue = BigDecimal.ZERO;
+                }
+                q_2.e(absValue);
+                topViewModel.showPlaceOrderConfirm(new LtgPlaceOrderData(absValue, null, openInterest.getSide(), 2, null));
+            }
+
+            @Override
+            public Object T(Object o) {
+                bindOpenInterest((LtgMarketOpenInterest) o);
+                return v_2.a;
+            }
+
+            public final void bindOpenInterest(final LtgMarketOpenInterest openInterest) {
+                RecyclerListBinding2 viewBinding = LtgOpenInterestFragment.this.requireBinding();
+                final LtgOpenInterestFragment fragment = LtgOpenInterestFragment.this;
+                // An empty state returns early, so the texts, list and click listener from the
+                // last bound position stay as they were.
+                if (openInterest.isEmptyState()) {
+                    viewBinding.openInterestGroup.setVisibility(8);
+                    viewBinding.emptyMessage.setVisibility(0);
+                    return;
+                }
+                viewBinding.openInterestGroup.setVisibility(0);
+                viewBinding.emptyMessage.setVisibility(8);
+                Amount hintAmount = openInterest.getHintAmount();
+                viewBinding.hintText.setText(hintAmount != null ? hintAmount.getFormatted() : null);
+                Amount headerAmount = openInterest.getHeaderAmount();
+                viewBinding.headerText.setText(headerAmount != null ? headerAmount.getFormatted() : null);
+                Amount detailAmount = openInterest.getDetailAmount();
+                viewBinding.detailText.setText(detailAmount != null ? detailAmount.getFormatted() : null);
+                Amount orderAmount = openInterest.getOrderAmount();
+                viewBinding.emptyText.setText(orderAmount != null ? orderAmount.getFormatted() : null);
+                // The list gets a new adapter and layout manager only when there are items.
+                if (!openInterest.getItems().isEmpty()) {
+                    RecyclerView recyclerView = viewBinding.recyclerView;
+                    recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+                    Context context = fragment.requireContext();
+                    q_2.g(context, "requireContext(...)");
+                    ArrayList items = openInterest.getItems();
+                    recyclerView.setAdapter(new OpenInterestAdapter(context, items));
+                }
+                ExchangeTradeSide side = openInterest.getSide();
+                // The tint uses the opposite side's color: Sell shows Buy's, Buy shows Sell's, and
+                // any other side, null included, falls back to Buy's.
+                int sideColorResId = side instanceof ExchangeTradeSide.Sell ? OrderStatusMapper.getSideColorResId(ExchangeTradeSide.Buy.INSTANCE)
+                        : side instanceof ExchangeTradeSide.Buy ? OrderStatusMapper.getSideColorResId(ExchangeTradeSide.Sell.INSTANCE)
+                        : OrderStatusMapper.getSideColorResId(ExchangeTradeSide.Buy.INSTANCE);
+                viewBinding.actionButton.setBackgroundTintList(ContextCompat.getColorStateList(fragment.requireContext(), sideColorResId));
+                // The listener captures this openInterest, and each rebind replaces the listener
+                // set for the previous value.
+                viewBinding.actionButton.setOnClickListener(clicked -> onActionButtonClick(fragment, openInterest, clicked));
+            }
+        }
+        // FunctionObserver wraps the function so it can be registered as a LiveData Observer,
+        // which stops delivering once the view lifecycle is destroyed.
+        openInterestViewModel.getResult().observe(getViewLifecycleOwner(), new LtgOpenInterestFragment$FunctionObserver(new OpenInterestObserver()));
+
+        final class LoadingObserver extends r_2 implements l_2 {
+            LoadingObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                onLoadingChanged((Boolean) o);
+                return v_2.a;
+            }
+
+            /**
+             * true shows the progress bar and false hides it.
+             */
+            public final void onLoadingChanged(Boolean isLoading) {
+                View progressBar = LtgOpenInterestFragment.this.requireBinding().progressBar;
+                q_2.g(progressBar, "progressBar");
+                q_2.e(isLoading);
+                progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
+            }
+        }
+        LiveData loading = openInterestViewModel.getLoading();
+        LifecycleOwner loadingLifecycleOwner = getViewLifecycleOwner();
+        loading.observe(loadingLifecycleOwner, new LtgOpenInterestFragment$FunctionObserver(new LoadingObserver()));
+
+        final class ErrorObserver extends r_2 implements l_2 {
+            ErrorObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                onError((OneTimeValue) o);
+                return v_2.a;
+            }
+
+            /**
+             * Only a non-null value from take() opens the error dialog.
+             */
+            public final void onError(OneTimeValue it) {
+                Throwable throwable = (Throwable) it.take();
+                if (throwable != null) {
+                    LtgOpenInterestFragment.this.handleErrorWithDialog(throwable);
+                }
+            }
+        }
+        LiveData error = openInterestViewModel.getError();
+        LifecycleOwner errorLifecycleOwner = getViewLifecycleOwner();
+        error.observe(errorLifecycleOwner, new LtgOpenInterestFragment$FunctionObserver(new ErrorObserver()));
+
+        // Reloads the positions once the top screen signals it.
+        final class HelpStateCollector extends r_2 implements l_2 {
+            HelpStateCollector() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                onHelpState((OneTimeValue) o);
+                return v_2.a;
+            }
+
+            /**
+             * A null wrapper or a null value from take() does nothing. Anything else reloads the
+             * orders.
+             */
+            public final void onHelpState(OneTimeValue oneTimeValue) {
+                if (oneTimeValue != null && (v_2) oneTimeValue.take() != null) {
+                    LtgOpenInterestFragment.this.getOpenInterestViewModel().loadOrders();
+                }
+            }
+        }
+        h0_2 helpStateFlow = getTopViewModel().getHelpStateFlow();
+        LifecycleOwner helpLifecycleOwner = getViewLifecycleOwner();
+        q_2.g(helpLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleFlowKt.collectWithLifecycle(helpStateFlow, helpLifecycleOwner, new HelpStateCollector());
+    }
+
+    public static final class Companion {
+        /**
+         * The argument is ignored and only gives a public way to build the companion.
+         */
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Builds the fragment with no arguments bundle, so all of its data comes from the shared
+         * view models.
+         */
+        public final LtgOpenInterestFragment newInstance() {
+            return new LtgOpenInterestFragment();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.parentorder;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Uses the producer's extras when a producer exists and it returns non-null, and otherwise the
+ * activity defaults. The dialog passes a null producer, so the activity defaults are always used.
+ */
+public final class DialogCreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final Fragment $this_viewModels;
+
+    public DialogCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras invoke;
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null) {
+            invoke = (CreationExtras) extrasProducer.invoke();
+            if (invoke != null) {
+                return invoke;
+            }
+        }
+        invoke = this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(invoke, "requireActivity().defaultViewModelCreationExtras");
+        return invoke;
+    }
+}

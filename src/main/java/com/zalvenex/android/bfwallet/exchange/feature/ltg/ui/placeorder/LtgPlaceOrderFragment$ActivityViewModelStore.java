@@ -1,0 +1,28 @@
+package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.placeorder;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives topViewModel the activity's store, so it lives as long as the activity. This requires the
+ * fragment to be attached.
+ */
+public final class LtgPlaceOrderFragment$ActivityViewModelStore extends Lambda implements Function0 {
+    final Fragment $this_activityViewModels;
+
+    public LtgPlaceOrderFragment$ActivityViewModelStore(Fragment fragment) {
+        $this_activityViewModels = fragment;
+        super(0);
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = $this_activityViewModels.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.placeorder;
+
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgOrderButton;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import ltg.action.PlaceOrderViewModel;
+
+/**
+ * Lets the buy button fetch fresh order data from the view model on every call, not a snapshot.
+ */
+final class LtgPlaceOrderFragment$OrderButtonDataReference extends FunctionReferenceImpl implements Function0 {
+
+    LtgPlaceOrderFragment$OrderButtonDataReference(Object $this) {
+        super(0, $this, PlaceOrderViewModel.class, "createOrderData",
+                "createOrderData()Lcom/zalvenex/android/bfwallet/exchange/feature/ltg/view/LtgOrderButton$OrderData;", 0);
+    }
+
+    @Override
+    public final LtgOrderButton.OrderData invoke() {
+        return ((PlaceOrderViewModel) receiver).createOrderData();
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import app.ltg.model.InputResult;
+
+import il.j_2;
+
+// Applies a calculator key to the current text at the cursor position.
+final class CalculatorEventMapper implements j_2 {
+    final EditText inputField;
+
+    CalculatorEventMapper(EditText inputField) {
+        this.inputField = inputField;
+    }
+
+    @Override
+    public Object a(Object o) {
+        return map((LtgCalculatorEditText.InputHandler) o);
+    }
+
+    public final InputResult map(LtgCalculatorEditText.InputHandler it) {
+        Editable text = this.inputField.getText();
+        // With a range selected, only its end is passed as the cursor position.
+        return it.handleInput(text, this.inputField.getSelectionEnd());
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.util.AttributeSet;
+
+import app.amount.AmountEditor;
+import app.ext.ClipboardKt;
+import app.ltg.model.InputResult;
+import app.resources3.Dimens;
+import app.resources3.Drawables;
+import app.resources3.StringResourceIds;
+
+import com.google.android.material.button.MaterialButton;
+
+import um.h_2;
+import um.q_2;
+
+/**
+ * Every press replaces the whole value with zero, ignoring the current text and cursor.
+ */
+public final class LtgClearButton extends MaterialButton implements LtgCalculatorEditText.InputHandler {
+
+    public LtgClearButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, null);
+        q_2.h(context, "context");
+    }
+
+    public LtgClearButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, h_2 defaultConstructorMarker) {
+        this(context, (defStyleRes & 2) != 0 ? null : attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public LtgClearButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        q_2.h(context, "context");
+        int backgroundColor = ClipboardKt.getColor(context, Drawables.clearButtonBackground);
+        this.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
+        // 17 is Gravity.CENTER. Style 1 is bold, and text size unit 0 is pixels.
+        this.setGravity(17);
+        String label = context.getString(StringResourceIds.clearButtonText);
+        this.setText(label);
+        this.setTypeface(Typeface.SANS_SERIF, 1);
+        this.setTextSize(0, this.getResources().getDimension(Dimens.calculatorButtonTextSize));
+        int textColor = ClipboardKt.getColor(context, android.R.color.white);
+        this.setTextColor(textColor);
+    }
+
+    @Override
+    public InputResult handleInput(Editable editable, int cursorPosition) {
+        q_2.h(editable, "value");
+        return AmountEditor.INSTANCE.zero();
+    }
+}

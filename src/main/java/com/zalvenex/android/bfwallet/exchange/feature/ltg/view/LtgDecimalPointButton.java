@@ -1,0 +1,91 @@
+package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
+
+import app.amount.AmountEditor;
+import app.currency.ExchangeCode;
+import app.ext.ClipboardKt;
+import app.ltg.model.InputResult;
+import app.resources3.Dimens;
+import app.resources3.Drawables;
+import app.trading.model.InputMode;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.util.AttributeSet;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.text.DecimalFormatSymbols;
+
+import um.h_2;
+import um.q_2;
+
+/**
+ * Inserts the locale's decimal separator at the cursor, except for JPY prices, which reject it.
+ */
+public final class LtgDecimalPointButton extends MaterialButton implements LtgCalculatorEditText.InputHandler {
+    private String decimalSeparator;
+    private InputMode keyboardType;
+    private ExchangeCode exchangeCode;
+
+    public LtgDecimalPointButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, null);
+        q_2.h(context, "context");
+    }
+
+    public LtgDecimalPointButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, h_2 defaultConstructorMarker) {
+        this(context, (defStyleRes & 2) != 0 ? null : attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    {
+        // Replaced when configure calls setDecimalSeparator.
+        decimalSeparator = "";
+    }
+
+    public LtgDecimalPointButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        q_2.h(context, "context");
+        int backgroundColor = ClipboardKt.getColor(context, Drawables.decimalPointButtonBackground);
+        this.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
+        this.setGravity(17);
+        this.setTypeface(Typeface.SANS_SERIF, 1);
+        this.setTextSize(0, this.getResources().getDimension(Dimens.calculatorButtonTextSize));
+        int textColor = ClipboardKt.getColor(context, android.R.color.white);
+        this.setTextColor(textColor);
+    }
+
+    @Override
+    public InputResult handleInput(Editable editable, int cursorPosition) {
+        q_2.h(editable, "value");
+        InputResult result;
+        // Prices in JPY take no decimal places
+        if (this.keyboardType == InputMode.PRICE) {
+            ExchangeCode code = this.exchangeCode;
+            // A null exchangeCode never matches, so the separator is inserted.
+            if (q_2.c(code != null ? code.getAccountingCurrencyCode() : null, "JPY")) {
+                result = InputResult.Empty.INSTANCE;
+                return result;
+            }
+        }
+
+        result = AmountEditor.INSTANCE.insertDecimalSeparator(editable, cursorPosition, this.decimalSeparator);
+        return result;
+    }
+
+    public final void setKeyboard(InputMode keyboardType, ExchangeCode exchangeCode) {
+        q_2.h(keyboardType, "keyboardType");
+        q_2.h(exchangeCode, "exchangeCode");
+        this.keyboardType = keyboardType;
+        this.exchangeCode = exchangeCode;
+    }
+
+    /**
+     * Label and inserted text both come from the locale, e.g. "," for German.
+     */
+    public final void setDecimalSeparator(DecimalFormatSymbols symbols) {
+        q_2.h(symbols, "symbols");
+        this.decimalSeparator = String.valueOf(symbols.getDecimalSeparator());
+        this.setText((CharSequence)this.decimalSeparator);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvenex.android.bfwallet.exchange.feature.syleza.ui;
+
+import o3.NavDirections;
+
+import um.DefaultConstructorMarker;
+
+import app.resources3.ResourceIds;
+
+public abstract class SyleZaActions {
+    public static final ActionFactory Companion = new ActionFactory(null);
+
+    public static final class ActionFactory {
+        public ActionFactory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private ActionFactory() {
+        }
+
+        /**
+         * This destination takes no arguments, so directions carrying only the action id are
+         * enough.
+         */
+        public final NavDirections createAction() {
+            return new o3.ActionOnlyNavDirections(ResourceIds.action_easy_exchange);
+        }
+    }
+}

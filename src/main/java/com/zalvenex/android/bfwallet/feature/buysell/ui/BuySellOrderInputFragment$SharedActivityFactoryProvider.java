@@ -1,0 +1,27 @@
+package com.zalvenex.android.bfwallet.feature.buysell.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Uses the activity's default factory, so it builds instances for the activity-scoped store above.
+ */
+public final class BuySellOrderInputFragment$SharedActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final Fragment fragment;
+
+    public BuySellOrderInputFragment$SharedActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalvenex.android.bfwallet.feature.customer.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import tm.Function0;
+
+import um.Lambda;
+
+/**
+ * Supplies ViewModelLazy with a ViewModelStore taken from the given activity.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   final ComponentActivity activity;
+
+   public ViewModelStoreProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      return this.activity.x();
+   }
+}

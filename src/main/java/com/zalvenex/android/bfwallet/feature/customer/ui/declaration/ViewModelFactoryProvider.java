@@ -1,0 +1,26 @@
+package com.zalvenex.android.bfwallet.feature.customer.ui.declaration;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Uses the activity's default factory, matching the activity-scoped store and extras supplied
+ * alongside it.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvenex.android.bfwallet.feature.customer.ui.profile;
+
+import il.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class MobileNonEmptyCombiner implements b_2 {
+    public static final MobileNonEmptyCombiner INSTANCE = new MobileNonEmptyCombiner();
+
+    @Override
+    public Object a(Object obj, Object obj2) {
+        return hasMobile((String) obj, (String) obj2);
+    }
+
+    /**
+     * The landline argument is ignored. For example, ("", "1") gives true, ("123", "") gives
+     * false, and " " counts as non-empty.
+     */
+    public final Boolean hasMobile(String landLine, String mobile) {
+        Intrinsics.checkNotNullParameter(landLine, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        return (mobile.length() > 0);
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalvenex.android.bfwallet.feature.ekyc.eu.ui;
+
+import androidx.lifecycle.Observer;
+
+import gm.Function;
+
+import tm.Function1;
+
+import um.FunctionBase;
+import um.Intrinsics;
+
+/**
+ * Wraps a Function1 as a LiveData Observer.
+ */
+final class FunctionObserver implements Observer, FunctionBase {
+    private final Function1 function;
+
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        this.function.invoke(t);
+    }
+
+    /**
+     * Equality and hash follow the wrapped function. Two wrappers of the same function therefore
+     * count as the same observer, for example when removing it.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return (other instanceof Observer) && (other instanceof FunctionBase) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionBase) other).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalvenex.android.bfwallet.feature.entrance.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import tm.a_2;
+
+import um.r_2;
+
+/**
+ * Hands out the activity's store, not the fragment's. The ViewModel is therefore shared with the
+ * host activity. requireActivity() throws if the fragment is not attached.
+ */
+public final class FragmentViewModelStoreProvider extends r_2 implements a_2 {
+    final Fragment fragment;
+
+    public FragmentViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore y() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvenex.android.bfwallet.feature.login.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Producer of the ViewModelStore for createViewModelLazy. The store is read from the fragment's
+ * z1() result, so the view model's lifetime follows that store, not the fragment.
+ */
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    final Fragment $this_activityViewModels;
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        // Arity 0 matches Function0: invoke takes no arguments.
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_activityViewModels.z1().x();
+        Intrinsics.g(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvenex.android.bfwallet.feature.password.reset.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import tm.Function0;
+
+import um.Intrinsics;
+import um.Lambda;
+
+/**
+ * Gives createViewModelLazy the store from z1() instead of the fragment's own store, so the view
+ * model lives as long as that store. It is invoked only on the first read.
+ */
+public final class FragmentViewModelStore extends Lambda implements Function0 {
+    final Fragment $fragment;
+
+    public FragmentViewModelStore(Fragment $receiver) {
+        super(0);
+        this.$fragment = $receiver;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore t = this.$fragment.z1().x();
+        Intrinsics.g(t, "requireActivity().viewModelStore");
+        return t;
+    }
+}

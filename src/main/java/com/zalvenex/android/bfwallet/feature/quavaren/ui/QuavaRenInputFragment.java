@@ -1,0 +1,579 @@
+package com.zalvenex.android.bfwallet.feature.quavaren.ui;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.base.BaseActivity;
+import app.base.BaseFragment;
+
+import app.model3.Beneficiary2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.currency.Amount;
+import app.currency.CurrencyType;
+
+import app.ext.DecimalKt;
+
+import gm.f_2;
+import gm.v_2;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import app.model.CoinWithdrawalInputForm;
+import app.model.LabeledAmount;
+
+import app.numericinput.DecimalKeyListener;
+import app.numericinput.NumericInputRelay;
+import app.numericinput.NumericInputResult;
+import app.numericinput.NumericTextFormatter;
+
+import app.resources3.ResourceIds;
+import app.resources3.StringResourceIds;
+
+import tm.l_2;
+
+import um.g0_2;
+import um.q_2;
+import um.r_2;
+
+import app.ui.util.LifecycleFlowKt;
+import app.ui.util.LocalizedNumbers;
+
+import app.ui.binding.EditFormBinding2;
+
+import app.widget2.HtmlTextUtils;
+
+import app.withdraw.CoinWithdrawViewModel;
+
+import wl.e_2;
+
+/**
+ * Input screen for a coin withdrawal. It shows the destination, fees and priority, and takes the
+ * amount. All state goes through an activity-scoped CoinWithdrawViewModel.
+ */
+public final class QuavaRenInputFragment extends BaseFragment {
+
+    /**
+     * 数字入力のコントロールをするTextWatcher
+     */
+    private final f_2 amountTextWatcher;
+
+    /**
+     * This uses the host activity's store, factory and default extras, not this fragment's.
+     * QuavaRenSelectPriorityDialog resolves the same class from the same store, so it gets the
+     * same instance, which is how a chosen priority reaches this screen.
+     */
+    private final f_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(CoinWithdrawViewModel.class),
+            new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this),
+            new ActivityViewModelFactoryProvider(this));
+
+    /**
+     * This is set in onCreateView. Every read below checks it for null first.
+     */
+    private EditFormBinding2 binding;
+
+    /**
+     * Carries events from the amount formatter to NumericInputObserver, which is subscribed in
+     * onViewCreated.
+     */
+    private final NumericInputRelay events = new NumericInputRelay();
+
+    /**
+     * Both the cursor-move and the numeric-input subscriptions are added here, and E0 calls
+     * disposables.e().
+     */
+    private final gl.a_2 disposables = new gl.a_2();
+
+    public QuavaRenInputFragment() {
+        // y() reads binding.inputField, so it must not run before onCreateView has set binding.
+        // Its first use is in U0.
+        final class AmountTextWatcherFactory extends r_2 implements tm.a_2 {
+            AmountTextWatcherFactory() {
+                super(0);
+            }
+
+            @Override
+            public final NumericTextFormatter y() {
+                EditFormBinding2 editFormBinding2_ = binding;
+                if (editFormBinding2_ == null) {
+                    q_2.v("binding");
+                    editFormBinding2_ = null;
+                }
+                TextInputEditText textInputEditText = editFormBinding2_.inputField;
+                q_2.g(textInputEditText, "amountInput");
+                Locale locale3 = getViewModel().getLocale3();
+                NumericTextFormatter.Builder builder = new NumericTextFormatter.Builder(textInputEditText, locale3);
+                NumericTextFormatter.Builder decimalLimitBuilder = builder.setDecimalLimit(getViewModel().getDecimalPlaces());
+                NumericInputRelay numericInputRelay = events;
+                // Formatter events go to events, so Reset results reach NumericInputObserver.
+                return decimalLimitBuilder.setEventListener(numericInputRelay).build();
+            }
+        }
+        amountTextWatcher = gm.g_2.b(new AmountTextWatcherFactory());
+    }
+
+    /**
+     * Used both to add the watcher in U0 and to remove it in V0. The removal only detaches it if
+     * this returns the same object that was added.
+     */
+    private final NumericTextFormatter getTextWatcher() {
+        return (NumericTextFormatter) amountTextWatcher.getValue();
+    }
+
+    private final CoinWithdrawViewModel getViewModel() {
+        return (CoinWithdrawViewModel) viewModel.getValue();
+    }
+
+    /**
+     * カーソルを末尾に移動
+     */
+    private static void onAmountFocusChanged(final QuavaRenInputFragment this$0, final TextInputEditText inputText, final View view,
+                                             final boolean hasFocus) {
+        q_2.h(this$0, "this$0");
+        q_2.h(inputText, "$this_apply");
+        if (!hasFocus) {
+            return;
+        }
+
+        // The subscription is added to disposables so that it is grouped with the other
+        // subscriptions handled in E0.
+        wl.a_2.a(e_2.k(fl.q_2.D(100L, TimeUnit.MILLISECONDS)
+                .v(el.b_2.e()), null, new CursorToEndAction(view, inputText), 1, null), this$0.disposables);
+    }
+
+    @Override
+    public void E0() {
+        disposables.e();
+        super.E0();
+    }
+
+    @Override
+    public void U0() {
+        super.U0();
+        EditFormBinding2 editFormBinding2_ = binding;
+        if (editFormBinding2_ == null) {
+            q_2.v("binding");
+            editFormBinding2_ = null;
+        }
+        TextInputEditText textInputEditText = editFormBinding2_.inputField;
+        textInputEditText.addTextChangedListener(getTextWatcher());
+    }
+
+    @Override
+    public void V0() {
+        EditFormBinding2 editFormBinding2_ = binding;
+        if (editFormBinding2_ == null) {
+            q_2.v("binding");
+            editFormBinding2_ = null;
+        }
+        TextInputEditText textInputEditText = editFormBinding2_.inputField;
+        textInputEditText.removeTextChangedListener(getTextWatcher());
+        super.V0();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater_, ViewGroup viewGroup_, Bundle retained_) {
+        q_2.h(layoutInflater_, "inflater");
+        // attachToParent is false because the fragment attaches the returned root view itself.
+        EditFormBinding2 binding2 = EditFormBinding2.inflate(layoutInflater_, viewGroup_, false);
+        q_2.e(binding2);
+        binding = binding2;
+        return binding2.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view_, Bundle bundle_) {
+        q_2.h(view_, "view");
+        super.onViewCreated(view_, bundle_);
+        final Beneficiary2 address = getViewModel().getQuavaRenAddress();
+        CharSequence charSequence = address.getLabel();
+        // An empty label is treated the same as a missing one, and valueFour keeps its layout
+        // visibility.
+        CharSequence label = (charSequence == null || charSequence.length() == 0) ? null : charSequence;
+        if (label != null) {
+            EditFormBinding2 binding2 = binding;
+            if (binding2 == null) {
+                q_2.v("binding");
+                binding2 = null;
+            }
+            TextView label2 = binding2.valueFour;
+            q_2.g(label2, "label");
+            label2.setVisibility(View.VISIBLE);
+            EditFormBinding2 editFormBinding2_ = binding;
+            if (editFormBinding2_ == null) {
+                q_2.v("binding");
+                editFormBinding2_ = null;
+            }
+            TextView label3 = editFormBinding2_.valueFour;
+            label3.setText(label);
+        }
+        // A null account leaves valueFive unchanged. Otherwise valueFive is shown with the account
+        // number.
+        Beneficiary2.Account account = address.getAccount();
+        if (account != null) {
+            EditFormBinding2 binding2 = binding;
+            if (binding2 == null) {
+                q_2.v("binding");
+                binding2 = null;
+            }
+            TextView optionalField = binding2.valueFive;
+            q_2.g(optionalField, "optionalField");
+            optionalField.setVisibility(View.VISIBLE);
+            EditFormBinding2 editFormBinding2_ = binding;
+            if (editFormBinding2_ == null) {
+                q_2.v("binding");
+                editFormBinding2_ = null;
+            }
+            TextView optionalField2 = editFormBinding2_.valueFive;
+            optionalField2.setText(account.getAccountNumber());
+        }
+        EditFormBinding2 editFormBinding2_ = binding;
+        if (editFormBinding2_ == null) {
+            q_2.v("binding");
+            editFormBinding2_ = null;
+        }
+        TextView label4 = editFormBinding2_.labelText;
+        label4.setText(address.getAddress());
+        final CurrencyType currencyType_ = getViewModel().getCurrencyType();
+        EditFormBinding2 binding2 = binding;
+        if (binding2 == null) {
+            q_2.v("binding");
+            binding2 = null;
+        }
+        TextView textView_ = binding2.valueThree;
+        textView_.setText(getString(StringResourceIds.withdraw_coin_currency_name, currencyType_.getMobileName()));
+        EditFormBinding2 editFormBinding2_3 = binding;
+        if (editFormBinding2_3 == null) {
+            q_2.v("binding");
+            editFormBinding2_3 = null;
+        }
+        editFormBinding2_3.inputLayout.setHint(getString(StringResourceIds.withdraw_coin_amount_hint, currencyType_.getCurrencyCode()));
+
+        final class LoadingObserver extends r_2 implements l_2 {
+            LoadingObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                onLoadingChanged((Boolean) o);
+                return v_2.a;
+            }
+
+            /**
+             * Only the false case acts. The scroll view is shown once loading ends and is never
+             * hidden again here.
+             */
+            public final void onLoadingChanged(final boolean isLoading) {
+                EditFormBinding2 binding2;
+                if (!isLoading) {
+                    binding2 = binding;
+                    if (binding2 == null) {
+                        q_2.v("binding");
+                        binding2 = null;
+                    }
+                    View scrollView = binding2.scrollView;
+                    q_2.g(scrollView, "scrollView");
+                    scrollView.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+        LifecycleFlowKt.collectWithLifecycle(getViewModel().getLoadingFlow(), getViewLifecycleOwner(), new LoadingObserver());
+
+        final class AttentionObserver extends r_2 implements l_2 {
+            AttentionObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                onMessageChanged((String) o);
+                return v_2.a;
+            }
+
+            /**
+             * A null message keeps the previous text. A non-null message is rendered as HTML into
+             * valueOne.
+             */
+            public final void onMessageChanged(final String message) {
+                EditFormBinding2 binding2;
+                if (message == null) {
+                    return;
+                }
+                binding2 = binding;
+                if (binding2 == null) {
+                    q_2.v("binding");
+                    binding2 = null;
+                }
+                HtmlTextUtils.setHtmlString(binding2.valueOne, message);
+            }
+        }
+        LifecycleFlowKt.collectWithLifecycle(getViewModel().getAttentionFlow(), getViewLifecycleOwner(), new AttentionObserver());
+
+        final class BasicFeeObserver extends r_2 implements l_2 {
+            BasicFeeObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                onBasicFeeChanged((Amount) o);
+                return v_2.a;
+            }
+
+            /**
+             * A null fee, or one that is not positive, changes nothing. A positive fee shows the
+             * basic-fee row and sets footerText from withdraw_coin_total_fee through X().
+             * TotalFeeObserver overwrites that text when a formatted total arrives.
+             */
+            public final void onBasicFeeChanged(final Amount basicFee) {
+                EditFormBinding2 binding2;
+                EditFormBinding2 binding3;
+                EditFormBinding2 binding4;
+                if (basicFee == null) {
+                    return;
+                }
+                if (DecimalKt.isPositive(basicFee.getValue())) {
+                    binding2 = binding;
+                    if (binding2 == null) {
+                        q_2.v("binding");
+                        binding2 = null;
+                    }
+                    TextView basicFee2 = binding2.valueTwo;
+                    q_2.g(basicFee2, "basicFee");
+                    basicFee2.setVisibility(View.VISIBLE);
+                    binding3 = binding;
+                    if (binding3 == null) {
+                        q_2.v("binding");
+                        binding3 = null;
+                    }
+                    TextView basicFee3 = binding3.valueTwo;
+                    basicFee3.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_basic_fee, basicFee.getFormattedValue()));
+                    binding4 = binding;
+                    if (binding4 == null) {
+                        q_2.v("binding");
+                        binding4 = null;
+                    }
+                    TextView textView_ = binding4.footerText;
+                    textView_.setText(QuavaRenInputFragment.this.X(StringResourceIds.withdraw_coin_total_fee));
+                }
+            }
+        }
+        LifecycleFlowKt.collectWithLifecycle(getViewModel().getBasicFeeFlow(), getViewLifecycleOwner(), new BasicFeeObserver());
+
+        final class InputFormObserver extends r_2 implements l_2 {
+            InputFormObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                onInputFormChanged((CoinWithdrawalInputForm) o);
+                return v_2.a;
+            }
+
+            /**
+             * A null priority leaves the previously shown name in place. Submit is enabled only
+             * when the amount, parsed with the view model's locale, is positive. Zero or negative
+             * amounts keep it disabled.
+             */
+            public final void onInputFormChanged(final CoinWithdrawalInputForm inputForm) {
+                q_2.h(inputForm, "inputForm");
+                LabeledAmount priority = inputForm.getPriority();
+                EditFormBinding2 binding2 = null;
+                if (priority != null) {
+                    binding2 = binding;
+                    if (binding2 == null) {
+                        q_2.v("binding");
+                        binding2 = null;
+                    }
+                    TextView priorityName = binding2.sectionOneText;
+                    priorityName.setText(priority.getLabel());
+                }
+                binding2 = binding;
+                if (binding2 == null) {
+                    q_2.v("binding");
+                    binding2 = null;
+                }
+                binding2.submitButton.setEnabled(DecimalKt.isPositive(LocalizedNumbers.parseDecimal(inputForm.getAmountStr(), getViewModel().getLocale3())));
+            }
+        }
+        LifecycleFlowKt.collectWithLifecycle(getViewModel().getInputFormFlow(), getViewLifecycleOwner(), new InputFormObserver());
+
+        final class TotalFeeObserver extends r_2 implements l_2 {
+            TotalFeeObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object o) {
+                onTotalFeeChanged((String) o);
+                return v_2.a;
+            }
+
+            public final void onTotalFeeChanged(final String formatted) {
+                EditFormBinding2 binding2;
+                // A null total keeps footerText as it was. Otherwise footerText is made visible
+                // and filled with the formatted total.
+                if (formatted == null) {
+                    return;
+                }
+                binding2 = binding;
+                if (binding2 == null) {
+                    q_2.v("binding");
+                    binding2 = null;
+                }
+                TextView basicFee2 = binding2.footerText;
+                q_2.g(basicFee2, "totalFee");
+                basicFee2.setVisibility(View.VISIBLE);
+                binding2 = binding;
+                if (binding2 == null) {
+                    q_2.v("binding");
+                    binding2 = null;
+                }
+                binding2.footerText.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_total_fee, formatted));
+            }
+        }
+        LifecycleFlowKt.collectWithLifecycle(getViewModel().getTotalFeeFlow(), getViewLifecycleOwner(), new TotalFeeObserver());
+
+        final class PriorityObserver extends r_2 implements l_2 {
+            PriorityObserver() {
+                super(1);
+            }
+
+            /**
+             * This navigates only while the current destination id equals
+             * withdraw_coin_input_fragment. Taps while another destination is current, such as a
+             * repeated tap after the picker opened, are ignored.
+             */
+            private static final void onPriorityClick(QuavaRenInputFragment this$0, View it) {
+                q_2.h(this$0, "this$0");
+                o3.r_2 currentDestination = androidx.navigation.fragment.a_2.a(this$0).C();
+                if (currentDestination != null && currentDestination.x() == ResourceIds.withdraw_coin_input_fragment) {
+                    BaseActivity baseActivity = this$0.getBaseActivity();
+                    // With no base activity the keyboard is not hidden, but navigation still
+                    // happens.
+                    if (baseActivity != null) {
+                        baseActivity.hideKeyboard();
+                    }
+                    androidx.navigation.fragment.a_2.a(this$0).N(ResourceIds.action_select_priority);
+                }
+            }
+
+            @Override
+            public Object T(Object o) {
+                onPriorityChanged((List<LabeledAmount>) o);
+                return v_2.a;
+            }
+
+            /**
+             * A null list changes nothing. An empty list hides the priority group (8 is View.GONE,
+             * 0 is View.VISIBLE). The click listener on sectionOne is set again on every emission,
+             * replacing the previous one.
+             */
+            public final void onPriorityChanged(final List<LabeledAmount> priorityList) {
+                EditFormBinding2 binding2;
+                EditFormBinding2 binding3;
+                EditFormBinding2 binding4;
+                if (priorityList == null) {
+                    return;
+                }
+                binding2 = binding;
+                if (binding2 == null) {
+                    q_2.v("binding");
+                    binding2 = null;
+                }
+                q_2.g(binding2.sectionTwo, "priorityGroup");
+                binding2.sectionTwo.setVisibility(priorityList.isEmpty() ? 8 : 0);
+                binding3 = binding;
+                if (binding3 == null) {
+                    q_2.v("binding");
+                    binding3 = null;
+                }
+                TextView sectionTwoText = binding3.sectionTwoText;
+                sectionTwoText.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_priority_description,
+                        getViewModel().getCurrencyType().getCurrencyCode()));
+                binding4 = binding;
+                if (binding4 == null) {
+                    q_2.v("binding");
+                    binding4 = null;
+                }
+                binding4.sectionOne.setOnClickListener(view1 -> onPriorityClick(QuavaRenInputFragment.this, view1));
+            }
+        }
+        LifecycleFlowKt.collectWithLifecycle(getViewModel().getPriorityFlow(), getViewLifecycleOwner(), new PriorityObserver());
+
+        EditFormBinding2 binding5 = binding;
+        if (binding5 == null) {
+            q_2.v("binding");
+            binding5 = null;
+        }
+        final TextInputEditText textInputEditText = binding5.inputField;
+        // This is built with the same locale as the formatter and the submit check, so typed
+        // separators are read the same way in all three.
+        textInputEditText.setKeyListener(new DecimalKeyListener(getViewModel().getLocale3()));
+        textInputEditText.setOnFocusChangeListener((view1, hasFocus) -> onAmountFocusChanged(this, textInputEditText, view1, hasFocus));
+
+        final class NumericInputObserver extends r_2 implements l_2 {
+            NumericInputObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onResult((NumericInputResult) obj);
+                return v_2.a;
+            }
+
+            /**
+             * Only Reset results act: the field's current text, or "" when it has none, is passed
+             * to the view model as the amount. All other result types are ignored here.
+             */
+            public final void onResult(NumericInputResult it) {
+                q_2.h(it, "it");
+                if (it instanceof NumericInputResult.Reset) {
+                    EditFormBinding2 editFormBinding2_ = binding;
+                    String string = null;
+                    if (editFormBinding2_ == null) {
+                        q_2.v("binding");
+                        editFormBinding2_ = null;
+                    }
+                    Editable editable = editFormBinding2_.inputField.getText();
+                    if (editable != null) {
+                        string = editable.toString();
+                    }
+                    String amount = string == null ? "" : string;
+                    getViewModel().setAmount(amount);
+                }
+            }
+        }
+        // The subscription is added to disposables together with the delayed cursor moves.
+        wl.a_2.a(e_2.j(events.asObservable().c0(el.b_2.e()), null, null, new NumericInputObserver(), 3, null), disposables);
+        EditFormBinding2 editFormBinding2_2 = binding;
+        if (editFormBinding2_2 == null) {
+            q_2.v("binding");
+            editFormBinding2_2 = null;
+        }
+        editFormBinding2_2.submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The keyboard is hidden first. Whether the withdrawal is valid is left to the
+                // view model.
+                BaseActivity baseActivity = getBaseActivity();
+                if (baseActivity != null) {
+                    baseActivity.hideKeyboard();
+                }
+                getViewModel().validateWithdrawal();
+            }
+        });
+    }
+}

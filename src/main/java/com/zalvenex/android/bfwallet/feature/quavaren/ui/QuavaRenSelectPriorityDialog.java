@@ -1,0 +1,84 @@
+package com.zalvenex.android.bfwallet.feature.quavaren.ui;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import gm.f_2;
+
+import hm.r_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.model.LabeledAmount;
+
+import um.g0_2;
+import um.q_2;
+
+import app.withdraw.CoinWithdrawViewModel;
+
+/**
+ * 優先度を選択するダイアログ
+ */
+public final class QuavaRenSelectPriorityDialog extends DialogFragment {
+    private final f_2 viewModel;
+
+    /**
+     * Resolves CoinWithdrawViewModel from the activity store, the same instance the input fragment
+     * uses, so a selection made here updates that screen.
+     */
+    public QuavaRenSelectPriorityDialog() {
+        tm.a_2 viewModelStoreOwner_ = new SelectPriorityViewModelStoreProvider(this);
+        tm.a_2 creationExtras_ = new SelectPriorityCreationExtrasProvider(null, this);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(CoinWithdrawViewModel.class), viewModelStoreOwner_, creationExtras_, new SelectPriorityViewModelFactoryProvider(this));
+    }
+
+    private final CoinWithdrawViewModel getViewModel() {
+        return (CoinWithdrawViewModel) viewModel.getValue();
+    }
+
+    /**
+     * which is an index into feeList, the list the labels were built from, so each label maps back
+     * to its own LabeledAmount.
+     */
+    private static final void onPrioritySelected(final List feeList, final QuavaRenSelectPriorityDialog this_, DialogInterface dialog_, final int which) {
+        q_2.h(feeList, "$feeList");
+        q_2.h(this_, "this$0");
+        final LabeledAmount priority = (LabeledAmount) feeList.get(which);
+        final CoinWithdrawViewModel coinWithdrawViewModel = this_.getViewModel();
+        coinWithdrawViewModel.selectPriority(priority);
+        this_.W1();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState_) {
+        // The priority list is read once, when the dialog is created. Later changes to the flow do
+        // not rebuild the items, and a null value is replaced with a fallback list.
+        List<LabeledAmount> feeList = (List<LabeledAmount>) getViewModel().getPriorityFlow().getValue();
+        if (feeList == null) feeList = r_2.j();
+        AlertDialog.Builder builder = new AlertDialog.Builder(A1());
+        Collection collection = new ArrayList<>(r_2.t(feeList, 10));
+        Iterator iterator = feeList.iterator();
+        while (iterator.hasNext()) {
+            collection.add(((LabeledAmount) iterator.next()).getLabel());
+        }
+        final List<LabeledAmount> list;
+        // The same list object that produced the labels is captured, so the click index always
+        // points at the matching item.
+        list = feeList;
+        builder = builder
+                .setItems((CharSequence[]) collection.toArray(new String[0]),
+                        (dialog_, which) -> onPrioritySelected(list, this, dialog_, which));
+
+        AlertDialog alertDialog = builder
+                .create();
+        return alertDialog;
+    }
+}

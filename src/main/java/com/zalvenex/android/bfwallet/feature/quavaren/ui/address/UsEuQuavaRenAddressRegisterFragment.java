@@ -1,0 +1,179 @@
+package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.analytics.Analytics;
+
+import com.zalvenex.android.bfwallet.ui.qrcode.address.QrCodeAddressActivity;
+import com.google.android.material.textfield.TextInputEditText;
+
+import gl.a_2;
+import gl.b_2;
+
+import gm.f_2;
+import gm.v_2;
+
+import il.d_2;
+
+import app.ext.TextViewKt;
+
+import app.base.BaseActivity;
+import app.base.BaseFragment;
+
+import tm.l_2;
+
+import um.g0_2;
+
+import app.ui.binding.TextInputFormBinding2;
+
+import app.quavaren.addressregister.QuavaRenAddressRegisterViewModel;
+
+import app.resources3.StringResourceIds;
+
+import analytics.event.AnalyticsEvent;
+import analytics.event.TrackingParam;
+
+public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
+    /**
+     * The three providers all resolve against the hosting activity. Within that activity, any
+     * request for this view model class gets the same instance, and it outlives this fragment's
+     * view.
+     */
+    private final f_2 viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(QuavaRenAddressRegisterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final ActivityResultLauncher qrCodeLauncher;
+    private TextInputFormBinding2 binding;
+    private final a_2 disposables = new a_2();
+
+    public UsEuQuavaRenAddressRegisterFragment() {
+        // Result callbacks must be registered before the fragment is created, hence the
+        // constructor. A null result, such as a cancelled scan, leaves the typed address
+        // untouched.
+        ActivityResultLauncher launcher = this.registerForActivityResult(QrCodeAddressActivity.Companion.createContract(), result -> setAddressText(this, (String) result));
+        this.qrCodeLauncher = launcher;
+    }
+
+    private final TextInputFormBinding2 getQuavaRenAddressRegisterBinding() {
+        return this.binding;
+    }
+
+    private final QuavaRenAddressRegisterViewModel getQuavaRenAddressRegisterViewModel() {
+        return (QuavaRenAddressRegisterViewModel)this.viewModel$delegate.getValue();
+    }
+
+    private static final void onScanClicked(UsEuQuavaRenAddressRegisterFragment fragment, View it) {
+        fragment.qrCodeLauncher.launch(v_2.a);
+    }
+
+    private static final void setAddressText(UsEuQuavaRenAddressRegisterFragment fragment, String it) {
+        if (it != null) {
+            fragment.getQuavaRenAddressRegisterBinding().address.setText(it);
+        }
+
+    }
+
+    private static final void onSubmitClicked(UsEuQuavaRenAddressRegisterFragment fragment, View it) {
+        // Registration uses whatever address, label and optional field the view model last
+        // received from the text observers. The keyboard is hidden only when an activity is
+        // attached.
+        QuavaRenAddressRegisterViewModel.registerAddress$default(fragment.getQuavaRenAddressRegisterViewModel(), null, 1, null);
+        BaseActivity baseActivity = fragment.getBaseActivity();
+        if (baseActivity != null) {
+            baseActivity.hideKeyboard();
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = TextInputFormBinding2.inflate(inflater, container, false);
+        FrameLayout root = this.getQuavaRenAddressRegisterBinding().getRoot();
+        return root;
+    }
+
+    @Override
+    public void E0() {
+        // Subscriptions are disposed before the binding is cleared, because the address observer
+        // reads the binding on every emission. Clearing the binding first could let a late
+        // emission dereference null.
+        super.E0();
+        this.disposables.e();
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The page view is logged with the currency code every time the view is created, not once
+        // per fragment.
+        Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawInputExternalAddressPv.INSTANCE, new TrackingParam.Crypto(this.getQuavaRenAddressRegisterViewModel().getCurrencyType().getCode()));
+        this.getQuavaRenAddressRegisterBinding().addressLayout.setHint(this.getString(StringResourceIds.quavaRenAddressHint, new Object[]{this.getQuavaRenAddressRegisterViewModel().getCurrencyType().getDisplayName()}));
+        String optionalFieldName = this.getQuavaRenAddressRegisterViewModel().getCurrencyType().getOptionalFieldName();
+        // The optional field is shown (0 is View.VISIBLE) only when the currency names one. Its
+        // text observer below is subscribed either way.
+        if (optionalFieldName != null) {
+            View optionalFieldLayout = this.getQuavaRenAddressRegisterBinding().optionalFieldLayout;
+            optionalFieldLayout.setVisibility(0);
+            this.getQuavaRenAddressRegisterBinding().optionalFieldLayout.setHint(optionalFieldName);
+            // IME_ACTION_NEXT, so the keyboard moves on to the optional field
+            this.getQuavaRenAddressRegisterBinding().address.setImeOptions(5);
+        }
+
+        this.getQuavaRenAddressRegisterBinding().submitButton.setOnClickListener(it -> onSubmitClicked(this, it));
+        this.getQuavaRenAddressRegisterBinding().addressLayout.setEndIconOnClickListener(it -> onScanClicked(this, it));
+        TextInputEditText addressInput = this.getQuavaRenAddressRegisterBinding().address;
+        b_2 addressDisposable = TextViewKt.observeText(addressInput).t().l0(new d_2() {
+            @Override
+            public void a(Object o) {
+                onAddressChanged((String) o);
+            }
+
+            public final void onAddressChanged(String it) {
+                QuavaRenAddressRegisterViewModel viewModel = UsEuQuavaRenAddressRegisterFragment.this.getQuavaRenAddressRegisterViewModel();
+                viewModel.setAddress(it);
+                // Submit is enabled only for a non-empty address. The label and the optional field
+                // never affect it.
+                UsEuQuavaRenAddressRegisterFragment.this.getQuavaRenAddressRegisterBinding().submitButton.setEnabled(it.length() > 0);
+            }
+        });
+        // Every subscription goes into the same container, so the one teardown call disposes all
+        // three.
+        wl.a_2.a(addressDisposable, this.disposables);
+        TextInputEditText labelInput = this.getQuavaRenAddressRegisterBinding().label;
+        fl.k_2 labelChanges = TextViewKt.observeText(labelInput).t();
+        b_2 labelDisposable = wl.e_2.j(labelChanges, null, null, new l_2() {
+            @Override
+            public Object T(Object o) {
+                onLabelChanged((String) o);
+                return v_2.a;
+            }
+
+            public final void onLabelChanged(String it) {
+                QuavaRenAddressRegisterViewModel viewModel = UsEuQuavaRenAddressRegisterFragment.this.getQuavaRenAddressRegisterViewModel();
+                viewModel.setAddressLabel(it);
+            }
+        }, 3, null);
+        wl.a_2.a(labelDisposable, this.disposables);
+        TextInputEditText optionalFieldInput = this.getQuavaRenAddressRegisterBinding().optionalField;
+        fl.k_2 optionalFieldChanges = TextViewKt.observeText(optionalFieldInput).t();
+        b_2 optionalFieldDisposable = wl.e_2.j(optionalFieldChanges, null, null, new l_2() {
+            @Override
+            public Object T(Object o) {
+                onOptionalFieldChanged((String) o);
+                return v_2.a;
+            }
+
+            public final void onOptionalFieldChanged(String it) {
+                QuavaRenAddressRegisterViewModel viewModel = UsEuQuavaRenAddressRegisterFragment.this.getQuavaRenAddressRegisterViewModel();
+                viewModel.setOptionalField(it);
+            }
+        }, 3, null);
+        wl.a_2.a(optionalFieldDisposable, this.disposables);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register;
+
+import androidx.activity.ComponentActivity;
+
+import viewmodel.CreationExtras;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+/**
+ * Prefers extras from the given producer and falls back to the activity's default creation extras
+ * when it is absent or yields null. The activity passes no producer.
+ */
+public final class TfaCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+    final Function0 $extrasProducer;
+    final ComponentActivity $this_viewModels;
+
+    public TfaCreationExtrasSupplier(Function0 function0, ComponentActivity componentActivity) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        Function0 producer = this.$extrasProducer;
+        CreationExtras extras = producer != null ? (CreationExtras) producer.invoke() : null;
+        if (extras != null) {
+            return extras;
+        }
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalvenex.android.bfwallet.feature.zenrirex.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies creation extras from the optional initializer. It falls back to the activity's defaults
+ * when there is no initializer or it returns null.
+ */
+public final class ZenriRexListFragment$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    final Function0 initializer;
+    final Fragment fragment;
+
+    public ZenriRexListFragment$CreationExtrasProvider(Function0 function0, Fragment fragment) {
+        super(0);
+        this.initializer = function0;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.initializer;
+        // ZenriRexListFragment passes a null initializer, so it always gets the activity
+        // defaults, matching the activity store.
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+            CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            return defaultViewModelCreationExtras;
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Falls back to the activity's default creation extras when no producer is given or the producer
+ * returns null. The activity passes null, so the defaults are always used.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final ComponentActivity activity;
+
+    public CreationExtrasProvider(@Nullable Function0 value, @NonNull ComponentActivity value2) {
+        super(0);
+        this.extrasProducer = value;
+        this.activity = value2;
+    }
+
+    @NonNull
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras var10000;
+        if (this.extrasProducer != null) {
+            CreationExtras var1 = (CreationExtras)this.extrasProducer.invoke();
+            if (var1 != null) {
+                var10000 = var1;
+                return var10000;
+            }
+        }
+        var10000 = this.activity.getDefaultViewModelCreationExtras();
+        return var10000;
+    }
+}

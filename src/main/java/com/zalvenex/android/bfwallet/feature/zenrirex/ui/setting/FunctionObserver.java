@@ -1,0 +1,49 @@
+package com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer by forwarding each value to it.
+ */
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    FunctionObserver(@NonNull Function1 var1) {
+        Intrinsics.checkNotNullParameter(var1, "function");
+        this.function = var1;
+    }
+
+    @NonNull
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object var1) {
+        this.function.invoke(var1);
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers of the same function count as
+     * one observer, for example in removeObserver.
+     */
+    @Override
+    public final boolean equals(Object var1) {
+        if (var1 instanceof Observer && var1 instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,33 @@
+package com.zalvenex.android.bfwallet.ui.biometric;
+
+import gm.Unit;
+
+import no.Timber;
+
+import tm.Function1;
+
+import um.Intrinsics;
+import um.Lambda;
+
+final class ErrorLogger extends Lambda implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    ErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        logError((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Error handler for the prompt timer. It logs through Timber and nothing more, so the screen
+     * stays open.
+     */
+    public final void logError(Throwable it) {
+        Intrinsics.h(it, "it");
+        Timber.Forest.c(it);
+    }
+}

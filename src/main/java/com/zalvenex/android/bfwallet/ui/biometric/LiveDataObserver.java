@@ -1,0 +1,50 @@
+package com.zalvenex.android.bfwallet.ui.biometric;
+
+import androidx.lifecycle.Observer;
+
+import gm.Function;
+
+import tm.Function1;
+
+import um.FunctionAdapter;
+import um.Intrinsics;
+
+/**
+ * Adapts a function to a LiveData Observer, so the lambdas above can be passed to observe.
+ */
+final class LiveDataObserver implements Observer, FunctionAdapter {
+
+    private final Function1 function;
+
+    LiveDataObserver(Function1 function) {
+        Intrinsics.h(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    /**
+     * Equality follows the wrapped function, so two wrappers of one function count as the same
+     * observer. hashCode follows the same rule.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.c(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalvenex.android.bfwallet.ui.common;
+
+import androidx.activity.OnBackPressedCallback;
+
+import gm.Unit;
+
+import tm.Function1;
+
+import um.Intrinsics;
+import um.Lambda;
+
+/**
+ * A back callback that does nothing, so a back press it handles goes no further and the screen
+ * stays.
+ */
+final class BackPressedHandler extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+    public static final BackPressedHandler INSTANCE = new BackPressedHandler();
+
+    BackPressedHandler() {
+        super(1);
+    }
+
+    @Override
+    public Unit T(OnBackPressedCallback onBackPressedCallback) {
+        onBackPressed(onBackPressedCallback);
+        return Unit.a;
+    }
+
+    public final void onBackPressed(OnBackPressedCallback onBackPressedCallback) {
+        Intrinsics.h(onBackPressedCallback, "$this$addCallback");
+    }
+}

@@ -1,0 +1,48 @@
+package com.zalvenex.android.bfwallet.ui.common;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.browser.IntentFactory;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+final class OneTimeTokenHandler extends Lambda implements Function1 {
+    final String targetUrl;
+    final boolean useExternalBrowser;
+    final LoginWebViewActivity activity;
+    final int theme;
+
+    OneTimeTokenHandler(String s, boolean z, LoginWebViewActivity loginWebViewActivity0, int v) {
+        this.targetUrl = s;
+        this.useExternalBrowser = z;
+        this.activity = loginWebViewActivity0;
+        this.theme = v;
+        super(1);
+    }
+
+    @Override  // functions.Function1
+    public Object invoke(Object object0) {
+        this.onTokenReceived(((String)object0));
+        return Unit.INSTANCE;
+    }
+
+    public final void onTokenReceived(String s) {
+        Intrinsics.checkNotNullParameter(s, "oneTimeToken");
+        Uri uri0 = Uri.parse(this.targetUrl).buildUpon().appendQueryParameter("token", s).build();
+        if(this.useExternalBrowser) {
+            Intrinsics.checkNotNull(uri0);
+            Intent intent0 = IntentFactory.viewIntent(uri0);
+            this.activity.startActivity(intent0);
+        }
+        else {
+            IntentFactory.buildCustomTabs(this.activity, false, this.theme).launchUrl(this.activity, uri0);
+        }
+        this.activity.finish();
+    }
+}

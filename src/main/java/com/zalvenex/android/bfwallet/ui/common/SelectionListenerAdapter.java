@@ -1,0 +1,22 @@
+package com.zalvenex.android.bfwallet.ui.common;
+
+import tm.Function1;
+
+import um.Intrinsics;
+
+/**
+ * Lets a Function1 serve as an OnSelectionChangedListener; each result is passed to it unchanged.
+ */
+public final class SelectionListenerAdapter implements SelectableListLayout.OnSelectionChangedListener {
+    final Function1 function;
+
+    SelectionListenerAdapter(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public void onSelectionChanged(SelectableListLayout.SelectionResult selectionResult) {
+        Intrinsics.h(selectionResult, "selectionResult");
+        this.function.T(selectionResult);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalvenex.android.bfwallet.ui.deposit.coin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.resources3.StringResourceIds;
+
+/**
+ * Callback given to copyToClipboard after the optional field value is copied. It shows the same
+ * toast text as CopyMessageAction.
+ */
+final class CopyMessageAction2 extends Lambda implements Function0 {
+    final EvdaTecFragment fragment;
+
+    CopyMessageAction2(EvdaTecFragment evdaTecFragment) {
+        super(0);
+        this.fragment = evdaTecFragment;
+    }
+
+    public final void showCopyMessage() {
+        EvdaTecFragment evdaTecFragment = this.fragment;
+        evdaTecFragment.showToast(evdaTecFragment.X(StringResourceIds.copiedToClipboard));
+    }
+
+    @Override
+    public Object invoke() {
+        showCopyMessage();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,499 @@
+package com.zalvenex.android.bfwallet.ui.noticebox;
+
+import app.account.NoticeBoxRepository;
+import app.model.ListItem;
+import app.model.NoticeBoxNext;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.session.OneTimeValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds the notice list, its paging cursor and state in SavedStateHandle-backed LiveData, so all
+ * of it is restored with the saved state. The constructor repairs whatever was restored.
+ */
+public final class NoticeBoxViewModel extends ViewModel {
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    private final MutableLiveData initialized;
+
+    private final MutableLiveData loading;
+
+    private final LiveData loadingData;
+
+    private final MutableLiveData noticeList;
+
+    private final LiveData noticeListData;
+
+    private final MutableLiveData noticeBoxNext;
+
+    private final MutableLiveData pagingState;
+
+    private final LiveData pagingStateData;
+
+    private final MutableLiveData throwable;
+
+    private final LiveData throwableData;
+
+    private final gl.a_2 disposables;
+
+    private final NoticeBoxRepository noticeBoxUsecase;
+
+    private final fl.p_2 workerScheduler;
+
+    public static final Companion Companion;
+
+    public static final int PAGE_SIZE = 8;
+
+    /**
+     * Paging states are singletons. They are Serializable so they can be stored under
+     * "paging_state". Idle means there is no further page, Ready means a next cursor exists, and
+     * the two error states pick which footer and retry path apply.
+     */
+    public abstract static class PagingState implements Serializable {
+
+        public static final class Idle extends PagingState {
+
+            public static final PagingState.Idle INSTANCE;
+
+            static {
+                INSTANCE = new PagingState.Idle();
+            }
+
+            private Idle() {
+                super(null);
+            }
+        }
+
+        public static final class LoadMoreError extends PagingState {
+
+            public static final PagingState.LoadMoreError INSTANCE;
+
+            static {
+                INSTANCE = new PagingState.LoadMoreError();
+            }
+
+            private LoadMoreError() {
+                super(null);
+            }
+        }
+
+        public static final class Loading extends PagingState {
+
+            public static final PagingState.Loading INSTANCE;
+
+            static {
+                INSTANCE = new PagingState.Loading();
+            }
+
+            private Loading() {
+                super(null);
+            }
+        }
+
+        public static final class Ready extends PagingState {
+
+            public static final PagingState.Ready INSTANCE;
+
+            static {
+                INSTANCE = new PagingState.Ready();
+            }
+
+            private Ready() {
+                super(null);
+            }
+        }
+
+        public static final class RefreshError extends PagingState {
+
+            public static final PagingState.RefreshError INSTANCE;
+
+            static {
+                INSTANCE = new PagingState.RefreshError();
+            }
+
+            private RefreshError() {
+                super(null);
+            }
+        }
+
+        public PagingState(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private PagingState() {
+        }
+    }
+
+    /**
+     * Keeps only NoticeItem entries, which drops any ProgressItem or RetryItem footer. It always
+     * returns a new list, and empty input gives an empty list. For example, [N1, N2, Progress]
+     * becomes [N1, N2].
+     */
+    private ArrayList filterNotices(List items) {
+        Collection collection = new ArrayList();
+        for (Object element : items) {
+            if (element instanceof ListItem.NoticeItem) {
+                collection.add(element);
+            }
+        }
+        return new ArrayList<>(collection);
+    }
+
+    public final LiveData getPagingStateData() {
+        return this.pagingStateData;
+    }
+
+    public final LiveData getThrowableData() {
+        return this.throwableData;
+    }
+
+    /**
+     * Does nothing once initialized is true or while loading is true. resetAndRefresh() clears
+     * initialized first to force a fetch. initialized is set only on success, so after a
+     * RefreshError a later call fetches again.
+     */
+    public final void refresh() {
+        if (Intrinsics.areEqual(this.initialized.getValue(), Boolean.TRUE)) {
+            return;
+        }
+        if (Intrinsics.areEqual(this.loading.getValue(), Boolean.TRUE)) {
+            return;
+        }
+        NoticeBoxViewModel viewModel = this;
+        fl.q_2 single = NoticeBoxRepository.fetchNotices(this.noticeBoxUsecase, null, 1, null).k(new il.d_2() {
+            @Override
+            public void a(Object o) {
+                onSubscribe((gl.b_2) o);
+            }
+
+            public final void onSubscribe(gl.b_2 disposable) {
+                // Before the first page arrives, the list is cleared and the state set to Loading,
+                // so only the loading UI shows.
+                getLoading(NoticeBoxViewModel.this).m(Boolean.TRUE);
+                getNoticeList(NoticeBoxViewModel.this).m(null);
+                getPagingState(NoticeBoxViewModel.this).m(PagingState.Loading.INSTANCE);
+            }
+        }).i(() -> onRefreshFinished(viewModel)).u(new il.j_2() {
+            @Override
+            public Object a(Object o) {
+                onLoaded((Pair) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onLoaded(Pair pair) {
+                List list = (List) pair.e();
+                NoticeBoxNext nextParam = (NoticeBoxNext) pair.f();
+                getNoticeBoxNext(NoticeBoxViewModel.this).m(nextParam);
+                // A non-null cursor means more pages exist: the list gets a progress footer and
+                // the state becomes Ready. Null means this was the last page: notices only, state
+                // Idle.
+                if (nextParam != null) {
+                    getNoticeList(NoticeBoxViewModel.this).m(toReadItemsOf(NoticeBoxViewModel.this, list));
+                    getPagingState(NoticeBoxViewModel.this).m(PagingState.Ready.INSTANCE);
+                } else {
+                    getNoticeList(NoticeBoxViewModel.this).m(filterNoticesOf(NoticeBoxViewModel.this, list));
+                    getPagingState(NoticeBoxViewModel.this).m(PagingState.Idle.INSTANCE);
+                }
+                getInitialized(NoticeBoxViewModel.this).m(Boolean.TRUE);
+            }
+        }).C(this.workerScheduler);
+        final class RefreshErrorHandler extends Lambda implements Function1 {
+
+            RefreshErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onError((Throwable) o);
+                return Unit.INSTANCE;
+            }
+
+            /**
+             * A failed refresh leaves no list and sets RefreshError. The error is wrapped in
+             * OneTimeValue for the observer.
+             */
+            public final void onError(Throwable it) {
+                getNoticeList(NoticeBoxViewModel.this).m(null);
+                getPagingState(NoticeBoxViewModel.this).m(PagingState.RefreshError.INSTANCE);
+                getThrowable(NoticeBoxViewModel.this).m(new OneTimeValue(it));
+            }
+        }
+        // Added to disposables so onCleared() drops it and no callback writes state after the
+        // ViewModel is gone.
+        wl.a_2.a(wl.e_2.k(single, new RefreshErrorHandler(), null, 2, null), this.disposables);
+    }
+
+    public final boolean isInitialized() {
+        return Intrinsics.areEqual(this.initialized.getValue(), Boolean.TRUE);
+    }
+
+    /**
+     * Acts only in Ready with a known cursor. A missing list counts as empty. The list passed on
+     * may still end with its progress footer, and NoticeListLoader filters that out.
+     */
+    public final void loadMore() {
+        Object param = this.pagingState.getValue();
+        PagingState.Ready pagingStateParam = param instanceof PagingState.Ready ? (PagingState.Ready) param : null;
+        if (pagingStateParam != null) {
+            NoticeBoxNext noticeBoxNextParam = (NoticeBoxNext) this.noticeBoxNext.getValue();
+            if (noticeBoxNextParam != null) {
+                List listParam = (List) this.noticeList.getValue();
+                loadMoreNotices(noticeBoxNextParam, listParam == null ? CollectionsKt.j() : listParam);
+            }
+        }
+    }
+
+    public final void onShow() {
+    }
+
+    /**
+     * Errors are swallowed and the local list is not touched, so this never changes what is shown.
+     */
+    public final void markAllNoticesRead() {
+        gl.b_2 disposable = this.noticeBoxUsecase.markAllAsRead().x(throwable -> ignoreMarkAllReadError((Throwable) throwable)).C(this.workerScheduler).y();
+        wl.a_2.a(disposable, this.disposables);
+    }
+
+    public final void resetAndRefresh() {
+        this.initialized.o(Boolean.FALSE);
+        refresh();
+    }
+
+    /**
+     * Only a matching NoticeItem that is still unread triggers a markAsRead request and is
+     * replaced by a read copy. Items already read cause no request. A null list stays null.
+     * Request errors are ignored, so the item stays read locally even if the call fails.
+     */
+    public final void markItemRead(ListItem.NoticeItem item) {
+        ArrayList listParam;
+
+        MutableLiveData mutableLiveData = this.noticeList;
+        Iterable list = (ArrayList) mutableLiveData.getValue();
+        if (list != null) {
+            Collection destination = new ArrayList(CollectionsKt.t(list, 10));
+            for (ListItem it : (Iterable<ListItem>) list) {
+                if (it instanceof ListItem.NoticeItem && Intrinsics.areEqual(it.getId(), item.getId())) {
+                    ListItem.NoticeItem noticeItemParam = (ListItem.NoticeItem) it;
+                    if (!noticeItemParam.isRead()) {
+                        gl.b_2 disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.e(item)).x(throwable -> ignoreMarkReadError((Throwable) throwable)).C(this.workerScheduler).y();
+                        wl.a_2.a(disposable, this.disposables);
+                        // copy that only sets read = true, every other field keeps its value
+                        it = ListItem.NoticeItem.copy(noticeItemParam, null, true, false, null, null, null, 61, null);
+                    }
+                }
+                destination.add(it);
+            }
+            listParam = new ArrayList(destination);
+        } else {
+            listParam = null;
+        }
+        mutableLiveData.o(listParam);
+    }
+
+    /**
+     * Acts only after LoadMoreError. It swaps the retry footer for a progress footer before
+     * fetching again, e.g. [N1, Retry] becomes [N1, Progress].
+     */
+    public final void retryLoadMore() {
+        Object param = this.pagingState.getValue();
+        PagingState.LoadMoreError itemsParam = param instanceof PagingState.LoadMoreError ? (PagingState.LoadMoreError) param : null;
+        if (itemsParam != null) {
+            NoticeBoxNext next = (NoticeBoxNext) this.noticeBoxNext.getValue();
+            if (next != null) {
+                List items = (List) this.noticeList.getValue();
+                ArrayList readItems = toReadItems(items == null ? CollectionsKt.j() : items);
+                this.noticeList.o(readItems);
+                loadMoreNotices(next, readItems);
+            }
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        // Subscriptions are disposed before the superclass clears, so pending results cannot
+        // update this ViewModel later.
+        this.disposables.e();
+        super.onCleared();
+    }
+
+    public final LiveData getLoadingData() {
+        return this.loadingData;
+    }
+
+    public final LiveData getNoticeListData() {
+        return this.noticeListData;
+    }
+
+    public NoticeBoxViewModel(SavedStateHandle savedStateHandle, NoticeBoxRepository noticeBoxUsecase, fl.p_2 workerScheduler) {
+        super();
+        this.noticeBoxUsecase = noticeBoxUsecase;
+        this.workerScheduler = workerScheduler;
+        boolean z = false;
+        // Defaults used when nothing was saved: not initialized, Idle, not loading.
+        this.initialized = savedStateHandle.getLiveData("initialized", Boolean.valueOf(z));
+        this.noticeList = savedStateHandle.getLiveData("notice_list");
+        this.noticeListData = this.noticeList;
+        this.noticeBoxNext = savedStateHandle.getLiveData("notice_box_next");
+        PagingState.Idle idle = PagingState.Idle.INSTANCE;
+        this.pagingState = savedStateHandle.getLiveData("paging_state", idle);
+        this.pagingStateData = this.pagingState;
+        this.loading = savedStateHandle.getLiveData("loading", Boolean.valueOf(z));
+        this.loadingData = this.loading;
+        this.throwable = savedStateHandle.getLiveData("throwable");
+        this.throwableData = this.throwable;
+        this.disposables = new gl.a_2();
+        // A restored Loading or LoadMoreError state cannot continue, because its request did not
+        // survive. State is rebuilt from the cursor alone: without a cursor, Idle and bare
+        // notices; with one, Ready and a progress footer.
+        if (((NoticeBoxNext) this.noticeBoxNext.getValue()) == null) {
+            ((MutableLiveData) this.pagingStateData).o(idle);
+            List list = (ArrayList) this.noticeListData.getValue();
+            if (list != null) {
+                ArrayList filterNotices = filterNotices(list);
+                if (filterNotices != null) {
+                    ((MutableLiveData) this.noticeListData).o(filterNotices);
+                }
+            }
+        } else {
+            ((MutableLiveData) this.pagingStateData).o(PagingState.Ready.INSTANCE);
+            List list2 = (ArrayList) this.noticeListData.getValue();
+            if (list2 != null) {
+                ArrayList readItems = toReadItems(list2);
+                if (readItems != null) {
+                    ((MutableLiveData) this.noticeListData).o(readItems);
+                }
+            }
+        }
+    }
+
+    static {
+        Companion obj = new Companion(null);
+        Companion = obj;
+    }
+
+    /**
+     * The Loading check keeps a second page request from starting while one is running. The state
+     * is set to Loading before the request is built.
+     */
+    private final void loadMoreNotices(NoticeBoxNext next, List items) {
+        Object state = this.pagingState.getValue();
+        PagingState.Loading loadingState = PagingState.Loading.INSTANCE;
+        if (Intrinsics.areEqual(state, loadingState)) {
+            return;
+        }
+        this.pagingState.o(loadingState);
+        fl.q_2 single = this.noticeBoxUsecase.fetchNoticesAfter(next).u(new NoticeListLoader(items, this)).C(this.workerScheduler);
+        final class LoadMoreErrorHandler extends Lambda implements Function1 {
+
+            LoadMoreErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onError((Throwable) o);
+                return Unit.INSTANCE;
+            }
+
+            /**
+             * On failure the notices already shown are kept, with a RetryItem footer, and the
+             * state becomes LoadMoreError so retryLoadMore() can pick it up.
+             */
+            public final void onError(Throwable it) {
+                getNoticeList(NoticeBoxViewModel.this).m(toUnreadItemsOf(NoticeBoxViewModel.this, items));
+                getPagingState(NoticeBoxViewModel.this).m(PagingState.LoadMoreError.INSTANCE);
+                getThrowable(NoticeBoxViewModel.this).m(new OneTimeValue(it));
+            }
+        }
+        wl.a_2.a(wl.e_2.k(single, new LoadMoreErrorHandler(), null, 2, null), this.disposables);
+    }
+
+    /**
+     * Notices followed by one ProgressItem footer, e.g. [N1, Retry] becomes [N1, Progress].
+     */
+    private ArrayList toReadItems(List $this$toReadItems) {
+        return new ArrayList<>(CollectionsKt.u0(filterNotices($this$toReadItems), new ListItem.ProgressItem(null, 1, null)));
+    }
+
+    /**
+     * Notices followed by one RetryItem footer, e.g. [N1, Progress] becomes [N1, Retry].
+     */
+    private ArrayList toUnreadItems(List $this$toUnreadItems) {
+        return new ArrayList<>(CollectionsKt.u0(filterNotices($this$toUnreadItems), new ListItem.RetryItem(null, 1, null)));
+    }
+
+    private static final void onRefreshFinished(NoticeBoxViewModel this$0) {
+        this$0.loading.m(Boolean.FALSE);
+    }
+
+    private static final Unit ignoreMarkAllReadError(Throwable it) {
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit ignoreMarkReadError(Throwable it) {
+        return Unit.INSTANCE;
+    }
+
+    public static final ArrayList filterNoticesOf(NoticeBoxViewModel x0, List x1) {
+        return x0.filterNotices(x1);
+    }
+
+    public static final MutableLiveData getInitialized(NoticeBoxViewModel x0) {
+        return x0.initialized;
+    }
+
+    public static final MutableLiveData getLoading(NoticeBoxViewModel x0) {
+        return x0.loading;
+    }
+
+    public static final MutableLiveData getNoticeBoxNext(NoticeBoxViewModel x0) {
+        return x0.noticeBoxNext;
+    }
+
+    public static final MutableLiveData getNoticeList(NoticeBoxViewModel x0) {
+        return x0.noticeList;
+    }
+
+    public static final MutableLiveData getPagingState(NoticeBoxViewModel x0) {
+        return x0.pagingState;
+    }
+
+    public static final MutableLiveData getThrowable(NoticeBoxViewModel x0) {
+        return x0.throwable;
+    }
+
+    public static final ArrayList toReadItemsOf(NoticeBoxViewModel x0, List x1) {
+        return x0.toReadItems(x1);
+    }
+
+    public static final ArrayList toUnreadItemsOf(NoticeBoxViewModel x0, List x1) {
+        return x0.toUnreadItems(x1);
+    }
+}

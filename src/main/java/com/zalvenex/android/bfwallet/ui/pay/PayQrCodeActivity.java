@@ -1,0 +1,136 @@
+package com.zalvenex.android.bfwallet.ui.pay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import app.account.BitcoinDepositService;
+import app.account.PayThreadRepository;
+import app.base.BaseActivity;
+import config.AppConfig2;
+import app.currency.Amount;
+import app.ui.binding.ToolbarHeaderBinding;
+import app.model.QrCodeAndAmount;
+import app.session.Clock;
+import app.validation.ProfileData;
+import widget.BitmapViews;
+
+public class PayQrCodeActivity extends BaseActivity {
+    AppConfig2 config;
+    BitcoinDepositService qrApi;
+    PayThreadRepository paymentApi;
+    Clock deviceInfo;
+    private final gl.a_2 disposables;
+    private final fl.p_2 ioScheduler;
+    private final fl.p_2 mainScheduler;
+    private QrCodeAndAmount request;
+    private ToolbarHeaderBinding binding;
+    private String token;
+
+    /**
+     * The schedulers are fixed per instance. The token stays null until showQrCode receives one.
+     */
+    public PayQrCodeActivity() {
+        this.disposables = new gl.a_2();
+        this.ioScheduler = cm.a_2.b();
+        this.mainScheduler = el.b_2.e();
+        this.token = null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = ToolbarHeaderBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
+        getApp2().getAppComponent().inject(this);
+        Intent intent = getIntent();
+        // request is set only when the "REQUEST" extra exists. onResume dereferences it, so the
+        // screen must be opened through launch.
+        if (intent.hasExtra("REQUEST")) {
+            request = (QrCodeAndAmount) intent.getSerializableExtra("REQUEST");
+        }
+        setSupportActionBar(this.binding.toolbar);
+        z0().u(true);
+        binding.actionButton.setOnClickListener(this::onCancelClicked);
+    }
+
+    public static void launch(Activity activity, QrCodeAndAmount request) {
+        Intent intent = new Intent(activity, PayQrCodeActivity.class);
+        intent.putExtra("REQUEST", request);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        // Both requests are issued again on every resume. Each reply updates its own view
+        // independently of the other.
+        super.onResume();
+        binding.valueText.setText(request.getAmount().format());
+        gl.b_2 disposable;
+        disposable = qrApi.pollPrice(request.getAmount(), this.config.getCurrency())
+            .C(this.ioScheduler)
+            .v(this.mainScheduler)
+            .A(amount -> showAmount((Amount) amount), e -> handleTokenError((Throwable) e));
+        this.disposables.d(disposable);
+        disposable = qrApi.requestDeposit(request.getQrCode(), request.getAmount(), "", deviceInfo.getTimestamp(), 480, 480)
+            .C(this.ioScheduler)
+            .v(this.mainScheduler)
+            .A(data -> showQrCode((ProfileData) data), e -> handleRefreshError((Throwable) e));
+        this.disposables.d(disposable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.disposables.e();
+    }
+
+    private void onCancelClicked(View v) {
+        cancelAndClose();
+    }
+
+    private void cancelAndClose() {
+        // The token is null until showQrCode has run, and that is also where actionButton is
+        // enabled. The screen finishes only when this call succeeds; on error it stays open behind
+        // the dialog.
+        final gl.b_2 disposable = this.paymentApi.markRead(this.token)
+            .o(this.ioScheduler)
+            .j(this.mainScheduler)
+            .m(
+                this::finish,
+                e -> handleCancelError((Throwable) e)
+            );
+        disposables.d(disposable);
+    }
+
+    private void showAmount(Amount amount) {
+        binding.subtitleText.setText(amount.format());
+    }
+
+    /**
+     * Stores the token used by cancelAndClose and only then enables the button that triggers it.
+     */
+    private void showQrCode(ProfileData profileData) {
+        BitmapViews.setBitmap(binding.iconImage, (Bitmap) profileData.getQrBitmap());
+        binding.titleText.setText((CharSequence) profileData.getTitle());
+        this.token = (String) profileData.getToken();
+        binding.actionButton.setEnabled(true);
+    }
+
+    private void handleCancelError(Throwable e) {
+        reportError(e);
+        showErrorDialog(e);
+    }
+
+    private void handleTokenError(Throwable e) {
+        reportError(e);
+        showErrorDialog(e);
+    }
+
+    private void handleRefreshError(Throwable e) {
+        reportError(e);
+        showErrorDialog(e);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalvenex.android.bfwallet.ui.pay;
+
+import app.account.BitcoinDepositService;
+import app.account.PayThreadRepository;
+
+import app.config.AppConfig2;
+import app.session.Clock;
+
+/**
+ * Static setters for PayQrCodeActivity. Each call assigns exactly one field and leaves the others
+ * untouched.
+ */
+public abstract class PayQrCodeActivityInjector {
+
+    public static void injectConfig(PayQrCodeActivity activity, AppConfig2 instance) {
+        activity.analytics = instance;
+    }
+
+    public static void injectSettings(PayQrCodeActivity activity, Clock instance) {
+        activity.deviceInfo = instance;
+    }
+
+    public static void injectRepository(PayQrCodeActivity activity, BitcoinDepositService instance) {
+        activity.qrApi = instance;
+    }
+
+    public static void injectService(PayQrCodeActivity activity, PayThreadRepository instance) {
+        activity.paymentApi = instance;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalvenex.android.bfwallet.ui.pay;
+
+import app.account.PayThreadRepository;
+
+import config.AppConfig2;
+
+/**
+ * Fills PaymentThreadActivity's appConfig and paymentThreadService fields from outside the
+ * activity.
+ */
+public abstract class PaymentThreadInjector {
+
+    public static void setAccountSettings(PaymentThreadActivity activity, AppConfig2 appConfig) {
+        activity.appConfig = appConfig;
+    }
+
+    public static void setThreadViewModel(PaymentThreadActivity activity, PayThreadRepository paymentThreadService) {
+        activity.paymentThreadService = paymentThreadService;
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalvenex.android.bfwallet.ui.payment;
+
+import payment.PaymentHistoryAdapter;
+
+import gm.Pair;
+import gm.Unit;
+
+import java.util.List;
+
+import hm.CollectionsKt;
+
+import tm.Function1;
+
+import um.Lambda;
+
+import app.widget2.EndlessScrollListener;
+
+final class ListObserver extends um.Lambda implements Function1 {
+    final PaymentHistoryAdapter adapter;
+    final PaymentTopActivity activity;
+
+    ListObserver(PaymentHistoryAdapter adapter, PaymentTopActivity activity) {
+        super(1);
+        this.adapter = adapter;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object T(Object pair) {
+        this.onListUpdated((Pair)pair);
+        return Unit.a;
+    }
+
+    /**
+     * A null pair is ignored, so neither the adapter nor the callback is touched.
+     */
+    public final void onListUpdated(Pair it) {
+        if (it != null) {
+            List items = (List)it.a();
+            // The second element must be a non-null Boolean, since unboxing it throws otherwise.
+            boolean canLoadMore = ((Boolean)it.b()).booleanValue();
+            this.adapter.I(CollectionsKt.H0(items));
+            // Stays null until the first load-more request.
+            EndlessScrollListener.LoadMoreCallback callback = PaymentTopActivity.access$getListener$p(this.activity);
+            if (callback != null) {
+                callback.onLoaded(canLoadMore);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvenex.android.bfwallet.ui.payment;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import tm.Function0;
+
+import um.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore on demand, which keeps the view model tied to this
+ * activity.
+ */
+public final class OwnerStoreProvider extends um.Lambda implements Function0 {
+    final ComponentActivity activity;
+
+    public OwnerStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ViewModelStore y() {
+        return this.activity.x();
+    }
+}

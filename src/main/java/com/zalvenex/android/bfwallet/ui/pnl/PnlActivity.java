@@ -1,0 +1,1609 @@
+package com.zalvenex.android.bfwallet.ui.pnl;
+
+import analytics.event.AnalyticsEvent;
+import analytics.event.TrackingParam;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.u_2;
+import androidx.core.app.t_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.account.PnlRepository;
+import app.account.ProfileRepository;
+import app.analytics.Analytics;
+import app.analytics2.ThemeColors;
+import app.analytics2.ThemeType;
+import app.base.BaseActivity;
+import app.chart.data.ChartValue;
+import listeners.ValueListener;
+import app.chart.util.ChartDateFormat;
+import app.config.AppConfig2;
+import app.currency.Amount;
+import app.currency.CurrencyFormat;
+import app.currency.CurrencyType;
+import app.ext.ContextExtKt;
+import app.model2.AboutMe;
+import app.resources3.Dimens;
+import app.resources3.Drawables;
+import app.resources3.IconResources;
+import app.resources3.OtherResourceIds;
+import app.resources3.ResourceIds;
+import app.resources3.ResourceIdsPrimary;
+import app.resources3.ResourceIdsSecondary;
+import app.resources3.StringResourceIds;
+import app.ui.binding.ChartBinding;
+import app.util.OrderInputs;
+import app.validation.DateFormatter;
+
+import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
+import com.zalvenex.ebisu.chart.widget.BaseChartView;
+import com.zalvenex.ebisu.chart.widget.EbisuStaticLineChartView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import gm.v_2;
+
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import pnl.PnlSummaryView;
+
+import um.g0_2;
+import um.q_2;
+import um.r_2;
+
+/**
+ * Screen showing profit and loss for a day, week, month, year or chosen date range, themed as
+ * WALLET or LIGHTNING. Each period button starts its own load. The view model's LiveData then
+ * drives the total, the chart, the per-currency rows and the share menu state.
+ */
+public final class PnlActivity extends BaseActivity implements DateRangeFragment.DateRangeListener {
+
+    public static final class Companion {
+        public Companion(um.h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * The theme is passed as a Serializable extra under "bundle_theme_type". onCreate reads
+         * the same key and falls back to WALLET when the extra is missing or of another type.
+         */
+        private final Intent createIntent(Activity activity, ThemeType themeType) {
+            Intent intent = new Intent(activity, PnlActivity.class);
+            intent.putExtra("bundle_theme_type", themeType);
+            return intent;
+        }
+
+        /**
+         * Kotlin default-argument entry point. Bit 2 of mask marks themeType as omitted, so a call
+         * without it opens the screen in WALLET and the passed themeType is ignored.
+         */
+        public static void start$default(Companion companion, Activity activity, ThemeType themeType, int mask, Object marker) {
+            companion.start(activity, (mask & 2) != 0 ? ThemeType.WALLET : themeType);
+        }
+
+        public final void start(Activity activity, ThemeType themeType) {
+            q_2.h(activity, "activity");
+            q_2.h(themeType, "themeType");
+            activity.startActivity(createIntent(activity, themeType));
+        }
+    }
+
+    public static final int $stable;
+    public static final Companion Companion = new Companion(null);
+    public AppConfig2 config;
+    private ChartBinding binding;
+    private final Calendar customBeginCalendar;
+    private final Calendar customEndCalendar;
+    private final gm.f_2 viewModelHolder;
+    /**
+     * Id of the radio button whose data was last requested. onCancelled uses it to check that
+     * button again when the date-range dialog is dismissed.
+     */
+    private int selectedPeriodId;
+    public PnlRepository pnlUsecase;
+    public ProfileRepository myAccountUsecase;
+    private ThemeColors themeResource;
+    private ThemeType themeType;
+    /**
+     * Holds every load subscription started by this screen; onDestroy hands it to e() before
+     * super.onDestroy().
+     */
+    private final gl.a_2 disposables;
+
+    static {
+        $stable = 8;
+    }
+
+    public PnlActivity() {
+        // Calendar field 2 is MONTH, so the custom range starts one month back and ends now.
+        // Opened on the 15th, it begins on the 15th of the previous month.
+        Calendar beginCalendar = Calendar.getInstance(Locale.getDefault());
+        beginCalendar.add(2, -1);
+        this.customBeginCalendar = beginCalendar;
+        this.customEndCalendar = Calendar.getInstance(Locale.getDefault());
+        // The ViewModel is created lazily on the first getViewModel() call. It is scoped to this
+        // activity's ViewModelStore and uses the default factory and creation extras.
+        ActivityViewModelOwner factoryProducer = new ActivityViewModelOwner(this);
+        this.viewModelHolder = new ViewModelLazy(g0_2.b(PnlViewModel.class), new ActivityViewModelStoreOwner(this), factoryProducer, new ActivityCreationExtrasProvider(null, this));
+        // Day is the initial period; onCreate checks dayButton to match.
+        this.selectedPeriodId = ResourceIds.periodDay;
+        this.disposables = new gl.a_2();
+    }
+
+    public static final void onItemsChanged(PnlActivity activity, List items) {
+        activity.renderItems(items);
+    }
+
+    public static final ChartBinding getBinding(PnlActivity activity) {
+        return activity.binding;
+    }
+
+    public static final ThemeColors getThemeResource(PnlActivity activity) {
+        return activity.themeResource;
+    }
+
+    public static final PnlViewModel getViewModelOf(PnlActivity activity) {
+        return activity.getViewModel();
+    }
+
+    public static final void applyPnlColor(PnlActivity activity, TextView textView, Amount amount, ThemeColors themeResource) {
+        activity.applyPnlTextColor(textView, amount, themeResource);
+    }
+
+    /**
+     * Checks the radio button for periodId; unknown ids fall back to day. Checking a button that
+     * is not already checked fires the periodGroup listener, so this also reloads that period.
+     */
+    private final void checkPeriodButton(int periodId) {
+        ChartBinding binding = this.binding;
+        if (binding == null) {
+            q_2.v("binding");
+            binding = null;
+        }
+        CompoundButton button;
+        if (periodId == ResourceIds.periodDay) {
+            button = binding.dayButton;
+        } else if (periodId == ResourceIds.periodWeek) {
+            button = binding.weekButton;
+        } else if (periodId == ResourceIds.periodMonth) {
+            button = binding.monthButton;
+        } else if (periodId == ResourceIds.periodYear) {
+            button = binding.yearButton;
+        } else if (periodId == ResourceIds.periodCustom) {
+            button = binding.customButton;
+        } else {
+            button = binding.dayButton;
+        }
+        q_2.e(button);
+        button.setChecked(true);
+    }
+
+    /**
+     * Rebuilds the per-currency list from scratch. Old rows are removed first, so each emission of
+     * the items LiveData replaces the rows instead of appending. An empty list leaves the section
+     * empty.
+     */
+    private final void renderItems(List items) {
+        ChartBinding binding = this.binding;
+        if (binding == null) {
+            q_2.v("binding");
+            binding = null;
+        }
+        binding.detailsLayout.removeAllViews();
+        for (PnlRepository.IndividualCurrencyPnl currencyPnl : (List<PnlRepository.IndividualCurrencyPnl>) items) {
+            View itemView = View.inflate(binding.detailsLayout.getContext(), ResourceIdsPrimary.itemPnlCurrency, null);
+            ImageView imageView = (ImageView) itemView.findViewById(ResourceIds.currencyIcon);
+            TextView textView = (TextView) itemView.findViewById(ResourceIds.currencyName);
+            TextView textView2 = (TextView) itemView.findViewById(ResourceIds.currencyPnl);
+            ThemeType themeType = this.themeType;
+            if (themeType == null) {
+                q_2.v("themeType");
+                themeType = null;
+            }
+            CharSequence iconUrl;
+            switch (themeType) {
+                case WALLET:
+                    iconUrl = currencyPnl.getCurrency().getIconUrl();
+                    break;
+                // LIGHTNING prefers the dark icon; an empty dark URL falls back to the normal icon
+                // URL.
+                case LIGHTNING:
+                    iconUrl = currencyPnl.getCurrency().getDarkIconUrl();
+                    if (!(iconUrl.length() > 0)) {
+                        iconUrl = null;
+                    }
+                    if (iconUrl == null) {
+                        iconUrl = currencyPnl.getCurrency().getIconUrl();
+                    }
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            q_2.e(imageView);
+            f4.e_2 imageLoader = f4.a_2.a(imageView.getContext());
+            Context context = imageView.getContext();
+            r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(context).c(iconUrl).t(imageView);
+            requestBuilder.w(new c5.a_2());
+            imageLoader.c(requestBuilder.a());
+            textView.setText(currencyPnl.getCurrency().getMobileName());
+            ThemeType textThemeType = this.themeType;
+            if (textThemeType == null) {
+                q_2.v("themeType");
+                textThemeType = null;
+            }
+            int textColor;
+            switch (textThemeType) {
+                case WALLET:
+                    textColor = ContextExtKt.getColorCompat(this, Drawables.currencyNameText);
+                    break;
+                case LIGHTNING:
+                    // -1 is opaque white as an ARGB int (0xFFFFFFFF).
+                    textColor = -1;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            textView.setTextColor(textColor);
+            Object companion = Amount.Companion;
+            BigDecimal value = currencyPnl.getValue().getAmount();
+            // The row's amount is re-wrapped with the region currency type from config before
+            // formatting.
+            CurrencyType currencyType = getConfig().getRegionCurrencyType();
+            q_2.g(currencyType, "getRegionCurrencyType(...)");
+            Amount amount = new Amount(value, currencyType);
+            textView2.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
+            q_2.e(textView2);
+            ThemeColors themeResource = this.themeResource;
+            if (themeResource == null) {
+                q_2.v("themeResource");
+                themeResource = null;
+            }
+            // The color follows the sign of the amount; see applyPnlTextColor.
+            applyPnlTextColor(textView2, amount, themeResource);
+            binding.detailsLayout.addView(itemView);
+        }
+    }
+
+    /**
+     * Loads P&L between two "yyyy/MM/dd" strings; onRangeSelected passes the day after the chosen
+     * end. Custom is recorded as the selected period first, so a later cancel leaves the custom
+     * button checked.
+     */
+    private final void fetchPnlForRange(String startDate, String endDate) {
+        this.selectedPeriodId = ResourceIds.periodCustom;
+        ChartBinding binding = this.binding;
+        if (binding == null) {
+            q_2.v("binding");
+            binding = null;
+        }
+        View progress = binding.progress;
+        q_2.g(progress, "progress");
+        // Progress is shown here and hidden by both the result handler and the error handler, so
+        // every outcome clears it.
+        progress.setVisibility(0);
+        fl.q_2 single = getPnlUsecase().getPnlRange(startDate, endDate).C(cm.a_2.b()).v(el.b_2.e());
+        q_2.g(single, "observeOn(...)");
+        final class RangeLoadErrorHandler extends r_2 implements tm.l_2 {
+            RangeLoadErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onLoadError((Throwable) obj);
+                return v_2.a;
+            }
+
+            /**
+             * Failure path: hide progress, report the throwable, then show it in a dialog. The
+             * view model is not updated, so the chart keeps what it showed before.
+             */
+            public final void onLoadError(Throwable throwable) {
+                q_2.h(throwable, "throwable");
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                PnlActivity.this.reportError(throwable);
+                PnlActivity.this.showErrorDialog(throwable);
+            }
+        }
+        final class RangeLoadResultHandler extends r_2 implements tm.l_2 {
+            RangeLoadResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onRangeLoaded((gm.q_2) obj);
+                return v_2.a;
+            }
+
+            /**
+             * The result unpacks as a total Amount and two lists, passed in that order to
+             * showHistories. Unlike the fixed periods, the custom range passes true explicitly as
+             * the fourth argument.
+             */
+            public final void onRangeLoaded(gm.q_2 result) {
+                q_2.h(result, "<name for destructuring parameter 0>");
+                Amount first = (Amount) result.a();
+                List second = (List) result.b();
+                List third = (List) result.c();
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                PnlActivity.getViewModelOf(PnlActivity.this).showHistories(first, second, third, true);
+            }
+        }
+        // Error handler first, result handler second. The subscription is kept in disposables for
+        // onDestroy.
+        wl.a_2.a(wl.e_2.g(single, new RangeLoadErrorHandler(), new RangeLoadResultHandler()), disposables);
+    }
+
+    /**
+     * The fixed-period loaders all follow the same shape: record the period, show progress, load,
+     * then hide progress on either outcome.
+     */
+    private final void fetchDailyPnl() {
+        this.selectedPeriodId = ResourceIds.periodDay;
+        ChartBinding binding = this.binding;
+        if (binding == null) {
+            q_2.v("binding");
+            binding = null;
+        }
+        View progress = binding.progress;
+        q_2.g(progress, "progress");
+        progress.setVisibility(0);
+        fl.q_2 single = getPnlUsecase().getPnlDaily().C(cm.a_2.b()).v(el.b_2.e());
+        q_2.g(single, "observeOn(...)");
+        final class DailyLoadErrorHandler extends r_2 implements tm.l_2 {
+            DailyLoadErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onDailyLoadError((Throwable) obj);
+                return v_2.a;
+            }
+
+            public final void onDailyLoadError(Throwable throwable) {
+                q_2.h(throwable, "throwable");
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                PnlActivity.this.reportError(throwable);
+                PnlActivity.this.showErrorDialog(throwable);
+            }
+        }
+        final class DailyLoadResultHandler extends r_2 implements tm.l_2 {
+            DailyLoadResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onDailyLoaded((gm.q_2) obj);
+                return v_2.a;
+            }
+
+            public final void onDailyLoaded(gm.q_2 result) {
+                q_2.h(result, "<name for destructuring parameter 0>");
+                Amount first = (Amount) result.a();
+                List second = (List) result.b();
+                List third = (List) result.c();
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                // Kotlin default-argument bridge; mask 8 leaves the last argument at its default
+                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+            }
+        }
+        wl.a_2.a(wl.e_2.g(single, new DailyLoadErrorHandler(), new DailyLoadResultHandler()), disposables);
+    }
+
+    /**
+     * Same flow as fetchDailyPnl, using the monthly history source.
+     */
+    private final void fetchMonthlyPnl() {
+        this.selectedPeriodId = ResourceIds.periodMonth;
+        ChartBinding binding = this.binding;
+        if (binding == null) {
+            q_2.v("binding");
+            binding = null;
+        }
+        View progress = binding.progress;
+        q_2.g(progress, "progress");
+        progress.setVisibility(0);
+        fl.q_2 single = getPnlUsecase().getPnlMonthlyHistory().C(cm.a_2.b()).v(el.b_2.e());
+        q_2.g(single, "observeOn(...)");
+        final class MonthlyLoadErrorHandler extends r_2 implements tm.l_2 {
+            MonthlyLoadErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onMonthlyLoadError((Throwable) obj);
+                return v_2.a;
+            }
+
+            public final void onMonthlyLoadError(Throwable throwable) {
+                q_2.h(throwable, "throwable");
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                PnlActivity.this.reportError(throwable);
+                PnlActivity.this.showErrorDialog(throwable);
+            }
+        }
+        final class MonthlyLoadResultHandler extends r_2 implements tm.l_2 {
+            MonthlyLoadResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onMonthlyLoaded((gm.q_2) obj);
+                return v_2.a;
+            }
+
+            public final void onMonthlyLoaded(gm.q_2 result) {
+                q_2.h(result, "<name for destructuring parameter 0>");
+                Amount first = (Amount) result.a();
+                List second = (List) result.b();
+                List third = (List) result.c();
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+            }
+        }
+        wl.a_2.a(wl.e_2.g(single, new MonthlyLoadErrorHandler(), new MonthlyLoadResultHandler()), disposables);
+    }
+
+    /**
+     * Same flow as fetchDailyPnl, using the weekly source.
+     */
+    private final void fetchWeeklyPnl() {
+        this.selectedPeriodId = ResourceIds.periodWeek;
+        ChartBinding binding = this.binding;
+        if (binding == null) {
+            q_2.v("binding");
+            binding = null;
+        }
+        View progress = binding.progress;
+        q_2.g(progress, "progress");
+        progress.setVisibility(0);
+        fl.q_2 single = getPnlUsecase().getPnlWeekly().C(cm.a_2.b()).v(el.b_2.e());
+        q_2.g(single, "observeOn(...)");
+        final class WeeklyLoadErrorHandler extends r_2 implements tm.l_2 {
+            WeeklyLoadErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onWeeklyLoadError((Throwable) obj);
+                return v_2.a;
+            }
+
+            public final void onWeeklyLoadError(Throwable throwable) {
+                q_2.h(throwable, "throwable");
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                PnlActivity.this.reportError(throwable);
+                PnlActivity.this.showErrorDialog(throwable);
+            }
+        }
+        final class WeeklyLoadResultHandler extends r_2 implements tm.l_2 {
+            WeeklyLoadResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onWeeklyLoaded((gm.q_2) obj);
+                return v_2.a;
+            }
+
+            public final void onWeeklyLoaded(gm.q_2 result) {
+                q_2.h(result, "<name for destructuring parameter 0>");
+                Amount first = (Amount) result.a();
+                List second = (List) result.b();
+                List third = (List) result.c();
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+            }
+        }
+        wl.a_2.a(wl.e_2.g(single, new WeeklyLoadErrorHandler(), new WeeklyLoadResultHandler()), disposables);
+    }
+
+    /**
+     * Same flow as fetchDailyPnl, using the yearly source.
+     */
+    private final void fetchYearlyPnl() {
+        this.selectedPeriodId = ResourceIds.periodYear;
+        ChartBinding binding = this.binding;
+        if (binding == null) {
+            q_2.v("binding");
+            binding = null;
+        }
+        View progress = binding.progress;
+        q_2.g(progress, "progress");
+        progress.setVisibility(0);
+        fl.q_2 single = getPnlUsecase().getPnlYearly().C(cm.a_2.b()).v(el.b_2.e());
+        q_2.g(single, "observeOn(...)");
+        final class YearlyLoadErrorHandler extends r_2 implements tm.l_2 {
+            YearlyLoadErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onYearlyLoadError((Throwable) obj);
+                return v_2.a;
+            }
+
+            public final void onYearlyLoadError(Throwable throwable) {
+                q_2.h(throwable, "throwable");
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                PnlActivity.this.reportError(throwable);
+                PnlActivity.this.showErrorDialog(throwable);
+            }
+        }
+        final class YearlyLoadResultHandler extends r_2 implements tm.l_2 {
+            YearlyLoadResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onYearlyLoaded((gm.q_2) obj);
+                return v_2.a;
+            }
+
+            public final void onYearlyLoaded(gm.q_2 result) {
+                q_2.h(result, "<name for destructuring parameter 0>");
+                Amount first = (Amount) result.a();
+                List second = (List) result.b();
+                List third = (List) result.c();
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progressView = chartBinding.progress;
+                q_2.g(progressView, "progress");
+                progressView.setVisibility(8);
+                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+            }
+        }
+        wl.a_2.a(wl.e_2.g(single, new YearlyLoadErrorHandler(), new YearlyLoadResultHandler()), disposables);
+    }
+
+    /**
+     * Writes the bitmap as a PNG into cache/pnl and wraps it in a share intent. Returns the
+     * content Uri and the intent as a pair, because shareImage needs the Uri to grant read access.
+     */
+    private final gm.l_2 createShareIntent(Bitmap imageBitmap) throws IOException {
+        // The file name uses whole seconds: 12345678 ms gives bf_pnl_12345.png. Two shares within
+        // the same second write to the same file.
+        long timestamp = System.currentTimeMillis() / 1000L;
+        File directory = new File(getCacheDir(), "pnl");
+        // mkdirs returns false when the directory already exists, and its result is not checked. A
+        // directory that truly cannot be created surfaces as an IOException when the stream opens.
+        directory.mkdirs();
+        File file = new File(directory, "bf_pnl_" + timestamp + ".png");
+        // Wrapped for Sentry file I/O instrumentation; the bytes still go to file.
+        FileOutputStream stream = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
+        // The quality value 100 has no effect for PNG, which is lossless.
+        imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        stream.close();
+        // getUriForFile throws IllegalArgumentException unless the provider with this authority
+        // exposes this cache path. shareImage catches that and shows the error dialog.
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".pnl.fileprovider", file);
+        String text = getConfig().getLocalizedString(StringResourceIds.shareTextFirstLine) + "\n" + getConfig().getLocalizedString(StringResourceIds.shareTextSecondLine);
+        // 805306368 is 0x30000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP. setFlags
+        // overwrites any flags already on the intent instead of adding to them.
+        Intent intent = new t_2(this).e(text).f("image/png").a(uri).c().setFlags(805306368);
+        q_2.g(intent, "setFlags(...)");
+        return gm.r_2.a(uri, intent);
+    }
+
+    /**
+     * Renders a summary view off-screen, captures it and shares the image. Loading is raised for
+     * the whole call and cleared in finally, so sharing is re-enabled even after a failure.
+     * onShareClicked ignores taps while loading is TRUE.
+     */
+    private final void shareImage(String periodLabel, BigDecimal pnl, List data, ThemeColors themeResource) {
+        try {
+            getViewModel().startLoading();
+            // Kotlin default constructor bridge: mask 6 (bits 1 and 2) leaves the second and third
+            // arguments at their defaults, so the null and 0 here are placeholders.
+            PnlSummaryView summaryView = new PnlSummaryView(this, null, 0, 6, null);
+            ChartBinding binding = this.binding;
+            if (binding == null) {
+                q_2.v("binding");
+                binding = null;
+            }
+            // Reuses the avatar already on screen; it is null if no icon has loaded.
+            Drawable userImageDrawable = binding.userImage.getDrawable();
+            CurrencyType currencyType = getConfig().getRegionCurrencyType();
+            q_2.g(currencyType, "getRegionCurrencyType(...)");
+            summaryView.bindPnl(periodLabel, pnl, userImageDrawable, data, currencyType, themeResource);
+            gm.l_2 shareData = createShareIntent(summaryView.captureBitmap());
+            Uri uri = (Uri) shareData.a();
+            Intent intent = (Intent) shareData.b();
+            // 65536 is MATCH_DEFAULT_ONLY. The file Uri belongs to this app, so read access (mode
+            // 1, FLAG_GRANT_READ_URI_PERMISSION) is granted to every package that can receive the
+            // intent.
+            Iterable resolveInfos = getPackageManager().queryIntentActivities(intent, 65536);
+            q_2.g(resolveInfos, "queryIntentActivities(...)");
+            for (ResolveInfo info : (Iterable<ResolveInfo>) resolveInfos) {
+                grantUriPermission(info.activityInfo.packageName, uri, 1);
+            }
+            startActivity(intent);
+        } catch (Exception exception) {
+            reportError(exception);
+            showErrorDialog(exception);
+        } finally {
+            getViewModel().stopLoading();
+        }
+    }
+
+    private final PnlViewModel getViewModel() {
+        return (PnlViewModel) viewModelHolder.getValue();
+    }
+
+    /**
+     * Share button handler, repeating the menu share path in onOptionsItemSelected. It does
+     * nothing while loading, and nothing if no history has been delivered yet.
+     */
+    private static final void onShareClicked(PnlActivity activity, View view) {
+        q_2.h(activity, "this$0");
+        if (q_2.c(activity.getViewModel().getLoadingData().getValue(), Boolean.TRUE)) {
+            return;
+        }
+        Analytics.logEvent(AnalyticsEvent.PnlShare.INSTANCE);
+        List histories = (List) activity.getViewModel().getHistoriesData().getValue();
+        if (histories != null) {
+            BigDecimal totalPnl = activity.getViewModel().getTotalPnl();
+            ChartBinding binding = activity.binding;
+            ThemeType themeType = null;
+            if (binding == null) {
+                q_2.v("binding");
+                binding = null;
+            }
+            // The period label is the checked button's text, so the image shows the period name as
+            // displayed, including custom.
+            String periodLabel = ((u_2) activity.findViewById(binding.periodGroup.getCheckedRadioButtonId())).getText().toString();
+            ThemeType currentThemeType = activity.themeType;
+            if (currentThemeType == null) {
+                q_2.v("themeType");
+            } else {
+                themeType = currentThemeType;
+            }
+            // A fresh ThemeColors is built from themeType instead of reusing themeResource; both
+            // derive from the same value.
+            activity.shareImage(periodLabel, totalPnl, histories, new ThemeColors(themeType));
+        }
+    }
+
+    /**
+     * Logs and loads the fixed period whose button was checked. Custom has no branch here; its
+     * data loads only through onRangeSelected. Each call re-installs the custom button's click
+     * listener, and onCreate's initial dayButton check makes the first call.
+     */
+    private static final void onPeriodChecked(PnlActivity activity, ChartBinding binding, RadioGroup group, int checkedId) {
+        q_2.h(activity, "this$0");
+        q_2.h(binding, "$this_apply");
+        if (checkedId == ResourceIds.periodDay) {
+            Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermDay.INSTANCE);
+            activity.fetchDailyPnl();
+        } else if (checkedId == ResourceIds.periodWeek) {
+            Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermWeek.INSTANCE);
+            activity.fetchWeeklyPnl();
+        } else if (checkedId == ResourceIds.periodMonth) {
+            Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermMonth.INSTANCE);
+            activity.fetchMonthlyPnl();
+        } else if (checkedId == ResourceIds.periodYear) {
+            Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermYear.INSTANCE);
+            activity.fetchYearlyPnl();
+        }
+        binding.customButton.setOnClickListener(view -> onCustomRangeClicked(activity, binding, view));
+    }
+
+    /**
+     * The tag lookup keeps a second dialog from opening when the custom button is tapped while one
+     * is already shown. The custom button is checked before the dialog appears, and onCancelled
+     * puts the earlier button back.
+     */
+    private static final void onCustomRangeClicked(PnlActivity activity, ChartBinding binding, View view) {
+        q_2.h(activity, "this$0");
+        q_2.h(binding, "$this_apply");
+        if (activity.getSupportFragmentManager().findFragmentByTag("custom_range_fragment") == null) {
+            Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermCustom.INSTANCE);
+            binding.customButton.setChecked(true);
+            DateRangeFragment.Factory factory = DateRangeFragment.FACTORY;
+            Calendar beginCalendar = activity.customBeginCalendar;
+            q_2.g(beginCalendar, "customBeginCalendar");
+            Calendar endCalendar = activity.customEndCalendar;
+            q_2.g(endCalendar, "customEndCalendar");
+            ThemeType themeType = activity.themeType;
+            if (themeType == null) {
+                q_2.v("themeType");
+                themeType = null;
+            }
+            factory.newInstance(beginCalendar, endCalendar, themeType).show(activity.getSupportFragmentManager(), "custom_range_fragment");
+        }
+    }
+
+    /**
+     * The sign picks the color: negative uses getIconColor, positive uses getHeaderTextColor,
+     * exact zero uses getDividerColor. compareTo ignores scale, so 0.00 counts as zero. The
+     * chart's positive and negative colors in onCreate use the same pairing.
+     */
+    private final void applyPnlTextColor(TextView textView, Amount amount, ThemeColors themeResource) {
+        int colorRes = amount.getAmount().compareTo(BigDecimal.ZERO) < 0 ? themeResource.getIconColor()
+                : amount.getAmount().compareTo(BigDecimal.ZERO) > 0 ? themeResource.getHeaderTextColor() : themeResource.getDividerColor();
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
+    }
+
+    /**
+     * Called by DateRangeFragment with the chosen days. It stores them so the next dialog opens on
+     * the same range, logs the range, then loads it.
+     */
+    @Override
+    public void onRangeSelected(Date begin, Date end) {
+        q_2.h(begin, "begin");
+        q_2.h(end, "end");
+        this.customBeginCalendar.setTime(begin);
+        this.customEndCalendar.setTime(end);
+        Analytics.logEventWithDimensions(AnalyticsEvent.PnlCustomTerm.INSTANCE, TrackingParam.From.FACTORY.create(begin), TrackingParam.To.FACTORY.create(end));
+        // The end sent is the day after the chosen end: picking the 3rd to the 9th requests the
+        // 3rd to the 10th. Calendar field 5 is DAY_OF_MONTH, and month and year roll over as
+        // needed.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(end);
+        calendar.add(5, 1);
+        Date nextDay = calendar.getTime();
+        // Both dates are formatted as "yyyy/MM/dd" using the default locale and time zone.
+        String startDate = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(begin);
+        q_2.g(startDate, "format(...)");
+        String endDate = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(nextDay);
+        q_2.g(endDate, "format(...)");
+        fetchPnlForRange(startDate, endDate);
+    }
+
+    /**
+     * The dialog was dismissed without a range. Re-checking the last fixed period's button reloads
+     * it through the periodGroup listener. If the last load was custom, the custom button and its
+     * data stay.
+     */
+    @Override
+    public void onCancelled() {
+        int selectedPeriodId = this.selectedPeriodId;
+        if (selectedPeriodId != ResourceIds.periodCustom) {
+            checkPeriodButton(selectedPeriodId);
+        }
+    }
+
+    public final AppConfig2 getConfig() {
+        AppConfig2 config = this.config;
+        if (config != null) {
+            return config;
+        }
+        q_2.v("config");
+        return null;
+    }
+
+    public final ProfileRepository getMyAccountUsecase() {
+        ProfileRepository myAccountUsecase = this.myAccountUsecase;
+        if (myAccountUsecase != null) {
+            return myAccountUsecase;
+        }
+        q_2.v("myAccountUsecase");
+        return null;
+    }
+
+    /**
+     * Order matters here. Injection comes before any use of config or the repositories. The theme
+     * is set before the layout is inflated, so the views pick it up. The period listener is
+     * installed before dayButton is checked, so the first daily load runs.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getApp2().getAppComponent().inject(this);
+        getApp2().initialized = true;
+        Analytics.logEvent(AnalyticsEvent.PnlView.INSTANCE);
+        // A missing extra, or a value of another type, falls back to WALLET.
+        Serializable serializableExtra = getIntent().getSerializableExtra("bundle_theme_type");
+        boolean isThemeType = serializableExtra instanceof ThemeType;
+        ChartBinding shareBinding = null;
+        ThemeType extraThemeType;
+        if (isThemeType) {
+            extraThemeType = (ThemeType) serializableExtra;
+        } else {
+            extraThemeType = null;
+        }
+        this.themeType = extraThemeType == null ? ThemeType.WALLET : extraThemeType;
+        ThemeType themeType = this.themeType;
+        if (themeType == null) {
+            q_2.v("themeType");
+            themeType = null;
+        }
+        this.themeResource = new ThemeColors(themeType);
+        ThemeType styleThemeType = this.themeType;
+        if (styleThemeType == null) {
+            q_2.v("themeType");
+            styleThemeType = null;
+        }
+        int themeRes;
+        switch (styleThemeType) {
+            case WALLET:
+                themeRes = OtherResourceIds.walletTheme;
+                break;
+            case LIGHTNING:
+                themeRes = OtherResourceIds.lightningTheme;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        setTheme(themeRes);
+        ChartBinding inflated = ChartBinding.inflate(getLayoutInflater());
+        q_2.g(inflated, "inflate(...)");
+        this.binding = inflated;
+        if (inflated == null) {
+            q_2.v("binding");
+            inflated = null;
+        }
+        setContentView(inflated.getRoot());
+        ChartBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            q_2.v("binding");
+            toolbarBinding = null;
+        }
+        setSupportActionBar(toolbarBinding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(StringResourceIds.pnlTitle);
+        }
+        ThemeType toolbarThemeType = this.themeType;
+        if (toolbarThemeType == null) {
+            q_2.v("themeType");
+            toolbarThemeType = null;
+        }
+        switch (toolbarThemeType) {
+            case WALLET: {
+                ChartBinding walletBinding = this.binding;
+                if (walletBinding == null) {
+                    q_2.v("binding");
+                    walletBinding = null;
+                }
+                walletBinding.toolbar.setTitleTextColor(ContextExtKt.getColorCompat(this, android.R.color.white));
+                break;
+            }
+            case LIGHTNING: {
+                ChartBinding lightningBinding = this.binding;
+                if (lightningBinding == null) {
+                    q_2.v("binding");
+                    lightningBinding = null;
+                }
+                // LIGHTNING sets the toolbar height by editing its layout params in place, before
+                // the first layout pass.
+                lightningBinding.toolbar.getLayoutParams().height = getResources().getDimensionPixelSize(Dimens.lightningToolbarHeight);
+                lightningBinding.lastLabel.setTextColor(ContextExtKt.getColorCompat(this, Drawables.lightningLastLabelText));
+                break;
+            }
+            default:
+                break;
+        }
+        ChartBinding views = this.binding;
+        if (views == null) {
+            q_2.v("binding");
+            views = null;
+        }
+        View contentLayout = views.contentLayout;
+        ThemeColors bgColors = this.themeResource;
+        if (bgColors == null) {
+            q_2.v("themeResource");
+            bgColors = null;
+        }
+        contentLayout.setBackgroundColor(ContextExtKt.getColorCompat(this, bgColors.getBgColor()));
+        ContentProgressView progressView = views.progress;
+        ThemeColors loadingColors = this.themeResource;
+        if (loadingColors == null) {
+            q_2.v("themeResource");
+            loadingColors = null;
+        }
+        progressView.setBackgroundColor(ContextExtKt.getColorCompat(this, loadingColors.getLoadingColor()));
+        View hideCurrencies = views.hideCurrencies;
+        ThemeColors overlayColors = this.themeResource;
+        if (overlayColors == null) {
+            q_2.v("themeResource");
+            overlayColors = null;
+        }
+        hideCurrencies.setBackgroundColor(ContextExtKt.getColorCompat(this, overlayColors.getOverlayColor()));
+        View topDivider = views.topDivider;
+        ThemeColors topDividerColors = this.themeResource;
+        if (topDividerColors == null) {
+            q_2.v("themeResource");
+            topDividerColors = null;
+        }
+        topDivider.setBackgroundColor(ContextExtKt.getColorCompat(this, topDividerColors.getToppingColor()));
+        View bottomDivider = views.bottomDivider;
+        ThemeColors bottomDividerColors = this.themeResource;
+        if (bottomDividerColors == null) {
+            q_2.v("themeResource");
+            bottomDividerColors = null;
+        }
+        bottomDivider.setBackgroundColor(ContextExtKt.getColorCompat(this, bottomDividerColors.getToppingColor()));
+        // Padding is read before the stroke and text colors change and set again afterwards, so
+        // the button keeps the padding it had when inflated.
+        Integer paddingLeft = views.actionButton.getPaddingLeft();
+        Integer paddingTop = views.actionButton.getPaddingTop();
+        Integer paddingRight = views.actionButton.getPaddingRight();
+        Integer paddingBottom = views.actionButton.getPaddingBottom();
+        OrderInputs padding = new OrderInputs(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        int left = ((Number) padding.getLeft()).intValue();
+        int top = ((Number) padding.getTop()).intValue();
+        int right = ((Number) padding.getRight()).intValue();
+        int bottom = ((Number) padding.getBottom()).intValue();
+        MaterialButton materialButton = views.actionButton;
+        ThemeColors strokeColors = this.themeResource;
+        if (strokeColors == null) {
+            q_2.v("themeResource");
+            strokeColors = null;
+        }
+        materialButton.setStrokeColor(ContextCompat.getColorStateList(this, strokeColors.getRippleColor()));
+        TextView actionButtonText = views.actionButton;
+        ThemeColors textColors = this.themeResource;
+        if (textColors == null) {
+            q_2.v("themeResource");
+            textColors = null;
+        }
+        actionButtonText.setTextColor(ContextExtKt.getColorCompat(this, textColors.getRippleColor()));
+        views.actionButton.setPadding(left, top, right, bottom);
+        PnlViewModel viewModel = getViewModel();
+        LiveData emptyData = viewModel.getEmptyData();
+        final class EmptyStateObserver extends r_2 implements tm.l_2 {
+            EmptyStateObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onEmptyStateChanged((Boolean) obj);
+                return v_2.a;
+            }
+
+            /**
+             * When empty, this hides the P&L group, shows the empty group and also hides the
+             * chart's own empty description, so only one message shows. The user image is toggled
+             * only if it already has a drawable, so an avatar that never loaded stays hidden. The
+             * menu is rebuilt so the share item follows the flag.
+             */
+            public final void onEmptyStateChanged(Boolean isEmpty) {
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                ChartBinding userImageBinding = null;
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                ScrollView scrollView = chartBinding.scrollView;
+                q_2.e(isEmpty);
+                // While empty, the scroll view asks its parents not to intercept its touch events.
+                scrollView.requestDisallowInterceptTouchEvent(isEmpty);
+                ChartBinding pnlGroupBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (pnlGroupBinding == null) {
+                    q_2.v("binding");
+                    pnlGroupBinding = null;
+                }
+                View pnlGroup = pnlGroupBinding.pnlGroup;
+                q_2.g(pnlGroup, "pnlGroup");
+                boolean hasPnl = !isEmpty;
+                int visible = 0;
+                pnlGroup.setVisibility(hasPnl ? 0 : 8);
+                ChartBinding emptyGroupBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (emptyGroupBinding == null) {
+                    q_2.v("binding");
+                    emptyGroupBinding = null;
+                }
+                View emptyGroup = emptyGroupBinding.emptyGroup;
+                q_2.g(emptyGroup, "emptyGroup");
+                emptyGroup.setVisibility(isEmpty.booleanValue() ? 0 : 8);
+                if (isEmpty) {
+                    ChartBinding descriptionBinding = PnlActivity.getBinding(PnlActivity.this);
+                    if (descriptionBinding == null) {
+                        q_2.v("binding");
+                        descriptionBinding = null;
+                    }
+                    View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
+                    q_2.g(chartEmptyDescription, "chartEmptyDescription");
+                    chartEmptyDescription.setVisibility(8);
+                }
+                ChartBinding imageBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (imageBinding == null) {
+                    q_2.v("binding");
+                    imageBinding = null;
+                }
+                if (imageBinding.userImage.getDrawable() != null) {
+                    ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
+                    if (currentBinding == null) {
+                        q_2.v("binding");
+                    } else {
+                        userImageBinding = currentBinding;
+                    }
+                    View userImage = userImageBinding.userImage;
+                    q_2.g(userImage, "userImage");
+                    userImage.setVisibility(isEmpty.booleanValue() ? 8 : visible);
+                }
+                PnlActivity.this.invalidateOptionsMenu();
+            }
+        }
+        EmptyStateObserver emptyStateObserver = new EmptyStateObserver();
+        emptyData.observe(this, new FunctionObserver(emptyStateObserver));
+        LiveData currencyPnlData = viewModel.getCurrencyPnlData();
+        final class PnlValueObserver extends r_2 implements tm.l_2 {
+            PnlValueObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onPnlChanged((Amount) obj);
+                return v_2.a;
+            }
+
+            /**
+             * Null values are skipped; otherwise the total is formatted and colored by its sign.
+             */
+            public final void onPnlChanged(Amount amount) {
+                if (amount == null) {
+                    return;
+                }
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                ThemeColors themeColors = null;
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                chartBinding.pnl.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
+                PnlActivity activity = PnlActivity.this;
+                ChartBinding pnlBinding = PnlActivity.getBinding(activity);
+                if (pnlBinding == null) {
+                    q_2.v("binding");
+                    pnlBinding = null;
+                }
+                TextView pnl = pnlBinding.pnl;
+                q_2.g(pnl, "pnl");
+                ThemeColors themeResourceValue = PnlActivity.getThemeResource(PnlActivity.this);
+                if (themeResourceValue == null) {
+                    q_2.v("themeResource");
+                } else {
+                    themeColors = themeResourceValue;
+                }
+                PnlActivity.applyPnlColor(activity, pnl, amount, themeColors);
+            }
+        }
+        PnlValueObserver pnlValueObserver = new PnlValueObserver();
+        currencyPnlData.observe(this, new FunctionObserver(pnlValueObserver));
+        LiveData periodData = viewModel.getPeriodData();
+        final class PnlTitleObserver extends r_2 implements tm.l_2 {
+            PnlTitleObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onTitleChanged((PnlViewModel.PnlPeriod) obj);
+                return v_2.a;
+            }
+
+            /**
+             * When first equals last, that single value is shown alone; otherwise both go into the
+             * pnlPeriodRange string.
+             */
+            public final void onTitleChanged(PnlViewModel.PnlPeriod period) {
+                if (period == null) {
+                    return;
+                }
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                chartBinding.volumeLabel.setText(q_2.c(period.getFirst(), period.getLast()) ? period.getFirst() : PnlActivity.this.getString(StringResourceIds.pnlPeriodRange, period.getFirst(), period.getLast()));
+            }
+        }
+        PnlTitleObserver pnlTitleObserver = new PnlTitleObserver();
+        periodData.observe(this, new FunctionObserver(pnlTitleObserver));
+        LiveData periodEndData = viewModel.getPeriodEndData();
+        final class PnlSubtitleObserver extends r_2 implements tm.l_2 {
+            PnlSubtitleObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onSubtitleChanged((String) obj);
+                return v_2.a;
+            }
+
+            public final void onSubtitleChanged(String periodEnd) {
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                chartBinding.changeLabel.setText(PnlActivity.this.getString(StringResourceIds.pnlPeriodEnd, periodEnd));
+            }
+        }
+        PnlSubtitleObserver pnlSubtitleObserver = new PnlSubtitleObserver();
+        periodEndData.observe(this, new FunctionObserver(pnlSubtitleObserver));
+        LiveData historiesData = viewModel.getHistoriesData();
+        final class ChartDataObserver extends r_2 implements tm.l_2 {
+            ChartDataObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onChartDataChanged((List) obj);
+                return v_2.a;
+            }
+
+            /**
+             * Plots only if the history holds at least two distinct values, compared as doubles.
+             * [5, 5, 5] has one, giving an empty chart with the description shown. [0, 3, 3] has
+             * two, so all three points are plotted. An empty list also gives the empty chart.
+             */
+            public final void onChartDataChanged(List histories) {
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                ChartBinding descriptionBinding = null;
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                BaseChartView chart = chartBinding.chart;
+                q_2.e(histories);
+                HashSet seenValues = new HashSet<>();
+                ArrayList distinctHistories = new ArrayList<>();
+                Iterator iterator = histories.iterator();
+                while (iterator.hasNext()) {
+                    Object history = iterator.next();
+                    // The set only counts distinct values; the plotted list still keeps
+                    // duplicates.
+                    if (seenValues.add(((PnlRepository.PnlHistory) history).getValue().toDouble())) {
+                        distinctHistories.add(history);
+                    }
+                }
+                List values;
+                if (distinctHistories.size() > 1) {
+                    ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
+                    if (currentBinding == null) {
+                        q_2.v("binding");
+                    } else {
+                        descriptionBinding = currentBinding;
+                    }
+                    View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
+                    q_2.g(chartEmptyDescription, "chartEmptyDescription");
+                    chartEmptyDescription.setVisibility(8);
+                    values = new ArrayList<>(hm.r_2.t(histories, 10));
+                    for (PnlRepository.PnlHistory history : (List<PnlRepository.PnlHistory>) histories) {
+                        values.add(new ChartValue(history.getDate(), history.getValue().toDouble()));
+                    }
+                } else {
+                    ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
+                    if (currentBinding == null) {
+                        q_2.v("binding");
+                    } else {
+                        descriptionBinding = currentBinding;
+                    }
+                    View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
+                    q_2.g(chartEmptyDescription, "chartEmptyDescription");
+                    chartEmptyDescription.setVisibility(0);
+                    values = hm.r_2.j();
+                }
+                chart.setValues(values);
+            }
+        }
+        ChartDataObserver chartDataObserver = new ChartDataObserver();
+        historiesData.observe(this, new FunctionObserver(chartDataObserver));
+        LiveData itemsData = viewModel.getItemsData();
+        final class PnlListObserver extends r_2 implements tm.l_2 {
+            PnlListObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onListChanged((List) obj);
+                return v_2.a;
+            }
+
+            public final void onListChanged(List list) {
+                PnlActivity activity = PnlActivity.this;
+                q_2.e(list);
+                PnlActivity.onItemsChanged(activity, list);
+            }
+        }
+        PnlListObserver pnlListObserver = new PnlListObserver();
+        itemsData.observe(this, new FunctionObserver(pnlListObserver));
+        LiveData loadingData = viewModel.getLoadingData();
+        final class LoadingObserver extends r_2 implements tm.l_2 {
+            LoadingObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onLoadingChanged((Boolean) obj);
+                return v_2.a;
+            }
+
+            /**
+             * Progress also follows the loading flag, so the share flow's start and stop drive the
+             * same view as the fetch methods.
+             */
+            public final void onLoadingChanged(Boolean value) {
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View progress = chartBinding.progress;
+                q_2.g(progress, "progress");
+                q_2.e(value);
+                progress.setVisibility(value.booleanValue() ? 0 : 8);
+            }
+        }
+        LoadingObserver loadingObserver = new LoadingObserver();
+        loadingData.observe(this, new FunctionObserver(loadingObserver));
+        // The profile load only sets the avatar. Failures go to ErrorIgnorer and the image stays
+        // hidden.
+        fl.q_2 profileSingle = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(el.b_2.e());
+        q_2.g(profileSingle, "observeOn(...)");
+        final class AvatarObserver extends r_2 implements tm.l_2 {
+            AvatarObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object T(Object obj) {
+                onAvatarLoaded((AboutMe) obj);
+                return v_2.a;
+            }
+
+            public final void onAvatarLoaded(AboutMe it) {
+                q_2.h(it, "it");
+                // An empty icon URL leaves the image hidden. Otherwise the image is made visible
+                // first, then filled by the loader with a placeholder.
+                if (!(it.getIconUrl().length() == 0)) {
+                    ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                    ChartBinding imageBinding = null;
+                    if (chartBinding == null) {
+                        q_2.v("binding");
+                        chartBinding = null;
+                    }
+                    chartBinding.userImage.setVisibility(0);
+                    ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
+                    if (currentBinding == null) {
+                        q_2.v("binding");
+                    } else {
+                        imageBinding = currentBinding;
+                    }
+                    ShapeableImageView userImage = imageBinding.userImage;
+                    q_2.g(userImage, "userImage");
+                    String iconUrl = it.getIconUrl();
+                    f4.e_2 imageLoader = f4.a_2.a(userImage.getContext());
+                    r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(userImage.getContext()).c(iconUrl).t(userImage);
+                    requestBuilder.h(IconResources.userImagePlaceholder);
+                    requestBuilder.e(IconResources.userImagePlaceholder);
+                    requestBuilder.v(hm.r_2.l(new u4.b_2[]{new c5.a_2(), new u4.a_2()}));
+                    imageLoader.c(requestBuilder.a());
+                }
+            }
+        }
+        wl.a_2.a(wl.e_2.g(profileSingle, ErrorIgnorer.INSTANCE, new AvatarObserver()), disposables);
+        ChartBinding periodBinding = this.binding;
+        if (periodBinding == null) {
+            q_2.v("binding");
+            periodBinding = null;
+        }
+        PnlActivity activity = this;
+        ChartBinding listenerBinding = periodBinding;
+        // This listener must exist before dayButton is checked. That check triggers the first
+        // fetchDailyPnl and installs the custom button's click listener.
+        periodBinding.periodGroup.setOnCheckedChangeListener((group, checkedId) -> onPeriodChecked(activity, listenerBinding, group, checkedId));
+        periodBinding.dayButton.setChecked(true);
+        EbisuStaticLineChartView chart = periodBinding.chart;
+        chart.setNestedMode(true);
+        ThemeColors chartTextColors = this.themeResource;
+        if (chartTextColors == null) {
+            q_2.v("themeResource");
+            chartTextColors = null;
+        }
+        chart.setTextColor(ContextCompat.getColor(this, chartTextColors.getDividerColor()));
+        ThemeColors lightTextColors = this.themeResource;
+        if (lightTextColors == null) {
+            q_2.v("themeResource");
+            lightTextColors = null;
+        }
+        chart.setLightTextColor(ContextCompat.getColor(this, lightTextColors.getBgCardColor()));
+        ThemeColors positiveColors = this.themeResource;
+        if (positiveColors == null) {
+            q_2.v("themeResource");
+            positiveColors = null;
+        }
+        // The chart's positive and negative colors match applyPnlTextColor: header text color for
+        // gains, icon color for losses.
+        chart.setPositiveColor(ContextCompat.getColor(this, positiveColors.getHeaderTextColor()));
+        ThemeColors negativeColors = this.themeResource;
+        if (negativeColors == null) {
+            q_2.v("themeResource");
+            negativeColors = null;
+        }
+        chart.setNegativeColor(ContextCompat.getColor(this, negativeColors.getIconColor()));
+        ThemeColors commonAxisColors = this.themeResource;
+        if (commonAxisColors == null) {
+            q_2.v("themeResource");
+            commonAxisColors = null;
+        }
+        // These two colors are passed as returned, unlike the others, which are resolved through
+        // ContextCompat.getColor.
+        chart.setCommonAxisColor(commonAxisColors.getCommonAxisColor());
+        ThemeColors zeroAxisColors = this.themeResource;
+        if (zeroAxisColors == null) {
+            q_2.v("themeResource");
+            zeroAxisColors = null;
+        }
+        chart.setZeroAxisColor(zeroAxisColors.getZeroAxisColor());
+        ThemeColors lookupPointColors = this.themeResource;
+        if (lookupPointColors == null) {
+            q_2.v("themeResource");
+            lookupPointColors = null;
+        }
+        chart.setLookupPointColor(ContextCompat.getColor(this, lookupPointColors.getLookupPointColor()));
+        // While the user drags on the chart, the total shows the touched point and the
+        // per-currency list is covered. On release the overlay is hidden and refresh() is called
+        // on the view model.
+        chart.setOnChartTouchListener(new ValueListener() {
+            @Override
+            public void onSample(Date date, double value) {
+                q_2.h(date, "date");
+                PnlViewModel pnlViewModel = PnlActivity.getViewModelOf(PnlActivity.this);
+                CurrencyType currencyType = PnlActivity.this.getConfig().getRegionCurrencyType();
+                q_2.g(currencyType, "getRegionCurrencyType(...)");
+                pnlViewModel.showSingleDate(date, value, currencyType);
+            }
+
+            @Override
+            public void onBegin() {
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View hideCurrencies = chartBinding.hideCurrencies;
+                q_2.g(hideCurrencies, "hideCurrencies");
+                hideCurrencies.setVisibility(0);
+            }
+
+            @Override
+            public void onEnd() {
+                ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
+                if (chartBinding == null) {
+                    q_2.v("binding");
+                    chartBinding = null;
+                }
+                View hideCurrencies = chartBinding.hideCurrencies;
+                q_2.g(hideCurrencies, "hideCurrencies");
+                hideCurrencies.setVisibility(8);
+                PnlActivity.getViewModelOf(PnlActivity.this).refresh();
+            }
+        });
+        // The patterns go in this order: short date-time, year-date, short date, time.
+        chart.setChartDateFormatPattern(ChartDateFormat.Pattern.Companion.create(DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE_TIME),
+                DateFormatter.getPattern(DateFormatter.DateFormatType.YEAR_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.TIME)));
+        ChartBinding buttonBinding = this.binding;
+        if (buttonBinding == null) {
+            q_2.v("binding");
+        } else {
+            shareBinding = buttonBinding;
+        }
+        shareBinding.actionButton.setOnClickListener(view -> onShareClicked(activity, view));
+    }
+
+    /**
+     * The share item is tinted and disabled while the empty flag is TRUE. A null or FALSE flag
+     * tints it white (-1) and enables it. EmptyStateObserver calls invalidateOptionsMenu, so this
+     * reruns on each change.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        q_2.h(menu, "menu");
+        getMenuInflater().inflate(ResourceIdsSecondary.pnlMenu, menu);
+        MenuItem item = menu.findItem(ResourceIds.menuShare);
+        if (item != null) {
+            Object isEmpty = getViewModel().getEmptyData().getValue();
+            Boolean trueValue = Boolean.TRUE;
+            int iconColor;
+            if (q_2.c(isEmpty, trueValue)) {
+                ThemeType themeType = this.themeType;
+                if (themeType == null) {
+                    q_2.v("themeType");
+                    themeType = null;
+                }
+                switch (themeType) {
+                    case WALLET:
+                        iconColor = ContextExtKt.getColorCompat(this, Drawables.walletMenuIconDisabled);
+                        break;
+                    case LIGHTNING:
+                        iconColor = ContextExtKt.getColorCompat(this, Drawables.lightningMenuIconDisabled);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            } else {
+                iconColor = -1;
+            }
+            Drawable icon = item.getIcon();
+            if (icon != null) {
+                icon.setTint(iconColor);
+            }
+            item.setEnabled(!q_2.c(getViewModel().getEmptyData().getValue(), trueValue));
+        }
+        return true;
+    }
+
+    /**
+     * disposables holds every load subscription of this screen and is handled before
+     * super.onDestroy().
+     */
+    @Override
+    protected void onDestroy() {
+        this.disposables.e();
+        super.onDestroy();
+    }
+
+    /**
+     * Up finishes the activity. Share repeats onShareClicked's steps; while loading, it falls
+     * through to super and returns that result.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        q_2.h(item, "item");
+        int itemId = item.getItemId();
+        boolean handled = true;
+        if (itemId == android.R.id.home) {
+            finish();
+        } else if (itemId == ResourceIds.menuShare) {
+            if (q_2.c(getViewModel().getLoadingData().getValue(), Boolean.TRUE)) {
+                return super.onOptionsItemSelected(item);
+            }
+            Analytics.logEvent(AnalyticsEvent.PnlShare.INSTANCE);
+            List histories = (List) getViewModel().getHistoriesData().getValue();
+            if (histories != null) {
+                BigDecimal totalPnl = getViewModel().getTotalPnl();
+                ChartBinding binding = this.binding;
+                ThemeType themeType = null;
+                if (binding == null) {
+                    q_2.v("binding");
+                    binding = null;
+                }
+                String periodLabel = ((u_2) findViewById(binding.periodGroup.getCheckedRadioButtonId())).getText().toString();
+                ThemeType currentThemeType = this.themeType;
+                if (currentThemeType == null) {
+                    q_2.v("themeType");
+                } else {
+                    themeType = currentThemeType;
+                }
+                shareImage(periodLabel, totalPnl, histories, new ThemeColors(themeType));
+            }
+        } else {
+            handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+
+    public final PnlRepository getPnlUsecase() {
+        PnlRepository pnlUsecase = this.pnlUsecase;
+        if (pnlUsecase != null) {
+            return pnlUsecase;
+        }
+        q_2.v("pnlUsecase");
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvenex.android.bfwallet.ui.tfa.input;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click action for the SMS extra text; it reloads the OTP config through the fragment's view
+ * model.
+ */
+final class ExtraTaskAction extends Lambda implements Function0<Unit> {
+    final TfaInputOtpCodeFragment fragment;
+
+    ExtraTaskAction(TfaInputOtpCodeFragment tfaInputOtpCodeFragment) {
+        this.fragment = tfaInputOtpCodeFragment;
+        super(0);
+    }
+
+    public final void invokeExtraTask() {
+        TfaInputOtpCodeFragment.otpViewModelOf(this.fragment).loadTfaOtpConfig();
+    }
+
+    @Override
+    public Unit invoke() {
+        invokeExtraTask();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvenex.android.bfwallet.ui.tfa.register;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's default factory, matching the activity-scoped store so whichever fragment
+ * asks first creates the instance the same way.
+ */
+public final class OtpViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final Fragment fragment;
+
+    public OtpViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory viewModelFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
+        return viewModelFactory;
+    }
+}

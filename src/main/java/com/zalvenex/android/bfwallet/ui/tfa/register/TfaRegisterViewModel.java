@@ -1,0 +1,506 @@
+package com.zalvenex.android.bfwallet.ui.tfa.register;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.zalvenex.android.bfwallet.app.App;
+
+import app.session.OneTimeValue;
+
+import fl.p_2;
+import fl.q_2;
+
+import gm.v_2;
+
+import il.d_2;
+import il.j_2;
+
+import app.model.AuthMethod;
+import app.model.LoginResult;
+import app.model.TfaState;
+
+import app.resources3.StringResourceIds;
+
+import tm.l_2;
+
+import app.account.TfaRepository;
+import usecase.TfaUsecase;
+
+/**
+ * Drives the two-factor registration screens. The screens observe destination to know which step
+ * to show, progressing for the busy state, and errorEvent for failures.
+ */
+public final class TfaRegisterViewModel extends AndroidViewModel {
+   public static final TfaRegisterViewModel.Companion Companion = new TfaRegisterViewModel.Companion();
+   private final MutableLiveData<TfaRegisterViewModel.RegisterStep> _destinationEvent;
+   private final MutableLiveData<OneTimeValue> _errorEventEvent;
+   private final MutableLiveData<OneTimeValue> _methodResultEvent;
+   private final MutableLiveData<Boolean> _progressingEvent;
+   private final MutableLiveData<String> pinCode;
+   private final MutableLiveData<CharSequence> _temporaryCredentialEvent;
+   private final MutableLiveData<TfaState> _stateEvent;
+   private final LiveData<TfaRegisterViewModel.RegisterStep> destination;
+   private final LiveData<OneTimeValue> methodResult;
+   private final LiveData<Boolean> progressing;
+   private final LiveData<TfaState> state;
+   private final LiveData<CharSequence> temporaryCredential;
+   private final LiveData<OneTimeValue> errorEvent;
+   private final gl.a_2 disposables;
+   private final TfaRepository newTfaUsecase;
+   private final TfaUsecase tfaUsecase;
+   private final p_2 workerScheduler;
+
+   /**
+    * destination, progressing, pin_code, temporary_credential and state are backed by
+    * SavedStateHandle, so their values survive process recreation. The error and method-result
+    * events are plain LiveData and are not restored.
+    */
+   public TfaRegisterViewModel(SavedStateHandle savedStateHandle, Application application, TfaRepository newTfaUsecase, TfaUsecase tfaUsecase, p_2 workerScheduler) {
+      super(application);
+      this.newTfaUsecase = newTfaUsecase;
+      this.tfaUsecase = tfaUsecase;
+      this.workerScheduler = workerScheduler;
+      this._destinationEvent = savedStateHandle.getLiveData("destination");
+      this.destination = this._destinationEvent;
+      // With no saved value, progressing starts as FALSE rather than null.
+      this._progressingEvent = savedStateHandle.getLiveData("progressing", Boolean.FALSE);
+      this.progressing = this._progressingEvent;
+      this._errorEventEvent = new MutableLiveData();
+      this.errorEvent = this._errorEventEvent;
+      this._methodResultEvent = new MutableLiveData();
+      this.methodResult = this._methodResultEvent;
+      this.pinCode = savedStateHandle.getLiveData("pin_code");
+      this._temporaryCredentialEvent = savedStateHandle.getLiveData("temporary_credential");
+      this.temporaryCredential = this._temporaryCredentialEvent;
+      this._stateEvent = savedStateHandle.getLiveData("state");
+      this.state = this._stateEvent;
+      this.disposables = new gl.a_2();
+   }
+
+   /**
+    * Success goes to method selection. A non-Success result is cast to Failure, so LoginResult
+    * must have no other kinds.
+    */
+   private final TfaRegisterViewModel.RegisterStep toAuthStep(LoginResult result) {
+      TfaRegisterViewModel.RegisterStep step;
+      if (result instanceof LoginResult.Success) {
+         step = TfaRegisterViewModel.RegisterStep.SELECT_METHOD;
+      } else {
+         switch (((LoginResult.Failure)result).getState()) {
+            case REQUIRE_OTP_CODE:
+               step = TfaRegisterViewModel.RegisterStep.INPUT_OTP_CODE;
+               break;
+            case REQUIRE_PIN_CODE:
+               step = TfaRegisterViewModel.RegisterStep.INPUT_PIN_CODE;
+               break;
+            // Any other failure state throws instead of guessing a step.
+            default:
+               throw new RuntimeException("Cannot determine destination");
+         }
+      }
+
+      return step;
+   }
+
+   /**
+    * A method counts as registered only when its own flag agrees. For example, type MAIL without a
+    * registered pin code still leads to SELECT_METHOD. AUTHENTICATOR needs no flag.
+    */
+   private final TfaRegisterViewModel.RegisterStep toMethodStep(TfaState tfaState) {
+      AuthMethod method = null;
+      switch (tfaState.getRegisteredType()) {
+         case MAIL:
+            if (tfaState.isRegisteredPinCode()) {
+               method = AuthMethod.MAIL;
+            }
+            break;
+         case SMS:
+            if (tfaState.isRegisteredSms()) {
+               method = AuthMethod.SMS;
+            }
+            break;
+         case AUTHENTICATOR:
+            method = AuthMethod.AUTHENTICATOR;
+            break;
+         default:
+            break;
+      }
+
+      // Any registered method moves on to SELECT_TIMING; otherwise the user picks a method.
+      return method == null ? TfaRegisterViewModel.RegisterStep.SELECT_METHOD : TfaRegisterViewModel.RegisterStep.SELECT_TIMING;
+   }
+
+   private final App getApp() {
+      return (App)this.getApplication();
+   }
+
+   private final q_2 loadMethods() {
+      q_2 single = q_2.r(() -> {
+         // Clearing state first keeps an earlier status from standing in for the one about to be
+         // fetched.
+         this._stateEvent.m(null);
+         return v_2.a;
+      }).o(new j_2() {
+         @Override
+         public Object a(Object unit) {
+            return TfaRegisterViewModel.this.newTfaUsecase.getTfaStatus();
+         }
+      }).u(new j_2() {
+         @Override
+         public Object a(Object tfaState) {
+            TfaRegisterViewModel.this._stateEvent.m((TfaState)tfaState);
+            return tfaState;
+         }
+      });
+      return single;
+   }
+
+   private final q_2 login(final String pinCode, final String otpCode) {
+      q_2 single = q_2.r(() -> {
+         // The old credential is cleared before every login, so it stays null unless this login
+         // succeeds.
+         this._temporaryCredentialEvent.m(null);
+         return v_2.a;
+      }).o(new j_2() {
+         @Override
+         public Object a(Object unit) {
+            return TfaRegisterViewModel.this.newTfaUsecase.login(pinCode, otpCode);
+         }
+      }).u(new j_2() {
+         @Override
+         public Object a(Object result) {
+            // Only Success carries a temporary credential. A Failure is passed through for
+            // toAuthStep to route.
+            if (result instanceof LoginResult.Success) {
+               TfaRegisterViewModel.this._temporaryCredentialEvent.m(((LoginResult.Success)result).getTemporaryCredential());
+            }
+
+            return result;
+         }
+      });
+      return single;
+   }
+
+   public final LiveData<TfaRegisterViewModel.RegisterStep> getDestination() {
+      return this.destination;
+   }
+
+   public final LiveData<OneTimeValue> getMethodResult() {
+      return this.methodResult;
+   }
+
+   public final LiveData<Boolean> getProgressing() {
+      return this.progressing;
+   }
+
+   public final LiveData<TfaState> getState() {
+      return this.state;
+   }
+
+   public final LiveData<CharSequence> getTemporaryCredential() {
+      return this.temporaryCredential;
+   }
+
+   public final LiveData<OneTimeValue> getErrorEvent() {
+      return this.errorEvent;
+   }
+
+   /**
+    * A stored credential that is null or empty falls back to a fresh login with no pin and no OTP.
+    */
+   public final void beginRegistration() {
+      String credential = this.tfaUsecase.get();
+      // A stored credential skips the login and goes straight to method selection.
+      if (credential != null && credential.length() != 0) {
+         q_2 restoreCredential = q_2.r(() -> {
+            // The stored credential is reused as the temporary one, so confirmPin can run without
+            // logging in again.
+            this._temporaryCredentialEvent.m(credential);
+            return v_2.a;
+         });
+         q_2 request = wl.d_2.a_5.a(restoreCredential, this.loadMethods()).k(new d_2() {
+            @Override
+            public void a(Object disposable) {
+               this.showProgress((gl.b_2)disposable);
+            }
+
+            public final void showProgress(gl.b_2 it) {
+               TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+            }
+         }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+         wl.a_2.a(wl.e_2.g(request, new l_2() {
+            @Override
+            public Object T(Object error) {
+               TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+               return v_2.a;
+            }
+         }, new l_2() {
+            @Override
+            public Object T(Object pair) {
+               // This path always lands on SELECT_METHOD, whatever the loaded state says.
+               TfaRegisterViewModel.this._destinationEvent.m(TfaRegisterViewModel.RegisterStep.SELECT_METHOD);
+               return v_2.a;
+            }
+         }), this.disposables);
+      } else {
+         q_2 request = wl.d_2.a_5.a(this.loadMethods(), this.login((String)null, (String)null)).u(new j_2() {
+            @Override
+            public Object a(Object pair) {
+               // Only the login outcome picks the step. loadMethods has already stored the fetched
+               // status in state.
+               LoginResult auth = (LoginResult)((gm.l_2)pair).b();
+               return TfaRegisterViewModel.this.toAuthStep(auth);
+            }
+         }).k(new d_2() {
+            @Override
+            public void a(Object disposable) {
+               this.showProgress((gl.b_2)disposable);
+            }
+
+            public final void showProgress(gl.b_2 it) {
+               TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+            }
+         }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+         wl.a_2.a(wl.e_2.g(request, new l_2() {
+            @Override
+            public Object T(Object error) {
+               TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+               return v_2.a;
+            }
+         }, new l_2() {
+            @Override
+            public Object T(Object step) {
+               TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+               return v_2.a;
+            }
+         }), this.disposables);
+      }
+
+   }
+
+   /**
+    * Retries login with the OTP together with the pin kept by submitPin. If no pin was submitted,
+    * the pin is null.
+    */
+   public final void submitOtp(String otpCode) {
+      wl.d_2 singles = wl.d_2.a_5;
+      q_2 methods = this.loadMethods();
+      // The pin is read when this method is called, not when the request runs.
+      CharSequence storedPin = this.pinCode.getValue();
+      q_2 request = singles.a(methods, this.login(storedPin != null ? storedPin.toString() : null, otpCode)).u(new j_2() {
+         @Override
+         public Object a(Object pair) {
+            LoginResult login = (LoginResult)((gm.l_2)pair).b();
+            return TfaRegisterViewModel.this.toAuthStep(login);
+         }
+      }).k(new d_2() {
+         @Override
+         public void a(Object disposable) {
+            this.showProgress((gl.b_2)disposable);
+         }
+
+         public final void showProgress(gl.b_2 it) {
+            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+         }
+      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      wl.a_2.a(wl.e_2.g(request, new l_2() {
+         @Override
+         public Object T(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+            return v_2.a;
+         }
+      }, new l_2() {
+         @Override
+         public Object T(Object step) {
+            TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+            return v_2.a;
+         }
+      }), this.disposables);
+   }
+
+   public final void submitPin(String pinCode) {
+      wl.d_2 singles = wl.d_2.a_5;
+      // The pin is kept in saved state so that a later OTP step can send it again.
+      q_2 storePin = q_2.r(() -> {
+         this.pinCode.m(pinCode);
+         return v_2.a;
+      });
+      // login gets the pin argument directly rather than reading the stored value.
+      q_2 request = singles.b(storePin, this.loadMethods(), this.login(pinCode, (String)null)).u(new j_2() {
+         @Override
+         public Object a(Object triple) {
+            // The third value is the login result, matching the order of the arguments.
+            LoginResult otp = (LoginResult)((gm.q_2)triple).c();
+            return TfaRegisterViewModel.this.toAuthStep(otp);
+         }
+      }).k(new d_2() {
+         @Override
+         public void a(Object disposable) {
+            this.showProgress((gl.b_2)disposable);
+         }
+
+         public final void showProgress(gl.b_2 it) {
+            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+         }
+      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      wl.a_2.a(wl.e_2.g(request, new l_2() {
+         @Override
+         public Object T(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+            return v_2.a;
+         }
+      }, new l_2() {
+         @Override
+         public Object T(Object step) {
+            TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+            return v_2.a;
+         }
+      }), this.disposables);
+   }
+
+   /**
+    * Reloads the status and routes by what is registered, so a method already in place skips
+    * method selection.
+    */
+   public final void selectTiming() {
+      q_2 request = this.loadMethods().u(new j_2() {
+         @Override
+         public Object a(Object tfaState) {
+            return TfaRegisterViewModel.this.toMethodStep((TfaState)tfaState);
+         }
+      }).k(new d_2() {
+         @Override
+         public void a(Object disposable) {
+            this.showProgress((gl.b_2)disposable);
+         }
+
+         public final void showProgress(gl.b_2 it) {
+            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+         }
+      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      wl.a_2.a(wl.e_2.g(request, new l_2() {
+         @Override
+         public Object T(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+            return v_2.a;
+         }
+      }, new l_2() {
+         @Override
+         public Object T(Object step) {
+            TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+            return v_2.a;
+         }
+      }), this.disposables);
+   }
+
+   /**
+    * A successful send only shows a localized notice on methodResult. destination is left
+    * unchanged.
+    */
+   public final void sendVerificationCode() {
+      q_2 request = this.newTfaUsecase.sendMailCode().k(new d_2() {
+         @Override
+         public void a(Object disposable) {
+            this.showProgress((gl.b_2)disposable);
+         }
+
+         public final void showProgress(gl.b_2 it) {
+            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+         }
+      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      wl.a_2.a(wl.e_2.g(request, new l_2() {
+         @Override
+         public Object T(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+            return v_2.a;
+         }
+      }, new l_2() {
+         @Override
+         public Object T(Object unit) {
+            TfaRegisterViewModel.this._methodResultEvent.m(new OneTimeValue(TfaRegisterViewModel.this.getApp().getString(StringResourceIds.VERIFICATION_CODE_SENT)));
+            return v_2.a;
+         }
+      }), this.disposables);
+   }
+
+   /**
+    * Every request in this class is added to disposables, which is dealt with here when the
+    * ViewModel is cleared, before the superclass.
+    */
+   @Override
+   protected void onCleared() {
+      this.disposables.e();
+      super.onCleared();
+   }
+
+   /**
+    * Needs the temporary credential from a successful login or from beginRegistration. If it is
+    * missing, the request throws before any confirmation call.
+    */
+   public final void confirmPin(final boolean remember) {
+      q_2 pinConfirmation = q_2.r(() -> {
+         CharSequence credential = this._temporaryCredentialEvent.getValue();
+         if (credential == null) {
+            throw new IllegalArgumentException("Required value was null.");
+         } else {
+            return credential;
+         }
+      }).o(new j_2() {
+         @Override
+         public Object a(Object credential) {
+            // remember is passed to confirmPinCode as given.
+            return TfaRegisterViewModel.this.newTfaUsecase.confirmPinCode(credential.toString(), remember);
+         }
+      });
+      CompleteMethodMapper mapper = CompleteMethodMapper.INSTANCE;
+      // Any successful confirmation maps to COMPLETE_METHOD.
+      q_2 completion = pinConfirmation.u(mapper);
+      q_2 request = completion.k(new d_2() {
+         @Override
+         public void a(Object disposable) {
+            this.showProgress((gl.b_2)disposable);
+         }
+
+         public final void showProgress(gl.b_2 it) {
+            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+         }
+      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      wl.a_2.a(wl.e_2.g(request, new l_2() {
+         @Override
+         public Object T(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+            return v_2.a;
+         }
+      }, new l_2() {
+         @Override
+         public Object T(Object step) {
+            TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+            return v_2.a;
+         }
+      }), this.disposables);
+   }
+
+   /**
+    * Has no members and cannot be created from outside.
+    */
+   public static final class Companion {
+      private Companion() {
+      }
+   }
+
+   /**
+    * Values are written to SavedStateHandle under "destination", which works because Java enums
+    * are Serializable.
+    */
+   public static enum RegisterStep {
+      INPUT_PIN_CODE,
+      INPUT_OTP_CODE,
+      SELECT_METHOD,
+      SELECT_TIMING,
+      COMPLETE_METHOD;
+   }
+}

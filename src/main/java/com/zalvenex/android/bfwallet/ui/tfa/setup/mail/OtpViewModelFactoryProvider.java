@@ -1,0 +1,28 @@
+package com.zalvenex.android.bfwallet.ui.tfa.setup.mail;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's default factory, which matches the activity-scoped store. The view model
+ * is built the same way regardless of which fragment first asks for it.
+ */
+public final class OtpViewModelFactoryProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public OtpViewModelFactoryProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvenex.android.bfwallet.ui.tfa.setup.sms;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's ViewModelStore, so this screen uses the same view model instance as the
+ * input screens. requireActivity throws if the fragment is detached.
+ */
+public final class PrepareViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    final Fragment fragment;
+
+    public PrepareViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalvenex.ebisu.chart.widget;
+
+import comparisons.DateUtils2;
+
+import java.util.Comparator;
+
+import model.ChartValue;
+
+// Orders chart values from the newest date to the oldest.
+public final class DescendingDateComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Arguments are passed swapped, reversing the natural Date order so newer dates come
+        // first.
+        return DateUtils2.compareValues(((ChartValue) obj2).getDate(), ((ChartValue) obj).getDate());
+    }
+}

@@ -1,0 +1,204 @@
+package feature.invitation;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import app.invitation.FriendInvitationRepository;
+import app.session.OneTimeValue;
+
+import fl.Scheduler;
+import fl.Single;
+
+import gl.CompositeDisposable;
+import gl.Disposable;
+
+import gm.Pair;
+import gm.Unit;
+
+import il.Consumer;
+
+import invitation.FriendInvitationInfo;
+
+import livedata.combine.LiveDataCombiner;
+
+import tm.Function1;
+
+import um.Intrinsics;
+import um.Lambda;
+
+import wl.DisposableKt;
+import wl.SubscribersKt;
+
+/**
+ * Loads friend invitation info once, at construction. It exposes the result together with a
+ * combined loading flag and one-time errors.
+ */
+public final class FriendInvitationViewModel extends ViewModel {
+
+    private final Scheduler workerScheduler;
+
+    private final FriendInvitationRepository invitationUsecase;
+
+    private final MutableLiveData invitationData;
+
+    private final LiveData invitationDataLive;
+
+    private final MutableLiveData requestInProgress;
+
+    private final MutableLiveData requestFinished;
+
+    private final LiveData loading;
+
+    private final MutableLiveData errorState;
+
+    private final LiveData errorStateLive;
+
+    private final CompositeDisposable disposables;
+
+    public FriendInvitationViewModel(Scheduler workerScheduler, FriendInvitationRepository invitationUsecase) {
+        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.h(invitationUsecase, "invitationUsecase");
+        super();
+        this.workerScheduler = workerScheduler;
+        this.invitationUsecase = invitationUsecase;
+        MutableLiveData invitationLiveData = new MutableLiveData();
+        this.invitationData = invitationLiveData;
+        this.invitationDataLive = invitationLiveData;
+        this.requestInProgress = new MutableLiveData();
+        this.requestFinished = new MutableLiveData();
+        // loading is true while either requestInProgress (set by the UI) or requestFinished (set
+        // around the request) is true. A source that was never set counts as false.
+        this.loading = Transformations.a(LiveDataCombiner.INSTANCE.combineTwo(this.requestInProgress, this.requestFinished), AnyTrueMapper.INSTANCE);
+        MutableLiveData errorLiveData = new MutableLiveData();
+        this.errorState = errorLiveData;
+        this.errorStateLive = errorLiveData;
+        this.disposables = new CompositeDisposable();
+        // This runs last, so every LiveData the load handlers write to already exists.
+        loadInvitation();
+    }
+
+    public static MutableLiveData getInvitationData(FriendInvitationViewModel this0) {
+        return this0.invitationData;
+    }
+
+    public static MutableLiveData getRequestFinished(FriendInvitationViewModel this0) {
+        return this0.requestFinished;
+    }
+
+    public static MutableLiveData getErrorState(FriendInvitationViewModel this0) {
+        return this0.errorState;
+    }
+
+    private final void loadInvitation() {
+        FriendInvitationViewModel friendInvitationViewModel = this;
+        // showLoading sets requestFinished to TRUE and onLoadFinally sets it back to FALSE.
+        // Failures reach errorState as one-time values, and success fills invitationData.
+        Single single = this.invitationUsecase.fetchInvitation().C(this.workerScheduler).k(new Consumer() {
+
+            public final void showLoading(Disposable it) {
+                Intrinsics.h(it, "it");
+                FriendInvitationViewModel.getRequestFinished(FriendInvitationViewModel.this).m(Boolean.TRUE);
+            }
+
+            @Override // il.Consumer
+            public void a(Object obj) {
+                showLoading((Disposable) obj);
+            }
+
+        }).i(() -> {
+            onLoadFinally(friendInvitationViewModel);
+        });
+        Intrinsics.g(single, "doFinally(...)");
+        final class ErrorHandler extends Lambda implements Function1 {
+            ErrorHandler() {
+                super(1);
+            }
+
+            public final void handleError(Throwable it) {
+                Intrinsics.h(it, "it");
+                FriendInvitationViewModel.getErrorState(FriendInvitationViewModel.this).m(new OneTimeValue(it));
+            }
+
+            @Override // tm.Function1
+            public Object T(Object obj) {
+                handleError((Throwable) obj);
+                return Unit.a;
+            }
+        }
+        final class InvitationHandler extends Lambda implements Function1 {
+            InvitationHandler() {
+                super(1);
+            }
+
+            public final void handleSuccess(FriendInvitationInfo it) {
+                Intrinsics.h(it, "it");
+                FriendInvitationViewModel.getInvitationData(FriendInvitationViewModel.this).m(it);
+            }
+
+            @Override // tm.Function1
+            public Object T(Object obj) {
+                handleSuccess((FriendInvitationInfo) obj);
+                return Unit.a;
+            }
+        }
+        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new InvitationHandler()), this.disposables);
+    }
+
+    private static void onLoadFinally(FriendInvitationViewModel this$0) {
+        Intrinsics.h(this$0, "this$0");
+        this$0.requestFinished.m(Boolean.FALSE);
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    protected void onCleared() {
+        this.disposables.e();
+        super.onCleared();
+    }
+
+    public final LiveData getInvitationDataLive() {
+        return this.invitationDataLive;
+    }
+
+    /**
+     * This is the UI's own half of loading. It is independent of the request flag, so either one
+     * alone keeps the indicator on.
+     */
+    public final void setRequestInProgress(boolean value) {
+        this.requestInProgress.o(Boolean.valueOf(value));
+    }
+
+    public final LiveData getLoading() {
+        return this.loading;
+    }
+
+    public final LiveData getErrorStateLive() {
+        return this.errorStateLive;
+    }
+
+    // Loading is shown while either of the two combined flags is true.
+    static final class AnyTrueMapper extends Lambda implements Function1 {
+        public static final AnyTrueMapper INSTANCE = new AnyTrueMapper();
+
+        AnyTrueMapper() {
+            super(1);
+        }
+
+        /**
+         * Null counts as false here: (null, true) gives true, and (false, null) gives false.
+         */
+        public final Boolean isAnyTrue(Pair it) {
+            Intrinsics.h(it, "it");
+            Boolean first = (Boolean) it.e();
+            boolean firstValue = first != null ? first.booleanValue() : false;
+            Boolean second = (Boolean) it.f();
+            return Boolean.valueOf(firstValue || (second != null ? second.booleanValue() : false));
+        }
+
+        @Override // tm.Function1
+        public Object T(Object obj) {
+            return isAnyTrue((Pair) obj);
+        }
+    }
+}

@@ -1,0 +1,500 @@
+package feature.ltg.terms;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.account.TermsOfUseRepository;
+import app.ltg.model.TermsAnswer;
+import app.model.TermsOfUseData;
+import app.session.OneTimeValue;
+import app.trading.model.AgreementStep;
+import app.trading.model.AgreementType;
+
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus;
+
+import fl.Scheduler;
+import fl.Single;
+
+import gl.CompositeDisposable;
+import gl.Disposable;
+
+import gm.TuplesKt;
+import gm.Unit;
+
+import hm.SetsKt;
+
+import il.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import tm.Function1;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+import um.Lambda;
+
+import wl.DisposableKt;
+import wl.SubscribersKt;
+
+/**
+ * View model for the LTG terms screen. It fetches the terms, sends agree or disagree answers, and
+ * walks the mandatory task set one task per call to handleMandatoryTasks.
+ */
+public final class LtgTermsViewModel extends ViewModel {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int STABLE_VERSION = 8;
+
+    private final TermsOfUseRepository termsOfUseUsecase;
+
+    private final Scheduler workerScheduler;
+
+    private final MutableLiveData termsState;
+
+    private final LiveData terms;
+
+    private final MutableLiveData checkedTermId;
+
+    private final LiveData checkedTermIdLive;
+
+    private final MutableLiveData termsVersion;
+
+    private final MutableLiveData termsStatus;
+
+    private final MutableLiveData ltgMandatoryTasks;
+
+    private final MutableLiveData isTransitedLtgWeb;
+
+    private final MutableLiveData errorEvent;
+
+    private final LiveData errorEventLive;
+
+    private final MutableLiveData loadingState;
+
+    private final LiveData loadingStateLive;
+
+    private final MutableLiveData navigationEvent;
+
+    private final LiveData navigationEventLive;
+
+    private final CompositeDisposable disposables;
+
+    public LtgTermsViewModel(SavedStateHandle savedStateHandle, TermsOfUseRepository termsOfUseUsecase, Scheduler workerScheduler) {
+        Intrinsics.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.h(termsOfUseUsecase, "termsOfUseUsecase");
+        Intrinsics.h(workerScheduler, "workerScheduler");
+        super();
+        this.termsOfUseUsecase = termsOfUseUsecase;
+        this.workerScheduler = workerScheduler;
+        // Each MutableLiveData here shares one object with its LiveData twin. The getters hand out
+        // the LiveData type, so only this class writes to these values.
+        MutableLiveData savedTerms = savedStateHandle.f("terms");
+        this.termsState = savedTerms;
+        this.terms = savedTerms;
+        MutableLiveData savedCheckedTermId = savedStateHandle.f("checked_term_id");
+        this.checkedTermId = savedCheckedTermId;
+        this.checkedTermIdLive = savedCheckedTermId;
+        this.termsVersion = savedStateHandle.f("terms_version");
+        this.termsStatus = savedStateHandle.f("terms_status");
+        // handleMandatoryTasks and the complete* methods read this as a Set of AgreementType. In
+        // handleMandatoryTasks a null value ends the call without any navigation.
+        this.ltgMandatoryTasks = savedStateHandle.g("ltg_mandatory_task", SetsKt.b());
+        this.isTransitedLtgWeb = savedStateHandle.f("is_transited_ltg_web");
+        // Error, loading and navigation holders are created fresh in every construction rather
+        // than taken from savedStateHandle.
+        MutableLiveData errorLiveData = new MutableLiveData();
+        this.errorEvent = errorLiveData;
+        this.errorEventLive = errorLiveData;
+        MutableLiveData loadingLiveData = new MutableLiveData();
+        this.loadingState = loadingLiveData;
+        this.loadingStateLive = loadingLiveData;
+        MutableLiveData navigationLiveData = new MutableLiveData();
+        this.navigationEvent = navigationLiveData;
+        this.navigationEventLive = navigationLiveData;
+        this.disposables = new CompositeDisposable();
+    }
+
+    /**
+     * Fetches the current terms. showLoading raises loadingState and onMandatoryTasksFetchFinished
+     * lowers it. Failures reach the UI through errorEvent as one-time values.
+     */
+    public final void fetchTerms() {
+        LtgTermsViewModel ltgTermsViewModel = this;
+        Single single = this.termsOfUseUsecase.fetchTermsOfUse().k(new Consumer() {
+
+            public final void showLoading(Disposable it) {
+                Intrinsics.h(it, "it");
+                LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
+            }
+
+            @Override // il.Consumer
+            public void a(Object obj) {
+                showLoading((Disposable) obj);
+            }
+
+        }).i(() -> {
+            onMandatoryTasksFetchFinished(ltgTermsViewModel);
+        }).C(this.workerScheduler);
+        Intrinsics.g(single, "subscribeOn(...)");
+        final class ErrorHandler extends Lambda implements Function1 {
+            ErrorHandler() {
+                super(1);
+            }
+
+            public final void handleError(Throwable it) {
+                Intrinsics.h(it, "it");
+                LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
+            }
+
+            @Override // tm.Function1
+            public Object T(Object obj) {
+                handleError((Throwable) obj);
+                return Unit.a;
+            }
+        }
+        final class TermsResultHandler extends Lambda implements Function1 {
+            TermsResultHandler() {
+                super(1);
+            }
+
+            public final void handleTerms(TermsOfUseData it) {
+                Intrinsics.h(it, "it");
+                // An empty term list leaves nothing to show, so the flow moves on to the mandatory
+                // tasks. termsVersion is not touched in this case.
+                if (it.getTerms().isEmpty()) {
+                    LtgTermsViewModel.checkMandatoryTasks(LtgTermsViewModel.this);
+                    return;
+                }
+                // A null stored version counts as changed, so the first fetch always writes. If
+                // the stored version is 3 and the fetched one is 3, nothing is written.
+                Integer currentVersion = (Integer) LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).e();
+                int version = it.getVersion();
+                // Only publish the terms when their version changed
+                if (currentVersion == null || currentVersion.intValue() != version) {
+                    // The pair holds the description first and the term list second. The version
+                    // is stored after the terms, and both come from the same response.
+                    LtgTermsViewModel.getTermsState(LtgTermsViewModel.this).m(TuplesKt.to(it.getDescription(), it.getTerms()));
+                    LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).m(Integer.valueOf(it.getVersion()));
+                }
+            }
+
+            @Override // tm.Function1
+            public Object T(Object obj) {
+                handleTerms((TermsOfUseData) obj);
+                return Unit.a;
+            }
+        }
+        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new TermsResultHandler()), this.disposables);
+    }
+
+    /**
+     * Lowers the loading flag that fetchTerms raised.
+     */
+    private static void onMandatoryTasksFetchFinished(LtgTermsViewModel this$0) {
+        Intrinsics.h(this$0, "this$0");
+        this$0.loadingState.m(Boolean.FALSE);
+    }
+
+    /**
+     * Static access points for the handler classes inside fetchTerms, agreeTerms and
+     * disagreeTerms.
+     */
+    public static void checkMandatoryTasks(LtgTermsViewModel this0) {
+        this0.handleMandatoryTasks();
+    }
+
+    public static MutableLiveData getNavigationEvent(LtgTermsViewModel this0) {
+        return this0.navigationEvent;
+    }
+
+    public static MutableLiveData getTermsStatus(LtgTermsViewModel this0) {
+        return this0.termsStatus;
+    }
+
+    public static MutableLiveData getLoadingState(LtgTermsViewModel this0) {
+        return this0.loadingState;
+    }
+
+    public static MutableLiveData getTermsState(LtgTermsViewModel this0) {
+        return this0.termsState;
+    }
+
+    public static MutableLiveData getTermsVersion(LtgTermsViewModel this0) {
+        return this0.termsVersion;
+    }
+
+    public static MutableLiveData getErrorEvent(LtgTermsViewModel this0) {
+        return this0.errorEvent;
+    }
+
+    public final LiveData getCheckedTermId() {
+        return this.checkedTermIdLive;
+    }
+
+    public final LiveData getNavigationEventLive() {
+        return this.navigationEventLive;
+    }
+
+    public final LiveData getLoadingStateLive() {
+        return this.loadingStateLive;
+    }
+
+    public final LiveData getTerms() {
+        return this.terms;
+    }
+
+    public final LiveData getErrorEventLive() {
+        return this.errorEventLive;
+    }
+
+    /**
+     * Stores a copy of ids, so later changes to the caller's list do not reach checkedTermId.
+     */
+    public final void setCheckedTermIds(List ids) {
+        Intrinsics.h(ids, "ids");
+        this.checkedTermId.o(new ArrayList(ids));
+    }
+
+    /**
+     * termsStatus later decides the disagree outcome: NOT_AGREED_NEXT leads to START_LTG, and any
+     * other value leads to DISAGREE_TERMS.
+     */
+    public final void updateMandatoryTasks(LtgTermsStatus ltgTermsStatus, Set mandatoryTasks) {
+        Intrinsics.h(ltgTermsStatus, "ltgTermsStatus");
+        Intrinsics.h(mandatoryTasks, "mandatoryTasks");
+        this.ltgMandatoryTasks.o(mandatoryTasks);
+        this.termsStatus.o(ltgTermsStatus);
+    }
+
+    /**
+     * resumeMandatoryTasks continues the task flow only once this flag holds TRUE.
+     */
+    public final void markTransitedLtgWeb() {
+        this.isTransitedLtgWeb.o(Boolean.TRUE);
+    }
+
+    /**
+     * Sends the answer for ids under the stored terms version, or under 0 if no version was ever
+     * stored. The answer argument is left to its default (mask 4), while disagreeTerms passes
+     * Disagree explicitly. On success the flow moves to the next mandatory task.
+     */
+    public final void agreeTerms(List ids) {
+        Intrinsics.h(ids, "ids");
+        TermsOfUseRepository termsOfUseRepository = this.termsOfUseUsecase;
+        Integer num = (Integer) this.termsVersion.e();
+        if (num == null) {
+            num = 0;
+        }
+        Single single = TermsOfUseRepository.submitAnswers$default(termsOfUseRepository, num.intValue(), ids, null, 4, null).k(new Consumer() {
+
+            public final void showLoading(Disposable it) {
+                Intrinsics.h(it, "it");
+                LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
+            }
+
+            @Override // il.Consumer
+            public void a(Object obj) {
+                showLoading((Disposable) obj);
+            }
+
+        }).i(() -> {
+            onTermsCheckFinished(this);
+        }).C(this.workerScheduler);
+        Intrinsics.g(single, "subscribeOn(...)");
+        final class ErrorHandler extends Lambda implements Function1 {
+            ErrorHandler() {
+                super(1);
+            }
+
+            public final void handleError(Throwable it) {
+                Intrinsics.h(it, "it");
+                LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
+            }
+
+            @Override // tm.Function1
+            public Object T(Object obj) {
+                handleError((Throwable) obj);
+                return Unit.a;
+            }
+        }
+        final class AgreeResultHandler extends Lambda implements Function1 {
+            AgreeResultHandler() {
+                super(1);
+            }
+
+            public final void handleSuccess(Unit it) {
+                Intrinsics.h(it, "it");
+                LtgTermsViewModel.checkMandatoryTasks(LtgTermsViewModel.this);
+            }
+
+            @Override // tm.Function1
+            public Object T(Object obj) {
+                handleSuccess((Unit) obj);
+                return Unit.a;
+            }
+        }
+        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new AgreeResultHandler()), this.disposables);
+    }
+
+    private static void onTermsCheckFinished(LtgTermsViewModel this$0) {
+        Intrinsics.h(this$0, "this$0");
+        this$0.loadingState.m(Boolean.FALSE);
+    }
+
+    /**
+     * Sends the same request shape as agreeTerms, but with TermsAnswer.Disagree. Where it
+     * navigates depends only on termsStatus, not on the response.
+     */
+    public final void disagreeTerms(List ids) {
+        Intrinsics.h(ids, "ids");
+        TermsOfUseRepository termsOfUseRepository = this.termsOfUseUsecase;
+        Integer num = (Integer) this.termsVersion.e();
+        if (num == null) {
+            num = 0;
+        }
+        Single single = termsOfUseRepository.submitAnswers(num.intValue(), ids, TermsAnswer.Disagree.INSTANCE).k(new Consumer() {
+
+            public final void showLoading(Disposable it) {
+                Intrinsics.h(it, "it");
+                LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
+            }
+
+            @Override // il.Consumer
+            public void a(Object obj) {
+                showLoading((Disposable) obj);
+            }
+
+        }).i(() -> {
+            onTermsDisagreeFinished(this);
+        }).C(this.workerScheduler);
+        Intrinsics.g(single, "subscribeOn(...)");
+        final class ErrorHandler extends Lambda implements Function1 {
+            ErrorHandler() {
+                super(1);
+            }
+
+            public final void handleError(Throwable it) {
+                Intrinsics.h(it, "it");
+                LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
+            }
+
+            @Override // tm.Function1
+            public Object T(Object obj) {
+                handleError((Throwable) obj);
+                return Unit.a;
+            }
+        }
+        final class DisagreeResultHandler extends Lambda implements Function1 {
+            DisagreeResultHandler() {
+                super(1);
+            }
+
+            public final void handleStatus(Unit it) {
+                Intrinsics.h(it, "it");
+                // A null status, or any status other than NOT_AGREED_NEXT, ends in DISAGREE_TERMS.
+                if (LtgTermsViewModel.getTermsStatus(LtgTermsViewModel.this).e() == LtgTermsStatus.NOT_AGREED_NEXT) {
+                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).m(new OneTimeValue(AgreementStep.START_LTG));
+                } else {
+                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).m(new OneTimeValue(AgreementStep.DISAGREE_TERMS));
+                }
+            }
+
+            @Override // tm.Function1
+            public Object T(Object obj) {
+                handleStatus((Unit) obj);
+                return Unit.a;
+            }
+        }
+        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new DisagreeResultHandler()), this.disposables);
+    }
+
+    // Navigates to the next pending mandatory task, or to the LTG start once none remain.
+    private final void handleMandatoryTasks() {
+        // JP_AGREEMENT is always handled before MYNUMBER, and START_LTG only when the set is
+        // empty. Each call navigates for at most one task. A non-empty set that holds neither type
+        // navigates nowhere.
+        Set set = (Set) this.ltgMandatoryTasks.e();
+        if (set == null) {
+            return;
+        }
+        AgreementType jpAgreement = AgreementType.JP_AGREEMENT;
+        if (set.contains(jpAgreement)) {
+            this.navigationEvent.m(new OneTimeValue(AgreementStep.TERMS_OF_USE));
+            this.ltgMandatoryTasks.m(SetsKt.f(set, jpAgreement));
+        } else {
+            AgreementType myNumber = AgreementType.MYNUMBER;
+            if (set.contains(myNumber)) {
+                this.navigationEvent.m(new OneTimeValue(AgreementStep.MY_NUMBER));
+                this.ltgMandatoryTasks.m(SetsKt.f(set, myNumber));
+            } else if (set.isEmpty()) {
+                this.navigationEvent.m(new OneTimeValue(AgreementStep.START_LTG));
+            }
+        }
+    }
+
+    /**
+     * Called when returning to the screen. It does nothing until markTransitedLtgWeb has run, so a
+     * null or FALSE flag leaves navigation untouched.
+     */
+    public final void resumeMandatoryTasks() {
+        if (Intrinsics.c(this.isTransitedLtgWeb.e(), Boolean.TRUE)) {
+            handleMandatoryTasks();
+        }
+    }
+
+    private static void onTermsDisagreeFinished(LtgTermsViewModel this$0) {
+        Intrinsics.h(this$0, "this$0");
+        this$0.loadingState.m(Boolean.FALSE);
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    protected void onCleared() {
+        // Every request subscription is added to disposables, so this covers all requests still
+        // pending.
+        this.disposables.e();
+        super.onCleared();
+    }
+
+    /**
+     * A null set is treated as empty. When MYNUMBER is absent nothing is written, so repeated
+     * calls leave the stored set as it is.
+     */
+    public final void completeMyNumber() {
+        Set set = (Set) this.ltgMandatoryTasks.e();
+        if (set == null) {
+            set = SetsKt.b();
+        }
+        AgreementType agreementType = AgreementType.MYNUMBER;
+        if (set.contains(agreementType)) {
+            this.ltgMandatoryTasks.m(SetsKt.f(set, agreementType));
+        }
+    }
+
+    /**
+     * Same rule as completeMyNumber, for JP_AGREEMENT: nothing is written when the type is absent.
+     */
+    public final void completeJpAgreement() {
+        Set set = (Set) this.ltgMandatoryTasks.e();
+        if (set == null) {
+            set = SetsKt.b();
+        }
+        AgreementType agreementType = AgreementType.JP_AGREEMENT;
+        if (set.contains(agreementType)) {
+            this.ltgMandatoryTasks.m(SetsKt.f(set, agreementType));
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

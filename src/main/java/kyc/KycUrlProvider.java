@@ -1,0 +1,29 @@
+package kyc;
+
+import app.api2.KycApiInvoker;
+
+import fl.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KycUrlProvider {
+
+    private final KycApiInvoker kycApiClient;
+
+    public KycUrlProvider(KycApiInvoker kycApiClient) {
+        // Only the API client is injected; the URL rules live in KycUrlExtractor.
+        Intrinsics.checkNotNullParameter(kycApiClient, "kycApiClient");
+        this.kycApiClient = kycApiClient;
+    }
+
+    /**
+     * Passes the API result to KycUrlExtractor, so its missing-URL and empty-URL errors surface
+     * through the returned q_2.
+     */
+    public final q_2 fetchKycUrl() {
+        q_2 u = kycApiClient.getKycUrl().u(KycUrlExtractor.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(u, "map(...)");
+        return u;
+    }
+
+}

@@ -1,0 +1,40 @@
+package livedata.combine;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * This observes the second source of combineThree. Constructor arguments are the first and third
+ * sources, in that order.
+ */
+final class ThreeSecondObserver extends Lambda implements Function1 {
+    final LiveData $first;
+    final LiveData $third;
+    final MediatorLiveData<Triple> $result;
+
+    ThreeSecondObserver(MediatorLiveData result, LiveData liveData, LiveData liveData2) {
+        super(1);
+        this.$result = result;
+        this.$first = liveData;
+        this.$third = liveData2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        emit(obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The emitted value fills the middle slot, and the other two are read via e() only at this
+     * moment.
+     */
+    public final void emit(Object obj) {
+        this.$result.o(new Triple(this.$first.e(), obj, this.$third.e()));
+    }
+}

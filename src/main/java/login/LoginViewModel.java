@@ -1,0 +1,123 @@
+package login;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.session.OneTimeValue;
+
+import fl.Scheduler;
+import fl.q_2;
+
+import gl.CompositeDisposable;
+
+import gm.Unit;
+
+import app.session2.AuthRepository;
+
+import um.Intrinsics;
+
+/**
+ * Exposes loading, success and error only as read-only LiveData views of the mutable fields, so
+ * outside code cannot post to them.
+ */
+public final class LoginViewModel extends ViewModel {
+
+    /**
+     * Loading starts as false, so observers see a value before any request runs.
+     */
+    private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
+    /**
+     * Each success or error is posted as a new OneTimeValue object, so two equal results still
+     * produce two distinct values.
+     */
+    private final MutableLiveData<OneTimeValue<Unit>> successState = new MutableLiveData<>();
+    private final MutableLiveData<OneTimeValue<Throwable>> errorState = new MutableLiveData<>();
+
+    private final LiveData<Boolean> loading = loadingState;
+    private final LiveData<OneTimeValue<Unit>> success = successState;
+    private final LiveData<OneTimeValue<Throwable>> error = errorState;
+
+    private final AuthRepository usecase;
+    private final Scheduler scheduler;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public LoginViewModel(AuthRepository loginUsecase, Scheduler workerThread) {
+        Intrinsics.h(loginUsecase, "loginUsecase");
+
+        Intrinsics.h(workerThread, "workerThread");
+
+        this.usecase = loginUsecase;
+        this.scheduler = workerThread;
+    }
+
+    @Override
+    protected void onCleared() {
+        // Acts on the disposables that login fills, before the base class finishes clearing.
+        disposables.e();
+        super.onCleared();
+    }
+
+    public final LiveData<Boolean> getLoading() {
+        return this.loading;
+    }
+
+    public final LiveData<OneTimeValue<Unit>> getSuccess() {
+        return this.success;
+    }
+
+    public final LiveData<OneTimeValue<Throwable>> getError() {
+        return this.error;
+    }
+
+    public final void reset() {
+
+    }
+
+    /**
+     * The request sent is resendVerificationEmail for the given email. The handlers passed below
+     * set loading to true, set it back to false, post success and post any Throwable through
+     * handleError.
+     */
+    public final void login(final String email) {
+        Intrinsics.h(email, "email");
+        // Captured so the static hideLoading receives this instance explicitly.
+        LoginViewModel viewModel = this;
+
+        q_2 request = usecase.resendVerificationEmail(email)
+                .C(scheduler)
+                .k(it -> {
+                    Intrinsics.h(it, "it");
+                    loadingState.m(Boolean.TRUE);
+                })
+                .i(() -> hideLoading(viewModel))
+                .u(it -> {
+                    emitSuccess(it);
+                    return Unit.INSTANCE;
+                });
+        Intrinsics.g(request, "map(...)");
+
+        // The subscription is handed to wl.a_2.a together with disposables, which onCleared later
+        // acts on.
+        wl.a_2.a(wl.e_2.k(request, it -> {
+            handleError((Throwable) it);
+            return Unit.INSTANCE;
+        }, null, 2, null), disposables);
+    }
+
+    private void emitSuccess(Object it) {
+        Intrinsics.h(it, "it");
+        successState.m(new OneTimeValue<>(Unit.INSTANCE));
+    }
+
+    private static final void hideLoading(LoginViewModel viewModel) {
+        Intrinsics.h(viewModel, "this$0");
+        viewModel.loadingState.m(Boolean.FALSE);
+    }
+
+    private void handleError(Throwable it) {
+        Intrinsics.h(it, "it");
+        errorState.m(new OneTimeValue<>(it));
+    }
+
+}

@@ -1,0 +1,346 @@
+package ltg;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.account.PnlRepository;
+import app.config.AppConfig2;
+import app.currency.ExchangeCode;
+import app.currency.MarketType;
+import app.ltg.model.LtgAccount;
+import app.ltg.model.SpotAccountResponse;
+import app.ltg.order.MarginRepository;
+import app.ltg.order.OrderSubmitter;
+import app.session.OneTimeValue;
+
+import fl.p_2;
+
+import gm.v_2;
+
+import il.j_2;
+
+import java.util.concurrent.TimeUnit;
+
+import um.q_2;
+
+import wl.e_2;
+
+/**
+ * レバレッジ取引のポジション情報を扱うViewModel.
+ */
+public final class LtgPositionViewModel extends AndroidViewModel {
+
+	public static final Companion Companion = new Companion();
+
+	private final ExchangeCode exchangeCode;
+	private final AppConfig2 config;
+	private final OrderSubmitter ltgOrdersUsecase;
+	private final MarginRepository ltgMarginUsecase;
+	private final PnlRepository pnlUsecase;
+	private final p_2 workerScheduler;
+	private final MutableLiveData positionsData = new MutableLiveData();
+	private final LiveData positionsLiveData = positionsData;
+	private final MutableLiveData pnlData = new MutableLiveData();
+	private final LiveData pnlLiveData = pnlData;
+	private final MutableLiveData ordersData = new MutableLiveData();
+	private final LiveData ordersLiveData = ordersData;
+	private final MutableLiveData marginData = new MutableLiveData();
+	private final LiveData marginLiveData = marginData;
+	private final MutableLiveData errorData = new MutableLiveData();
+	private final LiveData errorLiveData = errorData;
+	/**
+	 * Fetch errors are sent into errorSubject, not errorData. The chain built in the constructor
+	 * is the only path from errorSubject to errorData.
+	 */
+	private final dm.b_2 errorSubject;
+	private final gl.a_2 disposables;
+	/**
+	 * Kept outside disposables so the poll can be stopped and restarted on its own. It is null
+	 * until startAutoRefresh first runs.
+	 */
+	private gl.b_2 pollingDisposable;
+
+	/**
+	 * コンストラクタ.
+	 *
+	 * @param application アプリケーション
+	 * @param exchangeCode 取引所コード
+	 * @param config アプリ設定
+	 * @param ltgOrdersUsecase 注文ユースケース
+	 * @param ltgMarginUsecase 証拠金ユースケース
+	 * @param pnlUsecase 損益ユースケース
+	 * @param workerScheduler ワーカースケジューラ
+	 */
+	public LtgPositionViewModel(
+		Application application,
+		ExchangeCode exchangeCode,
+		AppConfig2 config,
+		OrderSubmitter ltgOrdersUsecase,
+		MarginRepository ltgMarginUsecase,
+		PnlRepository pnlUsecase,
+		p_2 workerScheduler
+	) {
+		super(application);
+		q_2.h(application, "application");
+		q_2.h(exchangeCode, "exchangeCode");
+		q_2.h(config, "config");
+		q_2.h(ltgOrdersUsecase, "ltgOrdersUsecase");
+		q_2.h(ltgMarginUsecase, "ltgMarginUsecase");
+		q_2.h(pnlUsecase, "pnlUsecase");
+		q_2.h(workerScheduler, "workerScheduler");
+		this.exchangeCode = exchangeCode;
+		this.config = config;
+		this.ltgOrdersUsecase = ltgOrdersUsecase;
+		this.ltgMarginUsecase = ltgMarginUsecase;
+		this.pnlUsecase = pnlUsecase;
+		this.workerScheduler = workerScheduler;
+		// errorSubject must exist before the chain below is built on it, and disposables must
+		// exist before that chain is added.
+		dm.b_2 subject = dm.b_2.E0();
+		q_2.g(subject, "create(...)");
+		this.errorSubject = subject;
+		this.disposables = new gl.a_2();
+		fl.k_2 delayed = errorSubject.u0(5L, TimeUnit.SECONDS).p0(workerScheduler);
+		q_2.g(delayed, "subscribeOn(...)");
+		wl.a_2.a(
+			e_2.j(delayed, null, null, new tm.l_2() {
+				@Override
+				public final Object T(Object obj) {
+					Throwable it = (Throwable) obj;
+					errorData.postValue(new OneTimeValue(it));
+					return v_2.a;
+				}
+			}, 3, null),
+			disposables
+		);
+	}
+
+	@Override
+	protected void onCleared() {
+		disposables.e();
+		super.onCleared();
+	}
+
+	private boolean isFxExchange() {
+		return exchangeCode.getMarketType() == MarketType.FX;
+	}
+
+	private void startPolling() {
+		// Each tick calls only fetchMargin. Positions, orders and PnL are refreshed only through
+		// refresh and refreshPnl.
+		fl.k_2 timer = fl.k_2.T(0L, 1L, TimeUnit.MINUTES);
+		pollingDisposable = timer
+			.c0(el.b_2.e())
+			.l0(value -> fetchMargin());
+	}
+
+	private void fetchPositions() {
+		// MarginMapper turns the result into LtgAccount.MarginAccount2, which is posted to
+		// positionsData, the same target fetchAllPositions uses.
+		fl.q_2 subscription = ltgMarginUsecase.loadCollateralAndLeverage(exchangeCode)
+			.C(workerScheduler)
+			.u(MarginMapper.INSTANCE);
+		wl.a_2.a(
+			e_2.g(subscription, new tm.l_2() {
+				@Override
+				public final Object T(Object obj) {
+					Throwable it = (Throwable) obj;
+					q_2.h(it, "it");
+					errorSubject.g(it);
+					return v_2.a;
+				}
+			}, new PositionsPoster(positionsData)),
+			disposables
+		);
+	}
+
+	private void fetchOrders() {
+		// PositionMapper turns the collateral result into an LtgMarketOpenInterestPaneItem, which
+		// is posted to ordersData.
+		fl.q_2 subscription = ltgOrdersUsecase.fetchCollateral(exchangeCode)
+			.u(PositionMapper.INSTANCE)
+			.C(workerScheduler);
+		wl.a_2.a(
+			e_2.g(subscription, new tm.l_2() {
+				@Override
+				public final Object T(Object obj) {
+					Throwable it = (Throwable) obj;
+					q_2.h(it, "it");
+					errorSubject.g(it);
+					return v_2.a;
+				}
+			}, new OrdersPoster(ordersData)),
+			disposables
+		);
+	}
+
+	private void fetchPnl() {
+		fl.q_2 subscription = pnlUsecase.getPnlSummary()
+			.C(workerScheduler)
+			.u(HistoryMapper.INSTANCE);
+		wl.a_2.a(
+			e_2.g(subscription, new tm.l_2() {
+				@Override
+				public final Object T(Object obj) {
+					Throwable it = (Throwable) obj;
+					q_2.h(it, "it");
+					errorSubject.g(it);
+					return v_2.a;
+				}
+			}, new PnlPoster(pnlData)),
+			disposables
+		);
+	}
+
+	private void fetchMargin() {
+		fl.q_2 subscription = ltgMarginUsecase.checkMarginCall()
+			.C(workerScheduler);
+		wl.a_2.a(
+			e_2.g(subscription, new tm.l_2() {
+				@Override
+				public final Object T(Object obj) {
+					Throwable it = (Throwable) obj;
+					q_2.h(it, "it");
+					errorSubject.g(it);
+					return v_2.a;
+				}
+			}, new MarginPoster(marginData)),
+			disposables
+		);
+	}
+
+	private void fetchAllPositions() {
+		// This is the non-FX path. The response becomes an LtgAccount.SpotAccount built with
+		// exchangeCode and is posted to positionsData.
+		fl.q_2 subscription = ltgMarginUsecase.loadMarginAccountStatus(
+				config.getAccumulate(),
+				config.getPushProducts(),
+				config.getPushExchanges(),
+				config.getPushLightnings()
+			)
+			.C(workerScheduler)
+			.u(new j_2() {
+				@Override
+				public final Object a(Object obj) {
+					SpotAccountResponse it = (SpotAccountResponse) obj;
+					q_2.h(it, "it");
+					return LtgAccount.SpotAccount.Companion.from(it, exchangeCode);
+				}
+			});
+		wl.a_2.a(
+			e_2.g(subscription, new tm.l_2() {
+				@Override
+				public final Object T(Object obj) {
+					Throwable it = (Throwable) obj;
+					q_2.h(it, "it");
+					errorSubject.g(it);
+					return v_2.a;
+				}
+			}, new AllPositionsPoster(positionsData)),
+			disposables
+		);
+	}
+
+	/**
+	 * リフレッシュする.
+	 */
+	public final void refresh() {
+		// FX markets load positions and orders in two requests. Any other market type uses the
+		// single account request. Both paths write positionsData, so observers must handle either
+		// account type.
+		if (isFxExchange()) {
+			fetchPositions();
+			fetchOrders();
+		} else {
+			fetchAllPositions();
+		}
+	}
+
+	/**
+	 * 損益をリフレッシュする.
+	 */
+	public final void refreshPnl() {
+		fetchPnl();
+	}
+
+	public final void clear() {
+	}
+
+	/**
+	 * 自動リフレッシュを開始する.
+	 */
+	public final void startAutoRefresh() {
+		gl.b_2 disposable = pollingDisposable;
+		// The old handle is acted on before startPolling overwrites pollingDisposable. Without
+		// this step the earlier poll's handle would become unreachable.
+		if (disposable != null && !disposable.f()) {
+			disposable.a();
+		}
+		startPolling();
+	}
+
+	/**
+	 * 自動リフレッシュを停止する.
+	 */
+	public final void stopAutoRefresh() {
+		gl.b_2 disposable = pollingDisposable;
+		// pollingDisposable stays set after stopping, so a second stop acts on the same handle
+		// again.
+		if (disposable != null) {
+			disposable.a();
+		}
+	}
+
+	/**
+	 * ポジション一覧ライブデータを取得する.
+	 *
+	 * @return ポジション一覧ライブデータ
+	 */
+	public final LiveData getPositionsLiveData() {
+		return positionsLiveData;
+	}
+
+	/**
+	 * 注文一覧ライブデータを取得する.
+	 *
+	 * @return 注文一覧ライブデータ
+	 */
+	public final LiveData getOrdersLiveData() {
+		return ordersLiveData;
+	}
+
+	/**
+	 * 損益ライブデータを取得する.
+	 *
+	 * @return 損益ライブデータ
+	 */
+	public final LiveData getPnlLiveData() {
+		return pnlLiveData;
+	}
+
+	/**
+	 * 証拠金ライブデータを取得する.
+	 *
+	 * @return 証拠金ライブデータ
+	 */
+	public final LiveData getMarginLiveData() {
+		return marginLiveData;
+	}
+
+	/**
+	 * エラーライブデータを取得する.
+	 *
+	 * @return エラーライブデータ
+	 */
+	public final LiveData getErrorLiveData() {
+		return errorLiveData;
+	}
+
+	public static final class Companion {
+		private Companion() {
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package ltg;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ltg.model.LtgMarketOpenInterestPaneItem;
+
+import gm.v_2;
+
+/**
+ * Posts each LtgMarketOpenInterestPaneItem to the MutableLiveData given at construction. A value
+ * of another type fails the cast.
+ */
+final class OrdersPoster extends um.n_2 implements tm.l_2 {
+	OrdersPoster(Object obj) {
+		super(1, obj, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
+	}
+
+	@Override
+	public Object T(Object obj) {
+		postValue4((LtgMarketOpenInterestPaneItem) obj);
+		return v_2.a;
+	}
+
+	public final void postValue4(LtgMarketOpenInterestPaneItem ltgMarketOpenInterestPaneItem) {
+		((MutableLiveData) this.x).postValue(ltgMarketOpenInterestPaneItem);
+	}
+}

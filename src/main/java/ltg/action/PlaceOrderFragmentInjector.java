@@ -1,0 +1,37 @@
+package ltg.action;
+
+import app.config.AppConfig2;
+import app.ltg.order.OrderSubmitter;
+import app.session.AnalyticsTracker;
+import app.session.LtgPreferences;
+
+import analytics.event.EventLogService;
+
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.placeorder.LtgPlaceOrderFragment;
+
+public abstract class PlaceOrderFragmentInjector {
+
+  /**
+   * Each method here sets one fragment field directly, with no check. Whatever value is passed,
+   * null included, is what the fragment then holds.
+   */
+  public static void injectExchangeProvider(LtgPlaceOrderFragment instance, AnalyticsTracker analyticsTracker) {
+    instance.exchangeProvider = analyticsTracker;
+  }
+
+  public static void injectConfig(LtgPlaceOrderFragment instance, AppConfig2 appConfig) {
+    instance.config = appConfig;
+  }
+
+  public static void injectFeatureFlags(LtgPlaceOrderFragment instance, EventLogService eventLogService) {
+    instance.featureFlags = eventLogService;
+  }
+
+  public static void injectAnalytics(LtgPlaceOrderFragment instance, OrderSubmitter orderSubmitter) {
+    instance.analytics = orderSubmitter;
+  }
+
+  public static void injectLtgSettingsStore(LtgPlaceOrderFragment instance, LtgPreferences ltgPreferences) {
+    instance.ltgSettingsStore = ltgPreferences;
+  }
+}

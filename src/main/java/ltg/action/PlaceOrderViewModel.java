@@ -1,0 +1,199 @@
+package ltg.action;
+
+import app.currency.Amount;
+import app.currency.ExchangeCode;
+import app.exchange.order.ChildOrderType;
+import app.ltg.model.LtgPlaceOrderScreenData;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.t_2;
+
+import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgOrderButton;
+
+import java.math.BigDecimal;
+
+import um.h_2;
+import um.q_2;
+
+public final class PlaceOrderViewModel extends h0_2 {
+   public static final PlaceOrderViewModel.Companion Companion = new PlaceOrderViewModel.Companion((h_2)null);
+   public static final int DEFAULT_SCALE = 8;
+   private final LiveData amountLiveData;
+   private final t_2 amountData;
+   private final LiveData chartDisplayLiveData;
+   private final t_2 chartDisplayData;
+   private final ExchangeCode exchangeCode;
+   private final gl.a_2 disposables;
+   private final LiveData orderLiveData;
+   private final t_2 orderData;
+
+   public PlaceOrderViewModel(a0_2 savedStateHandle, ExchangeCode exchangeCode) {
+      super();
+      q_2.h(savedStateHandle, "savedStateHandle");
+      q_2.h(exchangeCode, "exchangeCode");
+      this.exchangeCode = exchangeCode;
+      t_2 liveData = savedStateHandle.f("place_order_screen_data");
+      this.orderData = liveData;
+      this.orderLiveData = (LiveData)liveData;
+      liveData = savedStateHandle.g("is_chart_display_data", Boolean.FALSE);
+      this.chartDisplayData = liveData;
+      this.chartDisplayLiveData = (LiveData)liveData;
+      // amountData is not tied to the saved-state handle. The setters and refreshTotal recompute
+      // it from the current order data.
+      this.amountData = new t_2();
+      this.amountLiveData = (LiveData)this.amountData;
+      this.disposables = new gl.a_2();
+   }
+
+   /**
+    * Limit orders use amount × price and market orders use amount × last traded price. For
+    * example, 0.5 at 4000000 gives 2000000 in the exchange's accounting currency. Any other type
+    * throws.
+    */
+   private final Amount toOrderEntry(LtgPlaceOrderScreenData screenData) {
+      BigDecimal newAmount;
+      ChildOrderType orderType = screenData.getOrderType();
+      if (orderType instanceof ChildOrderType.ChildLimitType) {
+         newAmount = screenData.getAmount().multiply(screenData.getPrice());
+         q_2.g(newAmount, "this.multiply(other)");
+      } else {
+         if (!(orderType instanceof ChildOrderType.ChildMarketType)) {
+            throw new IllegalStateException("This order type " + screenData.getOrderType().getLabel() + " should be handled in LtgParentOrderFragment");
+         }
+
+         newAmount = screenData.getAmount().multiply(screenData.getLtp());
+         q_2.g(newAmount, "this.multiply(other)");
+      }
+
+      return new Amount(newAmount, this.exchangeCode.getAccountingCurrency());
+   }
+
+   @Override
+   protected void i() {
+      this.disposables.e();
+      super.i();
+   }
+
+   /**
+    * Does nothing until order data exists. The stored object is changed in place and re-posted,
+    * and only then is the total recomputed, so the new value is used.
+    */
+   public final void setOrderType(ChildOrderType orderType) {
+      q_2.h(orderType, "orderType");
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      if (screenData != null) {
+         screenData.setOrderType(orderType);
+         this.orderData.o(screenData);
+         this.amountData.o(this.toOrderEntry(screenData));
+      }
+   }
+
+   /**
+    * Returns null before any order data exists. Market orders carry a price of zero, and any other
+    * order type throws.
+    */
+   public final LtgOrderButton.OrderData getOrderButtonState() {
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      if (screenData != null) {
+         BigDecimal orderPrice;
+         ChildOrderType orderType = screenData.getOrderType();
+         if (orderType instanceof ChildOrderType.ChildLimitType) {
+            orderPrice = screenData.getPrice();
+         } else {
+            if (!(orderType instanceof ChildOrderType.ChildMarketType)) {
+               throw new IllegalStateException("This order type " + screenData.getOrderType().getLabel() + " should be handled in LtgParentOrderFragment");
+            }
+
+            orderPrice = BigDecimal.ZERO;
+         }
+
+         q_2.e(orderPrice);
+         return new LtgOrderButton.OrderData(this.exchangeCode, screenData.getOrderType(), screenData.getAmount(), orderPrice);
+      }
+
+      return null;
+   }
+
+   public final LiveData getAmountLiveData() {
+      return this.amountLiveData;
+   }
+
+   public final LiveData getOrderLiveData() {
+      return this.orderLiveData;
+   }
+
+   /**
+    * Only the first value is set. Order data already present, such as data restored from the
+    * handle, is not replaced.
+    */
+   public final void initOrder(LtgPlaceOrderScreenData data) {
+      q_2.h(data, "data");
+      if (this.orderData.e() == null) {
+         this.orderData.o(data);
+      }
+
+   }
+
+   public final LiveData getChartDisplayLiveData() {
+      return this.chartDisplayLiveData;
+   }
+
+   /**
+    * Does nothing until order data exists; it recomputes the total without changing the order.
+    */
+   public final void refreshTotal() {
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      if (screenData != null) {
+         this.amountData.o(this.toOrderEntry(screenData));
+      }
+
+   }
+
+   public final void setChartDisplay(boolean chartDisplay) {
+      this.chartDisplayData.o(chartDisplay);
+   }
+
+   public final void setAmount(BigDecimal amount) {
+      q_2.h(amount, "amount");
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      if (screenData != null) {
+         screenData.setAmount(amount);
+         this.orderData.o(screenData);
+         this.amountData.o(this.toOrderEntry(screenData));
+      }
+
+   }
+
+   public final void setLtp(BigDecimal ltp) {
+      q_2.h(ltp, "ltp");
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      if (screenData != null) {
+         screenData.setLtp(ltp);
+         this.orderData.o(screenData);
+         this.amountData.o(this.toOrderEntry(screenData));
+      }
+
+   }
+
+   public final void setPrice(BigDecimal price) {
+      q_2.h(price, "price");
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      if (screenData != null) {
+         screenData.setPrice(price);
+         this.orderData.o(screenData);
+         this.amountData.o(this.toOrderEntry(screenData));
+      }
+
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(h_2 marker) {
+         this();
+      }
+   }
+}

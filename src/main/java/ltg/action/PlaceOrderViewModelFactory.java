@@ -1,0 +1,51 @@
+package ltg.action;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.h0_2;
+
+import app.currency.ExchangeCode;
+
+import u3.d_2;
+
+import um.h_2;
+import um.q_2;
+
+public final class PlaceOrderViewModelFactory extends androidx.lifecycle.a_2 {
+   private final ExchangeCode exchangeCode;
+   private final d_2 savedStateRegistryOwner;
+   private final Bundle defaultArgs;
+
+   /**
+    * savedStateRegistryOwner and defaultArgs go to the superclass, and defaultArgs may be null.
+    * exchangeCode is given to every model this factory builds.
+    */
+   public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, d_2 savedStateRegistryOwner, Bundle defaultArgs) {
+      super(savedStateRegistryOwner, defaultArgs);
+      q_2.h(exchangeCode, "exchangeCode");
+      q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+      this.exchangeCode = exchangeCode;
+      this.savedStateRegistryOwner = savedStateRegistryOwner;
+      this.defaultArgs = defaultArgs;
+   }
+
+   // Default-argument form: when bit 4 of mask is set, defaultArgs falls back to null.
+   public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, d_2 savedStateRegistryOwner, Bundle defaultArgs, int mask, h_2 marker) {
+      this(exchangeCode, savedStateRegistryOwner, (mask & 4) != 0 ? null : defaultArgs);
+   }
+
+   @Override
+   protected h0_2 e(String key, Class modelClass, a0_2 handle) {
+      q_2.h(key, "key");
+      q_2.h(modelClass, "modelClass");
+      q_2.h(handle, "handle");
+      // Builds PlaceOrderViewModel for any requested class it can be assigned to, using the handle
+      // given to this call. Every other class throws.
+      if (modelClass.isAssignableFrom(PlaceOrderViewModel.class)) {
+         return (h0_2)(new PlaceOrderViewModel(handle, this.exchangeCode));
+      } else {
+         throw new IllegalArgumentException("ViewModel not found");
+      }
+   }
+}

@@ -1,0 +1,204 @@
+package maintenance;
+
+import account.availability.AvailabilityState;
+import account.availability.Category;
+
+import app.config.AppConfig2;
+import app.config.ErrorReporter;
+
+import app.network.ConfigInterceptor;
+
+import app.validation.MarkdownConverter;
+
+import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexNetworkException;
+import com.zalvenex.api.app.model.ServiceStatus;
+import com.zalvenex.api.app.model.ServiceStatusMaintenance;
+import com.zalvenex.api.app.model.ServiceStatusMaintenanceMessage;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import fl.Single;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import qn.b0_2;
+import qn.d0_2;
+import qn.e0_2;
+import qn.z_2;
+
+import sj.Gson;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Fetches the maintenance status over HTTP and turns it into an AvailabilityState for one
+ * category.
+ */
+public final class MaintenanceStatusClient {
+    public static final Companion Companion = new Companion(null);
+    private final AppConfig2 config;
+    private final ErrorReporter exceptionLogger;
+    public static final int LIMIT = 8;
+
+    public MaintenanceStatusClient(AppConfig2 config, ErrorReporter exceptionLogger) {
+        Intrinsics.h(config, "config");
+        Intrinsics.h(exceptionLogger, "exceptionLogger");
+        this.config = config;
+        this.exceptionLogger = exceptionLogger;
+    }
+
+    private static final AvailabilityState getStatusOrDefault$reportError(MaintenanceStatusClient this$0, Throwable e) {
+        Intrinsics.h(this$0, "this$0");
+        Intrinsics.h(e, "e");
+        this$0.exceptionLogger.recordError(e);
+        return AvailabilityState.Available.instance;
+    }
+
+    /**
+     * Any failure, including a non-success HTTP response or a parse error, is rethrown wrapped in
+     * the declared network exception.
+     */
+    private static final AvailabilityState fetchStatus$requestStatus(MaintenanceStatusClient this$0, Category type) throws ZalveNexNetworkException {
+        Intrinsics.h(this$0, "this$0");
+        Intrinsics.h(type, "$type");
+        try {
+            URI uri = this$0.buildUri(type);
+            b0_2 request = new b0_2.a_2().w(uri.toString()).b();
+            z_2 client = this$0.buildClient();
+            d0_2 response = FirebasePerfOkHttpClient.execute(client.a(request));
+            if (!response.l()) {
+                throw new RuntimeException(response.m());
+            }
+            Gson gson = new Gson();
+            e0_2 body = response.b();
+            ServiceStatus status = (ServiceStatus)gson.i(body == null ? null : body.i(), ServiceStatus.class);
+            ServiceStatusMaintenance maintenance = status != null ? status.getMaintenance() : null;
+            Integer rawStatus = maintenance != null ? maintenance.getStatus() : null;
+            // A missing status is reported and then treated as 0, so the service counts as
+            // available.
+            if (rawStatus == null) {
+                this$0.exceptionLogger.recordError(new Exception("maintenance.status is null"));
+            }
+            int statusNumber = rawStatus != null ? rawStatus.intValue() : 0;
+            // Only 0 and -999 pass without a report. Any other value is reported but still used.
+            if (!(statusNumber == 0 || statusNumber == -999)) {
+                this$0.exceptionLogger.recordError(new Exception("Unexpected maintenance.status (" + statusNumber + ')'));
+            }
+            // Every non-zero status, including unexpected ones, means unavailable, with a message
+            // built from the same response.
+            AvailabilityState state = statusNumber != 0 ? new AvailabilityState.Unavailable(type, this$0.buildMessageHtml(status)) : AvailabilityState.Available.instance;
+            return state;
+        } catch (Throwable t) {
+            throw new ZalveNexNetworkException(t);
+        }
+    }
+
+    public final URI buildUri(Category type) throws URISyntaxException {
+        Intrinsics.h(type, "type");
+        // ALL reads the JSON file, while EXCHANGE and LIGHTNING share one path. Any other category
+        // throws.
+        String str = switch (type) {
+            case ALL -> "/system/maintenance.json";
+            case EXCHANGE, LIGHTNING -> "/system/maintenance-lightning";
+            default -> throw new NoWhenBranchMatchedException();
+        };
+        // The path already starts with a slash and is joined to the base URL without adding a
+        // separator.
+        return new URI(this.config.getBaseUrl() + str);
+    }
+
+    public final z_2 buildClient() {
+        z_2.a_2 builder = new z_2.a_2()
+                .a(new ConfigInterceptor(this.config));
+        eo.a_2 eventListener = eventListener();
+        if (eventListener != null) {
+            builder.b(eventListener);
+        }
+        return builder.c();
+    }
+
+    private final eo.a_2 eventListener() {
+        return null;
+    }
+
+    /**
+     * Fails open: any error from the fetch is recorded, and the caller gets Available instead of
+     * the error.
+     */
+    public final Single getStatusOrDefault(Category type) {
+        Intrinsics.h(type, "type");
+        Single result = fetchStatus(type).x(throwable -> getStatusOrDefault$reportError(this, (Throwable) throwable));
+        Intrinsics.g(result, "onErrorReturn(...)");
+        return result;
+    }
+
+    public final Single fetchStatus(Category type) {
+        Intrinsics.h(type, "type");
+        // The HTTP request is made inside the callable passed here.
+        Single single = Single.r(() -> fetchStatus$requestStatus(this, type));
+        Intrinsics.g(single, "fromCallable(...)");
+        return single;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Picks the message by app language: Japanese uses ja, English uses en, and any other language
+     * uses base. If any part of the chain is missing, an empty string is converted from Markdown
+     * instead.
+     */
+    public final String buildMessageHtml(ServiceStatus status) {
+        String localeMessage;
+        if (status != null) {
+            ServiceStatusMaintenance maintenance = status.getMaintenance();
+            if (maintenance != null) {
+                ServiceStatusMaintenanceMessage maintenanceMessage = maintenance.getMessage();
+                if (maintenanceMessage != null) {
+                    String language
+                            = this.config.getLocale().getLanguage();
+                    if (Intrinsics.c(language, Locale.JAPANESE.getLanguage())) {
+                        localeMessage = maintenanceMessage.getJa();
+                    } else {
+                        if (Intrinsics.c(language, Locale.ENGLISH.getLanguage())) {
+                            localeMessage = maintenanceMessage.getEn();
+                        }
+                        else {
+                            localeMessage = maintenanceMessage.getBase();
+                        }
+                    }
+                    // A null ja or en text falls back to base.
+                    if (localeMessage == null) {
+                        localeMessage = maintenanceMessage.getBase();
+                    }
+                }
+                else {
+                    localeMessage = null;
+                }
+            }
+            else {
+                localeMessage = null;
+            }
+        }
+        else {
+            localeMessage = null;
+        }
+        if (localeMessage == null) {
+            localeMessage = "";
+        }
+        String message = localeMessage;
+        String string = MarkdownConverter.convertToHtml(message);
+        Intrinsics.g(string, "convertToHtml(...)");
+        return string;
+    }
+}

@@ -1,0 +1,25 @@
+package quavaren.addresslist;
+
+import app.account.TfaUseCase;
+import app.config.AppConfig2;
+import app.withdraw4.WithdrawRepository;
+
+import com.zalvenex.android.bfwallet.feature.quavaren.ui.addresslist.QuavaRenAddressListActivity;
+
+/**
+ * Each method writes one dependency straight into the matching field of the activity. Nothing is
+ * checked or returned.
+ */
+public abstract class QuavaRenAddressListActivityMembersInjector {
+    public static void injectCoinWithdrawUsecase(QuavaRenAddressListActivity instance, WithdrawRepository coinWithdrawUsecase) {
+        instance.coinWithdrawUsecase = coinWithdrawUsecase;
+    }
+
+    public static void injectTfaUsecase(QuavaRenAddressListActivity instance, TfaUseCase tfaUsecase) {
+        instance.tfaUsecase = tfaUsecase;
+    }
+
+    public static void injectConfig(QuavaRenAddressListActivity instance, AppConfig2 config) {
+        instance.config = config;
+    }
+}

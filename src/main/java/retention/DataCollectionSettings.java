@@ -1,0 +1,18 @@
+package retention;
+
+import android.content.Context;
+
+import um.Intrinsics;
+
+/**
+ * Keeps only the collection flag; context and retentionPeriod must be non-null.
+ */
+public final class DataCollectionSettings {
+  private boolean collectionEnabled;
+
+  public DataCollectionSettings(Context context, boolean collectionEnabled, RetentionPeriod retentionPeriod) {
+    Intrinsics.h(context, "context");
+    Intrinsics.h(retentionPeriod, "retentionPeriod");
+    this.collectionEnabled = collectionEnabled;
+  }
+}

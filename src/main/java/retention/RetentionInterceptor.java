@@ -1,0 +1,63 @@
+package retention;
+
+import android.content.Context;
+
+import qn.Interceptor;
+import qn.Response;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+/**
+ * Hands every request to the chain unchanged and returns the chain's response.
+ */
+public final class RetentionInterceptor implements Interceptor {
+    /**
+     * The public entry point takes an ignored marker argument and delegates to the private
+     * constructor.
+     */
+    public RetentionInterceptor(RetentionInterceptorBuilder builder, DefaultConstructorMarker marker) {
+        this(builder);
+    }
+
+    private RetentionInterceptor(RetentionInterceptorBuilder builder) {}
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        Intrinsics.h(chain, "chain");
+        return chain.proceed(chain.request());
+    }
+
+    /**
+     * Each builder method rejects null arguments and returns this same builder so calls can chain.
+     */
+    public static final class RetentionInterceptorBuilder {
+        private final Context context;
+
+        public RetentionInterceptorBuilder(Context context) {
+            Intrinsics.h(context, "context");
+            this.context = context;
+        }
+
+        public final RetentionInterceptorBuilder withCollector(DataCollectionSettings collector) {
+            Intrinsics.h(collector, "collector");
+            return this;
+        }
+
+        public final RetentionInterceptorBuilder withRetention(long millis) {
+            return this;
+        }
+
+        public final RetentionInterceptorBuilder withHeaderNames(Iterable<String> headerNames) {
+            Intrinsics.h(headerNames, "headerNames");
+            return this;
+        }
+
+        /**
+         * Every call creates a new interceptor.
+         */
+        public final RetentionInterceptor build() {
+            return new RetentionInterceptor(this, null);
+        }
+    }
+}

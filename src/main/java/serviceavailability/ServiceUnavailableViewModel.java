@@ -1,0 +1,91 @@
+package serviceavailability;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import account.availability.Category;
+import availability.MaintenanceSetting;
+
+import fl.Scheduler;
+import fl.Single;
+
+import gl.CompositeDisposable;
+
+import gm.Unit;
+
+import maintenance.MaintenanceStatusClient;
+
+import tm.Function1;
+
+import um.Intrinsics;
+import um.Lambda;
+
+import wl.DisposableKt;
+import wl.SubscribersKt;
+
+/**
+ * Exposes maintenance availability for all categories as read-only LiveData.
+ */
+public final class ServiceUnavailableViewModel extends ViewModel {
+    private final MaintenanceStatusClient usecase;
+    private final Scheduler workerSchedulers;
+    private final MutableLiveData mutableState;
+    private final LiveData state;
+    /**
+     * Collects every subscription made by observeServiceAvailability.
+     */
+    private final CompositeDisposable disposables;
+
+    public ServiceUnavailableViewModel(MaintenanceStatusClient usecase, Scheduler workerSchedulers) {
+        Intrinsics.checkNotNullParameter(usecase, "serviceAvailabilityUsecase");
+        Intrinsics.checkNotNullParameter(workerSchedulers, "workerSchedulers");
+        this.usecase = usecase;
+        this.workerSchedulers = workerSchedulers;
+        mutableState = new MutableLiveData();
+        // Callers only get the LiveData view, and only this class writes through mutableState.
+        state = mutableState;
+        disposables = new CompositeDisposable();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.e();
+        super.onCleared();
+    }
+
+    public final LiveData getState() {
+        return state;
+    }
+
+    /**
+     * Each call starts a new one-shot load. Repeated calls add more subscriptions and do not
+     * replace earlier ones.
+     */
+    public final void observeServiceAvailability() {
+        final Category category = Category.ALL;
+        // No observeOn is applied, so the result callback runs on the workerSchedulers thread.
+        Single single = usecase.getStatusOrDefault(category).subscribeOn(workerSchedulers);
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
+        // Pushes every loaded availability into the state
+        final class AvailabilityObserver extends Lambda implements Function1 {
+            AvailabilityObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((MaintenanceSetting) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(MaintenanceSetting it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                mutableState.m(it);
+            }
+        }
+        // Only a success callback is passed, so a failed load falls to the library's default error
+        // handling and the state is left unchanged.
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(single, null, new AvailabilityObserver(), 1, null), disposables);
+    }
+}

@@ -1,0 +1,156 @@
+package tfa.otp.viewmodel;
+
+import app.account.TfaRepository;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.zalvenex.android.bfwallet.app.App;
+
+import app.session.OneTimeValue;
+
+import fl.p_2;
+import fl.q_2;
+
+import kotlin.Unit;
+
+import app.model.TfaOtpConfig;
+
+import app.resources3.StringResourceIds;
+
+import wl.e_2;
+
+/**
+ * Progress, the OTP config and the OTP code are kept in the SavedStateHandle and survive
+ * recreation. Errors and messages do not.
+ */
+public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
+    private final TfaRepository newTfaUsecase;
+    private final p_2 workerThread;
+
+    public TfaInputOtpCodeViewModel(SavedStateHandle savedStateHandle,
+                                    Application application,
+                                    TfaRepository newTfaUsecase,
+                                    p_2 workerThread) {
+        super(application);
+        this.newTfaUsecase = newTfaUsecase;
+        this.workerThread = workerThread;
+
+        // There is no default value, so progressing stays null until the first request starts.
+        this.progressing = savedStateHandle.getLiveData(PROGRESSING);
+        this.progressingLive = progressing;
+
+        this.error = new MutableLiveData<>();
+        this.errorLive = error;
+
+        this.message = new MutableLiveData<>();
+        this.messageLive = message;
+
+        this.tfaOtpConfig = savedStateHandle.getLiveData(TFA_OTP_CONFIG);
+        this.tfaOtpConfigLive = tfaOtpConfig;
+
+        this.otpCode = savedStateHandle.getLiveData(OTP_CODE);
+        this.otpCodeLive = otpCode;
+
+        this.disposables = new gl.a_2();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.e();
+        super.onCleared();
+    }
+
+    public LiveData getMessage() {
+        return messageLive;
+    }
+
+    public LiveData getOtpCode() {
+        return otpCodeLive;
+    }
+
+    public LiveData getProgressing() {
+        return progressingLive;
+    }
+
+    public LiveData getTfaOtpConfig() {
+        return tfaOtpConfigLive;
+    }
+
+    public LiveData getError() {
+        return errorLive;
+    }
+
+    /**
+     * Calls resetTfa. On success it posts the success message, as a string resolved from the
+     * application. Progress is set on subscribe and cleared when the call ends. The subscription
+     * is kept in disposables until onCleared.
+     */
+    public void loadTfaOtpConfig() {
+        q_2 useCase = newTfaUsecase
+                .resetTfa()
+                .u(unit -> {
+                    message.postValue(
+                            new OneTimeValue<>(
+                                    getApp().getString(StringResourceIds.successMessage)));
+                    return Unit.INSTANCE;
+                })
+                .k(disposable -> {
+                    progressing.postValue(true);
+                })
+                .i(() -> progressing.postValue(false))
+                .C(workerThread);
+        // Subscribes with an error handler only; mask 2 keeps the default success handler.
+        wl.a_2.a(e_2.k(useCase, throwable -> {
+            error.postValue(new OneTimeValue<>(throwable));
+            return Unit.INSTANCE;
+        }, null, 2, null), disposables);
+    }
+
+    public void setTfaOtpConfig(TfaOtpConfig tfaOtpConfig) {
+        this.tfaOtpConfig.setValue(tfaOtpConfig);
+    }
+
+    public void setOtpCode(String otpCode) {
+        this.otpCode.setValue(otpCode);
+    }
+
+    private final MutableLiveData message;
+    private final LiveData messageLive;
+
+    private final MutableLiveData otpCode;
+    private final LiveData otpCodeLive;
+
+    private final MutableLiveData progressing;
+    private final LiveData progressingLive;
+
+    private final MutableLiveData tfaOtpConfig;
+    private final LiveData tfaOtpConfigLive;
+
+    private final MutableLiveData error;
+    private final LiveData errorLive;
+
+    private final gl.a_2 disposables;
+
+    public static final Companion Companion = new Companion();
+    private static final String TFA_OTP_CONFIG = "tfa_otp_config";
+    private static final String OTP_CODE = "otp_code";
+    private static final String PROGRESSING = "progressing";
+    public static final int CAPACITY = 8;
+
+    /**
+     * The cast throws ClassCastException if the application is not an App.
+     */
+    private final App getApp() {
+        return (App) getApplication();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package tfa2;
+
+import com.zalvenex.api.app.model.AuthTokenVerifyResponse;
+import com.zalvenex.api.app.model.AuthTokenVerifyResponseData;
+
+import app.deeplink.AccountLink;
+
+import il.j_2;
+
+import um.q_2;
+
+import java.net.URISyntaxException;
+
+final class AuthTokenVerifyMapper implements j_2 {
+    public static final AuthTokenVerifyMapper INSTANCE = new AuthTokenVerifyMapper();
+
+    AuthTokenVerifyMapper() {
+    }
+
+    @Override
+    public Object a(Object obj) throws URISyntaxException {
+        return map((AuthTokenVerifyResponse) obj);
+    }
+
+    /**
+     * A response without data hands null to the parser. A URISyntaxException from parse is not
+     * caught here and leaves through a().
+     */
+    public final AccountLink map(AuthTokenVerifyResponse response) throws URISyntaxException {
+        q_2.h(response, "response");
+        AccountLink.Parser parser = AccountLink.parser;
+        AuthTokenVerifyResponseData data = response.getData();
+        return parser.parse(data != null ? data.getScreenSchema() : null);
+    }
+}

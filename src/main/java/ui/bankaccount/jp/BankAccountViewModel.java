@@ -1,0 +1,225 @@
+package ui.bankaccount.jp;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.account.BankAccountRepository;
+
+import app.account2.AccountRepository;
+
+import app.model.AccountListState;
+import app.model.TransactionRecord;
+
+import com.zalvenex.android.bfwallet.app.App;
+
+import app.session.OneTimeValue;
+
+import fl.p_2;
+import fl.q_2;
+
+import il.j_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import wl.e_2;
+
+/**
+ * Loads bank accounts and the profile together. Publishes the account list, the registered flag,
+ * the loading state and errors as LiveData.
+ */
+public final class BankAccountViewModel extends AndroidViewModel {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+
+    private final BankAccountRepository jpBankAccountUsecase;
+    private final AccountRepository profileInputUsecase;
+    private final p_2 workerScheduler;
+    private final MutableLiveData bankAccountData;
+    private final LiveData bankAccountLive;
+    private final MutableLiveData registeredFlag;
+    private final MutableLiveData loadingData;
+    private final LiveData loadingLive;
+    private final MutableLiveData errorData;
+    private final LiveData errorLive;
+    private final gl.a_2 disposables;
+
+    public BankAccountViewModel(Application application,
+                                SavedStateHandle savedStateHandle,
+                                BankAccountRepository bankAccountRepository,
+                                AccountRepository accountRepository,
+                                p_2 scheduler) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(bankAccountRepository, "jpBankAccountUsecase");
+        Intrinsics.checkNotNullParameter(accountRepository, "profileInputUsecase");
+        Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
+        this.jpBankAccountUsecase = bankAccountRepository;
+        this.profileInputUsecase = accountRepository;
+        this.workerScheduler = scheduler;
+        // Account data and the registered flag are kept in SavedStateHandle, so they survive
+        // process recreation. The loading and error values start fresh.
+        MutableLiveData liveData = savedStateHandle.getLiveData("bank_account_data");
+        this.bankAccountData = liveData;
+        this.bankAccountLive = liveData;
+        MutableLiveData liveData2 = savedStateHandle.getLiveData("is_registered_customer_profile");
+        this.registeredFlag = liveData2;
+        // Starts as false, so isLoading reports false before any request.
+        MutableLiveData data = new MutableLiveData(Boolean.FALSE);
+        this.loadingData = data;
+        this.loadingLive = data;
+        MutableLiveData data2 = new MutableLiveData();
+        this.errorData = data2;
+        this.errorLive = data2;
+        this.disposables = new gl.a_2();
+    }
+
+    /**
+     * Static accessors let the nested callbacks in loadBankAccount reach these private fields.
+     */
+    public static final MutableLiveData getBankAccountData(BankAccountViewModel viewModel) {
+        return viewModel.bankAccountData;
+    }
+
+    public static final MutableLiveData getRegisteredFlag(BankAccountViewModel viewModel) {
+        return viewModel.registeredFlag;
+    }
+
+    public static final MutableLiveData getLoadingData(BankAccountViewModel viewModel) {
+        return viewModel.loadingData;
+    }
+
+    public static final MutableLiveData getErrorData(BankAccountViewModel viewModel) {
+        return viewModel.errorData;
+    }
+
+    private final App getApp() {
+        return (App) getApplication();
+    }
+
+    private static final void hideLoading(BankAccountViewModel this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.loadingData.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    protected void onCleared() {
+        // Dispose pending work before teardown, so no callback writes to this ViewModel's LiveData
+        // afterwards.
+        this.disposables.e();
+        super.onCleared();
+    }
+
+    public final LiveData getBankAccount() {
+        return this.bankAccountLive;
+    }
+
+    public final LiveData getLoading() {
+        return this.loadingLive;
+    }
+
+    public final LiveData getError() {
+        return this.errorLive;
+    }
+
+    public final boolean isLoading() {
+        // Null counts as not loading.
+        return Intrinsics.areEqual(this.loadingData.getValue(), Boolean.TRUE);
+    }
+
+    public final boolean isRegistered() {
+        // Stays false until a profile load has stored a value. Null counts as unregistered.
+        return Intrinsics.areEqual(this.registeredFlag.getValue(), Boolean.TRUE);
+    }
+
+    /**
+     * Every callback writes with setValue, which Android only allows on the main thread. Each call
+     * adds one more subscription to disposables.
+     */
+    public final void loadBankAccount() {
+        gl.b_2 d;
+        q_2 acctSingle = wl.d_2.a_5.a(this.jpBankAccountUsecase.fetchBankAccounts(getApp()), this.profileInputUsecase.getProfile(getApp()))
+            .k(new il.d_2() {
+                public final void accept(gl.b_2 it) {
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    // Sets loading to true. hideLoading sets it back to false.
+                    getLoadingData(BankAccountViewModel.this).setValue(Boolean.TRUE);
+                }
+
+                @Override
+                public /* bridge */ /* synthetic */ void a(Object obj) {
+                    accept((gl.b_2) obj);
+                }
+            })
+            .i(() -> hideLoading(BankAccountViewModel.this))
+            .u(new j_2() {
+                public final Unit handleResult(Pair result) {
+                    Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
+                    AccountListState accountListState = (AccountListState) result.component1();
+                    TransactionRecord transactionRecord = (TransactionRecord) result.component2();
+                    // The account list is published before the registered flag.
+                    getBankAccountData(BankAccountViewModel.this).setValue(accountListState);
+                    boolean registered = false;
+                    // Registered only when serial and host are both non-empty. For example, serial
+                    // "A1" with host "" gives false.
+                    CharSequence serial = transactionRecord.getSerial();
+                    if (serial != null && serial.length() > 0) {
+                        CharSequence host = transactionRecord.getHost();
+                        if (host != null && host.length() > 0) {
+                            registered = true;
+                        }
+                    }
+                    getRegisteredFlag(BankAccountViewModel.this).setValue(registered);
+                    return Unit.INSTANCE;
+                }
+
+                @Override
+                public /* bridge */ /* synthetic */ Object a(Object obj) {
+                    return handleResult((Pair) obj);
+                }
+            })
+            .C(this.workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(acctSingle, "subscribeOn(...)");
+        final class ErrorHandler extends Lambda implements Function1 {
+            ErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onError((Throwable) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void onError(Throwable it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Each failure is published as a new OneTimeValue wrapping the Throwable.
+                getErrorData(BankAccountViewModel.this).setValue(new OneTimeValue(it));
+            }
+        }
+        d = e_2.k(acctSingle, new ErrorHandler(), null, 2, null);
+        wl.a_2.a(d, this.disposables);
+    }
+
+    public final void refresh() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

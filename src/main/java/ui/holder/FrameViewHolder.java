@@ -1,0 +1,20 @@
+package ui.holder;
+
+import app.ui.binding.FrameBinding;
+
+import um.Intrinsics;
+
+/**
+ * Wraps the binding's root view and keeps the binding for the holder's lifetime; there is no bind
+ * or unbind step.
+ */
+public final class FrameViewHolder extends SpringViewHolder {
+
+    private final FrameBinding binding;
+
+    public FrameViewHolder(final FrameBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.navigation;
+
+import android.app.Activity;
+
+import um.DefaultConstructorMarker;
+import um.Intrinsics;
+
+public abstract class Navigator {
+    public static final Launcher launcher = new Launcher(null);
+
+    public static final class Launcher {
+        private Launcher() {
+        }
+
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Only rejects a null activity; nothing else happens here, so no screen is started.
+         */
+        public final void launch(Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+        }
+    }
+}
