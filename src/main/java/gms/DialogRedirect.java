@@ -6,6 +6,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.fragment.app.Fragment;
+
+import io.sentry.android.core.SentryLogcatAdapter;
+
 // Dialog click listener that starts a resolution intent and then dismisses the dialog
 public abstract class DialogRedirect implements DialogInterface.OnClickListener {
     abstract protected void start();
@@ -14,9 +18,8 @@ public abstract class DialogRedirect implements DialogInterface.OnClickListener 
         return new ActivityStarter(intent, activity, requestCode);
     }
 
-    public static DialogRedirect createForFragment(final if_.e_2 fragment, final Intent intent, final int requestCode) {
-        // The requestCode argument is ignored; FragmentActivityStarter always uses 2.
-        return new FragmentActivityStarter(intent, fragment, 2);
+    public static DialogRedirect createForFragment(final Fragment fragment, final Intent intent, final int requestCode) {
+        return new FragmentActivityStarter(intent, fragment, requestCode);
     }
 
     @Override
@@ -24,7 +27,7 @@ public abstract class DialogRedirect implements DialogInterface.OnClickListener 
         try {
             this.start();
         } catch (ActivityNotFoundException e) {
-            io.sentry.android.core.k1_2.e("DialogRedirect", true == Build.FINGERPRINT.contains("generic") ? "Failed to start resolution intent. This may occur when resolving Google" + " Play services connection issues on emulators with Google APIs but not Google" + " Play Store." : "Failed to start resolution intent.", e);
+            SentryLogcatAdapter.e("DialogRedirect", true == Build.FINGERPRINT.contains("generic") ? "Failed to start resolution intent. This may occur when resolving Google" + " Play services connection issues on emulators with Google APIs but not Google" + " Play Store." : "Failed to start resolution intent.", e);
         } finally {
             // Dismissed in finally, so the dialog closes whether or not the start succeeded.
             dialogInterface.dismiss();

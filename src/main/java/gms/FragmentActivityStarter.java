@@ -2,23 +2,23 @@ package gms;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 final class FragmentActivityStarter extends DialogRedirect {
     final Intent intent;
-    final if_.e_2 fragment;
+    final Fragment fragment;
+    final int requestCode;
 
-    /**
-     * The last argument is not stored.
-     */
-    FragmentActivityStarter(Intent intent, if_.e_2 fragment, int dialogRequestId) {
+    FragmentActivityStarter(Intent intent, Fragment fragment, int requestCode) {
         this.intent = intent;
         this.fragment = fragment;
+        this.requestCode = requestCode;
     }
 
     @Override
     public final void start() {
         if (intent != null) {
-            // Request code is fixed at 2.
-            fragment.startActivityForResult(intent, 2);
+            fragment.startActivityForResult(intent, requestCode);
         }
     }
 }
