@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 
 public abstract class StatusExceptions {
     public static ApiException toApiException(Status status) {
-        // ResolvableApiException when status.Z() holds, otherwise a plain ApiException.
-        return status.Z() ? new ResolvableApiException(status) : new ApiException(status);
+        // ResolvableApiException when the status has a resolution, otherwise a plain ApiException.
+        return status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status);
     }
 }

@@ -19,7 +19,7 @@ public abstract class ResourceUtils {
             // Ask which package the known resource belongs to
             return context
                     .getResources()
-                    .getResourcePackageName(gf.e_2.a);
+                    .getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException e) {
             return context.getPackageName();
         }

@@ -1,7 +1,7 @@
 package onboarding;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProcessPhase {
     TOP,

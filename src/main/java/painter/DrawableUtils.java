@@ -1,17 +1,16 @@
 package painter;
 
-import a1.Size;
-import a1.SizeKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import gm.Lazy;
-import gm.LazyKt;
-import gm.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DrawableUtils {
     // Handler bound to the main looper, created on first use
@@ -34,7 +33,7 @@ public abstract class DrawableUtils {
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             return SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
-        return Size.Companion.a();
+        return DrawableSizes.unspecified();
     }
 
     private static final Handler getLazyMainHandler() {

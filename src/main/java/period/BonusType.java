@@ -1,7 +1,7 @@
 package period;
 
-import nm.a_2;
-import nm.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BonusType {
 
@@ -15,5 +15,5 @@ public enum BonusType {
     /**
      * All three constants exist by now, so values() is complete.
      */
-    private static final a_2 lookup = b_2.a(BonusType.values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(BonusType.values());
 }

@@ -1,7 +1,7 @@
 package period;
 
-import nm.a_2;
-import nm.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DocumentType {
     WEB_SITE,
@@ -10,5 +10,5 @@ public enum DocumentType {
     /**
      * Constants initialize before this field, so values() includes both.
      */
-    private static final a_2 lookup = b_2.a(DocumentType.values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(DocumentType.values());
 }

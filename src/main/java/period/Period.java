@@ -1,7 +1,7 @@
 package period;
 
-import nm.a_2;
-import nm.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a short lowercase label, returned unchanged by getLabel.
@@ -17,7 +17,7 @@ public enum Period {
     /**
      * Enum constants are initialized before this field, so values() already holds all five.
      */
-    private static final a_2 lookup = b_2.a(Period.values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(Period.values());
 
     private final String label;
 

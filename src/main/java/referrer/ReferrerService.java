@@ -6,9 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import me.a_2;
-import me.b_2;
-import me.c_2;
+import com.google.android.a.a;
+import com.google.android.a.b;
+import com.google.android.a.c;
 
 /**
  * Binder interface that returns install referrer data as a Bundle for the given parameters.
@@ -16,7 +16,7 @@ import me.c_2;
 public interface ReferrerService extends IInterface {
     Bundle getInstallReferrer(Bundle params) throws RemoteException;
 
-    abstract class Stub extends b_2 implements ReferrerService {
+    abstract class Stub extends b implements ReferrerService {
         public static ReferrerService asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
@@ -30,7 +30,7 @@ public interface ReferrerService extends IInterface {
             return new Proxy(binder);
         }
 
-        public static class Proxy extends a_2 implements ReferrerService {
+        public static class Proxy extends a implements ReferrerService {
 
             Proxy(IBinder iBinder) {
                 super(iBinder);
@@ -39,9 +39,9 @@ public interface ReferrerService extends IInterface {
             @Override
             public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
                 Parcel data = a();
-                c_2.b(data, bundle);
-                Parcel reply = f(data);
-                Bundle result = (Bundle) c_2.a(reply, Bundle.CREATOR);
+                c.b(data, bundle);
+                Parcel reply = b(data);
+                Bundle result = (Bundle) c.a(reply, Bundle.CREATOR);
                 // The result is read before the reply is recycled.
                 reply.recycle();
                 return result;

@@ -1,31 +1,31 @@
 package transition;
 
-import request.ErrorResult;
-import request.ImageRequest2;
-import request.Request;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
- * A [Transition] that immediately sets the drawable from the [ImageRequest2] or [ErrorResult].
+ * A [Transition] that immediately sets the drawable from the [SuccessResult] or [ErrorResult].
  */
 public final class DrawableTransition implements Transition {
 
     private final TransitionTarget target;
-    private final Request request;
+    private final ImageResult request;
 
-    public DrawableTransition(TransitionTarget target, Request request) {
+    public DrawableTransition(TransitionTarget target, ImageResult request) {
         this.target = target;
         this.request = request;
     }
 
     @Override
     public void transition() {
-        // Any Request type other than ImageRequest2 or ErrorResult is ignored and the target keeps
-        // its drawable.
-        Request request = this.request;
-        if (request instanceof ImageRequest2) {
-            target.onSuccess(((ImageRequest2) request).getResult());
+        // Any ImageResult type other than SuccessResult or ErrorResult is ignored and the target
+        // keeps its drawable.
+        ImageResult request = this.request;
+        if (request instanceof SuccessResult) {
+            target.onSuccess(((SuccessResult) request).getDrawable());
         } else if (request instanceof ErrorResult) {
-            target.onError(request.getResult());
+            target.onError(request.getDrawable());
         }
     }
 
@@ -35,7 +35,7 @@ public final class DrawableTransition implements Transition {
     public static final class Factory implements Transition.Factory {
 
         @Override
-        public Transition create(TransitionTarget target, Request request) {
+        public Transition create(TransitionTarget target, ImageResult request) {
             return new DrawableTransition(target, request);
         }
 

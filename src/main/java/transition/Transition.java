@@ -1,6 +1,6 @@
 package transition;
 
-import request.Request;
+import coil.request.ImageResult;
 
 /**
  * Transitions from a [TransitionTarget]'s current [Drawable] to a new [Drawable].
@@ -31,7 +31,7 @@ public interface Transition {
         /**
          * Create a new [Transition] for the [target].
          */
-        Transition create(TransitionTarget target, Request request);
+        Transition create(TransitionTarget target, ImageResult request);
 
         public final static class Singleton {
             static final Singleton INSTANCE = new Singleton();

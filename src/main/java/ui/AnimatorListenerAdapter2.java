@@ -2,7 +2,7 @@ package ui;
 
 import android.animation.Animator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback only rejects a null animation, so subclasses override just the events they need.

@@ -5,14 +5,13 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import drawing.StrokeCap;
-import drawing.StrokeJoin;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import drawstyle.DrawStyle;
-import drawstyle.Fill;
-import drawstyle.Stroke;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that applies a DrawStyle to the text paint; only Fill and Stroke change the paint.
@@ -31,11 +30,11 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
      * Any unmatched cap value falls back to BUTT.
      */
     private final Paint.Cap capFor(int strokeCap) {
-        return StrokeCap.equals(strokeCap, StrokeCap.Companion.getButt())
+        return strokeCap == SpanStyleForms.butt()
                 ? Paint.Cap.BUTT
-                : StrokeCap.equals(strokeCap, StrokeCap.Companion.getRound())
+                : strokeCap == SpanStyleForms.roundCap()
                 ? Paint.Cap.ROUND
-                : StrokeCap.equals(strokeCap, StrokeCap.Companion.getSquare())
+                : strokeCap == SpanStyleForms.square()
                 ? Paint.Cap.SQUARE
                 : Paint.Cap.BUTT;
     }
@@ -44,11 +43,11 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
      * Any unmatched join value falls back to MITER.
      */
     private final Paint.Join joinFor(int strokeJoin) {
-        return StrokeJoin.equals(strokeJoin, StrokeJoin.Companion.getMiter())
+        return strokeJoin == SpanStyleForms.miter()
                 ? Paint.Join.MITER
-                : StrokeJoin.equals(strokeJoin, StrokeJoin.Companion.getRound())
+                : strokeJoin == SpanStyleForms.roundJoin()
                 ? Paint.Join.ROUND
-                : StrokeJoin.equals(strokeJoin, StrokeJoin.Companion.getBevel())
+                : strokeJoin == SpanStyleForms.bevel()
                 ? Paint.Join.BEVEL
                 : Paint.Join.MITER;
     }
@@ -68,12 +67,10 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             textPaint.setStyle(Paint.Style.STROKE);
             textPaint.setStrokeWidth(((Stroke) s).getWidth());
             textPaint.setStrokeMiter(((Stroke) s).getMiter());
-            textPaint.setStrokeJoin(joinFor(((Stroke) s).getJoin()));
-            textPaint.setStrokeCap(capFor(((Stroke) s).getCap()));
-            // The stroke's path effect is read but not applied to the paint.
-            ((Stroke) s).getPathEffect();
-            // Clears any effect already on the paint, so stroked text is drawn without one.
-            textPaint.setPathEffect(null);
+            textPaint.setStrokeJoin(joinFor(SpanStyleForms.joinOf((Stroke) s)));
+            textPaint.setStrokeCap(capFor(SpanStyleForms.capOf((Stroke) s)));
+            PathEffect pathEffect = ((Stroke) s).getPathEffect();
+            textPaint.setPathEffect(pathEffect != null ? AndroidPathEffect_androidKt.asAndroidPathEffect(pathEffect) : null);
         }
     }
 }

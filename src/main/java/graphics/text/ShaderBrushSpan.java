@@ -5,16 +5,13 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import geometry.Size;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 
-import drawing.ShaderBrush;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import textpaint.TextPaintUtils;
-
-import stdlib.Pair;
-import stdlib.TuplesKt;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppearance {
     /**
@@ -31,8 +28,7 @@ public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppea
         Intrinsics.checkNotNullParameter(shaderBrush, "shaderBrush");
         this.brush = shaderBrush;
         this.alpha = alpha;
-        Size.Companion companion = Size.Companion;
-        this.offset = companion.getUnspecified();
+        this.offset = SpanStyleForms.unspecifiedSize();
     }
 
     public final void setOffset(long offset) {
@@ -43,22 +39,22 @@ public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppea
     public void updateDrawState(TextPaint textPaint) {
         Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         // Alpha is applied on every call, even while no size is known.
-        TextPaintUtils.applyAlpha(textPaint, this.alpha);
+        AndroidTextPaint_androidKt.setAlpha(textPaint, this.alpha);
         long offset = this.offset;
         // With no size yet, the paint keeps whatever shader it already had.
-        int unspecified = (offset == Size.Companion.getUnspecified()) ? 1 : 0;
+        int unspecified = (offset == SpanStyleForms.unspecifiedSize()) ? 1 : 0;
         if (unspecified == 0) {
             Shader shader;
             Pair pair = this.cachedShader;
             // Reuse the cached shader while the size is unchanged.
-            if (pair != null && Size.equals(((Size) pair.getFirst()).unbox(), offset)) {
+            if (pair != null && SpanStyleForms.unboxSize(pair.getFirst()) == offset) {
                 shader = (Shader) pair.getSecond();
             } else {
-                shader = this.brush.createShader(offset);
+                shader = SpanStyleForms.createShader(this.brush, offset);
             }
             textPaint.setShader(shader);
             // The cache is rewritten on every call, including when the shader was reused.
-            this.cachedShader = TuplesKt.to(Size.box(offset), shader);
+            this.cachedShader = TuplesKt.to(SpanStyleForms.boxSize(offset), shader);
         }
     }
 }

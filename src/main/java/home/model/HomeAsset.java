@@ -4,7 +4,7 @@ import app.currency.Amount;
 
 import java.io.Serializable;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAsset implements Serializable {
     private final Amount balance;

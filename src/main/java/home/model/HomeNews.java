@@ -2,7 +2,7 @@ package home.model;
 
 import java.io.Serializable;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNews implements Serializable {
     private final String source;

@@ -16,8 +16,8 @@ public final class AlriVel implements java.io.Serializable {
     private final ArrayList<KycTask> taskList;
 
     public AlriVel(float progressRate, String message, ArrayList<KycTask> taskList) {
-        Intrinsics.h(message, "message");
-        Intrinsics.h(taskList, "taskList");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(taskList, "taskList");
         this.progressRate = progressRate;
         this.message = message;
         this.taskList = taskList;
@@ -46,8 +46,8 @@ public final class AlriVel implements java.io.Serializable {
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
         // Float.hashCode, so equal objects hash alike.
         if (Float.compare(this.progressRate, alriVel.progressRate) != 0) return false;
-        if (!Intrinsics.c(this.message, alriVel.message)) return false;
-        if (!Intrinsics.c(this.taskList, alriVel.taskList)) return false;
+        if (!Intrinsics.areEqual(this.message, alriVel.message)) return false;
+        if (!Intrinsics.areEqual(this.taskList, alriVel.taskList)) return false;
         return true;
     }
 
@@ -68,7 +68,7 @@ public final class AlriVel implements java.io.Serializable {
         private final boolean completed;
 
         public KycTask(KycTaskType task, boolean completed) {
-            Intrinsics.h(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             this.task = task;
             this.completed = completed;
         }

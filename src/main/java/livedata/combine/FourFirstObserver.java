@@ -37,6 +37,6 @@ final class FourFirstObserver extends Lambda implements Function1 {
      * this fires.
      */
     public final void emit(Object obj) {
-        this.$result.o(new OrderInputs(obj, this.$second.e(), this.$third.e(), this.$fourth.e()));
+        this.$result.setValue(new OrderInputs(obj, this.$second.getValue(), this.$third.getValue(), this.$fourth.getValue()));
     }
 }

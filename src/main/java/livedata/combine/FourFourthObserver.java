@@ -37,6 +37,6 @@ final class FourFourthObserver extends Lambda implements Function1 {
      * this fires.
      */
     public final void emit(Object obj) {
-        this.$result.o(new OrderInputs(this.$first.e(), this.$second.e(), this.$third.e(), obj));
+        this.$result.setValue(new OrderInputs(this.$first.getValue(), this.$second.getValue(), this.$third.getValue(), obj));
     }
 }

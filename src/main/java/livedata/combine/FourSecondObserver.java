@@ -37,6 +37,6 @@ final class FourSecondObserver extends Lambda implements Function1 {
      * this fires.
      */
     public final void emit(Object obj) {
-        this.$result.o(new OrderInputs(this.$first.e(), obj, this.$third.e(), this.$fourth.e()));
+        this.$result.setValue(new OrderInputs(this.$first.getValue(), obj, this.$third.getValue(), this.$fourth.getValue()));
     }
 }

@@ -37,6 +37,6 @@ final class FourThirdObserver extends Lambda implements Function1 {
      * this fires.
      */
     public final void emit(Object obj) {
-        this.$result.o(new OrderInputs(this.$first.e(), this.$second.e(), obj, this.$fourth.e()));
+        this.$result.setValue(new OrderInputs(this.$first.getValue(), this.$second.getValue(), obj, this.$fourth.getValue()));
     }
 }

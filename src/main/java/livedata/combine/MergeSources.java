@@ -1,8 +1,9 @@
 package livedata.combine;
 
-import fl.h_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import ho.a_2;
+import org.reactivestreams.Publisher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,17 +17,17 @@ public final class MergeSources {
      * All five sources are required, and no combining is done. Items pass through individually,
      * with each source kept as a separate input.
      */
-    public final h_2 merge(a_2 reactiveSource, a_2 reactiveSource2, a_2 reactiveSource3, a_2 reactiveSource4, a_2 reactiveSource5) {
+    public final Flowable merge(Publisher reactiveSource, Publisher reactiveSource2, Publisher reactiveSource3, Publisher reactiveSource4, Publisher reactiveSource5) {
         // Each source is checked in argument order before the merge is built, labelled source1 to
         // source5.
-        Intrinsics.h(reactiveSource, "source1");
-        Intrinsics.h(reactiveSource2, "source2");
-        Intrinsics.h(reactiveSource3, "source3");
-        Intrinsics.h(reactiveSource4, "source4");
-        Intrinsics.h(reactiveSource5, "source5");
+        Intrinsics.checkNotNullParameter(reactiveSource, "source1");
+        Intrinsics.checkNotNullParameter(reactiveSource2, "source2");
+        Intrinsics.checkNotNullParameter(reactiveSource3, "source3");
+        Intrinsics.checkNotNullParameter(reactiveSource4, "source4");
+        Intrinsics.checkNotNullParameter(reactiveSource5, "source5");
         // Flattens the five sources with the identity mapper, all of them subscribed at once
-        h_2 merged = h_2.y(new a_2[]{reactiveSource, reactiveSource2, reactiveSource3, reactiveSource4, reactiveSource5}).u(kl.a_2.e(), false, 5);
-        Intrinsics.g(merged, "flatMap(...)");
+        Flowable merged = ((Flowable) Flowable.fromArray(new Publisher[]{reactiveSource, reactiveSource2, reactiveSource3, reactiveSource4, reactiveSource5})).flatMap(Functions.identity(), false, 5);
+        Intrinsics.checkNotNullExpressionValue(merged, "flatMap(...)");
         return merged;
     }
 }

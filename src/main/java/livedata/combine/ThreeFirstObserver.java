@@ -35,6 +35,6 @@ final class ThreeFirstObserver extends Lambda implements Function1 {
      * moment.
      */
     public final void emit(Object obj) {
-        this.$result.o(new Triple(obj, this.$second.e(), this.$third.e()));
+        this.$result.setValue(new Triple(obj, this.$second.getValue(), this.$third.getValue()));
     }
 }

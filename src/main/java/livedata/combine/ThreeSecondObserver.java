@@ -35,6 +35,6 @@ final class ThreeSecondObserver extends Lambda implements Function1 {
      * moment.
      */
     public final void emit(Object obj) {
-        this.$result.o(new Triple(this.$first.e(), obj, this.$third.e()));
+        this.$result.setValue(new Triple(this.$first.getValue(), obj, this.$third.getValue()));
     }
 }

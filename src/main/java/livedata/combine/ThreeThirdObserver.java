@@ -35,6 +35,6 @@ final class ThreeThirdObserver extends Lambda implements Function1 {
      * moment.
      */
     public final void emit(Object obj) {
-        this.$result.o(new Triple(this.$first.e(), this.$second.e(), obj));
+        this.$result.setValue(new Triple(this.$first.getValue(), this.$second.getValue(), obj));
     }
 }

@@ -32,6 +32,6 @@ final class TwoFirstObserver extends Lambda implements Function1 {
      * A change in the second source alone never reaches here; TwoSecondObserver handles it.
      */
     public final void emit(Object obj) {
-        this.$result.o(new Pair(obj, this.$second.e()));
+        this.$result.setValue(new Pair(obj, this.$second.getValue()));
     }
 }

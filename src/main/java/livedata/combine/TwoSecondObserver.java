@@ -32,6 +32,6 @@ final class TwoSecondObserver extends Lambda implements Function1 {
      * A change in the first source alone never reaches here; TwoFirstObserver handles it.
      */
     public final void emit(Object obj) {
-        this.$result.o(new Pair(this.$first.e(), obj));
+        this.$result.setValue(new Pair(this.$first.getValue(), obj));
     }
 }

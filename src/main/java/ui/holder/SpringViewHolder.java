@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f3.a_2;
-import f3.c_2;
-import f3.d_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * construction.
  */
 public abstract class SpringViewHolder extends RecyclerView.ViewHolder {
-   private final d_2 springConfig;
-   private final c_2 springAnimation;
+   private final SpringForce springConfig;
+   private final SpringAnimation springAnimation;
 
    public SpringViewHolder(View itemView) {
       super(checkedItemView(itemView));
-      this.springConfig = (new d_2()).b(0.0F).a(1.0F).c(200.0F);
-      c_2 animation = (new c_2(itemView, a_2.n)).a(this.springConfig);
+      this.springConfig = (new SpringForce()).setFinalPosition(0.0F).setDampingRatio(1.0F).setStiffness(200.0F);
+      SpringAnimation animation = (new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y)).setSpring(this.springConfig);
       Intrinsics.checkNotNullExpressionValue(animation, "setSpring(...)");
       this.springAnimation = animation;
    }

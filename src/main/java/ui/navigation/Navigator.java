@@ -2,8 +2,8 @@ package ui.navigation;
 
 import android.app.Activity;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Navigator {
     public static final Launcher launcher = new Launcher(null);

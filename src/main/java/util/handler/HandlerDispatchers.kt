@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -58,6 +60,6 @@ object HandlerDispatchers {
         handler: Handler,
         name: String?
     ): HandlerDispatcher {
-        return HandlerContext(handler, name)
+        return handler.asCoroutineDispatcher(name)
     }
 }

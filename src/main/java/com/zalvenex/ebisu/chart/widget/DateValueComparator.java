@@ -2,9 +2,9 @@ package com.zalvenex.ebisu.chart.widget;
 
 import java.util.Comparator;
 
-import jm.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import model.ChartValue;
+import app.chart.data.ChartValue;
 
 // Orders chart values by date
 public final class DateValueComparator implements Comparator {

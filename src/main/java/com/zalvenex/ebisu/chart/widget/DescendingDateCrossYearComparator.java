@@ -1,10 +1,10 @@
 package com.zalvenex.ebisu.chart.widget;
 
-import comparisons.DateUtils2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-import model.ChartValue;
+import app.chart.data.ChartValue;
 
 // Orders chart values from the newest date to the oldest.
 public final class DescendingDateCrossYearComparator implements Comparator {
@@ -12,6 +12,6 @@ public final class DescendingDateCrossYearComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Arguments are passed swapped, reversing the natural Date order so newer dates come
         // first.
-        return DateUtils2.compareValues(((ChartValue) obj2).getDate(), ((ChartValue) obj).getDate());
+        return ComparisonsKt.compareValues(((ChartValue) obj2).getDate(), ((ChartValue) obj).getDate());
     }
 }

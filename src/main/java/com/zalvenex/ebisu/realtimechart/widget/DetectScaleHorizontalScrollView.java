@@ -1,6 +1,6 @@
 package com.zalvenex.ebisu.realtimechart.widget;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -11,14 +11,14 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.HorizontalScrollView;
 
-import tuples.DateFormatFactory;
-import tuples.Pair;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal scroller that also reports pinch zoom, double-tap-and-vertical-drag zoom, long taps
@@ -55,7 +55,7 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
 
         // (-1, -1) until the first touch down records a point.
         Float defaultPointXY = -1.0f;
-        this.lastTapPoint = DateFormatFactory.to(defaultPointXY, defaultPointXY);
+        this.lastTapPoint = TuplesKt.to(defaultPointXY, defaultPointXY);
 
         // Uses the main looper, so the long-tap callback runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
@@ -111,7 +111,7 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
         float scale = currentScale * detector.getScaleFactor();
         // currentScale compounds the detector's per-event factor. Clamping it here stops it
         // drifting outside 0.25..3.0.
-        currentScale = ((Float) MathUtils.coerceIn(scale, MathUtils.rangeTo(0.25f, 3.0f))).floatValue();
+        currentScale = ((Float) RangesKt.coerceIn(scale, RangesKt.rangeTo(0.25f, 3.0f))).floatValue();
         applyScale(currentScale);
         return true;
     }
@@ -142,18 +142,18 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
                 // No earlier tap is pending: record this one and schedule the long tap for 300 ms.
                 if (this.lastTapTime == -1) {
                     this.lastTapTime = System.currentTimeMillis();
-                    this.lastTapPoint = DateFormatFactory.to(ev.getX(), ev.getY());
+                    this.lastTapPoint = TuplesKt.to(ev.getX(), ev.getY());
                     this.handler.postDelayed(this.longTapRunnable, 300L);
                 } else if (System.currentTimeMillis() - this.lastTapTime < 300) {
                     // A down within 300 ms of the recorded tap arms the drag zoom and schedules no
                     // long tap. lastTapTime keeps the first tap's time.
                     this.secondTapPending = true;
-                    this.lastTapPoint = DateFormatFactory.to(ev.getX(), ev.getY());
+                    this.lastTapPoint = TuplesKt.to(ev.getX(), ev.getY());
                 } else {
                     // The earlier tap is too old for a double tap, so this down starts over as a
                     // first tap.
                     this.lastTapTime = System.currentTimeMillis();
-                    this.lastTapPoint = DateFormatFactory.to(ev.getX(), ev.getY());
+                    this.lastTapPoint = TuplesKt.to(ev.getX(), ev.getY());
                     this.handler.postDelayed(this.longTapRunnable, 300L);
                 }
                 consumed = super.onTouchEvent(ev);
@@ -195,7 +195,7 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
                         Function1 longListener = this.onDetectLongTapListener;
                         if (longListener != null) {
 
-                            Pair point = DateFormatFactory.to(ev.getX(), ev.getY());
+                            Pair point = TuplesKt.to(ev.getX(), ev.getY());
                             longListener.invoke(point);
                         }
                     } else {
@@ -216,7 +216,7 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
                     Function1 listener2 = this.onDetectLongTapListener;
                     if (listener2 != null) {
 
-                        Pair point = DateFormatFactory.to(ev.getX(), ev.getY());
+                        Pair point = TuplesKt.to(ev.getX(), ev.getY());
                         listener2.invoke(point);
                     }
                 } else {
@@ -269,7 +269,7 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
 
     private final void applyScale(float scale) {
         // Clamped again because the drag path passes unclamped products.
-        float clampedScale = ((Float) MathUtils.coerceIn(scale, MathUtils.rangeTo(0.25f, 3.0f))).floatValue();
+        float clampedScale = ((Float) RangesKt.coerceIn(scale, RangesKt.rangeTo(0.25f, 3.0f))).floatValue();
         Function1 listener = this.onScaleChangedListener;
         if (listener != null) {
             listener.invoke(clampedScale);
@@ -287,7 +287,7 @@ public final class DetectScaleHorizontalScrollView extends HorizontalScrollView 
                 // Commits the drag zoom into currentScale, clamped. Example: a 1000 px drag down
                 // gives factor 0, clamped to 0.25.
                 float candidate = this.currentScale * (this.pendingScaleFactor != null ? this.pendingScaleFactor : 1.0f);
-                this.currentScale = ((Float) MathUtils.coerceIn(candidate, MathUtils.rangeTo(0.25f, 3.0f))).floatValue();
+                this.currentScale = ((Float) RangesKt.coerceIn(candidate, RangesKt.rangeTo(0.25f, 3.0f))).floatValue();
                 this.pendingScaleFactor = null;
             }
             onScaleEnd(this.scaleDetector);
