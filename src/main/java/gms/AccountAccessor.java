@@ -4,10 +4,12 @@ import android.accounts.Account;
 import android.os.Binder;
 import android.os.RemoteException;
 
-import gms.i_2;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
-public abstract class AccountAccessor extends i_2.a_2 {
-    public static Account fetchAccount(i_2 accessor) {
+import io.sentry.android.core.SentryLogcatAdapter;
+
+public abstract class AccountAccessor extends IAccountAccessor.Stub {
+    public static Account fetchAccount(IAccountAccessor accessor) {
         Account account = null;
         if (accessor != null) {
             // The remote call runs under this process's identity, and the caller's identity is
@@ -15,9 +17,9 @@ public abstract class AccountAccessor extends i_2.a_2 {
             long identity = Binder.clearCallingIdentity();
 
             try {
-                account = accessor.b();
+                account = accessor.zzb();
             } catch (RemoteException e) {
-                io.sentry.android.core.k1_2.f("AccountAccessor", "Remote account accessor probably died");
+                SentryLogcatAdapter.w("AccountAccessor", "Remote account accessor probably died");
             } finally {
                 Binder.restoreCallingIdentity(identity);
             }

@@ -2,26 +2,28 @@ package ltg;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ltg.model.MarginCheckResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import gm.v_2;
+import margin.MarginCallStatus;
 
 /**
- * Forwards each MarginCheckResult to the MutableLiveData given at construction through postValue,
+ * Forwards each MarginCallStatus to the MutableLiveData given at construction through postValue,
  * so it may run off the main thread.
  */
-final class MarginPoster extends um.n_2 implements tm.l_2 {
+final class MarginPoster extends FunctionReferenceImpl implements Function1 {
 	MarginPoster(Object obj) {
 		super(1, obj, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override
-	public Object T(Object obj) {
-		postValue2((MarginCheckResult) obj);
-		return v_2.a;
+	public Object invoke(Object obj) {
+		postValue2((MarginCallStatus) obj);
+		return Unit.INSTANCE;
 	}
 
-	public final void postValue2(MarginCheckResult marginCheckResult) {
-		((MutableLiveData) this.x).postValue(marginCheckResult);
+	public final void postValue2(MarginCallStatus marginCallStatus) {
+		((MutableLiveData) this.receiver).postValue(marginCallStatus);
 	}
 }

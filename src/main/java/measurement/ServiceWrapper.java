@@ -1,14 +1,14 @@
 package measurement;
 
-import com.google.android.gms.measurement.internal.x4_2;
+import com.google.android.gms.measurement.internal.zzgd;
 
 /**
- * Holds one x4_2 reference, fixed at construction.
+ * Holds one zzgd reference, fixed at construction.
  */
 public final class ServiceWrapper {
-    public final x4_2 service;
+    public final zzgd service;
 
-    public ServiceWrapper(x4_2 service) {
+    public ServiceWrapper(zzgd service) {
         this.service = service;
     }
 }

@@ -4,17 +4,19 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class BinderParcelableCreator implements Parcelable.Creator<BinderHolder> {
+import com.google.android.gms.common.internal.BinderWrapper;
+
+final class BinderParcelableCreator implements Parcelable.Creator<BinderWrapper> {
     @Override
-    public final BinderHolder createFromParcel(Parcel in) {
+    public final BinderWrapper createFromParcel(Parcel in) {
         // The parcel must hold a strong binder at this position; a null binder is passed through
-        // to BinderHolder.
+        // to BinderWrapper.
         IBinder binder = in.readStrongBinder();
-        return new BinderHolder(binder);
+        return new BinderWrapper(binder);
     }
 
     @Override
-    public final BinderHolder[] newArray(int size) {
-        return new BinderHolder[size];
+    public final BinderWrapper[] newArray(int size) {
+        return new BinderWrapper[size];
     }
 }

@@ -9,23 +9,23 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IntentWrapperCreator implements Parcelable.Creator<IntentWrapper> {
     @Override
     public final IntentWrapper createFromParcel(Parcel in) {
-        int objHeaderStart = SafeParcelReader.w(in);
+        int objHeaderStart = SafeParcelReader.validateObjectHeader(in);
         Intent intent = null;
 
-        // Reads up to the end position given by w. Ids other than 1 are skipped; a missing field 1
+        // Reads up to the end position given by validateObjectHeader. Ids other than 1 are skipped; a missing field 1
         // leaves intent null, and a repeated one keeps the last.
         while(in.dataPosition() < objHeaderStart) {
-            int objHeader = SafeParcelReader.p(in);
+            int objHeader = SafeParcelReader.readHeader(in);
 
             if (SafeParcelReader.getFieldId(objHeader) != 1) {
                 // Skip this one
-                SafeParcelReader.v(in, objHeader);
+                SafeParcelReader.skipUnknownField(in, objHeader);
                 continue;
             }
 
-            intent = (Intent) SafeParcelReader.d(in, objHeader, Intent.CREATOR);
+            intent = (Intent) SafeParcelReader.createParcelable(in, objHeader, Intent.CREATOR);
         }
-        SafeParcelReader.j(in, objHeaderStart);
+        SafeParcelReader.ensureAtEnd(in, objHeaderStart);
         return new IntentWrapper(intent);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import gms.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import org.json.JSONException;
 
@@ -29,7 +29,7 @@ public class SignInCache{
     }
 
     public static SignInCache getInstance(Context context) {
-        o_2.i(context);
+        Preconditions.checkNotNull(context);
         instanceLock.lock();
         try {
             if (instance == null) {
@@ -64,7 +64,7 @@ public class SignInCache{
             String accountInfo = getString(buildKey("googleSignInAccount", tokenId));
             if (accountInfo != null) {
                 try{
-                    googleSignInAccount=GoogleSignInAccount.Z0(accountInfo);
+                    googleSignInAccount=GoogleSignInAccount.zab(accountInfo);
 
                 }catch (JSONException e){
                     // a malformed stored account is treated as absent

@@ -1,11 +1,13 @@
 package signinclient;
 
-import gms.m_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.signin.zaf;
 
 /**
  * Immutable option set; every field is final and is fixed at construction.
  */
-public final class AuthOptions implements com.google.android.gms.common.api.a_2.d_2 {
+public final class AuthOptions implements Api.ApiOptions {
 
 
     /**
@@ -26,7 +28,7 @@ public final class AuthOptions implements com.google.android.gms.common.api.a_2.
     private final Long startTime;
     private final Long endTime;
 
-    AuthOptions(boolean includeProfile, boolean includeEmail, String serverClientId, boolean forceRefresh, String hostedDomain, String accountName, boolean offlineAccess, Long startTime, Long endTime, AuthOptionsMarker marker) {
+    AuthOptions(boolean includeProfile, boolean includeEmail, String serverClientId, boolean forceRefresh, String hostedDomain, String accountName, boolean offlineAccess, Long startTime, Long endTime, zaf marker) {
         this.includeProfile = false;
         this.includeEmail = false;
         this.serverClientId = null;
@@ -48,7 +50,7 @@ public final class AuthOptions implements com.google.android.gms.common.api.a_2.
         }
         boolean includeProfile=((AuthOptions) obj).includeProfile;
 
-        if (!(m_2.a(null, null) && m_2.a(null, null) && m_2.a(null, null) && m_2.a(null, null) && m_2.a(null, null))) {
+        if (!(Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null))) {
             return false;
         }
         return true;
@@ -57,6 +59,6 @@ public final class AuthOptions implements com.google.android.gms.common.api.a_2.
     @Override
     public final int hashCode() {
         // All nine fields feed the hash, so equal field values give equal hashes.
-        return m_2.b(new Object[]{Boolean.valueOf(includeProfile), Boolean.valueOf(includeEmail), serverClientId, Boolean.valueOf(forceRefresh), Boolean.valueOf(offlineAccess), hostedDomain, accountName, startTime, endTime});
+        return Objects.hashCode(new Object[]{Boolean.valueOf(includeProfile), Boolean.valueOf(includeEmail), serverClientId, Boolean.valueOf(forceRefresh), Boolean.valueOf(offlineAccess), hostedDomain, accountName, startTime, endTime});
     }
 }

@@ -1,12 +1,13 @@
 package signinclient;
 
-import authclient.AuthCallbacks;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.signin.internal.zae;
 
 /**
  * Adds disconnect and callback registration to the base client type.
  */
-public interface SignInClient extends com.google.android.gms.common.api.a_2.f_2 {
+public interface SignInClient extends Api.Client {
     void disconnect();
 
-    void registerCallback(AuthCallbacks callbacks);
+    void registerCallback(zae callbacks);
 }

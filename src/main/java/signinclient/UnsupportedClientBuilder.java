@@ -3,17 +3,17 @@ package signinclient;
 import android.content.Context;
 import android.os.Looper;
 
-import authclient.AuthClient;
-import gms.d_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
- * The a method never returns a client; it always ends in a NullPointerException.
+ * The buildClient method never returns a client; it always ends in a NullPointerException.
  */
-final class UnsupportedClientBuilder extends com.google.android.gms.common.api.a_2.a_3 {
+final class UnsupportedClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 a(Context _context, Looper _looper, d_2 settings, Object obj, com.google.android.gms.common.api.c_2.a_2 _connectioncallbacks, com.google.android.gms.common.api.c_2.b_2 _connectionfailedlistener) {
-        android.support.v4.media.session.b_2.a(obj);
-        int apiVersion = AuthClient.API_VERSION;
+    public final Api.Client buildClient(Context _context, Looper _looper, ClientSettings settings, Object obj, GoogleApiClient.ConnectionCallbacks _connectioncallbacks, GoogleApiClient.OnConnectionFailedListener _connectionfailedlistener) {
+        com.google.android.gms.signin.zac options = (com.google.android.gms.signin.zac) obj;
         // building this client always fails
         throw null;
     }
