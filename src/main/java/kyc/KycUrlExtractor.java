@@ -3,19 +3,19 @@ package kyc;
 import com.zalvenex.api.app.model.KycUrlResponse;
 import com.zalvenex.api.app.model.TfaSendCodeResponseData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE is shared by every caller.
  */
-final class KycUrlExtractor implements j_2 {
+final class KycUrlExtractor implements Function {
 
     public static final KycUrlExtractor INSTANCE = new KycUrlExtractor();
 
     @Override
-    public /* bridge */ /* synthetic */ Object a(Object obj) {
+    public /* bridge */ /* synthetic */ Object apply(Object obj) {
         return extractUrl((KycUrlResponse) obj);
     }
 

@@ -1,11 +1,13 @@
 package oe;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
 /**
  * Immutable holder of twelve client fields, any of which may be null. The constructor is private,
  * so instances come only from the nested b_2 builder.
  */
 final class c_2
-		extends a_2 {
+		extends AndroidClientInfo {
 
 	private c_2(
 			Integer sdkVersion,
@@ -36,62 +38,62 @@ final class c_2
 	}
 
 	@Override
-	public String b() {
+	public String getApplicationBuild() {
 		return applicationBuild;
 	}
 
 	@Override
-	public String c() {
+	public String getCountry() {
 		return country;
 	}
 
 	@Override
-	public String d() {
+	public String getDevice() {
 		return device;
 	}
 
 	@Override
-	public String e() {
+	public String getFingerprint() {
 		return fingerprint;
 	}
 
 	@Override
-	public String f() {
+	public String getHardware() {
 		return hardware;
 	}
 
 	@Override
-	public String g() {
+	public String getLocale() {
 		return locale;
 	}
 
 	@Override
-	public String h() {
+	public String getManufacturer() {
 		return manufacturer;
 	}
 
 	@Override
-	public String i() {
+	public String getMccMnc() {
 		return mccMnc;
 	}
 
 	@Override
-	public String j() {
+	public String getModel() {
 		return model;
 	}
 
 	@Override
-	public String k() {
+	public String getOsBuild() {
 		return osBuild;
 	}
 
 	@Override
-	public String l() {
+	public String getProduct() {
 		return product;
 	}
 
 	@Override
-	public Integer m() {
+	public Integer getSdkVersion() {
 		return sdkVersion;
 	}
 
@@ -103,10 +105,10 @@ final class c_2
 			return true;
 		}
 
-		// Any a_2 is accepted, and the other side is read through its accessors. A different a_2
-		// holding equal values therefore compares equal.
-		if (o instanceof a_2) {
-			a_2 that = (a_2) o;
+		// Any AndroidClientInfo is accepted, and the other side is read through its accessors. A
+		// different AndroidClientInfo holding equal values therefore compares equal.
+		if (o instanceof AndroidClientInfo) {
+			AndroidClientInfo that = (AndroidClientInfo) o;
 
 			// Each field is compared in declaration order. A null matches only null, and the first
 			// mismatch ends the check.
@@ -115,120 +117,120 @@ final class c_2
 							this
 									.sdkVersion == null
 							? that
-									.m() == null
+									.getSdkVersion() == null
 							: this
 									.sdkVersion
-									.equals(that.m())
+									.equals(that.getSdkVersion())
 					)
 							&&
 							(
 									this
 											.model == null
 											? that
-											.j() == null
+											.getModel() == null
 											: this
 											.model
-											.equals(that.j())
+											.equals(that.getModel())
 							)
 							&&
 							(
 									this
 											.hardware == null
 											? that
-											.f() == null
+											.getHardware() == null
 											: this
 											.hardware
-											.equals(that.f())
+											.equals(that.getHardware())
 							)
 							&&
 							(
 									this
 											.device == null
 											? that
-											.d() == null
+											.getDevice() == null
 											: this
 											.device
-											.equals(that.d())
+											.equals(that.getDevice())
 							)
 							&&
 							(
 									this
 											.product == null
 											? that
-											.l() == null
+											.getProduct() == null
 											: this
 											.product
-											.equals(that.l())
+											.equals(that.getProduct())
 							)
 							&&
 							(
 									this
 											.osBuild == null
 											? that
-											.k() == null
+											.getOsBuild() == null
 											: this
 											.osBuild
-											.equals(that.k())
+											.equals(that.getOsBuild())
 							)
 							&&
 							(
 									this
 											.manufacturer == null
 											? that
-											.h() == null
+											.getManufacturer() == null
 											: this
 											.manufacturer
-											.equals(that.h())
+											.equals(that.getManufacturer())
 							)
 							&&
 							(
 									this
 											.fingerprint == null
 											? that
-											.e() == null
+											.getFingerprint() == null
 											: this
 											.fingerprint
-											.equals(that.e())
+											.equals(that.getFingerprint())
 							)
 							&&
 							(
 									this
 											.locale == null
 											? that
-											.g() == null
+											.getLocale() == null
 											: this
 											.locale
-											.equals(that.g())
+											.equals(that.getLocale())
 							)
 							&&
 							(
 									this
 											.country == null
 											? that
-											.c() == null
+											.getCountry() == null
 											: this
 											.country
-											.equals(that.c())
+											.equals(that.getCountry())
 							)
 							&&
 							(
 									this
 											.mccMnc == null
 											? that
-											.i() == null
+											.getMccMnc() == null
 											: this
 											.mccMnc
-											.equals(that.i())
+											.equals(that.getMccMnc())
 							)
 							&&
 							(
 									this
 											.applicationBuild == null
 											? that
-											.b() == null
+											.getApplicationBuild() == null
 											: this
 											.applicationBuild
-											.equals(that.b())
+											.equals(that.getApplicationBuild())
 							);
 		}
 
@@ -368,10 +370,10 @@ final class c_2
 	 */
 	static final class
 	b_2
-			extends a_2.a_3 {
+			extends AndroidClientInfo.Builder {
 
 		@Override
-		public a_2.a_3 m(
+		public AndroidClientInfo.Builder setSdkVersion(
 				Integer sdkVersion
 		) {
 			this.sdkVersion =
@@ -381,7 +383,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 j(
+		public AndroidClientInfo.Builder setModel(
 				String model
 		) {
 			this.model =
@@ -391,7 +393,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 f(
+		public AndroidClientInfo.Builder setHardware(
 				String hardware
 		) {
 			this.hardware =
@@ -401,7 +403,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 d(
+		public AndroidClientInfo.Builder setDevice(
 				String device
 		) {
 			this.device =
@@ -411,7 +413,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 l(
+		public AndroidClientInfo.Builder setProduct(
 				String product
 		) {
 			this.product =
@@ -421,7 +423,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 k(
+		public AndroidClientInfo.Builder setOsBuild(
 				String osBuild
 		) {
 			this.osBuild =
@@ -431,7 +433,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 h(
+		public AndroidClientInfo.Builder setManufacturer(
 				String manufacturer
 		) {
 			this.manufacturer =
@@ -441,7 +443,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 e(
+		public AndroidClientInfo.Builder setFingerprint(
 				String fingerprint
 		) {
 			this.fingerprint =
@@ -451,7 +453,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 g(
+		public AndroidClientInfo.Builder setLocale(
 				String locale
 		) {
 			this.locale =
@@ -461,7 +463,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 c(
+		public AndroidClientInfo.Builder setCountry(
 				String country
 		) {
 			this.country =
@@ -471,7 +473,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 i(
+		public AndroidClientInfo.Builder setMccMnc(
 				String mccMnc
 		) {
 			this.mccMnc =
@@ -481,7 +483,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2.a_3 b(
+		public AndroidClientInfo.Builder setApplicationBuild(
 				String applicationBuild
 		) {
 			this.applicationBuild =
@@ -491,7 +493,7 @@ final class c_2
 		}
 
 		@Override
-		public a_2 a() {
+		public AndroidClientInfo build() {
 			// The argument order must match the constructor's. Every parameter except sdkVersion
 			// is a String, so swapping two of them still compiles but puts values in the wrong
 			// fields.

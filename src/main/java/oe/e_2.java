@@ -1,27 +1,31 @@
 package oe;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+
 /**
  * Immutable pair of clientType and androidClientInfo, either of which may be null. It is built
- * only through the nested b_2, and it compares equal to any k_2 whose c() and b() match.
+ * only through the nested b_2, and it compares equal to any ClientInfo whose getClientType() and
+ * getAndroidClientInfo() match.
  */
 final class e_2
-		extends k_2 {
+		extends ClientInfo {
 
 	private e_2(
-			k_2.b_2 clientType,
-			oe.a_2 androidClientInfo
+			ClientInfo.ClientType clientType,
+			AndroidClientInfo androidClientInfo
 	) {
 		this.clientType = clientType;
 		this.androidClientInfo = androidClientInfo;
 	}
 
 	@Override
-	public oe.a_2 b() {
+	public AndroidClientInfo getAndroidClientInfo() {
 		return androidClientInfo;
 	}
 
 	@Override
-	public k_2.b_2 c() {
+	public ClientInfo.ClientType getClientType() {
 		return clientType;
 	}
 
@@ -31,27 +35,27 @@ final class e_2
 			return true;
 		}
 
-		if (o instanceof k_2) {
-			k_2 that = (k_2) o;
+		if (o instanceof ClientInfo) {
+			ClientInfo that = (ClientInfo) o;
 			return
 					(
 							this
 									.clientType == null
 							? that
-									.c() == null
+									.getClientType() == null
 							: this
 									.clientType
-									.equals(that.c())
+									.equals(that.getClientType())
 					)
 							&&
 							(
 									this
 											.androidClientInfo == null
 									? that
-											.b() == null
+											.getAndroidClientInfo() == null
 									: this
 											.androidClientInfo
-											.equals(that.b())
+											.equals(that.getAndroidClientInfo())
 							);
 		}
 
@@ -95,11 +99,11 @@ final class e_2
 
 	static final class
 	b_2
-			extends k_2.a_2 {
+			extends ClientInfo.Builder {
 
 		@Override
-		public k_2.a_2 c(
-				k_2.b_2 clientType
+		public ClientInfo.Builder setClientType(
+				ClientInfo.ClientType clientType
 		) {
 			this.clientType =
 					clientType;
@@ -108,8 +112,8 @@ final class e_2
 		}
 
 		@Override
-		public k_2.a_2 b(
-				oe.a_2 androidClientInfo
+		public ClientInfo.Builder setAndroidClientInfo(
+				AndroidClientInfo androidClientInfo
 		) {
 			this.androidClientInfo =
 					androidClientInfo;
@@ -118,7 +122,7 @@ final class e_2
 		}
 
 		@Override
-		public k_2 a() {
+		public ClientInfo build() {
 			// Builder fields that were never set pass through as null.
 			return new e_2(
 					clientType,
@@ -126,10 +130,10 @@ final class e_2
 			);
 		}
 
-		private k_2.b_2 clientType;
-		private oe.a_2 androidClientInfo;
+		private ClientInfo.ClientType clientType;
+		private AndroidClientInfo androidClientInfo;
 	}
 
-	private final k_2.b_2 clientType;
-	private final oe.a_2 androidClientInfo;
+	private final ClientInfo.ClientType clientType;
+	private final AndroidClientInfo androidClientInfo;
 }

@@ -9,23 +9,23 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import com.zalvenex.android.bfwallet.ui.tfa.setting.method.TfaSettingMethodViewModel;
+import com.zalvenex.android.bfwallet.ui.tfa.setting.method.TfaSettingMethodSelectViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import usecase.NewTfaUsecase;
+import app.account.TfaRepository;
 
 public final class TfaSettingMethodViewModelFactory extends AbstractSavedStateViewModelFactory
 {
     private final Application application;
     private final String authToken;
-    private final NewTfaUsecase newTfaUsecase;
+    private final TfaRepository newTfaUsecase;
     private final Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
     // Creates the factory without default arguments
-    public TfaSettingMethodViewModelFactory(final Application application, final String authToken, final NewTfaUsecase newTfaUsecase,
+    public TfaSettingMethodViewModelFactory(final Application application, final String authToken, final TfaRepository newTfaUsecase,
             final Scheduler workerScheduler, final SavedStateRegistryOwner savedStateRegistryOwner)
     {
         // With null default arguments, a new handle holds only state restored from the registry
@@ -33,7 +33,7 @@ public final class TfaSettingMethodViewModelFactory extends AbstractSavedStateVi
         this(application, authToken, newTfaUsecase, workerScheduler, savedStateRegistryOwner, null);
     }
 
-    public TfaSettingMethodViewModelFactory(final Application application, final String authToken, final NewTfaUsecase newTfaUsecase,
+    public TfaSettingMethodViewModelFactory(final Application application, final String authToken, final TfaRepository newTfaUsecase,
             final Scheduler workerScheduler, final SavedStateRegistryOwner savedStateRegistryOwner, final Bundle defaultArgs)
     {
         // The base class builds the SavedStateHandle for each key from the owner's saved state,
@@ -52,13 +52,13 @@ public final class TfaSettingMethodViewModelFactory extends AbstractSavedStateVi
     @SuppressWarnings("unchecked")
     protected <T extends ViewModel> T create(@NonNull final String key, @NonNull final Class<T> modelClass, @NonNull final SavedStateHandle handle)
     {
-        // Only TfaSettingMethodViewModel or a supertype is accepted; any other class throws.
-        if (!modelClass.isAssignableFrom(TfaSettingMethodViewModel.class))
+        // Only TfaSettingMethodSelectViewModel or a supertype is accepted; any other class throws.
+        if (!modelClass.isAssignableFrom(TfaSettingMethodSelectViewModel.class))
         {
             throw new IllegalArgumentException("ViewModel not found");
         }
         // The handle comes from the base class, so its state survives recreation. The other
         // arguments are shared by every view model this factory creates.
-        return (T) new TfaSettingMethodViewModel(handle, application, authToken, newTfaUsecase, workerScheduler);
+        return (T) new TfaSettingMethodSelectViewModel(handle, application, authToken, newTfaUsecase, workerScheduler);
     }
 }
