@@ -7,62 +7,64 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import gms.c_2;
-import gms.o_2;
-import gms.p0_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zza;
+
+import io.sentry.android.core.SentryLogcatAdapter;
 
 // Validates the bound service and reports the connection result to the client
-public final class BinderConnectionCheck extends p0_2 {
-    final c_2 client;
+public final class BinderConnectionCheck extends zza {
+    final BaseGmsClient client;
     public final IBinder binder;
 
-    public BinderConnectionCheck(c_2 client, int resultCode, IBinder binder, Bundle bundle) {
+    public BinderConnectionCheck(BaseGmsClient client, int resultCode, IBinder binder, Bundle bundle) {
         super(client, resultCode, bundle);
         this.client = client;
         this.binder = binder;
     }
 
     @Override
-    protected final void f(ConnectionResult connectionResult) {
+    protected final void zzb(ConnectionResult connectionResult) {
         // The optional listener is told before the client's own handler.
-        if (c_2.V(this.client) != null) {
-            c_2.V(this.client).f(connectionResult);
+        if (BaseGmsClient.zzc(this.client) != null) {
+            BaseGmsClient.zzc(this.client).onConnectionFailed(connectionResult);
         }
-        this.client.L(connectionResult);
+        this.client.onConnectionFailed(connectionResult);
     }
 
     @Override
-    protected final boolean g() {
+    protected final boolean zzd() {
         String descriptor = "";
         try {
-            o_2.i(this.binder);
+            Preconditions.checkNotNull(this.binder);
             descriptor = this.binder.getInterfaceDescriptor();
             // A binder whose descriptor differs from the client's expected one is rejected before
             // any interface is created.
-            if (!this.client.E().equals(descriptor)) {
-                io.sentry.android.core.k1_2.f("GmsClient", "service descriptor mismatch: " + this.client.E() + " vs. " + descriptor);
+            if (!this.client.getServiceDescriptor().equals(descriptor)) {
+                SentryLogcatAdapter.w("GmsClient", "service descriptor mismatch: " + this.client.getServiceDescriptor() + " vs. " + descriptor);
                 return false;
             }
 
-            IInterface client_service = this.client.s(this.binder);
+            IInterface client_service = this.client.createServiceInterface(this.binder);
             // Accepted only when the interface exists and the client moves from state 2 or 3 to 4.
-            if (client_service == null || !c_2.g0(this.client, 2, 4, client_service) && !c_2.g0(this.client, 3, 4, client_service)) {
+            if (client_service == null || !BaseGmsClient.zzn(this.client, 2, 4, client_service) && !BaseGmsClient.zzn(this.client, 3, 4, client_service)) {
                 return false;
             }
 
-            c_2.Z(this.client, null);
-            Bundle args = this.client.x();
+            BaseGmsClient.zzg(this.client, null);
+            Bundle args = this.client.getConnectionHint();
             // The extra callback is optional and receives the client's bundle only after a
             // successful check.
-            if (c_2.U(this.client) != null) {
-                c_2.U(this.client).g(args);
+            if (BaseGmsClient.zzb(this.client) != null) {
+                BaseGmsClient.zzb(this.client).onConnected(args);
             }
 
             return true;
         } catch (RemoteException e) {
             // A RemoteException here means the remote side went away, so the connection counts as
             // failed.
-            io.sentry.android.core.k1_2.f("GmsClient", "service probably died");
+            SentryLogcatAdapter.w("GmsClient", "service probably died");
             return false;
         }
     }
