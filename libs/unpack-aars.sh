@@ -2,6 +2,8 @@
 # Unpacks every AAR copied to aars/: its classes (and libs/*.jar) into classes/, its res/ and
 # manifest into aar/NAME/ for aapt. Run by Maven in libs/target.
 set -euo pipefail
+stamp=$(ls -l aars | md5sum)
+[ -f aar/.stamp ] && [ "$(cat aar/.stamp)" = "$stamp" ] && exit 0
 rm -rf aar
 mkdir -p aar classes
 for f in aars/*.aar; do
@@ -12,3 +14,4 @@ for f in aars/*.aar; do
     if [ -f "$j" ]; then unzip -qo "$j" -d classes -x 'META-INF/MANIFEST.MF' || [ $? = 11 ]; fi
   done
 done
+echo "$stamp" > aar/.stamp
