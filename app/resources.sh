@@ -1,0 +1,34 @@
+#!/bin/bash
+# Runs aapt over the app's res and the AARs' res: bash app/resources.sh LIBS_AAR_DIR OUT_DIR
+# Each AAR's res/ is copied to OUT_DIR/aar-res/NAME and normalised for Debian's aapt (API 29):
+# aapt2-only forms are rewritten and attributes the API 29 framework lacks are dropped.
+set -euo pipefail
+export FWA
+AARS=$1 OUT=$2
+FW=/usr/share/android-framework-res/framework-res.apk
+FWA=$2/framework-attrs.txt
+rm -rf "$OUT/aar-res" "$OUT/gen"; mkdir -p "$OUT/aar-res" "$OUT/gen"
+aapt dump resources "$FW" | sed -n 's#.*spec resource 0x0101[0-9a-f]* android:attr/\([A-Za-z0-9_]*\).*#\1#p' \
+  | sort -u > "$OUT/framework-attrs.txt"
+S=() PKGS=app:app.resources:res:resources:com.zalvenex.android.bfwallet
+for d in "$AARS"/*/; do
+  n=$(basename "$d")
+  [ -d "$d/res" ] || continue
+  PKGS=$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  cp -r "$d/res" "$OUT/aar-res/$n"; S+=(-S "$OUT/aar-res/$n")
+done
+# <id name="x"/> -> <item type="id" name="x"/>; forward @id/ refs in layouts and xml -> @+id/;
+# android:X attributes, items and styleable entries that API 29 lacks are dropped.
+find "$OUT/aar-res" -name '*.xml' -print0 | sort -z | xargs -0 perl -0pi -e '
+  BEGIN { open F, "<", $ENV{FWA}; %fw = map { chomp; ($_, 1) } <F>; close F }
+  s{<id\s+name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
+  s{<id\s+name="([^"]+)"\s*>\s*</id>}{<item type="id" name="$1"/>}g;
+  s{\@id/}{\@+id/}g if $ARGV !~ m{/values[^/]*/[^/]+$};
+  s{<item\s+name="android:(\w+)"[^>]*>.*?</item>\s*}{$fw{$1} ? $& : ""}gse;
+  s{<item\s+name="android:(\w+)"[^>]*/>\s*}{$fw{$1} ? $& : ""}ge;
+  s{<attr\b[^>]*name="android:(\w+)"[^>]*/>\s*}{$fw{$1} ? "<attr name=\"android:$1\"/>" : ""}ge;
+  s{\s+android:(\w+)="[^"]*"}{$fw{$1} ? $& : ""}ge;
+' 
+mkdir -p src/main/res
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
+  --custom-package app.resources3 --extra-packages "$PKGS" -I "$FW" -J "$OUT/gen" -F "$OUT/resources.ap_"
