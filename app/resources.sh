@@ -10,17 +10,31 @@ FWA=$2/framework-attrs.txt
 rm -rf "$OUT/aar-res" "$OUT/gen"; mkdir -p "$OUT/aar-res" "$OUT/gen"
 aapt dump resources "$FW" | sed -n 's#.*spec resource 0x0101[0-9a-f]* android:attr/\([A-Za-z0-9_]*\).*#\1#p' \
   | sort -u > "$OUT/framework-attrs.txt"
+# R is made for our packages and for each AAR package whose classes read their R.
+for j in "$AARS"/*/classes.jar; do unzip -p "$j" 2>/dev/null; done | grep -aoE '[A-Za-z0-9_/]+/R\$' \
+  | sed 's#/R\$##; s#/#.#g' | sort -u > "$OUT/r-refs.txt"
 S=() PKGS=app:app.resources:res:resources:com.zalvenex.android.bfwallet
 for d in "$AARS"/*/; do
   n=$(basename "$d")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  grep -qx "$p" "$OUT/r-refs.txt" && PKGS=$PKGS:$p
   [ -d "$d/res" ] || continue
-  PKGS=$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   cp -r "$d/res" "$OUT/aar-res/$n"; S+=(-S "$OUT/aar-res/$n")
 done
-# <id name="x"/> -> <item type="id" name="x"/>; forward @id/ refs in layouts and xml -> @+id/;
+# Folders for API 30 and later name framework resources that the API 29 framework lacks: dropped.
+find "$OUT/aar-res" -mindepth 2 -maxdepth 2 -type d -regex '.*-v[3-9][0-9]\(-.*\)?' -exec rm -r {} +
+# <macro name="m">v</macro> (aapt2 only): each @macro/m is replaced by its value, then the macros go.
+find "$OUT/aar-res" -path '*/values*/*.xml' -print0 | sort -z | xargs -0 perl -ne \
+  'print "$1\t$2\n" while m{<macro\s+name="([^"]+)"\s*>([^<]*)</macro>}g' > "$OUT/macros.tsv"
+export MACROS=$OUT/macros.tsv
+# <dimen name="x">30%</dimen> -> <item type="dimen"> form; <id name="x"/> -> <item type="id" name="x"/>; forward @id/ refs in layouts and xml -> @+id/;
 # android:X attributes, items and styleable entries that API 29 lacks are dropped.
 find "$OUT/aar-res" -name '*.xml' -print0 | sort -z | xargs -0 perl -0pi -e '
-  BEGIN { open F, "<", $ENV{FWA}; %fw = map { chomp; ($_, 1) } <F>; close F }
+  BEGIN { local $/ = "\n"; open F, "<", $ENV{FWA}; %fw = map { chomp; ($_, 1) } <F>; close F;
+          open M, "<", $ENV{MACROS}; %mac = map { chomp; split /\t/, $_, 2 } <M>; close M }
+  s{<macro\s+name="[^"]+"\s*>[^<]*</macro>\s*}{}g;
+  1 while s{\@macro/([\w.]+)}{$mac{$1}}ge;
+  s{<dimen\s+name="([^"]+)"\s*>([^<]*%)</dimen>}{<item name="$1" type="dimen">$2</item>}g;
   s{<id\s+name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
   s{<id\s+name="([^"]+)"\s*>\s*</id>}{<item type="id" name="$1"/>}g;
   s{\@id/}{\@+id/}g if $ARGV !~ m{/values[^/]*/[^/]+$};
@@ -32,3 +46,5 @@ find "$OUT/aar-res" -name '*.xml' -print0 | sort -z | xargs -0 perl -0pi -e '
 mkdir -p src/main/res
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
   --custom-package app.resources3 --extra-packages "$PKGS" -I "$FW" -J "$OUT/gen" -F "$OUT/resources.ap_"
+# aapt's javadoc makes each R.java some megabytes: the comments go.
+find "$OUT/gen" -name R.java -print0 | xargs -0 perl -0pi -e 's{/\*.*?\*/}{}gs; s{^\s*\n}{}gm'
