@@ -140,4 +140,25 @@ public abstract class StyleableIds {
     public static int[] attrsFrom16842964 = {16842964, 2130968667, 2130968668};
     public static int[] attrsFrom16842960Count3 = {16842960, 16842994, 16842995};
     public static int[] attrsFrom2130969928 = {2130969928};
+
+    // Read by name; each is the resource of that name.
+    public static int[] labelDateView = R.styleable.LabelDateView;
+    public static int[] lineDateView = R.styleable.LineDateView;
+    public static int[] ltpLabelView = R.styleable.LtpLabelView;
+    public static int[] ltpLineView = R.styleable.LtpLineView;
+    public static int[] normalizedVolumeView = R.styleable.NormalizedVolumeView;
+    public static int[] paintedRectView = R.styleable.PaintedRectView;
+    public static int[] rangeChartView = R.styleable.RangeChartView;
+    public static int labelDateViewTextColor = R.styleable.LabelDateView_textColor;
+    public static int lineDateViewLineColor = R.styleable.LineDateView_lineColor;
+    public static int ltpLabelViewLtpBackgroundColor = R.styleable.LtpLabelView_ltpBackgroundColor;
+    public static int ltpLabelViewLtpTextColor = R.styleable.LtpLabelView_ltpTextColor;
+    public static int ltpLabelViewNormalTextColor = R.styleable.LtpLabelView_normalTextColor;
+    public static int ltpLineViewLtpColor = R.styleable.LtpLineView_ltpColor;
+    public static int ltpLineViewNormalColor = R.styleable.LtpLineView_normalColor;
+    public static int normalizedVolumeViewColor = R.styleable.NormalizedVolumeView_color;
+    public static int paintedRectViewFillColor = R.styleable.PaintedRectView_fillColor;
+    public static int rangeChartViewPrimaryColor = R.styleable.RangeChartView_primaryColor;
+    public static int rangeChartViewSecondaryColor = R.styleable.RangeChartView_secondaryColor;
+    public static int rangeChartViewTertiaryColor = R.styleable.RangeChartView_tertiaryColor;
 }

@@ -23,4 +23,12 @@ public abstract class ResourceIdsSecondary
 	public static int slotO = 0x7F0E000e;
 	public static int slotP = 0x7F0E000f;
 	public static int slotQ = 0x7F0E0010;
+
+    // Read by name; each is the resource of that name.
+    public static int homeToolbarMenu = R.menu.home_toolbar_menu;
+    public static int ltgParentOrderMenu = R.menu.ltg_parent_order_menu;
+    public static int menu_save = R.menu.menu_save;
+    public static int orderBookMenu = R.menu.order_book_menu;
+    public static int paymentThreadMenu = R.menu.payment_thread_menu;
+    public static int pnlMenu = R.menu.pnl_menu;
 }

@@ -12,4 +12,13 @@ public abstract class ResourceIdsTertiary
 	public static int itemE = 0x7f10000f;
 	public static int itemF = 0x7f100017;
 	public static int itemG = 0x7f100032;
+
+    // Read by name; each is the resource of that name.
+    public static int euMainGraph = R.xml.eu_main_graph;
+    public static int firstTabGraph = R.xml.first_tab_graph;
+    public static int mainGraph = R.xml.main_graph;
+    public static int secondPageGraph = R.xml.second_page_graph;
+    public static int secondTabGraph = R.xml.second_tab_graph;
+    public static int thirdTabGraph = R.xml.third_tab_graph;
+    public static int usMainGraph = R.xml.us_main_graph;
 }
