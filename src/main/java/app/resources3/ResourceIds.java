@@ -1778,7 +1778,7 @@ public abstract class ResourceIds {
     public static int barrierSixthLabel = R.id.barrierSixthLabel;
     public static int barrierThirdLabel = R.id.barrierThirdLabel;
     public static int beneficiaryCountryDestination = R.id.beneficiaryCountryDestination;
-    public static int bg = R.id.get_tag_bg;
+    public static int bg = R.id.bg;
     public static int bidAmountText = R.id.bidAmountText;
     public static int bidBarView = R.id.bidBarView;
     public static int bidSizeText = R.id.bidSizeText;

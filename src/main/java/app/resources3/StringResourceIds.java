@@ -816,10 +816,10 @@ public abstract class StringResourceIds {
     public static int characterCountLabel = R.string.character_count_label;
     public static int chart_link_url = R.string.chart_link_url;
     public static int chatBotPath = R.string.chat_bot_path;
-    public static int circuitBreakBackground = R.string.circuit_break_background;
+    public static int circuitBreakBackground = R.drawable.circuit_break_background;
     public static int cityTitle = R.string.city_title;
     public static int clearButtonText = R.string.clear_button_text;
-    public static int closedBackground = R.string.closed_background;
+    public static int closedBackground = R.drawable.closed_background;
     public static int coin_address = R.string.coin_address;
     public static int coin_fund_message = R.string.coin_fund_message;
     public static int common_text_snankbar_action_close = R.string.common_text_snankbar_action_close;
@@ -878,7 +878,7 @@ public abstract class StringResourceIds {
     public static int disclosureUrl = R.string.disclosure_url;
     public static int dismissButton = R.string.dismiss_button;
     public static int domesticMarketLabel = R.string.domestic_market_label;
-    public static int e0 = R.string.get_string_e0;
+    public static int e0 = R.string.history_format_e0;
     public static int e6 = R.string.draw_text_with_background_e6;
     public static int errorGeneric = R.string.error_generic;
     public static int errorMessage = R.string.error_message;
@@ -1039,7 +1039,7 @@ public abstract class StringResourceIds {
     public static int ocoFirstOrderLabel = R.string.oco_first_order_label;
     public static int ocoOrderTitle = R.string.oco_order_title;
     public static int ocoSecondOrderLabel = R.string.oco_second_order_label;
-    public static int ok = R.string.set_positive_button_ok;
+    public static int ok = R.string.ok;
     public static int optionalFieldMessage = R.string.optional_field_message;
     public static int orderAccepted = R.string.order_accepted;
     public static int orderBookAskLabel = R.string.order_book_ask_label;
@@ -1128,7 +1128,7 @@ public abstract class StringResourceIds {
     public static int pnlTitleSuffix = R.string.pnl_title_suffix;
     public static int pointFormat = R.string.point_format;
     public static int pointLabel = R.string.point_label;
-    public static int preOpenBackground = R.string.pre_open_background;
+    public static int preOpenBackground = R.drawable.pre_open_background;
     public static int prefectureAichi = R.string.prefecture_aichi;
     public static int prefectureAkita = R.string.prefecture_akita;
     public static int prefectureAomori = R.string.prefecture_aomori;
