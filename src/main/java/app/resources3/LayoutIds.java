@@ -9,6 +9,6 @@ public abstract class LayoutIds {
     public static int buttonPanel = R.layout.button_panel;
     public static int detail = R.layout.detail;
     public static int form = R.layout.form;
-    public static int progressList = R.layout.progress_list;
+    public static int progressList = R.layout.progress_list2;
     public static int twoLineInput = R.layout.two_line_input;
 }
