@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.ui.biometric;
 
 import androidx.activity.OnBackPressedCallback;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class BackPressHandler extends Lambda implements Function1 {
     public static final BackPressHandler INSTANCE = new BackPressHandler();

@@ -1,13 +1,13 @@
 package com.zalvenex.android.bfwallet.ui.biometric;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import no.Timber;
+import timber.log.Timber;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();

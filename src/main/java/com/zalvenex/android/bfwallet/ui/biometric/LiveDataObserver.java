@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.ui.biometric;
 
 import androidx.lifecycle.Observer;
 
-import gm.Function;
+import kotlin.Function;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.FunctionAdapter;
-import um.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData Observer, so the lambdas above can be passed to observe.

@@ -2,7 +2,7 @@ package com.zalvenex.android.bfwallet.ui.common;
 
 import android.view.animation.Animation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationEndListener implements Animation.AnimationListener {
     final ExpandableLayout.Status targetStatus;

@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.ui.common;
 
 import androidx.activity.OnBackPressedCallback;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A back callback that does nothing, so a back press it handles goes no further and the screen

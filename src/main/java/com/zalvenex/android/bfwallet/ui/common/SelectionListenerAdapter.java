@@ -1,8 +1,8 @@
 package com.zalvenex.android.bfwallet.ui.common;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a Function1 serve as an OnSelectionChangedListener; each result is passed to it unchanged.

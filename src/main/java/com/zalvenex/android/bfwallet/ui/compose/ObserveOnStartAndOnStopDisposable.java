@@ -2,7 +2,7 @@ package com.zalvenex.android.bfwallet.ui.compose;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes exactly the observer that was added, from the same owner's lifecycle. Removal itself

@@ -1,6 +1,6 @@
 package com.zalvenex.android.bfwallet.feature.buysell.model;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IllegalBuySellOrderInputException extends RuntimeException {
    private final String message;

@@ -2,11 +2,11 @@ package com.zalvenex.android.bfwallet.feature.customer.ui;
 
 import androidx.activity.ComponentActivity;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies CreationExtras to ViewModelLazy. The activity passes a null initializer, so the

@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.feature.customer.ui;
 
 import androidx.lifecycle.Observer;
 
-import gm.Function;
+import kotlin.Function;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.FunctionAdapter;
-import um.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as a LiveData Observer and forwards each value to it unchanged.

@@ -3,9 +3,9 @@ package com.zalvenex.android.bfwallet.feature.customer.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ViewModelLazy with a ViewModelStore taken from the given activity.

@@ -9,22 +9,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import bn.KProperty;
+import kotlin.reflect.KProperty;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import resources.LayoutIds;
 import app.resources3.Styleable;
 import resources.ViewIds;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.MutablePropertyReference1Impl;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import xm.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * A clickable row with a label, a description whose changes are reported to a listener, and a

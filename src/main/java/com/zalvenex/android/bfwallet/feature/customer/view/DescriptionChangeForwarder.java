@@ -1,8 +1,8 @@
 package com.zalvenex.android.bfwallet.feature.customer.view;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a no-argument callback to the listener interface. The new text is checked for null and

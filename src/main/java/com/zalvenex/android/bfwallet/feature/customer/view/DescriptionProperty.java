@@ -1,10 +1,10 @@
 package com.zalvenex.android.bfwallet.feature.customer.view;
 
-import bn.KProperty;
+import kotlin.reflect.KProperty;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xm.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Backing delegate for descriptionText. Each stored value is pushed into the description TextView,

@@ -3,15 +3,15 @@ package com.zalvenex.android.bfwallet.feature.entrance.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads the store only when y() runs, so it can be built in the constructor. y() must run only
+ * Reads the store only when invoke() runs, so it can be built in the constructor. invoke() must run only
  * once the activity is attached.
  */
-public final class ActivityViewModelStoreProvider extends r_2 implements a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public ActivityViewModelStoreProvider(ComponentActivity activity) {
@@ -20,7 +20,7 @@ public final class ActivityViewModelStoreProvider extends r_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelStore y() {
+    public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         return viewModelStore;
     }

@@ -3,15 +3,15 @@ package com.zalvenex.android.bfwallet.feature.entrance.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The activity's default factory is used only when the activity store has no EntranceViewModel
  * yet.
  */
-public final class FragmentViewModelFactoryProvider extends r_2 implements a_2 {
+public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentViewModelFactoryProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class FragmentViewModelFactoryProvider extends r_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory y() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return factory;
     }

@@ -3,15 +3,15 @@ package com.zalvenex.android.bfwallet.feature.entrance.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the activity's store, not the fragment's. The ViewModel is therefore shared with the
  * host activity. requireActivity() throws if the fragment is not attached.
  */
-public final class FragmentViewModelStoreProvider extends r_2 implements a_2 {
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentViewModelStoreProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class FragmentViewModelStoreProvider extends r_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelStore y() {
+    public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }

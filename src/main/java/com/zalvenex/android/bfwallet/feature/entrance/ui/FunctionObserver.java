@@ -2,38 +2,38 @@ package com.zalvenex.android.bfwallet.feature.entrance.ui;
 
 import androidx.lifecycle.Observer;
 
-import gm.c_2;
+import kotlin.Function;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.k_2;
-import um.q_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData Observer.
  */
-final class FunctionObserver implements Observer, k_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final c_2 a() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object value) {
-        this.function.T(value);
+        this.function.invoke(value);
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        if (other instanceof Observer && other instanceof k_2) {
-            result = q_2.c(this.a(), ((k_2) other).a());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }
@@ -43,6 +43,6 @@ final class FunctionObserver implements Observer, k_2 {
 
     @Override
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

@@ -1,15 +1,15 @@
 package com.zalvenex.android.bfwallet.feature.entrance.ui;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves every subscription.
  */
-final class NoOpErrorHandler extends r_2 implements l_2 {
+final class NoOpErrorHandler extends Lambda implements Function1 {
     public static final NoOpErrorHandler INSTANCE;
 
     NoOpErrorHandler() {
@@ -17,10 +17,10 @@ final class NoOpErrorHandler extends r_2 implements l_2 {
     }
 
     @Override
-    public Object T(Object value) {
+    public Object invoke(Object value) {
         // A value that is not a Throwable fails here with ClassCastException.
         this.handle((Throwable) value);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Throwable it) {

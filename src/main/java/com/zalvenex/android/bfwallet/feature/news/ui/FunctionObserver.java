@@ -2,13 +2,13 @@ package com.zalvenex.android.bfwallet.feature.news.ui;
 
 import androidx.lifecycle.Observer;
 
-import gm.Function;
-import gm.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.FunctionAdapter;
-import um.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function to a LiveData Observer. Two wrappers around the same function compare

@@ -3,12 +3,12 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreProvider extends r_2 implements a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
   final Fragment fragment;
 
   public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class ActivityViewModelStoreProvider extends r_2 implements a_2 {
    * fragments. The fragment must be attached.
    */
   @Override
-  public final ViewModelStore y() {
+  public final ViewModelStore invoke() {
     ViewModelStore viewModelStore_ = fragment.requireActivity().getViewModelStore();
-    q_2.g(viewModelStore_, "requireActivity().viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore_, "requireActivity().viewModelStore");
     return viewModelStore_;
   }
 }

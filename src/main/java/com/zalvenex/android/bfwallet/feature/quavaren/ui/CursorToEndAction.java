@@ -5,18 +5,18 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the cursor to the end of text when the delayed tick arrives. The tick value is not used,
  * and nothing happens if view is not an EditText.
  */
-final class CursorToEndAction extends r_2 implements l_2 {
+final class CursorToEndAction extends Lambda implements Function1 {
     final TextInputEditText text;
     final View view;
 
@@ -27,13 +27,13 @@ final class CursorToEndAction extends r_2 implements l_2 {
     }
 
     @Override
-    public Object T(Object p1) {
+    public Object invoke(Object p1) {
         moveSelectionToEnd(((Long) p1));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void moveSelectionToEnd(Long it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EditText view_ = view instanceof EditText ? (EditText) view : null;
         if (view_ != null) {
             view_.setSelection(text.length());

@@ -1,18 +1,20 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.fragment.app.Fragment;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectPriorityCreationExtrasProvider extends r_2 implements a_2 {
-  final a_2 extrasProducer;
+public final class SelectPriorityCreationExtrasProvider extends Lambda implements Function0 {
+  final Function0 extrasProducer;
 
   final Fragment fragment;
 
-  public SelectPriorityCreationExtrasProvider(a_2 function0, Fragment fragment) {
+  public SelectPriorityCreationExtrasProvider(Function0 function0, Fragment fragment) {
     super(0);
     this.extrasProducer = function0;
     this.fragment = fragment;
@@ -23,15 +25,15 @@ public final class SelectPriorityCreationExtrasProvider extends r_2 implements a
    * to the activity's default creation extras. The dialog passes null.
    */
   @Override
-  public final n3.a_2 y() {
-    a_2 function0 = this.extrasProducer;
+  public final CreationExtras invoke() {
+    Function0 function0 = this.extrasProducer;
     if (function0 != null) {
-      n3.a_2 creationExtras = (n3.a_2) function0.y();
+      CreationExtras creationExtras = (CreationExtras) function0.invoke();
       if (creationExtras != null)
         return creationExtras;
     }
-    n3.a_2 creationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-    q_2.g(creationExtras2, "requireActivity().defaultViewModelCreationExtras");
+    CreationExtras creationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    Intrinsics.checkNotNullExpressionValue(creationExtras2, "requireActivity().defaultViewModelCreationExtras");
     return creationExtras2;
   }
 }

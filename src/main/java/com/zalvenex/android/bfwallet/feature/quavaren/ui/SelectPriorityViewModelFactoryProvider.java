@@ -3,12 +3,12 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectPriorityViewModelFactoryProvider extends r_2 implements a_2 {
+public final class SelectPriorityViewModelFactoryProvider extends Lambda implements Function0 {
   final Fragment fragment;
 
   public SelectPriorityViewModelFactoryProvider(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class SelectPriorityViewModelFactoryProvider extends r_2 implements
    * to be attached to an activity.
    */
   @Override
-  public final ViewModelProvider.Factory y() {
+  public final ViewModelProvider.Factory invoke() {
     ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-    q_2.g(factory, "requireActivity().defaultViewModelProviderFactory");
+    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }
 }

@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.feature.serviceavailability.ui;
 
 import androidx.activity.OnBackPressedCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Consumes back presses so this screen cannot be left with the back button.
 final class DisabledBackCallback extends Lambda implements Function1<OnBackPressedCallback, Unit> {

@@ -3,9 +3,9 @@ package com.zalvenex.android.bfwallet.feature.serviceavailability.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the activity's view model store, so the view model lives as long as that store, not

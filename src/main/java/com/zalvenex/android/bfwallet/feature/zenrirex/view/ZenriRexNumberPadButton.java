@@ -8,8 +8,8 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.Styleable;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Number-pad key whose digit comes from the padNumber XML attribute and is also its label.

@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.feature.ekyc.eu.ui;
 
 import androidx.lifecycle.Observer;
 
-import gm.Function;
+import kotlin.Function;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.FunctionBase;
-import um.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer.

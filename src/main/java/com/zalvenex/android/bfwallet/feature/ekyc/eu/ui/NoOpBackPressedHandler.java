@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.feature.ekyc.eu.ui;
 
 import androidx.activity.OnBackPressedCallback;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the back-press callback. It does nothing, so while it is registered and enabled, back

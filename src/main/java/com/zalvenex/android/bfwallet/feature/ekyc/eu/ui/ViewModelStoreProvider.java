@@ -3,9 +3,9 @@ package com.zalvenex.android.bfwallet.feature.ekyc.eu.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's own ViewModelStore on each call, so view models created through it are

@@ -3,9 +3,9 @@ package com.zalvenex.android.bfwallet.feature.password.reset.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's x() store to ViewModelLazy. It is invoked only when the view model is

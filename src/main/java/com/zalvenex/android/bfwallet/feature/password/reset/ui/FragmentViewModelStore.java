@@ -3,10 +3,10 @@ package com.zalvenex.android.bfwallet.feature.password.reset.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives createViewModelLazy the store from z1() instead of the fragment's own store, so the view

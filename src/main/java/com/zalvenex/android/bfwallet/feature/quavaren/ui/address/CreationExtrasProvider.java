@@ -1,16 +1,18 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.fragment.app.Fragment;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends r_2 implements a_2 {
-    final a_2 extrasProducer;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 extrasProducer;
     final Fragment fragment;
 
-    public CreationExtrasProvider(a_2 extrasProducer, Fragment fragment) {
+    public CreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
@@ -22,11 +24,11 @@ public final class CreationExtrasProvider extends r_2 implements a_2 {
      * gets the activity defaults.
      */
     @Override
-    public final n3.a_2 y() {
-        a_2 producer = this.extrasProducer;
-        n3.a_2 extras;
+    public final CreationExtras invoke() {
+        Function0 producer = this.extrasProducer;
+        CreationExtras extras;
         if (producer != null) {
-            extras = (n3.a_2) producer.y();
+            extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }

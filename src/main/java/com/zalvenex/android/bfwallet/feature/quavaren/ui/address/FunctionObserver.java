@@ -2,44 +2,44 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
 import androidx.lifecycle.Observer;
 
-import gm.c_2;
+import kotlin.Function;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.k_2;
-import um.q_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData Observer. Equality and hash follow the wrapped
  * function, so two wrappers of one function match.
  */
-final class FunctionObserver implements Observer, k_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function1) {
-        q_2.h(
+    FunctionObserver(Function1 function1) {
+        Intrinsics.checkNotNullParameter(
                 function1,
                 "function");
         this.function = function1;
     }
 
     @Override
-    public final c_2 a() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.T(obj);
+        this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return ((obj instanceof Observer) && (obj instanceof k_2)) && q_2.c((Object) a(), (Object) ((k_2) obj).a());
+        return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) && Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

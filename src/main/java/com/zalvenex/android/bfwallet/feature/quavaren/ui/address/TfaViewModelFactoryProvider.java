@@ -3,16 +3,16 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory to match the activity store, so the clipboard model is built
  * the same way from any fragment.
  */
-public final class TfaViewModelFactoryProvider extends r_2 implements a_2 {
+public final class TfaViewModelFactoryProvider extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public TfaViewModelFactoryProvider(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class TfaViewModelFactoryProvider extends r_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory y() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
-        q_2.g(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -3,16 +3,16 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the clipboard view model is shared across that
  * activity's fragments. requireActivity throws when detached.
  */
-public final class TfaViewModelStoreProvider extends r_2 implements a_2 {
+public final class TfaViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public TfaViewModelStoreProvider(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class TfaViewModelStoreProvider extends r_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelStore y() {
+    public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_viewModels.requireActivity().getViewModelStore();
-        q_2.g(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

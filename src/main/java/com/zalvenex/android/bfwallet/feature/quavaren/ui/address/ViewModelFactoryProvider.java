@@ -3,11 +3,11 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends r_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {
@@ -16,7 +16,7 @@ public final class ViewModelFactoryProvider extends r_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory y() {
+    public final ViewModelProvider.Factory invoke() {
         // Uses the activity's default factory, matching the activity-scoped store. This also
         // throws if the fragment is not attached.
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();

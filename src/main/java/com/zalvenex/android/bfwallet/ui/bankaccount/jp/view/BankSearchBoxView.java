@@ -18,10 +18,10 @@ import il.Consumer;
 
 import app.ext.EditTextExtensions;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import wl.DisposableKt;
 

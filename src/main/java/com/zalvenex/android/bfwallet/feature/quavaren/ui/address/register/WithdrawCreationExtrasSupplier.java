@@ -2,11 +2,11 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register;
 
 import androidx.activity.ComponentActivity;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the producer's extras when a producer exists and returns non-null, and otherwise falls back

@@ -3,9 +3,9 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's own ViewModelStore, so the withdraw view model lives as long as that
