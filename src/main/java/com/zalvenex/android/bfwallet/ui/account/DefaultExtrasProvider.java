@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the producer's extras when a producer exists and returns non-null; otherwise falls back to
- * the activity's m().
+ * the activity's defaultViewModelCreationExtras.
  */
 public final class DefaultExtrasProvider extends Lambda implements Function0 {
     final Function0 producer;
@@ -24,6 +24,6 @@ public final class DefaultExtrasProvider extends Lambda implements Function0 {
     public final CreationExtras invoke() {
         Function0 function0 = this.producer;
         CreationExtras creationExtras;
-        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.activity.m() : creationExtras;
+        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the ViewModelStore from the activity's x() each time it is invoked.
+ * Supplies the ViewModelStore from the activity's getViewModelStore() each time it is invoked.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return this.activity.x();
+        return this.activity.getViewModelStore();
     }
 }

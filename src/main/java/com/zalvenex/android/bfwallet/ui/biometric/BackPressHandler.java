@@ -27,6 +27,6 @@ final class BackPressHandler extends Lambda implements Function1 {
      * have no effect.
      */
     public final void handleBack(OnBackPressedCallback addCallback) {
-        Intrinsics.h(addCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
     }
 }

@@ -27,7 +27,7 @@ final class ErrorLogger extends Lambda implements Function1 {
      * stays open.
      */
     public final void logError(Throwable it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Timber.Forest.c(it);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A back callback that does nothing, so a back press it handles goes no further and the screen
  * stays.
  */
-final class BackPressedHandler extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+final class BackPressedHandler extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     public static final BackPressedHandler INSTANCE = new BackPressedHandler();
 
     BackPressedHandler() {
@@ -27,6 +27,6 @@ final class BackPressedHandler extends Lambda implements Function1<OnBackPressed
     }
 
     public final void onBackPressed(OnBackPressedCallback onBackPressedCallback) {
-        Intrinsics.h(onBackPressedCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
     }
 }

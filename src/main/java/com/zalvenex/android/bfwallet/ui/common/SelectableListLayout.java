@@ -97,7 +97,7 @@ public final class SelectableListLayout extends LinearLayout {
     // Applies one click. Each branch notifies the listener at most once and then returns. Views
     // without a registered button are ignored.
     private static final void handleViewClick(SelectableListLayout selectableListLayout, View view) {
-        Intrinsics.h(selectableListLayout, "this$0");
+        Intrinsics.checkNotNullParameter(selectableListLayout, "this$0");
         CompoundButton compoundButton = selectableListLayout.buttonsByView.get(view);
         if (compoundButton == null) {
             return;
@@ -269,7 +269,7 @@ public final class SelectableListLayout extends LinearLayout {
     // Takes row view ids and checks the buttons directly. It neither notifies nor caps at
     // maxSelections. An id with no registered button stops the loop, so later ids are not applied.
     public final void setInitialSelectViewIds(List<Integer> list) {
-        Intrinsics.h(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         for (Number number : list) {
             int intValue = number.intValue();
             CompoundButton compoundButton = this.buttonsByView.get(findViewById(intValue));
@@ -296,13 +296,13 @@ public final class SelectableListLayout extends LinearLayout {
     }
 
     public final void setOnCheckedChangeListener(OnSelectionChangedListener onSelectionChangedListener) {
-        Intrinsics.h(onSelectionChangedListener, "onCheckedChangeListener");
+        Intrinsics.checkNotNullParameter(onSelectionChangedListener, "onCheckedChangeListener");
         this.selectionListener = onSelectionChangedListener;
     }
 
     // Appends to any ids already set; duplicates are kept.
     public final void setSelectWithResetAllSelectionIds(List<Integer> list) {
-        Intrinsics.h(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         this.selectWithResetIds.addAll(list);
     }
 
@@ -310,7 +310,7 @@ public final class SelectableListLayout extends LinearLayout {
     // button returns before refreshCheckedStates, so earlier ids stay stored but the checks are
     // not redrawn.
     public final void setSelectedViewIds(List<Integer> list) {
-        Intrinsics.h(list, "selectViewIds");
+        Intrinsics.checkNotNullParameter(list, "selectViewIds");
         this.selectedIds.clear();
         for (Number number : list) {
             int intValue = number.intValue();
@@ -326,7 +326,7 @@ public final class SelectableListLayout extends LinearLayout {
 
     public SelectableListLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.buttonsByView = new LinkedHashMap();
         this.selectedIds = new ArrayList();
         this.selectWithResetIds = new ArrayList();
@@ -377,7 +377,7 @@ public final class SelectableListLayout extends LinearLayout {
 
             public Success(List<Integer> list) {
                 super(null);
-                Intrinsics.h(list, "checkedIds");
+                Intrinsics.checkNotNullParameter(list, "checkedIds");
                 this.checkedIds = list;
             }
 
@@ -415,7 +415,7 @@ public final class SelectableListLayout extends LinearLayout {
     }
 
     public final void setOnCheckedChangeListener(Function1 function1) {
-        Intrinsics.h(function1, "result");
+        Intrinsics.checkNotNullParameter(function1, "result");
         setOnCheckedChangeListener(new SelectionListenerAdapter(function1));
     }
 
@@ -426,7 +426,7 @@ public final class SelectableListLayout extends LinearLayout {
 
     public SelectableListLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Every child gets this click listener, replacing any it had. Children that are neither

@@ -16,7 +16,7 @@ public final class SelectionListenerAdapter implements SelectableListLayout.OnSe
 
     @Override
     public void onSelectionChanged(SelectableListLayout.SelectionResult selectionResult) {
-        Intrinsics.h(selectionResult, "selectionResult");
+        Intrinsics.checkNotNullParameter(selectionResult, "selectionResult");
         this.function.T(selectionResult);
     }
 }

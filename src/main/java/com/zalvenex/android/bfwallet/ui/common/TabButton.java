@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabButton extends u_2 implements CompoundButton.OnCheckedChangeListener {
     public TabButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setOnCheckedChangeListener(this);
     }
 
@@ -32,6 +32,6 @@ public final class TabButton extends u_2 implements CompoundButton.OnCheckedChan
 
     public TabButton(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -30,7 +30,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
             return creationExtras;
         }
         CreationExtras extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.g(extras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

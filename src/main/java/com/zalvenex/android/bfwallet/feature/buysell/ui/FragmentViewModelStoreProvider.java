@@ -22,7 +22,7 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore store = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        Intrinsics.g(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -15,7 +15,7 @@ final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserverAdapter(Function1 function) {
-        Intrinsics.h(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

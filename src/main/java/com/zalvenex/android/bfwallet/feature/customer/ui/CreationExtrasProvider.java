@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
          }
       }
 
-      extras = this.activity.m();
+      extras = this.activity.getDefaultViewModelCreationExtras();
       return extras;
    }
 }

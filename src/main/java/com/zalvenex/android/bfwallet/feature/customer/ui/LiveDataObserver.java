@@ -16,7 +16,7 @@ final class LiveDataObserver implements Observer, FunctionAdapter {
    private final Function1 function;
 
    LiveDataObserver(Function1 function) {
-      Intrinsics.h(function, "function");
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 

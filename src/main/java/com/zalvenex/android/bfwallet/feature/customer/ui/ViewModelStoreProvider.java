@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
    @Override
    public final ViewModelStore invoke() {
-      return this.activity.x();
+      return this.activity.getViewModelStore();
    }
 }

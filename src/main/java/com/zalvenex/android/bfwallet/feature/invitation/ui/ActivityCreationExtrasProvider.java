@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * producer is set or the producer returns null. The activity passes null, so the defaults always
  * apply.
  */
-public final class ActivityCreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class ActivityCreationExtrasProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     @org.jetbrains.annotations.Nullable()
     final kotlin.jvm.functions.Function0<? extends androidx.lifecycle.viewmodel.CreationExtras> $extrasProducer;
     @org.jetbrains.annotations.NotNull()

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's own ViewModelStore, so the ViewModel outlives configuration changes and
  * is cleared only when the activity finishes for good.
  */
-public final class ActivityViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStore> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
     @org.jetbrains.annotations.NotNull()
     final androidx.activity.ComponentActivity $this_viewModels;
 

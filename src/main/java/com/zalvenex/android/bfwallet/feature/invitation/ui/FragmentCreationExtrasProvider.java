@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * activity's defaults. The fragment passes null, so the defaults always apply. requireActivity
  * throws when detached.
  */
-public final class FragmentCreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class FragmentCreationExtrasProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     @org.jetbrains.annotations.Nullable()
     final kotlin.jvm.functions.Function0<? extends androidx.lifecycle.viewmodel.CreationExtras> $extrasProducer;
     @org.jetbrains.annotations.NotNull()

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's default factory, not the one the activity builds with the
  * repository. It is used only if the ViewModel is not yet in the shared store.
  */
-public final class FragmentViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     @org.jetbrains.annotations.NotNull()
     final androidx.fragment.app.Fragment $this_viewModels;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's store rather than the fragment's, so the ViewModel is shared with
  * the activity. requireActivity throws when the fragment is not attached.
  */
-public final class FragmentViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+public final class FragmentViewModelStoreProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStore> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
     @org.jetbrains.annotations.NotNull()
     final androidx.fragment.app.Fragment $this_viewModels;
 

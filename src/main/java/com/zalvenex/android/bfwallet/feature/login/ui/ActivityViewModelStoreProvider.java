@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Producer of the ViewModelStore for createViewModelLazy. The store is read from the fragment's
  * z1() result, so the view model's lifetime follows that store, not the fragment.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_activityViewModels.z1().x();
-        Intrinsics.g(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -19,8 +19,8 @@ final class CredentialsValidator implements BiFunction {
     }
 
     public final Boolean apply(String email, String password) {
-        Intrinsics.h(email, "email");
-        Intrinsics.h(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         // The email is trimmed before checking. Any non-empty password passes, including "  ".
         return Boolean.valueOf(EmailValidator.isValidEmail(StringsKt.trim(email).toString()) && password.length() > 0);
     }

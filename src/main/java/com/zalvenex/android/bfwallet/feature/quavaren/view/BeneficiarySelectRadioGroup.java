@@ -23,6 +23,6 @@ public final class BeneficiarySelectRadioGroup extends RadioGroup {
 
     public BeneficiarySelectRadioGroup(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

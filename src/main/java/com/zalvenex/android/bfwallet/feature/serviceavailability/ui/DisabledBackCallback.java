@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Consumes back presses so this screen cannot be left with the back button.
-final class DisabledBackCallback extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+final class DisabledBackCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     public static final DisabledBackCallback INSTANCE = new DisabledBackCallback();
 
     DisabledBackCallback() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands out the activity's view model store, so the view model lives as long as that store, not
  * one activity instance.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

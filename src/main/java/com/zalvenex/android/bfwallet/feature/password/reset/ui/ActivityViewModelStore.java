@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's x() store to ViewModelLazy. It is invoked only when the view model is
+ * Supplies the activity's viewModelStore to ViewModelLazy. It is invoked only when the view model is
  * first read, not at construction.
  */
 public final class ActivityViewModelStore extends Lambda implements Function0 {
@@ -21,6 +21,6 @@ public final class ActivityViewModelStore extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return this.$activity.x();
+        return this.$activity.getViewModelStore();
     }
 }

@@ -23,7 +23,7 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory t = this.$fragment.z1().l();
-        Intrinsics.g(t, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(t, "requireActivity().defaultViewModelProviderFactory");
         return t;
     }
 }

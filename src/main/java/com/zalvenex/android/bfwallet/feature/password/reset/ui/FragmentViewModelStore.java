@@ -23,7 +23,7 @@ public final class FragmentViewModelStore extends Lambda implements Function0 {
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore t = this.$fragment.z1().x();
-        Intrinsics.g(t, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(t, "requireActivity().viewModelStore");
         return t;
     }
 }

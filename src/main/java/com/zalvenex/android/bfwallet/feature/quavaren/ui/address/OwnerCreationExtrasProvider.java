@@ -33,7 +33,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
             return invoke;
         }
         else {
-            final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($ownerLazy);
+            final ViewModelStoreOwner owner = (ViewModelStoreOwner) $ownerLazy.getValue();
             HasDefaultViewModelProviderFactory hasDefaultFactory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;

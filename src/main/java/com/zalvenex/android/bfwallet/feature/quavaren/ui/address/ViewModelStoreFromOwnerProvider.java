@@ -22,7 +22,7 @@ public final class ViewModelStoreFromOwnerProvider extends Lambda implements Fun
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $ownerLazy.getValue();
         return owner.getViewModelStore();
     }
 }

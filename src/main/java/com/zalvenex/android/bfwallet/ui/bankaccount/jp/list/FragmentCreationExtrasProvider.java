@@ -30,7 +30,7 @@ public final class FragmentCreationExtrasProvider extends Lambda implements Func
             return creationExtrasInvoke;
         }
         CreationExtras creationExtrasM = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.g(creationExtrasM, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(creationExtrasM, "requireActivity().defaultViewModelCreationExtras");
         return creationExtrasM;
     }
 }

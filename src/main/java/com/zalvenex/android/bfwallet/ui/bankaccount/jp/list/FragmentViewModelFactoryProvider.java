@@ -23,7 +23,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factoryL = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.g(factoryL, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factoryL, "requireActivity().defaultViewModelProviderFactory");
         return factoryL;
     }
 }

@@ -23,7 +23,7 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStoreX = this.fragment.requireActivity().getViewModelStore();
-        Intrinsics.g(viewModelStoreX, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStoreX, "requireActivity().viewModelStore");
         return viewModelStoreX;
     }
 }

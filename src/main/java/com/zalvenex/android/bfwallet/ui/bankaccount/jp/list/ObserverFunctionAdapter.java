@@ -15,7 +15,7 @@ final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
     ObserverFunctionAdapter(Function1 function) {
-        Intrinsics.h(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

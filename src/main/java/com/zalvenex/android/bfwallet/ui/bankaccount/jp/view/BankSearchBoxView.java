@@ -55,15 +55,15 @@ public final class BankSearchBoxView extends FrameLayout {
 
     public BankSearchBoxView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // With attachToRoot true, the inflater returns this view itself, so the lookups below
         // search this view's own children.
         this.rootView = LayoutInflater.from(context).inflate(R.layout.view_bank_search_box, this, true);
         View objFindViewById = this.rootView.findViewById(R.id.searchEditText);
-        Intrinsics.g(objFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(objFindViewById, "findViewById(...)");
         this.searchEditText = (TextInputEditText) objFindViewById;
         View objFindViewById2 = this.rootView.findViewById(R.id.clearButton);
-        Intrinsics.g(objFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(objFindViewById2, "findViewById(...)");
         this.clearButton = (ImageView) objFindViewById2;
         this.disposables = new CompositeDisposable();
         // 8 is View.GONE. The field starts empty, so the clear button starts hidden.
@@ -91,7 +91,7 @@ public final class BankSearchBoxView extends FrameLayout {
     }
 
     private static final void onClearButtonClick(BankSearchBoxView this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Clearing fires onTextChanged with an empty sequence, which hides the button again.
         this$0.searchEditText.setText(null);
     }
@@ -114,14 +114,14 @@ public final class BankSearchBoxView extends FrameLayout {
             }
 
             public final void notifySearchText(String it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Function1 function1 = BankSearchBoxView.this.searchCallback;
                 if (function1 != null) {
                     function1.invoke(it);
                 }
             }
         });
-        Intrinsics.g(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         DisposableKt.addTo(disposableSubscribe, this.disposables);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Prefers extras from the given producer and falls back to the activity's default creation extras
  * when it is absent or yields null. The activity passes no producer.
  */
-public final class TfaCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class TfaCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 

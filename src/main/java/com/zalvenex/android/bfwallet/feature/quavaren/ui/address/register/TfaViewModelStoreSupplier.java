@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Returns the activity's ViewModelStore, so the TFA view model shares the activity's lifetime
  * across configuration changes.
  */
-public final class TfaViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class TfaViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public TfaViewModelStoreSupplier(ComponentActivity componentActivity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Uses the producer's extras when a producer exists and returns non-null, and otherwise falls back
  * to the activity's defaults. The activity passes null, so the defaults are always used.
  */
-public final class WithdrawCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class WithdrawCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 

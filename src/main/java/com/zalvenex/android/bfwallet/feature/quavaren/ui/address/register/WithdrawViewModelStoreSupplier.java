@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's own ViewModelStore, so the withdraw view model lives as long as that
  * store, across configuration changes.
  */
-public final class WithdrawViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class WithdrawViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public WithdrawViewModelStoreSupplier(ComponentActivity componentActivity) {
