@@ -1,7 +1,7 @@
 package com.zalvenex.android.bfwallet.ui.account;
 
 // 名前または顔写真が現在の状態から変更された場合は 'true' を返す
-final class BothValidCombiner implements il.b_2 {
+final class BothValidCombiner implements io.reactivex.rxjava3.functions.BiFunction {
     /**
      * Returns true when either input is true, so one change alone enables saving. A null input
      * throws on unboxing.
@@ -12,7 +12,7 @@ final class BothValidCombiner implements il.b_2 {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         return combine((Boolean) obj, (Boolean) obj2);
     }
 

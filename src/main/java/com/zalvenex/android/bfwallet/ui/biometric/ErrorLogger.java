@@ -28,6 +28,6 @@ final class ErrorLogger extends Lambda implements Function1 {
      */
     public final void logError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Timber.Forest.c(it);
+        Timber.Forest.e(it);
     }
 }

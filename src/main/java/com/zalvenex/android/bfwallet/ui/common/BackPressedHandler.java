@@ -21,9 +21,9 @@ final class BackPressedHandler extends Lambda<Unit> implements Function1<OnBackP
     }
 
     @Override
-    public Unit T(OnBackPressedCallback onBackPressedCallback) {
+    public Unit invoke(OnBackPressedCallback onBackPressedCallback) {
         onBackPressed(onBackPressedCallback);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onBackPressed(OnBackPressedCallback onBackPressedCallback) {

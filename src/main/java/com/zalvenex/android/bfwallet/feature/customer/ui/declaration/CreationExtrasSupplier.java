@@ -23,6 +23,6 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
         Function0 function0 = this.extrasProducer;
         // The fragment passes a null producer, so it always takes the fallback. A producer that
         // returns null also falls back.
-        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.fragment.z1().m() : creationExtras;
+        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.fragment.requireActivity().getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

@@ -21,7 +21,7 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
      */
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.fragment.z1().l();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -20,7 +20,7 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.fragment.z1().x();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -1,14 +1,14 @@
 package com.zalvenex.android.bfwallet.feature.customer.ui.profile;
 
-import il.b_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class MobileNonEmptyCombiner implements b_2 {
+final class MobileNonEmptyCombiner implements BiFunction {
     public static final MobileNonEmptyCombiner INSTANCE = new MobileNonEmptyCombiner();
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         return hasMobile((String) obj, (String) obj2);
     }
 

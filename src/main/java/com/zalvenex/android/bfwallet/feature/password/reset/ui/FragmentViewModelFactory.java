@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies z1().l() instead of LoginViewModelFactory. ViewModelProvider calls the factory only
+ * Supplies requireActivity().getDefaultViewModelProviderFactory() instead of LoginViewModelFactory. ViewModelProvider calls the factory only
  * when the store has no LoginViewModel yet, so creation then depends on that factory.
  */
 public final class FragmentViewModelFactory extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory t = this.$fragment.z1().l();
+        ViewModelProvider.Factory t = this.$fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(t, "requireActivity().defaultViewModelProviderFactory");
         return t;
     }

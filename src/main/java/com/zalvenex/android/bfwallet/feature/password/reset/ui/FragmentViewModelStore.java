@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Gives createViewModelLazy the store from z1() instead of the fragment's own store, so the view
+ * Gives createViewModelLazy the store from requireActivity() instead of the fragment's own store, so the view
  * model lives as long as that store. It is invoked only on the first read.
  */
 public final class FragmentViewModelStore extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class FragmentViewModelStore extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore t = this.$fragment.z1().x();
+        ViewModelStore t = this.$fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(t, "requireActivity().viewModelStore");
         return t;
     }

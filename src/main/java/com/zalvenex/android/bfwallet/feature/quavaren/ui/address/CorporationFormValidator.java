@@ -1,12 +1,12 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
-import il.e_2;
+import io.reactivex.rxjava3.functions.Function3;
 
-final class CorporationFormValidator implements e_2 {
+final class CorporationFormValidator implements Function3 {
     public static final CorporationFormValidator instance = new CorporationFormValidator();
 
     @Override
-    public Object a(Object p1, Object p2, Object p3) {
+    public Object apply(Object p1, Object p2, Object p3) {
         return validate((String) p1, (String) p2, (String) p3);
     }
 
