@@ -58,7 +58,7 @@ public final class SelectableListLayout extends LinearLayout {
         RADIO(0),
         SELECTABLE(1);
         
-        private static final EnumEntries<SelectionMode> valueLookup = EnumEntriesKt.a(values());
+        private static final EnumEntries<SelectionMode> valueLookup = EnumEntriesKt.enumEntries(values());
         public static final Companion Companion = new Companion(null);
         private final int value;
 
@@ -179,7 +179,7 @@ public final class SelectableListLayout extends LinearLayout {
         if (selectableListLayout.maxSelections == selectableListLayout.selectedIds.size()) {
             switch (selectableListLayout.selectionMode) {
                 case RADIO:
-                    selectableListLayout.selectedIds = CollectionsKt.K0(CollectionsKt.U(selectableListLayout.selectedIds, 1));
+                    selectableListLayout.selectedIds = CollectionsKt.toMutableList(CollectionsKt.drop(selectableListLayout.selectedIds, 1));
                     break;
                 case SELECTABLE:
                     selectableListLayout.refreshCheckedStates();
@@ -219,7 +219,7 @@ public final class SelectableListLayout extends LinearLayout {
             Map.Entry<View, CompoundButton> next = it.next();
             View key = next.getKey();
             CompoundButton value = next.getValue();
-            Iterator<Integer> it2 = CollectionsKt.C0(this.selectedIds, this.maxSelections).iterator();
+            Iterator<Integer> it2 = CollectionsKt.take(this.selectedIds, this.maxSelections).iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     value.setChecked(false);
@@ -256,8 +256,8 @@ public final class SelectableListLayout extends LinearLayout {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            Pair pair = (Pair) CollectionsKt.Z(MapsKt.t(linkedHashMap));
-            arrayList.add(Integer.valueOf(((View) pair.e()).getId()));
+            Pair pair = (Pair) CollectionsKt.first(MapsKt.toList(linkedHashMap));
+            arrayList.add(Integer.valueOf(((View) pair.getFirst()).getId()));
         }
         return arrayList;
     }
@@ -279,7 +279,7 @@ public final class SelectableListLayout extends LinearLayout {
             compoundButton.setChecked(true);
             Integer valueOf = Integer.valueOf(compoundButton.getId());
             this.selectedIds.add(valueOf);
-            this.selectedIds = CollectionsKt.K0(CollectionsKt.T(this.selectedIds));
+            this.selectedIds = CollectionsKt.toMutableList(CollectionsKt.distinct(this.selectedIds));
             // Selecting a reset item here arms resetPending, just as clicking it would.
             if (this.selectWithResetIds.indexOf(Integer.valueOf(intValue)) > -1) {
                 this.resetPending = true;
@@ -393,7 +393,7 @@ public final class SelectableListLayout extends LinearLayout {
                 if (!(obj instanceof Success)) {
                     return false;
                 }
-                return Intrinsics.c(this.checkedIds, ((Success) obj).checkedIds);
+                return Intrinsics.areEqual(this.checkedIds, ((Success) obj).checkedIds);
             }
 
             @Override
@@ -444,7 +444,7 @@ public final class SelectableListLayout extends LinearLayout {
             pair = null;
         }
         if (pair != null) {
-            this.buttonsByView.put((View) pair.e(), (CompoundButton) pair.f());
+            this.buttonsByView.put((View) pair.getFirst(), (CompoundButton) pair.getSecond());
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override

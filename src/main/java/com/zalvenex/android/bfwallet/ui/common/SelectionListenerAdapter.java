@@ -17,6 +17,6 @@ public final class SelectionListenerAdapter implements SelectableListLayout.OnSe
     @Override
     public void onSelectionChanged(SelectableListLayout.SelectionResult selectionResult) {
         Intrinsics.checkNotNullParameter(selectionResult, "selectionResult");
-        this.function.T(selectionResult);
+        this.function.invoke(selectionResult);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The button is its own checked-change listener; setting another listener replaces it and ends
  * this mirroring.
  */
-public final class TabButton extends u_2 implements CompoundButton.OnCheckedChangeListener {
+public final class TabButton extends AppCompatRadioButton implements CompoundButton.OnCheckedChangeListener {
     public TabButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");

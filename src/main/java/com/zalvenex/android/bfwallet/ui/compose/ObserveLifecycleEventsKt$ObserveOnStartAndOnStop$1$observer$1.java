@@ -3,9 +3,9 @@ package com.zalvenex.android.bfwallet.ui.compose;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards only ON_START and ON_STOP. The other DefaultLifecycleObserver callbacks keep their

@@ -31,16 +31,16 @@ public abstract class ObserveLifecycleEventsKt {
         Intrinsics.checkNotNullParameter(onStop, "onStop");
         Composer restartGroup = composer.startRestartGroup(-2053448656);
         // Bits 14 of i belong to onStart and bits 112 to onStop. When the caller left them unset,
-        // i2 records 4 or 2 from restartGroup.k for that argument.
+        // i2 records 4 or 2 from restartGroup.changed for that argument.
         if ((i & 14) == 0) {
-            i2 = (restartGroup.k(onStart) ? 4 : 2) | i;
+            i2 = (restartGroup.changed(onStart) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= restartGroup.k(onStop) ? 32 : 16;
+            i2 |= restartGroup.changed(onStop) ? 32 : 16;
         }
-        // 18 is 2|16, the flags when k gave false for both arguments. Only then, and only while
+        // 18 is 2|16, the flags when changed gave false for both arguments. Only then, and only while
         // the composer is skipping, is the body skipped.
         if ((i2 & 91) != 18 || !restartGroup.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

@@ -11,19 +11,19 @@ import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import app.ext.EditTextExtensions;
+import app.ext.TextViewKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import wl.DisposableKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import app.resources3.R;
 
@@ -100,14 +100,14 @@ public final class BankSearchBoxView extends FrameLayout {
         // With the callback null, any text that still arrives is dropped by the null check in
         // notifySearchText.
         this.searchCallback = null;
-        this.disposables.e();
+        this.disposables.dispose();
     }
 
     public final void setSearchTextInputWatcher(Function1 searchCallback) {
         // Each call adds another subscription, and all of them read this field when text arrives.
         // So only the latest callback runs, once per subscription.
         this.searchCallback = searchCallback;
-        Disposable disposableSubscribe = EditTextExtensions.textChanges(this.searchEditText).t().l0(new Consumer() {
+        Disposable disposableSubscribe = TextViewKt.observeText(this.searchEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 notifySearchText((String) obj);
