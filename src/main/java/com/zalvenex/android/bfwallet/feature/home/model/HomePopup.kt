@@ -1,8 +1,8 @@
 package com.zalvenex.android.bfwallet.feature.home.model
 
 import androidx.annotation.Keep
-import config.AppConfig2
-import link.toLoginUri
+import app.config.AppConfig2
+import app.ext.StringExtensions.toLoginUri
 import com.zalvenex.api.app.model.BroadcastMessageButtonData
 import java.io.Serializable
 
