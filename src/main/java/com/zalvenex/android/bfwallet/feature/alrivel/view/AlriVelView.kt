@@ -11,13 +11,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
-import ext.dpToPx
-import ext.getColorCompat
-import ext.getDrawableBitmap
-import k3.b_2
+import app.ext.DimensionKt.dpToPx
+import app.ext.ClipboardKt.getColor as getColorCompat
+import app.ext.ClipboardKt.getDrawableBitmap
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.resources3.Drawables
 import resources.LtgMarginAccount
-import y2.a_2
+import androidx.customview.view.AbsSavedState
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
@@ -54,7 +54,7 @@ class AlriVelView @JvmOverloads constructor(
             // field holds the target as soon as the animation starts, while progressRate catches
             // up frame by frame.
             val animator = ValueAnimator.ofFloat(this.progressRate, destinationRate).apply {
-                interpolator = b_2()
+                interpolator = FastOutSlowInInterpolator()
                 duration = 1500
                 addUpdateListener { animator ->
                     this@AlriVelView.progressRate = animator.animatedValue as Float
@@ -68,45 +68,45 @@ class AlriVelView @JvmOverloads constructor(
     private val trackPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = 4.dpToPx(context).toFloat()
+        strokeWidth = dpToPx(4, context).toFloat()
         strokeCap = Paint.Cap.ROUND
-        color = context.getColorCompat(Drawables.progressTrack)
+        color = getColorCompat(context, Drawables.progressTrack)
     }
 
     private val progressPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = 4.dpToPx(context).toFloat()
+        strokeWidth = dpToPx(4, context).toFloat()
         strokeCap = Paint.Cap.ROUND
-        color = context.getColorCompat(Drawables.progressAccent)
+        color = getColorCompat(context, Drawables.progressAccent)
     }
 
     private val backgroundPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.FILL
-        color = context.getColorCompat(Drawables.progressTrack)
+        color = getColorCompat(context, Drawables.progressTrack)
     }
 
     private val knobPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.FILL
-        color = context.getColorCompat(Drawables.progressAccent)
+        color = getColorCompat(context, Drawables.progressAccent)
     }
 
     private val knobArcPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.FILL
-        color = context.getColorCompat(Drawables.progressAccent)
+        color = getColorCompat(context, Drawables.progressAccent)
     }
 
     private val valuePaint = Paint().apply {
         isAntiAlias = true
-        color = context.getColorCompat(android.R.color.white)
+        color = getColorCompat(context, android.R.color.white)
     }
 
     private val unitPaint = Paint().apply {
         isAntiAlias = true
-        color = context.getColorCompat(android.R.color.white)
+        color = getColorCompat(context, android.R.color.white)
     }
 
     private val bitmapBounds = RectF()
@@ -172,13 +172,13 @@ class AlriVelView @JvmOverloads constructor(
         val arcDegree = 20.0
         val r = radius
         // This shadows the radius parameter, whose value is kept in r as the knob radius.
-        val radius = 6.dpToPx(context).toDouble()
+        val radius = dpToPx(6, context).toDouble()
         val rad = Math.toRadians(arcDegree)
         val rad2 = Math.asin(radius.toFloat() / r * sin(rad))
         val dis = (cos(rad) * radius) - (1f - cos(rad2)) * r
         val centerX = cx - cos(Math.toRadians(angle)) * (r + dis)
         val centerY = cy - (r + dis) * sin(Math.toRadians(angle))
-        val circleRadius = 6.dpToPx(context)
+        val circleRadius = dpToPx(6, context)
 
         knobBounds.set(
             centerX.toFloat() - circleRadius,
@@ -239,7 +239,7 @@ class AlriVelView @JvmOverloads constructor(
 
     private fun setCenterImageRes(res: Int) {
         this.centerImageRes = res
-        this.centerImage = context.getDrawableBitmap(res)
+        this.centerImage = getDrawableBitmap(context, res)
         invalidate()
     }
 
@@ -266,13 +266,13 @@ class AlriVelView @JvmOverloads constructor(
         // 82, innerRadius 88, knobSize 48, knobRadius 24 and knobOrbitRadius 124. The knob then
         // stays 2px inside the edge.
         innerSize = effectiveWidth * 0.6f
-        arcSize = innerSize - 2 * (4.dpToPx(context) + 4.dpToPx(context))
+        arcSize = innerSize - 2 * (dpToPx(4, context) + dpToPx(4, context))
         center = (effectiveWidth / 2f)
         outerRadius = arcSize / 2f
-        innerRadius = (innerSize - 4.dpToPx(context)) / 2f
-        knobSize = effectiveWidth * (1 - 0.6f) / 2 - 12.dpToPx(context)
+        innerRadius = (innerSize - dpToPx(4, context)) / 2f
+        knobSize = effectiveWidth * (1 - 0.6f) / 2 - dpToPx(12, context)
         knobRadius = knobSize / 2
-        knobOrbitRadius = innerRadius + 12.dpToPx(context) + knobRadius
+        knobOrbitRadius = innerRadius + dpToPx(12, context) + knobRadius
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
@@ -282,7 +282,7 @@ class AlriVelView @JvmOverloads constructor(
             super.onRestoreInstanceState(state)
             return
         }
-        super.onRestoreInstanceState(state.a())
+        super.onRestoreInstanceState(state.superState)
         // Restores only the drawn rate through its clamping setter. No animation is started and
         // destinationProgressRate is not restored.
         progressRate = state.progressRate
@@ -295,7 +295,7 @@ class AlriVelView @JvmOverloads constructor(
         }
     }
 
-    class SavedState : a_2 {
+    class SavedState : AbsSavedState {
 
         val progressRate: Float
 
