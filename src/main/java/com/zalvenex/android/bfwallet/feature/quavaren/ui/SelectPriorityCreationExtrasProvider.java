@@ -1,8 +1,7 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,5 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
