@@ -4,20 +4,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the checked state into the selected state, so state_selected drawables follow the check.
  * The button is its own checked-change listener; setting another listener replaces it and ends
  * this mirroring.
  */
-public final class TabButton extends u_2 implements CompoundButton.OnCheckedChangeListener {
+public final class TabButton extends AppCompatRadioButton implements CompoundButton.OnCheckedChangeListener {
     public TabButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setOnCheckedChangeListener(this);
     }
 
@@ -32,6 +32,6 @@ public final class TabButton extends u_2 implements CompoundButton.OnCheckedChan
 
     public TabButton(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -3,13 +3,13 @@ package com.zalvenex.android.bfwallet.feature.password.reset.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Gives createViewModelLazy the store from z1() instead of the fragment's own store, so the view
+ * Gives createViewModelLazy the store from requireActivity() instead of the fragment's own store, so the view
  * model lives as long as that store. It is invoked only on the first read.
  */
 public final class FragmentViewModelStore extends Lambda implements Function0 {
@@ -22,8 +22,8 @@ public final class FragmentViewModelStore extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore t = this.$fragment.z1().x();
-        Intrinsics.g(t, "requireActivity().viewModelStore");
+        ViewModelStore t = this.$fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(t, "requireActivity().viewModelStore");
         return t;
     }
 }

@@ -1,6 +1,5 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -33,7 +32,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
             return invoke;
         }
         else {
-            final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($ownerLazy);
+            final ViewModelStoreOwner owner = (ViewModelStoreOwner) $ownerLazy.getValue();
             HasDefaultViewModelProviderFactory hasDefaultFactory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;

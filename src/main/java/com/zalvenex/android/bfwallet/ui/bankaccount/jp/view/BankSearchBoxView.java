@@ -11,19 +11,19 @@ import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import app.ext.EditTextExtensions;
+import app.ext.TextViewKt;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.DisposableKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import app.resources3.R;
 
@@ -55,15 +55,15 @@ public final class BankSearchBoxView extends FrameLayout {
 
     public BankSearchBoxView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // With attachToRoot true, the inflater returns this view itself, so the lookups below
         // search this view's own children.
         this.rootView = LayoutInflater.from(context).inflate(R.layout.view_bank_search_box, this, true);
         View objFindViewById = this.rootView.findViewById(R.id.searchEditText);
-        Intrinsics.g(objFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(objFindViewById, "findViewById(...)");
         this.searchEditText = (TextInputEditText) objFindViewById;
         View objFindViewById2 = this.rootView.findViewById(R.id.clearButton);
-        Intrinsics.g(objFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(objFindViewById2, "findViewById(...)");
         this.clearButton = (ImageView) objFindViewById2;
         this.disposables = new CompositeDisposable();
         // 8 is View.GONE. The field starts empty, so the clear button starts hidden.
@@ -91,7 +91,7 @@ public final class BankSearchBoxView extends FrameLayout {
     }
 
     private static final void onClearButtonClick(BankSearchBoxView this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Clearing fires onTextChanged with an empty sequence, which hides the button again.
         this$0.searchEditText.setText(null);
     }
@@ -100,28 +100,28 @@ public final class BankSearchBoxView extends FrameLayout {
         // With the callback null, any text that still arrives is dropped by the null check in
         // notifySearchText.
         this.searchCallback = null;
-        this.disposables.e();
+        this.disposables.dispose();
     }
 
     public final void setSearchTextInputWatcher(Function1 searchCallback) {
         // Each call adds another subscription, and all of them read this field when text arrives.
         // So only the latest callback runs, once per subscription.
         this.searchCallback = searchCallback;
-        Disposable disposableSubscribe = EditTextExtensions.textChanges(this.searchEditText).t().l0(new Consumer() {
+        Disposable disposableSubscribe = TextViewKt.observeText(this.searchEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 notifySearchText((String) obj);
             }
 
             public final void notifySearchText(String it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Function1 function1 = BankSearchBoxView.this.searchCallback;
                 if (function1 != null) {
                     function1.invoke(it);
                 }
             }
         });
-        Intrinsics.g(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         DisposableKt.addTo(disposableSubscribe, this.disposables);
     }
 }

@@ -2,17 +2,17 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register;
 
 import androidx.activity.ComponentActivity;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the producer's extras when a producer exists and returns non-null, and otherwise falls back
  * to the activity's defaults. The activity passes null, so the defaults are always used.
  */
-public final class WithdrawCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class WithdrawCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 
