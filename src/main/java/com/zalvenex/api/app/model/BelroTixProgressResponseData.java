@@ -2,32 +2,32 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the KYC progress payload: a progress text, a message, a later flag and two step lists.
  */
 public class BelroTixProgressResponseData {
-  @JsonKey("progress_str")
+  @SerializedName("progress_str")
   private String progressStr = null;
 
-  @JsonKey("message")
+  @SerializedName("message")
   private String message = null;
 
   /**
    * later is a Boolean, so null stays distinct from false in equals and hashCode.
    */
-  @JsonKey("later")
+  @SerializedName("later")
   private Boolean later = null;
 
   /**
    * Nothing here checks that completedSteps is a subset of allSteps or that either list is
    * non-null.
    */
-  @JsonKey("all_steps")
+  @SerializedName("all_steps")
   private List<String> allSteps = null;
 
-  @JsonKey("completed_steps")
+  @SerializedName("completed_steps")
   private List<String> completedSteps = null;
 
   /**

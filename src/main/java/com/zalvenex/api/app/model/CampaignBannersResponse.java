@@ -1,17 +1,17 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope. Each field stays null when its JSON key is missing, so check getStatus() for
  * null before unboxing it.
  */
 public class CampaignBannersResponse {
-  @JsonName("status")
+  @SerializedName("status")
   private Integer status = null;
-  @JsonName("message")
+  @SerializedName("message")
   private String message = null;
-  @JsonName("data")
+  @SerializedName("data")
   private CampaignBannersData data = null;
 
   public CampaignBannersData getData() {

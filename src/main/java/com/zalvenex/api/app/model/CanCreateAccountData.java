@@ -1,15 +1,15 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are boxed. getCanCreateAccount() returns null when the key is absent, and unboxing
  * that in a condition throws NullPointerException.
  */
 public class CanCreateAccountData {
-  @JsonName("can_create_account")
+  @SerializedName("can_create_account")
   private Boolean canCreateAccount = null;
-  @JsonName("message")
+  @SerializedName("message")
   private String message = null;
 
   public Boolean getCanCreateAccount() {

@@ -2,21 +2,21 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One candle. The timestamp and each of the four prices are null when absent from the JSON.
  */
 public class CandleStickChartEntity {
-  @JsonName("timestamp")
+  @SerializedName("timestamp")
   private Long timestamp = null;
-  @JsonName("open")
+  @SerializedName("open")
   private BigDecimal open = null;
-  @JsonName("close")
+  @SerializedName("close")
   private BigDecimal close = null;
-  @JsonName("high")
+  @SerializedName("high")
   private BigDecimal high = null;
-  @JsonName("low")
+  @SerializedName("low")
   private BigDecimal low = null;
 
   @Override

@@ -1,29 +1,29 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address entry. All nine fields are nullable and are filled from the JSON keys named in the
  * annotations.
  */
 public class CoinAddress {
-  @JsonName("uid")
+  @SerializedName("uid")
   private Integer uid = null;
-  @JsonName("status")
+  @SerializedName("status")
   private String status = null;
-  @JsonName("label")
+  @SerializedName("label")
   private String label = null;
-  @JsonName("account_id")
+  @SerializedName("account_id")
   private String accountId = null;
-  @JsonName("currency_code")
+  @SerializedName("currency_code")
   private String currencyCode = null;
-  @JsonName("coin_address")
+  @SerializedName("coin_address")
   private String coinAddress = null;
-  @JsonName("has_beneficiary_info")
+  @SerializedName("has_beneficiary_info")
   private Boolean hasBeneficiaryInfo = null;
-  @JsonName("optional_field")
+  @SerializedName("optional_field")
   private CoinAddressOptionalField optionalField = null;
-  @JsonName("row_no")
+  @SerializedName("row_no")
   private Integer rowNo = null;
 
   public String getCoinAddress() {

@@ -1,16 +1,16 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isSelf is a Boolean that may be null. Handle null separately from false rather than unboxing it.
  */
 public class CoinAddressBeneficiaryCurrentResponseData {
-  @JsonName("is_self")
+  @SerializedName("is_self")
   private Boolean isSelf = null;
-  @JsonName("beneficiary_info")
+  @SerializedName("beneficiary_info")
   private BeneficiaryInfo beneficiaryInfo = null;
-  @JsonName("market_info")
+  @SerializedName("market_info")
   private BeneficiaryMarketInfo marketInfo = null;
 
   public BeneficiaryInfo getBeneficiaryInfo() {

@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.util.Objects;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a status and a separate isFinished flag. Nothing in this class derives one from the other,
@@ -24,22 +24,22 @@ public class CouponChargeStatus {
    * This is a boxed Boolean and stays null until filled. Unboxing a null value to boolean throws
    * NullPointerException.
    */
-  @c_2("is_finished")
+  @SerializedName("is_finished")
   private Boolean isFinished = null;
 
-  @c_2("status")
+  @SerializedName("status")
   private StatusEnum status = null;
 
-  @c_2("status_message")
+  @SerializedName("status_message")
   private String statusMessage = null;
 
   /**
    * The amount is kept as text, so equals compares characters: "1.0" and "1" are unequal.
    */
-  @c_2("amount")
+  @SerializedName("amount")
   private String amount = null;
 
-  @c_2("currency_code")
+  @SerializedName("currency_code")
   private String currencyCode = null;
 
   /**

@@ -3,29 +3,29 @@ package com.zalvenex.api.app.model;
 import java.util.List;
 import java.util.Objects;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only status and message have getters. data and errors are still compared in equals, hashed and
  * printed.
  */
 public class CreateAccountResponse {
-  @c_2("status")
+  @SerializedName("status")
   private Integer status = null;
 
-  @c_2("message")
+  @SerializedName("message")
   private String message = null;
 
   /**
    * Declared as Object, so equality of data rests on whatever runtime type it holds.
    */
-  @c_2("data")
+  @SerializedName("data")
   private Object data = null;
 
   /**
    * List equality is element by element in order. A null list and an empty list are unequal.
    */
-  @c_2("errors")
+  @SerializedName("errors")
   private List<Object> errors = null;
 
   /**

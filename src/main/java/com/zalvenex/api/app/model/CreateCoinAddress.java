@@ -2,33 +2,33 @@ package com.zalvenex.api.app.model;
 
 import java.util.Objects;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values go in only through the setters; none are read back by getters here. The setters accept
  * null and do no checking.
  */
 public class CreateCoinAddress {
-  @c_2("coin_address")
+  @SerializedName("coin_address")
   private String coinAddress = null;
 
-  @c_2("currency_code")
+  @SerializedName("currency_code")
   private String currencyCode = null;
 
   /**
    * otpCode takes part in equals and hashCode, so two otherwise identical requests with different
    * codes are unequal.
    */
-  @c_2("otp_code")
+  @SerializedName("otp_code")
   private String otpCode = null;
 
-  @c_2("label")
+  @SerializedName("label")
   private String label = null;
 
-  @c_2("optional_field")
+  @SerializedName("optional_field")
   private String optionalField = null;
 
-  @c_2("token")
+  @SerializedName("token")
   private String token = null;
 
   /**

@@ -3,22 +3,22 @@ package com.zalvenex.api.app.model;
 import java.util.List;
 import java.util.Objects;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Balance figures are held as text strings; nothing here parses them or checks them as numbers.
  */
 public class CurrencyBalance {
-  @c_2("currency")
+  @SerializedName("currency")
   private String currency = null;
 
-  @c_2("reserved_reason")
+  @SerializedName("reserved_reason")
   private List<String> reservedReason = null;
 
-  @c_2("position_str")
+  @SerializedName("position_str")
   private String positionStr = null;
 
-  @c_2("reserved_str")
+  @SerializedName("reserved_str")
   private String reservedStr = null;
 
   /**
@@ -59,7 +59,7 @@ public class CurrencyBalance {
    * Declared after the getters, but included in equals, hashCode and toString like the fields
    * above.
    */
-  @c_2("position_fiat_str")
+  @SerializedName("position_fiat_str")
   private String positionFiatStr = null;
 
   /**

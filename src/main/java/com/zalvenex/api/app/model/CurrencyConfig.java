@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one currency's settings. Every field starts null and the class itself never assigns them
@@ -10,59 +10,59 @@ import tj.c_2;
  */
 public class CurrencyConfig {
 
-    @c_2("code")
+    @SerializedName("code")
     private String code = null;
 
-    @c_2("symbol")
+    @SerializedName("symbol")
     private String symbol = null;
 
-    @c_2("unit")
+    @SerializedName("unit")
     private String unit = null;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @c_2("mobile_name")
+    @SerializedName("mobile_name")
     private String mobileName = null;
 
-    @c_2("address_title")
+    @SerializedName("address_title")
     private String addressTitle = null;
 
     /**
      * Integer wrappers, so a missing value is null rather than 0. Unboxing that null into an int
      * throws NullPointerException.
      */
-    @c_2("decimal_place_max")
+    @SerializedName("decimal_place_max")
     private Integer decimalPlaceMax = null;
 
-    @c_2("decimal_place_min")
+    @SerializedName("decimal_place_min")
     private Integer decimalPlaceMin = null;
 
-    @c_2("decimal_place_font_size_threshold")
+    @SerializedName("decimal_place_font_size_threshold")
     private Integer decimalPlaceFontSizeThreshold = null;
 
     /**
      * Boolean, not boolean, so absent is null rather than false. Check for null before unboxing.
      */
-    @c_2("withdrawable")
+    @SerializedName("withdrawable")
     private Boolean withdrawable = null;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl = null;
 
-    @c_2("dark_image_url")
+    @SerializedName("dark_image_url")
     private String darkImageUrl = null;
 
-    @c_2("color_code")
+    @SerializedName("color_code")
     private String colorCode = null;
 
-    @c_2("is_fiat")
+    @SerializedName("is_fiat")
     private Boolean isFiat = null;
 
-    @c_2("withdrawal_fee")
+    @SerializedName("withdrawal_fee")
     private BigDecimal withdrawalFee = null;
 
-    @c_2("optional_field_label")
+    @SerializedName("optional_field_label")
     private String optionalFieldLabel = null;
 
     public String getCode() {

@@ -1,23 +1,23 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload holding the Profile and two flags. All three are null until populated.
  */
 public class CurrentProfileResponseData {
 
-    @c_2("account")
+    @SerializedName("account")
     private Profile account = null;
 
     /**
      * Boolean wrappers carry three states. Absent is null, not false, and unboxing null throws
      * NullPointerException.
      */
-    @c_2("is_change_request")
+    @SerializedName("is_change_request")
     private Boolean isChangeRequest = null;
 
-    @c_2("should_confirm")
+    @SerializedName("should_confirm")
     private Boolean shouldConfirm = null;
 
     public Profile getAccount() {

@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Snapshot of account settings in which every field may be null. contractRegion, ecommerceAllowed,
@@ -9,50 +9,50 @@ import tj.c_2;
  */
 public class CurrentSettingData {
 
-    @c_2("contract_region")
+    @SerializedName("contract_region")
     private String contractRegion = null;
 
-    @c_2("ecommerce_allowed")
+    @SerializedName("ecommerce_allowed")
     private Boolean ecommerceAllowed = null;
 
-    @c_2("ecommerce_enabled")
+    @SerializedName("ecommerce_enabled")
     private Boolean ecommerceEnabled = null;
 
-    @c_2("pin_registered")
+    @SerializedName("pin_registered")
     private Boolean pinRegistered = null;
 
-    @c_2("send_login_mail")
+    @SerializedName("send_login_mail")
     private Boolean sendLoginMail = null;
 
-    @c_2("sms_number")
+    @SerializedName("sms_number")
     private String smsNumber = null;
 
-    @c_2("two_factor_method")
+    @SerializedName("two_factor_method")
     private String twoFactorMethod = null;
 
     /**
      * The four useTfaOn flags are Boolean wrappers, so null means absent, not false. Test with
      * Boolean.TRUE.equals(...) or check for null before unboxing.
      */
-    @c_2("use_tfa_on_login")
+    @SerializedName("use_tfa_on_login")
     private Boolean useTfaOnLogin = null;
 
-    @c_2("use_tfa_on_address_registration")
+    @SerializedName("use_tfa_on_address_registration")
     private Boolean useTfaOnAddressRegistration = null;
 
-    @c_2("use_tfa_on_withdrawal")
+    @SerializedName("use_tfa_on_withdrawal")
     private Boolean useTfaOnWithdrawal = null;
 
-    @c_2("use_tfa_on_coinout")
+    @SerializedName("use_tfa_on_coinout")
     private Boolean useTfaOnCoinout = null;
 
-    @c_2("security_level")
+    @SerializedName("security_level")
     private String securityLevel = null;
 
     /**
      * Integer, so a missing strength is null rather than 0.
      */
-    @c_2("security_strength")
+    @SerializedName("security_strength")
     private Integer securityStrength = null;
 
 

@@ -1,16 +1,16 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A value flag with an editable flag beside it. Either may be null, and null is not false.
  */
 public class CustomerDeclarationBooleanGroup {
 
-    @c_2("value")
+    @SerializedName("value")
     private Boolean value = null;
 
-    @c_2("editable")
+    @SerializedName("editable")
     private Boolean editable = null;
 
     public Boolean getValue() {

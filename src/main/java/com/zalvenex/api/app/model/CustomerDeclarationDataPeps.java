@@ -1,16 +1,16 @@
 package com.zalvenex.api.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are nullable Booleans. Unboxing getValue() or getEditable() directly in a condition
  * throws NullPointerException when either is null.
  */
 public class CustomerDeclarationDataPeps {
-    @JsonField("value")
+    @SerializedName("value")
     private Boolean value = null;
 
-    @JsonField("editable")
+    @SerializedName("editable")
     private Boolean editable = null;
 
     @Override

@@ -2,10 +2,10 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerDeclarationOccupationsRequiringIndustry {
-    @JsonField("ids")
+    @SerializedName("ids")
     private List<String> ids = null;
 
     @Override

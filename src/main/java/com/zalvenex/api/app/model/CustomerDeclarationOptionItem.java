@@ -1,12 +1,12 @@
 package com.zalvenex.api.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerDeclarationOptionItem {
-    @JsonField("id")
+    @SerializedName("id")
     private String id = null;
 
-    @JsonField("label")
+    @SerializedName("label")
     private String label = null;
 
     @Override

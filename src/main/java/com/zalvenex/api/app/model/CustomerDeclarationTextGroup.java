@@ -1,16 +1,16 @@
 package com.zalvenex.api.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * value and editable may both be null. Nothing here trims, normalises or limits the text, so
  * equals compares the strings exactly, including case.
  */
 public class CustomerDeclarationTextGroup {
-    @JsonField("value")
+    @SerializedName("value")
     private String value = null;
 
-    @JsonField("editable")
+    @SerializedName("editable")
     private Boolean editable = null;
 
     @Override

@@ -2,26 +2,26 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * errors and label have no getters here, yet they still count in equals, hashCode and toString.
  */
 public class CustomerDeclarationValidationResponse {
-    @JsonField("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message = null;
 
     /**
      * Elements are untyped Object, so equality of errors rests on whatever element classes the
      * list holds.
      */
-    @JsonField("errors")
+    @SerializedName("errors")
     private List<Object> errors = null;
 
-    @JsonField("label")
+    @SerializedName("label")
     private String label = null;
 
     @Override

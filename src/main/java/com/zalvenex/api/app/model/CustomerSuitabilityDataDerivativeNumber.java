@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a label, a status and a nested button. Every field starts null, and this class declares no
  * setter.
  */
 public class CustomerSuitabilityDataDerivativeNumber {
-    @c_2("label")
+    @SerializedName("label")
     private String label = null;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status = null;
 
-    @c_2("button")
+    @SerializedName("button")
     private CustomerSuitabilityDataDerivativeNumberButton button = null;
 
     @Override

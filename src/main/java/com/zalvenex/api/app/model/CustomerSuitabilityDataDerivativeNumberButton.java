@@ -1,15 +1,15 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Label and url pair held by CustomerSuitabilityDataDerivativeNumber. Both fields start null.
  */
 public class CustomerSuitabilityDataDerivativeNumberButton {
-    @c_2("label")
+    @SerializedName("label")
     private String label = null;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url = null;
 
     @Override

@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of status code, message and data. Status is a boxed Integer, so it can be null as well
  * as any int value.
  */
 public class CustomerSuitabilityResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
 
-    @c_2("data")
+    @SerializedName("data")
     private CustomerSuitabilityData data = null;
 
     @Override

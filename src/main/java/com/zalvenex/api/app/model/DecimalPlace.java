@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three nullable integers: max, min and fontSizeThreshold. Nothing in this class checks their
  * ranges or how they relate to each other.
  */
 public class DecimalPlace {
-    @c_2("max")
+    @SerializedName("max")
     private Integer max = null;
 
-    @c_2("min")
+    @SerializedName("min")
     private Integer min = null;
 
-    @c_2("font_size_threshold")
+    @SerializedName("font_size_threshold")
     private Integer fontSizeThreshold = null;
 
     @Override

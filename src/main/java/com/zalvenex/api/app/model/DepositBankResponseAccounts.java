@@ -1,40 +1,40 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One set of bank transfer details. All ten fields are strings, so codes and numbers are kept and
  * compared exactly as text.
  */
 public class DepositBankResponseAccounts {
-    @c_2("bank_name")
+    @SerializedName("bank_name")
     private String bankName = null;
 
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     private String branchName = null;
 
-    @c_2("bank_account_type")
+    @SerializedName("bank_account_type")
     private String bankAccountType = null;
 
-    @c_2("bank_account_number")
+    @SerializedName("bank_account_number")
     private String bankAccountNumber = null;
 
-    @c_2("account_name")
+    @SerializedName("account_name")
     private String accountName = null;
 
-    @c_2("bank_code")
+    @SerializedName("bank_code")
     private String bankCode = null;
 
-    @c_2("branch_code")
+    @SerializedName("branch_code")
     private String branchCode = null;
 
-    @c_2("additional_text")
+    @SerializedName("additional_text")
     private String additionalText = null;
 
-    @c_2("fee")
+    @SerializedName("fee")
     private String fee = null;
 
-    @c_2("sender_name")
+    @SerializedName("sender_name")
     private String senderName = null;
 
     @Override

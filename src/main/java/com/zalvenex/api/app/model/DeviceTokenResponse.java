@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status, message and a data string. Only status has a setter, so it is the one field this class
  * lets callers change after construction.
  */
 public class DeviceTokenResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
 
-    @c_2("data")
+    @SerializedName("data")
     private String data = null;
 
     @Override

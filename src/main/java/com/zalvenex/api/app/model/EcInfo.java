@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * (EC決済情報)
@@ -11,20 +11,20 @@ public class EcInfo {
   /**
    * Every field starts null and the class has no setters, so each getter can return null.
    */
-  @JsonKey("parameter_id")
+  @SerializedName("parameter_id")
   private String parameterId = null;
 
-  @JsonKey("now_date")
+  @SerializedName("now_date")
   private String nowDate = null;
 
-  @JsonKey("expire_date")
+  @SerializedName("expire_date")
   private String expireDate = null;
 
   /**
    * BigDecimal equality includes scale, so amounts 1.5 and 1.50 make two EcInfo objects unequal
    * and usually give them different hash codes.
    */
-  @JsonKey("original_amount")
+  @SerializedName("original_amount")
   private BigDecimal originalAmount = null;
 
   /**
@@ -32,22 +32,22 @@ public class EcInfo {
    * convertedAmount. equals compares each pair separately, so the same amount with differently
    * formatted text counts as a different object.
    */
-  @JsonKey("original_amount_str")
+  @SerializedName("original_amount_str")
   private String originalAmountStr = null;
 
-  @JsonKey("original_currency")
+  @SerializedName("original_currency")
   private String originalCurrency = null;
 
-  @JsonKey("converted_amount")
+  @SerializedName("converted_amount")
   private BigDecimal convertedAmount = null;
 
-  @JsonKey("converted_amount_str")
+  @SerializedName("converted_amount_str")
   private String convertedAmountStr = null;
 
-  @JsonKey("converted_currency")
+  @SerializedName("converted_currency")
   private String convertedCurrency = null;
 
-  @JsonKey("logo_url")
+  @SerializedName("logo_url")
   private String logoUrl = null;
 
   /**
@@ -60,13 +60,13 @@ public class EcInfo {
     TPOINT
   }
 
-  @JsonKey("point_service_code")
+  @SerializedName("point_service_code")
   private PointServiceCodeEnum pointServiceCode = null;
 
   /**
    * point is an Integer, so a null point stays distinct from 0 in equals, hashCode and toString.
    */
-  @JsonKey("point")
+  @SerializedName("point")
   private Integer point = null;
 
   public String getConvertedAmountStr() {

@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * (EC決済ステータスレスポンス)
@@ -10,13 +10,13 @@ public class EcPaymentStatusResponse {
    * status is compared with Integer.equals, so values match by number rather than by boxed
    * identity. null matches only null.
    */
-  @JsonKey("status")
+  @SerializedName("status")
   private Integer status = null;
 
-  @JsonKey("message")
+  @SerializedName("message")
   private String message = null;
 
-  @JsonKey("request_status_message")
+  @SerializedName("request_status_message")
   private String requestStatusMessage = null;
 
   /**
@@ -46,7 +46,7 @@ public class EcPaymentStatusResponse {
     NoPosition
   }
 
-  @JsonKey("request_status")
+  @SerializedName("request_status")
   private RequestStatusEnum requestStatus = null;
 
   public String getMessage() {

@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * (銀行口座の詳細)
@@ -10,32 +10,32 @@ public class EuDepositBankInfo {
    * All eight fields are Strings compared with String.equals. Matching is exact and case-sensitive
    * with no trimming, so "ABC " and "ABC" differ.
    */
-  @JsonKey("bic")
+  @SerializedName("bic")
   private String bic = null;
 
-  @JsonKey("account_name")
+  @SerializedName("account_name")
   private String accountName = null;
 
-  @JsonKey("account_address")
+  @SerializedName("account_address")
   private String accountAddress = null;
 
-  @JsonKey("bank_name")
+  @SerializedName("bank_name")
   private String bankName = null;
 
-  @JsonKey("bank_address")
+  @SerializedName("bank_address")
   private String bankAddress = null;
 
   /**
    * The account number is held as a String, so leading zeros and separators are kept and take part
    * in equality.
    */
-  @JsonKey("bank_account_number")
+  @SerializedName("bank_account_number")
   private String bankAccountNumber = null;
 
-  @JsonKey("bank_matching_id")
+  @SerializedName("bank_matching_id")
   private String bankMatchingId = null;
 
-  @JsonKey("message")
+  @SerializedName("message")
   private String message = null;
 
   public String getAccountAddress() {

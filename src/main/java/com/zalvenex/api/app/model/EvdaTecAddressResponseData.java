@@ -1,22 +1,22 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address data with an error message, a display flag and an extra optional field.
  * showIncomingAddress is a Boolean, so it has three states: true, false and null.
  */
 public class EvdaTecAddressResponseData {
-    @c_2("address")
+    @SerializedName("address")
     private String address = null;
 
-    @c_2("error_message")
+    @SerializedName("error_message")
     private String errorMessage = null;
 
-    @c_2("show_incoming_address")
+    @SerializedName("show_incoming_address")
     private Boolean showIncomingAddress = null;
 
-    @c_2("optional_field")
+    @SerializedName("optional_field")
     private CoinAddressOptionalField optionalField = null;
 
     @Override

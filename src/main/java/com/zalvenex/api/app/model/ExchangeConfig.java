@@ -3,7 +3,7 @@ package com.zalvenex.api.app.model;
 import java.math.BigDecimal;
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one market's configuration: codes, currency names, step lists and two validators. Every
@@ -12,47 +12,47 @@ import tj.c_2;
 public class ExchangeConfig {
   
         
-  @c_2("code")
+  @SerializedName("code")
   private String code = null;
         
-  @c_2("title")
+  @SerializedName("title")
   private String title = null;
         
-  @c_2("market_type")
+  @SerializedName("market_type")
   private String marketType = null;
         
-  @c_2("base_currency")
+  @SerializedName("base_currency")
   private String baseCurrency = null;
         
-  @c_2("sub_currency")
+  @SerializedName("sub_currency")
   private String subCurrency = null;
         
   /**
    * Steps are BigDecimal, so equality and hashing depend on scale. A list holding 0.5 is unequal
    * to one holding 0.50.
    */
-  @c_2("price_steps")
+  @SerializedName("price_steps")
   private List<BigDecimal> priceSteps = null;
         
-  @c_2("quick_order_default_price_steps")
+  @SerializedName("quick_order_default_price_steps")
   private List<BigDecimal> quickOrderDefaultPriceSteps = null;
         
-  @c_2("place_order_default_price_steps")
+  @SerializedName("place_order_default_price_steps")
   private List<BigDecimal> placeOrderDefaultPriceSteps = null;
         
-  @c_2("amount_steps")
+  @SerializedName("amount_steps")
   private List<BigDecimal> amountSteps = null;
         
-  @c_2("quick_order_default_amount_steps")
+  @SerializedName("quick_order_default_amount_steps")
   private List<BigDecimal> quickOrderDefaultAmountSteps = null;
         
-  @c_2("place_order_default_amount_steps")
+  @SerializedName("place_order_default_amount_steps")
   private List<BigDecimal> placeOrderDefaultAmountSteps = null;
         
-  @c_2("base_currency_validator")
+  @SerializedName("base_currency_validator")
   private ExchangeValidator baseCurrencyValidator = null;
         
-  @c_2("sub_currency_validator")
+  @SerializedName("sub_currency_validator")
   private ExchangeValidator subCurrencyValidator = null;
       
   /**

@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One execution entry. Price and size are held both as BigDecimal and as text, and both forms take
@@ -11,35 +11,35 @@ import tj.c_2;
 public class ExchangeExecutionsResponseData {
   
         
-  @c_2("type")
+  @SerializedName("type")
   private String type = null;
         
   /**
    * Boxed Long, so null is distinct from 0.
    */
-  @c_2("unixtime")
+  @SerializedName("unixtime")
   private Long unixtime = null;
         
   /**
    * Price and size have no getters. Only priceStr and sizeStr are exposed, and the numeric forms
    * are read only by equals, hashCode and toString.
    */
-  @c_2("price")
+  @SerializedName("price")
   private BigDecimal price = null;
         
-  @c_2("price_str")
+  @SerializedName("price_str")
   private String priceStr = null;
         
-  @c_2("size")
+  @SerializedName("size")
   private BigDecimal size = null;
         
-  @c_2("size_str")
+  @SerializedName("size_str")
   private String sizeStr = null;
         
   /**
    * id is BigDecimal, so 5 and 5.0 make two entries unequal.
    */
-  @c_2("id")
+  @SerializedName("id")
   private BigDecimal id = null;
       
   /**

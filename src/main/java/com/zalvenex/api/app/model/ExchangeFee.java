@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a fee table: a volume label, the fee rate as text, and whether this row's rate is the
@@ -9,22 +9,22 @@ import tj.c_2;
 public class ExchangeFee {
   
         
-  @c_2("volume")
+  @SerializedName("volume")
   private String volume = null;
         
   /**
    * Rate and volume are strings, so comparison is textual. "0.1" and "0.10" differ.
    */
-  @c_2("fee_rate")
+  @SerializedName("fee_rate")
   private String feeRate = null;
         
   /**
    * Boxed Boolean, so null, false and true are three distinct states in equals and hashCode.
    */
-  @c_2("is_current_fee_rate")
+  @SerializedName("is_current_fee_rate")
   private Boolean isCurrentFeeRate = null;
         
-  @c_2("fee_rate_str")
+  @SerializedName("fee_rate_str")
   private String feeRateStr = null;
       
   @Override

@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries status, message, product code and a price value in both BigDecimal and string form. No
@@ -12,23 +12,23 @@ import tj.c_2;
 public class ExchangeLtpResponse {
   
         
-  @c_2("status")
+  @SerializedName("status")
   private Integer status = null;
         
-  @c_2("message")
+  @SerializedName("message")
   private String message = null;
         
   /**
    * BigDecimal equality depends on scale. ltp and ltpStr are compared independently, so a matching
    * number with different text is unequal.
    */
-  @c_2("ltp")
+  @SerializedName("ltp")
   private BigDecimal ltp = null;
         
-  @c_2("ltp_str")
+  @SerializedName("ltp_str")
   private String ltpStr = null;
         
-  @c_2("product_code")
+  @SerializedName("product_code")
   private String productCode = null;
       
   @Override

@@ -3,26 +3,26 @@ package com.zalvenex.api.app.model;
 import java.math.BigDecimal;
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field takes part in equals, hashCode and toString. Keep them in step: a field hashed but
  * not compared would let equal objects hash differently.
  */
 public class HomeMarketStats {
-    @c_2("product_code")
+    @SerializedName("product_code")
     private String productCode = null;
-    @c_2("type")
+    @SerializedName("type")
     private String type = null;
-    @c_2("price")
+    @SerializedName("price")
     private BigDecimal price = null;
-    @c_2("change")
+    @SerializedName("change")
     private BigDecimal change = null;
-    @c_2("price_str")
+    @SerializedName("price_str")
     private String priceStr = null;
-    @c_2("change_str")
+    @SerializedName("change_str")
     private String changeStr = null;
-    @c_2("price_histories")
+    @SerializedName("price_histories")
     private List<BigDecimal> priceHistories = null;
 
     @Override

@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields decide equality. Two responses with the same status and message but a different
  * url are unequal.
  */
 public class IconStatResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
-    @c_2("guid")
+    @SerializedName("guid")
     private String guid = null;
-    @c_2("url")
+    @SerializedName("url")
     private String url = null;
 
     @Override

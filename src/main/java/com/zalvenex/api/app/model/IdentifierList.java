@@ -2,13 +2,13 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The single list decides equality and hashing, element by element and in order.
  */
 public class IdentifierList {
-    @c_2("identifier_list")
+    @SerializedName("identifier_list")
     private List<String> identifierList = null;
 
     @Override

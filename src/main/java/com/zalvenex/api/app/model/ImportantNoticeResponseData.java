@@ -1,9 +1,9 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ImportantNoticeResponseData {
-    @c_2("memo")
+    @SerializedName("memo")
     private String memo = null;
 
     @Override

@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All seventeen fields take part in equals, hashCode and toString, in the same order. A field
@@ -10,39 +10,39 @@ import tj.c_2;
  * three together.
  */
 public class InoutHistory {
-    @c_2("date")
+    @SerializedName("date")
     private String date = null;
-    @c_2("utc_date")
+    @SerializedName("utc_date")
     private String utcDate = null;
-    @c_2("status_code")
+    @SerializedName("status_code")
     private String statusCode = null;
-    @c_2("status")
+    @SerializedName("status")
     private String status = null;
-    @c_2("currency_code")
+    @SerializedName("currency_code")
     private String currencyCode = null;
-    @c_2("trade_type")
+    @SerializedName("trade_type")
     private String tradeType = null;
-    @c_2("sub_type")
+    @SerializedName("sub_type")
     private String subType = null;
-    @c_2("trade_type_name")
+    @SerializedName("trade_type_name")
     private String tradeTypeName = null;
-    @c_2("order_id")
+    @SerializedName("order_id")
     private String orderId = null;
-    @c_2("tx_hash")
+    @SerializedName("tx_hash")
     private String txHash = null;
-    @c_2("message_id")
+    @SerializedName("message_id")
     private String messageId = null;
-    @c_2("account_id")
+    @SerializedName("account_id")
     private String accountId = null;
-    @c_2("amount")
+    @SerializedName("amount")
     private BigDecimal amount = null;
-    @c_2("total_fee_amount")
+    @SerializedName("total_fee_amount")
     private BigDecimal totalFeeAmount = null;
-    @c_2("amount_str")
+    @SerializedName("amount_str")
     private String amountStr = null;
-    @c_2("total_fee_amount_str")
+    @SerializedName("total_fee_amount_str")
     private String totalFeeAmountStr = null;
-    @c_2("coin_address")
+    @SerializedName("coin_address")
     private String coinAddress = null;
 
     @Override

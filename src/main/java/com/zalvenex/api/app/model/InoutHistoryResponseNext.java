@@ -1,15 +1,15 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * limit and offset are boxed Integers, so either may be null, and equals treats null and 0 as
  * different.
  */
 public class InoutHistoryResponseNext {
-    @c_2("limit")
+    @SerializedName("limit")
     private Integer limit = null;
-    @c_2("offset")
+    @SerializedName("offset")
     private Integer offset = null;
 
     @Override

@@ -3,28 +3,28 @@ package com.zalvenex.api.app.model;
 import java.math.BigDecimal;
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account snapshot whose collateral figures are held as strings. Equality and hashing compare
  * their exact text, so "1.0" and "1" count as different values.
  */
 public class MarginAccount {
-    @c_2("eval_collateral")
+    @SerializedName("eval_collateral")
     private String evalCollateral;
-    @c_2("collateral")
+    @SerializedName("collateral")
     private String collateral;
-    @c_2("require_collateral")
+    @SerializedName("require_collateral")
     private String requireCollateral;
-    @c_2("keep_rate_str")
+    @SerializedName("keep_rate_str")
     private String keepRateStr;
-    @c_2("withdrawable_collateral_str")
+    @SerializedName("withdrawable_collateral_str")
     private String withdrawableCollateralStr;
-    @c_2("leverage")
+    @SerializedName("leverage")
     private BigDecimal leverage;
-    @c_2("collaterals")
+    @SerializedName("collaterals")
     private List<Collateral> collaterals = null;
-    @c_2("margin_status")
+    @SerializedName("margin_status")
     private MarginAccountMarginStatus marginStatus;
 
     /**

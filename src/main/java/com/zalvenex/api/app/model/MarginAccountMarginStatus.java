@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Margin-call details nested inside MarginAccount. Its equals and hashCode feed into the parent's.
  */
 public class MarginAccountMarginStatus {
-    @c_2("OpenPositionPnl_str")
+    @SerializedName("OpenPositionPnl_str")
     private String openPositionPnlStr;
-    @c_2("margin_call_amount")
+    @SerializedName("margin_call_amount")
     private String marginCallAmount;
     /**
      * Compared with Long.equals, so only an equal value matches and null matches only null.
      */
-    @c_2("margin_call_due_timestamp")
+    @SerializedName("margin_call_due_timestamp")
     private Long marginCallDueTimestamp;
 
     @Override

@@ -1,12 +1,12 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-flag payload in which null is kept distinct from false.
  */
 public class MarginCallCheckResponseData {
-    @c_2("is_margin_call")
+    @SerializedName("is_margin_call")
     private Boolean isMarginCall;
 
     @Override

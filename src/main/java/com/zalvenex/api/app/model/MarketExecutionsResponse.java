@@ -2,23 +2,23 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A page of executions plus a cursor in next. Both take part in equals.
  */
 public class MarketExecutionsResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * Null until assigned. A null list hashes as 0 and an empty list as 1, and the two are never
      * equal.
      */
-    @c_2("data")
+    @SerializedName("data")
     private List<SimpleOrderHistory> data = null;
-    @c_2("next")
+    @SerializedName("next")
     private MarketExecutionsResponseNext next;
 
     @Override

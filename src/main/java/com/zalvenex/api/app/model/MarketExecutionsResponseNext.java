@@ -1,20 +1,20 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging values carried in the next field of MarketExecutionsResponse. They take part in that
  * response's equality.
  */
 public class MarketExecutionsResponseNext {
-    @c_2("basis")
+    @SerializedName("basis")
     private String basis;
     /**
      * Boxed so an absent limit stays null rather than 0. Null and 0 are not equal here.
      */
-    @c_2("limit")
+    @SerializedName("limit")
     private Integer limit;
-    @c_2("production_code")
+    @SerializedName("production_code")
     private String productionCode;
 
     @Override

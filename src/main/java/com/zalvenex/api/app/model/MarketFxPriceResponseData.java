@@ -2,23 +2,23 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One price entry made of a product code, a price and a unixtime stamp.
  */
 public class MarketFxPriceResponseData {
-    @c_2("product_code")
+    @SerializedName("product_code")
     private String productCode;
     /**
      * BigDecimal equality counts scale, so 100.0 and 100.00 are unequal and may hash differently.
      */
-    @c_2("price")
+    @SerializedName("price")
     private BigDecimal price;
     /**
      * There is no getter for this field, but it still takes part in equals, hashCode and toString.
      */
-    @c_2("unixtime")
+    @SerializedName("unixtime")
     private Long unixtime;
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notice item with getters only. Every field starts as null and this class has no setters, so each
@@ -8,25 +8,25 @@ import tj.c_2;
  */
 public class NoticeBoxListResponseData {
 
-    @c_2("identifier")
+    @SerializedName("identifier")
     private java.lang.String identifier = null;
 
-    @c_2("message")
+    @SerializedName("message")
     private java.lang.String message = null;
 
-    @c_2("datetime_for_display")
+    @SerializedName("datetime_for_display")
     private java.lang.String datetimeForDisplay = null;
 
-    @c_2("is_read")
+    @SerializedName("is_read")
     private java.lang.Boolean isRead = null;
 
-    @c_2("is_important")
+    @SerializedName("is_important")
     private java.lang.Boolean isImportant = null;
 
-    @c_2("link_url")
+    @SerializedName("link_url")
     private java.lang.String linkUrl = null;
 
-    @c_2("link_screen")
+    @SerializedName("link_screen")
     private String linkScreen = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds from_date and limit. limit is an Integer, so a missing value stays null rather than
@@ -8,10 +8,10 @@ import tj.c_2;
  */
 public class NoticeBoxListResponseNext {
 
-  @c_2("from_date")
+  @SerializedName("from_date")
   private String fromDate = null;
 
-  @c_2("limit")
+  @SerializedName("limit")
   private Integer limit = null;
 
   @Override

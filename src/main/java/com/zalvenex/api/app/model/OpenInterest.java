@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every amount, price and rate is kept as text. Nothing is parsed or rounded in this class, and
@@ -8,43 +8,43 @@ import tj.c_2;
  */
 public class OpenInterest {
 
-    @c_2("commission_str")
+    @SerializedName("commission_str")
     private String commissionStr = null;
 
-    @c_2("fx_position_id")
+    @SerializedName("fx_position_id")
     private String fxPositionId = null;
 
-    @c_2("leverage_str")
+    @SerializedName("leverage_str")
     private String leverageStr = null;
 
-    @c_2("ltp_str")
+    @SerializedName("ltp_str")
     private String ltpStr = null;
 
-    @c_2("size_str")
+    @SerializedName("size_str")
     private String sizeStr = null;
 
-    @c_2("side")
+    @SerializedName("side")
     private String side = null;
 
-    @c_2("net_proceeds_str")
+    @SerializedName("net_proceeds_str")
     private String netProceedsStr = null;
 
-    @c_2("open_date")
+    @SerializedName("open_date")
     private String openDate = null;
 
-    @c_2("pnl_str")
+    @SerializedName("pnl_str")
     private String pnlStr = null;
 
-    @c_2("price_str")
+    @SerializedName("price_str")
     private String priceStr = null;
 
-    @c_2("product_code")
+    @SerializedName("product_code")
     private String productCode = null;
 
-    @c_2("require_collateral_str")
+    @SerializedName("require_collateral_str")
     private String requireCollateralStr = null;
 
-    @c_2("swap_point_accumulate_str")
+    @SerializedName("swap_point_accumulate_str")
     private String swapPointAccumulateStr = null;
 
     /**

@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount is a BigDecimal, while displayAmount and fee are kept as text. All fields start as null
@@ -35,49 +35,49 @@ public class PayHistory {
         SUCCESS
     }
 
-    @c_2("id")
+    @SerializedName("id")
     private String id = null;
 
-    @c_2("type")
+    @SerializedName("type")
     private TypeEnum type = null;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl = null;
 
-    @c_2("display_name")
+    @SerializedName("display_name")
     private String displayName = null;
 
-    @c_2("counter_type")
+    @SerializedName("counter_type")
     private CounterTypeEnum counterType = null;
 
-    @c_2("amount")
+    @SerializedName("amount")
     private BigDecimal amount = null;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency = null;
 
-    @c_2("display_amount")
+    @SerializedName("display_amount")
     private String displayAmount = null;
 
-    @c_2("display_currency")
+    @SerializedName("display_currency")
     private String displayCurrency = null;
 
-    @c_2("fee")
+    @SerializedName("fee")
     private String fee = null;
 
-    @c_2("fee_currency")
+    @SerializedName("fee_currency")
     private String feeCurrency = null;
 
-    @c_2("read")
+    @SerializedName("read")
     private Boolean read = null;
 
-    @c_2("time")
+    @SerializedName("time")
     private Long time = null;
 
-    @c_2("status")
+    @SerializedName("status")
     private StatusEnum status = null;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
 
     /**

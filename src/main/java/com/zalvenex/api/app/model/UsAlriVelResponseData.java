@@ -2,16 +2,16 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Progress data made of a display string, a message and two step lists.
  */
 public class UsAlriVelResponseData {
-    @c_2("progress_str") private String progressStr = null;
-    @c_2("message") private String message = null;
-    @c_2("all_steps") private List<String> allSteps = null;
-    @c_2("completed_steps") private List<String> completedSteps = null;
+    @SerializedName("progress_str") private String progressStr = null;
+    @SerializedName("message") private String message = null;
+    @SerializedName("all_steps") private List<String> allSteps = null;
+    @SerializedName("completed_steps") private List<String> completedSteps = null;
 
     public List<String> getAllSteps() {
         return allSteps;

@@ -3,21 +3,21 @@ package com.zalvenex.api.app.model;
 import java.math.BigDecimal;
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the ACH part of the deposit bank data. Every field starts null and stays null when no
  * value is set, so callers must null-check each getter.
  */
 public class UsDepositAchBankAccountsData {
-    @c_2("banks") private List<UsAchBankAccount> banks = null;
-    @c_2("can_use_deposit_in_out") private Boolean canUseDepositInOut = null;
-    @c_2("deposit_amount") private BigDecimal depositAmount = null;
-    @c_2("authorize_message") private String authorizeMessage = null;
-    @c_2("can_use_ach") private Boolean canUseAch = null;
-    @c_2("error_message") private String errorMessage = null;
-    @c_2("deposit_amount_str") private String depositAmountStr = null;
-    @c_2("selfie") private UsAchBankAccountsDataSelfie selfie = null;
+    @SerializedName("banks") private List<UsAchBankAccount> banks = null;
+    @SerializedName("can_use_deposit_in_out") private Boolean canUseDepositInOut = null;
+    @SerializedName("deposit_amount") private BigDecimal depositAmount = null;
+    @SerializedName("authorize_message") private String authorizeMessage = null;
+    @SerializedName("can_use_ach") private Boolean canUseAch = null;
+    @SerializedName("error_message") private String errorMessage = null;
+    @SerializedName("deposit_amount_str") private String depositAmountStr = null;
+    @SerializedName("selfie") private UsAchBankAccountsDataSelfie selfie = null;
 
     public String getAuthorizeMessage() {
         return authorizeMessage;

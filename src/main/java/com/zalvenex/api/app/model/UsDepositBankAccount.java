@@ -1,21 +1,21 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the bank details for a deposit. All nine fields are Strings that default to null, so
  * routing and account numbers are kept as text and never parsed as numbers.
  */
 public class UsDepositBankAccount {
-    @c_2("routing_number") private String routingNumber = null;
-    @c_2("bank_account_type") private String bankAccountType = null;
-    @c_2("account_name") private String accountName = null;
-    @c_2("account_address") private String accountAddress = null;
-    @c_2("bank_name") private String bankName = null;
-    @c_2("bank_address") private String bankAddress = null;
-    @c_2("bank_account_number") private String bankAccountNumber = null;
-    @c_2("bank_matching_id") private String bankMatchingId = null;
-    @c_2("message") private String message = null;
+    @SerializedName("routing_number") private String routingNumber = null;
+    @SerializedName("bank_account_type") private String bankAccountType = null;
+    @SerializedName("account_name") private String accountName = null;
+    @SerializedName("account_address") private String accountAddress = null;
+    @SerializedName("bank_name") private String bankName = null;
+    @SerializedName("bank_address") private String bankAddress = null;
+    @SerializedName("bank_account_number") private String bankAccountNumber = null;
+    @SerializedName("bank_matching_id") private String bankMatchingId = null;
+    @SerializedName("message") private String message = null;
 
     public String getAccountAddress() {
         return accountAddress;

@@ -1,14 +1,14 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One state entry: a name, a code and a supported flag.
  */
 public class UsState {
-    @c_2("name") private String name = null;
-    @c_2("state_code") private String stateCode = null;
-    @c_2("is_supported_state") private Boolean isSupportedState = null;
+    @SerializedName("name") private String name = null;
+    @SerializedName("state_code") private String stateCode = null;
+    @SerializedName("is_supported_state") private Boolean isSupportedState = null;
 
     /**
      * This is boxed, so null, false and true are three distinct values for equals. Unboxing a null

@@ -3,49 +3,49 @@ package com.zalvenex.api.app.model;
 import java.math.BigDecimal;
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only banks, canUseDepositInOut, errorMessage and memo have getters. The other fields are read
  * here only by equals, hashCode and toString. Adding a field means updating all three.
  */
 public class UsWithdrawalWireBankAccountsData {
-	@c_2("banks")
+	@SerializedName("banks")
 	private List<USWithdrawalWireBankAccount> banks = null;
 	
 	/**
 	 * This is a boxed Boolean, so a missing value stays null. Unboxing it in a condition throws
 	 * NullPointerException.
 	 */
-	@c_2("can_use_deposit_in_out")
+	@SerializedName("can_use_deposit_in_out")
 	private Boolean canUseDepositInOut = null;
 	
-	@c_2("is_locked")
+	@SerializedName("is_locked")
 	private Boolean isLocked = null;
 	
 	/**
 	 * BigDecimal equality counts scale, so 1.0 and 1.00 make two objects unequal. depositAmountStr
 	 * is compared separately and must match too.
 	 */
-	@c_2("deposit_amount")
+	@SerializedName("deposit_amount")
 	private BigDecimal depositAmount = null;
 	
-	@c_2("available_amount")
+	@SerializedName("available_amount")
 	private BigDecimal availableAmount = null;
 	
-	@c_2("use_2fa")
+	@SerializedName("use_2fa")
 	private Boolean use2fa = null;
 	
-	@c_2("memo")
+	@SerializedName("memo")
 	private String memo = null;
 	
-	@c_2("error_message")
+	@SerializedName("error_message")
 	private String errorMessage = null;
 	
-	@c_2("deposit_amount_str")
+	@SerializedName("deposit_amount_str")
 	private String depositAmountStr = null;
 	
-	@c_2("available_amount_str")
+	@SerializedName("available_amount_str")
 	private String availableAmountStr = null;
 
     @Override

@@ -1,13 +1,13 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
  /**
   * This class exposes only a setter. beneficiaryInfo stays null until setBeneficiaryInfo is
   * called.
   */
  public class ValidateCoinAddressBeneficiaryInfoRequest {
-	@c_2("beneficiary_info")
+	@SerializedName("beneficiary_info")
 	private CoinAddressBeneficiaryInfo beneficiaryInfo = null;
 
     @Override

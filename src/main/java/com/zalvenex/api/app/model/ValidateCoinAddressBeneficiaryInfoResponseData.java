@@ -1,15 +1,15 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * result and message are plain strings. Nothing here limits their values, and either may be null.
  */
 public class ValidateCoinAddressBeneficiaryInfoResponseData {
-	@c_2("result")
+	@SerializedName("result")
 	private String result = null;
 
-	@c_2("message")
+	@SerializedName("message")
 	private String message = null;
 
     @Override

@@ -1,13 +1,13 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * uid is a boxed Integer and can be left null. equals and hashCode treat null as a value of its
  * own.
  */
 public class ValidateCoinWithdrawalRequest {
-	@c_2("uid")
+	@SerializedName("uid")
 	private Integer uid = null;
 
     @Override

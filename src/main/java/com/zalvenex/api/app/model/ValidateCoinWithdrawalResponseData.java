@@ -1,16 +1,16 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * result and message are free-form strings, and either may be null. Nothing here checks their
  * values.
  */
 public class ValidateCoinWithdrawalResponseData {
-	@c_2("result")
+	@SerializedName("result")
 	private String result = null;
 
-	@c_2("message")
+	@SerializedName("message")
 	private String message = null;
 
     @Override

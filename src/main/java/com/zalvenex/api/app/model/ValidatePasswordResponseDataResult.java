@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three boxed flags. Each is null when unset, and equals and hashCode treat null as distinct
  * from false.
  */
 public class ValidatePasswordResponseDataResult {
-	@c_2("is_not_enough_types")
+	@SerializedName("is_not_enough_types")
 	private Boolean isNotEnoughTypes = null;
 	
-	@c_2("is_bad_length")
+	@SerializedName("is_bad_length")
 	private Boolean isBadLength = null;
 	
-	@c_2("is_dangerous")
+	@SerializedName("is_dangerous")
 	private Boolean isDangerous = null;
 
     @Override

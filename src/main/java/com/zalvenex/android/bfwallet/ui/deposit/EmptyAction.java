@@ -2,9 +2,9 @@ package com.zalvenex.android.bfwallet.ui.deposit;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Completion callback that does nothing
 final class EmptyAction extends Lambda implements Function0 {

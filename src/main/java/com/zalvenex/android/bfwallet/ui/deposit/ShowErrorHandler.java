@@ -4,10 +4,10 @@ import app.ui.binding.MultiLineViewBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed fetch by hiding both the progress bar and the details. textView1 receives the

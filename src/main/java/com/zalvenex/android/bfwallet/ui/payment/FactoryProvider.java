@@ -2,16 +2,16 @@ package com.zalvenex.android.bfwallet.ui.payment;
 
 import androidx.activity.ComponentActivity;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Returns CreationExtras, using the producer's result when there is one.
  */
-public final class FactoryProvider extends um.Lambda implements Function0 {
+public final class FactoryProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
@@ -22,19 +22,19 @@ public final class FactoryProvider extends um.Lambda implements Function0 {
     }
 
     @Override
-    public final CreationExtras y() {
+    public final CreationExtras invoke() {
         CreationExtras extras;
         Function0 producer = this.extrasProducer;
-        // With no producer, or when the producer yields null, this falls back to activity.m().
+        // With no producer, or when the producer yields null, this falls back to activity.getDefaultViewModelCreationExtras().
         if (producer != null) {
-            CreationExtras produced = (CreationExtras)producer.y();
+            CreationExtras produced = (CreationExtras)producer.invoke();
             if (produced != null) {
                 extras = produced;
                 return extras;
             }
         }
 
-        extras = this.activity.m();
+        extras = this.activity.getDefaultViewModelCreationExtras();
         return extras;
     }
 }

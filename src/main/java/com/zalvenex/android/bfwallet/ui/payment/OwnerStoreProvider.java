@@ -3,15 +3,15 @@ package com.zalvenex.android.bfwallet.ui.payment;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore on demand, which keeps the view model tied to this
  * activity.
  */
-public final class OwnerStoreProvider extends um.Lambda implements Function0 {
+public final class OwnerStoreProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public OwnerStoreProvider(ComponentActivity activity) {
@@ -20,7 +20,7 @@ public final class OwnerStoreProvider extends um.Lambda implements Function0 {
     }
 
     @Override
-    public final ViewModelStore y() {
-        return this.activity.x();
+    public final ViewModelStore invoke() {
+        return this.activity.getViewModelStore();
     }
 }

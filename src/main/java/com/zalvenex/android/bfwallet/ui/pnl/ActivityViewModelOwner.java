@@ -3,13 +3,14 @@ package com.zalvenex.android.bfwallet.ui.pnl;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import um.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy when the ViewModel is
  * first requested.
  */
-public final class ActivityViewModelOwner extends r_2 implements tm.a_2 {
+public final class ActivityViewModelOwner extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public ActivityViewModelOwner(ComponentActivity componentActivity) {
@@ -18,7 +19,7 @@ public final class ActivityViewModelOwner extends r_2 implements tm.a_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory y() {
+    public final ViewModelProvider.Factory invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -3,12 +3,13 @@ package com.zalvenex.android.bfwallet.ui.pnl;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import um.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's ViewModelStore, so the ViewModel lives as long as that store.
  */
-public final class ActivityViewModelStoreOwner extends r_2 implements tm.a_2 {
+public final class ActivityViewModelStoreOwner extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public ActivityViewModelStoreOwner(ComponentActivity componentActivity) {
@@ -17,7 +18,7 @@ public final class ActivityViewModelStoreOwner extends r_2 implements tm.a_2 {
     }
 
     @Override
-    public final ViewModelStore y() {
+    public final ViewModelStore invoke() {
         return this.activity.getViewModelStore();
     }
 }

@@ -1,16 +1,16 @@
 package com.zalvenex.android.bfwallet.ui.pnl;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the profile load: any throwable is dropped, leaving the avatar hidden.
  */
-final class ErrorIgnorer extends r_2 implements l_2 {
+final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     ErrorIgnorer() {
@@ -18,12 +18,12 @@ final class ErrorIgnorer extends r_2 implements l_2 {
     }
 
     @Override
-    public Object T(Object obj) {
+    public Object invoke(Object obj) {
         ignoreError((Throwable) obj);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void ignoreError(Throwable it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -2,42 +2,42 @@ package com.zalvenex.android.bfwallet.ui.pnl;
 
 import androidx.lifecycle.Observer;
 
-import gm.c_2;
+import kotlin.Function;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.k_2;
-import um.q_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData Observer. Two wrappers around the same function are
  * equal and hash alike, because both compare the wrapped function.
  */
-final class FunctionObserver implements Observer, k_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
-        q_2.h(function, "function");
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final c_2 a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final void onChanged(Object value) {
-        function.T(value);
+        function.invoke(value);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof Observer && obj instanceof k_2 ? q_2.c(a(), ((k_2) obj).a()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

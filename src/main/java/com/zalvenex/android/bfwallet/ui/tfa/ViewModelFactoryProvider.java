@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Uses the activity's default factory, matching the activity-scoped store. The SavedStateHandle
  * the view model receives therefore belongs to the activity.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

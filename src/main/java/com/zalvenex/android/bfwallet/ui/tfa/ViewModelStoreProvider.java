@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore. View models looked up through it outlive the fragment
  * and are shared by fragments of the same activity.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import no.Logger;
+import timber.log.Timber;
 
 /**
  * 高さが UNSPECIFIED の場合に、全アイテムの高さまで伸びる ListView です。
@@ -78,7 +78,7 @@ public class AutoGrowListView extends ListView {
         // when the height is unspecified, do a full measure routine over the items
         // to find the proper measuredHeight
         if (heightMode == MeasureSpec.UNSPECIFIED) {
-            Logger.log("UNSPECIFIED");
+            Timber.d("UNSPECIFIED");
             measureHeight = measureItemsHeight(widthMeasureSpec, heightMeasureSpec) +
                             getTopPaddingOffset() + getBottomPaddingOffset() +
                             getVerticalFadingEdgeLength() * 2;

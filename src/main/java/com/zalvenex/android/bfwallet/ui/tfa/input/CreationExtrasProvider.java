@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the given provider's extras if it yields any, otherwise the activity's defaults.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 provider;
     final Fragment fragment;
 
     public CreationExtrasProvider(Function0 function0, Fragment fragment) {
+        super(0);
         this.provider = function0;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

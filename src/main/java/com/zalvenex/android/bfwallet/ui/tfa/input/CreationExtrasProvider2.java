@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Extras for TfaClipboardViewModel: the provider's result if any, otherwise the activity's
  * defaults.
  */
-public final class CreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 provider;
     final Fragment fragment;
 
     public CreationExtrasProvider2(Function0 function0, Fragment fragment) {
+        super(0);
         this.provider = function0;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Factory for TfaClipboardViewModel, taken from the activity so it matches the activity-scoped
  * store.
  */
-public final class ViewModelFactoryProvider2 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider2 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ViewModelFactoryProvider2(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

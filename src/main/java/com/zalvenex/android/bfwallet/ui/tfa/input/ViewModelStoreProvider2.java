@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Store provider for TfaClipboardViewModel; it uses the activity scope so the sheet sees the same
  * instance.
  */
-public final class ViewModelStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ViewModelStoreProvider2(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the producer's extras when it exists and returns non-null, otherwise the activity's
  * defaults. This fragment passes null, so its defaults always apply.
  */
-public final class IntroduceCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class IntroduceCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> extrasProducer;
     final Fragment fragment;
 

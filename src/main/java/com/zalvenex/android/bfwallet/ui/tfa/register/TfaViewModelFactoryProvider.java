@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's default factory, pairing with the activity-scoped store so every fragment
  * creates TfaClipboardViewModel the same way.
  */
-public final class TfaViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class TfaViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public TfaViewModelFactoryProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so TfaClipboardViewModel is shared with other fragments
  * of that activity. requireActivity() throws if the fragment is detached.
  */
-public final class TfaViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class TfaViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public TfaViewModelStoreProvider(Fragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * to the host activity's defaults, which is always the case for this fragment because it passes a
  * null producer.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Fragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's ViewModelStore. A view model created with it outlives this fragment,
  * and requireActivity throws if the fragment is not attached.
  */
-public final class ViewStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ViewStoreSupplier(final Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's ViewModelStore, so the view model outlives the fragment and is shared
  * across the activity. requireActivity throws if the fragment is detached on first read.
  */
-public final class OtpViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OtpViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public OtpViewModelStoreProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's ViewModelStore, so this screen uses the same view model instance as the
  * other SMS setup screens. requireActivity throws if the fragment is detached.
  */
-public final class PhoneNumberViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class PhoneNumberViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public PhoneNumberViewModelStoreProvider(Fragment fragment) {

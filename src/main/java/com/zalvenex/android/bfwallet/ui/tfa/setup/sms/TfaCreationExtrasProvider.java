@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses extrasProducer's result when present and non-null, else the activity's default extras. The
  * OTP fragment passes null, so the default applies there.
  */
-public final class TfaCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class TfaCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Fragment fragment;
 
