@@ -38,9 +38,7 @@ public final class PostalCodeWatcher implements TextWatcher {
                 s.insert(3, "-");
             }
         } else {
-            int currentLength = s.length();
-
-            for (int index = 0; index < currentLength; ++index) {
+            for (int index = 0; index < s.length(); ++index) {
                 // Only a hyphen at index 3 is kept.
                 if (s.charAt(index) == '-' && index != 3) {
                     s.delete(index, index + 1);
