@@ -25,7 +25,8 @@ public final class FactoryProvider extends Lambda implements Function0 {
     public final CreationExtras invoke() {
         CreationExtras extras;
         Function0 producer = this.extrasProducer;
-        // With no producer, or when the producer yields null, this falls back to activity.getDefaultViewModelCreationExtras().
+        // With no producer, or when the producer yields null, this falls back to the activity's
+        // default creation extras.
         if (producer != null) {
             CreationExtras produced = (CreationExtras)producer.invoke();
             if (produced != null) {
