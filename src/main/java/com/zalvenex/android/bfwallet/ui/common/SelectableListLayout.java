@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 
 import app.resources3.Styleable;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import hm.CollectionsKt;
-import hm.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,13 +23,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a list of selected button ids for CompoundButton children, either direct or exposed
@@ -58,7 +58,7 @@ public final class SelectableListLayout extends LinearLayout {
         RADIO(0),
         SELECTABLE(1);
         
-        private static final EnumEntries<SelectionMode> valueLookup = EnumEntriesKt.a(values());
+        private static final EnumEntries<SelectionMode> valueLookup = EnumEntriesKt.enumEntries(values());
         public static final Companion Companion = new Companion(null);
         private final int value;
 
@@ -97,7 +97,7 @@ public final class SelectableListLayout extends LinearLayout {
     // Applies one click. Each branch notifies the listener at most once and then returns. Views
     // without a registered button are ignored.
     private static final void handleViewClick(SelectableListLayout selectableListLayout, View view) {
-        Intrinsics.h(selectableListLayout, "this$0");
+        Intrinsics.checkNotNullParameter(selectableListLayout, "this$0");
         CompoundButton compoundButton = selectableListLayout.buttonsByView.get(view);
         if (compoundButton == null) {
             return;
@@ -179,7 +179,7 @@ public final class SelectableListLayout extends LinearLayout {
         if (selectableListLayout.maxSelections == selectableListLayout.selectedIds.size()) {
             switch (selectableListLayout.selectionMode) {
                 case RADIO:
-                    selectableListLayout.selectedIds = CollectionsKt.K0(CollectionsKt.U(selectableListLayout.selectedIds, 1));
+                    selectableListLayout.selectedIds = CollectionsKt.toMutableList(CollectionsKt.drop(selectableListLayout.selectedIds, 1));
                     break;
                 case SELECTABLE:
                     selectableListLayout.refreshCheckedStates();
@@ -219,7 +219,7 @@ public final class SelectableListLayout extends LinearLayout {
             Map.Entry<View, CompoundButton> next = it.next();
             View key = next.getKey();
             CompoundButton value = next.getValue();
-            Iterator<Integer> it2 = CollectionsKt.C0(this.selectedIds, this.maxSelections).iterator();
+            Iterator<Integer> it2 = CollectionsKt.take(this.selectedIds, this.maxSelections).iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     value.setChecked(false);
@@ -256,8 +256,8 @@ public final class SelectableListLayout extends LinearLayout {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            Pair pair = (Pair) CollectionsKt.Z(MapsKt.t(linkedHashMap));
-            arrayList.add(Integer.valueOf(((View) pair.e()).getId()));
+            Pair pair = (Pair) CollectionsKt.first(MapsKt.toList(linkedHashMap));
+            arrayList.add(Integer.valueOf(((View) pair.getFirst()).getId()));
         }
         return arrayList;
     }
@@ -269,7 +269,7 @@ public final class SelectableListLayout extends LinearLayout {
     // Takes row view ids and checks the buttons directly. It neither notifies nor caps at
     // maxSelections. An id with no registered button stops the loop, so later ids are not applied.
     public final void setInitialSelectViewIds(List<Integer> list) {
-        Intrinsics.h(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         for (Number number : list) {
             int intValue = number.intValue();
             CompoundButton compoundButton = this.buttonsByView.get(findViewById(intValue));
@@ -279,7 +279,7 @@ public final class SelectableListLayout extends LinearLayout {
             compoundButton.setChecked(true);
             Integer valueOf = Integer.valueOf(compoundButton.getId());
             this.selectedIds.add(valueOf);
-            this.selectedIds = CollectionsKt.K0(CollectionsKt.T(this.selectedIds));
+            this.selectedIds = CollectionsKt.toMutableList(CollectionsKt.distinct(this.selectedIds));
             // Selecting a reset item here arms resetPending, just as clicking it would.
             if (this.selectWithResetIds.indexOf(Integer.valueOf(intValue)) > -1) {
                 this.resetPending = true;
@@ -296,13 +296,13 @@ public final class SelectableListLayout extends LinearLayout {
     }
 
     public final void setOnCheckedChangeListener(OnSelectionChangedListener onSelectionChangedListener) {
-        Intrinsics.h(onSelectionChangedListener, "onCheckedChangeListener");
+        Intrinsics.checkNotNullParameter(onSelectionChangedListener, "onCheckedChangeListener");
         this.selectionListener = onSelectionChangedListener;
     }
 
     // Appends to any ids already set; duplicates are kept.
     public final void setSelectWithResetAllSelectionIds(List<Integer> list) {
-        Intrinsics.h(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         this.selectWithResetIds.addAll(list);
     }
 
@@ -310,7 +310,7 @@ public final class SelectableListLayout extends LinearLayout {
     // button returns before refreshCheckedStates, so earlier ids stay stored but the checks are
     // not redrawn.
     public final void setSelectedViewIds(List<Integer> list) {
-        Intrinsics.h(list, "selectViewIds");
+        Intrinsics.checkNotNullParameter(list, "selectViewIds");
         this.selectedIds.clear();
         for (Number number : list) {
             int intValue = number.intValue();
@@ -326,7 +326,7 @@ public final class SelectableListLayout extends LinearLayout {
 
     public SelectableListLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.buttonsByView = new LinkedHashMap();
         this.selectedIds = new ArrayList();
         this.selectWithResetIds = new ArrayList();
@@ -377,7 +377,7 @@ public final class SelectableListLayout extends LinearLayout {
 
             public Success(List<Integer> list) {
                 super(null);
-                Intrinsics.h(list, "checkedIds");
+                Intrinsics.checkNotNullParameter(list, "checkedIds");
                 this.checkedIds = list;
             }
 
@@ -393,7 +393,7 @@ public final class SelectableListLayout extends LinearLayout {
                 if (!(obj instanceof Success)) {
                     return false;
                 }
-                return Intrinsics.c(this.checkedIds, ((Success) obj).checkedIds);
+                return Intrinsics.areEqual(this.checkedIds, ((Success) obj).checkedIds);
             }
 
             @Override
@@ -415,7 +415,7 @@ public final class SelectableListLayout extends LinearLayout {
     }
 
     public final void setOnCheckedChangeListener(Function1 function1) {
-        Intrinsics.h(function1, "result");
+        Intrinsics.checkNotNullParameter(function1, "result");
         setOnCheckedChangeListener(new SelectionListenerAdapter(function1));
     }
 
@@ -426,7 +426,7 @@ public final class SelectableListLayout extends LinearLayout {
 
     public SelectableListLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Every child gets this click listener, replacing any it had. Children that are neither
@@ -444,7 +444,7 @@ public final class SelectableListLayout extends LinearLayout {
             pair = null;
         }
         if (pair != null) {
-            this.buttonsByView.put((View) pair.e(), (CompoundButton) pair.f());
+            this.buttonsByView.put((View) pair.getFirst(), (CompoundButton) pair.getSecond());
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Uses the given producer's extras, falling back to the activity's defaults.
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Fragment fragment;
 
@@ -23,6 +23,6 @@ public final class CreationExtrasSupplier extends Lambda implements Function0<Cr
         Function0 function0 = this.extrasProducer;
         // The fragment passes a null producer, so it always takes the fallback. A producer that
         // returns null also falls back.
-        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.fragment.z1().m() : creationExtras;
+        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.fragment.requireActivity().getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

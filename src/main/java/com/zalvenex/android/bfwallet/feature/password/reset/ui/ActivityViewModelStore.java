@@ -3,12 +3,12 @@ package com.zalvenex.android.bfwallet.feature.password.reset.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's x() store to ViewModelLazy. It is invoked only when the view model is
+ * Supplies the activity's viewModelStore to ViewModelLazy. It is invoked only when the view model is
  * first read, not at construction.
  */
 public final class ActivityViewModelStore extends Lambda implements Function0 {
@@ -21,6 +21,6 @@ public final class ActivityViewModelStore extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return this.$activity.x();
+        return this.$activity.getViewModelStore();
     }
 }

@@ -2,17 +2,17 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register;
 
 import androidx.activity.ComponentActivity;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Prefers extras from the given producer and falls back to the activity's default creation extras
  * when it is absent or yields null. The activity passes no producer.
  */
-public final class TfaCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class TfaCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 

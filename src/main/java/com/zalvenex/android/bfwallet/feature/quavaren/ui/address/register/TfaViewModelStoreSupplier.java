@@ -3,15 +3,15 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's ViewModelStore, so the TFA view model shares the activity's lifetime
  * across configuration changes.
  */
-public final class TfaViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class TfaViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public TfaViewModelStoreSupplier(ComponentActivity componentActivity) {

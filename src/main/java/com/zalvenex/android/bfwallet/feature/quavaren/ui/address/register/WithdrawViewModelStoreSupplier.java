@@ -3,15 +3,15 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address.register;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's own ViewModelStore, so the withdraw view model lives as long as that
  * store, across configuration changes.
  */
-public final class WithdrawViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class WithdrawViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public WithdrawViewModelStoreSupplier(ComponentActivity componentActivity) {
