@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
+import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(application = Application.class)
 public class DialogRedirectTest {
     static final class RecordingFragment extends Fragment {
         Intent intent;

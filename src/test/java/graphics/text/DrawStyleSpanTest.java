@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.graphics.Paint;
 import android.text.TextPaint;
 
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(application = Application.class)
 public class DrawStyleSpanTest {
     // Stroke's constructor takes the unboxed cap and join, so Java reaches it only by reflection.
     private static Stroke stroke(float width, int cap, int join, PathEffect effect) throws Exception {
