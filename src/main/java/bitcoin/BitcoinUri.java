@@ -1,7 +1,7 @@
 package bitcoin;
 
-import gm.Result;
-import gm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.io.Serializable;
 import java.net.URLDecoder;
@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import dn.StringsKt;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bitcoin: payment URI holding the address, the exact text it was parsed from (null when built
@@ -52,7 +52,7 @@ public final class BitcoinUri implements Serializable {
             "^bitcoin\\:([13][a-km-zA-HJ-NP-Z1-9]{25,34})(\\?.+)?$");
 
     public BitcoinUri(String address, String original, HashMap queries) {
-        Intrinsics.h(queries, "queries");
+        Intrinsics.checkNotNullParameter(queries, "queries");
 
         this.address = address;
         this.original = original;
@@ -79,9 +79,9 @@ public final class BitcoinUri implements Serializable {
         } else {
             BitcoinUri other = (BitcoinUri) o;
 
-            return Intrinsics.c(this.address, other.address) &&
-                    Intrinsics.c(this.original, other.original) &&
-                    Intrinsics.c(this.queries, other.queries);
+            return Intrinsics.areEqual(this.address, other.address) &&
+                    Intrinsics.areEqual(this.original, other.original) &&
+                    Intrinsics.areEqual(this.queries, other.queries);
         }
     }
 
@@ -133,7 +133,7 @@ public final class BitcoinUri implements Serializable {
         }
 
         String result = stringBuilder.toString();
-        Intrinsics.g(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
 
         return result;
     }
@@ -198,7 +198,7 @@ public final class BitcoinUri implements Serializable {
             if (query != null) {
                 // Drops the '?' that group 2 captured.
                 String queryString = query.substring(1);
-                Intrinsics.g(queryString, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(queryString, "this as java.lang.String).substring(startIndex)");
                 if (queryString != null) {
 
                     Iterable<String> keyValues = StringsKt.w0(queryString, new String[] {"&"}, false, 0, 6, null);

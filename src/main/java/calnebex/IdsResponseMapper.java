@@ -2,7 +2,7 @@ package calnebex;
 
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ignores the response content and yields Unit. Only a null response is rejected.
  */
-final class IdsResponseMapper implements j_2 {
+final class IdsResponseMapper implements Function {
 
     public static final IdsResponseMapper INSTANCE = new IdsResponseMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         consumeResponse((SimpleResponse) o);
         return Unit.INSTANCE;
     }

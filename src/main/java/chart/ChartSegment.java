@@ -4,8 +4,8 @@ import android.graphics.Path;
 
 import java.util.List;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a segment's points and sign, plus the paths built from them, which can be set later.
@@ -19,7 +19,7 @@ public final class ChartSegment {
 
     public ChartSegment(boolean positive, List linePoints, List fillPoints, Path linePath, Path fillPath) {
         // linePoints is the only field hashed without a null check, so it must not be null.
-        q_2.h(linePoints, "linePoints");
+        Intrinsics.checkNotNullParameter(linePoints, "linePoints");
         this.positive = positive;
         this.linePoints = linePoints;
         this.fillPoints = fillPoints;
@@ -31,7 +31,7 @@ public final class ChartSegment {
      * Mask bit 8 passes null for linePath and bit 16 passes null for fillPath, whatever was given;
      * the last argument is not read.
      */
-    public ChartSegment(boolean positive, List linePoints, List fillPoints, Path linePath, Path fillPath, int defaultConstructorMarker, h_2 marker) {
+    public ChartSegment(boolean positive, List linePoints, List fillPoints, Path linePath, Path fillPath, int defaultConstructorMarker, DefaultConstructorMarker marker) {
         this(positive, linePoints, fillPoints, (defaultConstructorMarker & 8) != 0 ? null : linePath, (defaultConstructorMarker & 16) != 0 ? null : fillPath);
     }
 
@@ -79,16 +79,16 @@ public final class ChartSegment {
         if (this.positive != other.positive) {
             return false;
         }
-        if (!q_2.c(this.linePoints, other.linePoints)) {
+        if (!Intrinsics.areEqual(this.linePoints, other.linePoints)) {
             return false;
         }
-        if (!q_2.c(this.fillPoints, other.fillPoints)) {
+        if (!Intrinsics.areEqual(this.fillPoints, other.fillPoints)) {
             return false;
         }
-        if (!q_2.c(this.linePath, other.linePath)) {
+        if (!Intrinsics.areEqual(this.linePath, other.linePath)) {
             return false;
         }
-        return q_2.c(this.fillPath, other.fillPath);
+        return Intrinsics.areEqual(this.fillPath, other.fillPath);
     }
 
     @Override

@@ -3,7 +3,7 @@ package chart;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable candle value for one date. All six fields are final, and each one takes part in
@@ -23,12 +23,12 @@ public final class LightChartCandleStickEntity {
      * passed.
      */
     public LightChartCandleStickEntity(final Date date, final BigDecimal open, final BigDecimal high, final BigDecimal low, final BigDecimal close, final BigDecimal volume) {
-        q_2.h(date, "date");
-        q_2.h(open, "open");
-        q_2.h(high, "high");
-        q_2.h(low, "low");
-        q_2.h(close, "close");
-        q_2.h(volume, "volume");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(open, "open");
+        Intrinsics.checkNotNullParameter(high, "high");
+        Intrinsics.checkNotNullParameter(low, "low");
+        Intrinsics.checkNotNullParameter(close, "close");
+        Intrinsics.checkNotNullParameter(volume, "volume");
         this.date = date;
         this.open = open;
         this.high = high;
@@ -62,22 +62,22 @@ public final class LightChartCandleStickEntity {
         if (this != other) {
             if (other instanceof LightChartCandleStickEntity) {
                 final LightChartCandleStickEntity other2 = (LightChartCandleStickEntity)other;
-                if (!q_2.c(this.date, other2.date)) {
+                if (!Intrinsics.areEqual(this.date, other2.date)) {
                     return false;
                 }
-                if (!q_2.c(this.open, other2.open)) {
+                if (!Intrinsics.areEqual(this.open, other2.open)) {
                     return false;
                 }
-                if (!q_2.c(this.high, other2.high)) {
+                if (!Intrinsics.areEqual(this.high, other2.high)) {
                     return false;
                 }
-                if (!q_2.c(this.low, other2.low)) {
+                if (!Intrinsics.areEqual(this.low, other2.low)) {
                     return false;
                 }
-                if (!q_2.c(this.close, other2.close)) {
+                if (!Intrinsics.areEqual(this.close, other2.close)) {
                     return false;
                 }
-                if (!q_2.c(this.volume, other2.volume)) {
+                if (!Intrinsics.areEqual(this.volume, other2.volume)) {
                     return false;
                 }
                 return true;

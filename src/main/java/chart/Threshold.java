@@ -1,13 +1,13 @@
 package chart;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate for bisect: true when a value is at or below the threshold.
  */
-final class Threshold extends r_2 implements l_2 {
+final class Threshold extends Lambda implements Function1 {
     final float threshold;
 
     Threshold(float threshold) {
@@ -16,7 +16,7 @@ final class Threshold extends r_2 implements l_2 {
     }
 
     @Override
-    public Object T(Object o) {
+    public Object invoke(Object o) {
         // Expects a Number; any other argument throws ClassCastException.
         return this.isAtMost(((Number) o).floatValue());
     }

@@ -10,5 +10,5 @@ public enum TimeScale {
     /**
      * Built once from values(), so it follows declaration order from HOUR to YEAR.
      */
-    private static final nm.a_2 ENTRIES = nm.b_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index of CA certificates keyed by subject name. Several certificates can share a subject, so
@@ -20,7 +20,7 @@ public final class b_2 implements e_2 {
     @Override
     public boolean equals(Object other) {
         // Equality and hash depend only on the subject-to-certificates map.
-        return other == this || (other instanceof b_2 && Intrinsics.c(((b_2) other).a, this.a));
+        return other == this || (other instanceof b_2 && Intrinsics.areEqual(((b_2) other).a, this.a));
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class b_2 implements e_2 {
     }
 
     public b_2(X509Certificate... caCerts) {
-        Intrinsics.h(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         Map<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
-            Intrinsics.g(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Set set = (Set) linkedHashMap.get(subjectX500Principal);
             if (set == null) {
                 set = new LinkedHashSet();
@@ -48,7 +48,7 @@ public final class b_2 implements e_2 {
 
     @Override
     public X509Certificate a(X509Certificate cert) {
-        Intrinsics.h(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         // A matching issuer name alone is not proof. Each candidate's key is tried against the
         // signature, and the first that verifies is returned. The result is null when no subject
         // matches or no key verifies.

@@ -5,8 +5,8 @@ import java.util.List;
 
 import javax.net.ssl.X509TrustManager;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zn.j_2;
 
@@ -26,7 +26,7 @@ public abstract class c_2 {
 
         public final c_2 a(X509TrustManager trustManager) {
             // The trust manager must not be null.
-            Intrinsics.h(trustManager, "trustManager");
+            Intrinsics.checkNotNullParameter(trustManager, "trustManager");
             return j_2.a.g().c(trustManager);
         }
     }

@@ -3,7 +3,7 @@ package app.session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.core.AppConfig2;
+import app.config.AppConfig2;
 
 public final class WalletLogStore {
 	public static final Companion Companion = new Companion();

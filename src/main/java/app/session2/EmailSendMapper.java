@@ -2,7 +2,7 @@ package app.session2;
 
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Throws the response away. Callers only learn that the call succeeded, and receive Unit.
  */
-final class EmailSendMapper implements j_2 {
+final class EmailSendMapper implements Function {
     public static final EmailSendMapper INSTANCE = new EmailSendMapper();
 
     EmailSendMapper() {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         consume((SimpleResponse) o);
         return Unit.INSTANCE;
     }

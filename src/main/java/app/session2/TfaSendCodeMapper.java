@@ -2,7 +2,7 @@ package app.session2;
 
 import com.zalvenex.api.app.model.TfaSendCodeResponse;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Throws the send-code response away. Callers only learn that the call succeeded, and receive
  * Unit.
  */
-final class TfaSendCodeMapper implements j_2 {
+final class TfaSendCodeMapper implements Function {
     public static final TfaSendCodeMapper INSTANCE = new TfaSendCodeMapper();
 
     TfaSendCodeMapper() {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         consume((TfaSendCodeResponse) o);
         return Unit.INSTANCE;
     }

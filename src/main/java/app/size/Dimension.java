@@ -1,6 +1,6 @@
 package app.size;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both subclasses reach the private constructor through the marker overload.

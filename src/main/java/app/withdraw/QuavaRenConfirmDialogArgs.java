@@ -2,16 +2,16 @@ package app.withdraw;
 
 import android.os.Bundle;
 
-import o3.f_2;
+import androidx.navigation.NavArgs;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single message argument of the confirm dialog. Equality, hashing and toString all
  * depend on message alone.
  */
-public final class QuavaRenConfirmDialogArgs implements f_2 {
+public final class QuavaRenConfirmDialogArgs implements NavArgs {
 
     public static final Companion Companion = new Companion(null);
 
@@ -44,7 +44,7 @@ public final class QuavaRenConfirmDialogArgs implements f_2 {
             return false;
         }
         QuavaRenConfirmDialogArgs otherArgs = (QuavaRenConfirmDialogArgs) other;
-        if(!q_2.c(this.message, otherArgs.message)){
+        if(!Intrinsics.areEqual(this.message, otherArgs.message)){
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public final class QuavaRenConfirmDialogArgs implements f_2 {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker){
+        public Companion(DefaultConstructorMarker marker){
             this();
         }
 
@@ -64,7 +64,7 @@ public final class QuavaRenConfirmDialogArgs implements f_2 {
 
         public final QuavaRenConfirmDialogArgs fromBundle(Bundle bundle){
             String message;
-            q_2.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read, so the bundle can unmarshal its values with
             // this app's classes.
             bundle.setClassLoader(QuavaRenConfirmDialogArgs.class.getClassLoader());

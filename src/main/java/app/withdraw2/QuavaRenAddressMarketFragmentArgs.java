@@ -7,15 +7,15 @@ import com.zalvenex.android.bfwallet.feature.quavaren.model.ExternalMarketType;
 
 import java.io.Serializable;
 
-import o3.f_2;
+import androidx.navigation.NavArgs;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one required, non-null marketType argument.
  */
-public final class QuavaRenAddressMarketFragmentArgs implements f_2 {
+public final class QuavaRenAddressMarketFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(
             null
     );
@@ -56,7 +56,7 @@ public final class QuavaRenAddressMarketFragmentArgs implements f_2 {
         QuavaRenAddressMarketFragmentArgs quavaRenAddressMarketFragmentArgs =
                 (QuavaRenAddressMarketFragmentArgs) object;
         // Equality depends only on marketType.
-        if (!q_2.c(
+        if (!Intrinsics.areEqual(
                 this.marketType,
                 quavaRenAddressMarketFragmentArgs.marketType
         )) {
@@ -85,7 +85,7 @@ public final class QuavaRenAddressMarketFragmentArgs implements f_2 {
         }
 
         public Companion(
-                h_2 defaultConstructorMarker
+                DefaultConstructorMarker defaultConstructorMarker
         ) {
             this();
         }

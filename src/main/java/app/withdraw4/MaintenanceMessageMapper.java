@@ -3,9 +3,9 @@ package app.withdraw4;
 import com.zalvenex.api.app.model.FundCoinMessagesResponse;
 import com.zalvenex.api.app.model.FundCoinMessagesResponseData;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A missing data block and a missing message both give an empty string, so callers cannot tell
@@ -15,7 +15,7 @@ final class MaintenanceMessageMapper implements Function {
    public static final MaintenanceMessageMapper INSTANCE = new MaintenanceMessageMapper();
 
    public final String map(FundCoinMessagesResponse it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       FundCoinMessagesResponseData data = it.getData();
       String maintenanceMessage;
       if (data != null) {

@@ -3,9 +3,9 @@ package app.withdraw4;
 import com.zalvenex.api.app.model.CoinAddressTermsOfUseResponse;
 import com.zalvenex.api.app.model.CoinAddressTermsOfUseResponseData;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fails only when the data block is missing; a missing text becomes an empty string.
@@ -14,7 +14,7 @@ final class TermsOfUseMapper implements Function {
    public static final TermsOfUseMapper INSTANCE = new TermsOfUseMapper();
 
    public final String map(CoinAddressTermsOfUseResponse response) {
-      Intrinsics.h(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       CoinAddressTermsOfUseResponseData data = response.getData();
       if (data == null) {
          throw new IllegalStateException("Data of getCoinAddressTermsOfUse is null");

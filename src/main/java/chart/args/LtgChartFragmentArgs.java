@@ -2,10 +2,10 @@ package chart.args;
 
 import android.os.Bundle;
 
-import o3.NavArgs;
+import androidx.navigation.NavArgs;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LtgChartFragmentArgs implements NavArgs {
     public static final Factory Companion = new Factory(null);

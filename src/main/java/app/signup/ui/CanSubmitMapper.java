@@ -2,12 +2,12 @@ package app.signup.ui;
 
 import androidx.annotation.NonNull;
 
-import gm.Triple;
+import kotlin.Triple;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class CanSubmitMapper extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ final class CanSubmitMapper extends Lambda implements Function1 {
     // メールが有効、国が対応済み、かつ読み込み中でない場合に送信可能
     @NonNull
     public final Boolean isSubmittable(@NonNull Triple it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Object first = it.d();
         Boolean trueValue = Boolean.TRUE;
         // Only exact Boolean.TRUE passes the first two checks. In the last check, null counts the

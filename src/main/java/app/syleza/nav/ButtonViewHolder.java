@@ -10,7 +10,7 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
     private final ActiveOrderCancelBinding binding;
 
     public ButtonViewHolder(ActiveOrderCancelBinding binding) {
-        um.q_2.h(binding, "binding");
+        um.Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
     }

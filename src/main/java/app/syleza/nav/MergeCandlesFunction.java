@@ -20,7 +20,7 @@ final class MergeCandlesFunction implements il.j_2 {
      * The order is first page, then second, then the page passed in, with no de-duplication.
      */
     public final List merge(List it) {
-        um.q_2.h(it, "it");
+        um.Intrinsics.checkNotNullParameter(it, "it");
         return hm.r_2.t0(hm.r_2.t0(this.first, this.second), it);
     }
 }

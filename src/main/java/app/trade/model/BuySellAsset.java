@@ -4,8 +4,8 @@ import app.currency.Amount;
 
 import java.io.Serializable;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amounts in the base and accounting currency. Either may be null, and Companion.empty() sets both
@@ -42,7 +42,7 @@ public final class BuySellAsset implements Serializable {
             return false;
         }
         BuySellAsset buySellAsset = (BuySellAsset) other;
-        if (!Intrinsics.c(this.baseCurrency, buySellAsset.baseCurrency) || !Intrinsics.c(this.accountingCurrency, buySellAsset.accountingCurrency)) {
+        if (!Intrinsics.areEqual(this.baseCurrency, buySellAsset.baseCurrency) || !Intrinsics.areEqual(this.accountingCurrency, buySellAsset.accountingCurrency)) {
             return false;
         }
         return true;

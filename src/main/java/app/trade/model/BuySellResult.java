@@ -2,8 +2,8 @@ package app.trade.model;
 
 import java.io.Serializable;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Idle, Loading and Empty are data-free singletons and do not override equals, so they compare by
@@ -60,7 +60,7 @@ public abstract class BuySellResult implements Serializable {
             if (!(other instanceof Error)) {
                 return false;
             }
-            return Intrinsics.c(this.errorMessage, ((Error) other).errorMessage);
+            return Intrinsics.areEqual(this.errorMessage, ((Error) other).errorMessage);
         }
 
         @Override

@@ -1,10 +1,10 @@
 package app.trading.model;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum AgreementType {
     JP_AGREEMENT,
@@ -26,10 +26,10 @@ public enum AgreementType {
          * including other casing, returns null.
          */
         public final AgreementType fromValue(String value) {
-            if (Intrinsics.c(value, "jp_agreement")) {
+            if (Intrinsics.areEqual(value, "jp_agreement")) {
                 return AgreementType.JP_AGREEMENT;
             }
-            if (Intrinsics.c(value, "mynumber")) {
+            if (Intrinsics.areEqual(value, "mynumber")) {
                 return AgreementType.MYNUMBER;
             }
             return null;

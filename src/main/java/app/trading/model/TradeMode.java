@@ -1,7 +1,7 @@
 package app.trading.model;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TradeMode {
     SPOT,

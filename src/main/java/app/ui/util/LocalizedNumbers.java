@@ -1,15 +1,15 @@
 package app.ui.util;
 
-import stdlib.Result;
-import stdlib.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocalizedNumbers {
 

@@ -3,7 +3,7 @@ package app.ui.util;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewLoader {
 

@@ -1,14 +1,14 @@
 package app.util.list;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListUtils {
     public static final ListUtils INSTANCE = new ListUtils();
@@ -61,8 +61,8 @@ public final class ListUtils {
      * input. Returns a new ArrayList.
      */
     public static final List mapList(List list, Function1 transform) {
-        Intrinsics.h(list, "list");
-        Intrinsics.h(transform, "transform");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         ArrayList result = new ArrayList(CollectionsKt.t(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -3,10 +3,10 @@ package app.wrap.dynamic;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import wf.b_2;
+import com.google.android.gms.internal.common.zzb;
 
 public interface ObjectWrapper extends IInterface {
-    public static abstract class Stub extends b_2 implements ObjectWrapper {
+    public static abstract class Stub extends zzb implements ObjectWrapper {
         public static ObjectWrapper asInterface(IBinder iBinder) {
             IInterface queryLocalInterface;
             // A null binder gives null rather than a proxy.

@@ -3,10 +3,10 @@ package com.zalvenex.android.bfwallet.common.model;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifier of exactly 32 lowercase hex digits; construction fails for any other string, so every
@@ -21,7 +21,7 @@ public final class DeviceId {
     private final String value;
 
     public DeviceId(String value) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         if (!validPattern.matcher(value).matches()) {
             throw new IllegalDeviceIdException("Illegal device id created");
@@ -90,7 +90,7 @@ public final class DeviceId {
         public final DeviceId create() {
             Object companion = DeviceId.Companion2;
             String uuid = UUID.randomUUID().toString();
-            Intrinsics.g(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             String withoutDashes = StringsKt.A(uuid, "-", "", false, 4, null);
             return new DeviceId(withoutDashes);
         }

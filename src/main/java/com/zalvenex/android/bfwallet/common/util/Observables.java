@@ -2,8 +2,8 @@ package com.zalvenex.android.bfwallet.common.util;
 
 import java.io.Serializable;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton holding the polling and retry exception and state types.
@@ -29,7 +29,7 @@ public final class Observables {
 
         public OriginRequestException(Throwable originThrowable) {
             super();
-            Intrinsics.h(originThrowable, "originThrowable");
+            Intrinsics.checkNotNullParameter(originThrowable, "originThrowable");
             this.originThrowable = originThrowable;
         }
 

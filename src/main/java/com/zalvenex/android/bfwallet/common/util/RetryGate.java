@@ -1,6 +1,6 @@
 package com.zalvenex.android.bfwallet.common.util;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class RetryGate implements Function {
     final int maxRetries;

@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal, non-reversed list whose items all get one fixed size taken from the screen width.
@@ -23,7 +23,7 @@ public final class FunctionIntroBannerItemLayoutManager extends LinearLayoutMana
 
     public FunctionIntroBannerItemLayoutManager(Context context) {
         super(context, 0, false);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public static final class Companion2 {
@@ -37,7 +37,7 @@ public final class FunctionIntroBannerItemLayoutManager extends LinearLayoutMana
 
     @Override
     public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
-        Intrinsics.h(lp, "lp");
+        Intrinsics.checkNotNullParameter(lp, "lp");
         lp.width = this.itemWidth;
         lp.height = this.itemHeight;
         return true;

@@ -1,11 +1,11 @@
 package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared error callback for the pane's board stream. It hands the throwable on and returns Unit.

@@ -1,23 +1,25 @@
 package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import um.q_2;
+import timber.log.Timber;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the calculator subscription; it only logs the throwable.
  */
-final class ErrorLogger implements d_2 {
+final class ErrorLogger implements Consumer {
 
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         logError((Throwable)it);
     }
 
     public final void logError(Throwable it) {
-        q_2.h(it, "it");
-        no.a_2.a.c(it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        Timber.Forest.e(it);
     }
 }

@@ -17,8 +17,8 @@ import app.ui.binding.TextInfoBinding;
 
 import gm.v_2;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Info pane with six label/value rows and a note taken from the XML.
@@ -29,23 +29,23 @@ public final class LtgMarginPaneView extends ConstraintLayout {
 
     public LtgMarginPaneView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public LtgMarginPaneView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, h_2 defaultConstructorMarker) {
+    public LtgMarginPaneView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (defStyleRes & 2) != 0 ? null : attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public LtgMarginPaneView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TextInfoBinding inflate = TextInfoBinding.inflate(LayoutInflater.from(context), this);
-        q_2.g(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Without attrs the note keeps the text from the layout.
         if (attrs != null) {
             TypedArray array = context.getTheme().obtainStyledAttributes(attrs, Styleable.ltgMarginPaneView, defStyleAttr, 0);
-            q_2.g(array, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
             v_2 unit = v_2.a;
             this.binding.note.setText(array.getString(Styleable.ltgMarginPaneViewNote));
             array.recycle();
@@ -57,7 +57,7 @@ public final class LtgMarginPaneView extends ConstraintLayout {
      */
     public final boolean isBottomGroupVisible() {
         View bottomGroup = binding.bottomGroup;
-        q_2.g(bottomGroup, "bottomGroup");
+        Intrinsics.checkNotNullExpressionValue(bottomGroup, "bottomGroup");
         return bottomGroup.getVisibility() == android.view.View.VISIBLE;
     }
 
@@ -65,8 +65,8 @@ public final class LtgMarginPaneView extends ConstraintLayout {
      * Null and empty strings both count as missing.
      */
     public final void bindLabels(Sextuple labels, Sextuple items) {
-        q_2.h(labels, "labels");
-        q_2.h(items, "items");
+        Intrinsics.checkNotNullParameter(labels, "labels");
+        Intrinsics.checkNotNullParameter(items, "items");
         String firstLabel = (String) labels.getFirst();
         String secondLabel = (String) labels.getSecond();
         String thirdLabel = (String) labels.getThird();
@@ -123,7 +123,7 @@ public final class LtgMarginPaneView extends ConstraintLayout {
         binding.hint.setTypeface(bothFilled ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         binding.footnote.setTypeface(bothFilled ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         View bottomGroup = binding.bottomGroup;
-        q_2.g(bottomGroup, "bottomGroup");
+        Intrinsics.checkNotNullExpressionValue(bottomGroup, "bottomGroup");
         bottomGroup.setVisibility(bothFilled ? 0 : 8);
     }
 }

@@ -1,23 +1,25 @@
 package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import timber.log.Timber;
 
 /**
  * Stream error handler that forwards each throwable to the logger given at construction.
  */
-final class ThrowableReporter implements d_2 {
-    final no.a_2.a_3 logger;
+final class ThrowableReporter implements Consumer {
+    final Timber.Tree logger;
 
-    ThrowableReporter(no.a_2.a_3 logger) {
+    ThrowableReporter(Timber.Tree logger) {
         this.logger = logger;
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         report((Throwable) o);
     }
 
     public final void report(Throwable e) {
-        this.logger.c(e);
+        this.logger.e(e);
     }
 }

@@ -2,11 +2,11 @@ package com.zalvenex.android.bfwallet.feature.alrivel.us.ui;
 
 import androidx.activity.ComponentActivity;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
   final Function0 extrasProducer;

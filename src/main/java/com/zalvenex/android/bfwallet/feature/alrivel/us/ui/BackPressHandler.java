@@ -4,10 +4,10 @@ import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The callback body is empty, so when registered enabled it consumes back presses and nothing else

@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.feature.alrivel.us.ui;
 
 import androidx.fragment.app.Fragment;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentCreationExtrasProvider extends Lambda implements Function0 {
   final Function0 extrasProducer;

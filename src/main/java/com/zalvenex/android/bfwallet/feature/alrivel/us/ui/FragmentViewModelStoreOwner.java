@@ -3,10 +3,10 @@ package com.zalvenex.android.bfwallet.feature.alrivel.us.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
     /**
      * Returns the host activity's store rather than the fragment's, so the view model is shared

@@ -3,10 +3,10 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.parentorder;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's store for LtgOrdersViewModel, so the chosen condition lands in the
