@@ -122,7 +122,7 @@ public final class BitcoinUri implements Serializable {
         while (iterator.hasNext()) {
             Map.Entry query = (Map.Entry) iterator.next();
 
-            if (StringsKt.T0(stringBuilder) != '?') {
+            if (StringsKt.last(stringBuilder) != '?') {
                 stringBuilder.append('&');
             }
 
@@ -147,14 +147,14 @@ public final class BitcoinUri implements Serializable {
         private final String decode(String value) {
             Object result;
             try {
-                Result.a_2 companion = Result.x;
-                result = Result.b(URLDecoder.decode(value, "UTF-8"));
+                Result.Companion companion = Result.Companion;
+                result = URLDecoder.decode(value, "UTF-8");
             } catch (Throwable e) {
-                Result.a_2 companion = Result.x;
-                result = Result.b(ResultKt.a(e));
+                Result.Companion companion = Result.Companion;
+                result = ResultKt.createFailure(e);
             }
 
-            if (Result.f(result)) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
 
@@ -164,14 +164,14 @@ public final class BitcoinUri implements Serializable {
         private final String encode(String value) {
             Object result;
             try {
-                Result.a_2 companion = Result.x;
-                result = Result.b(URLEncoder.encode(value, "UTF-8"));
+                Result.Companion companion = Result.Companion;
+                result = URLEncoder.encode(value, "UTF-8");
             } catch (Throwable e) {
-                Result.a_2 companion = Result.x;
-                result = Result.b(ResultKt.a(e));
+                Result.Companion companion = Result.Companion;
+                result = ResultKt.createFailure(e);
             }
 
-            if (Result.f(result)) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
 
@@ -201,14 +201,14 @@ public final class BitcoinUri implements Serializable {
                 Intrinsics.checkNotNullExpressionValue(queryString, "this as java.lang.String).substring(startIndex)");
                 if (queryString != null) {
 
-                    Iterable<String> keyValues = StringsKt.w0(queryString, new String[] {"&"}, false, 0, 6, null);
+                    Iterable<String> keyValues = StringsKt.split(queryString, new String[] {"&"}, false, 0);
 
                     if (keyValues != null) {
                         Iterator iterator = keyValues.iterator();
 
                         while (iterator.hasNext()) {
                             String pair = (String) iterator.next();
-                            List keyValue = StringsKt.w0(pair, new String[] {"="}, false, 0, 6, null);
+                            List keyValue = StringsKt.split(pair, new String[] {"="}, false, 0);
                             // Entries with fewer than two parts are skipped; any parts after the
                             // second are ignored.
                             if (!(keyValue.size() <= 1)) {

@@ -3,12 +3,14 @@ package co;
 import java.security.cert.Certificate;
 import java.util.List;
 
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import zn.j_2;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 public abstract class c_2 {
     public static final a_2 a = new a_2(null);
@@ -27,9 +29,16 @@ public abstract class c_2 {
         public final c_2 a(X509TrustManager trustManager) {
             // The trust manager must not be null.
             Intrinsics.checkNotNullParameter(trustManager, "trustManager");
-            return j_2.a.g().c(trustManager);
+            // The platform's cleaner is OkHttp's own type; this class forwards to it.
+            final CertificateChainCleaner cleaner = Platform.Companion.get().buildCertificateChainCleaner(trustManager);
+            return new c_2() {
+                @Override
+                public List<Certificate> a(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException {
+                    return cleaner.clean(list, str);
+                }
+            };
         }
     }
 
-    public abstract List<Certificate> a(List<? extends Certificate> list, String str);
+    public abstract List<Certificate> a(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException;
 }

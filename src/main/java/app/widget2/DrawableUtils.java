@@ -3,7 +3,7 @@ package app.widget2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class DrawableUtils {
 
@@ -11,6 +11,6 @@ public abstract class DrawableUtils {
      * Resolves a drawable resource id against the given context.
      */
     public static Drawable getDrawable(Context context, int res) {
-        return a_2.e(context, res);
+        return ContextCompat.getDrawable(context, res);
     }
 }

@@ -3,7 +3,7 @@ package app.widget2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class EndlessScrollListener extends RecyclerView.u_2 {
+public class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     private int loadedPage = 0;
     private boolean isLoading = false;
@@ -20,8 +20,8 @@ public class EndlessScrollListener extends RecyclerView.u_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        super.b(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
         // Once the requester reports there is no more data, scrolling never triggers another
         // request.
@@ -30,10 +30,10 @@ public class EndlessScrollListener extends RecyclerView.u_2 {
         }
 
         int visibleItemCount = recyclerView.getChildCount();
-        totalItemCount = layoutManager.b0();
+        totalItemCount = layoutManager.getItemCount();
         // Example: with 50 items, 10 visible children and the first visible at 35, 40 <= 40, so a
         // load is requested.
-        int firstVisibleItem = layoutManager.e2();
+        int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         // Only one load may be outstanding. Only the callback clears isLoading, so a requester
         // that never calls onLoaded blocks all later loads.

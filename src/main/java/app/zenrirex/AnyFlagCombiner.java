@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class AnyFlagCombiner extends Lambda implements Function1<Pair<? extends Boolean, ? extends Boolean>, Boolean> {
+final class AnyFlagCombiner extends Lambda<Boolean> implements Function1<Pair<? extends Boolean, ? extends Boolean>, Boolean> {
     public static final AnyFlagCombiner INSTANCE = new AnyFlagCombiner();
 
     AnyFlagCombiner() {

@@ -26,11 +26,11 @@ final class CanSubmitMapper extends Lambda implements Function1 {
     @NonNull
     public final Boolean isSubmittable(@NonNull Triple it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Object first = it.d();
+        Object first = it.getFirst();
         Boolean trueValue = Boolean.TRUE;
         // Only exact Boolean.TRUE passes the first two checks. In the last check, null counts the
         // same as FALSE.
-        return Intrinsics.areEqual(first, trueValue) && Intrinsics.areEqual(it.e(), trueValue)
-                && !Intrinsics.areEqual(it.f(), trueValue);
+        return Intrinsics.areEqual(first, trueValue) && Intrinsics.areEqual(it.getSecond(), trueValue)
+                && !Intrinsics.areEqual(it.getThird(), trueValue);
     }
 }

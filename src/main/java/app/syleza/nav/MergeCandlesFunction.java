@@ -2,7 +2,7 @@ package app.syleza.nav;
 
 import java.util.List;
 
-final class MergeCandlesFunction implements il.j_2 {
+final class MergeCandlesFunction implements io.reactivex.rxjava3.functions.Function {
     final List first;
     final List second;
 
@@ -12,7 +12,7 @@ final class MergeCandlesFunction implements il.j_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return merge((List) o);
     }
 
@@ -20,7 +20,7 @@ final class MergeCandlesFunction implements il.j_2 {
      * The order is first page, then second, then the page passed in, with no de-duplication.
      */
     public final List merge(List it) {
-        um.Intrinsics.checkNotNullParameter(it, "it");
-        return hm.r_2.t0(hm.r_2.t0(this.first, this.second), it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(this.first, this.second), it);
     }
 }

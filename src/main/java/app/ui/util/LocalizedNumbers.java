@@ -22,8 +22,8 @@ public abstract class LocalizedNumbers {
         // Grouping separators must be stripped before the decimal swap. For Locale.GERMANY,
         // "1.234,5" becomes "1234,5" and then "1234.5". In the reverse order, the '.' just
         // produced would be removed.
-        parseLocalizedDecimal = StringsKt.replace$default(parseLocalizedDecimal, String.valueOf(localized.getGroupingSeparator()), "", false, 4, null);
-        parseLocalizedDecimal = StringsKt.replace$default(parseLocalizedDecimal, localizedSeparator, usDecimalSeparator, false, 4, null);
+        parseLocalizedDecimal = StringsKt.replace(parseLocalizedDecimal, String.valueOf(localized.getGroupingSeparator()), "", false);
+        parseLocalizedDecimal = StringsKt.replace(parseLocalizedDecimal, localizedSeparator, usDecimalSeparator, false);
         // Throws NumberFormatException for empty or non-numeric text.
         BigDecimal BigDecimal = new BigDecimal(parseLocalizedDecimal);
         return BigDecimal;
@@ -35,14 +35,14 @@ public abstract class LocalizedNumbers {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructorImpl(parseLocalizedDecimal(parseLocalizedDecimalOrNull, inLocale));
+            result = parseLocalizedDecimal(parseLocalizedDecimalOrNull, inLocale);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructorImpl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
 
         // Any failure, including a bad format, yields null.
-        return (BigDecimal) (Result.isFailure(result) ? null : result);
+        return (BigDecimal) (result instanceof Result.Failure ? null : result);
     }
 
 }

@@ -21,7 +21,7 @@ public abstract class PermissionRequests {
         Intrinsics.checkNotNullParameter(requestPermissionLauncher, "requestPermissionLauncher");
         // 0 is PackageManager.PERMISSION_GRANTED, so onGranted runs at once. Any other result goes
         // through the launcher.
-        int grantResult = androidx.core.content.a_2.a(requestPermission.A1(), permission);
+        int grantResult = androidx.core.content.ContextCompat.checkSelfPermission(requestPermission.requireContext(), permission);
         if (grantResult == 0) {
             if (onGranted != null) {
                 onGranted.invoke();

@@ -28,7 +28,7 @@ public final class ListUtils {
         }
 
         public final List build() {
-            return CollectionsKt.H0(this.items);
+            return CollectionsKt.toList(this.items);
         }
     }
 
@@ -63,10 +63,10 @@ public final class ListUtils {
     public static final List mapList(List list, Function1 transform) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(transform, "transform");
-        ArrayList result = new ArrayList(CollectionsKt.t(list, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Object item = transform.T(it.next());
+            Object item = transform.invoke(it.next());
             result.add(item);
         }
         return result;

@@ -91,7 +91,7 @@ public final class DeviceId {
             Object companion = DeviceId.Companion2;
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            String withoutDashes = StringsKt.A(uuid, "-", "", false, 4, null);
+            String withoutDashes = StringsKt.replace(uuid, "-", "", false);
             return new DeviceId(withoutDashes);
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the orders pane's empty-state view. It is inflated without a parent so the
  * pane can attach it itself.
  */
-final class EmptyViewFactory extends Lambda implements Function0<View> {
+final class EmptyViewFactory extends Lambda<View> implements Function0<View> {
     final Context $context;
 
     EmptyViewFactory(Context context) {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Shared error callback for the pane's board stream. It hands the throwable on and returns Unit.
  */
@@ -19,7 +21,7 @@ final class ErrorHandler extends Lambda implements Function1 {
 
     public final void logError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        no.a_2.a.c(it);
+        Timber.Forest.e(it);
     }
 
     @Override

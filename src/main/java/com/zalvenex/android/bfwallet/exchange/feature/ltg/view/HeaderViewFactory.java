@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the orders pane's column header. It is inflated without a parent so the
  * pane can attach it itself.
  */
-final class HeaderViewFactory extends Lambda implements Function0<View> {
+final class HeaderViewFactory extends Lambda<View> implements Function0<View> {
     final Context $context;
 
     HeaderViewFactory(Context context) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * fragment passes a null producer, so the activity defaults always apply there. Both paths throw
  * through requireActivity when the fragment is detached.
  */
-public final class ActivityExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ActivityExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Fragment $this_activityViewModels;
     final Function0 $this_viewModels;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Provides the argument bundle to NavArgsLazy. It fails fast, naming the fragment, when no
  * arguments were set.
  */
-public final class ArgumentsBundleProvider extends Lambda implements Function0<Bundle> {
+public final class ArgumentsBundleProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_navArgs;
 
     public ArgumentsBundleProvider(Fragment fragment) {

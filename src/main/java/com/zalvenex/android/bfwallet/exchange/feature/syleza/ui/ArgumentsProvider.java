@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Feeds the fragment's arguments to NavArgsLazy. If none are set, it throws IllegalStateException
  * naming the fragment.
  */
-public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives creation extras for the fragment-scoped view model. It uses the producer's extras when
  * present and non-null. Otherwise it uses the owner's defaults, or Empty.
  */
-public final class OwnerExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
 
@@ -30,7 +30,7 @@ public final class OwnerExtrasProvider extends Lambda implements Function0<Creat
         if (creationExtras != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // An owner without a default factory gets CreationExtras.Empty.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {

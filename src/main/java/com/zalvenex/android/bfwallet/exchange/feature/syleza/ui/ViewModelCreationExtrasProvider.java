@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * activity's default creation extras are used. The order book fragment passes null, so it always
  * gets the activity defaults.
  */
-public final class ViewModelCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Fragment fragment;
 

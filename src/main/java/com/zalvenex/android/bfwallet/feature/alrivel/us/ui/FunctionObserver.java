@@ -6,14 +6,14 @@ import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash code follow the wrapped function,
  * so two wrappers of one function count as the same observer.
  */
-final class FunctionObserver implements Observer, FunctionBase {
+final class FunctionObserver implements Observer, FunctionAdapter {
 
     private final Function1 function;
 
@@ -42,9 +42,9 @@ final class FunctionObserver implements Observer, FunctionBase {
     @Override
     public final boolean equals(Object obj) {
 
-        if (((obj instanceof Observer) && (obj instanceof FunctionBase))) {
+        if (((obj instanceof Observer) && (obj instanceof FunctionAdapter))) {
 
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionBase) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
 
         } else {
 

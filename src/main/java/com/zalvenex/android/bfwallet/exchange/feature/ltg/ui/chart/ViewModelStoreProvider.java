@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's store, not the fragment's, so the view model is shared across the
  * activity and survives this fragment. Throws if the fragment is unattached.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_viewModels;
 
     public ViewModelStoreProvider(Fragment fragment) {

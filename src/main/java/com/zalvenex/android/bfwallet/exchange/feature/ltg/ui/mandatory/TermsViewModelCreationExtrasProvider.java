@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Prefers extras from the given producer when it exists and returns non-null. Otherwise it falls
  * back to the activity's default extras.
  */
-public final class TermsViewModelCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class TermsViewModelCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 

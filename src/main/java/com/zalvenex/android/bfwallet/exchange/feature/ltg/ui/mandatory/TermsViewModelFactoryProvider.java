@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the activity's default factory to match the activity-scoped store. Fails with an exception
  * if called before the fragment is attached.
  */
-public final class TermsViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class TermsViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     public TermsViewModelFactoryProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so LtgTermsViewModel is shared at activity scope.
  * requireActivity() throws if the fragment is not attached.
  */
-public final class TermsViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class TermsViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     public TermsViewModelStoreProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so LtgTopViewModel is shared at activity scope.
  * requireActivity() throws if the fragment is not attached.
  */
-public final class TopViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class TopViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     public TopViewModelStoreProvider(Fragment fragment) {
