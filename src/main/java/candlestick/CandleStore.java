@@ -1,6 +1,6 @@
 package candlestick;
 
-import candle.Candle;
+import app.market.candles.CandleStickEntity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,33 +13,32 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import period.CandlePeriod;
-import period.PeriodUnit;
 import period.TimeIndex;
 
 public final class CandleStore
 {
-    private final HashMap<TimeIndex, Candle> rawMinuteCandles = new HashMap<>();
-    private final HashMap<TimeIndex, Candle> rawHourCandles = new HashMap<>();
-    private final HashMap<TimeIndex, Candle> rawDayCandles = new HashMap<>();
-    private final HashMap<TimeIndex, Candle> filledMinuteCandles = new HashMap<>();
-    private final HashMap<TimeIndex, Candle> filledHourCandles = new HashMap<>();
-    private final HashMap<TimeIndex, Candle> filledDayCandles = new HashMap<>();
+    private final HashMap<TimeIndex, CandleStickEntity> rawMinuteCandles = new HashMap<>();
+    private final HashMap<TimeIndex, CandleStickEntity> rawHourCandles = new HashMap<>();
+    private final HashMap<TimeIndex, CandleStickEntity> rawDayCandles = new HashMap<>();
+    private final HashMap<TimeIndex, CandleStickEntity> filledMinuteCandles = new HashMap<>();
+    private final HashMap<TimeIndex, CandleStickEntity> filledHourCandles = new HashMap<>();
+    private final HashMap<TimeIndex, CandleStickEntity> filledDayCandles = new HashMap<>();
     /**
      * Holds, per unit, the oldest date of the most recently added batch. It bounds how far back
      * gap filling searches.
      */
-    private EnumMap<PeriodUnit, Date> oldestDates = new EnumMap<>(PeriodUnit.class);
+    private EnumMap<app.ohlcv.CandlePeriod, Date> oldestDates = new EnumMap<>(app.ohlcv.CandlePeriod.class);
 
     // Replaces invalid candles by flat candles at the close of the latest earlier candle with volume
     private void fillGaps(final CandlePeriod period)
     {
         // This runs over every raw candle of the unit, not only the newly added ones, so earlier
         // filled entries are written again.
-        for (Map.Entry<TimeIndex, Candle> entry : getRawCandleMap(period).entrySet())
+        for (Map.Entry<TimeIndex, CandleStickEntity> entry : getRawCandleMap(period).entrySet())
         {
             TimeIndex index = entry.getKey();
-            Candle candle = entry.getValue();
-            if (candle.isValid())
+            CandleStickEntity candle = entry.getValue();
+            if (candle.isNotEmpty())
             {
                 getFilledCandleMap(period).put(index, candle);
                 continue;
@@ -51,13 +50,13 @@ public final class CandleStore
                 oldestDate = new Date();
             }
             TimeIndex oldestIndex = new TimeIndex(oldestDate, period.getUnit());
-            Candle previous = null;
+            CandleStickEntity previous = null;
             // Worked example: an invalid candle at index 105 with oldest index 100, where 104 is
             // missing, 103 has zero volume, and 102 has volume 5 and close 10. The result is a
             // flat candle at 10 with volume 0.
             for (long value = index.getValue() - 1L; value >= oldestIndex.getValue(); value--)
             {
-                Candle candidate = getRawCandleMap(period).get(new TimeIndex(value, period.getUnit()));
+                CandleStickEntity candidate = getRawCandleMap(period).get(new TimeIndex(value, period.getUnit()));
                 if (candidate == null)
                 {
                     continue;
@@ -73,20 +72,20 @@ public final class CandleStore
             // If no earlier candle has volume, nothing is written for this index.
             if (previous != null)
             {
-                getFilledCandleMap(period).put(index, new Candle(candle.getDate(), previous.getClose(), previous.getClose(),
+                getFilledCandleMap(period).put(index, new CandleStickEntity(candle.getDateTime(), previous.getClose(), previous.getClose(),
                         previous.getClose(), previous.getClose(), 0.0));
             }
         }
     }
 
-    public final List<Candle> getFilledCandles(final List<TimeIndex> indices, final CandlePeriod period)
+    public final List<CandleStickEntity> getFilledCandles(final List<TimeIndex> indices, final CandlePeriod period)
     {
-        ArrayList<Candle> result = new ArrayList<>();
+        ArrayList<CandleStickEntity> result = new ArrayList<>();
         for (TimeIndex index : indices)
         {
             // Missing indices are skipped, so the result may be shorter than indices. The order
             // follows indices.
-            Candle candle = getFilledCandleMap(period).get(index);
+            CandleStickEntity candle = getFilledCandleMap(period).get(index);
             if (candle != null)
             {
                 result.add(candle);
@@ -109,10 +108,10 @@ public final class CandleStore
     /**
      * Returns the live map. Any unit other than minute, hour and day throws.
      */
-    public final HashMap<TimeIndex, Candle> getFilledCandleMap(final CandlePeriod period)
+    public final HashMap<TimeIndex, CandleStickEntity> getFilledCandleMap(final CandlePeriod period)
     {
-        PeriodUnit unit = period.getUnit();
-        HashMap<TimeIndex, Candle> candles;
+        app.ohlcv.CandlePeriod unit = period.getUnit();
+        HashMap<TimeIndex, CandleStickEntity> candles;
         switch (unit)
         {
             case MINUTE:
@@ -130,10 +129,10 @@ public final class CandleStore
         return candles;
     }
 
-    public final HashMap<TimeIndex, Candle> getRawCandleMap(final CandlePeriod period)
+    public final HashMap<TimeIndex, CandleStickEntity> getRawCandleMap(final CandlePeriod period)
     {
-        PeriodUnit unit = period.getUnit();
-        HashMap<TimeIndex, Candle> candles;
+        app.ohlcv.CandlePeriod unit = period.getUnit();
+        HashMap<TimeIndex, CandleStickEntity> candles;
         switch (unit)
         {
             case MINUTE:
@@ -152,12 +151,12 @@ public final class CandleStore
     }
 
     // Stores candles not yet known and returns their indices
-    public final List<TimeIndex> addRawCandles(final List<Candle> rawCandles, final CandlePeriod period)
+    public final List<TimeIndex> addRawCandles(final List<CandleStickEntity> rawCandles, final CandlePeriod period)
     {
         // Finds the oldest candle by date, keeping the first one on equal dates. An empty list
         // uses the current time.
-        Iterator<Candle> iterator = rawCandles.iterator();
-        Candle oldest;
+        Iterator<CandleStickEntity> iterator = rawCandles.iterator();
+        CandleStickEntity oldest;
         if (!iterator.hasNext())
         {
             oldest = null;
@@ -167,11 +166,11 @@ public final class CandleStore
             oldest = iterator.next();
             if (iterator.hasNext())
             {
-                Date oldestCandleDate = oldest.getDate();
+                Date oldestCandleDate = oldest.getDateTime();
                 do
                 {
-                    Candle candidate = iterator.next();
-                    Date candidateDate = candidate.getDate();
+                    CandleStickEntity candidate = iterator.next();
+                    Date candidateDate = candidate.getDateTime();
                     if (oldestCandleDate.compareTo(candidateDate) > 0)
                     {
                         oldest = candidate;
@@ -181,16 +180,16 @@ public final class CandleStore
             }
         }
         Date date;
-        if (oldest == null || (date = oldest.getDate()) == null)
+        if (oldest == null || (date = oldest.getDateTime()) == null)
         {
             date = new Date();
         }
         oldestDates.put(period.getUnit(), date);
-        HashMap<TimeIndex, Candle> rawCandleMap = getRawCandleMap(period);
+        HashMap<TimeIndex, CandleStickEntity> rawCandleMap = getRawCandleMap(period);
         List<TimeIndex> addedIndices = new ArrayList<>();
-        for (Candle candle : rawCandles)
+        for (CandleStickEntity candle : rawCandles)
         {
-            TimeIndex index = new TimeIndex(candle.getDate(), period.getUnit());
+            TimeIndex index = new TimeIndex(candle.getDateTime(), period.getUnit());
             // An index already stored, or repeated within the batch, keeps its first candle. Only
             // newly stored indices are returned.
             if (rawCandleMap.get(index) == null)

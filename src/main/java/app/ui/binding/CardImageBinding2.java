@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.resources.R;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the card_image layout. root and cardView are the same MaterialCardView instance.
  */
-public final class CardImageBinding2 implements a_2 {
+public final class CardImageBinding2 implements ViewBinding {
     public final MaterialCardView cardView;
     public final ImageView image;
     private final MaterialCardView root;
@@ -35,7 +35,7 @@ public final class CardImageBinding2 implements a_2 {
      */
     public static CardImageBinding2 bind(View view) {
         int i = R.id.cardImage;
-        ImageView imageView = (ImageView) b_2.a(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             return new CardImageBinding2((MaterialCardView) view, imageView, (MaterialCardView) view);
         }

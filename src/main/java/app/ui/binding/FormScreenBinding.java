@@ -17,14 +17,14 @@ import app.resources.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the form_screen layout under a ConstraintLayout root. The two Group fields and the five
  * dividers are looked up like any other required view, so the layout must contain all eighteen.
  */
-public final class FormScreenBinding implements a_2 {
+public final class FormScreenBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final TextView captionText;
     public final Group contentGroup;
@@ -84,61 +84,61 @@ public final class FormScreenBinding implements a_2 {
      */
     public static FormScreenBinding bind(View view) {
         int i = R.id.input;
-        EditText editText = (EditText) b_2.a(view, i);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = R.id.inputLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) b_2.a(view, i);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
             if (textInputLayout != null) {
                 i = R.id.titleText;
-                TextView textView = (TextView) b_2.a(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.subtitleText;
-                    TextView textView2 = (TextView) b_2.a(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.optionGroup;
-                        Group group = (Group) b_2.a(view, i);
+                        Group group = (Group) ViewBindings.findChildViewById(view, i);
                         if (group != null) {
                             i = R.id.switchControl;
-                            SwitchCompat switchCompat = (SwitchCompat) b_2.a(view, i);
+                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                             if (switchCompat != null) {
                                 // captionText is the view with R.id.caption.
                                 i = R.id.caption;
-                                TextView textView3 = (TextView) b_2.a(view, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     i = R.id.divider1;
                                     // The dividers are kept as plain View with no cast, so any
                                     // view type under these IDs is accepted.
-                                    View dividerView1 = b_2.a(view, i);
+                                    View dividerView1 = ViewBindings.findChildViewById(view, i);
                                     if (dividerView1 != null) {
                                         i = R.id.divider2;
-                                        View dividerView2 = b_2.a(view, i);
+                                        View dividerView2 = ViewBindings.findChildViewById(view, i);
                                         if (dividerView2 != null) {
                                             i = R.id.divider3;
-                                            View dividerView3 = b_2.a(view, i);
+                                            View dividerView3 = ViewBindings.findChildViewById(view, i);
                                             if (dividerView3 != null) {
                                                 i = R.id.divider4;
-                                                View dividerView4 = b_2.a(view, i);
+                                                View dividerView4 = ViewBindings.findChildViewById(view, i);
                                                 if (dividerView4 != null) {
                                                     i = R.id.divider5;
-                                                    View dividerView5 = b_2.a(view, i);
+                                                    View dividerView5 = ViewBindings.findChildViewById(view, i);
                                                     if (dividerView5 != null) {
                                                         i = R.id.progressBar;
-                                                        ProgressBar progressBar = (ProgressBar) b_2.a(view, i);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                         if (progressBar != null) {
                                                             i = R.id.contentGroup;
-                                                            Group group2 = (Group) b_2.a(view, i);
+                                                            Group group2 = (Group) ViewBindings.findChildViewById(view, i);
                                                             if (group2 != null) {
                                                                 i = R.id.scrollView;
-                                                                ScrollView scrollView = (ScrollView) b_2.a(view, i);
+                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                                                 if (scrollView != null) {
                                                                     i = R.id.toolbar;
-                                                                    Toolbar toolbar = (Toolbar) b_2.a(view, i);
+                                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                                                     if (toolbar != null) {
                                                                         i = R.id.appBar;
-                                                                        AppBarLayout appBarLayout = (AppBarLayout) b_2.a(view, i);
+                                                                        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (appBarLayout != null) {
                                                                             i = R.id.submitButton;
-                                                                            MaterialButton materialButton = (MaterialButton) b_2.a(view, i);
+                                                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
                                                                             if (materialButton != null) {
                                                                                 // Argument order differs from field declaration
                                                                                 // order. Each position must line up with the

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.resources.R;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_container layout under a FrameLayout root.
  */
-public final class FragmentContainerBinding4 implements a_2 {
+public final class FragmentContainerBinding4 implements ViewBinding {
     public final FragmentContainerView fragmentContainer;
     private final FrameLayout root;
 
@@ -34,7 +34,7 @@ public final class FragmentContainerBinding4 implements a_2 {
      */
     public static FragmentContainerBinding4 bind(View view) {
         int i = R.id.fragmentContainer;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.a(view, i);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (fragmentContainerView != null) {
             return new FragmentContainerBinding4((FrameLayout) view, fragmentContainerView);
         }

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.resources.R;
 import com.google.android.material.appbar.AppBarLayout;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_toolbar layout under a LinearLayout root.
  */
-public final class FragmentToolbarBinding2 implements a_2 {
+public final class FragmentToolbarBinding2 implements ViewBinding {
     public final AppBarLayout appBar;
     public final FragmentContainerView fragmentContainer;
     private final LinearLayout root;
@@ -43,13 +43,13 @@ public final class FragmentToolbarBinding2 implements a_2 {
      */
     public static FragmentToolbarBinding2 bind(View view) {
         int i = R.id.fragmentContainer;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.a(view, i);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (fragmentContainerView != null) {
             i = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(view, i);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
             if (toolbar != null) {
                 i = R.id.appBar;
-                AppBarLayout appBarLayout = (AppBarLayout) b_2.a(view, i);
+                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
                 if (appBarLayout != null) {
                     return new FragmentToolbarBinding2((LinearLayout) view, fragmentContainerView, toolbar, appBarLayout);
                 }

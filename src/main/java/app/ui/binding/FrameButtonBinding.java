@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import app.resources.R;
 import com.google.android.material.button.MaterialButton;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the frame_button layout. root and frame hold the same FrameLayout instance.
  */
-public final class FrameButtonBinding implements a_2 {
+public final class FrameButtonBinding implements ViewBinding {
     public final MaterialButton button;
     public final View divider;
     public final FrameLayout frame;
@@ -41,15 +41,15 @@ public final class FrameButtonBinding implements a_2 {
     public static FrameButtonBinding bind(View view) {
         FrameLayout frameLayout = (FrameLayout) view;
         int i = R.id.text;
-        TextView textView = (TextView) b_2.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.frameButton;
-            MaterialButton materialButton = (MaterialButton) b_2.a(view, i);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton != null) {
                 i = R.id.toolbar;
                 // The view with R.id.toolbar is kept uncast as divider, so any View type is
                 // accepted.
-                View dividerView = b_2.a(view, i);
+                View dividerView = ViewBindings.findChildViewById(view, i);
                 if (dividerView != null) {
                     // The same frameLayout is passed for both root and frame.
                     return new FrameButtonBinding(frameLayout, frameLayout, textView, materialButton, dividerView);

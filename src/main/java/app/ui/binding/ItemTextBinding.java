@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemTextBinding implements a_2 {
+public final class ItemTextBinding implements ViewBinding {
     private final TextView rootView;
 
     public final TextView textView;

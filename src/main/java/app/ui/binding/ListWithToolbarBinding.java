@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.R;
 import com.google.android.material.appbar.AppBarLayout;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the list_with_toolbar layout under a ConstraintLayout root.
  */
-public final class ListWithToolbarBinding implements a_2 {
+public final class ListWithToolbarBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -46,16 +46,16 @@ public final class ListWithToolbarBinding implements a_2 {
      */
     public static ListWithToolbarBinding bind(View view) {
         int i = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) b_2.a(view, i);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(view, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 i = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) b_2.a(view, i);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                 if (toolbar != null) {
                     i = R.id.appBar;
-                    AppBarLayout appBarLayout = (AppBarLayout) b_2.a(view, i);
+                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
                     if (appBarLayout != null) {
                         return new ListWithToolbarBinding((ConstraintLayout) view, progressBar, recyclerView, toolbar, appBarLayout);
                     }

@@ -7,13 +7,13 @@ import android.widget.ScrollView;
 
 import app.resources.R;
 import com.google.android.material.button.MaterialButton;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the scroll_button layout. The root must be a ScrollView.
  */
-public final class ScrollButtonBinding2 implements a_2 {
+public final class ScrollButtonBinding2 implements ViewBinding {
     public final MaterialButton button;
     private final ScrollView root;
 
@@ -33,7 +33,7 @@ public final class ScrollButtonBinding2 implements a_2 {
      */
     public static ScrollButtonBinding2 bind(View view) {
         int i = R.id.button;
-        MaterialButton materialButton = (MaterialButton) b_2.a(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             return new ScrollButtonBinding2((ScrollView) view, materialButton);
         }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import app.resources.R;
 import com.google.android.material.button.MaterialButton;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the scroll_image_button layout under a ScrollView root.
  */
-public final class ScrollImageButtonBinding implements a_2 {
+public final class ScrollImageButtonBinding implements ViewBinding {
     public final MaterialButton button;
     public final ImageView image;
     private final ScrollView root;
@@ -45,16 +45,16 @@ public final class ScrollImageButtonBinding implements a_2 {
      */
     public static ScrollImageButtonBinding bind(View view) {
         int i = R.id.image;
-        ImageView imageView = (ImageView) b_2.a(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.text;
-            TextView textView = (TextView) b_2.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.actionButton;
-                MaterialButton materialButton = (MaterialButton) b_2.a(view, i);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
                 if (materialButton != null) {
                     i = R.id.spacer;
-                    Space space = (Space) b_2.a(view, i);
+                    Space space = (Space) ViewBindings.findChildViewById(view, i);
                     if (space != null) {
                         return new ScrollImageButtonBinding((ScrollView) view, imageView, textView, materialButton, space);
                     }

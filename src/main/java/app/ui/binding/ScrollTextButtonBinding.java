@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import app.resources.R;
 import com.google.android.material.button.MaterialButton;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the scroll_text_button layout under a ScrollView root.
  */
-public final class ScrollTextButtonBinding implements a_2 {
+public final class ScrollTextButtonBinding implements ViewBinding {
     public final MaterialButton button;
     private final ScrollView root;
     public final TextView text;
@@ -36,10 +36,10 @@ public final class ScrollTextButtonBinding implements a_2 {
      */
     public static ScrollTextButtonBinding bind(View view) {
         int i = R.id.messageButton;
-        MaterialButton materialButton = (MaterialButton) b_2.a(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = R.id.text;
-            TextView textView = (TextView) b_2.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new ScrollTextButtonBinding((ScrollView) view, materialButton, textView);
             }

@@ -1,10 +1,7 @@
 package app.ui.theme;
 
-import b1.Color;
-import b1.ColorKt;
-
-import g0.Colors;
-import g0.ColorsKt;
+import androidx.compose.material.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Light and dark palettes share the accent, variant and Onyx entries. They differ in the fifth and
@@ -43,17 +40,17 @@ public abstract class AppColors {
     return Error;
   }
 
-  private static final long Accent = ColorKt.c(4281690791L);
+  private static final long Accent = ColorKt.Color(4281690791L);
 
   /**
    * Highlight is built from this same value separately, so changing one leaves the other as it is.
    */
-  private static final long AccentVariant = ColorKt.c(4282813643L);
-  private static final long Background = ColorKt.c(4280919011L);
+  private static final long AccentVariant = ColorKt.Color(4282813643L);
+  private static final long Background = ColorKt.Color(4280919011L);
 
-  private static final long Onyx = ColorKt.c(4292432975L);
-  private static final long Divider = ColorKt.c(4280560956L);
-  private static final long Overlay = ColorKt.c(2164260863L);
+  private static final long Onyx = ColorKt.Color(4292432975L);
+  private static final long Divider = ColorKt.Color(4280560956L);
+  private static final long Overlay = ColorKt.Color(2164260863L);
   private static final Colors LightColors;
   private static final Colors DarkColors;
   private static final long Warning;
@@ -63,38 +60,38 @@ public abstract class AppColors {
   static {
     // Static initializers run in textual order. Accent, AccentVariant, Onyx and Divider must stay
     // declared above this block for the palettes to read them.
-    LightColors = ColorsKt.f(
+    LightColors = ComposeColors.lightColorsOf(
       AccentVariant,
       Accent,
       AccentVariant,
       Accent,
-      Color.b.f(),
-      Color.b.f(),
+      ComposeColors.getWhite(),
+      ComposeColors.getWhite(),
       Onyx,
-      Color.b.f(),
-      Color.b.f(),
+      ComposeColors.getWhite(),
+      ComposeColors.getWhite(),
       Divider,
       Divider,
       Divider
       );
 
-    DarkColors = ColorsKt.c(
+    DarkColors = ComposeColors.darkColorsOf(
       AccentVariant,
       Accent,
       AccentVariant,
       Accent,
-      Color.b.a(),
-      Color.b.a(),
+      ComposeColors.getBlack(),
+      ComposeColors.getBlack(),
       Onyx,
-      Color.b.f(),
-      Color.b.f(),
-      Color.b.f(),
-      Color.b.f(),
-      Color.b.f()
+      ComposeColors.getWhite(),
+      ComposeColors.getWhite(),
+      ComposeColors.getWhite(),
+      ComposeColors.getWhite(),
+      ComposeColors.getWhite()
     );
 
-    Warning = ColorKt.c(4289374890L);
-    Error = ColorKt.c(4286611584L);
-    Highlight = ColorKt.c(4282813643L);
+    Warning = ColorKt.Color(4289374890L);
+    Error = ColorKt.Color(4286611584L);
+    Highlight = ColorKt.Color(4282813643L);
   }
 }
