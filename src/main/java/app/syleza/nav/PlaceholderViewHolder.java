@@ -2,7 +2,7 @@ package app.syleza.nav;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.PlaceholderBinding2;
+import app.ui.binding.PlaceholderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
-    public PlaceholderViewHolder(PlaceholderBinding2 binding) {
+    public PlaceholderViewHolder(PlaceholderBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
     }

@@ -1,15 +1,16 @@
 package com.zalvenex.android.bfwallet.exchange.common.galvito
 
 import androidx.annotation.Keep
-import no.a_2
-import qn.b0_2
-import qn.d0_2
-import qn.h0_2
-import qn.i0_2
-import qn.z_2
-import rpc.RpcListener
-import sj.d_2
-import sj.g_2
+import app.galvito.WebSocketListener as RpcListener
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import io.reactivex.rxjava3.subjects.SingleSubject
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import timber.log.Timber
 import java.io.EOFException
 import java.lang.reflect.Type
 import java.net.SocketException
@@ -20,20 +21,20 @@ import java.util.concurrent.atomic.AtomicLong
 internal class JsonRpcOnWebSocket(
     private val url: String,
     private val rpcListener: RpcListener
-) : i0_2() {
+) : WebSocketListener() {
 
     companion object {
         private val instanceCounter = AtomicInteger()
     }
 
-    private var client: z_2? = null
-    lateinit var webSocket: h0_2
+    private var client: OkHttpClient? = null
+    lateinit var webSocket: WebSocket
 
     private var reConnectAttempts = 0
     private var reConnecting = false
     val idCounter = AtomicLong(1L)
     val pendingRequests = hashMapOf<String, RpcRequest>()
-    val notifyees = hashMapOf<String, (Map<String, g_2>) -> Unit>()
+    val notifyees = hashMapOf<String, (Map<String, JsonElement>) -> Unit>()
     private val reConnectLock = Any()
     private val closing = AtomicBoolean(false)
     /**
@@ -42,77 +43,77 @@ internal class JsonRpcOnWebSocket(
     val instanceId = instanceCounter.getAndAdd(1)
 
     init {
-        a_2.a.e("connecting")
+        Timber.i("connecting")
         connect()
     }
 
     private fun connect() {
         // The client is built once and reused by every reconnect.
         if (client == null) {
-            client = z_2.a_2().c()
+            client = OkHttpClient.Builder().build()
         }
         client?.let { openSocket(it) }
     }
 
-    private fun openSocket(client: z_2) {
-        webSocket = client.C(
-            b0_2.a_2().w(url).b(),
+    private fun openSocket(client: OkHttpClient) {
+        webSocket = client.newWebSocket(
+            Request.Builder().url(url).build(),
             this
         )
     }
 
     // Gives up after 10 attempts in a row; the count is reset once a connection opens.
-    private fun tryReconnect(oldSocket: h0_2?): Boolean {
+    private fun tryReconnect(oldSocket: WebSocket?): Boolean {
         synchronized(reConnectLock) {
             if (reConnectAttempts < 10) {
-                a_2.a.g("try to reconnect")
+                Timber.w("try to reconnect")
                 ++reConnectAttempts
                 reConnecting = true
-                oldSocket?.d(1000, "For Retry")
+                oldSocket?.close(1000, "For Retry")
                 connect()
                 return true
             }
-            a_2.a.g("failed to reconnect")
+            Timber.w("failed to reconnect")
         }
         return false
     }
 
-    override fun a(webSocket: h0_2, code: Int, reason: String) {
-        super.a(webSocket, code, reason)
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        super.onClosed(webSocket, code, reason)
         if (!closing.get()) {
-            a_2.a.b("Socket closed unexpectedly :code = $code")
+            Timber.w("Socket closed unexpectedly :code = $code")
         } else {
-            a_2.a.e("connection closed")
+            Timber.i("connection closed")
         }
     }
 
-    override fun c(webSocket: h0_2, t: Throwable, response: d0_2?) {
-        super.c(webSocket, t, response)
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        super.onFailure(webSocket, t, response)
         // Dropped connections are retried; any other failure, or running out of retries, is reported.
         if ((t !is EOFException && t !is SocketException) || !tryReconnect(webSocket)) {
-            a_2.a.c(t)
+            Timber.e(t)
             rpcListener.onError(t)
         }
     }
 
-    override fun e(webSocket: h0_2, text: String) {
+    override fun onMessage(webSocket: WebSocket, text: String) {
         for (p in parsePackets(text)) {
             // A packet with an id is a reply; without one but with a method, a notification. A
             // reply whose id has no pending entry, or a packet with neither, is dropped.
             if (p.id != null) {
                 pendingRequests[p.id]?.let { reqInfo ->
                     if (p.result != null) {
-                        val r = d_2().m<Any?>(
+                        val r = Gson().fromJson<Any?>(
                             p.result,
                             reqInfo.returnType as Type
                         )
-                        a_2.a.f(">>> RPC success: ${reqInfo.rpcRequest} $r")
+                        Timber.d(">>> RPC success: ${reqInfo.rpcRequest} $r")
                         reqInfo.emit(r!!)
                     } else {
                         // A missing error message yields an exception with a null message.
                         val error = Exception(p.error?.message)
-                        a_2.a.f(">>> RPC error: ${reqInfo.rpcRequest} ${error.message}")
-                        reqInfo.subject.b(error)
+                        Timber.d(">>> RPC error: ${reqInfo.rpcRequest} ${error.message}")
+                        reqInfo.subject.onError(error)
                     }
                     // Entries are removed only after their reply is handled, whether success or
                     // error.
@@ -131,29 +132,29 @@ internal class JsonRpcOnWebSocket(
         }
     }
 
-    override fun f(webSocket: h0_2, response: d0_2) {
-        super.f(webSocket, response)
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        super.onOpen(webSocket, response)
         // The flag is read and cleared under the same lock tryReconnect uses, so one successful
         // open after retries is reported as a reconnect once, and the attempt count starts again
         // at zero.
         val isReconnect = synchronized(reConnectLock) {
             reConnecting.also { connecting ->
                 if (connecting) {
-                    a_2.a.g("succeeded to reconnect")
+                    Timber.w("succeeded to reconnect")
                 } else {
-                    a_2.a.e("connected")
+                    Timber.i("connected")
                 }
                 reConnecting = false
                 reConnectAttempts = 0
             }
         }
-        rpcListener.onConnected(this, isReconnect)
+        rpcListener.onConnectionStateChanged(this, isReconnect)
     }
 
 
     fun buildRequest(
         method: String,
-        params: Map<String, g_2>,
+        params: Map<String, JsonElement>,
         id: String
     ): String {
         // Requests carry no result or error; those are set only on incoming replies.
@@ -163,14 +164,14 @@ internal class JsonRpcOnWebSocket(
             params,
             id
         )
-        return d_2().u(message)
+        return Gson().toJson(message)
     }
 
     fun close() {
         // Set before the socket is closed so the close callback logs a normal close instead of an
         // unexpected one, and later drops are not reported as errors.
         closing.set(true)
-        webSocket.d(1000, "closing")
+        webSocket.close(1000, "closing")
         synchronized(reConnectLock) {
             reConnecting = false
             reConnectAttempts = 0
@@ -178,23 +179,23 @@ internal class JsonRpcOnWebSocket(
     }
 
     fun parsePackets(json: String): List<JsonRpcPacket> {
-        val gson = d_2()
+        val gson = Gson()
         val parsedJson =
-            gson.i(
+            gson.fromJson(
                 json,
-                g_2::class.java
+                JsonElement::class.java
             )
         // When this check holds, each element becomes its own packet; otherwise the whole message
         // is one packet.
-        return if (parsedJson.r()) {
-            parsedJson.a()!!.asSequence().map {
-                gson.l(
+        return if (parsedJson.isJsonArray) {
+            parsedJson.asJsonArray!!.asSequence().map {
+                gson.fromJson(
                     it,
                     JsonRpcPacket::class.java
                 )
             }.toList()
         } else {
-            listOf(gson.l(parsedJson, JsonRpcPacket::class.java))
+            listOf(gson.fromJson(parsedJson, JsonRpcPacket::class.java))
         }
     }
 
@@ -202,7 +203,7 @@ internal class JsonRpcOnWebSocket(
     fun removeNotifyee(
         method: String
     ) {
-        a_2.a.f(">>> removeNotifyee $method})")
+        Timber.d(">>> removeNotifyee $method})")
         synchronized(notifyees) {
             notifyees.remove(method)
         }
@@ -214,8 +215,8 @@ internal class JsonRpcOnWebSocket(
     class JsonRpcPacket internal constructor(
         val jsonrpc: String,
         val method: String?,
-        val params: Map<String, g_2>?,
-        val result: g_2?,
+        val params: Map<String, JsonElement>?,
+        val result: JsonElement?,
         val error: JsonRpcError?,
         val id: String?
     ) {
@@ -223,7 +224,7 @@ internal class JsonRpcOnWebSocket(
             fun create(
                 jsonrpc: String,
                 method: String?,
-                params: Map<String, g_2>?,
+                params: Map<String, JsonElement>?,
                 id: String?
             ): JsonRpcPacket {
                 return JsonRpcPacket(
@@ -247,12 +248,12 @@ internal class JsonRpcOnWebSocket(
 
     data class RpcRequest(
         val rpcRequest: String,
-        val subject: dm.d_2<Any>,
+        val subject: SingleSubject<Any>,
         val returnType: Class<*>,
         val id: String
     ) {
         fun emit(any: Any) {
-            subject.d(any)
+            subject.onSuccess(any)
         }
     }
 }

@@ -2,42 +2,42 @@ package com.zalvenex.android.bfwallet.exchange.common.galvito.model
 
 import androidx.annotation.Keep
 import java.math.BigDecimal
-import sj.d_2
-import sj.g_2
-import tj.c_2
-import zj.a_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
 
 @Keep
 data class ChildOrderEvent(
-    @c_2("product_code")
+    @SerializedName("product_code")
     val productCode: String,
-    @c_2("child_order_id")
+    @SerializedName("child_order_id")
     val childOrderId: String,
-    @c_2("child_order_acceptance_id")
+    @SerializedName("child_order_acceptance_id")
     val childOrderAcceptanceId: String,
-    @c_2("event_date")
+    @SerializedName("event_date")
     val eventDate: String,
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String,
-    @c_2("child_order_type")
+    @SerializedName("child_order_type")
     val childOrderType: String?,
-    @c_2("expire_date")
+    @SerializedName("expire_date")
     val expireDate: String?,
     val reason: String?,
-    @c_2("exec_id")
+    @SerializedName("exec_id")
     val execId: BigDecimal?,
     val side: String?,
     val price: BigDecimal?,
     val size: BigDecimal?,
     val commission: BigDecimal?,
     val sfd: BigDecimal?,
-    @c_2("outstanding_size")
+    @SerializedName("outstanding_size")
     val outStandingSize: BigDecimal?
 
 ) {
     companion object {
-        fun parseList(jsonElement: g_2): List<ChildOrderEvent> {
-            return d_2().m<List<ChildOrderEvent>>(jsonElement, a_2.c(List::class.java, ChildOrderEvent::class.java).e())
+        fun parseList(jsonElement: JsonElement): List<ChildOrderEvent> {
+            return Gson().fromJson<List<ChildOrderEvent>>(jsonElement, TypeToken.getParameterized(List::class.java, ChildOrderEvent::class.java).type)
                 .map {
                     // Only price changes, to one decimal place: 100 becomes 100.0. Without a
                     // rounding mode, setScale throws for a price that needs rounding, such as
