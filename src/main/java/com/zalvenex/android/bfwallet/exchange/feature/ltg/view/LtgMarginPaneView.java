@@ -15,7 +15,7 @@ import app.resources3.Styleable;
 import app.tuple.Sextuple;
 import app.ui.binding.TextInfoBinding;
 
-import gm.v_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class LtgMarginPaneView extends ConstraintLayout {
         if (attrs != null) {
             TypedArray array = context.getTheme().obtainStyledAttributes(attrs, Styleable.ltgMarginPaneView, defStyleAttr, 0);
             Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
-            v_2 unit = v_2.a;
+            Unit unit = Unit.INSTANCE;
             this.binding.note.setText(array.getString(Styleable.ltgMarginPaneViewNote));
             array.recycle();
         }
