@@ -1,12 +1,12 @@
 package analytics.event;
 
-import gm.Pair;
-import gm.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // Key/value parameter attached to a tracking event.
 public abstract class TrackingParam {

@@ -5,9 +5,9 @@ import com.zalvenex.api.app.model.AccountStatusItem;
 import com.zalvenex.api.app.model.AccountStatusItemGroup;
 import com.zalvenex.api.app.model.AccountStatusResponse;
 
-import hm.CollectionsKt;
-import il.Function;
-import um.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ final class AccountStatusChecker implements Function {
    */
   public final Boolean hasTag(AccountStatusResponse response) {
     String str;
-    Intrinsics.h(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     AccountStatus data = response.getData();
     boolean z = false;
     if (data != null) {
@@ -53,7 +53,7 @@ final class AccountStatusChecker implements Function {
 
             String tag = accountStatusItem.getTag();
             // An item whose key equals the expected tag never counts, even when its tag matches.
-            boolean match = Intrinsics.c(tag, str) && !Intrinsics.c(accountStatusItem.getKey(), str);
+            boolean match = Intrinsics.areEqual(tag, str) && !Intrinsics.areEqual(accountStatusItem.getKey(), str);
             if (match) {
               z = true;
               break;

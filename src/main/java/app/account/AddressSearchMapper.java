@@ -9,17 +9,17 @@ import com.zalvenex.api.app.model.AddressSearchResponseDataItem;
 import java.util.List;
 
 import hm.r_2;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Picks a single address out of a zip-code search response and never returns null.
  */
-final class AddressSearchMapper implements j_2 {
+final class AddressSearchMapper implements Function {
 
     public static final AddressSearchMapper INSTANCE = new AddressSearchMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toAddressItem((AddressSearchResponse) o);
     }
 

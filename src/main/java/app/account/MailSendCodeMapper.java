@@ -7,14 +7,14 @@ import kotlin.Unit;
 /**
  * Discards the send-code body. The result is Unit on completion.
  */
-final class MailSendCodeMapper implements il.j_2 {
+final class MailSendCodeMapper implements io.reactivex.rxjava3.functions.Function {
     public static final MailSendCodeMapper INSTANCE = new MailSendCodeMapper();
 
     public final void map(TfaSendCodeResponse it) {
-        um.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public Object a(Object obj) { map((TfaSendCodeResponse) obj); return Unit.INSTANCE; }
+    public Object apply(Object obj) { map((TfaSendCodeResponse) obj); return Unit.INSTANCE; }
 
 }

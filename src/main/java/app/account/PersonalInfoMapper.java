@@ -7,7 +7,7 @@ import com.zalvenex.api.app.model.EuPersonalInfoResponse;
  * Maps a personal info reply to a first and last name pair. Missing data or a missing name gives
  * an empty string, so neither part is ever null.
  */
-final class PersonalInfoMapper implements il.j_2 {
+final class PersonalInfoMapper implements io.reactivex.rxjava3.functions.Function {
   public static final PersonalInfoMapper INSTANCE;
 
   static {
@@ -16,12 +16,12 @@ final class PersonalInfoMapper implements il.j_2 {
   }
 
   @Override
-  public Object a(Object object) {
+  public Object apply(Object object) {
     return this.toPersonalInfo((EuPersonalInfoResponse)object);
   }
 
   public final gm.l_2 toPersonalInfo(EuPersonalInfoResponse response) {
-    um.q_2.h(response, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
     EuPersonalInfo data = response.getData();
     String lastName = "";
     String firstName;

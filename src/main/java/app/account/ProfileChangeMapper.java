@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import com.zalvenex.api.app.model.ProfileChangeResponse;
 import com.zalvenex.api.app.model.ProfileChangeResponseData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-final class ProfileChangeMapper implements j_2 {
+final class ProfileChangeMapper implements Function {
 
     public static final ProfileChangeMapper INSTANCE = new ProfileChangeMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toProfileChangeMessage((ProfileChangeResponse) o);
     }
 

@@ -5,7 +5,7 @@ import com.zalvenex.api.app.model.SimpleResponse;
 /**
  * Ignores the reply's content. Any reply that arrives maps to gm.v_2.a.
  */
-final class RevokeAnswersMapper implements il.j_2 {
+final class RevokeAnswersMapper implements io.reactivex.rxjava3.functions.Function {
   public static final RevokeAnswersMapper INSTANCE;
 
   static {
@@ -14,12 +14,12 @@ final class RevokeAnswersMapper implements il.j_2 {
   }
 
   @Override
-  public Object a(Object object) {
+  public Object apply(Object object) {
     this.consume((SimpleResponse)object);
     return gm.v_2.a;
   }
 
   public final void consume(SimpleResponse simpleResponse) {
-    um.q_2.h(simpleResponse, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleResponse, "it");
   }
 }

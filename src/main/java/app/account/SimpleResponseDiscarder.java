@@ -2,10 +2,10 @@ package app.account;
 
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import gm.Unit;
-import um.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the response body and emits Unit, so the caller only learns that the request finished.
@@ -19,10 +19,10 @@ final class SimpleResponseDiscarder implements Function {
     @Override
     public Object a(Object value) {
         b((SimpleResponse) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void b(SimpleResponse it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

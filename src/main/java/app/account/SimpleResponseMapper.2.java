@@ -7,14 +7,14 @@ import kotlin.Unit;
 /**
  * Discards the body, so a completed call yields Unit and nothing else.
  */
-final class SimpleResponseMapper implements il.j_2 {
+final class SimpleResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public static final SimpleResponseMapper INSTANCE = new SimpleResponseMapper();
 
     public final void map(SimpleResponse it) {
-        um.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public Object a(Object obj) { map((SimpleResponse) obj); return Unit.INSTANCE; }
+    public Object apply(Object obj) { map((SimpleResponse) obj); return Unit.INSTANCE; }
 
 }

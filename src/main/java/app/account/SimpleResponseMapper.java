@@ -2,9 +2,9 @@ package app.account;
 
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import gm.Unit;
-import il.Function;
-import um.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SimpleResponseMapper implements Function {
   public static final SimpleResponseMapper INSTANCE = new SimpleResponseMapper();
@@ -15,10 +15,10 @@ final class SimpleResponseMapper implements Function {
   @Override
   public Object a(Object obj) {
     consume((SimpleResponse) obj);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void consume(SimpleResponse it) {
-    Intrinsics.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
   }
 }

@@ -5,19 +5,19 @@ import com.zalvenex.api.app.model.SimpleResponse;
 /**
  * The response content is never inspected; a successful call simply maps to the unit value.
  */
-final class SimpleResponseValidator implements il.j_2 {
+final class SimpleResponseValidator implements io.reactivex.rxjava3.functions.Function {
     public static final SimpleResponseValidator INSTANCE = new SimpleResponseValidator();
 
     SimpleResponseValidator() {
     }
 
     @Override
-    public Object a(Object response) {
+    public Object apply(Object response) {
         checkResponse((SimpleResponse) response);
         return gm.v_2.a;
     }
 
     public final void checkResponse(SimpleResponse simpleResponse) {
-        um.q_2.h(simpleResponse, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleResponse, "it");
     }
 }

@@ -7,14 +7,14 @@ import kotlin.Unit;
 /**
  * Same as the mail mapper: the body is dropped and the result is Unit.
  */
-final class SmsSendCodeMapper implements il.j_2 {
+final class SmsSendCodeMapper implements io.reactivex.rxjava3.functions.Function {
     public static final SmsSendCodeMapper INSTANCE = new SmsSendCodeMapper();
 
     public final void map(TfaSendCodeResponse it) {
-        um.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public Object a(Object obj) { map((TfaSendCodeResponse) obj); return Unit.INSTANCE; }
+    public Object apply(Object obj) { map((TfaSendCodeResponse) obj); return Unit.INSTANCE; }
 
 }

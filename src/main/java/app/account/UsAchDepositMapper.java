@@ -6,7 +6,7 @@ import com.zalvenex.api.app.model.UsAchDepositResponse;
 /**
  * ACH 入金の応答からメッセージ文字列を取り出す。
  */
-final class UsAchDepositMapper implements il.j_2 {
+final class UsAchDepositMapper implements io.reactivex.rxjava3.functions.Function {
     public static final UsAchDepositMapper INSTANCE;
 
     /**
@@ -16,7 +16,7 @@ final class UsAchDepositMapper implements il.j_2 {
     public final String mapMessage(
             UsAchDepositResponse response
     ) {
-        um.q_2.h(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 		UsAchDepositData data = response.getData();
 		if (data == null) {
 			throw new IllegalStateException("Data is null");
@@ -26,7 +26,7 @@ final class UsAchDepositMapper implements il.j_2 {
     }
 
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         return this.mapMessage((UsAchDepositResponse) object);
     }
 

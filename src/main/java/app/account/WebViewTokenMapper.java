@@ -3,17 +3,17 @@ package app.account;
 import com.zalvenex.api.app.model.WebViewOneTimeTokenResponse;
 import com.zalvenex.api.app.model.WebViewOneTimeTokenResponseData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Pulls the token out of the response as a String and never returns null.
  */
-final class WebViewTokenMapper implements j_2 {
+final class WebViewTokenMapper implements Function {
 
     public static final WebViewTokenMapper INSTANCE = new WebViewTokenMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return extractToken((WebViewOneTimeTokenResponse) o);
     }
 

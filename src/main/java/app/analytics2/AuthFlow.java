@@ -1,7 +1,7 @@
 package app.analytics2;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AuthFlow {
     /**
@@ -12,7 +12,7 @@ public enum AuthFlow {
 
     private final String value;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     AuthFlow(String value) {
         this.value = value;

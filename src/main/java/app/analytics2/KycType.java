@@ -1,19 +1,19 @@
 package app.analytics2;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum KycType {
     E_KYC,
     SGW_KYC;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final Companion INSTANCE = new Companion(null);
     /**

@@ -1,7 +1,7 @@
 package app.analytics2;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each constant's ordinal and compareTo order.
@@ -11,5 +11,5 @@ public enum ProgressState {
     DONE,
     NOT_DONE;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -5,7 +5,7 @@ import app.resources3.IconResources;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves every per-theme colour once, in the constructor. Most fields take resource constants,
@@ -29,7 +29,7 @@ public final class ThemeColors {
     private final int titleColor;
 
     public ThemeColors(ThemeType themeType) {
-        Intrinsics.h(themeType, "themeType");
+        Intrinsics.checkNotNullParameter(themeType, "themeType");
         // Because the fields are final, every case must assign all fifteen. The default branch
         // throws only if ThemeType gains a constant without a case here.
         switch (themeType) {

@@ -1,7 +1,7 @@
 package app.analytics2;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ThemeColors has one case per constant; a new constant reaches its default branch and throws.
@@ -10,5 +10,5 @@ public enum ThemeType {
     WALLET,
     LIGHTNING;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,18 +1,18 @@
 package app.analytics2;
 
-import hm.CollectionsKt;
-import hm.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enum constants serialize by name, so renaming a constant breaks values serialized before the
@@ -29,7 +29,7 @@ public enum VerificationStep implements Serializable {
     US_KYC,
     EU_KYC;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion INSTANCE = new Companion(null);
 
     public static final class Companion {
@@ -45,7 +45,7 @@ public enum VerificationStep implements Serializable {
          * and unknown names return null.
          */
         public final VerificationStep fromName(String name) {
-            Intrinsics.h(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             switch (name) {
                 case "jp_kyc":
                     return VerificationStep.JP_KYC;

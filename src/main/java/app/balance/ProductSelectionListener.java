@@ -1,6 +1,6 @@
 package app.balance;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface ProductSelectionListener {
     /**

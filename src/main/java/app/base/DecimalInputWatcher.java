@@ -13,10 +13,10 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.util.List;
 
-import an.IntRange;
-import dn.StringsKt;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches an EditText and trims the fraction after the decimal separator to at most decimalDigits
@@ -48,12 +48,12 @@ public final class DecimalInputWatcher implements TextWatcher {
             pattern.insert(pattern.length(), "#");
         }
         String spannableStringBuilder = pattern.toString();
-        Intrinsics.g(spannableStringBuilder, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(spannableStringBuilder, "toString(...)");
         return spannableStringBuilder;
     }
 
     public DecimalInputWatcher(int digits, EditText editText) {
-        Intrinsics.h(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         this.decimalDigits = digits;
         this.editText = editText;
         DecimalFormat decimalFormat = new DecimalFormat(buildPattern(digits));
@@ -136,7 +136,7 @@ public final class DecimalInputWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Intrinsics.h(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         String str = charSequence.toString();
         String sepChar = String.valueOf(this.formatter.getDecimalFormatSymbols().getDecimalSeparator());
         // fractionOverflow keeps its old value when there is no separator. afterTextChanged also
@@ -158,7 +158,7 @@ public final class DecimalInputWatcher implements TextWatcher {
         }
 
         public final void attach(int digits, EditText editText) {
-            Intrinsics.h(editText, "editText");
+            Intrinsics.checkNotNullParameter(editText, "editText");
             editText.addTextChangedListener(new DecimalInputWatcher(digits, editText));
             // setFilters replaces any input filters already on the EditText.
             editText.setFilters(new DecimalLengthFilter[]{new DecimalLengthFilter(digits)});
@@ -182,8 +182,8 @@ public final class DecimalInputWatcher implements TextWatcher {
         @Override
         public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
             boolean destEmpty;
-            Intrinsics.h(charSequence, "source");
-            Intrinsics.h(spanned, "dest");
+            Intrinsics.checkNotNullParameter(charSequence, "source");
+            Intrinsics.checkNotNullParameter(spanned, "dest");
             int sourceDotPosition = -1;
             // last position of a decimal separator already in dest
             int dotPosition = -1;

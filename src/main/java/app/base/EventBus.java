@@ -5,7 +5,7 @@ import dm.e_2;
 
 import fl.k_2;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide bus. post sends an event to one shared subject, and eventsOfType returns only
@@ -24,20 +24,20 @@ public final class EventBus {
 
     static {
         e_2 serialized = b_2.E0().C0();
-        Intrinsics.g(serialized, "toSerialized(...)");
+        Intrinsics.checkNotNullExpressionValue(serialized, "toSerialized(...)");
         subject = serialized;
     }
 
     public static final void post(Object object) {
         // Events must be non-null.
-        Intrinsics.h(object, "event");
+        Intrinsics.checkNotNullParameter(object, "event");
         subject.g(object);
     }
 
     public static final k_2 eventsOfType(Class eventType) {
-        Intrinsics.h(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         k_2 events = subject.e0(eventType);
-        Intrinsics.g(events, "ofType(...)");
+        Intrinsics.checkNotNullExpressionValue(events, "ofType(...)");
         return events;
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.l0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter over a list of tab entries. Each page's fragment is created fresh from its stored
@@ -23,8 +23,8 @@ public final class TabPagerAdapter extends l0_2 {
 
     public TabPagerAdapter(FragmentManager fragmentManager, Context context) {
         super(fragmentManager);
-        Intrinsics.h(fragmentManager, "fragmentManager");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.pages = new ArrayList<>();
     }
@@ -36,7 +36,7 @@ public final class TabPagerAdapter extends l0_2 {
 
     @Override
     public int getItemPosition(Object object) {
-        Intrinsics.h(object, "any");
+        Intrinsics.checkNotNullParameter(object, "any");
         // POSITION_NONE: pages are recreated whenever the data set changes
         return -2;
     }
@@ -53,7 +53,7 @@ public final class TabPagerAdapter extends l0_2 {
         // Fragment.instantiate needs a public no-argument constructor on the class. The arguments
         // may be null.
         Fragment instantiate = Fragment.instantiate(this.context, entry.getFragmentClass().getName(), entry.getArguments());
-        Intrinsics.g(instantiate, "instantiate(...)");
+        Intrinsics.checkNotNullExpressionValue(instantiate, "instantiate(...)");
         return instantiate;
     }
 
@@ -62,8 +62,8 @@ public final class TabPagerAdapter extends l0_2 {
      * itself.
      */
     public final void addPage(Class fragment, Bundle arguments, CharSequence title) {
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         pages.add(new TabEntry(fragment, arguments, title));
     }
 
@@ -74,8 +74,8 @@ public final class TabPagerAdapter extends l0_2 {
         private final CharSequence title;
 
         public TabEntry(Class fragment, Bundle arguments, CharSequence title) {
-            Intrinsics.h(fragment, "fragment");
-            Intrinsics.h(title, "title");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.fragmentClass = fragment;
             this.arguments = arguments;
             this.title = title;

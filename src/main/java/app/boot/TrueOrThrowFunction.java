@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Maps true to Unit. False throws IllegalStateException, and null fails on unboxing.
  */
-final class TrueOrThrowFunction implements il.j_2 {
+final class TrueOrThrowFunction implements io.reactivex.rxjava3.functions.Function {
 
     public static final TrueOrThrowFunction instance;
 
@@ -14,7 +14,7 @@ final class TrueOrThrowFunction implements il.j_2 {
     }
 
     @Override
-    public Object a(final Object isTrue) {
+    public Object apply(final Object isTrue) {
         this.requireTrue((Boolean) isTrue);
         return Unit.INSTANCE;
     }

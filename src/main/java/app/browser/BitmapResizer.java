@@ -23,10 +23,10 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import rxjava.Completable;
-import rxjava.CompletableEmitter;
-import rxjava.Single;
-import rxjava.SingleEmitter;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Decodes an image from a content Uri, downsamples it toward maxSize, applies its EXIF rotation,

@@ -1,11 +1,11 @@
 package app.buysell;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Ignores the tick number and always returns the stored message id.
  */
-final class ConstantStringMapper implements j_2 {
+final class ConstantStringMapper implements Function {
     final String message;
 
     ConstantStringMapper(String message) {
@@ -13,7 +13,7 @@ final class ConstantStringMapper implements j_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return constantMessage(((Number) obj).longValue());
     }
 

@@ -1,10 +1,10 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the preview action button; invoking it changes nothing.

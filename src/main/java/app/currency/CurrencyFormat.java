@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import dn.h_2;
 
 /**
@@ -42,7 +42,7 @@ public final class CurrencyFormat implements Serializable {
     private final Boolean isFiat;
     private final Locale locale;
     private final Character decimalSeparator;
-    public static final CurrencyFormat.Companion Companion = new CurrencyFormat.Companion((um.h_2)null);
+    public static final CurrencyFormat.Companion Companion = new CurrencyFormat.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
     public static final CurrencyFormat DEFAULT;
     public static final CurrencyFormat WITHOUT_UNIT;
@@ -93,7 +93,7 @@ public final class CurrencyFormat implements Serializable {
     }
 
     // Each bit set in mask replaces the matching argument with null
-    public CurrencyFormat(String symbol, Boolean withUnit, Boolean zeroSuppress, Boolean strikeThrough, Boolean groupingDisabled, Boolean smallUnit, Boolean roundUpDecimal, Boolean roundHalfUpDecimal, Boolean roundDownDecimal, Boolean roundUpWhenAboveMaxFraction, Boolean roundHalfUpWhenAboveMaxFraction, Boolean roundDownWhenAboveMaxFraction, Boolean smallFraction, Boolean showPlus, Integer maxFractionDigits, Integer minFractionDigits, Integer decimalPlaceFontSizeThreshold, Boolean isFiat, Locale locale, Character decimalSeparator, int mask, um.h_2 marker) {
+    public CurrencyFormat(String symbol, Boolean withUnit, Boolean zeroSuppress, Boolean strikeThrough, Boolean groupingDisabled, Boolean smallUnit, Boolean roundUpDecimal, Boolean roundHalfUpDecimal, Boolean roundDownDecimal, Boolean roundUpWhenAboveMaxFraction, Boolean roundHalfUpWhenAboveMaxFraction, Boolean roundDownWhenAboveMaxFraction, Boolean smallFraction, Boolean showPlus, Integer maxFractionDigits, Integer minFractionDigits, Integer decimalPlaceFontSizeThreshold, Boolean isFiat, Locale locale, Character decimalSeparator, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for symbol up to 524288 for decimalSeparator, so
         // 1048575 sets all twenty. marker is never read.
         this((mask & 1) != 0 ? null : symbol,
@@ -477,8 +477,8 @@ public final class CurrencyFormat implements Serializable {
      * unchanged. The result is a SpannableStringBuilder that may carry spans.
      */
     public final CharSequence format(BigDecimal decimal, CurrencyFormat overrideFormat) {
-        q_2.h(decimal, "decimal");
-        q_2.h(overrideFormat, "overrideFormat");
+        Intrinsics.checkNotNullParameter(decimal, "decimal");
+        Intrinsics.checkNotNullParameter(overrideFormat, "overrideFormat");
 
         // Locale has no default: if neither format sets it, the call fails with
         // IllegalStateException. The presets leave it null, so they work only as overrides or on a
@@ -497,7 +497,7 @@ public final class CurrencyFormat implements Serializable {
         synchronized(formatCache) {
             if (!formatCache.containsKey(locale)) {
                 NumberFormat instance = NumberFormat.getInstance(locale);
-                q_2.g(instance, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 formatCache.put(locale, instance);
             }
             format = (NumberFormat) formatCache.get(locale);
@@ -549,37 +549,37 @@ public final class CurrencyFormat implements Serializable {
             if (this.shouldRoundUpDecimal(overrideFormat)) {
                 // UP rounds away from zero: 1.2 becomes 2 and -1.2 becomes -2.
                 decimal = decimal.setScale(0, RoundingMode.UP);
-                q_2.g(decimal, "setScale(...)");
+                Intrinsics.checkNotNullExpressionValue(decimal, "setScale(...)");
             }
 
             if (this.shouldRoundUpWhenAboveMaxFraction(overrideFormat)) {
                 // With a maximum of 2, 1.231 becomes 1.24.
                 decimal = decimal.setScale(format.getMaximumFractionDigits(), RoundingMode.UP);
-                q_2.g(decimal, "setScale(...)");
+                Intrinsics.checkNotNullExpressionValue(decimal, "setScale(...)");
             }
 
             if (this.shouldRoundDownDecimal(overrideFormat)) {
                 // DOWN truncates toward zero: 1.9 becomes 1 and -1.9 becomes -1.
                 decimal = decimal.setScale(0, RoundingMode.DOWN);
-                q_2.g(decimal, "setScale(...)");
+                Intrinsics.checkNotNullExpressionValue(decimal, "setScale(...)");
             }
 
             if (this.shouldRoundDownWhenAboveMaxFraction(overrideFormat)) {
                 // With a maximum of 2, 1.239 becomes 1.23.
                 decimal = decimal.setScale(format.getMaximumFractionDigits(), RoundingMode.DOWN);
-                q_2.g(decimal, "setScale(...)");
+                Intrinsics.checkNotNullExpressionValue(decimal, "setScale(...)");
             }
 
             if (this.shouldRoundHalfUpDecimal(overrideFormat)) {
                 // HALF_UP turns 2.5 into 3 and 2.4 into 2.
                 decimal = decimal.setScale(0, RoundingMode.HALF_UP);
-                q_2.g(decimal, "setScale(...)");
+                Intrinsics.checkNotNullExpressionValue(decimal, "setScale(...)");
             }
 
             if (this.shouldRoundHalfUpWhenAboveMaxFraction(overrideFormat)) {
                 // With a maximum of 2, 1.235 becomes 1.24 and 1.234 becomes 1.23.
                 decimal = decimal.setScale(format.getMaximumFractionDigits(), RoundingMode.HALF_UP);
-                q_2.g(decimal, "setScale(...)");
+                Intrinsics.checkNotNullExpressionValue(decimal, "setScale(...)");
             }
 
             // Digits beyond the maximum that no flag rounded are rounded by the NumberFormat
@@ -588,7 +588,7 @@ public final class CurrencyFormat implements Serializable {
             String formatted = format.format(decimal);
             spannableStringBuilder.append(formatted);
             if (this.shouldUseSmallFraction(overrideFormat)) {
-                q_2.e(formatted);
+                Intrinsics.checkNotNull(formatted);
                 int decPlace = h_2.V(formatted, decimalSeparatorResolved, 0, false, 6, null);
                 // A negative decPlace skips the reduced fraction entirely.
                 if (decPlace >= 0) {
@@ -672,46 +672,46 @@ public final class CurrencyFormat implements Serializable {
             return false;
         } else {
             CurrencyFormat format = (CurrencyFormat)other;
-            if (!q_2.c(this.symbol, format.symbol)) {
+            if (!Intrinsics.areEqual(this.symbol, format.symbol)) {
                 return false;
-            } else if (!q_2.c(this.withUnit, format.withUnit)) {
+            } else if (!Intrinsics.areEqual(this.withUnit, format.withUnit)) {
                 return false;
-            } else if (!q_2.c(this.zeroSuppress, format.zeroSuppress)) {
+            } else if (!Intrinsics.areEqual(this.zeroSuppress, format.zeroSuppress)) {
                 return false;
-            } else if (!q_2.c(this.strikeThrough, format.strikeThrough)) {
+            } else if (!Intrinsics.areEqual(this.strikeThrough, format.strikeThrough)) {
                 return false;
-            } else if (!q_2.c(this.groupingDisabled, format.groupingDisabled)) {
+            } else if (!Intrinsics.areEqual(this.groupingDisabled, format.groupingDisabled)) {
                 return false;
-            } else if (!q_2.c(this.smallUnit, format.smallUnit)) {
+            } else if (!Intrinsics.areEqual(this.smallUnit, format.smallUnit)) {
                 return false;
-            } else if (!q_2.c(this.roundUpDecimal, format.roundUpDecimal)) {
+            } else if (!Intrinsics.areEqual(this.roundUpDecimal, format.roundUpDecimal)) {
                 return false;
-            } else if (!q_2.c(this.roundHalfUpDecimal, format.roundHalfUpDecimal)) {
+            } else if (!Intrinsics.areEqual(this.roundHalfUpDecimal, format.roundHalfUpDecimal)) {
                 return false;
-            } else if (!q_2.c(this.roundDownDecimal, format.roundDownDecimal)) {
+            } else if (!Intrinsics.areEqual(this.roundDownDecimal, format.roundDownDecimal)) {
                 return false;
-            } else if (!q_2.c(this.roundUpWhenAboveMaxFraction, format.roundUpWhenAboveMaxFraction)) {
+            } else if (!Intrinsics.areEqual(this.roundUpWhenAboveMaxFraction, format.roundUpWhenAboveMaxFraction)) {
                 return false;
-            } else if (!q_2.c(this.roundHalfUpWhenAboveMaxFraction, format.roundHalfUpWhenAboveMaxFraction)) {
+            } else if (!Intrinsics.areEqual(this.roundHalfUpWhenAboveMaxFraction, format.roundHalfUpWhenAboveMaxFraction)) {
                 return false;
-            } else if (!q_2.c(this.roundDownWhenAboveMaxFraction, format.roundDownWhenAboveMaxFraction)) {
+            } else if (!Intrinsics.areEqual(this.roundDownWhenAboveMaxFraction, format.roundDownWhenAboveMaxFraction)) {
                 return false;
-            } else if (!q_2.c(this.smallFraction, format.smallFraction)) {
+            } else if (!Intrinsics.areEqual(this.smallFraction, format.smallFraction)) {
                 return false;
-            } else if (!q_2.c(this.showPlus, format.showPlus)) {
+            } else if (!Intrinsics.areEqual(this.showPlus, format.showPlus)) {
                 return false;
-            } else if (!q_2.c(this.maxFractionDigits, format.maxFractionDigits)) {
+            } else if (!Intrinsics.areEqual(this.maxFractionDigits, format.maxFractionDigits)) {
                 return false;
-            } else if (!q_2.c(this.minFractionDigits, format.minFractionDigits)) {
+            } else if (!Intrinsics.areEqual(this.minFractionDigits, format.minFractionDigits)) {
                 return false;
-            } else if (!q_2.c(this.decimalPlaceFontSizeThreshold, format.decimalPlaceFontSizeThreshold)) {
+            } else if (!Intrinsics.areEqual(this.decimalPlaceFontSizeThreshold, format.decimalPlaceFontSizeThreshold)) {
                 return false;
-            } else if (!q_2.c(this.isFiat, format.isFiat)) {
+            } else if (!Intrinsics.areEqual(this.isFiat, format.isFiat)) {
                 return false;
-            } else if (!q_2.c(this.locale, format.locale)) {
+            } else if (!Intrinsics.areEqual(this.locale, format.locale)) {
                 return false;
             } else {
-                return q_2.c(this.decimalSeparator, format.decimalSeparator);
+                return Intrinsics.areEqual(this.decimalSeparator, format.decimalSeparator);
             }
         }
     }
@@ -751,24 +751,24 @@ public final class CurrencyFormat implements Serializable {
         // it sets, so only those stay non-null. WITHOUT_UNIT uses 1048575 - 2 to keep withUnit,
         // and ZERO_SUPPRESS_WITHOUT_UNIT_FOUR_DIGITS uses 1048575 - 2 - 4 - 16384 = 1032185. A set
         // bit nulls its argument even when a value is passed.
-        DEFAULT = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048575, (um.h_2)null);
-        WITHOUT_UNIT = new CurrencyFormat((String)null, Boolean.valueOf(false), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048573, (um.h_2)null);
-        ZERO_SUPPRESS = new CurrencyFormat((String)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048571, (um.h_2)null);
-        ZERO_SUPPRESS_WITHOUT_UNIT = new CurrencyFormat((String)null, Boolean.valueOf(false), Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048569, (um.h_2)null);
-        ZERO_SUPPRESS_WITHOUT_UNIT_GROUPING_DISABLED = new CurrencyFormat((String)null, Boolean.valueOf(false), Boolean.valueOf(true), (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048553, (um.h_2)null);
-        SMALL_UNIT = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048543, (um.h_2)null);
-        SMALL_UNIT_SMALL_FRACTION = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1044447, (um.h_2)null);
-        SMALL_UNIT_SMALL_FRACTION_PLUS = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), Boolean.valueOf(true), (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1036255, (um.h_2)null);
-        SMALL_FRACTION_WITHOUT_UNIT = new CurrencyFormat((String)null, Boolean.valueOf(false), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1044477, (um.h_2)null);
-        SMALL_FRACTION_ONLY = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1044479, (um.h_2)null);
-        SMALL_UNIT_SHOW_PLUS = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1040351, (um.h_2)null);
-        SMALL_UNIT_ROUND_HALF_UP_WHEN_ABOVE_MAX = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1047519, (um.h_2)null);
-        SMALL_UNIT_ROUND_HALF_UP_WHEN_ABOVE_MAX_PLUS = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1039327, (um.h_2)null);
-        ZERO_SUPPRESS_WITHOUT_UNIT_FOUR_DIGITS = new CurrencyFormat((String)null, Boolean.valueOf(false), Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Integer.valueOf(4), (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1032185, (um.h_2)null);
-        SMALL_UNIT_ROUND_DOWN_WHEN_ABOVE_MAX_SMALL_FRACTION = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), Boolean.valueOf(true), (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1042399, (um.h_2)null);
-        ROUND_HALF_UP_WHEN_ABOVE_MAX = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1047551, (um.h_2)null);
-        SHOW_PLUS_WITHOUT_UNIT = new CurrencyFormat((String)null, Boolean.valueOf(false), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1040381, (um.h_2)null);
-        SMALL_UNIT_ROUND_DOWN_WHEN_ABOVE_MAX = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1046495, (um.h_2)null);
+        DEFAULT = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048575, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        WITHOUT_UNIT = new CurrencyFormat((String)null, Boolean.valueOf(false), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048573, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        ZERO_SUPPRESS = new CurrencyFormat((String)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048571, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        ZERO_SUPPRESS_WITHOUT_UNIT = new CurrencyFormat((String)null, Boolean.valueOf(false), Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048569, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        ZERO_SUPPRESS_WITHOUT_UNIT_GROUPING_DISABLED = new CurrencyFormat((String)null, Boolean.valueOf(false), Boolean.valueOf(true), (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048553, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_UNIT = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1048543, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_UNIT_SMALL_FRACTION = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1044447, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_UNIT_SMALL_FRACTION_PLUS = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), Boolean.valueOf(true), (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1036255, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_FRACTION_WITHOUT_UNIT = new CurrencyFormat((String)null, Boolean.valueOf(false), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1044477, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_FRACTION_ONLY = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1044479, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_UNIT_SHOW_PLUS = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1040351, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_UNIT_ROUND_HALF_UP_WHEN_ABOVE_MAX = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1047519, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_UNIT_ROUND_HALF_UP_WHEN_ABOVE_MAX_PLUS = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1039327, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        ZERO_SUPPRESS_WITHOUT_UNIT_FOUR_DIGITS = new CurrencyFormat((String)null, Boolean.valueOf(false), Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Integer.valueOf(4), (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1032185, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_UNIT_ROUND_DOWN_WHEN_ABOVE_MAX_SMALL_FRACTION = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), Boolean.valueOf(true), (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1042399, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        ROUND_HALF_UP_WHEN_ABOVE_MAX = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1047551, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SHOW_PLUS_WITHOUT_UNIT = new CurrencyFormat((String)null, Boolean.valueOf(false), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1040381, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        SMALL_UNIT_ROUND_DOWN_WHEN_ABOVE_MAX = new CurrencyFormat((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.valueOf(true), (Boolean)null, (Boolean)null, (Integer)null, (Integer)null, (Integer)null, (Boolean)null, (Locale)null, (Character)null, 1046495, (kotlin.jvm.internal.DefaultConstructorMarker)null);
         // Assigned after the presets, whose construction never calls format(), so the cache is not
         // needed earlier.
         formatCache = (Map)(new LinkedHashMap());
@@ -778,7 +778,7 @@ public final class CurrencyFormat implements Serializable {
      * Holds no state, and the public constructor ignores its argument.
      */
     public static final class Companion {
-        public Companion(um.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package app.currency;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyValidator implements Serializable {
     private final BigDecimal maxAmount;
@@ -22,7 +22,7 @@ public final class CurrencyValidator implements Serializable {
      * limit is null. fractionDigits is compared as passed and is not taken from decimal's scale.
      */
     public final void validate(BigDecimal decimal, int fractionDigits, boolean isFraction) {
-        q_2.h(decimal, "decimal");
+        Intrinsics.checkNotNullParameter(decimal, "decimal");
         BigDecimal maxAmount = this.maxAmount;
         Integer maxFractionDigits = this.maxFractionDigits;
         // Nothing is checked unless both limits are set
@@ -66,10 +66,10 @@ public final class CurrencyValidator implements Serializable {
             return false;
         } else {
             CurrencyValidator validator = (CurrencyValidator)other;
-            if (!q_2.c(this.maxAmount, validator.maxAmount)) {
+            if (!Intrinsics.areEqual(this.maxAmount, validator.maxAmount)) {
                 return false;
             } else {
-                return q_2.c(this.maxFractionDigits, validator.maxFractionDigits);
+                return Intrinsics.areEqual(this.maxFractionDigits, validator.maxFractionDigits);
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.currency;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * マーケットタイプ
@@ -14,7 +14,7 @@ public enum MarketType {
     FUTURE;
 
     public static final Companion Companion = new Companion(null);
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         private Companion() {

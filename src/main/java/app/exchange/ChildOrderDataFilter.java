@@ -2,11 +2,11 @@ package app.exchange;
 
 import com.zalvenex.api.app.model.ExchangeChildOrderResponse;
 
-import il.l_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderDataFilter implements l_2 {
+final class ChildOrderDataFilter implements Predicate {
     public static final ChildOrderDataFilter INSTANCE = new ChildOrderDataFilter();
 
     /**
@@ -14,7 +14,7 @@ final class ChildOrderDataFilter implements l_2 {
      * through.
      */
     public final boolean hasData(ExchangeChildOrderResponse response) {
-        q_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return response.getData() != null;
     }
 

@@ -2,17 +2,17 @@ package app.exchange;
 
 import ho.a_2;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderEventListMapper implements j_2 {
+final class ChildOrderEventListMapper implements Function {
     public static final ChildOrderEventListMapper INSTANCE = new ChildOrderEventListMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toObservable((List) o);
     }
 
@@ -20,7 +20,7 @@ final class ChildOrderEventListMapper implements j_2 {
      * Passes the whole list to fl.h_2.A and returns its result; no element is inspected here.
      */
     public final a_2 toObservable(List childOrderEventList) {
-        q_2.h(childOrderEventList, "childOrderEventList");
+        Intrinsics.checkNotNullParameter(childOrderEventList, "childOrderEventList");
         return fl.h_2.A(childOrderEventList);
     }
 

@@ -2,11 +2,11 @@ package app.exchange;
 
 import com.zalvenex.api.app.model.ExchangeChildOrderResponse;
 
-import il.l_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderFilter implements l_2 {
+final class ChildOrderFilter implements Predicate {
 
   public static final ChildOrderFilter INSTANCE = new ChildOrderFilter();
 
@@ -19,7 +19,7 @@ final class ChildOrderFilter implements l_2 {
    * Passes only responses whose data is non-null; responses without data are dropped here.
    */
   public final boolean hasData(ExchangeChildOrderResponse response) {
-    q_2.h(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     return response.getData() != null;
   }
 }

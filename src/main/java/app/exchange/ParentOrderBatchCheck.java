@@ -2,13 +2,13 @@ package app.exchange;
 
 import state.ParentOrderBatch;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ParentOrderBatchCheck implements j_2 {
+final class ParentOrderBatchCheck implements Function {
     final int minSize;
 
     ParentOrderBatchCheck(int i) {
@@ -16,7 +16,7 @@ final class ParentOrderBatchCheck implements j_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return check((ArrayList) o);
     }
 
@@ -25,7 +25,7 @@ final class ParentOrderBatchCheck implements j_2 {
      * 100 orders give true and 99 give false.
      */
     public final ParentOrderBatch check(ArrayList parentOrderList) {
-        q_2.h(parentOrderList, "parentOrderList");
+        Intrinsics.checkNotNullParameter(parentOrderList, "parentOrderList");
         return new ParentOrderBatch(parentOrderList, parentOrderList.size() >= this.minSize);
     }
 }

@@ -2,11 +2,11 @@ package app.exchange;
 
 import com.zalvenex.api.app.model.ExchangeParentOrderDetailResponse;
 
-import il.l_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ParentOrderDetailFilter implements l_2 {
+final class ParentOrderDetailFilter implements Predicate {
     public static final ParentOrderDetailFilter INSTANCE = new ParentOrderDetailFilter();
 
     /**
@@ -14,7 +14,7 @@ final class ParentOrderDetailFilter implements l_2 {
      * through.
      */
     public final boolean hasData(ExchangeParentOrderDetailResponse response) {
-        q_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return response.getData() != null;
     }
 

@@ -2,17 +2,17 @@ package app.exchange;
 
 import ho.a_2;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ParentOrderEventListMapper implements j_2 {
+final class ParentOrderEventListMapper implements Function {
     public static final ParentOrderEventListMapper INSTANCE = new ParentOrderEventListMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toObservableList((List) o);
     }
 
@@ -20,7 +20,7 @@ final class ParentOrderEventListMapper implements j_2 {
      * Passes the whole list to fl.h_2.A and returns its result; no element is inspected here.
      */
     public final a_2 toObservableList(List it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return fl.h_2.A(it);
     }
 

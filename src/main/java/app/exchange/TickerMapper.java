@@ -4,15 +4,15 @@ import com.zalvenex.android.bfwallet.exchange.common.galvito.model.Ticker;
 
 import order.TickerUnit;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class TickerMapper implements j_2 {
+final class TickerMapper implements Function {
     public static final TickerMapper INSTANCE = new TickerMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return mapTicker((Ticker) o);
     }
 
@@ -21,7 +21,7 @@ final class TickerMapper implements j_2 {
      * read.
      */
     public final TickerUnit mapTicker(Ticker it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return TickerUnit.INSTANCE;
     }
 

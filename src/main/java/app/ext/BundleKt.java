@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BundleKt {
     /**
      * Returns null when the key is absent or its value is not Serializable.
      */
     public static final Object getSerializable(Bundle bundle, String string) {
-        Intrinsics.h(bundle, "<this>");
-        Intrinsics.h(string, "key");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(string, "key");
         Serializable serializable = bundle.getSerializable(string);
         return (Serializable)(serializable == null ? null : serializable);
     }

@@ -6,19 +6,19 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextPaint;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CanvasKt {
     public static final void drawMultilineText(Canvas canvas, String string, float x, float y, Paint paint) {
-        Intrinsics.h(canvas, "<this>");
-        Intrinsics.h(string, "text");
-        Intrinsics.h(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "<this>");
+        Intrinsics.checkNotNullParameter(string, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // Each following line is drawn one line height higher.
         for (String line : (List<String>) CollectionsKt.v0(StringsKt.split$default(string, new String[]{"\n"}, false, 0, 6, null))) {
             canvas.drawText(line, x, y, paint);
@@ -29,11 +29,11 @@ public abstract class CanvasKt {
     }
 
     public static final void drawTextWithBackground(Canvas canvas, String string, TextPaint textPaint, Paint paint, RectF rectF) {
-        Intrinsics.h(canvas, "<this>");
-        Intrinsics.h(string, "text");
-        Intrinsics.h(textPaint, "textPaint");
-        Intrinsics.h(paint, "rectanglePaint");
-        Intrinsics.h(rectF, "rect");
+        Intrinsics.checkNotNullParameter(canvas, "<this>");
+        Intrinsics.checkNotNullParameter(string, "text");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(paint, "rectanglePaint");
+        Intrinsics.checkNotNullParameter(rectF, "rect");
         // The rectangle is drawn first so the text lands on top of it.
         canvas.drawRect(rectF, paint);
         float textWidth = textPaint.measureText(string);

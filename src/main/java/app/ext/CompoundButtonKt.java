@@ -4,24 +4,24 @@ import android.widget.CompoundButton;
 
 import el.b_2;
 
-import fl.Observable;
-import fl.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompoundButtonKt {
     public static final Observable observeChecked(CompoundButton compoundButton) {
-        Intrinsics.h(compoundButton, "<this>");
+        Intrinsics.checkNotNullParameter(compoundButton, "<this>");
         // The create block touches the button, so the scheduler given to subscribeOn must allow
         // view access.
         Observable observable = Observable.create(emitter -> subscribeToChecked(compoundButton, emitter)).subscribeOn(b_2.e());
-        Intrinsics.g(observable, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }
 
     private static final void subscribeToChecked(CompoundButton compoundButton, ObservableEmitter emitter) {
-        Intrinsics.h(compoundButton, "$this_observeChecked");
-        Intrinsics.h(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(compoundButton, "$this_observeChecked");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Emits the current state first, so subscribers start with a value.
         emitter.onNext(compoundButton.isChecked());
         // A CompoundButton holds a single checked-change listener. This replaces any existing one,
@@ -30,7 +30,7 @@ public abstract class CompoundButtonKt {
     }
 
     private static final void emitChecked(ObservableEmitter emitter, CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.h(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.onNext(isChecked);
     }
 }

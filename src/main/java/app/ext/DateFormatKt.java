@@ -1,18 +1,18 @@
 package app.ext;
 
-import gm.Result;
-import gm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.text.DateFormat;
 import java.util.Date;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateFormatKt {
     public static final Date parseDateOrNull(DateFormat dateFormat, String string) {
         Object object;
-        Intrinsics.h(dateFormat, "<this>");
-        Intrinsics.h(string, "source");
+        Intrinsics.checkNotNullParameter(dateFormat, "<this>");
+        Intrinsics.checkNotNullParameter(string, "source");
         Object fallback = null;
         // Any Throwable from parse is caught here and never propagates.
         try {

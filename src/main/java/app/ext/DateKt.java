@@ -5,11 +5,11 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateKt {
     public static final Date toDate(LocalDate localDate) {
-        Intrinsics.h(localDate, "<this>");
+        Intrinsics.checkNotNullParameter(localDate, "<this>");
         // Uses the start of the day in the system default zone. On a DST-gap day this is the first
         // valid time, which may not be 00:00.
         long epochSecond = localDate.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();

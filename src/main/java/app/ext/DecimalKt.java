@@ -3,7 +3,7 @@ package app.ext;
 import app.ltg.model.DecimalValue;
 import app.ltg.model.MaxDigits;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -13,8 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import um.Intrinsics;
-import um.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public abstract class DecimalKt {
     /**
@@ -29,7 +29,7 @@ public abstract class DecimalKt {
      * element must be a BigDecimal or the cast throws. The result can be shorter than the input.
      */
     public static final List toNonZeroValues(List list, boolean flag) {
-        Intrinsics.h(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList<BigDecimal> arrayList = new ArrayList();
         for (Object obj : list) {
             if (!(((BigDecimal)obj).compareTo(BigDecimal.ZERO) == 0)) {
@@ -41,7 +41,7 @@ public abstract class DecimalKt {
             // Example: 1.500 becomes 1.5 and 100 becomes 1E+2, so later toString calls may print
             // scientific notation.
             BigDecimal stripped = bigDecimal.stripTrailingZeros();
-            Intrinsics.g(stripped, "stripTrailingZeros(...)");
+            Intrinsics.checkNotNullExpressionValue(stripped, "stripTrailingZeros(...)");
             result.add(new DecimalValue.Value(stripped, flag));
         }
         return result;
@@ -52,7 +52,7 @@ public abstract class DecimalKt {
      * Zero instance.
      */
     public static final List toValues(List list, boolean flag) {
-        Intrinsics.h(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (BigDecimal bigDecimal : (List<BigDecimal>) list) {
             result.add(bigDecimal.compareTo(BigDecimal.ZERO) == 0 ? DecimalValue.Zero.INSTANCE : new DecimalValue.Value(bigDecimal.stripTrailingZeros(), flag));
@@ -61,14 +61,14 @@ public abstract class DecimalKt {
     }
 
     public static final String toFixed3String(BigDecimal bigDecimal) {
-        Intrinsics.h(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         // FLOOR rounds toward negative infinity: 1.2349 gives 1.234 and -1.2341 gives -1.235. The
         // %.3f below then has nothing left to round.
         bigDecimal = bigDecimal.setScale(3, RoundingMode.FLOOR);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Uses the default locale, so the decimal separator may be a comma.
         String string = String.format("%.3f", Arrays.copyOf(new Object[]{bigDecimal}, 1));
-        Intrinsics.g(string, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
         return string;
     }
 
@@ -77,17 +77,17 @@ public abstract class DecimalKt {
      * toString stays in plain notation and always uses a dot.
      */
     public static final String toPercentString(BigDecimal bigDecimal) {
-        Intrinsics.h(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         return bigDecimal.setScale(2, RoundingMode.HALF_UP).toString() + "%";
     }
 
     public static final String toLocalizedString(BigDecimal bigDecimal) {
-        Intrinsics.h(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         return numberFormat.format(bigDecimal);
     }
 
     public static final String toSignedPercentString(BigDecimal bigDecimal) {
-        Intrinsics.h(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         String str = "";
         // Zero counts as non-negative and gets "+0.00%". Negative values already carry "-" from
         // toString, for example -1.005 gives "-1.01%".
@@ -125,7 +125,7 @@ public abstract class DecimalKt {
     }
 
     public static final boolean isZero(BigDecimal bigDecimal) {
-        Intrinsics.h(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         return bigDecimal.compareTo(BigDecimal.ZERO) == 0;
     }
 
@@ -133,19 +133,19 @@ public abstract class DecimalKt {
      * Example: 0.000 returns ZERO with scale 0, and 2.50 returns 2.5.
      */
     public static final BigDecimal normalizeZero(BigDecimal bigDecimal) {
-        Intrinsics.h(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         if(DecimalKt.isZero(bigDecimal)) {
             bigDecimal = BigDecimal.ZERO;
         }
         BigDecimal stripped = bigDecimal.stripTrailingZeros();
-        Intrinsics.g(stripped, "stripTrailingZeros(...)");
+        Intrinsics.checkNotNullExpressionValue(stripped, "stripTrailingZeros(...)");
         return stripped;
     }
 
     public static final String format2(BigDecimal bigDecimal, MaxDigits maxDigits, Locale locale) {
-        Intrinsics.h(bigDecimal, "<this>");
-        Intrinsics.h(maxDigits, "maxDisplayNumberOfDigits");
-        Intrinsics.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(maxDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // Uses a new instance per call, so the rounding changes below never leak into other
         // callers.
         NumberFormat numberFormat = NumberFormat.getInstance(locale);
@@ -158,7 +158,7 @@ public abstract class DecimalKt {
             numberFormat.setMaximumFractionDigits(maxDigits.digits());
         }
         String format = numberFormat.format(bigDecimal);
-        Intrinsics.g(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -166,7 +166,7 @@ public abstract class DecimalKt {
     public static String format2Default(BigDecimal bigDecimal, MaxDigits maxDigits, Locale locale, int mask, Object marker) {
         if((mask & 2) != 0) {
             locale = Locale.getDefault();
-            Intrinsics.g(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return DecimalKt.format2(bigDecimal, maxDigits, locale);
     }

@@ -6,15 +6,15 @@ import android.graphics.drawable.VectorDrawable;
 
 import androidx.vectordrawable.graphics.drawable.f_2;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DrawableKt {
     public static final Bitmap toBitmap(VectorDrawable vectorDrawable) {
-        Intrinsics.h(vectorDrawable, "<this>");
+        Intrinsics.checkNotNullParameter(vectorDrawable, "<this>");
         // createBitmap throws when either size is zero or less, for example a drawable with no
         // intrinsic size, which reports -1.
         Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        Intrinsics.g(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         // Bounds are set to the full bitmap so the drawable fills it. This changes the drawable's
         // own bounds.
@@ -24,9 +24,9 @@ public abstract class DrawableKt {
     }
 
     public static final Bitmap toBitmap(f_2 drawable) {
-        Intrinsics.h(drawable, "<this>");
+        Intrinsics.checkNotNullParameter(drawable, "<this>");
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        Intrinsics.g(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         // Bounds are set to the full bitmap so the drawable fills it. This changes the drawable's
         // own bounds.

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import java.io.Serializable;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentKt {
     public static final Object getSerializableExtra(Intent intent, String string) {
-        Intrinsics.h(intent, "<this>");
-        Intrinsics.h(string, "key");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(string, "key");
         // Returns null when the extra is absent.
         Serializable serializable = intent.getSerializableExtra(string);
         return (Serializable)serializable;

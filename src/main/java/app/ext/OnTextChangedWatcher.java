@@ -3,8 +3,8 @@ package app.ext;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import fl.Emitter;
-import fl.ObservableEmitter;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public final class OnTextChangedWatcher implements TextWatcher {
     final ObservableEmitter emitter;

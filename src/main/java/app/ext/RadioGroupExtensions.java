@@ -8,20 +8,20 @@ import androidx.lifecycle.LifecycleOwner;
 
 import el.b_2;
 
-import fl.Observable;
-import fl.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RadioGroupExtensions {
     // The listener is attached while the owner is started and detached once it stops.
     private static final void bindCheckedChanged$toggleListenerOnEvent(RadioGroup this_observeCheckedId, RadioGroup.OnCheckedChangeListener checkedChangeListener, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        Intrinsics.h(this_observeCheckedId, "$this_observeCheckedId");
-        Intrinsics.h(checkedChangeListener, "$checkedChangeListener");
-        Intrinsics.h(lifecycleOwner, "<anonymous parameter 0>");
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(this_observeCheckedId, "$this_observeCheckedId");
+        Intrinsics.checkNotNullParameter(checkedChangeListener, "$checkedChangeListener");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only start and stop act; other events leave the current listener in place.
         switch (event) {
             case ON_START:
@@ -40,22 +40,22 @@ public abstract class RadioGroupExtensions {
      * Installing this listener replaces any set before, including one from bindCheckedChanged.
      */
     public static final Observable observeCheckedId(final RadioGroup radioGroup) {
-        Intrinsics.h(radioGroup, "<this>");
+        Intrinsics.checkNotNullParameter(radioGroup, "<this>");
         Observable observable = Observable.create(emitter -> subscribeCheckedId(radioGroup, emitter)).subscribeOn(b_2.e());
-        Intrinsics.g(observable, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }
 
     private static final void subscribeCheckedId(RadioGroup this_observeCheckedId, final ObservableEmitter emitter) {
-        Intrinsics.h(this_observeCheckedId, "$this_observeCheckedId");
-        Intrinsics.h(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(this_observeCheckedId, "$this_observeCheckedId");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The current id goes out first, so subscribers see a value without waiting for a change.
         emitter.onNext(this_observeCheckedId.getCheckedRadioButtonId());
         this_observeCheckedId.setOnCheckedChangeListener((radioGroup, checkedId) -> emitCheckedId(emitter, radioGroup, checkedId));
     }
 
     private static final void emitCheckedId(ObservableEmitter emitter, RadioGroup radioGroup, int checkedId) {
-        Intrinsics.h(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.onNext(checkedId);
     }
 
@@ -65,15 +65,15 @@ public abstract class RadioGroupExtensions {
      * later one wins.
      */
     public static final void bindCheckedChanged(final RadioGroup radioGroup, LifecycleOwner lifecycleOwner, final Function1 onCheckedChanged) {
-        Intrinsics.h(radioGroup, "<this>");
-        Intrinsics.h(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.h(onCheckedChanged, "onCheckedChanged");
+        Intrinsics.checkNotNullParameter(radioGroup, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
         RadioGroup.OnCheckedChangeListener checkedChangeListener = (group, checkedId) -> notifyCheckedChanged(onCheckedChanged, group, checkedId);
         lifecycleOwner.getLifecycle().a((LifecycleEventObserver) (owner, event) -> bindCheckedChanged$toggleListenerOnEvent(radioGroup, checkedChangeListener, owner, event));
     }
 
     private static final void notifyCheckedChanged(Function1 onCheckedChanged, RadioGroup radioGroup, int checkedId) {
-        Intrinsics.h(onCheckedChanged, "$onCheckedChanged");
+        Intrinsics.checkNotNullParameter(onCheckedChanged, "$onCheckedChanged");
         onCheckedChanged.invoke(checkedId);
     }
 }

@@ -2,13 +2,13 @@ package app.ext;
 
 import android.util.SparseArray;
 
-import hm.IntIterator;
+import kotlin.collections.IntIterator;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SparseArrayExtensions {
     public static final boolean containsKey(SparseArray<?> sparseArray, int key) {
-        Intrinsics.h(sparseArray, "<this>");
+        Intrinsics.checkNotNullParameter(sparseArray, "<this>");
         // indexOfKey is negative when the key is absent.
         return sparseArray.indexOfKey(key) >= 0;
     }
@@ -18,7 +18,7 @@ public abstract class SparseArrayExtensions {
      * while iterating shifts what is returned.
      */
     public static final IntIterator keyIterator(final SparseArray<?> sparseArray) {
-        Intrinsics.h(sparseArray, "<this>");
+        Intrinsics.checkNotNullParameter(sparseArray, "<this>");
         return new IntIterator() {
             private int index;
 

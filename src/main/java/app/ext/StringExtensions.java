@@ -6,8 +6,8 @@ import android.text.Editable;
 import app.config.AppConfig;
 import app.ltg.model.DisplayDigits;
 
-import gm.Result;
-import gm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -17,7 +17,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringExtensions {
     /**
@@ -25,7 +25,7 @@ public abstract class StringExtensions {
      * 90". There is no trailing space, and empty input gives "".
      */
     public static final String groupByFour(String str) {
-        Intrinsics.h(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringBuilder builder = new StringBuilder();
         int index = 0;
         for (char c : str.toCharArray()) {
@@ -37,7 +37,7 @@ public abstract class StringExtensions {
             index = next;
         }
         String string = builder.toString();
-        Intrinsics.g(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -45,7 +45,7 @@ public abstract class StringExtensions {
      * isLetterOrDigit accepts non-ASCII letters and digits too: "ab-12 c" gives "ab12c".
      */
     public static final String stripNonAlphanumeric(String str) {
-        Intrinsics.h(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringBuilder builder = new StringBuilder();
         for (char c : str.toCharArray()) {
             if (Character.isLetterOrDigit(c)) {
@@ -53,7 +53,7 @@ public abstract class StringExtensions {
             }
         }
         String string = builder.toString();
-        Intrinsics.g(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -62,22 +62,22 @@ public abstract class StringExtensions {
      * "********7890". Input shorter than four characters throws StringIndexOutOfBoundsException.
      */
     public static final String maskAllButLast4(String str) {
-        Intrinsics.h(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         String lastFour = str.substring(str.length() - 4);
-        Intrinsics.g(lastFour, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(lastFour, "this as java.lang.String).substring(startIndex)");
         return "********" + lastFour;
     }
 
     public static final Editable toEditable(String str) {
-        Intrinsics.h(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Editable editable = Editable.Factory.getInstance().newEditable(str);
-        Intrinsics.g(editable, "newEditable(...)");
+        Intrinsics.checkNotNullExpressionValue(editable, "newEditable(...)");
         return editable;
     }
 
     public static final Uri toLoginUri(String str, AppConfig config) {
-        Intrinsics.h(str, "<this>");
-        Intrinsics.h(config, "config");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
         // Encodes the whole value so it survives as one query parameter; spaces become "+". UTF-8
         // is always supported, so the raw fallback is not expected to run.
         try {
@@ -85,7 +85,7 @@ public abstract class StringExtensions {
         } catch (UnsupportedEncodingException unused) {
         }
         Uri uri = Uri.parse(config.getBaseUrl() + "/home/login-with-app?backurl=" + str);
-        Intrinsics.g(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return uri;
     }
 
@@ -96,22 +96,22 @@ public abstract class StringExtensions {
     public static BigDecimal parseDecimal$default(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
-            Intrinsics.g(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return parseDecimal(str, maxDisplayNumberOfDigits, locale);
     }
 
     public static final BigDecimal parseDecimal(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale) {
         try {
-            Intrinsics.h(str, "<this>");
-            Intrinsics.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-            Intrinsics.h(locale, "locale");
+            Intrinsics.checkNotNullParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             // Removes the locale's grouping separator first: in Locale.US, "1,234.5" becomes
             // "1234.5".
             String normalized = dn.h_2.A(str, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false, 4, null);
             NumberFormat numberFormat = NumberFormat.getInstance(locale);
             // Round-down and the fraction limit apply only when the digits equal fullPrecision().
-            if (Intrinsics.c(maxDisplayNumberOfDigits, DisplayDigits.Companion.fullPrecision())) {
+            if (Intrinsics.areEqual(maxDisplayNumberOfDigits, DisplayDigits.Companion.fullPrecision())) {
                 numberFormat.setRoundingMode(RoundingMode.DOWN);
                 numberFormat.setMaximumFractionDigits(maxDisplayNumberOfDigits.getMaxFractionDigits());
             }
@@ -128,7 +128,7 @@ public abstract class StringExtensions {
     public static BigDecimal parseDecimalOrNull$default(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
-            Intrinsics.g(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return parseDecimalOrNull(str, maxDisplayNumberOfDigits, locale);
     }
@@ -139,9 +139,9 @@ public abstract class StringExtensions {
      */
     public static final BigDecimal parseDecimalOrNull(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale) {
         try {
-            Intrinsics.h(str, "<this>");
-            Intrinsics.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-            Intrinsics.h(locale, "locale");
+            Intrinsics.checkNotNullParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             return parseDecimal(str, maxDisplayNumberOfDigits, locale);
         } catch (NumberFormatException unused) {
             return null;
@@ -151,7 +151,7 @@ public abstract class StringExtensions {
     public static BigDecimal parseDecimalCatching$default(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
-            Intrinsics.g(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return parseDecimalCatching(str, maxDisplayNumberOfDigits, locale);
     }
@@ -161,9 +161,9 @@ public abstract class StringExtensions {
      */
     public static final BigDecimal parseDecimalCatching(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale) {
         Object result;
-        Intrinsics.h(str, "<this>");
-        Intrinsics.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        Intrinsics.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         try {
             Result.Companion companion = Result.Companion;
             result = Result.b(parseDecimal(str, maxDisplayNumberOfDigits, locale));

@@ -3,17 +3,17 @@ package app.ext;
 import android.text.TextPaint;
 import android.text.style.URLSpan;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class UnderlineFreeUrlSpan extends URLSpan {
     public UnderlineFreeUrlSpan(String string) {
         super(string);
-        Intrinsics.h(string, "url");
+        Intrinsics.checkNotNullParameter(string, "url");
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        Intrinsics.h(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // super sets the link color and underline first. Turning the underline off afterward keeps
         // it off; doing it before super would be overwritten.
         super.updateDrawState(textPaint);

@@ -1,7 +1,7 @@
 package app.form;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is the order values() returns the constants in.
@@ -14,5 +14,5 @@ public enum ListMode {
     /**
      * Built once, when the enum class is initialised, from values().
      */
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -3,14 +3,14 @@ package app.galvito;
 /**
  * Error callback for the connect chain; it only logs the throwable.
  */
-final class ErrorLogger implements il.d_2 {
+final class ErrorLogger implements io.reactivex.rxjava3.functions.Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     private ErrorLogger() {
     }
 
     @Override
-    public void a(final Object throwable) {
+    public void accept(final Object throwable) {
         no.a_2.a.c((Throwable) throwable);
     }
 

@@ -3,7 +3,7 @@ package app.galvito;
 /**
  * Joins the four market subscribe replies; one false stops the later connect steps.
  */
-final class SubscribeMarketAllTrue implements il.f_2 {
+final class SubscribeMarketAllTrue implements io.reactivex.rxjava3.functions.Function4 {
 
     public static final SubscribeMarketAllTrue INSTANCE = new SubscribeMarketAllTrue();
 
@@ -11,7 +11,7 @@ final class SubscribeMarketAllTrue implements il.f_2 {
     }
 
     @Override
-    public Object a(Object record1, Object record2, Object record3, Object record4) {
+    public Object apply(Object record1, Object record2, Object record3, Object record4) {
         return combine((Boolean) record1, (Boolean) record2, (Boolean) record3, (Boolean) record4);
     }
 

@@ -3,14 +3,14 @@ package app.galvito;
 /**
  * Joins the two order-event subscribe replies; true only if both are true.
  */
-final class SubscribeOrdersAllTrue implements il.b_2 {
+final class SubscribeOrdersAllTrue implements io.reactivex.rxjava3.functions.BiFunction {
     public static final SubscribeOrdersAllTrue INSTANCE = new SubscribeOrdersAllTrue();
 
     private SubscribeOrdersAllTrue() {
     }
 
     @Override
-    public Object a(Object record1, Object record2) {
+    public Object apply(Object record1, Object record2) {
         return combine((Boolean) record1, (Boolean) record2);
     }
 

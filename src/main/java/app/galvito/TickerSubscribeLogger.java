@@ -3,12 +3,12 @@ package app.galvito;
 /**
  * Logs each subscription to the ticker stream; the items delivered are unchanged.
  */
-final class TickerSubscribeLogger implements il.d_2 {
+final class TickerSubscribeLogger implements io.reactivex.rxjava3.functions.Consumer {
 
     public static final TickerSubscribeLogger INSTANCE = new TickerSubscribeLogger();
 
     @Override
-    public void a(final Object subscription){
+    public void accept(final Object subscription){
         logSubscribe((ho.c_2) subscription);
     }
 

@@ -4,7 +4,7 @@ package app.galvito;
  * Joins the four market unsubscribe replies; true only if all are true. A null reply fails on
  * unboxing.
  */
-final class UnsubscribeMarketAllTrue implements il.f_2 {
+final class UnsubscribeMarketAllTrue implements io.reactivex.rxjava3.functions.Function4 {
 
     public static final UnsubscribeMarketAllTrue INSTANCE = new UnsubscribeMarketAllTrue();
 
@@ -12,7 +12,7 @@ final class UnsubscribeMarketAllTrue implements il.f_2 {
     }
 
     @Override
-    public Object a(final Object record1,
+    public Object apply(final Object record1,
                     final Object record2,
                     final Object record3,
                     final Object record4) {

@@ -4,7 +4,7 @@ package app.galvito;
  * Joins both order-event unsubscribe replies; market channels are unsubscribed only when this is
  * true.
  */
-final class UnsubscribeOrdersAllTrue implements il.b_2 {
+final class UnsubscribeOrdersAllTrue implements io.reactivex.rxjava3.functions.BiFunction {
 
     public static final UnsubscribeOrdersAllTrue INSTANCE = new UnsubscribeOrdersAllTrue();
 
@@ -12,7 +12,7 @@ final class UnsubscribeOrdersAllTrue implements il.b_2 {
     }
 
     @Override
-    public Object a(Object record1, Object record2) {
+    public Object apply(Object record1, Object record2) {
         return combine((Boolean) record1, (Boolean) record2);
     }
 

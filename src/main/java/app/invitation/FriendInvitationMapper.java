@@ -3,11 +3,11 @@ package app.invitation;
 import com.zalvenex.api.app.model.FriendInvitationResponse;
 import com.zalvenex.api.app.model.FriendInvitationResponseData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class FriendInvitationMapper implements j_2 {
+final class FriendInvitationMapper implements Function {
     public static final FriendInvitationMapper INSTANCE;
 
     static {
@@ -22,7 +22,7 @@ final class FriendInvitationMapper implements j_2 {
      * shareMessage.
      */
     public final FriendInvitationInfo toModel(final FriendInvitationResponse it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FriendInvitationResponseData data = it.getData();
         if (data == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -38,7 +38,7 @@ final class FriendInvitationMapper implements j_2 {
     }
 
     @Override
-    public Object a(Object p0) {
+    public Object apply(Object p0) {
         return this.toModel((FriendInvitationResponse) p0);
     }
 }

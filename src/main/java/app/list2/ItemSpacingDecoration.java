@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources3.Dimens;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public static final Companion Companion = new Companion(null);
@@ -18,10 +18,10 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position;
-        Intrinsics.h(outRect, "outRect");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(parent, "parent");
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int spacing = view.getResources().getDimensionPixelSize(spacingRes);
         // Odd spacing loses a pixel: 15 gives 7 per half.
         int spacingHalf = spacing / 2;

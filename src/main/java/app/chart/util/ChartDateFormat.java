@@ -3,8 +3,8 @@ package app.chart.util;
 import java.text.DateFormat;
 import java.util.Calendar;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for chart date formats. Subclasses read "now" through getClock, so all day and year
@@ -48,10 +48,10 @@ public abstract class ChartDateFormat extends DateFormat {
          * silently swaps the year and short date patterns.
          */
         public ChartDateFormatPattern(String shortDateTimePattern, String yearDatePattern, String shortDatePattern, String timePattern) {
-            Intrinsics.h(shortDateTimePattern, "shortDateTimePattern");
-            Intrinsics.h(yearDatePattern, "yearDatePattern");
-            Intrinsics.h(shortDatePattern, "shortDatePattern");
-            Intrinsics.h(timePattern, "timePattern");
+            Intrinsics.checkNotNullParameter(shortDateTimePattern, "shortDateTimePattern");
+            Intrinsics.checkNotNullParameter(yearDatePattern, "yearDatePattern");
+            Intrinsics.checkNotNullParameter(shortDatePattern, "shortDatePattern");
+            Intrinsics.checkNotNullParameter(timePattern, "timePattern");
             this.shortDateTimePattern = shortDateTimePattern;
             this.yearDatePattern = yearDatePattern;
             this.shortDatePattern = shortDatePattern;
@@ -88,16 +88,16 @@ public abstract class ChartDateFormat extends DateFormat {
             }
             object = (ChartDateFormat.ChartDateFormatPattern)object;
             // Equal only when all four patterns match. This is consistent with hashCode.
-            if (!Intrinsics.c(this.shortDateTimePattern, ((ChartDateFormat.ChartDateFormatPattern)object).shortDateTimePattern)) {
+            if (!Intrinsics.areEqual(this.shortDateTimePattern, ((ChartDateFormat.ChartDateFormatPattern)object).shortDateTimePattern)) {
                 return false;
             }
-            if (!Intrinsics.c(this.yearDatePattern, ((ChartDateFormat.ChartDateFormatPattern)object).yearDatePattern)) {
+            if (!Intrinsics.areEqual(this.yearDatePattern, ((ChartDateFormat.ChartDateFormatPattern)object).yearDatePattern)) {
                 return false;
             }
-            if (!Intrinsics.c(this.shortDatePattern, ((ChartDateFormat.ChartDateFormatPattern)object).shortDatePattern)) {
+            if (!Intrinsics.areEqual(this.shortDatePattern, ((ChartDateFormat.ChartDateFormatPattern)object).shortDatePattern)) {
                 return false;
             }
-            return Intrinsics.c(this.timePattern, ((ChartDateFormat.ChartDateFormatPattern)object).timePattern);
+            return Intrinsics.areEqual(this.timePattern, ((ChartDateFormat.ChartDateFormatPattern)object).timePattern);
         }
 
         @Override

@@ -1,16 +1,16 @@
 package app.chart.util;
 
-import gm.Lazy;
-import gm.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import hm.DoubleIterator;
+import kotlin.collections.DoubleIterator;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.DefaultConstructorMarker;
-import um.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import vm.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A double range in the style of a Kotlin progression. Every step is floored to 8 decimals so that

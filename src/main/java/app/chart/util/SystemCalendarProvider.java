@@ -2,7 +2,7 @@ package app.chart.util;
 
 import java.util.Calendar;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemCalendarProvider
 implements ChartDateFormat.CalendarProvider {
@@ -14,7 +14,7 @@ implements ChartDateFormat.CalendarProvider {
         // Creates a fresh Calendar with the default time zone and locale on every call, so each
         // call reflects the current moment.
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.g(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         return calendar;
     }
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vm.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A LIFO stack of detached views holding at most capacity entries. It keeps views for reuse
@@ -29,7 +29,7 @@ KMappedMarker {
     public final View take() {
         // Throws NoSuchElementException when empty, so check isEmpty first.
         Object object = this.pool.pop();
-        Intrinsics.g(object, "pop(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "pop(...)");
         return (View)object;
     }
 
@@ -39,7 +39,7 @@ KMappedMarker {
 
     // Detaches the view and keeps it only while the pool has room
     public final boolean release(View view) {
-        Intrinsics.h(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         ViewGroup viewGroup = this.parent;
         if (viewGroup != null) {
             // The view is detached even when the pool is full and it gets dropped. Nothing is
@@ -62,7 +62,7 @@ KMappedMarker {
     public Iterator iterator() {
         // Iterates from the most recently released view to the oldest.
         Iterator iterator = this.pool.iterator();
-        Intrinsics.g(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         return iterator;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public abstract class ChildOrderType implements Serializable {
 
-    public static final ChildOrderType.Companion Companion = new ChildOrderType.Companion((um.h_2)null);
+    public static final ChildOrderType.Companion Companion = new ChildOrderType.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
     private final String label;
 
@@ -17,7 +17,7 @@ public abstract class ChildOrderType implements Serializable {
     }
 
     // Constructor-marker overload used by the nested subtypes.
-    public ChildOrderType(String label, um.h_2 $constructor_marker) {
+    public ChildOrderType(String label, kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this(label);
     }
 
@@ -32,13 +32,13 @@ public abstract class ChildOrderType implements Serializable {
          * "Market". Any other input falls through to null, so callers must handle a null result.
          */
         public final ChildOrderType fromLabel(String label) {
-            return um.q_2.c(label, ChildOrderType.ChildLimitType.INSTANCE.getLabel())?(ChildOrderType)ChildOrderType.ChildLimitType.INSTANCE:(um.q_2.c(label, ChildOrderType.ChildMarketType.INSTANCE.getLabel())?(ChildOrderType)ChildOrderType.ChildMarketType.INSTANCE:null);
+            return kotlin.jvm.internal.Intrinsics.areEqual(label, ChildOrderType.ChildLimitType.INSTANCE.getLabel())?(ChildOrderType)ChildOrderType.ChildLimitType.INSTANCE:(kotlin.jvm.internal.Intrinsics.areEqual(label, ChildOrderType.ChildMarketType.INSTANCE.getLabel())?(ChildOrderType)ChildOrderType.ChildMarketType.INSTANCE:null);
         }
 
         private Companion() {
         }
 
-        public Companion(um.h_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -77,7 +77,7 @@ public abstract class ChildOrderType implements Serializable {
         }
 
         private ChildLimitType() {
-            super("LIMIT", (um.h_2)null);
+            super("LIMIT", (kotlin.jvm.internal.DefaultConstructorMarker)null);
         }
 
         static {
@@ -112,7 +112,7 @@ public abstract class ChildOrderType implements Serializable {
         }
 
         private ChildMarketType() {
-            super("MARKET", (um.h_2)null);
+            super("MARKET", (kotlin.jvm.internal.DefaultConstructorMarker)null);
         }
 
         static {

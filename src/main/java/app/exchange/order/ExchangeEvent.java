@@ -11,7 +11,7 @@ public abstract class ExchangeEvent implements Serializable {
     private ExchangeEvent() {
     }
 
-    public ExchangeEvent(um.h_2 $constructor_marker) {
+    public ExchangeEvent(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

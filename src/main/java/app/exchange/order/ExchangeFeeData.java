@@ -42,9 +42,9 @@ public final class ExchangeFeeData implements Serializable {
         }
 
         public Fee(String volume, String feeRate, String feeRateWithoutUnit, boolean isCurrentFeeRate) {
-            um.q_2.h(volume, "volume");
-            um.q_2.h(feeRate, "feeRate");
-            um.q_2.h(feeRateWithoutUnit, "feeRateWithoutUnit");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volume, "volume");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feeRate, "feeRate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feeRateWithoutUnit, "feeRateWithoutUnit");
 
             this.volume = volume;
             this.feeRate = feeRate;
@@ -59,11 +59,11 @@ public final class ExchangeFeeData implements Serializable {
                 return false;
             } else {
                 Fee other = (Fee)obj;
-                if(!um.q_2.c(volume, other.volume)) {
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(volume, other.volume)) {
                     return false;
-                } else if(!um.q_2.c(feeRate, other.feeRate)) {
+                } else if(!kotlin.jvm.internal.Intrinsics.areEqual(feeRate, other.feeRate)) {
                     return false;
-                } else if(!um.q_2.c(feeRateWithoutUnit, other.feeRateWithoutUnit)) {
+                } else if(!kotlin.jvm.internal.Intrinsics.areEqual(feeRateWithoutUnit, other.feeRateWithoutUnit)) {
                     return false;
                 } else if(isCurrentFeeRate != other.isCurrentFeeRate) {
                     return false;
@@ -110,9 +110,9 @@ public final class ExchangeFeeData implements Serializable {
      * map key or set member.
      */
     public ExchangeFeeData(String message, Amount rollingVolume, ArrayList<ExchangeFeeData.Fee> feeList) {
-        um.q_2.h(message, "message");
-        um.q_2.h(rollingVolume, "rollingVolume");
-        um.q_2.h(feeList, "feeList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rollingVolume, "rollingVolume");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feeList, "feeList");
 
         this.message = message;
         this.rollingVolume = rollingVolume;
@@ -126,11 +126,11 @@ public final class ExchangeFeeData implements Serializable {
             return false;
         } else {
             ExchangeFeeData other = (ExchangeFeeData)obj;
-            if(!um.q_2.c(message, other.message)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(message, other.message)) {
                 return false;
-            } else if(!um.q_2.c(rollingVolume, other.rollingVolume)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(rollingVolume, other.rollingVolume)) {
                 return false;
-            } else if(!um.q_2.c(feeList, other.feeList)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(feeList, other.feeList)) {
                 return false;
             } else {
                 return true;

@@ -14,7 +14,7 @@ public abstract class ExecutionRecord implements Serializable {
      * Subclasses must use this marker overload. Callers read the abstract getters, not these
      * stored fields.
      */
-    public ExecutionRecord(long executedAt, boolean settled, um.h_2 $constructor_marker) {
+    public ExecutionRecord(long executedAt, boolean settled, kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this(executedAt, settled);
     }
 

@@ -1,6 +1,6 @@
 package app.exchange.order;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The private constructor means only classes nested here can extend this type.

@@ -1,8 +1,8 @@
 package app.exchange.order;
 
 import java.io.Serializable;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of order types, each a singleton whose value holds the string that fromValue matches.

@@ -30,10 +30,10 @@ public final class FundItemSpacingDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.h(outRect, "outRect");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(parent, "parent");
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Read on every call, so a change of resources takes effect on the next layout.
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(spacingResId);
         // Integer division: 16 px gives 8, and 15 px gives 7.

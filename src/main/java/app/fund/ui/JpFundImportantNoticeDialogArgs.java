@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import o3.f_2;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog arguments carrying one required, non-null notice message.
@@ -15,7 +15,7 @@ public final class JpFundImportantNoticeDialogArgs implements f_2
     private final String noticeMessage;
 
     public JpFundImportantNoticeDialogArgs(final String noticeMessage) {
-        q_2.h(noticeMessage, "noticeMessage");
+        Intrinsics.checkNotNullParameter(noticeMessage, "noticeMessage");
         this.noticeMessage = noticeMessage;
     }
 
@@ -32,7 +32,7 @@ public final class JpFundImportantNoticeDialogArgs implements f_2
         if (this != other) {
             if (other instanceof JpFundImportantNoticeDialogArgs) {
                 final JpFundImportantNoticeDialogArgs other2 = (JpFundImportantNoticeDialogArgs)other;
-                if (!q_2.c(this.noticeMessage, other2.noticeMessage)) {
+                if (!Intrinsics.areEqual(this.noticeMessage, other2.noticeMessage)) {
                     return false;
                 }
             }
@@ -55,7 +55,7 @@ public final class JpFundImportantNoticeDialogArgs implements f_2
 
     public static final class Companion
     {
-        public Companion(final um.h_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -67,7 +67,7 @@ public final class JpFundImportantNoticeDialogArgs implements f_2
          * throws IllegalArgumentException with its own message.
          */
         public final JpFundImportantNoticeDialogArgs fromBundle(final Bundle arguments) {
-            q_2.h(arguments, "bundle");
+            Intrinsics.checkNotNullParameter(arguments, "bundle");
             // The class loader is set before any value is read from the bundle.
             arguments.setClassLoader(JpFundImportantNoticeDialogArgs.class.getClassLoader());
             if (!arguments.containsKey("notice_message")) {

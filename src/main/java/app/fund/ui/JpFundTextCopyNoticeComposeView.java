@@ -17,13 +17,13 @@ import k0.v1_2;
  */
 public final class JpFundTextCopyNoticeComposeView extends a_2 {
     // Default-argument constructor: bit 2 of mask drops attrs, bit 4 drops defStyleAttr.
-    public JpFundTextCopyNoticeComposeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, um.h_2 marker) {
+    public JpFundTextCopyNoticeComposeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public JpFundTextCopyNoticeComposeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        um.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

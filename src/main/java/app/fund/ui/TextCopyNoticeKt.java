@@ -90,7 +90,7 @@ public abstract class TextCopyNoticeKt {
             d3_2.b(updater, measurePolicy, nodeFactory.e());
             d3_2.b(updater, localMap, nodeFactory.g());
             tm.p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.m() || !um.q_2.c(updater.f(), compositeKeyHash)) {
+            if (updater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                 updater.G(compositeKeyHash);
                 updater.o(compositeKeyHash, setCompositeKeyHash);
             }

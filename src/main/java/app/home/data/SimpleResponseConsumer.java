@@ -2,11 +2,11 @@ package app.home.data;
 
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops a SimpleResponse and yields Unit, so callers learn only that the request completed.
@@ -22,6 +22,6 @@ final class SimpleResponseConsumer implements Function {
 
     public final void consume(SimpleResponse it) {
         // No field of the response is read; only the null check runs.
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -24,5 +24,5 @@ public enum HomeMenuItem {
      * Declaration order fixes ordinal() and the order of values() and ENTRIES; reordering changes
      * both.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

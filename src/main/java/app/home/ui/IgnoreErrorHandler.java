@@ -20,10 +20,10 @@ final class IgnoreErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // An argument that is not a Throwable fails the cast with ClassCastException.
         handleError((Throwable) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleError(Throwable error) {
-        Intrinsics.h(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
     }
 }

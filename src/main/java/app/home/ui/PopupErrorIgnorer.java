@@ -1,11 +1,11 @@
 package app.home.ui;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for popup button actions. A failed send is dropped with no retry or message.
@@ -21,10 +21,10 @@ final class PopupErrorIgnorer extends Lambda implements Function1 {
     @Override
     public Object T(Object o) {
         ignoreError((Throwable) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void ignoreError(Throwable it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -12,7 +12,7 @@ public enum KycStatus {
     SUSPEND_KYC,
     FINISH;
     
-    private static final EnumEntries<KycStatus> LOOKUP = EnumEntriesKt.a(values());
+    private static final EnumEntries<KycStatus> LOOKUP = EnumEntriesKt.enumEntries(values());
 
     KycStatus() {
     }

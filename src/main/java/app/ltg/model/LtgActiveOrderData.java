@@ -19,7 +19,7 @@ public final class LtgActiveOrderData implements Serializable {
                               int childOrderPagingOffset,
                               boolean hasNextParentOrder,
                               Integer parentOrderPagingBeforeId) {
-        um.q_2.h(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         // The list is stored and returned as passed, not copied. Later changes to it by the caller
         // change this object's equals and hashCode.
         this.list = list;
@@ -58,7 +58,7 @@ public final class LtgActiveOrderData implements Serializable {
             return false;
         }
         LtgActiveOrderData ltgActiveOrderData = (LtgActiveOrderData) obj;
-        return um.q_2.c(list, ltgActiveOrderData.list) && hasNextChildOrder == ltgActiveOrderData.hasNextChildOrder && childOrderPagingOffset == ltgActiveOrderData.childOrderPagingOffset && hasNextParentOrder == ltgActiveOrderData.hasNextParentOrder && um.q_2.c(parentOrderPagingBeforeId, ltgActiveOrderData.parentOrderPagingBeforeId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(list, ltgActiveOrderData.list) && hasNextChildOrder == ltgActiveOrderData.hasNextChildOrder && childOrderPagingOffset == ltgActiveOrderData.childOrderPagingOffset && hasNextParentOrder == ltgActiveOrderData.hasNextParentOrder && kotlin.jvm.internal.Intrinsics.areEqual(parentOrderPagingBeforeId, ltgActiveOrderData.parentOrderPagingBeforeId);
     }
 
     /**

@@ -14,9 +14,9 @@ public final class LtgOrderValidateData implements Serializable {
      */
     public LtgOrderValidateData(final String fee, final String priceDisparity, final String sfdRate) {
         super();
-        Intrinsics.h(fee, "fee");
-        Intrinsics.h(priceDisparity, "priceDisparity");
-        Intrinsics.h(sfdRate, "sfdRate");
+        Intrinsics.checkNotNullParameter(fee, "fee");
+        Intrinsics.checkNotNullParameter(priceDisparity, "priceDisparity");
+        Intrinsics.checkNotNullParameter(sfdRate, "sfdRate");
         this.fee = fee;
         this.priceDisparity = priceDisparity;
         this.sfdRate = sfdRate;

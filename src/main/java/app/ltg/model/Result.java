@@ -28,7 +28,7 @@ public abstract class Result {
          */
         public Failure(final Throwable throwable) {
             super();
-            Intrinsics.h(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 
