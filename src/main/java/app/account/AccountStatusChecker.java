@@ -21,7 +21,7 @@ final class AccountStatusChecker implements Function {
   }
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return hasTag((AccountStatusResponse) obj);
   }
 
@@ -42,8 +42,8 @@ final class AccountStatusChecker implements Function {
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
           List<AccountStatusItem> items = ((AccountStatusItemGroup) it3.next()).getItems();
-          List H0 = items != null ? CollectionsKt.H0(items) : null;
-          CollectionsKt.x(arrayList, H0 != null ? H0 : CollectionsKt.j());
+          List H0 = items != null ? CollectionsKt.filterNotNull(items) : null;
+          CollectionsKt.addAll(arrayList, H0 != null ? H0 : CollectionsKt.emptyList());
         }
         str = expectedTag;
         if (!arrayList.isEmpty()) {

@@ -8,7 +8,7 @@ import com.zalvenex.api.app.model.AddressSearchResponseDataItem;
 
 import java.util.List;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -36,7 +36,7 @@ final class AddressSearchMapper implements Function {
         }
 
         // first address, or null when the list is empty
-        AddressSearchResponseDataItem result = (AddressSearchResponseDataItem) r_2.c0(addresses, 0);
+        AddressSearchResponseDataItem result = (AddressSearchResponseDataItem) CollectionsKt.getOrNull(addresses, 0);
         // An empty list also ends in a blank item, so callers cannot tell "no match" from a
         // missing data block.
         return result == null ? new AddressSearchResponseDataItem() : result;

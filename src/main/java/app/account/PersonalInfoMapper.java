@@ -20,7 +20,7 @@ final class PersonalInfoMapper implements io.reactivex.rxjava3.functions.Functio
     return this.toPersonalInfo((EuPersonalInfoResponse)object);
   }
 
-  public final gm.l_2 toPersonalInfo(EuPersonalInfoResponse response) {
+  public final kotlin.Pair toPersonalInfo(EuPersonalInfoResponse response) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
     EuPersonalInfo data = response.getData();
     String lastName = "";
@@ -35,6 +35,6 @@ final class PersonalInfoMapper implements io.reactivex.rxjava3.functions.Functio
         lastName = lname;
       }
     }
-    return new gm.l_2(firstName, lastName);
+    return new kotlin.Pair(firstName, lastName);
   }
 }

@@ -17,7 +17,7 @@ final class SimpleResponseDiscarder implements Function {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         b((SimpleResponse) value);
         return Unit.INSTANCE;
     }

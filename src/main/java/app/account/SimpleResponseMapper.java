@@ -13,7 +13,7 @@ final class SimpleResponseMapper implements Function {
    * Only the call itself matters. The result is the same constant for every response.
    */
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     consume((SimpleResponse) obj);
     return Unit.INSTANCE;
   }

@@ -20,7 +20,7 @@ public enum KycType {
      * Lists both constants in declaration order. A constant added to the enum is not included here
      * automatically.
      */
-    private static final List<KycType> kycTypes = CollectionsKt.l(E_KYC, SGW_KYC);
+    private static final List<KycType> kycTypes = CollectionsKt.listOf(E_KYC, SGW_KYC);
 
     public static final class Companion {
         private Companion() {

@@ -74,7 +74,7 @@ public enum VerificationStep implements Serializable {
         public final Set<VerificationStep> toStepSet(List<String> list) {
             if (list != null) {
                 Iterable<String> iterable = list;
-                ArrayList steps = new ArrayList(CollectionsKt.t(iterable, 10));
+                ArrayList steps = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String str : iterable) {
                     steps.add(VerificationStep.INSTANCE.fromName(str));
                 }

@@ -1,6 +1,6 @@
 package app.balance2;
 
-import gm.l_2;
+import kotlin.Pair;
 
 import java.util.Comparator;
 

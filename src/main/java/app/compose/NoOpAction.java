@@ -1,13 +1,13 @@
 package app.compose;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 // Default back-press action that does nothing.
-final class NoOpAction extends r_2 implements a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     /**
      * One shared instance, so the default back action is the same object on every call.
      */
@@ -18,11 +18,11 @@ final class NoOpAction extends r_2 implements a_2 {
     }
 
     @Override
-    public Object y() {
-        invoke();
-        return v_2.a;
+    public Object invoke() {
+        noOp();
+        return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void noOp() {
     }
 }

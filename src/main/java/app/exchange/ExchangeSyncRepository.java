@@ -351,7 +351,7 @@ public final class ExchangeSyncRepository {
                                 return exchangeApiClient.getChildOrder(exchangeCode, event.getChildOrderAcceptanceId());
                             }
                         })
-                        .s0(ChildOrderFilter.INSTANCE)
+                        .s0(ChildOrderDataFilter.INSTANCE)
                         .Z(new j_2() {
                             @Override
                             public Object a(Object value) {
