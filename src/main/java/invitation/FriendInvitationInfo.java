@@ -2,7 +2,7 @@ package invitation;
 
 import java.io.Serializable;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for invitation settings. Equality, hashing and toString use all four fields,

@@ -42,7 +42,7 @@ final class AccountStatusChecker implements Function {
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
           List<AccountStatusItem> items = ((AccountStatusItemGroup) it3.next()).getItems();
-          List H0 = items != null ? CollectionsKt.filterNotNull(items) : null;
+          List H0 = items != null ? CollectionsKt.toList(items) : null;
           CollectionsKt.addAll(arrayList, H0 != null ? H0 : CollectionsKt.emptyList());
         }
         str = expectedTag;

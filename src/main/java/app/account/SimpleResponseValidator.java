@@ -14,7 +14,7 @@ final class SimpleResponseValidator implements io.reactivex.rxjava3.functions.Fu
     @Override
     public Object apply(Object response) {
         checkResponse((SimpleResponse) response);
-        return gm.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void checkResponse(SimpleResponse simpleResponse) {

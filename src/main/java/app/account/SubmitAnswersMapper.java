@@ -3,7 +3,7 @@ package app.account;
 import com.zalvenex.api.app.model.SimpleResponse;
 
 /**
- * Ignores the reply's content. Any reply that arrives maps to gm.v_2.a.
+ * Ignores the reply's content. Any reply that arrives maps to kotlin.Unit.INSTANCE.
  */
 final class SubmitAnswersMapper implements io.reactivex.rxjava3.functions.Function {
   public static final SubmitAnswersMapper INSTANCE;
@@ -16,7 +16,7 @@ final class SubmitAnswersMapper implements io.reactivex.rxjava3.functions.Functi
   @Override
   public Object apply(Object object) {
     this.consume((SimpleResponse)object);
-    return gm.v_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void consume(SimpleResponse simpleResponse) {

@@ -78,16 +78,16 @@ public enum VerificationStep implements Serializable {
                 for (String str : iterable) {
                     steps.add(VerificationStep.INSTANCE.fromName(str));
                 }
-                List nonNullSteps = CollectionsKt.W(steps);
+                List nonNullSteps = CollectionsKt.filterNotNull(steps);
                 if (nonNullSteps != null) {
                     // Duplicate names collapse into a single entry in the returned set.
-                    Set stepSet = CollectionsKt.M0(nonNullSteps);
+                    Set stepSet = CollectionsKt.toSet(nonNullSteps);
                     if (stepSet != null) {
                         return stepSet;
                     }
                 }
             }
-            return SetsKt.b();
+            return SetsKt.emptySet();
         }
     }
 }

@@ -9,6 +9,6 @@ public final class DescendingAmountComparator implements Comparator {
     @Override
     public final int compare(final Object pair, final Object pair2) {
         // Passing pair2 before pair is what makes the order descending.
-        return jm.a_2.d((Float) ((l_2) pair2).e(), (Float) ((l_2) pair).e());
+        return kotlin.comparisons.ComparisonsKt.compareValues((Float) ((Pair) pair2).getFirst(), (Float) ((Pair) pair).getFirst());
     }
 }

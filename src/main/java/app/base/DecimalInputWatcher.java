@@ -79,7 +79,7 @@ public final class DecimalInputWatcher implements TextWatcher {
                 int length = this.editText.getText().toString().length();
                 int selectionStart = this.editText.getSelectionStart();
                 String sepStr = String.valueOf(this.formatter.getDecimalFormatSymbols().getGroupingSeparator());
-                String str = StringsKt.A(editable.toString(), sepStr, "", false, 4, null);
+                String str = StringsKt.replace(editable.toString(), sepStr, "", false);
                 // A ParseException is caught below, and the text is then left unchanged.
                 Number number = this.formatter.parse(str);
                 if (this.fractionOverflow) {
@@ -103,7 +103,7 @@ public final class DecimalInputWatcher implements TextWatcher {
                     // The range runs from 0 to sepIndex + decimalDigits inclusive. For "12.345"
                     // with 2 digits, the separator is at 2, so the range is 0..4, covering
                     // "12.34".
-                    String formatted = StringsKt.U0(str, new IntRange(0, sepIndex + this.decimalDigits));
+                    String formatted = StringsKt.substring(str, new IntRange(0, sepIndex + this.decimalDigits));
                     this.editText.setText(formatted);
                 } else {
                     BigDecimal bigDecimal = new BigDecimal(str);
@@ -141,9 +141,9 @@ public final class DecimalInputWatcher implements TextWatcher {
         String sepChar = String.valueOf(this.formatter.getDecimalFormatSymbols().getDecimalSeparator());
         // fractionOverflow keeps its old value when there is no separator. afterTextChanged also
         // requires hasDecimal, so the stale value is not acted on.
-        this.hasDecimal = StringsKt.J(charSequence.toString(), sepChar, false, 2, null);
+        this.hasDecimal = StringsKt.contains(charSequence.toString(), sepChar, false);
         if (this.hasDecimal) {
-            List strings = StringsKt.w0(str, new String[]{sepChar}, false, 0, 6, null);
+            List strings = StringsKt.split(str, new String[]{sepChar}, false, 0);
             this.fractionOverflow = strings.size() > 1 && ((String) strings.get(1)).length() > this.decimalDigits;
         }
     }
@@ -225,7 +225,7 @@ public final class DecimalInputWatcher implements TextWatcher {
             // Without a separator in dest, input is accepted unless maxDecimals is 0 and the
             // source contains '.'.
             if (dotPosition < 0) {
-                if (this.maxDecimals != 0 || !StringsKt.J(charSequence, ".", false, 2, null)) {
+                if (this.maxDecimals != 0 || !StringsKt.contains(charSequence, ".", false)) {
                     return null;
                 }
                 return "";

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager adapter over a list of tab entries. Each page's fragment is created fresh from its stored
  * class and arguments.
  */
-public final class TabPagerAdapter extends l0_2 {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     private final Context context;
     private final List<TabEntry> pages;

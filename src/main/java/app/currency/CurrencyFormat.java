@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import dn.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable set of display options in which any field may be null, meaning not set. format()
@@ -589,7 +589,7 @@ public final class CurrencyFormat implements Serializable {
             spannableStringBuilder.append(formatted);
             if (this.shouldUseSmallFraction(overrideFormat)) {
                 Intrinsics.checkNotNull(formatted);
-                int decPlace = h_2.V(formatted, decimalSeparatorResolved, 0, false, 6, null);
+                int decPlace = StringsKt.indexOf(formatted, decimalSeparatorResolved, 0, false);
                 // A negative decPlace skips the reduced fraction entirely.
                 if (decPlace >= 0) {
                     Integer threshold = this.decimalPlaceFontSizeThreshold;

@@ -1,6 +1,8 @@
 package app.exchange;
 
-import ho.a_2;
+import io.reactivex.rxjava3.core.Flowable;
+
+import org.reactivestreams.Publisher;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -19,9 +21,9 @@ final class ChildOrderEventListResultMapper implements Function {
     /**
      * Passes the whole list to fl.h_2.A and returns its result; no element is inspected here.
      */
-    public final a_2 toObservable(List childOrderEventList) {
+    public final Publisher toObservable(List childOrderEventList) {
         Intrinsics.checkNotNullParameter(childOrderEventList, "childOrderEventList");
-        return fl.h_2.A(childOrderEventList);
+        return Flowable.fromIterable(childOrderEventList);
     }
 
     ChildOrderEventListResultMapper() {

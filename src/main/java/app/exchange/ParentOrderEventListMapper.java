@@ -1,6 +1,8 @@
 package app.exchange;
 
-import ho.a_2;
+import io.reactivex.rxjava3.core.Flowable;
+
+import org.reactivestreams.Publisher;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -19,9 +21,9 @@ final class ParentOrderEventListMapper implements Function {
     /**
      * Passes the whole list to fl.h_2.A and returns its result; no element is inspected here.
      */
-    public final a_2 toObservableList(List it) {
+    public final Publisher toObservableList(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return fl.h_2.A(it);
+        return Flowable.fromIterable(it);
     }
 
     ParentOrderEventListMapper() {

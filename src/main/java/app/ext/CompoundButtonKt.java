@@ -2,7 +2,7 @@ package app.ext;
 
 import android.widget.CompoundButton;
 
-import el.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -14,7 +14,7 @@ public abstract class CompoundButtonKt {
         Intrinsics.checkNotNullParameter(compoundButton, "<this>");
         // The create block touches the button, so the scheduler given to subscribeOn must allow
         // view access.
-        Observable observable = Observable.create(emitter -> subscribeToChecked(compoundButton, emitter)).subscribeOn(b_2.e());
+        Observable observable = Observable.create(emitter -> subscribeToChecked(compoundButton, emitter)).subscribeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }

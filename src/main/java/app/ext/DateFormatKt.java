@@ -19,13 +19,13 @@ public abstract class DateFormatKt {
             Result.Companion companion = Result.Companion;
             // DateFormat.parse reads from the start of the string and may ignore trailing text, so
             // "2020-01-01xyz" can still parse.
-            object = Result.b(dateFormat.parse(string));
+            object = dateFormat.parse(string);
         }
         catch(Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            object = Result.b(ResultKt.createFailure(throwable));
+            object = ResultKt.createFailure(throwable);
         }
-        if(Result.f(object)) {
+        if(object instanceof Result.Failure) {
             object = fallback;
         }
         return (Date)object;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import el.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -41,7 +41,7 @@ public abstract class RadioGroupExtensions {
      */
     public static final Observable observeCheckedId(final RadioGroup radioGroup) {
         Intrinsics.checkNotNullParameter(radioGroup, "<this>");
-        Observable observable = Observable.create(emitter -> subscribeCheckedId(radioGroup, emitter)).subscribeOn(b_2.e());
+        Observable observable = Observable.create(emitter -> subscribeCheckedId(radioGroup, emitter)).subscribeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }
@@ -69,7 +69,7 @@ public abstract class RadioGroupExtensions {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
         RadioGroup.OnCheckedChangeListener checkedChangeListener = (group, checkedId) -> notifyCheckedChanged(onCheckedChanged, group, checkedId);
-        lifecycleOwner.getLifecycle().a((LifecycleEventObserver) (owner, event) -> bindCheckedChanged$toggleListenerOnEvent(radioGroup, checkedChangeListener, owner, event));
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> bindCheckedChanged$toggleListenerOnEvent(radioGroup, checkedChangeListener, owner, event));
     }
 
     private static final void notifyCheckedChanged(Function1 onCheckedChanged, RadioGroup radioGroup, int checkedId) {

@@ -166,12 +166,12 @@ public abstract class StringExtensions {
         Intrinsics.checkNotNullParameter(locale, "locale");
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.b(parseDecimal(str, maxDisplayNumberOfDigits, locale));
+            result = parseDecimal(str, maxDisplayNumberOfDigits, locale);
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        return (BigDecimal) (Result.f(result) ? null : result);
+        return (BigDecimal) (result instanceof Result.Failure ? null : result);
     }
 
     // Rethrows checked exceptions (such as the ParseException of NumberFormat.parse) without declaring them.

@@ -11,7 +11,7 @@ final class ErrorLogger implements io.reactivex.rxjava3.functions.Consumer {
 
     @Override
     public void accept(final Object throwable) {
-        no.a_2.a.c((Throwable) throwable);
+        timber.log.Timber.Forest.e((Throwable) throwable);
     }
 
 }

@@ -9,11 +9,11 @@ final class TickerSubscribeLogger implements io.reactivex.rxjava3.functions.Cons
 
     @Override
     public void accept(final Object subscription){
-        logSubscribe((ho.c_2) subscription);
+        logSubscribe((org.reactivestreams.Subscription) subscription);
     }
 
-    private void logSubscribe(final ho.c_2 subscription){
-        no.a_2.a.f(">>> tickerChannelFlowable Subscribe " + subscription);
+    private void logSubscribe(final org.reactivestreams.Subscription subscription){
+        timber.log.Timber.Forest.d(">>> tickerChannelFlowable Subscribe " + subscription);
     }
 
     private TickerSubscribeLogger() {

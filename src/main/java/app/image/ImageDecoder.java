@@ -1,8 +1,8 @@
 package app.image;
 
-import app.loader.ImageLoader;
-import app.request.AppConfig2;
-import app.source.ImageSource;
+import coil.ImageLoader;
+import coil.request.Options;
+import coil.decode.ImageSource;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,6 +22,6 @@ public interface ImageDecoder {
         /**
          * Builds a decoder for one source and its options.
          */
-        ImageDecoder create(ImageSource imageSource, AppConfig2 options, ImageLoader imageLoader);
+        ImageDecoder create(ImageSource imageSource, Options options, ImageLoader imageLoader);
     }
 }

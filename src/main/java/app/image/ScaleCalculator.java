@@ -1,6 +1,6 @@
 package app.image;
 
-import app.size.ScaleType;
+import coil.size.Scale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
@@ -22,7 +22,7 @@ public final class ScaleCalculator {
      * Integer ratios, so a zero target width or height throws ArithmeticException. Example:
      * 4000x3000 into 1000x1000 gives ratios 4 and 3, rounded down to powers of two as 4 and 2.
      */
-    public static final int computeSampleSize(int srcWidth, int srcHeight, int targetWidth, int targetHeight, @NotNull ScaleType scaleType) {
+    public static final int computeSampleSize(int srcWidth, int srcHeight, int targetWidth, int targetHeight, @NotNull Scale scaleType) {
         int widthSize, heightSize;
         widthSize = srcWidth / targetWidth;
         heightSize = srcHeight / targetHeight;
@@ -59,7 +59,7 @@ public final class ScaleCalculator {
     /**
      * Example: 200x100 into 100x100 gives scales 0.5 and 1.0; FIT picks 0.5, FILL picks 1.0.
      */
-    public static final double computeScaleDouble(double srcWidth, double srcHeight, double targetWidth, double targetHeight, @NotNull ScaleType scaleType) {
+    public static final double computeScaleDouble(double srcWidth, double srcHeight, double targetWidth, double targetHeight, @NotNull Scale scaleType) {
         double widthScale, heightScale;
         widthScale = targetWidth / srcWidth;
         heightScale = targetHeight / srcHeight;
@@ -81,7 +81,7 @@ public final class ScaleCalculator {
         return scale;
     }
 
-    public static final double computeScaleFromInts(int srcWidth, int srcHeight, int targetWidth, int targetHeight, @NotNull ScaleType scaleType) {
+    public static final double computeScaleFromInts(int srcWidth, int srcHeight, int targetWidth, int targetHeight, @NotNull Scale scaleType) {
         double widthScale, heightScale;
         // Casting before dividing keeps the fraction; a zero source size yields Infinity or NaN,
         // not an exception.

@@ -1,5 +1,7 @@
 package app.invitation;
 
+import invitation.FriendInvitationInfo;
+
 import com.zalvenex.api.app.model.FriendInvitationResponse;
 import com.zalvenex.api.app.model.FriendInvitationResponseData;
 

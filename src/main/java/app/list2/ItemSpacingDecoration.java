@@ -31,13 +31,13 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         // Without a LinearLayoutManager, position and count stay -1, so both sides get half
         // spacing.
         if (linearLayoutManager != null) {
-            position = linearLayoutManager.m0(view);
+            position = linearLayoutManager.getPosition(view);
         } else {
             position = -1;
         }
         int itemCount = itemPosition;
         if (linearLayoutManager != null) {
-            itemCount = linearLayoutManager.b0();
+            itemCount = linearLayoutManager.getItemCount();
         }
         int lastItemIndex = itemCount - 1;
         outRect.top = spacing;

@@ -207,7 +207,7 @@ KMappedMarker {
         }
 
         @Override
-        public double c() {
+        public double nextDouble() {
             double current = this.next;
             this.next = (double)Math.floor((this.step + current) * 100000000.0);
             this.next /= 100000000.0;

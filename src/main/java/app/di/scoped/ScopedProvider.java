@@ -1,19 +1,20 @@
 package app.di.scoped;
 
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Keeps the delegate's first result, so every later get returns that same object.
  */
-public final class ScopedProvider implements a_2 {
+public final class ScopedProvider implements Provider {
     private static final Object UNINITIALIZED = new Object();
     /**
      * A private sentinel instead of null, so a delegate that returns null is still cached.
      */
     private volatile Object instance = UNINITIALIZED;
-    private volatile a_2 delegate;
+    private volatile Provider delegate;
 
-    private ScopedProvider(a_2 provider) {
+    private ScopedProvider(Provider provider) {
         this.delegate = provider;
     }
 
@@ -24,8 +25,8 @@ public final class ScopedProvider implements a_2 {
         return newInstance;
     }
 
-    public static a_2 of(a_2 provider) {
-        NullChecks.checkNotNull(provider);
+    public static Provider of(Provider provider) {
+        Preconditions.checkNotNull(provider);
         // An existing ScopedProvider is returned as is, so wrapping twice adds no second cache.
         return provider instanceof ScopedProvider ? provider : new ScopedProvider(provider);
     }

@@ -42,8 +42,8 @@ public final class FundItemSpacingDecoration extends RecyclerView.ItemDecoration
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         // Without a LinearLayoutManager the two values are -1 and -2. Neither equals 0 and they
         // never equal each other, so both sides get half spacing.
-        int iM0 = linearLayoutManager != null ? linearLayoutManager.m0(view) : -1;
-        int iB0 = (linearLayoutManager != null ? linearLayoutManager.b0() : -1) - 1;
+        int iM0 = linearLayoutManager != null ? linearLayoutManager.getPosition(view) : -1;
+        int iB0 = (linearLayoutManager != null ? linearLayoutManager.getItemCount() : -1) - 1;
         outRect.top = dimensionPixelSize;
         outRect.bottom = dimensionPixelSize;
         // Full spacing on the outer edges, half spacing between items

@@ -2,14 +2,14 @@ package app.fund.ui;
 
 import android.os.Bundle;
 
-import o3.f_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog arguments carrying one required, non-null notice message.
  */
-public final class JpFundImportantNoticeDialogArgs implements f_2
+public final class JpFundImportantNoticeDialogArgs implements NavArgs
 {
     public static final Companion Companion = new Companion(null);
     private final String noticeMessage;

@@ -19,7 +19,7 @@ final class IgnoreErrorConsumer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object T(Object o) {
+    public Object invoke(Object o) {
         ignoreError((Throwable) o);
         return Unit.INSTANCE;
     }
