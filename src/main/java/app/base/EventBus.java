@@ -1,9 +1,9 @@
 package app.base;
 
-import dm.b_2;
-import dm.e_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,13 +17,13 @@ public final class EventBus {
 
     public static final int VISIBLE_LIMIT = 8;
 
-    private static final e_2 subject;
+    private static final Subject subject;
 
     private EventBus() {
     }
 
     static {
-        e_2 serialized = b_2.E0().C0();
+        Subject serialized = PublishSubject.create().toSerialized();
         Intrinsics.checkNotNullExpressionValue(serialized, "toSerialized(...)");
         subject = serialized;
     }
@@ -31,12 +31,12 @@ public final class EventBus {
     public static final void post(Object object) {
         // Events must be non-null.
         Intrinsics.checkNotNullParameter(object, "event");
-        subject.g(object);
+        subject.onNext(object);
     }
 
-    public static final k_2 eventsOfType(Class eventType) {
+    public static final Observable eventsOfType(Class eventType) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
-        k_2 events = subject.e0(eventType);
+        Observable events = subject.ofType(eventType);
         Intrinsics.checkNotNullExpressionValue(events, "ofType(...)");
         return events;
     }

@@ -7,7 +7,7 @@ import app.exchange.ExchangeSyncRepository;
 import app.session.AppUrls;
 import app.session.FeatureGateAdapter;
 import app.session.SecureStore;
-import feature.FeatureGate;
+import app.feature.FeatureGate;
 
 /**
  * Creates the exchange-related dependencies.

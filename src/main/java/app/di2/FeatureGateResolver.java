@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.feature.FeatureGate;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class FeatureGateResolver implements a_2 {
-    public static FeatureGate resolve(ServiceModule serviceModule) {
-        // Delegates to ServiceModule.featureGate and casts the result to FeatureGate.
-        return (FeatureGate) b_2.d(serviceModule.featureGate());
+public abstract class FeatureGateResolver implements Provider {
+    public static FeatureGate resolve(ExchangeModule serviceModule) {
+        // Delegates to ExchangeModule.featureGate and casts the result to FeatureGate.
+        return (FeatureGate) Preconditions.checkNotNullFromProvides(serviceModule.featureGate());
     }
 }

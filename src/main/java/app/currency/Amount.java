@@ -1,0 +1,112 @@
+package app.currency;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A decimal value in one currency. Sums and differences are only taken between amounts of the same
+ * currency.
+ */
+public final class Amount implements Serializable, Comparable<Amount> {
+    public static final Companion Companion = new Companion();
+
+    private final BigDecimal value;
+    private final CurrencyType currencyType;
+
+    public Amount(BigDecimal value, CurrencyType currencyType) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        this.value = value;
+        this.currencyType = currencyType;
+    }
+
+    public final BigDecimal getValue() {
+        return this.value;
+    }
+
+    public final CurrencyType getCurrencyType() {
+        return this.currencyType;
+    }
+
+    public final Amount add(Amount other) {
+        requireSameCurrency(other);
+        return new Amount(this.value.add(other.value), this.currencyType);
+    }
+
+    public final Amount subtract(Amount other) {
+        requireSameCurrency(other);
+        return new Amount(this.value.subtract(other.value), this.currencyType);
+    }
+
+    /** Formats the value with the currency's own format. */
+    public final CharSequence format() {
+        CurrencyFormat format = this.currencyType.getFormat();
+        return format.format(this.value, format);
+    }
+
+    /** Formats the value with the currency's format, overridden by the given one. */
+    public final CharSequence format(CurrencyFormat override) {
+        Intrinsics.checkNotNullParameter(override, "override");
+        return this.currencyType.getFormat().format(this.value, override);
+    }
+
+    @Override
+    public int compareTo(Amount other) {
+        requireSameCurrency(other);
+        return this.value.compareTo(other.value);
+    }
+
+    private void requireSameCurrency(Amount other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        if (!Intrinsics.areEqual(this.currencyType, other.currencyType)) {
+            throw new IllegalArgumentException("Currency Type is not match");
+        }
+    }
+
+    /** Equal amounts have the same currency and numerically equal values: 1.0 equals 1.00. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Amount)) {
+            return false;
+        }
+        Amount other = (Amount) obj;
+        return Intrinsics.areEqual(this.currencyType, other.currencyType) && this.value.compareTo(other.value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.currencyType.hashCode() * 31 + this.value.stripTrailingZeros().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Amount(value=" + this.value.toPlainString() + ", currencyType=" + this.currencyType + ")";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final Amount zero(CurrencyType currencyType) {
+            return new Amount(BigDecimal.ZERO, currencyType);
+        }
+
+        /** Reads a plain decimal text; null or text that is no number gives null. */
+        public final Amount parse(String text, CurrencyType currencyType) {
+            Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+            if (text == null) {
+                return null;
+            }
+            try {
+                return new Amount(new BigDecimal(text.trim()), currencyType);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+    }
+}
