@@ -10,7 +10,7 @@ import java.util.Locale;
  * Holds region and app settings. Feature switches derive from the region, which defaults to JP,
  * and several resource-backed values are cached on first read.
  */
-public class AppConfig2 {
+public class AppConfig2 implements AppConfig {
     private final Context context;
     private String deviceLanguage = "";
     private String environmentName = "";

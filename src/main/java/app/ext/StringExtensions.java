@@ -108,7 +108,7 @@ public abstract class StringExtensions {
             Intrinsics.checkNotNullParameter(locale, "locale");
             // Removes the locale's grouping separator first: in Locale.US, "1,234.5" becomes
             // "1234.5".
-            String normalized = dn.h_2.A(str, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false, 4, null);
+            String normalized = kotlin.text.StringsKt.replace(str, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false);
             NumberFormat numberFormat = NumberFormat.getInstance(locale);
             // Round-down and the fraction limit apply only when the digits equal fullPrecision().
             if (Intrinsics.areEqual(maxDisplayNumberOfDigits, DisplayDigits.Companion.fullPrecision())) {

@@ -6,35 +6,37 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import uh.d_2;
-import uh.i_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.tracing.FirebaseTrace;
 
-public class ComponentTracingProcessor implements i_2 {
+public class ComponentTracingProcessor implements ComponentRegistrarProcessor {
     /**
      * pop runs in finally so the trace stack stays balanced even when the factory throws.
      */
-    private static Object traceComponent(String str, uh.c_2 component, d_2 container) {
+    private static Object traceComponent(String str, Component component, ComponentContainer container) {
         try {
-            ComponentTrace.push(str);
-            return component.h().a(container);
+            FirebaseTrace.pushTrace(str);
+            return component.getFactory().create(container);
         } finally {
-            ComponentTrace.pop();
+            FirebaseTrace.popTrace();
         }
     }
 
     // Wraps every named component so that its creation runs inside a trace section.
     @Override
-    public List a(ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList();
         Iterator iterator = componentRegistrar.getComponents().iterator();
         while (iterator.hasNext()) {
-            uh.c_2 component = (uh.c_2) iterator.next();
-            String name = component.i();
+            Component component = (Component) iterator.next();
+            String name = component.getName();
             // Components without a name are passed through unwrapped.
             if (name != null) {
                 // component is reassigned below, so the lambda needs this effectively final copy.
-                uh.c_2 original = component;
-                component = component.t(container -> traceComponent(name, original, container));
+                Component original = component;
+                component = component.withFactory(container -> traceComponent(name, original, container));
             }
             // Output keeps the registrar's order and count.
             arrayList.add(component);
