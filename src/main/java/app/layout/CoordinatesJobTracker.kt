@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-import ui.Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import ui.DetachListener
 
 class CoordinatesJobTracker : DetachListener {
@@ -27,7 +27,7 @@ class CoordinatesJobTracker : DetachListener {
         previousContinuation?.resume(Unit)
     }
 
-    override fun onDetached(coordinates: Coordinates) {
+    override fun onDetached(coordinates: LayoutCoordinates) {
         if (!disposed) {
             disposed = true
 
