@@ -2,7 +2,7 @@ package app.fund.ui;
 
 import com.zalvenex.android.bfwallet.feature.fund.ui.JpFundImportantNoticeDialog;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 public abstract class JpFundImportantNoticeDialogInjector
 {
