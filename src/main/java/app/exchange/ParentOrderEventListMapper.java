@@ -19,7 +19,7 @@ final class ParentOrderEventListMapper implements Function {
     }
 
     /**
-     * Passes the whole list to fl.h_2.A and returns its result; no element is inspected here.
+     * Passes the whole list to Flowable.fromIterable and returns its result; no element is inspected here.
      */
     public final Publisher toObservableList(List it) {
         Intrinsics.checkNotNullParameter(it, "it");

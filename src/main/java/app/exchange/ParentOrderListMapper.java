@@ -19,7 +19,7 @@ final class ParentOrderListMapper implements Function {
     }
 
     /**
-     * Passes the whole list to fl.h_2.A and returns its result; no element is inspected here.
+     * Passes the whole list to Flowable.fromIterable and returns its result; no element is inspected here.
      */
     public final Publisher toObservable(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
