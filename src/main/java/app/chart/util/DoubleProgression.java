@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * A double range in the style of a Kotlin progression. Every step is floored to 8 decimals so that
+ * A double range in the style of a Kotlin progression. Every step is rounded to 8 decimals so that
  * floating-point drift does not accumulate.
  */
 public final class DoubleProgression
@@ -47,11 +47,11 @@ KMappedMarker {
                     public final Double invoke() {
                         double last;
                         // For a positive step, endInclusive is advanced only while it is at or
-                        // below start. Otherwise it is just floored to 8 decimals. For example,
-                        // start 0, end 1.000000009 and step 0.3 give last 1.0.
+                        // below start. Otherwise it is just rounded to 8 decimals, so an end of
+                        // 2.3 stays 2.3 instead of dropping to 2.29999999.
                         if (DoubleProgression.this.getStep() > 0.0) {
                             last = DoubleProgression.access$advanceToAtLeast(DoubleProgression.this, DoubleProgression.access$getEndInclusive$p(DoubleProgression.this), DoubleProgression.this.getStart(), DoubleProgression.this.getStep());
-                            return (double)Math.floor((double)last * 100000000.0) / 100000000.0;
+                            return (double)Math.round((double)last * 100000000.0) / 100000000.0;
                         }
                         // For a negative step, start is advanced by the step's magnitude only
                         // while it is at or below endInclusive. The result is floored to 3
@@ -84,9 +84,9 @@ KMappedMarker {
     // Steps the value until it passes the limit, rounding to 8 decimals each time
     private final double advanceToAtLeast(double value, double limit, double step) {
         while (value <= limit) {
-            // Flooring removes drift. For example, 0.1 + 0.2 = 0.30000000000000004 becomes 0.3.
-            // For negative values it rounds away from zero.
-            value = (double)Math.floor((value + step) * 100000000.0);
+            // Rounding removes drift both ways: 0.1 + 0.2 = 0.30000000000000004 becomes 0.3, and
+            // 0.6 + 0.3 = 0.8999999999999999 becomes 0.9.
+            value = (double)Math.round((value + step) * 100000000.0);
             value /= 100000000.0;
         }
         return value;
@@ -209,7 +209,7 @@ KMappedMarker {
         @Override
         public double nextDouble() {
             double current = this.next;
-            this.next = (double)Math.floor((this.step + current) * 100000000.0);
+            this.next = (double)Math.round((this.step + current) * 100000000.0);
             this.next /= 100000000.0;
             return current;
         }
