@@ -13,10 +13,10 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.util.List;
 
-import an.IntRange;
-import dn.StringsKt;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches an EditText and trims the fraction after the decimal separator to at most decimalDigits
@@ -48,12 +48,12 @@ public final class DecimalInputWatcher implements TextWatcher {
             pattern.insert(pattern.length(), "#");
         }
         String spannableStringBuilder = pattern.toString();
-        Intrinsics.g(spannableStringBuilder, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(spannableStringBuilder, "toString(...)");
         return spannableStringBuilder;
     }
 
     public DecimalInputWatcher(int digits, EditText editText) {
-        Intrinsics.h(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         this.decimalDigits = digits;
         this.editText = editText;
         DecimalFormat decimalFormat = new DecimalFormat(buildPattern(digits));
@@ -79,7 +79,7 @@ public final class DecimalInputWatcher implements TextWatcher {
                 int length = this.editText.getText().toString().length();
                 int selectionStart = this.editText.getSelectionStart();
                 String sepStr = String.valueOf(this.formatter.getDecimalFormatSymbols().getGroupingSeparator());
-                String str = StringsKt.A(editable.toString(), sepStr, "", false, 4, null);
+                String str = StringsKt.replace(editable.toString(), sepStr, "", false);
                 // A ParseException is caught below, and the text is then left unchanged.
                 Number number = this.formatter.parse(str);
                 if (this.fractionOverflow) {
@@ -103,7 +103,7 @@ public final class DecimalInputWatcher implements TextWatcher {
                     // The range runs from 0 to sepIndex + decimalDigits inclusive. For "12.345"
                     // with 2 digits, the separator is at 2, so the range is 0..4, covering
                     // "12.34".
-                    String formatted = StringsKt.U0(str, new IntRange(0, sepIndex + this.decimalDigits));
+                    String formatted = StringsKt.substring(str, new IntRange(0, sepIndex + this.decimalDigits));
                     this.editText.setText(formatted);
                 } else {
                     BigDecimal bigDecimal = new BigDecimal(str);
@@ -136,14 +136,14 @@ public final class DecimalInputWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Intrinsics.h(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         String str = charSequence.toString();
         String sepChar = String.valueOf(this.formatter.getDecimalFormatSymbols().getDecimalSeparator());
         // fractionOverflow keeps its old value when there is no separator. afterTextChanged also
         // requires hasDecimal, so the stale value is not acted on.
-        this.hasDecimal = StringsKt.J(charSequence.toString(), sepChar, false, 2, null);
+        this.hasDecimal = StringsKt.contains(charSequence.toString(), sepChar, false);
         if (this.hasDecimal) {
-            List strings = StringsKt.w0(str, new String[]{sepChar}, false, 0, 6, null);
+            List strings = StringsKt.split(str, new String[]{sepChar}, false, 0);
             this.fractionOverflow = strings.size() > 1 && ((String) strings.get(1)).length() > this.decimalDigits;
         }
     }
@@ -158,7 +158,7 @@ public final class DecimalInputWatcher implements TextWatcher {
         }
 
         public final void attach(int digits, EditText editText) {
-            Intrinsics.h(editText, "editText");
+            Intrinsics.checkNotNullParameter(editText, "editText");
             editText.addTextChangedListener(new DecimalInputWatcher(digits, editText));
             // setFilters replaces any input filters already on the EditText.
             editText.setFilters(new DecimalLengthFilter[]{new DecimalLengthFilter(digits)});
@@ -182,8 +182,8 @@ public final class DecimalInputWatcher implements TextWatcher {
         @Override
         public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
             boolean destEmpty;
-            Intrinsics.h(charSequence, "source");
-            Intrinsics.h(spanned, "dest");
+            Intrinsics.checkNotNullParameter(charSequence, "source");
+            Intrinsics.checkNotNullParameter(spanned, "dest");
             int sourceDotPosition = -1;
             // last position of a decimal separator already in dest
             int dotPosition = -1;
@@ -225,7 +225,7 @@ public final class DecimalInputWatcher implements TextWatcher {
             // Without a separator in dest, input is accepted unless maxDecimals is 0 and the
             // source contains '.'.
             if (dotPosition < 0) {
-                if (this.maxDecimals != 0 || !StringsKt.J(charSequence, ".", false, 2, null)) {
+                if (this.maxDecimals != 0 || !StringsKt.contains(charSequence, ".", false)) {
                     return null;
                 }
                 return "";

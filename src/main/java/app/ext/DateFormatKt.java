@@ -1,31 +1,31 @@
 package app.ext;
 
-import gm.Result;
-import gm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.text.DateFormat;
 import java.util.Date;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateFormatKt {
     public static final Date parseDateOrNull(DateFormat dateFormat, String string) {
         Object object;
-        Intrinsics.h(dateFormat, "<this>");
-        Intrinsics.h(string, "source");
+        Intrinsics.checkNotNullParameter(dateFormat, "<this>");
+        Intrinsics.checkNotNullParameter(string, "source");
         Object fallback = null;
         // Any Throwable from parse is caught here and never propagates.
         try {
             Result.Companion companion = Result.Companion;
             // DateFormat.parse reads from the start of the string and may ignore trailing text, so
             // "2020-01-01xyz" can still parse.
-            object = Result.b(dateFormat.parse(string));
+            object = dateFormat.parse(string);
         }
         catch(Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            object = Result.b(ResultKt.createFailure(throwable));
+            object = ResultKt.createFailure(throwable);
         }
-        if(Result.f(object)) {
+        if(object instanceof Result.Failure) {
             object = fallback;
         }
         return (Date)object;
