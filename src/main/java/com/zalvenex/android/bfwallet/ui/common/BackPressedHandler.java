@@ -2,18 +2,18 @@ package com.zalvenex.android.bfwallet.ui.common;
 
 import androidx.activity.OnBackPressedCallback;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A back callback that does nothing, so a back press it handles goes no further and the screen
  * stays.
  */
-final class BackPressedHandler extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+final class BackPressedHandler extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     public static final BackPressedHandler INSTANCE = new BackPressedHandler();
 
     BackPressedHandler() {
@@ -21,12 +21,12 @@ final class BackPressedHandler extends Lambda implements Function1<OnBackPressed
     }
 
     @Override
-    public Unit T(OnBackPressedCallback onBackPressedCallback) {
+    public Unit invoke(OnBackPressedCallback onBackPressedCallback) {
         onBackPressed(onBackPressedCallback);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onBackPressed(OnBackPressedCallback onBackPressedCallback) {
-        Intrinsics.h(onBackPressedCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
     }
 }

@@ -2,17 +2,17 @@ package com.zalvenex.android.bfwallet.feature.ekyc.eu.ui;
 
 import androidx.lifecycle.Observer;
 
-import gm.Function;
+import kotlin.Function;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.FunctionBase;
-import um.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer.
  */
-final class FunctionObserver implements Observer, FunctionBase {
+final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserver(Function1 function) {
@@ -36,7 +36,7 @@ final class FunctionObserver implements Observer, FunctionBase {
      */
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Observer) && (other instanceof FunctionBase) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionBase) other).getFunctionDelegate());
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.zalvenex.android.bfwallet.feature.password.reset.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies z1().l() instead of LoginViewModelFactory. ViewModelProvider calls the factory only
+ * Supplies requireActivity().getDefaultViewModelProviderFactory() instead of LoginViewModelFactory. ViewModelProvider calls the factory only
  * when the store has no LoginViewModel yet, so creation then depends on that factory.
  */
 public final class FragmentViewModelFactory extends Lambda implements Function0 {
@@ -22,8 +22,8 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory t = this.$fragment.z1().l();
-        Intrinsics.g(t, "requireActivity().defaultViewModelProviderFactory");
+        ViewModelProvider.Factory t = this.$fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(t, "requireActivity().defaultViewModelProviderFactory");
         return t;
     }
 }

@@ -1,6 +1,5 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -22,7 +21,7 @@ public final class ViewModelStoreFromOwnerProvider extends Lambda implements Fun
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $ownerLazy.getValue();
         return owner.getViewModelStore();
     }
 }
