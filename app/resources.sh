@@ -28,11 +28,13 @@ find "$OUT/aar-res" -path '*/values*/*.xml' -print0 | sort -z | xargs -0 perl -n
   'print "$1\t$2\n" while m{<macro\s+name="([^"]+)"\s*>([^<]*)</macro>}g' > "$OUT/macros.tsv"
 export MACROS=$OUT/macros.tsv
 # <dimen name="x">30%</dimen> -> <item type="dimen"> form; <id name="x"/> -> <item type="id" name="x"/>; forward @id/ refs in layouts and xml -> @+id/;
-# android:X attributes, items and styleable entries that API 29 lacks are dropped.
+# android:X attributes and items that API 29 lacks are dropped; in a styleable such an attr becomes
+# the app attr android_X, so that the libraries' R.styleable.*_android_X fields stay.
 find "$OUT/aar-res" -name '*.xml' -print0 | sort -z | xargs -0 perl -0pi -e '
   BEGIN { local $/ = "\n"; open F, "<", $ENV{FWA}; %fw = map { chomp; ($_, 1) } <F>; close F;
           open M, "<", $ENV{MACROS}; %mac = map { chomp; split /\t/, $_, 2 } <M>; close M }
   s{<macro\s+name="[^"]+"\s*>[^<]*</macro>\s*}{}g;
+  $any = "reference|string|integer|boolean|color|float|dimension|fraction";
   1 while s{\@macro/([\w.]+)}{$mac{$1}}ge;
   s{<dimen\s+name="([^"]+)"\s*>([^<]*%)</dimen>}{<item name="$1" type="dimen">$2</item>}g;
   s{<id\s+name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
@@ -40,7 +42,7 @@ find "$OUT/aar-res" -name '*.xml' -print0 | sort -z | xargs -0 perl -0pi -e '
   s{\@id/}{\@+id/}g if $ARGV !~ m{/values[^/]*/[^/]+$};
   s{<item\s+name="android:(\w+)"[^>]*>.*?</item>\s*}{$fw{$1} ? $& : ""}gse;
   s{<item\s+name="android:(\w+)"[^>]*/>\s*}{$fw{$1} ? $& : ""}ge;
-  s{<attr\b[^>]*name="android:(\w+)"[^>]*/>\s*}{$fw{$1} ? "<attr name=\"android:$1\"/>" : ""}ge;
+  s{<attr\b[^>]*name="android:(\w+)"[^>]*/>}{$fw{$1} ? "<attr name=\"android:$1\"/>" : "<attr name=\"android_$1\" format=\"$any\"/>"}ge;
   s{\s+android:(\w+)="[^"]*"}{$fw{$1} ? $& : ""}ge;
 ' 
 mkdir -p src/main/res
