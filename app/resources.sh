@@ -11,8 +11,11 @@ rm -rf "$OUT/aar-res" "$OUT/gen"; mkdir -p "$OUT/aar-res" "$OUT/gen"
 aapt dump resources "$FW" | sed -n 's#.*spec resource 0x0101[0-9a-f]* android:attr/\([A-Za-z0-9_]*\).*#\1#p' \
   | sort -u > "$OUT/framework-attrs.txt"
 # R is made for our packages and for each AAR package whose classes read their R.
-for j in "$AARS"/*/classes.jar; do unzip -p "$j" 2>/dev/null; done | grep -aoE '[A-Za-z0-9_/]+/R\$' \
-  | sed 's#/R\$##; s#/#.#g' | sort -u > "$OUT/r-refs.txt"
+python3 -c 'import sys, zipfile
+for f in sys.argv[1:]:
+    z = zipfile.ZipFile(f)
+    for n in z.namelist(): sys.stdout.buffer.write(z.read(n) + b"\n")' "$AARS"/*/classes.jar \
+  | grep -aoE '[A-Za-z0-9_/]+/R\$' | sed 's#/R\$##; s#/#.#g' | sort -u > "$OUT/r-refs.txt"
 S=() PKGS=app:app.resources:res:resources:com.zalvenex.android.bfwallet
 for d in "$AARS"/*/; do
   n=$(basename "$d")
