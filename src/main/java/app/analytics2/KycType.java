@@ -1,26 +1,26 @@
 package app.analytics2;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum KycType {
     E_KYC,
     SGW_KYC;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final Companion INSTANCE = new Companion(null);
     /**
      * Lists both constants in declaration order. A constant added to the enum is not included here
      * automatically.
      */
-    private static final List<KycType> kycTypes = CollectionsKt.l(E_KYC, SGW_KYC);
+    private static final List<KycType> kycTypes = CollectionsKt.listOf(E_KYC, SGW_KYC);
 
     public static final class Companion {
         private Companion() {

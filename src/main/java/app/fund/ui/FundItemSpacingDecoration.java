@@ -30,10 +30,10 @@ public final class FundItemSpacingDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.h(outRect, "outRect");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(parent, "parent");
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Read on every call, so a change of resources takes effect on the next layout.
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(spacingResId);
         // Integer division: 16 px gives 8, and 15 px gives 7.
@@ -42,8 +42,8 @@ public final class FundItemSpacingDecoration extends RecyclerView.ItemDecoration
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         // Without a LinearLayoutManager the two values are -1 and -2. Neither equals 0 and they
         // never equal each other, so both sides get half spacing.
-        int iM0 = linearLayoutManager != null ? linearLayoutManager.m0(view) : -1;
-        int iB0 = (linearLayoutManager != null ? linearLayoutManager.b0() : -1) - 1;
+        int iM0 = linearLayoutManager != null ? linearLayoutManager.getPosition(view) : -1;
+        int iB0 = (linearLayoutManager != null ? linearLayoutManager.getItemCount() : -1) - 1;
         outRect.top = dimensionPixelSize;
         outRect.bottom = dimensionPixelSize;
         // Full spacing on the outer edges, half spacing between items

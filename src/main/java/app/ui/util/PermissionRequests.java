@@ -3,9 +3,9 @@ package app.ui.util;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PermissionRequests {
 
@@ -21,7 +21,7 @@ public abstract class PermissionRequests {
         Intrinsics.checkNotNullParameter(requestPermissionLauncher, "requestPermissionLauncher");
         // 0 is PackageManager.PERMISSION_GRANTED, so onGranted runs at once. Any other result goes
         // through the launcher.
-        int grantResult = androidx.core.content.a_2.a(requestPermission.A1(), permission);
+        int grantResult = androidx.core.content.ContextCompat.checkSelfPermission(requestPermission.requireContext(), permission);
         if (grantResult == 0) {
             if (onGranted != null) {
                 onGranted.invoke();

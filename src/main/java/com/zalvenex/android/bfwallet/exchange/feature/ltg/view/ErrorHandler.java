@@ -1,11 +1,13 @@
 package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import timber.log.Timber;
 
 /**
  * Shared error callback for the pane's board stream. It hands the throwable on and returns Unit.
@@ -19,7 +21,7 @@ final class ErrorHandler extends Lambda implements Function1 {
 
     public final void logError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        no.a_2.a.c(it);
+        Timber.Forest.e(it);
     }
 
     @Override
