@@ -9,11 +9,18 @@ public class TfaSendCodeResponse {
     @SerializedName("message")
     private String message = null;
 
+    @SerializedName("data")
+    private TfaSendCodeResponseData data = null;
+
     public Integer getStatus() {
         return status;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public TfaSendCodeResponseData getData() {
+        return data;
     }
 }
