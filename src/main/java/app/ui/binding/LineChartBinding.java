@@ -14,7 +14,8 @@ import com.zalvenex.android.bfwallet.ui.view.SimpleLineChartView;
 import app.resources3.R;
 
 /**
- * Binding of a product row: the currency icon, four texts and two line charts, all required.
+ * Binding of a product row: the currency icon, the price and four other texts, and three line
+ * charts, all required.
  */
 public final class LineChartBinding implements ViewBinding {
     private final View rootView;
@@ -33,9 +34,14 @@ public final class LineChartBinding implements ViewBinding {
 
     public final SimpleLineChartView chartViewB;
 
+    public final TextView price;
+
+    public final SimpleLineChartView lineChartShadow;
+
     private LineChartBinding(View rootView, ImageView imageView, TextView textView1,
             TextView textView2, TextView textView3, TextView textView4,
-            SimpleLineChartView chartViewA, SimpleLineChartView chartViewB) {
+            SimpleLineChartView chartViewA, SimpleLineChartView chartViewB, TextView price,
+            SimpleLineChartView lineChartShadow) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.textView1 = textView1;
@@ -44,6 +50,8 @@ public final class LineChartBinding implements ViewBinding {
         this.textView4 = textView4;
         this.chartViewA = chartViewA;
         this.chartViewB = chartViewB;
+        this.price = price;
+        this.lineChartShadow = lineChartShadow;
     }
 
     /**
@@ -52,7 +60,7 @@ public final class LineChartBinding implements ViewBinding {
      */
     public static LineChartBinding bind(View rootView) {
         int[] ids = {R.id.imageView, R.id.textView1, R.id.textView2, R.id.textView3,
-                R.id.textView4, R.id.chartViewA, R.id.chartViewB};
+                R.id.textView4, R.id.chartViewA, R.id.chartViewB, R.id.price, R.id.lineChartShadow};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -63,7 +71,8 @@ public final class LineChartBinding implements ViewBinding {
         }
         return new LineChartBinding(rootView, (ImageView) views[0], (TextView) views[1],
                 (TextView) views[2], (TextView) views[3], (TextView) views[4],
-                (SimpleLineChartView) views[5], (SimpleLineChartView) views[6]);
+                (SimpleLineChartView) views[5], (SimpleLineChartView) views[6], (TextView) views[7],
+                (SimpleLineChartView) views[8]);
     }
 
     public static LineChartBinding inflate(LayoutInflater inflater, ViewGroup parent,
