@@ -1,11 +1,11 @@
 package app.base;
 
-import dm.b_2;
-import dm.e_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide bus. post sends an event to one shared subject, and eventsOfType returns only
@@ -17,27 +17,27 @@ public final class EventBus {
 
     public static final int VISIBLE_LIMIT = 8;
 
-    private static final e_2 subject;
+    private static final Subject subject;
 
     private EventBus() {
     }
 
     static {
-        e_2 serialized = b_2.E0().C0();
-        Intrinsics.g(serialized, "toSerialized(...)");
+        Subject serialized = PublishSubject.create().toSerialized();
+        Intrinsics.checkNotNullExpressionValue(serialized, "toSerialized(...)");
         subject = serialized;
     }
 
     public static final void post(Object object) {
         // Events must be non-null.
-        Intrinsics.h(object, "event");
-        subject.g(object);
+        Intrinsics.checkNotNullParameter(object, "event");
+        subject.onNext(object);
     }
 
-    public static final k_2 eventsOfType(Class eventType) {
-        Intrinsics.h(eventType, "eventType");
-        k_2 events = subject.e0(eventType);
-        Intrinsics.g(events, "ofType(...)");
+    public static final Observable eventsOfType(Class eventType) {
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Observable events = subject.ofType(eventType);
+        Intrinsics.checkNotNullExpressionValue(events, "ofType(...)");
         return events;
     }
 
