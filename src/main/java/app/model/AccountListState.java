@@ -1,7 +1,7 @@
 package app.model;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public abstract class AccountListState implements Serializable {
     private final boolean canBeAdded;
 
-    public AccountListState(boolean canBeAdded, h_2 marker) {
+    public AccountListState(boolean canBeAdded, DefaultConstructorMarker marker) {
         this(canBeAdded);
     }
 
@@ -34,7 +34,7 @@ public abstract class AccountListState implements Serializable {
         public HasAccounts(boolean canBeAdded, ArrayList accountList) {
             super(canBeAdded, null);
 
-            q_2.h(accountList, "accountList");
+            Intrinsics.checkNotNullParameter(accountList, "accountList");
             this.canBeAdded = canBeAdded;
             this.accountList = accountList;
         }
@@ -58,7 +58,7 @@ public abstract class AccountListState implements Serializable {
             if (this.canBeAdded != hasAccounts.canBeAdded) {
                 return false;
             }
-            if (!q_2.c(this.accountList, hasAccounts.accountList)) {
+            if (!Intrinsics.areEqual(this.accountList, hasAccounts.accountList)) {
                 return false;
             }
             return true;

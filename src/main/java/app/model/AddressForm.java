@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * addressLabel and optionalField may be null and then hash as 0. address is dereferenced in
@@ -14,7 +14,7 @@ public final class AddressForm implements Serializable {
     private final String optionalField;
 
     public AddressForm(String address, String addressLabel, String optionalField) {
-        q_2.h(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
 
         this.address = address;
         this.addressLabel = addressLabel;
@@ -37,7 +37,7 @@ public final class AddressForm implements Serializable {
      */
     public final AddressForm copy(String address, String addressLabel, String optionalField) {
 
-        q_2.h(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
 
         return new AddressForm(address, addressLabel, optionalField);
     }
@@ -65,13 +65,13 @@ public final class AddressForm implements Serializable {
         }
 
         AddressForm addressForm = (AddressForm) other;
-        if (!q_2.c(address, addressForm.address)) {
+        if (!Intrinsics.areEqual(address, addressForm.address)) {
             return false;
         }
-        else if (!q_2.c(addressLabel, addressForm.addressLabel)) {
+        else if (!Intrinsics.areEqual(addressLabel, addressForm.addressLabel)) {
             return false;
         }
-        else if (!q_2.c(optionalField, addressForm.optionalField)) {
+        else if (!Intrinsics.areEqual(optionalField, addressForm.optionalField)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public abstract class AddressListState implements Serializable {
 
-    public AddressListState(h_2 marker) {
+    public AddressListState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -30,7 +30,7 @@ public abstract class AddressListState implements Serializable {
         public EmptyAddressState(String emptyLabel) {
             super();
 
-            q_2.h(emptyLabel, "emptyLabel");
+            Intrinsics.checkNotNullParameter(emptyLabel, "emptyLabel");
             this.emptyLabel = emptyLabel;
         }
 
@@ -46,7 +46,7 @@ public abstract class AddressListState implements Serializable {
                 return false;
             }
             app.model.AddressListState.EmptyAddressState emptyAddressState = (app.model.AddressListState.EmptyAddressState) obj;
-            if (!q_2.c(this.emptyLabel, emptyAddressState.emptyLabel)) {
+            if (!Intrinsics.areEqual(this.emptyLabel, emptyAddressState.emptyLabel)) {
                 return false;
             }
             return true;
@@ -67,7 +67,7 @@ public abstract class AddressListState implements Serializable {
 
         public ErrorState(String message) {
             super();
-            q_2.h(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -83,7 +83,7 @@ public abstract class AddressListState implements Serializable {
                 return false;
             }
             app.model.AddressListState.ErrorState errorState = (app.model.AddressListState.ErrorState) obj;
-            if (!q_2.c(this.message, errorState.message)) {
+            if (!Intrinsics.areEqual(this.message, errorState.message)) {
                 return false;
             }
             return true;
@@ -109,7 +109,7 @@ public abstract class AddressListState implements Serializable {
 
         public HaveAddressListState(ArrayList addressList) {
             super();
-            q_2.h(addressList, "addressList");
+            Intrinsics.checkNotNullParameter(addressList, "addressList");
             this.addressList = addressList;
         }
 
@@ -129,7 +129,7 @@ public abstract class AddressListState implements Serializable {
                 return false;
             }
             app.model.AddressListState.HaveAddressListState haveAddressListState = (app.model.AddressListState.HaveAddressListState) obj;
-            if (!q_2.c(this.addressList, haveAddressListState.addressList)) {
+            if (!Intrinsics.areEqual(this.addressList, haveAddressListState.addressList)) {
                 return false;
             }
             return true;

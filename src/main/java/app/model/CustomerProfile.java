@@ -25,12 +25,12 @@ public final class CustomerProfile implements Serializable {
         private final ArrayList options;
 
         /**
-         * value and options are each handed to um.q_2.h with their parameter name before any field
+         * value and options are each handed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with their parameter name before any field
          * is assigned. editable, a primitive, is not passed.
          */
         public SelectItem(String value, boolean editable, ArrayList options) {
-            um.q_2.h(value, "value");
-            um.q_2.h(options, "options");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
             this.value = value;
             this.editable = editable;
             this.options = options;
@@ -55,8 +55,8 @@ public final class CustomerProfile implements Serializable {
         }
 
         public final SelectItem copy(String value, boolean editable, ArrayList options) {
-            um.q_2.h(value, "value");
-            um.q_2.h(options, "options");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
             return new SelectItem(value, editable, options);
         }
 
@@ -84,13 +84,13 @@ public final class CustomerProfile implements Serializable {
                 return false;
             }
             SelectItem selectItem = (SelectItem) other;
-            if (!um.q_2.c(value, selectItem.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(value, selectItem.value)) {
                 return false;
             }
             if (editable != selectItem.editable) {
                 return false;
             }
-            return um.q_2.c(options, selectItem.options);
+            return kotlin.jvm.internal.Intrinsics.areEqual(options, selectItem.options);
         }
 
         public int hashCode() {
@@ -128,7 +128,7 @@ public final class CustomerProfile implements Serializable {
         private final boolean editable;
 
         public StringItem(String value, boolean editable) {
-            um.q_2.h(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
             this.editable = editable;
         }
@@ -147,7 +147,7 @@ public final class CustomerProfile implements Serializable {
         }
 
         public final StringItem copy(String value, boolean editable) {
-            um.q_2.h(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             return new StringItem(value, editable);
         }
 
@@ -167,7 +167,7 @@ public final class CustomerProfile implements Serializable {
                 return false;
             }
             StringItem stringItem = (StringItem) other;
-            if (!um.q_2.c(value, stringItem.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(value, stringItem.value)) {
                 return false;
             }
             return editable == stringItem.editable;
@@ -217,30 +217,30 @@ public final class CustomerProfile implements Serializable {
     private final StringItem tel2;
 
     /**
-     * All twenty items are passed to um.q_2.h with their names, in declaration order, before any
+     * All twenty items are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with their names, in declaration order, before any
      * assignment.
      */
     public CustomerProfile(StringItem lname, StringItem fname, StringItem lkana, StringItem fkana, StringItem lAlphabet, StringItem fAlphabet, SelectItem sex, StringItem birthdateStr, StringItem countryOfOrigin, StringItem nationality, StringItem visaStatus, StringItem periodOfStayStr, StringItem zip, StringItem country, StringItem prefecture, StringItem city, StringItem address, StringItem buildingName, StringItem tel1, StringItem tel2) {
-        um.q_2.h(lname, "lname");
-        um.q_2.h(fname, "fname");
-        um.q_2.h(lkana, "lkana");
-        um.q_2.h(fkana, "fkana");
-        um.q_2.h(lAlphabet, "lAlphabet");
-        um.q_2.h(fAlphabet, "fAlphabet");
-        um.q_2.h(sex, "sex");
-        um.q_2.h(birthdateStr, "birthdateStr");
-        um.q_2.h(countryOfOrigin, "countryOfOrigin");
-        um.q_2.h(nationality, "nationality");
-        um.q_2.h(visaStatus, "visaStatus");
-        um.q_2.h(periodOfStayStr, "periodOfStayStr");
-        um.q_2.h(zip, "zip");
-        um.q_2.h(country, "country");
-        um.q_2.h(prefecture, "prefecture");
-        um.q_2.h(city, "city");
-        um.q_2.h(address, "address");
-        um.q_2.h(buildingName, "buildingName");
-        um.q_2.h(tel1, "tel1");
-        um.q_2.h(tel2, "tel2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lname, "lname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fname, "fname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lkana, "lkana");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fkana, "fkana");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lAlphabet, "lAlphabet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fAlphabet, "fAlphabet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sex, "sex");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(birthdateStr, "birthdateStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryOfOrigin, "countryOfOrigin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nationality, "nationality");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visaStatus, "visaStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periodOfStayStr, "periodOfStayStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zip, "zip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefecture, "prefecture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingName, "buildingName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tel1, "tel1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tel2, "tel2");
         this.lname = lname;
         this.fname = fname;
         this.lkana = lkana;
@@ -328,7 +328,7 @@ public final class CustomerProfile implements Serializable {
         if ((i & 524288) != 0) {
             tel2 = profile.tel2;
         }
-        // Going through copy sends the merged items through the same um.q_2.h calls as a direct
+        // Going through copy sends the merged items through the same kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls as a direct
         // copy.
         return profile.copy(lname, fname, lkana, fkana, lAlphabet, fAlphabet, sex, birthdateStr, countryOfOrigin, nationality, visaStatus, periodOfStayStr, zip, country, prefecture, city, address, buildingName, tel1, tel2);
     }
@@ -338,26 +338,26 @@ public final class CustomerProfile implements Serializable {
      * every item must be supplied.
      */
     public final CustomerProfile copy(StringItem lname, StringItem fname, StringItem lkana, StringItem fkana, StringItem lAlphabet, StringItem fAlphabet, SelectItem sex, StringItem birthdateStr, StringItem countryOfOrigin, StringItem nationality, StringItem visaStatus, StringItem periodOfStayStr, StringItem zip, StringItem country, StringItem prefecture, StringItem city, StringItem address, StringItem buildingName, StringItem tel1, StringItem tel2) {
-        um.q_2.h(lname, "lname");
-        um.q_2.h(fname, "fname");
-        um.q_2.h(lkana, "lkana");
-        um.q_2.h(fkana, "fkana");
-        um.q_2.h(lAlphabet, "lAlphabet");
-        um.q_2.h(fAlphabet, "fAlphabet");
-        um.q_2.h(sex, "sex");
-        um.q_2.h(birthdateStr, "birthdateStr");
-        um.q_2.h(countryOfOrigin, "countryOfOrigin");
-        um.q_2.h(nationality, "nationality");
-        um.q_2.h(visaStatus, "visaStatus");
-        um.q_2.h(periodOfStayStr, "periodOfStayStr");
-        um.q_2.h(zip, "zip");
-        um.q_2.h(country, "country");
-        um.q_2.h(prefecture, "prefecture");
-        um.q_2.h(city, "city");
-        um.q_2.h(address, "address");
-        um.q_2.h(buildingName, "buildingName");
-        um.q_2.h(tel1, "tel1");
-        um.q_2.h(tel2, "tel2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lname, "lname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fname, "fname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lkana, "lkana");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fkana, "fkana");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lAlphabet, "lAlphabet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fAlphabet, "fAlphabet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sex, "sex");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(birthdateStr, "birthdateStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryOfOrigin, "countryOfOrigin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nationality, "nationality");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visaStatus, "visaStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periodOfStayStr, "periodOfStayStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zip, "zip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefecture, "prefecture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingName, "buildingName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tel1, "tel1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tel2, "tel2");
         return new CustomerProfile(lname, fname, lkana, fkana, lAlphabet, fAlphabet, sex, birthdateStr, countryOfOrigin, nationality, visaStatus, periodOfStayStr, zip, country, prefecture, city, address, buildingName, tel1, tel2);
     }
 
@@ -379,7 +379,7 @@ public final class CustomerProfile implements Serializable {
 
     public boolean equals(Object other) {
         // Checks all twenty items in declaration order and returns false at the first one where
-        // um.q_2.c gives false.
+        // kotlin.jvm.internal.Intrinsics.areEqual gives false.
         if (this == other) {
             return true;
         }
@@ -387,64 +387,64 @@ public final class CustomerProfile implements Serializable {
             return false;
         }
         CustomerProfile customerProfile = (CustomerProfile) other;
-        if (!um.q_2.c(this.lname, customerProfile.lname)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lname, customerProfile.lname)) {
             return false;
         }
-        if (!um.q_2.c(this.fname, customerProfile.fname)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fname, customerProfile.fname)) {
             return false;
         }
-        if (!um.q_2.c(this.lkana, customerProfile.lkana)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lkana, customerProfile.lkana)) {
             return false;
         }
-        if (!um.q_2.c(this.fkana, customerProfile.fkana)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fkana, customerProfile.fkana)) {
             return false;
         }
-        if (!um.q_2.c(this.lAlphabet, customerProfile.lAlphabet)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lAlphabet, customerProfile.lAlphabet)) {
             return false;
         }
-        if (!um.q_2.c(this.fAlphabet, customerProfile.fAlphabet)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fAlphabet, customerProfile.fAlphabet)) {
             return false;
         }
-        if (!um.q_2.c(this.sex, customerProfile.sex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sex, customerProfile.sex)) {
             return false;
         }
-        if (!um.q_2.c(this.birthdateStr, customerProfile.birthdateStr)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthdateStr, customerProfile.birthdateStr)) {
             return false;
         }
-        if (!um.q_2.c(this.countryOfOrigin, customerProfile.countryOfOrigin)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryOfOrigin, customerProfile.countryOfOrigin)) {
             return false;
         }
-        if (!um.q_2.c(this.nationality, customerProfile.nationality)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nationality, customerProfile.nationality)) {
             return false;
         }
-        if (!um.q_2.c(this.visaStatus, customerProfile.visaStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visaStatus, customerProfile.visaStatus)) {
             return false;
         }
-        if (!um.q_2.c(this.periodOfStayStr, customerProfile.periodOfStayStr)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.periodOfStayStr, customerProfile.periodOfStayStr)) {
             return false;
         }
-        if (!um.q_2.c(this.zip, customerProfile.zip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zip, customerProfile.zip)) {
             return false;
         }
-        if (!um.q_2.c(this.country, customerProfile.country)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, customerProfile.country)) {
             return false;
         }
-        if (!um.q_2.c(this.prefecture, customerProfile.prefecture)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prefecture, customerProfile.prefecture)) {
             return false;
         }
-        if (!um.q_2.c(this.city, customerProfile.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, customerProfile.city)) {
             return false;
         }
-        if (!um.q_2.c(this.address, customerProfile.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, customerProfile.address)) {
             return false;
         }
-        if (!um.q_2.c(this.buildingName, customerProfile.buildingName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buildingName, customerProfile.buildingName)) {
             return false;
         }
-        if (!um.q_2.c(this.tel1, customerProfile.tel1)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tel1, customerProfile.tel1)) {
             return false;
         }
-        return um.q_2.c(this.tel2, customerProfile.tel2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tel2, customerProfile.tel2);
     }
 
     public final StringItem getCity() {

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The times list is stored and returned by the same reference, so changing it afterwards changes
@@ -15,8 +15,8 @@ public final class DeliveryTimeItem implements Serializable {
 
     public DeliveryTimeItem(String message, ArrayList times) {
 
-        q_2.h(message, "message");
-        q_2.h(times, "times");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(times, "times");
 
         this.message = message;
         this.times = times;
@@ -40,10 +40,10 @@ public final class DeliveryTimeItem implements Serializable {
             return false;
         }
         DeliveryTimeItem deliveryTimeItem = (DeliveryTimeItem) other;
-        if (!q_2.c(message, deliveryTimeItem.message)) {
+        if (!Intrinsics.areEqual(message, deliveryTimeItem.message)) {
             return false;
         }
-        else if (!q_2.c(times, deliveryTimeItem.times)) {
+        else if (!Intrinsics.areEqual(times, deliveryTimeItem.times)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 
 /**
- * Immutable bank account entry. The four strings pass through um.q_2.h before assignment, and
+ * Immutable bank account entry. The four strings pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before assignment, and
  * validated is a plain flag.
  */
 public final class EuBankAccountData implements Serializable {
@@ -14,10 +14,10 @@ public final class EuBankAccountData implements Serializable {
     private final boolean validated;
 
     public EuBankAccountData(String uid, String accountType, String bankName, String accountName, boolean validated) {
-        um.q_2.h(uid, "uid");
-        um.q_2.h(accountType, "accountType");
-        um.q_2.h(bankName, "bankName");
-        um.q_2.h(accountName, "accountName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uid, "uid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountType, "accountType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankName, "bankName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountName, "accountName");
         this.uid = uid;
         this.accountType = accountType;
         this.bankName = bankName;
@@ -49,16 +49,16 @@ public final class EuBankAccountData implements Serializable {
             return false;
         }
         EuBankAccountData euBankAccountData = (EuBankAccountData) other;
-        if (!um.q_2.c(this.uid, euBankAccountData.uid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uid, euBankAccountData.uid)) {
             return false;
         }
-        if (!um.q_2.c(this.accountType, euBankAccountData.accountType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountType, euBankAccountData.accountType)) {
             return false;
         }
-        if (!um.q_2.c(this.bankName, euBankAccountData.bankName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, euBankAccountData.bankName)) {
             return false;
         }
-        if (!um.q_2.c(this.accountName, euBankAccountData.accountName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountName, euBankAccountData.accountName)) {
             return false;
         }
         // validated is compared last, after all four strings.

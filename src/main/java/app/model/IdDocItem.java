@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use both id and name.
@@ -12,8 +12,8 @@ public final class IdDocItem implements Serializable {
     private final String name;
 
     public IdDocItem(String id, String name) {
-        q_2.h(id, "id");
-        q_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.id = id;
         this.name = name;
@@ -37,10 +37,10 @@ public final class IdDocItem implements Serializable {
             return false;
         }
         IdDocItem idDocItem = (IdDocItem) other;
-        if (!q_2.c(id, idDocItem.id)) {
+        if (!Intrinsics.areEqual(id, idDocItem.id)) {
             return false;
         }
-        else if (!q_2.c(name, idDocItem.name)) {
+        else if (!Intrinsics.areEqual(name, idDocItem.name)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -14,9 +14,9 @@ public final class JpBankBranchInfo implements Serializable {
     private final String secondaryTitle;
 
     public JpBankBranchInfo(String branchId, String title, String secondaryTitle) {
-        q_2.h(branchId, "branchId");
-        q_2.h(title, "title");
-        q_2.h(secondaryTitle, "secondaryTitle");
+        Intrinsics.checkNotNullParameter(branchId, "branchId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(secondaryTitle, "secondaryTitle");
         this.branchId = branchId;
         this.title = title;
         this.secondaryTitle = secondaryTitle;
@@ -42,13 +42,13 @@ public final class JpBankBranchInfo implements Serializable {
             return false;
         }
         app.model.JpBankBranchInfo jpBankBranchInfo = (app.model.JpBankBranchInfo) obj;
-        if (!q_2.c(this.branchId, jpBankBranchInfo.branchId)) {
+        if (!Intrinsics.areEqual(this.branchId, jpBankBranchInfo.branchId)) {
             return false;
         }
-        if (!q_2.c(this.title, jpBankBranchInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, jpBankBranchInfo.title)) {
             return false;
         }
-        if (!q_2.c(this.secondaryTitle, jpBankBranchInfo.secondaryTitle)) {
+        if (!Intrinsics.areEqual(this.secondaryTitle, jpBankBranchInfo.secondaryTitle)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are required, since hashCode dereferences each one. secondaryTitle has no
@@ -17,9 +17,9 @@ public final class JpBankInfo implements Serializable {
     private final String title;
 
     public JpBankInfo(String bankCode, String title, String secondaryTitle) {
-        q_2.h(bankCode, "bankCode");
-        q_2.h(title, "title");
-        q_2.h(secondaryTitle, "secondaryTitle");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(secondaryTitle, "secondaryTitle");
         this.bankCode = bankCode;
         this.title = title;
         this.secondaryTitle = secondaryTitle;
@@ -41,7 +41,7 @@ public final class JpBankInfo implements Serializable {
             return false;
         }
         JpBankInfo jpBankInfo = (JpBankInfo) obj;
-        if (!q_2.c(this.bankCode, jpBankInfo.bankCode) || !q_2.c(this.title, jpBankInfo.title) || !q_2.c(this.secondaryTitle, jpBankInfo.secondaryTitle)) {
+        if (!Intrinsics.areEqual(this.bankCode, jpBankInfo.bankCode) || !Intrinsics.areEqual(this.title, jpBankInfo.title) || !Intrinsics.areEqual(this.secondaryTitle, jpBankInfo.secondaryTitle)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form state: changes go through copy, which builds a new instance. amount is held as a
@@ -29,7 +29,7 @@ public final class JpDepositNetbankInputForm implements Serializable {
     }
 
     public final JpDepositNetbankInputForm copy(String amount, boolean isChecked) {
-        q_2.h(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return new JpDepositNetbankInputForm(amount, isChecked);
     }
 
@@ -49,7 +49,7 @@ public final class JpDepositNetbankInputForm implements Serializable {
             return false;
         }
         JpDepositNetbankInputForm jpDepositNetbankInputForm = (JpDepositNetbankInputForm) obj;
-        if (!q_2.c(this.amount, jpDepositNetbankInputForm.amount) || this.isChecked != jpDepositNetbankInputForm.isChecked) {
+        if (!Intrinsics.areEqual(this.amount, jpDepositNetbankInputForm.amount) || this.isChecked != jpDepositNetbankInputForm.isChecked) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class JpDepositNetbankInputForm implements Serializable {
     }
 
     public JpDepositNetbankInputForm(String amount, boolean isChecked) {
-        q_2.h(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
         this.isChecked = isChecked;
     }

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are text. date is compared as an exact string, so two spellings of one moment
@@ -15,10 +15,10 @@ public final class LoginHistoryItem implements Serializable {
     private final String host;
 
     public LoginHistoryItem(String device, String place, String date, String host) {
-        q_2.h(device, "device");
-        q_2.h(place, "place");
-        q_2.h(date, "date");
-        q_2.h(host, "host");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(place, "place");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(host, "host");
 
         this.device = device;
         this.place = place;
@@ -51,16 +51,16 @@ public final class LoginHistoryItem implements Serializable {
             return false;
         }
         LoginHistoryItem loginHistoryItem = (LoginHistoryItem) other;
-        if (!q_2.c(device, loginHistoryItem.device)) {
+        if (!Intrinsics.areEqual(device, loginHistoryItem.device)) {
             return false;
         }
-        else if (!q_2.c(place, loginHistoryItem.place)) {
+        else if (!Intrinsics.areEqual(place, loginHistoryItem.place)) {
             return false;
         }
-        else if (!q_2.c(date, loginHistoryItem.date)) {
+        else if (!Intrinsics.areEqual(date, loginHistoryItem.date)) {
             return false;
         }
-        else if (!q_2.c(host, loginHistoryItem.host)) {
+        else if (!Intrinsics.areEqual(host, loginHistoryItem.host)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.model;
 
 import java.io.Serializable;
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login outcome: either Success holding a temporary credential, or Failure holding a state and a
@@ -11,7 +11,7 @@ import um.q_2;
 public abstract class LoginResult implements Serializable {
 
     // Constructor taking a marker argument
-    public LoginResult(h_2 marker) {
+    public LoginResult(DefaultConstructorMarker marker) {
         // The marker argument is not read.
         this();
     }
@@ -26,9 +26,9 @@ public abstract class LoginResult implements Serializable {
         private final String temporaryCredential;
 
         public Success(String temporaryCredential) {
-            q_2.h(temporaryCredential, "temporaryCredential");
-
             super();
+            Intrinsics.checkNotNullParameter(temporaryCredential, "temporaryCredential");
+
             this.temporaryCredential = temporaryCredential;
         }
 
@@ -45,7 +45,7 @@ public abstract class LoginResult implements Serializable {
                 return false;
             }
             Success success = (Success) other;
-            if (!q_2.c(temporaryCredential, success.temporaryCredential)) {
+            if (!Intrinsics.areEqual(temporaryCredential, success.temporaryCredential)) {
                 return false;
             }
             return true;
@@ -72,10 +72,10 @@ public abstract class LoginResult implements Serializable {
         private final String message;
 
         public Failure(FailureState state, String message) {
-            q_2.h(state, "state");
-            q_2.h(message, "message");
-
             super();
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(message, "message");
+
             this.state = state;
             this.message = message;
         }
@@ -97,7 +97,7 @@ public abstract class LoginResult implements Serializable {
             if (state != failure.state) {
                 return false;
             }
-            else if (!q_2.c(message, failure.message)) {
+            else if (!Intrinsics.areEqual(message, failure.message)) {
                 return false;
             }
             return true;

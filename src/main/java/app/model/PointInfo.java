@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * notification may be null, in which case it hashes as 0.
@@ -23,7 +23,7 @@ public final class PointInfo implements Serializable {
 
         public Notification(String message, String action) {
 
-            q_2.h(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
 
             this.message = message;
             this.action = action;
@@ -47,10 +47,10 @@ public final class PointInfo implements Serializable {
                 return false;
             }
             Notification notification = (Notification) other;
-            if (!q_2.c(message, notification.message)) {
+            if (!Intrinsics.areEqual(message, notification.message)) {
                 return false;
             }
-            else if (!q_2.c(action, notification.action)) {
+            else if (!Intrinsics.areEqual(action, notification.action)) {
                 return false;
             }
             return true;
@@ -111,7 +111,7 @@ public final class PointInfo implements Serializable {
         else if (point != pointInfo.point) {
             return false;
         }
-        else if (!q_2.c(notification, pointInfo.notification)) {
+        else if (!Intrinsics.areEqual(notification, pointInfo.notification)) {
             return false;
         }
         return true;

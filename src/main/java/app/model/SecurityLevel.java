@@ -1,9 +1,9 @@
 package app.model;
 
-import nm.a_2;
-import nm.b_2;
-import um.h_2;
-import um.q_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declaration order from LOW to EXCELLENT fixes ordinal values. Reordering the constants changes
@@ -16,14 +16,14 @@ public enum SecurityLevel {
     EXCELLENT;
 
     public static final Companion Companion = new Companion(null);
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -32,7 +32,7 @@ public enum SecurityLevel {
          * throws IllegalArgumentException.
          */
         public final SecurityLevel fromString(String securityLevel) {
-            q_2.h(securityLevel, "securityLevel");
+            Intrinsics.checkNotNullParameter(securityLevel, "securityLevel");
             switch (securityLevel) {
                 case "Low":
                     return SecurityLevel.LOW;

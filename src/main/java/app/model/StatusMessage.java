@@ -1,6 +1,6 @@
 package app.model;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -33,7 +33,7 @@ public final class StatusMessage implements Serializable {
             return false;
         }
         app.model.StatusMessage statusMessage = (app.model.StatusMessage) obj;
-        if (!q_2.c(this.message, statusMessage.message)) {
+        if (!Intrinsics.areEqual(this.message, statusMessage.message)) {
             return false;
         }
         if (this.messageColor != statusMessage.messageColor) {

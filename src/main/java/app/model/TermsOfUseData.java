@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by content: two instances are equal only when description, version and terms all match.
@@ -21,8 +21,8 @@ public final class TermsOfUseData implements Serializable {
     private final ArrayList terms;
 
     public TermsOfUseData(String description, int version, ArrayList terms) {
-        q_2.h(description, "description");
-        q_2.h(terms, "terms");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(terms, "terms");
         this.description = description;
         this.version = version;
         this.terms = terms;
@@ -48,7 +48,7 @@ public final class TermsOfUseData implements Serializable {
             return false;
         }
         TermsOfUseData termsOfUseData = (TermsOfUseData) obj;
-        if (!q_2.c(this.description, termsOfUseData.description) || this.version != termsOfUseData.version || !q_2.c(this.terms, termsOfUseData.terms)) {
+        if (!Intrinsics.areEqual(this.description, termsOfUseData.description) || this.version != termsOfUseData.version || !Intrinsics.areEqual(this.terms, termsOfUseData.terms)) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public final class TermsOfUseData implements Serializable {
         private final String text;
 
         public TermsOfUseItem(int id, String text, String subText, boolean required) {
-            q_2.h(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.id = id;
             this.text = text;
             this.subText = subText;
@@ -118,7 +118,7 @@ public final class TermsOfUseData implements Serializable {
                 return false;
             }
             TermsOfUseItem termsOfUseItem = (TermsOfUseItem) obj;
-            if (this.id != termsOfUseItem.id || !q_2.c(this.text, termsOfUseItem.text) || !q_2.c(this.subText, termsOfUseItem.subText) || this.required != termsOfUseItem.required) {
+            if (this.id != termsOfUseItem.id || !Intrinsics.areEqual(this.text, termsOfUseItem.text) || !Intrinsics.areEqual(this.subText, termsOfUseItem.subText) || this.required != termsOfUseItem.required) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both uid and bankName must match for two accounts to be equal.
@@ -12,7 +12,7 @@ public final class UsAchBankAccount2 implements Serializable {
     private final String bankName;
 
     public UsAchBankAccount2(int uid, String bankName) {
-        q_2.h(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
 
         this.uid = uid;
         this.bankName = bankName;
@@ -38,7 +38,7 @@ public final class UsAchBankAccount2 implements Serializable {
         if (uid != usAchBankAccount.uid) {
             return false;
         }
-        else if (!q_2.c(bankName, usAchBankAccount.bankName)) {
+        else if (!Intrinsics.areEqual(bankName, usAchBankAccount.bankName)) {
             return false;
         }
         return true;

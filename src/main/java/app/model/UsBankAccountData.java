@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one bank account row. Every field is final and there are no setters.
@@ -18,16 +18,16 @@ public final class UsBankAccountData implements Serializable {
     private final boolean isValidated;
 
     /**
-     * All six strings go through q_2.h before super(); the boolean isValidated has no such call.
+     * All six strings go through Intrinsics.checkNotNullParameter before any field is set; the boolean isValidated has no such call.
      */
     public UsBankAccountData(String uid, String bankName, String accountType, String bankAccountInfo, String wiredInRegisteredAccountName, String bankUsRoutingNumber, boolean isValidated) {
-        q_2.h(uid, "uid");
-        q_2.h(bankName, "bankName");
-        q_2.h(accountType, "accountType");
-        q_2.h(bankAccountInfo, "bankAccountInfo");
-        q_2.h(wiredInRegisteredAccountName, "wiredInRegisteredAccountName");
-        q_2.h(bankUsRoutingNumber, "bankUsRoutingNumber");
         super();
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(bankAccountInfo, "bankAccountInfo");
+        Intrinsics.checkNotNullParameter(wiredInRegisteredAccountName, "wiredInRegisteredAccountName");
+        Intrinsics.checkNotNullParameter(bankUsRoutingNumber, "bankUsRoutingNumber");
         this.uid = uid;
         this.bankName = bankName;
         this.accountType = accountType;
@@ -71,17 +71,17 @@ public final class UsBankAccountData implements Serializable {
             return false;
         } else {
             UsBankAccountData data = (UsBankAccountData) other;
-            if (!q_2.c(this.uid, data.uid)) {
+            if (!Intrinsics.areEqual(this.uid, data.uid)) {
                 return false;
-            } else if (!q_2.c(this.bankName, data.bankName)) {
+            } else if (!Intrinsics.areEqual(this.bankName, data.bankName)) {
                 return false;
-            } else if (!q_2.c(this.accountType, data.accountType)) {
+            } else if (!Intrinsics.areEqual(this.accountType, data.accountType)) {
                 return false;
-            } else if (!q_2.c(this.bankAccountInfo, data.bankAccountInfo)) {
+            } else if (!Intrinsics.areEqual(this.bankAccountInfo, data.bankAccountInfo)) {
                 return false;
-            } else if (!q_2.c(this.wiredInRegisteredAccountName, data.wiredInRegisteredAccountName)) {
+            } else if (!Intrinsics.areEqual(this.wiredInRegisteredAccountName, data.wiredInRegisteredAccountName)) {
                 return false;
-            } else if (!q_2.c(this.bankUsRoutingNumber, data.bankUsRoutingNumber)) {
+            } else if (!Intrinsics.areEqual(this.bankUsRoutingNumber, data.bankUsRoutingNumber)) {
                 return false;
             } else {
                 return this.isValidated == data.isValidated;

@@ -27,9 +27,9 @@ public abstract class ValidationResult implements Serializable {
             // Every result type in this file passes null to the marker constructor, which only
             // delegates to the private one.
             super(null);
-            um.q_2.h(address, "address");
-            um.q_2.h(maintenanceMessage, "maintenanceMessage");
-            um.q_2.h(attentionMessage, "attentionMessage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceMessage, "maintenanceMessage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attentionMessage, "attentionMessage");
             this.address = address;
             this.maintenanceMessage = maintenanceMessage;
             this.attentionMessage = attentionMessage;
@@ -58,13 +58,13 @@ public abstract class ValidationResult implements Serializable {
                 return false;
             }
             NoOptionalField noOptionalField = (NoOptionalField) other;
-            if (!um.q_2.c(this.address, noOptionalField.address)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, noOptionalField.address)) {
                 return false;
             }
-            if (!um.q_2.c(this.maintenanceMessage, noOptionalField.maintenanceMessage)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maintenanceMessage, noOptionalField.maintenanceMessage)) {
                 return false;
             }
-            return um.q_2.c(this.attentionMessage, noOptionalField.attentionMessage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.attentionMessage, noOptionalField.attentionMessage);
         }
 
         public int hashCode() {
@@ -98,7 +98,7 @@ public abstract class ValidationResult implements Serializable {
 
         public ErrorResult(String errorMessage) {
             super(null);
-            um.q_2.h(errorMessage, "errorMessage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -113,7 +113,7 @@ public abstract class ValidationResult implements Serializable {
             if (!(other instanceof ErrorResult)) {
                 return false;
             }
-            return um.q_2.c(this.errorMessage, ((ErrorResult) other).errorMessage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, ((ErrorResult) other).errorMessage);
         }
 
         public int hashCode() {
@@ -149,14 +149,14 @@ public abstract class ValidationResult implements Serializable {
         private final String attentionMessage;
 
         /**
-         * optionalField goes through um.q_2.h like the strings, before any field is assigned.
+         * optionalField goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter like the strings, before any field is assigned.
          */
         public HasOptionalField(String address, OptionalField optionalField, String maintenanceMessage, String attentionMessage) {
             super(null);
-            um.q_2.h(address, "address");
-            um.q_2.h(optionalField, "optionalField");
-            um.q_2.h(maintenanceMessage, "maintenanceMessage");
-            um.q_2.h(attentionMessage, "attentionMessage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalField, "optionalField");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceMessage, "maintenanceMessage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attentionMessage, "attentionMessage");
             this.address = address;
             this.optionalField = optionalField;
             this.maintenanceMessage = maintenanceMessage;
@@ -188,16 +188,16 @@ public abstract class ValidationResult implements Serializable {
                 return false;
             }
             HasOptionalField hasOptionalField = (HasOptionalField) other;
-            if (!um.q_2.c(this.address, hasOptionalField.address)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, hasOptionalField.address)) {
                 return false;
             }
-            if (!um.q_2.c(this.optionalField, hasOptionalField.optionalField)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionalField, hasOptionalField.optionalField)) {
                 return false;
             }
-            if (!um.q_2.c(this.maintenanceMessage, hasOptionalField.maintenanceMessage)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maintenanceMessage, hasOptionalField.maintenanceMessage)) {
                 return false;
             }
-            return um.q_2.c(this.attentionMessage, hasOptionalField.attentionMessage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.attentionMessage, hasOptionalField.attentionMessage);
         }
 
         public int hashCode() {
@@ -237,15 +237,15 @@ public abstract class ValidationResult implements Serializable {
      */
     public static final class OptionalField implements Serializable {
         /**
-         * Label and value pair. Both strings pass through um.q_2.h and both are compared in
+         * Label and value pair. Both strings pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter and both are compared in
          * equals.
          */
         private final String label;
         private final String value;
 
         public OptionalField(String label, String value) {
-            um.q_2.h(label, "label");
-            um.q_2.h(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             this.label = label;
             this.value = value;
         }
@@ -266,10 +266,10 @@ public abstract class ValidationResult implements Serializable {
                 return false;
             }
             OptionalField optionalField = (OptionalField) other;
-            if (!um.q_2.c(this.label, optionalField.label)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, optionalField.label)) {
                 return false;
             }
-            return um.q_2.c(this.value, optionalField.value);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.value, optionalField.value);
         }
 
         public int hashCode() {
@@ -295,7 +295,7 @@ public abstract class ValidationResult implements Serializable {
     private ValidationResult() {
     }
 
-    public ValidationResult(um.h_2 marker) {
+    public ValidationResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,8 +1,8 @@
 package app.model;
 
 import java.io.Serializable;
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for a verification choice. Each subclass keeps its own id and title and answers the
@@ -14,7 +14,7 @@ public abstract class VerificationOption implements Serializable {
     private final String title;
 
     // Constructor taking a marker argument, used by the subclasses
-    public VerificationOption(String id, String title, h_2 marker) {
+    public VerificationOption(String id, String title, DefaultConstructorMarker marker) {
         // The marker argument is not read; the subclasses shown pass null.
         this(id, title);
     }
@@ -39,9 +39,9 @@ public abstract class VerificationOption implements Serializable {
         private final String title;
 
         public FastestOption(String id, String title) {
-            q_2.h(id, "id");
-            q_2.h(title, "title");
             super(id, title, null);
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.id = id;
             this.title = title;
         }
@@ -65,10 +65,10 @@ public abstract class VerificationOption implements Serializable {
                 return false;
             }
             FastestOption fastestOption = (FastestOption) other;
-            if (!q_2.c(id, fastestOption.id)) {
+            if (!Intrinsics.areEqual(id, fastestOption.id)) {
                 return false;
             }
-            else if (!q_2.c(title, fastestOption.title)) {
+            else if (!Intrinsics.areEqual(title, fastestOption.title)) {
                 return false;
             }
             return true;
@@ -106,9 +106,9 @@ public abstract class VerificationOption implements Serializable {
         private final String optionTitle;
 
         public ScheduleOption(String id, String title, String optionId, String optionTitle) {
-            q_2.h(id, "id");
-            q_2.h(title, "title");
             super(id, title, null);
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.id = id;
             this.title = title;
             this.optionId = optionId;
@@ -142,16 +142,16 @@ public abstract class VerificationOption implements Serializable {
                 return false;
             }
             ScheduleOption scheduleOption = (ScheduleOption) other;
-            if (!q_2.c(id, scheduleOption.id)) {
+            if (!Intrinsics.areEqual(id, scheduleOption.id)) {
                 return false;
             }
-            else if (!q_2.c(title, scheduleOption.title)) {
+            else if (!Intrinsics.areEqual(title, scheduleOption.title)) {
                 return false;
             }
-            else if (!q_2.c(optionId, scheduleOption.optionId)) {
+            else if (!Intrinsics.areEqual(optionId, scheduleOption.optionId)) {
                 return false;
             }
-            else if (!q_2.c(optionTitle, scheduleOption.optionTitle)) {
+            else if (!Intrinsics.areEqual(optionTitle, scheduleOption.optionTitle)) {
                 return false;
             }
             return true;
@@ -172,7 +172,7 @@ public abstract class VerificationOption implements Serializable {
         }
 
         public static final class ScheduleOptionFactory {
-            public ScheduleOptionFactory(h_2 marker) {
+            public ScheduleOptionFactory(DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -4,15 +4,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VerificationState implements Serializable {
     /**
      * The marker argument is never read. It only selects this constructor, while the no-argument
      * one stays private.
      */
-    public VerificationState(h_2 marker) {
+    public VerificationState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -47,13 +47,13 @@ public abstract class VerificationState implements Serializable {
      */
     public static final class HasBankAccount extends VerificationState {
         /**
-         * Both arguments go through q_2.h before super(). accounts is stored as the list given,
+         * Both arguments go through Intrinsics.checkNotNullParameter. accounts is stored as the list given,
          * not a copy.
          */
         public HasBankAccount(@NotNull ArrayList accounts, @NotNull String authorizeMessage) {
-            q_2.h(accounts, "accounts");
-            q_2.h(authorizeMessage, "authorizeMessage");
             super();
+            Intrinsics.checkNotNullParameter(accounts, "accounts");
+            Intrinsics.checkNotNullParameter(authorizeMessage, "authorizeMessage");
             this.accounts = accounts;
             this.authorizeMessage = authorizeMessage;
         }
@@ -76,10 +76,10 @@ public abstract class VerificationState implements Serializable {
                 return false;
             } else {
                 HasBankAccount state = (HasBankAccount) other;
-                if (!q_2.c(this.accounts, state.accounts)) {
+                if (!Intrinsics.areEqual(this.accounts, state.accounts)) {
                     return false;
                 } else {
-                    return q_2.c(this.authorizeMessage, state.authorizeMessage);
+                    return Intrinsics.areEqual(this.authorizeMessage, state.authorizeMessage);
                 }
             }
         }
@@ -111,9 +111,9 @@ public abstract class VerificationState implements Serializable {
      */
     public static final class SelfieNotSubmitted extends VerificationState {
         public SelfieNotSubmitted(@NotNull String title, @NotNull String message) {
-            q_2.h(title, "title");
-            q_2.h(message, "message");
             super();
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.title = title;
             this.message = message;
         }
@@ -141,10 +141,10 @@ public abstract class VerificationState implements Serializable {
                 return false;
             } else {
                 SelfieNotSubmitted state = (SelfieNotSubmitted) other;
-                if (!q_2.c(this.title, state.title)) {
+                if (!Intrinsics.areEqual(this.title, state.title)) {
                     return false;
                 } else {
-                    return q_2.c(this.message, state.message);
+                    return Intrinsics.areEqual(this.message, state.message);
                 }
             }
         }
@@ -178,8 +178,8 @@ public abstract class VerificationState implements Serializable {
          * java.lang.Error. Nested code that needs the JDK type must use its full name.
          */
         public Error(@NotNull String errorMessage) {
-            q_2.h(errorMessage, "errorMessage");
             super();
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -196,7 +196,7 @@ public abstract class VerificationState implements Serializable {
                 return false;
             } else {
                 Error state = (Error) other;
-                return q_2.c(this.errorMessage, state.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, state.errorMessage);
             }
         }
 
@@ -229,9 +229,9 @@ public abstract class VerificationState implements Serializable {
          * equal.
          */
         public SelfieInReview(@NotNull String title, @NotNull String message) {
-            q_2.h(title, "title");
-            q_2.h(message, "message");
             super();
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.title = title;
             this.message = message;
         }
@@ -254,10 +254,10 @@ public abstract class VerificationState implements Serializable {
                 return false;
             } else {
                 SelfieInReview state = (SelfieInReview) other;
-                if (!q_2.c(this.title, state.title)) {
+                if (!Intrinsics.areEqual(this.title, state.title)) {
                     return false;
                 } else {
-                    return q_2.c(this.message, state.message);
+                    return Intrinsics.areEqual(this.message, state.message);
                 }
             }
         }

@@ -20,13 +20,13 @@ public final class WithdrawInfo implements Serializable {
     private final String attentionMessage;
 
     /**
-     * All four arguments pass through um.q_2.h with their names before any assignment.
+     * All four arguments pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with their names before any assignment.
      */
     public WithdrawInfo(Amount commission, ArrayList priorityList, String maintenanceMessage, String attentionMessage) {
-        um.q_2.h(commission, "commission");
-        um.q_2.h(priorityList, "priorityList");
-        um.q_2.h(maintenanceMessage, "maintenanceMessage");
-        um.q_2.h(attentionMessage, "attentionMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commission, "commission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priorityList, "priorityList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceMessage, "maintenanceMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attentionMessage, "attentionMessage");
         this.commission = commission;
         this.priorityList = priorityList;
         this.maintenanceMessage = maintenanceMessage;
@@ -57,16 +57,16 @@ public final class WithdrawInfo implements Serializable {
             return false;
         }
         WithdrawInfo withdrawInfo = (WithdrawInfo) other;
-        if (!um.q_2.c(this.commission, withdrawInfo.commission)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commission, withdrawInfo.commission)) {
             return false;
         }
-        if (!um.q_2.c(this.priorityList, withdrawInfo.priorityList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.priorityList, withdrawInfo.priorityList)) {
             return false;
         }
-        if (!um.q_2.c(this.maintenanceMessage, withdrawInfo.maintenanceMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maintenanceMessage, withdrawInfo.maintenanceMessage)) {
             return false;
         }
-        return um.q_2.c(this.attentionMessage, withdrawInfo.attentionMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.attentionMessage, withdrawInfo.attentionMessage);
     }
 
     public int hashCode() {

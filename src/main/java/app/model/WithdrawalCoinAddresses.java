@@ -1,6 +1,6 @@
 package app.model;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class WithdrawalCoinAddresses {
     private final String errorMessage;
 
     public WithdrawalCoinAddresses(List coinAddresses, boolean canCoinOut, String errorMessage) {
-        q_2.h(coinAddresses, "coinAddresses");
+        Intrinsics.checkNotNullParameter(coinAddresses, "coinAddresses");
         this.coinAddresses = coinAddresses;
         this.canCoinOut = canCoinOut;
         this.errorMessage = errorMessage;
@@ -40,13 +40,13 @@ public final class WithdrawalCoinAddresses {
             return false;
         }
         app.model.WithdrawalCoinAddresses withdrawalCoinAddresses = (app.model.WithdrawalCoinAddresses) obj;
-        if (!q_2.c(this.coinAddresses, withdrawalCoinAddresses.coinAddresses)) {
+        if (!Intrinsics.areEqual(this.coinAddresses, withdrawalCoinAddresses.coinAddresses)) {
             return false;
         }
         if (this.canCoinOut != withdrawalCoinAddresses.canCoinOut) {
             return false;
         }
-        if (!q_2.c(this.errorMessage, withdrawalCoinAddresses.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, withdrawalCoinAddresses.errorMessage)) {
             return false;
         }
         return true;

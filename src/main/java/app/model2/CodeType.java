@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of singleton codes, each keyed by an int. There is no equals override, so instances
@@ -37,7 +37,7 @@ public abstract class CodeType implements Serializable {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -67,7 +67,7 @@ public abstract class CodeType implements Serializable {
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public CodeType(int value, h_2 marker) {
+    public CodeType(int value, DefaultConstructorMarker marker) {
         this(value);
     }
 

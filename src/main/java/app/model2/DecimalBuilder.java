@@ -6,8 +6,8 @@ import java.math.RoundingMode;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable builder for a non-negative decimal typed one token at a time. Every append and
@@ -27,7 +27,7 @@ public final class DecimalBuilder implements Serializable {
     private final Mode mode;
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,7 +39,7 @@ public final class DecimalBuilder implements Serializable {
         }
 
         public final DecimalBuilder of(BigDecimal decimal) {
-            q_2.h(decimal, "decimal");
+            Intrinsics.checkNotNullParameter(decimal, "decimal");
             if (decimal.compareTo(BigDecimal.ZERO) < 0) {
                 throw new IllegalArgumentException("This value should be above or equals to 0");
             }
@@ -62,7 +62,7 @@ public final class DecimalBuilder implements Serializable {
         this.pendingPoint = mode == Mode.FRACTION && i == 0;
     }
 
-    public DecimalBuilder(BigDecimal bigDecimal, int i, Mode mode, h_2 marker) {
+    public DecimalBuilder(BigDecimal bigDecimal, int i, Mode mode, DefaultConstructorMarker marker) {
         this(bigDecimal, i, mode);
     }
 
@@ -82,7 +82,7 @@ public final class DecimalBuilder implements Serializable {
         Companion companion = new Companion(null);
         INSTANCE = companion;
         BigDecimal ZERO = BigDecimal.ZERO;
-        q_2.g(ZERO, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(ZERO, "ZERO");
         // One shared zero in integer mode; sharing is possible because instances are never
         // mutated.
         EMPTY = new DecimalBuilder(ZERO, 0, Mode.INTEGER);
@@ -93,13 +93,13 @@ public final class DecimalBuilder implements Serializable {
     }
 
     public final DecimalBuilder append(Token input) {
-        q_2.h(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         if (input instanceof Token.Digit) {
             if (this.mode == Mode.INTEGER) {
                 // Shift left one place and add, e.g. 12 then 3 gives 123, with scale reset to 0.
                 BigDecimal sum = this.amount.multiply(BigDecimal.TEN).add(((Token.Digit) input).toDecimal());
-                q_2.g(sum, "this.multiply(other)");
-                q_2.g(sum, "this.add(other)");
+                Intrinsics.checkNotNullExpressionValue(sum, "this.multiply(other)");
+                Intrinsics.checkNotNullExpressionValue(sum, "this.add(other)");
                 return new DecimalBuilder(sum, 0, this.mode);
             }
             if (this.mode != Mode.FRACTION) {
@@ -114,9 +114,9 @@ public final class DecimalBuilder implements Serializable {
             // The amount already carries this.scale places, so no rounding mode is needed. A
             // mismatch would throw ArithmeticException.
             BigDecimal scaledAmount = this.amount.setScale(this.scale);
-            q_2.g(scaledAmount, "setScale(...)");
+            Intrinsics.checkNotNullExpressionValue(scaledAmount, "setScale(...)");
             BigDecimal sum = scaledAmount.add(shiftedDigit);
-            q_2.g(sum, "this.add(other)");
+            Intrinsics.checkNotNullExpressionValue(sum, "this.add(other)");
             return new DecimalBuilder(sum, newScale, this.mode);
         }
         if (!(input instanceof Token.Separator)) {
@@ -137,7 +137,7 @@ public final class DecimalBuilder implements Serializable {
             // Division by ten always terminates, so divide cannot throw here. For example 123
             // becomes 12.3 and rounds down to 12, and 0 stays 0.
             BigDecimal truncated = this.amount.divide(BigDecimal.TEN).setScale(0, RoundingMode.DOWN);
-            q_2.e(truncated);
+            Intrinsics.checkNotNull(truncated);
             decimalBuilder = new DecimalBuilder(truncated, this.scale, this.mode);
         } else {
             if (this.mode != Mode.FRACTION) {
@@ -147,7 +147,7 @@ public final class DecimalBuilder implements Serializable {
             Mode mode = this.scale == 0 ? Mode.INTEGER : Mode.FRACTION;
             int newScale = this.scale == 0 ? 0 : this.scale - 1;
             BigDecimal truncated = this.amount.setScale(newScale, RoundingMode.DOWN);
-            q_2.e(truncated);
+            Intrinsics.checkNotNull(truncated);
             decimalBuilder = new DecimalBuilder(truncated, newScale, mode);
         }
         return decimalBuilder;

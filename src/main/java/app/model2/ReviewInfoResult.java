@@ -1,18 +1,18 @@
 package app.model2;
 
-import eh.a_2;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
- * Holds an a_2 that may be null. Two results that both hold null are equal and hash to 0.
+ * Holds a ReviewInfo that may be null. Two results that both hold null are equal and hash to 0.
  */
 public final class ReviewInfoResult {
-    private final a_2 reviewInfo;
+    private final ReviewInfo reviewInfo;
 
-    public ReviewInfoResult(a_2 reviewInfo) {
+    public ReviewInfoResult(ReviewInfo reviewInfo) {
         this.reviewInfo = reviewInfo;
     }
 
-    public final a_2 getReviewInfo() {
+    public final ReviewInfo getReviewInfo() {
         return this.reviewInfo;
     }
 
@@ -23,7 +23,7 @@ public final class ReviewInfoResult {
 
     @Override
     public int hashCode() {
-        a_2 info = this.reviewInfo;
+        ReviewInfo info = this.reviewInfo;
         return info == null ? 0 : info.hashCode();
     }
 
@@ -35,8 +35,8 @@ public final class ReviewInfoResult {
         if (!(obj instanceof ReviewInfoResult)) {
             return false;
         }
-        a_2 info = this.reviewInfo;
-        a_2 otherInfo = ((ReviewInfoResult) obj).reviewInfo;
+        ReviewInfo info = this.reviewInfo;
+        ReviewInfo otherInfo = ((ReviewInfoResult) obj).reviewInfo;
         return info == null ? otherInfo == null : info.equals(otherInfo);
     }
 }

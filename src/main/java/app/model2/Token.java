@@ -3,8 +3,8 @@ package app.model2;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for DecimalBuilder: either a single decimal digit or the separator.
@@ -21,7 +21,7 @@ public abstract class Token implements Serializable {
             // Cached at scale 0, e.g. 7 becomes BigDecimal 7, so DecimalBuilder can shift it
             // without rounding.
             BigDecimal decimalValue = BigDecimal.valueOf(value);
-            q_2.g(decimalValue, "valueOf(this.toLong())");
+            Intrinsics.checkNotNullExpressionValue(decimalValue, "valueOf(this.toLong())");
             this.decimal = decimalValue;
             // Only 0..9 are accepted; -1 or 10 throws before the new instance is returned.
             if (0 > value || value >= 10) {
@@ -67,7 +67,7 @@ public abstract class Token implements Serializable {
     private Token() {
     }
 
-    public Token(h_2 marker) {
+    public Token(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopMoverItem implements Serializable {
     private final BigDecimal priceChangeAbs;
@@ -17,9 +17,9 @@ public final class TopMoverItem implements Serializable {
     private final BigDecimal rawPrice;
 
     public TopMoverItem(String productCode, BigDecimal rawPrice, BigDecimal priceChangeAbs, boolean isPriceRisen) {
-        q_2.h(productCode, "productCode");
-        q_2.h(rawPrice, "rawPrice");
-        q_2.h(priceChangeAbs, "priceChangeAbs");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(rawPrice, "rawPrice");
+        Intrinsics.checkNotNullParameter(priceChangeAbs, "priceChangeAbs");
         this.productCode = productCode;
         this.rawPrice = rawPrice;
         this.priceChangeAbs = priceChangeAbs;
@@ -72,6 +72,6 @@ public final class TopMoverItem implements Serializable {
         TopMoverItem topMoverItem = (TopMoverItem) obj;
         // productCodeHash is left out because it is derived from productCode, which is already
         // compared.
-        return q_2.c(this.productCode, topMoverItem.productCode) && q_2.c(this.rawPrice, topMoverItem.rawPrice) && q_2.c(this.priceChangeAbs, topMoverItem.priceChangeAbs) && this.isPriceRisen == topMoverItem.isPriceRisen;
+        return Intrinsics.areEqual(this.productCode, topMoverItem.productCode) && Intrinsics.areEqual(this.rawPrice, topMoverItem.rawPrice) && Intrinsics.areEqual(this.priceChangeAbs, topMoverItem.priceChangeAbs) && this.isPriceRisen == topMoverItem.isPriceRisen;
     }
 }

@@ -30,7 +30,7 @@ public interface Alert {
             if (!(obj instanceof Warn)) {
                 return false;
             }
-            if (!um.Intrinsics.areEqual(this.message, ((Warn) obj).message)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((Warn) obj).message)) {
                 return false;
             }
             return true;

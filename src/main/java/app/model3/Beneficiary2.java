@@ -1,7 +1,7 @@
 package app.model3;
 
 import java.io.Serializable;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No equals or hashCode override, so two instances with the same id are still different objects in

@@ -24,7 +24,7 @@ public interface Confirmation {
             if (!(obj instanceof Confirm)) {
                 return false;
             }
-            if (!um.Intrinsics.areEqual(this.message, ((Confirm) obj).message)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((Confirm) obj).message)) {
                 return false;
             }
             return true;

@@ -1,8 +1,8 @@
 package app.model3;
 
 import java.io.Serializable;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field; any of the four fields may be null.

@@ -1,7 +1,7 @@
 package app.model3;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Market with kind 1. Equality needs the other object to be a Domestic, so an International with

@@ -1,7 +1,7 @@
 package app.model3;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Market with kind 2. Equality requires another International, so a Domestic holding the same

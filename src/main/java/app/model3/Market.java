@@ -1,6 +1,6 @@
 package app.model3;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses pass their kind code to TypedRecord: Domestic 1, International 2.

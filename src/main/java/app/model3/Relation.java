@@ -1,8 +1,8 @@
 package app.model3;
 
 import java.io.Serializable;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * relationId is a boxed Integer, so it can be null; equals compares it by value, not by reference.

@@ -1,7 +1,7 @@
 package app.model3;
 
 import java.io.Serializable;
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One singleton per stage. None overrides equals, so stages compare by identity. Because Stage is

@@ -1,7 +1,7 @@
 package app.model3;
 
 import java.io.Serializable;
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * kind is fixed at construction; shown values are 1 Domestic, 2 International, 3 Unspecified.

@@ -1,7 +1,7 @@
 package app.model3;
 
 import java.io.Serializable;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor takes label first, then description, opposite to the field declarations; both may be

@@ -49,8 +49,8 @@ public abstract class ChartState implements Serializable {
         private final Double fluctuation;
 
         public HasData(ArrayList chart, Double d) {
-            Intrinsics.h(chart, "chart");
             super(null);
+            Intrinsics.checkNotNullParameter(chart, "chart");
             this.chart = chart;
             this.fluctuation = d;
         }
@@ -72,10 +72,10 @@ public abstract class ChartState implements Serializable {
                 return false;
             }
             HasData hasData = (HasData) other;
-            if (!Intrinsics.c(this.chart, hasData.chart)) {
+            if (!Intrinsics.areEqual(this.chart, hasData.chart)) {
                 return false;
             }
-            return Intrinsics.c(this.fluctuation, hasData.fluctuation);
+            return Intrinsics.areEqual(this.fluctuation, hasData.fluctuation);
         }
 
         @Override
@@ -98,8 +98,8 @@ public abstract class ChartState implements Serializable {
         private final String message;
 
         public Error(String message) {
-            Intrinsics.h(message, "message");
             super(null);
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -116,7 +116,7 @@ public abstract class ChartState implements Serializable {
                 return false;
             }
             Error error = (Error) other;
-            return Intrinsics.c(this.message, error.message);
+            return Intrinsics.areEqual(this.message, error.message);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.model4;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except isRead has a getter. isRead still takes part in equals and hashCode, so read

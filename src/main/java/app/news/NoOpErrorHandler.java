@@ -1,15 +1,15 @@
 package app.news;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Swallows every error, so a failed market stats refresh leaves errorData and the shown stats
  * unchanged.
  */
-final class NoOpErrorHandler extends r_2 implements tm.l_2 {
+final class NoOpErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     NoOpErrorHandler() {
@@ -17,12 +17,12 @@ final class NoOpErrorHandler extends r_2 implements tm.l_2 {
     }
 
     @Override
-    public v_2 T(Object obj) {
+    public Unit invoke(Object obj) {
         onError((Throwable) obj);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onError(Throwable it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

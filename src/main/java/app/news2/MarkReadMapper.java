@@ -1,21 +1,21 @@
 package app.news2;
 
 import com.zalvenex.api.app.model.SimpleResponse;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the response and yields Unit. Only a null response is rejected.
  */
-final class MarkReadMapper implements j_2 {
+final class MarkReadMapper implements Function {
 	public static final MarkReadMapper INSTANCE = new MarkReadMapper();
 
 	MarkReadMapper() {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object apply(Object obj) {
 		consume((SimpleResponse) obj);
 		return Unit.INSTANCE;
 	}

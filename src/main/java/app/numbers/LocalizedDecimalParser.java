@@ -16,8 +16,8 @@ public abstract class LocalizedDecimalParser {
         DecimalFormatSymbols localizedSymbols = DecimalFormatSymbols.getInstance(locale);
         char localizedDecimalSeparator = localizedSymbols.getDecimalSeparator();
 
-        String withoutGrouping = dn.h_2.A(str, String.valueOf(localizedSymbols.getGroupingSeparator()), "", false, 4, null);
-        String normalized = dn.h_2.z(withoutGrouping, localizedDecimalSeparator, parsingDecimalSeparator, false, 4, null);
+        String withoutGrouping = kotlin.text.StringsKt.replace(str, String.valueOf(localizedSymbols.getGroupingSeparator()), "", false);
+        String normalized = kotlin.text.StringsKt.replace(withoutGrouping, localizedDecimalSeparator, parsingDecimalSeparator, false);
         return new BigDecimal(normalized);
     }
 }

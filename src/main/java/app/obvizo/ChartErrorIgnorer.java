@@ -1,11 +1,11 @@
 package app.obvizo;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Error callback that ignores the failure
 final class ChartErrorIgnorer extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ final class ChartErrorIgnorer extends Lambda implements Function1 {
     * previous value.
     */
    public final void ignoreError(Throwable it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 
    @Override

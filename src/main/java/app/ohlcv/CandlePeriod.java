@@ -1,7 +1,7 @@
 package app.ohlcv;
 
-import nm.a_2;
-import nm.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each period carries a one-letter code, returned by getCode; for example, HOUR gives "h".
@@ -11,7 +11,7 @@ public enum CandlePeriod {
     HOUR("h"),
     DAY("d");
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final String code;
 

@@ -1,20 +1,20 @@
 package app.ohlcv;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import mo.f_2;
-import mo.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface OhlcvApi {
-    @f_2("api/ohlc")
-    q_2<List<List<Double>>> getOhlcv(
-        @t_2("symbol") String symbol,
-        @t_2("before") Long before,
-        @t_2("period") String period,
-        @t_2("grouping") int grouping,
-        @t_2("type") String type
+    @GET("api/ohlc")
+    Single<List<List<Double>>> getOhlcv(
+        @Query("symbol") String symbol,
+        @Query("before") Long before,
+        @Query("period") String period,
+        @Query("grouping") int grouping,
+        @Query("type") String type
     );
 
 
@@ -24,7 +24,7 @@ public interface OhlcvApi {
      */
     abstract class Defaults {
         // Fills in the default arguments flagged in bitmask: grouping = 1, type = "ohlcv".
-        public static q_2 getOhlcv(OhlcvApi ohlcvApi, String symbol, Long before, String period, int grouping, String type, int bitmask, Object handler) {
+        public static Single getOhlcv(OhlcvApi ohlcvApi, String symbol, Long before, String period, int grouping, String type, int bitmask, Object handler) {
             // A non-null handler always throws, so the API is never called on that path.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getOhlcv");

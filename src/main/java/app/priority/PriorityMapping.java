@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import ne.Priority;
+import com.google.android.datatransport.Priority;
 
 public abstract class PriorityMapping {
   /**

@@ -21,8 +21,8 @@ public final class CustomerSuitabilityStatus implements Serializable {
         String derivativeTrading,
         DerivativeNumberStatus derivativeNumberStatus
     ) {
-        Intrinsics.h(spotTrading, "spotTrading");
-        Intrinsics.h(derivativeTrading, "derivativeTrading");
+        Intrinsics.checkNotNullParameter(spotTrading, "spotTrading");
+        Intrinsics.checkNotNullParameter(derivativeTrading, "derivativeTrading");
         this.message = message;
         this.spotTrading = spotTrading;
         this.derivativeTrading = derivativeTrading;
@@ -112,8 +112,8 @@ public final class CustomerSuitabilityStatus implements Serializable {
         private final SubmitButton submitButton;
 
         public DerivativeNumberStatus(String label, String status, SubmitButton submitButton) {
-            Intrinsics.h(label, "label");
-            Intrinsics.h(status, "status");
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(status, "status");
             this.label = label;
             this.status = status;
             this.submitButton = submitButton;
@@ -185,8 +185,8 @@ public final class CustomerSuitabilityStatus implements Serializable {
         private final String url;
 
         public SubmitButton(String label, String url) {
-            Intrinsics.h(label, "label");
-            Intrinsics.h(url, "url");
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.label = label;
             this.url = url;
         }

@@ -2,8 +2,8 @@ package app.resources2;
 
 import java.math.RoundingMode;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes how many integer and fraction digits to display and how to round them. No range check
@@ -22,7 +22,7 @@ public final class MaxDisplayNumberOfDigits {
             int decimalPlace,
             RoundingMode roundingMode
     ){
-        q_2.h(roundingMode, "roundingMode");
+        Intrinsics.checkNotNullParameter(roundingMode, "roundingMode");
         this.roundingMode = roundingMode;
         this.integersLength = integersLength;
         this.decimalPlace = decimalPlace;
@@ -33,7 +33,7 @@ public final class MaxDisplayNumberOfDigits {
             int decimalPlace,
             RoundingMode roundingMode,
             int groupingOfMask,
-            h_2 defaultMarker
+            DefaultConstructorMarker defaultMarker
     ){
         // Bit 4 forces RoundingMode.DOWN: mask 4 ignores the given mode, while mask 3 keeps it.
         this(integersLength, decimalPlace, (groupingOfMask & 4) != 0 ? RoundingMode.DOWN : roundingMode);

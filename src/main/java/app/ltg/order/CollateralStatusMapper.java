@@ -2,17 +2,17 @@ package app.ltg.order;
 
 import kotlin.Pair;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import margin.LtgSpotAccount;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class CollateralStatusMapper implements j_2 {
+final class CollateralStatusMapper implements Function {
     public static final CollateralStatusMapper instance = new CollateralStatusMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return toCollateralStatus((Pair) obj);
     }
 

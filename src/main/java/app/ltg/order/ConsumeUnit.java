@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
-final class ConsumeUnit implements il.j_2 {
+final class ConsumeUnit implements io.reactivex.rxjava3.functions.Function {
     public static final ConsumeUnit INSTANCE = new ConsumeUnit();
 
     @Override
-    public final Object a(Object list) {
+    public final Object apply(Object list) {
         consume((List) list);
         return Unit.INSTANCE;
     }

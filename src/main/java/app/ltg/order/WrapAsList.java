@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-final class WrapAsList implements il.j_2 {
+final class WrapAsList implements io.reactivex.rxjava3.functions.Function {
     public static final WrapAsList INSTANCE = new WrapAsList();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return wrapAsList((ExchangeMarketUpdate) obj);
     }
 

@@ -2,7 +2,7 @@ package app.market.candles;
 
 import java.util.Date;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One trade: its time, its price as ltp, and the traded volume; fields never change after
@@ -14,7 +14,7 @@ public final class Execution {
     private final double volume;
 
     public Execution(Date execDate, double ltp, double volume) {
-        q_2.h(execDate, "execDate");
+        Intrinsics.checkNotNullParameter(execDate, "execDate");
         this.execDate = execDate;
         this.ltp = ltp;
         this.volume = volume;
@@ -46,7 +46,7 @@ public final class Execution {
         Execution execution = (Execution) other;
         // Double.compare instead of == so NaN equals itself, consistent with Double.hashCode
         // above.
-        if (!q_2.c(this.execDate, execution.execDate) || Double.compare(this.ltp, execution.ltp) != 0 || Double.compare(this.volume, execution.volume) != 0) {
+        if (!Intrinsics.areEqual(this.execDate, execution.execDate) || Double.compare(this.ltp, execution.ltp) != 0 || Double.compare(this.volume, execution.volume) != 0) {
             return false;
         }
         return true;

@@ -2,16 +2,16 @@ package app.order.args;
 
 import android.os.Bundle;
 
-import o3.f_2;
+import androidx.navigation.NavArgs;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying a single int index. Equality and hashCode depend only on index, so
  * instances with the same index are interchangeable.
  */
-public final class OrderInfoSpotFragmentArgs implements f_2 {
+public final class OrderInfoSpotFragmentArgs implements NavArgs {
     public static final OrderInfoSpotFragmentArgsCompanion companion = new OrderInfoSpotFragmentArgsCompanion(null);
     private final int index;
 
@@ -53,7 +53,7 @@ public final class OrderInfoSpotFragmentArgs implements f_2 {
         /**
          * The marker argument is ignored.
          */
-        public OrderInfoSpotFragmentArgsCompanion(h_2 marker) {
+        public OrderInfoSpotFragmentArgsCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -62,7 +62,7 @@ public final class OrderInfoSpotFragmentArgs implements f_2 {
          * key and an explicit 0 produce equal objects.
          */
         public final OrderInfoSpotFragmentArgs fromBundle(Bundle bundle) {
-            q_2.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(OrderInfoSpotFragmentArgs.class.getClassLoader());
             if (bundle.containsKey("index")) {
                 return new OrderInfoSpotFragmentArgs(bundle.getInt("index"));

@@ -14,7 +14,7 @@ import app.resources3.IconResources;
 
 import org.jetbrains.annotations.NotNull;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 先頭と末尾のアイテムを除いて区切り線を追加する
@@ -23,10 +23,10 @@ public final class InnerDividerDecoration extends DividerItemDecoration {
 
     public InnerDividerDecoration(@NotNull final Context context, final int orientation) {
         super(context, orientation);
-        Intrinsics.h(context, "context");
-        // When ContextCompat.e returns null, the divider set up by the DividerItemDecoration
+        Intrinsics.checkNotNullParameter(context, "context");
+        // When ContextCompat.getDrawable returns null, the divider set up by the DividerItemDecoration
         // constructor stays in use.
-        final Drawable drawable = ContextCompat.e(context, IconResources.DIVIDER);
+        final Drawable drawable = ContextCompat.getDrawable(context, IconResources.DIVIDER);
         if (drawable != null) {
             setDrawable(drawable);
         }
@@ -37,14 +37,14 @@ public final class InnerDividerDecoration extends DividerItemDecoration {
                                @NonNull final View view,
                                @NonNull final RecyclerView parent,
                                @NonNull final RecyclerView.State state) {
-        Intrinsics.h(outRect, "outRect");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(parent, "parent");
-        Intrinsics.h(state, "state");
-        final int position = parent.e0(view);
-        // Only positions strictly between 0 and state.b() - 1 get the parent's offset. With
-        // state.b() of 5, positions 1 to 3 get it and 0 and 4 get none.
-        if (position == 0 || position > state.b() - 2) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        final int position = parent.getChildAdapterPosition(view);
+        // Only positions strictly between 0 and state.getItemCount() - 1 get the parent's offset. With
+        // state.getItemCount() of 5, positions 1 to 3 get it and 0 and 4 get none.
+        if (position == 0 || position > state.getItemCount() - 2) {
             // first item or last item
             outRect.setEmpty();
         } else {
