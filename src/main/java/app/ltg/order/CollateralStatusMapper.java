@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import margin.LtgSpotAccount;
+import app.ltg.model.LtgSpotAccount;
 
 import kotlin.jvm.internal.Intrinsics;
 
