@@ -25,7 +25,7 @@ public final class CustomerProfile implements Serializable {
         private final ArrayList options;
 
         /**
-         * value and options are each handed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with their parameter name before any field
+         * value and options are each handed to Intrinsics.checkNotNullParameter with their parameter name before any field
          * is assigned. editable, a primitive, is not passed.
          */
         public SelectItem(String value, boolean editable, ArrayList options) {
@@ -217,7 +217,7 @@ public final class CustomerProfile implements Serializable {
     private final StringItem tel2;
 
     /**
-     * All twenty items are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with their names, in declaration order, before any
+     * All twenty items are passed to Intrinsics.checkNotNullParameter with their names, in declaration order, before any
      * assignment.
      */
     public CustomerProfile(StringItem lname, StringItem fname, StringItem lkana, StringItem fkana, StringItem lAlphabet, StringItem fAlphabet, SelectItem sex, StringItem birthdateStr, StringItem countryOfOrigin, StringItem nationality, StringItem visaStatus, StringItem periodOfStayStr, StringItem zip, StringItem country, StringItem prefecture, StringItem city, StringItem address, StringItem buildingName, StringItem tel1, StringItem tel2) {
@@ -328,7 +328,7 @@ public final class CustomerProfile implements Serializable {
         if ((i & 524288) != 0) {
             tel2 = profile.tel2;
         }
-        // Going through copy sends the merged items through the same kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls as a direct
+        // Going through copy sends the merged items through the same Intrinsics.checkNotNullParameter calls as a direct
         // copy.
         return profile.copy(lname, fname, lkana, fkana, lAlphabet, fAlphabet, sex, birthdateStr, countryOfOrigin, nationality, visaStatus, periodOfStayStr, zip, country, prefecture, city, address, buildingName, tel1, tel2);
     }
@@ -379,7 +379,7 @@ public final class CustomerProfile implements Serializable {
 
     public boolean equals(Object other) {
         // Checks all twenty items in declaration order and returns false at the first one where
-        // kotlin.jvm.internal.Intrinsics.areEqual gives false.
+        // Intrinsics.areEqual gives false.
         if (this == other) {
             return true;
         }

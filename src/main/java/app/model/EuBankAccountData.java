@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 
 /**
- * Immutable bank account entry. The four strings pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before assignment, and
+ * Immutable bank account entry. The four strings pass through Intrinsics.checkNotNullParameter before assignment, and
  * validated is a plain flag.
  */
 public final class EuBankAccountData implements Serializable {

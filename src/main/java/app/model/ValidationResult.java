@@ -149,7 +149,7 @@ public abstract class ValidationResult implements Serializable {
         private final String attentionMessage;
 
         /**
-         * optionalField goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter like the strings, before any field is assigned.
+         * optionalField goes through Intrinsics.checkNotNullParameter like the strings, before any field is assigned.
          */
         public HasOptionalField(String address, OptionalField optionalField, String maintenanceMessage, String attentionMessage) {
             super(null);
@@ -237,7 +237,7 @@ public abstract class ValidationResult implements Serializable {
      */
     public static final class OptionalField implements Serializable {
         /**
-         * Label and value pair. Both strings pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter and both are compared in
+         * Label and value pair. Both strings pass through Intrinsics.checkNotNullParameter and both are compared in
          * equals.
          */
         private final String label;

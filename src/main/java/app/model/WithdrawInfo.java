@@ -20,7 +20,7 @@ public final class WithdrawInfo implements Serializable {
     private final String attentionMessage;
 
     /**
-     * All four arguments pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with their names before any assignment.
+     * All four arguments pass through Intrinsics.checkNotNullParameter with their names before any assignment.
      */
     public WithdrawInfo(Amount commission, ArrayList priorityList, String maintenanceMessage, String attentionMessage) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commission, "commission");
