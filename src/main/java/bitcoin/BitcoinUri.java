@@ -1,7 +1,7 @@
 package bitcoin;
 
-import gm.Result;
-import gm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.io.Serializable;
 import java.net.URLDecoder;
@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import dn.StringsKt;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bitcoin: payment URI holding the address, the exact text it was parsed from (null when built
@@ -52,7 +52,7 @@ public final class BitcoinUri implements Serializable {
             "^bitcoin\\:([13][a-km-zA-HJ-NP-Z1-9]{25,34})(\\?.+)?$");
 
     public BitcoinUri(String address, String original, HashMap queries) {
-        Intrinsics.h(queries, "queries");
+        Intrinsics.checkNotNullParameter(queries, "queries");
 
         this.address = address;
         this.original = original;
@@ -79,9 +79,9 @@ public final class BitcoinUri implements Serializable {
         } else {
             BitcoinUri other = (BitcoinUri) o;
 
-            return Intrinsics.c(this.address, other.address) &&
-                    Intrinsics.c(this.original, other.original) &&
-                    Intrinsics.c(this.queries, other.queries);
+            return Intrinsics.areEqual(this.address, other.address) &&
+                    Intrinsics.areEqual(this.original, other.original) &&
+                    Intrinsics.areEqual(this.queries, other.queries);
         }
     }
 
@@ -122,7 +122,7 @@ public final class BitcoinUri implements Serializable {
         while (iterator.hasNext()) {
             Map.Entry query = (Map.Entry) iterator.next();
 
-            if (StringsKt.T0(stringBuilder) != '?') {
+            if (StringsKt.last(stringBuilder) != '?') {
                 stringBuilder.append('&');
             }
 
@@ -133,7 +133,7 @@ public final class BitcoinUri implements Serializable {
         }
 
         String result = stringBuilder.toString();
-        Intrinsics.g(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
 
         return result;
     }
@@ -147,14 +147,14 @@ public final class BitcoinUri implements Serializable {
         private final String decode(String value) {
             Object result;
             try {
-                Result.a_2 companion = Result.x;
-                result = Result.b(URLDecoder.decode(value, "UTF-8"));
+                Result.Companion companion = Result.Companion;
+                result = URLDecoder.decode(value, "UTF-8");
             } catch (Throwable e) {
-                Result.a_2 companion = Result.x;
-                result = Result.b(ResultKt.a(e));
+                Result.Companion companion = Result.Companion;
+                result = ResultKt.createFailure(e);
             }
 
-            if (Result.f(result)) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
 
@@ -164,14 +164,14 @@ public final class BitcoinUri implements Serializable {
         private final String encode(String value) {
             Object result;
             try {
-                Result.a_2 companion = Result.x;
-                result = Result.b(URLEncoder.encode(value, "UTF-8"));
+                Result.Companion companion = Result.Companion;
+                result = URLEncoder.encode(value, "UTF-8");
             } catch (Throwable e) {
-                Result.a_2 companion = Result.x;
-                result = Result.b(ResultKt.a(e));
+                Result.Companion companion = Result.Companion;
+                result = ResultKt.createFailure(e);
             }
 
-            if (Result.f(result)) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
 
@@ -198,17 +198,17 @@ public final class BitcoinUri implements Serializable {
             if (query != null) {
                 // Drops the '?' that group 2 captured.
                 String queryString = query.substring(1);
-                Intrinsics.g(queryString, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(queryString, "this as java.lang.String).substring(startIndex)");
                 if (queryString != null) {
 
-                    Iterable<String> keyValues = StringsKt.w0(queryString, new String[] {"&"}, false, 0, 6, null);
+                    Iterable<String> keyValues = StringsKt.split(queryString, new String[] {"&"}, false, 0);
 
                     if (keyValues != null) {
                         Iterator iterator = keyValues.iterator();
 
                         while (iterator.hasNext()) {
                             String pair = (String) iterator.next();
-                            List keyValue = StringsKt.w0(pair, new String[] {"="}, false, 0, 6, null);
+                            List keyValue = StringsKt.split(pair, new String[] {"="}, false, 0);
                             // Entries with fewer than two parts are skipped; any parts after the
                             // second are ignored.
                             if (!(keyValue.size() <= 1)) {
