@@ -42,10 +42,6 @@ public final class TimeIndex {
         return this.value;
     }
 
-    public final CandlePeriod getUnit() {
-        return this.unit;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -61,10 +57,5 @@ public final class TimeIndex {
     @Override
     public int hashCode() {
         return Long.hashCode(this.value) * 31 + this.unit.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "TimeIndex(value=" + this.value + ", unit=" + this.unit + ")";
     }
 }

@@ -92,10 +92,6 @@ public final class Ticker {
         return this.timestamp;
     }
 
-    public final long getTickId() {
-        return this.tickId;
-    }
-
     public final BigDecimal getBestBid() {
         return this.bestBid;
     }
@@ -104,32 +100,12 @@ public final class Ticker {
         return this.bestAsk;
     }
 
-    public final BigDecimal getBestBidSize() {
-        return this.bestBidSize;
-    }
-
-    public final BigDecimal getBestAskSize() {
-        return this.bestAskSize;
-    }
-
-    public final BigDecimal getTotalBidDepth() {
-        return this.totalBidDepth;
-    }
-
-    public final BigDecimal getTotalAskDepth() {
-        return this.totalAskDepth;
-    }
-
     public final BigDecimal getLtp() {
         return this.ltp;
     }
 
     public final BigDecimal getVolume() {
         return this.volume;
-    }
-
-    public final BigDecimal getVolumeByProduct() {
-        return this.volumeByProduct;
     }
 
     public final BigDecimal getMarketAskSize() {
