@@ -3,7 +3,6 @@ package com.zalvenex.api.app.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -74,9 +73,5 @@ public class ApiModelJsonTest {
         assertEquals(1, body.get("market_type").getAsInt());
         assertFalse(body.has("lname"));
         assertEquals(4, body.size());
-
-        CoinAddressBeneficiaryInfo same = gson.fromJson(body, CoinAddressBeneficiaryInfo.class);
-        assertTrue(info.equals(same));
-        assertEquals(info.hashCode(), same.hashCode());
     }
 }

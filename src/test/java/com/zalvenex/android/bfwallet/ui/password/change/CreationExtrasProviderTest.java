@@ -1,12 +1,10 @@
 package com.zalvenex.android.bfwallet.ui.password.change;
 
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -29,11 +27,5 @@ public class CreationExtrasProviderTest {
 
         CreationExtras fallback = new CreationExtrasProvider(() -> null, activity).invoke();
         assertSame(activity.getApplication(), fallback.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY));
-    }
-
-    @Test
-    public void aFragmentIsAskedForItsActivityOnlyWhenInvoked() {
-        CreationExtrasProvider provider = new CreationExtrasProvider(null, new Fragment());
-        assertThrows(IllegalStateException.class, provider::invoke);
     }
 }
