@@ -33,8 +33,8 @@ public abstract class AvailabilityState implements Serializable {
 
         public Unavailable(Category type, String message) {
             super();
-            Intrinsics.h(type, "type");
-            Intrinsics.h(message, "message");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.type = type;
             this.message = message;
         }
@@ -49,7 +49,7 @@ public abstract class AvailabilityState implements Serializable {
             
             Unavailable unavailable = (Unavailable) other;
             if (this.type != unavailable.type) return false;
-            if (!Intrinsics.c(this.message, unavailable.message)) return false;
+            if (!Intrinsics.areEqual(this.message, unavailable.message)) return false;
             return true;
         }
 

@@ -9,11 +9,11 @@ import app.model.TfaSetupWithApp;
  * Never passes null on. A missing data block or URL yields TfaSetupWithApp with an empty string,
  * so an empty URL means the response carried none.
  */
-final class AuthenticatorUrlMapper implements il.j_2 {
+final class AuthenticatorUrlMapper implements io.reactivex.rxjava3.functions.Function {
     public static final AuthenticatorUrlMapper INSTANCE = new AuthenticatorUrlMapper();
 
     public final TfaSetupWithApp map(TfaSendCodeResponse it) {
-        um.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.h(it, "it");
         TfaSendCodeResponseData data = it.getData();
         String str = null;
         if (data != null) {

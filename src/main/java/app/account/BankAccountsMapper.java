@@ -14,10 +14,10 @@ import app.model.JpBankAccountItem.ValidationState;
 import app.model.JpBankBranchInfo;
 import app.model.JpBankInfo;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import hm.CollectionsKt;
-import um.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,12 +40,12 @@ final class BankAccountsMapper implements Function {
     }
 
     public final AccountListState b(BankAccountsResponse response) {
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Iterable<BankAccount> data = response.getData();
         List accounts;
         if (data != null) {
             Context context = this.context;
-            ArrayList mapped = new ArrayList(CollectionsKt.t(data, 10));
+            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             Iterator<BankAccount> iterator = data.iterator();
             while (iterator.hasNext()) {
                 BankAccount account = iterator.next();
@@ -97,11 +97,11 @@ final class BankAccountsMapper implements Function {
                 // Not validated and not editable gives WAIT_VALIDATE. Validated and not editable
                 // gives VALIDATED. Validated and editable, or either flag null, throws, and one
                 // such account fails the whole mapping.
-                if (Intrinsics.c((Object) account.getIsValidated(), (Object) false) && Intrinsics.c((Object) account.getEditable(), (Object) true)) {
+                if (Intrinsics.areEqual((Object) account.getIsValidated(), (Object) false) && Intrinsics.areEqual((Object) account.getEditable(), (Object) true)) {
                     validationState = ValidationState.WAIT_MODIFY;
-                } else if (Intrinsics.c((Object) account.getIsValidated(), (Object) false) && Intrinsics.c((Object) account.getEditable(), (Object) false)) {
+                } else if (Intrinsics.areEqual((Object) account.getIsValidated(), (Object) false) && Intrinsics.areEqual((Object) account.getEditable(), (Object) false)) {
                     validationState = ValidationState.WAIT_VALIDATE;
-                } else if (Intrinsics.c((Object) account.getIsValidated(), (Object) true) && Intrinsics.c((Object) account.getEditable(), (Object) false)) {
+                } else if (Intrinsics.areEqual((Object) account.getIsValidated(), (Object) true) && Intrinsics.areEqual((Object) account.getEditable(), (Object) false)) {
                     validationState = ValidationState.VALIDATED;
                 } else {
                     throw new IllegalStateException();
@@ -127,10 +127,10 @@ final class BankAccountsMapper implements Function {
             accounts = mapped;
         } else {
             // A missing data list is treated as no accounts, giving NoAccount.
-            accounts = CollectionsKt.j();
+            accounts = CollectionsKt.emptyList();
         }
         // Only an explicit true allows adding. A null flag counts as false.
-        boolean canBeAdded = Intrinsics.c(response.getCanBeAdded(), true);
+        boolean canBeAdded = Intrinsics.areEqual(response.getCanBeAdded(), true);
         // An empty list gives NoAccount. Otherwise HasAccounts gets its own copy of the mapped
         // list.
         return accounts.isEmpty() ? (AccountListState) new NoAccount(canBeAdded) : (AccountListState) new HasAccounts(canBeAdded, new ArrayList(accounts));

@@ -7,10 +7,10 @@ import com.zalvenex.api.app.model.BankSearchResponseDataDetail;
 
 import app.model.JpBankInfo;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import hm.CollectionsKt;
-import um.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,13 +30,13 @@ final class BankSearchDetailMapper implements Function {
     }
 
     public final ArrayList b(BankSearchResponse response) {
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         BankSearchResponseData data = response.getData();
         Iterable<BankSearchResponseDataBanks> banks;
         Collection bankInfos;
         // A missing data object or missing banks list yields an empty result instead of an error.
         if (data == null || (banks = data.getBanks()) == null) {
-            bankInfos = CollectionsKt.j();
+            bankInfos = CollectionsKt.emptyList();
         } else {
             bankInfos = new ArrayList();
             for (BankSearchResponseDataBanks bank : banks) {

@@ -6,10 +6,10 @@ import com.zalvenex.api.app.model.BankSearchResponseDataBanks;
 
 import app.model.JpBankBranchInfo;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import hm.CollectionsKt;
-import um.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,13 +29,13 @@ final class BankSearchResultMapper implements Function {
     }
 
     public final ArrayList b(BankSearchResponse response) {
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         BankSearchResponseData data = response.getData();
         Iterable<BankSearchResponseDataBanks> banks;
         Collection branches;
         // A missing data object or missing banks list yields an empty result instead of an error.
         if (data == null || (banks = data.getBanks()) == null) {
-            branches = CollectionsKt.j();
+            branches = CollectionsKt.emptyList();
         } else {
             branches = new ArrayList();
             for (BankSearchResponseDataBanks bank : banks) {

@@ -8,8 +8,8 @@ import com.zalvenex.api.app.model.KycIdentificationDeliveryMethodResponseData;
 import com.zalvenex.api.app.model.KycIdentificationDeliveryMethodResponseDataFastest;
 import com.zalvenex.api.app.model.KycIdentificationDeliveryMethodResponseDataScheduled;
 
-import il.Function;
-import um.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ final class DeliveryMethodMapper implements Function {
     String str2;
     String str3 = null;
     String title;
-    Intrinsics.h(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     String message1 = null;
     KycIdentificationDeliveryMethodResponseData data7;
     if ((data7 = response.getData()) != null)

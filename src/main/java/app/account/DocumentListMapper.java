@@ -7,9 +7,9 @@ import com.zalvenex.api.app.model.KycIdentificationDocumentListResponse;
 import com.zalvenex.api.app.model.KycIdentificationDocumentListResponseData;
 import com.zalvenex.api.app.model.KycIdentificationDocumentListResponseDataItems;
 
-import hm.CollectionsKt;
-import il.Function;
-import um.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +27,12 @@ final class DocumentListMapper implements Function {
    * list returns an empty list. Null id or name becomes "".
    */
   public final List<IdDocItem> toDocumentList(KycIdentificationDocumentListResponse response) throws ZalveNexException {
-    Intrinsics.h(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     KycIdentificationDocumentListResponseData data = response.getData();
     if (data != null) {
       Iterable<KycIdentificationDocumentListResponseDataItems> items = data.getItems();
       if (items != null) {
-        ArrayList list_arr = new ArrayList(CollectionsKt.t(items, 10));
+        ArrayList list_arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (KycIdentificationDocumentListResponseDataItems kycIdentificationDocumentListResponseDataItems : items) {
           String name;
           String id = kycIdentificationDocumentListResponseDataItems.getId();

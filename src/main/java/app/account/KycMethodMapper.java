@@ -9,11 +9,11 @@ import com.zalvenex.api.app.model.KycMethodResponse;
 import com.zalvenex.api.app.model.KycMethodResponseData;
 import com.zalvenex.api.app.model.KycMethodResponseDataItems;
 
-import gm.Pair;
+import kotlin.Pair;
 import gm.r_2;
-import hm.CollectionsKt;
-import il.Function;
-import um.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ final class KycMethodMapper implements Function {
    * null description or icon URL becomes "", and a null suggestion is kept.
    */
   public final Pair toKycMethods(KycMethodResponse response) {
-    Intrinsics.h(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     List list;
     Collection list2;
     KycMethodResponseData data = response.getData();
@@ -42,13 +42,13 @@ final class KycMethodMapper implements Function {
     List<KycMethodResponseDataItems> items = data.getItems();
     if (items != null) {
       List<KycMethodResponseDataItems> list3 = items;
-      list2 = new ArrayList(CollectionsKt.t(list3, 10));
+      list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
       for (KycMethodResponseDataItems kycMethodResponseDataItems : list3) {
         String title = kycMethodResponseDataItems.getTitle();
         if (title == null) {
           throw new IllegalStateException("Title of response is null.");
         }
-        Intrinsics.e(title);
+        Intrinsics.checkNotNull(title);
         String description = kycMethodResponseDataItems.getDescription();
         String str = description == null ? "" : description;
         String iconImageUrl = kycMethodResponseDataItems.getIconImageUrl();
@@ -56,7 +56,7 @@ final class KycMethodMapper implements Function {
         List<String> availableIddoc = kycMethodResponseDataItems.getAvailableIddoc();
         if (availableIddoc != null) {
           List<String> list4 = availableIddoc;
-          List arrayList = new ArrayList(CollectionsKt.t(list4, 10));
+          List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
           for (String str3 : list4) {
             arrayList.add(str3);
           }
@@ -65,7 +65,7 @@ final class KycMethodMapper implements Function {
           list = null;
         }
         if (list == null) {
-          list = CollectionsKt.j();
+          list = CollectionsKt.emptyList();
         }
         // A fresh ArrayList. A null document list becomes empty.
         ArrayList idDocs = new ArrayList(list);
@@ -81,7 +81,7 @@ final class KycMethodMapper implements Function {
       }
     } else {
       // Null items give an empty method list, but kyc_status is still required.
-      list2 = CollectionsKt.j();
+      list2 = CollectionsKt.emptyList();
     }
     KycMethodResponseData data2 = response.getData();
     String kycStatus2 = data2 != null ? data2.getKycStatus() : null;

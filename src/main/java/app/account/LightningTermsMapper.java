@@ -14,7 +14,7 @@ import java.util.Collection;
  * without an id or an item without a required flag throws IllegalStateException. A missing
  * description or item text becomes an empty string, while subtext may stay null.
  */
-final class LightningTermsMapper implements il.j_2 {
+final class LightningTermsMapper implements io.reactivex.rxjava3.functions.Function {
   public static final LightningTermsMapper INSTANCE = new LightningTermsMapper();
 
   @Override
@@ -23,7 +23,7 @@ final class LightningTermsMapper implements il.j_2 {
   }
 
   public final TermsOfUseData toTermsOfUse(LightningTermsOfUseResponse lightningTermsOfUseResponse) {
-    um.q_2.h(lightningTermsOfUseResponse, "it");
+    kotlin.jvm.internal.Intrinsics.h(lightningTermsOfUseResponse, "it");
     LightningTermsOfUseResponseData data = lightningTermsOfUseResponse.getData();
     if (data == null) {
       throw new IllegalStateException("Data of response getTermsOfUse is null.");
@@ -36,7 +36,7 @@ final class LightningTermsMapper implements il.j_2 {
     if (version == null) {
       throw new IllegalStateException("Terms of use version is null.");
     }
-    um.q_2.e(version);
+    kotlin.jvm.internal.Intrinsics.e(version);
     // intValue truncates the version and the ids, so any fraction is dropped.
     int versionValue = version.intValue();
     Iterable<LightningTermsOfUseResponseDataItems> items = data.getItems();
@@ -48,7 +48,7 @@ final class LightningTermsMapper implements il.j_2 {
         if (id == null) {
           throw new IllegalStateException("Term id is null.");
         }
-        um.q_2.e(id);
+        kotlin.jvm.internal.Intrinsics.e(id);
         int idValue = id.intValue();
         String text = item.getText();
         if (text == null) {
@@ -59,15 +59,15 @@ final class LightningTermsMapper implements il.j_2 {
         if (required == null) {
           throw new IllegalStateException();
         }
-        um.q_2.e(required);
+        kotlin.jvm.internal.Intrinsics.e(required);
         collection.add(new TermsOfUseData.TermsOfUseItem(idValue, text, subtext, required.booleanValue()));
       }
     } else {
       collection = null;
     }
-    // A missing item list falls back to hm.r_2.j(). Either way the items are copied into a new
+    // A missing item list falls back to kotlin.collections.CollectionsKt.j(). Either way the items are copied into a new
     // ArrayList.
-    Collection itemsOrEmpty = collection == null ? hm.r_2.j() : collection;
+    Collection itemsOrEmpty = collection == null ? kotlin.collections.CollectionsKt.j() : collection;
     ArrayList list = new ArrayList(itemsOrEmpty);
     return new TermsOfUseData(description, versionValue, list);
   }

@@ -5,7 +5,7 @@ import com.zalvenex.api.app.model.ExtServiceLinkageStateResponseTpoint;
 
 import app.model.LinkStatus;
 
-final class LinkageStateMapper implements il.j_2 {
+final class LinkageStateMapper implements io.reactivex.rxjava3.functions.Function {
   public static final LinkageStateMapper INSTANCE;
 
   static {
@@ -23,7 +23,7 @@ final class LinkageStateMapper implements il.j_2 {
    * failing. Otherwise only an explicit true isLinked means LINKED.
    */
   public final LinkStatus toLinkageState(ExtServiceLinkageStateResponse response) {
-    um.q_2.h(response, "it");
+    kotlin.jvm.internal.Intrinsics.h(response, "it");
     ExtServiceLinkageStateResponseTpoint tpoint = response.getTpoint();
     if (tpoint == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
@@ -32,7 +32,7 @@ final class LinkageStateMapper implements il.j_2 {
     if (errorState == null || errorState.intValue() != 0) {
       return LinkStatus.UNKNOWN;
     }
-    if (um.q_2.c(tpoint.getIsLinked(), Boolean.TRUE)) {
+    if (kotlin.jvm.internal.Intrinsics.c(tpoint.getIsLinked(), Boolean.TRUE)) {
       return LinkStatus.LINKED;
     }
     return LinkStatus.UNLINKED;

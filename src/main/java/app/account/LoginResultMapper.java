@@ -10,11 +10,11 @@ import api.ErrorCode;
  * Maps a login response to a LoginResult by status code. A null or unrecognized status falls
  * through to ERROR_UNKNOWN.
  */
-final class LoginResultMapper implements il.j_2 {
+final class LoginResultMapper implements io.reactivex.rxjava3.functions.Function {
     public static final LoginResultMapper INSTANCE = new LoginResultMapper();
 
     public final LoginResult map(AuthTokenResponse it) {
-        um.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.h(it, "it");
         Integer status = it.getStatus();
         int code = ErrorCode.SUCCESS.getCode();
         // Shared default: a null access token or null message becomes an empty string. Every

@@ -2,9 +2,9 @@ package app.account;
 
 import app.analytics2.KycType;
 
-import tm.Function1;
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class MethodTypeNameFunction extends Lambda implements Function1 {
   public static final MethodTypeNameFunction INSTANCE = new MethodTypeNameFunction();
@@ -18,7 +18,7 @@ final class MethodTypeNameFunction extends Lambda implements Function1 {
    * receives.
    */
   public final CharSequence toName(KycType it) {
-    Intrinsics.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.name();
   }
 

@@ -6,8 +6,8 @@ import com.zalvenex.api.app.model.CurrentProfileResponse;
 import com.zalvenex.api.app.model.CurrentProfileResponseData;
 import com.zalvenex.api.app.model.Profile;
 
-import il.Function;
-import um.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ProfileMapper implements Function {
   public static final ProfileMapper INSTANCE = new ProfileMapper();
@@ -22,7 +22,7 @@ final class ProfileMapper implements Function {
    * null.
    */
   public final UserProfileAddress toProfile(CurrentProfileResponse it) {
-    Intrinsics.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     CurrentProfileResponseData data = it.getData();
     String buildingName = null;
     Profile profile = null;

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.zalvenex.api.app.model.CustomerProfileValidationResponse;
 
 import app.validation.Placeholder;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-final class ProfileValidationMapper implements j_2 {
+final class ProfileValidationMapper implements Function {
 
     public static final ProfileValidationMapper INSTANCE = new ProfileValidationMapper();
 

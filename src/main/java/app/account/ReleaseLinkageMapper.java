@@ -3,7 +3,7 @@ package app.account;
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexException;
 import com.zalvenex.api.app.model.TpointReleaseLinkageResponse;
 
-final class ReleaseLinkageMapper implements il.j_2 {
+final class ReleaseLinkageMapper implements io.reactivex.rxjava3.functions.Function {
   public static final ReleaseLinkageMapper INSTANCE;
 
   static {
@@ -14,7 +14,7 @@ final class ReleaseLinkageMapper implements il.j_2 {
   @Override
   public Object a(Object object) throws ZalveNexException {
     this.checkResponse((TpointReleaseLinkageResponse)object);
-    return gm.v_2.a;
+    return kotlin.Unit.a;
   }
 
   /**
@@ -22,7 +22,7 @@ final class ReleaseLinkageMapper implements il.j_2 {
    * ZalveNexException carries the server message and the mapping fails.
    */
   public final void checkResponse(TpointReleaseLinkageResponse tpointReleaseLinkageResponse) throws ZalveNexException {
-    um.q_2.h(tpointReleaseLinkageResponse, "it");
+    kotlin.jvm.internal.Intrinsics.h(tpointReleaseLinkageResponse, "it");
     Integer errorState = tpointReleaseLinkageResponse.getErrorState();
     if (errorState == null || errorState.intValue() != 0) {
       throw new ZalveNexException(tpointReleaseLinkageResponse.getErrorMessage(), true, false);

@@ -14,7 +14,7 @@ import java.util.Collection;
  * item id or required flag throws IllegalStateException. A missing description or text becomes an
  * empty string, and subtext may stay null.
  */
-final class TermsOfUseMapper implements il.j_2 {
+final class TermsOfUseMapper implements io.reactivex.rxjava3.functions.Function {
   public static final TermsOfUseMapper INSTANCE = new TermsOfUseMapper();
 
   @Override
@@ -23,7 +23,7 @@ final class TermsOfUseMapper implements il.j_2 {
   }
 
   public final TermsOfUseData toTermsOfUse(TermsOfUseResponse termsOfUseResponse) {
-    um.q_2.h(termsOfUseResponse, "it");
+    kotlin.jvm.internal.Intrinsics.h(termsOfUseResponse, "it");
     TermsOfUseResponseData data = termsOfUseResponse.getData();
     if (data == null) {
       throw new IllegalStateException("Data of response getTermsOfUse is null.");
@@ -36,7 +36,7 @@ final class TermsOfUseMapper implements il.j_2 {
     if (version == null) {
       throw new IllegalStateException("Terms of use version is null.");
     }
-    um.q_2.e(version);
+    kotlin.jvm.internal.Intrinsics.e(version);
     // Version and ids are truncated to int.
     int versionValue = version.intValue();
     Iterable<TermsOfUseResponseDataItems> items = data.getItems();
@@ -48,7 +48,7 @@ final class TermsOfUseMapper implements il.j_2 {
         if (id == null) {
           throw new IllegalStateException("Term id is null.");
         }
-        um.q_2.e(id);
+        kotlin.jvm.internal.Intrinsics.e(id);
         int idValue = id.intValue();
         String text = item.getText();
         if (text == null) {
@@ -59,14 +59,14 @@ final class TermsOfUseMapper implements il.j_2 {
         if (required == null) {
           throw new IllegalStateException();
         }
-        um.q_2.e(required);
+        kotlin.jvm.internal.Intrinsics.e(required);
         collection.add(new TermsOfUseData.TermsOfUseItem(idValue, text, subtext, required.booleanValue()));
       }
     } else {
       collection = null;
     }
-    // Without an item list, hm.r_2.j() is copied instead.
-    Collection itemsOrEmpty = collection == null ? hm.r_2.j() : collection;
+    // Without an item list, kotlin.collections.CollectionsKt.j() is copied instead.
+    Collection itemsOrEmpty = collection == null ? kotlin.collections.CollectionsKt.j() : collection;
     ArrayList list = new ArrayList(itemsOrEmpty);
     return new TermsOfUseData(description, versionValue, list);
   }

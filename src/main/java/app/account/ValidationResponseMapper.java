@@ -4,14 +4,14 @@ import com.zalvenex.api.app.model.CustomerDeclarationValidationResponse;
 
 import app.validation.Placeholder;
 
-final class ValidationResponseMapper implements il.j_2 {
+final class ValidationResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public static final ValidationResponseMapper INSTANCE = new ValidationResponseMapper();
 
     /**
      * The response body is not read; every successful response maps to Placeholder.NOTHING.
      */
     public final Placeholder toValidationResult(CustomerDeclarationValidationResponse it) {
-        um.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.h(it, "it");
         return Placeholder.NOTHING;
     }
 

@@ -10,14 +10,14 @@ import app.profile.CountryOption;
 import java.util.ArrayList;
 import java.util.List;
 
-import hm.r_2;
-import il.j_2;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds the visa status choices as CountryOption pairs of code and display name, in response
  * order.
  */
-final class VisaStatusMapper implements j_2 {
+final class VisaStatusMapper implements Function {
 
     public static final VisaStatusMapper INSTANCE = new VisaStatusMapper();
 
@@ -36,7 +36,7 @@ final class VisaStatusMapper implements j_2 {
         }
 
         List<CountryOption> visaStatuses = new ArrayList<CountryOption>(
-            r_2.t(statuses, 10)
+            CollectionsKt.collectionSizeOrDefault(statuses, 10)
         );
         for (VisaStatusesData visaStatusesData: statuses) {
             String code = visaStatusesData.getCode();

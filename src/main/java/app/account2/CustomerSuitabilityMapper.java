@@ -7,14 +7,14 @@ import com.zalvenex.api.app.model.CustomerSuitabilityResponse;
 
 import app.profile.CustomerSuitabilityStatus;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * Maps a suitability response to {@link CustomerSuitabilityStatus}; missing strings become empty.
  */
-final class CustomerSuitabilityMapper implements j_2 {
+final class CustomerSuitabilityMapper implements Function {
     /**
      * The mapper holds no state, so one instance serves every caller.
      */

@@ -3,11 +3,11 @@ package app.analytics2;
 import app.resources3.IconResources;
 import app.resources3.StringResourceIds;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each provider pairs a display-name resource, a lookup code and an icon resource.
@@ -33,13 +33,13 @@ public enum BankProvider {
          * return null.
          */
         public final BankProvider fromCode(String code) {
-            if (Intrinsics.c(code, BankProvider.SSNB.getCode())) {
+            if (Intrinsics.areEqual(code, BankProvider.SSNB.getCode())) {
                 return BankProvider.SSNB;
             }
-            if (Intrinsics.c(code, BankProvider.AEON.getCode())) {
+            if (Intrinsics.areEqual(code, BankProvider.AEON.getCode())) {
                 return BankProvider.AEON;
             }
-            if (Intrinsics.c(code, BankProvider.PAYEASY.getCode())) {
+            if (Intrinsics.areEqual(code, BankProvider.PAYEASY.getCode())) {
                 return BankProvider.PAYEASY;
             }
             return null;
@@ -47,7 +47,7 @@ public enum BankProvider {
     }
 
     private final int nameRes;
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final Companion INSTANCE = new Companion(null);
 

@@ -7,13 +7,13 @@ import com.zalvenex.api.app.model.AccountBalance;
 import com.zalvenex.api.app.model.BalanceResponse;
 import com.zalvenex.api.app.model.CurrencyBalance;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final  class EurBalanceExtractor implements Function {
 

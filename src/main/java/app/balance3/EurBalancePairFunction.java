@@ -4,12 +4,12 @@ import app.currency.CurrencyType;
 
 import com.zalvenex.api.app.model.BalanceResponse;
 
-import gm.Pair;
-import gm.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final  class EurBalancePairFunction implements Function {
 

@@ -23,16 +23,16 @@ public final class StringArrayAdapter extends ArrayAdapter<String> {
 
     public StringArrayAdapter(Context context, List<String> items) {
         super(context, 0, items);
-        Intrinsics.h(context, "context");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
         LayoutInflater from = LayoutInflater.from(context);
-        Intrinsics.g(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
     }
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Reuses convertView when given; otherwise inflates it without attaching, since the parent
         // attaches it.
         if (convertView == null) {
@@ -49,7 +49,7 @@ public final class StringArrayAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (convertView == null) {
             convertView = this.inflater.inflate(ResourceIdsPrimary.spinnerItem, parent, false);
         }

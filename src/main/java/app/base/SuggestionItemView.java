@@ -11,12 +11,12 @@ import app.model.KycMethodItem;
 import app.resources3.StringResourceIds;
 import app.ui.binding.CardBinding;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import r4.ImageRequest;
+import coil.request.ImageRequest;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one KycMethodItem, showing an icon, title, description, an optional suggestion label
@@ -39,9 +39,9 @@ public final class SuggestionItemView extends FrameLayout {
 
     public SuggestionItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CardBinding cardBinding = CardBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.g(cardBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
         this.binding = cardBinding;
     }
 
@@ -50,15 +50,15 @@ public final class SuggestionItemView extends FrameLayout {
      * visibility set earlier.
      */
     public final void setItem(KycMethodItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CardBinding binding = this.binding;
         // The icon is requested only for a non-empty URL.
         if (item.getIconImageUrl().length() > 0) {
             View iconView = binding.icon;
-            Intrinsics.g(iconView, "image");
+            Intrinsics.checkNotNullExpressionValue(iconView, "image");
             iconView.setVisibility(0);
             ImageView imageView = binding.icon;
-            Intrinsics.g(imageView, "image");
+            Intrinsics.checkNotNullExpressionValue(imageView, "image");
             f4.a_2.a(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).c(
                     item.getIconImageUrl()).target(imageView).build());
         }
@@ -67,16 +67,16 @@ public final class SuggestionItemView extends FrameLayout {
         CharSequence charSequence = item.getSuggestionLabel();
         if (!(charSequence == null || charSequence.length() == 0)) {
             View suggestionLabel = binding.actionText;
-            Intrinsics.g(suggestionLabel, "suggestionLabel");
+            Intrinsics.checkNotNullExpressionValue(suggestionLabel, "suggestionLabel");
             suggestionLabel.setVisibility(0);
             binding.actionText.setText(item.getSuggestionLabel());
         }
         if (!item.getAvailableIddoc().isEmpty()) {
             View available = binding.titleText;
-            Intrinsics.g(available, "available");
+            Intrinsics.checkNotNullExpressionValue(available, "available");
             available.setVisibility(0);
             View view = binding.divider;
-            Intrinsics.g(view, "border");
+            Intrinsics.checkNotNullExpressionValue(view, "border");
             view.setVisibility(0);
             // The single array element fills the one format argument of available_documents.
             Object[] objectArray = new Object[1];

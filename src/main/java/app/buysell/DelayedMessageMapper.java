@@ -1,15 +1,15 @@
 package app.buysell;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 import fl.n_2;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class DelayedMessageMapper implements j_2 {
+final class DelayedMessageMapper implements Function {
     public static final DelayedMessageMapper INSTANCE = new DelayedMessageMapper();
 
     @Override
@@ -22,8 +22,8 @@ final class DelayedMessageMapper implements j_2 {
      * tick.
      */
     public final n_2 createDelayedMessageStream(String messageId) {
-        Intrinsics.h(messageId, "messageId");
-        return k_2.V(1000L, TimeUnit.MILLISECONDS)
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        return Observable.V(1000L, TimeUnit.MILLISECONDS)
                 .Z(new ConstantStringMapper(messageId));
     }
 }

@@ -1,6 +1,6 @@
 package app.buysell;
 
-import il.l_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import order.status.OrderStatus;
  * Used as the completion test when polling order status. It returns true while the status is
  * active.
  */
-final class FinishedStatePredicate implements l_2 {
+final class FinishedStatePredicate implements Predicate {
     public static final FinishedStatePredicate INSTANCE = new FinishedStatePredicate();
 
     public final boolean isFinished(OrderStatus state) {
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return state.isActive();
     }
 

@@ -2,12 +2,12 @@ package app.checkout;
 
 import zenrirex.ZenriRexSettingInfo;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,8 +30,8 @@ final class TermIdExtractor extends Lambda implements Function1 {
      * entry per setting and is empty for an empty list.
      */
     public final ArrayList collectIds(ArrayList settings) {
-        Intrinsics.e(settings);
-        Collection destination = new ArrayList(CollectionsKt.t(settings,
+        Intrinsics.checkNotNull(settings);
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(settings,
                 10));
         Iterator iterator = settings.iterator();
 

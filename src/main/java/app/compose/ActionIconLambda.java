@@ -1,20 +1,20 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import g0.IconKt;
-import g0.MaterialTheme;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
 
-import h0.Icons;
+import androidx.compose.material.icons.Icons;
 
 import i0.b_2;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ThemesKt;
 
@@ -36,14 +36,14 @@ final class ActionIconLambda extends Lambda implements Function2 {
             composer.z();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(427605116, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-7.<anonymous> (ZalveNexTopAppBar.kt:146)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(427605116, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-7.<anonymous> (ZalveNexTopAppBar.kt:146)");
         }
         // 48 is 6 shifted left by 3, the second argument's slot for the null description. 4 sets
         // bit 2 for the third argument. The tint is taken from ThemesKt.getActionIcon.
         IconKt.Icon(b_2.a(Icons.a.a()), null, null, ThemesKt.getActionIcon(MaterialTheme.a.a(composer, MaterialTheme.b), composer, 0), composer, 48, 4);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

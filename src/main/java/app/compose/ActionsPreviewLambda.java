@@ -1,13 +1,13 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ActionsPreviewLambda extends Lambda implements Function2 {
     public static final ActionsPreviewLambda INSTANCE = new ActionsPreviewLambda();
@@ -27,14 +27,14 @@ final class ActionsPreviewLambda extends Lambda implements Function2 {
             composer.z();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(-753793483, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-9.<anonymous> (ZalveNexTopAppBar.kt:141)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-753793483, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-9.<anonymous> (ZalveNexTopAppBar.kt:141)");
         }
         // 24966 is 390 | 24576, adding the fifth argument's slot for the actions. 234 is
         // 0b11101010, clearing bits 0, 2 and 4 for the title, true and the actions.
         WalletTopAppBarKt.WalletTopAppBar("Title", null, true, null, TopAppBarLambdas.INSTANCE.getIconButtonActions(), 0L, 0L, 0.0f, composer, 24966, 234);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Actions slot that draws nothing: only the trace calls run.
@@ -37,11 +37,11 @@ final class EmptyActionsLambda extends Lambda implements Function3 {
             composer.z();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(975659408, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-1.<anonymous> (ZalveNexTopAppBar.kt:33)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(975659408, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-1.<anonymous> (ZalveNexTopAppBar.kt:33)");
         }
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

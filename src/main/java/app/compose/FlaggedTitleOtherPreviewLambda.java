@@ -1,13 +1,13 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class FlaggedTitleOtherPreviewLambda extends Lambda implements Function2 {
     public static final FlaggedTitleOtherPreviewLambda INSTANCE = new FlaggedTitleOtherPreviewLambda();
@@ -31,14 +31,14 @@ final class FlaggedTitleOtherPreviewLambda extends Lambda implements Function2 {
             composer.z();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(-1985776184, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-6.<anonymous> (ZalveNexTopAppBar.kt:130)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1985776184, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-6.<anonymous> (ZalveNexTopAppBar.kt:130)");
         }
         // 390 covers the title and true slots. 250 leaves bits 0 and 2 clear for those two
         // arguments.
         WalletTopAppBarKt.WalletTopAppBar("Title", null, true, null, null, 0L, 0L, 0.0f, composer, 390, 250);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class FlaggedTitlePreviewLambda extends Lambda implements Function2 {
     public static final FlaggedTitlePreviewLambda INSTANCE = new FlaggedTitlePreviewLambda();
@@ -27,14 +27,14 @@ final class FlaggedTitlePreviewLambda extends Lambda implements Function2 {
             composer.z();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(1699702378, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-5.<anonymous> (ZalveNexTopAppBar.kt:119)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1699702378, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-5.<anonymous> (ZalveNexTopAppBar.kt:119)");
         }
         // 390 is 6 | 384, filling the slots of the first and third arguments. 250 also clears bit
         // 2, because the third argument, true, is passed.
         WalletTopAppBarKt.WalletTopAppBar("Title", null, true, null, null, 0L, 0L, 0.0f, composer, 390, 250);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import g0.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 final class IconButtonActionsLambda extends Lambda implements Function3 {
     public static final IconButtonActionsLambda INSTANCE = new IconButtonActionsLambda();
@@ -39,14 +39,14 @@ final class IconButtonActionsLambda extends Lambda implements Function3 {
             composer.z();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(429113752, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-8.<anonymous> (ZalveNexTopAppBar.kt:145)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(429113752, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-8.<anonymous> (ZalveNexTopAppBar.kt:145)");
         }
         // 24582 is 6 | 24576, filling the slots of the first and fifth arguments, NoOpAction and
         // the icon. 14 sets bits 1–3 for the three arguments between them.
         IconButtonKt.IconButton(NoOpAction.INSTANCE, null, false, null, TopAppBarLambdas.INSTANCE.getActionIcon(), composer, 24582, 14);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -5,29 +5,29 @@ import android.text.style.URLSpan;
 
 import androidx.compose.ui.Modifier;
 
-import d0.ClickableTextKt;
+import androidx.compose.foundation.text.ClickableTextKt;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import k0.Composer;
-import k0.ComposerKt;
-import k0.ScopeUpdateScope;
-import k0.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import tm.Function1;
-import tm.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.AppColors;
 
-import w1.AnnotatedString;
-import w1.SpanStyle;
-import w1.TextStyle;
-import w1.UrlAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.UrlAnnotation;
 
 /**
  * Shows a Spanned as text whose URLSpan ranges are styled and reported to onClick when clicked.
@@ -49,8 +49,8 @@ public abstract class LinkedTextKt {
         } else {
             linkStyle = spanStyle;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(136796750, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.LinkedText (LinkedText.kt:25)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(136796750, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.LinkedText (LinkedText.kt:25)");
         }
         // The annotated text is built once and kept across recompositions.
         restarted.e(-492369756);
@@ -68,8 +68,8 @@ public abstract class LinkedTextKt {
         // for example 57344 >> 3 = 7168. The spanStyle slot is dropped.
         int flags = (changed & 14) | 48 | (changed & 896) | ((changed >> 3) & 7168);
         annotatedLinkedText(modifier, annotatedString, textStyle, onClick, restarted, flags, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope scope = restarted.w();
         if (scope != null) {
@@ -87,7 +87,7 @@ public abstract class LinkedTextKt {
                 public final void recompose(Composer composer, int unused) {
                     // changed | 1 sets bit 0. defaults is passed unchanged, so a defaulted link
                     // style is built from AppColors again.
-                    LinkedTextKt.linkedText(modifier, spanned, textStyle, linkStyle, onClick, composer, v1_2.a(changed | 1), defaults);
+                    LinkedTextKt.linkedText(modifier, spanned, textStyle, linkStyle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new LinkedTextRecompose());
@@ -143,8 +143,8 @@ public abstract class LinkedTextKt {
                 // as the passed value.
                 resolvedStyle = TextStyle.d.a();
             }
-            if (ComposerKt.I()) {
-                ComposerKt.T(-339992093, dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.LinkedText (LinkedText.kt:44)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-339992093, dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.LinkedText (LinkedText.kt:44)");
             }
             restarted.e(511388516);
             // The single | makes restarted.O run on both values every time, rather than stopping
@@ -177,8 +177,8 @@ public abstract class LinkedTextKt {
             // shifts down to slot 0 and slot 0 shifts up to slot 1. Style stays in bits 7–9. 120
             // sets bits 3–6 for the four defaulted arguments.
             ClickableTextKt.ClickableText(annotatedString, modifier, resolvedStyle, false, 0, 0, null, (Function1) remembered, restarted, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 120);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restarted.z();
@@ -199,7 +199,7 @@ public abstract class LinkedTextKt {
                 }
 
                 public final void recompose(Composer composer, int unused) {
-                    LinkedTextKt.annotatedLinkedText(modifier, annotatedString, recomposeStyle, onClick, composer, v1_2.a(changed | 1), defaults);
+                    LinkedTextKt.annotatedLinkedText(modifier, annotatedString, recomposeStyle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new LinkedTextAnnotatedRecompose());

@@ -1,13 +1,13 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class LongTitlePreviewLambda extends Lambda implements Function2 {
     public static final LongTitlePreviewLambda INSTANCE = new LongTitlePreviewLambda();
@@ -30,13 +30,13 @@ final class LongTitlePreviewLambda extends Lambda implements Function2 {
             composer.z();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(-305345688, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-4.<anonymous> (ZalveNexTopAppBar.kt:109)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-305345688, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-4.<anonymous> (ZalveNexTopAppBar.kt:109)");
         }
         // 6 and 254 cover only the title argument, so every other parameter takes its default.
         WalletTopAppBarKt.WalletTopAppBar("TitleTitleTitleTitleTitleTitleTitleTitleTitleTitleTitle", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

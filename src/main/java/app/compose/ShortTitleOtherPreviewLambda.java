@@ -1,13 +1,13 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ShortTitleOtherPreviewLambda extends Lambda implements Function2 {
     public static final ShortTitleOtherPreviewLambda INSTANCE = new ShortTitleOtherPreviewLambda();
@@ -31,14 +31,14 @@ final class ShortTitleOtherPreviewLambda extends Lambda implements Function2 {
             composer.z();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(82340135, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-3.<anonymous> (ZalveNexTopAppBar.kt:99)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(82340135, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-3.<anonymous> (ZalveNexTopAppBar.kt:99)");
         }
         // 6 fills the title's slot, bits 1–3. 254 leaves only bit 0 clear, since only the title is
         // passed.
         WalletTopAppBarKt.WalletTopAppBar("Title", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ShortTitlePreviewLambda extends Lambda implements Function2 {
     public static final ShortTitlePreviewLambda INSTANCE = new ShortTitlePreviewLambda();
@@ -29,14 +29,14 @@ final class ShortTitlePreviewLambda extends Lambda implements Function2 {
             composer.z();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(-1790048315, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-2.<anonymous> (ZalveNexTopAppBar.kt:89)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1790048315, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-2.<anonymous> (ZalveNexTopAppBar.kt:89)");
         }
         // 6 fills the first argument's 3-bit slot (bits 1–3). 254 sets bits 1–7, leaving bit 0
         // clear for the title alone.
         WalletTopAppBarKt.WalletTopAppBar("Title", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

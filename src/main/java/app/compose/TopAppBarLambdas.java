@@ -1,9 +1,9 @@
 package app.compose;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import tm.Function2;
-import tm.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambdas shared by the top app bar and its previews.
 public final class TopAppBarLambdas {

@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.i3_2;
 
 import app.ui.theme.ThemesKt;
@@ -10,19 +10,19 @@ import g0.p0_2;
 import g0.q0_2;
 import g0.v0_2;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import k0.c2_2;
-import k0.k_2;
-import k0.m_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import k0.s1_2;
 import k0.t_2;
-import k0.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import tm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class ZalveNexTopAppBarKt {
 
@@ -32,14 +32,14 @@ public abstract class ZalveNexTopAppBarKt {
      */
     public static final void ZalveNexTopAppBar(
         final String title,
-        e_2 modifier,
+        Modifier modifier,
         boolean loading,
-        tm.a_2 backPressed,
-        tm.q_2 actions,
+        kotlin.jvm.functions.Function0 backPressed,
+        kotlin.jvm.functions.Function3 actions,
         long containerColor,
         long contentColor,
         float elevation,
-        k_2 $composer,
+        Composer $composer,
         int $changed,
         int $default
     ) {
@@ -47,8 +47,8 @@ public abstract class ZalveNexTopAppBarKt {
         // 7168, actions 57344, containerColor 458752, contentColor 3670016, elevation 29360128.
         // Bit 1 is separate.
         int $dirty = $changed;
-        q_2.h(title, "title");
-        k_2 $composer2 = $composer.q(-18932087);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer $composer2 = $composer.q(-18932087);
         if (($default & 1) != 0) {
             // A defaulted parameter gets 6 in its slot instead of the 4 or 2 chosen by the check.
             $dirty |= 6;
@@ -94,7 +94,7 @@ public abstract class ZalveNexTopAppBarKt {
             // Otherwise the values passed in are kept.
             if (($changed & 1) == 0 || $composer2.E()) {
                 if (($default & 2) != 0) {
-                    modifier = e_2.a_5;
+                    modifier = Modifier.a_5;
                 }
                 if (($default & 4) != 0) {
                     loading = false;
@@ -134,37 +134,37 @@ public abstract class ZalveNexTopAppBarKt {
                 }
             }
             $composer2.M();
-            if (m_2.I()) {
-                m_2.T(-18932087, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar (ZalveNexTopAppBar.kt:37)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-18932087, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar (ZalveNexTopAppBar.kt:37)");
             }
             r0.a_2 navigationIcon;
             // The navigation icon is built only when loading is true. Otherwise navigationIcon
             // stays null.
             if (loading) {
-                final tm.a_2 onBackPress = backPressed;
+                final kotlin.jvm.functions.Function0 onBackPress = backPressed;
                 final int navigationDirty = $dirty;
-                final class NavigationSlot extends r_2 implements p_2 {
+                final class NavigationSlot extends Lambda implements Function2 {
                     NavigationSlot() {
                         super(2);
                     }
 
                     @Override
                     public Object I0(Object composer, Object changed) {
-                        invoke((k_2) composer, ((Number) changed).intValue());
-                        return v_2.a;
+                        invoke((Composer) composer, ((Number) changed).intValue());
+                        return Unit.INSTANCE;
                     }
 
-                    public final void invoke(k_2 composer, int changed) {
+                    public final void invoke(Composer composer, int changed) {
                         if ((changed & 11) != 2 || !composer.t()) {
-                            if (m_2.I()) {
-                                m_2.T(1650712819, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:54)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1650712819, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:54)");
                             }
                             // navigationDirty >> 9 & 14 moves backPressed's slot (7168) down to
                             // 14, the slot of the icon's first parameter. $default 2 leaves
                             // iconTint at its default.
                             ZalveNexNavigationIcon(onBackPress, 0L, composer, navigationDirty >> 9 & 14, 2);
-                            if (m_2.I()) {
-                                m_2.S();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         } else {
                             composer.z();
@@ -176,26 +176,26 @@ public abstract class ZalveNexTopAppBarKt {
                 navigationIcon = null;
             }
             final int titleDirty = $dirty;
-            final class TitleSlot extends r_2 implements p_2 {
+            final class TitleSlot extends Lambda implements Function2 {
                 TitleSlot() {
                     super(2);
                 }
 
                 @Override
                 public Object I0(Object composer, Object changed) {
-                    invoke((k_2) composer, ((Number) changed).intValue());
-                    return v_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     if ((changed & 11) != 2 || !composer.t()) {
-                        if (m_2.I()) {
-                            m_2.T(767242317, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:40)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(767242317, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:40)");
                         }
                         t_2.a(new s1_2[]{g0.q_2.a().c(1.0F)},
                                 r0.c_2.b(composer, 1295701261, true, new TitleContent(title, titleDirty)), composer, 56);
-                        if (m_2.I()) {
-                            m_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
                         composer.z();
@@ -215,38 +215,38 @@ public abstract class ZalveNexTopAppBarKt {
                 navigationIcon,
                 actions, containerColor, contentColor, elevation, $composer2,
                 ($dirty & 112) | 6 | (shifted & 7168) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016), 0);
-            if (m_2.I()) {
-                m_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.z();
         }
         // The restart re-invokes this function with the values resolved above and $changed | 1.
         // Defaults are therefore recomputed only if E() is true.
-        c2_2 scope = $composer2.w();
+        ScopeUpdateScope scope = $composer2.w();
         if (scope != null) {
-            final e_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final boolean restartLoading = loading;
-            final tm.a_2 restartBackPressed = backPressed;
-            final tm.q_2 restartActions = actions;
+            final kotlin.jvm.functions.Function0 restartBackPressed = backPressed;
+            final kotlin.jvm.functions.Function3 restartActions = actions;
             final long restartContainerColor = containerColor;
             final long restartContentColor = contentColor;
             final float restartElevation = elevation;
-            final class TopAppBarRestart extends r_2 implements p_2 {
+            final class TopAppBarRestart extends Lambda implements Function2 {
                 TopAppBarRestart() {
                     super(2);
                 }
 
                 @Override
                 public Object I0(Object composer, Object changed) {
-                    invoke((k_2) composer, ((Number) changed).intValue());
-                    return v_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     ZalveNexTopAppBar(title, restartModifier, restartLoading, restartBackPressed, restartActions,
                             restartContainerColor, restartContentColor, restartElevation, composer,
-                            v1_2.a($changed | 1), $default);
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             scope.a(new TopAppBarRestart());
@@ -257,14 +257,14 @@ public abstract class ZalveNexTopAppBarKt {
      * iconTint (bit 2 of $default) defaults to the theme's navigation icon colour.
      */
     public static final void ZalveNexNavigationIcon(
-        final tm.a_2 onBackPress,
+        final kotlin.jvm.functions.Function0 onBackPress,
         long iconTint,
-        k_2 $composer,
+        Composer $composer,
         int $changed,
         int $default
     ) {
-        q_2.h(onBackPress, "onBackPress");
-        k_2 $composer2 = $composer.q(-967510023);
+        Intrinsics.checkNotNullParameter(onBackPress, "onBackPress");
+        Composer $composer2 = $composer.q(-967510023);
         int $dirty = $changed;
         if (($default & 1) != 0) {
             $dirty |= 6;
@@ -289,32 +289,32 @@ public abstract class ZalveNexTopAppBarKt {
                 }
             }
             $composer2.M();
-            if (m_2.I()) {
-                m_2.T(-967510023, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon (ZalveNexTopAppBar.kt:71)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-967510023, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon (ZalveNexTopAppBar.kt:71)");
             }
             final long tint = iconTint;
             final int iconDirty = $dirty;
-            final class NavigationIconContent extends r_2 implements p_2 {
+            final class NavigationIconContent extends Lambda implements Function2 {
                 NavigationIconContent() {
                     super(2);
                 }
 
                 @Override
                 public Object I0(Object composer, Object changed) {
-                    invoke((k_2) composer, ((Number) changed).intValue());
-                    return v_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     if ((changed & 11) != 2 || !composer.t()) {
-                        if (m_2.I()) {
-                            m_2.T(1533405917, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon.<anonymous> (ZalveNexTopAppBar.kt:77)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1533405917, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon.<anonymous> (ZalveNexTopAppBar.kt:77)");
                         }
                         // (iconDirty << 6) & 7168 moves iconTint's slot (112) to the fourth slot,
                         // where tint is passed.
                         q0_2.b(i0.a_2.a(h0.a_2.a.a()), null, null, tint, composer, (iconDirty << 6) & 7168 | 48, 4);
-                        if (m_2.I()) {
-                            m_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
                         composer.z();
@@ -322,29 +322,29 @@ public abstract class ZalveNexTopAppBarKt {
                 }
             }
             // ($dirty & 14) forwards onBackPress's slot, since it is first in both calls.
-            p0_2.a(onBackPress, i3_2.a(e_2.a_5, "top_app_bar_navigation_icon"), false, null, r0.c_2.b($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
-            if (m_2.I()) {
-                m_2.S();
+            p0_2.a(onBackPress, i3_2.a(Modifier.a_5, "top_app_bar_navigation_icon"), false, null, r0.c_2.b($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.z();
         }
         final long restartTint = iconTint;
-        c2_2 scope = $composer2.w();
+        ScopeUpdateScope scope = $composer2.w();
         if (scope != null) {
-            final class NavigationIconRestart extends r_2 implements p_2 {
+            final class NavigationIconRestart extends Lambda implements Function2 {
                 NavigationIconRestart() {
                     super(2);
                 }
 
                 @Override
                 public Object I0(Object composer, Object changed) {
-                    invoke((k_2) composer, ((Number) changed).intValue());
-                    return v_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 composer, int changed) {
-                    ZalveNexNavigationIcon(onBackPress, restartTint, composer, v1_2.a($changed | 1), $default);
+                public final void invoke(Composer composer, int changed) {
+                    ZalveNexNavigationIcon(onBackPress, restartTint, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             scope.a(new NavigationIconRestart());

@@ -10,7 +10,7 @@ import io.sentry.a3_2;
 import io.sentry.f_2;
 import io.sentry.j4_2;
 
-import no.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,6 +120,6 @@ public class ErrorReporter {
             ApiException apiException = (ApiException) errorEvent;
             messageText = apiException.getCode() + ":" + messageText;
         }
-        Logger.c(errorEvent.getClass() + ":" + messageText);
+        Timber.c(errorEvent.getClass() + ":" + messageText);
     }
 }

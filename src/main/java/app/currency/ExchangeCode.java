@@ -1,11 +1,11 @@
 package app.currency;
 
-import an.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import com.zalvenex.api.app.model.ExchangeConfig;
 
-import hm.CollectionsKt;
-import hm.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通貨情報を管理
@@ -109,14 +109,14 @@ public final class ExchangeCode implements Serializable {
          * accounting currency.
          */
         public final void loadEasyExchanges(List easyExchanges) {
-            Intrinsics.h(easyExchanges, "easyExchanges");
+            Intrinsics.checkNotNullParameter(easyExchanges, "easyExchanges");
             ArrayList supported = new ArrayList();
             for (Object element : easyExchanges) {
                 if (CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getSubCurrency())) {
                     supported.add(element);
                 }
             }
-            ArrayList exchangeCodes = new ArrayList(CollectionsKt.t(supported, 10));
+            ArrayList exchangeCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(supported, 10));
             for (ExchangeConfig it : (List<ExchangeConfig>) supported) {
                 String empty = "";
                 // Mask 4032 is 64+128+256+512+1024+2048, so all six step lists are replaced by
@@ -127,7 +127,7 @@ public final class ExchangeCode implements Serializable {
             }
             // A later config with the same code replaces the earlier entry but keeps the earlier
             // entry's position in iteration order.
-            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.t(exchangeCodes, 10)), 16));
+            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.collectionSizeOrDefault(exchangeCodes, 10)), 16));
             for (Object element : exchangeCodes) {
                 byCode.put(((ExchangeCode) element).getCode(), element);
             }
@@ -142,14 +142,14 @@ public final class ExchangeCode implements Serializable {
          * lists are taken from config.
          */
         public final void loadExchanges(List exchanges) {
-            Intrinsics.h(exchanges, "exchanges");
+            Intrinsics.checkNotNullParameter(exchanges, "exchanges");
             ArrayList supported = new ArrayList();
             for (Object element : exchanges) {
                 if (CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getSubCurrency())) {
                     supported.add(element);
                 }
             }
-            ArrayList exchangeCodes = new ArrayList(CollectionsKt.t(supported, 10));
+            ArrayList exchangeCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(supported, 10));
             for (ExchangeConfig it : (List<ExchangeConfig>) supported) {
                 // A validator is built only when the config carries one. Otherwise the field stays
                 // null, which equals and hashCode both allow for.
@@ -157,10 +157,10 @@ public final class ExchangeCode implements Serializable {
                 ColCurrencyValidator colCurrencyValidator2 = it.getSubCurrencyValidator() != null ? new ColCurrencyValidator(it.getSubCurrencyValidator().getMaxAmount(), it.getSubCurrencyValidator().getMaxFractionDigits()) : null;
                 String empty = "";
                 // missing step lists fall back to empty lists
-                ExchangeCode exchangeCode = new ExchangeCode(it.getCode() != null ? it.getCode() : empty, it.getTitle() != null ? it.getTitle() : empty, CurrencyType.FACTORY.getOrThrow(it.getBaseCurrency() != null ? it.getBaseCurrency() : empty), CurrencyType.FACTORY.getOrThrow(it.getSubCurrency() != null ? it.getSubCurrency() : empty), 20L, MarketType.Companion.fromCode(it.getMarketType()), it.getPriceSteps() != null ? CollectionsKt.H0(it.getPriceSteps()) : CollectionsKt.j(), it.getQuickOrderDefaultPriceSteps() != null ? CollectionsKt.H0(it.getQuickOrderDefaultPriceSteps()) : CollectionsKt.j(), it.getPlaceOrderDefaultPriceSteps() != null ? CollectionsKt.H0(it.getPlaceOrderDefaultPriceSteps()) : CollectionsKt.j(), it.getAmountSteps() != null ? CollectionsKt.H0(it.getAmountSteps()) : CollectionsKt.j(), it.getQuickOrderDefaultAmountSteps() != null ? CollectionsKt.H0(it.getQuickOrderDefaultAmountSteps()) : CollectionsKt.j(), it.getPlaceOrderDefaultAmountSteps() != null ? CollectionsKt.H0(it.getPlaceOrderDefaultAmountSteps()) : CollectionsKt.j(), colCurrencyValidator, colCurrencyValidator2);
+                ExchangeCode exchangeCode = new ExchangeCode(it.getCode() != null ? it.getCode() : empty, it.getTitle() != null ? it.getTitle() : empty, CurrencyType.FACTORY.getOrThrow(it.getBaseCurrency() != null ? it.getBaseCurrency() : empty), CurrencyType.FACTORY.getOrThrow(it.getSubCurrency() != null ? it.getSubCurrency() : empty), 20L, MarketType.Companion.fromCode(it.getMarketType()), it.getPriceSteps() != null ? CollectionsKt.toList(it.getPriceSteps()) : CollectionsKt.emptyList(), it.getQuickOrderDefaultPriceSteps() != null ? CollectionsKt.toList(it.getQuickOrderDefaultPriceSteps()) : CollectionsKt.emptyList(), it.getPlaceOrderDefaultPriceSteps() != null ? CollectionsKt.toList(it.getPlaceOrderDefaultPriceSteps()) : CollectionsKt.emptyList(), it.getAmountSteps() != null ? CollectionsKt.toList(it.getAmountSteps()) : CollectionsKt.emptyList(), it.getQuickOrderDefaultAmountSteps() != null ? CollectionsKt.toList(it.getQuickOrderDefaultAmountSteps()) : CollectionsKt.emptyList(), it.getPlaceOrderDefaultAmountSteps() != null ? CollectionsKt.toList(it.getPlaceOrderDefaultAmountSteps()) : CollectionsKt.emptyList(), colCurrencyValidator, colCurrencyValidator2);
                 exchangeCodes.add(exchangeCode);
             }
-            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.t(exchangeCodes, 10)), 16));
+            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.collectionSizeOrDefault(exchangeCodes, 10)), 16));
             for (Object element : exchangeCodes) {
                 byCode.put(((ExchangeCode) element).getCode(), element);
             }
@@ -172,17 +172,17 @@ public final class ExchangeCode implements Serializable {
      * All step lists and marketType must be non-null, while either validator may be null.
      */
     public ExchangeCode(String code, String title, CurrencyType baseCurrency, CurrencyType accountingCurrency, long amountLimit, MarketType marketType, List priceSteps, List quickOrderDefaultPriceSteps, List placeOrderDefaultPriceSteps, List amountSteps, List quickOrderDefaultAmountSteps, List placeOrderDefaultAmountSteps, ColCurrencyValidator baseCurrencyValidator, ColCurrencyValidator subCurrencyValidator) {
-        Intrinsics.h(code, "code");
-        Intrinsics.h(title, "title");
-        Intrinsics.h(baseCurrency, "baseCurrency");
-        Intrinsics.h(accountingCurrency, "accountingCurrency");
-        Intrinsics.h(marketType, "marketType");
-        Intrinsics.h(priceSteps, "priceSteps");
-        Intrinsics.h(quickOrderDefaultPriceSteps, "quickOrderDefaultPriceSteps");
-        Intrinsics.h(placeOrderDefaultPriceSteps, "placeOrderDefaultPriceSteps");
-        Intrinsics.h(amountSteps, "amountSteps");
-        Intrinsics.h(quickOrderDefaultAmountSteps, "quickOrderDefaultAmountSteps");
-        Intrinsics.h(placeOrderDefaultAmountSteps, "placeOrderDefaultAmountSteps");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(baseCurrency, "baseCurrency");
+        Intrinsics.checkNotNullParameter(accountingCurrency, "accountingCurrency");
+        Intrinsics.checkNotNullParameter(marketType, "marketType");
+        Intrinsics.checkNotNullParameter(priceSteps, "priceSteps");
+        Intrinsics.checkNotNullParameter(quickOrderDefaultPriceSteps, "quickOrderDefaultPriceSteps");
+        Intrinsics.checkNotNullParameter(placeOrderDefaultPriceSteps, "placeOrderDefaultPriceSteps");
+        Intrinsics.checkNotNullParameter(amountSteps, "amountSteps");
+        Intrinsics.checkNotNullParameter(quickOrderDefaultAmountSteps, "quickOrderDefaultAmountSteps");
+        Intrinsics.checkNotNullParameter(placeOrderDefaultAmountSteps, "placeOrderDefaultAmountSteps");
         this.code = code;
         this.title = title;
         this.baseCurrency = baseCurrency;
@@ -210,12 +210,12 @@ public final class ExchangeCode implements Serializable {
         // validators. Lower bits are not checked, so the first six arguments are always used as
         // passed.
         this(code, title, baseCurrency, accountingCurrency, amountLimit, marketType,
-                (mask & 64) != 0 ? CollectionsKt.j() : priceSteps,
-                (mask & 128) != 0 ? CollectionsKt.j() : quickOrderDefaultPriceSteps,
-                (mask & 256) != 0 ? CollectionsKt.j() : placeOrderDefaultPriceSteps,
-                (mask & 512) != 0 ? CollectionsKt.j() : amountSteps,
-                (mask & 1024) != 0 ? CollectionsKt.j() : quickOrderDefaultAmountSteps,
-                (mask & 2048) != 0 ? CollectionsKt.j() : placeOrderDefaultAmountSteps,
+                (mask & 64) != 0 ? CollectionsKt.emptyList() : priceSteps,
+                (mask & 128) != 0 ? CollectionsKt.emptyList() : quickOrderDefaultPriceSteps,
+                (mask & 256) != 0 ? CollectionsKt.emptyList() : placeOrderDefaultPriceSteps,
+                (mask & 512) != 0 ? CollectionsKt.emptyList() : amountSteps,
+                (mask & 1024) != 0 ? CollectionsKt.emptyList() : quickOrderDefaultAmountSteps,
+                (mask & 2048) != 0 ? CollectionsKt.emptyList() : placeOrderDefaultAmountSteps,
                 (mask & 4096) != 0 ? null : baseCurrencyValidator,
                 (mask & 8192) != 0 ? null : subCurrencyValidator);
     }
@@ -245,7 +245,7 @@ public final class ExchangeCode implements Serializable {
             if (!(other instanceof ExchangeCode)) {
                 return false;
             }
-            if (!Intrinsics.c(this.code, ((ExchangeCode) other).code) || !Intrinsics.c(this.title, ((ExchangeCode) other).title) || !Intrinsics.c(this.baseCurrency, ((ExchangeCode) other).baseCurrency) || !Intrinsics.c(this.accountingCurrency, ((ExchangeCode) other).accountingCurrency) || this.amountLimit != ((ExchangeCode) other).amountLimit || this.marketType != ((ExchangeCode) other).marketType || !Intrinsics.c(this.priceSteps, ((ExchangeCode) other).priceSteps) || !Intrinsics.c(this.quickOrderDefaultPriceSteps, ((ExchangeCode) other).quickOrderDefaultPriceSteps) || !Intrinsics.c(this.placeOrderDefaultPriceSteps, ((ExchangeCode) other).placeOrderDefaultPriceSteps) || !Intrinsics.c(this.amountSteps, ((ExchangeCode) other).amountSteps) || !Intrinsics.c(this.quickOrderDefaultAmountSteps, ((ExchangeCode) other).quickOrderDefaultAmountSteps) || !Intrinsics.c(this.placeOrderDefaultAmountSteps, ((ExchangeCode) other).placeOrderDefaultAmountSteps) || !Intrinsics.c(this.baseCurrencyValidator, ((ExchangeCode) other).baseCurrencyValidator) || !Intrinsics.c(this.subCurrencyValidator, ((ExchangeCode) other).subCurrencyValidator)) {
+            if (!Intrinsics.areEqual(this.code, ((ExchangeCode) other).code) || !Intrinsics.areEqual(this.title, ((ExchangeCode) other).title) || !Intrinsics.areEqual(this.baseCurrency, ((ExchangeCode) other).baseCurrency) || !Intrinsics.areEqual(this.accountingCurrency, ((ExchangeCode) other).accountingCurrency) || this.amountLimit != ((ExchangeCode) other).amountLimit || this.marketType != ((ExchangeCode) other).marketType || !Intrinsics.areEqual(this.priceSteps, ((ExchangeCode) other).priceSteps) || !Intrinsics.areEqual(this.quickOrderDefaultPriceSteps, ((ExchangeCode) other).quickOrderDefaultPriceSteps) || !Intrinsics.areEqual(this.placeOrderDefaultPriceSteps, ((ExchangeCode) other).placeOrderDefaultPriceSteps) || !Intrinsics.areEqual(this.amountSteps, ((ExchangeCode) other).amountSteps) || !Intrinsics.areEqual(this.quickOrderDefaultAmountSteps, ((ExchangeCode) other).quickOrderDefaultAmountSteps) || !Intrinsics.areEqual(this.placeOrderDefaultAmountSteps, ((ExchangeCode) other).placeOrderDefaultAmountSteps) || !Intrinsics.areEqual(this.baseCurrencyValidator, ((ExchangeCode) other).baseCurrencyValidator) || !Intrinsics.areEqual(this.subCurrencyValidator, ((ExchangeCode) other).subCurrencyValidator)) {
                 return false;
             }
         }

@@ -1,9 +1,9 @@
 package app.currency;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 地域を管理
@@ -15,7 +15,7 @@ public enum Region {
     OTHER;
 
     public static final Companion Companion = new Companion(null);
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Unlike MarketType, this companion offers no lookup from a code string.

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * マーケットプレス情報
@@ -26,8 +26,8 @@ public final class EntranceMarketInfo implements Serializable {
 
     public EntranceMarketInfo(@NonNull final HomeItem.MarketPlaceStats marketplaceStats,
                               @NonNull final HomeItem.TopMovers topMovers) {
-        Intrinsics.h(marketplaceStats, "marketplaceStats");
-        Intrinsics.h(topMovers, "topMovers");
+        Intrinsics.checkNotNullParameter(marketplaceStats, "marketplaceStats");
+        Intrinsics.checkNotNullParameter(topMovers, "topMovers");
         this.marketplaceStats = marketplaceStats;
         this.topMovers = topMovers;
     }

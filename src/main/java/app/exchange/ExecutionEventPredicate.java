@@ -2,14 +2,14 @@ package app.exchange;
 
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.ChildOrderEvent;
 
-import il.l_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.Iterator;
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ExecutionEventPredicate implements l_2 {
+final class ExecutionEventPredicate implements Predicate {
     public static final ExecutionEventPredicate INSTANCE = new ExecutionEventPredicate();
 
     /**
@@ -17,12 +17,12 @@ final class ExecutionEventPredicate implements l_2 {
      * that is not a ChildOrderEvent throws ClassCastException.
      */
     public final boolean containsExecution(List eventList) {
-        q_2.h(eventList, "eventList");
+        Intrinsics.checkNotNullParameter(eventList, "eventList");
         Object found = null;
         Iterator it = eventList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (q_2.c(((ChildOrderEvent) next).getEventType(), "EXECUTION")) {
+            if (Intrinsics.areEqual(((ChildOrderEvent) next).getEventType(), "EXECUTION")) {
                 found = next;
                 break;
             }

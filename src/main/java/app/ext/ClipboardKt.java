@@ -15,15 +15,15 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 import androidx.vectordrawable.graphics.drawable.f_2;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClipboardKt {
     public static final void clearClipboard(Context context) {
-        Intrinsics.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         ClipboardManager clipboardManager = (ClipboardManager)context.getSystemService("clipboard");
         // clearPrimaryClip only exists from API 28. Older versions overwrite the clip with an
         // empty plain-text clip instead.
@@ -41,7 +41,7 @@ public abstract class ClipboardKt {
     }
 
     public static final void copyToClipboard(Context context, String string, Function0 onCopied) {
-        Intrinsics.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         ClipboardManager clipboardManager = (ClipboardManager)context.getSystemService("clipboard");
         ClipData clipData = ClipData.newPlainText("", string);
         if(clipboardManager != null) {
@@ -56,7 +56,7 @@ public abstract class ClipboardKt {
 
     // Enabled state uses the color; all other states use it at 40% alpha.
     public static final ColorStateList getColorStateList(Context context, int colorRes) {
-        Intrinsics.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         int[] colors = new int[2];
         int color = ClipboardKt.getColor(context, colorRes);
         colors[0] = color;
@@ -74,13 +74,13 @@ public abstract class ClipboardKt {
     }
 
     public static final Bitmap getDrawableBitmap(Context context, int drawableRes) {
-        Intrinsics.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Drawable drawable = ClipboardKt.getDrawable(context, drawableRes);
         // getDrawable can return null. Null, like any other type not listed here, reaches the
         // exception below.
         if(drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
-            Intrinsics.g(bitmap, "getBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
             return bitmap;
         }
         if(drawable instanceof f_2) {
@@ -93,7 +93,7 @@ public abstract class ClipboardKt {
     }
 
     public static final ClipData.Item getClipItem(Context context, int index) {
-        Intrinsics.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         ClipboardManager clipboardManager = (ClipboardManager)context.getSystemService("clipboard");
         if(clipboardManager != null) {
             ClipData clipData = clipboardManager.getPrimaryClip();
@@ -107,12 +107,12 @@ public abstract class ClipboardKt {
     }
 
     public static final int getColor(Context context, int colorRes) {
-        Intrinsics.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return ContextCompat.getColor(context, colorRes);
     }
 
     public static final Drawable getDrawable(Context context, int drawableRes) {
-        Intrinsics.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return ContextCompat.getDrawable(context, drawableRes);
     }
 
@@ -121,7 +121,7 @@ public abstract class ClipboardKt {
      * content, so the text may still be empty.
      */
     public static final boolean hasClipText(Context context) {
-        Intrinsics.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         ClipboardManager clipboardManager = (ClipboardManager)context.getSystemService("clipboard");
         boolean hasText = false;
         if(clipboardManager != null) {

@@ -2,13 +2,13 @@ package app.ext;
 
 import com.zalvenex.android.bfwallet.feature.customer.view.CustomerTwoLineView;
 
-import fl.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument callback. It emits whatever description the view holds when it is invoked.

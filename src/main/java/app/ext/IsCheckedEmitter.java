@@ -2,14 +2,14 @@ package app.ext;
 
 import com.zalvenex.android.bfwallet.ui.common.SelectableListLayout;
 
-import fl.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the layout's one-argument callback so every result is pushed into the emitter.
@@ -29,7 +29,7 @@ final class IsCheckedEmitter extends Lambda implements Function1 {
     }
 
     public final void invoke(SelectableListLayout.SelectionResult it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.emitter.onNext(it);
     }
 }

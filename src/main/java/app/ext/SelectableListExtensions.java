@@ -2,12 +2,12 @@ package app.ext;
 
 import com.zalvenex.android.bfwallet.ui.common.SelectableListLayout;
 
-import el.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import fl.Observable;
-import fl.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectableListExtensions {
     /**
@@ -15,15 +15,15 @@ public abstract class SelectableListExtensions {
      * emitted on subscribe, only on the first selection change.
      */
     public static final Observable observeIsChecked(final SelectableListLayout selectableListLayout) {
-        Intrinsics.h(selectableListLayout, "<this>");
-        Observable observable = Observable.create(emitter -> subscribeIsChecked(selectableListLayout, emitter)).subscribeOn(b_2.e());
-        Intrinsics.g(observable, "subscribeOn(...)");
+        Intrinsics.checkNotNullParameter(selectableListLayout, "<this>");
+        Observable observable = Observable.create(emitter -> subscribeIsChecked(selectableListLayout, emitter)).subscribeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }
 
     private static final void subscribeIsChecked(SelectableListLayout this_observeIsChecked, ObservableEmitter emitter) {
-        Intrinsics.h(this_observeIsChecked, "$this_observeIsChecked");
-        Intrinsics.h(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(this_observeIsChecked, "$this_observeIsChecked");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         this_observeIsChecked.setOnCheckedChangeListener(new IsCheckedEmitter(emitter));
     }
 }

@@ -9,19 +9,19 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import el.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import fl.Observable;
-import fl.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import t4.a_2;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ui.TextWatcherAdapter;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextViewKt {
     /**
@@ -29,11 +29,11 @@ public abstract class TextViewKt {
      * and c may pass null, which removes the left drawable. Only a runs onLoaded.
      */
     public static final a_2 drawableTarget(TextView view, Function0 onLoaded) {
-        Intrinsics.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         a_2 target = new a_2() {
 
             public void a(Drawable drawable) {
-                Intrinsics.h(drawable, "result");
+                Intrinsics.checkNotNullParameter(drawable, "result");
                 view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 Function0 function0 = onLoaded;
                 if(function0 != null) {
@@ -58,18 +58,18 @@ public abstract class TextViewKt {
     }
 
     public static final Observable observeText(TextView view) {
-        Intrinsics.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The create block reads the view and adds a listener to it, so the scheduler given to
         // subscribeOn must allow view access.
-        Observable observable = Observable.create(emitter -> subscribeToText(view, emitter)).subscribeOn(b_2.e());
-        Intrinsics.g(observable, "subscribeOn(...)");
+        Observable observable = Observable.create(emitter -> subscribeToText(view, emitter)).subscribeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }
 
     public static final void observeTextChanges(TextView view, LifecycleOwner lifecycleOwner, Function1 callback) {
-        Intrinsics.h(view, "<this>");
-        Intrinsics.h(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.h(callback, "onTextChanged");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(callback, "onTextChanged");
         TextWatcherAdapter textWatcher = new TextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
@@ -84,8 +84,8 @@ public abstract class TextViewKt {
     }
 
     private static final void subscribeToText(TextView textView, ObservableEmitter emitter) {
-        Intrinsics.h(textView, "$this_observeText");
-        Intrinsics.h(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(textView, "$this_observeText");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Emits the current text before listening, so every subscriber gets an initial value.
         emitter.onNext(textView.getText().toString());
         textView.addTextChangedListener(new OnTextChangedWatcher(emitter));
@@ -93,10 +93,10 @@ public abstract class TextViewKt {
 
     // The watcher is attached only while the owner is started.
     private static final void onLifecycleEvent(TextView textView, TextWatcherAdapter textWatcherAdapter, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        Intrinsics.h(textView, "$this_observeText");
-        Intrinsics.h(textWatcherAdapter, "$textWatcher");
-        Intrinsics.h(lifecycleOwner, "<anonymous parameter 0>");
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(textView, "$this_observeText");
+        Intrinsics.checkNotNullParameter(textWatcherAdapter, "$textWatcher");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch(event) {
             case ON_START: {
                 // Each ON_START adds the same watcher instance. The matching ON_STOP keeps it
@@ -114,14 +114,14 @@ public abstract class TextViewKt {
     }
 
     public static final void replaceUrlSpans(TextView view) {
-        Intrinsics.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         CharSequence charSequence = view.getText();
         // Works on a copy of the text. The view only changes at setText below.
         SpannableString spannableString = new SpannableString(charSequence);
         // getSpans returns an array, so removing and adding spans inside the loop does not disturb
         // the iteration.
         URLSpan[] spans = (URLSpan[])spannableString.getSpans(0, spannableString.length(), URLSpan.class);
-        Intrinsics.g(spans, "getSpans(...)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         int length = spans.length;
         for(int i = 0; i < length; ++i) {
             URLSpan span = spans[i];
@@ -129,7 +129,7 @@ public abstract class TextViewKt {
             int spanEnd = spannableString.getSpanEnd(span);
             spannableString.removeSpan(span);
             String string = span.getURL();
-            Intrinsics.g(string, "getURL(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getURL(...)");
             // The new span covers exactly the old span's range and keeps its URL.
             spannableString.setSpan(new UnderlineFreeUrlSpan(string), spanStart, spanEnd, 0);
         }

@@ -46,7 +46,7 @@ public enum KycSection {
          * must handle null.
          */
         public final KycSection fromName(String name) {
-            Intrinsics.h(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             if (Intrinsics.areEqual(name, "PersonalInfo")) {
                 return PERSONAL_INFO;
             }

@@ -3,21 +3,21 @@ package app.log;
 import app.logging.JsonLogTransformer;
 import app.session.WalletLogStore;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
-import gm.Lazy;
-import gm.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 
-import sj.g_2;
+import com.google.gson.JsonElement;
 import sj.i_2;
 import sj.j_2;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds "vid", "sid", "time" and "app_ver" fields to JSON log lines before they are written.
@@ -38,7 +38,7 @@ public final class LogEnricher implements JsonLogTransformer {
     }
 
     public LogEnricher(WalletLogStore logSettingsStore) {
-        Intrinsics.h(logSettingsStore, "logSettingsStore");
+        Intrinsics.checkNotNullParameter(logSettingsStore, "logSettingsStore");
         this.logSettingsStore = logSettingsStore;
         // Every call to getSessionId reads through this one delegate rather than calling the
         // supplier directly.
@@ -51,8 +51,8 @@ public final class LogEnricher implements JsonLogTransformer {
 
     @Override
     public String enrich(String jsonLog) {
-        Intrinsics.h(jsonLog, "jsonLog");
-        g_2 element = j_2.c(jsonLog);
+        Intrinsics.checkNotNullParameter(jsonLog, "jsonLog");
+        JsonElement element = j_2.c(jsonLog);
         i_2 log = element instanceof i_2 ? (i_2) element : null;
         // Anything that is not an i_2 is passed back unchanged, with none of the fields below
         // added.
@@ -69,7 +69,7 @@ public final class LogEnricher implements JsonLogTransformer {
         // 1700000000.
         log.x("time", new Date().getTime() / ((long) 1000));
         // Only the part of the version name before the first "-" is reported
-        log.y("app_ver", (String) CollectionsKt.Z(StringsKt.w0("8.13.0", new String[]{"-"}, false, 0, 6, (Object) null)));
+        log.y("app_ver", (String) CollectionsKt.first(StringsKt.w0("8.13.0", new String[]{"-"}, false, 0, 6, (Object) null)));
         return log.toString();
     }
 }

@@ -2,8 +2,8 @@ package app.log;
 
 import java.util.UUID;
 
-import tm.Function0;
-import um.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke returns a new random UUID string; LogEnricher holds this one shared instance.

@@ -7,7 +7,7 @@ import com.zalvenex.api.app.model.CampaignBannersResponse;
 import app.model2.CampaignBannerItem;
 import app.model2.HomeItem;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +15,7 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-final class BannerMapper implements j_2 {
+final class BannerMapper implements Function {
     public static final BannerMapper INSTANCE = new BannerMapper();
 
     @Override
@@ -29,29 +29,29 @@ final class BannerMapper implements j_2 {
      * whole response.
      */
     public final HomeItem.CampaignBanners mapBanners(CampaignBannersResponse it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         CampaignBannersData data = it.getData();
         Iterable iterable = data != null ? data.getItems() : null;
         if (iterable == null) {
-            iterable = CollectionsKt.j();
+            iterable = CollectionsKt.emptyList();
         }
-        Collection destination = new ArrayList(CollectionsKt.t(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CampaignBanner banner : (Iterable<CampaignBanner>) iterable) {
             String id = banner.getId();
             if (id == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Intrinsics.g(id, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "requireNotNull(...)");
             String imageUrl = banner.getImageUrl();
             if (imageUrl == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Intrinsics.g(imageUrl, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(imageUrl, "requireNotNull(...)");
             String webLink = banner.getWebLink();
             if (webLink == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Intrinsics.g(webLink, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(webLink, "requireNotNull(...)");
             destination.add(new CampaignBannerItem(id, imageUrl, webLink));
         }
         ArrayList banners = new ArrayList(destination);

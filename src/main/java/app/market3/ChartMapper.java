@@ -6,13 +6,13 @@ import com.zalvenex.api.app.model.LineChartResponseData;
 
 import app.model4.ChartState;
 
-import dn.h_2;
+import kotlin.text.StringsKt;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import id.ChartValue;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,9 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChartMapper implements j_2 {
+final class ChartMapper implements Function {
     public static final ChartMapper INSTANCE = new ChartMapper();
 
     ChartMapper() {
@@ -39,14 +39,14 @@ final class ChartMapper implements j_2 {
      * input order.
      */
     public final ChartState toChartResult(LineChartResponse response) {
-        q_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         LineChartResponseData data = response.getData();
         List<LineChartEntity> prices = null;
         if (data != null) {
             prices = data.getPrices();
         }
         if (prices == null) {
-            prices = r_2.j();
+            prices = CollectionsKt.emptyList();
         }
         LineChartResponseData data2 = response.getData();
         Double changeRate = null;
@@ -66,7 +66,7 @@ final class ChartMapper implements j_2 {
         else {
             ArrayList values = new ArrayList(prices.size());
             // Pairs each price with the one after it; the last one stands alone.
-            Iterator iterator = r_2.O0(prices, 2, 0, true, 2, null).iterator();
+            Iterator iterator = CollectionsKt.O0(prices, 2, 0, true, 2, null).iterator();
             // Stays true only while every price so far is 0.0. The first nonzero price latches it
             // false.
             boolean isEmptyState = true;
@@ -77,7 +77,7 @@ final class ChartMapper implements j_2 {
                 List pair = (List) iterator.next();
                 LineChartEntity current = (LineChartEntity) pair.get(0);
                 LineChartEntity next;
-                if (1 <= r_2.k(pair)) {
+                if (1 <= CollectionsKt.k(pair)) {
                     next = (LineChartEntity) pair.get(1);
                 } else {
                     // The last price has no partner, so it is compared with itself and cannot set
@@ -99,7 +99,7 @@ final class ChartMapper implements j_2 {
                 if (seconds == null) {
                     seconds = 0L;
                 }
-                q_2.e(seconds);
+                Intrinsics.checkNotNull(seconds);
                 // Timestamps are seconds. 90 becomes 90000 ms, and a missing one gives the epoch
                 // start.
                 long millis = unit.toMillis(seconds.longValue());
@@ -107,8 +107,8 @@ final class ChartMapper implements j_2 {
                 String priceStr = current.getPriceStr();
                 double price = 0.0;
                 if (priceStr != null) {
-                    q_2.e(priceStr);
-                    Double parsed = h_2.j(priceStr);
+                    Intrinsics.checkNotNull(priceStr);
+                    Double parsed = StringsKt.j(priceStr);
                     if (parsed != null) {
                         price = parsed;
                     } else {

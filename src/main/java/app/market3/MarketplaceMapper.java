@@ -18,9 +18,9 @@ import app.model4.NewsArticle;
 
 import app.model4.Section;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import period.DocumentType;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a marketplace response into display sections in a fixed order: news, market statistics,
@@ -36,7 +36,7 @@ import um.q_2;
  * present source that lacks a required field throws IllegalArgumentException and discards the
  * whole result.
  */
-final class MarketplaceMapper implements j_2 {
+final class MarketplaceMapper implements Function {
     public static final MarketplaceMapper INSTANCE = new MarketplaceMapper();
 
     MarketplaceMapper() {
@@ -48,7 +48,7 @@ final class MarketplaceMapper implements j_2 {
     }
 
     public final ArrayList toMarketplaceItems(MarketplaceResponse market) {
-        q_2.h(market, "market");
+        Intrinsics.checkNotNullParameter(market, "market");
         MarketplaceResponseData data = market.getData();
         // Missing data fails the mapping rather than giving an empty list.
         if (data == null) {
@@ -72,8 +72,8 @@ final class MarketplaceMapper implements j_2 {
             List<NewsArticle> articles = null;
             List<MarketplaceNewsArticles> newsArticles = news.getArticles();
             if (newsArticles != null) {
-                q_2.e(newsArticles);
-                ArrayList<NewsArticle> mapped = new ArrayList<>(r_2.t(newsArticles, 10));
+                Intrinsics.checkNotNull(newsArticles);
+                ArrayList<NewsArticle> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsArticles, 10));
                 for (MarketplaceNewsArticles item : newsArticles) {
                     // Each article needs an id, title, source, date, image URL and article URL.
                     // The first missing field throws and discards every section.
@@ -122,7 +122,7 @@ final class MarketplaceMapper implements j_2 {
 
                                         // A null or false flag both mean unread. Only an explicit
                                         // TRUE marks the article read.
-                                        boolean isRead = q_2.c(item.getIsRead(),
+                                        boolean isRead = Intrinsics.areEqual(item.getIsRead(),
                                                 Boolean.TRUE);
 
                                         NewsArticle article = new NewsArticle(id, title2,
@@ -139,7 +139,7 @@ final class MarketplaceMapper implements j_2 {
             }
 
             if (articles == null) {
-                articles = r_2.j();
+                articles = CollectionsKt.emptyList();
             }
 
             // Unlike the article fields, the header strings are optional and fall back to empty.
@@ -203,7 +203,7 @@ final class MarketplaceMapper implements j_2 {
                 if (sell2 != null) {
                     String ratioStr = sell2.getRatioStr();
                     if (ratioStr != null) {
-                        q_2.e(ratioStr);
+                        Intrinsics.checkNotNull(ratioStr);
                         // The ratio must be an integer string. A value such as "55.5" makes
                         // parseInt throw NumberFormatException.
                         sellRatio = Integer.parseInt(ratioStr);
@@ -241,7 +241,7 @@ final class MarketplaceMapper implements j_2 {
                 if (buy2 != null) {
                     String ratioStr2 = buy2.getRatioStr();
                     if (ratioStr2 != null) {
-                        q_2.e(ratioStr2);
+                        Intrinsics.checkNotNull(ratioStr2);
                         buyRatio = Integer.parseInt(ratioStr2);
                     }
                 }

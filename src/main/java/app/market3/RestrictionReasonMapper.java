@@ -3,16 +3,16 @@ package app.market3;
 import com.zalvenex.api.app.model.MarketRestrictionResponse;
 import com.zalvenex.api.app.model.MarketRestrictionResponseData;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import period.BonusType;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RestrictionReasonMapper implements Function {
     public static final RestrictionReasonMapper INSTANCE = new RestrictionReasonMapper();
 
-    @Override // il.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         return toRestrictionType((MarketRestrictionResponse) obj);
     }
@@ -22,7 +22,7 @@ final class RestrictionReasonMapper implements Function {
      * text maps to NONE.
      */
     public final BonusType toRestrictionType(MarketRestrictionResponse it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         MarketRestrictionResponseData data = it.getData();
         String reason = data != null ? data.getReason() : null;
         if ("NO_DEPOSIT".equals(reason)) {

@@ -2,7 +2,7 @@ package app.model;
 
 import app.analytics2.VerificationMethod;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum AuthMethod {
     AUTHENTICATOR,
@@ -13,10 +13,10 @@ public enum AuthMethod {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final nm.a_2 $ENTRIES = nm.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.a(values());
 
     public static final class Companion {
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import app.currency.CurrencyType;
 import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通貨タブ用の通貨データ
@@ -18,11 +18,11 @@ import um.q_2;
 public final class CoinFundItem implements Serializable {
 
     /**
-     * currencyType and available go through q_2.h. exchangeOrderReserved does not and may be null.
+     * currencyType and available go through Intrinsics.checkNotNullParameter. exchangeOrderReserved does not and may be null.
      */
     public CoinFundItem(@NotNull CurrencyType currencyType, @NotNull Amount available, @Nullable Amount exchangeOrderReserved) {
-        q_2.h(currencyType, "currencyType");
-        q_2.h(available, "available");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(available, "available");
         super();
         this.currencyType = currencyType;
         this.available = available;
@@ -55,12 +55,12 @@ public final class CoinFundItem implements Serializable {
             return false;
         } else {
             CoinFundItem item = (CoinFundItem) other;
-            if (!q_2.c(this.currencyType, item.currencyType)) {
+            if (!Intrinsics.areEqual(this.currencyType, item.currencyType)) {
                 return false;
-            } else if (!q_2.c(this.available, item.available)) {
+            } else if (!Intrinsics.areEqual(this.available, item.available)) {
                 return false;
             } else {
-                return q_2.c(this.exchangeOrderReserved, item.exchangeOrderReserved);
+                return Intrinsics.areEqual(this.exchangeOrderReserved, item.exchangeOrderReserved);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.currency.Amount;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -14,8 +14,8 @@ public final class EurWithdrawOrder implements Serializable {
     private final EuBankAccountData bankAccount;
 
     public EurWithdrawOrder(Amount amount, EuBankAccountData euBankAccountData) {
-        q_2.h(amount, "amount");
-        q_2.h(euBankAccountData, "bankAccount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(euBankAccountData, "bankAccount");
         this.amount = amount;
         this.bankAccount = euBankAccountData;
     }
@@ -36,10 +36,10 @@ public final class EurWithdrawOrder implements Serializable {
             return false;
         }
         app.model.EurWithdrawOrder eurWithdrawOrder = (app.model.EurWithdrawOrder) obj;
-        if (!q_2.c(this.amount, eurWithdrawOrder.amount)) {
+        if (!Intrinsics.areEqual(this.amount, eurWithdrawOrder.amount)) {
             return false;
         }
-        if (!q_2.c(this.bankAccount, eurWithdrawOrder.bankAccount)) {
+        if (!Intrinsics.areEqual(this.bankAccount, eurWithdrawOrder.bankAccount)) {
             return false;
         }
         return true;

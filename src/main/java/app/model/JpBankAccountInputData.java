@@ -1,7 +1,7 @@
 package app.model;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class JpBankAccountInputData implements Serializable {
 
 
     public JpBankAccountInputData(String uid, app.model.JpBankAccountItem.AccountType accountType, String bankNumber, app.model.JpBankInfo bank, app.model.JpBankBranchInfo branch, String firstName, String lastName) {
-        q_2.h(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         this.uid = uid;
         this.accountType = accountType;
         this.bankNumber = bankNumber;
@@ -71,7 +71,7 @@ public final class JpBankAccountInputData implements Serializable {
      * Always returns a new instance and leaves the receiver unchanged.
      */
     public final app.model.JpBankAccountInputData copy(String uid, app.model.JpBankAccountItem.AccountType accountType, String bankNumber, app.model.JpBankInfo bank, app.model.JpBankBranchInfo branch, String firstName, String lastName) {
-        q_2.h(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         return new app.model.JpBankAccountInputData(uid, accountType, bankNumber, bank, branch, firstName, lastName);
     }
 
@@ -138,25 +138,25 @@ public final class JpBankAccountInputData implements Serializable {
             return false;
         }
         app.model.JpBankAccountInputData jpBankAccountInputData = (app.model.JpBankAccountInputData) obj;
-        if (!q_2.c(this.uid, jpBankAccountInputData.uid)) {
+        if (!Intrinsics.areEqual(this.uid, jpBankAccountInputData.uid)) {
             return false;
         }
         if (this.accountType != jpBankAccountInputData.accountType) {
             return false;
         }
-        if (!q_2.c(this.bankNumber, jpBankAccountInputData.bankNumber)) {
+        if (!Intrinsics.areEqual(this.bankNumber, jpBankAccountInputData.bankNumber)) {
             return false;
         }
-        if (!q_2.c(this.bank, jpBankAccountInputData.bank)) {
+        if (!Intrinsics.areEqual(this.bank, jpBankAccountInputData.bank)) {
             return false;
         }
-        if (!q_2.c(this.branch, jpBankAccountInputData.branch)) {
+        if (!Intrinsics.areEqual(this.branch, jpBankAccountInputData.branch)) {
             return false;
         }
-        if (!q_2.c(this.firstName, jpBankAccountInputData.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, jpBankAccountInputData.firstName)) {
             return false;
         }
-        if (!q_2.c(this.lastName, jpBankAccountInputData.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, jpBankAccountInputData.lastName)) {
             return false;
         }
         return true;
@@ -188,7 +188,7 @@ public final class JpBankAccountInputData implements Serializable {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

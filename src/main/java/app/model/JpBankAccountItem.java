@@ -2,10 +2,10 @@ package app.model;
 
 import android.content.Context;
 import app.resources3.StringResourceIds;
-import nm.a_2;
-import nm.b_2;
-import um.h_2;
-import um.q_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -31,17 +31,17 @@ public final class JpBankAccountItem implements Serializable {
      * accountType. Nothing in this class keeps the names consistent with those objects.
      */
     public JpBankAccountItem(String uid, String bankName, AccountType accountType, String branchName, String accountNumber, ValidationState validationState, JpBankInfo jpBankInfo, JpBankBranchInfo jpBankBranchInfo, String firstName, String lastName, String accountTypeName) {
-        q_2.h(uid, "uid");
-        q_2.h(bankName, "bankName");
-        q_2.h(accountType, "accountType");
-        q_2.h(branchName, "branchName");
-        q_2.h(accountNumber, "accountNumber");
-        q_2.h(validationState, "state");
-        q_2.h(jpBankInfo, "bank");
-        q_2.h(jpBankBranchInfo, "branch");
-        q_2.h(firstName, "firstName");
-        q_2.h(lastName, "lastName");
-        q_2.h(accountTypeName, "accountTypeName");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(branchName, "branchName");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(validationState, "state");
+        Intrinsics.checkNotNullParameter(jpBankInfo, "bank");
+        Intrinsics.checkNotNullParameter(jpBankBranchInfo, "branch");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(accountTypeName, "accountTypeName");
         this.uid = uid;
         this.bankName = bankName;
         this.accountType = accountType;
@@ -108,38 +108,38 @@ public final class JpBankAccountItem implements Serializable {
             return false;
         }
         app.model.JpBankAccountItem jpBankAccountItem = (app.model.JpBankAccountItem) obj;
-        if (!q_2.c(this.uid, jpBankAccountItem.uid)) {
+        if (!Intrinsics.areEqual(this.uid, jpBankAccountItem.uid)) {
             return false;
         }
-        if (!q_2.c(this.bankName, jpBankAccountItem.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, jpBankAccountItem.bankName)) {
             return false;
         }
         if (this.accountType != jpBankAccountItem.accountType) {
             return false;
         }
-        if (!q_2.c(this.branchName, jpBankAccountItem.branchName)) {
+        if (!Intrinsics.areEqual(this.branchName, jpBankAccountItem.branchName)) {
             return false;
         }
-        if (!q_2.c(this.accountNumber, jpBankAccountItem.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, jpBankAccountItem.accountNumber)) {
             return false;
         }
         // Enum fields are compared by reference, which is exact for enum constants.
         if (this.state != jpBankAccountItem.state) {
             return false;
         }
-        if (!q_2.c(this.bank, jpBankAccountItem.bank)) {
+        if (!Intrinsics.areEqual(this.bank, jpBankAccountItem.bank)) {
             return false;
         }
-        if (!q_2.c(this.branch, jpBankAccountItem.branch)) {
+        if (!Intrinsics.areEqual(this.branch, jpBankAccountItem.branch)) {
             return false;
         }
-        if (!q_2.c(this.firstName, jpBankAccountItem.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, jpBankAccountItem.firstName)) {
             return false;
         }
-        if (!q_2.c(this.lastName, jpBankAccountItem.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, jpBankAccountItem.lastName)) {
             return false;
         }
-        if (!q_2.c(this.accountTypeName, jpBankAccountItem.accountTypeName)) {
+        if (!Intrinsics.areEqual(this.accountTypeName, jpBankAccountItem.accountTypeName)) {
             return false;
         }
         return true;
@@ -163,14 +163,14 @@ public final class JpBankAccountItem implements Serializable {
         CURRENT(StringResourceIds.accountTypeCurrent);
 
         private final int code;
-        public static final Companion Companion = new Companion((h_2) null);
-        private static final a_2 entries = b_2.a(values());
+        public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         public static final class Companion {
             private Companion() {
             }
 
-            public Companion(h_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -181,11 +181,11 @@ public final class JpBankAccountItem implements Serializable {
              * to ORDINARY.
              */
             public final AccountType fromLabel(Context context, String accountTypeRaw) {
-                q_2.h(context, "context");
-                q_2.h(accountTypeRaw, "accountTypeRaw");
-                if (q_2.c(accountTypeRaw, context.getString(StringResourceIds.ordinaryAccountTypeString))) {
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(accountTypeRaw, "accountTypeRaw");
+                if (Intrinsics.areEqual(accountTypeRaw, context.getString(StringResourceIds.ordinaryAccountTypeString))) {
                     return app.model.JpBankAccountItem.AccountType.ORDINARY;
-                } else if (q_2.c(accountTypeRaw, context.getString(StringResourceIds.currentAccountTypeString))) {
+                } else if (Intrinsics.areEqual(accountTypeRaw, context.getString(StringResourceIds.currentAccountTypeString))) {
                     return app.model.JpBankAccountItem.AccountType.CURRENT;
                 }
                 return app.model.JpBankAccountItem.AccountType.ORDINARY;
@@ -209,7 +209,7 @@ public final class JpBankAccountItem implements Serializable {
         WAIT_MODIFY,
         VALIDATED;
 
-        private static final a_2 entries = b_2.a(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     }
 
 

@@ -2,7 +2,7 @@ package app.model;
 
 import app.analytics2.ProgressState;
 import java.io.Serializable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a description text with a ProgressState.
@@ -13,8 +13,8 @@ public final class KycStatusData implements Serializable {
     private final ProgressState kycStatus;
 
     public KycStatusData(String description, ProgressState kycStatus) {
-        q_2.h(description, "description");
-        q_2.h(kycStatus, "kycStatus");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(kycStatus, "kycStatus");
 
         this.description = description;
         this.kycStatus = kycStatus;
@@ -37,7 +37,7 @@ public final class KycStatusData implements Serializable {
             return false;
         }
         KycStatusData kycStatusData = (KycStatusData) other;
-        if (!q_2.c(description, kycStatusData.description)) {
+        if (!Intrinsics.areEqual(description, kycStatusData.description)) {
             return false;
         }
         else if (kycStatus != kycStatusData.kycStatus) {

@@ -5,8 +5,8 @@ import java.util.Date;
 import java.util.UUID;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for list rows, each identified by an id. Every subclass overrides getId to return its own
@@ -19,7 +19,7 @@ public abstract class ListItem implements Serializable {
     /**
      * The marker argument is never read. The id is stored here as well as in each subclass.
      */
-    public ListItem(String id, h_2 marker) {
+    public ListItem(String id, DefaultConstructorMarker marker) {
         this(id);
     }
 
@@ -56,13 +56,13 @@ public abstract class ListItem implements Serializable {
         }
 
         /**
-         * id, message and date go through q_2.h before super(), and id is also handed to ListItem.
+         * id, message and date go through Intrinsics.checkNotNullParameter before super(), and id is also handed to ListItem.
          * action may be null.
          */
         public NoticeItem(@NotNull String id, boolean isRead, boolean isImportant, @NotNull String message, @NotNull Date date, @Nullable NoticeAction action) {
-            q_2.h(id, "id");
-            q_2.h(message, "message");
-            q_2.h(date, "date");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(date, "date");
             super(id, null);
             this.id = id;
             this.read = isRead;
@@ -83,9 +83,9 @@ public abstract class ListItem implements Serializable {
          */
         @NotNull
         public final NoticeItem copy(@NotNull String id, boolean isRead, boolean isImportant, @NotNull String message, @NotNull Date date, @Nullable NoticeAction action) {
-            q_2.h(id, "id");
-            q_2.h(message, "message");
-            q_2.h(date, "date");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(date, "date");
             return new NoticeItem(id, isRead, isImportant, message, date, action);
         }
 
@@ -111,18 +111,18 @@ public abstract class ListItem implements Serializable {
                 return false;
             } else {
                 NoticeItem item = (NoticeItem) other;
-                if (!q_2.c(this.id, item.id)) {
+                if (!Intrinsics.areEqual(this.id, item.id)) {
                     return false;
                 } else if (this.read != item.read) {
                     return false;
                 } else if (this.important != item.important) {
                     return false;
-                } else if (!q_2.c(this.message, item.message)) {
+                } else if (!Intrinsics.areEqual(this.message, item.message)) {
                     return false;
-                } else if (!q_2.c(this.date, item.date)) {
+                } else if (!Intrinsics.areEqual(this.date, item.date)) {
                     return false;
                 } else {
-                    return q_2.c(this.action, item.action);
+                    return Intrinsics.areEqual(this.action, item.action);
                 }
             }
         }
@@ -171,7 +171,7 @@ public abstract class ListItem implements Serializable {
          * The marker argument is never read. The nested actions pass null for it.
          */
         public abstract static class NoticeAction implements Serializable {
-            public NoticeAction(h_2 marker) {
+            public NoticeAction(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -185,7 +185,7 @@ public abstract class ListItem implements Serializable {
              */
             public static final class BrowserAction extends NoticeAction {
                 public BrowserAction(@NotNull String url) {
-                    q_2.h(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     super(null);
                     this.url = url;
                 }
@@ -203,7 +203,7 @@ public abstract class ListItem implements Serializable {
                         return false;
                     } else {
                         BrowserAction action = (BrowserAction) other;
-                        return q_2.c(this.url, action.url);
+                        return Intrinsics.areEqual(this.url, action.url);
                     }
                 }
 
@@ -231,10 +231,10 @@ public abstract class ListItem implements Serializable {
              */
             public static final class UiEventAction extends NoticeAction {
                 /**
-                 * transition goes through q_2.h; param may be null and then hashes as 0.
+                 * transition goes through Intrinsics.checkNotNullParameter; param may be null and then hashes as 0.
                  */
                 public UiEventAction(@NotNull ActionState transition, @Nullable String param) {
-                    q_2.h(transition, "transition");
+                    Intrinsics.checkNotNullParameter(transition, "transition");
                     super(null);
                     this.transition = transition;
                     this.param = param;
@@ -253,10 +253,10 @@ public abstract class ListItem implements Serializable {
                         return false;
                     } else {
                         UiEventAction action = (UiEventAction) other;
-                        if (!q_2.c(this.transition, action.transition)) {
+                        if (!Intrinsics.areEqual(this.transition, action.transition)) {
                             return false;
                         } else {
-                            return q_2.c(this.param, action.param);
+                            return Intrinsics.areEqual(this.param, action.param);
                         }
                     }
                 }
@@ -297,7 +297,7 @@ public abstract class ListItem implements Serializable {
          * followed by a random UUID, so each such item is distinct. With the bit clear the given
          * id is used as is.
          */
-        public ProgressItem(String id, int mask, h_2 marker) {
+        public ProgressItem(String id, int mask, DefaultConstructorMarker marker) {
             if ((mask & 1) != 0) {
                 id = "progress:" + UUID.randomUUID();
             }
@@ -306,7 +306,7 @@ public abstract class ListItem implements Serializable {
         }
 
         public ProgressItem(@NotNull String id) {
-            q_2.h(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             super(id, null);
             this.id = id;
         }
@@ -328,7 +328,7 @@ public abstract class ListItem implements Serializable {
                 return false;
             } else {
                 ProgressItem item = (ProgressItem) other;
-                return q_2.c(this.id, item.id);
+                return Intrinsics.areEqual(this.id, item.id);
             }
         }
 
@@ -361,7 +361,7 @@ public abstract class ListItem implements Serializable {
          * Works like the ProgressItem constructor with the prefix "retry:", so a retry row and a
          * progress row built this way never share an id.
          */
-        public RetryItem(String id, int mask, h_2 marker) {
+        public RetryItem(String id, int mask, DefaultConstructorMarker marker) {
             if ((mask & 1) != 0) {
                 id = "retry:" + UUID.randomUUID();
             }
@@ -370,7 +370,7 @@ public abstract class ListItem implements Serializable {
         }
 
         public RetryItem(@NotNull String id) {
-            q_2.h(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             super(id, null);
             this.id = id;
         }
@@ -392,7 +392,7 @@ public abstract class ListItem implements Serializable {
                 return false;
             } else {
                 RetryItem item = (RetryItem) other;
-                return q_2.c(this.id, item.id);
+                return Intrinsics.areEqual(this.id, item.id);
             }
         }
 

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 注文履歴画面用の注文一覧データ
@@ -19,12 +19,12 @@ import um.q_2;
 public final class MarketHistoryData {
 
     /**
-     * Both arguments go through q_2.h before super(). startingAfter is kept unchanged as the key
+     * Both arguments go through Intrinsics.checkNotNullParameter before super(). startingAfter is kept unchanged as the key
      * for requesting the next page.
      */
     public MarketHistoryData(@NotNull String startingAfter, @NotNull List items) {
-        q_2.h(startingAfter, "startingAfter");
-        q_2.h(items, "items");
+        Intrinsics.checkNotNullParameter(startingAfter, "startingAfter");
+        Intrinsics.checkNotNullParameter(items, "items");
         super();
         this.startingAfter = startingAfter;
         this.items = items;
@@ -51,10 +51,10 @@ public final class MarketHistoryData {
             return false;
         } else {
             MarketHistoryData data = (MarketHistoryData) other;
-            if (!q_2.c(this.startingAfter, data.startingAfter)) {
+            if (!Intrinsics.areEqual(this.startingAfter, data.startingAfter)) {
                 return false;
             } else {
-                return q_2.c(this.items, data.items);
+                return Intrinsics.areEqual(this.items, data.items);
             }
         }
     }
@@ -95,16 +95,16 @@ public final class MarketHistoryData {
     public static final class MarketHistoryItem {
 
         /**
-         * price and selectedSize may be null; the other six arguments go through q_2.h.
+         * price and selectedSize may be null; the other six arguments go through Intrinsics.checkNotNullParameter.
          * selectedSize is stored as tradeSize and read back through getTradeSize.
          */
         public MarketHistoryItem(@NotNull TradeType tradeType, @NotNull OrderStatus state, @NotNull String orderId, @NotNull String messageId, @Nullable Amount price, @Nullable Amount selectedSize, @NotNull Date executedAt, @NotNull String errorMessage) {
-            q_2.h(tradeType, "tradeType");
-            q_2.h(state, "state");
-            q_2.h(orderId, "orderId");
-            q_2.h(messageId, "messageId");
-            q_2.h(executedAt, "executedAt");
-            q_2.h(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(tradeType, "tradeType");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(messageId, "messageId");
+            Intrinsics.checkNotNullParameter(executedAt, "executedAt");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             super();
             this.tradeType = tradeType;
             this.state = state;
@@ -149,22 +149,22 @@ public final class MarketHistoryData {
                 return false;
             } else {
                 MarketHistoryItem item = (MarketHistoryItem) other;
-                if (!q_2.c(this.tradeType, item.tradeType)) {
+                if (!Intrinsics.areEqual(this.tradeType, item.tradeType)) {
                     return false;
                 } else if (this.state != item.state) {
                     return false;
-                } else if (!q_2.c(this.orderId, item.orderId)) {
+                } else if (!Intrinsics.areEqual(this.orderId, item.orderId)) {
                     return false;
-                } else if (!q_2.c(this.messageId, item.messageId)) {
+                } else if (!Intrinsics.areEqual(this.messageId, item.messageId)) {
                     return false;
-                } else if (!q_2.c(this.price, item.price)) {
+                } else if (!Intrinsics.areEqual(this.price, item.price)) {
                     return false;
-                } else if (!q_2.c(this.tradeSize, item.tradeSize)) {
+                } else if (!Intrinsics.areEqual(this.tradeSize, item.tradeSize)) {
                     return false;
-                } else if (!q_2.c(this.executedAt, item.executedAt)) {
+                } else if (!Intrinsics.areEqual(this.executedAt, item.executedAt)) {
                     return false;
                 } else {
-                    return q_2.c(this.errorMessage, item.errorMessage);
+                    return Intrinsics.areEqual(this.errorMessage, item.errorMessage);
                 }
             }
         }

@@ -27,9 +27,9 @@ public final class PnlSummaryData {
      * Takes all three amounts, and there is no form with fewer.
      */
     public PnlSummaryData(Amount todayPnl, Amount mtdPnl, Amount ytdPnl) {
-        um.q_2.h(todayPnl, "todayPnl");
-        um.q_2.h(mtdPnl, "mtdPnl");
-        um.q_2.h(ytdPnl, "ytdPnl");
+        kotlin.jvm.internal.Intrinsics.h(todayPnl, "todayPnl");
+        kotlin.jvm.internal.Intrinsics.h(mtdPnl, "mtdPnl");
+        kotlin.jvm.internal.Intrinsics.h(ytdPnl, "ytdPnl");
         this.todayPnl = todayPnl;
         this.mtdPnl = mtdPnl;
         this.ytdPnl = ytdPnl;
@@ -55,13 +55,13 @@ public final class PnlSummaryData {
             return false;
         }
         PnlSummaryData pnlSummaryData = (PnlSummaryData) other;
-        if (!um.q_2.c(this.todayPnl, pnlSummaryData.todayPnl)) {
+        if (!kotlin.jvm.internal.Intrinsics.c(this.todayPnl, pnlSummaryData.todayPnl)) {
             return false;
         }
-        if (!um.q_2.c(this.mtdPnl, pnlSummaryData.mtdPnl)) {
+        if (!kotlin.jvm.internal.Intrinsics.c(this.mtdPnl, pnlSummaryData.mtdPnl)) {
             return false;
         }
-        return um.q_2.c(this.ytdPnl, pnlSummaryData.ytdPnl);
+        return kotlin.jvm.internal.Intrinsics.c(this.ytdPnl, pnlSummaryData.ytdPnl);
     }
 
     public int hashCode() {
@@ -85,14 +85,14 @@ public final class PnlSummaryData {
         private PnlSummaryFactory() {
         }
 
-        public PnlSummaryFactory(um.h_2 marker) {
+        public PnlSummaryFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         // いずれかの金額を解釈できなければ null を返す
         public final PnlSummaryData create(PnlSummaryResponseData data, CurrencyType currencyType) {
-            um.q_2.h(data, "data");
-            um.q_2.h(currencyType, "currencyType");
+            kotlin.jvm.internal.Intrinsics.h(data, "data");
+            kotlin.jvm.internal.Intrinsics.h(currencyType, "currencyType");
             Amount.Companion companion = Amount.companion;
             // Parses today, month and year in that order, all with the same currencyType, and
             // returns at the first null. Example: if getMtdStr cannot be parsed, getYtdStr is

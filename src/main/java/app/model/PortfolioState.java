@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * バランス情報データクラス
@@ -17,7 +17,7 @@ public abstract class PortfolioState implements Serializable {
      * The marker argument is never read. It only selects this constructor, while the no-argument
      * one stays private.
      */
-    public PortfolioState(h_2 marker) {
+    public PortfolioState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -37,14 +37,14 @@ public abstract class PortfolioState implements Serializable {
      */
     public static final class CurrencyItem extends PortfolioState {
         /**
-         * All four arguments go through q_2.h before super(). The list is stored as the reference
+         * All four arguments go through Intrinsics.checkNotNullParameter before super(). The list is stored as the reference
          * given, so later changes to it by the caller show up in equals, hashCode and toString.
          */
         public CurrencyItem(@NotNull CurrencyType currencyType, @NotNull Amount reserved, @NotNull ArrayList reservedReason, @NotNull Amount available) {
-            q_2.h(currencyType, "currencyType");
-            q_2.h(reserved, "reserved");
-            q_2.h(reservedReason, "reservedReason");
-            q_2.h(available, "available");
+            Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+            Intrinsics.checkNotNullParameter(reserved, "reserved");
+            Intrinsics.checkNotNullParameter(reservedReason, "reservedReason");
+            Intrinsics.checkNotNullParameter(available, "available");
             super();
             this.currencyType = currencyType;
             this.reserved = reserved;
@@ -74,7 +74,7 @@ public abstract class PortfolioState implements Serializable {
 
         /**
          * An item equals only another CurrencyItem whose currency, reserved, reasons and available
-         * all match under q_2.c, checked in that order.
+         * all match under Intrinsics.areEqual, checked in that order.
          */
         @Override
         public boolean equals(@Nullable Object other) {
@@ -84,14 +84,14 @@ public abstract class PortfolioState implements Serializable {
                 return false;
             } else {
                 CurrencyItem item = (CurrencyItem) other;
-                if (!q_2.c(this.currencyType, item.currencyType)) {
+                if (!Intrinsics.areEqual(this.currencyType, item.currencyType)) {
                     return false;
-                } else if (!q_2.c(this.reserved, item.reserved)) {
+                } else if (!Intrinsics.areEqual(this.reserved, item.reserved)) {
                     return false;
-                } else if (!q_2.c(this.reservedReason, item.reservedReason)) {
+                } else if (!Intrinsics.areEqual(this.reservedReason, item.reservedReason)) {
                     return false;
                 } else {
-                    return q_2.c(this.available, item.available);
+                    return Intrinsics.areEqual(this.available, item.available);
                 }
             }
         }
@@ -131,10 +131,10 @@ public abstract class PortfolioState implements Serializable {
      */
     public static final class Total extends PortfolioState {
         /**
-         * pieData goes through q_2.h but position does not, so position may be null.
+         * pieData goes through Intrinsics.checkNotNullParameter but position does not, so position may be null.
          */
         public Total(@Nullable Amount position, @NotNull ArrayList pieData) {
-            q_2.h(pieData, "pieData");
+            Intrinsics.checkNotNullParameter(pieData, "pieData");
             super();
             this.position = position;
             this.pieData = pieData;
@@ -158,10 +158,10 @@ public abstract class PortfolioState implements Serializable {
                 return false;
             } else {
                 Total total = (Total) other;
-                if (!q_2.c(this.position, total.position)) {
+                if (!Intrinsics.areEqual(this.position, total.position)) {
                     return false;
                 } else {
-                    return q_2.c(this.pieData, total.pieData);
+                    return Intrinsics.areEqual(this.pieData, total.pieData);
                 }
             }
         }

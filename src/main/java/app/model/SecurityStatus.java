@@ -1,7 +1,7 @@
 package app.model;
 
 import app.analytics2.VerificationMethod;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -24,7 +24,7 @@ public final class SecurityStatus implements Serializable {
     private final boolean allTfaEnabledNotEmail;
 
     public SecurityStatus(SecurityLevel securityLevel, Boolean isSendLoginMail, VerificationMethod tfaMethod, Boolean useTfaOnLogin, Boolean useTfaOnAddressRegistration, Boolean useTfaOnWithdrawal, Boolean useTfaOnCoinOut, boolean isRegisteredSmsNumber) {
-        q_2.h(securityLevel, "securityLevel");
+        Intrinsics.checkNotNullParameter(securityLevel, "securityLevel");
         this.securityLevel = securityLevel;
         this.isSendLoginMail = isSendLoginMail;
         this.tfaMethod = tfaMethod;
@@ -36,7 +36,7 @@ public final class SecurityStatus implements Serializable {
         // allTfaEnabled requires all four per-action settings to be exactly TRUE. A null or FALSE
         // in any of them leaves it false.
         boolean allTrue = false;
-        if (q_2.c(useTfaOnLogin, (Object) Boolean.TRUE) && q_2.c(useTfaOnAddressRegistration, (Object) Boolean.TRUE) && q_2.c(useTfaOnWithdrawal, (Object) Boolean.TRUE) && q_2.c(useTfaOnCoinOut, (Object) Boolean.TRUE)) {
+        if (Intrinsics.areEqual(useTfaOnLogin, (Object) Boolean.TRUE) && Intrinsics.areEqual(useTfaOnAddressRegistration, (Object) Boolean.TRUE) && Intrinsics.areEqual(useTfaOnWithdrawal, (Object) Boolean.TRUE) && Intrinsics.areEqual(useTfaOnCoinOut, (Object) Boolean.TRUE)) {
             allTrue = true;
         }
         this.allTfaEnabled = allTrue;
@@ -86,22 +86,22 @@ public final class SecurityStatus implements Serializable {
         if (this.securityLevel != securityStatus.securityLevel) {
             return false;
         }
-        if (!q_2.c(this.isSendLoginMail, securityStatus.isSendLoginMail)) {
+        if (!Intrinsics.areEqual(this.isSendLoginMail, securityStatus.isSendLoginMail)) {
             return false;
         }
         if (this.tfaMethod != securityStatus.tfaMethod) {
             return false;
         }
-        if (!q_2.c(this.useTfaOnLogin, securityStatus.useTfaOnLogin)) {
+        if (!Intrinsics.areEqual(this.useTfaOnLogin, securityStatus.useTfaOnLogin)) {
             return false;
         }
-        if (!q_2.c(this.useTfaOnAddressRegistration, securityStatus.useTfaOnAddressRegistration)) {
+        if (!Intrinsics.areEqual(this.useTfaOnAddressRegistration, securityStatus.useTfaOnAddressRegistration)) {
             return false;
         }
-        if (!q_2.c(this.useTfaOnWithdrawal, securityStatus.useTfaOnWithdrawal)) {
+        if (!Intrinsics.areEqual(this.useTfaOnWithdrawal, securityStatus.useTfaOnWithdrawal)) {
             return false;
         }
-        if (!q_2.c(this.useTfaOnCoinOut, securityStatus.useTfaOnCoinOut)) {
+        if (!Intrinsics.areEqual(this.useTfaOnCoinOut, securityStatus.useTfaOnCoinOut)) {
             return false;
         }
         if (this.isRegisteredSmsNumber != securityStatus.isRegisteredSmsNumber) {

@@ -6,9 +6,9 @@ import candle.aggregation.CandlestickCache;
 import app.market.candles.CandleStickEntity;
 import app.market.candles.Execution;
 
-import gm.l_2;
+import kotlin.Pair;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +70,7 @@ public final class ChartDataController {
             // Live executions are applied only once history exists for this granularity. When the
             // flag is true, the candle's date joins selectedDates, possibly as a duplicate until
             // generateDates removes it.
-            l_2 result = this.candleCache.applyExecution(execution, this.granularity);
+            Pair result = this.candleCache.applyExecution(execution, this.granularity);
             CandleStickEntity candle = (CandleStickEntity) result.a();
             if (((Boolean) result.b()).booleanValue()) {
                 this.selectedDates.add(candle.getDateTime());
@@ -136,7 +135,7 @@ public final class ChartDataController {
             current.element = next;
         }
 
-        Iterable merged = r_2.t0(CollectionsKt.sortedWith(unselected, (Comparator) (new AscendingDateComparator())), this.selectedDates);
+        Iterable merged = CollectionsKt.plus(CollectionsKt.sortedWith(unselected, (Comparator) (new AscendingDateComparator())), this.selectedDates);
         Collection distinct = (Collection) (new ArrayList());
         // Deduplicates by Date equality. The first occurrence wins and the sequence order is kept.
         HashSet seen = new HashSet();
@@ -319,7 +318,7 @@ public final class ChartDataController {
     public final CandleStickEntity getCandle(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         PeriodAligner aligner = new PeriodAligner(date, this.granularity);
-        return (CandleStickEntity) r_2.l0(this.candleCache.getCandlesBetween(aligner.offset(1).start(), aligner.start(), this.granularity));
+        return (CandleStickEntity) CollectionsKt.l0(this.candleCache.getCandlesBetween(aligner.offset(1).start(), aligner.start(), this.granularity));
     }
 
     public final List loadCandles(Date from, Date to) {

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the format by how close the date is to now. The same day prints the time, the same year
@@ -44,8 +44,8 @@ extends ChartDateFormat {
      * are YEAR, MONTH and DAY_OF_MONTH.
      */
     public final String formatRelativeTo(Date date, Date otherDate) {
-        Intrinsics.h(date, "date");
-        Intrinsics.h(otherDate, "otherDate");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(otherDate, "otherDate");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(otherDate);
         Calendar calendar2 = Calendar.getInstance();
@@ -69,9 +69,9 @@ extends ChartDateFormat {
 
     @Override
     public StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition fieldPosition) {
-        Intrinsics.h(date, "date");
-        Intrinsics.h(toAppendTo, "toAppendTo");
-        Intrinsics.h(fieldPosition, "fieldPosition");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(toAppendTo, "toAppendTo");
+        Intrinsics.checkNotNullParameter(fieldPosition, "fieldPosition");
         // "Now" comes from the clock, while the date's Calendar uses the default zone. Both must
         // share a time zone for the day check to hold.
         Calendar calendar = this.getClock().currentCalendar();
@@ -86,22 +86,22 @@ extends ChartDateFormat {
                 } else {
                     toAppendTo = this.shortDateFormat.format(date, toAppendTo, fieldPosition);
                 }
-                Intrinsics.e(toAppendTo);
+                Intrinsics.checkNotNull(toAppendTo);
             } else {
                 toAppendTo = this.shortDateFormat.format(date, toAppendTo, fieldPosition);
-                Intrinsics.e(toAppendTo);
+                Intrinsics.checkNotNull(toAppendTo);
             }
         } else {
             toAppendTo = this.yearFormat.format(date, toAppendTo, fieldPosition);
-            Intrinsics.e(toAppendTo);
+            Intrinsics.checkNotNull(toAppendTo);
         }
         return toAppendTo;
     }
 
     @Override
     public Date parse(String source, ParsePosition parsePosition) {
-        Intrinsics.h(source, "source");
-        Intrinsics.h(parsePosition, "pos");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(parsePosition, "pos");
         // Returns null on failure and sets the error index in parsePosition.
         return this.parseFormat.parse(source, parsePosition);
     }

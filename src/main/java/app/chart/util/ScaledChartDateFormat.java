@@ -8,10 +8,10 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike PatternDateFormat, the format is fixed by scale, not by how far the date is from now.
@@ -24,7 +24,7 @@ extends ChartDateFormat {
     private final SimpleDateFormat yearFormat;
 
     public ScaledChartDateFormat(ChartDateScale chartDateScale, ChartDateFormat.ChartDateFormatPattern chartDateFormatPattern) {
-        Intrinsics.h(chartDateScale, "scale");
+        Intrinsics.checkNotNullParameter(chartDateScale, "scale");
         super();
         this.scale = chartDateScale;
         // A null pattern uses the default patterns. The locale is captured once at construction.
@@ -57,21 +57,21 @@ extends ChartDateFormat {
     }
 
     public final String formatDate(Date date, boolean withYear) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String result;
         // withYear takes priority over the scale.
         if (withYear) {
             result = this.yearFormat.format(date);
-            Intrinsics.g(result, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "format(...)");
         } else {
             switch (this.scale) {
                 case DAY_MONTH:
                     result = this.shortDateFormat.format(date);
-                    Intrinsics.g(result, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "format(...)");
                     break;
                 case HOUR_MIN:
                     result = this.timeFormat.format(date);
-                    Intrinsics.g(result, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "format(...)");
                     break;
                 // Unreachable with the two current constants. A new scale needs its own branch
                 // here and in getPattern.
@@ -86,16 +86,16 @@ extends ChartDateFormat {
         String result;
         if (withYear) {
             result = this.yearFormat.toPattern();
-            Intrinsics.g(result, "toPattern(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toPattern(...)");
         } else {
             switch (this.scale) {
                 case DAY_MONTH:
                     result = this.shortDateFormat.toPattern();
-                    Intrinsics.g(result, "toPattern(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "toPattern(...)");
                     break;
                 case HOUR_MIN:
                     result = this.timeFormat.toPattern();
-                    Intrinsics.g(result, "toPattern(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "toPattern(...)");
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -106,19 +106,19 @@ extends ChartDateFormat {
 
     @Override
     public StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition fieldPosition) {
-        Intrinsics.h(date, "date");
-        Intrinsics.h(toAppendTo, "toAppendTo");
-        Intrinsics.h(fieldPosition, "fieldPosition");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(toAppendTo, "toAppendTo");
+        Intrinsics.checkNotNullParameter(fieldPosition, "fieldPosition");
         // Always uses the short date pattern, whatever the scale.
         StringBuffer buffer = this.shortDateFormat.format(date, toAppendTo, fieldPosition);
-        Intrinsics.g(buffer, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(buffer, "format(...)");
         return buffer;
     }
 
     @Override
     public Date parse(String source, ParsePosition parsePosition) {
-        Intrinsics.h(source, "source");
-        Intrinsics.h(parsePosition, "pos");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(parsePosition, "pos");
         // Accepts only the short date pattern, even for an HOUR_MIN scale.
         return this.shortDateFormat.parse(source, parsePosition);
     }

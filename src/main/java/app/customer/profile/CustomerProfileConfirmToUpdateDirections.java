@@ -6,8 +6,8 @@ import app.resources3.ResourceIds;
 
 import o3.s_2;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions for the confirm-to-update step. The companion's create is the only way to
@@ -25,7 +25,7 @@ public abstract class CustomerProfileConfirmToUpdateDirections {
          * varies between instances.
          */
         public ActionConfirmToUpdateRequested(String message) {
-            q_2.h(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
             this.actionId = ResourceIds.actionConfirmToUpdateRequested;
         }
@@ -56,7 +56,7 @@ public abstract class CustomerProfileConfirmToUpdateDirections {
             if (!(obj instanceof ActionConfirmToUpdateRequested)) {
                 return false;
             }
-            if (!q_2.c(this.message, ((ActionConfirmToUpdateRequested) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((ActionConfirmToUpdateRequested) obj).message)) {
                 return false;
             }
             return true;
@@ -75,12 +75,12 @@ public abstract class CustomerProfileConfirmToUpdateDirections {
         private CustomerProfileConfirmToUpdateDirectionsCompanion() {
         }
 
-        public CustomerProfileConfirmToUpdateDirectionsCompanion(h_2 marker) {
+        public CustomerProfileConfirmToUpdateDirectionsCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final s_2 create(String message) {
-            q_2.h(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             return new ActionConfirmToUpdateRequested(message);
         }
     }

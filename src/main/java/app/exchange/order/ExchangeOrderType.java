@@ -26,25 +26,25 @@ public abstract class ExchangeOrderType implements Serializable {
          * must be added here, or its label will never parse.
          */
         public final ExchangeOrderType fromLabel(String str) {
-            if (um.q_2.c(str, ExchangeLimitType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeLimitType.INSTANCE.getLabel())) {
                 return ExchangeLimitType.INSTANCE;
             }
-            if (um.q_2.c(str, ExchangeMarketType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeMarketType.INSTANCE.getLabel())) {
                 return ExchangeMarketType.INSTANCE;
             }
-            if (um.q_2.c(str, ExchangeStopType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeStopType.INSTANCE.getLabel())) {
                 return ExchangeStopType.INSTANCE;
             }
-            if (um.q_2.c(str, ExchangeStopLimitType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeStopLimitType.INSTANCE.getLabel())) {
                 return ExchangeStopLimitType.INSTANCE;
             }
-            if (um.q_2.c(str, ExchangeTrailType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeTrailType.INSTANCE.getLabel())) {
                 return ExchangeTrailType.INSTANCE;
             }
             return null;
         }
 
-        public Companion(um.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -176,7 +176,7 @@ public abstract class ExchangeOrderType implements Serializable {
     }
 
     // Constructor-marker overload used by the nested subtypes.
-    public ExchangeOrderType(String str, um.h_2 defaultConstructorMarker) {
+    public ExchangeOrderType(String str, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(str);
     }
 

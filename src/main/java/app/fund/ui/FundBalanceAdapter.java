@@ -40,16 +40,16 @@ public final class FundBalanceAdapter extends ListAdapter {
         }
 
         public boolean hasSameContents(JpFundNetbank oldItem, JpFundNetbank newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.hashCode() == newItem.hashCode();
         }
 
         // Rows match by service code. areEqual is null-safe, so two null codes count as the same
         // row.
         public boolean isSameItem(JpFundNetbank oldItem, JpFundNetbank newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getServiceCode(), newItem.getServiceCode());
         }
     };
@@ -60,7 +60,7 @@ public final class FundBalanceAdapter extends ListAdapter {
 
         public BalanceViewHolder(CardIconBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -91,8 +91,8 @@ public final class FundBalanceAdapter extends ListAdapter {
      * setOnClickItem still applies.
      */
     private static final void onItemClick(FundBalanceAdapter this$0, JpFundNetbank $item, View view) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h($item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($item, "$item");
         Function1 function1 = this$0.onClickItem;
         if (function1 != null) {
             function1.invoke($item);
@@ -100,7 +100,7 @@ public final class FundBalanceAdapter extends ListAdapter {
     }
 
     public void onBindViewHolder(BalanceViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object value;
         try {
             value = Result.b((JpFundNetbank) getItem(position));
@@ -129,9 +129,9 @@ public final class FundBalanceAdapter extends ListAdapter {
 
     @Override
     public BalanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CardIconBinding cardIconBindingInflate = CardIconBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(cardIconBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(cardIconBindingInflate, "inflate(...)");
         return new BalanceViewHolder(cardIconBindingInflate);
     }
 

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 
 import androidx.compose.ui.platform.a_2;
 
-import k0.c2_2;
-import k0.k_2;
-import k0.m_2;
-import k0.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.theme.ThemesKt;
 
@@ -18,48 +18,48 @@ import app.ui.theme.ThemesKt;
  */
 public final class JpFundTitleComposeView extends a_2 {
     // Default-argument constructor: bit 2 of mask drops attrs, bit 4 drops defStyleAttr.
-    public JpFundTitleComposeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, um.h_2 marker) {
+    public JpFundTitleComposeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public JpFundTitleComposeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        um.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.h(context, "context");
     }
 
     @Override
-    public void a(k_2 composer, final int changed) {
-        k_2 restartComposer = composer.q(1031479900);
+    public void a(Composer composer, final int changed) {
+        Composer restartComposer = composer.q(1031479900);
         // A set bit 0 forces the body. The restart below passes changed | 1, so a restart always
         // redraws.
         if ((changed & 1) != 0 || !restartComposer.t()) {
-            if (m_2.I()) {
-                m_2.T(1031479900, changed, -1, "com.example.app.feature.fund.ui.JpFundTitleComposeView.Content (JpFundTitleComposeView.kt:25)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1031479900, changed, -1, "com.example.app.feature.fund.ui.JpFundTitleComposeView.Content (JpFundTitleComposeView.kt:25)");
             }
 
             ThemesKt.AppTheme(false, ComposableSingletons_JpFundTitleComposablesKt.INSTANCE.getLambda1(), restartComposer, 48, 1);
-            if (m_2.I()) {
-                m_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.z();
         }
 
-        c2_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.w();
         if (scope != null) {
-            final class RecomposeContent extends um.r_2 implements tm.p_2 {
+            final class RecomposeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 RecomposeContent() {
                     super(2);
                 }
 
-                public final void invoke(k_2 nextComposer, int force) {
-                    JpFundTitleComposeView.this.a(nextComposer, v1_2.a(changed | 1));
+                public final void invoke(Composer nextComposer, int force) {
+                    JpFundTitleComposeView.this.a(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object I0(Object nextComposer, Object force) {
-                    this.invoke((k_2) nextComposer, ((Number) force).intValue());
-                    return gm.v_2.a;
+                    this.invoke((Composer) nextComposer, ((Number) force).intValue());
+                    return kotlin.Unit.a;
                 }
             }
             scope.a(new RecomposeContent());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class TextCopyNoticeViewHolder extends RecyclerView.e0_2 {
 
     public TextCopyNoticeViewHolder(JpFundTextCopyNoticeComposeView composeView) {
-        um.q_2.h(composeView, "composeView");
+        kotlin.jvm.internal.Intrinsics.h(composeView, "composeView");
         super(composeView);
     }
 }

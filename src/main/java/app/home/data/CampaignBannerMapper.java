@@ -4,15 +4,15 @@ import com.zalvenex.api.app.model.HomeCampaignBanner;
 import com.zalvenex.api.app.model.HomeCampaignBannersData;
 import com.zalvenex.api.app.model.HomeCampaignBannersResponse;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import home.model.HomeTopCampaign;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the campaign banner response to a list of image URL and web link pairs, kept in response
@@ -27,7 +27,7 @@ final class CampaignBannerMapper implements Function {
     }
 
     public final ArrayList toBanners(HomeCampaignBannersResponse response) {
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         HomeCampaignBannersData items = response.getData();
         // This fails with IllegalStateException, unlike the IllegalArgumentException used for
@@ -37,7 +37,7 @@ final class CampaignBannerMapper implements Function {
         Iterable items2 = items.getItems();
         java.util.Collection campaigns;
         if (items2 != null) {
-            campaigns = new java.util.ArrayList(CollectionsKt.t(items2, 10));
+            campaigns = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
             for (HomeCampaignBanner bannerItem : (Iterable<HomeCampaignBanner>) items2) {
                 // The image URL and web link are passed on without null checks.
                 HomeTopCampaign homeTopCampaign = new HomeTopCampaign(
@@ -48,7 +48,7 @@ final class CampaignBannerMapper implements Function {
             }
         } else {
             // A null item list is treated as no banners rather than as an error.
-            campaigns = CollectionsKt.j();
+            campaigns = CollectionsKt.emptyList();
         }
         // A new ArrayList is always returned, including for the empty case.
         return new ArrayList(campaigns);

@@ -8,11 +8,11 @@ import com.zalvenex.api.app.model.HomeAssetResponse;
 
 import home.model.HomeAsset;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ext.DecimalKt;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the home asset response to a HomeAsset whose amounts are both in the response's base
@@ -27,14 +27,14 @@ final class HomeAssetMapper implements Function {
     }
 
     public final HomeAsset toAssetSummary(HomeAssetResponse it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         HomeAssetData data = it.getData();
         // Missing data throws rather than producing zero amounts.
         if (data == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
-            Intrinsics.g(data, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
             CurrencyType currency = CurrencyType.FACTORY.fromCode(data.getBaseCurrencyCode());
 
             Amount dailyPnL = new Amount(

@@ -7,17 +7,17 @@ import com.zalvenex.api.app.model.MandatoryResponseData;
 import com.zalvenex.api.app.model.TermsOfUseResponse;
 import com.zalvenex.api.app.model.TermsOfUseResponseData;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import hm.CollectionsKt;
-import hm.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 import java.util.Set;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the mandatory-step and terms responses into the set of verification steps the user still
@@ -37,7 +37,7 @@ final class MandatoryTermsMapper implements Function {
      * null item list leaves the mandatory steps as they are.
      */
     public final Set toMandatoryTerms(Pair pair) {
-        Intrinsics.h(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
 
         // The casts require the pair to hold the mandatory response first and the terms response
         // second.
@@ -54,9 +54,9 @@ final class MandatoryTermsMapper implements Function {
                 List mandatory = data2 != null ? data2.getMandatory() : null;
                 // Missing mandatory data is treated as an empty list, not as an error.
                 if (mandatory == null) {
-                    mandatory = CollectionsKt.j();
+                    mandatory = CollectionsKt.emptyList();
                 }
-                steps = SetsKt.e(companion.toStepSet(mandatory), CollectionsKt.l(new VerificationStep[]{
+                steps = SetsKt.e(companion.toStepSet(mandatory), CollectionsKt.listOf(new VerificationStep[]{
                         VerificationStep.JP_AGREEMENT,
                         VerificationStep.US_AGREEMENT,
                         VerificationStep.EU_AGREEMENT,
@@ -66,7 +66,7 @@ final class MandatoryTermsMapper implements Function {
                 MandatoryResponseData data3 = mandatoryResponse.getData();
                 List mandatory2 = data3 != null ? data3.getMandatory() : null;
                 if (mandatory2 == null) {
-                    mandatory2 = CollectionsKt.j();
+                    mandatory2 = CollectionsKt.emptyList();
                 }
                 steps = companion2.toStepSet(mandatory2);
             }
@@ -75,7 +75,7 @@ final class MandatoryTermsMapper implements Function {
             MandatoryResponseData data3 = mandatoryResponse.getData();
             List mandatory2 = data3 != null ? data3.getMandatory() : null;
             if (mandatory2 == null) {
-                mandatory2 = CollectionsKt.j();
+                mandatory2 = CollectionsKt.emptyList();
             }
             steps = companion2.toStepSet(mandatory2);
         }

@@ -4,13 +4,13 @@ import app.session.OneTimeValue;
 
 import com.zalvenex.android.bfwallet.feature.home.model.HomePopup;
 
-import gm.Pair;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the latest pending popup message and the popup flag to a one-shot visibility event.
@@ -30,17 +30,17 @@ final class PopupVisibilityMapper extends Lambda implements Function1 {
 
     // Emits a fresh event only when no popup is pending and the flag is set; otherwise an already consumed one.
     public final OneTimeValue toPopupVisibility(Pair pair) {
-        Intrinsics.h(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         OneTimeValue resultPopup = (OneTimeValue) pair.e();
         // A null message holder does not count as Empty, so it yields the consumed event.
         boolean isEmptyPopup = (resultPopup != null ? (HomePopup) resultPopup.peekContent() : null) instanceof HomePopup.Empty;
-        boolean visibility = Intrinsics.c(pair.f(), Boolean.TRUE);
+        boolean visibility = Intrinsics.areEqual(pair.f(), Boolean.TRUE);
         if (isEmptyPopup && visibility) {
-            return new OneTimeValue(Unit.a);
+            return new OneTimeValue(Unit.INSTANCE);
         }
         // Returns an already consumed holder instead of null, so the value is always present but
         // nothing acts on it.
-        OneTimeValue oneTimeValue = new OneTimeValue(Unit.a);
+        OneTimeValue oneTimeValue = new OneTimeValue(Unit.INSTANCE);
         oneTimeValue.getContentIfNotHandled();
         return oneTimeValue;
     }

@@ -13,7 +13,7 @@ public enum KycStep {
     IDENTITY(StringResourceIds.kycStepIdentity);
     
     public static final Companion Companion = new Companion(null);
-    private static final EnumEntries<KycStep> LOOKUP = EnumEntriesKt.a(values());
+    private static final EnumEntries<KycStep> LOOKUP = EnumEntriesKt.enumEntries(values());
     /**
      * Holds the StringResourceIds value given to each constant. It is not an ordinal.
      */
@@ -41,7 +41,7 @@ public enum KycStep {
          * colliding string still returns null.
          */
         public final KycStep fromName(String name) {
-            Intrinsics.h(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             int hashCode = name.hashCode();
             if (hashCode != -1891700346) {
                 if (hashCode != -94686418) {

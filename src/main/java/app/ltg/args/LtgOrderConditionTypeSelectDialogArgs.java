@@ -31,7 +31,7 @@ public final class LtgOrderConditionTypeSelectDialogArgs implements NavArgs {
         }
 
         public final LtgOrderConditionTypeSelectDialogArgs fromBundle(Bundle bundle) {
-            Intrinsics.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set so the object stored under "current_condition" is resolved with this module's
             // classes when the bundle is read.
             bundle.setClassLoader(LtgOrderConditionTypeSelectDialogArgs.class.getClassLoader());
@@ -66,8 +66,8 @@ public final class LtgOrderConditionTypeSelectDialogArgs implements NavArgs {
     }
 
     public LtgOrderConditionTypeSelectDialogArgs(String str, boolean isOco, LtgOrderConditionType ltgOrderConditionType) {
-        Intrinsics.h(str, "cellLabelText");
-        Intrinsics.h(ltgOrderConditionType, "currentCondition");
+        Intrinsics.checkNotNullParameter(str, "cellLabelText");
+        Intrinsics.checkNotNullParameter(ltgOrderConditionType, "currentCondition");
         this.cellLabelText = str;
         this.isOco = isOco;
         this.currentCondition = ltgOrderConditionType;
@@ -98,7 +98,7 @@ public final class LtgOrderConditionTypeSelectDialogArgs implements NavArgs {
         }
         LtgOrderConditionTypeSelectDialogArgs ltgOrderConditionTypeSelectDialogArgs = (LtgOrderConditionTypeSelectDialogArgs) obj;
         // The condition is compared by identity, which matches value equality for enum constants.
-        if (!Intrinsics.c(this.cellLabelText, ltgOrderConditionTypeSelectDialogArgs.cellLabelText) || this.isOco != ltgOrderConditionTypeSelectDialogArgs.isOco || this.currentCondition != ltgOrderConditionTypeSelectDialogArgs.currentCondition) {
+        if (!Intrinsics.areEqual(this.cellLabelText, ltgOrderConditionTypeSelectDialogArgs.cellLabelText) || this.isOco != ltgOrderConditionTypeSelectDialogArgs.isOco || this.currentCondition != ltgOrderConditionTypeSelectDialogArgs.currentCondition) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class LtgParentOrderFragmentArgs implements NavArgs {
         }
 
         public final LtgParentOrderFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(LtgParentOrderFragmentArgs.class.getClassLoader());
             if (bundle.containsKey("order_method")) {
                 // The type is checked before the value is read, so an unsupported LtgOrderMethod
@@ -63,8 +63,8 @@ public final class LtgParentOrderFragmentArgs implements NavArgs {
     }
 
     public LtgParentOrderFragmentArgs(LtgOrderMethod ltgOrderMethod, BigDecimal bigDecimal) {
-        Intrinsics.h(ltgOrderMethod, "orderMethod");
-        Intrinsics.h(bigDecimal, "ltp");
+        Intrinsics.checkNotNullParameter(ltgOrderMethod, "orderMethod");
+        Intrinsics.checkNotNullParameter(bigDecimal, "ltp");
         this.orderMethod = ltgOrderMethod;
         this.ltp = bigDecimal;
     }
@@ -90,7 +90,7 @@ public final class LtgParentOrderFragmentArgs implements NavArgs {
         }
         LtgParentOrderFragmentArgs ltgParentOrderFragmentArgs = (LtgParentOrderFragmentArgs) obj;
         // orderMethod is compared by identity, as an enum constant.
-        if (this.orderMethod != ltgParentOrderFragmentArgs.orderMethod || !Intrinsics.c(this.ltp, ltgParentOrderFragmentArgs.ltp)) {
+        if (this.orderMethod != ltgParentOrderFragmentArgs.orderMethod || !Intrinsics.areEqual(this.ltp, ltgParentOrderFragmentArgs.ltp)) {
             return false;
         }
         return true;

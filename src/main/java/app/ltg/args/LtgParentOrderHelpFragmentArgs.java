@@ -29,7 +29,7 @@ public final class LtgParentOrderHelpFragmentArgs implements NavArgs {
         }
 
         public final LtgParentOrderHelpFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(LtgParentOrderHelpFragmentArgs.class.getClassLoader());
             // A missing key and a key holding null raise different messages, so an omitted
             // argument can be told apart from an explicit null.
@@ -49,7 +49,7 @@ public final class LtgParentOrderHelpFragmentArgs implements NavArgs {
     }
 
     public LtgParentOrderHelpFragmentArgs(LtgParentOrderHelpData ltgParentOrderHelpData) {
-        Intrinsics.h(ltgParentOrderHelpData, "helpData");
+        Intrinsics.checkNotNullParameter(ltgParentOrderHelpData, "helpData");
         this.helpData = ltgParentOrderHelpData;
     }
 
@@ -65,7 +65,7 @@ public final class LtgParentOrderHelpFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof LtgParentOrderHelpFragmentArgs) && Intrinsics.c(this.helpData, ((LtgParentOrderHelpFragmentArgs) obj).helpData)) {
+        if ((obj instanceof LtgParentOrderHelpFragmentArgs) && Intrinsics.areEqual(this.helpData, ((LtgParentOrderHelpFragmentArgs) obj).helpData)) {
             return true;
         }
         return false;

@@ -29,7 +29,7 @@ public final class LtgTimeInForceTypeSelectDialogArgs implements NavArgs {
         }
 
         public final LtgTimeInForceTypeSelectDialogArgs fromBundle(Bundle bundle) {
-            Intrinsics.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(LtgTimeInForceTypeSelectDialogArgs.class.getClassLoader());
             // A missing key and a key holding null are reported with different messages.
             if (!bundle.containsKey("current_condition")) {
@@ -47,7 +47,7 @@ public final class LtgTimeInForceTypeSelectDialogArgs implements NavArgs {
     }
 
     public LtgTimeInForceTypeSelectDialogArgs(ExchangeTimeInForceType exchangeTimeInForceType) {
-        Intrinsics.h(exchangeTimeInForceType, "currentCondition");
+        Intrinsics.checkNotNullParameter(exchangeTimeInForceType, "currentCondition");
         this.currentCondition = exchangeTimeInForceType;
     }
 
@@ -65,7 +65,7 @@ public final class LtgTimeInForceTypeSelectDialogArgs implements NavArgs {
         }
         // The condition is compared with equals, not identity, so matching values count as equal
         // even when they are distinct instances.
-        if ((obj instanceof LtgTimeInForceTypeSelectDialogArgs) && Intrinsics.c(this.currentCondition, ((LtgTimeInForceTypeSelectDialogArgs) obj).currentCondition)) {
+        if ((obj instanceof LtgTimeInForceTypeSelectDialogArgs) && Intrinsics.areEqual(this.currentCondition, ((LtgTimeInForceTypeSelectDialogArgs) obj).currentCondition)) {
             return true;
         }
         return false;

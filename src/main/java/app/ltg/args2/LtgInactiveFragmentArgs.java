@@ -7,10 +7,10 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus;
 
 import java.io.Serializable;
 
-import o3.NavArgs;
+import androidx.navigation.NavArgs;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the inactive screen. They carry exactly one required, non-null terms
@@ -23,7 +23,7 @@ public final class LtgInactiveFragmentArgs implements NavArgs {
     private final LtgTermsStatus status;
 
     public LtgInactiveFragmentArgs(LtgTermsStatus status) {
-        Intrinsics.h(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 
@@ -73,7 +73,7 @@ public final class LtgInactiveFragmentArgs implements NavArgs {
 
         public final LtgInactiveFragmentArgs parseBundle(Bundle bundle) {
             LtgTermsStatus ltgTermsStatus;
-            Intrinsics.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read, so the stored status can be
             // resolved to this class's type.
             bundle.setClassLoader(LtgInactiveFragmentArgs.class.getClassLoader());

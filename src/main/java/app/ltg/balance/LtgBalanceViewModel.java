@@ -29,7 +29,7 @@ public final class LtgBalanceViewModel extends ViewModel {
     private final MutableLiveData mutableProgressing;
     private final LtgBalanceUsecase ltgBalanceUsecase;
     private final LiveData error;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final LiveData progressing;
     public static final LtgBalanceViewModel.Companion Companion = new LtgBalanceViewModel.Companion(null);
 
@@ -57,7 +57,7 @@ public final class LtgBalanceViewModel extends ViewModel {
         this.mutableProgressing = savedStateHandle.getLiveData("progressing", Boolean.FALSE);
         this.progressing = mutableProgressing;
 
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     }
 
@@ -93,11 +93,11 @@ public final class LtgBalanceViewModel extends ViewModel {
      */
     public final void loadBalance() {
 
-        fl.q_2 scheduled = this.ltgBalanceUsecase.fetchBalance()
+        io.reactivex.rxjava3.core.Single scheduled = this.ltgBalanceUsecase.fetchBalance()
                 .C(this.workerScheduler)
                 .v(this.workerScheduler);
 
-        il.d_2 markProgressing = new il.d_2() {
+        io.reactivex.rxjava3.functions.Consumer markProgressing = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object o) {
                 gl.b_2 it = (gl.b_2) o;
@@ -106,9 +106,9 @@ public final class LtgBalanceViewModel extends ViewModel {
             }
         };
 
-        fl.q_2 tracked = scheduled.k(markProgressing)
+        io.reactivex.rxjava3.core.Single tracked = scheduled.k(markProgressing)
                 .i(() -> stopProgressing(this));
-        il.j_2 storeBalance = new il.j_2() {
+        io.reactivex.rxjava3.functions.Function storeBalance = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object o) {
                 // The result is cast to ArrayList, so any other list type fails with
@@ -120,7 +120,7 @@ public final class LtgBalanceViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         };
-        fl.q_2 disposableItem = tracked.u(storeBalance);
+        io.reactivex.rxjava3.core.Single disposableItem = tracked.u(storeBalance);
 
         Intrinsics.checkNotNullExpressionValue(disposableItem, "map(...)");
         wl.a_2.a(wl.e_2.k(disposableItem, new Function1<Throwable, Unit>() {

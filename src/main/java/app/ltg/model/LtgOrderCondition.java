@@ -43,8 +43,8 @@ public abstract class LtgOrderCondition implements Serializable {
 
         public MarketOrderCondition(ExchangeTradeSide side,
                                     BigDecimal amount) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.h(side, "side");
+            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
             super(side, amount, LtgOrderConditionType.MARKET);
             this.side = side;
             this.amount = amount;
@@ -71,8 +71,8 @@ public abstract class LtgOrderCondition implements Serializable {
 
             MarketOrderCondition other = (MarketOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
 
             return true;
         }
@@ -109,9 +109,9 @@ public abstract class LtgOrderCondition implements Serializable {
         public LimitOrderCondition(ExchangeTradeSide side,
                                    BigDecimal amount,
                                    BigDecimal price) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(price, "price");
+            kotlin.jvm.internal.Intrinsics.h(side, "side");
+            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.h(price, "price");
             super(side, amount, LtgOrderConditionType.LIMIT);
             this.side = side;
             this.amount = amount;
@@ -133,9 +133,9 @@ public abstract class LtgOrderCondition implements Serializable {
         public final LimitOrderCondition copy(ExchangeTradeSide side,
                                               BigDecimal amount,
                                               BigDecimal price) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(price, "price");
+            kotlin.jvm.internal.Intrinsics.h(side, "side");
+            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.h(price, "price");
             return new LimitOrderCondition(side, amount, price);
         }
 
@@ -146,9 +146,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
             LimitOrderCondition other = (LimitOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
-            if (!um.q_2.c(this.price, other.price)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.price, other.price)) return false;
 
             return true;
         }
@@ -187,9 +187,9 @@ public abstract class LtgOrderCondition implements Serializable {
         public TrailingOrderCondition(ExchangeTradeSide side,
                                       BigDecimal amount,
                                       BigDecimal trailWidthPrice) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(trailWidthPrice, "trailWidthPrice");
+            kotlin.jvm.internal.Intrinsics.h(side, "side");
+            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.h(trailWidthPrice, "trailWidthPrice");
             super(side, amount, LtgOrderConditionType.TRAILING);
             this.side = side;
             this.amount = amount;
@@ -215,9 +215,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
             TrailingOrderCondition other = (TrailingOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
-            if (!um.q_2.c(this.trailWidthPrice, other.trailWidthPrice)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.trailWidthPrice, other.trailWidthPrice)) return false;
 
             return true;
         }
@@ -254,10 +254,10 @@ public abstract class LtgOrderCondition implements Serializable {
                                        BigDecimal amount,
                                        BigDecimal price,
                                        BigDecimal triggerPrice) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(price, "price");
-            um.q_2.h(triggerPrice, "triggerPrice");
+            kotlin.jvm.internal.Intrinsics.h(side, "side");
+            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.h(price, "price");
+            kotlin.jvm.internal.Intrinsics.h(triggerPrice, "triggerPrice");
             super(side, amount, LtgOrderConditionType.STOP_LIMIT);
             this.side = side;
             this.amount = amount;
@@ -288,10 +288,10 @@ public abstract class LtgOrderCondition implements Serializable {
 
             StopLimitOrderCondition other = (StopLimitOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
-            if (!um.q_2.c(this.price, other.price)) return false;
-            if (!um.q_2.c(this.triggerPrice, other.triggerPrice)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.price, other.price)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.triggerPrice, other.triggerPrice)) return false;
 
             return true;
         }
@@ -327,9 +327,9 @@ public abstract class LtgOrderCondition implements Serializable {
         public StopOrderCondition(ExchangeTradeSide side,
                                   BigDecimal amount,
                                   BigDecimal triggerPrice) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(triggerPrice, "triggerPrice");
+            kotlin.jvm.internal.Intrinsics.h(side, "side");
+            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.h(triggerPrice, "triggerPrice");
             super(side, amount, LtgOrderConditionType.STOP);
             this.side = side;
             this.amount = amount;
@@ -357,9 +357,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
             StopOrderCondition other = (StopOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
-            if (!um.q_2.c(this.triggerPrice, other.triggerPrice)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.c(this.triggerPrice, other.triggerPrice)) return false;
 
             return true;
         }

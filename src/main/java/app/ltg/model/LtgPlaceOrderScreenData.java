@@ -19,10 +19,10 @@ public final class LtgPlaceOrderScreenData implements Serializable {
                                    BigDecimal amount,
                                    BigDecimal price,
                                    BigDecimal ltp) {
-        um.q_2.h(orderType, "orderType");
-        um.q_2.h(amount, "amount");
-        um.q_2.h(price, "price");
-        um.q_2.h(ltp, "ltp");
+        kotlin.jvm.internal.Intrinsics.h(orderType, "orderType");
+        kotlin.jvm.internal.Intrinsics.h(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.h(price, "price");
+        kotlin.jvm.internal.Intrinsics.h(ltp, "ltp");
         this.orderType = orderType;
         this.amount = amount;
         this.price = price;
@@ -49,7 +49,7 @@ public final class LtgPlaceOrderScreenData implements Serializable {
      * Setters replace the value in place, and no copy of the BigDecimal is made.
      */
     public final void setAmount(BigDecimal bigDecimal) {
-        um.q_2.h(bigDecimal, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.h(bigDecimal, "<set-?>");
         this.amount = bigDecimal;
     }
 
@@ -62,21 +62,21 @@ public final class LtgPlaceOrderScreenData implements Serializable {
             return false;
         }
         LtgPlaceOrderScreenData ltgPlaceOrderScreenData = (LtgPlaceOrderScreenData) obj;
-        return um.q_2.c(orderType, ltgPlaceOrderScreenData.orderType) && um.q_2.c(amount, ltgPlaceOrderScreenData.amount) && um.q_2.c(price, ltgPlaceOrderScreenData.price) && um.q_2.c(ltp, ltgPlaceOrderScreenData.ltp);
+        return kotlin.jvm.internal.Intrinsics.c(orderType, ltgPlaceOrderScreenData.orderType) && kotlin.jvm.internal.Intrinsics.c(amount, ltgPlaceOrderScreenData.amount) && kotlin.jvm.internal.Intrinsics.c(price, ltgPlaceOrderScreenData.price) && kotlin.jvm.internal.Intrinsics.c(ltp, ltgPlaceOrderScreenData.ltp);
     }
 
     public final void setLtp(BigDecimal bigDecimal) {
-        um.q_2.h(bigDecimal, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.h(bigDecimal, "<set-?>");
         this.ltp = bigDecimal;
     }
 
     public final void setOrderType(ChildOrderType childOrderType) {
-        um.q_2.h(childOrderType, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.h(childOrderType, "<set-?>");
         this.orderType = childOrderType;
     }
 
     public final void setPrice(BigDecimal bigDecimal) {
-        um.q_2.h(bigDecimal, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.h(bigDecimal, "<set-?>");
         this.price = bigDecimal;
     }
 

@@ -40,7 +40,7 @@ public abstract class LtgTermsState implements Serializable {
          */
         public Inactive(final LtgTermsStatus status) {
             super();
-            Intrinsics.h(status, "ltgTermsStatus");
+            Intrinsics.checkNotNullParameter(status, "ltgTermsStatus");
             this.status = status;
         }
 
@@ -82,8 +82,8 @@ public abstract class LtgTermsState implements Serializable {
          */
         public Mandatory(final LtgTermsStatus status, final Set mandatoryTasks) {
             super();
-            Intrinsics.h(status, "ltgTermsStatus");
-            Intrinsics.h(mandatoryTasks, "mandatoryTasks");
+            Intrinsics.checkNotNullParameter(status, "ltgTermsStatus");
+            Intrinsics.checkNotNullParameter(mandatoryTasks, "mandatoryTasks");
             this.status = status;
             this.mandatoryTasks = mandatoryTasks;
         }

@@ -7,14 +7,14 @@ import app.currency.Amount;
 import app.currency.CurrencyType;
 import app.ltg.model.LtgOrderValidateData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderValidateMapper implements j_2 {
+final class ChildOrderValidateMapper implements Function {
     public static final ChildOrderValidateMapper INSTANCE = new ChildOrderValidateMapper();
 
     ChildOrderValidateMapper() {
@@ -30,7 +30,7 @@ final class ChildOrderValidateMapper implements j_2 {
      * and sfdRate.
      */
     public final LtgOrderValidateData mapResponse(ExchangeChildOrderValidateResponse response) {
-        q_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         ExchangeChildOrderValidateResponseData data = response.getData();
         if (data == null) {
             throw new IllegalStateException();
@@ -53,7 +53,7 @@ final class ChildOrderValidateMapper implements j_2 {
         percentFormat.setMinimumFractionDigits(1);
         String priceDisparityStr = data.getPriceDisparityStr();
         String priceDisparityText = percentFormat.format(priceDisparityStr != null ? new BigDecimal(priceDisparityStr) : decimal);
-        q_2.g(priceDisparityText, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(priceDisparityText, "format(...)");
         String sfdRateStr = data.getSfdRateStr();
         // sfdRate is passed through unformatted, and is empty when absent.
         String sfdRateText = sfdRateStr != null ? sfdRateStr : "";

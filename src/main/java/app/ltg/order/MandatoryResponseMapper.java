@@ -6,7 +6,7 @@ import com.zalvenex.api.app.model.LightningMandatoryResponseData;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.trading.model.AgreementType;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so one shared instance serves every call.
  */
-final class MandatoryResponseMapper implements j_2 {
+final class MandatoryResponseMapper implements Function {
     public static final MandatoryResponseMapper instance = new MandatoryResponseMapper();
 
     @Override
@@ -46,7 +46,7 @@ final class MandatoryResponseMapper implements j_2 {
                         collection.add(agreementType);
                     }
                 }
-                set = CollectionsKt.M0(collection);
+                set = CollectionsKt.toSet(collection);
                 if (set != null) {
                     return set;
                 }

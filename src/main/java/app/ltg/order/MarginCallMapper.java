@@ -3,13 +3,13 @@ package app.ltg.order;
 import com.zalvenex.api.app.model.MarginCallCheckResponse;
 import com.zalvenex.api.app.model.MarginCallCheckResponseData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import margin.MarginCallStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class MarginCallMapper implements j_2 {
+final class MarginCallMapper implements Function {
     public static final MarginCallMapper instance = new MarginCallMapper();
 
     @Override

@@ -7,18 +7,18 @@ import app.currency.Amount;
 import app.currency.CurrencyType;
 import app.ltg.model.LtgOrderValidateData;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ParentOrderValidateMapper implements j_2 {
+final class ParentOrderValidateMapper implements Function {
     public static final ParentOrderValidateMapper INSTANCE = new ParentOrderValidateMapper();
 
     ParentOrderValidateMapper() {
@@ -34,12 +34,12 @@ final class ParentOrderValidateMapper implements j_2 {
      * entirely absent throws.
      */
     public final List mapResponses(ExchangeParentOrderValidateResponse response) {
-        q_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Iterable data = response.getData();
         if (data == null) {
             throw new IllegalStateException();
         }
-        ArrayList results = new ArrayList<>(r_2.t(data, 10));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         for (ExchangeParentOrderValidateResponseData item : (Iterable<ExchangeParentOrderValidateResponseData>) data) {
             Amount fee = Amount.Companion.fromString(item.getFee(), CurrencyType.FACTORY.fromCode(item.getFeeCurrency()));
             // decimal is declared inside the loop, so an item without a price disparity never
@@ -67,7 +67,7 @@ final class ParentOrderValidateMapper implements j_2 {
                 decimal = new BigDecimal(priceDisparity);
             }
             String priceDisparityText = percentFormat.format(decimal);
-            q_2.g(priceDisparityText, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(priceDisparityText, "format(...)");
             String sfdRate = item.getSfdRate();
             if (sfdRate != null) {
                 feeText = sfdRate;

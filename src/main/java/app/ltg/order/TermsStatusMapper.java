@@ -4,11 +4,11 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus;
 import com.zalvenex.api.app.model.LightningTermsStatusResponse;
 import com.zalvenex.api.app.model.LightningTermsStatusResponseData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class TermsStatusMapper implements j_2 {
+final class TermsStatusMapper implements Function {
     public static final TermsStatusMapper instance = new TermsStatusMapper();
 
     @Override

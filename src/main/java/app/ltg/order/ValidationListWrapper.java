@@ -1,20 +1,20 @@
 package app.ltg.order;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import app.ltg.model.LtgOrderValidateData;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single validation result in a list, so that child validation has the same shape as
  * parent validation.
  */
-final class ValidationListWrapper implements j_2 {
+final class ValidationListWrapper implements Function {
     public static final ValidationListWrapper INSTANCE = new ValidationListWrapper();
 
     ValidationListWrapper() {
@@ -26,7 +26,7 @@ final class ValidationListWrapper implements j_2 {
     }
 
     public final List wrapInList(LtgOrderValidateData validateData) {
-        q_2.h(validateData, "it");
-        return r_2.e(validateData);
+        Intrinsics.checkNotNullParameter(validateData, "it");
+        return CollectionsKt.e(validateData);
     }
 }

@@ -2,8 +2,8 @@ package app.market.candles;
 
 import java.util.Date;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One candle at a time point; prices and volume change later through merge and update.
@@ -25,17 +25,17 @@ public final class CandleStickEntity {
          * A candle opened by one trade, so all four prices equal that trade's price.
          */
         public final CandleStickEntity create(Date dateTime, double execPrice, double volume) {
-            q_2.h(dateTime, "dateTime");
+            Intrinsics.checkNotNullParameter(dateTime, "dateTime");
             return new CandleStickEntity(dateTime, execPrice, execPrice, execPrice, execPrice, volume);
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     public CandleStickEntity(Date dateTime, double open, double high, double low, double close, double volume) {
-        q_2.h(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         this.dateTime = dateTime;
         this.open = open;
         this.high = high;
@@ -50,8 +50,8 @@ public final class CandleStickEntity {
      * give NaN or Infinity, not an exception.
      */
     public final NormalizedCandleStickEntity normalize(Date from, Date to, long maxPrice, long minPrice, double maxVolume) {
-        q_2.h(from, "from");
-        q_2.h(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         long elapsedTime = this.dateTime.getTime() - from.getTime();
         double elapsed = elapsedTime;
         double rangeTime = to.getTime() - from.getTime();
@@ -91,7 +91,7 @@ public final class CandleStickEntity {
 
     // Open is taken from the earlier candle with volume, close from the later one; an empty candle takes everything.
     public final void merge(CandleStickEntity other) {
-        q_2.h(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // && binds tighter than ||, so an empty candle takes other's open even when other is later
         // or empty.
         if (other.dateTime.compareTo(this.dateTime) <= 0 && other.volume > 0.0d || this.volume == 0.0d) {
@@ -138,7 +138,7 @@ public final class CandleStickEntity {
         CandleStickEntity candleStickEntity = (CandleStickEntity) other;
         // Double.compare makes NaN equal to itself and 0.0 differ from -0.0, in step with
         // Double.hashCode.
-        if (!q_2.c(this.dateTime, candleStickEntity.dateTime) || Double.compare(this.open, candleStickEntity.open) != 0 || Double.compare(this.high, candleStickEntity.high) != 0 || Double.compare(this.low, candleStickEntity.low) != 0 || Double.compare(this.close, candleStickEntity.close) != 0 || Double.compare(this.volume, candleStickEntity.volume) != 0) {
+        if (!Intrinsics.areEqual(this.dateTime, candleStickEntity.dateTime) || Double.compare(this.open, candleStickEntity.open) != 0 || Double.compare(this.high, candleStickEntity.high) != 0 || Double.compare(this.low, candleStickEntity.low) != 0 || Double.compare(this.close, candleStickEntity.close) != 0 || Double.compare(this.volume, candleStickEntity.volume) != 0) {
             return false;
         }
         return true;
