@@ -13,7 +13,7 @@ final class AuthenticatorUrlMapper implements io.reactivex.rxjava3.functions.Fun
     public static final AuthenticatorUrlMapper INSTANCE = new AuthenticatorUrlMapper();
 
     public final TfaSetupWithApp map(TfaSendCodeResponse it) {
-        kotlin.jvm.internal.Intrinsics.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         TfaSendCodeResponseData data = it.getData();
         String str = null;
         if (data != null) {

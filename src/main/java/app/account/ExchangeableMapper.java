@@ -19,7 +19,7 @@ final class ExchangeableMapper implements io.reactivex.rxjava3.functions.Functio
   }
 
   public final PointInfo toExchangeableStatus(TpointExchangeableResponse tpointExchangeableResponse) throws ZalveNexException {
-    kotlin.jvm.internal.Intrinsics.h(tpointExchangeableResponse, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpointExchangeableResponse, "it");
     // Only error states 0 and 100 are accepted; anything else, including none, fails
     Integer errorState = tpointExchangeableResponse.getErrorState();
     if (errorState == null || errorState.intValue() != 0) {
@@ -29,7 +29,7 @@ final class ExchangeableMapper implements io.reactivex.rxjava3.functions.Functio
       }
     }
     // Exchange is allowed only on an explicit true. A null counts as false.
-    boolean canExchange = kotlin.jvm.internal.Intrinsics.c(tpointExchangeableResponse.getCanExchange(), Boolean.TRUE);
+    boolean canExchange = kotlin.jvm.internal.Intrinsics.areEqual(tpointExchangeableResponse.getCanExchange(), Boolean.TRUE);
     Integer currentErrorState = tpointExchangeableResponse.getErrorState();
     // State 100 passes the check above but marks the result as limited. Only state 0 reaches here
     // as not limited.
@@ -49,7 +49,7 @@ final class ExchangeableMapper implements io.reactivex.rxjava3.functions.Functio
     // A notification is built only for a non-empty reason. The account-status URL scheme adds the
     // action_account_class action, and any other scheme adds none.
     if (reasonMessage.length() > 0) {
-      if (kotlin.jvm.internal.Intrinsics.c(urlScheme, "walletapp://account-status")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(urlScheme, "walletapp://account-status")) {
         notification = new PointInfo.Notification(reasonMessage, "action_account_class");
       } else {
         notification = new PointInfo.Notification(reasonMessage, null);

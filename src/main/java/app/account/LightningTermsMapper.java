@@ -23,7 +23,7 @@ final class LightningTermsMapper implements io.reactivex.rxjava3.functions.Funct
   }
 
   public final TermsOfUseData toTermsOfUse(LightningTermsOfUseResponse lightningTermsOfUseResponse) {
-    kotlin.jvm.internal.Intrinsics.h(lightningTermsOfUseResponse, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightningTermsOfUseResponse, "it");
     LightningTermsOfUseResponseData data = lightningTermsOfUseResponse.getData();
     if (data == null) {
       throw new IllegalStateException("Data of response getTermsOfUse is null.");
@@ -36,7 +36,7 @@ final class LightningTermsMapper implements io.reactivex.rxjava3.functions.Funct
     if (version == null) {
       throw new IllegalStateException("Terms of use version is null.");
     }
-    kotlin.jvm.internal.Intrinsics.e(version);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(version);
     // intValue truncates the version and the ids, so any fraction is dropped.
     int versionValue = version.intValue();
     Iterable<LightningTermsOfUseResponseDataItems> items = data.getItems();
@@ -48,7 +48,7 @@ final class LightningTermsMapper implements io.reactivex.rxjava3.functions.Funct
         if (id == null) {
           throw new IllegalStateException("Term id is null.");
         }
-        kotlin.jvm.internal.Intrinsics.e(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         int idValue = id.intValue();
         String text = item.getText();
         if (text == null) {
@@ -59,15 +59,15 @@ final class LightningTermsMapper implements io.reactivex.rxjava3.functions.Funct
         if (required == null) {
           throw new IllegalStateException();
         }
-        kotlin.jvm.internal.Intrinsics.e(required);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(required);
         collection.add(new TermsOfUseData.TermsOfUseItem(idValue, text, subtext, required.booleanValue()));
       }
     } else {
       collection = null;
     }
-    // A missing item list falls back to kotlin.collections.CollectionsKt.j(). Either way the items are copied into a new
+    // A missing item list falls back to kotlin.collections.CollectionsKt.emptyList(). Either way the items are copied into a new
     // ArrayList.
-    Collection itemsOrEmpty = collection == null ? kotlin.collections.CollectionsKt.j() : collection;
+    Collection itemsOrEmpty = collection == null ? kotlin.collections.CollectionsKt.emptyList() : collection;
     ArrayList list = new ArrayList(itemsOrEmpty);
     return new TermsOfUseData(description, versionValue, list);
   }

@@ -23,7 +23,7 @@ final class LinkageStateMapper implements io.reactivex.rxjava3.functions.Functio
    * failing. Otherwise only an explicit true isLinked means LINKED.
    */
   public final LinkStatus toLinkageState(ExtServiceLinkageStateResponse response) {
-    kotlin.jvm.internal.Intrinsics.h(response, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
     ExtServiceLinkageStateResponseTpoint tpoint = response.getTpoint();
     if (tpoint == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
@@ -32,7 +32,7 @@ final class LinkageStateMapper implements io.reactivex.rxjava3.functions.Functio
     if (errorState == null || errorState.intValue() != 0) {
       return LinkStatus.UNKNOWN;
     }
-    if (kotlin.jvm.internal.Intrinsics.c(tpoint.getIsLinked(), Boolean.TRUE)) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(tpoint.getIsLinked(), Boolean.TRUE)) {
       return LinkStatus.LINKED;
     }
     return LinkStatus.UNLINKED;

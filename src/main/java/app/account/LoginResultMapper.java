@@ -14,7 +14,7 @@ final class LoginResultMapper implements io.reactivex.rxjava3.functions.Function
     public static final LoginResultMapper INSTANCE = new LoginResultMapper();
 
     public final LoginResult map(AuthTokenResponse it) {
-        kotlin.jvm.internal.Intrinsics.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Integer status = it.getStatus();
         int code = ErrorCode.SUCCESS.getCode();
         // Shared default: a null access token or null message becomes an empty string. Every

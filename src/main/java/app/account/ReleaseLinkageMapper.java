@@ -14,7 +14,7 @@ final class ReleaseLinkageMapper implements io.reactivex.rxjava3.functions.Funct
   @Override
   public Object a(Object object) throws ZalveNexException {
     this.checkResponse((TpointReleaseLinkageResponse)object);
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**
@@ -22,7 +22,7 @@ final class ReleaseLinkageMapper implements io.reactivex.rxjava3.functions.Funct
    * ZalveNexException carries the server message and the mapping fails.
    */
   public final void checkResponse(TpointReleaseLinkageResponse tpointReleaseLinkageResponse) throws ZalveNexException {
-    kotlin.jvm.internal.Intrinsics.h(tpointReleaseLinkageResponse, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpointReleaseLinkageResponse, "it");
     Integer errorState = tpointReleaseLinkageResponse.getErrorState();
     if (errorState == null || errorState.intValue() != 0) {
       throw new ZalveNexException(tpointReleaseLinkageResponse.getErrorMessage(), true, false);

@@ -23,7 +23,7 @@ final class TermsOfUseMapper implements io.reactivex.rxjava3.functions.Function 
   }
 
   public final TermsOfUseData toTermsOfUse(TermsOfUseResponse termsOfUseResponse) {
-    kotlin.jvm.internal.Intrinsics.h(termsOfUseResponse, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsOfUseResponse, "it");
     TermsOfUseResponseData data = termsOfUseResponse.getData();
     if (data == null) {
       throw new IllegalStateException("Data of response getTermsOfUse is null.");
@@ -36,7 +36,7 @@ final class TermsOfUseMapper implements io.reactivex.rxjava3.functions.Function 
     if (version == null) {
       throw new IllegalStateException("Terms of use version is null.");
     }
-    kotlin.jvm.internal.Intrinsics.e(version);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(version);
     // Version and ids are truncated to int.
     int versionValue = version.intValue();
     Iterable<TermsOfUseResponseDataItems> items = data.getItems();
@@ -48,7 +48,7 @@ final class TermsOfUseMapper implements io.reactivex.rxjava3.functions.Function 
         if (id == null) {
           throw new IllegalStateException("Term id is null.");
         }
-        kotlin.jvm.internal.Intrinsics.e(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         int idValue = id.intValue();
         String text = item.getText();
         if (text == null) {
@@ -59,14 +59,14 @@ final class TermsOfUseMapper implements io.reactivex.rxjava3.functions.Function 
         if (required == null) {
           throw new IllegalStateException();
         }
-        kotlin.jvm.internal.Intrinsics.e(required);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(required);
         collection.add(new TermsOfUseData.TermsOfUseItem(idValue, text, subtext, required.booleanValue()));
       }
     } else {
       collection = null;
     }
-    // Without an item list, kotlin.collections.CollectionsKt.j() is copied instead.
-    Collection itemsOrEmpty = collection == null ? kotlin.collections.CollectionsKt.j() : collection;
+    // Without an item list, kotlin.collections.CollectionsKt.emptyList() is copied instead.
+    Collection itemsOrEmpty = collection == null ? kotlin.collections.CollectionsKt.emptyList() : collection;
     ArrayList list = new ArrayList(itemsOrEmpty);
     return new TermsOfUseData(description, versionValue, list);
   }

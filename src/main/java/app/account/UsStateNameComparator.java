@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class UsStateNameComparator implements Comparator<UsState> {
     @Override
     public final int compare(UsState first, UsState second) {
-        return kotlin.comparisons.ComparisonsKt.d(first.getName(), second.getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(first.getName(), second.getName());
     }
 }

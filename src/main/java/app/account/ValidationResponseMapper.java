@@ -11,7 +11,7 @@ final class ValidationResponseMapper implements io.reactivex.rxjava3.functions.F
      * The response body is not read; every successful response maps to Placeholder.NOTHING.
      */
     public final Placeholder toValidationResult(CustomerDeclarationValidationResponse it) {
-        kotlin.jvm.internal.Intrinsics.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return Placeholder.NOTHING;
     }
 

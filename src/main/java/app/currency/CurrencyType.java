@@ -60,7 +60,7 @@ public final class CurrencyType implements Serializable {
     public final CharSequence format(BigDecimal decimal, CurrencyFormat overrideFormat) {
         Intrinsics.checkNotNullParameter(decimal, "decimal");
         Intrinsics.checkNotNullParameter(overrideFormat, "overrideFormat");
-        return this.format.c(decimal, overrideFormat);
+        return this.format.format(decimal, overrideFormat);
     }
 
     public final String getAddressName() {

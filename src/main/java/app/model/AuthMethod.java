@@ -13,7 +13,7 @@ public enum AuthMethod {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

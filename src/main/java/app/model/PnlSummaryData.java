@@ -27,9 +27,9 @@ public final class PnlSummaryData {
      * Takes all three amounts, and there is no form with fewer.
      */
     public PnlSummaryData(Amount todayPnl, Amount mtdPnl, Amount ytdPnl) {
-        kotlin.jvm.internal.Intrinsics.h(todayPnl, "todayPnl");
-        kotlin.jvm.internal.Intrinsics.h(mtdPnl, "mtdPnl");
-        kotlin.jvm.internal.Intrinsics.h(ytdPnl, "ytdPnl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(todayPnl, "todayPnl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mtdPnl, "mtdPnl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ytdPnl, "ytdPnl");
         this.todayPnl = todayPnl;
         this.mtdPnl = mtdPnl;
         this.ytdPnl = ytdPnl;
@@ -55,13 +55,13 @@ public final class PnlSummaryData {
             return false;
         }
         PnlSummaryData pnlSummaryData = (PnlSummaryData) other;
-        if (!kotlin.jvm.internal.Intrinsics.c(this.todayPnl, pnlSummaryData.todayPnl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.todayPnl, pnlSummaryData.todayPnl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.c(this.mtdPnl, pnlSummaryData.mtdPnl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mtdPnl, pnlSummaryData.mtdPnl)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.c(this.ytdPnl, pnlSummaryData.ytdPnl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ytdPnl, pnlSummaryData.ytdPnl);
     }
 
     public int hashCode() {
@@ -91,8 +91,8 @@ public final class PnlSummaryData {
 
         // いずれかの金額を解釈できなければ null を返す
         public final PnlSummaryData create(PnlSummaryResponseData data, CurrencyType currencyType) {
-            kotlin.jvm.internal.Intrinsics.h(data, "data");
-            kotlin.jvm.internal.Intrinsics.h(currencyType, "currencyType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyType, "currencyType");
             Amount.Companion companion = Amount.companion;
             // Parses today, month and year in that order, all with the same currencyType, and
             // returns at the first null. Example: if getMtdStr cannot be parsed, getYtdStr is

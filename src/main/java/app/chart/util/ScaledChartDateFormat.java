@@ -24,8 +24,8 @@ extends ChartDateFormat {
     private final SimpleDateFormat yearFormat;
 
     public ScaledChartDateFormat(ChartDateScale chartDateScale, ChartDateFormat.ChartDateFormatPattern chartDateFormatPattern) {
-        Intrinsics.checkNotNullParameter(chartDateScale, "scale");
         super();
+        Intrinsics.checkNotNullParameter(chartDateScale, "scale");
         this.scale = chartDateScale;
         // A null pattern uses the default patterns. The locale is captured once at construction.
         if (chartDateFormatPattern != null) {

@@ -26,19 +26,19 @@ public abstract class ExchangeOrderType implements Serializable {
          * must be added here, or its label will never parse.
          */
         public final ExchangeOrderType fromLabel(String str) {
-            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeLimitType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, ExchangeLimitType.INSTANCE.getLabel())) {
                 return ExchangeLimitType.INSTANCE;
             }
-            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeMarketType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, ExchangeMarketType.INSTANCE.getLabel())) {
                 return ExchangeMarketType.INSTANCE;
             }
-            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeStopType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, ExchangeStopType.INSTANCE.getLabel())) {
                 return ExchangeStopType.INSTANCE;
             }
-            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeStopLimitType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, ExchangeStopLimitType.INSTANCE.getLabel())) {
                 return ExchangeStopLimitType.INSTANCE;
             }
-            if (kotlin.jvm.internal.Intrinsics.c(str, ExchangeTrailType.INSTANCE.getLabel())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, ExchangeTrailType.INSTANCE.getLabel())) {
                 return ExchangeTrailType.INSTANCE;
             }
             return null;

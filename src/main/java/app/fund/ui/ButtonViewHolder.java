@@ -27,7 +27,7 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(Function0 onClick) {
         this.onClick = onClick;
-        this.binding.labelText.setOnClickListener(view -> onItemClick(ButtonViewHolder.this, view));
+        this.binding.label.setOnClickListener(view -> onItemClick(ButtonViewHolder.this, view));
     }
 
     public final void unbind() {

@@ -24,7 +24,7 @@ public final class JpFundTitleComposeView extends a_2 {
 
     public JpFundTitleComposeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        kotlin.jvm.internal.Intrinsics.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class JpFundTitleComposeView extends a_2 {
                 @Override
                 public Object I0(Object nextComposer, Object force) {
                     this.invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.a(new RecomposeContent());

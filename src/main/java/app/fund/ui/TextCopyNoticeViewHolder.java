@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class TextCopyNoticeViewHolder extends RecyclerView.e0_2 {
 
     public TextCopyNoticeViewHolder(JpFundTextCopyNoticeComposeView composeView) {
-        kotlin.jvm.internal.Intrinsics.h(composeView, "composeView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composeView, "composeView");
         super(composeView);
     }
 }

@@ -83,7 +83,7 @@ public final class LtgAccountTypeTransferStrings implements Serializable {
          * title names the other account, e.g. SPOT gives to = spot and from = margin.
          */
         public final LtgAccountTypeTransferStrings forAccountType(TradeMode targetLtgAccountType) {
-            kotlin.jvm.internal.Intrinsics.h(targetLtgAccountType, "targetLtgAccountType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetLtgAccountType, "targetLtgAccountType");
             switch (targetLtgAccountType) {
                 case SPOT:
                     return new LtgAccountTypeTransferStrings(StringResourceIds.ltg_transfer_to_spot_title, StringResourceIds.ltg_transfer_to_spot_button, StringResourceIds.ltg_spot_account, StringResourceIds.ltg_margin_account, StringResourceIds.ltg_transfer_to_spot_amount_hint);

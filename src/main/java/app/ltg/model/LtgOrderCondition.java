@@ -43,8 +43,8 @@ public abstract class LtgOrderCondition implements Serializable {
 
         public MarketOrderCondition(ExchangeTradeSide side,
                                     BigDecimal amount) {
-            kotlin.jvm.internal.Intrinsics.h(side, "side");
-            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
             super(side, amount, LtgOrderConditionType.MARKET);
             this.side = side;
             this.amount = amount;
@@ -71,8 +71,8 @@ public abstract class LtgOrderCondition implements Serializable {
 
             MarketOrderCondition other = (MarketOrderCondition) o;
 
-            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
 
             return true;
         }
@@ -109,9 +109,9 @@ public abstract class LtgOrderCondition implements Serializable {
         public LimitOrderCondition(ExchangeTradeSide side,
                                    BigDecimal amount,
                                    BigDecimal price) {
-            kotlin.jvm.internal.Intrinsics.h(side, "side");
-            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
-            kotlin.jvm.internal.Intrinsics.h(price, "price");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
             super(side, amount, LtgOrderConditionType.LIMIT);
             this.side = side;
             this.amount = amount;
@@ -133,9 +133,9 @@ public abstract class LtgOrderCondition implements Serializable {
         public final LimitOrderCondition copy(ExchangeTradeSide side,
                                               BigDecimal amount,
                                               BigDecimal price) {
-            kotlin.jvm.internal.Intrinsics.h(side, "side");
-            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
-            kotlin.jvm.internal.Intrinsics.h(price, "price");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
             return new LimitOrderCondition(side, amount, price);
         }
 
@@ -146,9 +146,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
             LimitOrderCondition other = (LimitOrderCondition) o;
 
-            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.price, other.price)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price)) return false;
 
             return true;
         }
@@ -187,9 +187,9 @@ public abstract class LtgOrderCondition implements Serializable {
         public TrailingOrderCondition(ExchangeTradeSide side,
                                       BigDecimal amount,
                                       BigDecimal trailWidthPrice) {
-            kotlin.jvm.internal.Intrinsics.h(side, "side");
-            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
-            kotlin.jvm.internal.Intrinsics.h(trailWidthPrice, "trailWidthPrice");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trailWidthPrice, "trailWidthPrice");
             super(side, amount, LtgOrderConditionType.TRAILING);
             this.side = side;
             this.amount = amount;
@@ -215,9 +215,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
             TrailingOrderCondition other = (TrailingOrderCondition) o;
 
-            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.trailWidthPrice, other.trailWidthPrice)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailWidthPrice, other.trailWidthPrice)) return false;
 
             return true;
         }
@@ -254,10 +254,10 @@ public abstract class LtgOrderCondition implements Serializable {
                                        BigDecimal amount,
                                        BigDecimal price,
                                        BigDecimal triggerPrice) {
-            kotlin.jvm.internal.Intrinsics.h(side, "side");
-            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
-            kotlin.jvm.internal.Intrinsics.h(price, "price");
-            kotlin.jvm.internal.Intrinsics.h(triggerPrice, "triggerPrice");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerPrice, "triggerPrice");
             super(side, amount, LtgOrderConditionType.STOP_LIMIT);
             this.side = side;
             this.amount = amount;
@@ -288,10 +288,10 @@ public abstract class LtgOrderCondition implements Serializable {
 
             StopLimitOrderCondition other = (StopLimitOrderCondition) o;
 
-            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.price, other.price)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.triggerPrice, other.triggerPrice)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.triggerPrice, other.triggerPrice)) return false;
 
             return true;
         }
@@ -327,9 +327,9 @@ public abstract class LtgOrderCondition implements Serializable {
         public StopOrderCondition(ExchangeTradeSide side,
                                   BigDecimal amount,
                                   BigDecimal triggerPrice) {
-            kotlin.jvm.internal.Intrinsics.h(side, "side");
-            kotlin.jvm.internal.Intrinsics.h(amount, "amount");
-            kotlin.jvm.internal.Intrinsics.h(triggerPrice, "triggerPrice");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerPrice, "triggerPrice");
             super(side, amount, LtgOrderConditionType.STOP);
             this.side = side;
             this.amount = amount;
@@ -357,9 +357,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
             StopOrderCondition other = (StopOrderCondition) o;
 
-            if (!kotlin.jvm.internal.Intrinsics.c(this.side, other.side)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.amount, other.amount)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.c(this.triggerPrice, other.triggerPrice)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.triggerPrice, other.triggerPrice)) return false;
 
             return true;
         }

@@ -19,10 +19,10 @@ public final class LtgPlaceOrderScreenData implements Serializable {
                                    BigDecimal amount,
                                    BigDecimal price,
                                    BigDecimal ltp) {
-        kotlin.jvm.internal.Intrinsics.h(orderType, "orderType");
-        kotlin.jvm.internal.Intrinsics.h(amount, "amount");
-        kotlin.jvm.internal.Intrinsics.h(price, "price");
-        kotlin.jvm.internal.Intrinsics.h(ltp, "ltp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderType, "orderType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ltp, "ltp");
         this.orderType = orderType;
         this.amount = amount;
         this.price = price;
@@ -49,7 +49,7 @@ public final class LtgPlaceOrderScreenData implements Serializable {
      * Setters replace the value in place, and no copy of the BigDecimal is made.
      */
     public final void setAmount(BigDecimal bigDecimal) {
-        kotlin.jvm.internal.Intrinsics.h(bigDecimal, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bigDecimal, "<set-?>");
         this.amount = bigDecimal;
     }
 
@@ -62,21 +62,21 @@ public final class LtgPlaceOrderScreenData implements Serializable {
             return false;
         }
         LtgPlaceOrderScreenData ltgPlaceOrderScreenData = (LtgPlaceOrderScreenData) obj;
-        return kotlin.jvm.internal.Intrinsics.c(orderType, ltgPlaceOrderScreenData.orderType) && kotlin.jvm.internal.Intrinsics.c(amount, ltgPlaceOrderScreenData.amount) && kotlin.jvm.internal.Intrinsics.c(price, ltgPlaceOrderScreenData.price) && kotlin.jvm.internal.Intrinsics.c(ltp, ltgPlaceOrderScreenData.ltp);
+        return kotlin.jvm.internal.Intrinsics.areEqual(orderType, ltgPlaceOrderScreenData.orderType) && kotlin.jvm.internal.Intrinsics.areEqual(amount, ltgPlaceOrderScreenData.amount) && kotlin.jvm.internal.Intrinsics.areEqual(price, ltgPlaceOrderScreenData.price) && kotlin.jvm.internal.Intrinsics.areEqual(ltp, ltgPlaceOrderScreenData.ltp);
     }
 
     public final void setLtp(BigDecimal bigDecimal) {
-        kotlin.jvm.internal.Intrinsics.h(bigDecimal, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bigDecimal, "<set-?>");
         this.ltp = bigDecimal;
     }
 
     public final void setOrderType(ChildOrderType childOrderType) {
-        kotlin.jvm.internal.Intrinsics.h(childOrderType, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childOrderType, "<set-?>");
         this.orderType = childOrderType;
     }
 
     public final void setPrice(BigDecimal bigDecimal) {
-        kotlin.jvm.internal.Intrinsics.h(bigDecimal, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bigDecimal, "<set-?>");
         this.price = bigDecimal;
     }
 
