@@ -1,6 +1,6 @@
 package kyc.progress2;
 
-import onboarding.KycTaskType;
+import app.kyc.model.KycStep;
 
 import java.util.ArrayList;
 
@@ -16,8 +16,8 @@ public final class AlriVel implements java.io.Serializable {
     private final ArrayList<KycTask> taskList;
 
     public AlriVel(float progressRate, String message, ArrayList<KycTask> taskList) {
-        Intrinsics.h(message, "message");
-        Intrinsics.h(taskList, "taskList");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(taskList, "taskList");
         this.progressRate = progressRate;
         this.message = message;
         this.taskList = taskList;
@@ -46,8 +46,8 @@ public final class AlriVel implements java.io.Serializable {
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
         // Float.hashCode, so equal objects hash alike.
         if (Float.compare(this.progressRate, alriVel.progressRate) != 0) return false;
-        if (!Intrinsics.c(this.message, alriVel.message)) return false;
-        if (!Intrinsics.c(this.taskList, alriVel.taskList)) return false;
+        if (!Intrinsics.areEqual(this.message, alriVel.message)) return false;
+        if (!Intrinsics.areEqual(this.taskList, alriVel.taskList)) return false;
         return true;
     }
 
@@ -64,16 +64,16 @@ public final class AlriVel implements java.io.Serializable {
      * One task and whether it is done. Instances with the same task and flag are equal.
      */
     public static final class KycTask implements java.io.Serializable {
-        private final KycTaskType task;
+        private final KycStep task;
         private final boolean completed;
 
-        public KycTask(KycTaskType task, boolean completed) {
-            Intrinsics.h(task, "task");
+        public KycTask(KycStep task, boolean completed) {
+            Intrinsics.checkNotNullParameter(task, "task");
             this.task = task;
             this.completed = completed;
         }
 
-        public final KycTaskType getTask() {
+        public final KycStep getTask() {
             return this.task;
         }
 
