@@ -26,6 +26,6 @@ final class AuthenticatorUrlMapper implements io.reactivex.rxjava3.functions.Fun
     }
 
     @Override
-    public Object a(Object obj) { return map((TfaSendCodeResponse) obj); }
+    public Object apply(Object obj) { return map((TfaSendCodeResponse) obj); }
 
 }

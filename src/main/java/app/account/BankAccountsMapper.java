@@ -35,7 +35,7 @@ final class BankAccountsMapper implements Function {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return b((BankAccountsResponse) value);
     }
 

@@ -25,7 +25,7 @@ final class BankSearchDetailMapper implements Function {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return b((BankSearchResponse) value);
     }
 

@@ -24,7 +24,7 @@ final class BankSearchResultMapper implements Function {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return b((BankSearchResponse) value);
     }
 

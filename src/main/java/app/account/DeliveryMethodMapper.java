@@ -17,7 +17,7 @@ final class DeliveryMethodMapper implements Function {
   public static final DeliveryMethodMapper INSTANCE = new DeliveryMethodMapper();
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return toDeliveryMethods((KycIdentificationDeliveryMethodResponse) obj);
   }
 

@@ -18,7 +18,7 @@ final class DocumentListMapper implements Function {
   public static final DocumentListMapper INSTANCE = new DocumentListMapper();
 
   @Override
-  public Object a(Object obj) throws ZalveNexException {
+  public Object apply(Object obj) throws ZalveNexException {
     return toDocumentList((KycIdentificationDocumentListResponse) obj);
   }
 

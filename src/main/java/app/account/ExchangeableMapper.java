@@ -14,7 +14,7 @@ final class ExchangeableMapper implements io.reactivex.rxjava3.functions.Functio
   }
 
   @Override
-  public Object a(Object object) throws ZalveNexException {
+  public Object apply(Object object) throws ZalveNexException {
     return this.toExchangeableStatus((TpointExchangeableResponse)object);
   }
 

@@ -23,7 +23,7 @@ final class KycMethodMapper implements Function {
   public static final KycMethodMapper INSTANCE = new KycMethodMapper();
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return toKycMethods((KycMethodResponse) obj);
   }
 

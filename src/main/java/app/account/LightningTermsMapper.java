@@ -18,7 +18,7 @@ final class LightningTermsMapper implements io.reactivex.rxjava3.functions.Funct
   public static final LightningTermsMapper INSTANCE = new LightningTermsMapper();
 
   @Override
-  public Object a(Object object) {
+  public Object apply(Object object) {
     return this.toTermsOfUse((LightningTermsOfUseResponse)object);
   }
 

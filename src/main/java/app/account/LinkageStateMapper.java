@@ -14,7 +14,7 @@ final class LinkageStateMapper implements io.reactivex.rxjava3.functions.Functio
   }
 
   @Override
-  public Object a(Object object) {
+  public Object apply(Object object) {
     return this.toLinkageState((ExtServiceLinkageStateResponse)object);
   }
 

@@ -64,6 +64,6 @@ final class LoginResultMapper implements io.reactivex.rxjava3.functions.Function
     }
 
     @Override
-    public Object a(Object obj) { return map((AuthTokenResponse) obj); }
+    public Object apply(Object obj) { return map((AuthTokenResponse) obj); }
 
 }

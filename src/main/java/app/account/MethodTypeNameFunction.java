@@ -24,7 +24,7 @@ final class MethodTypeNameFunction extends Lambda implements Function1 {
 
   // Override for the raw Function1 interface
   @Override
-  public Object T(Object obj) {
+  public Object invoke(Object obj) {
     return toName((KycType) obj);
   }
 }

@@ -13,7 +13,7 @@ final class ProfileMapper implements Function {
   public static final ProfileMapper INSTANCE = new ProfileMapper();
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return toProfile((CurrentProfileResponse) obj);
   }
 

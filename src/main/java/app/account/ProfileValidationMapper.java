@@ -12,7 +12,7 @@ final class ProfileValidationMapper implements Function {
     public static final ProfileValidationMapper INSTANCE = new ProfileValidationMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toValidationResult((CustomerProfileValidationResponse) o);
     }
 

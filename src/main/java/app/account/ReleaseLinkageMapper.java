@@ -12,7 +12,7 @@ final class ReleaseLinkageMapper implements io.reactivex.rxjava3.functions.Funct
   }
 
   @Override
-  public Object a(Object object) throws ZalveNexException {
+  public Object apply(Object object) throws ZalveNexException {
     this.checkResponse((TpointReleaseLinkageResponse)object);
     return kotlin.Unit.INSTANCE;
   }

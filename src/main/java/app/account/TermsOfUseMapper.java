@@ -18,7 +18,7 @@ final class TermsOfUseMapper implements io.reactivex.rxjava3.functions.Function 
   public static final TermsOfUseMapper INSTANCE = new TermsOfUseMapper();
 
   @Override
-  public Object a(Object object) {
+  public Object apply(Object object) {
     return this.toTermsOfUse((TermsOfUseResponse)object);
   }
 

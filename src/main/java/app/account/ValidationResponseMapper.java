@@ -16,7 +16,7 @@ final class ValidationResponseMapper implements io.reactivex.rxjava3.functions.F
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         return this.toValidationResult((CustomerDeclarationValidationResponse)input);
     }
 }

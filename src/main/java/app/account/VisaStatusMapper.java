@@ -22,7 +22,7 @@ final class VisaStatusMapper implements Function {
     public static final VisaStatusMapper INSTANCE = new VisaStatusMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toVisaStatusList((VisaStatusesResponse) o);
     }
 

@@ -58,7 +58,7 @@ final class CustomerSuitabilityMapper implements Function {
      * ClassCastException.
      */
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         return mapResponse((CustomerSuitabilityResponse) t);
     }
 }

@@ -13,7 +13,7 @@ final class DelayedMessageMapper implements Function {
     public static final DelayedMessageMapper INSTANCE = new DelayedMessageMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return createDelayedMessageStream((String) obj);
     }
 

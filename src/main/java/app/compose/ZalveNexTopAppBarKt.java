@@ -149,7 +149,7 @@ public abstract class ZalveNexTopAppBarKt {
                     }
 
                     @Override
-                    public Object I0(Object composer, Object changed) {
+                    public Object invoke(Object composer, Object changed) {
                         invoke((Composer) composer, ((Number) changed).intValue());
                         return Unit.INSTANCE;
                     }
@@ -182,7 +182,7 @@ public abstract class ZalveNexTopAppBarKt {
                 }
 
                 @Override
-                public Object I0(Object composer, Object changed) {
+                public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
@@ -238,7 +238,7 @@ public abstract class ZalveNexTopAppBarKt {
                 }
 
                 @Override
-                public Object I0(Object composer, Object changed) {
+                public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
@@ -300,7 +300,7 @@ public abstract class ZalveNexTopAppBarKt {
                 }
 
                 @Override
-                public Object I0(Object composer, Object changed) {
+                public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
@@ -338,7 +338,7 @@ public abstract class ZalveNexTopAppBarKt {
                 }
 
                 @Override
-                public Object I0(Object composer, Object changed) {
+                public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }

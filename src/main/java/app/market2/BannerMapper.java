@@ -19,7 +19,7 @@ final class BannerMapper implements Function {
     public static final BannerMapper INSTANCE = new BannerMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return mapBanners((CampaignBannersResponse) obj);
     }
 

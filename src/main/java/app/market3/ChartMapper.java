@@ -29,7 +29,7 @@ final class ChartMapper implements Function {
     }
 
     @Override
-    public Object a(Object response) {
+    public Object apply(Object response) {
         return toChartResult((LineChartResponse) response);
     }
 

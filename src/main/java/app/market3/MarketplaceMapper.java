@@ -43,7 +43,7 @@ final class MarketplaceMapper implements Function {
     }
 
     @Override
-    public Object a(Object market) {
+    public Object apply(Object market) {
         return toMarketplaceItems((MarketplaceResponse) market);
     }
 

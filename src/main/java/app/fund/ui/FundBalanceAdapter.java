@@ -30,12 +30,12 @@ public final class FundBalanceAdapter extends ListAdapter {
     public static final int STABILITY = 8;
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return hasSameContents((JpFundNetbank) oldItem, (JpFundNetbank) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return isSameItem((JpFundNetbank) oldItem, (JpFundNetbank) newItem);
         }
 

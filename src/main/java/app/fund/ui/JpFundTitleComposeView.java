@@ -57,7 +57,7 @@ public final class JpFundTitleComposeView extends a_2 {
                 }
 
                 @Override
-                public Object I0(Object nextComposer, Object force) {
+                public Object invoke(Object nextComposer, Object force) {
                     this.invoke((Composer) nextComposer, ((Number) force).intValue());
                     return kotlin.Unit.INSTANCE;
                 }

@@ -24,7 +24,7 @@ final class PopupVisibilityMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object T(Object o) {
+    public Object invoke(Object o) {
         return toPopupVisibility((Pair) o);
     }
 

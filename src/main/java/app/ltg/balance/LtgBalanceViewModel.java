@@ -99,7 +99,7 @@ public final class LtgBalanceViewModel extends ViewModel {
 
         io.reactivex.rxjava3.functions.Consumer markProgressing = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 gl.b_2 it = (gl.b_2) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 getMutableProgressing(LtgBalanceViewModel.this).setValue(Boolean.TRUE);
@@ -110,7 +110,7 @@ public final class LtgBalanceViewModel extends ViewModel {
                 .i(() -> stopProgressing(this));
         io.reactivex.rxjava3.functions.Function storeBalance = new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 // The result is cast to ArrayList, so any other list type fails with
                 // ClassCastException.
                 ArrayList it = (ArrayList) o;

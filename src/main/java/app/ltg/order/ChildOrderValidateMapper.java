@@ -21,7 +21,7 @@ final class ChildOrderValidateMapper implements Function {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return mapResponse((ExchangeChildOrderValidateResponse) value);
     }
 

@@ -23,7 +23,7 @@ final class MandatoryResponseMapper implements Function {
     public static final MandatoryResponseMapper instance = new MandatoryResponseMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return toMandatoryCodes((LightningMandatoryResponse) obj);
     }
 

@@ -13,7 +13,7 @@ final class MarginCallMapper implements Function {
     public static final MarginCallMapper instance = new MarginCallMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return toMarginCallStatus((MarginCallCheckResponse) obj);
     }
 

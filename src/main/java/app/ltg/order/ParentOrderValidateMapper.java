@@ -25,7 +25,7 @@ final class ParentOrderValidateMapper implements Function {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return mapResponses((ExchangeParentOrderValidateResponse) value);
     }
 

@@ -12,7 +12,7 @@ final class TermsStatusMapper implements Function {
     public static final TermsStatusMapper instance = new TermsStatusMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return toTermsStatus((LightningTermsStatusResponse) obj);
     }
 

@@ -21,7 +21,7 @@ final class ValidationListWrapper implements Function {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return wrapInList((LtgOrderValidateData) value);
     }
 

@@ -1,0 +1,14 @@
+package com.zalvenex.api.app.model;
+
+import java.util.List;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AccountBalance {
+    @SerializedName("position")
+    private List<CurrencyBalance> position = null;
+
+    public List<CurrencyBalance> getPosition() {
+        return position;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvenex.api.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AuthTokenResponse {
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("access_token")
+    private String accessToken = null;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalvenex.api.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class KycIdentificationDocumentListResponse {
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("data")
+    private KycIdentificationDocumentListResponseData data = null;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public KycIdentificationDocumentListResponseData getData() {
+        return data;
+    }
+}

@@ -1,0 +1,59 @@
+package com.zalvenex.api.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class StatQrCodeResponse {
+    public enum QrcodeTypeEnum {
+        BITCOIN_ADDRESS,
+        BITCOIN_QRCODE
+    }
+
+    @SerializedName("qrcode_type")
+    private QrcodeTypeEnum qrcodeType = null;
+
+    @SerializedName("token")
+    private String token = null;
+
+    @SerializedName("coin_address")
+    private String coinAddress = null;
+
+    @SerializedName("label")
+    private String label = null;
+
+    @SerializedName("nick_name")
+    private String nickName = null;
+
+    @SerializedName("icon_url")
+    private String iconUrl = null;
+
+    @SerializedName("is_zalvenex")
+    private Integer isZalvenex = null;
+
+    public QrcodeTypeEnum getQrcodeType() {
+        return qrcodeType;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getCoinAddress() {
+        return coinAddress;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public Integer getIsZalvenex() {
+        return isZalvenex;
+    }
+}

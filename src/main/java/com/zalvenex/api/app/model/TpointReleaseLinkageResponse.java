@@ -1,0 +1,19 @@
+package com.zalvenex.api.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class TpointReleaseLinkageResponse {
+    @SerializedName("error_state")
+    private Integer errorState = null;
+
+    @SerializedName("error_message")
+    private String errorMessage = null;
+
+    public Integer getErrorState() {
+        return errorState;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
