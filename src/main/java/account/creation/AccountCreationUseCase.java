@@ -2,7 +2,7 @@ package account.creation;
 
 import account.status.AccountCreationAvailability;
 import account.status.AccountCreationResult;
-import api.ApiErrorCode;
+import app.api2.ErrorCode;
 import api.CreateAccountApiClient;
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
 import com.zalvenex.api.app.model.CanCreateAccountData;
@@ -79,7 +79,7 @@ public final class AccountCreationUseCase
                     // message turned into an empty string. Every other error is passed on
                     // unchanged.
                     if (error instanceof ZalveNexApiException
-                            && ApiErrorCode.ACCOUNT_CREATION_SUSPENDED.matches(((ZalveNexApiException) error).getErrorCode()))
+                            && ErrorCode.ACCOUNT_CREATION_SUSPENDED.matches(((ZalveNexApiException) error).getErrorCode()))
                     {
                         String message = error.getMessage();
                         return Single.just(new AccountCreationResult.Unavailable(message == null ? "" : message));

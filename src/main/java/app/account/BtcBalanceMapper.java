@@ -36,7 +36,7 @@ final class BtcBalanceMapper implements Function<BalanceResponse, Amount> {
                 }
             }
             if (currencyBalance != null) {
-                Amount amountParse = Amount.Companion.parse(currencyBalance.getPositionStr(), CurrencyType.FACTORY.fromCurrency(currencyBalance.getCurrency()));
+                Amount amountParse = Amount.Companion.parse(currencyBalance.getPositionStr(), CurrencyType.FACTORY.getOrThrow(currencyBalance.getCurrency()));
                 // Thrown when positionStr can't be parsed.
                 if (amountParse == null) {
                     throw new IllegalArgumentException();

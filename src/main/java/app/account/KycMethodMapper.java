@@ -10,7 +10,7 @@ import com.zalvenex.api.app.model.KycMethodResponseData;
 import com.zalvenex.api.app.model.KycMethodResponseDataItems;
 
 import kotlin.Pair;
-import gm.r_2;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,6 +94,6 @@ final class KycMethodMapper implements Function {
       statusDescription = data3.getDescription();
     }
     // ProgressState.valueOf throws IllegalArgumentException for an unrecognised status string.
-    return r_2.a(list2, new KycStatusData(statusDescription != null ? statusDescription : "", ProgressState.valueOf(kycStatus2)));
+    return TuplesKt.to(list2, new KycStatusData(statusDescription != null ? statusDescription : "", ProgressState.valueOf(kycStatus2)));
   }
 }

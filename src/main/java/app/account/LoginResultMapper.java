@@ -4,7 +4,7 @@ import com.zalvenex.api.app.model.AuthTokenResponse;
 
 import app.model.LoginResult;
 
-import api.ErrorCode;
+import app.api2.ErrorCode;
 
 /**
  * Maps a login response to a LoginResult by status code. A null or unrecognized status falls
@@ -30,7 +30,7 @@ final class LoginResultMapper implements io.reactivex.rxjava3.functions.Function
         }
         int code2 = ErrorCode.PIN_CODE_ERROR.getCode();
         if (status != null && status.intValue() == code2) {
-            LoginResult.Failure.Reason reason = LoginResult.Failure.Reason.ERROR_PIN_CODE;
+            LoginResult.Failure.FailureState reason = LoginResult.Failure.FailureState.ERROR_PIN_CODE;
             String message = it.getMessage();
             if (message != null) {
                 str = message;
@@ -39,7 +39,7 @@ final class LoginResultMapper implements io.reactivex.rxjava3.functions.Function
         }
         int code3 = ErrorCode.OTP_CODE_REQUIRED.getCode();
         if (status != null && status.intValue() == code3) {
-            LoginResult.Failure.Reason reason2 = LoginResult.Failure.Reason.REQUIRE_OTP_CODE;
+            LoginResult.Failure.FailureState reason2 = LoginResult.Failure.FailureState.REQUIRE_OTP_CODE;
             String message2 = it.getMessage();
             if (message2 != null) {
                 str = message2;
@@ -48,14 +48,14 @@ final class LoginResultMapper implements io.reactivex.rxjava3.functions.Function
         }
         int code4 = ErrorCode.PIN_CODE_REQUIRED.getCode();
         if (status != null && status.intValue() == code4) {
-            LoginResult.Failure.Reason reason3 = LoginResult.Failure.Reason.REQUIRE_PIN_CODE;
+            LoginResult.Failure.FailureState reason3 = LoginResult.Failure.FailureState.REQUIRE_PIN_CODE;
             String message3 = it.getMessage();
             if (message3 != null) {
                 str = message3;
             }
             return new LoginResult.Failure(reason3, str);
         }
-        LoginResult.Failure.Reason reason4 = LoginResult.Failure.Reason.ERROR_UNKNOWN;
+        LoginResult.Failure.FailureState reason4 = LoginResult.Failure.FailureState.ERROR_UNKNOWN;
         String message4 = it.getMessage();
         if (message4 != null) {
             str = message4;

@@ -30,7 +30,7 @@ public enum VerificationStep implements Serializable {
     EU_KYC;
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-    public static final Companion INSTANCE = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
@@ -76,7 +76,7 @@ public enum VerificationStep implements Serializable {
                 Iterable<String> iterable = list;
                 ArrayList steps = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String str : iterable) {
-                    steps.add(VerificationStep.INSTANCE.fromName(str));
+                    steps.add(VerificationStep.Companion.fromName(str));
                 }
                 List nonNullSteps = CollectionsKt.filterNotNull(steps);
                 if (nonNullSteps != null) {

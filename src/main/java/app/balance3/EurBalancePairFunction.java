@@ -25,7 +25,7 @@ final  class EurBalancePairFunction implements Function {
      */
     public final Pair<CurrencyType, BalanceResponse> toPair(BalanceResponse balanceResponse) {
         Intrinsics.checkNotNullParameter(balanceResponse, "it");
-        return TuplesKt.to(CurrencyType.FACTORY.fromCode("EUR"), balanceResponse);
+        return TuplesKt.to(CurrencyType.FACTORY.getOrThrow("EUR"), balanceResponse);
     }
 
     @Override

@@ -54,20 +54,20 @@ final  class UsdBalanceExtractor implements Function {
                 CurrencyBalance currencyBalance2 = currencyBalance;
                 // No USD entry means a zero balance of the paired currency type, not an error.
                 if (currencyBalance2 == null) {
-                    zeroOf = Amount.Companion.zeroOf(first);
+                    zeroOf = Amount.Companion.zero(first);
                 } else {
                     Amount.Companion companion = Amount.Companion;
-                    Amount parseOrNull = companion.parseOrNull(currencyBalance2.getPositionStr(), first);
+                    Amount parseOrNull = companion.parse(currencyBalance2.getPositionStr(), first);
                     // A part that parses to null counts as zero, e.g. position "40" with an
                     // unparsable reserved gives 40.
                     if (parseOrNull == null) {
-                        parseOrNull = companion.zeroOf(first);
+                        parseOrNull = companion.zero(first);
                     }
-                    Amount parseOrNull2 = companion.parseOrNull(currencyBalance2.getReservedStr(), first);
+                    Amount parseOrNull2 = companion.parse(currencyBalance2.getReservedStr(), first);
                     if (parseOrNull2 == null) {
-                        parseOrNull2 = companion.zeroOf(first);
+                        parseOrNull2 = companion.zero(first);
                     }
-                    zeroOf = parseOrNull.plus(parseOrNull2);
+                    zeroOf = parseOrNull.add(parseOrNull2);
                 }
                 return zeroOf;
             }

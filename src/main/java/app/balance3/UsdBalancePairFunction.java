@@ -25,7 +25,7 @@ final  class UsdBalancePairFunction implements Function {
      */
     public final Pair<CurrencyType, BalanceResponse> toPair(BalanceResponse balanceResponse) {
         Intrinsics.checkNotNullParameter(balanceResponse, "it");
-        return TuplesKt.to(CurrencyType.FACTORY.fromCode("USD"), balanceResponse);
+        return TuplesKt.to(CurrencyType.FACTORY.getOrThrow("USD"), balanceResponse);
     }
 
     @Override

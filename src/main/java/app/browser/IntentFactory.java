@@ -51,15 +51,15 @@ public final class IntentFactory {
         int i;
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A null num falls back to the customTabToolbar color resource. The same color goes to
-        // both c and b.
+        // both the toolbar and the navigation bar.
         if (num != null) {
             i = num.intValue();
         } else {
             i = ContextCompat.getColor(activity, Drawables.customTabToolbar);
         }
-        CustomTabColorSchemeParams color = new CustomTabColorSchemeParams.Builder().c(i).b(i).build();
+        CustomTabColorSchemeParams color = new CustomTabColorSchemeParams.Builder().setToolbarColor(i).setNavigationBarColor(i).build();
         Intrinsics.checkNotNullExpressionValue(color, "build(...)");
-        CustomTabsIntent build = new CustomTabsIntent.Builder().e(z).setDefaultColorSchemeParams(color).build();
+        CustomTabsIntent build = new CustomTabsIntent.Builder().setShowTitle(z).setDefaultColorSchemeParams(color).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

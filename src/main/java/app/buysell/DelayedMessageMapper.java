@@ -1,7 +1,7 @@
 package app.buysell;
 
 import io.reactivex.rxjava3.core.Observable;
-import fl.n_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -21,9 +21,9 @@ final class DelayedMessageMapper implements Function {
      * Each tick of the 1000 ms timer is mapped back to messageId, giving one status request per
      * tick.
      */
-    public final n_2 createDelayedMessageStream(String messageId) {
+    public final ObservableSource createDelayedMessageStream(String messageId) {
         Intrinsics.checkNotNullParameter(messageId, "messageId");
-        return Observable.V(1000L, TimeUnit.MILLISECONDS)
-                .Z(new ConstantStringMapper(messageId));
+        return Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                .map(new ConstantStringMapper(messageId));
     }
 }

@@ -6,9 +6,9 @@ import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexNetworkException;
 import com.zalvenex.api.app.utils.ApiException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import io.sentry.a3_2;
-import io.sentry.f_2;
-import io.sentry.j4_2;
+import io.sentry.Breadcrumb;
+import io.sentry.Sentry;
+import io.sentry.SentryLevel;
 
 import timber.log.Timber;
 
@@ -42,7 +42,7 @@ public class ErrorReporter {
     /**
      * Same frames and format as formatStackTrace, one entry per frame without newlines.
      */
-    public static List toStackTraceList(StackTraceElement[] stacktrace) {
+    public static List parseStackTraceList(StackTraceElement[] stacktrace) {
         ArrayList lines = new ArrayList();
         for (int i = 3; i < stacktrace.length; i++) {
             lines.add(stacktrace[i].getClassName() + ":" + stacktrace[i].getMethodName() + ":" + stacktrace[i].getLineNumber());
@@ -98,15 +98,15 @@ public class ErrorReporter {
                     // lines give indices 2, 1, 0.
                     for (int i = Math.min(3, traceLines.size()); i > 0; i--) {
                         String line = (String) traceLines.get(i - 1);
-                        f_2 breadcrumb = new f_2();
-                        breadcrumb.r("info");
-                        breadcrumb.n("call.stack");
-                        breadcrumb.q(line);
-                        breadcrumb.p(j4_2.INFO);
-                        a3_2.c(breadcrumb);
+                        Breadcrumb breadcrumb = new Breadcrumb();
+                        breadcrumb.setType("info");
+                        breadcrumb.setCategory("call.stack");
+                        breadcrumb.setMessage(line);
+                        breadcrumb.setLevel(SentryLevel.INFO);
+                        Sentry.addBreadcrumb(breadcrumb);
                     }
                 }
-                a3_2.g(zalveNexException);
+                Sentry.captureException(zalveNexException);
             }
         } else {
             crashlytics.recordException(errorEvent);
@@ -120,6 +120,6 @@ public class ErrorReporter {
             ApiException apiException = (ApiException) errorEvent;
             messageText = apiException.getCode() + ":" + messageText;
         }
-        Timber.c(errorEvent.getClass() + ":" + messageText);
+        Timber.e(errorEvent.getClass() + ":" + messageText);
     }
 }

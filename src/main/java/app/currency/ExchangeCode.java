@@ -112,7 +112,7 @@ public final class ExchangeCode implements Serializable {
             Intrinsics.checkNotNullParameter(easyExchanges, "easyExchanges");
             ArrayList supported = new ArrayList();
             for (Object element : easyExchanges) {
-                if (CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getSubCurrency())) {
+                if (CurrencyType.FACTORY.contains(((ExchangeConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.contains(((ExchangeConfig) element).getSubCurrency())) {
                     supported.add(element);
                 }
             }
@@ -145,7 +145,7 @@ public final class ExchangeCode implements Serializable {
             Intrinsics.checkNotNullParameter(exchanges, "exchanges");
             ArrayList supported = new ArrayList();
             for (Object element : exchanges) {
-                if (CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.isSupported(((ExchangeConfig) element).getSubCurrency())) {
+                if (CurrencyType.FACTORY.contains(((ExchangeConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.contains(((ExchangeConfig) element).getSubCurrency())) {
                     supported.add(element);
                 }
             }

@@ -105,10 +105,10 @@ public interface AccountLink {
 
         // Splits the query into key=value pairs and returns the value stored for name.
         private final String queryParam(URI uri, String name) {
-            List<String> pairs = StringsKt.split$default(uri.getQuery(), new String[]{"&"}, false, 0, 6, (Object) null);
+            List<String> pairs = StringsKt.split(uri.getQuery(), new String[]{"&"}, false, 0);
             Map<String, String> params = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10)), 16));
             for (String pair : pairs) {
-                List<String> keyValue = StringsKt.split$default(pair, new String[]{"="}, false, 0, 6, (Object) null);
+                List<String> keyValue = StringsKt.split(pair, new String[]{"="}, false, 0);
                 // A repeated key keeps its last value. The pattern checked before this call admits
                 // only one pair.
                 params.put(keyValue.get(0), keyValue.get(1));
@@ -134,7 +134,7 @@ public interface AccountLink {
                     // A lookup that throws counts as no currency.
                     CurrencyType currencyType;
                     try {
-                        currencyType = CurrencyType.FACTORY.create(code);
+                        currencyType = CurrencyType.FACTORY.getOrThrow(code);
                     } catch (Throwable e) {
                         currencyType = null;
                     }

@@ -32,9 +32,9 @@ public abstract class AppUpdate implements Serializable {
         private final Region serviceRegion;
 
         public Required(Region serviceRegion, String message) {
+            super(serviceRegion, (DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(serviceRegion, "serviceRegion");
             Intrinsics.checkNotNullParameter(message, "message");
-            super(serviceRegion, (DefaultConstructorMarker) null);
             // The region is held both here and in the base field. getRegion returns this copy.
             this.serviceRegion = serviceRegion;
             this.message = message;
@@ -85,9 +85,9 @@ public abstract class AppUpdate implements Serializable {
         private final Region serviceRegion;
 
         public Recommended(Region serviceRegion, String message) {
+            super(serviceRegion, (DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(serviceRegion, "serviceRegion");
             Intrinsics.checkNotNullParameter(message, "message");
-            super(serviceRegion, (DefaultConstructorMarker) null);
             this.serviceRegion = serviceRegion;
             this.message = message;
         }
@@ -132,8 +132,8 @@ public abstract class AppUpdate implements Serializable {
         private final Region serviceRegion;
 
         public NoUpdate(Region serviceRegion) {
-            Intrinsics.checkNotNullParameter(serviceRegion, "serviceRegion");
             super(serviceRegion, (DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(serviceRegion, "serviceRegion");
             this.serviceRegion = serviceRegion;
         }
 

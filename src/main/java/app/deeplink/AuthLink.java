@@ -140,7 +140,7 @@ public interface AuthLink {
         private final List<String> pathSegments(URI uri) {
             // Leading and doubled slashes produce empty pieces, which are dropped below. For
             // example, "/confirm/abc" gives ["confirm", "abc"].
-            List<String> segments = StringsKt.split$default(uri.getPath(), new String[]{"/"}, false, 0, 6, (Object) null);
+            List<String> segments = StringsKt.split(uri.getPath(), new String[]{"/"}, false, 0);
             ArrayList<String> nonEmpty = new ArrayList<>();
             for (String segment : segments) {
                 if (segment.length() > 0) {
@@ -152,10 +152,10 @@ public interface AuthLink {
 
         // Splits the query into key=value pairs and returns the value stored for name.
         private final String queryParam(URI uri, String name) {
-            List<String> pairs = StringsKt.split$default(uri.getQuery(), new String[]{"&"}, false, 0, 6, (Object) null);
+            List<String> pairs = StringsKt.split(uri.getQuery(), new String[]{"&"}, false, 0);
             Map<String, String> params = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10)), 16));
             for (String pair : pairs) {
-                List<String> keyValue = StringsKt.split$default(pair, new String[]{"="}, false, 0, 6, (Object) null);
+                List<String> keyValue = StringsKt.split(pair, new String[]{"="}, false, 0);
                 // A repeated key keeps its last value. Only the text between the first and second
                 // "=" is kept.
                 params.put(keyValue.get(0), keyValue.get(1));

@@ -13,7 +13,7 @@ import android.graphics.drawable.VectorDrawable;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
-import androidx.vectordrawable.graphics.drawable.f_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import kotlin.Unit;
 
@@ -83,8 +83,8 @@ public abstract class ClipboardKt {
             Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
             return bitmap;
         }
-        if(drawable instanceof f_2) {
-            return DrawableKt.toBitmap((f_2)drawable);
+        if(drawable instanceof VectorDrawableCompat) {
+            return DrawableKt.toBitmap((VectorDrawableCompat)drawable);
         }
         if(drawable instanceof VectorDrawable) {
             return DrawableKt.toBitmap((VectorDrawable)drawable);

@@ -1,5 +1,7 @@
 package app.image;
 
+import coil.decode.ExifOrientationPolicy;
+
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;

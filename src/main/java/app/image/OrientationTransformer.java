@@ -1,5 +1,7 @@
 package app.image;
 
+import coil.decode.ExifOrientationPolicy;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;

@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
 import java.util.Date;
 
 import com.google.gson.JsonElement;
-import sj.i_2;
-import sj.j_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class LogEnricher implements JsonLogTransformer {
         this.logSettingsStore = logSettingsStore;
         // Every call to getSessionId reads through this one delegate rather than calling the
         // supplier directly.
-        this.sessionId$delegate = LazyKt.b(SessionIdSupplier.INSTANCE);
+        this.sessionId$delegate = LazyKt.lazy(SessionIdSupplier.INSTANCE);
     }
 
     private final String getSessionId() {
@@ -52,9 +52,9 @@ public final class LogEnricher implements JsonLogTransformer {
     @Override
     public String enrich(String jsonLog) {
         Intrinsics.checkNotNullParameter(jsonLog, "jsonLog");
-        JsonElement element = j_2.c(jsonLog);
-        i_2 log = element instanceof i_2 ? (i_2) element : null;
-        // Anything that is not an i_2 is passed back unchanged, with none of the fields below
+        JsonElement element = JsonParser.parseString(jsonLog);
+        JsonObject log = element instanceof JsonObject ? (JsonObject) element : null;
+        // Anything that is not a JsonObject is passed back unchanged, with none of the fields below
         // added.
         if (log == null) {
             return jsonLog;
@@ -62,14 +62,14 @@ public final class LogEnricher implements JsonLogTransformer {
         String encryptedId = this.logSettingsStore.getEncryptedId();
         // The "vid" field is left out entirely, not set to null, when no encrypted id is stored.
         if (encryptedId != null) {
-            log.y("vid", encryptedId);
+            log.addProperty("vid", encryptedId);
         }
-        log.y("sid", getSessionId());
+        log.addProperty("sid", getSessionId());
         // Whole seconds since the epoch, truncated by integer division: 1700000000999 ms becomes
         // 1700000000.
-        log.x("time", new Date().getTime() / ((long) 1000));
+        log.addProperty("time", new Date().getTime() / ((long) 1000));
         // Only the part of the version name before the first "-" is reported
-        log.y("app_ver", (String) CollectionsKt.first(StringsKt.w0("8.13.0", new String[]{"-"}, false, 0, 6, (Object) null)));
+        log.addProperty("app_ver", (String) CollectionsKt.first(StringsKt.split("8.13.0", new String[]{"-"}, false, 0)));
         return log.toString();
     }
 }

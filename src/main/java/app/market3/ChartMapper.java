@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import id.ChartValue;
+import app.chart.data.ChartValue;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -66,7 +66,7 @@ final class ChartMapper implements Function {
         else {
             ArrayList values = new ArrayList(prices.size());
             // Pairs each price with the one after it; the last one stands alone.
-            Iterator iterator = CollectionsKt.O0(prices, 2, 0, true, 2, null).iterator();
+            Iterator iterator = CollectionsKt.windowed(prices, 2, 1, true).iterator();
             // Stays true only while every price so far is 0.0. The first nonzero price latches it
             // false.
             boolean isEmptyState = true;
@@ -77,7 +77,7 @@ final class ChartMapper implements Function {
                 List pair = (List) iterator.next();
                 LineChartEntity current = (LineChartEntity) pair.get(0);
                 LineChartEntity next;
-                if (1 <= CollectionsKt.k(pair)) {
+                if (1 <= CollectionsKt.getLastIndex(pair)) {
                     next = (LineChartEntity) pair.get(1);
                 } else {
                     // The last price has no partner, so it is compared with itself and cannot set
@@ -108,7 +108,7 @@ final class ChartMapper implements Function {
                 double price = 0.0;
                 if (priceStr != null) {
                     Intrinsics.checkNotNull(priceStr);
-                    Double parsed = StringsKt.j(priceStr);
+                    Double parsed = StringsKt.toDoubleOrNull(priceStr);
                     if (parsed != null) {
                         price = parsed;
                     } else {

@@ -21,9 +21,9 @@ public final class CoinFundItem implements Serializable {
      * currencyType and available go through Intrinsics.checkNotNullParameter. exchangeOrderReserved does not and may be null.
      */
     public CoinFundItem(@NotNull CurrencyType currencyType, @NotNull Amount available, @Nullable Amount exchangeOrderReserved) {
+        super();
         Intrinsics.checkNotNullParameter(currencyType, "currencyType");
         Intrinsics.checkNotNullParameter(available, "available");
-        super();
         this.currencyType = currencyType;
         this.available = available;
         this.exchangeOrderReserved = exchangeOrderReserved;

@@ -393,13 +393,13 @@ public final class CustomerDeclaration implements Serializable {
          */
         @NotNull
         public final String joinLabels(@NotNull String separator) {
-            return CollectionsKt.joinToString$default(this.value, separator, null, null, 0, null, new LabelResolver(), 30, null);
+            return CollectionsKt.joinToString(this.value, separator, "", "", -1, "...", new LabelResolver());
         }
 
         /**
          * This is an inner, non-static class so it can read the options of the enclosing item.
          */
-        private final class LabelResolver extends Lambda implements Function1<String, CharSequence> {
+        private final class LabelResolver extends Lambda<CharSequence> implements Function1<String, CharSequence> {
 
             LabelResolver() {
                 super(1);

@@ -60,10 +60,10 @@ public abstract class ListItem implements Serializable {
          * action may be null.
          */
         public NoticeItem(@NotNull String id, boolean isRead, boolean isImportant, @NotNull String message, @NotNull Date date, @Nullable NoticeAction action) {
+            super(id, null);
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(message, "message");
             Intrinsics.checkNotNullParameter(date, "date");
-            super(id, null);
             this.id = id;
             this.read = isRead;
             this.important = isImportant;
@@ -185,8 +185,8 @@ public abstract class ListItem implements Serializable {
              */
             public static final class BrowserAction extends NoticeAction {
                 public BrowserAction(@NotNull String url) {
-                    Intrinsics.checkNotNullParameter(url, "url");
                     super(null);
+                    Intrinsics.checkNotNullParameter(url, "url");
                     this.url = url;
                 }
 
@@ -234,8 +234,8 @@ public abstract class ListItem implements Serializable {
                  * transition goes through Intrinsics.checkNotNullParameter; param may be null and then hashes as 0.
                  */
                 public UiEventAction(@NotNull ActionState transition, @Nullable String param) {
-                    Intrinsics.checkNotNullParameter(transition, "transition");
                     super(null);
+                    Intrinsics.checkNotNullParameter(transition, "transition");
                     this.transition = transition;
                     this.param = param;
                 }
@@ -298,16 +298,12 @@ public abstract class ListItem implements Serializable {
          * id is used as is.
          */
         public ProgressItem(String id, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 1) != 0) {
-                id = "progress:" + UUID.randomUUID();
-            }
-
-            this(id);
+            this((mask & 1) != 0 ? "progress:" + UUID.randomUUID() : id);
         }
 
         public ProgressItem(@NotNull String id) {
-            Intrinsics.checkNotNullParameter(id, "id");
             super(id, null);
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -362,16 +358,12 @@ public abstract class ListItem implements Serializable {
          * progress row built this way never share an id.
          */
         public RetryItem(String id, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 1) != 0) {
-                id = "retry:" + UUID.randomUUID();
-            }
-
-            this(id);
+            this((mask & 1) != 0 ? "retry:" + UUID.randomUUID() : id);
         }
 
         public RetryItem(@NotNull String id) {
-            Intrinsics.checkNotNullParameter(id, "id");
             super(id, null);
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 

@@ -23,9 +23,9 @@ public final class MarketHistoryData {
      * for requesting the next page.
      */
     public MarketHistoryData(@NotNull String startingAfter, @NotNull List items) {
+        super();
         Intrinsics.checkNotNullParameter(startingAfter, "startingAfter");
         Intrinsics.checkNotNullParameter(items, "items");
-        super();
         this.startingAfter = startingAfter;
         this.items = items;
     }
@@ -99,13 +99,13 @@ public final class MarketHistoryData {
          * selectedSize is stored as tradeSize and read back through getTradeSize.
          */
         public MarketHistoryItem(@NotNull TradeType tradeType, @NotNull OrderStatus state, @NotNull String orderId, @NotNull String messageId, @Nullable Amount price, @Nullable Amount selectedSize, @NotNull Date executedAt, @NotNull String errorMessage) {
+            super();
             Intrinsics.checkNotNullParameter(tradeType, "tradeType");
             Intrinsics.checkNotNullParameter(state, "state");
             Intrinsics.checkNotNullParameter(orderId, "orderId");
             Intrinsics.checkNotNullParameter(messageId, "messageId");
             Intrinsics.checkNotNullParameter(executedAt, "executedAt");
             Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-            super();
             this.tradeType = tradeType;
             this.state = state;
             this.orderId = orderId;

@@ -93,7 +93,7 @@ public final class PnlSummaryData {
         public final PnlSummaryData create(PnlSummaryResponseData data, CurrencyType currencyType) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyType, "currencyType");
-            Amount.Companion companion = Amount.companion;
+            Amount.Companion companion = Amount.Companion;
             // Parses today, month and year in that order, all with the same currencyType, and
             // returns at the first null. Example: if getMtdStr cannot be parsed, getYtdStr is
             // never read.

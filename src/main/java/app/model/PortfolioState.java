@@ -41,11 +41,11 @@ public abstract class PortfolioState implements Serializable {
          * given, so later changes to it by the caller show up in equals, hashCode and toString.
          */
         public CurrencyItem(@NotNull CurrencyType currencyType, @NotNull Amount reserved, @NotNull ArrayList reservedReason, @NotNull Amount available) {
+            super();
             Intrinsics.checkNotNullParameter(currencyType, "currencyType");
             Intrinsics.checkNotNullParameter(reserved, "reserved");
             Intrinsics.checkNotNullParameter(reservedReason, "reservedReason");
             Intrinsics.checkNotNullParameter(available, "available");
-            super();
             this.currencyType = currencyType;
             this.reserved = reserved;
             this.reservedReason = reservedReason;
@@ -134,8 +134,8 @@ public abstract class PortfolioState implements Serializable {
          * pieData goes through Intrinsics.checkNotNullParameter but position does not, so position may be null.
          */
         public Total(@Nullable Amount position, @NotNull ArrayList pieData) {
-            Intrinsics.checkNotNullParameter(pieData, "pieData");
             super();
+            Intrinsics.checkNotNullParameter(pieData, "pieData");
             this.position = position;
             this.pieData = pieData;
         }

@@ -48,7 +48,7 @@ public class TransferRecipient implements Serializable {
         this.name = counterAccount.getName();
         this.iconUrl = counterAccount.getIconUrl();
         // A null joined value counts as 0, and any non-zero value means joined.
-        this.joined = FirstNonNull.firstNonNull(counterAccount.getJoined(), 0) != 0;
+        this.joined = (Integer) FirstNonNull.firstNonNull(counterAccount.getJoined(), 0) != 0;
         this.counterInfo = counterAccount.getCounterInfo();
         this.zalvenexUser = true;
         this.address = null;

@@ -39,8 +39,8 @@ public abstract class HomeItem implements Serializable {
         private final long id;
         private final HomeTopCampaign banner;
         public LoginBanner(long id , HomeTopCampaign banner) {
-            Intrinsics.checkNotNullParameter(banner, "banner");
             super(id, null);
+            Intrinsics.checkNotNullParameter(banner, "banner");
             this.id = id;
             this.banner = banner;
         }
@@ -99,9 +99,9 @@ public abstract class HomeItem implements Serializable {
         private final boolean isEnabledBadge;
 
         public News(long id, String newsDigest, String newsSource, boolean isEnabledBadge) {
+            super(id, null);
             Intrinsics.checkNotNullParameter(newsDigest, "newsDigest");
             Intrinsics.checkNotNullParameter(newsSource, "newsSource");
-            super(id, null);
             this.id = id;
             this.newsDigest = newsDigest;
             this.newsSource = newsSource;
@@ -206,8 +206,8 @@ public abstract class HomeItem implements Serializable {
         public final ArrayList getItems() { return items; }
 
         public CampaignBanners(long id, ArrayList items) {
-            Intrinsics.checkNotNullParameter(items, "items");
             super(id, null);
+            Intrinsics.checkNotNullParameter(items, "items");
             this.id = id;
             this.items = items;
         }
@@ -357,9 +357,9 @@ public abstract class HomeItem implements Serializable {
         }
 
         public Asset(long id, Amount balance, Amount dailyPnl, boolean isMasked) {
+            super(id, null);
             Intrinsics.checkNotNullParameter(balance, "balance");
             Intrinsics.checkNotNullParameter(dailyPnl, "dailyPnl");
-            super(id, null);
             this.id = id;
             this.balance = balance;
             this.dailyPnl = dailyPnl;
@@ -512,8 +512,8 @@ public abstract class HomeItem implements Serializable {
         }
 
         public MarketPlaceStats(long id, ArrayList items) {
-            Intrinsics.checkNotNullParameter(items, "items");
             super(id, null);
+            Intrinsics.checkNotNullParameter(items, "items");
             this.id = id;
             this.items = items;
         }
@@ -568,8 +568,8 @@ public abstract class HomeItem implements Serializable {
         }
 
         public ExchangeStats(long id, ArrayList items) {
-            Intrinsics.checkNotNullParameter(items, "items");
             super(id, null);
+            Intrinsics.checkNotNullParameter(items, "items");
             this.id = id;
             this.items = items;
         }
@@ -624,8 +624,8 @@ public abstract class HomeItem implements Serializable {
         }
 
         public LightningStats(long id, ArrayList items) {
-            Intrinsics.checkNotNullParameter(items, "items");
             super(id, null);
+            Intrinsics.checkNotNullParameter(items, "items");
             this.id = id;
             this.items = items;
         }
@@ -739,8 +739,8 @@ public abstract class HomeItem implements Serializable {
         public final ArrayList getItems() { return items; }
 
         public TopMovers(long id, ArrayList items) {
-            Intrinsics.checkNotNullParameter(items, "items");
             super(id, null);
+            Intrinsics.checkNotNullParameter(items, "items");
             this.id = id;
             this.items = items;
         }
@@ -973,8 +973,8 @@ public abstract class HomeItem implements Serializable {
         }
 
         public FunctionIntroBanners(long id, ArrayList items) {
-            Intrinsics.checkNotNullParameter(items, "items");
             super(id, null);
+            Intrinsics.checkNotNullParameter(items, "items");
             this.id = id;
             this.items = items;
         }

@@ -12,7 +12,7 @@ public class VerificationStepTest {
     @Test
     public void unknownNamesAreDroppedAndDuplicatesCollapse() {
         assertEquals(EnumSet.of(VerificationStep.TWO_FACTOR_AUTH, VerificationStep.JP_KYC),
-                VerificationStep.INSTANCE.toStepSet(Arrays.asList("2fa", "jp_kyc", "2fa", "JP_KYC", "other")));
-        assertTrue(VerificationStep.INSTANCE.toStepSet(null).isEmpty());
+                VerificationStep.Companion.toStepSet(Arrays.asList("2fa", "jp_kyc", "2fa", "JP_KYC", "other")));
+        assertTrue(VerificationStep.Companion.toStepSet(null).isEmpty());
     }
 }

@@ -103,11 +103,11 @@ public final class FundBalanceAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object value;
         try {
-            value = Result.b((JpFundNetbank) getItem(position));
+            value = (JpFundNetbank) getItem(position);
         } catch (Throwable e) {
-            value = Result.b(ResultKt.createFailure(e));
+            value = ResultKt.createFailure(e);
         }
-        if (Result.f(value)) {
+        if (value instanceof Result.Failure) {
             value = null;
         }
         final JpFundNetbank jpFundNetbank = (JpFundNetbank) value;
@@ -118,7 +118,7 @@ public final class FundBalanceAdapter extends ListAdapter {
         holder.getBinding().iconView.setImageResource(jpFundNetbank.getIconRes());
         // areEqual uses equals. If the fee value is a BigDecimal, that comparison includes scale:
         // 0 shows fee_free, but 0.00 takes the fee_amount branch.
-        holder.getBinding().titleText.setText(Intrinsics.areEqual(jpFundNetbank.getFee().getValue(), BigDecimal.ZERO) ? context.getString(StringResourceIds.fee_free) : context.getString(StringResourceIds.fee_amount, jpFundNetbank.getFee().toDisplayString()));
+        holder.getBinding().titleText.setText(Intrinsics.areEqual(jpFundNetbank.getFee().getValue(), BigDecimal.ZERO) ? context.getString(StringResourceIds.fee_free) : context.getString(StringResourceIds.fee_amount, jpFundNetbank.getFee().format()));
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -35,7 +35,7 @@ final class HomeAssetMapper implements Function {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
             Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
-            CurrencyType currency = CurrencyType.FACTORY.fromCode(data.getBaseCurrencyCode());
+            CurrencyType currency = CurrencyType.FACTORY.getOrThrow(data.getBaseCurrencyCode());
 
             Amount dailyPnL = new Amount(
                 data.getDailyPnl(),
@@ -45,7 +45,7 @@ final class HomeAssetMapper implements Function {
             return new HomeAsset(
                 new Amount(data.getTotalAssets(), currency),
                 dailyPnL,
-                DecimalKt.signOf(dailyPnL.getValue())
+                DecimalKt.isNonNegative(dailyPnL.getValue())
             );
         }
     }

@@ -33,7 +33,7 @@ final class MandatoryTermsMapper implements Function {
 
     /**
      * If the terms response has an item list and that list is empty, the mandatory steps are
-     * passed to SetsKt.e together with the JP, US and EU agreement steps. Missing terms data or a
+     * passed to SetsKt.plus together with the JP, US and EU agreement steps. Missing terms data or a
      * null item list leaves the mandatory steps as they are.
      */
     public final Set toMandatoryTerms(Pair pair) {
@@ -41,8 +41,8 @@ final class MandatoryTermsMapper implements Function {
 
         // The casts require the pair to hold the mandatory response first and the terms response
         // second.
-        MandatoryResponse mandatoryResponse = (MandatoryResponse) pair.a();
-        TermsOfUseResponse termsOfUse = (TermsOfUseResponse) pair.b();
+        MandatoryResponse mandatoryResponse = (MandatoryResponse) pair.component1();
+        TermsOfUseResponse termsOfUse = (TermsOfUseResponse) pair.component2();
 
         Set steps;
         TermsOfUseResponseData data = termsOfUse.getData();
@@ -56,7 +56,7 @@ final class MandatoryTermsMapper implements Function {
                 if (mandatory == null) {
                     mandatory = CollectionsKt.emptyList();
                 }
-                steps = SetsKt.e(companion.toStepSet(mandatory), CollectionsKt.listOf(new VerificationStep[]{
+                steps = SetsKt.plus(companion.toStepSet(mandatory), CollectionsKt.listOf(new VerificationStep[]{
                         VerificationStep.JP_AGREEMENT,
                         VerificationStep.US_AGREEMENT,
                         VerificationStep.EU_AGREEMENT,

@@ -43,9 +43,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
         public MarketOrderCondition(ExchangeTradeSide side,
                                     BigDecimal amount) {
+            super(side, amount, LtgOrderConditionType.MARKET);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
-            super(side, amount, LtgOrderConditionType.MARKET);
             this.side = side;
             this.amount = amount;
         }
@@ -109,10 +109,10 @@ public abstract class LtgOrderCondition implements Serializable {
         public LimitOrderCondition(ExchangeTradeSide side,
                                    BigDecimal amount,
                                    BigDecimal price) {
+            super(side, amount, LtgOrderConditionType.LIMIT);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
-            super(side, amount, LtgOrderConditionType.LIMIT);
             this.side = side;
             this.amount = amount;
             this.price = price;
@@ -187,10 +187,10 @@ public abstract class LtgOrderCondition implements Serializable {
         public TrailingOrderCondition(ExchangeTradeSide side,
                                       BigDecimal amount,
                                       BigDecimal trailWidthPrice) {
+            super(side, amount, LtgOrderConditionType.TRAILING);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trailWidthPrice, "trailWidthPrice");
-            super(side, amount, LtgOrderConditionType.TRAILING);
             this.side = side;
             this.amount = amount;
             this.trailWidthPrice = trailWidthPrice;
@@ -254,11 +254,11 @@ public abstract class LtgOrderCondition implements Serializable {
                                        BigDecimal amount,
                                        BigDecimal price,
                                        BigDecimal triggerPrice) {
+            super(side, amount, LtgOrderConditionType.STOP_LIMIT);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerPrice, "triggerPrice");
-            super(side, amount, LtgOrderConditionType.STOP_LIMIT);
             this.side = side;
             this.amount = amount;
             this.price = price;
@@ -327,10 +327,10 @@ public abstract class LtgOrderCondition implements Serializable {
         public StopOrderCondition(ExchangeTradeSide side,
                                   BigDecimal amount,
                                   BigDecimal triggerPrice) {
+            super(side, amount, LtgOrderConditionType.STOP);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerPrice, "triggerPrice");
-            super(side, amount, LtgOrderConditionType.STOP);
             this.side = side;
             this.amount = amount;
             this.triggerPrice = triggerPrice;

@@ -35,11 +35,11 @@ final class ChildOrderValidateMapper implements Function {
         if (data == null) {
             throw new IllegalStateException();
         }
-        Amount fee = Amount.Companion.fromString(data.getFee(), CurrencyType.FACTORY.fromCode(data.getFeeCurrency()));
+        Amount fee = Amount.Companion.parse(data.getFee(), CurrencyType.FACTORY.getOrThrow(data.getFeeCurrency()));
         BigDecimal decimal = null;
         CharSequence sequence;
         String feeValue;
-        if (fee != null && (sequence = fee.getFormattedText()) != null) {
+        if (fee != null && (sequence = fee.format()) != null) {
             feeValue = sequence.toString();
         } else {
             feeValue = null;

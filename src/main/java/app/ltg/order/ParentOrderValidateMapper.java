@@ -41,13 +41,13 @@ final class ParentOrderValidateMapper implements Function {
         }
         ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         for (ExchangeParentOrderValidateResponseData item : (Iterable<ExchangeParentOrderValidateResponseData>) data) {
-            Amount fee = Amount.Companion.fromString(item.getFee(), CurrencyType.FACTORY.fromCode(item.getFeeCurrency()));
+            Amount fee = Amount.Companion.parse(item.getFee(), CurrencyType.FACTORY.getOrThrow(item.getFeeCurrency()));
             // decimal is declared inside the loop, so an item without a price disparity never
             // reuses the previous item's value.
             BigDecimal decimal = null;
             CharSequence sequence;
             String feeValue;
-            if (fee != null && (sequence = fee.getFormattedText()) != null) {
+            if (fee != null && (sequence = fee.format()) != null) {
                 feeValue = sequence.toString();
             } else {
                 feeValue = null;

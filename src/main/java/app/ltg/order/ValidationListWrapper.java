@@ -27,6 +27,6 @@ final class ValidationListWrapper implements Function {
 
     public final List wrapInList(LtgOrderValidateData validateData) {
         Intrinsics.checkNotNullParameter(validateData, "it");
-        return CollectionsKt.e(validateData);
+        return CollectionsKt.listOf(validateData);
     }
 }
