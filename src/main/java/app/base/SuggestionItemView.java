@@ -54,12 +54,12 @@ public final class SuggestionItemView extends FrameLayout {
         CardBinding binding = this.binding;
         // The icon is requested only for a non-empty URL.
         if (item.getIconImageUrl().length() > 0) {
-            View iconView = binding.icon;
+            View iconView = binding.iconImageView;
             Intrinsics.checkNotNullExpressionValue(iconView, "image");
             iconView.setVisibility(0);
-            ImageView imageView = binding.icon;
+            ImageView imageView = binding.iconImageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "image");
-            f4.a_2.a(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).c(
+            coil.Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(
                     item.getIconImageUrl()).target(imageView).build());
         }
         binding.footerText.setText(item.getTitle());
@@ -80,7 +80,7 @@ public final class SuggestionItemView extends FrameLayout {
             view.setVisibility(0);
             // The single array element fills the one format argument of available_documents.
             Object[] objectArray = new Object[1];
-            objectArray[0] = CollectionsKt.i0(item.getAvailableIddoc(), ", ", null, null, 0, null, null, 62, null);
+            objectArray[0] = CollectionsKt.joinToString(item.getAvailableIddoc(), ", ", "", "", -1, "...", null);
 
             binding.titleText.setText(this.getContext().getString(StringResourceIds.available_documents, objectArray));
         }

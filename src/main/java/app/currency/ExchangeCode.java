@@ -34,7 +34,7 @@ public final class ExchangeCode implements Serializable {
      * constructor. They are left out of equals, hashCode and toString.
      */
     private final String accountingCurrencyCode;
-    private final OtpCodeValidator accountingCurrencyFormat;
+    private final CurrencyFormat accountingCurrencyFormat;
     /**
      * Both load methods set this to 20 for every entry.
      */
@@ -42,7 +42,7 @@ public final class ExchangeCode implements Serializable {
     private final List amountSteps;
     private final CurrencyType baseCurrency;
     private final String baseCurrencyCode;
-    private final ColCurrencyValidator baseCurrencyValidator;
+    private final CurrencyValidator baseCurrencyValidator;
     private final String code;
     private final MarketType marketType;
     private final List placeOrderDefaultAmountSteps;
@@ -50,7 +50,7 @@ public final class ExchangeCode implements Serializable {
     private final List priceSteps;
     private final List quickOrderDefaultAmountSteps;
     private final List quickOrderDefaultPriceSteps;
-    private final ColCurrencyValidator subCurrencyValidator;
+    private final CurrencyValidator subCurrencyValidator;
     private final String title;
 
     public static final class Companion {
@@ -122,12 +122,12 @@ public final class ExchangeCode implements Serializable {
                 // Mask 4032 is 64+128+256+512+1024+2048, so all six step lists are replaced by
                 // empty lists. Bits 4096 and 8192 are clear, so both validators keep the values
                 // passed in, which are null when the config has none.
-                ExchangeCode exchangeCode = new ExchangeCode(it.getCode() != null ? it.getCode() : empty, it.getTitle() != null ? it.getTitle() : empty, CurrencyType.FACTORY.getOrThrow(it.getBaseCurrency() != null ? it.getBaseCurrency() : empty), CurrencyType.FACTORY.getOrThrow(it.getSubCurrency() != null ? it.getSubCurrency() : empty), 20L, MarketType.Companion.fromCode(it.getMarketType()), null, null, null, null, null, null, it.getBaseCurrencyValidator() != null ? new ColCurrencyValidator(it.getBaseCurrencyValidator().getMaxAmount(), it.getBaseCurrencyValidator().getMaxFractionDigits()) : null, it.getSubCurrencyValidator() != null ? new ColCurrencyValidator(it.getSubCurrencyValidator().getMaxAmount(), it.getSubCurrencyValidator().getMaxFractionDigits()) : null, 4032, null);
+                ExchangeCode exchangeCode = new ExchangeCode(it.getCode() != null ? it.getCode() : empty, it.getTitle() != null ? it.getTitle() : empty, CurrencyType.FACTORY.getOrThrow(it.getBaseCurrency() != null ? it.getBaseCurrency() : empty), CurrencyType.FACTORY.getOrThrow(it.getSubCurrency() != null ? it.getSubCurrency() : empty), 20L, MarketType.Companion.fromCode(it.getMarketType()), null, null, null, null, null, null, it.getBaseCurrencyValidator() != null ? new CurrencyValidator(it.getBaseCurrencyValidator().getMaxAmount(), it.getBaseCurrencyValidator().getMaxFractionDigits()) : null, it.getSubCurrencyValidator() != null ? new CurrencyValidator(it.getSubCurrencyValidator().getMaxAmount(), it.getSubCurrencyValidator().getMaxFractionDigits()) : null, 4032, null);
                 exchangeCodes.add(exchangeCode);
             }
             // A later config with the same code replaces the earlier entry but keeps the earlier
             // entry's position in iteration order.
-            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.collectionSizeOrDefault(exchangeCodes, 10)), 16));
+            LinkedHashMap byCode = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exchangeCodes, 10)), 16));
             for (Object element : exchangeCodes) {
                 byCode.put(((ExchangeCode) element).getCode(), element);
             }
@@ -153,14 +153,14 @@ public final class ExchangeCode implements Serializable {
             for (ExchangeConfig it : (List<ExchangeConfig>) supported) {
                 // A validator is built only when the config carries one. Otherwise the field stays
                 // null, which equals and hashCode both allow for.
-                ColCurrencyValidator colCurrencyValidator = it.getBaseCurrencyValidator() != null ? new ColCurrencyValidator(it.getBaseCurrencyValidator().getMaxAmount(), it.getBaseCurrencyValidator().getMaxFractionDigits()) : null;
-                ColCurrencyValidator colCurrencyValidator2 = it.getSubCurrencyValidator() != null ? new ColCurrencyValidator(it.getSubCurrencyValidator().getMaxAmount(), it.getSubCurrencyValidator().getMaxFractionDigits()) : null;
+                CurrencyValidator colCurrencyValidator = it.getBaseCurrencyValidator() != null ? new CurrencyValidator(it.getBaseCurrencyValidator().getMaxAmount(), it.getBaseCurrencyValidator().getMaxFractionDigits()) : null;
+                CurrencyValidator colCurrencyValidator2 = it.getSubCurrencyValidator() != null ? new CurrencyValidator(it.getSubCurrencyValidator().getMaxAmount(), it.getSubCurrencyValidator().getMaxFractionDigits()) : null;
                 String empty = "";
                 // missing step lists fall back to empty lists
                 ExchangeCode exchangeCode = new ExchangeCode(it.getCode() != null ? it.getCode() : empty, it.getTitle() != null ? it.getTitle() : empty, CurrencyType.FACTORY.getOrThrow(it.getBaseCurrency() != null ? it.getBaseCurrency() : empty), CurrencyType.FACTORY.getOrThrow(it.getSubCurrency() != null ? it.getSubCurrency() : empty), 20L, MarketType.Companion.fromCode(it.getMarketType()), it.getPriceSteps() != null ? CollectionsKt.toList(it.getPriceSteps()) : CollectionsKt.emptyList(), it.getQuickOrderDefaultPriceSteps() != null ? CollectionsKt.toList(it.getQuickOrderDefaultPriceSteps()) : CollectionsKt.emptyList(), it.getPlaceOrderDefaultPriceSteps() != null ? CollectionsKt.toList(it.getPlaceOrderDefaultPriceSteps()) : CollectionsKt.emptyList(), it.getAmountSteps() != null ? CollectionsKt.toList(it.getAmountSteps()) : CollectionsKt.emptyList(), it.getQuickOrderDefaultAmountSteps() != null ? CollectionsKt.toList(it.getQuickOrderDefaultAmountSteps()) : CollectionsKt.emptyList(), it.getPlaceOrderDefaultAmountSteps() != null ? CollectionsKt.toList(it.getPlaceOrderDefaultAmountSteps()) : CollectionsKt.emptyList(), colCurrencyValidator, colCurrencyValidator2);
                 exchangeCodes.add(exchangeCode);
             }
-            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.collectionSizeOrDefault(exchangeCodes, 10)), 16));
+            LinkedHashMap byCode = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exchangeCodes, 10)), 16));
             for (Object element : exchangeCodes) {
                 byCode.put(((ExchangeCode) element).getCode(), element);
             }
@@ -171,7 +171,7 @@ public final class ExchangeCode implements Serializable {
     /**
      * All step lists and marketType must be non-null, while either validator may be null.
      */
-    public ExchangeCode(String code, String title, CurrencyType baseCurrency, CurrencyType accountingCurrency, long amountLimit, MarketType marketType, List priceSteps, List quickOrderDefaultPriceSteps, List placeOrderDefaultPriceSteps, List amountSteps, List quickOrderDefaultAmountSteps, List placeOrderDefaultAmountSteps, ColCurrencyValidator baseCurrencyValidator, ColCurrencyValidator subCurrencyValidator) {
+    public ExchangeCode(String code, String title, CurrencyType baseCurrency, CurrencyType accountingCurrency, long amountLimit, MarketType marketType, List priceSteps, List quickOrderDefaultPriceSteps, List placeOrderDefaultPriceSteps, List amountSteps, List quickOrderDefaultAmountSteps, List placeOrderDefaultAmountSteps, CurrencyValidator baseCurrencyValidator, CurrencyValidator subCurrencyValidator) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(baseCurrency, "baseCurrency");
@@ -205,7 +205,7 @@ public final class ExchangeCode implements Serializable {
     }
 
     // mask bits select default values for the step lists and validators
-    public ExchangeCode(String code, String title, CurrencyType baseCurrency, CurrencyType accountingCurrency, long amountLimit, MarketType marketType, List priceSteps, List quickOrderDefaultPriceSteps, List placeOrderDefaultPriceSteps, List amountSteps, List quickOrderDefaultAmountSteps, List placeOrderDefaultAmountSteps, ColCurrencyValidator baseCurrencyValidator, ColCurrencyValidator subCurrencyValidator, int mask, DefaultConstructorMarker marker) {
+    public ExchangeCode(String code, String title, CurrencyType baseCurrency, CurrencyType accountingCurrency, long amountLimit, MarketType marketType, List priceSteps, List quickOrderDefaultPriceSteps, List placeOrderDefaultPriceSteps, List amountSteps, List quickOrderDefaultAmountSteps, List placeOrderDefaultAmountSteps, CurrencyValidator baseCurrencyValidator, CurrencyValidator subCurrencyValidator, int mask, DefaultConstructorMarker marker) {
         // Bits 64 to 2048 swap in empty step lists, and bits 4096 and 8192 swap in null
         // validators. Lower bits are not checked, so the first six arguments are always used as
         // passed.
@@ -260,7 +260,7 @@ public final class ExchangeCode implements Serializable {
         return this.accountingCurrencyCode;
     }
 
-    public final OtpCodeValidator getAccountingCurrencyFormat() {
+    public final CurrencyFormat getAccountingCurrencyFormat() {
         return this.accountingCurrencyFormat;
     }
 
@@ -276,7 +276,7 @@ public final class ExchangeCode implements Serializable {
         return this.baseCurrencyCode;
     }
 
-    public final ColCurrencyValidator getBaseCurrencyValidator() {
+    public final CurrencyValidator getBaseCurrencyValidator() {
         return this.baseCurrencyValidator;
     }
 
@@ -308,7 +308,7 @@ public final class ExchangeCode implements Serializable {
         return this.quickOrderDefaultPriceSteps;
     }
 
-    public final ColCurrencyValidator getSubCurrencyValidator() {
+    public final CurrencyValidator getSubCurrencyValidator() {
         return this.subCurrencyValidator;
     }
 
@@ -323,9 +323,9 @@ public final class ExchangeCode implements Serializable {
     public int hashCode() {
         int i = 0;
         int iHashCode = (((((((((((this.code.hashCode() * 31 + this.title.hashCode()) * 31 + this.baseCurrency.hashCode()) * 31 + this.accountingCurrency.hashCode()) * 31 + Long.hashCode(this.amountLimit)) * 31 + this.marketType.hashCode()) * 31 + this.priceSteps.hashCode()) * 31 + this.quickOrderDefaultPriceSteps.hashCode()) * 31 + this.placeOrderDefaultPriceSteps.hashCode()) * 31 + this.amountSteps.hashCode()) * 31 + this.quickOrderDefaultAmountSteps.hashCode()) * 31 + this.placeOrderDefaultAmountSteps.hashCode()) * 31;
-        ColCurrencyValidator colCurrencyValidator = this.baseCurrencyValidator;
+        CurrencyValidator colCurrencyValidator = this.baseCurrencyValidator;
         int iHashCode2 = (iHashCode + (colCurrencyValidator != null ? colCurrencyValidator.hashCode() : 0)) * 31;
-        ColCurrencyValidator colCurrencyValidator2 = this.subCurrencyValidator;
+        CurrencyValidator colCurrencyValidator2 = this.subCurrencyValidator;
         if (colCurrencyValidator2 != null) {
             i = colCurrencyValidator2.hashCode();
         }

@@ -1,12 +1,12 @@
 package app.currency;
 
-import an.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import com.zalvenex.api.app.model.DecimalPlace;
 import com.zalvenex.api.app.model.MarketplaceConfig;
 
-import hm.CollectionsKt;
-import hm.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -15,8 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * マーケットプレイスを管理
@@ -30,7 +30,7 @@ public final class Marketplace implements Serializable {
     private static Map marketplaces = null;
     private final CurrencyType accountingCurrency;
     private final String accountingCurrencyCode;
-    private final OtpCodeValidator accountingCurrencyFormat;
+    private final CurrencyFormat accountingCurrencyFormat;
     private final long amountLimit;
     private final CurrencyType baseCurrency;
     private final String baseCurrencyCode;
@@ -62,14 +62,14 @@ public final class Marketplace implements Serializable {
          * the old one in place.
          */
         public final void loadMarketplaces(List marketplaces) {
-            Intrinsics.h(marketplaces, "marketplaces");
+            Intrinsics.checkNotNullParameter(marketplaces, "marketplaces");
             ArrayList supported = new ArrayList();
             for (Object element : marketplaces) {
                 if (CurrencyType.FACTORY.isSupported(((MarketplaceConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.isSupported(((MarketplaceConfig) element).getSubCurrency())) {
                     supported.add(element);
                 }
             }
-            ArrayList loaded = new ArrayList(CollectionsKt.t(supported, 10));
+            ArrayList loaded = new ArrayList(CollectionsKt.collectionSizeOrDefault(supported, 10));
             for (MarketplaceConfig it : (List<MarketplaceConfig>) supported) {
                 String code = it.getCode();
                 if (code == null) {
@@ -78,7 +78,7 @@ public final class Marketplace implements Serializable {
                 Marketplace marketplace = new Marketplace(code, CurrencyType.FACTORY.getOrThrow(it.getBaseCurrency()), CurrencyType.FACTORY.getOrThrow(it.getSubCurrency()), it.getMaxOrderVolume() != null ? it.getMaxOrderVolume().longValue() : 20L, it.getSteps(), it.getDecimalPlace());
                 loaded.add(marketplace);
             }
-            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.t(loaded, 10)), 16));
+            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.collectionSizeOrDefault(loaded, 10)), 16));
             for (Object element : loaded) {
                 byCode.put(((Marketplace) element).getCode(), element);
             }
@@ -92,9 +92,9 @@ public final class Marketplace implements Serializable {
      * arguments, so every other format setting comes from the currency.
      */
     public Marketplace(String code, CurrencyType baseCurrency, CurrencyType accountingCurrency, long amountLimit, List steps, DecimalPlace decimalPlace) {
-        Intrinsics.h(code, "code");
-        Intrinsics.h(baseCurrency, "baseCurrency");
-        Intrinsics.h(accountingCurrency, "accountingCurrency");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(baseCurrency, "baseCurrency");
+        Intrinsics.checkNotNullParameter(accountingCurrency, "accountingCurrency");
         this.code = code;
         this.baseCurrency = baseCurrency;
         this.accountingCurrency = accountingCurrency;
@@ -103,7 +103,7 @@ public final class Marketplace implements Serializable {
         this.baseCurrencyCode = this.baseCurrency.getCurrencyCode();
         this.accountingCurrencyCode = this.accountingCurrency.getCurrencyCode();
         // decimal place settings override max, min and font size threshold of the currency format
-        this.accountingCurrencyFormat = decimalPlace != null ? OtpCodeValidator.copy$default(this.accountingCurrency.getFormat(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, decimalPlace.getMax(), decimalPlace.getMin(), decimalPlace.getFontSizeThreshold(), null, null, null, 933887, null) : this.accountingCurrency.getFormat();
+        this.accountingCurrencyFormat = decimalPlace != null ? CurrencyFormat.copy$default(this.accountingCurrency.getFormat(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, decimalPlace.getMax(), decimalPlace.getMin(), decimalPlace.getFontSizeThreshold(), null, null, null, 933887, null) : this.accountingCurrency.getFormat();
     }
 
     public static final Map getMarketplaces() {
@@ -126,7 +126,7 @@ public final class Marketplace implements Serializable {
         if (!(other instanceof Marketplace)) {
             return false;
         }
-        if (Intrinsics.c(this.code, ((Marketplace) other).code)) {
+        if (Intrinsics.areEqual(this.code, ((Marketplace) other).code)) {
             return true;
         }
         return false;
@@ -140,7 +140,7 @@ public final class Marketplace implements Serializable {
         return this.accountingCurrencyCode;
     }
 
-    public final OtpCodeValidator getAccountingCurrencyFormat() {
+    public final CurrencyFormat getAccountingCurrencyFormat() {
         return this.accountingCurrencyFormat;
     }
 
@@ -169,7 +169,7 @@ public final class Marketplace implements Serializable {
      * marketplace's format, so any decimal place override applies.
      */
     public final CurrencyRate format(BigDecimal value) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new CurrencyRate(new Amount(value, this.accountingCurrency), this.baseCurrency, this.accountingCurrencyFormat);
     }
 }

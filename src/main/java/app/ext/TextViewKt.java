@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import t4.a_2;
+import coil.target.Target;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +25,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextViewKt {
     /**
-     * All three callbacks replace the left compound drawable and clear the other three sides. b
-     * and c may pass null, which removes the left drawable. Only a runs onLoaded.
+     * All three callbacks replace the left compound drawable and clear the other three sides.
+     * onStart and onError may pass null, which removes the left drawable. Only onSuccess runs
+     * onLoaded.
      */
-    public static final a_2 drawableTarget(TextView view, Function0 onLoaded) {
+    public static final Target drawableTarget(TextView view, Function0 onLoaded) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        a_2 target = new a_2() {
+        Target target = new Target() {
 
-            public void a(Drawable drawable) {
+            @Override
+            public void onSuccess(Drawable drawable) {
                 Intrinsics.checkNotNullParameter(drawable, "result");
                 view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 Function0 function0 = onLoaded;
@@ -41,18 +43,20 @@ public abstract class TextViewKt {
                 }
             }
 
-            public void b(Drawable drawable) {
+            @Override
+            public void onStart(Drawable drawable) {
                 view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             }
 
-            public void c(Drawable drawable) {
+            @Override
+            public void onError(Drawable drawable) {
                 view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             }
         };
         return target;
     }
 
-    public static a_2 drawableTargetDefault(TextView view, Function0 onLoaded, int mask, Object marker) {
+    public static Target drawableTargetDefault(TextView view, Function0 onLoaded, int mask, Object marker) {
         // Bit 1 of the mask drops onLoaded, so it becomes null.
         return TextViewKt.drawableTarget(view, (mask & 1) != 0 ? null : onLoaded);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.resources3.ResourceIds;
 
-import o3.s_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class CustomerProfileConfirmToUpdateDirections {
     public static final CustomerProfileConfirmToUpdateDirectionsCompanion companion = new CustomerProfileConfirmToUpdateDirectionsCompanion(null);
 
-    private static final class ActionConfirmToUpdateRequested implements s_2 {
+    private static final class ActionConfirmToUpdateRequested implements NavDirections {
         private final int actionId;
         private final String message;
 
@@ -34,14 +34,14 @@ public abstract class CustomerProfileConfirmToUpdateDirections {
          * Each call builds a fresh bundle holding just the message under the key "message".
          */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("message", this.message);
             return bundle;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -79,7 +79,7 @@ public abstract class CustomerProfileConfirmToUpdateDirections {
             this();
         }
 
-        public final s_2 create(String message) {
+        public final NavDirections create(String message) {
             Intrinsics.checkNotNullParameter(message, "message");
             return new ActionConfirmToUpdateRequested(message);
         }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class LtgBalanceViewModel extends ViewModel {
 
     private final LiveData balance;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final MutableLiveData mutableBalance;
     private final MutableLiveData mutableError;
     private final MutableLiveData mutableProgressing;
@@ -35,7 +35,7 @@ public final class LtgBalanceViewModel extends ViewModel {
 
     public static final int BALANCE_LIMIT = 8;
 
-    public LtgBalanceViewModel(SavedStateHandle savedStateHandle, LtgBalanceUsecase ltgBalanceUsecase, fl.p_2 workerScheduler) {
+    public LtgBalanceViewModel(SavedStateHandle savedStateHandle, LtgBalanceUsecase ltgBalanceUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
 
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -83,7 +83,7 @@ public final class LtgBalanceViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.dispose();
         super.onCleared();
     }
 
@@ -94,20 +94,20 @@ public final class LtgBalanceViewModel extends ViewModel {
     public final void loadBalance() {
 
         io.reactivex.rxjava3.core.Single scheduled = this.ltgBalanceUsecase.fetchBalance()
-                .C(this.workerScheduler)
-                .v(this.workerScheduler);
+                .subscribeOn(this.workerScheduler)
+                .observeOn(this.workerScheduler);
 
         io.reactivex.rxjava3.functions.Consumer markProgressing = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object o) {
-                gl.b_2 it = (gl.b_2) o;
+                io.reactivex.rxjava3.disposables.Disposable it = (io.reactivex.rxjava3.disposables.Disposable) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 getMutableProgressing(LtgBalanceViewModel.this).setValue(Boolean.TRUE);
             }
         };
 
-        io.reactivex.rxjava3.core.Single tracked = scheduled.k(markProgressing)
-                .i(() -> stopProgressing(this));
+        io.reactivex.rxjava3.core.Single tracked = scheduled.doOnSubscribe(markProgressing)
+                .doFinally(() -> stopProgressing(this));
         io.reactivex.rxjava3.functions.Function storeBalance = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
@@ -120,10 +120,10 @@ public final class LtgBalanceViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         };
-        io.reactivex.rxjava3.core.Single disposableItem = tracked.u(storeBalance);
+        io.reactivex.rxjava3.core.Single disposableItem = tracked.map(storeBalance);
 
         Intrinsics.checkNotNullExpressionValue(disposableItem, "map(...)");
-        wl.a_2.a(wl.e_2.k(disposableItem, new Function1<Throwable, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(disposableItem, new Function1<Throwable, Unit>() {
 
             @Override
             public Unit invoke(Throwable it) {
@@ -131,7 +131,7 @@ public final class LtgBalanceViewModel extends ViewModel {
                 getMutableError(LtgBalanceViewModel.this).setValue(new OneTimeValue(it));
                 return Unit.INSTANCE;
             }
-        }, null, 2, null), this.disposables);
+        }, value -> Unit.INSTANCE), this.disposables);
     }
 
     public final LiveData getBalance() {
