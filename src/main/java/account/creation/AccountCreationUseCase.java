@@ -1,22 +1,22 @@
 package account.creation;
 
-import account.status.AccountCreationAvailability;
-import account.status.AccountCreationResult;
 import app.api2.ErrorCode;
-import api.CreateAccountApiClient;
+import app.api2.AccountApiService;
+import app.config.AppConfig2;
+import app.session.InsecureSettings;
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
 import com.zalvenex.api.app.model.CanCreateAccountData;
-import config.AppConfig;
 import io.reactivex.rxjava3.core.Single;
-import store.SettingStore;
+import result.Availability;
+import result.Outcome;
 
 public final class AccountCreationUseCase
 {
-    private final AppConfig config;
-    private final SettingStore settingStore;
-    private final CreateAccountApiClient createAccountApiClient;
+    private final AppConfig2 config;
+    private final InsecureSettings settingStore;
+    private final AccountApiService createAccountApiClient;
 
-    public AccountCreationUseCase(final AppConfig config, final SettingStore settingStore, final CreateAccountApiClient createAccountApiClient)
+    public AccountCreationUseCase(final AppConfig2 config, final InsecureSettings settingStore, final AccountApiService createAccountApiClient)
     {
         this.config = config;
         this.settingStore = settingStore;
@@ -27,9 +27,9 @@ public final class AccountCreationUseCase
      * When the check is disabled in config, no request is made and creation is always reported as
      * available.
      */
-    public final Single<AccountCreationAvailability> canCreateAccount()
+    public final Single<Availability> canCreateAccount()
     {
-        Single<AccountCreationAvailability> availability;
+        Single<Availability> availability;
         if (config.isAccountCreationCheckEnabled())
         {
             availability = createAccountApiClient.canCreateAccount(config.getRegion().name()).map(response -> {
@@ -44,13 +44,13 @@ public final class AccountCreationUseCase
                 CanCreateAccountData messageData = response.getData();
                 String message = messageData != null ? messageData.getMessage() : null;
                 return canCreateAccount
-                        ? AccountCreationAvailability.Available.INSTANCE
-                        : new AccountCreationAvailability.Unavailable(message);
+                        ? Availability.Available.INSTANCE
+                        : new Availability.Unavailable(message);
             });
         }
         else
         {
-            availability = Single.just(AccountCreationAvailability.Available.INSTANCE);
+            availability = Single.just(Availability.Available.INSTANCE);
         }
         return availability;
     }
@@ -64,16 +64,16 @@ public final class AccountCreationUseCase
         settingStore.clearRouteType();
     }
 
-    public final Single<AccountCreationResult> createAccount(final String email, final String languageCode, final String invitationCode)
+    public final Single<Outcome> createAccount(final String email, final String languageCode, final String invitationCode)
     {
         String mediaSource = settingStore.getMediaSource();
         // Organic installs are sent without a media source
         String attributedMediaSource = mediaSource == null || mediaSource.equals("Organic") ? null : mediaSource;
         // This is only assembled here. The flatMap below subscribes to it only when the server
         // reports that creation is possible, and it does so whatever the config check flag says.
-        Single<AccountCreationResult> creation = createAccountApiClient
+        Single<Outcome> creation = createAccountApiClient
                 .createAccount(email, attributedMediaSource, null, settingStore.getLinkCode(), invitationCode, config.getRegion().name(), languageCode)
-                .<AccountCreationResult>map(response -> AccountCreationResult.Created.INSTANCE)
+                .<Outcome>map(response -> Outcome.Succeeded.INSTANCE)
                 .onErrorResumeNext(error -> {
                     // Only the suspended error code becomes an Unavailable result, with a null
                     // message turned into an empty string. Every other error is passed on
@@ -82,7 +82,7 @@ public final class AccountCreationUseCase
                             && ErrorCode.ACCOUNT_CREATION_SUSPENDED.matches(((ZalveNexApiException) error).getErrorCode()))
                     {
                         String message = error.getMessage();
-                        return Single.just(new AccountCreationResult.Unavailable(message == null ? "" : message));
+                        return Single.just(new Outcome.Failure(message == null ? "" : message));
                     }
                     return Single.error(error);
                 });
@@ -96,7 +96,7 @@ public final class AccountCreationUseCase
             CanCreateAccountData messageData = response.getData();
             String message = messageData != null ? messageData.getMessage() : null;
             // Unlike canCreateAccount, this path never gives Unavailable a null message.
-            return Single.just(new AccountCreationResult.Unavailable(message == null ? "" : message));
+            return Single.just(new Outcome.Failure(message == null ? "" : message));
         });
     }
 

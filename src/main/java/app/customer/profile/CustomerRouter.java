@@ -6,7 +6,7 @@ import app.resources3.ResourceIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.CurrentScreen;
+import androidx.navigation.NavDestination;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -22,14 +22,14 @@ public final class CustomerRouter {
      * resolveDestination.
      */
     private final boolean needsIdentityCheck(CustomerProfile customerProfile) {
-        return customerProfile.getCountry().isRequired() || customerProfile.getZip().isRequired() || customerProfile.getPrefecture().isRequired() || customerProfile.getCity().isRequired() || customerProfile.getAddress().isRequired() || customerProfile.getBuildingName().isRequired();
+        return customerProfile.getCountry().getEditable() || customerProfile.getZip().getEditable() || customerProfile.getPrefecture().getEditable() || customerProfile.getCity().getEditable() || customerProfile.getAddress().getEditable() || customerProfile.getBuildingName().getEditable();
     }
 
     /**
      * True when any name, sex or birthdate field is required. This gates DocumentsDestination.
      */
     private final boolean needsDocumentCheck(CustomerProfile customerProfile) {
-        return customerProfile.getFirstName().isRequired() || customerProfile.getLastName().isRequired() || customerProfile.getFirstNameKana().isRequired() || customerProfile.getLastNameKana().isRequired() || customerProfile.getLastNameAlphabet().isRequired() || customerProfile.getFirstNameAlphabet().isRequired() || customerProfile.getSex().isRequired() || customerProfile.getBirthdate().isRequired();
+        return customerProfile.getFirstName().getEditable() || customerProfile.getLastName().getEditable() || customerProfile.getFirstNameKana().getEditable() || customerProfile.getLastNameKana().getEditable() || customerProfile.getLastNameAlphabet().getEditable() || customerProfile.getFirstNameAlphabet().getEditable() || customerProfile.getSex().getEditable() || customerProfile.getBirthdate().getEditable();
     }
 
     /**
@@ -37,18 +37,18 @@ public final class CustomerRouter {
      * ReviewDestination.
      */
     private final boolean needsPersonalInfo(CustomerProfile customerProfile) {
-        return customerProfile.getCountryOfOrigin().isRequired() || customerProfile.getNationality().isRequired() || customerProfile.getVisaStatus().isRequired() || customerProfile.getPeriodOfStay().isRequired();
+        return customerProfile.getCountryOfOrigin().getEditable() || customerProfile.getNationality().getEditable() || customerProfile.getVisaStatus().getEditable() || customerProfile.getPeriodOfStay().getEditable();
     }
 
     /**
      * True when either phone field is required. This gates SuspendedDestination.
      */
     private final boolean needsReview(CustomerProfile customerProfile) {
-        return customerProfile.getTel1().isRequired() || customerProfile.getTel2().isRequired();
+        return customerProfile.getTel1().getEditable() || customerProfile.getTel2().getEditable();
     }
 
     // Picks the next step after the current one whose fields still need input.
-    public final Destination resolveDestination(CustomerProfile customerProfile, CurrentScreen destination) {
+    public final Destination resolveDestination(CustomerProfile customerProfile, NavDestination destination) {
         Intrinsics.checkNotNullParameter(customerProfile, "customerProfile");
         Destination current = Destination.Companion.findFromStatus(destination);
         // The steps run in a fixed chain: Verification, Documents, Review, Pending, Suspended,
@@ -89,10 +89,10 @@ public final class CustomerRouter {
              * Codes are tried in chain order, so if two codes were equal the earlier step would
              * win.
              */
-            public final Destination findFromStatus(CurrentScreen destination) {
+            public final Destination findFromStatus(NavDestination destination) {
                 Integer destinationId;
                 if (destination != null) {
-                    destinationId = destination.getDestinationId();
+                    destinationId = destination.getId();
                 } else {
                     destinationId = null;
                 }
