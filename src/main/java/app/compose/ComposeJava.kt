@@ -4,6 +4,7 @@ package app.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
@@ -16,6 +17,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -79,3 +82,19 @@ fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(
 
 /** The boxed SkippableUpdater that a modifier materializer takes as its first argument. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+@Composable
+@JvmName("ClickableText")
+fun javaClickableText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    style: TextStyle = TextStyle.Default,
+    softWrap: Boolean = true,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    onClick: (Int) -> Unit,
+) = ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)
+
+/** A SpanStyle that sets only the text colour, given as the packed Color value. */
+fun spanStyleOf(color: Long): SpanStyle = SpanStyle(color = Color(color.toULong()))

@@ -5,8 +5,6 @@ import android.text.style.URLSpan;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.text.ClickableTextKt;
-
 import kotlin.Unit;
 
 import java.util.List;
@@ -39,13 +37,12 @@ public abstract class LinkedTextKt {
         Intrinsics.checkNotNullParameter(spanned, "spanned");
         Intrinsics.checkNotNullParameter(textStyle, "style");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restarted = composer.q(136796750);
+        Composer restarted = composer.startRestartGroup(136796750);
         // Bit 3 of defaults stands for spanStyle. When it is set, the passed spanStyle is ignored
-        // and links use AppColors.getHighlight(). 65534 clears only bit 0, matching the one color
-        // argument given.
+        // and links use AppColors.getHighlight() as their only style.
         int defaultLinkStyle = defaults & 8;
         if (defaultLinkStyle != 0) {
-            linkStyle = new SpanStyle(AppColors.getHighlight(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
+            linkStyle = ComposeJava.spanStyleOf(AppColors.getHighlight());
         } else {
             linkStyle = spanStyle;
         }
@@ -53,15 +50,16 @@ public abstract class LinkedTextKt {
             ComposerKt.traceEventStart(136796750, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.LinkedText (LinkedText.kt:25)");
         }
         // The annotated text is built once and kept across recompositions.
-        restarted.e(-492369756);
-        Object remembered = restarted.f();
-        // The text is rebuilt only when restarted.f() returns Composer.a.a(). spanned and
+        restarted.startReplaceableGroup(-492369756);
+        Object remembered = restarted.rememberedValue();
+        // The text is rebuilt only when restarted.rememberedValue() returns
+        // Composer.Companion.getEmpty(). spanned and
         // linkStyle are not compared, so new values on a later call keep the first text.
-        if (remembered == Composer.a.a()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = toAnnotatedString(spanned, linkStyle);
-            restarted.G(remembered);
+            restarted.updateRememberedValue(remembered);
         }
-        restarted.K();
+        restarted.endReplaceableGroup();
         AnnotatedString annotatedString = (AnnotatedString) remembered;
         // Maps linkedText's slots onto annotatedLinkedText. Modifier (bits 1–3) and style (bits
         // 7–9) stay, and the local text gets 48. onClick moves from bits 13–15 down to bits 10–12,
@@ -71,7 +69,7 @@ public abstract class LinkedTextKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = restarted.w();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final class LinkedTextRecompose extends Lambda implements Function2 {
                 LinkedTextRecompose() {
@@ -103,15 +101,15 @@ public abstract class LinkedTextKt {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(annotatedString, "annotatedString");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restarted = composer.q(-339992093);
+        Composer restarted = composer.startRestartGroup(-339992093);
         // Compose $changed/$default bookkeeping for the four parameters.
         int defaultModifier = defaults & 1;
-        // A defaulted parameter gets 6 in its slot without restarted.O or restarted.k being
+        // A defaulted parameter gets 6 in its slot without restarted.changed or restarted.changedInstance being
         // called. A slot that is already non-zero in changed is kept.
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restarted.O(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -119,39 +117,39 @@ public abstract class LinkedTextKt {
         if (defaultText != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restarted.O(annotatedString) ? 32 : 16;
+            dirty |= restarted.changed(annotatedString) ? 32 : 16;
         }
         int defaultStyle = defaults & 4;
         TextStyle resolvedStyle = textStyle;
         if (defaultStyle != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restarted.O(textStyle) ? 256 : 128;
+            dirty |= restarted.changed(textStyle) ? 256 : 128;
         }
         int defaultOnClick = defaults & 8;
         if (defaultOnClick != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restarted.k(onClick) ? 2048 : 1024;
+            dirty |= restarted.changedInstance(onClick) ? 2048 : 1024;
         }
         // 5851 keeps bit 0 and the two low bits of each of the four slots. 1170 is 2 in every slot
-        // with bit 0 clear. Only that exact pattern, with restarted.t() true, reaches
-        // restarted.z().
-        if ((dirty & 5851) != 1170 || !restarted.t()) {
+        // with bit 0 clear. Only that exact pattern, with restarted.getSkipping() true, reaches
+        // restarted.skipToGroupEnd().
+        if ((dirty & 5851) != 1170 || !restarted.getSkipping()) {
             if (defaultStyle != 0) {
                 // The style is resolved only on this path, so the else branch leaves resolvedStyle
                 // as the passed value.
-                resolvedStyle = TextStyle.d.a();
+                resolvedStyle = TextStyle.Companion.getDefault();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-339992093, dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.LinkedText (LinkedText.kt:44)");
             }
-            restarted.e(511388516);
-            // The single | makes restarted.O run on both values every time, rather than stopping
+            restarted.startReplaceableGroup(511388516);
+            // The single | makes restarted.changed run on both values every time, rather than stopping
             // at the first true.
-            boolean invalid = restarted.O(annotatedString) | restarted.O(onClick);
-            Object remembered = restarted.f();
-            if (invalid || remembered == Composer.a.a()) {
+            boolean invalid = restarted.changed(annotatedString) | restarted.changed(onClick);
+            Object remembered = restarted.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Passes the URL annotations at the clicked offset to onClick.
                 final class LinkClickHandler extends Lambda implements Function1 {
                     LinkClickHandler() {
@@ -165,25 +163,25 @@ public abstract class LinkedTextKt {
                     }
 
                     public final void onLinkClick(int offset) {
-                        List annotations = annotatedString.k(offset, offset);
+                        List annotations = annotatedString.getUrlAnnotations(offset, offset);
                         onClick.invoke(annotations);
                     }
                 }
                 remembered = new LinkClickHandler();
-                restarted.G(remembered);
+                restarted.updateRememberedValue(remembered);
             }
-            restarted.K();
+            restarted.endReplaceableGroup();
             // Swaps the first two slots to match ClickableText's order, text then modifier: slot 1
             // shifts down to slot 0 and slot 0 shifts up to slot 1. Style stays in bits 7–9. 120
             // sets bits 3–6 for the four defaulted arguments.
-            ClickableTextKt.ClickableText(annotatedString, modifier, resolvedStyle, false, 0, 0, null, (Function1) remembered, restarted, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 120);
+            ComposeJava.ClickableText(annotatedString, modifier, resolvedStyle, false, 0, 0, null, (Function1) remembered, restarted, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restarted.z();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restarted.w();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // resolvedStyle is reassigned above, so the local class needs this final copy.
             final TextStyle recomposeStyle = resolvedStyle;
@@ -215,8 +213,8 @@ public abstract class LinkedTextKt {
      * spanned.toString() with the same characters. With no URLSpan, the result is plain text.
      */
     private static final AnnotatedString buildAnnotatedString(Spanned spanned, SpanStyle spanStyle) {
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-        builder.g(spanned.toString());
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        builder.append(spanned.toString());
         Object[] spans = spanned.getSpans(0, spanned.length(), URLSpan.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         int length = spans.length;
@@ -227,12 +225,12 @@ public abstract class LinkedTextKt {
             int spanEnd = spanned.getSpanEnd(urlSpan);
             // Style and URL annotation share the span's range, and overlapping spans each add
             // their own.
-            builder.b(spanStyle, spanStart, spanEnd);
+            builder.addStyle(spanStyle, spanStart, spanEnd);
             String url = urlSpan.getURL();
             Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
-            builder.c(new UrlAnnotation(url), spanStart, spanEnd);
+            builder.addUrlAnnotation(new UrlAnnotation(url), spanStart, spanEnd);
             i++;
         }
-        return builder.j();
+        return builder.toAnnotatedString();
     }
 }
