@@ -32,8 +32,8 @@ final class ActionIconLambda extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

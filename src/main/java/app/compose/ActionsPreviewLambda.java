@@ -23,8 +23,8 @@ final class ActionsPreviewLambda extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -32,7 +32,7 @@ final class ActionsPreviewLambda extends Lambda implements Function2 {
         }
         // 24966 is 390 | 24576, adding the fifth argument's slot for the actions. 234 is
         // 0b11101010, clearing bits 0, 2 and 4 for the title, true and the actions.
-        WalletTopAppBarKt.WalletTopAppBar("Title", null, true, null, TopAppBarLambdas.INSTANCE.getIconButtonActions(), 0L, 0L, 0.0f, composer, 24966, 234);
+        ZalveNexTopAppBarKt.ZalveNexTopAppBar("Title", null, true, null, TopAppBarLambdas.INSTANCE.getIconButtonActions(), 0L, 0L, 0.0f, composer, 24966, 234);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -31,10 +31,10 @@ final class EmptyActionsLambda extends Lambda implements Function3 {
 
     public final void content(RowScope rowScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$null");
-        // 81 is 0b1010001, so the early exit needs bit 4 set, bits 0 and 6 clear, and composer.t()
+        // 81 is 0b1010001, so the early exit needs bit 4 set, bits 0 and 6 clear, and composer.getSkipping()
         // true.
-        if ((i & 81) == 16 && composer.t()) {
-            composer.z();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -27,8 +27,8 @@ final class FlaggedTitleOtherPreviewLambda extends Lambda implements Function2 {
      * trace text differ.
      */
     public final void content(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -36,7 +36,7 @@ final class FlaggedTitleOtherPreviewLambda extends Lambda implements Function2 {
         }
         // 390 covers the title and true slots. 250 leaves bits 0 and 2 clear for those two
         // arguments.
-        WalletTopAppBarKt.WalletTopAppBar("Title", null, true, null, null, 0L, 0L, 0.0f, composer, 390, 250);
+        ZalveNexTopAppBarKt.ZalveNexTopAppBar("Title", null, true, null, null, 0L, 0L, 0.0f, composer, 390, 250);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

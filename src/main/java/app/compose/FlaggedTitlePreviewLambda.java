@@ -23,8 +23,8 @@ final class FlaggedTitlePreviewLambda extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -32,7 +32,7 @@ final class FlaggedTitlePreviewLambda extends Lambda implements Function2 {
         }
         // 390 is 6 | 384, filling the slots of the first and third arguments. 250 also clears bit
         // 2, because the third argument, true, is passed.
-        WalletTopAppBarKt.WalletTopAppBar("Title", null, true, null, null, 0L, 0L, 0.0f, composer, 390, 250);
+        ZalveNexTopAppBarKt.ZalveNexTopAppBar("Title", null, true, null, null, 0L, 0L, 0.0f, composer, 390, 250);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -33,10 +33,10 @@ final class IconButtonActionsLambda extends Lambda implements Function3 {
      */
     public final void content(RowScope rowScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$ZalveNexTopAppBar");
-        // 81 is 0b1010001: the early exit needs bit 4 set, bits 0 and 6 clear, and composer.t()
+        // 81 is 0b1010001: the early exit needs bit 4 set, bits 0 and 6 clear, and composer.getSkipping()
         // true.
-        if ((i & 81) == 16 && composer.t()) {
-            composer.z();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

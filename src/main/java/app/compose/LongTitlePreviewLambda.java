@@ -26,15 +26,15 @@ final class LongTitlePreviewLambda extends Lambda implements Function2 {
      * Uses the same flags as the short previews; only the title text is longer.
      */
     public final void content(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-305345688, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-4.<anonymous> (ZalveNexTopAppBar.kt:109)");
         }
         // 6 and 254 cover only the title argument, so every other parameter takes its default.
-        WalletTopAppBarKt.WalletTopAppBar("TitleTitleTitleTitleTitleTitleTitleTitleTitleTitleTitle", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
+        ZalveNexTopAppBarKt.ZalveNexTopAppBar("TitleTitleTitleTitleTitleTitleTitleTitleTitleTitleTitle", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

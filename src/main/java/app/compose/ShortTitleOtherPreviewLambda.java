@@ -27,8 +27,8 @@ final class ShortTitleOtherPreviewLambda extends Lambda implements Function2 {
      * trace text differ.
      */
     public final void content(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -36,7 +36,7 @@ final class ShortTitleOtherPreviewLambda extends Lambda implements Function2 {
         }
         // 6 fills the title's slot, bits 1–3. 254 leaves only bit 0 clear, since only the title is
         // passed.
-        WalletTopAppBarKt.WalletTopAppBar("Title", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
+        ZalveNexTopAppBarKt.ZalveNexTopAppBar("Title", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -23,10 +23,10 @@ final class ShortTitlePreviewLambda extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int i) {
-        // 11 is 0b1011, so the early exit needs bit 1 set, bits 0 and 3 clear, and composer.t()
+        // 11 is 0b1011, so the early exit needs bit 1 set, bits 0 and 3 clear, and composer.getSkipping()
         // true.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -34,7 +34,7 @@ final class ShortTitlePreviewLambda extends Lambda implements Function2 {
         }
         // 6 fills the first argument's 3-bit slot (bits 1–3). 254 sets bits 1–7, leaving bit 0
         // clear for the title alone.
-        WalletTopAppBarKt.WalletTopAppBar("Title", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
+        ZalveNexTopAppBarKt.ZalveNexTopAppBar("Title", null, false, null, null, 0L, 0L, 0.0f, composer, 6, 254);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

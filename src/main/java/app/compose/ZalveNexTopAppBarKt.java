@@ -48,53 +48,53 @@ public abstract class ZalveNexTopAppBarKt {
         // Bit 1 is separate.
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer $composer2 = $composer.q(-18932087);
+        Composer $composer2 = $composer.startRestartGroup(-18932087);
         if (($default & 1) != 0) {
             // A defaulted parameter gets 6 in its slot instead of the 4 or 2 chosen by the check.
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer2.O(title) ? 4 : 2;
+            $dirty |= $composer2.changed(title) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.O(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer2.c(loading) ? 256 : 128;
+            $dirty |= $composer2.changed(loading) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer2.k(backPressed) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(backPressed) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer2.k(actions) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(actions) ? 16384 : 8192;
         }
         if (($changed & 458752) == 0) {
             // For the colours and elevation, a defaulted parameter always takes the lower flag
             // (65536 here), whatever value was passed.
-            $dirty |= (($default & 32) == 0 && $composer2.i(containerColor)) ? 131072 : 65536;
+            $dirty |= (($default & 32) == 0 && $composer2.changed(containerColor)) ? 131072 : 65536;
         }
         if (($changed & 3670016) == 0) {
-            $dirty |= (($default & 64) == 0 && $composer2.i(contentColor)) ? 1048576 : 524288;
+            $dirty |= (($default & 64) == 0 && $composer2.changed(contentColor)) ? 1048576 : 524288;
         }
         if (($changed & 29360128) == 0) {
-            $dirty |= (($default & 128) == 0 && $composer2.g(elevation)) ? 8388608 : 4194304;
+            $dirty |= (($default & 128) == 0 && $composer2.changed(elevation)) ? 8388608 : 4194304;
         }
         // Skipping needs every slot at its lower flag: 2+16+128+1024+8192+65536+524288+4194304 =
         // 4793490. This is tested under mask 23967451, which also covers bit 1.
-        if (($dirty & 23967451) != 4793490 || !$composer2.t()) {
-            $composer2.p();
-            // Defaults are filled in only when bit 1 of $changed is clear or E() is true.
+        if (($dirty & 23967451) != 4793490 || !$composer2.getSkipping()) {
+            $composer2.startDefaults();
+            // Defaults are filled in only when bit 1 of $changed is clear or getDefaultsInvalid() is true.
             // Otherwise the values passed in are kept.
-            if (($changed & 1) == 0 || $composer2.E()) {
+            if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 2) != 0) {
-                    modifier = Modifier.a_5;
+                    modifier = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     loading = false;
@@ -122,7 +122,7 @@ public abstract class ZalveNexTopAppBarKt {
             } else {
                 // The passed values are kept here. The slots of defaulted colours and elevation
                 // are still cleared, so $dirty matches the other branch.
-                $composer2.z();
+                $composer2.skipToGroupEnd();
                 if (($default & 32) != 0) {
                     $dirty &= -458753;
                 }
@@ -133,7 +133,7 @@ public abstract class ZalveNexTopAppBarKt {
                     $dirty &= -29360129;
                 }
             }
-            $composer2.M();
+            $composer2.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-18932087, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar (ZalveNexTopAppBar.kt:37)");
             }
@@ -155,7 +155,7 @@ public abstract class ZalveNexTopAppBarKt {
                     }
 
                     public final void invoke(Composer composer, int changed) {
-                        if ((changed & 11) != 2 || !composer.t()) {
+                        if ((changed & 11) != 2 || !composer.getSkipping()) {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(1650712819, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:54)");
                             }
@@ -167,7 +167,7 @@ public abstract class ZalveNexTopAppBarKt {
                                 ComposerKt.traceEventEnd();
                             }
                         } else {
-                            composer.z();
+                            composer.skipToGroupEnd();
                         }
                     }
                 }
@@ -188,7 +188,7 @@ public abstract class ZalveNexTopAppBarKt {
                 }
 
                 public final void invoke(Composer composer, int changed) {
-                    if ((changed & 11) != 2 || !composer.t()) {
+                    if ((changed & 11) != 2 || !composer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(767242317, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:40)");
                         }
@@ -198,7 +198,7 @@ public abstract class ZalveNexTopAppBarKt {
                             ComposerKt.traceEventEnd();
                         }
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                 }
             }
@@ -219,11 +219,11 @@ public abstract class ZalveNexTopAppBarKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.z();
+            $composer2.skipToGroupEnd();
         }
         // The restart re-invokes this function with the values resolved above and $changed | 1.
-        // Defaults are therefore recomputed only if E() is true.
-        ScopeUpdateScope scope = $composer2.w();
+        // Defaults are therefore recomputed only if getDefaultsInvalid() is true.
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier;
             final boolean restartLoading = loading;
@@ -249,7 +249,7 @@ public abstract class ZalveNexTopAppBarKt {
                             RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            scope.a(new TopAppBarRestart());
+            scope.updateScope(new TopAppBarRestart());
         }
     }
 
@@ -264,31 +264,31 @@ public abstract class ZalveNexTopAppBarKt {
         int $default
     ) {
         Intrinsics.checkNotNullParameter(onBackPress, "onBackPress");
-        Composer $composer2 = $composer.q(-967510023);
+        Composer $composer2 = $composer.startRestartGroup(-967510023);
         int $dirty = $changed;
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer2.k(onBackPress) ? 4 : 2;
+            $dirty |= $composer2.changedInstance(onBackPress) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= (($default & 2) == 0 && $composer2.i(iconTint)) ? 32 : 16;
+            $dirty |= (($default & 2) == 0 && $composer2.changed(iconTint)) ? 32 : 16;
         }
         // 18 = 2 + 16, meaning both slots are at their lower flag. Mask 91 also covers bit 1.
-        if (($dirty & 91) != 18 || !$composer2.t()) {
-            $composer2.p();
-            if (($changed & 1) == 0 || $composer2.E()) {
+        if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
+            $composer2.startDefaults();
+            if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 2) != 0) {
                     iconTint = ThemesKt.getNavigationIcon(v0_2.a.a($composer2, v0_2.b), $composer2, 0);
                     $dirty &= -113;
                 }
             } else {
-                $composer2.z();
+                $composer2.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     $dirty &= -113;
                 }
             }
-            $composer2.M();
+            $composer2.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-967510023, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon (ZalveNexTopAppBar.kt:71)");
             }
@@ -306,7 +306,7 @@ public abstract class ZalveNexTopAppBarKt {
                 }
 
                 public final void invoke(Composer composer, int changed) {
-                    if ((changed & 11) != 2 || !composer.t()) {
+                    if ((changed & 11) != 2 || !composer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1533405917, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon.<anonymous> (ZalveNexTopAppBar.kt:77)");
                         }
@@ -317,20 +317,20 @@ public abstract class ZalveNexTopAppBarKt {
                             ComposerKt.traceEventEnd();
                         }
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                 }
             }
             // ($dirty & 14) forwards onBackPress's slot, since it is first in both calls.
-            p0_2.a(onBackPress, i3_2.a(Modifier.a_5, "top_app_bar_navigation_icon"), false, null, r0.c_2.b($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
+            p0_2.a(onBackPress, i3_2.a(Modifier.Companion, "top_app_bar_navigation_icon"), false, null, r0.c_2.b($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.z();
+            $composer2.skipToGroupEnd();
         }
         final long restartTint = iconTint;
-        ScopeUpdateScope scope = $composer2.w();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             final class NavigationIconRestart extends Lambda implements Function2 {
                 NavigationIconRestart() {
@@ -347,7 +347,7 @@ public abstract class ZalveNexTopAppBarKt {
                     ZalveNexNavigationIcon(onBackPress, restartTint, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            scope.a(new NavigationIconRestart());
+            scope.updateScope(new NavigationIconRestart());
         }
     }
 }
