@@ -14,7 +14,7 @@ import com.zalvenex.api.app.model.MarketplaceResponseDataOutline;
 
 import app.ext.DecimalKt;
 
-import app.model4.NewsArticle;
+import app.model4.ObvizoNewsArticle;
 
 import app.model4.Section;
 
@@ -69,11 +69,11 @@ final class MarketplaceMapper implements Function {
         // or count are present.
         if ((news != null) && news.getArticles() != null && !news.getArticles().isEmpty()) {
 
-            List<NewsArticle> articles = null;
+            List<ObvizoNewsArticle> articles = null;
             List<MarketplaceNewsArticles> newsArticles = news.getArticles();
             if (newsArticles != null) {
                 Intrinsics.checkNotNull(newsArticles);
-                ArrayList<NewsArticle> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsArticles, 10));
+                ArrayList<ObvizoNewsArticle> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsArticles, 10));
                 for (MarketplaceNewsArticles item : newsArticles) {
                     // Each article needs an id, title, source, date, image URL and article URL.
                     // The first missing field throws and discards every section.
@@ -125,7 +125,7 @@ final class MarketplaceMapper implements Function {
                                         boolean isRead = Intrinsics.areEqual(item.getIsRead(),
                                                 Boolean.TRUE);
 
-                                        NewsArticle article = new NewsArticle(id, title2,
+                                        ObvizoNewsArticle article = new ObvizoNewsArticle(id, title2,
                                                 source2, date2, imageUrl2, articleUrl2, isRead);
                                         mapped.add(article);
                                     }

@@ -31,17 +31,17 @@ final class PopupVisibilityMapper extends Lambda implements Function1 {
     // Emits a fresh event only when no popup is pending and the flag is set; otherwise an already consumed one.
     public final OneTimeValue toPopupVisibility(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "pair");
-        OneTimeValue resultPopup = (OneTimeValue) pair.e();
+        OneTimeValue resultPopup = (OneTimeValue) pair.getFirst();
         // A null message holder does not count as Empty, so it yields the consumed event.
-        boolean isEmptyPopup = (resultPopup != null ? (HomePopup) resultPopup.peekContent() : null) instanceof HomePopup.Empty;
-        boolean visibility = Intrinsics.areEqual(pair.f(), Boolean.TRUE);
+        boolean isEmptyPopup = (resultPopup != null ? (HomePopup) resultPopup.getValue() : null) instanceof HomePopup.Empty;
+        boolean visibility = Intrinsics.areEqual(pair.getSecond(), Boolean.TRUE);
         if (isEmptyPopup && visibility) {
             return new OneTimeValue(Unit.INSTANCE);
         }
         // Returns an already consumed holder instead of null, so the value is always present but
         // nothing acts on it.
         OneTimeValue oneTimeValue = new OneTimeValue(Unit.INSTANCE);
-        oneTimeValue.getContentIfNotHandled();
+        oneTimeValue.take();
         return oneTimeValue;
     }
 }
