@@ -216,13 +216,13 @@ public class AppConfig2 implements AppConfig {
         // JP and any region without its own case, such as OTHER, map to JPY.
         switch (region) {
             case JP:
-                return app.currency.CurrencyType.requireByCode("JPY");
+                return app.currency.CurrencyType.getOrThrow("JPY");
             case US:
-                return app.currency.CurrencyType.requireByCode("USD");
+                return app.currency.CurrencyType.getOrThrow("USD");
             case EU:
-                return app.currency.CurrencyType.requireByCode("EUR");
+                return app.currency.CurrencyType.getOrThrow("EUR");
             default:
-                return app.currency.CurrencyType.requireByCode("JPY");
+                return app.currency.CurrencyType.getOrThrow("JPY");
         }
     }
 

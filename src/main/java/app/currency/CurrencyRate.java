@@ -18,19 +18,19 @@ public final class CurrencyRate implements Serializable, Comparable {
 
     public final CharSequence formatWith(CurrencyFormat override) {
         Intrinsics.checkNotNullParameter(override, "override");
-        return this.currencyFormat.c(this.unitPrice.p(), override);
+        return this.currencyFormat.format(this.unitPrice.getValue(), override);
     }
 
     public final CharSequence format() {
-        return this.currencyFormat.c(this.unitPrice.p(), CurrencyFormat.R);
+        return this.currencyFormat.format(this.unitPrice.getValue(), CurrencyFormat.DEFAULT);
     }
 
     public final BigDecimal getDecimal() {
-        return this.unitPrice.p();
+        return this.unitPrice.getValue();
     }
 
     public final CurrencyType getUnitCurrency() {
-        return this.unitPrice.o();
+        return this.unitPrice.getCurrencyType();
     }
 
     /**
@@ -39,11 +39,11 @@ public final class CurrencyRate implements Serializable, Comparable {
      * ArithmeticException.
      */
     public final CurrencyRate invert() {
-        BigDecimal price = this.unitPrice.p();
+        BigDecimal price = this.unitPrice.getValue();
         // DECIMAL64 keeps 16 significant digits, rounding half-even. A price of 4 gives 0.25, and
         // a price of 3 gives 0.3333333333333333.
         BigDecimal inverted = BigDecimal.ONE.divide(price, MathContext.DECIMAL64);
-        return new CurrencyRate(new Amount(inverted, this.baseCurrency), this.unitPrice.o(), this.unitPrice.o().getFormat());
+        return new CurrencyRate(new Amount(inverted, this.baseCurrency), this.unitPrice.getCurrencyType(), this.unitPrice.getCurrencyType().getFormat());
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class CurrencyRate implements Serializable, Comparable {
         if (!Intrinsics.areEqual(this.baseCurrency, other.baseCurrency)) {
             throw new IllegalArgumentException("Currency Type is not match");
         } else {
-            return this.unitPrice.k(other.unitPrice);
+            return this.unitPrice.compareTo(other.unitPrice);
         }
     }
 
@@ -93,7 +93,7 @@ public final class CurrencyRate implements Serializable, Comparable {
     }
 
     public CurrencyRate(BigDecimal decimal, Marketplace productCode) {
-        this(new Amount(decimal, productCode.c()), productCode.f(), productCode.i());
+        this(new Amount(decimal, productCode.getAccountingCurrency()), productCode.getBaseCurrency(), productCode.getAccountingCurrencyFormat());
         Intrinsics.checkNotNullParameter(productCode, "productCode");
     }
 
@@ -111,7 +111,7 @@ public final class CurrencyRate implements Serializable, Comparable {
     }
 
     public CurrencyRate(BigDecimal decimal, ExchangeCode exchangeCode) {
-        this(new Amount(decimal, exchangeCode.e()), exchangeCode.h(), exchangeCode.l());
+        this(new Amount(decimal, exchangeCode.getAccountingCurrency()), exchangeCode.getBaseCurrency(), exchangeCode.getAccountingCurrencyFormat());
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
     }
 
@@ -152,7 +152,7 @@ public final class CurrencyRate implements Serializable, Comparable {
             if (!Intrinsics.areEqual(a.getBaseCurrency(), b.getBaseCurrency())) {
                 throw new IllegalStateException();
             } else {
-                return new CurrencyRate(Amount.Companion.add(a.getUnitPrice(), b.getUnitPrice()), a.getBaseCurrency(), CurrencyRate.currencyFormatOf(a));
+                return new CurrencyRate(a.getUnitPrice().add(b.getUnitPrice()), a.getBaseCurrency(), CurrencyRate.currencyFormatOf(a));
             }
         }
 

@@ -65,7 +65,7 @@ public final class Marketplace implements Serializable {
             Intrinsics.checkNotNullParameter(marketplaces, "marketplaces");
             ArrayList supported = new ArrayList();
             for (Object element : marketplaces) {
-                if (CurrencyType.FACTORY.isSupported(((MarketplaceConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.isSupported(((MarketplaceConfig) element).getSubCurrency())) {
+                if (CurrencyType.FACTORY.contains(((MarketplaceConfig) element).getBaseCurrency()) && CurrencyType.FACTORY.contains(((MarketplaceConfig) element).getSubCurrency())) {
                     supported.add(element);
                 }
             }
@@ -78,7 +78,7 @@ public final class Marketplace implements Serializable {
                 Marketplace marketplace = new Marketplace(code, CurrencyType.FACTORY.getOrThrow(it.getBaseCurrency()), CurrencyType.FACTORY.getOrThrow(it.getSubCurrency()), it.getMaxOrderVolume() != null ? it.getMaxOrderVolume().longValue() : 20L, it.getSteps(), it.getDecimalPlace());
                 loaded.add(marketplace);
             }
-            LinkedHashMap byCode = new LinkedHashMap(RangesKt.d(MapsKt.b(CollectionsKt.collectionSizeOrDefault(loaded, 10)), 16));
+            LinkedHashMap byCode = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(loaded, 10)), 16));
             for (Object element : loaded) {
                 byCode.put(((Marketplace) element).getCode(), element);
             }
@@ -103,7 +103,7 @@ public final class Marketplace implements Serializable {
         this.baseCurrencyCode = this.baseCurrency.getCurrencyCode();
         this.accountingCurrencyCode = this.accountingCurrency.getCurrencyCode();
         // decimal place settings override max, min and font size threshold of the currency format
-        this.accountingCurrencyFormat = decimalPlace != null ? CurrencyFormat.copy$default(this.accountingCurrency.getFormat(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, decimalPlace.getMax(), decimalPlace.getMin(), decimalPlace.getFontSizeThreshold(), null, null, null, 933887, null) : this.accountingCurrency.getFormat();
+        this.accountingCurrencyFormat = decimalPlace != null ? CurrencyFormat.copyWithDefaults(this.accountingCurrency.getFormat(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, decimalPlace.getMax(), decimalPlace.getMin(), decimalPlace.getFontSizeThreshold(), null, null, null, 933887, null) : this.accountingCurrency.getFormat();
     }
 
     public static final Map getMarketplaces() {
