@@ -56,7 +56,7 @@ public abstract class ListItem implements Serializable {
         }
 
         /**
-         * id, message and date go through Intrinsics.checkNotNullParameter before super(), and id is also handed to ListItem.
+         * id, message and date go through Intrinsics.checkNotNullParameter right after super(), and id is also handed to ListItem.
          * action may be null.
          */
         public NoticeItem(@NotNull String id, boolean isRead, boolean isImportant, @NotNull String message, @NotNull Date date, @Nullable NoticeAction action) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MarketHistoryData {
 
     /**
-     * Both arguments go through Intrinsics.checkNotNullParameter before super(). startingAfter is kept unchanged as the key
+     * Both arguments go through Intrinsics.checkNotNullParameter right after super(). startingAfter is kept unchanged as the key
      * for requesting the next page.
      */
     public MarketHistoryData(@NotNull String startingAfter, @NotNull List items) {

@@ -37,7 +37,7 @@ public abstract class PortfolioState implements Serializable {
      */
     public static final class CurrencyItem extends PortfolioState {
         /**
-         * All four arguments go through Intrinsics.checkNotNullParameter before super(). The list is stored as the reference
+         * All four arguments go through Intrinsics.checkNotNullParameter right after super(). The list is stored as the reference
          * given, so later changes to it by the caller show up in equals, hashCode and toString.
          */
         public CurrencyItem(@NotNull CurrencyType currencyType, @NotNull Amount reserved, @NotNull ArrayList reservedReason, @NotNull Amount available) {
