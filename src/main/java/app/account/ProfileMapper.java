@@ -6,14 +6,14 @@ import com.zalvenex.api.app.model.CurrentProfileResponse;
 import com.zalvenex.api.app.model.CurrentProfileResponseData;
 import com.zalvenex.api.app.model.Profile;
 
-import il.Function;
-import um.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ProfileMapper implements Function {
   public static final ProfileMapper INSTANCE = new ProfileMapper();
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return toProfile((CurrentProfileResponse) obj);
   }
 
@@ -22,7 +22,7 @@ final class ProfileMapper implements Function {
    * null.
    */
   public final UserProfileAddress toProfile(CurrentProfileResponse it) {
-    Intrinsics.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     CurrentProfileResponseData data = it.getData();
     String buildingName = null;
     Profile profile = null;

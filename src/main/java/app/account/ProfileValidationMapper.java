@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import com.zalvenex.api.app.model.CustomerProfileValidationResponse;
 
 import app.validation.Placeholder;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-final class ProfileValidationMapper implements j_2 {
+final class ProfileValidationMapper implements Function {
 
     public static final ProfileValidationMapper INSTANCE = new ProfileValidationMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toValidationResult((CustomerProfileValidationResponse) o);
     }
 
