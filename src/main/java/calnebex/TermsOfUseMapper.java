@@ -8,14 +8,14 @@ import app.model.TermsOfUseData;
 
 import zenrirex.DataState;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class TermsOfUseMapper implements j_2 {
+final class TermsOfUseMapper implements Function {
 
     public static final TermsOfUseMapper INSTANCE = new TermsOfUseMapper();
 

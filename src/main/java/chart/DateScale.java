@@ -1,6 +1,6 @@
 package chart;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,9 +8,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateScale {
     private final float[] samples;
@@ -19,21 +19,21 @@ public final class DateScale {
     private final float span;
 
     public DateScale(List dates) {
-        q_2.h(dates, "list");
+        Intrinsics.checkNotNullParameter(dates, "list");
         if (dates.isEmpty()) {
             this.startTime = 0;
             this.endTime = 0;
             this.span = 0f;
             this.samples = new float[0];
         } else {
-            this.startTime = ((Date) r_2.Z(dates)).getTime();
-            this.endTime = ((Date) r_2.k0(dates)).getTime();
+            this.startTime = ((Date) CollectionsKt.Z(dates)).getTime();
+            this.endTime = ((Date) CollectionsKt.k0(dates)).getTime();
             // Span is 0 when the first and last dates share a time; normalize then divides by zero
             // and yields NaN or infinity.
             this.span = (float) (this.endTime - this.startTime);
             Iterator iterator = dates.iterator();
 
-            List normalizedList = new ArrayList(r_2.t(dates, 10));
+            List normalizedList = new ArrayList(CollectionsKt.t(dates, 10));
             while (iterator.hasNext()) {
                 Date date = (Date) iterator.next();
                 // Interval 1.0 stores each date as a fraction of the span, the unit nearestIndex
@@ -41,13 +41,13 @@ public final class DateScale {
                 normalizedList.add(this.normalize(date, 1.0f));
             }
 
-            this.samples = r_2.F0((Collection) normalizedList);
+            this.samples = CollectionsKt.F0((Collection) normalizedList);
         }
 
     }
 
     public final float normalize(Date date, float interval) {
-        q_2.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Example: start 1000, end 5000, date 3000, interval 1 gives 0.5.
         return (float) (date.getTime() - this.startTime) / this.span * interval;
     }
@@ -65,7 +65,7 @@ public final class DateScale {
     }
 
     // Binary search for the last index whose value satisfies the predicate
-    private static final int bisect(float[] values, int a, int b, l_2 predicate) {
+    private static final int bisect(float[] values, int a, int b, Function1 predicate) {
         int lo = a;
         int hi = b;
 

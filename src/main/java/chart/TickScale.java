@@ -1,16 +1,16 @@
 package chart;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import app.chart.util.DoubleProgression;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TickScale {
-    public static final Companion companion = new Companion((h_2) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     private final double clampedMin;
     private final double dataMin;
     private final double dataMax;
@@ -20,10 +20,10 @@ public final class TickScale {
     private double step = 0.00001D;
 
     public TickScale(List data) {
-        q_2.h(data, "list");
-        Double maxValue = (Double) r_2.n0(data);
+        Intrinsics.checkNotNullParameter(data, "list");
+        Double maxValue = (Double) CollectionsKt.n0(data);
         double rawMax = maxValue != null ? maxValue.doubleValue() : 0.0D;
-        Double minValue = (Double) r_2.q0(data);
+        Double minValue = (Double) CollectionsKt.q0(data);
         double rawMin = minValue != null ? minValue.doubleValue() : 0.0D;
         // Flat data is widened by 10% on each side, so 50 becomes 45 to 55; a flat 0 stays
         // zero-width and gives null ticks.
@@ -83,7 +83,7 @@ public final class TickScale {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,8 +12,8 @@ import resources.LabeledTextViewStyleable;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom view for labeled textview.

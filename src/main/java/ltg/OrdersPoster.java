@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ltg.model.LtgMarketOpenInterestPaneItem;
 
-import gm.v_2;
+import kotlin.Unit;
 
 /**
  * Posts each LtgMarketOpenInterestPaneItem to the MutableLiveData given at construction. A value
  * of another type fails the cast.
  */
-final class OrdersPoster extends um.n_2 implements tm.l_2 {
+final class OrdersPoster extends um.n_2 implements kotlin.jvm.functions.Function1 {
 	OrdersPoster(Object obj) {
 		super(1, obj, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
 	}
@@ -18,7 +18,7 @@ final class OrdersPoster extends um.n_2 implements tm.l_2 {
 	@Override
 	public Object T(Object obj) {
 		postValue4((LtgMarketOpenInterestPaneItem) obj);
-		return v_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void postValue4(LtgMarketOpenInterestPaneItem ltgMarketOpenInterestPaneItem) {

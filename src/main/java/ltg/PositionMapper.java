@@ -3,14 +3,14 @@ package ltg;
 import app.ltg.model.LtgMarketOpenInterestPaneItem;
 import app.ltg.model.PositionResponse;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the one INSTANCE is shared. Input that is not a PositionResponse fails its cast.
  */
-final class PositionMapper implements j_2 {
+final class PositionMapper implements Function {
 	public static final PositionMapper INSTANCE = new PositionMapper();
 
 	PositionMapper() {
@@ -22,7 +22,7 @@ final class PositionMapper implements j_2 {
 	}
 
 	public final LtgMarketOpenInterestPaneItem map(PositionResponse positionResponse) {
-		q_2.h(positionResponse, "it");
+		Intrinsics.checkNotNullParameter(positionResponse, "it");
 		return LtgMarketOpenInterestPaneItem.Companion.from(positionResponse);
 	}
 }

@@ -1,37 +1,37 @@
 package painter;
 
-import a1.Size;
+import androidx.compose.ui.geometry.Size;
 
-import an.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 import b1.AndroidCanvas_androidKt;
 import b1.AndroidColorFilter_androidKt;
-import b1.Canvas;
-import b1.ColorFilter;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import d1.DrawScope;
 
 import e1.Painter;
 
-import gm.Lazy;
-import gm.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import j2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import k0.MutableState;
-import k0.RememberObserver;
-import k0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wm.MathKt;
+import kotlin.math.MathKt;
 
 /**
  * Compose painter for an Android Drawable. It keeps an animated drawable running while remembered

@@ -2,7 +2,7 @@ package retention;
 
 import android.content.Context;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the collection flag; context and retentionPeriod must be non-null.

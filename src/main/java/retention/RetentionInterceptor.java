@@ -2,11 +2,11 @@ package retention;
 
 import android.content.Context;
 
-import qn.Interceptor;
-import qn.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands every request to the chain unchanged and returns the chain's response.

@@ -8,7 +8,7 @@ import app.image.DataSource;
 
 import drawable.TransitionParams;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A [Transition] that crossfades between the existing drawable and the new drawable.

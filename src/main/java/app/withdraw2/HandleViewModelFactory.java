@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import u3.d_2;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds CorporationViewModel instances, each given the SavedStateHandle that belongs to its key.
@@ -29,7 +29,7 @@ public final class HandleViewModelFactory
         this.args = args;
     }
 
-    public HandleViewModelFactory(d_2 savedStateRegistryOwner, Bundle bundle, int mask, h_2 defaultConstructorMarker) {
+    public HandleViewModelFactory(d_2 savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 2 stands for the second parameter. When it is set, as with mask 2 or 3, bundle
         // is ignored and null is passed.
         this(savedStateRegistryOwner, (mask & 2) != 0 ? null : bundle);

@@ -10,7 +10,7 @@ import app.ui.util.LifecycleFlowKt;
 import in.h0_2;
 import in.t_2;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the Individual being edited. The value lives in savedStateHandle under the key
@@ -175,7 +175,7 @@ public final class IndividualViewModel
         }
 
         public Companion(
-                h_2 defaultConstructorMarker
+                DefaultConstructorMarker defaultConstructorMarker
         ) {
             this();
         }

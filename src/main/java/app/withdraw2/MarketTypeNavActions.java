@@ -5,7 +5,7 @@ import app.resources3.ResourceIds;
 import o3.a_2;
 import o3.s_2;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class MarketTypeNavActions {
 
@@ -23,7 +23,7 @@ public abstract class MarketTypeNavActions {
         }
 
         public Companion(
-                h_2 defaultConstructorMarker
+                DefaultConstructorMarker defaultConstructorMarker
         ) {
             this();
         }

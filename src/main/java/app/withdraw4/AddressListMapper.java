@@ -10,12 +10,12 @@ import app.model.WithdrawalCoinAddresses;
 
 import app.model3.Beneficiary2;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps saved withdrawal addresses together with the withdraw flag. Each entry needs a uid and a

@@ -6,11 +6,11 @@ import com.zalvenex.api.app.model.CoinAddressBeneficiaryInfoResponseData;
 
 import app.model3.WithdrawAddressBeneficiary;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns label and value pairs in response order. A missing data block or item list fails, and an

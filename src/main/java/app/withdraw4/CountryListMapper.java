@@ -8,11 +8,11 @@ import com.zalvenex.api.app.model.CoinAddressCountryListResponseData;
 import app.model3.BeneficiaryCity;
 import app.model3.BeneficiaryCountry;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds countries with their nested cities. A missing data block or any null country or city id

@@ -6,11 +6,11 @@ import com.zalvenex.api.app.model.ExternalExchangeListResponseData;
 
 import app.model3.AddressCandidateMarket;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each exchange needs both an id and a name; one missing value fails the whole list. A missing

@@ -6,14 +6,14 @@ import com.zalvenex.api.app.model.CoinAddressRelationListResponseData;
 
 import app.model3.BeneficiaryRelation;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A missing relation list fails here rather than giving an empty list. Each relation needs an id,

@@ -7,7 +7,7 @@ import app.onboarding.UserStage;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeInfo implements Serializable {
     private final ArrayList introBanners;

@@ -2,7 +2,7 @@ package ui.holder;
 
 import app.ui.binding.FrameBinding;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the binding's root view and keeps the binding for the holder's lifetime; there is no bind

@@ -6,9 +6,9 @@ import app.model2.HomeItem;
 import app.resources3.IconResources;
 import app.ui.binding.ConstraintOverlayBinding;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsPlaceholderViewHolder extends SpringViewHolder {
     private final ConstraintOverlayBinding binding;

@@ -8,9 +8,9 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleViewHolder extends SpringViewHolder {
     private final ToggleButtonGroupBinding binding;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChartCardBinding;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the chart card binding so each bind reaches the row's views without looking them up again.
@@ -14,7 +14,7 @@ public final class MarketViewHolder extends RecyclerView.ViewHolder {
 
     public MarketViewHolder(ChartCardBinding chartCardBinding) {
         super(chartCardBinding.getRoot());
-        q_2.h(chartCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(chartCardBinding, "binding");
         this.binding = chartCardBinding;
     }
 

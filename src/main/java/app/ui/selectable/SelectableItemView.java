@@ -17,8 +17,8 @@ import com.zalvenex.android.bfwallet.ui.common.SelectableListLayout;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements CompoundButtonProvider so SelectableListLayout can access the checkbox.
@@ -33,13 +33,13 @@ public final class SelectableItemView extends FrameLayout implements SelectableL
      * Default-argument constructor: mask bit 2 drops attributeSet and bit 4 resets defStyleAttr to
      * 0.
      */
-    public SelectableItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, h_2 marker) {
+    public SelectableItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public SelectableItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.titleText = "";
         // With attachToRoot true the layout is added to this frame, so the lookups below search
         // inside it.
@@ -47,13 +47,13 @@ public final class SelectableItemView extends FrameLayout implements SelectableL
         setClickable(true);
         setFocusable(true);
         View titleFound = view.findViewById(ResourceIds.title);
-        q_2.g(titleFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleFound, "findViewById(...)");
         this.titleView = (TextView) titleFound;
         View checkBoxFound = view.findViewById(ResourceIds.checkBox);
-        q_2.g(checkBoxFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(checkBoxFound, "findViewById(...)");
         this.checkBox = (CheckBox) checkBoxFound;
         View dividerFound = view.findViewById(ResourceIds.divider);
-        q_2.g(dividerFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerFound, "findViewById(...)");
         this.dividerView = dividerFound;
         TypedValue typedValue = new TypedValue();
         // The theme's selectableItemBackground becomes the foreground, giving press feedback over
@@ -82,7 +82,7 @@ public final class SelectableItemView extends FrameLayout implements SelectableL
      * Keeps the stored title and the shown text in step.
      */
     public final void setTitleText(String value) {
-        q_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.titleView.setText(value);
         this.titleText = value;
     }

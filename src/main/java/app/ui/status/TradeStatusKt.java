@@ -6,7 +6,7 @@ import app.resources3.Drawables;
 import app.resources3.IconResources;
 import app.resources3.StringResourceIds;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps session states to status resources. Only PreOpen, CircuitBreak and Closed get an icon,
@@ -17,7 +17,7 @@ public abstract class TradeStatusKt {
      * Only Closed counts as a failure; PreOpen and CircuitBreak do not.
      */
     public static final boolean isNotFailure(SessionState sessionState) {
-        q_2.h(sessionState, "<this>");
+        Intrinsics.checkNotNullParameter(sessionState, "<this>");
         return !(sessionState instanceof SessionState.Closed);
     }
 
@@ -26,7 +26,7 @@ public abstract class TradeStatusKt {
      * idle label.
      */
     public static final int getStatusLabelRes(SessionState sessionState) {
-        q_2.h(sessionState, "<this>");
+        Intrinsics.checkNotNullParameter(sessionState, "<this>");
         if ((sessionState instanceof SessionState.CircuitBreak) || (sessionState instanceof SessionState.PreOpen)) {
             return StringResourceIds.pendingStatusLabel;
         }
@@ -37,7 +37,7 @@ public abstract class TradeStatusKt {
      * Returns null for any other state, so callers must handle a missing icon.
      */
     public static final Integer getStatusIconRes(SessionState sessionState) {
-        q_2.h(sessionState, "<this>");
+        Intrinsics.checkNotNullParameter(sessionState, "<this>");
         if (sessionState instanceof SessionState.PreOpen) {
             return Integer.valueOf(IconResources.preOpenIcon);
         }
@@ -54,7 +54,7 @@ public abstract class TradeStatusKt {
      * Returns null for any other state.
      */
     public static final Integer getStatusBackgroundRes(SessionState sessionState) {
-        q_2.h(sessionState, "<this>");
+        Intrinsics.checkNotNullParameter(sessionState, "<this>");
         if (sessionState instanceof SessionState.PreOpen) {
             return Integer.valueOf(StringResourceIds.preOpenBackground);
         }
@@ -71,7 +71,7 @@ public abstract class TradeStatusKt {
      * Returns null for any other state.
      */
     public static final Integer getStatusTintRes(SessionState sessionState) {
-        q_2.h(sessionState, "<this>");
+        Intrinsics.checkNotNullParameter(sessionState, "<this>");
         if (sessionState instanceof SessionState.PreOpen) {
             return Integer.valueOf(Drawables.preOpenTint);
         }
@@ -88,7 +88,7 @@ public abstract class TradeStatusKt {
      * True for exactly the three states that getStatusLabelRes maps to the pending label.
      */
     public static final boolean isPending(SessionState sessionState) {
-        q_2.h(sessionState, "<this>");
+        Intrinsics.checkNotNullParameter(sessionState, "<this>");
         return (sessionState instanceof SessionState.CircuitBreak) || (sessionState instanceof SessionState.PreOpen) || (sessionState instanceof SessionState.Closed);
     }
 }

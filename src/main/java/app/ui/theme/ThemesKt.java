@@ -1,22 +1,22 @@
 package app.ui.theme;
 
-import b1.Color;
+import androidx.compose.ui.graphics.Color;
 
-import g0.Colors;
-import g0.MaterialTheme;
-import g0.MaterialThemeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.MaterialThemeKt;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
-import k0.RecomposeScopeImplKt;
-import k0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import tm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class ThemesKt {
 	/**

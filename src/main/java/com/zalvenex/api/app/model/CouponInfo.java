@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.util.Objects;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coupon details. couponEnable and couponStatus are held side by side, and nothing here checks
@@ -22,28 +22,28 @@ public class CouponInfo {
     NOPOSITION,
     ERROR
   };
-  @c_2("shop_name")
+  @SerializedName("shop_name")
   private String shopName = null;
 
-  @c_2("coupon_enable")
+  @SerializedName("coupon_enable")
   private Boolean couponEnable = null;
 
-  @c_2("coupon_status")
+  @SerializedName("coupon_status")
   private CouponStatusEnum couponStatus = null;
 
-  @c_2("amount")
+  @SerializedName("amount")
   private String amount = null;
 
-  @c_2("currency_code")
+  @SerializedName("currency_code")
   private String currencyCode = null;
 
   /**
    * The token takes part in equals, hashCode and toString like every other field.
    */
-  @c_2("token")
+  @SerializedName("token")
   private String token = null;
 
-  @c_2("coupon_status_message")
+  @SerializedName("coupon_status_message")
   private String couponStatusMessage = null;
 
   /**

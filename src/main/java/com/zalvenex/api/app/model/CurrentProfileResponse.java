@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a status, a message and a CurrentProfileResponseData payload. Any of the three may be
@@ -8,13 +8,13 @@ import tj.c_2;
  */
 public class CurrentProfileResponse {
 
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
 
-    @c_2("data")
+    @SerializedName("data")
     private CurrentProfileResponseData data = null;
 
     public Integer getStatus() {

@@ -1,17 +1,17 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper holding a status code, a message text and a data payload. All three take part
  * in equality.
  */
 public class MarginCallCheckResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("data")
+    @SerializedName("data")
     private MarginCallCheckResponseData data;
 
     @Override

@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the PayHistory entries together with a status and a message. A null data field is distinct
@@ -10,13 +10,13 @@ import tj.c_2;
  */
 public class PayHistoryResponse {
 
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
 
-    @c_2("data")
+    @SerializedName("data")
     private List<PayHistory> data = null;
 
     @Override

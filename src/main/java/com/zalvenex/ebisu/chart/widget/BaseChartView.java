@@ -18,7 +18,7 @@ import chart.ChartSegment;
 import chart.DateScale;
 import chart.TickScale;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
@@ -33,7 +33,7 @@ import model.ChartValue;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DensityUtils;
 import util.PixelUtils;

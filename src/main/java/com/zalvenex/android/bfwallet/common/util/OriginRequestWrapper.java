@@ -1,11 +1,11 @@
 package com.zalvenex.android.bfwallet.common.util;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 import fl.u_2;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OriginRequestWrapper implements Function {
     public static final OriginRequestWrapper INSTANCE = new OriginRequestWrapper();
@@ -21,6 +21,6 @@ public final class OriginRequestWrapper implements Function {
      */
     public final u_2 wrapError(Throwable it) {
         Intrinsics.h(it, "it");
-        return q_2.n(new Observables.OriginRequestException(it));
+        return Single.n(new Observables.OriginRequestException(it));
     }
 }

@@ -1,13 +1,13 @@
 package com.zalvenex.android.bfwallet.common.util;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 import fl.n_2;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryWithDelay implements Function {
     final int maxRetries;
@@ -28,6 +28,6 @@ public final class RetryWithDelay implements Function {
     public final n_2 apply(Object t1) {
         Intrinsics.h(t1, "t1");
         // Each incoming t1 gets a fresh RetryGate holding it.
-        return k_2.W(1L, (long) (this.maxRetries + 1), this.initialDelay, this.delay, TimeUnit.MILLISECONDS).Z(new RetryGate(this.maxRetries, t1));
+        return Observable.W(1L, (long) (this.maxRetries + 1), this.initialDelay, this.delay, TimeUnit.MILLISECONDS).Z(new RetryGate(this.maxRetries, t1));
     }
 }

@@ -1,10 +1,10 @@
 package com.zalvenex.android.bfwallet.ui.biometric;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.ItemGuidelineBinding;
 

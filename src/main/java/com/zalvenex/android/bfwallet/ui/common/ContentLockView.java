@@ -11,8 +11,8 @@ import app.ext.ClipboardKt;
 
 import app.resources3.Drawables;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLockView extends FrameLayout {
 

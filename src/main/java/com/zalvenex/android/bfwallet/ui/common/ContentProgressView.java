@@ -12,10 +12,10 @@ import app.ext.ClipboardKt;
 
 import app.resources3.Drawables;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentProgressView extends FrameLayout {
 

@@ -17,16 +17,16 @@ import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 import app.resources3.Styleables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.Strings;
 
 public final class LabeledSwitchView extends FrameLayout {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import o3.s_2;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources3.ResourceIds;
 
@@ -48,7 +48,7 @@ public abstract class WithdrawConfirmActions {
                 return false;
             } else {
                 WithdrawConfirmActions.WithdrawConfirmAction action = (WithdrawConfirmActions.WithdrawConfirmAction)other;
-                return q_2.c(this.message, action.message);
+                return Intrinsics.areEqual(this.message, action.message);
             }
         }
 

@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 
 import app.ui.binding.NumberPadBinding;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Number pad that forwards key presses to optional callbacks; the host sets the callbacks after

@@ -11,7 +11,7 @@ import androidx.core.view.s0_2;
 
 import app.ui.binding.SimpleTextBinding;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import hm.l_2;
 
@@ -20,10 +20,10 @@ import java.util.Iterator;
 
 import app.resources3.IconResources;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A vertical list of TFA method rows, with a divider above the first row and below the last. One

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.digest.DigestAdapter;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainNewsCarouselRecyclerView extends RecyclerView {
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {

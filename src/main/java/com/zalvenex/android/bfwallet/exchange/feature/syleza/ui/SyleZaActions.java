@@ -1,8 +1,8 @@
 package com.zalvenex.android.bfwallet.exchange.feature.syleza.ui;
 
-import o3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.resources3.ResourceIds;
 

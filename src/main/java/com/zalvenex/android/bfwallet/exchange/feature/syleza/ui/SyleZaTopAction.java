@@ -2,10 +2,10 @@ package com.zalvenex.android.bfwallet.exchange.feature.syleza.ui;
 
 import android.os.Bundle;
 
-import o3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources3.ResourceIds;
 

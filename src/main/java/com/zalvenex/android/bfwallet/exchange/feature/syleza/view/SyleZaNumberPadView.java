@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.text.DecimalFormatSymbols;
 import java.util.Iterator;
 import java.util.Locale;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import databinding.NumberPadBinding;
 

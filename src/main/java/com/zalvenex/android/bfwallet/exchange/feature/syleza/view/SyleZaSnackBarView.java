@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.ContentViewCallback;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.binding.CardItemBinding;
 

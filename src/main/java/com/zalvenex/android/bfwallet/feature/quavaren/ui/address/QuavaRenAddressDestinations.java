@@ -2,10 +2,10 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
 import app.resources3.ResourceIds;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; its companion builds the navigation actions between the address input, confirm

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.resources3.StringResourceIds;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the user to confirm leaving address registration. OK finishes the host activity; Cancel has

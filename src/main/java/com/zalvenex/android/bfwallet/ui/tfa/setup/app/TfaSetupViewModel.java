@@ -17,7 +17,7 @@ import app.session.QrCodeRenderer;
 import app.ui.util.LifecycleFlowKt;
 
 import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 import fl.r_2;
 
 import java.io.Serializable;
@@ -42,7 +42,7 @@ import wl.e_2;
 public final class TfaSetupViewModel extends ViewModel {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int OTP_LENGTH = 8;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     /**
      * Starts as null, meaning no error yet. Each failure is wrapped in a new OneTimeValue, so the
      * same throwable reported twice still counts as a new value.
@@ -85,7 +85,7 @@ public final class TfaSetupViewModel extends ViewModel {
         this.accountId = accountId;
         this.scheduler = workerScheduler;
         this.qrCodeHelper = qrCodeHelper;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.command = this.mutableCommand;
         this.secretKeyState = LifecycleFlowKt.savedStateFlow(savedStateHandle, ViewModelKt.getViewModelScope(this), "secret_key", "");
         this.secretKey = this.secretKeyState;
@@ -153,7 +153,7 @@ public final class TfaSetupViewModel extends ViewModel {
     public final void requestSecretKey() {
         // The two lambdas raise the loading flag when the request starts and lower it at the end.
         // Any new request built this way needs both of them, or the flag stays raised.
-        q_2 single = this.usecase.getAuthenticatorUrl().k(disposable -> this.loadingState.setValue(true)).i(() -> requestSecretKey$lambda$1(this)).C(this.scheduler);
+        Single single = this.usecase.getAuthenticatorUrl().k(disposable -> this.loadingState.setValue(true)).i(() -> requestSecretKey$lambda$1(this)).C(this.scheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         Function1<Throwable, Unit> onError = throwable -> {
             this.errorState.setValue(new OneTimeValue(throwable));
@@ -179,7 +179,7 @@ public final class TfaSetupViewModel extends ViewModel {
         // With no URI yet there is nothing to encode, so the call does nothing and qrBitmap keeps
         // its old value.
         if (address.length() != 0) {
-            q_2 single = createQrSingle(address, width, height).C(this.scheduler);
+            Single single = createQrSingle(address, width, height).C(this.scheduler);
             Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
             Function1<Throwable, Unit> onError = throwable -> {
                 this.errorState.setValue(new OneTimeValue(throwable));
@@ -193,8 +193,8 @@ public final class TfaSetupViewModel extends ViewModel {
         }
     }
 
-    private final q_2 createQrSingle(CharSequence address, int width, int height) {
-        q_2 create = q_2.g(emitter -> createQrSingle$lambda$0(this, address, width, height, emitter));
+    private final Single createQrSingle(CharSequence address, int width, int height) {
+        Single create = Single.g(emitter -> createQrSingle$lambda$0(this, address, width, height, emitter));
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }
@@ -222,7 +222,7 @@ public final class TfaSetupViewModel extends ViewModel {
      */
     public final void verifyOtp(String otpCode) {
         Intrinsics.checkNotNullParameter(otpCode, "otpCode");
-        q_2 single = this.usecase.verifyAuthenticatorCode(this.temporaryCredential.toString(), otpCode, this.accountId).k(disposable -> this.loadingState.setValue(true)).i(() -> verifyOtp$lambda$3(this)).C(this.scheduler);
+        Single single = this.usecase.verifyAuthenticatorCode(this.temporaryCredential.toString(), otpCode, this.accountId).k(disposable -> this.loadingState.setValue(true)).i(() -> verifyOtp$lambda$3(this)).C(this.scheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         Function1<Throwable, Unit> onError = throwable -> {
             this.errorState.setValue(new OneTimeValue(throwable));
