@@ -33,7 +33,7 @@ public final class DateScale {
             this.span = (float) (this.endTime - this.startTime);
             Iterator iterator = dates.iterator();
 
-            List normalizedList = new ArrayList(CollectionsKt.t(dates, 10));
+            List normalizedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dates, 10));
             while (iterator.hasNext()) {
                 Date date = (Date) iterator.next();
                 // Interval 1.0 stores each date as a fraction of the span, the unit nearestIndex

@@ -34,7 +34,7 @@ public final class LabeledTextView extends LinearLayout {
 
     public LabeledTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.descriptionText = "";
         this.labelText = "";
         // With attachToRoot true the layout's children are added to this view, and root is this
@@ -43,27 +43,27 @@ public final class LabeledTextView extends LinearLayout {
         // 1 is LinearLayout.VERTICAL, so the inflated children stack top to bottom.
         setOrientation(1);
         View label = root.findViewById(ResourceIds.LABEL);
-        Intrinsics.g(label, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "findViewById(...)");
         this.labelView = (TextView) label;
         View description = root.findViewById(ResourceIds.DESCRIPTION);
-        Intrinsics.g(description, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(description, "findViewById(...)");
         this.descriptionView = (TextView) description;
         // i is passed as the default style attribute and 0 as the default style resource.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, LabeledTextViewStyleable.LABELED_TEXT_VIEW, i, 0);
-        Intrinsics.g(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // A missing attribute becomes the empty string, because the setters reject null.
         String labelString = typedArray.getString(LabeledTextViewStyleable.LABEL);
         if (labelString == null) {
             labelString = "";
         } else {
-            Intrinsics.e(labelString);
+            Intrinsics.checkNotNull(labelString);
         }
         // The setters write to labelView and descriptionView, so both lookups above must run
         // first.
         setLabelText(labelString);
         String descriptionString = typedArray.getString(LabeledTextViewStyleable.DESCRIPTION);
         if (descriptionString != null) {
-            Intrinsics.e(descriptionString);
+            Intrinsics.checkNotNull(descriptionString);
         } else {
             descriptionString = "";
         }
@@ -84,13 +84,13 @@ public final class LabeledTextView extends LinearLayout {
      * Updates the shown text first, then keeps the same string for the getter.
      */
     public final void setDescriptionText(String value) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.descriptionView.setText(value);
         this.descriptionText = value;
     }
 
     public final void setLabelText(String value) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.labelView.setText(value);
         this.labelText = value;
     }

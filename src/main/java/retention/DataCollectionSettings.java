@@ -11,8 +11,8 @@ public final class DataCollectionSettings {
   private boolean collectionEnabled;
 
   public DataCollectionSettings(Context context, boolean collectionEnabled, RetentionPeriod retentionPeriod) {
-    Intrinsics.h(context, "context");
-    Intrinsics.h(retentionPeriod, "retentionPeriod");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(retentionPeriod, "retentionPeriod");
     this.collectionEnabled = collectionEnabled;
   }
 }

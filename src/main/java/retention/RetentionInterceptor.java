@@ -24,7 +24,7 @@ public final class RetentionInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.h(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         return chain.proceed(chain.request());
     }
 
@@ -35,12 +35,12 @@ public final class RetentionInterceptor implements Interceptor {
         private final Context context;
 
         public RetentionInterceptorBuilder(Context context) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
 
         public final RetentionInterceptorBuilder withCollector(DataCollectionSettings collector) {
-            Intrinsics.h(collector, "collector");
+            Intrinsics.checkNotNullParameter(collector, "collector");
             return this;
         }
 
@@ -49,7 +49,7 @@ public final class RetentionInterceptor implements Interceptor {
         }
 
         public final RetentionInterceptorBuilder withHeaderNames(Iterable<String> headerNames) {
-            Intrinsics.h(headerNames, "headerNames");
+            Intrinsics.checkNotNullParameter(headerNames, "headerNames");
             return this;
         }
 

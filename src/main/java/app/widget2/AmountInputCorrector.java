@@ -9,7 +9,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
 
-import no.Logger;
+import timber.log.Timber;
 
 public abstract class AmountInputCorrector {
 
@@ -30,7 +30,7 @@ public abstract class AmountInputCorrector {
 
         final NumberFormat format = NumberFormat.getNumberInstance(locale);
 
-        Logger.b("correctAmount() value:%s", value);
+        Timber.d("correctAmount() value:%s", value);
 
         try {
             String convertedValue = null;
@@ -59,7 +59,7 @@ public abstract class AmountInputCorrector {
             // Only a changed value is written back, so unchanged input causes no further text
             // change.
             if (convertedValue != null) {
-                Logger.b("correctAmount() convertedValue:%s", convertedValue);
+                Timber.d("correctAmount() convertedValue:%s", convertedValue);
                 editText.setText(convertedValue);
                 editText.setSelection(editText.length());
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.view.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.config.ErrorReporter;
 import app.resources3.ResourceIdsPrimary;
@@ -16,11 +16,11 @@ import app.util.list.ListUtils;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexException;
 
-import h5.ErrorHandler;
+import androidx.core.util.Consumer;
 
 import java.util.List;
 
-import no.Logger;
+import timber.log.Timber;
 
 /**
  * An ArrayAdapter that binds items through an optional ViewBinder and tracks one selection through
@@ -81,14 +81,14 @@ public class SelectableArrayAdapter extends ArrayAdapter {
    * Starts with no selection; setSelectionState installs a working one.
    */
   private SelectionState selectionState = new NoSelectionState();
-  private final ErrorHandler errorHandler;
+  private final Consumer<ZalveNexException> errorHandler;
   /**
    * Captured at construction, so error reports show where the adapter was created rather than
    * where a view was drawn.
    */
   private final StackTraceElement[] stackTrace;
 
-  public SelectableArrayAdapter(Context context, int resource, List items, ErrorHandler errorHandler) {
+  public SelectableArrayAdapter(Context context, int resource, List items, Consumer<ZalveNexException> errorHandler) {
     super(context, resource, ListUtils.orEmpty(items));
     this.context = context;
     this.inflater = LayoutInflater.from(context);
@@ -101,7 +101,7 @@ public class SelectableArrayAdapter extends ArrayAdapter {
     stackTrace = Thread.currentThread().getStackTrace();
   }
 
-  public SelectableArrayAdapter(Context context, int resource, List items, ViewBinder viewBinder, ErrorHandler errorHandler) {
+  public SelectableArrayAdapter(Context context, int resource, List items, ViewBinder viewBinder, Consumer<ZalveNexException> errorHandler) {
     super(context, resource, ListUtils.orEmpty(items));
     this.context = context;
     this.inflater = LayoutInflater.from(context);
@@ -150,7 +150,7 @@ public class SelectableArrayAdapter extends ArrayAdapter {
   private boolean reportError(Throwable t) {
     if (errorHandler!=null) {
       String stack = ErrorReporter.formatStackTrace(stackTrace);
-      errorHandler.a(new ZalveNexException("", t, "stack=" + stack));
+      errorHandler.accept(new ZalveNexException("", t, "stack=" + stack));
       return true;
     } else {
       return false;
@@ -196,7 +196,7 @@ public class SelectableArrayAdapter extends ArrayAdapter {
   }
 
   public void selectPosition(int position){
-    Logger.f("================================%d", position);
+    Timber.d("================================%d", position);
     selectionState.setSelectedPosition(position);
     // Calls super directly and so skips this class's override, which refreshes the item count.
     super.notifyDataSetChanged();
@@ -265,13 +265,13 @@ public class SelectableArrayAdapter extends ArrayAdapter {
     super.setDropDownViewTheme(theme);
 
     // A null theme falls back to the main inflater, and the main inflater's own theme reuses it.
-    // Any other theme gets an inflater built from d_2 over this context and theme.
+    // Any other theme gets an inflater built from ContextThemeWrapper over this context and theme.
     if(theme == null){
       this.dropDownInflater = null;
     } else if(theme == this.inflater.getContext().getTheme()){
       this.dropDownInflater = this.inflater;
     }else{
-      this.dropDownInflater = LayoutInflater.from(new d_2(this.context, theme));
+      this.dropDownInflater = LayoutInflater.from(new ContextThemeWrapper(this.context, theme));
     }
   }
 }

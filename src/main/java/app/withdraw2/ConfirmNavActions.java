@@ -2,8 +2,8 @@ package app.withdraw2;
 
 import app.resources3.ResourceIds;
 
-import o3.a_2;
-import o3.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -28,18 +28,18 @@ public abstract class ConfirmNavActions {
             this();
         }
 
-        public final s_2 primaryAction(
+        public final NavDirections primaryAction(
         ) {
             // Builds a new object on every call, from confirmDestination.
-            return new a_2(
+            return new ActionOnlyNavDirections(
                     ResourceIds.confirmDestination
             );
         }
 
-        public final s_2 secondaryAction(
+        public final NavDirections secondaryAction(
         ) {
             // Builds a new object on every call, from cancelDestination.
-            return new a_2(
+            return new ActionOnlyNavDirections(
                     ResourceIds.cancelDestination
             );
         }

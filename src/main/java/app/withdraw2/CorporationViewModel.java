@@ -8,7 +8,7 @@ import app.model3.CorporationInfo;
 
 import app.ui.util.LifecycleFlowKt;
 
-import in.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,16 +22,16 @@ public final class CorporationViewModel extends ViewModel {
     public static final app.withdraw2.CorporationViewModel.Companion companion = new app.withdraw2.CorporationViewModel.Companion((DefaultConstructorMarker) null);
     public static final int CACHE_SIZE;
     private final MutableStateFlow<CorporationInfo> corporationState;
-    private final h0_2<CorporationInfo> corporation;
+    private final StateFlow<CorporationInfo> corporation;
 
     public CorporationViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.corporationState = LifecycleFlowKt.savedStateFlow(savedStateHandle, ViewModelKt.getViewModelScope(this), "corporation", null);
         this.corporation = this.corporationState;
     }
 
-    public final h0_2<CorporationInfo> getCorporation() {
+    public final StateFlow<CorporationInfo> getCorporation() {
         return this.corporation;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class HandleViewModelFactory
         extends AbstractSavedStateViewModelFactory {
 
-    private final d_2 owner;
+    private final SavedStateRegistryOwner owner;
     private final Bundle args;
 
     public HandleViewModelFactory(
-            d_2 owner,
+            SavedStateRegistryOwner owner,
             Bundle args
     ) {
         // The args become the handle's default values when no saved state is restored.
@@ -29,7 +29,7 @@ public final class HandleViewModelFactory
         this.args = args;
     }
 
-    public HandleViewModelFactory(d_2 savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public HandleViewModelFactory(SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 2 stands for the second parameter. When it is set, as with mask 2 or 3, bundle
         // is ignored and null is passed.
         this(savedStateRegistryOwner, (mask & 2) != 0 ? null : bundle);

@@ -2,8 +2,8 @@ package app.withdraw2;
 
 import app.resources3.ResourceIds;
 
-import o3.a_2;
-import o3.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -28,10 +28,10 @@ public abstract class IndividualNavActions {
             this();
         }
 
-        public final s_2 primaryAction(
+        public final NavDirections primaryAction(
         ) {
             // Builds a new object on every call, from individualDestination.
-            return new a_2(
+            return new ActionOnlyNavDirections(
                     ResourceIds.individualDestination
             );
         }

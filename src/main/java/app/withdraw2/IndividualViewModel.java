@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.model3.Individual;
 import app.ui.util.LifecycleFlowKt;
 
-import in.h0_2;
-import in.t_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,9 +25,9 @@ public final class IndividualViewModel
 
     public static final int BUFFER_SIZE;
 
-    private final t_2 mutableState;
+    private final MutableStateFlow mutableState;
 
-    private final h0_2 state;
+    private final StateFlow state;
 
     static {
         BUFFER_SIZE = 8;
@@ -49,9 +49,9 @@ public final class IndividualViewModel
     }
 
     /**
-     * This is the same object as mutableState, exposed only as h0_2.
+     * This is the same object as mutableState, exposed only as StateFlow.
      */
-    public final h0_2 getState(
+    public final StateFlow getState(
     ) {
         return this.state;
     }

@@ -25,7 +25,7 @@ final class AddressListMapper implements Function {
    public static final AddressListMapper INSTANCE = new AddressListMapper();
 
    public final WithdrawalCoinAddresses map(QuavaRenAddressResponse response) {
-      Intrinsics.h(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       QuavaRenAddressResponseData data = response.getData();
       if (data == null) {
          throw new IllegalStateException("Data of getWithdrawalCoinAddress is null.");
@@ -38,26 +38,26 @@ final class AddressListMapper implements Function {
                for (CoinAddress address : addressItems) {
                   // The account stays null when there is no optional field; its label and value
                   // may themselves be null.
-                  Beneficiary2.Account account = null;
+                  Beneficiary2.Account2 account = null;
                   CoinAddressOptionalField optionalField = address.getOptionalField();
                   if (optionalField != null) {
                      String optionalLabel = optionalField.getLabel();
                      String optionalValue = optionalField.getValue();
-                     account = new Beneficiary2.Account(optionalLabel, optionalValue);
+                     account = new Beneficiary2.Account2(optionalLabel, optionalValue);
                   }
 
                   Number uid = address.getUid();
                   if (uid == null) {
                      throw new IllegalStateException("Data of getWithdrawalCoinAddress uid is null.");
                   }
-                  Intrinsics.e(uid);
+                  Intrinsics.checkNotNull(uid);
                   // Narrowed to int, so a fractional or out-of-range uid is truncated.
                   int beneficiaryId = uid.intValue();
                   String coinAddress = address.getCoinAddress();
                   if (coinAddress == null) {
                      throw new IllegalStateException("Data of getWithdrawalCoinAddress coinAddress is null.");
                   }
-                  Intrinsics.e(coinAddress);
+                  Intrinsics.checkNotNull(coinAddress);
                   // The label may be null and is passed on as is.
                   String label = address.getLabel();
                   Boolean hasBeneficiaryInfo = address.getHasBeneficiaryInfo();
@@ -66,7 +66,7 @@ final class AddressListMapper implements Function {
                      hasBeneficiaryInfo = Boolean.FALSE;
                   }
 
-                  Intrinsics.e(hasBeneficiaryInfo);
+                  Intrinsics.checkNotNull(hasBeneficiaryInfo);
                   boolean hasInfo = hasBeneficiaryInfo;
                   addressList.add(new Beneficiary2(beneficiaryId, label, coinAddress, account, hasInfo));
                }

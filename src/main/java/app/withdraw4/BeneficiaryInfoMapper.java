@@ -20,7 +20,7 @@ final class BeneficiaryInfoMapper implements Function {
    public static final BeneficiaryInfoMapper INSTANCE = new BeneficiaryInfoMapper();
 
    public final ArrayList<WithdrawAddressBeneficiary> map(CoinAddressBeneficiaryInfoResponse response) {
-      Intrinsics.h(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       CoinAddressBeneficiaryInfoResponseData data = response.getData();
       if (data != null) {
          Iterable<CoinAddressBeneficiaryInfoItem> items = data.getBeneficiaryInfoItems();

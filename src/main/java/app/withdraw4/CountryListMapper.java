@@ -22,7 +22,7 @@ final class CountryListMapper implements Function {
    public static final CountryListMapper INSTANCE = new CountryListMapper();
 
    public final ArrayList<BeneficiaryCountry> map(CoinAddressCountryListResponse response) {
-      Intrinsics.h(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       CoinAddressCountryListResponseData data = response.getData();
       if (data == null) {
          throw new IllegalStateException("Data of getCoinAddressCountryList is null.");
@@ -42,7 +42,7 @@ final class CountryListMapper implements Function {
                      throw new IllegalArgumentException("Required value was null.".toString());
                   }
 
-                  Intrinsics.g(cityId, "requireNotNull(...)");
+                  Intrinsics.checkNotNullExpressionValue(cityId, "requireNotNull(...)");
                   String cityName = city.getName();
                   if (cityName == null) {
                      cityName = "";
@@ -57,7 +57,7 @@ final class CountryListMapper implements Function {
                throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            Intrinsics.g(countryId, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(countryId, "requireNotNull(...)");
             String countryName = country.getName();
             if (countryName == null) {
                countryName = "";

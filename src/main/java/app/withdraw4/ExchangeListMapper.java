@@ -20,7 +20,7 @@ final class ExchangeListMapper implements Function {
    public static final ExchangeListMapper INSTANCE = new ExchangeListMapper();
 
    public final ArrayList<AddressCandidateMarket> map(ExternalExchangeListResponse response) {
-      Intrinsics.h(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       ExternalExchangeListResponseData data = response.getData();
       if (data == null) {
          throw new IllegalStateException("Data of getExternalExchangeList is null.");
@@ -34,13 +34,13 @@ final class ExchangeListMapper implements Function {
                   throw new IllegalStateException("Data of getExternalExchangeList id is null.");
                }
 
-               Intrinsics.e(id);
+               Intrinsics.checkNotNull(id);
                String name = exchange.getName();
                if (name == null) {
                   throw new IllegalStateException("Data of getExternalExchangeList name is null.");
                }
 
-               Intrinsics.e(name);
+               Intrinsics.checkNotNull(name);
                exchangeList.add(new AddressCandidateMarket(id, name));
             }
          }

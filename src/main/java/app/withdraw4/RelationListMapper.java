@@ -23,7 +23,7 @@ final class RelationListMapper implements Function {
    public static final RelationListMapper INSTANCE = new RelationListMapper();
 
    public final ArrayList<BeneficiaryRelation> map(CoinAddressRelationListResponse response) {
-      Intrinsics.h(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       CoinAddressRelationListResponseData data = response.getData();
       if (data == null) {
          throw new IllegalStateException("Data of getBeneficiaryRelationList is null");
@@ -34,8 +34,8 @@ final class RelationListMapper implements Function {
          throw new IllegalArgumentException("Required value was null.".toString());
       }
 
-      Intrinsics.g(relationList, "requireNotNull(...)");
-      Collection<BeneficiaryRelation> relations = new ArrayList<>(CollectionsKt.t(relationList, 10));
+      Intrinsics.checkNotNullExpressionValue(relationList, "requireNotNull(...)");
+      Collection<BeneficiaryRelation> relations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relationList, 10));
 
       for (CoinAddressRelationListItem relation : relationList) {
          Number id = relation.getId();
@@ -43,7 +43,7 @@ final class RelationListMapper implements Function {
             throw new IllegalArgumentException("Required value was null.".toString());
          }
 
-         Intrinsics.g(id, "requireNotNull(...)");
+         Intrinsics.checkNotNullExpressionValue(id, "requireNotNull(...)");
          // Narrowed to int, so a fractional or out-of-range id is truncated, e.g. 3.7 becomes 3.
          int relationId = id.intValue();
          String label = relation.getLabel();

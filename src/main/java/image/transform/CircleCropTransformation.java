@@ -32,7 +32,7 @@ public final class CircleCropTransformation implements Transformation2 {
         int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
         float f = ((float) min) / 2.0f;
         Bitmap createBitmap = Bitmap.createBitmap(min, min, BitmapConfigs.configOf(bitmap));
-        Intrinsics.g(createBitmap, "createBitmap(width, height, config)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(width, height, config)");
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawCircle(f, f, f, paint);
         // Only keep the source pixels that fall inside the circle drawn above

@@ -19,8 +19,8 @@ public final class LiveDataCombiner {
      * The Pair always keeps a in first position and b in second, whichever source changed.
      */
     public final LiveData combineTwo(LiveData liveData, LiveData liveData2) {
-        Intrinsics.h(liveData, "a");
-        Intrinsics.h(liveData2, "b");
+        Intrinsics.checkNotNullParameter(liveData, "a");
+        Intrinsics.checkNotNullParameter(liveData2, "b");
         MediatorLiveData result = new MediatorLiveData();
         // The result is seeded before any source is attached, so it holds a Pair of both sources'
         // e() values from the start.
@@ -35,9 +35,9 @@ public final class LiveDataCombiner {
     }
 
     public final LiveData combineThree(LiveData liveData, LiveData liveData2, LiveData liveData3) {
-        Intrinsics.h(liveData, "a");
-        Intrinsics.h(liveData2, "b");
-        Intrinsics.h(liveData3, "c");
+        Intrinsics.checkNotNullParameter(liveData, "a");
+        Intrinsics.checkNotNullParameter(liveData2, "b");
+        Intrinsics.checkNotNullParameter(liveData3, "c");
         MediatorLiveData result = new MediatorLiveData();
         // This is the same scheme with three slots, and the Triple keeps a, b, c order.
         result.o(new Triple(liveData.e(), liveData2.e(), liveData3.e()));
@@ -51,10 +51,10 @@ public final class LiveDataCombiner {
     }
 
     public final LiveData combineFour(LiveData liveData, LiveData liveData2, LiveData liveData3, LiveData liveData4) {
-        Intrinsics.h(liveData, "a");
-        Intrinsics.h(liveData2, "b");
-        Intrinsics.h(liveData3, "c");
-        Intrinsics.h(liveData4, "d");
+        Intrinsics.checkNotNullParameter(liveData, "a");
+        Intrinsics.checkNotNullParameter(liveData2, "b");
+        Intrinsics.checkNotNullParameter(liveData3, "c");
+        Intrinsics.checkNotNullParameter(liveData4, "d");
         MediatorLiveData result = new MediatorLiveData();
         // Four slots are held in OrderInputs in a, b, c, d order, and each observer below must
         // keep that order.

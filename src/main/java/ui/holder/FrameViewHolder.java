@@ -13,8 +13,8 @@ public final class FrameViewHolder extends SpringViewHolder {
     private final FrameBinding binding;
 
     public FrameViewHolder(final FrameBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

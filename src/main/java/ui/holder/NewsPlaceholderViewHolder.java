@@ -15,8 +15,8 @@ public final class NewsPlaceholderViewHolder extends SpringViewHolder {
     private Function0 listener;
 
     public NewsPlaceholderViewHolder(ConstraintOverlayBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

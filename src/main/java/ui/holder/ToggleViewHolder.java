@@ -17,8 +17,8 @@ public final class ToggleViewHolder extends SpringViewHolder {
     private Function1 listener;
 
     public ToggleViewHolder(ToggleButtonGroupBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -19,16 +19,16 @@ public abstract class CurrencyTextKt {
      * baseSize.
      */
     public static final Spanned formatCurrency(Amount amount, Context context, CurrencyFormat currencyFormat, String currencySymbol, float baseSize) {
-        Intrinsics.h(amount, "<this>");
-        Intrinsics.h(context, "context");
-        Intrinsics.h(currencyFormat, "currencyFormat");
-        Intrinsics.h(currencySymbol, "symbol");
+        Intrinsics.checkNotNullParameter(amount, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(currencyFormat, "currencyFormat");
+        Intrinsics.checkNotNullParameter(currencySymbol, "symbol");
         // Mask 14 nulls colorRes, size and typeface, so the amount gets no override of its own.
         Spanned amountText = SpanTextKt.toSpanned$default(amount.format(currencyFormat), context, null, null, null, 14, null);
         // The non-breaking space keeps the symbol on the same line as the amount.
         Spanned symbolText = SpanTextKt.toSpanned("\u00A0" + currencySymbol, context, Drawables.currencySymbol, baseSize, 0);
         SpannableStringBuilder result = (new SpannableStringBuilder(amountText)).append(symbolText);
-        Intrinsics.g(result, "append(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "append(...)");
         return SpannedString.valueOf(result);
     }
 

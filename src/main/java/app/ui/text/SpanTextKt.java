@@ -15,8 +15,8 @@ public abstract class SpanTextKt {
      * to it unchanged.
      */
     public static final Spanned toSpanned(CharSequence sequence, Context context, Integer colorRes, Float size, Integer typeface) {
-        Intrinsics.h(sequence, "<this>");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         TextStyleSpan span = new TextStyleSpan(context, colorRes, size, typeface);
         SpannableString apply = new SpannableString(sequence);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take

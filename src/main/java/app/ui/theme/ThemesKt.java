@@ -24,7 +24,7 @@ public abstract class ThemesKt {
 	 * 0 with $default 1 sets $dirty to 6 and checks only content.
 	 */
 	public static final void ZalveNexTheme(boolean darkTheme, Function2 content, Composer $composer, int $changed, int $default) {
-		Intrinsics.h(content, "content");
+		Intrinsics.checkNotNullParameter(content, "content");
 		Composer $composer2 = $composer.q(-511967199);
 		int $dirty = $changed;
 		int i = $default & 1;
@@ -92,7 +92,7 @@ public abstract class ThemesKt {
 	}
 
 	public static final long getActionIcon(Colors $this$actionIcon, Composer $composer, int $changed) {
-		Intrinsics.h($this$actionIcon, "<this>");
+		Intrinsics.checkNotNullParameter($this$actionIcon, "<this>");
 		if (ComposerKt.I()) {
 			ComposerKt.T(-1830427373, $changed, -1, "com.zalvenex.android.bfwallet.ui.theme.<get-actionIcon> (Themes.kt:44)");
 		}
@@ -108,7 +108,7 @@ public abstract class ThemesKt {
 	}
 
 	public static final long getAppBarBackground(Colors $this$appBarBackground, Composer $composer, int $changed) {
-		Intrinsics.h($this$appBarBackground, "<this>");
+		Intrinsics.checkNotNullParameter($this$appBarBackground, "<this>");
 		if (ComposerKt.I()) {
 			ComposerKt.T(-2035745165, $changed, -1, "com.zalvenex.android.bfwallet.ui.theme.<get-appBarBackground> (Themes.kt:29)");
 		}
@@ -124,7 +124,7 @@ public abstract class ThemesKt {
 	}
 
 	public static final long getAppBarContent(Colors $this$appBarContent, Composer $composer, int $changed) {
-		Intrinsics.h($this$appBarContent, "<this>");
+		Intrinsics.checkNotNullParameter($this$appBarContent, "<this>");
 		if (ComposerKt.I()) {
 			ComposerKt.T(-1428356331, $changed, -1, "com.zalvenex.android.bfwallet.ui.theme.<get-appBarContent> (Themes.kt:34)");
 		}
@@ -138,7 +138,7 @@ public abstract class ThemesKt {
 	}
 
 	public static final long getNavigationIcon(Colors $this$navigationIcon, Composer $composer, int $changed) {
-		Intrinsics.h($this$navigationIcon, "<this>");
+		Intrinsics.checkNotNullParameter($this$navigationIcon, "<this>");
 		if (ComposerKt.I()) {
 			ComposerKt.T(10606803, $changed, -1, "com.zalvenex.android.bfwallet.ui.theme.<get-navigationIcon> (Themes.kt:39)");
 		}

@@ -1,7 +1,7 @@
 package com.zalvenex.android.bfwallet.common.util;
 
 import io.reactivex.rxjava3.core.Single;
-import fl.u_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -19,8 +19,8 @@ public final class OriginRequestWrapper implements Function {
     /**
      * Every error becomes an OriginRequestException holding it.
      */
-    public final u_2 wrapError(Throwable it) {
-        Intrinsics.h(it, "it");
-        return Single.n(new Observables.OriginRequestException(it));
+    public final SingleSource wrapError(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Single.error(new Observables.OriginRequestException(it));
     }
 }

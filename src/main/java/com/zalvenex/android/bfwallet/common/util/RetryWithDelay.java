@@ -1,7 +1,7 @@
 package com.zalvenex.android.bfwallet.common.util;
 
 import io.reactivex.rxjava3.core.Observable;
-import fl.n_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -25,9 +25,9 @@ public final class RetryWithDelay implements Function {
     }
 
     @Override
-    public final n_2 apply(Object t1) {
-        Intrinsics.h(t1, "t1");
+    public final ObservableSource apply(Object t1) {
+        Intrinsics.checkNotNullParameter(t1, "t1");
         // Each incoming t1 gets a fresh RetryGate holding it.
-        return Observable.W(1L, (long) (this.maxRetries + 1), this.initialDelay, this.delay, TimeUnit.MILLISECONDS).Z(new RetryGate(this.maxRetries, t1));
+        return Observable.intervalRange(1L, (long) (this.maxRetries + 1), this.initialDelay, this.delay, TimeUnit.MILLISECONDS).map(new RetryGate(this.maxRetries, t1));
     }
 }

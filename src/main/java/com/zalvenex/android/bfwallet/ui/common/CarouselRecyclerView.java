@@ -53,9 +53,9 @@ public final class CarouselRecyclerView extends RecyclerView {
     };
 
     public CarouselRecyclerView(Context context0, AttributeSet attributeSet0) {
+        super(context0, attributeSet0);
         Intrinsics.checkNotNullParameter(context0, "context");
         Intrinsics.checkNotNullParameter(attributeSet0, "attrs");
-        super(context0, attributeSet0);
     }
 
     public static final void access$scrollForward(CarouselRecyclerView carouselRecyclerView0) {
@@ -144,8 +144,8 @@ public final class CarouselRecyclerView extends RecyclerView {
         public static final Companion Companion = new Companion(null);
 
         public CarouselLayoutManager(Context context0) {
-            Intrinsics.checkNotNullParameter(context0, "context");
             super(context0, 0, false);
+            Intrinsics.checkNotNullParameter(context0, "context");
         }
 
         @Override  // androidx.recyclerview.widget.LinearLayoutManager

@@ -19,23 +19,17 @@ public final class ContentLockView extends FrameLayout {
     private final View overlay;
 
     public ContentLockView(Context context0, AttributeSet attributeSet0) {
-        Intrinsics.checkNotNullParameter(context0, "context");
         this(context0, attributeSet0, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context0, "context");
     }
 
     public ContentLockView(Context context, AttributeSet attributeSet0, int v, int v1, DefaultConstructorMarker defaultConstructorMarker0) {
-        if((v1 & 2) != 0) {
-            attributeSet0 = null;
-        }
-        if((v1 & 4) != 0) {
-            v = 0;
-        }
-        this(context, attributeSet0, v);
+        this(context, (v1 & 2) != 0 ? null : attributeSet0, (v1 & 4) != 0 ? 0 : v);
     }
 
     public ContentLockView(Context context, AttributeSet attributeSet0, int v) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet0, v);
+        Intrinsics.checkNotNullParameter(context, "context");
         View view0 = new View(context);
         view0.setBackgroundColor(ClipboardKt.getColor(context, Drawables.walletBackground));
         view0.setClickable(true);

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.Strings;
+import kotlin.text.StringsKt;
 
 public final class LabeledSwitchView extends FrameLayout {
 
@@ -40,23 +40,17 @@ public final class LabeledSwitchView extends FrameLayout {
     private String descriptionText;
 
     public LabeledSwitchView(Context context0, AttributeSet attributeSet0) {
-        Intrinsics.checkNotNullParameter(context0, "context");
         this(context0, attributeSet0, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context0, "context");
     }
 
     public LabeledSwitchView(Context context, AttributeSet attributeSet0, int v, int v1, DefaultConstructorMarker defaultConstructorMarker0) {
-        if((v1 & 2) != 0) {
-            attributeSet0 = null;
-        }
-        if((v1 & 4) != 0) {
-            v = 0;
-        }
-        this(context, attributeSet0, v);
+        this(context, (v1 & 2) != 0 ? null : attributeSet0, (v1 & 4) != 0 ? 0 : v);
     }
 
     public LabeledSwitchView(Context context, AttributeSet attributeSet0, int v) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet0, v);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.switchEnabled = true;
         this.labelText = "";
         this.descriptionText = "";
@@ -116,7 +110,7 @@ public final class LabeledSwitchView extends FrameLayout {
         Intrinsics.checkNotNullParameter(s, "value");
         this.descriptionView.setText(s);
         this.descriptionText = s;
-        this.descriptionView.setVisibility(Strings.isBlank(s) ? 8 : 0);
+        this.descriptionView.setVisibility(StringsKt.isBlank(s) ? 8 : 0);
     }
 
     public final void setLabelText(String s) {

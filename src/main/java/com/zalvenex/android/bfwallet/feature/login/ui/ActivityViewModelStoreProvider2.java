@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as ActivityViewModelStoreProvider, used for TfaClipboardViewModel. The store comes from the
- * fragment's z1() result, not the fragment.
+ * fragment's requireActivity() result, not the fragment.
  */
-public final class ActivityViewModelStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreProvider2(Fragment fragment) {
@@ -22,8 +22,8 @@ public final class ActivityViewModelStoreProvider2 extends Lambda implements Fun
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_activityViewModels.z1().x();
-        Intrinsics.g(viewModelStore, "requireActivity().viewModelStore");
+        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

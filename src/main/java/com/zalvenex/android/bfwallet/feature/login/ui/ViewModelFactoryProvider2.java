@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as ViewModelFactoryProvider, used for TfaClipboardViewModel. The factory is read from the
- * fragment's z1() result, matching ActivityViewModelStoreProvider2.
+ * fragment's requireActivity() result, matching ActivityViewModelStoreProvider2.
  */
-public final class ViewModelFactoryProvider2 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider2 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     public ViewModelFactoryProvider2(Fragment fragment) {
@@ -21,8 +21,8 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.$this_activityViewModels.z1().l();
-        Intrinsics.g(factory, "requireActivity().defaultViewModelProviderFactory");
+        ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

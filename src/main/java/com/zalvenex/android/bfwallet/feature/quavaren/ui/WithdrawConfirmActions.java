@@ -2,7 +2,7 @@ package com.zalvenex.android.bfwallet.feature.quavaren.ui;
 
 import android.os.Bundle;
 
-import o3.s_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public abstract class WithdrawConfirmActions {
      * Navigation action for the withdraw-confirm dialog. Equality and hash use only the message,
      * because every instance carries the same fixed action id.
      */
-    private static final class WithdrawConfirmAction implements s_2 {
+    private static final class WithdrawConfirmAction implements NavDirections {
         private final String message;
         private final int requestCode;
 
@@ -26,7 +26,7 @@ public abstract class WithdrawConfirmActions {
 
         // Navigation arguments
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle arguments = new Bundle();
             // A null message is stored as-is under the "message" key. Whatever reads this argument
             // must use the same key.
@@ -36,7 +36,7 @@ public abstract class WithdrawConfirmActions {
 
         // Navigation action id
         @Override
-        public int b() {
+        public int getActionId() {
             return this.requestCode;
         }
 
@@ -72,7 +72,7 @@ public abstract class WithdrawConfirmActions {
         private Factory() {
         }
 
-        public final s_2 create(String message) {
+        public final NavDirections create(String message) {
             return new WithdrawConfirmActions.WithdrawConfirmAction(message);
         }
     }

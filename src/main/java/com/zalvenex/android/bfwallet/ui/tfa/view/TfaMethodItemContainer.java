@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.view.s0_2;
+import androidx.core.view.ViewGroupKt;
 
 import app.ui.binding.SimpleTextBinding;
 
 import kotlin.Unit;
 
-import hm.l_2;
+import kotlin.collections.ArraysKt;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -115,7 +115,7 @@ public final class TfaMethodItemContainer extends LinearLayout {
      * their own enabled state.
      */
     public final void setAreItemsEnabled(boolean z) {
-        Iterator it = s0_2.a(this).iterator();
+        Iterator it = ViewGroupKt.getChildren(this).iterator();
         while (it.hasNext()) {
             ((View) it.next()).setEnabled(z);
         }
@@ -133,7 +133,7 @@ public final class TfaMethodItemContainer extends LinearLayout {
     public final void setMethods(Method... methods) {
         Intrinsics.checkNotNullParameter(methods, "methods");
         removeAllViews();
-        Iterator it = l_2.D(methods).iterator();
+        Iterator it = ArraysKt.asIterable(methods).iterator();
         while (it.hasNext()) {
             final Method method = (Method) it.next();
             // Inflated without a parent, so addView supplies the layout params.

@@ -16,7 +16,7 @@ public final class MainNewsCarouselLayoutManager extends LinearLayoutManager {
 
     public MainNewsCarouselLayoutManager(Context context) {
         super(context, 0, false);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public static final class Companion2 {
@@ -39,7 +39,7 @@ public final class MainNewsCarouselLayoutManager extends LinearLayoutManager {
 
     @Override
     public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
-        Intrinsics.h(lp, "lp");
+        Intrinsics.checkNotNullParameter(lp, "lp");
         lp.leftMargin = t0();
         return true;
     }

@@ -14,7 +14,7 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            Intrinsics.h(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrollStateChanged(recyclerView, newState);
             // 0 is SCROLL_STATE_IDLE, so this runs only once a scroll settles, not on every frame.
             if (newState == 0) {
@@ -42,8 +42,8 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
 
     public MainNewsCarouselRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.h(context, "context");
-        Intrinsics.h(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
     }
 
     private final void enableLooping() {
@@ -68,7 +68,7 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
      * later swaps are not repositioned.
      */
     public final void updateAdapter(DigestAdapter carouselAdapter) {
-        Intrinsics.h(carouselAdapter, "carouselAdapter");
+        Intrinsics.checkNotNullParameter(carouselAdapter, "carouselAdapter");
         boolean hadNoAdapter = getAdapter() == null;
         // Calls super directly because this class's own swapAdapter and setAdapter always throw.
         // false keeps existing views for reuse rather than removing and recycling them first.

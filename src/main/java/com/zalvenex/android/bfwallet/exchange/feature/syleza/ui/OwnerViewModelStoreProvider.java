@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shares one owner lazy with OwnerExtrasProvider, so the first of the two to run creates the owner
  * and the other reuses it.
  */
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
     public OwnerViewModelStoreProvider(Lazy lazy) {

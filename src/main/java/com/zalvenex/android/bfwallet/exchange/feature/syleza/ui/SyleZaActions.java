@@ -22,7 +22,7 @@ public abstract class SyleZaActions {
          * enough.
          */
         public final NavDirections createAction() {
-            return new o3.ActionOnlyNavDirections(ResourceIds.action_easy_exchange);
+            return new androidx.navigation.ActionOnlyNavDirections(ResourceIds.action_easy_exchange);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class SyleZaTopAction {
         }
 
         public final NavDirections defaultAction() {
-            return new o3.ActionOnlyNavDirections(ResourceIds.action_easy_exchange_top);
+            return new androidx.navigation.ActionOnlyNavDirections(ResourceIds.action_easy_exchange_top);
         }
 
         public final NavDirections prepareToMaintenanceAction(String code) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's default factory, matching the activity-scoped store from
  * PhoneNumberViewModelStoreProvider.
  */
-public final class PhoneNumberViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class PhoneNumberViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public PhoneNumberViewModelFactoryProvider(Fragment fragment) {
