@@ -6,24 +6,24 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderMethod
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHelpData
 import java.io.Serializable
 import java.math.BigDecimal
-import o3.s_2
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 
 // Navigation actions leaving the order method selection screen.
 abstract class OrderMethodSelectActions {
     /**
-     * Callers only ever see s_2; the concrete action classes are private, so these factory
+     * Callers only ever see NavDirections; the concrete action classes are private, so these factory
      * functions are the only way to build them.
      */
     companion object Factory {
         fun createParentOrderAction(
             orderMethod: LtgOrderMethod,
             ltp: BigDecimal
-        ): s_2 {
+        ): NavDirections {
             return SelectParentOrderAction(orderMethod, ltp)
         }
 
-        fun createHelpDialogAction(helpData: LtgParentOrderHelpData): s_2 {
+        fun createHelpDialogAction(helpData: LtgParentOrderHelpData): NavDirections {
             return SelectHelpDialogAction(helpData)
         }
     }
@@ -31,15 +31,15 @@ abstract class OrderMethodSelectActions {
     private class SelectParentOrderAction(
         private val orderMethod: LtgOrderMethod,
         private val ltp: BigDecimal
-    ) : s_2 {
+    ) : NavDirections {
 
         /**
-         * b() gives the resource id of this navigation, and a() builds the arguments that go with
+         * actionId gives the resource id of this navigation, and arguments builds the arguments that go with
          * it.
          */
-        override fun b(): Int = ResourceIds.actionOrderMethodSelectToParentOrder
+        override val actionId: Int = ResourceIds.actionOrderMethodSelectToParentOrder
 
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These checks test the declared class, not the runtime value, so the same branch runs
             // on every call. Parcelable is tried first, so a type that implements both is stored
@@ -120,13 +120,13 @@ abstract class OrderMethodSelectActions {
 
     private class SelectHelpDialogAction(
         private val helpData: LtgParentOrderHelpData
-    ) : s_2 {
+    ) : NavDirections {
 
-        override fun b(): Int = ResourceIds.actionOrderMethodSelectToHelpDialog
+        override val actionId: Int = ResourceIds.actionOrderMethodSelectToHelpDialog
 
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
-            // The branch is chosen from the declared class, as in SelectParentOrderAction.a().
+            // The branch is chosen from the declared class, as in SelectParentOrderAction.arguments.
             if (Parcelable::class.java.isAssignableFrom(
                     LtgParentOrderHelpData::class.java
                 )

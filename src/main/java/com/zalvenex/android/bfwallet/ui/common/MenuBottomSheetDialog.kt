@@ -40,10 +40,10 @@ class MenuBottomSheetDialog : BottomSheetDialogFragment() {
         val menuResId = arguments?.getInt(MENU_RES_KEY) ?: return
         if (menuResId == 0) return
 
-        val rootView = View.inflate(context, R.upper_bottom_sheet, null) as LinearLayout
+        val rootView = View.inflate(context, R.layout.upper_bottom_sheet, null) as LinearLayout
 
         arguments?.getString(TITLE_KEY)?.also { title ->
-            rootView.findViewById<TextView>(ResourceIds.title).apply {
+            rootView.findViewById<TextView>(ResourceIds.title)!!.apply {
                 visibility = View.VISIBLE
                 text = title
             }
@@ -56,11 +56,11 @@ class MenuBottomSheetDialog : BottomSheetDialogFragment() {
         (0 until menu.size()).forEach { i ->
             val menuItem = menu.getItem(i)
 
-            val itemView = View.inflate(context, R.upper_bottom_sheet_item, null) as FrameLayout
-            itemView.findViewById<ImageView>(ResourceIds.icon).apply {
+            val itemView = View.inflate(context, R.layout.upper_bottom_sheet_item, null) as FrameLayout
+            itemView.findViewById<ImageView>(ResourceIds.icon)!!.apply {
                 setImageDrawable(menuItem.icon)
             }
-            itemView.findViewById<TextView>(ResourceIds.title).apply {
+            itemView.findViewById<TextView>(ResourceIds.title)!!.apply {
                 text = menuItem.title
             }
             itemView.setOnClickListener {
@@ -69,7 +69,7 @@ class MenuBottomSheetDialog : BottomSheetDialogFragment() {
                 val bundle = arguments?.getBundle(BUNDLE_KEY)
                 EventBus.post(CellEvent.CellClick(i, bundle))
                 sendDismissEvent = false
-                W1()
+                dismiss()
             }
 
             rootView.addView(itemView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height))

@@ -6,8 +6,8 @@ import order.events.RewardAction
 /**
  * Turns each event into the VerificationState stored under "ach_state" in its arguments.
  */
-internal object AchStateMapper : il.j_2<RewardAction.RewardAchievementAction, VerificationState> {
-    override fun a(t: RewardAction.RewardAchievementAction): VerificationState {
+internal object AchStateMapper : io.reactivex.rxjava3.functions.Function<RewardAction.RewardAchievementAction, VerificationState> {
+    override fun apply(t: RewardAction.RewardAchievementAction): VerificationState {
         return extractState(t)
     }
 

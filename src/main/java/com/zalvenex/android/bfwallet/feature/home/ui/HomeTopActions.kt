@@ -3,19 +3,15 @@ package com.zalvenex.android.bfwallet.feature.home.ui
 import android.os.Bundle
 import android.os.Parcelable
 import com.zalvenex.android.bfwallet.feature.home.model.HomePopup
-import o3.s_2
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 import java.io.Serializable
 
 abstract class HomeTopActions private constructor() {
-    private class HomeTopToHomeCampaignAction(private val campaign: HomePopup.Campaign) : s_2 {
-        private val actionId: Int = ResourceIds.actionHomeTopToHomeCampaign
+    private class HomeTopToHomeCampaignAction(private val campaign: HomePopup.Campaign) : NavDirections {
+        override val actionId: Int = ResourceIds.actionHomeTopToHomeCampaign
 
-        override fun b(): Int {
-            return actionId
-        }
-
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both goes in as Parcelable; if
             // it implements neither, building the Bundle throws.
@@ -49,7 +45,7 @@ abstract class HomeTopActions private constructor() {
     }
 
     companion object ActionFactory {
-        fun createAction(info: HomePopup.Campaign): s_2 {
+        fun createAction(info: HomePopup.Campaign): NavDirections {
             return HomeTopToHomeCampaignAction(info)
         }
     }
