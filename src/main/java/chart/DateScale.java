@@ -26,8 +26,8 @@ public final class DateScale {
             this.span = 0f;
             this.samples = new float[0];
         } else {
-            this.startTime = ((Date) CollectionsKt.Z(dates)).getTime();
-            this.endTime = ((Date) CollectionsKt.k0(dates)).getTime();
+            this.startTime = ((Date) CollectionsKt.first(dates)).getTime();
+            this.endTime = ((Date) CollectionsKt.last(dates)).getTime();
             // Span is 0 when the first and last dates share a time; normalize then divides by zero
             // and yields NaN or infinity.
             this.span = (float) (this.endTime - this.startTime);
@@ -41,7 +41,7 @@ public final class DateScale {
                 normalizedList.add(this.normalize(date, 1.0f));
             }
 
-            this.samples = CollectionsKt.F0((Collection) normalizedList);
+            this.samples = CollectionsKt.toFloatArray((Collection) normalizedList);
         }
 
     }
@@ -55,7 +55,7 @@ public final class DateScale {
     public final Integer nearestIndex(float position, float width) {
         float x = position / width;
         int index = bisect(this.samples, 0, this.samples.length, new Threshold(x));
-        if (index == hm.l_2.H(this.samples)) {
+        if (index == kotlin.collections.ArraysKt.getLastIndex(this.samples)) {
             return index;
         } else {
             // Picks the closer of the two neighbours, lower index on a tie. Example: samples [0,
@@ -71,7 +71,7 @@ public final class DateScale {
 
         while (Math.abs(lo - hi) > 1) {
             int mid = (lo + hi) / 2;
-            if ((Boolean) predicate.T(values[mid])) {
+            if ((Boolean) predicate.invoke(values[mid])) {
                 lo = mid;
             } else {
                 hi = mid;

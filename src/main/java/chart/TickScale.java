@@ -21,9 +21,9 @@ public final class TickScale {
 
     public TickScale(List data) {
         Intrinsics.checkNotNullParameter(data, "list");
-        Double maxValue = (Double) CollectionsKt.n0(data);
+        Double maxValue = (Double) CollectionsKt.maxOrNull((Iterable<Double>) data);
         double rawMax = maxValue != null ? maxValue.doubleValue() : 0.0D;
-        Double minValue = (Double) CollectionsKt.q0(data);
+        Double minValue = (Double) CollectionsKt.minOrNull((Iterable<Double>) data);
         double rawMin = minValue != null ? minValue.doubleValue() : 0.0D;
         // Flat data is widened by 10% on each side, so 50 becomes 45 to 55; a flat 0 stays
         // zero-width and gives null ticks.
@@ -59,7 +59,7 @@ public final class TickScale {
         // gives axis 0 to 40.
         this.axisMax = Math.floor(ceiledMax * 1.0E8D) / 1.0E8D;
         this.axisMin = Math.floor(Math.floor(this.dataMin / this.step) * this.step * 1.0E8D) / 1.0E8D;
-        this.ticks = DoubleProgression.Companion.fromClosedRange(this.axisMin, this.axisMax, this.step);
+        this.ticks = DoubleProgression.Companion.create(this.axisMin, this.axisMax, this.step);
     }
 
     public final float scale(double value, float maxHeight) {

@@ -10,18 +10,18 @@ import kotlin.Unit;
  * Posts each LtgMarketOpenInterestPaneItem to the MutableLiveData given at construction. A value
  * of another type fails the cast.
  */
-final class OrdersPoster extends um.n_2 implements kotlin.jvm.functions.Function1 {
+final class OrdersPoster extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 	OrdersPoster(Object obj) {
 		super(1, obj, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override
-	public Object T(Object obj) {
+	public Object invoke(Object obj) {
 		postValue4((LtgMarketOpenInterestPaneItem) obj);
 		return Unit.INSTANCE;
 	}
 
 	public final void postValue4(LtgMarketOpenInterestPaneItem ltgMarketOpenInterestPaneItem) {
-		((MutableLiveData) this.x).postValue(ltgMarketOpenInterestPaneItem);
+		((MutableLiveData) this.receiver).postValue(ltgMarketOpenInterestPaneItem);
 	}
 }

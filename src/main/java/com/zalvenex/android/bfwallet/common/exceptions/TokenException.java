@@ -59,7 +59,7 @@ public final class TokenException extends ZalveNexApiException {
                 return "";
             }
             // 17 chars leaves indexes 12..16, the last five: "…12345" becomes "BFxx-xxxx-xx12345".
-            if (kotlin.text.StringsKt.E(str, "BF", false, 2, null) && str.length() == 17) {
+            if (kotlin.text.StringsKt.startsWith(str, "BF", false) && str.length() == 17) {
                 String substring = str.substring(12, 17);
                 str2 = "BFxx-xxxx-xx" + substring;
             } else {
