@@ -4,7 +4,7 @@ import com.cookpad.puree.PureeLogger;
 
 import events.EventSink;
 
-import transformers.JsonLogTransformer;
+import app.logging.JsonLogTransformer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public abstract class BaseLogger
     public abstract void write(String json);
 
     public void initialize(PureeLogger logger) {
-        sink = logger.e();
+        sink = logger.getStorage();
         // Subclasses adjust the fresh Store through wrap.
         store = wrap(new Store());
     }

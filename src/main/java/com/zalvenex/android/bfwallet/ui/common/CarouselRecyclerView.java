@@ -41,10 +41,10 @@ public final class CarouselRecyclerView extends RecyclerView {
                     return;
                 }
                 // Jump back to the center once the end of the virtual item range is reached
-                if(carouselRecyclerView$CarouselLayoutManager1.g2() == carouselRecyclerView$CyclableAdapter0.g() - 1) {
+                if(carouselRecyclerView$CarouselLayoutManager1.findLastVisibleItemPosition() == carouselRecyclerView$CyclableAdapter0.getItemCount() - 1) {
                     Number number0 = carouselRecyclerView$CyclableAdapter0.getCenterPosition();
                     if(number0 != null) {
-                        CarouselRecyclerView.this.k1(number0.intValue());
+                        CarouselRecyclerView.this.scrollToPosition(number0.intValue());
                     }
                 }
                 CarouselRecyclerView.access$scrollForward(CarouselRecyclerView.this);
@@ -69,7 +69,7 @@ public final class CarouselRecyclerView extends RecyclerView {
         if(z) {
             Number number0 = carouselRecyclerView$CyclableAdapter0.getCenterPosition();
             if(number0 != null) {
-                this.k1(number0.intValue());
+                this.scrollToPosition(number0.intValue());
             }
         }
     }
@@ -85,12 +85,12 @@ public final class CarouselRecyclerView extends RecyclerView {
     @Override  // androidx.recyclerview.widget.RecyclerView
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.l(this.scrollListener);
+        this.addOnScrollListener(this.scrollListener);
     }
 
     @Override  // androidx.recyclerview.widget.RecyclerView
     protected void onDetachedFromWindow() {
-        this.b1(this.scrollListener);
+        this.removeOnScrollListener(this.scrollListener);
         super.onDetachedFromWindow();
     }
 
@@ -124,17 +124,17 @@ public final class CarouselRecyclerView extends RecyclerView {
 
     private final void scrollBackward() {
         RecyclerView.LayoutManager layoutManager0 = this.getLayoutManager();
-        if(layoutManager0 != null && layoutManager0.C0()) {
-            this.x1();
+        if(layoutManager0 != null && layoutManager0.isSmoothScrolling()) {
+            this.stopScroll();
         }
     }
 
     private final void scrollForward() {
         RecyclerView.LayoutManager layoutManager0 = this.getLayoutManager();
-        if(layoutManager0 != null && !layoutManager0.C0()) {
+        if(layoutManager0 != null && !layoutManager0.isSmoothScrolling()) {
             RecyclerView.Adapter adapter0 = this.getAdapter();
             if(adapter0 != null) {
-                this.s1(adapter0.g());
+                this.smoothScrollToPosition(adapter0.getItemCount());
             }
         }
     }
@@ -151,7 +151,7 @@ public final class CarouselRecyclerView extends RecyclerView {
         @Override  // androidx.recyclerview.widget.LinearLayoutManager
         public void smoothScrollToPosition(RecyclerView recyclerView0, RecyclerView.State state0, int v) {
             RecyclerView.SmoothScroller smoothScroller0 = new CarouselSmoothScroller((recyclerView0 == null ? null : recyclerView0.getContext()));
-            smoothScroller0.p(v);
+            smoothScroller0.setTargetPosition(v);
             this.startSmoothScroll(smoothScroller0);
         }
 
@@ -170,12 +170,12 @@ public final class CarouselRecyclerView extends RecyclerView {
         public abstract int getRealItemCount();
 
         @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
-        public int g() {
+        public int getItemCount() {
             return 0x7FFFFFFF;
         }
 
         public Integer getCenterPosition() {
-            int v = this.g() / 2;
+            int v = this.getItemCount() / 2;
             return v <= 0 || this.getRealItemCount() <= 0 ? null : ((int)v) - ((int)v) % this.getRealItemCount();
         }
     }

@@ -58,21 +58,21 @@ public final class ZenriRexNumberPadView extends FrameLayout {
         this.binding = binding_;
 
         // Set click listeners
-        binding_.clearButton.setOnClickListener(v -> ZenriRexNumberPadView.onBackSpaceClick(this_, v));
+        binding_.buttonClear.setOnClickListener(v -> ZenriRexNumberPadView.onBackSpaceClick(this_, v));
 
-        binding.backspaceButton.setOnClickListener(v -> ZenriRexNumberPadView.onKeyboardClick(this_, v));
+        binding.buttonBackspace.setOnClickListener(v -> ZenriRexNumberPadView.onKeyboardClick(this_, v));
 
         final ZenriRexNumberPadButton[] padButtons = new ZenriRexNumberPadButton[] {
-                            binding.digit1,
-                            binding.digit2,
-                            binding.digit3,
-                            binding.digit4,
-                            binding.digit5,
-                            binding.digit6,
-                            binding.digit7,
-                            binding.digit8,
-                            binding.digit9,
-                            binding.digit10
+                            binding.button1,
+                            binding.button2,
+                            binding.button3,
+                            binding.button4,
+                            binding.button5,
+                            binding.button6,
+                            binding.button7,
+                            binding.button8,
+                            binding.button9,
+                            binding.button10
         };
 
         // Each key's value is read once here; for example, a padNumber of 3 always sends

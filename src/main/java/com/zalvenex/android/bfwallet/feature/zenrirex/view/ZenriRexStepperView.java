@@ -88,7 +88,6 @@ public final class ZenriRexStepperView extends FrameLayout {
             return;
         }
 
-        final Object validator = CurrencyFormat.DEFAULT_AMOUNT_VALIDATOR;
 
         final Boolean bf = (Boolean)Boolean.FALSE;
         final Boolean bt = (Boolean)Boolean.TRUE;

@@ -39,7 +39,7 @@ public final class DepositInfoSectionView extends FrameLayout {
       // Use the theme's selectable background as the ripple foreground
       TypedValue outValue = new TypedValue();
       context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
-      this.setForeground(ContextCompat.e(context, outValue.resourceId));
+      this.setForeground(ContextCompat.getDrawable(context, outValue.resourceId));
       // Attributes are read only after the layout is inflated and the child views are found,
       // because the setters write straight into those views.
       TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.DepositInfoSectionView, defStyleAttr, 0);

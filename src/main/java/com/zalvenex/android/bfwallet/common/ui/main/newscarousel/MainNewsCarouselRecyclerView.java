@@ -33,8 +33,8 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
                     return;
                 }
                 // Once the last item is reached, jump back to the center position
-                if (manager.g2() == carouselAdapter.getItemCount() - 1) {
-                    MainNewsCarouselRecyclerView.this.k1(carouselAdapter.getCenterPosition());
+                if (manager.findLastVisibleItemPosition() == carouselAdapter.getItemCount() - 1) {
+                    MainNewsCarouselRecyclerView.this.scrollToPosition(carouselAdapter.getCenterPosition());
                 }
             }
         }
@@ -48,18 +48,18 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
 
     private final void enableLooping() {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
-        if (layoutManager != null && !layoutManager.C0()) {
+        if (layoutManager != null && !layoutManager.isSmoothScrolling()) {
             RecyclerView.Adapter adapter = getAdapter();
             if (adapter != null) {
-                s1(adapter.getItemCount());
+                smoothScrollToPosition(adapter.getItemCount());
             }
         }
     }
 
     private final void disableLooping() {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
-        if (layoutManager != null && layoutManager.C0()) {
-            x1();
+        if (layoutManager != null && layoutManager.isSmoothScrolling()) {
+            stopScroll();
         }
     }
 
@@ -74,7 +74,7 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
         // false keeps existing views for reuse rather than removing and recycling them first.
         super.swapAdapter(carouselAdapter, false);
         if (hadNoAdapter) {
-            k1(carouselAdapter.getCenterPosition());
+            scrollToPosition(carouselAdapter.getCenterPosition());
         }
     }
 
@@ -83,14 +83,14 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
         super.onAttachedToWindow();
         // The listener is passed in after super on attach and before super on detach, mirroring
         // each other.
-        l(this.scrollListener);
+        addOnScrollListener(this.scrollListener);
         enableLooping();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         disableLooping();
-        b1(this.scrollListener);
+        removeOnScrollListener(this.scrollListener);
         super.onDetachedFromWindow();
     }
 

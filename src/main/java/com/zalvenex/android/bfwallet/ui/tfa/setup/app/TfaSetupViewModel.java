@@ -1,6 +1,6 @@
 package com.zalvenex.android.bfwallet.ui.tfa.setup.app;
 
-import account.TfaUseCase;
+import app.account.TfaRepository;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -53,7 +53,7 @@ public final class TfaSetupViewModel extends ViewModel {
     private final MutableStateFlow<Boolean> loadingState;
     private final p_2 scheduler;
     private final String accountId;
-    private final TfaUseCase usecase;
+    private final TfaRepository usecase;
     private final CharSequence temporaryCredential;
     private final QrCodeRenderer qrCodeHelper;
     private final MutableStateFlow<OneTimeValue<Command>> mutableCommand = StateFlowKt.MutableStateFlow(null);
@@ -74,7 +74,7 @@ public final class TfaSetupViewModel extends ViewModel {
      * accountId is the only reference argument without a null check, so it may be null when it
      * reaches verifyAuthenticatorCode.
      */
-    public TfaSetupViewModel(SavedStateHandle savedStateHandle, TfaUseCase tfaUsecase, CharSequence temporaryCredential, String accountId, p_2 workerScheduler, QrCodeRenderer qrCodeHelper) {
+    public TfaSetupViewModel(SavedStateHandle savedStateHandle, TfaRepository tfaUsecase, CharSequence temporaryCredential, String accountId, p_2 workerScheduler, QrCodeRenderer qrCodeHelper) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(tfaUsecase, "tfaUsecase");
         Intrinsics.checkNotNullParameter(temporaryCredential, "temporaryCredential");
