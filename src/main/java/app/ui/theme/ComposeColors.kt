@@ -35,3 +35,8 @@ fun darkColorsOf(
     Color(error.toULong()), Color(onPrimary.toULong()), Color(onSecondary.toULong()),
     Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()),
 )
+
+// Colors.surface and Colors.onSurface have mangled getters too; these give them as packed Longs.
+fun surfaceOf(colors: Colors): Long = colors.surface.value.toLong()
+
+fun onSurfaceOf(colors: Colors): Long = colors.onSurface.value.toLong()
