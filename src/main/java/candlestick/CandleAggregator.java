@@ -1,6 +1,6 @@
 package candlestick;
 
-import candle.Candle;
+import app.market.candles.CandleStickEntity;
 import app.market.candles.Execution;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ public final class CandleAggregator
      * This map is shared by all calls until clear(), so aggregate and update add to the same
      * candles, keyed by period start.
      */
-    private final HashMap<CandleTime, Candle> candles = new HashMap<>();
+    private final HashMap<CandleTime, CandleStickEntity> candles = new HashMap<>();
 
-    public final Map<CandleTime, Candle> aggregate(final List<Candle> rawCandles, final CandlePeriod period)
+    public final Map<CandleTime, CandleStickEntity> aggregate(final List<CandleStickEntity> rawCandles, final CandlePeriod period)
     {
         if (rawCandles.isEmpty())
         {
@@ -36,44 +36,44 @@ public final class CandleAggregator
         }
         if (period.getCount() == 1)
         {
-            for (Candle rawCandle : rawCandles)
+            for (CandleStickEntity rawCandle : rawCandles)
             {
-                CandleTime time = new CandleTime(rawCandle.getDate(), period);
+                CandleTime time = new CandleTime(rawCandle.getDateTime(), period);
                 // Copies are stored, so later merges and updates never change the caller's
                 // candles. A later raw candle at the same time replaces an earlier one.
-                candles.put(time, new Candle(time.getDate(), rawCandle.getOpen(), rawCandle.getHigh(), rawCandle.getLow(),
+                candles.put(time, new CandleStickEntity(time.getDate(), rawCandle.getOpen(), rawCandle.getHigh(), rawCandle.getLow(),
                         rawCandle.getClose(), rawCandle.getVolume()));
             }
             // The returned map is the live store, not a copy.
             return candles;
         }
         // Raw candles are merged in time order into the candle of their period
-        List<Candle> sortedCandles = CollectionsKt.sortedWith(rawCandles,
-                (first, second) -> ComparisonsKt.compareValues(first.getDate(), second.getDate()));
-        for (Candle rawCandle : sortedCandles)
+        List<CandleStickEntity> sortedCandles = CollectionsKt.sortedWith(rawCandles,
+                (first, second) -> ComparisonsKt.compareValues(first.getDateTime(), second.getDateTime()));
+        for (CandleStickEntity rawCandle : sortedCandles)
         {
-            CandleTime time = new CandleTime(rawCandle.getDate(), period);
+            CandleTime time = new CandleTime(rawCandle.getDateTime(), period);
             // A candle stored by an earlier call, or by update, is merged into as well.
-            Candle existing = candles.get(time);
+            CandleStickEntity existing = candles.get(time);
             if (existing != null)
             {
                 existing.merge(rawCandle);
                 continue;
             }
-            candles.put(time, new Candle(time.getDate(), rawCandle.getOpen(), rawCandle.getHigh(), rawCandle.getLow(),
+            candles.put(time, new CandleStickEntity(time.getDate(), rawCandle.getOpen(), rawCandle.getHigh(), rawCandle.getLow(),
                     rawCandle.getClose(), rawCandle.getVolume()));
         }
         return candles;
     }
 
-    public final List<Candle> getCandles(final Date from, final Date to, final CandlePeriod period)
+    public final List<CandleStickEntity> getCandles(final Date from, final Date to, final CandlePeriod period)
     {
         Iterable<CandleTime> times = new CandleTime(from, period).rangeTo(new CandleTime(to, period));
-        ArrayList<Candle> result = new ArrayList<>();
+        ArrayList<CandleStickEntity> result = new ArrayList<>();
         // Times without a candle are skipped, so the result can be shorter than the range.
         for (CandleTime time : times)
         {
-            Candle candle = candles.get(time);
+            CandleStickEntity candle = candles.get(time);
             if (candle != null)
             {
                 result.add(candle);
@@ -88,25 +88,25 @@ public final class CandleAggregator
     }
 
     // Returns the updated candle and whether it was newly created
-    public final Pair<Candle, Boolean> update(final Execution execution, final CandlePeriod period)
+    public final Pair<CandleStickEntity, Boolean> update(final Execution execution, final CandlePeriod period)
     {
-        CandleTime time = new CandleTime(execution.getDate(), period);
+        CandleTime time = new CandleTime(execution.getExecDate(), period);
         boolean isNew;
         if (candles.get(time) != null)
         {
-            Candle existing = candles.get(time);
+            CandleStickEntity existing = candles.get(time);
             if (existing != null)
             {
-                existing.update(execution.getPrice(), execution.getSize());
+                existing.update(execution.getLtp(), execution.getVolume());
             }
             isNew = false;
         }
         else
         {
-            candles.put(time, Candle.Companion.fromExecution(time.getDate(), execution.getPrice(), execution.getSize()));
+            candles.put(time, CandleStickEntity.companion.create(time.getDate(), execution.getLtp(), execution.getVolume()));
             isNew = true;
         }
-        Candle candle = candles.get(time);
+        CandleStickEntity candle = candles.get(time);
         if (candle == null)
         {
             throw new IllegalStateException("Candlestick update failed");

@@ -24,7 +24,7 @@ public final class LiveDataCombiner {
         MediatorLiveData result = new MediatorLiveData();
         // The result is seeded before any source is attached, so it holds a Pair of both sources'
         // e() values from the start.
-        result.o(new Pair(liveData.e(), liveData2.e()));
+        result.setValue(new Pair(liveData.getValue(), liveData2.getValue()));
         ObserverAdapter observerAdapter = new ObserverAdapter(new TwoFirstObserver(result, liveData2));
         // Each source gets its own observer. That observer fills its own slot with the emitted
         // value and reads the other source when it fires.
@@ -40,7 +40,7 @@ public final class LiveDataCombiner {
         Intrinsics.checkNotNullParameter(liveData3, "c");
         MediatorLiveData result = new MediatorLiveData();
         // This is the same scheme with three slots, and the Triple keeps a, b, c order.
-        result.o(new Triple(liveData.e(), liveData2.e(), liveData3.e()));
+        result.setValue(new Triple(liveData.getValue(), liveData2.getValue(), liveData3.getValue()));
         ObserverAdapter observerAdapter = new ObserverAdapter(new ThreeFirstObserver(result, liveData2, liveData3));
         result.addSource(liveData, observerAdapter);
         ObserverAdapter observerAdapter2 = new ObserverAdapter(new ThreeSecondObserver(result, liveData, liveData3));
@@ -58,7 +58,7 @@ public final class LiveDataCombiner {
         MediatorLiveData result = new MediatorLiveData();
         // Four slots are held in OrderInputs in a, b, c, d order, and each observer below must
         // keep that order.
-        result.o(new OrderInputs(liveData.e(), liveData2.e(), liveData3.e(), liveData4.e()));
+        result.setValue(new OrderInputs(liveData.getValue(), liveData2.getValue(), liveData3.getValue(), liveData4.getValue()));
         ObserverAdapter observerAdapter = new ObserverAdapter(new FourFirstObserver(result, liveData2, liveData3, liveData4));
         result.addSource(liveData, observerAdapter);
         ObserverAdapter observerAdapter2 = new ObserverAdapter(new FourSecondObserver(result, liveData, liveData3, liveData4));
