@@ -23,7 +23,7 @@ public final class RetentionInterceptor implements Interceptor {
     private RetentionInterceptor(RetentionInterceptorBuilder builder) {}
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         return chain.proceed(chain.request());
     }

@@ -3,15 +3,17 @@ package signinclient;
 import android.content.Context;
 import android.os.Looper;
 
-import authclient.AuthClient;
-import gms.d_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
-final class ClientBuilder extends com.google.android.gms.common.api.a_2.a_3 {
+final class ClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 a(Context _context, Looper _looper, d_2 settings, Object obj, com.google.android.gms.common.api.c_2.a_2 _connectioncallbacks, com.google.android.gms.common.api.c_2.b_2 _connectionfailedlistener) {
+    public final Api.Client buildClient(Context _context, Looper _looper, ClientSettings settings, Object obj, GoogleApiClient.ConnectionCallbacks _connectioncallbacks, GoogleApiClient.OnConnectionFailedListener _connectionfailedlistener) {
         // obj must be an AuthOptions, or this cast throws ClassCastException.
         AuthOptions authOptions = (AuthOptions) obj;
-        // The client's options are derived from settings through AuthClient.createOptions.
-        return new AuthClient(_context, _looper, true, settings, AuthClient.createOptions(settings), _connectioncallbacks, _connectionfailedlistener);
+        // The client's options are derived from settings through SignInClientImpl.createBundleFromClientSettings.
+        return new SignInClientImpl(_context, _looper, true, settings, SignInClientImpl.createBundleFromClientSettings(settings), _connectioncallbacks, _connectionfailedlistener);
     }
 }

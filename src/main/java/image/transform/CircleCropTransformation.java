@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.size.Size;
 
-import util.BitmapConfigs;
+import app.util.BitmapConfigs;
 
 /**
  * Every instance is equal and shares the class name as key, since the crop has no settings and
@@ -31,7 +31,7 @@ public final class CircleCropTransformation implements Transformation2 {
         Paint paint = new Paint(3);
         int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
         float f = ((float) min) / 2.0f;
-        Bitmap createBitmap = Bitmap.createBitmap(min, min, BitmapConfigs.configOf(bitmap));
+        Bitmap createBitmap = Bitmap.createBitmap(min, min, BitmapConfigs.getConfig(bitmap));
         Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(width, height, config)");
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawCircle(f, f, f, paint);

@@ -1,0 +1,16 @@
+package util;
+
+import android.content.res.Resources;
+
+/**
+ * Converts density-independent pixels to whole screen pixels with the system display density,
+ * for views that have no context at hand when they size their paints and margins.
+ */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    public static int toPixels(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+}
