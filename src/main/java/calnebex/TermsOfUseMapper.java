@@ -20,7 +20,7 @@ final class TermsOfUseMapper implements Function {
     public static final TermsOfUseMapper INSTANCE = new TermsOfUseMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toTermsOfUse((TermsOfUseResponse) o);
     }
 

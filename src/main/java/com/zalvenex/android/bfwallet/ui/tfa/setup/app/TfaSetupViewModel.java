@@ -16,9 +16,9 @@ import app.session.QrCodeRenderer;
 
 import app.ui.util.LifecycleFlowKt;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
-import fl.r_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import java.io.Serializable;
 
@@ -31,7 +31,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * View model for setting up two-factor authentication with an authenticator app. The secret key,
@@ -47,17 +48,17 @@ public final class TfaSetupViewModel extends ViewModel {
      * Starts as null, meaning no error yet. Each failure is wrapped in a new OneTimeValue, so the
      * same throwable reported twice still counts as a new value.
      */
-    private final MutableStateFlow<OneTimeValue<Throwable>> errorState = StateFlowKt.MutableStateFlow(null);
-    private final StateFlow<OneTimeValue<Throwable>> error;
+    private final MutableStateFlow<OneTimeValue> errorState = StateFlowKt.MutableStateFlow(null);
+    private final StateFlow<OneTimeValue> error;
     private final StateFlow<Boolean> loading;
     private final MutableStateFlow<Boolean> loadingState;
-    private final p_2 scheduler;
+    private final Scheduler scheduler;
     private final String accountId;
     private final TfaRepository usecase;
     private final CharSequence temporaryCredential;
     private final QrCodeRenderer qrCodeHelper;
-    private final MutableStateFlow<OneTimeValue<Command>> mutableCommand = StateFlowKt.MutableStateFlow(null);
-    private final StateFlow<OneTimeValue<Command>> command;
+    private final MutableStateFlow<OneTimeValue> mutableCommand = StateFlowKt.MutableStateFlow(null);
+    private final StateFlow<OneTimeValue> command;
     private final MutableStateFlow<String> secretKeyState;
     private final StateFlow<String> secretKey;
     private final MutableStateFlow<String> otpUriState;
@@ -74,7 +75,7 @@ public final class TfaSetupViewModel extends ViewModel {
      * accountId is the only reference argument without a null check, so it may be null when it
      * reaches verifyAuthenticatorCode.
      */
-    public TfaSetupViewModel(SavedStateHandle savedStateHandle, TfaRepository tfaUsecase, CharSequence temporaryCredential, String accountId, p_2 workerScheduler, QrCodeRenderer qrCodeHelper) {
+    public TfaSetupViewModel(SavedStateHandle savedStateHandle, TfaRepository tfaUsecase, CharSequence temporaryCredential, String accountId, Scheduler workerScheduler, QrCodeRenderer qrCodeHelper) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(tfaUsecase, "tfaUsecase");
         Intrinsics.checkNotNullParameter(temporaryCredential, "temporaryCredential");
@@ -125,11 +126,11 @@ public final class TfaSetupViewModel extends ViewModel {
         return this.secretKey;
     }
 
-    public final StateFlow<OneTimeValue<Throwable>> getError() {
+    public final StateFlow<OneTimeValue> getError() {
         return this.error;
     }
 
-    public final StateFlow<OneTimeValue<Command>> getCommand() {
+    public final StateFlow<OneTimeValue> getCommand() {
         return this.command;
     }
 
@@ -153,7 +154,7 @@ public final class TfaSetupViewModel extends ViewModel {
     public final void requestSecretKey() {
         // The two lambdas raise the loading flag when the request starts and lower it at the end.
         // Any new request built this way needs both of them, or the flag stays raised.
-        Single single = this.usecase.getAuthenticatorUrl().k(disposable -> this.loadingState.setValue(true)).i(() -> requestSecretKey$lambda$1(this)).C(this.scheduler);
+        Single single = this.usecase.getAuthenticatorUrl().doOnSubscribe(disposable -> this.loadingState.setValue(true)).doFinally(() -> requestSecretKey$lambda$1(this)).subscribeOn(this.scheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         Function1<Throwable, Unit> onError = throwable -> {
             this.errorState.setValue(new OneTimeValue(throwable));
@@ -161,9 +162,9 @@ public final class TfaSetupViewModel extends ViewModel {
         };
         Function1<TfaSetupWithApp, Unit> onSuccess = result -> {
             this.mutableCommand.setValue(new OneTimeValue(Command.ShowSecret.INSTANCE));
-            this.otpUriState.setValue(result.getUri());
+            this.otpUriState.setValue(result.getAppLaunchUriText());
             // The secret key is carried in the "secret" query parameter of the OTP URI.
-            String queryParameter = Uri.parse(result.getUri()).getQueryParameter("secret");
+            String queryParameter = Uri.parse(result.getAppLaunchUriText()).getQueryParameter("secret");
             // If the URI has no "secret" parameter, the previous key is kept, which is "" on first
             // use.
             if (queryParameter != null) {
@@ -171,7 +172,7 @@ public final class TfaSetupViewModel extends ViewModel {
             }
             return Unit.INSTANCE;
         };
-        wl.a_2.a(e_2.g(single, onError, onSuccess), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, onError, onSuccess), this.disposables);
     }
 
     public final void requestQrCode(int width, int height) {
@@ -179,7 +180,7 @@ public final class TfaSetupViewModel extends ViewModel {
         // With no URI yet there is nothing to encode, so the call does nothing and qrBitmap keeps
         // its old value.
         if (address.length() != 0) {
-            Single single = createQrSingle(address, width, height).C(this.scheduler);
+            Single single = createQrSingle(address, width, height).subscribeOn(this.scheduler);
             Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
             Function1<Throwable, Unit> onError = throwable -> {
                 this.errorState.setValue(new OneTimeValue(throwable));
@@ -189,26 +190,26 @@ public final class TfaSetupViewModel extends ViewModel {
                 this.qrBitmapState.setValue(bitmap);
                 return Unit.INSTANCE;
             };
-            wl.a_2.a(e_2.g(single, onError, onSuccess), this.disposables);
+            DisposableKt.addTo(SubscribersKt.subscribeBy(single, onError, onSuccess), this.disposables);
         }
     }
 
     private final Single createQrSingle(CharSequence address, int width, int height) {
-        Single create = Single.g(emitter -> createQrSingle$lambda$0(this, address, width, height, emitter));
+        Single create = Single.create(emitter -> createQrSingle$lambda$0(this, address, width, height, emitter));
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }
 
-    private static final void createQrSingle$lambda$0(TfaSetupViewModel this$0, CharSequence $address, int $width, int $height, r_2 emitter) {
+    private static final void createQrSingle$lambda$0(TfaSetupViewModel this$0, CharSequence $address, int $width, int $height, SingleEmitter emitter) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($address, "$address");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Any throwable from rendering goes to the emitter instead of propagating. It then reaches
         // onError and shows up in errorState.
         try {
-            emitter.d(this$0.qrCodeHelper.renderQrCode($address.toString(), $width, $height));
+            emitter.onSuccess(this$0.qrCodeHelper.renderQrCode($address.toString(), $width, $height));
         } catch (Throwable exception) {
-            emitter.b(exception);
+            emitter.onError(exception);
         }
     }
 
@@ -222,7 +223,7 @@ public final class TfaSetupViewModel extends ViewModel {
      */
     public final void verifyOtp(String otpCode) {
         Intrinsics.checkNotNullParameter(otpCode, "otpCode");
-        Single single = this.usecase.verifyAuthenticatorCode(this.temporaryCredential.toString(), otpCode, this.accountId).k(disposable -> this.loadingState.setValue(true)).i(() -> verifyOtp$lambda$3(this)).C(this.scheduler);
+        Single single = this.usecase.verifyAuthenticatorCode(this.temporaryCredential.toString(), otpCode, this.accountId).doOnSubscribe(disposable -> this.loadingState.setValue(true)).doFinally(() -> verifyOtp$lambda$3(this)).subscribeOn(this.scheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         Function1<Throwable, Unit> onError = throwable -> {
             this.errorState.setValue(new OneTimeValue(throwable));
@@ -235,7 +236,7 @@ public final class TfaSetupViewModel extends ViewModel {
             this.mutableCommand.setValue(new OneTimeValue(Command.Verified.INSTANCE));
             return Unit.INSTANCE;
         };
-        wl.a_2.a(e_2.g(single, onError, onSuccess), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, onError, onSuccess), this.disposables);
     }
 
     private static final void verifyOtp$lambda$3(TfaSetupViewModel this$0) {
@@ -253,7 +254,7 @@ public final class TfaSetupViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.dispose();
         super.onCleared();
     }
 
