@@ -13,15 +13,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the account form layout, all found once in bind. Every
  * field is non-null because the only constructor is private and bind throws before calling it if
  * any lookup returns null.
  */
-public final class AccountFormBinding implements a_2 {
+public final class AccountFormBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -136,51 +136,51 @@ public final class AccountFormBinding implements a_2 {
         // viewId is reassigned before each lookup. When a lookup returns null, it still holds the
         // id that failed once control falls out of the nested ifs.
         int viewId = app.resources3.ResourceIds.label;
-        TextView label = (TextView) b_2.a(view, viewId);
+        TextView label = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (label != null) {
             viewId = app.resources3.ResourceIds.firstNameInput;
-            TextInputEditText firstNameInput = (TextInputEditText) b_2.a(view, viewId);
+            TextInputEditText firstNameInput = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
             if (firstNameInput != null) {
                 viewId = app.resources3.ResourceIds.lastNameInput;
-                TextInputEditText lastNameInput = (TextInputEditText) b_2.a(view, viewId);
+                TextInputEditText lastNameInput = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                 if (lastNameInput != null) {
                     viewId = app.resources3.ResourceIds.firstNameLayout;
-                    TextInputLayout firstNameLayout = (TextInputLayout) b_2.a(view, viewId);
+                    TextInputLayout firstNameLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                     if (firstNameLayout != null) {
                         viewId = app.resources3.ResourceIds.emailInput;
-                        TextInputEditText emailInput = (TextInputEditText) b_2.a(view, viewId);
+                        TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                         if (emailInput != null) {
                             viewId = app.resources3.ResourceIds.emailLayout;
-                            TextInputLayout emailLayout = (TextInputLayout) b_2.a(view, viewId);
+                            TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                             if (emailLayout != null) {
                                 viewId = app.resources3.ResourceIds.passwordLayout;
-                                TextInputLayout passwordLayout = (TextInputLayout) b_2.a(view, viewId);
+                                TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (passwordLayout != null) {
                                     viewId = app.resources3.ResourceIds.passwordInput;
-                                    TextInputEditText passwordInput = (TextInputEditText) b_2.a(view, viewId);
+                                    TextInputEditText passwordInput = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                                     if (passwordInput != null) {
                                         viewId = app.resources3.ResourceIds.phoneInput;
-                                        TextInputEditText phoneInput = (TextInputEditText) b_2.a(view, viewId);
+                                        TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                                         if (phoneInput != null) {
                                             viewId = app.resources3.ResourceIds.phoneLayout;
-                                            TextInputLayout phoneLayout = (TextInputLayout) b_2.a(view, viewId);
+                                            TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                                             if (phoneLayout != null) {
                                                 viewId = app.resources3.ResourceIds.addressInput;
-                                                TextInputEditText addressInput = (TextInputEditText) b_2.a(view, viewId);
+                                                TextInputEditText addressInput = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                                                 if (addressInput != null) {
                                                     viewId = app.resources3.ResourceIds.addressLayout;
-                                                    TextInputLayout addressLayout = (TextInputLayout) b_2.a(view, viewId);
+                                                    TextInputLayout addressLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                                                     if (addressLayout != null) {
                                                         viewId = app.resources3.ResourceIds.zipLayout;
-                                                        TextInputLayout zipLayout = (TextInputLayout) b_2.a(view, viewId);
+                                                        TextInputLayout zipLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                                                         if (zipLayout != null) {
                                                             viewId = app.resources3.ResourceIds.submitButton;
-                                                            MaterialButton submitButton = (MaterialButton) b_2.a(view, viewId);
+                                                            MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
                                                             if (submitButton != null) {
                                                                 viewId = app.resources3.ResourceIds.divider;
                                                                 // The divider is kept as a plain View, so any view
                                                                 // type under this id is accepted.
-                                                                View divider = b_2.a(view, viewId);
+                                                                View divider = ViewBindings.findChildViewById(view, viewId);
                                                                 if (divider != null) {
                                                                     return new AccountFormBinding(
                                                                             (LinearLayout) view,

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout root wrapping a single MaterialButton.
  */
-public final class ActionButtonBinding implements a_2 {
+public final class ActionButtonBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ActionButtonBinding implements a_2 {
         int viewId = app.resources3.ResourceIds.actionButton;
         // A missing id throws NullPointerException below, but a view of another type under this id
         // throws ClassCastException here.
-        MaterialButton actionButton = (MaterialButton) b_2.a(view, viewId);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
         if (actionButton != null) {
             // The root must be a FrameLayout; any other root type fails this cast.
             return new ActionButtonBinding((FrameLayout) view, actionButton);

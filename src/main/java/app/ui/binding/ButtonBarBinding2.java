@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the buttonBar layout. Both the root and bottomBar are LinearLayouts, but bottomBar
  * is a separate child resolved by its own id.
  */
-public final class ButtonBarBinding2 implements a_2 {
+public final class ButtonBarBinding2 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,13 +60,13 @@ public final class ButtonBarBinding2 implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.buttonBarBottomBar;
-            LinearLayout bottomBar = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.buttonBarActionButton;
-            MaterialButton actionButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }

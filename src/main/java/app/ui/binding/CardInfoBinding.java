@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ConstraintLayout root with nine required children, one of which, cardLayout, is a
  * separate nested ConstraintLayout.
  */
-public final class CardInfoBinding implements a_2 {
+public final class CardInfoBinding implements ViewBinding {
     private final ConstraintLayout constraintRoot;
 
     public final View divider;
@@ -64,40 +64,40 @@ public final class CardInfoBinding implements a_2 {
     public static CardInfoBinding bind(View rootView) {
         final int dividerIndex = ResourceIds.cardInfoDivider;
         // The divider is a plain View with no cast, so any view class under this ID is accepted.
-        View divider = b_2.a(rootView, dividerIndex);
+        View divider = ViewBindings.findChildViewById(rootView, dividerIndex);
         if (divider != null) {
             final int contentLayoutIndex = ResourceIds.cardInfoContentLayout;
             LinearLayout contentLayout =
-                    (LinearLayout) b_2.a(rootView, contentLayoutIndex);
+                    (LinearLayout) ViewBindings.findChildViewById(rootView, contentLayoutIndex);
             if (contentLayout != null) {
                 final int iconViewIndex = ResourceIds.cardInfoIcon;
-                ImageView iconView = (ImageView) b_2.a(rootView, iconViewIndex);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, iconViewIndex);
                 if (iconView != null) {
                     final int titleTextIndex = ResourceIds.cardInfoTitleText;
-                    TextView titleText = (TextView) b_2.a(rootView, titleTextIndex);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, titleTextIndex);
                     if (titleText != null) {
                         final int subtitleTextIndex = ResourceIds.cardInfoSubtitleText;
                         TextView subtitleText =
-                                (TextView) b_2.a(rootView, subtitleTextIndex);
+                                (TextView) ViewBindings.findChildViewById(rootView, subtitleTextIndex);
                         if (subtitleText != null) {
                             final int cardLayoutIndex = ResourceIds.cardInfoCardLayout;
                             // cardLayout must itself be a ConstraintLayout, not just any
                             // container, or the cast throws ClassCastException.
                             ConstraintLayout cardLayout =
-                                    (ConstraintLayout) b_2.a(rootView, cardLayoutIndex);
+                                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, cardLayoutIndex);
                             if (cardLayout != null) {
                                 final int valueTextIndex = ResourceIds.cardInfoValueText;
                                 TextView valueText =
-                                        (TextView) b_2.a(rootView, valueTextIndex);
+                                        (TextView) ViewBindings.findChildViewById(rootView, valueTextIndex);
                                 if (valueText != null) {
                                     final int scrollViewIndex = ResourceIds.cardInfoScrollView;
                                     ScrollView scrollView =
-                                            (ScrollView) b_2.a(rootView, scrollViewIndex);
+                                            (ScrollView) ViewBindings.findChildViewById(rootView, scrollViewIndex);
                                     if (scrollView != null) {
                                         final int spacerIndex = ResourceIds.cardInfoSpacer;
                                         // The Space is required even though it draws nothing.
                                         // Taking it out of the layout makes bind throw.
-                                        Space spacer = (Space) b_2.a(rootView, spacerIndex);
+                                        Space spacer = (Space) ViewBindings.findChildViewById(rootView, spacerIndex);
                                         if (spacer != null) {
                                             // The root cast to ConstraintLayout comes only after
                                             // all nine children are found.

@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_item. root and card are the same CardView, so both fields point to one object.

@@ -21,8 +21,8 @@ import com.zalvenex.ebisu.realtimechart.widget.EbisuChartLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chart_screen layout. It holds typed references to the root ConstraintLayout and

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root with a check box, a title and a detail label; all three must
  * exist.
  */
-public final class CheckableItemBinding implements a_2 {
+public final class CheckableItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -54,17 +54,17 @@ public final class CheckableItemBinding implements a_2 {
     @NonNull
     public static CheckableItemBinding bind(@NonNull View view) {
         int viewId = app.resources3.ResourceIds.checkBox;
-        CheckBox checkBox = (CheckBox) b_2.a(view, viewId);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, viewId);
         if (checkBox != null) {
             // The title is looked up under checkTitleText, not the titleText id that
             // SummaryBinding2 uses.
             viewId = app.resources3.ResourceIds.checkTitleText;
-            TextView titleText = (TextView) b_2.a(view, viewId);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (titleText != null) {
                 // detailText is bound to the primaryText id, the same constant TwoPanelBinding
                 // uses for its titleText. Renaming that id changes both lookups.
                 viewId = app.resources3.ResourceIds.primaryText;
-                TextView detailText = (TextView) b_2.a(view, viewId);
+                TextView detailText = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (detailText != null) {
                     return new CheckableItemBinding((ConstraintLayout) view, checkBox, titleText, detailText);
                 }

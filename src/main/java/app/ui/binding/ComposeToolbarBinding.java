@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -19,7 +19,7 @@ import app.resources3.ResourceIdsPrimary;
  * Holds typed references to the views of the compose_toolbar layout, whose root must be a
  * LinearLayout.
  */
-public final class ComposeToolbarBinding implements a_2 {
+public final class ComposeToolbarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBar;
@@ -67,19 +67,19 @@ public final class ComposeToolbarBinding implements a_2 {
     // order.
     missingId: {
       id = ResourceIds.compose_app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_view;
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

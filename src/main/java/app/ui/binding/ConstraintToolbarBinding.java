@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -20,7 +20,7 @@ import app.resources3.ResourceIdsPrimary;
  * Binding for constraint_toolbar under a ConstraintLayout root. The app bar is looked up last,
  * after the toolbar.
  */
-public final class ConstraintToolbarBinding implements a_2 {
+public final class ConstraintToolbarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout headerLayout;
@@ -62,25 +62,25 @@ public final class ConstraintToolbarBinding implements a_2 {
     // missing view the message names.
     missingId: {
       id = ResourceIds.header_layout;
-      LinearLayout headerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.content_scroll;
-      ScrollView contentScroll = (ScrollView) b_2.a(rootView, id);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.constraint_app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import com.zalvenex.android.bfwallet.feature.customer.view.CustomerTwoLineView;
 import com.google.android.material.button.MaterialButton;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -17,7 +17,7 @@ import app.resources3.ResourceIdsPrimary;
  * Binding for customer_two_line: four CustomerTwoLineView rows and a button under a ScrollView
  * root. Lookup order puts the button between the second and third rows.
  */
-public final class CustomerTwoLineBinding implements a_2 {
+public final class CustomerTwoLineBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final CustomerTwoLineView firstLine;
@@ -63,31 +63,31 @@ public final class CustomerTwoLineBinding implements a_2 {
     // new view needs its own id assignment ahead of its check.
     missingId: {
       id = ResourceIds.first_line;
-      CustomerTwoLineView firstLine = (CustomerTwoLineView) b_2.a(rootView, id);
+      CustomerTwoLineView firstLine = (CustomerTwoLineView) ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
       id = ResourceIds.second_line;
-      CustomerTwoLineView secondLine = (CustomerTwoLineView) b_2.a(rootView, id);
+      CustomerTwoLineView secondLine = (CustomerTwoLineView) ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
       id = ResourceIds.customer_button;
-      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.third_line;
-      CustomerTwoLineView thirdLine = (CustomerTwoLineView) b_2.a(rootView, id);
+      CustomerTwoLineView thirdLine = (CustomerTwoLineView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLine == null) {
         break missingId;
       }
 
       id = ResourceIds.fourth_line;
-      CustomerTwoLineView fourthLine = (CustomerTwoLineView) b_2.a(rootView, id);
+      CustomerTwoLineView fourthLine = (CustomerTwoLineView) ViewBindings.findChildViewById(rootView, id);
       if (fourthLine == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.view.SyleZaDepthChartView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -19,7 +19,7 @@ import app.resources3.ResourceIdsPrimary;
  * Binding for the depth chart layout. Only one lookup is needed because the container is the root
  * itself.
  */
-public final class DepthChartBinding implements a_2 {
+public final class DepthChartBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout root;
 
@@ -38,7 +38,7 @@ public final class DepthChartBinding implements a_2 {
    @NonNull
    public static DepthChartBinding bind(@NonNull View view) {
       int id = ResourceIds.depthChart;
-      SyleZaDepthChartView depthChart = (SyleZaDepthChartView)b_2.a(view, id);
+      SyleZaDepthChartView depthChart = (SyleZaDepthChartView)ViewBindings.findChildViewById(view, id);
       if (depthChart != null) {
          ConstraintLayout layout = (ConstraintLayout)view;
          // The same ConstraintLayout is passed as both root and container, so container and

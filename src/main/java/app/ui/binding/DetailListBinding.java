@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -21,7 +21,7 @@ import app.resources3.ResourceIdsPrimary;
  * Binding for the detail list layout: a barrier, a divider, a link button and six text views, all
  * required, under a ConstraintLayout root.
  */
-public final class DetailListBinding implements a_2 {
+public final class DetailListBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout root;
 
@@ -71,35 +71,35 @@ public final class DetailListBinding implements a_2 {
       int id = ResourceIds.barrier;
       // The Barrier counts as a required child like the others, so a layout without it fails bind
       // even though a barrier draws nothing.
-      Barrier barrier = (Barrier)b_2.a(view, id);
+      Barrier barrier = (Barrier)ViewBindings.findChildViewById(view, id);
       if (barrier != null) {
          id = ResourceIds.divider;
          // divider stays a plain View with no cast, so the layout may declare it as any View type.
-         View divider = b_2.a(view, id);
+         View divider = ViewBindings.findChildViewById(view, id);
          if (divider != null) {
             id = ResourceIds.linkButton;
-            MaterialButton linkButton = (MaterialButton)b_2.a(view, id);
+            MaterialButton linkButton = (MaterialButton)ViewBindings.findChildViewById(view, id);
             if (linkButton != null) {
                id = ResourceIds.subtracted1;
-               TextView subtracted1 = (TextView)b_2.a(view, id);
+               TextView subtracted1 = (TextView)ViewBindings.findChildViewById(view, id);
                if (subtracted1 != null) {
                   id = ResourceIds.subtracted2;
-                  TextView subtracted2 = (TextView)b_2.a(view, id);
+                  TextView subtracted2 = (TextView)ViewBindings.findChildViewById(view, id);
                   if (subtracted2 != null) {
                      id = ResourceIds.value1;
                      // subtracted1, subtracted2 and value1 to value4 are six TextView arguments in
                      // a row. Their order in the constructor call must match the parameter list,
                      // or fields cross without a compile error.
-                     TextView value1 = (TextView)b_2.a(view, id);
+                     TextView value1 = (TextView)ViewBindings.findChildViewById(view, id);
                      if (value1 != null) {
                         id = ResourceIds.value2;
-                        TextView value2 = (TextView)b_2.a(view, id);
+                        TextView value2 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (value2 != null) {
                            id = ResourceIds.value3;
-                           TextView value3 = (TextView)b_2.a(view, id);
+                           TextView value3 = (TextView)ViewBindings.findChildViewById(view, id);
                            if (value3 != null) {
                               id = ResourceIds.value4;
-                              TextView value4 = (TextView)b_2.a(view, id);
+                              TextView value4 = (TextView)ViewBindings.findChildViewById(view, id);
                               if (value4 != null) {
                                  // The root cast runs only after all nine children are found, so a
                                  // root that is not a ConstraintLayout throws ClassCastException

@@ -13,8 +13,8 @@ import com.zalvenex.android.bfwallet.common.view.ZalveNexTextInputEditText;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -23,7 +23,7 @@ import app.resources3.ResourceIdsPrimary;
  * the custom edit text class. The country entry is an AppCompatAutoCompleteTextView with its own
  * LinearLayout.
  */
-public final class EditFormBinding3 implements a_2 {
+public final class EditFormBinding3 implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout headerLayout;
@@ -87,31 +87,31 @@ public final class EditFormBinding3 implements a_2 {
     // are missing.
     missingId: {
       id = ResourceIds.header_layout;
-      LinearLayout headerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.name_input;
-      ZalveNexTextInputEditText nameInput = (ZalveNexTextInputEditText) b_2.a(rootView, id);
+      ZalveNexTextInputEditText nameInput = (ZalveNexTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = ResourceIds.name_label;
-      TextView nameLabel = (TextView) b_2.a(rootView, id);
+      TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.email_input;
-      ZalveNexTextInputEditText emailInput = (ZalveNexTextInputEditText) b_2.a(rootView, id);
+      ZalveNexTextInputEditText emailInput = (ZalveNexTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = ResourceIds.email_label;
-      TextView emailLabel = (TextView) b_2.a(rootView, id);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
@@ -119,32 +119,32 @@ public final class EditFormBinding3 implements a_2 {
       id = ResourceIds.country_dropdown;
       // If this id resolves to a view of another type, the cast throws ClassCastException instead
       // of reporting a missing view.
-      AppCompatAutoCompleteTextView countryDropdown = (AppCompatAutoCompleteTextView) b_2.a(rootView, id);
+      AppCompatAutoCompleteTextView countryDropdown = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryDropdown == null) {
         break missingId;
       }
 
       id = ResourceIds.country_layout;
-      LinearLayout countryLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout countryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (countryLayout == null) {
         break missingId;
       }
 
       // This layout's text input layout is looked up by form_input_layout, not input_layout.
       id = ResourceIds.form_input_layout;
-      TextInputLayout inputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.submit_button;
-      MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_layout;
-      LinearLayout footerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the error state layout: two relative layouts, texts, an icon, three buttons,

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import com.zalvenex.android.bfwallet.ui.common.ExpandableLayout;
 import com.google.android.material.button.MaterialButton;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
 /**
  * Binding for the expandable form layout: six required children under a ScrollView root.
  */
-public final class ExpandableFormBinding implements a_2 {
+public final class ExpandableFormBinding implements ViewBinding {
    @NonNull
    private final ScrollView root;
 
@@ -57,25 +57,25 @@ public final class ExpandableFormBinding implements a_2 {
    @NonNull
    public static ExpandableFormBinding bind(@NonNull View view) {
       int id = ResourceIds.subtitleText;
-      TextView subtitleText = (TextView)b_2.a(view, id);
+      TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, id);
       if (subtitleText != null) {
          id = ResourceIds.expandableLayout;
-         ExpandableLayout expandableLayout = (ExpandableLayout)b_2.a(view, id);
+         ExpandableLayout expandableLayout = (ExpandableLayout)ViewBindings.findChildViewById(view, id);
          if (expandableLayout != null) {
             // expandedContent is looked up under ResourceIds.descriptionText, not an ID matching
             // its field name. Renaming that layout ID means changing this line, and a missing-view
             // message will name descriptionText.
             id = ResourceIds.descriptionText;
-            TextView expandedContent = (TextView)b_2.a(view, id);
+            TextView expandedContent = (TextView)ViewBindings.findChildViewById(view, id);
             if (expandedContent != null) {
                id = ResourceIds.expandedTitle;
-               TextView expandedTitle = (TextView)b_2.a(view, id);
+               TextView expandedTitle = (TextView)ViewBindings.findChildViewById(view, id);
                if (expandedTitle != null) {
                   id = ResourceIds.submitButton;
-                  MaterialButton submitButton = (MaterialButton)b_2.a(view, id);
+                  MaterialButton submitButton = (MaterialButton)ViewBindings.findChildViewById(view, id);
                   if (submitButton != null) {
                      id = ResourceIds.titleRadioGroup;
-                     RadioGroup titleRadioGroup = (RadioGroup)b_2.a(view, id);
+                     RadioGroup titleRadioGroup = (RadioGroup)ViewBindings.findChildViewById(view, id);
                      if (titleRadioGroup != null) {
                         // subtitleText, expandedContent and expandedTitle are all TextView, so
                         // their positions here must match the constructor or the fields cross

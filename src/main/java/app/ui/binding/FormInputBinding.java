@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the input form: close and confirm buttons, a TextInputLayout with its edit

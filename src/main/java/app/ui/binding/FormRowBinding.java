@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.resources3.ResourceIds;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form row: two labels, an input, an error text and a button. It has no inflate
  * method, so it only binds a root inflated elsewhere, and that root must be a LinearLayout.
  */
-public final class FormRowBinding implements a_2 {
+public final class FormRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -61,25 +61,25 @@ public final class FormRowBinding implements a_2 {
         // the one reported.
         missingId: {
             id = ResourceIds.formRowLabelFirst;
-            TextView labelFirst = (TextView) b_2.a(rootView, id);
+            TextView labelFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelFirst == null) {
                 break missingId;
             }
 
             id = ResourceIds.formRowLabelSecond;
-            TextView labelSecond = (TextView) b_2.a(rootView, id);
+            TextView labelSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelSecond == null) {
                 break missingId;
             }
 
             id = ResourceIds.formRowInput;
-            TextInputEditText inputField = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
             id = ResourceIds.formRowError;
-            TextView errorText = (TextView) b_2.a(rootView, id);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class FormRowBinding implements a_2 {
             // Same submitButton id as TextInputFormBinding3, so both layouts must keep that id on
             // their buttons.
             id = ResourceIds.submitButton;
-            MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the frame layout with no child references; it keeps only the FrameLayout root.
  */
-public final class FrameBinding implements a_2 {
+public final class FrameBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

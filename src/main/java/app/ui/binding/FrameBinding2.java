@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.resources3.ResourceIdsPrimary;
 
 /**
  * Binding for the frame layout. It exposes only the FrameLayout root and has no child views.
  */
-public final class FrameBinding2 implements a_2 {
+public final class FrameBinding2 implements ViewBinding {
   private final FrameLayout rootView;
 
   private FrameBinding2(FrameLayout rootView) {

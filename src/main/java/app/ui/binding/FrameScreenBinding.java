@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.resources3.ResourceIdsPrimary;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for frame_screen. Its root FrameLayout has no required children.

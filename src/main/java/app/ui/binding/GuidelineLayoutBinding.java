@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two ConstraintLayout sections with their labels, two guidelines and a title under a

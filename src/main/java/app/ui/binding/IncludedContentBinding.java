@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -17,7 +17,7 @@ import app.resources3.ResourceIdsPrimary;
  * Binding for a ScrollView that wraps one included layout. The included layout is exposed as a
  * nested IncludedBinding2, not as a plain view.
  */
-public final class IncludedContentBinding implements a_2 {
+public final class IncludedContentBinding implements ViewBinding {
    @NonNull
    private final ScrollView root;
 
@@ -34,7 +34,7 @@ public final class IncludedContentBinding implements a_2 {
       int id = ResourceIds.includedContent;
       // Only the presence of ResourceIds.includedContent is checked here. The children of the
       // included view are bound by IncludedBinding2.bind.
-      View includedView = b_2.a(view, id);
+      View includedView = ViewBindings.findChildViewById(view, id);
       if (includedView != null) {
          IncludedBinding2 content = IncludedBinding2.bind(includedView);
          return new IncludedContentBinding((ScrollView)view, content);

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
-public final class InputFormBinding3 implements a_2 {
+public final class InputFormBinding3 implements ViewBinding {
    @NonNull
    private final ScrollView root;
 
@@ -50,16 +50,16 @@ public final class InputFormBinding3 implements a_2 {
       // subtitleText is looked up under ResourceIds.descriptionText, so a missing-view message
       // names that ID and not subtitleText.
       int id = ResourceIds.descriptionText;
-      TextView subtitleText = (TextView)b_2.a(view, id);
+      TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, id);
       if (subtitleText != null) {
          id = ResourceIds.titleText;
-         TextView titleText = (TextView)b_2.a(view, id);
+         TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
          if (titleText != null) {
             id = ResourceIds.amountEditText;
-            TextInputEditText amountEditText = (TextInputEditText)b_2.a(view, id);
+            TextInputEditText amountEditText = (TextInputEditText)ViewBindings.findChildViewById(view, id);
             if (amountEditText != null) {
                id = ResourceIds.continueButton;
-               MaterialButton continueButton = (MaterialButton)b_2.a(view, id);
+               MaterialButton continueButton = (MaterialButton)ViewBindings.findChildViewById(view, id);
                if (continueButton != null) {
                   return new InputFormBinding3((ScrollView)view, subtitleText, titleText, amountEditText, continueButton);
                }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the guideline item layout; once bind returns, every
  * field is non-null.
  */
-public final class ItemGuidelineBinding implements a_2 {
+public final class ItemGuidelineBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView firstText;
@@ -71,27 +71,27 @@ public final class ItemGuidelineBinding implements a_2 {
      */
     public static ItemGuidelineBinding bind(View rootView) {
         int id = ResourceIds.itemGuidelineFirstText;
-        TextView firstText = (TextView) b_2.a(rootView, id);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (firstText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGuidelineView;
-        View view = b_2.a(rootView, id);
+        View view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGuidelineGuideline;
-        Guideline guideline = (Guideline) b_2.a(rootView, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGuidelineSecondText;
-        TextView secondText = (TextView) b_2.a(rootView, id);
+        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (secondText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGuidelineThirdText;
-        TextView thirdText = (TextView) b_2.a(rootView, id);
+        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (thirdText == null) {
             return throwMissingViewId(rootView, id);
         }

@@ -10,8 +10,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the item layout's views; bind guarantees every field is non-null.

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with an icon and two labels. There is no inflate method, so callers
  * pass an already inflated view.
  */
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
     @NonNull private final LinearLayout rootView;
     @NonNull public final ImageView iconImage;
     @NonNull public final TextView titleText;
@@ -32,18 +32,18 @@ public final class ListItemBinding implements a_2 {
     public static ListItemBinding bind(@NonNull View view) {
         int id;
         id = app.resources3.ResourceIds.iconImage;
-        ImageView iconImage = (ImageView) b_2.a(view, id);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
         // Each lookup throws at once, so the message names the first missing id, the same outcome
         // as the nested checks elsewhere.
         if (iconImage == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
 
         // The titleText field is looked up under the itemTitleText id.
         id = app.resources3.ResourceIds.itemTitleText;
-        TextView titleText = (TextView) b_2.a(view, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
 
         id = app.resources3.ResourceIds.subtitleText;
-        TextView subtitleText = (TextView) b_2.a(view, id);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
 
         return new ListItemBinding((LinearLayout) view, iconImage, titleText, subtitleText);

@@ -14,8 +14,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the settings screen views: seven label and divider rows, two guidelines, a

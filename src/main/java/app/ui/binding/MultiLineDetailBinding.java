@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.R;
 import com.zalvenex.android.bfwallet.ui.common.MultiLineView;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the multi_line_detail layout under a ConstraintLayout root: seven MultiLineView rows,
  * four labels, a scroll view and a footer.
  */
-public final class MultiLineDetailBinding implements a_2 {
+public final class MultiLineDetailBinding implements ViewBinding {
     public final TextView footerText;
     public final TextView label1;
     public final TextView label2;
@@ -66,45 +66,45 @@ public final class MultiLineDetailBinding implements a_2 {
      */
     public static MultiLineDetailBinding bind(View view) {
         int i = R.id.row1;
-        MultiLineView multiLineView = (MultiLineView) b_2.a(view, i);
+        MultiLineView multiLineView = (MultiLineView) ViewBindings.findChildViewById(view, i);
         if (multiLineView != null) {
             i = R.id.row2;
-            MultiLineView multiLineView2 = (MultiLineView) b_2.a(view, i);
+            MultiLineView multiLineView2 = (MultiLineView) ViewBindings.findChildViewById(view, i);
             if (multiLineView2 != null) {
                 i = R.id.row3;
-                MultiLineView multiLineView3 = (MultiLineView) b_2.a(view, i);
+                MultiLineView multiLineView3 = (MultiLineView) ViewBindings.findChildViewById(view, i);
                 if (multiLineView3 != null) {
                     i = R.id.caption;
                     // row4 is the view with R.id.caption and must be a MultiLineView, or the cast
                     // throws ClassCastException.
-                    MultiLineView multiLineView4 = (MultiLineView) b_2.a(view, i);
+                    MultiLineView multiLineView4 = (MultiLineView) ViewBindings.findChildViewById(view, i);
                     if (multiLineView4 != null) {
                         i = R.id.label1;
-                        TextView textView = (TextView) b_2.a(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = R.id.label2;
-                            TextView textView2 = (TextView) b_2.a(view, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 i = R.id.label3;
-                                TextView textView3 = (TextView) b_2.a(view, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     i = R.id.label4;
-                                    TextView textView4 = (TextView) b_2.a(view, i);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView4 != null) {
                                         i = R.id.row5;
-                                        MultiLineView multiLineView5 = (MultiLineView) b_2.a(view, i);
+                                        MultiLineView multiLineView5 = (MultiLineView) ViewBindings.findChildViewById(view, i);
                                         if (multiLineView5 != null) {
                                             i = R.id.row6;
-                                            MultiLineView multiLineView6 = (MultiLineView) b_2.a(view, i);
+                                            MultiLineView multiLineView6 = (MultiLineView) ViewBindings.findChildViewById(view, i);
                                             if (multiLineView6 != null) {
                                                 i = R.id.row7;
-                                                MultiLineView multiLineView7 = (MultiLineView) b_2.a(view, i);
+                                                MultiLineView multiLineView7 = (MultiLineView) ViewBindings.findChildViewById(view, i);
                                                 if (multiLineView7 != null) {
                                                     i = R.id.scrollView;
-                                                    ScrollView scrollView = (ScrollView) b_2.a(view, i);
+                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                                     if (scrollView != null) {
                                                         i = R.id.footerText;
-                                                        TextView textView5 = (TextView) b_2.a(view, i);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView5 != null) {
                                                             // Argument positions must follow the constructor's
                                                             // parameter list, not field declaration order.

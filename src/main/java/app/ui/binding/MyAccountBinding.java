@@ -16,15 +16,15 @@ import com.zalvenex.android.bfwallet.ui.settings.MyAccountCellView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the account screen: five MyAccountCellView rows, an app bar with toolbar,
  * two dividers, a progress bar, a scroll view and header views. All fields are non-null because
  * the private constructor is reached only after every lookup succeeds.
  */
-public final class MyAccountBinding implements a_2 {
+public final class MyAccountBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -137,49 +137,49 @@ public final class MyAccountBinding implements a_2 {
         int viewId = app.resources3.ResourceIds.nameCell;
         // nameCell is checked first, so a layout lacking all of these ids reports the name cell's
         // id.
-        MyAccountCellView nameCell = (MyAccountCellView) b_2.a(view, viewId);
+        MyAccountCellView nameCell = (MyAccountCellView) ViewBindings.findChildViewById(view, viewId);
         if (nameCell != null) {
             viewId = app.resources3.ResourceIds.emailCell;
-            MyAccountCellView emailCell = (MyAccountCellView) b_2.a(view, viewId);
+            MyAccountCellView emailCell = (MyAccountCellView) ViewBindings.findChildViewById(view, viewId);
             if (emailCell != null) {
                 viewId = app.resources3.ResourceIds.phoneCell;
-                MyAccountCellView phoneCell = (MyAccountCellView) b_2.a(view, viewId);
+                MyAccountCellView phoneCell = (MyAccountCellView) ViewBindings.findChildViewById(view, viewId);
                 if (phoneCell != null) {
                     // The appBar field is looked up under the appBarLayout id.
                     viewId = app.resources3.ResourceIds.appBarLayout;
-                    AppBarLayout appBar = (AppBarLayout) b_2.a(view, viewId);
+                    AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, viewId);
                     if (appBar != null) {
                         viewId = app.resources3.ResourceIds.topDivider;
                         // Both dividers are kept as plain View, so their widget type in the layout
                         // can change without touching this code.
-                        View topDivider = b_2.a(view, viewId);
+                        View topDivider = ViewBindings.findChildViewById(view, viewId);
                         if (topDivider != null) {
                             viewId = app.resources3.ResourceIds.bottomDivider;
-                            View bottomDivider = b_2.a(view, viewId);
+                            View bottomDivider = ViewBindings.findChildViewById(view, viewId);
                             if (bottomDivider != null) {
                                 viewId = app.resources3.ResourceIds.progressBar;
-                                ProgressBar progressBar = (ProgressBar) b_2.a(view, viewId);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
                                 if (progressBar != null) {
                                     viewId = app.resources3.ResourceIds.scrollView;
-                                    ScrollView scrollView = (ScrollView) b_2.a(view, viewId);
+                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, viewId);
                                     if (scrollView != null) {
                                         viewId = app.resources3.ResourceIds.addressCell;
-                                        MyAccountCellView addressCell = (MyAccountCellView) b_2.a(view, viewId);
+                                        MyAccountCellView addressCell = (MyAccountCellView) ViewBindings.findChildViewById(view, viewId);
                                         if (addressCell != null) {
                                             viewId = app.resources3.ResourceIds.bankCell;
-                                            MyAccountCellView bankCell = (MyAccountCellView) b_2.a(view, viewId);
+                                            MyAccountCellView bankCell = (MyAccountCellView) ViewBindings.findChildViewById(view, viewId);
                                             if (bankCell != null) {
                                                 viewId = app.resources3.ResourceIds.toolbar;
-                                                Toolbar toolbar = (Toolbar) b_2.a(view, viewId);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
                                                 if (toolbar != null) {
                                                     viewId = app.resources3.ResourceIds.headerText;
-                                                    TextView headerText = (TextView) b_2.a(view, viewId);
+                                                    TextView headerText = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                     if (headerText != null) {
                                                         viewId = app.resources3.ResourceIds.avatarImage;
-                                                        ShapeableImageView avatarImage = (ShapeableImageView) b_2.a(view, viewId);
+                                                        ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(view, viewId);
                                                         if (avatarImage != null) {
                                                             viewId = app.resources3.ResourceIds.userNameText;
-                                                            TextView userNameText = (TextView) b_2.a(view, viewId);
+                                                            TextView userNameText = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                             if (userNameText != null) {
                                                                 // The root cast requires a ConstraintLayout at the
                                                                 // top of the layout.

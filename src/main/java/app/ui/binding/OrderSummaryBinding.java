@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -23,7 +23,7 @@ import app.resources3.ResourceIdsPrimary;
  * Binding for the order summary layout: 23 required children under a LinearLayout root. Every
  * field is final and set once bind succeeds, so callers never need null checks.
  */
-public final class OrderSummaryBinding implements a_2 {
+public final class OrderSummaryBinding implements ViewBinding {
    @NonNull
    private final LinearLayout root;
 
@@ -142,80 +142,80 @@ public final class OrderSummaryBinding implements a_2 {
       // id tracks the lookup in progress so the exception can name it. With both space and toolbar
       // absent, id stops at ResourceIds.space, and that is the name reported.
       int id = ResourceIds.amountSent;
-      TextView amountSent = (TextView)b_2.a(view, id);
+      TextView amountSent = (TextView)ViewBindings.findChildViewById(view, id);
       if (amountSent != null) {
          id = ResourceIds.amountSentContainer;
-         LinearLayout amountSentContainer = (LinearLayout)b_2.a(view, id);
+         LinearLayout amountSentContainer = (LinearLayout)ViewBindings.findChildViewById(view, id);
          if (amountSentContainer != null) {
             id = ResourceIds.amountSentLabel;
-            TextView amountSentLabel = (TextView)b_2.a(view, id);
+            TextView amountSentLabel = (TextView)ViewBindings.findChildViewById(view, id);
             if (amountSentLabel != null) {
                id = ResourceIds.depositCurrency;
-               TextView depositCurrency = (TextView)b_2.a(view, id);
+               TextView depositCurrency = (TextView)ViewBindings.findChildViewById(view, id);
                if (depositCurrency != null) {
                   id = ResourceIds.depositCurrencyContainer;
-                  LinearLayout depositCurrencyContainer = (LinearLayout)b_2.a(view, id);
+                  LinearLayout depositCurrencyContainer = (LinearLayout)ViewBindings.findChildViewById(view, id);
                   if (depositCurrencyContainer != null) {
                      id = ResourceIds.depositCurrencyLabel;
-                     TextView depositCurrencyLabel = (TextView)b_2.a(view, id);
+                     TextView depositCurrencyLabel = (TextView)ViewBindings.findChildViewById(view, id);
                      if (depositCurrencyLabel != null) {
                         id = ResourceIds.depositNetwork;
-                        TextView depositNetwork = (TextView)b_2.a(view, id);
+                        TextView depositNetwork = (TextView)ViewBindings.findChildViewById(view, id);
                         if (depositNetwork != null) {
                            id = ResourceIds.depositNetworkDescription;
-                           TextView depositNetworkDescription = (TextView)b_2.a(view, id);
+                           TextView depositNetworkDescription = (TextView)ViewBindings.findChildViewById(view, id);
                            if (depositNetworkDescription != null) {
                               id = ResourceIds.depositNetworkDescriptionLabel;
-                              TextView depositNetworkDescriptionLabel = (TextView)b_2.a(view, id);
+                              TextView depositNetworkDescriptionLabel = (TextView)ViewBindings.findChildViewById(view, id);
                               if (depositNetworkDescriptionLabel != null) {
                                  id = ResourceIds.depositNetworkLabel;
-                                 TextView depositNetworkLabel = (TextView)b_2.a(view, id);
+                                 TextView depositNetworkLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                  if (depositNetworkLabel != null) {
                                     id = ResourceIds.destinationTag;
-                                    TextView destinationTag = (TextView)b_2.a(view, id);
+                                    TextView destinationTag = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (destinationTag != null) {
                                        // In the destination tag group the label is looked up
                                        // before the container. This is the reverse of the amount,
                                        // currency and estimated-amount groups, and the constructor
                                        // expects the same order.
                                        id = ResourceIds.destinationTagLabel;
-                                       TextView destinationTagLabel = (TextView)b_2.a(view, id);
+                                       TextView destinationTagLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                        if (destinationTagLabel != null) {
                                           id = ResourceIds.destinationTagContainer;
-                                          LinearLayout destinationTagContainer = (LinearLayout)b_2.a(view, id);
+                                          LinearLayout destinationTagContainer = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                           if (destinationTagContainer != null) {
                                              id = ResourceIds.estimatedAmount;
-                                             TextView estimatedAmount = (TextView)b_2.a(view, id);
+                                             TextView estimatedAmount = (TextView)ViewBindings.findChildViewById(view, id);
                                              if (estimatedAmount != null) {
                                                 id = ResourceIds.estimatedAmountContainer;
-                                                LinearLayout estimatedAmountContainer = (LinearLayout)b_2.a(view, id);
+                                                LinearLayout estimatedAmountContainer = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                 if (estimatedAmountContainer != null) {
                                                    id = ResourceIds.estimatedAmountLabel;
-                                                   TextView estimatedAmountLabel = (TextView)b_2.a(view, id);
+                                                   TextView estimatedAmountLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                                    if (estimatedAmountLabel != null) {
                                                       id = ResourceIds.recipientAddress;
-                                                      TextView recipientAddress = (TextView)b_2.a(view, id);
+                                                      TextView recipientAddress = (TextView)ViewBindings.findChildViewById(view, id);
                                                       if (recipientAddress != null) {
                                                          id = ResourceIds.scrollView;
-                                                         ScrollView scrollView = (ScrollView)b_2.a(view, id);
+                                                         ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, id);
                                                          if (scrollView != null) {
                                                             id = ResourceIds.space;
                                                             // space and space2 are both Space, so swapping these
                                                             // two IDs compiles and binds each field to the other
                                                             // view.
-                                                            Space space = (Space)b_2.a(view, id);
+                                                            Space space = (Space)ViewBindings.findChildViewById(view, id);
                                                             if (space != null) {
                                                                id = ResourceIds.space2;
-                                                               Space space2 = (Space)b_2.a(view, id);
+                                                               Space space2 = (Space)ViewBindings.findChildViewById(view, id);
                                                                if (space2 != null) {
                                                                   id = ResourceIds.toolbar;
-                                                                  Toolbar toolbar = (Toolbar)b_2.a(view, id);
+                                                                  Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, id);
                                                                   if (toolbar != null) {
                                                                      id = ResourceIds.toolbarTitle;
-                                                                     TextView toolbarTitle = (TextView)b_2.a(view, id);
+                                                                     TextView toolbarTitle = (TextView)ViewBindings.findChildViewById(view, id);
                                                                      if (toolbarTitle != null) {
                                                                         id = ResourceIds.useEstimatedAmountButton;
-                                                                        MaterialButton useEstimatedAmountButton = (MaterialButton)b_2.a(view, id);
+                                                                        MaterialButton useEstimatedAmountButton = (MaterialButton)ViewBindings.findChildViewById(view, id);
                                                                         if (useEstimatedAmountButton != null) {
                                                                            // The root cast to LinearLayout runs only after all
                                                                            // 23 children are found. A root of another type

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.zalvenex.android.bfwallet.ui.view.SimplePieChartView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with a pie chart view and a total label; both are required.
  */
-public final class PieChartBinding2 implements a_2 {
+public final class PieChartBinding2 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -51,10 +51,10 @@ public final class PieChartBinding2 implements a_2 {
     @NonNull
     public static PieChartBinding2 bind(@NonNull View view) {
         int viewId = app.resources3.ResourceIds.chartView;
-        SimplePieChartView chartView = (SimplePieChartView) b_2.a(view, viewId);
+        SimplePieChartView chartView = (SimplePieChartView) ViewBindings.findChildViewById(view, viewId);
         if (chartView != null) {
             viewId = app.resources3.ResourceIds.totalText;
-            TextView totalText = (TextView) b_2.a(view, viewId);
+            TextView totalText = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (totalText != null) {
                 return new PieChartBinding2((LinearLayout) view, chartView, totalText);
             }

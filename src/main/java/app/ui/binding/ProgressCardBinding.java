@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ConstraintLayout root with eight views plus three items that share
  * ConstraintGroupBinding, each bound from its own include root.
  */
-public final class ProgressCardBinding implements a_2 {
+public final class ProgressCardBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
 
     public final View divider;
@@ -66,27 +66,27 @@ public final class ProgressCardBinding implements a_2 {
     public static ProgressCardBinding bind(View rootView) {
         final int dividerIndex = ResourceIds.progressCardDivider;
         // The divider is a plain View with no cast, so any view class under this ID is accepted.
-        View divider = b_2.a(rootView, dividerIndex);
+        View divider = ViewBindings.findChildViewById(rootView, dividerIndex);
         if (divider != null) {
             final int iconViewIndex = ResourceIds.progressCardIcon;
-            ImageView iconView = (ImageView) b_2.a(rootView, iconViewIndex);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, iconViewIndex);
             if (iconView != null) {
                 final int frameLayoutIndex = ResourceIds.progressCardFrame;
                 FrameLayout frameLayout =
-                        (FrameLayout) b_2.a(rootView, frameLayoutIndex);
+                        (FrameLayout) ViewBindings.findChildViewById(rootView, frameLayoutIndex);
                 if (frameLayout != null) {
                     final int progressBarIndex = ResourceIds.progressCardProgressBar;
                     ProgressBar progressBar =
-                            (ProgressBar) b_2.a(rootView, progressBarIndex);
+                            (ProgressBar) ViewBindings.findChildViewById(rootView, progressBarIndex);
                     if (progressBar != null) {
                         final int titleTextIndex = ResourceIds.progressCardTitleText;
-                        TextView titleText = (TextView) b_2.a(rootView, titleTextIndex);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, titleTextIndex);
                         if (titleText != null) {
                             // Each item's nested bind runs before the next item's ID is looked up.
                             // A view missing inside the first item therefore throws before the
                             // second and third item roots are checked.
                             final int firstItemIndex = ResourceIds.progressCardFirstItem;
-                            View firstItemRoot = b_2.a(rootView, firstItemIndex);
+                            View firstItemRoot = ViewBindings.findChildViewById(rootView, firstItemIndex);
                             if (firstItemRoot != null) {
                                 // Exceptions from the nested bind pass through unchanged, so the
                                 // message may name an ID from the item layout rather than this
@@ -94,24 +94,24 @@ public final class ProgressCardBinding implements a_2 {
                                 ConstraintGroupBinding firstItem =
                                         ConstraintGroupBinding.bind(firstItemRoot);
                                 final int secondItemIndex = ResourceIds.progressCardSecondItem;
-                                View secondItemRoot = b_2.a(rootView, secondItemIndex);
+                                View secondItemRoot = ViewBindings.findChildViewById(rootView, secondItemIndex);
                                 if (secondItemRoot != null) {
                                     ConstraintGroupBinding secondItem =
                                             ConstraintGroupBinding.bind(secondItemRoot);
                                     // The three items differ only by ID. Swapping two IDs in the
                                     // layout swaps which field each item lands in, with no error.
                                     final int thirdItemIndex = ResourceIds.progressCardThirdItem;
-                                    View thirdItemRoot = b_2.a(rootView, thirdItemIndex);
+                                    View thirdItemRoot = ViewBindings.findChildViewById(rootView, thirdItemIndex);
                                     if (thirdItemRoot != null) {
                                         ConstraintGroupBinding thirdItem =
                                                 ConstraintGroupBinding.bind(thirdItemRoot);
                                         final int footerTextIndex = ResourceIds.progressCardFooterText;
                                         TextView footerText =
-                                                (TextView) b_2.a(rootView, footerTextIndex);
+                                                (TextView) ViewBindings.findChildViewById(rootView, footerTextIndex);
                                         if (footerText != null) {
                                             final int footerSubTextIndex = ResourceIds.progressCardFooterSubText;
                                             TextView footerSubText =
-                                                    (TextView) b_2.a(rootView, footerSubTextIndex);
+                                                    (TextView) ViewBindings.findChildViewById(rootView, footerSubTextIndex);
                                             if (footerSubText != null) {
                                                 // The root cast to ConstraintLayout happens only
                                                 // after all children and all three item bindings

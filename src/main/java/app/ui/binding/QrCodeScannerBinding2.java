@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.BarcodeView;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the scanner layout's views under a FrameLayout root, including the BarcodeView from the

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
 /**
  * Binding whose SwipeRefreshLayout root also serves as the swipeRefresh field.
  */
-public final class RefreshableListBinding implements a_2 {
+public final class RefreshableListBinding implements ViewBinding {
    @NonNull
    private final SwipeRefreshLayout root;
 
@@ -36,7 +36,7 @@ public final class RefreshableListBinding implements a_2 {
    @NonNull
    public static RefreshableListBinding bind(@NonNull View view) {
       int id = ResourceIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView)b_2.a(view, id);
+      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
       if (recyclerView != null) {
          SwipeRefreshLayout layout = (SwipeRefreshLayout)view;
          // root and swipeRefresh are one object. Only recyclerView is looked up, so it is the only

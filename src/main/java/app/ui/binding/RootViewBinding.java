@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the rootView layout with no children and no cast, so any view type is accepted as
  * root.
  */
-public final class RootViewBinding implements a_2 {
+public final class RootViewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

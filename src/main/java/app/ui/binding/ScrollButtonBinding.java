@@ -7,15 +7,15 @@ import android.widget.ScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
 /**
  * Binding for the scroll_button layout: one required MaterialButton inside a ScrollView root.
  */
-public final class ScrollButtonBinding implements a_2 {
+public final class ScrollButtonBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final MaterialButton button;
@@ -45,7 +45,7 @@ public final class ScrollButtonBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.button;
-      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

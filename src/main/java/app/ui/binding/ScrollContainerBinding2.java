@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a ScrollView whose only bound child is an included input form, exposed as its own binding.

@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the scrollForm layout, with a ScrollView root and five required children, all
  * resolved in bind.
  */
-public final class ScrollFormBinding2 implements a_2 {
+public final class ScrollFormBinding2 implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -79,31 +79,31 @@ public final class ScrollFormBinding2 implements a_2 {
         // one reported in the exception.
         missingId: {
             id = ResourceIds.scrollFormIcon;
-            ImageView iconImage = (ImageView) b_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.scrollFormSubmitButton;
-            MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.scrollFormMessage;
-            TextView messageText = (TextView) b_2.a(rootView, id);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = ResourceIds.scrollFormSpacer;
-            Space spacer = (Space) b_2.a(rootView, id);
+            Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = ResourceIds.scrollFormFooter;
-            TextView footerText = (TextView) b_2.a(rootView, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

@@ -7,10 +7,10 @@ import android.widget.ScrollView;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ScrollIncludeBinding3 implements a_2 {
+public final class ScrollIncludeBinding3 implements ViewBinding {
     private final ScrollView scrollRoot;
 
     public final IncludedPanelBinding includedBinding;
@@ -27,7 +27,7 @@ public final class ScrollIncludeBinding3 implements a_2 {
      */
     public static ScrollIncludeBinding3 bind(View rootView) {
         final int includedIndex = ResourceIds.includedPanel;
-        View includedRoot = b_2.a(rootView, includedIndex);
+        View includedRoot = ViewBindings.findChildViewById(rootView, includedIndex);
         if (includedRoot != null) {
             IncludedPanelBinding includedBinding = IncludedPanelBinding.bind(includedRoot);
             // The root cast to ScrollView happens after the nested binding succeeds, so a missing

@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the scroll layout with four texts and a button. Instances come only from
  * bind, which hands every field to the constructor non-null.
  */
-public final class ScrollTextButtonBinding3 implements a_2 {
+public final class ScrollTextButtonBinding3 implements ViewBinding {
     private final ScrollView scrollRoot;
 
     public final TextView firstText;
@@ -47,20 +47,20 @@ public final class ScrollTextButtonBinding3 implements a_2 {
      */
     public static ScrollTextButtonBinding3 bind(View rootView) {
         final int firstTextIndex = ResourceIds.scrollFirstText;
-        TextView firstText = (TextView) b_2.a(rootView, firstTextIndex);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, firstTextIndex);
         if (firstText != null) {
             final int secondTextIndex = ResourceIds.scrollSecondText;
-            TextView secondText = (TextView) b_2.a(rootView, secondTextIndex);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, secondTextIndex);
             if (secondText != null) {
                 final int thirdTextIndex = ResourceIds.scrollThirdText;
-                TextView thirdText = (TextView) b_2.a(rootView, thirdTextIndex);
+                TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, thirdTextIndex);
                 if (thirdText != null) {
                     final int fourthTextIndex = ResourceIds.scrollFourthText;
-                    TextView fourthText = (TextView) b_2.a(rootView, fourthTextIndex);
+                    TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, fourthTextIndex);
                     if (fourthText != null) {
                         final int actionButtonIndex = ResourceIds.scrollActionButton;
                         MaterialButton actionButton =
-                                (MaterialButton) b_2.a(rootView, actionButtonIndex);
+                                (MaterialButton) ViewBindings.findChildViewById(rootView, actionButtonIndex);
                         if (actionButton != null) {
                             // The root is cast to ScrollView only after all five children are
                             // found, so a root of another type fails here with ClassCastException.

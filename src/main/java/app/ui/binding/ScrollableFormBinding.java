@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 import com.google.android.material.button.MaterialButton;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the scrollable form's children. Every field is non-null after bind.
  */
-public final class ScrollableFormBinding implements a_2 {
+public final class ScrollableFormBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView firstText;
@@ -79,45 +79,45 @@ public final class ScrollableFormBinding implements a_2 {
      */
     public static ScrollableFormBinding bind(View rootView) {
         int id = ResourceIds.scrollableFormFirstText;
-        TextView firstText = (TextView) b_2.a(rootView, id);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (firstText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.scrollableFormLayout;
         // A nested ConstraintLayout that is distinct from the root. Its ID must not be confused
         // with the root's.
-        ConstraintLayout layout = (ConstraintLayout) b_2.a(rootView, id);
+        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (layout == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.scrollableFormImage;
-        ImageView imageView = (ImageView) b_2.a(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.scrollableFormFirstButton;
         // Both buttons must be MaterialButton instances in the layout, or the cast throws.
-        MaterialButton firstButton = (MaterialButton) b_2.a(rootView, id);
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (firstButton == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.scrollableFormScrollView;
-        ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.scrollableFormSecondButton;
-        MaterialButton secondButton = (MaterialButton) b_2.a(rootView, id);
+        MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (secondButton == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.scrollableFormView;
-        View view = b_2.a(rootView, id);
+        View view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.scrollableFormSecondText;
-        TextView secondText = (TextView) b_2.a(rootView, id);
+        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (secondText == null) {
             return throwMissingViewId(rootView, id);
         }

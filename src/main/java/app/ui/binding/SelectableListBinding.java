@@ -13,8 +13,8 @@ import com.zalvenex.android.bfwallet.ui.common.SelectableListLayout;
 import com.google.android.material.button.MaterialButton;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the selectable list layout's views under a ScrollView root; every view is required, so

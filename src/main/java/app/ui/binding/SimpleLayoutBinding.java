@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleLayoutBinding implements a_2 {
+public final class SimpleLayoutBinding implements ViewBinding {
     private final LinearLayout rootLayout;
 
     private SimpleLayoutBinding(LinearLayout rootView) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -14,7 +14,7 @@ import app.resources3.ResourceIdsPrimary;
  * Binding for single_linear: a LinearLayout root with one required LinearLayout child,
  * linear_content.
  */
-public final class SingleLinearBinding implements a_2 {
+public final class SingleLinearBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout contentLayout;
@@ -44,7 +44,7 @@ public final class SingleLinearBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.linear_content;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

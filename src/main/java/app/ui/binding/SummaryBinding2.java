@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the summary layout's views. bind guarantees all of them are non-null, and
  * the root must be a ConstraintLayout.
  */
-public final class SummaryBinding2 implements a_2 {
+public final class SummaryBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,27 +78,27 @@ public final class SummaryBinding2 implements a_2 {
         int viewId = app.resources3.ResourceIds.barrier;
         // A Barrier is a ConstraintLayout helper, but it still has a view id and must be present
         // for binding to succeed.
-        Barrier barrier = (Barrier) b_2.a(view, viewId);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, viewId);
         if (barrier != null) {
             viewId = app.resources3.ResourceIds.titleText;
-            TextView titleText = (TextView) b_2.a(view, viewId);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (titleText != null) {
                 viewId = app.resources3.ResourceIds.valueText;
-                TextView valueText = (TextView) b_2.a(view, viewId);
+                TextView valueText = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (valueText != null) {
                     viewId = app.resources3.ResourceIds.separator;
                     // The separator is kept as a plain View, so any widget type under this id is
                     // accepted.
-                    View separator = b_2.a(view, viewId);
+                    View separator = ViewBindings.findChildViewById(view, viewId);
                     if (separator != null) {
                         viewId = app.resources3.ResourceIds.captionText;
-                        TextView captionText = (TextView) b_2.a(view, viewId);
+                        TextView captionText = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (captionText != null) {
                             viewId = app.resources3.ResourceIds.amountText;
-                            TextView amountText = (TextView) b_2.a(view, viewId);
+                            TextView amountText = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (amountText != null) {
                                 viewId = app.resources3.ResourceIds.statusText;
-                                TextView statusText = (TextView) b_2.a(view, viewId);
+                                TextView statusText = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (statusText != null) {
                                     return new SummaryBinding2(
                                             (ConstraintLayout) view,

@@ -14,14 +14,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the textInputForm layout: an edit field, its text input layout and a button, under a
  * ScrollView root.
  */
-public final class TextInputFormBinding3 implements a_2 {
+public final class TextInputFormBinding3 implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -67,13 +67,13 @@ public final class TextInputFormBinding3 implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.textInputFormField;
-            TextInputEditText inputField = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
             id = ResourceIds.textInputFormLayout;
-            TextInputLayout inputLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class TextInputFormBinding3 implements a_2 {
             // The button is found under the shared submitButton id, which FormRowBinding also
             // uses, and is exposed here as confirmButton.
             id = ResourceIds.submitButton;
-            MaterialButton confirmButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }

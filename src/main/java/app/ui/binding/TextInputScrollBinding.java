@@ -14,8 +14,8 @@ import app.resources3.ResourceIdsPrimary;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for text_input_scroll: a ScrollView root holding an input field and its button, both

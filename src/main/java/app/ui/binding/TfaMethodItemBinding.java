@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import app.resources.R;
 import com.zalvenex.android.bfwallet.ui.tfa.view.TfaMethodItemContainer;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one layout under a LinearLayout root. Every field is set once, in the constructor, and
  * never changes.
  */
-public final class TfaMethodItemBinding implements a_2 {
+public final class TfaMethodItemBinding implements ViewBinding {
     private final LinearLayout root;
     public final TextView titleText;
     public final TextView valueText;
@@ -40,13 +40,13 @@ public final class TfaMethodItemBinding implements a_2 {
      */
     public static TfaMethodItemBinding bind(View view) {
         int i = R.id.headerText;
-        TextView textView = (TextView) b_2.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.valueText;
-            TextView textView2 = (TextView) b_2.a(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = R.id.methodItems;
-                TfaMethodItemContainer tfaMethodItemContainer = (TfaMethodItemContainer) b_2.a(view, i);
+                TfaMethodItemContainer tfaMethodItemContainer = (TfaMethodItemContainer) ViewBindings.findChildViewById(view, i);
                 if (tfaMethodItemContainer != null) {
                     return new TfaMethodItemBinding((LinearLayout) view, textView, textView2, tfaMethodItemContainer);
                 }

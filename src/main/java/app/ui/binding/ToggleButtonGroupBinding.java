@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -17,7 +17,7 @@ import app.resources3.ResourceIdsPrimary;
  * Binding for toggle_button_group under a FrameLayout root. Lookup order puts the first button
  * before the toggle group, then the second and third buttons.
  */
-public final class ToggleButtonGroupBinding implements a_2 {
+public final class ToggleButtonGroupBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MaterialButton firstButton;
@@ -59,25 +59,25 @@ public final class ToggleButtonGroupBinding implements a_2 {
     // id tracks the lookup in progress, so the message names the first missing view in this order.
     missingId: {
       id = ResourceIds.first_toggle_button;
-      MaterialButton firstButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ResourceIds.toggle_group;
-      MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) b_2.a(rootView, id);
+      MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.second_toggle_button;
-      MaterialButton secondButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ResourceIds.third_toggle_button;
-      MaterialButton thirdButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }

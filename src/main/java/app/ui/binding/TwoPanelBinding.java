@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with two FrameLayout panels around a title label; all three are
  * required.
  */
-public final class TwoPanelBinding implements a_2 {
+public final class TwoPanelBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -56,15 +56,15 @@ public final class TwoPanelBinding implements a_2 {
         int viewId = app.resources3.ResourceIds.leftPanel;
         // Both panels must be FrameLayout; another container type under these ids throws
         // ClassCastException.
-        FrameLayout leftPanel = (FrameLayout) b_2.a(view, viewId);
+        FrameLayout leftPanel = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
         if (leftPanel != null) {
             // titleText is looked up under the primaryText id, which CheckableItemBinding also
             // uses for its detail label.
             viewId = app.resources3.ResourceIds.primaryText;
-            TextView titleText = (TextView) b_2.a(view, viewId);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (titleText != null) {
                 viewId = app.resources3.ResourceIds.rightPanel;
-                FrameLayout rightPanel = (FrameLayout) b_2.a(view, viewId);
+                FrameLayout rightPanel = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                 if (rightPanel != null) {
                     return new TwoPanelBinding((LinearLayout) view, leftPanel, titleText, rightPanel);
                 }
