@@ -1,7 +1,7 @@
 package app.model3;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor arguments are positional: last name, first name, kana last and first, then alphabet

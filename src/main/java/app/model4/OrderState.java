@@ -36,10 +36,8 @@ public abstract class OrderState implements Serializable {
         private final TradeType tradeType;
 
         public Order(TradeType tradeType) {
-            // The null check runs before super, so a null tradeType fails before any state is
-            // built.
-            Intrinsics.h(tradeType, "tradeType");
             super(null);
+            Intrinsics.checkNotNullParameter(tradeType, "tradeType");
             this.tradeType = tradeType;
         }
 
@@ -56,7 +54,7 @@ public abstract class OrderState implements Serializable {
                 return false;
             }
             Order order = (Order) other;
-            return Intrinsics.c(this.tradeType, order.tradeType);
+            return Intrinsics.areEqual(this.tradeType, order.tradeType);
         }
 
         @Override

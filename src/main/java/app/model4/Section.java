@@ -5,8 +5,8 @@ import java.util.ArrayList;
 
 import app.currency.Amount;
 import period.DocumentType;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the section types. Every concrete subclass repeats the id in its own field and answers

@@ -2,28 +2,28 @@ package app.news;
 
 import app.model2.MarketStats;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Stateless, so the single INSTANCE is shared by every fetchMarketStats call.
  */
-final class MarketStatsMapper implements j_2 {
+final class MarketStatsMapper implements Function {
     public static final MarketStatsMapper INSTANCE = new MarketStatsMapper();
 
     MarketStatsMapper() {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return map((MarketStats) obj);
     }
 
     public final ArrayList map(MarketStats it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getMarketPlaces();
     }
 }

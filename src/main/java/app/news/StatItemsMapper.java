@@ -2,12 +2,12 @@ package app.news;
 
 import app.model2.MarketStats;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Stateless mapping from MarketStats to its marketplace list, so one shared instance is enough.
  */
-final class StatItemsMapper implements j_2 {
+final class StatItemsMapper implements Function {
 
     public static final StatItemsMapper INSTANCE = new StatItemsMapper();
 
@@ -15,7 +15,7 @@ final class StatItemsMapper implements j_2 {
     }
 
     @Override
-    public Object a(Object it) {
+    public Object apply(Object it) {
         return ((MarketStats) it).getMarketPlaces();
     }
 }

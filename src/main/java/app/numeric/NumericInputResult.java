@@ -1,7 +1,7 @@
 package app.numeric;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome reported by NumericTextWatcher: Cleared when input broke a limit and was reverted,
@@ -22,12 +22,12 @@ public abstract class NumericInputResult {
     }
 
     /**
-     * Private, so the nested classes are the only subclasses; the h_2 constructor only forwards.
+     * Private, so the nested classes are the only subclasses; the DefaultConstructorMarker constructor only forwards.
      */
     private NumericInputResult() {
     }
 
-    public NumericInputResult(h_2 defaultConstructorMarker) {
+    public NumericInputResult(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -36,7 +36,7 @@ public abstract class NumericInputResult {
 
         public Succeed(String inputted) {
             super(null);
-            q_2.h(inputted, "inputted");
+            Intrinsics.checkNotNullParameter(inputted, "inputted");
             this.inputted = inputted;
         }
 
@@ -47,7 +47,7 @@ public abstract class NumericInputResult {
             if (!(other instanceof Succeed)) {
                 return false;
             }
-            return q_2.c(this.inputted, ((Succeed) other).inputted);
+            return Intrinsics.areEqual(this.inputted, ((Succeed) other).inputted);
         }
 
         public final String getInputted() {
@@ -68,7 +68,7 @@ public abstract class NumericInputResult {
 
         public Error(Throwable throwable) {
             super(null);
-            q_2.h(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 
@@ -79,7 +79,7 @@ public abstract class NumericInputResult {
             if (!(other instanceof Error)) {
                 return false;
             }
-            return q_2.c(this.throwable, ((Error) other).throwable);
+            return Intrinsics.areEqual(this.throwable, ((Error) other).throwable);
         }
 
         public final Throwable getThrowable() {

@@ -1,29 +1,29 @@
 package app.numeric;
 
-import dm.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each emitted NumericInputResult to observers; observe() returns the subject itself.
  */
 public final class NumericInputSubject {
-    private final a_2 subject;
+    private final BehaviorSubject subject;
 
     public NumericInputSubject() {
-        a_2 subjectCreate = a_2.E0();
-        q_2.g(subjectCreate, "create(...)");
+        BehaviorSubject subjectCreate = BehaviorSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subjectCreate, "create(...)");
         this.subject = subjectCreate;
     }
 
     public final void emit(NumericInputResult numericInputResult) {
-        q_2.h(numericInputResult, "numericalInputResult");
-        this.subject.g(numericInputResult);
+        Intrinsics.checkNotNullParameter(numericInputResult, "numericalInputResult");
+        this.subject.onNext(numericInputResult);
     }
 
-    public final k_2 observe() {
+    public final Observable observe() {
         return this.subject;
     }
 }

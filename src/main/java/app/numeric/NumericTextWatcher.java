@@ -15,8 +15,8 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reformats an EditText after every edit, limiting integer digits, fraction digits and value
@@ -53,7 +53,7 @@ public final class NumericTextWatcher implements TextWatcher {
         private final BigDecimal integer;
 
         public NumericValue(BigDecimal integer, BigDecimal bigDecimal) {
-            q_2.h(integer, "integer");
+            Intrinsics.checkNotNullParameter(integer, "integer");
             this.integer = integer;
             this.decimal = bigDecimal;
         }
@@ -66,7 +66,7 @@ public final class NumericTextWatcher implements TextWatcher {
                 return false;
             }
             NumericValue numericValue = (NumericValue) other;
-            return q_2.c(this.integer, numericValue.integer) && q_2.c(this.decimal, numericValue.decimal);
+            return Intrinsics.areEqual(this.integer, numericValue.integer) && Intrinsics.areEqual(this.decimal, numericValue.decimal);
         }
 
         public final BigDecimal getDecimal() {
@@ -88,7 +88,7 @@ public final class NumericTextWatcher implements TextWatcher {
         }
     }
 
-    public NumericTextWatcher(Builder builder, h_2 defaultConstructorMarker) {
+    public NumericTextWatcher(Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -108,7 +108,7 @@ public final class NumericTextWatcher implements TextWatcher {
     }
 
     public final NumericValue clampToLimits(NumericValue numeric) {
-        q_2.h(numeric, "numeric");
+        Intrinsics.checkNotNullParameter(numeric, "numeric");
         BigDecimal integer = numeric.getInteger();
         BigDecimal decimal = numeric.getDecimal();
         // precision - scale counts integer digits: 12345 gives 5 - 0 = 5. Over the limit the
@@ -118,7 +118,7 @@ public final class NumericTextWatcher implements TextWatcher {
             integer = numericValue != null ? numericValue.getInteger() : null;
             if (integer == null) {
                 BigDecimal bigDecimal = BigDecimal.ZERO;
-                q_2.g(bigDecimal, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
                 integer = bigDecimal;
             }
             NumericInputSubject numericInputSubject = this.eventSubject;
@@ -145,13 +145,13 @@ public final class NumericTextWatcher implements TextWatcher {
 
     public final NumericValue clampToRange(NumericValue numeric) {
         BigDecimal decimal;
-        q_2.h(numeric, "numeric");
+        Intrinsics.checkNotNullParameter(numeric, "numeric");
         BigDecimal decimal2 = numeric.getDecimal();
         // Range checks use integer plus fraction, 12 and 0.5 giving 12.5. Out of range restores
         // the previous value, or the parsed limit if none parsed, and emits Cleared.
         if (decimal2 != null) {
             BigDecimal bigDecimalAdd = numeric.getInteger().add(decimal2);
-            q_2.g(bigDecimalAdd, "this.add(other)");
+            Intrinsics.checkNotNullExpressionValue(bigDecimalAdd, "this.add(other)");
             if (bigDecimalAdd == null) {
                 bigDecimalAdd = numeric.getInteger();
             }
@@ -186,8 +186,8 @@ public final class NumericTextWatcher implements TextWatcher {
      * char of 1,000 (start 4): 3 - 1 + 1 = 3.
      */
     public final int computeCursorPosition(String old, String str, int start) {
-        q_2.h(old, "old");
-        q_2.h(str, "new");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(str, "new");
         int length = (str.length() - (old.length() - start)) + (old.length() > str.length() ? 1 : 0);
         if (length < 0) {
             return 0;
@@ -252,7 +252,7 @@ public final class NumericTextWatcher implements TextWatcher {
      * Same digit rules as clampToLimits, without range check or reverting; false if unparsable.
      */
     public final boolean isValid(String target) {
-        q_2.h(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         NumericValue parsed = parse(target);
         if (parsed == null) {
             return false;
@@ -270,7 +270,7 @@ public final class NumericTextWatcher implements TextWatcher {
     private NumericTextWatcher(final Builder builder) {
         this.config = builder;
         DecimalFormatSymbols instance = DecimalFormatSymbols.getInstance(builder.getLocale());
-        q_2.g(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.symbols = instance;
         this.zeroDigit = String.valueOf(this.symbols.getZeroDigit());
         this.decimalSeparator = this.symbols.getDecimalSeparator();
@@ -282,7 +282,7 @@ public final class NumericTextWatcher implements TextWatcher {
         NumericValue parsedMax;
         if (maxValue != null) {
             String maxPlainString = maxValue.toPlainString();
-            q_2.g(maxPlainString, "toPlainString(...)");
+            Intrinsics.checkNotNullExpressionValue(maxPlainString, "toPlainString(...)");
             parsedMax = parse(maxPlainString);
         } else {
             parsedMax = null;
@@ -292,14 +292,14 @@ public final class NumericTextWatcher implements TextWatcher {
         NumericValue parsedMin = null;
         if (minValue != null) {
             String minPlainString = minValue.toPlainString();
-            q_2.g(minPlainString, "toPlainString(...)");
+            Intrinsics.checkNotNullExpressionValue(minPlainString, "toPlainString(...)");
             parsedMin = parse(minPlainString);
         }
         this.minValue = parsedMin;
     }
 
     public final String format(NumericValue numeric) {
-        q_2.h(numeric, "numeric");
+        Intrinsics.checkNotNullParameter(numeric, "numeric");
         Object result;
         try {
             result = m_2.b(MaxDisplayNumberOfDigitsKt.formatDecimalOrNull(numeric.getInteger(), this.formatter, this.config.getLocale()));
@@ -315,7 +315,7 @@ public final class NumericTextWatcher implements TextWatcher {
                 str = str + this.decimalSeparator;
                 if (decimal.scale() > 0) {
                     String plainString = decimal.toPlainString();
-                    q_2.g(plainString, "toPlainString(...)");
+                    Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
                     str = str + dn.h_2.n0(plainString, 0, 2).toString();
                 }
             }
@@ -336,7 +336,7 @@ public final class NumericTextWatcher implements TextWatcher {
 
     public final NumericValue parse(String text) {
         String decimalPart;
-        q_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Splits at the locale's decimal separator; an empty integer part, as in ",5" with a comma
         // separator, becomes the zero digit.
         if (dn.h_2.I(text, this.decimalSeparator, false, 2, null)) {
@@ -397,8 +397,8 @@ public final class NumericTextWatcher implements TextWatcher {
         private int maxDecimalDigits = Integer.MAX_VALUE;
 
         public Builder(EditText editText, Locale locale) {
-            q_2.h(editText, "editText");
-            q_2.h(locale, "locale");
+            Intrinsics.checkNotNullParameter(editText, "editText");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             this.editText = editText;
             this.locale = locale;
         }
@@ -436,20 +436,20 @@ public final class NumericTextWatcher implements TextWatcher {
         }
 
         public final Builder setDigitsFrom(MaxDisplayNumberOfDigits maxDisplayNumberOfDigits) {
-            q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+            Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
             this.maxIntegerDigits = maxDisplayNumberOfDigits.getIntegersLength();
             this.maxDecimalDigits = maxDisplayNumberOfDigits.getDecimalPlace();
             return this;
         }
 
         public final Builder setMaxValue(BigDecimal value) {
-            q_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.maxValue = value;
             return this;
         }
 
         public final Builder setEventSubject(NumericInputSubject event) {
-            q_2.h(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.eventSubject = event;
             return this;
         }

@@ -1,20 +1,20 @@
 package app.numericinput;
 
-import dm.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Rx relay that publishes the numeric input results from the user.
  */
 public final class NumericInputRelay {
 
-    private final a_2 subject;
+    private final BehaviorSubject subject;
 
     public NumericInputRelay() {
         // The same subject receives emit calls and is returned by asObservable, so every emitted
         // result reaches the current followers.
-        subject = a_2.E0();
+        subject = BehaviorSubject.create();
     }
 
     /**
@@ -23,13 +23,13 @@ public final class NumericInputRelay {
      * @param numericalInputResult the result from the editing of the numeric field.
      */
     public void emit(NumericInputResult numericalInputResult) {
-        subject.g(numericalInputResult);
+        subject.onNext(numericalInputResult);
     }
 
     /**
      * @return an Rx stream that will monitor the state of the numeric input as it changes.
      */
-    public k_2 asObservable() {
+    public Observable asObservable() {
         return subject;
     }
 

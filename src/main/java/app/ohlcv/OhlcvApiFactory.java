@@ -10,7 +10,7 @@ import qn.z_2;
 
 import sj.e_2;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OhlcvApiFactory {
 
@@ -40,7 +40,7 @@ public final class OhlcvApiFactory {
      * slash appended, and the path api/ohlc is relative to it.
      */
     public final OhlcvApi createOhlcvApi(AppUrls networkConfig) {
-        q_2.h(networkConfig, "networkConfig");
+        Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
         Object userV2Api = new t_2.b_2()
                 .c(networkConfig.getHelpUrl() + "/")
                 .g(createHttpClient())
@@ -48,7 +48,7 @@ public final class OhlcvApiFactory {
                 .a( g_2.d())
                 .e()
                 .b(OhlcvApi.class);
-        q_2.g(userV2Api, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(userV2Api, "create(...)");
         return (OhlcvApi) userV2Api;
     }
 }

@@ -14,8 +14,8 @@ public final class CountryOption implements Serializable {
     private final String name;
 
     public CountryOption(String code, String name) {
-        Intrinsics.h(code, "code");
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
     }

@@ -85,7 +85,7 @@ public final class CustomerProfileCountryState implements Serializable {
     }
 
     public final CustomerProfileCountryState withCountry(Country country) {
-        Intrinsics.h(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         // For "JPN", both country fields are set and visaStatus and periodOfStayStr are cleared.
         if (Intrinsics.areEqual(country.getId(), "JPN")) {
             return copy(country, country, null, null);
@@ -96,7 +96,7 @@ public final class CustomerProfileCountryState implements Serializable {
     }
 
     public final CustomerProfileCountryState withNationality(Country country) {
-        Intrinsics.h(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         if (Intrinsics.areEqual(country.getId(), "JPN")) {
             // Mask 1 keeps countryOfOrigin. Nationality is set and visaStatus and periodOfStayStr
             // are cleared.

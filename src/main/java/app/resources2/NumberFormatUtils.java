@@ -12,7 +12,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumberFormatUtils {
 
@@ -21,9 +21,9 @@ public abstract class NumberFormatUtils {
             MaxDisplayNumberOfDigits maxDisplayNumberOfDigits,
             Locale locale
             ){
-        q_2.h($this$formatDecimal, "<this>");
-        q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter($this$formatDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         // A new NumberFormat per call, because instances are not thread-safe and the settings
         // change per call.
@@ -39,7 +39,7 @@ public abstract class NumberFormatUtils {
         format.setMaximumFractionDigits(decimalPlace);
 
         String text = format.format($this$formatDecimal);
-        q_2.g(text, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         return text;
     }
 
@@ -48,9 +48,9 @@ public abstract class NumberFormatUtils {
             MaxDisplayNumberOfDigits maxDisplayNumberOfDigits,
             Locale locale
     ){
-        q_2.h($this$formatDecimalOrNull, "<this>");
-        q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter($this$formatDecimalOrNull, "<this>");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         Object obj;
         // Catches every Throwable, not only formatting errors.
@@ -74,7 +74,7 @@ public abstract class NumberFormatUtils {
         // locale, and defaultMarker is never read.
         if((groupingOfMask & 2) != 0){
             locale = Locale.getDefault();
-            q_2.g(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return formatDecimalOrNull($this$formatDecimalOrNull, maxDisplayNumberOfDigits, locale);
     }
@@ -84,9 +84,9 @@ public abstract class NumberFormatUtils {
             MaxDisplayNumberOfDigits maxDisplayNumberOfDigits,
             Locale locale
     ) throws ParseException {
-        q_2.h($this$parseDecimal, "<this>");
-        q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter($this$parseDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         String removeGrouping = h_2.A($this$parseDecimal, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false, 4, null);
 
@@ -111,9 +111,9 @@ public abstract class NumberFormatUtils {
             MaxDisplayNumberOfDigits maxDisplayNumberOfDigits,
             Locale locale
     ){
-        q_2.h($this$parseDecimalOrNull, "<this>");
-        q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter($this$parseDecimalOrNull, "<this>");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         Object obj;
         // Every Throwable, including ParseException and NumberFormatException, is caught here.
@@ -136,7 +136,7 @@ public abstract class NumberFormatUtils {
         // Bit 2 selects the current default locale; other bits leave the given one.
         if((groupingOfMask & 2) != 0){
             locale = Locale.getDefault();
-            q_2.g(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return parseDecimalOrNull($this$parseDecimalOrNull, maxDisplayNumberOfDigits, locale);
     }

@@ -21,8 +21,8 @@ import app.resources3.ResourceIdsPrimary;
 
 import tm.l_2;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row 0 is always the header built from headerText, and rows 1 to n show items shifted by one.
@@ -37,7 +37,7 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
     private List items;
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,9 +52,9 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
     }
 
     public LoginHistoryAdapter(l_2 onItemClick, l_2 onUrlClick, String headerText) {
-        q_2.h(onItemClick, "onItemClick");
-        q_2.h(onUrlClick, "onUrlClick");
-        q_2.h(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onUrlClick, "onUrlClick");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
         this.onItemClick = onItemClick;
         this.onUrlClick = onUrlClick;
         this.headerText = headerText;
@@ -70,11 +70,11 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
 
         public HeaderViewHolder(View view) {
             super(view);
-            q_2.h(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The header layout must hold a TextView with this id. The cast fails if the view
             // found is another type.
             View findViewById = view.findViewById(ResourceIds.loginHistoryHeaderText);
-            q_2.g(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.titleView = (TextView) findViewById;
         }
     }
@@ -84,19 +84,19 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(LinearTextBinding binding) {
             super(binding.getRoot());
-            q_2.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         private static final void onItemClicked(l_2 function1, LoginHistoryItem loginHistoryItem, View view) {
-            q_2.h(function1, "$onClick");
-            q_2.h(loginHistoryItem, "$item");
+            Intrinsics.checkNotNullParameter(function1, "$onClick");
+            Intrinsics.checkNotNullParameter(loginHistoryItem, "$item");
             function1.T(loginHistoryItem);
         }
 
         public final void bind(final LoginHistoryItem loginHistoryItem, final l_2 onClick) {
-            q_2.h(loginHistoryItem, "item");
-            q_2.h(onClick, "onClick");
+            Intrinsics.checkNotNullParameter(loginHistoryItem, "item");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
             LinearTextBinding binding = this.binding;
             binding.valueText.setText(loginHistoryItem.getDevice());
             binding.footerText.setText(loginHistoryItem.getPlace());
@@ -109,7 +109,7 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List items) {
-        q_2.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The list is kept by reference, not copied. notifyDataSetChanged rebinds every row, the
         // header included.
         this.items = items;
@@ -131,7 +131,7 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        q_2.h(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof HeaderViewHolder) {
             TextView titleView = ((HeaderViewHolder) viewHolder).getTitleView();
             MarkdownLinkRenderer.Companion.setMarkdownText(titleView, this.headerText, this.onUrlClick);
@@ -147,19 +147,19 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        q_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i != 0) {
             if (i == 1) {
                 LinearTextBinding inflate = LinearTextBinding.inflate(from, viewGroup, false);
-                q_2.g(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new ItemViewHolder(inflate);
             }
             // Any view type other than 0 or 1 ends here.
             throw new RuntimeException("Illegal view type on RecyclerView.");
         }
         View inflate2 = from.inflate(ResourceIdsPrimary.loginHistoryHeader, viewGroup, false);
-        q_2.g(inflate2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new HeaderViewHolder(inflate2);
     }
 }

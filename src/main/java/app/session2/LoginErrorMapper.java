@@ -6,7 +6,7 @@ import com.zalvenex.api.app.model.DeviceTokenResponse;
 import fl.q_2;
 import fl.u_2;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,14 +16,14 @@ import app.signup.result.VerificationResult;
  * Recovery step for the device-token request. Only API errors whose status is recognised are
  * turned into a response.
  */
-final class LoginErrorMapper implements j_2 {
+final class LoginErrorMapper implements Function {
     public static final LoginErrorMapper INSTANCE = new LoginErrorMapper();
 
     LoginErrorMapper() {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return recoverDeviceToken((Throwable) o);
     }
 
@@ -36,9 +36,9 @@ final class LoginErrorMapper implements j_2 {
             if (!Intrinsics.areEqual(VerificationResult.Factory.fromCode(((ZalveNexApiException) th).getStatusCode(), null), VerificationResult.UnknownFailure.INSTANCE)) {
                 DeviceTokenResponse response = new DeviceTokenResponse();
                 response.setStatus(((ZalveNexApiException) th).getStatusCode());
-                return q_2.t(response);
+                return Intrinsics.t(response);
             }
         }
-        return q_2.n(th);
+        return Intrinsics.n(th);
     }
 }

@@ -13,7 +13,7 @@ import app.model2.MarketStats;
 import app.model2.ProductPrice;
 import app.model2.TopMoverItem;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sorts each market in the response into the marketplace, exchange or lightning lists by product
  * code and type, and keeps only Marketplace top movers.
  */
-final class MarketStatsMapper implements j_2 {
+final class MarketStatsMapper implements Function {
     final List $marketCodes;
     final List $exchangeCodes;
     final List $lightningCodes;
@@ -40,7 +40,7 @@ final class MarketStatsMapper implements j_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((MarketStatsResponse) o);
     }
 

@@ -1,8 +1,8 @@
 package app.size;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Size {
     public static final Companion Companion = new Companion(null);

@@ -1,6 +1,6 @@
 package app.size;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SizeKt {
     /**

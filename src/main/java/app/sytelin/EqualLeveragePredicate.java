@@ -2,15 +2,15 @@ package app.sytelin;
 
 import app.ext.DecimalKt;
 
-import il.l_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.math.BigDecimal;
 
 /**
  * Plain BigDecimal.equals would treat 2 and 2.00 as different. This compares with
- * DecimalKt.isSameValue instead.
+ * DecimalKt.isEqualTo instead.
  */
-public final class EqualLeveragePredicate implements l_2 {
+public final class EqualLeveragePredicate implements Predicate {
     final BigDecimal leverage;
 
     public EqualLeveragePredicate(BigDecimal leverage) {
@@ -19,6 +19,6 @@ public final class EqualLeveragePredicate implements l_2 {
 
     @Override
     public final boolean test(Object obj) {
-        return DecimalKt.isSameValue((BigDecimal) obj, leverage);
+        return DecimalKt.isEqualTo((BigDecimal) obj, leverage);
     }
 }

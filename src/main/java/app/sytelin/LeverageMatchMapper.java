@@ -4,7 +4,7 @@ import com.zalvenex.android.bfwallet.common.util.Observables;
 
 import app.ext.DecimalKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  * Both states carry the fetched value. Only Expected means the fetched leverage matches the
  * requested one.
  */
-public final class LeverageMatchMapper implements j_2 {
+public final class LeverageMatchMapper implements Function {
     final BigDecimal leverage;
 
     public LeverageMatchMapper(BigDecimal leverage) {
@@ -20,8 +20,8 @@ public final class LeverageMatchMapper implements j_2 {
     }
 
     @Override
-    public final Observables.State a(Object obj) {
-        return DecimalKt.isSameValue((BigDecimal) obj, leverage)
+    public final Observables.State apply(Object obj) {
+        return DecimalKt.isEqualTo((BigDecimal) obj, leverage)
                 ? new Observables.State.Expected(obj)
                 : new Observables.State.Waiting(obj);
     }

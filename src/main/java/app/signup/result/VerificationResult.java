@@ -7,7 +7,7 @@ import app.api2.ErrorCode;
 
 import org.jetbrains.annotations.NotNull;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * エラーコードから判定する認証の結果
@@ -78,7 +78,7 @@ public abstract class VerificationResult {
         private final String deviceToken;
 
         public Success(@NonNull final String deviceToken1) {
-            Intrinsics.h(deviceToken1, "deviceToken");
+            Intrinsics.checkNotNullParameter(deviceToken1, "deviceToken");
             this.deviceToken = deviceToken1;
         }
 

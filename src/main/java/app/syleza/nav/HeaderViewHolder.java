@@ -9,7 +9,7 @@ import app.ui.binding.SimpleLayoutBinding;
  */
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public HeaderViewHolder(SimpleLayoutBinding binding) {
-        um.q_2.h(binding, "binding");
         super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
     }
 }

@@ -10,13 +10,13 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the place-order screen. Equality and hash use tradeSide alone.
  */
-public final class PlaceOrderFragmentArgs implements o3.f_2 {
+public final class PlaceOrderFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion(null);
     public static final int STABLE = 8;
     private final ExchangeTradeSide tradeSide;
 
     public static final class Companion {
-        public Companion(um.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,7 +25,7 @@ public final class PlaceOrderFragmentArgs implements o3.f_2 {
 
         public final PlaceOrderFragmentArgs fromBundle(Bundle bundle) {
             ExchangeTradeSide exchangeTradeSide;
-            um.q_2.h(bundle, "bundle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader must be set before reading, so the bundle can rebuild the
             // ExchangeTradeSide value.
             bundle.setClassLoader(PlaceOrderFragmentArgs.class.getClassLoader());
@@ -49,7 +49,7 @@ public final class PlaceOrderFragmentArgs implements o3.f_2 {
     }
 
     public PlaceOrderFragmentArgs(ExchangeTradeSide tradeSide) {
-        um.q_2.h(tradeSide, "tradeSide");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tradeSide, "tradeSide");
         this.tradeSide = tradeSide;
     }
 
@@ -69,7 +69,7 @@ public final class PlaceOrderFragmentArgs implements o3.f_2 {
             return false;
         }
         PlaceOrderFragmentArgs placeOrderFragmentArgs = (PlaceOrderFragmentArgs) obj;
-        return um.q_2.c(this.tradeSide, placeOrderFragmentArgs.tradeSide);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tradeSide, placeOrderFragmentArgs.tradeSide);
     }
 
     public int hashCode() {

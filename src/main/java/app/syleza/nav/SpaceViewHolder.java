@@ -9,7 +9,7 @@ import app.ui.binding.FrameRootBinding;
  */
 public final class SpaceViewHolder extends RecyclerView.ViewHolder {
     public SpaceViewHolder(FrameRootBinding binding) {
-        um.q_2.h(binding, "binding");
         super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
     }
 }

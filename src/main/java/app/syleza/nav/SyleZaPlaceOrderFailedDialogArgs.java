@@ -7,11 +7,11 @@ import com.zalvenex.android.bfwallet.exchange.common.model.ExchangeOrderEnqueueE
 
 import java.io.Serializable;
 
-import o3.f_2;
-import um.h_2;
-import um.q_2;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SyleZaPlaceOrderFailedDialogArgs implements f_2 {
+public final class SyleZaPlaceOrderFailedDialogArgs implements NavArgs {
 
     /**
      * Shared instance; fromBundle forwards to it.
@@ -26,7 +26,7 @@ public final class SyleZaPlaceOrderFailedDialogArgs implements f_2 {
     public SyleZaPlaceOrderFailedDialogArgs(
             ExchangeOrderEnqueueError error
     ) {
-        q_2.h(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -51,7 +51,7 @@ public final class SyleZaPlaceOrderFailedDialogArgs implements f_2 {
 
         SyleZaPlaceOrderFailedDialogArgs that = (SyleZaPlaceOrderFailedDialogArgs) other;
 
-        if (!q_2.c(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
 
@@ -73,7 +73,7 @@ public final class SyleZaPlaceOrderFailedDialogArgs implements f_2 {
         /**
          * The argument is ignored; this only calls the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -81,7 +81,7 @@ public final class SyleZaPlaceOrderFailedDialogArgs implements f_2 {
         }
 
         public final SyleZaPlaceOrderFailedDialogArgs fromBundle(Bundle bundle) {
-            q_2.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read so the stored error can be rebuilt with this
             // app's classes.
             bundle.setClassLoader(SyleZaPlaceOrderFailedDialogArgs.class.getClassLoader());

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.resources3.ResourceIdsTertiary;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three pages, each a NavHostFragment for one tab graph.
@@ -44,6 +44,6 @@ public final class SyleZaTopPagerAdapter extends FragmentStateAdapter {
      */
     public SyleZaTopPagerAdapter(Fragment fragment) {
         super(fragment.s(), fragment.O());
-        q_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 }

@@ -2,7 +2,7 @@ package app.syleza.orderbook;
 
 import android.content.Context;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DpValue implements ValueSource {
 

@@ -81,12 +81,12 @@ abstract public class TierCalculator {
      * Starts at zero and steps by the rounded tick, so the last tier can exceed maxY.
      */
     public final List buildVolumeTiers(int tiers, Amount maxY) {
-      BigDecimal tickSize = this.calculateTickSize(tiers, maxY.toDouble());
+      BigDecimal tickSize = this.calculateTickSize(tiers, maxY.getValue().doubleValue());
       int count = tiers + 1;
       ArrayList<Amount> tierList = new ArrayList<>(count);
 
       for (int index = 0; index < count; index++) {
-        tierList.add(new Amount(new BigDecimal(index).multiply(tickSize), maxY.getCurrency()));
+        tierList.add(new Amount(new BigDecimal(index).multiply(tickSize), maxY.getCurrencyType()));
       }
 
       return tierList;

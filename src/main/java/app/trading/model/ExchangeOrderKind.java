@@ -4,18 +4,18 @@ import app.exchange.order.ChildOrderType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant wraps the shared singleton of its ChildOrderType.
  */
 public enum ExchangeOrderKind {
-    LIMIT(ChildOrderType.ChildLimitType.instance),
-    MARKET(ChildOrderType.ChildMarketType.instance);
+    LIMIT(ChildOrderType.ChildLimitType.INSTANCE),
+    MARKET(ChildOrderType.ChildMarketType.INSTANCE);
     
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
@@ -42,7 +42,7 @@ public enum ExchangeOrderKind {
          * NoWhenBranchMatchedException, so a new subtype needs a branch here.
          */
         public final ExchangeOrderKind fromExchangeOrderType(ChildOrderType exchangeOrderType) {
-            Intrinsics.h(exchangeOrderType, "exchangeOrderType");
+            Intrinsics.checkNotNullParameter(exchangeOrderType, "exchangeOrderType");
             if (exchangeOrderType instanceof ChildOrderType.ChildLimitType) {
                 return LIMIT;
             }

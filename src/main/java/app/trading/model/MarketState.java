@@ -2,11 +2,11 @@ package app.trading.model;
 
 import app.exchange.order.SessionState;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each state keeps a display label. CIRCUIT_BREAK's label contains a space and OTHER's is empty.
@@ -55,7 +55,7 @@ public enum MarketState {
          * failing.
          */
         public final MarketState fromTradeState(SessionState tradeState) {
-            Intrinsics.h(tradeState, "tradeState");
+            Intrinsics.checkNotNullParameter(tradeState, "tradeState");
             if (tradeState instanceof SessionState.Running) {
                 return MarketState.OPEN;
             }

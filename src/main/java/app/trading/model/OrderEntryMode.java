@@ -2,8 +2,8 @@ package app.trading.model;
 
 import app.resources3.StringResourceIds;
 
-import nm.EnumEntries;
-import nm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * sortOrder, not declaration order, ranks the entries: sorted ascending, PLACE_ORDER (2) comes
