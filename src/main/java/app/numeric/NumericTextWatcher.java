@@ -5,10 +5,11 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.resources2.MaxDisplayNumberOfDigits;
-import app.resources2.MaxDisplayNumberOfDigitsKt;
+import app.resources2.NumberFormatUtils;
 
-import gm.m_2;
-import gm.n_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -302,11 +303,11 @@ public final class NumericTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(numeric, "numeric");
         Object result;
         try {
-            result = m_2.b(MaxDisplayNumberOfDigitsKt.formatDecimalOrNull(numeric.getInteger(), this.formatter, this.config.getLocale()));
+            result = (NumberFormatUtils.formatDecimalOrNull(numeric.getInteger(), this.formatter, this.config.getLocale()));
         } catch (Throwable e) {
-            result = m_2.b(n_2.a(e));
+            result = ResultKt.createFailure(e);
         }
-        if (m_2.g(result)) {
+        if (!(result instanceof Result.Failure)) {
             String str = (String) result;
             BigDecimal decimal = numeric.getDecimal();
             // A non-null fraction always adds the separator, so at scale 0, as with the
@@ -316,14 +317,14 @@ public final class NumericTextWatcher implements TextWatcher {
                 if (decimal.scale() > 0) {
                     String plainString = decimal.toPlainString();
                     Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
-                    str = str + dn.h_2.n0(plainString, 0, 2).toString();
+                    str = str + StringsKt.removeRange(plainString, 0, 2).toString();
                 }
             }
             return str;
         }
         // On failure the field resets to zero, Error is emitted, and null makes afterTextChanged
         // emit nothing more.
-        Throwable error = m_2.d(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             resetToZero();
             NumericInputSubject numericInputSubject = this.eventSubject;
@@ -339,8 +340,8 @@ public final class NumericTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(text, "text");
         // Splits at the locale's decimal separator; an empty integer part, as in ",5" with a comma
         // separator, becomes the zero digit.
-        if (dn.h_2.I(text, this.decimalSeparator, false, 2, null)) {
-            List parts = dn.h_2.v0(text, new char[]{this.decimalSeparator}, false, 0, 6, null);
+        if (StringsKt.contains(text, this.decimalSeparator, false)) {
+            List parts = StringsKt.split(text, new char[]{this.decimalSeparator}, false, 0);
             String integerPart = ((CharSequence) parts.get(0)).length() == 0
                     ? String.valueOf(this.symbols.getZeroDigit()) : (String) parts.get(0);
             decimalPart = (String) parts.get(1);
@@ -350,11 +351,11 @@ public final class NumericTextWatcher implements TextWatcher {
         }
         Object result;
         try {
-            result = m_2.b(MaxDisplayNumberOfDigitsKt.parseDecimalOrNull(text, this.formatter, this.config.getLocale()));
+            result = (NumberFormatUtils.parseDecimalOrNull(text, this.formatter, this.config.getLocale()));
         } catch (Throwable e) {
-            result = m_2.b(n_2.a(e));
+            result = ResultKt.createFailure(e);
         }
-        if (m_2.g(result)) {
+        if (!(result instanceof Result.Failure)) {
             BigDecimal bigDecimal = (BigDecimal) result;
             if (bigDecimal == null) {
                 return null;
@@ -363,7 +364,7 @@ public final class NumericTextWatcher implements TextWatcher {
             if (decimalPart != null) {
                 // Grouping separators are removed from the fraction digits, which are read as
                 // 0.digits.
-                fraction = dn.h_2.i("0." + dn.h_2.A(decimalPart, String.valueOf(this.symbols.getGroupingSeparator()), "", false, 4, null));
+                fraction = StringsKt.toBigDecimalOrNull("0." + StringsKt.replace(decimalPart, String.valueOf(this.symbols.getGroupingSeparator()), "", false));
                 if (fraction == null) {
                     fraction = BigDecimal.ZERO;
                 }
@@ -373,7 +374,7 @@ public final class NumericTextWatcher implements TextWatcher {
             }
             return new NumericValue(bigDecimal, fraction);
         }
-        Throwable error = m_2.d(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             resetToZero();
             NumericInputSubject numericInputSubject = this.eventSubject;

@@ -8,17 +8,17 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dn.h_2;
+import kotlin.text.StringsKt;
 
 import app.ext.DecimalKt;
-import app.ext.StringExtensions;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.Objects;
 
-import model.DigitLimiter;
+import app.resources2.MaxDisplayNumberOfDigits;
+import app.resources2.NumberFormatUtils;
 
 /**
  * A {@link TextWatcher} that formats the input of the given {@link EditText} as a number with an
@@ -198,7 +198,7 @@ public final class NumericTextFormatter implements TextWatcher {
      */
     private final char decimalSeparator;
 
-    private final DigitLimiter digitLimiter;
+    private final MaxDisplayNumberOfDigits digitLimiter;
 
     private final Numeric maxValue;
     private final Numeric minValue;
@@ -224,7 +224,7 @@ public final class NumericTextFormatter implements TextWatcher {
         this.decimalSeparator = this.symbols.getDecimalSeparator();
         // digitLimiter and events must be set before max and min are parsed below, because parse
         // uses the limiter and reports failures through events.
-        this.digitLimiter = new DigitLimiter(builder.getIntegerLimit(), builder.getDecimalLimit());
+        this.digitLimiter = new MaxDisplayNumberOfDigits(builder.getIntegerLimit(), builder.getDecimalLimit(), null, 4, null);
         this.events = builder.getEventListener();
 
         Numeric maxValue = null;
@@ -468,7 +468,7 @@ public final class NumericTextFormatter implements TextWatcher {
         try {
             // A formatting failure resets the field to the zero digit, emits Error and returns
             // null, so the caller skips replacing the text.
-            formatted = DecimalKt.format2(numeric.getInteger(), this.digitLimiter, this.builder.getLocale());
+            formatted = NumberFormatUtils.formatDecimal(numeric.getInteger(), this.digitLimiter, this.builder.getLocale());
         } catch (Throwable t) {
             throwable = t;
         }
@@ -484,7 +484,7 @@ public final class NumericTextFormatter implements TextWatcher {
                     // user typed are kept.
                     String decimalString = decimal.toPlainString();
                     // drop the leading "0." of the decimal part
-                    decimalString = h_2.n0(decimalString, 0, 2).toString();
+                    decimalString = StringsKt.removeRange(decimalString, 0, 2).toString();
                     formatted += decimalString;
                 }
             }
@@ -510,7 +510,7 @@ public final class NumericTextFormatter implements TextWatcher {
         // The text is split at the locale's decimal separator. An empty integer part, as in ",5",
         // becomes the zero digit.
         if (string.contains("" + decimalSeparator)) {
-            String[] separated = h_2.v0(string, new char[]{decimalSeparator}, false, 0, 6, null).toArray(new String[0]);
+            String[] separated = StringsKt.split(string, new char[]{decimalSeparator}, false, 0).toArray(new String[0]);
             String integerString = separated[0];
             decimalString = separated[1];
 
@@ -525,7 +525,7 @@ public final class NumericTextFormatter implements TextWatcher {
         Throwable throwable = null;
         try {
             // A parsing failure resets the field to the zero digit, emits Error and returns null.
-            integer = StringExtensions.toBigDecimal(string, this.digitLimiter, this.builder.getLocale());
+            integer = NumberFormatUtils.parseDecimal(string, this.digitLimiter, this.builder.getLocale());
         } catch (Throwable t) {
             throwable = t;
         }
@@ -535,9 +535,9 @@ public final class NumericTextFormatter implements TextWatcher {
             if (decimalString != null) {
                 // Grouping separators are removed from the fraction, and the "0." prefix uses '.'
                 // whatever the locale, so "25" becomes 0.25.
-                decimalString = h_2.A(decimalString, String.valueOf(groupingSeparator), "", false, 4, null);
+                decimalString = StringsKt.replace(decimalString, String.valueOf(groupingSeparator), "", false);
                 formattedLowerString = "0." + decimalString;
-                decimal = h_2.i(formattedLowerString);
+                decimal = StringsKt.toBigDecimalOrNull(formattedLowerString);
 
                 if (decimal == null) {
                     decimal = BigDecimal.ZERO;

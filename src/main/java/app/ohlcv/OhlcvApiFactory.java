@@ -2,13 +2,14 @@ package app.ohlcv;
 
 import app.session.AppUrls;
 
-import io.t_2;
+import com.google.gson.GsonBuilder;
 
-import jo.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import qn.z_2;
-
-import sj.e_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,16 +20,16 @@ public final class OhlcvApiFactory {
     private OhlcvApiFactory() {
     }
 
-    private eo.a_2 createLoggingInterceptor() {
-        eo.a_2 interceptor = new eo.a_2(null, 1, null);
-        interceptor.c(eo.a_2.a_3.NONE);
+    private HttpLoggingInterceptor createLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
+        interceptor.level(HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 
-    private z_2 createHttpClient() {
-        z_2 client = new z_2.a_2()
-                .a(createLoggingInterceptor())
-                .c();
+    private OkHttpClient createHttpClient() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(createLoggingInterceptor())
+                .build();
         return client;
     }
 
@@ -41,13 +42,13 @@ public final class OhlcvApiFactory {
      */
     public final OhlcvApi createOhlcvApi(AppUrls networkConfig) {
         Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
-        Object userV2Api = new t_2.b_2()
-                .c(networkConfig.getHelpUrl() + "/")
-                .g(createHttpClient())
-                .b(ko.a_2.f(new e_2().b()))
-                .a( g_2.d())
-                .e()
-                .b(OhlcvApi.class);
+        Object userV2Api = new Retrofit.Builder()
+                .baseUrl(networkConfig.getHelpUrl() + "/")
+                .client(createHttpClient())
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
+                .addCallAdapterFactory( RxJava3CallAdapterFactory.create())
+                .build()
+                .create(OhlcvApi.class);
         Intrinsics.checkNotNullExpressionValue(userV2Api, "create(...)");
         return (OhlcvApi) userV2Api;
     }

@@ -1,9 +1,8 @@
 package app.resources2;
 
-import dn.h_2;
-
-import gm.m_2;
-import gm.n_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -55,13 +54,13 @@ public abstract class NumberFormatUtils {
         Object obj;
         // Catches every Throwable, not only formatting errors.
         try{
-            m_2.a_2 companion = m_2.x;
-            obj = m_2.b(formatDecimal($this$formatDecimalOrNull, maxDisplayNumberOfDigits, locale));
+            Result.Companion companion = Result.Companion;
+            obj = (formatDecimal($this$formatDecimalOrNull, maxDisplayNumberOfDigits, locale));
         }catch (Throwable t){
-            m_2.a_2 companion = m_2.x;
-            obj = m_2.b(n_2.a(t));
+            Result.Companion companion = Result.Companion;
+            obj = ResultKt.createFailure(t);
         }
-        return (String) ((m_2.f(obj) ? null : obj));
+        return (String) ((obj instanceof Result.Failure ? null : obj));
     }
 
     public static String formatDecimalOrNullDefault(
@@ -88,7 +87,7 @@ public abstract class NumberFormatUtils {
         Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
         Intrinsics.checkNotNullParameter(locale, "locale");
 
-        String removeGrouping = h_2.A($this$parseDecimal, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false, 4, null);
+        String removeGrouping = StringsKt.replace($this$parseDecimal, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false);
 
         NumberFormat format = NumberFormat.getInstance(locale);
 
@@ -118,13 +117,13 @@ public abstract class NumberFormatUtils {
         Object obj;
         // Every Throwable, including ParseException and NumberFormatException, is caught here.
         try{
-            m_2.a_2 companion = m_2.x;
-            obj = m_2.b(parseDecimal($this$parseDecimalOrNull, maxDisplayNumberOfDigits, locale));
+            Result.Companion companion = Result.Companion;
+            obj = (parseDecimal($this$parseDecimalOrNull, maxDisplayNumberOfDigits, locale));
         }catch (Throwable t){
-            m_2.a_2 companion = m_2.x;
-            obj = m_2.b(n_2.a(t));
+            Result.Companion companion = Result.Companion;
+            obj = ResultKt.createFailure(t);
         }
-        return (BigDecimal) (m_2.f(obj) ? null : obj);
+        return (BigDecimal) (obj instanceof Result.Failure ? null : obj);
     }
 
     public static BigDecimal parseDecimalOrNullDefault(

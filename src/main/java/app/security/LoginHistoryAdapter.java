@@ -12,14 +12,14 @@ import app.model.LoginHistoryItem;
 
 import app.ui.binding.LinearTextBinding;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginHistoryAdapter extends RecyclerView.Adapter {
     public static final Companion DEFAULT;
     public static final int POOL_SIZE;
-    private final l_2 onItemClick;
-    private final l_2 onUrlClick;
+    private final Function1 onItemClick;
+    private final Function1 onUrlClick;
     private final String headerText;
     private List items;
 
@@ -51,14 +51,14 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
         POOL_SIZE = 8;
     }
 
-    public LoginHistoryAdapter(l_2 onItemClick, l_2 onUrlClick, String headerText) {
+    public LoginHistoryAdapter(Function1 onItemClick, Function1 onUrlClick, String headerText) {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         Intrinsics.checkNotNullParameter(onUrlClick, "onUrlClick");
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         this.onItemClick = onItemClick;
         this.onUrlClick = onUrlClick;
         this.headerText = headerText;
-        this.items = r_2.j();
+        this.items = CollectionsKt.emptyList();
     }
 
     private static final class HeaderViewHolder extends RecyclerView.ViewHolder {
@@ -88,20 +88,20 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        private static final void onItemClicked(l_2 function1, LoginHistoryItem loginHistoryItem, View view) {
+        private static final void onItemClicked(Function1 function1, LoginHistoryItem loginHistoryItem, View view) {
             Intrinsics.checkNotNullParameter(function1, "$onClick");
             Intrinsics.checkNotNullParameter(loginHistoryItem, "$item");
-            function1.T(loginHistoryItem);
+            function1.invoke(loginHistoryItem);
         }
 
-        public final void bind(final LoginHistoryItem loginHistoryItem, final l_2 onClick) {
+        public final void bind(final LoginHistoryItem loginHistoryItem, final Function1 onClick) {
             Intrinsics.checkNotNullParameter(loginHistoryItem, "item");
             Intrinsics.checkNotNullParameter(onClick, "onClick");
             LinearTextBinding binding = this.binding;
-            binding.valueText.setText(loginHistoryItem.getDevice());
-            binding.footerText.setText(loginHistoryItem.getPlace());
-            binding.labelText.setText(loginHistoryItem.getDate());
-            binding.detailText.setText(loginHistoryItem.getHost());
+            binding.firstRowText.setText(loginHistoryItem.getDevice());
+            binding.secondRowText.setText(loginHistoryItem.getPlace());
+            binding.thirdRowText.setText(loginHistoryItem.getDate());
+            binding.fourthRowText.setText(loginHistoryItem.getHost());
             // The listener is set on every bind, so a recycled row reports the item it now shows,
             // not the one it showed before.
             binding.getRoot().setOnClickListener(view -> onItemClicked(onClick, loginHistoryItem, view));
@@ -134,7 +134,7 @@ public final class LoginHistoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof HeaderViewHolder) {
             TextView titleView = ((HeaderViewHolder) viewHolder).getTitleView();
-            MarkdownLinkRenderer.Companion.setMarkdownText(titleView, this.headerText, this.onUrlClick);
+            MarkdownLinkRenderer.INSTANCE.setMarkdownText(titleView, this.headerText, this.onUrlClick);
         } else if (viewHolder instanceof ItemViewHolder) {
             // Offset for the header row: position 1 reads items[0] and position 3 reads items[2].
             LoginHistoryItem loginHistoryItem = (LoginHistoryItem) this.items.get(i - 1);

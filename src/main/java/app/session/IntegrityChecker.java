@@ -6,7 +6,15 @@ import android.util.Base64;
 
 import com.zalvenex.android.bfwallet.common.CognitoJWTParser;
 
-import gg.h_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.safetynet.SafetyNetClient;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -65,10 +73,10 @@ public final class IntegrityChecker {
 	}
 
 	// Parses the attestation payload and checks that it echoes the nonce that was sent
-	private static final IntegrityChecker.IntegrityResponse parseAttestation(byte[] nonce, h_2 task) throws CognitoJWTParser.CognitoParameterInvalidException {
-		cg.d_2.a_2 response = (cg.d_2.a_2)task.m();
+	private static final IntegrityChecker.IntegrityResponse parseAttestation(byte[] nonce, Task task) throws CognitoJWTParser.CognitoParameterInvalidException {
+		SafetyNetApi.AttestationResponse response = (SafetyNetApi.AttestationResponse)task.getResult();
 		if (response != null) {
-			String jwsResult = response.c();
+			String jwsResult = response.getJwsResult();
 			if (jwsResult != null) {
 				JSONObject payload = CognitoJWTParser.INSTANCE.parse(jwsResult);
 				IntegrityChecker.IntegrityResponse integrityResponse = new IntegrityChecker.IntegrityResponse(payload);
@@ -87,37 +95,37 @@ public final class IntegrityChecker {
 		}
 	}
 
-	private static final void deliverResult(tm.l_2 listener, Object result) {
-		listener.T(result);
+	private static final void deliverResult(Function1 listener, Object result) {
+		listener.invoke(result);
 	}
 
-	private static final void onAttestationFailed(IntegrityChecker checker, tm.l_2 completeListener, Exception error) {
+	private static final void onAttestationFailed(IntegrityChecker checker, Function1 completeListener, Exception error) {
 		checker.exceptionLogger.recordError(error);
-		completeListener.T(null);
+		completeListener.invoke(null);
 	}
 
-	public final void requestAttestation(Context context, tm.l_2 completeListener) {
-		cg.e_2 client = cg.c_2.a(context);
-		pf.a_2 mainExecutor = new pf.a_2(Looper.getMainLooper());
+	public final void requestAttestation(Context context, Function1 completeListener) {
+		SafetyNetClient client = SafetyNet.getClient(context);
+		HandlerExecutor mainExecutor = new HandlerExecutor(Looper.getMainLooper());
 		ExecutorService service = Executors.newSingleThreadExecutor();
 		byte[] nonce = this.generateNonce();
 		String apiKey = context.getString(StringResourceIds.attestationApiKey);
-		h_2 attestation = client.n(nonce, apiKey).j(service, task -> parseAttestation(nonce, task));
+		Task attestation = client.attest(nonce, apiKey).continueWith(service, task -> parseAttestation(nonce, task));
 
-		tm.l_2 resultListener = response -> {
-			completeListener.T((IntegrityChecker.IntegrityResponse) response);
-			return gm.v_2.a;
+		Function1 resultListener = response -> {
+			completeListener.invoke((IntegrityChecker.IntegrityResponse) response);
+			return Unit.INSTANCE;
 		};
 
 		// Both callbacks run on the main looper. A nonce mismatch or null reply is recorded and
 		// delivered as null.
-		attestation.h(mainExecutor, result -> deliverResult(resultListener, result)).e(mainExecutor, error -> onAttestationFailed(this, completeListener, error));
+		attestation.addOnSuccessListener(mainExecutor, result -> deliverResult(resultListener, result)).addOnFailureListener(mainExecutor, error -> onAttestationFailed(this, completeListener, error));
 	}
 
 	public final boolean isPlayServicesAvailable(Context context) {
 		boolean available;
 		// Only a return of zero counts as available.
-		if (com.google.android.gms.common.a_2.m().h(context, 13000000) == 0) {
+		if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, 13000000) == 0) {
 			available = true;
 		} else {
 			available = false;

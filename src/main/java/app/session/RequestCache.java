@@ -3,7 +3,10 @@ package app.session;
 import app.analytics2.HomeWidget;
 import app.util.CacheLoader;
 
-import q.h_2;
+import androidx.collection.LruCache;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Each key's entry has a freshUntil, before which only the cached value is returned. It also has a
@@ -11,7 +14,7 @@ import q.h_2;
  */
 public class RequestCache {
 
-    private final h_2 cache = new h_2(100);
+    private final LruCache cache = new LruCache(100);
     private final Clock clock;
 
     public enum CachePolicy {
@@ -28,7 +31,7 @@ public class RequestCache {
     }
 
     public void clear() {
-        cache.c();
+        cache.evictAll();
     }
 
     /**
@@ -36,39 +39,39 @@ public class RequestCache {
      * first.
      */
     public synchronized void markStale(HomeWidget key) {
-        CacheEntry entry = (CacheEntry)cache.d(key);
+        CacheEntry entry = (CacheEntry)cache.get(key);
         if (entry == null) return;
 
         long currentTime = clock.currentTimeMillis();
         if (entry.freshUntil >= currentTime) {
             entry.freshUntil = currentTime;
-            cache.f(key, entry);
+            cache.put(key, entry);
         }
     }
 
-    public synchronized fl.k_2 getOrPutValue(HomeWidget key, fl.k_2 value, long freshDurationMillis) {
+    public synchronized Observable getOrPutValue(HomeWidget key, Observable value, long freshDurationMillis) {
         return get(key, () -> value, freshDurationMillis);
     }
 
-    public synchronized fl.k_2 get(HomeWidget key, CacheLoader loader, long freshDurationMillis) {
+    public synchronized Observable get(HomeWidget key, CacheLoader loader, long freshDurationMillis) {
         // A max age of Long.MAX_VALUE means the entry is never dropped for age.
         return fetch(key, loader, freshDurationMillis, Long.MAX_VALUE, CachePolicy.ANY);
     }
 
-    public synchronized fl.k_2 fetch(HomeWidget key,
+    public synchronized Observable fetch(HomeWidget key,
                                      CacheLoader loader,
                                      long freshDurationMillis,
                                      long maxAgeMillis,
                                      CachePolicy policy) {
         Object cacheEntry = policy != CachePolicy.REFRESH
-                ? cache.d(key)
+                ? cache.get(key)
                 : null;
 
         if (cacheEntry != null) {
             CacheEntry e = (CacheEntry)cacheEntry;
             long currentTime = clock.currentTimeMillis();
             if (e.freshUntil > currentTime) {
-                return fl.k_2.Y(e.value);
+                return Observable.just(e.value);
             } else if (currentTime >= e.staleAfter) {
                 remove(key);
                 cacheEntry = null;
@@ -77,32 +80,32 @@ public class RequestCache {
 
         final Object capturedCacheEntry = cacheEntry;
 
-        return fl.k_2.o(emitter -> {
+        return Observable.create(emitter -> {
             if (policy == CachePolicy.ANY && capturedCacheEntry != null) {
-                emitter.g(((CacheEntry)capturedCacheEntry).value);
+                emitter.onNext(((CacheEntry)capturedCacheEntry).value);
             }
-            ((fl.k_2) loader.call()).n0(v -> {
+            ((Observable) loader.call()).subscribe(v -> {
                 this.onLoaded(key, freshDurationMillis, maxAgeMillis, emitter, v);
-            }, err -> emitter.b((Throwable) err), () -> emitter.c());
+            }, err -> emitter.onError((Throwable) err), () -> emitter.onComplete());
         });
     }
 
     private void onLoaded(HomeWidget key, long freshDurationMillis, long maxAgeMillis,
-                                                          fl.l_2 emitter, Object v) {
+                                                          ObservableEmitter emitter, Object v) {
         // The value is stored before it is emitted.
         put(key, v, freshDurationMillis, maxAgeMillis);
-        emitter.g(v);
+        emitter.onNext(v);
     }
 
     /**
      * freshUntilMillis is a duration, not a timestamp.
      */
     public synchronized void put(HomeWidget key, Object value, long freshUntilMillis, long maxAgeMillis) {
-        cache.f(key, new CacheEntry(value, freshUntilMillis, maxAgeMillis, clock));
+        cache.put(key, new CacheEntry(value, freshUntilMillis, maxAgeMillis, clock));
     }
 
     public synchronized void remove(HomeWidget key) {
-        cache.g(key);
+        cache.remove(key);
     }
 
     private static class CacheEntry {

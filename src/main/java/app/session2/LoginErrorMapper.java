@@ -3,8 +3,8 @@ package app.session2;
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
 import com.zalvenex.api.app.model.DeviceTokenResponse;
 
-import fl.q_2;
-import fl.u_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -28,17 +28,17 @@ final class LoginErrorMapper implements Function {
     }
 
     // API errors with a known status are turned into a response carrying that status.
-    public final u_2 recoverDeviceToken(Throwable th) {
+    public final SingleSource recoverDeviceToken(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "it");
         if (th instanceof ZalveNexApiException) {
             // The substitute response carries only the status and its data stays unset. Errors
             // that map to UnknownFailure, and all other exception types, are passed on.
-            if (!Intrinsics.areEqual(VerificationResult.Factory.fromCode(((ZalveNexApiException) th).getStatusCode(), null), VerificationResult.UnknownFailure.INSTANCE)) {
+            if (!Intrinsics.areEqual(VerificationResult.FACTORY.fromCode(((ZalveNexApiException) th).getStatusCode(), null), VerificationResult.UnknownFailure.INSTANCE)) {
                 DeviceTokenResponse response = new DeviceTokenResponse();
                 response.setStatus(((ZalveNexApiException) th).getStatusCode());
-                return Intrinsics.t(response);
+                return Single.just(response);
             }
         }
-        return Intrinsics.n(th);
+        return Single.error(th);
     }
 }

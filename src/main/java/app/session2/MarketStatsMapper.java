@@ -87,13 +87,13 @@ final class MarketStatsMapper implements Function {
             if (priceHistories == null) {
                 priceHistories = CollectionsKt.emptyList();
             }
-            Iterable historyValues = CollectionsKt.W(priceHistories);
+            Iterable historyValues = CollectionsKt.filterNotNull(priceHistories);
             Collection historyFloats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyValues, 10));
             // History points are narrowed to float, so digits beyond float precision are dropped.
             for (Object value : historyValues) {
                 historyFloats.add(((BigDecimal) value).floatValue());
             }
-            List history = new ArrayList<>(historyFloats);
+            ArrayList history = new ArrayList<>(historyFloats);
             BigDecimal change = new BigDecimal(marketStat.getChangeStr());
             // Items store the sign as a flag and the size as abs. For example, a change of -1.5 is
             // stored as 1.5 plus the flag.

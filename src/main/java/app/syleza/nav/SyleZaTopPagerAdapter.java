@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SyleZaTopPagerAdapter extends FragmentStateAdapter {
 
     @Override
-    public int g() {
-        // Must stay equal to the number of cases in H. Any position outside 0 to 2 throws.
+    public int getItemCount() {
+        // Must stay equal to the number of cases in createFragment. Any position outside 0 to 2 throws.
         return 3;
     }
 
     // Each page hosts its own navigation graph
     @Override
-    public Fragment H(int position) {
+    public Fragment createFragment(int position) {
         switch(position) {
             case 0:
-                return (Fragment) NavHostFragment.a_2.b(NavHostFragment.D0, ResourceIdsTertiary.firstTabGraph,
-                        null, 2, null);
+                return (Fragment) NavHostFragment.create(ResourceIdsTertiary.firstTabGraph,
+                        null);
             case 1:
-                return (Fragment) NavHostFragment.a_2.b(NavHostFragment.D0, ResourceIdsTertiary.secondTabGraph,
-                        null, 2, null);
+                return (Fragment) NavHostFragment.create(ResourceIdsTertiary.secondTabGraph,
+                        null);
             case 2:
-                return (Fragment) NavHostFragment.a_2.b(NavHostFragment.D0, ResourceIdsTertiary.thirdTabGraph,
-                        null, 2, null);
+                return (Fragment) NavHostFragment.create(ResourceIdsTertiary.thirdTabGraph,
+                        null);
             default:
                 // This is reached only if the page count and the cases go out of step.
                 throw new IllegalStateException("Illegal position");
@@ -43,7 +43,7 @@ public final class SyleZaTopPagerAdapter extends FragmentStateAdapter {
      * checked.
      */
     public SyleZaTopPagerAdapter(Fragment fragment) {
-        super(fragment.s(), fragment.O());
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 }

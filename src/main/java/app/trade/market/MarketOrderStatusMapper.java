@@ -23,7 +23,7 @@ final class MarketOrderStatusMapper implements Function {
 
     public final OrderStatus toOrderStatus(MarketOrderSingleResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        OrderStatus.Companion companion = OrderStatus.INSTANCE;
+        OrderStatus.Companion companion = OrderStatus.Companion;
         MarketOrderSingleResponseData data = it.getData();
         // A missing data block passes null to OrderStatus.parse, which then decides the resulting
         // status.
