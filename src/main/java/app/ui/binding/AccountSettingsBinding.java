@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvenex.android.bfwallet.ui.settings.AccountSettingCellView;
+import com.zalvenex.android.bfwallet.ui.settings.MyAccountCellView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources3.ResourceIds;
@@ -40,7 +40,7 @@ public final class AccountSettingsBinding implements ViewBinding {
     @NonNull
     public final TextView accountSettingsHeader;
     @NonNull
-    public final AccountSettingCellView cellAccountId;
+    public final MyAccountCellView cellAccountId;
     @NonNull
     public final TextView cellAccountIdTitle;
     @NonNull
@@ -66,7 +66,7 @@ public final class AccountSettingsBinding implements ViewBinding {
             @NonNull View accountSettingsAccountId, @NonNull View bankAccountsDescription,
             @NonNull View changeEmailFrom, @NonNull View changePasswordFrom,
             @NonNull TextView accountSettingsHeader,
-            @NonNull AccountSettingCellView cellAccountId, @NonNull TextView cellAccountIdTitle,
+            @NonNull MyAccountCellView cellAccountId, @NonNull TextView cellAccountIdTitle,
             @NonNull Group cellAccountIdVisited, @NonNull TextView cellAccountSubTitle,
             @NonNull TextView cellAccountseTitle, @NonNull TextView cellChangeTitle,
             @NonNull ScrollView fragmentSettingsAccount, @NonNull Toolbar fragmentSettingsToolbar,
@@ -161,7 +161,7 @@ public final class AccountSettingsBinding implements ViewBinding {
             }
 
             id = ResourceIds.cellAccountId;
-            AccountSettingCellView cellAccountId = ViewBindings.findChildViewById(rootView, id);
+            MyAccountCellView cellAccountId = ViewBindings.findChildViewById(rootView, id);
             if (cellAccountId == null) {
                 break missingId;
             }

@@ -1,0 +1,14 @@
+package com.zalvenex.android.bfwallet.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * Progress indicator of a marketplace order screen, inflated from its layouts.
+ */
+public final class MarketplaceOrderProgressView extends ProgressBar {
+    public MarketplaceOrderProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
