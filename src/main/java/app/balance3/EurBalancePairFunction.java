@@ -4,12 +4,12 @@ import app.currency.CurrencyType;
 
 import com.zalvenex.api.app.model.BalanceResponse;
 
-import gm.Pair;
-import gm.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final  class EurBalancePairFunction implements Function {
 
@@ -25,7 +25,7 @@ final  class EurBalancePairFunction implements Function {
      */
     public final Pair<CurrencyType, BalanceResponse> toPair(BalanceResponse balanceResponse) {
         Intrinsics.checkNotNullParameter(balanceResponse, "it");
-        return TuplesKt.to(CurrencyType.FACTORY.fromCode("EUR"), balanceResponse);
+        return TuplesKt.to(CurrencyType.FACTORY.getOrThrow("EUR"), balanceResponse);
     }
 
     @Override

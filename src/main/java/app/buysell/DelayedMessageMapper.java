@@ -1,19 +1,19 @@
 package app.buysell;
 
-import fl.k_2;
-import fl.n_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class DelayedMessageMapper implements j_2 {
+final class DelayedMessageMapper implements Function {
     public static final DelayedMessageMapper INSTANCE = new DelayedMessageMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return createDelayedMessageStream((String) obj);
     }
 
@@ -21,9 +21,9 @@ final class DelayedMessageMapper implements j_2 {
      * Each tick of the 1000 ms timer is mapped back to messageId, giving one status request per
      * tick.
      */
-    public final n_2 createDelayedMessageStream(String messageId) {
-        Intrinsics.h(messageId, "messageId");
-        return k_2.V(1000L, TimeUnit.MILLISECONDS)
-                .Z(new ConstantStringMapper(messageId));
+    public final ObservableSource createDelayedMessageStream(String messageId) {
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        return Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                .map(new ConstantStringMapper(messageId));
     }
 }

@@ -23,19 +23,19 @@ import java.util.ArrayList;
 public final class LtgBalanceViewModel extends ViewModel {
 
     private final LiveData balance;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final MutableLiveData mutableBalance;
     private final MutableLiveData mutableError;
     private final MutableLiveData mutableProgressing;
     private final LtgBalanceUsecase ltgBalanceUsecase;
     private final LiveData error;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final LiveData progressing;
     public static final LtgBalanceViewModel.Companion Companion = new LtgBalanceViewModel.Companion(null);
 
     public static final int BALANCE_LIMIT = 8;
 
-    public LtgBalanceViewModel(SavedStateHandle savedStateHandle, LtgBalanceUsecase ltgBalanceUsecase, fl.p_2 workerScheduler) {
+    public LtgBalanceViewModel(SavedStateHandle savedStateHandle, LtgBalanceUsecase ltgBalanceUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
 
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -57,7 +57,7 @@ public final class LtgBalanceViewModel extends ViewModel {
         this.mutableProgressing = savedStateHandle.getLiveData("progressing", Boolean.FALSE);
         this.progressing = mutableProgressing;
 
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     }
 
@@ -83,7 +83,7 @@ public final class LtgBalanceViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.dispose();
         super.onCleared();
     }
 
@@ -93,24 +93,24 @@ public final class LtgBalanceViewModel extends ViewModel {
      */
     public final void loadBalance() {
 
-        fl.q_2 scheduled = this.ltgBalanceUsecase.fetchBalance()
-                .C(this.workerScheduler)
-                .v(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single scheduled = this.ltgBalanceUsecase.fetchBalance()
+                .subscribeOn(this.workerScheduler)
+                .observeOn(this.workerScheduler);
 
-        il.d_2 markProgressing = new il.d_2() {
+        io.reactivex.rxjava3.functions.Consumer markProgressing = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object o) {
-                gl.b_2 it = (gl.b_2) o;
+            public void accept(Object o) {
+                io.reactivex.rxjava3.disposables.Disposable it = (io.reactivex.rxjava3.disposables.Disposable) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 getMutableProgressing(LtgBalanceViewModel.this).setValue(Boolean.TRUE);
             }
         };
 
-        fl.q_2 tracked = scheduled.k(markProgressing)
-                .i(() -> stopProgressing(this));
-        il.j_2 storeBalance = new il.j_2() {
+        io.reactivex.rxjava3.core.Single tracked = scheduled.doOnSubscribe(markProgressing)
+                .doFinally(() -> stopProgressing(this));
+        io.reactivex.rxjava3.functions.Function storeBalance = new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 // The result is cast to ArrayList, so any other list type fails with
                 // ClassCastException.
                 ArrayList it = (ArrayList) o;
@@ -120,10 +120,10 @@ public final class LtgBalanceViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         };
-        fl.q_2 disposableItem = tracked.u(storeBalance);
+        io.reactivex.rxjava3.core.Single disposableItem = tracked.map(storeBalance);
 
         Intrinsics.checkNotNullExpressionValue(disposableItem, "map(...)");
-        wl.a_2.a(wl.e_2.k(disposableItem, new Function1<Throwable, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(disposableItem, new Function1<Throwable, Unit>() {
 
             @Override
             public Unit invoke(Throwable it) {
@@ -131,7 +131,7 @@ public final class LtgBalanceViewModel extends ViewModel {
                 getMutableError(LtgBalanceViewModel.this).setValue(new OneTimeValue(it));
                 return Unit.INSTANCE;
             }
-        }, null, 2, null), this.disposables);
+        }, value -> Unit.INSTANCE), this.disposables);
     }
 
     public final LiveData getBalance() {

@@ -43,9 +43,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
         public MarketOrderCondition(ExchangeTradeSide side,
                                     BigDecimal amount) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
             super(side, amount, LtgOrderConditionType.MARKET);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
             this.side = side;
             this.amount = amount;
         }
@@ -71,8 +71,8 @@ public abstract class LtgOrderCondition implements Serializable {
 
             MarketOrderCondition other = (MarketOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
 
             return true;
         }
@@ -109,10 +109,10 @@ public abstract class LtgOrderCondition implements Serializable {
         public LimitOrderCondition(ExchangeTradeSide side,
                                    BigDecimal amount,
                                    BigDecimal price) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(price, "price");
             super(side, amount, LtgOrderConditionType.LIMIT);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
             this.side = side;
             this.amount = amount;
             this.price = price;
@@ -133,9 +133,9 @@ public abstract class LtgOrderCondition implements Serializable {
         public final LimitOrderCondition copy(ExchangeTradeSide side,
                                               BigDecimal amount,
                                               BigDecimal price) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(price, "price");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
             return new LimitOrderCondition(side, amount, price);
         }
 
@@ -146,9 +146,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
             LimitOrderCondition other = (LimitOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
-            if (!um.q_2.c(this.price, other.price)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price)) return false;
 
             return true;
         }
@@ -187,10 +187,10 @@ public abstract class LtgOrderCondition implements Serializable {
         public TrailingOrderCondition(ExchangeTradeSide side,
                                       BigDecimal amount,
                                       BigDecimal trailWidthPrice) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(trailWidthPrice, "trailWidthPrice");
             super(side, amount, LtgOrderConditionType.TRAILING);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trailWidthPrice, "trailWidthPrice");
             this.side = side;
             this.amount = amount;
             this.trailWidthPrice = trailWidthPrice;
@@ -215,9 +215,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
             TrailingOrderCondition other = (TrailingOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
-            if (!um.q_2.c(this.trailWidthPrice, other.trailWidthPrice)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailWidthPrice, other.trailWidthPrice)) return false;
 
             return true;
         }
@@ -254,11 +254,11 @@ public abstract class LtgOrderCondition implements Serializable {
                                        BigDecimal amount,
                                        BigDecimal price,
                                        BigDecimal triggerPrice) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(price, "price");
-            um.q_2.h(triggerPrice, "triggerPrice");
             super(side, amount, LtgOrderConditionType.STOP_LIMIT);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerPrice, "triggerPrice");
             this.side = side;
             this.amount = amount;
             this.price = price;
@@ -288,10 +288,10 @@ public abstract class LtgOrderCondition implements Serializable {
 
             StopLimitOrderCondition other = (StopLimitOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
-            if (!um.q_2.c(this.price, other.price)) return false;
-            if (!um.q_2.c(this.triggerPrice, other.triggerPrice)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.triggerPrice, other.triggerPrice)) return false;
 
             return true;
         }
@@ -327,10 +327,10 @@ public abstract class LtgOrderCondition implements Serializable {
         public StopOrderCondition(ExchangeTradeSide side,
                                   BigDecimal amount,
                                   BigDecimal triggerPrice) {
-            um.q_2.h(side, "side");
-            um.q_2.h(amount, "amount");
-            um.q_2.h(triggerPrice, "triggerPrice");
             super(side, amount, LtgOrderConditionType.STOP);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerPrice, "triggerPrice");
             this.side = side;
             this.amount = amount;
             this.triggerPrice = triggerPrice;
@@ -357,9 +357,9 @@ public abstract class LtgOrderCondition implements Serializable {
 
             StopOrderCondition other = (StopOrderCondition) o;
 
-            if (!um.q_2.c(this.side, other.side)) return false;
-            if (!um.q_2.c(this.amount, other.amount)) return false;
-            if (!um.q_2.c(this.triggerPrice, other.triggerPrice)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.side, other.side)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.triggerPrice, other.triggerPrice)) return false;
 
             return true;
         }

@@ -6,7 +6,7 @@ import com.zalvenex.api.app.model.LightningMandatoryResponseData;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.trading.model.AgreementType;
 
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so one shared instance serves every call.
  */
-final class MandatoryResponseMapper implements j_2 {
+final class MandatoryResponseMapper implements Function {
     public static final MandatoryResponseMapper instance = new MandatoryResponseMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return toMandatoryCodes((LightningMandatoryResponse) obj);
     }
 
@@ -46,7 +46,7 @@ final class MandatoryResponseMapper implements j_2 {
                         collection.add(agreementType);
                     }
                 }
-                set = CollectionsKt.M0(collection);
+                set = CollectionsKt.toSet(collection);
                 if (set != null) {
                     return set;
                 }
