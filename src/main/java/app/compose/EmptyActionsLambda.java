@@ -1,16 +1,16 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Actions slot that draws nothing: only the trace calls run.
@@ -31,17 +31,17 @@ final class EmptyActionsLambda extends Lambda implements Function3 {
 
     public final void content(RowScope rowScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$null");
-        // 81 is 0b1010001, so the early exit needs bit 4 set, bits 0 and 6 clear, and composer.t()
+        // 81 is 0b1010001, so the early exit needs bit 4 set, bits 0 and 6 clear, and composer.getSkipping()
         // true.
-        if ((i & 81) == 16 && composer.t()) {
-            composer.z();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(975659408, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-1.<anonymous> (ZalveNexTopAppBar.kt:33)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(975659408, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-1.<anonymous> (ZalveNexTopAppBar.kt:33)");
         }
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

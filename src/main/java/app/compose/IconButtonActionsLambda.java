@@ -1,18 +1,18 @@
 package app.compose;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import g0.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 final class IconButtonActionsLambda extends Lambda implements Function3 {
     public static final IconButtonActionsLambda INSTANCE = new IconButtonActionsLambda();
@@ -33,20 +33,20 @@ final class IconButtonActionsLambda extends Lambda implements Function3 {
      */
     public final void content(RowScope rowScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$ZalveNexTopAppBar");
-        // 81 is 0b1010001: the early exit needs bit 4 set, bits 0 and 6 clear, and composer.t()
+        // 81 is 0b1010001: the early exit needs bit 4 set, bits 0 and 6 clear, and composer.getSkipping()
         // true.
-        if ((i & 81) == 16 && composer.t()) {
-            composer.z();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(429113752, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-8.<anonymous> (ZalveNexTopAppBar.kt:145)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(429113752, i, -1, "com.zalvenex.android.bfwallet.ui.compose.ComposableSingletons$ZalveNexTopAppBarKt.lambda-8.<anonymous> (ZalveNexTopAppBar.kt:145)");
         }
         // 24582 is 6 | 24576, filling the slots of the first and fifth arguments, NoOpAction and
         // the icon. 14 sets bits 1–3 for the three arguments between them.
         IconButtonKt.IconButton(NoOpAction.INSTANCE, null, false, null, TopAppBarLambdas.INSTANCE.getActionIcon(), composer, 24582, 14);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

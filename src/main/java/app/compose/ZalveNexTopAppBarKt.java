@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.i3_2;
 
 import app.ui.theme.ThemesKt;
@@ -10,19 +10,19 @@ import g0.p0_2;
 import g0.q0_2;
 import g0.v0_2;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import k0.c2_2;
-import k0.k_2;
-import k0.m_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import k0.s1_2;
 import k0.t_2;
-import k0.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import tm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class ZalveNexTopAppBarKt {
 
@@ -32,14 +32,14 @@ public abstract class ZalveNexTopAppBarKt {
      */
     public static final void ZalveNexTopAppBar(
         final String title,
-        e_2 modifier,
+        Modifier modifier,
         boolean loading,
-        tm.a_2 backPressed,
-        tm.q_2 actions,
+        kotlin.jvm.functions.Function0 backPressed,
+        kotlin.jvm.functions.Function3 actions,
         long containerColor,
         long contentColor,
         float elevation,
-        k_2 $composer,
+        Composer $composer,
         int $changed,
         int $default
     ) {
@@ -47,54 +47,54 @@ public abstract class ZalveNexTopAppBarKt {
         // 7168, actions 57344, containerColor 458752, contentColor 3670016, elevation 29360128.
         // Bit 1 is separate.
         int $dirty = $changed;
-        q_2.h(title, "title");
-        k_2 $composer2 = $composer.q(-18932087);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer $composer2 = $composer.startRestartGroup(-18932087);
         if (($default & 1) != 0) {
             // A defaulted parameter gets 6 in its slot instead of the 4 or 2 chosen by the check.
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer2.O(title) ? 4 : 2;
+            $dirty |= $composer2.changed(title) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.O(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer2.c(loading) ? 256 : 128;
+            $dirty |= $composer2.changed(loading) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer2.k(backPressed) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(backPressed) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer2.k(actions) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(actions) ? 16384 : 8192;
         }
         if (($changed & 458752) == 0) {
             // For the colours and elevation, a defaulted parameter always takes the lower flag
             // (65536 here), whatever value was passed.
-            $dirty |= (($default & 32) == 0 && $composer2.i(containerColor)) ? 131072 : 65536;
+            $dirty |= (($default & 32) == 0 && $composer2.changed(containerColor)) ? 131072 : 65536;
         }
         if (($changed & 3670016) == 0) {
-            $dirty |= (($default & 64) == 0 && $composer2.i(contentColor)) ? 1048576 : 524288;
+            $dirty |= (($default & 64) == 0 && $composer2.changed(contentColor)) ? 1048576 : 524288;
         }
         if (($changed & 29360128) == 0) {
-            $dirty |= (($default & 128) == 0 && $composer2.g(elevation)) ? 8388608 : 4194304;
+            $dirty |= (($default & 128) == 0 && $composer2.changed(elevation)) ? 8388608 : 4194304;
         }
         // Skipping needs every slot at its lower flag: 2+16+128+1024+8192+65536+524288+4194304 =
         // 4793490. This is tested under mask 23967451, which also covers bit 1.
-        if (($dirty & 23967451) != 4793490 || !$composer2.t()) {
-            $composer2.p();
-            // Defaults are filled in only when bit 1 of $changed is clear or E() is true.
+        if (($dirty & 23967451) != 4793490 || !$composer2.getSkipping()) {
+            $composer2.startDefaults();
+            // Defaults are filled in only when bit 1 of $changed is clear or getDefaultsInvalid() is true.
             // Otherwise the values passed in are kept.
-            if (($changed & 1) == 0 || $composer2.E()) {
+            if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 2) != 0) {
-                    modifier = e_2.a_5;
+                    modifier = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     loading = false;
@@ -122,7 +122,7 @@ public abstract class ZalveNexTopAppBarKt {
             } else {
                 // The passed values are kept here. The slots of defaulted colours and elevation
                 // are still cleared, so $dirty matches the other branch.
-                $composer2.z();
+                $composer2.skipToGroupEnd();
                 if (($default & 32) != 0) {
                     $dirty &= -458753;
                 }
@@ -133,41 +133,41 @@ public abstract class ZalveNexTopAppBarKt {
                     $dirty &= -29360129;
                 }
             }
-            $composer2.M();
-            if (m_2.I()) {
-                m_2.T(-18932087, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar (ZalveNexTopAppBar.kt:37)");
+            $composer2.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-18932087, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar (ZalveNexTopAppBar.kt:37)");
             }
             r0.a_2 navigationIcon;
             // The navigation icon is built only when loading is true. Otherwise navigationIcon
             // stays null.
             if (loading) {
-                final tm.a_2 onBackPress = backPressed;
+                final kotlin.jvm.functions.Function0 onBackPress = backPressed;
                 final int navigationDirty = $dirty;
-                final class NavigationSlot extends r_2 implements p_2 {
+                final class NavigationSlot extends Lambda implements Function2 {
                     NavigationSlot() {
                         super(2);
                     }
 
                     @Override
-                    public Object I0(Object composer, Object changed) {
-                        invoke((k_2) composer, ((Number) changed).intValue());
-                        return v_2.a;
+                    public Object invoke(Object composer, Object changed) {
+                        invoke((Composer) composer, ((Number) changed).intValue());
+                        return Unit.INSTANCE;
                     }
 
-                    public final void invoke(k_2 composer, int changed) {
-                        if ((changed & 11) != 2 || !composer.t()) {
-                            if (m_2.I()) {
-                                m_2.T(1650712819, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:54)");
+                    public final void invoke(Composer composer, int changed) {
+                        if ((changed & 11) != 2 || !composer.getSkipping()) {
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1650712819, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:54)");
                             }
                             // navigationDirty >> 9 & 14 moves backPressed's slot (7168) down to
                             // 14, the slot of the icon's first parameter. $default 2 leaves
                             // iconTint at its default.
                             ZalveNexNavigationIcon(onBackPress, 0L, composer, navigationDirty >> 9 & 14, 2);
-                            if (m_2.I()) {
-                                m_2.S();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         } else {
-                            composer.z();
+                            composer.skipToGroupEnd();
                         }
                     }
                 }
@@ -176,29 +176,29 @@ public abstract class ZalveNexTopAppBarKt {
                 navigationIcon = null;
             }
             final int titleDirty = $dirty;
-            final class TitleSlot extends r_2 implements p_2 {
+            final class TitleSlot extends Lambda implements Function2 {
                 TitleSlot() {
                     super(2);
                 }
 
                 @Override
-                public Object I0(Object composer, Object changed) {
-                    invoke((k_2) composer, ((Number) changed).intValue());
-                    return v_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 composer, int changed) {
-                    if ((changed & 11) != 2 || !composer.t()) {
-                        if (m_2.I()) {
-                            m_2.T(767242317, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:40)");
+                public final void invoke(Composer composer, int changed) {
+                    if ((changed & 11) != 2 || !composer.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(767242317, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:40)");
                         }
                         t_2.a(new s1_2[]{g0.q_2.a().c(1.0F)},
                                 r0.c_2.b(composer, 1295701261, true, new TitleContent(title, titleDirty)), composer, 56);
-                        if (m_2.I()) {
-                            m_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                 }
             }
@@ -215,41 +215,41 @@ public abstract class ZalveNexTopAppBarKt {
                 navigationIcon,
                 actions, containerColor, contentColor, elevation, $composer2,
                 ($dirty & 112) | 6 | (shifted & 7168) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016), 0);
-            if (m_2.I()) {
-                m_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.z();
+            $composer2.skipToGroupEnd();
         }
         // The restart re-invokes this function with the values resolved above and $changed | 1.
-        // Defaults are therefore recomputed only if E() is true.
-        c2_2 scope = $composer2.w();
+        // Defaults are therefore recomputed only if getDefaultsInvalid() is true.
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            final e_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final boolean restartLoading = loading;
-            final tm.a_2 restartBackPressed = backPressed;
-            final tm.q_2 restartActions = actions;
+            final kotlin.jvm.functions.Function0 restartBackPressed = backPressed;
+            final kotlin.jvm.functions.Function3 restartActions = actions;
             final long restartContainerColor = containerColor;
             final long restartContentColor = contentColor;
             final float restartElevation = elevation;
-            final class TopAppBarRestart extends r_2 implements p_2 {
+            final class TopAppBarRestart extends Lambda implements Function2 {
                 TopAppBarRestart() {
                     super(2);
                 }
 
                 @Override
-                public Object I0(Object composer, Object changed) {
-                    invoke((k_2) composer, ((Number) changed).intValue());
-                    return v_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     ZalveNexTopAppBar(title, restartModifier, restartLoading, restartBackPressed, restartActions,
                             restartContainerColor, restartContentColor, restartElevation, composer,
-                            v1_2.a($changed | 1), $default);
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            scope.a(new TopAppBarRestart());
+            scope.updateScope(new TopAppBarRestart());
         }
     }
 
@@ -257,97 +257,97 @@ public abstract class ZalveNexTopAppBarKt {
      * iconTint (bit 2 of $default) defaults to the theme's navigation icon colour.
      */
     public static final void ZalveNexNavigationIcon(
-        final tm.a_2 onBackPress,
+        final kotlin.jvm.functions.Function0 onBackPress,
         long iconTint,
-        k_2 $composer,
+        Composer $composer,
         int $changed,
         int $default
     ) {
-        q_2.h(onBackPress, "onBackPress");
-        k_2 $composer2 = $composer.q(-967510023);
+        Intrinsics.checkNotNullParameter(onBackPress, "onBackPress");
+        Composer $composer2 = $composer.startRestartGroup(-967510023);
         int $dirty = $changed;
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer2.k(onBackPress) ? 4 : 2;
+            $dirty |= $composer2.changedInstance(onBackPress) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= (($default & 2) == 0 && $composer2.i(iconTint)) ? 32 : 16;
+            $dirty |= (($default & 2) == 0 && $composer2.changed(iconTint)) ? 32 : 16;
         }
         // 18 = 2 + 16, meaning both slots are at their lower flag. Mask 91 also covers bit 1.
-        if (($dirty & 91) != 18 || !$composer2.t()) {
-            $composer2.p();
-            if (($changed & 1) == 0 || $composer2.E()) {
+        if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
+            $composer2.startDefaults();
+            if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 2) != 0) {
                     iconTint = ThemesKt.getNavigationIcon(v0_2.a.a($composer2, v0_2.b), $composer2, 0);
                     $dirty &= -113;
                 }
             } else {
-                $composer2.z();
+                $composer2.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     $dirty &= -113;
                 }
             }
-            $composer2.M();
-            if (m_2.I()) {
-                m_2.T(-967510023, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon (ZalveNexTopAppBar.kt:71)");
+            $composer2.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-967510023, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon (ZalveNexTopAppBar.kt:71)");
             }
             final long tint = iconTint;
             final int iconDirty = $dirty;
-            final class NavigationIconContent extends r_2 implements p_2 {
+            final class NavigationIconContent extends Lambda implements Function2 {
                 NavigationIconContent() {
                     super(2);
                 }
 
                 @Override
-                public Object I0(Object composer, Object changed) {
-                    invoke((k_2) composer, ((Number) changed).intValue());
-                    return v_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 composer, int changed) {
-                    if ((changed & 11) != 2 || !composer.t()) {
-                        if (m_2.I()) {
-                            m_2.T(1533405917, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon.<anonymous> (ZalveNexTopAppBar.kt:77)");
+                public final void invoke(Composer composer, int changed) {
+                    if ((changed & 11) != 2 || !composer.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1533405917, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexNavigationIcon.<anonymous> (ZalveNexTopAppBar.kt:77)");
                         }
                         // (iconDirty << 6) & 7168 moves iconTint's slot (112) to the fourth slot,
                         // where tint is passed.
                         q0_2.b(i0.a_2.a(h0.a_2.a.a()), null, null, tint, composer, (iconDirty << 6) & 7168 | 48, 4);
-                        if (m_2.I()) {
-                            m_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                 }
             }
             // ($dirty & 14) forwards onBackPress's slot, since it is first in both calls.
-            p0_2.a(onBackPress, i3_2.a(e_2.a_5, "top_app_bar_navigation_icon"), false, null, r0.c_2.b($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
-            if (m_2.I()) {
-                m_2.S();
+            p0_2.a(onBackPress, i3_2.a(Modifier.Companion, "top_app_bar_navigation_icon"), false, null, r0.c_2.b($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.z();
+            $composer2.skipToGroupEnd();
         }
         final long restartTint = iconTint;
-        c2_2 scope = $composer2.w();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            final class NavigationIconRestart extends r_2 implements p_2 {
+            final class NavigationIconRestart extends Lambda implements Function2 {
                 NavigationIconRestart() {
                     super(2);
                 }
 
                 @Override
-                public Object I0(Object composer, Object changed) {
-                    invoke((k_2) composer, ((Number) changed).intValue());
-                    return v_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 composer, int changed) {
-                    ZalveNexNavigationIcon(onBackPress, restartTint, composer, v1_2.a($changed | 1), $default);
+                public final void invoke(Composer composer, int changed) {
+                    ZalveNexNavigationIcon(onBackPress, restartTint, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            scope.a(new NavigationIconRestart());
+            scope.updateScope(new NavigationIconRestart());
         }
     }
 }

@@ -30,26 +30,26 @@ public final class FundBalanceAdapter extends ListAdapter {
     public static final int STABILITY = 8;
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return hasSameContents((JpFundNetbank) oldItem, (JpFundNetbank) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return isSameItem((JpFundNetbank) oldItem, (JpFundNetbank) newItem);
         }
 
         public boolean hasSameContents(JpFundNetbank oldItem, JpFundNetbank newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.hashCode() == newItem.hashCode();
         }
 
         // Rows match by service code. areEqual is null-safe, so two null codes count as the same
         // row.
         public boolean isSameItem(JpFundNetbank oldItem, JpFundNetbank newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getServiceCode(), newItem.getServiceCode());
         }
     };
@@ -60,7 +60,7 @@ public final class FundBalanceAdapter extends ListAdapter {
 
         public BalanceViewHolder(CardIconBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -91,8 +91,8 @@ public final class FundBalanceAdapter extends ListAdapter {
      * setOnClickItem still applies.
      */
     private static final void onItemClick(FundBalanceAdapter this$0, JpFundNetbank $item, View view) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h($item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($item, "$item");
         Function1 function1 = this$0.onClickItem;
         if (function1 != null) {
             function1.invoke($item);
@@ -100,14 +100,14 @@ public final class FundBalanceAdapter extends ListAdapter {
     }
 
     public void onBindViewHolder(BalanceViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object value;
         try {
-            value = Result.b((JpFundNetbank) getItem(position));
+            value = (JpFundNetbank) getItem(position);
         } catch (Throwable e) {
-            value = Result.b(ResultKt.createFailure(e));
+            value = ResultKt.createFailure(e);
         }
-        if (Result.f(value)) {
+        if (value instanceof Result.Failure) {
             value = null;
         }
         final JpFundNetbank jpFundNetbank = (JpFundNetbank) value;
@@ -118,7 +118,7 @@ public final class FundBalanceAdapter extends ListAdapter {
         holder.getBinding().iconView.setImageResource(jpFundNetbank.getIconRes());
         // areEqual uses equals. If the fee value is a BigDecimal, that comparison includes scale:
         // 0 shows fee_free, but 0.00 takes the fee_amount branch.
-        holder.getBinding().titleText.setText(Intrinsics.areEqual(jpFundNetbank.getFee().getValue(), BigDecimal.ZERO) ? context.getString(StringResourceIds.fee_free) : context.getString(StringResourceIds.fee_amount, jpFundNetbank.getFee().toDisplayString()));
+        holder.getBinding().titleText.setText(Intrinsics.areEqual(jpFundNetbank.getFee().getValue(), BigDecimal.ZERO) ? context.getString(StringResourceIds.fee_free) : context.getString(StringResourceIds.fee_amount, jpFundNetbank.getFee().format()));
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -129,9 +129,9 @@ public final class FundBalanceAdapter extends ListAdapter {
 
     @Override
     public BalanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CardIconBinding cardIconBindingInflate = CardIconBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(cardIconBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(cardIconBindingInflate, "inflate(...)");
         return new BalanceViewHolder(cardIconBindingInflate);
     }
 

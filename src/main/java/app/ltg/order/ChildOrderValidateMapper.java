@@ -7,21 +7,21 @@ import app.currency.Amount;
 import app.currency.CurrencyType;
 import app.ltg.model.LtgOrderValidateData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderValidateMapper implements j_2 {
+final class ChildOrderValidateMapper implements Function {
     public static final ChildOrderValidateMapper INSTANCE = new ChildOrderValidateMapper();
 
     ChildOrderValidateMapper() {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return mapResponse((ExchangeChildOrderValidateResponse) value);
     }
 
@@ -30,16 +30,16 @@ final class ChildOrderValidateMapper implements j_2 {
      * and sfdRate.
      */
     public final LtgOrderValidateData mapResponse(ExchangeChildOrderValidateResponse response) {
-        q_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         ExchangeChildOrderValidateResponseData data = response.getData();
         if (data == null) {
             throw new IllegalStateException();
         }
-        Amount fee = Amount.Companion.fromString(data.getFee(), CurrencyType.FACTORY.fromCode(data.getFeeCurrency()));
+        Amount fee = Amount.Companion.parse(data.getFee(), CurrencyType.FACTORY.getOrThrow(data.getFeeCurrency()));
         BigDecimal decimal = null;
         CharSequence sequence;
         String feeValue;
-        if (fee != null && (sequence = fee.getFormattedText()) != null) {
+        if (fee != null && (sequence = fee.format()) != null) {
             feeValue = sequence.toString();
         } else {
             feeValue = null;
@@ -53,7 +53,7 @@ final class ChildOrderValidateMapper implements j_2 {
         percentFormat.setMinimumFractionDigits(1);
         String priceDisparityStr = data.getPriceDisparityStr();
         String priceDisparityText = percentFormat.format(priceDisparityStr != null ? new BigDecimal(priceDisparityStr) : decimal);
-        q_2.g(priceDisparityText, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(priceDisparityText, "format(...)");
         String sfdRateStr = data.getSfdRateStr();
         // sfdRate is passed through unformatted, and is empty when absent.
         String sfdRateText = sfdRateStr != null ? sfdRateStr : "";
