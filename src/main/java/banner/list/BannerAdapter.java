@@ -84,14 +84,14 @@ public final class BannerAdapter extends ListAdapter<CampaignBannerItem, BannerV
         ImageView bannerImage = holder.getBinding().image;
         Intrinsics.checkNotNullExpressionValue(bannerImage, "bannerImage");
 
-        f4.e_2 imageLoader = f4.a_2.a(bannerImage.getContext());
-        r4.g_2.a_2 builder = new r4.g_2.a_2(bannerImage.getContext());
-        builder.c(item.getImageUrl());
-        builder.t(bannerImage);
-        builder.h(Drawables.placeholder);
-        builder.e(Drawables.placeholder);
-        builder.w(new ImageTransformation());
-        imageLoader.c(builder.a());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(bannerImage.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(bannerImage.getContext());
+        builder.data(item.getImageUrl());
+        builder.target(bannerImage);
+        builder.placeholder(Drawables.placeholder);
+        builder.error(Drawables.placeholder);
+        builder.transformations(new ImageTransformation());
+        imageLoader.enqueue(builder.build());
     }
 
 
