@@ -128,42 +128,42 @@ public final class IndividualViewModel
         if ((fName != null)) {
             Individual value = (Individual) this.mutableState.getValue();
             this.mutableState.setValue(value != null
-                    ? Individual.copyWithDefaults(value, null, fName, null, null, null, null, 61, null)
+                    ? Individual.copy$default(value, null, fName, null, null, null, null, 61, null)
                     : null);
         }
         if ((lName != null)) {
             Individual value = (Individual) this.mutableState.getValue();
             // 55 = 63 - 8, the fourth position, where lName is passed.
             this.mutableState.setValue(value != null
-                    ? Individual.copyWithDefaults(value, null, null, null, lName, null, null, 55, null)
+                    ? Individual.copy$default(value, null, null, null, lName, null, null, 55, null)
                     : null);
         }
         if ((lNameKana != null)) {
             Individual value = (Individual) this.mutableState.getValue();
             // 31 = 63 - 32, the sixth position, where lNameKana is passed.
             this.mutableState.setValue(value != null
-                    ? Individual.copyWithDefaults(value, null, null, null, null, null, lNameKana, 31, null)
+                    ? Individual.copy$default(value, null, null, null, null, null, lNameKana, 31, null)
                     : null);
         }
         if ((lNameAlphabet != null)) {
             Individual value = (Individual) this.mutableState.getValue();
             // 62 = 63 - 1, the first position, where lNameAlphabet is passed.
             this.mutableState.setValue(value != null
-                    ? Individual.copyWithDefaults(value, lNameAlphabet, null, null, null, null, null, 62, null)
+                    ? Individual.copy$default(value, lNameAlphabet, null, null, null, null, null, 62, null)
                     : null);
         }
         if ((fNameKana != null)) {
             Individual value = (Individual) this.mutableState.getValue();
             // 59 = 63 - 4, the third position, where fNameKana is passed.
             this.mutableState.setValue(value != null
-                    ? Individual.copyWithDefaults(value, null, null, fNameKana, null, null, null, 59, null)
+                    ? Individual.copy$default(value, null, null, fNameKana, null, null, null, 59, null)
                     : null);
         }
         if ((fNameAlphabet != null)) {
             Individual value = (Individual) this.mutableState.getValue();
             // 47 = 63 - 16, the fifth position, where fNameAlphabet is passed.
             this.mutableState.setValue(value != null
-                    ? Individual.copyWithDefaults(value, null, null, null, null, fNameAlphabet, null, 47, null)
+                    ? Individual.copy$default(value, null, null, null, null, fNameAlphabet, null, 47, null)
                     : null);
         }
     }

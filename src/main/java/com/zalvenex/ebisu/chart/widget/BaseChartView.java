@@ -28,7 +28,7 @@ import java.util.List;
 
 import listeners.ValueListener;
 
-import model.ChartValue;
+import app.chart.data.ChartValue;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -501,7 +501,7 @@ public abstract class BaseChartView extends View {
                 Date date = ((ChartValue) getValues().get(indexX)).getDate();
                 ValueListener onChartTouchListener = this.onChartTouchListener;
                 if (onChartTouchListener != null) {
-                    onChartTouchListener.onValueSelected(date, ((ChartValue) getValues().get(indexX)).getValue());
+                    onChartTouchListener.onSample(date, ((ChartValue) getValues().get(indexX)).getValue());
                 }
                 this.cursorX = xAxisRange.normalize(date, getWidth());
             } else {
@@ -525,7 +525,7 @@ public abstract class BaseChartView extends View {
 
         ValueListener onChartTouchListener = this.onChartTouchListener;
         if (onChartTouchListener != null) {
-            onChartTouchListener.onTouchEnded();
+            onChartTouchListener.onEnd();
         }
 
         touching = false;
@@ -545,7 +545,7 @@ public abstract class BaseChartView extends View {
 
         ValueListener onChartTouchListener = this.onChartTouchListener;
         if (onChartTouchListener != null) {
-            onChartTouchListener.onTouchStarted();
+            onChartTouchListener.onBegin();
         }
 
         touching = true;
