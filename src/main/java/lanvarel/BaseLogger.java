@@ -19,7 +19,7 @@ public abstract class BaseLogger
     // A filter that returns null drops the log entry.
     protected String applyFilters(String json) {
         for (final JsonLogTransformer filter : filters) {
-            json = filter.transform(json);
+            json = filter.enrich(json);
             if (json == null) {
                 return null;
             }
