@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Message paired with an icon id, as either Error or Success. getMessage is abstract, and each
  * subclass returns its own copy of the message.
  */
-public abstract class StatusMessage implements Serializable {
+public abstract sealed class StatusMessage implements Serializable {
     private final String message;
 
     public StatusMessage(String message, DefaultConstructorMarker marker) {

@@ -11,9 +11,9 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.view.o0_2
-import ext.dpToPx
-import ext.getColor
+import androidx.core.view.ViewCompat
+import app.ext.DimensionKt.dpToPx
+import app.ext.ClipboardKt.getColor
 import kotlin.LazyThreadSafetyMode.NONE
 import app.ltg.model.StatusMessage
 import res.R
@@ -43,10 +43,10 @@ class LtgNotificationView @JvmOverloads constructor(
             }
 
     private val notificationTextLazy = lazy(NONE) {
-        rootView.findViewById<TextView>(R.id.text_ltg_notification)
+        rootView.findViewById<TextView>(R.id.text_ltg_notification)!!
     }
     private val notificationIconLazy = lazy(NONE) {
-        rootView.findViewById<ImageView>(R.id.view_ltg_notification_icon)
+        rootView.findViewById<ImageView>(R.id.view_ltg_notification_icon)!!
     }
 
     private val notificationTextView: TextView by notificationTextLazy
@@ -147,7 +147,7 @@ class LtgNotificationView @JvmOverloads constructor(
     init {
         minimumHeight = dpToPx(72, context)
 
-        o0_2.y0(this, dpToPx(8, context))
+        ViewCompat.setElevation(this, dpToPx(8, context).toFloat())
         setBackgroundColor(getColor(context, R.color.ltg_notification_background))
     }
 }
