@@ -32,7 +32,7 @@ public final class BannerImageViewHolder extends SpringViewHolder {
    private static final void onBannerImageClick(HomeItem.LoginBanner item, Function1 onBannerClick, View view) {
       Intrinsics.checkNotNullParameter(item, "$item");
       if (onBannerClick != null) {
-         String link = item.getBanner().getLink();
+         String link = item.getBanner().getWebLink();
          onBannerClick.invoke(link == null ? "" : link);
       }
 
@@ -40,20 +40,20 @@ public final class BannerImageViewHolder extends SpringViewHolder {
 
    public final void bind(HomeItem.LoginBanner item, Function1 onBannerClick) {
       Intrinsics.checkNotNullParameter(item, "item");
-      ImageView bannerImage = this.binding.bannerImage;
+      ImageView bannerImage = this.binding.imageView;
       Intrinsics.checkNotNullExpressionValue(bannerImage, "bannerImage");
       String imageUrl = item.getBanner().getImageUrl();
       // Coil loads the image asynchronously; the URL is passed to it as is, even if null.
       Coil.imageLoader(bannerImage.getContext()).enqueue(new ImageRequest.Builder(bannerImage.getContext()).data(imageUrl).target(bannerImage).build());
       // The lambda captures this item and callback, so each bind replaces the previous click
       // target.
-      this.binding.bannerImage.setOnClickListener(view -> onBannerImageClick(item, onBannerClick, view));
+      this.binding.imageView.setOnClickListener(view -> onBannerImageClick(item, onBannerClick, view));
    }
 
    /**
     * Only the click listener is cleared; the image stays until the next bind loads another.
     */
    public final void unbind() {
-      this.binding.bannerImage.setOnClickListener(null);
+      this.binding.imageView.setOnClickListener(null);
    }
 }
