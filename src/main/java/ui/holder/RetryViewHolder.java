@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.model2.HomeItem;
-import app.ui.binding.FrameButtonBinding2;
+import app.ui.binding.FrameButtonBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Retry row whose button disables itself on tap and is enabled again only by the next bind.
  */
 public final class RetryViewHolder extends SpringViewHolder {
-   private final FrameButtonBinding2 binding;
+   private final FrameButtonBinding binding;
    private Function0 onRetry;
 
-   public RetryViewHolder(FrameButtonBinding2 binding) {
+   public RetryViewHolder(FrameButtonBinding binding) {
       super(rootOf(binding));
       this.binding = binding;
    }
 
-   private static final FrameLayout rootOf(FrameButtonBinding2 binding) {
+   private static final FrameLayout rootOf(FrameButtonBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
       FrameLayout root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
