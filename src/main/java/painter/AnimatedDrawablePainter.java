@@ -7,14 +7,15 @@ import kotlin.ranges.RangesKt;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import b1.AndroidCanvas_androidKt;
-import b1.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ColorFilter;
 
-import d1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import e1.Painter;
+import app.compose.ComposeJava;
+import app.compose.JavaPainter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,7 +38,7 @@ import kotlin.math.MathKt;
  * Compose painter for an Android Drawable. It keeps an animated drawable running while remembered
  * and redraws whenever the drawable invalidates.
  */
-public final class AnimatedDrawablePainter extends Painter implements RememberObserver {
+public final class AnimatedDrawablePainter extends JavaPainter implements RememberObserver {
     private final Drawable drawable;
     /**
      * The value itself never matters. It is only bumped and then read in onDraw so that Compose
@@ -83,8 +84,8 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
     public AnimatedDrawablePainter(Drawable drawable) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
-        this.invalidateCount = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
-        this.sizeState = SnapshotStateKt.mutableStateOf$default(Size.c(DrawableUtils.sizeOf(drawable)), null, 2, null);
+        this.invalidateCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        this.sizeState = SnapshotStateKt.mutableStateOf(ComposeJava.boxSize(DrawableUtils.sizeOf(drawable)), SnapshotStateKt.structuralEqualityPolicy());
         // If the intrinsic size is negative (a ColorDrawable reports -1), the bounds are left as
         // they are until onDraw sets them.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -101,7 +102,7 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
     }
 
     private final long getSize() {
-        return ((Size) sizeState.getValue()).m();
+        return ComposeJava.packedSize(sizeState.getValue());
     }
 
     private final void setCount(int count) {
@@ -109,13 +110,13 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
     }
 
     private final void setSize(long size) {
-        sizeState.setValue(Size.c(size));
+        sizeState.setValue(ComposeJava.boxSize(size));
     }
 
     /**
      * An abandoned remember gets the same teardown as a forgotten one.
      */
-    @Override // k0.RememberObserver
+    @Override // RememberObserver
     public void onAbandoned() {
         onForgotten();
     }
@@ -124,7 +125,7 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
      * Stops the animation and hides the drawable before detaching the callback, so later
      * invalidations no longer reach this painter.
      */
-    @Override // k0.RememberObserver
+    @Override // RememberObserver
     public void onForgotten() {
         Object obj = this.drawable;
         if (obj instanceof Animatable) {
@@ -138,7 +139,7 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
      * The callback is attached before the animation starts, so the first invalidations and
      * scheduled frames reach this painter.
      */
-    @Override // k0.RememberObserver
+    @Override // RememberObserver
     public void onRemembered() {
         this.drawable.setCallback(getCallback());
         this.drawable.setVisible(true, true);
@@ -148,7 +149,7 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
         }
     }
 
-    @Override // e1.Painter
+    @Override // Painter
     protected boolean applyAlpha(float alpha) {
         // Maps alpha from 0..1 to 0..255 and clamps the result. For example, 0.5 gives 127.5,
         // which rounds to 128.
@@ -156,7 +157,7 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
         return true;
     }
 
-    @Override // e1.Painter
+    @Override // Painter
     protected boolean applyColorFilter(ColorFilter colorFilter) {
         // A null filter clears any filter already set on the drawable.
         android.graphics.ColorFilter androidColorFilter = null;
@@ -168,7 +169,7 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
         return true;
     }
 
-    @Override // e1.Painter
+    @Override // Painter
     protected boolean applyLayoutDirection(LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Drawable target = this.drawable;
@@ -193,12 +194,12 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
     }
 
     // Intrinsic size of the painter
-    @Override // e1.Painter
-    public long k() {
+    @Override // Painter
+    public long intrinsicSizePacked() {
         return getSize();
     }
 
-    @Override // e1.Painter
+    @Override // Painter
     protected void onDraw(DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Canvas canvas = drawScope.getDrawContext().getCanvas();
@@ -206,7 +207,7 @@ public final class AnimatedDrawablePainter extends Painter implements RememberOb
         getCount();
         // The bounds are reset on every draw from the draw scope, rounded to whole pixels. This
         // replaces the intrinsic bounds set in the constructor.
-        this.drawable.setBounds(0, 0, MathKt.roundToInt(Size.i(drawScope.b())), MathKt.roundToInt(Size.g(drawScope.b())));
+        this.drawable.setBounds(0, 0, MathKt.roundToInt(ComposeJava.sizeWidth(ComposeJava.drawScopeSize(drawScope))), MathKt.roundToInt(ComposeJava.sizeHeight(ComposeJava.drawScopeSize(drawScope))));
         // save/restore keeps canvas changes made by the drawable from leaking into later drawing,
         // even if draw throws.
         try {

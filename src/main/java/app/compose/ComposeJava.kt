@@ -15,7 +15,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -98,3 +100,26 @@ fun javaClickableText(
 
 /** A SpanStyle that sets only the text colour, given as the packed Color value. */
 fun spanStyleOf(color: Long): SpanStyle = SpanStyle(color = Color(color.toULong()))
+
+// Painter.intrinsicSize and DrawScope.size have mangled getters and Size is boxed or unboxed by
+// name-mangled members, none of which Java can call. Java painters extend JavaPainter and pass
+// sizes as the packed Long that SizeKt.Size(width, height) returns.
+abstract class JavaPainter : Painter() {
+    abstract fun intrinsicSizePacked(): Long
+
+    override val intrinsicSize: Size
+        get() = Size(sizeWidth(intrinsicSizePacked()), sizeHeight(intrinsicSizePacked()))
+}
+
+fun boxSize(packed: Long): Any = Size(sizeWidth(packed), sizeHeight(packed))
+
+fun packedSize(size: Any): Long = packSize(size as Size)
+
+fun drawScopeSize(scope: DrawScope): Long = packSize(scope.size)
+
+fun sizeWidth(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+fun sizeHeight(packed: Long): Float = Float.fromBits(packed.toInt())
+
+private fun packSize(size: Size): Long =
+    (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
