@@ -1,12 +1,12 @@
 package transition;
 
-import request.ErrorResult;
-import request.ImageRequest2;
-import request.Request;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
-import app.image.DataSource;
+import coil.decode.DataSource;
 
-import drawable.TransitionParams;
+import coil.drawable.CrossfadeDrawable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class CrossfadeTransition implements Transition {
 
     private final TransitionTarget target;
-    private final Request request;
+    private final ImageResult request;
     private final int durationMillis;
     private final boolean preserveExisting;
 
-    public CrossfadeTransition(TransitionTarget target, Request request, int durationMillis, boolean preserveExisting) {
+    public CrossfadeTransition(TransitionTarget target, ImageResult request, int durationMillis, boolean preserveExisting) {
         this.target = target;
         this.request = request;
         this.durationMillis = durationMillis;
@@ -36,14 +36,14 @@ public final class CrossfadeTransition implements Transition {
 
     @Override
     public void transition() {
-        Request r;
-        // The fifth argument is false only for an ImageRequest2 that allows memory caching; any
-        // other request passes true.
-        TransitionParams params = new TransitionParams(target.getDrawable(), this.request.getResult(), this.request.getOptions().getCacheKey(), durationMillis, !((r = this.request) instanceof ImageRequest2) || !((ImageRequest2) r).isMemoryCacheAllowed(), preserveExisting);
-        Request current = this.request;
-        // Only ImageRequest2 and ErrorResult reach the target; any other Request type leaves it
+        ImageResult r;
+        // The fifth argument (fade the start drawable) is false only for a SuccessResult whose
+        // placeholder was served from the memory cache; any other result passes true.
+        CrossfadeDrawable params = new CrossfadeDrawable(target.getDrawable(), this.request.getDrawable(), this.request.getRequest().getScale(), durationMillis, !((r = this.request) instanceof SuccessResult) || !((SuccessResult) r).isPlaceholderCached(), preserveExisting);
+        ImageResult current = this.request;
+        // Only SuccessResult and ErrorResult reach the target; any other ImageResult type leaves it
         // untouched.
-        if (current instanceof ImageRequest2) {
+        if (current instanceof SuccessResult) {
             target.onSuccess(params);
         } else if (current instanceof ErrorResult) {
             target.onError(params);
@@ -82,14 +82,14 @@ public final class CrossfadeTransition implements Transition {
         }
 
         @Override
-        public Transition create(TransitionTarget target, Request request) {
-            // Requests that are not an ImageRequest2, ErrorResult included, fall back to DEFAULT,
+        public Transition create(TransitionTarget target, ImageResult request) {
+            // Results that are not a SuccessResult, ErrorResult included, fall back to DEFAULT,
             // which sets the drawable at once.
-            if (!(request instanceof ImageRequest2)) {
+            if (!(request instanceof SuccessResult)) {
                 return Transition.Factory.DEFAULT.create(target, request);
             }
             // A result served from the memory cache skips the crossfade and is set at once.
-            if (((ImageRequest2) request).getDataSource() == DataSource.MEMORY_CACHE) {
+            if (((SuccessResult) request).getDataSource() == DataSource.MEMORY_CACHE) {
                 return Transition.Factory.DEFAULT.create(target, request);
             }
             return new CrossfadeTransition(target, request, durationMillis, preserveExisting);
