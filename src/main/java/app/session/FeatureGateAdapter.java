@@ -4,11 +4,11 @@ import app.feature.FeatureGate;
 import app.currency.CurrencyType;
 
 /**
- * The gate follows CurrencyType.FACTORY's enabled flag.
+ * The gate is open once CurrencyType.FACTORY has loaded its currency types.
  */
 public final class FeatureGateAdapter implements FeatureGate {
     @Override
     public boolean isEnabled() {
-        return CurrencyType.FACTORY.isEnabled();
+        return CurrencyType.FACTORY.isLoaded();
     }
 }

@@ -1,6 +1,7 @@
 package app.trade.market;
 
 import app.currency.Amount;
+import app.currency.CurrencyType;
 import app.ext.DecimalKt;
 import app.trade.model.BuySellAsset;
 
@@ -59,9 +60,9 @@ final class BalancePairMapper implements Function {
         }
         CurrencyBalance currencyBalance = (CurrencyBalance) baseCandidate;
         String positionStr = currencyBalance != null ? currencyBalance.getPositionStr() : null;
-        Amount amountParse = positionStr != null ? Amount.Companion.parse(positionStr, baseCurrency) : null;
+        Amount amountParse = positionStr != null ? Amount.Companion.parse(positionStr, CurrencyType.FACTORY.getOrThrow(baseCurrency)) : null;
         String reservedStr = currencyBalance != null ? currencyBalance.getReservedStr() : null;
-        Amount amountParse2 = reservedStr != null ? Amount.Companion.parse(reservedStr, baseCurrency) : null;
+        Amount amountParse2 = reservedStr != null ? Amount.Companion.parse(reservedStr, CurrencyType.FACTORY.getOrThrow(baseCurrency)) : null;
         // The amount is null if either string is missing. Example: position 1.5 and reserved 0.2
         // give 1.3.
         Amount amountSubtract = amountParse2 != null ? amountParse != null ? amountParse.subtract(amountParse2) : null : null;
@@ -83,9 +84,9 @@ final class BalancePairMapper implements Function {
         }
         CurrencyBalance currencyBalance2 = (CurrencyBalance) accountingCandidate;
         String positionStr2 = currencyBalance2 != null ? currencyBalance2.getPositionStr() : null;
-        Amount amountParse3 = positionStr2 != null ? Amount.Companion.parse(positionStr2, accountingCurrency) : null;
+        Amount amountParse3 = positionStr2 != null ? Amount.Companion.parse(positionStr2, CurrencyType.FACTORY.getOrThrow(accountingCurrency)) : null;
         String reservedStr2 = currencyBalance2 != null ? currencyBalance2.getReservedStr() : null;
-        Amount amountParse4 = reservedStr2 != null ? Amount.Companion.parse(reservedStr2, accountingCurrency) : null;
+        Amount amountParse4 = reservedStr2 != null ? Amount.Companion.parse(reservedStr2, CurrencyType.FACTORY.getOrThrow(accountingCurrency)) : null;
         // Applies the same position-minus-reserved rule to the accounting currency.
         if (amountParse4 != null) {
             Amount amountSubtract2 = amountParse3 != null ? amountParse3.subtract(amountParse4) : null;
