@@ -303,7 +303,7 @@ public final class NumericTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(numeric, "numeric");
         Object result;
         try {
-            result = (NumberFormatUtils.formatDecimalOrNull(numeric.getInteger(), this.formatter, this.config.getLocale()));
+            result = NumberFormatUtils.formatDecimalOrNull(numeric.getInteger(), this.formatter, this.config.getLocale());
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
@@ -351,7 +351,7 @@ public final class NumericTextWatcher implements TextWatcher {
         }
         Object result;
         try {
-            result = (NumberFormatUtils.parseDecimalOrNull(text, this.formatter, this.config.getLocale()));
+            result = NumberFormatUtils.parseDecimalOrNull(text, this.formatter, this.config.getLocale());
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

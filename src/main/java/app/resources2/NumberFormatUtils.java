@@ -55,7 +55,7 @@ public abstract class NumberFormatUtils {
         // Catches every Throwable, not only formatting errors.
         try{
             Result.Companion companion = Result.Companion;
-            obj = (formatDecimal($this$formatDecimalOrNull, maxDisplayNumberOfDigits, locale));
+            obj = formatDecimal($this$formatDecimalOrNull, maxDisplayNumberOfDigits, locale);
         }catch (Throwable t){
             Result.Companion companion = Result.Companion;
             obj = ResultKt.createFailure(t);
@@ -118,7 +118,7 @@ public abstract class NumberFormatUtils {
         // Every Throwable, including ParseException and NumberFormatException, is caught here.
         try{
             Result.Companion companion = Result.Companion;
-            obj = (parseDecimal($this$parseDecimalOrNull, maxDisplayNumberOfDigits, locale));
+            obj = parseDecimal($this$parseDecimalOrNull, maxDisplayNumberOfDigits, locale);
         }catch (Throwable t){
             Result.Companion companion = Result.Companion;
             obj = ResultKt.createFailure(t);
