@@ -6,17 +6,17 @@ import app.model2.HomeItem;
 import app.resources3.IconResources;
 import app.ui.binding.ConstraintOverlayBinding;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsPlaceholderViewHolder extends SpringViewHolder {
     private final ConstraintOverlayBinding binding;
     private Function0 listener;
 
     public NewsPlaceholderViewHolder(ConstraintOverlayBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -1,6 +1,6 @@
 package com.zalvenex.android.bfwallet.exchange.feature.syleza.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shares one owner lazy with OwnerExtrasProvider, so the first of the two to run creates the owner
  * and the other reuses it.
  */
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
     public OwnerViewModelStoreProvider(Lazy lazy) {
@@ -21,6 +21,6 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }
