@@ -17,7 +17,7 @@ public abstract class Drawables {
     public static int E = R.color.ripple_color_e;
     public static int F = R.color.icon_color_f;
     public static int G = R.color.header_text_color_g;
-    public static int NEXT_ICON = R.drawable.next_icon;
+    public static int NEXT_ICON = R.color.next_icon;
     public static int SELL_TINT = R.color.sell_tint;
     public static int SWIPE_COLOR = R.color.swipe_color;
     public static int U = R.color.divider_color_u;
@@ -69,7 +69,7 @@ public abstract class Drawables {
     public static int marginLabelInactive = R.color.margin_label_inactive;
     public static int negative = R.color.negative;
     public static int negativeAmount = R.color.negative_amount;
-    public static int nextButtonBackground = R.drawable.next_button_background;
+    public static int nextButtonBackground = R.color.next_button_background;
     public static int nextButtonText = R.color.next_button_text;
     public static int notificationColor = R.color.notification_color;
     public static int orderBookMarkerPrimary = R.color.order_book_marker_primary;
