@@ -3137,4 +3137,5 @@ public abstract class ResourceIds {
     public static int zenriRexResultFragment = R.id.zenriRexResultFragment;
     public static int zenriRexTopFragment = R.id.zenriRexTopFragment;
     public static int zipLayout = R.id.zipLayout;
+    public static int pinCode = R.id.pinCode;
 }
