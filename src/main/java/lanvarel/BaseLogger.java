@@ -4,7 +4,7 @@ import com.cookpad.puree.PureeLogger;
 
 import events.EventSink;
 
-import transformers.JsonLogTransformer;
+import app.logging.JsonLogTransformer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +19,7 @@ public abstract class BaseLogger
     // A filter that returns null drops the log entry.
     protected String applyFilters(String json) {
         for (final JsonLogTransformer filter : filters) {
-            json = filter.transform(json);
+            json = filter.enrich(json);
             if (json == null) {
                 return null;
             }
@@ -32,7 +32,7 @@ public abstract class BaseLogger
     public abstract void write(String json);
 
     public void initialize(PureeLogger logger) {
-        sink = logger.e();
+        sink = logger.getStorage();
         // Subclasses adjust the fresh Store through wrap.
         store = wrap(new Store());
     }

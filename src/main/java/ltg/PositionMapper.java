@@ -1,28 +1,28 @@
 package ltg;
 
 import app.ltg.model.LtgMarketOpenInterestPaneItem;
-import app.ltg.model.PositionResponse;
+import app.ltg.model.LtgMarketOpenInterest;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless, so the one INSTANCE is shared. Input that is not a PositionResponse fails its cast.
+ * Stateless, so the one INSTANCE is shared. Input that is not a LtgMarketOpenInterest fails its cast.
  */
-final class PositionMapper implements j_2 {
+final class PositionMapper implements Function {
 	public static final PositionMapper INSTANCE = new PositionMapper();
 
 	PositionMapper() {
 	}
 
 	@Override
-	public Object a(Object obj) {
-		return map((PositionResponse) obj);
+	public Object apply(Object obj) {
+		return map((LtgMarketOpenInterest) obj);
 	}
 
-	public final LtgMarketOpenInterestPaneItem map(PositionResponse positionResponse) {
-		q_2.h(positionResponse, "it");
+	public final LtgMarketOpenInterestPaneItem map(LtgMarketOpenInterest positionResponse) {
+		Intrinsics.checkNotNullParameter(positionResponse, "it");
 		return LtgMarketOpenInterestPaneItem.Companion.from(positionResponse);
 	}
 }

@@ -2,11 +2,11 @@ package retention;
 
 import android.content.Context;
 
-import qn.Interceptor;
-import qn.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands every request to the chain unchanged and returns the chain's response.
@@ -23,8 +23,8 @@ public final class RetentionInterceptor implements Interceptor {
     private RetentionInterceptor(RetentionInterceptorBuilder builder) {}
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.h(chain, "chain");
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
         return chain.proceed(chain.request());
     }
 
@@ -35,12 +35,12 @@ public final class RetentionInterceptor implements Interceptor {
         private final Context context;
 
         public RetentionInterceptorBuilder(Context context) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
 
         public final RetentionInterceptorBuilder withCollector(DataCollectionSettings collector) {
-            Intrinsics.h(collector, "collector");
+            Intrinsics.checkNotNullParameter(collector, "collector");
             return this;
         }
 
@@ -49,7 +49,7 @@ public final class RetentionInterceptor implements Interceptor {
         }
 
         public final RetentionInterceptorBuilder withHeaderNames(Iterable<String> headerNames) {
-            Intrinsics.h(headerNames, "headerNames");
+            Intrinsics.checkNotNullParameter(headerNames, "headerNames");
             return this;
         }
 

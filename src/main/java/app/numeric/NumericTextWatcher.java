@@ -5,18 +5,19 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.resources2.MaxDisplayNumberOfDigits;
-import app.resources2.MaxDisplayNumberOfDigitsKt;
+import app.resources2.NumberFormatUtils;
 
-import gm.m_2;
-import gm.n_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reformats an EditText after every edit, limiting integer digits, fraction digits and value
@@ -53,7 +54,7 @@ public final class NumericTextWatcher implements TextWatcher {
         private final BigDecimal integer;
 
         public NumericValue(BigDecimal integer, BigDecimal bigDecimal) {
-            q_2.h(integer, "integer");
+            Intrinsics.checkNotNullParameter(integer, "integer");
             this.integer = integer;
             this.decimal = bigDecimal;
         }
@@ -66,7 +67,7 @@ public final class NumericTextWatcher implements TextWatcher {
                 return false;
             }
             NumericValue numericValue = (NumericValue) other;
-            return q_2.c(this.integer, numericValue.integer) && q_2.c(this.decimal, numericValue.decimal);
+            return Intrinsics.areEqual(this.integer, numericValue.integer) && Intrinsics.areEqual(this.decimal, numericValue.decimal);
         }
 
         public final BigDecimal getDecimal() {
@@ -88,7 +89,7 @@ public final class NumericTextWatcher implements TextWatcher {
         }
     }
 
-    public NumericTextWatcher(Builder builder, h_2 defaultConstructorMarker) {
+    public NumericTextWatcher(Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -108,7 +109,7 @@ public final class NumericTextWatcher implements TextWatcher {
     }
 
     public final NumericValue clampToLimits(NumericValue numeric) {
-        q_2.h(numeric, "numeric");
+        Intrinsics.checkNotNullParameter(numeric, "numeric");
         BigDecimal integer = numeric.getInteger();
         BigDecimal decimal = numeric.getDecimal();
         // precision - scale counts integer digits: 12345 gives 5 - 0 = 5. Over the limit the
@@ -118,7 +119,7 @@ public final class NumericTextWatcher implements TextWatcher {
             integer = numericValue != null ? numericValue.getInteger() : null;
             if (integer == null) {
                 BigDecimal bigDecimal = BigDecimal.ZERO;
-                q_2.g(bigDecimal, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
                 integer = bigDecimal;
             }
             NumericInputSubject numericInputSubject = this.eventSubject;
@@ -145,13 +146,13 @@ public final class NumericTextWatcher implements TextWatcher {
 
     public final NumericValue clampToRange(NumericValue numeric) {
         BigDecimal decimal;
-        q_2.h(numeric, "numeric");
+        Intrinsics.checkNotNullParameter(numeric, "numeric");
         BigDecimal decimal2 = numeric.getDecimal();
         // Range checks use integer plus fraction, 12 and 0.5 giving 12.5. Out of range restores
         // the previous value, or the parsed limit if none parsed, and emits Cleared.
         if (decimal2 != null) {
             BigDecimal bigDecimalAdd = numeric.getInteger().add(decimal2);
-            q_2.g(bigDecimalAdd, "this.add(other)");
+            Intrinsics.checkNotNullExpressionValue(bigDecimalAdd, "this.add(other)");
             if (bigDecimalAdd == null) {
                 bigDecimalAdd = numeric.getInteger();
             }
@@ -186,8 +187,8 @@ public final class NumericTextWatcher implements TextWatcher {
      * char of 1,000 (start 4): 3 - 1 + 1 = 3.
      */
     public final int computeCursorPosition(String old, String str, int start) {
-        q_2.h(old, "old");
-        q_2.h(str, "new");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(str, "new");
         int length = (str.length() - (old.length() - start)) + (old.length() > str.length() ? 1 : 0);
         if (length < 0) {
             return 0;
@@ -252,7 +253,7 @@ public final class NumericTextWatcher implements TextWatcher {
      * Same digit rules as clampToLimits, without range check or reverting; false if unparsable.
      */
     public final boolean isValid(String target) {
-        q_2.h(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         NumericValue parsed = parse(target);
         if (parsed == null) {
             return false;
@@ -270,7 +271,7 @@ public final class NumericTextWatcher implements TextWatcher {
     private NumericTextWatcher(final Builder builder) {
         this.config = builder;
         DecimalFormatSymbols instance = DecimalFormatSymbols.getInstance(builder.getLocale());
-        q_2.g(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.symbols = instance;
         this.zeroDigit = String.valueOf(this.symbols.getZeroDigit());
         this.decimalSeparator = this.symbols.getDecimalSeparator();
@@ -282,7 +283,7 @@ public final class NumericTextWatcher implements TextWatcher {
         NumericValue parsedMax;
         if (maxValue != null) {
             String maxPlainString = maxValue.toPlainString();
-            q_2.g(maxPlainString, "toPlainString(...)");
+            Intrinsics.checkNotNullExpressionValue(maxPlainString, "toPlainString(...)");
             parsedMax = parse(maxPlainString);
         } else {
             parsedMax = null;
@@ -292,21 +293,21 @@ public final class NumericTextWatcher implements TextWatcher {
         NumericValue parsedMin = null;
         if (minValue != null) {
             String minPlainString = minValue.toPlainString();
-            q_2.g(minPlainString, "toPlainString(...)");
+            Intrinsics.checkNotNullExpressionValue(minPlainString, "toPlainString(...)");
             parsedMin = parse(minPlainString);
         }
         this.minValue = parsedMin;
     }
 
     public final String format(NumericValue numeric) {
-        q_2.h(numeric, "numeric");
+        Intrinsics.checkNotNullParameter(numeric, "numeric");
         Object result;
         try {
-            result = m_2.b(MaxDisplayNumberOfDigitsKt.formatDecimalOrNull(numeric.getInteger(), this.formatter, this.config.getLocale()));
+            result = NumberFormatUtils.formatDecimalOrNull(numeric.getInteger(), this.formatter, this.config.getLocale());
         } catch (Throwable e) {
-            result = m_2.b(n_2.a(e));
+            result = ResultKt.createFailure(e);
         }
-        if (m_2.g(result)) {
+        if (!(result instanceof Result.Failure)) {
             String str = (String) result;
             BigDecimal decimal = numeric.getDecimal();
             // A non-null fraction always adds the separator, so at scale 0, as with the
@@ -315,15 +316,15 @@ public final class NumericTextWatcher implements TextWatcher {
                 str = str + this.decimalSeparator;
                 if (decimal.scale() > 0) {
                     String plainString = decimal.toPlainString();
-                    q_2.g(plainString, "toPlainString(...)");
-                    str = str + dn.h_2.n0(plainString, 0, 2).toString();
+                    Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
+                    str = str + StringsKt.removeRange(plainString, 0, 2).toString();
                 }
             }
             return str;
         }
         // On failure the field resets to zero, Error is emitted, and null makes afterTextChanged
         // emit nothing more.
-        Throwable error = m_2.d(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             resetToZero();
             NumericInputSubject numericInputSubject = this.eventSubject;
@@ -336,11 +337,11 @@ public final class NumericTextWatcher implements TextWatcher {
 
     public final NumericValue parse(String text) {
         String decimalPart;
-        q_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Splits at the locale's decimal separator; an empty integer part, as in ",5" with a comma
         // separator, becomes the zero digit.
-        if (dn.h_2.I(text, this.decimalSeparator, false, 2, null)) {
-            List parts = dn.h_2.v0(text, new char[]{this.decimalSeparator}, false, 0, 6, null);
+        if (StringsKt.contains(text, this.decimalSeparator, false)) {
+            List parts = StringsKt.split(text, new char[]{this.decimalSeparator}, false, 0);
             String integerPart = ((CharSequence) parts.get(0)).length() == 0
                     ? String.valueOf(this.symbols.getZeroDigit()) : (String) parts.get(0);
             decimalPart = (String) parts.get(1);
@@ -350,11 +351,11 @@ public final class NumericTextWatcher implements TextWatcher {
         }
         Object result;
         try {
-            result = m_2.b(MaxDisplayNumberOfDigitsKt.parseDecimalOrNull(text, this.formatter, this.config.getLocale()));
+            result = NumberFormatUtils.parseDecimalOrNull(text, this.formatter, this.config.getLocale());
         } catch (Throwable e) {
-            result = m_2.b(n_2.a(e));
+            result = ResultKt.createFailure(e);
         }
-        if (m_2.g(result)) {
+        if (!(result instanceof Result.Failure)) {
             BigDecimal bigDecimal = (BigDecimal) result;
             if (bigDecimal == null) {
                 return null;
@@ -363,7 +364,7 @@ public final class NumericTextWatcher implements TextWatcher {
             if (decimalPart != null) {
                 // Grouping separators are removed from the fraction digits, which are read as
                 // 0.digits.
-                fraction = dn.h_2.i("0." + dn.h_2.A(decimalPart, String.valueOf(this.symbols.getGroupingSeparator()), "", false, 4, null));
+                fraction = StringsKt.toBigDecimalOrNull("0." + StringsKt.replace(decimalPart, String.valueOf(this.symbols.getGroupingSeparator()), "", false));
                 if (fraction == null) {
                     fraction = BigDecimal.ZERO;
                 }
@@ -373,7 +374,7 @@ public final class NumericTextWatcher implements TextWatcher {
             }
             return new NumericValue(bigDecimal, fraction);
         }
-        Throwable error = m_2.d(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             resetToZero();
             NumericInputSubject numericInputSubject = this.eventSubject;
@@ -397,8 +398,8 @@ public final class NumericTextWatcher implements TextWatcher {
         private int maxDecimalDigits = Integer.MAX_VALUE;
 
         public Builder(EditText editText, Locale locale) {
-            q_2.h(editText, "editText");
-            q_2.h(locale, "locale");
+            Intrinsics.checkNotNullParameter(editText, "editText");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             this.editText = editText;
             this.locale = locale;
         }
@@ -436,20 +437,20 @@ public final class NumericTextWatcher implements TextWatcher {
         }
 
         public final Builder setDigitsFrom(MaxDisplayNumberOfDigits maxDisplayNumberOfDigits) {
-            q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+            Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
             this.maxIntegerDigits = maxDisplayNumberOfDigits.getIntegersLength();
             this.maxDecimalDigits = maxDisplayNumberOfDigits.getDecimalPlace();
             return this;
         }
 
         public final Builder setMaxValue(BigDecimal value) {
-            q_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.maxValue = value;
             return this;
         }
 
         public final Builder setEventSubject(NumericInputSubject event) {
-            q_2.h(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.eventSubject = event;
             return this;
         }

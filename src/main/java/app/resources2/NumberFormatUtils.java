@@ -1,9 +1,8 @@
 package app.resources2;
 
-import dn.h_2;
-
-import gm.m_2;
-import gm.n_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -12,7 +11,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumberFormatUtils {
 
@@ -21,9 +20,9 @@ public abstract class NumberFormatUtils {
             MaxDisplayNumberOfDigits maxDisplayNumberOfDigits,
             Locale locale
             ){
-        q_2.h($this$formatDecimal, "<this>");
-        q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter($this$formatDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         // A new NumberFormat per call, because instances are not thread-safe and the settings
         // change per call.
@@ -39,7 +38,7 @@ public abstract class NumberFormatUtils {
         format.setMaximumFractionDigits(decimalPlace);
 
         String text = format.format($this$formatDecimal);
-        q_2.g(text, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         return text;
     }
 
@@ -48,20 +47,20 @@ public abstract class NumberFormatUtils {
             MaxDisplayNumberOfDigits maxDisplayNumberOfDigits,
             Locale locale
     ){
-        q_2.h($this$formatDecimalOrNull, "<this>");
-        q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter($this$formatDecimalOrNull, "<this>");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         Object obj;
         // Catches every Throwable, not only formatting errors.
         try{
-            m_2.a_2 companion = m_2.x;
-            obj = m_2.b(formatDecimal($this$formatDecimalOrNull, maxDisplayNumberOfDigits, locale));
+            Result.Companion companion = Result.Companion;
+            obj = formatDecimal($this$formatDecimalOrNull, maxDisplayNumberOfDigits, locale);
         }catch (Throwable t){
-            m_2.a_2 companion = m_2.x;
-            obj = m_2.b(n_2.a(t));
+            Result.Companion companion = Result.Companion;
+            obj = ResultKt.createFailure(t);
         }
-        return (String) ((m_2.f(obj) ? null : obj));
+        return (String) ((obj instanceof Result.Failure ? null : obj));
     }
 
     public static String formatDecimalOrNullDefault(
@@ -74,7 +73,7 @@ public abstract class NumberFormatUtils {
         // locale, and defaultMarker is never read.
         if((groupingOfMask & 2) != 0){
             locale = Locale.getDefault();
-            q_2.g(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return formatDecimalOrNull($this$formatDecimalOrNull, maxDisplayNumberOfDigits, locale);
     }
@@ -84,11 +83,11 @@ public abstract class NumberFormatUtils {
             MaxDisplayNumberOfDigits maxDisplayNumberOfDigits,
             Locale locale
     ) throws ParseException {
-        q_2.h($this$parseDecimal, "<this>");
-        q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter($this$parseDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
-        String removeGrouping = h_2.A($this$parseDecimal, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false, 4, null);
+        String removeGrouping = StringsKt.replace($this$parseDecimal, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false);
 
         NumberFormat format = NumberFormat.getInstance(locale);
 
@@ -111,20 +110,20 @@ public abstract class NumberFormatUtils {
             MaxDisplayNumberOfDigits maxDisplayNumberOfDigits,
             Locale locale
     ){
-        q_2.h($this$parseDecimalOrNull, "<this>");
-        q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter($this$parseDecimalOrNull, "<this>");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         Object obj;
         // Every Throwable, including ParseException and NumberFormatException, is caught here.
         try{
-            m_2.a_2 companion = m_2.x;
-            obj = m_2.b(parseDecimal($this$parseDecimalOrNull, maxDisplayNumberOfDigits, locale));
+            Result.Companion companion = Result.Companion;
+            obj = parseDecimal($this$parseDecimalOrNull, maxDisplayNumberOfDigits, locale);
         }catch (Throwable t){
-            m_2.a_2 companion = m_2.x;
-            obj = m_2.b(n_2.a(t));
+            Result.Companion companion = Result.Companion;
+            obj = ResultKt.createFailure(t);
         }
-        return (BigDecimal) (m_2.f(obj) ? null : obj);
+        return (BigDecimal) (obj instanceof Result.Failure ? null : obj);
     }
 
     public static BigDecimal parseDecimalOrNullDefault(
@@ -136,7 +135,7 @@ public abstract class NumberFormatUtils {
         // Bit 2 selects the current default locale; other bits leave the given one.
         if((groupingOfMask & 2) != 0){
             locale = Locale.getDefault();
-            q_2.g(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return parseDecimalOrNull($this$parseDecimalOrNull, maxDisplayNumberOfDigits, locale);
     }

@@ -2,10 +2,10 @@ package app.withdraw2;
 
 import app.resources3.ResourceIds;
 
-import o3.a_2;
-import o3.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class IndividualNavActions {
 
@@ -23,15 +23,15 @@ public abstract class IndividualNavActions {
         }
 
         public Companion(
-                h_2 defaultConstructorMarker
+                DefaultConstructorMarker defaultConstructorMarker
         ) {
             this();
         }
 
-        public final s_2 primaryAction(
+        public final NavDirections primaryAction(
         ) {
             // Builds a new object on every call, from individualDestination.
-            return new a_2(
+            return new ActionOnlyNavDirections(
                     ResourceIds.individualDestination
             );
         }

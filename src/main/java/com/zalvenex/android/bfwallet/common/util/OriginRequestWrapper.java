@@ -1,11 +1,11 @@
 package com.zalvenex.android.bfwallet.common.util;
 
-import fl.q_2;
-import fl.u_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OriginRequestWrapper implements Function {
     public static final OriginRequestWrapper INSTANCE = new OriginRequestWrapper();
@@ -19,8 +19,8 @@ public final class OriginRequestWrapper implements Function {
     /**
      * Every error becomes an OriginRequestException holding it.
      */
-    public final u_2 wrapError(Throwable it) {
-        Intrinsics.h(it, "it");
-        return q_2.n(new Observables.OriginRequestException(it));
+    public final SingleSource wrapError(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Single.error(new Observables.OriginRequestException(it));
     }
 }

@@ -7,23 +7,23 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.view.s0_2;
+import androidx.core.view.ViewGroupKt;
 
 import app.ui.binding.SimpleTextBinding;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import hm.l_2;
+import kotlin.collections.ArraysKt;
 
 import java.io.Serializable;
 import java.util.Iterator;
 
 import app.resources3.IconResources;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A vertical list of TFA method rows, with a divider above the first row and below the last. One
@@ -115,7 +115,7 @@ public final class TfaMethodItemContainer extends LinearLayout {
      * their own enabled state.
      */
     public final void setAreItemsEnabled(boolean z) {
-        Iterator it = s0_2.a(this).iterator();
+        Iterator it = ViewGroupKt.getChildren(this).iterator();
         while (it.hasNext()) {
             ((View) it.next()).setEnabled(z);
         }
@@ -133,7 +133,7 @@ public final class TfaMethodItemContainer extends LinearLayout {
     public final void setMethods(Method... methods) {
         Intrinsics.checkNotNullParameter(methods, "methods");
         removeAllViews();
-        Iterator it = l_2.D(methods).iterator();
+        Iterator it = ArraysKt.asIterable(methods).iterator();
         while (it.hasNext()) {
             final Method method = (Method) it.next();
             // Inflated without a parent, so addView supplies the layout params.

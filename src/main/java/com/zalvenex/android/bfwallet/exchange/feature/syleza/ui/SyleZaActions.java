@@ -1,8 +1,8 @@
 package com.zalvenex.android.bfwallet.exchange.feature.syleza.ui;
 
-import o3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.resources3.ResourceIds;
 
@@ -22,7 +22,7 @@ public abstract class SyleZaActions {
          * enough.
          */
         public final NavDirections createAction() {
-            return new o3.ActionOnlyNavDirections(ResourceIds.action_easy_exchange);
+            return new androidx.navigation.ActionOnlyNavDirections(ResourceIds.action_easy_exchange);
         }
     }
 }
