@@ -3138,4 +3138,16 @@ public abstract class ResourceIds {
     public static int zenriRexTopFragment = R.id.zenriRexTopFragment;
     public static int zipLayout = R.id.zipLayout;
     public static int pinCode = R.id.pinCode;
+    public static int button1 = R.id.button1;
+    public static int button2 = R.id.button2;
+    public static int padButton1 = R.id.padButton1;
+    public static int padButton2 = R.id.padButton2;
+    public static int padButton3 = R.id.padButton3;
+    public static int padButton4 = R.id.padButton4;
+    public static int padButton5 = R.id.padButton5;
+    public static int padButton6 = R.id.padButton6;
+    public static int padButton7 = R.id.padButton7;
+    public static int padButton8 = R.id.padButton8;
+    public static int padButton9 = R.id.padButton9;
+    public static int padButton10 = R.id.padButton10;
 }
