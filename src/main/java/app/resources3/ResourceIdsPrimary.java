@@ -852,4 +852,5 @@ public abstract class ResourceIdsPrimary
     public static int view_deposit_info_section = R.layout.view_deposit_info_section;
     public static int view_register_select_group_item = R.layout.view_register_select_group_item;
     public static int webView = R.layout.web_view;
+    public static int syleZaNumberPad = R.layout.syleza_number_pad;
 }
