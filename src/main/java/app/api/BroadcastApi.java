@@ -58,8 +58,8 @@ public class BroadcastApi {
         if (localVarContentType.startsWith("multipart/form-data")) {
             // send the form fields as a multipart body
             ApiClient.MultipartBuilder localVarBuilder = ApiClient.MultipartBuilder.create();
-            localVarBuilder.addPart("message_id", ApiClient.parameterToString(messageId));
-            localVarBuilder.addPart("button_pressed_id", ApiClient.parameterToString(buttonPressedId));
+            localVarBuilder.addField("message_id", ApiClient.parameterToString(messageId));
+            localVarBuilder.addField("button_pressed_id", ApiClient.parameterToString(buttonPressedId));
             localVarPostBody = localVarBuilder.build();
         } else {
             // These keys must match the multipart branch so that either encoding sends message_id

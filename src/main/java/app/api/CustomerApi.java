@@ -73,7 +73,7 @@ public class CustomerApi {
         // Only the first listed content type is used for the request.
         final String localVarContentType = localVarContentTypes[0];
         if (localVarContentType.startsWith("multipart/form-data")) {
-            localVarPostBody = ApiClient.FormDataBuilder.newBuilder().build();
+            localVarPostBody = ApiClient.MultipartBuilder.create().build();
         }
 
         // Requests the Bearer auth scheme from callApi. Every call in this class lists it except
@@ -129,7 +129,7 @@ public class CustomerApi {
         };
         final String localVarContentType = localVarContentTypes[0];
         if (localVarContentType.startsWith("multipart/form-data")) {
-            localVarPostBody = ApiClient.FormDataBuilder.newBuilder().build();
+            localVarPostBody = ApiClient.MultipartBuilder.create().build();
         }
 
         String[] localVarAuthNames = new String[] { "Bearer" };
@@ -177,7 +177,7 @@ public class CustomerApi {
         };
         final String localVarContentType = localVarContentTypes[0];
         if (localVarContentType.startsWith("multipart/form-data")) {
-            localVarPostBody = ApiClient.FormDataBuilder.newBuilder().build();
+            localVarPostBody = ApiClient.MultipartBuilder.create().build();
         }
 
         String[] localVarAuthNames = new String[] { "Bearer" };
@@ -225,7 +225,7 @@ public class CustomerApi {
         };
         final String localVarContentType = localVarContentTypes[0];
         if (localVarContentType.startsWith("multipart/form-data")) {
-            localVarPostBody = ApiClient.FormDataBuilder.newBuilder().build();
+            localVarPostBody = ApiClient.MultipartBuilder.create().build();
         }
 
         // The list of auth schemes is empty, so unlike every other call in this class, this
@@ -287,7 +287,7 @@ public class CustomerApi {
         if (localVarContentType.startsWith("multipart/form-data")) {
             // If the content type were switched to multipart, this line would replace contact with
             // an empty form and the profile change would be sent without its data.
-            localVarPostBody = ApiClient.FormDataBuilder.newBuilder().build();
+            localVarPostBody = ApiClient.MultipartBuilder.create().build();
         }
 
         String[] localVarAuthNames = new String[] { "Bearer" };
@@ -341,39 +341,39 @@ public class CustomerApi {
 
         // multipart requests carry only the non-null fields; url-encoded forms carry all of them
         if (localVarContentType.startsWith("multipart/form-data")) {
-            ApiClient.FormDataBuilder localVarBuilder = ApiClient.FormDataBuilder.newBuilder();
+            ApiClient.MultipartBuilder localVarBuilder = ApiClient.MultipartBuilder.create();
             if (peps != null) {
-                localVarBuilder.addPart("peps", ApiClient.parameterToString(peps));
+                localVarBuilder.addField("peps", ApiClient.parameterToString(peps));
             }
             if (job != null) {
-                localVarBuilder.addPart("job", ApiClient.parameterToString(job));
+                localVarBuilder.addField("job", ApiClient.parameterToString(job));
             }
             if (businessType != null) {
-                localVarBuilder.addPart("business_type", ApiClient.parameterToString(businessType));
+                localVarBuilder.addField("business_type", ApiClient.parameterToString(businessType));
             }
             if (annualIncome != null) {
-                localVarBuilder.addPart("annual_income", ApiClient.parameterToString(annualIncome));
+                localVarBuilder.addField("annual_income", ApiClient.parameterToString(annualIncome));
             }
             if (capital != null) {
-                localVarBuilder.addPart("capital", ApiClient.parameterToString(capital));
+                localVarBuilder.addField("capital", ApiClient.parameterToString(capital));
             }
             if (purposes != null) {
-                localVarBuilder.addPart("purposes", ApiClient.parameterToString(purposes));
+                localVarBuilder.addField("purposes", ApiClient.parameterToString(purposes));
             }
             if (experienceInvest != null) {
-                localVarBuilder.addPart("experience_invest", ApiClient.parameterToString(experienceInvest));
+                localVarBuilder.addField("experience_invest", ApiClient.parameterToString(experienceInvest));
             }
             if (referrer != null) {
-                localVarBuilder.addPart("referrer", ApiClient.parameterToString(referrer));
+                localVarBuilder.addField("referrer", ApiClient.parameterToString(referrer));
             }
             if (isInsider != null) {
-                localVarBuilder.addPart("is_insider", ApiClient.parameterToString(isInsider));
+                localVarBuilder.addField("is_insider", ApiClient.parameterToString(isInsider));
             }
             if (companyName != null) {
-                localVarBuilder.addPart("company_name", ApiClient.parameterToString(companyName));
+                localVarBuilder.addField("company_name", ApiClient.parameterToString(companyName));
             }
             if (companyAddress != null) {
-                localVarBuilder.addPart("company_address", ApiClient.parameterToString(companyAddress));
+                localVarBuilder.addField("company_address", ApiClient.parameterToString(companyAddress));
             }
             localVarPostBody = localVarBuilder.build();
         } else {
@@ -444,39 +444,39 @@ public class CustomerApi {
 
         // multipart requests carry only the non-null fields; url-encoded forms carry all of them
         if (localVarContentType.startsWith("multipart/form-data")) {
-            ApiClient.FormDataBuilder localVarBuilder = ApiClient.FormDataBuilder.newBuilder();
+            ApiClient.MultipartBuilder localVarBuilder = ApiClient.MultipartBuilder.create();
             if (peps != null) {
-                localVarBuilder.addPart("peps", ApiClient.parameterToString(peps));
+                localVarBuilder.addField("peps", ApiClient.parameterToString(peps));
             }
             if (job != null) {
-                localVarBuilder.addPart("job", ApiClient.parameterToString(job));
+                localVarBuilder.addField("job", ApiClient.parameterToString(job));
             }
             if (businessType != null) {
-                localVarBuilder.addPart("business_type", ApiClient.parameterToString(businessType));
+                localVarBuilder.addField("business_type", ApiClient.parameterToString(businessType));
             }
             if (annualIncome != null) {
-                localVarBuilder.addPart("annual_income", ApiClient.parameterToString(annualIncome));
+                localVarBuilder.addField("annual_income", ApiClient.parameterToString(annualIncome));
             }
             if (capital != null) {
-                localVarBuilder.addPart("capital", ApiClient.parameterToString(capital));
+                localVarBuilder.addField("capital", ApiClient.parameterToString(capital));
             }
             if (purposes != null) {
-                localVarBuilder.addPart("purposes", ApiClient.parameterToString(purposes));
+                localVarBuilder.addField("purposes", ApiClient.parameterToString(purposes));
             }
             if (experienceInvest != null) {
-                localVarBuilder.addPart("experience_invest", ApiClient.parameterToString(experienceInvest));
+                localVarBuilder.addField("experience_invest", ApiClient.parameterToString(experienceInvest));
             }
             if (referrer != null) {
-                localVarBuilder.addPart("referrer", ApiClient.parameterToString(referrer));
+                localVarBuilder.addField("referrer", ApiClient.parameterToString(referrer));
             }
             if (isInsider != null) {
-                localVarBuilder.addPart("is_insider", ApiClient.parameterToString(isInsider));
+                localVarBuilder.addField("is_insider", ApiClient.parameterToString(isInsider));
             }
             if (companyName != null) {
-                localVarBuilder.addPart("company_name", ApiClient.parameterToString(companyName));
+                localVarBuilder.addField("company_name", ApiClient.parameterToString(companyName));
             }
             if (companyAddress != null) {
-                localVarBuilder.addPart("company_address", ApiClient.parameterToString(companyAddress));
+                localVarBuilder.addField("company_address", ApiClient.parameterToString(companyAddress));
             }
             localVarPostBody = localVarBuilder.build();
         } else {
@@ -546,66 +546,66 @@ public class CustomerApi {
 
         // multipart requests carry only the non-null fields; url-encoded forms carry all of them
         if (localVarContentType.startsWith("multipart/form-data")) {
-            ApiClient.FormDataBuilder localVarBuilder = ApiClient.FormDataBuilder.newBuilder();
+            ApiClient.MultipartBuilder localVarBuilder = ApiClient.MultipartBuilder.create();
             if (lname != null) {
-                localVarBuilder.addPart("lname", ApiClient.parameterToString(lname));
+                localVarBuilder.addField("lname", ApiClient.parameterToString(lname));
             }
             if (fname != null) {
-                localVarBuilder.addPart("fname", ApiClient.parameterToString(fname));
+                localVarBuilder.addField("fname", ApiClient.parameterToString(fname));
             }
             if (lkana != null) {
-                localVarBuilder.addPart("lkana", ApiClient.parameterToString(lkana));
+                localVarBuilder.addField("lkana", ApiClient.parameterToString(lkana));
             }
             if (fkana != null) {
-                localVarBuilder.addPart("fkana", ApiClient.parameterToString(fkana));
+                localVarBuilder.addField("fkana", ApiClient.parameterToString(fkana));
             }
             if (lnameAlphabet != null) {
-                localVarBuilder.addPart("lname_alphabet", ApiClient.parameterToString(lnameAlphabet));
+                localVarBuilder.addField("lname_alphabet", ApiClient.parameterToString(lnameAlphabet));
             }
             if (fnameAlphabet != null) {
-                localVarBuilder.addPart("fname_alphabet", ApiClient.parameterToString(fnameAlphabet));
+                localVarBuilder.addField("fname_alphabet", ApiClient.parameterToString(fnameAlphabet));
             }
             if (sex != null) {
-                localVarBuilder.addPart("sex", ApiClient.parameterToString(sex));
+                localVarBuilder.addField("sex", ApiClient.parameterToString(sex));
             }
             if (birthdateStr != null) {
-                localVarBuilder.addPart("birthdate_str", ApiClient.parameterToString(birthdateStr));
+                localVarBuilder.addField("birthdate_str", ApiClient.parameterToString(birthdateStr));
             }
             if (placeOfBirth != null) {
-                localVarBuilder.addPart("place_of_birth", ApiClient.parameterToString(placeOfBirth));
+                localVarBuilder.addField("place_of_birth", ApiClient.parameterToString(placeOfBirth));
             }
             if (nationality != null) {
-                localVarBuilder.addPart("nationality", ApiClient.parameterToString(nationality));
+                localVarBuilder.addField("nationality", ApiClient.parameterToString(nationality));
             }
             if (visaStatus != null) {
-                localVarBuilder.addPart("visa_status", ApiClient.parameterToString(visaStatus));
+                localVarBuilder.addField("visa_status", ApiClient.parameterToString(visaStatus));
             }
             if (expirationdateStr != null) {
-                localVarBuilder.addPart("expirationdate_str", ApiClient.parameterToString(expirationdateStr));
+                localVarBuilder.addField("expirationdate_str", ApiClient.parameterToString(expirationdateStr));
             }
             if (zip != null) {
-                localVarBuilder.addPart("zip", ApiClient.parameterToString(zip));
+                localVarBuilder.addField("zip", ApiClient.parameterToString(zip));
             }
             if (country != null) {
-                localVarBuilder.addPart("country", ApiClient.parameterToString(country));
+                localVarBuilder.addField("country", ApiClient.parameterToString(country));
             }
             if (prefecture != null) {
-                localVarBuilder.addPart("prefecture", ApiClient.parameterToString(prefecture));
+                localVarBuilder.addField("prefecture", ApiClient.parameterToString(prefecture));
             }
             if (city != null) {
-                localVarBuilder.addPart("city", ApiClient.parameterToString(city));
+                localVarBuilder.addField("city", ApiClient.parameterToString(city));
             }
             if (address != null) {
-                localVarBuilder.addPart("address", ApiClient.parameterToString(address));
+                localVarBuilder.addField("address", ApiClient.parameterToString(address));
             }
             if (buildingName != null) {
-                localVarBuilder.addPart("building_name", ApiClient.parameterToString(buildingName));
+                localVarBuilder.addField("building_name", ApiClient.parameterToString(buildingName));
             }
             if (tel1 != null) {
-                localVarBuilder.addPart("tel1", ApiClient.parameterToString(tel1));
+                localVarBuilder.addField("tel1", ApiClient.parameterToString(tel1));
             }
             if (tel2 != null) {
-                localVarBuilder.addPart("tel2", ApiClient.parameterToString(tel2));
+                localVarBuilder.addField("tel2", ApiClient.parameterToString(tel2));
             }
             localVarPostBody = localVarBuilder.build();
         } else {
@@ -684,66 +684,66 @@ public class CustomerApi {
 
         // multipart requests carry only the non-null fields; url-encoded forms carry all of them
         if (localVarContentType.startsWith("multipart/form-data")) {
-            ApiClient.FormDataBuilder localVarBuilder = ApiClient.FormDataBuilder.newBuilder();
+            ApiClient.MultipartBuilder localVarBuilder = ApiClient.MultipartBuilder.create();
             if (lname != null) {
-                localVarBuilder.addPart("lname", ApiClient.parameterToString(lname));
+                localVarBuilder.addField("lname", ApiClient.parameterToString(lname));
             }
             if (fname != null) {
-                localVarBuilder.addPart("fname", ApiClient.parameterToString(fname));
+                localVarBuilder.addField("fname", ApiClient.parameterToString(fname));
             }
             if (lkana != null) {
-                localVarBuilder.addPart("lkana", ApiClient.parameterToString(lkana));
+                localVarBuilder.addField("lkana", ApiClient.parameterToString(lkana));
             }
             if (fkana != null) {
-                localVarBuilder.addPart("fkana", ApiClient.parameterToString(fkana));
+                localVarBuilder.addField("fkana", ApiClient.parameterToString(fkana));
             }
             if (lnameAlphabet != null) {
-                localVarBuilder.addPart("lname_alphabet", ApiClient.parameterToString(lnameAlphabet));
+                localVarBuilder.addField("lname_alphabet", ApiClient.parameterToString(lnameAlphabet));
             }
             if (fnameAlphabet != null) {
-                localVarBuilder.addPart("fname_alphabet", ApiClient.parameterToString(fnameAlphabet));
+                localVarBuilder.addField("fname_alphabet", ApiClient.parameterToString(fnameAlphabet));
             }
             if (sex != null) {
-                localVarBuilder.addPart("sex", ApiClient.parameterToString(sex));
+                localVarBuilder.addField("sex", ApiClient.parameterToString(sex));
             }
             if (birthdateStr != null) {
-                localVarBuilder.addPart("birthdate_str", ApiClient.parameterToString(birthdateStr));
+                localVarBuilder.addField("birthdate_str", ApiClient.parameterToString(birthdateStr));
             }
             if (placeOfBirth != null) {
-                localVarBuilder.addPart("place_of_birth", ApiClient.parameterToString(placeOfBirth));
+                localVarBuilder.addField("place_of_birth", ApiClient.parameterToString(placeOfBirth));
             }
             if (nationality != null) {
-                localVarBuilder.addPart("nationality", ApiClient.parameterToString(nationality));
+                localVarBuilder.addField("nationality", ApiClient.parameterToString(nationality));
             }
             if (visaStatus != null) {
-                localVarBuilder.addPart("visa_status", ApiClient.parameterToString(visaStatus));
+                localVarBuilder.addField("visa_status", ApiClient.parameterToString(visaStatus));
             }
             if (expirationdateStr != null) {
-                localVarBuilder.addPart("expirationdate_str", ApiClient.parameterToString(expirationdateStr));
+                localVarBuilder.addField("expirationdate_str", ApiClient.parameterToString(expirationdateStr));
             }
             if (zip != null) {
-                localVarBuilder.addPart("zip", ApiClient.parameterToString(zip));
+                localVarBuilder.addField("zip", ApiClient.parameterToString(zip));
             }
             if (country != null) {
-                localVarBuilder.addPart("country", ApiClient.parameterToString(country));
+                localVarBuilder.addField("country", ApiClient.parameterToString(country));
             }
             if (prefecture != null) {
-                localVarBuilder.addPart("prefecture", ApiClient.parameterToString(prefecture));
+                localVarBuilder.addField("prefecture", ApiClient.parameterToString(prefecture));
             }
             if (city != null) {
-                localVarBuilder.addPart("city", ApiClient.parameterToString(city));
+                localVarBuilder.addField("city", ApiClient.parameterToString(city));
             }
             if (address != null) {
-                localVarBuilder.addPart("address", ApiClient.parameterToString(address));
+                localVarBuilder.addField("address", ApiClient.parameterToString(address));
             }
             if (buildingName != null) {
-                localVarBuilder.addPart("building_name", ApiClient.parameterToString(buildingName));
+                localVarBuilder.addField("building_name", ApiClient.parameterToString(buildingName));
             }
             if (tel1 != null) {
-                localVarBuilder.addPart("tel1", ApiClient.parameterToString(tel1));
+                localVarBuilder.addField("tel1", ApiClient.parameterToString(tel1));
             }
             if (tel2 != null) {
-                localVarBuilder.addPart("tel2", ApiClient.parameterToString(tel2));
+                localVarBuilder.addField("tel2", ApiClient.parameterToString(tel2));
             }
             localVarPostBody = localVarBuilder.build();
         } else {
@@ -827,7 +827,7 @@ public class CustomerApi {
         };
         final String localVarContentType = localVarContentTypes[0];
         if (localVarContentType.startsWith("multipart/form-data")) {
-            localVarPostBody = ApiClient.FormDataBuilder.newBuilder().build();
+            localVarPostBody = ApiClient.MultipartBuilder.create().build();
         }
 
         String[] localVarAuthNames = new String[] { "Bearer" };

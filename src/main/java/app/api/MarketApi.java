@@ -2,7 +2,7 @@ package app.api;
 
 import app.json.ApiClient;
 import app.json.ApiClient.MultipartBuilder;
-import app.json.ApiClient.RequestBody;
+import app.json.ApiClient.RequestBodyProvider;
 import com.zalvenex.api.app.model.LineChartResponse;
 import com.zalvenex.api.app.model.MarketFxPriceResponse;
 import com.zalvenex.api.app.model.MarketOrderListResponse;
@@ -50,7 +50,7 @@ public class MarketApi {
 		// @SneakyThrows lets the checked InterruptedException, ExecutionException and
 		// TimeoutException rethrown below leave this method without a throws clause, so callers
 		// receive them undeclared. This endpoint takes no arguments.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// create path and map variables
 		String path = "/market/restriction";
@@ -112,7 +112,7 @@ public class MarketApi {
 	 */
 	@SneakyThrows
 	public MarketOrderSingleResponse getOrder(String messageId, String productCode) {
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// verify the required parameter 'messageId' is set
 		if (messageId == null) {
@@ -182,7 +182,7 @@ public class MarketApi {
 	public MarketPriceResponse getMarketPrice(String productCode) {
 		// productCode is optional here: there is no null check, and it is passed to
 		// parameterToMultiParams as given.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// create path and map variables
 		String path = "/market/price";
@@ -241,7 +241,7 @@ public class MarketApi {
 	public LineChartResponse getMarketLineChart(String productCode, String scale) {
 		// Only productCode is checked; scale may be null and is passed to parameterToMultiParams
 		// as given.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// verify the required parameter 'productCode' is set
 		if (productCode == null) {
@@ -303,7 +303,7 @@ public class MarketApi {
 	@SneakyThrows
 	public MarketPrice2Response getMarketPrice2(String productCode) {
 		// productCode is optional and no auth name is sent.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// create path and map variables
 		String path = "/market/price2";
@@ -362,7 +362,7 @@ public class MarketApi {
 	@SneakyThrows
 	public MarketOrderListResponse getAllOrders(String productCode, String startingAfter, Integer limit) {
 		// Only productCode is required; startingAfter and limit may be null.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// verify the required parameter 'productCode' is set
 		if (productCode == null) {
@@ -433,7 +433,7 @@ public class MarketApi {
 			BigDecimal price) {
 		// Only size, command and productCode are required; price may be null. command is declared
 		// Object here but String in enqueueMarketOrder; both go through parameterToString.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// verify the required parameter 'size' is set
 		if (size == null) {
@@ -529,7 +529,7 @@ public class MarketApi {
 			BigDecimal size) {
 		// All four arguments are required here, price included, so a null price fails with status
 		// 400 before any request is built.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// verify the required parameter 'productCode' is set
 		if (productCode == null) {
@@ -612,7 +612,7 @@ public class MarketApi {
 	@SneakyThrows
 	public MarketFxPriceResponse getMarketFxPrice() {
 		// Takes no arguments and sends no auth name.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// create path and map variables
 		String path = "/market/fxprice";
@@ -671,7 +671,7 @@ public class MarketApi {
 	public MarketplaceResponse getMarketplace(String productCode, String lang, String region) {
 		// The three required arguments are checked in the order productCode, lang, region; the
 		// first missing one is the one reported.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// verify the required parameter 'productCode' is set
 		if (productCode == null) {

@@ -2,7 +2,7 @@ package app.api;
 
 import app.json.ApiClient;
 import app.json.ApiClient.MultipartBuilder;
-import app.json.ApiClient.RequestBody;
+import app.json.ApiClient.RequestBodyProvider;
 import com.zalvenex.api.app.model.MarketStatsResponse;
 import com.zalvenex.api.app.utils.ApiException;
 import lombok.SneakyThrows;
@@ -32,7 +32,7 @@ public class MarketStatsApi {
 		// All four filters are optional: none is null-checked, and each is passed to
 		// parameterToMultiParams as given. The call sends no auth name, and a null response body
 		// returns null.
-		RequestBody postBody = null;
+		RequestBodyProvider postBody = null;
 
 		// create path and map variables
 		String path = "/market-stats";

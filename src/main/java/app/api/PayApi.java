@@ -49,7 +49,7 @@ public class PayApi {
     public SimpleResponse acceptPayment(String token) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // Stays null while the body is sent as form fields. It is set only in the multipart branch
         // below.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'token' is set
         if (token == null) {
             // The check runs before any request is built. A null token fails locally with code 400
@@ -120,7 +120,7 @@ public class PayApi {
     public SimpleResponse addThreadMessage(String threadId, String message) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // Both threadId and message must be non-null. threadId is checked first, so when both are
         // missing the error names 'threadId'.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'threadId' is set
         if (threadId == null) {
             throw new ApiException(400, "Missing the required parameter 'threadId' when calling addThreadMessage");
@@ -183,7 +183,7 @@ public class PayApi {
     public SimpleResponse cancelPayment(String token) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // Same request shape as acceptPayment and rejectPayment; only the path "/pay/cancel"
         // differs.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'token' is set
         if (token == null) {
             throw new ApiException(400, "Missing the required parameter 'token' when calling cancelPayment");
@@ -246,7 +246,7 @@ public class PayApi {
     public EcPaymentStatusResponse getEcPayStatus(String parameterId) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // parameterId is sent as "parameter_id", the same key startEcPay uses, and the reply is
         // parsed into EcPaymentStatusResponse.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'parameterId' is set
         if (parameterId == null) {
             throw new ApiException(400, "Missing the required parameter 'parameterId' when calling getEcPayStatus");
@@ -301,7 +301,7 @@ public class PayApi {
     public PayHistoryResponse getOlderThreadMixList(Long basisUnixtime, Integer limit) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // basisUnixtime is a Long and limit an Integer. Both must be non-null and are turned into
         // strings by parameterToString before they go into the form.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'basisUnixtime' is set
         if (basisUnixtime == null) {
             throw new ApiException(400, "Missing the required parameter 'basisUnixtime' when calling getOlderThreadMixList");
@@ -362,7 +362,7 @@ public class PayApi {
     public ThreadResponse getThreadById(String threadId) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // threadId is sent as "thread_id" to "/pay/thread/fromid" and the reply parses into
         // ThreadResponse.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'threadId' is set
         if (threadId == null) {
             throw new ApiException(400, "Missing the required parameter 'threadId' when calling getThreadById");
@@ -417,7 +417,7 @@ public class PayApi {
     public ThreadMessageResponse getThreadMessages(String threadId, Long id) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // Only threadId is required. id is optional and is handled differently in the two branches
         // below.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'threadId' is set
         if (threadId == null) {
             throw new ApiException(400, "Missing the required parameter 'threadId' when calling getThreadMessages");
@@ -478,7 +478,7 @@ public class PayApi {
     public PayHistoryResponse getThreadMixList(Integer offset, Integer limit) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // This list pages by offset and limit, while getOlderThreadMixList pages by basisUnixtime.
         // Both replies parse into PayHistoryResponse.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'offset' is set
         if (offset == null) {
             throw new ApiException(400, "Missing the required parameter 'offset' when calling getThreadMixList");
@@ -539,7 +539,7 @@ public class PayApi {
     public JoinTokenResponse joinPayment(String token) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // Same single "token" field as accept, cancel and reject, but the reply parses into
         // JoinTokenResponse instead of SimpleResponse.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'token' is set
         if (token == null) {
             throw new ApiException(400, "Missing the required parameter 'token' when calling joinPayment");
@@ -593,7 +593,7 @@ public class PayApi {
     public SimpleResponse rejectPayment(String token) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // Same request shape as acceptPayment and cancelPayment; only the path "/pay/reject"
         // differs.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'token' is set
         if (token == null) {
             throw new ApiException(400, "Missing the required parameter 'token' when calling rejectPayment");
@@ -655,7 +655,7 @@ public class PayApi {
     public RequestStartResponse requestPayment(String currencyCode, BigDecimal amount, String message, String toAddrType, String toAddr, Long expire, String counterInfo, Boolean invisible, String uuid) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // No argument is required, so there are no null checks. A call with every argument null
         // still sends a request to "/pay/request".
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         
         // request path
         String path = "/pay/request";
@@ -745,7 +745,7 @@ public class PayApi {
         // invisible may be null. The argument order differs from requestPayment: here expire and
         // uuid come before toAddr. Because toAddr and uuid are both String, passing them in
         // requestPayment's order still compiles but sends the values under the wrong fields.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'currencyCode' is set
         if (currencyCode == null) {
             throw new ApiException(400, "Missing the required parameter 'currencyCode' when calling sendPayment");
@@ -858,7 +858,7 @@ public class PayApi {
     public SimpleResponse startEcPay(String parameterId) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // Uses the same "parameter_id" key as getEcPayStatus, but the reply parses into
         // SimpleResponse.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'parameterId' is set
         if (parameterId == null) {
             throw new ApiException(400, "Missing the required parameter 'parameterId' when calling startEcPay");
@@ -911,7 +911,7 @@ public class PayApi {
      */
     public StatQrCodeResponse statQrCode(String qrcode) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // The path "/pay/stat-qrcode" contains a hyphen, and the single form key is "qrcode".
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'qrcode' is set
         if (qrcode == null) {
             throw new ApiException(400, "Missing the required parameter 'qrcode' when calling statQrCode");
@@ -966,7 +966,7 @@ public class PayApi {
     public SimpleResponse updateThreadInvisible(String threadId, Boolean invisible) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // invisible is required here, unlike in requestPayment and sendPayment where it may be
         // null. threadId is checked first.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'threadId' is set
         if (threadId == null) {
             throw new ApiException(400, "Missing the required parameter 'threadId' when calling updateThreadInvisible");
@@ -1028,7 +1028,7 @@ public class PayApi {
     public SimpleResponse visitThreadMessage(String threadId) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         // Only "thread_id" is sent to "/pay/thread/visit", and the reply parses into
         // SimpleResponse.
-        ApiClient.MultipartBody postBody = null;
+        ApiClient.RequestBodyProvider postBody = null;
         // verify the required parameter 'threadId' is set
         if (threadId == null) {
             throw new ApiException(400, "Missing the required parameter 'threadId' when calling visitThreadMessage");

@@ -59,8 +59,8 @@ public class SmsApi {
         if (localVarContentType.startsWith("multipart/form-data")) {
             // send the form fields as a multipart body
             ApiClient.MultipartBuilder localVarBuilder = ApiClient.MultipartBuilder.create();
-            localVarBuilder.addPart("sms_token", ApiClient.parameterToString(smsToken));
-            localVarBuilder.addPart("code", ApiClient.parameterToString(code));
+            localVarBuilder.addField("sms_token", ApiClient.parameterToString(smsToken));
+            localVarBuilder.addField("code", ApiClient.parameterToString(code));
             localVarPostBody = localVarBuilder.build();
         } else {
             // The keys sms_token and code must match the multipart branch so that either encoding
@@ -114,7 +114,7 @@ public class SmsApi {
         if (localVarContentType.startsWith("multipart/form-data")) {
             // send the form field as a multipart body
             ApiClient.MultipartBuilder localVarBuilder = ApiClient.MultipartBuilder.create();
-            localVarBuilder.addPart("tel2", ApiClient.parameterToString(tel2));
+            localVarBuilder.addField("tel2", ApiClient.parameterToString(tel2));
             localVarPostBody = localVarBuilder.build();
         } else {
             // The key tel2 must match the multipart branch. The number is sent as a form field,

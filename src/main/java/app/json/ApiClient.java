@@ -36,15 +36,15 @@ import http.PatchRequest;
 import http.PostRequest;
 import http.PutRequest;
 import lombok.SneakyThrows;
-import qn.b0_2;
-import qn.c0_2;
-import qn.d0_2;
-import qn.e_2;
-import qn.f_2;
-import qn.u_2;
-import qn.x_2;
-import qn.y_2;
-import qn.z_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
 import request.ParameterSink;
 import request.RequestParameter;
 
@@ -57,7 +57,7 @@ public class ApiClient {
     private static ApiClient instance = null;
 
     private Map defaultHeaders = new HashMap();
-    private z_2 httpClient;
+    private OkHttpClient httpClient;
     private int timeoutSeconds;
 
     private SSLSocketFactory sslSocketFactory;
@@ -76,7 +76,7 @@ public class ApiClient {
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
-    private ApiClient(z_2 httpClient, int timeoutSeconds) {
+    private ApiClient(OkHttpClient httpClient, int timeoutSeconds) {
         this.httpClient = httpClient;
         this.timeoutSeconds = timeoutSeconds;
         applyHttpClientSettings();
@@ -121,15 +121,15 @@ public class ApiClient {
     }
 
     private static void initDefault() {
-        z_2 httpClient = new z_2();
+        OkHttpClient httpClient = new OkHttpClient();
         init(httpClient);
     }
 
-    public static void init(z_2 client) {
+    public static void init(OkHttpClient client) {
         initInstance(client, 30);
     }
 
-    private static void initInstance(z_2 client, int timeoutSeconds) {
+    private static void initInstance(OkHttpClient client, int timeoutSeconds) {
         instance = new ApiClient(client, timeoutSeconds);
         // setUserAgent writes through the static instance, so instance must be assigned first.
         setUserAgent("OpenAPI-Generator/1.0.0/android");
@@ -226,26 +226,26 @@ public class ApiClient {
 
 
     private void applyHttpClientSettings() {
-        z_2.a_2 okBuilder = httpClient.B();
+        OkHttpClient.Builder okBuilder = httpClient.newBuilder();
         // 30 seconds becomes 30000 ms, and that one value is passed to all three builder calls.
         long timeoutMS = TimeUnit.SECONDS.toMillis(timeoutSeconds);
-        okBuilder.d(timeoutMS, TimeUnit.MILLISECONDS);
-        okBuilder.L(timeoutMS, TimeUnit.MILLISECONDS);
-        okBuilder.X(timeoutMS, TimeUnit.MILLISECONDS);
+        okBuilder.connectTimeout(timeoutMS, TimeUnit.MILLISECONDS);
+        okBuilder.readTimeout(timeoutMS, TimeUnit.MILLISECONDS);
+        okBuilder.writeTimeout(timeoutMS, TimeUnit.MILLISECONDS);
 
         // Both the socket factory and the trust manager factory must be set. The first trust
         // manager is assumed to be an X509TrustManager.
         if (sslSocketFactory != null && trustManagerFactory != null) {
             X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
-            okBuilder.W(sslSocketFactory, trustManager);
+            okBuilder.sslSocketFactory(sslSocketFactory, trustManager);
         }
         if (hostnameVerifier != null) {
-            okBuilder.J(hostnameVerifier);
+            okBuilder.hostnameVerifier(hostnameVerifier);
         }
 
         // Replaces the client given to the constructor, so requests always go through the rebuilt
         // one.
-        httpClient = okBuilder.c();
+        httpClient = okBuilder.build();
     }
 
 
@@ -295,11 +295,11 @@ public class ApiClient {
          * carries its bytes in the ApiException. Any exception thrown while parsing or delivering
          * reaches the error callback wrapped in an IOException.
          */
-        public void handleResponse(d0_2 response) throws IOException {
-            u_2 headers = response.k();
-            byte[] bytes = response.b().b();
+        public void handleResponse(Response response) throws IOException {
+            Headers headers = response.headers();
+            byte[] bytes = response.body().bytes();
             try {
-                if (response.l()) {
+                if (response.isSuccessful()) {
                     ApiResult result = parseResponse(bytes, headers);
                     if (result.hasData()) {
                         deliver((String) result.data);
@@ -309,14 +309,14 @@ public class ApiClient {
                         notifyError(result.exception);
                     }
                 } else {
-                    notifyError(new ApiException(response.f(), response.m(), bytes));
+                    notifyError(new ApiException(response.code(), response.message(), bytes));
                 }
             } catch (Exception e) {
                 notifyError(new IOException(e));
             }
         }
 
-        protected abstract ApiResult parseResponse(byte[] content, u_2 headers);
+        protected abstract ApiResult parseResponse(byte[] content, Headers headers);
 
         protected abstract void deliver(String result);
 
@@ -328,19 +328,19 @@ public class ApiClient {
             return path;
         }
 
-        protected abstract void addBody(b0_2.a_2 builder) throws IOException;
+        protected abstract void addBody(Request.Builder builder) throws IOException;
 
-        public b0_2 buildRequest() throws ExecutionException {
-            b0_2.a_2 builder;
+        public Request buildRequest() throws ExecutionException {
+            Request.Builder builder;
             try {
-                builder = new b0_2.a_2();
-                builder.w(getPath());
+                builder = new Request.Builder();
+                builder.url(getPath());
                 Map headerParams = getHeaders();
                 for (Object key : headerParams.keySet()) {
-                    builder.a((String) key, (String) headerParams.get(key));
+                    builder.addHeader((String) key, (String) headerParams.get(key));
                 }
                 addBody(builder);
-                return builder.b();
+                return builder.build();
             } catch (IOException ex) {
                 throw new ExecutionException(ex);
             }
@@ -360,8 +360,8 @@ public class ApiClient {
          * For example, "application/json; charset=utf-8" gives "utf-8", while a missing
          * Content-Type or missing charset gives ISO-8859-1.
          */
-        protected static String getCharset(u_2 headers) {
-            String contentType = headers.a("Content-Type");
+        protected static String getCharset(Headers headers) {
+            String contentType = headers.get("Content-Type");
             if (contentType != null) {
                 String[] parts = contentType.split(";");
                 for (int i = 1; i < parts.length; i++) {
@@ -444,7 +444,7 @@ public class ApiClient {
 
 
     public interface RequestBodyProvider {
-        c0_2 getBody();
+        RequestBody getBody();
     }
 
 
@@ -462,7 +462,7 @@ public class ApiClient {
         }
 
         @Override
-        protected ApiResult parseResponse(byte[] bytes, u_2 headers) {
+        protected ApiResult parseResponse(byte[] bytes, Headers headers) {
             try {
                 // If the named charset is not supported, the bytes are decoded with the platform
                 // default instead.
@@ -630,22 +630,22 @@ public class ApiClient {
     }
 
     @SneakyThrows
-    public String callApi(String basePath, String path, String method, List queryParams, Object body, Map headerParams, Map formParams, String contentType, String[] authNames) {
+    public String callApi(String basePath, String path, String method, List queryParams, Object body, Map headerParams, Map formParams, String contentType, String[] authNames) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
         BlockingCallback blockingCallback = new BlockingCallback();
         final ApiCall apiCall = buildCall(basePath, path, method, queryParams, body, headerParams, formParams, contentType, authNames, blockingCallback);
 
         if (apiCall != null) {
-            b0_2 request = apiCall.buildRequest();
+            Request request = apiCall.buildRequest();
             // The request is only queued here. Its outcome reaches blockingCallback through
             // handleResponse or notifyError, and the next line blocks until then.
-            FirebasePerfOkHttpClient.enqueue(httpClient.a(request), new f_2() {
+            FirebasePerfOkHttpClient.enqueue(httpClient.newCall(request), new Callback() {
                 @Override
-                public void a(e_2 call, d0_2 response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     apiCall.handleResponse(response);
                 }
 
                 @Override
-                public void b(e_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     apiCall.notifyError(e);
                 }
             });
@@ -683,7 +683,7 @@ public class ApiClient {
 
 
     public static class StringRequestBody implements RequestBodyProvider {
-        private c0_2 body;
+        private RequestBody body;
 
         public StringRequestBody(String content, String charset, String contentType) {
             // Only the exact text ";charset=" counts as already present. For example,
@@ -691,11 +691,11 @@ public class ApiClient {
             if (!contentType.contains(";charset=")) {
                 contentType += ";charset=" + charset;
             }
-            body = c0_2.e(x_2.e(contentType), content);
+            body = RequestBody.create(MediaType.parse(contentType), content);
         }
 
         @Override
-        public c0_2 getBody() {
+        public RequestBody getBody() {
             return body;
         }
     }
@@ -709,10 +709,10 @@ public class ApiClient {
     }
 
     public static class MultipartBuilder {
-        y_2.a_2 builder;
+        MultipartBody.Builder builder;
 
         private MultipartBuilder() {
-            builder = new y_2.a_2().f(y_2.l);
+            builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         }
 
         public static MultipartBuilder create() {
@@ -720,29 +720,29 @@ public class ApiClient {
         }
 
         public MultipartBuilder addFile(String name, File file) {
-            c0_2 body = c0_2.d(null, file);
-            builder.b(name, null, body);
+            RequestBody body = RequestBody.create(null, file);
+            builder.addFormDataPart(name, null, body);
             return this;
         }
 
         public MultipartBuilder addField(String name, String value) {
-            builder.a(name, value);
+            builder.addFormDataPart(name, value);
             return this;
         }
 
         public RequestBodyProvider build() {
-            return new RequestBodyHolder(builder.e());
+            return new RequestBodyHolder(builder.build());
         }
 
         private static class RequestBodyHolder implements RequestBodyProvider {
-            private c0_2 body;
+            private RequestBody body;
 
-            public RequestBodyHolder(c0_2 body) {
+            public RequestBodyHolder(RequestBody body) {
                 this.body = body;
             }
 
             @Override
-            public c0_2 getBody() {
+            public RequestBody getBody() {
                 return body;
             }
         }

@@ -1,17 +1,17 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around CanCreateAccountData. Status, message and data each stay null when their JSON
  * key is absent.
  */
 public class CanCreateAccountResponse {
-  @JsonName("status")
+  @SerializedName("status")
   private Integer status = null;
-  @JsonName("message")
+  @SerializedName("message")
   private String message = null;
-  @JsonName("data")
+  @SerializedName("data")
   private CanCreateAccountData data = null;
 
   public CanCreateAccountData getData() {

@@ -2,19 +2,19 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chart envelope. When the key is absent, data is null rather than an empty list.
  */
 public class ChartResponse {
-  @JsonName("status")
+  @SerializedName("status")
   private Integer status = null;
-  @JsonName("message")
+  @SerializedName("message")
   private String message = null;
-  @JsonName("currency")
+  @SerializedName("currency")
   private String currency = null;
-  @JsonName("data")
+  @SerializedName("data")
   private List<CandleStickChartEntity> data = null;
 
   @Override

@@ -1,17 +1,17 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose data holds the beneficiary details. Status, message and data are each null when
  * their key is missing.
  */
 public class CoinAddressBeneficiaryCurrentResponse {
-  @JsonName("status")
+  @SerializedName("status")
   private Integer status = null;
-  @JsonName("message")
+  @SerializedName("message")
   private String message = null;
-  @JsonName("data")
+  @SerializedName("data")
   private CoinAddressBeneficiaryCurrentResponseData data = null;
 
   public CoinAddressBeneficiaryCurrentResponseData getData() {

@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.util.Objects;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply. equals and hashCode descend into CouponInfo and CouponChargeStatus, so two
@@ -13,16 +13,16 @@ public class CouponStatusResponse {
    * This is an Integer, compared with Objects.equals by value, never by reference. It is null
    * until set.
    */
-  @c_2("status")
+  @SerializedName("status")
   private Integer status = null;
 
-  @c_2("message")
+  @SerializedName("message")
   private String message = null;
 
-  @c_2("coupon_info")
+  @SerializedName("coupon_info")
   private CouponInfo couponInfo = null;
 
-  @c_2("charge_status")
+  @SerializedName("charge_status")
   private CouponChargeStatus chargeStatus = null;
 
   /**

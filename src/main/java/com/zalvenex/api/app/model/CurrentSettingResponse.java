@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a status, a message and a CurrentSettingData payload. Any of the three may be null.
  */
 public class CurrentSettingResponse {
 
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
 
-    @c_2("data")
+    @SerializedName("data")
     private CurrentSettingData data = null;
 
 

@@ -1,46 +1,46 @@
 package com.zalvenex.api.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level payload of a customer declaration, holding one group object per question. Every field
  * starts null, so each getter may return null.
  */
 public class CustomerDeclarationData {
-    @JsonField("peps")
+    @SerializedName("peps")
     private CustomerDeclarationDataPeps peps = null;
 
-    @JsonField("job")
+    @SerializedName("job")
     private CustomerDeclarationSingleSelectGroup job = null;
 
-    @JsonField("conditions_for_business_type")
+    @SerializedName("conditions_for_business_type")
     private CustomerDeclarationOccupationsRequiringIndustry conditionsForBusinessType = null;
 
-    @JsonField("business_type")
+    @SerializedName("business_type")
     private CustomerDeclarationSingleSelectGroup businessType = null;
 
-    @JsonField("purposes")
+    @SerializedName("purposes")
     private CustomerDeclarationPurposeSelectGroup purposes = null;
 
-    @JsonField("annual_income")
+    @SerializedName("annual_income")
     private CustomerDeclarationSingleSelectGroup annualIncome = null;
 
-    @JsonField("capital")
+    @SerializedName("capital")
     private CustomerDeclarationSingleSelectGroup capital = null;
 
-    @JsonField("experience_invest")
+    @SerializedName("experience_invest")
     private CustomerDeclarationMultiSelectGroup experienceInvest = null;
 
-    @JsonField("referrer")
+    @SerializedName("referrer")
     private CustomerDeclarationSingleSelectGroup referrer = null;
 
-    @JsonField("is_insider")
+    @SerializedName("is_insider")
     private CustomerDeclarationBooleanGroup isInsider = null;
 
-    @JsonField("company_name")
+    @SerializedName("company_name")
     private CustomerDeclarationTextGroup companyName = null;
 
-    @JsonField("company_address")
+    @SerializedName("company_address")
     private CustomerDeclarationTextGroup companyAddress = null;
 
     @Override

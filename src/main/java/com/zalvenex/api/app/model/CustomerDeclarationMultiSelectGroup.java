@@ -2,20 +2,20 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field may be null. An empty value list and a null one are different states under both
  * equals and hashCode.
  */
 public class CustomerDeclarationMultiSelectGroup {
-    @JsonField("value")
+    @SerializedName("value")
     private List<String> value = null;
 
-    @JsonField("editable")
+    @SerializedName("editable")
     private Boolean editable = null;
 
-    @JsonField("options")
+    @SerializedName("options")
     private List<CustomerDeclarationOptionItem> options = null;
 
     @Override

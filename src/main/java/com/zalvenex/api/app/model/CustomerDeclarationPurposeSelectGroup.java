@@ -2,23 +2,23 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like the multi-select group, plus additionalInfo, a free-text string that takes part in equality
  * and hashing.
  */
 public class CustomerDeclarationPurposeSelectGroup {
-    @JsonField("value")
+    @SerializedName("value")
     private List<String> value = null;
 
-    @JsonField("editable")
+    @SerializedName("editable")
     private Boolean editable = null;
 
-    @JsonField("additional_info")
+    @SerializedName("additional_info")
     private String additionalInfo = null;
 
-    @JsonField("options")
+    @SerializedName("options")
     private List<CustomerDeclarationOptionItem> options = null;
 
     @Override

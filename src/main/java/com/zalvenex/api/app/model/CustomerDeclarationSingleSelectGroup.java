@@ -2,20 +2,20 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * value holds a single string while options lists the items; nothing here checks that value
  * matches any option id.
  */
 public class CustomerDeclarationSingleSelectGroup {
-    @JsonField("value")
+    @SerializedName("value")
     private String value = null;
 
-    @JsonField("editable")
+    @SerializedName("editable")
     private Boolean editable = null;
 
-    @JsonField("options")
+    @SerializedName("options")
     private List<CustomerDeclarationOptionItem> options = null;
 
     @Override

@@ -2,20 +2,20 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status, message and a list of accounts. The list may be null, empty or hold several entries, and
  * null and empty count as different values here.
  */
 public class DepositBankResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
 
-    @c_2("accounts")
+    @SerializedName("accounts")
     private List<DepositBankResponseAccounts> accounts = null;
 
     @Override

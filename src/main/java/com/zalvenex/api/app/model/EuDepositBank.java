@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * (入金用の銀行情報)
@@ -10,7 +10,7 @@ public class EuDepositBank {
    * This wraps a single wire account, and equality depends only on it. With wire null, hashCode is
    * 31 * 17 = 527.
    */
-  @JsonKey("wire")
+  @SerializedName("wire")
   private EuDepositBankAccount wire = null;
 
   public EuDepositBankAccount getWire() {

@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * (入金用の銀行口座)
@@ -12,31 +12,31 @@ public class EuDepositBankAccount {
    * bank is compared through EuDepositBankInfo.equals, so any difference in its eight fields makes
    * two accounts unequal.
    */
-  @JsonKey("bank")
+  @SerializedName("bank")
   private EuDepositBankInfo bank = null;
 
   /**
    * canUseDepositInOut is a Boolean, so null, false and true are three distinct states for equals
    * and hashCode.
    */
-  @JsonKey("can_use_deposit_in_out")
+  @SerializedName("can_use_deposit_in_out")
   private Boolean canUseDepositInOut = null;
 
   /**
    * BigDecimal equality includes scale, so 100 and 100.00 make accounts unequal. Nothing here
    * keeps depositAmountStr consistent with depositAmount.
    */
-  @JsonKey("deposit_amount")
+  @SerializedName("deposit_amount")
   private BigDecimal depositAmount = null;
 
   /**
    * errorMessage takes part in equals and hashCode, so two accounts differing only in this text
    * are unequal.
    */
-  @JsonKey("error_message")
+  @SerializedName("error_message")
   private String errorMessage = null;
 
-  @JsonKey("deposit_amount_str")
+  @SerializedName("deposit_amount_str")
   private String depositAmountStr = null;
 
   public EuDepositBankInfo getBank() {

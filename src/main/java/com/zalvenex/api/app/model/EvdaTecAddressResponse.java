@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status, message and address data. If data is null, equals and hashCode treat it like any other
  * null field.
  */
 public class EvdaTecAddressResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
 
-    @c_2("data")
+    @SerializedName("data")
     private EvdaTecAddressResponseData data = null;
 
     @Override

@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps an execution listing: status, message, the execution entries and a next value. Any of
@@ -11,19 +11,19 @@ import tj.c_2;
 public class ExchangeExecutionsResponse {
   
         
-  @c_2("status")
+  @SerializedName("status")
   private Integer status = null;
         
-  @c_2("message")
+  @SerializedName("message")
   private String message = null;
         
-  @c_2("data")
+  @SerializedName("data")
   private List<ExchangeExecutionsResponseData> data = null;
         
   /**
    * No getter exists for next. Within this class it is read only by equals, hashCode and toString.
    */
-  @c_2("next")
+  @SerializedName("next")
   private MarketExecutionsResponseNext next = null;
       
   /**

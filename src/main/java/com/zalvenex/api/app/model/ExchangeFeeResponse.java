@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single fee data object together with status and message.
@@ -11,13 +11,13 @@ public class ExchangeFeeResponse {
   /**
    * Status is a boxed Integer, so null stays distinct from 0.
    */
-  @c_2("status")
+  @SerializedName("status")
   private Integer status = null;
         
-  @c_2("message")
+  @SerializedName("message")
   private String message = null;
         
-  @c_2("data")
+  @SerializedName("data")
   private ExchangeFeeResponseData data = null;
       
   @Override

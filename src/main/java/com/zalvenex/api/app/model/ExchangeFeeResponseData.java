@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fee data: the fee table rows plus the rolling volume and its currency. It carries its own
@@ -11,19 +11,19 @@ import tj.c_2;
 public class ExchangeFeeResponseData {
   
         
-  @c_2("fee_table")
+  @SerializedName("fee_table")
   private List<ExchangeFee> feeTable = null;
         
-  @c_2("rolling_volume_currency")
+  @SerializedName("rolling_volume_currency")
   private String rollingVolumeCurrency = null;
         
   /**
    * Rolling volume is text, not a number, so it compares character by character.
    */
-  @c_2("rolling_volume")
+  @SerializedName("rolling_volume")
   private String rollingVolume = null;
         
-  @c_2("message")
+  @SerializedName("message")
   private String message = null;
       
   /**

@@ -2,10 +2,10 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class HomeMarketStatsData {
-    @c_2("markets")
+    @SerializedName("markets")
     private List<HomeMarketStats> markets = null;
 
     @Override

@@ -1,17 +1,17 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality is deep: data is compared through HomeMarketStatsData.equals down to every field of
  * each market.
  */
 public class HomeMarketStatsResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
-    @c_2("data")
+    @SerializedName("data")
     private HomeMarketStatsData data = null;
 
     @Override

@@ -1,17 +1,17 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality covers status, message and data. data is compared through
  * ImportantNoticeResponseData.equals, which looks only at memo.
  */
 public class ImportantNoticeResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
-    @c_2("data")
+    @SerializedName("data")
     private ImportantNoticeResponseData data = null;
 
     @Override

@@ -2,19 +2,19 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality is deep: it walks every InoutHistory in activities and then compares next.
  */
 public class InoutHistoryResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status = null;
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
-    @c_2("activities")
+    @SerializedName("activities")
     private List<InoutHistory> activities = null;
-    @c_2("next")
+    @SerializedName("next")
     private InoutHistoryResponseNext next = null;
 
     @Override

@@ -2,21 +2,21 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding a list of price entries. Status and message are compared before the list.
  */
 public class MarketFxPriceResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * Null when unset. getData returns this field itself, so changes to that list alter this
      * object's equals and hashCode.
      */
-    @c_2("data")
+    @SerializedName("data")
     private List<MarketFxPriceResponseData> data = null;
 
     @Override

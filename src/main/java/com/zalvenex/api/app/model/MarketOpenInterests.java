@@ -2,7 +2,7 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Position summary with the pnl, average price and amount held as strings, plus the list of
@@ -12,19 +12,19 @@ public class MarketOpenInterests {
     /**
      * String fields compare by exact text, so "0.10" and "0.1" make two summaries unequal.
      */
-    @c_2("open_position_pnl_str")
+    @SerializedName("open_position_pnl_str")
     private String openPositionPnlStr;
-    @c_2("average_price_str")
+    @SerializedName("average_price_str")
     private String averagePriceStr;
-    @c_2("position_amount_str")
+    @SerializedName("position_amount_str")
     private String positionAmountStr;
-    @c_2("position_side")
+    @SerializedName("position_side")
     private String positionSide;
     /**
      * List.equals compares the entries in order, each through its own equals. Null until assigned,
      * and null differs from an empty list.
      */
-    @c_2("positions")
+    @SerializedName("positions")
     private List<OpenInterest> positions = null;
 
     @Override

@@ -2,23 +2,23 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order list response. Unlike MarketExecutionsResponse, next is declared before data, and equals
  * and hashCode follow that order.
  */
 public class MarketOrderListResponse {
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * Cursor object that is null when absent and compared through its own equals.
      */
-    @c_2("next")
+    @SerializedName("next")
     private MarketOrderListResponseNext next;
-    @c_2("data")
+    @SerializedName("data")
     private List<MarketOrderListResponseData> data = null;
 
     @Override

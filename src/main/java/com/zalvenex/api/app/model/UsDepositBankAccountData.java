@@ -1,13 +1,13 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the wire data with the ACH data. Either one may be null independently of the other.
  */
 public class UsDepositBankAccountData {
-    @c_2("wire") private UsDepositWireBankAccountsData wire = null;
-    @c_2("ach") private UsDepositAchBankAccountsData ach = null;
+    @SerializedName("wire") private UsDepositWireBankAccountsData wire = null;
+    @SerializedName("ach") private UsDepositAchBankAccountsData ach = null;
 
     public UsDepositAchBankAccountsData getAch() {
         return ach;

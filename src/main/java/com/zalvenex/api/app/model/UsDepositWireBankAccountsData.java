@@ -2,18 +2,18 @@ package com.zalvenex.api.app.model;
 
 import java.math.BigDecimal;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The wire counterpart of the ACH data. It holds a single bank rather than a list, and has no
  * selfie, authorize message or ACH flag.
  */
 public class UsDepositWireBankAccountsData {
-    @c_2("bank") private UsDepositBankAccount bank = null;
-    @c_2("can_use_deposit_in_out") private Boolean canUseDepositInOut = null;
-    @c_2("deposit_amount") private BigDecimal depositAmount = null;
-    @c_2("error_message") private String errorMessage = null;
-    @c_2("deposit_amount_str") private String depositAmountStr = null;
+    @SerializedName("bank") private UsDepositBankAccount bank = null;
+    @SerializedName("can_use_deposit_in_out") private Boolean canUseDepositInOut = null;
+    @SerializedName("deposit_amount") private BigDecimal depositAmount = null;
+    @SerializedName("error_message") private String errorMessage = null;
+    @SerializedName("deposit_amount_str") private String depositAmountStr = null;
 
     /**
      * Returns null when no bank is set. Equality and hashing of the nested object are handled by

@@ -2,15 +2,15 @@ package com.zalvenex.api.app.model;
 
 import java.util.List;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose data is a list of UsState entries. The list may be null or empty.
  */
 public class UsStateResponse {
-    @c_2("status") private Integer status = null;
-    @c_2("message") private String message = null;
-    @c_2("data") private List<UsState> data = null;
+    @SerializedName("status") private Integer status = null;
+    @SerializedName("message") private String message = null;
+    @SerializedName("data") private List<UsState> data = null;
 
     public List<UsState> getData() {
         return data;

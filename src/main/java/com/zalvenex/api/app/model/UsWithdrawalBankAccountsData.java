@@ -1,16 +1,16 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two optional nested account groups, under the keys "wire" and "ach". Either one may stay
  * null.
  */
 public class UsWithdrawalBankAccountsData {
-	@c_2("wire")
+	@SerializedName("wire")
 	private UsWithdrawalWireBankAccountsData wire = null;
 	
-	@c_2("ach")
+	@SerializedName("ach")
 	private UsAchBankAccountsData ach = null;
 
     @Override

@@ -1,22 +1,22 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null, so each getter may return null. memo has no getter, but it still counts
  * in equals, hashCode and toString.
  */
 public class UsWithdrawalBankAccountsResponse {
-	@c_2("status")
+	@SerializedName("status")
 	private Integer status = null;
 	
-	@c_2("message")
+	@SerializedName("message")
 	private String message = null;
 	
-	@c_2("data")
+	@SerializedName("data")
 	private UsWithdrawalBankAccountsData data = null;
 
-	@c_2("memo")
+	@SerializedName("memo")
 	private String memo = null;
 
     @Override

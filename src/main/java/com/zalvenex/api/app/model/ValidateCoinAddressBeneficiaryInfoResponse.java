@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status, message and data each stay null when absent. Check status before unboxing it and data
  * before reading from it.
  */
 public class ValidateCoinAddressBeneficiaryInfoResponse {
-	@c_2("status")
+	@SerializedName("status")
 	private Integer status = null;
 
-	@c_2("message")
+	@SerializedName("message")
 	private String message = null;
 
-	@c_2("data")
+	@SerializedName("data")
 	private ValidateCoinAddressBeneficiaryInfoResponseData data = null;
 
     @Override

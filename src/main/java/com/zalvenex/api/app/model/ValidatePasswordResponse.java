@@ -1,18 +1,18 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
  /**
   * status, message and data may each be null. Unboxing a null status throws NullPointerException.
   */
  public class ValidatePasswordResponse {
-	@c_2("status")
+	@SerializedName("status")
 	private Integer status = null;
 
-	@c_2("message")
+	@SerializedName("message")
 	private String message = null;
 
-	@c_2("data")
+	@SerializedName("data")
 	private ValidatePasswordResponseData data = null;
 
     @Override

@@ -1,15 +1,15 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * characterCount is a boxed Integer, so unboxing a null count throws NullPointerException.
  */
 public class ValidatePasswordResponseData {
-	@c_2("character_count")
+	@SerializedName("character_count")
 	private Integer characterCount = null;
 
-	@c_2("result")
+	@SerializedName("result")
 	private ValidatePasswordResponseDataResult result = null;
 
     @Override

@@ -1,0 +1,26 @@
+package com.zalvenex.api.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class MarketOrderSingleResponse {
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("data")
+    private MarketOrderSingleResponseData data = null;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public MarketOrderSingleResponseData getData() {
+        return data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalvenex.api.app.model;
+
+public class ReviewStatusResponse {
+}
