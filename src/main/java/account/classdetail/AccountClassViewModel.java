@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.account.AccountStatusUseCase;
-import app.model.AccountClass;
+import app.model.AccountClass2;
 import app.model.AccountClassItem;
 import app.model.AccountClassItemGroup;
 import app.model.StatusMessage;
@@ -19,8 +19,11 @@ import com.zalvenex.api.app.model.AccountStatus;
 import com.zalvenex.api.app.model.AccountStatusItem;
 import com.zalvenex.api.app.model.AccountStatusItemGroup;
 
-import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,26 +37,26 @@ import java.util.List;
  */
 public final class AccountClassViewModel extends ViewModel {
     private final AccountStatusUseCase accountClassUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     
     private final MutableLiveData<Boolean> loading;
-    private final MutableLiveData<AccountClass> result;
+    private final MutableLiveData<AccountClass2> result;
     private final MutableLiveData<OneTimeValue<Throwable>> error;
 
-    private final gl.a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public AccountClassViewModel(AccountStatusUseCase accountClassUsecase,
-                                 p_2 workerScheduler) {
+                                 Scheduler workerScheduler) {
         this.accountClassUsecase = accountClassUsecase;
         this.workerScheduler = workerScheduler;
         this.loading = new MutableLiveData<>();
         this.result = new MutableLiveData<>();
         this.error = new MutableLiveData<>();
 
-        this.disposables = new gl.a_2();
+        this.disposables = new CompositeDisposable();
     }
     
-    public LiveData<AccountClass> getResult() {
+    public LiveData<AccountClass2> getResult() {
         return result;
     }
     
@@ -68,7 +71,7 @@ public final class AccountClassViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Subscriptions still running are released here, before the ViewModel finishes clearing.
-        disposables.e();
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -77,34 +80,34 @@ public final class AccountClassViewModel extends ViewModel {
      */
     public void load() {
         // runs on the worker scheduler; loading is shown from subscription until the request ends
-        q_2<AccountStatus> single = accountClassUsecase.loadAccountStatus()
-                .C(this.workerScheduler)
-                .k(it -> {
-                    loading.m(true);
+        Single<AccountStatus> single = accountClassUsecase.loadAccountStatus()
+                .subscribeOn(this.workerScheduler)
+                .doOnSubscribe(it -> {
+                    loading.postValue(true);
                 })
-                .i(() -> {
-                    loading.m(false);
+                .doFinally(() -> {
+                    loading.postValue(false);
                 });
 
         // subscribe with error and success handlers and keep the subscription in the disposables
-        wl.a_2.a(wl.e_2.g(
+        DisposableKt.addTo(SubscribersKt.subscribeBy(
                 single,
                 error -> {
                     // The error is wrapped in OneTimeValue so observers can tell whether it has
                     // already been handled.
-                    this.error.m(new OneTimeValue<>(error));
+                    this.error.postValue(new OneTimeValue<>(error));
                     return Unit.INSTANCE;
                 },
                 data -> {
                     // Groups are mapped before the result is posted, so observers only ever see a
                     // fully built AccountClass.
-                    AccountClass response = new AccountClass(data.getRankText(),
+                    AccountClass2 response = new AccountClass2(data.getRankText(),
                                                     data.getMemo(),
                                                     buildGroups(data.getGroups()),
                                                     data.getAccountId(),
                                                     data.getAlert(),
                                                     data.getAlertLink());
-                    this.result.m(response);
+                    this.result.postValue(response);
                     return Unit.INSTANCE;
                 }
         ), this.disposables);
@@ -121,7 +124,7 @@ public final class AccountClassViewModel extends ViewModel {
                 List<AccountClassItem> children;
                 List<AccountStatusItem> childItems = (List<AccountStatusItem>) item.getItems();
                 if (childItems != null) {
-                    children = new ArrayList<>(CollectionsKt.t(childItems, 10));
+                    children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childItems, 10));
                     for (AccountStatusItem child : childItems) {
                         StatusMessage status = mapStatus(child);
                         VerificationStep itemKey = mapItemKey(child);
@@ -133,7 +136,7 @@ public final class AccountClassViewModel extends ViewModel {
                         children.add(childItem);
                     }
                 } else {
-                    children = CollectionsKt.j();
+                    children = CollectionsKt.emptyList();
                 }
                 // The children are always copied into a new ArrayList, including the empty case.
                 values.add(new AccountClassItemGroup(item.getTitle(), item.getDescription(), new ArrayList<>(children)));

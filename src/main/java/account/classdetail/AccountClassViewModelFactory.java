@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.account.AccountStatusUseCase;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Can only build AccountClassViewModel. Any other request throws.
  */
 public final class AccountClassViewModelFactory implements ViewModelProvider.Factory {
     private final AccountStatusUseCase accountClassUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     public AccountClassViewModelFactory(AccountStatusUseCase accountClassUsecase,
-                                        p_2 workerScheduler) {
+                                        Scheduler workerScheduler) {
         this.accountClassUsecase = accountClassUsecase;
         this.workerScheduler = workerScheduler;
     }

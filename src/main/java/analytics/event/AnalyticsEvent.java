@@ -64,8 +64,8 @@ public abstract class AnalyticsEvent {
         public WhitePaper(Marketplace productCode) {
             // A null productCode is rejected here with the argument's name, so the field is never
             // null afterwards.
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "white_paper", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -146,8 +146,8 @@ public abstract class AnalyticsEvent {
         public RecurringTapFromMarket(Marketplace productCode) {
             // Rejects a null productCode before the field is stored, so hashCode and equals can
             // rely on it.
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "recurring_tap", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -553,8 +553,8 @@ public abstract class AnalyticsEvent {
         public LightningTradePv(ExchangeCode exchangeCode) {
             // A null exchangeCode is rejected with the argument's name, so hashCode below cannot
             // throw.
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "trade_pv", new EventParam.LightningExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -592,8 +592,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketUpperRightTradeHistoryTap(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "trade_upper_right_trade_history", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -629,8 +629,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaTradeTap(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "trade_tap", new EventParam.ExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -788,8 +788,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public DeleteRecurring(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "delete_recurring", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -945,8 +945,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public LightningBuyCoinTap(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "buy_coin_tap", new EventParam.LightningExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -982,8 +982,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketUpperRightReferencePriceTap(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "trade_upper_right_reference_price", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -1080,8 +1080,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketBuyCoinTap(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "buy_coin_tap", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -1117,8 +1117,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaTradePv(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "trade_pv", new EventParam.ExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -1214,8 +1214,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public LightningTradeTap(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "trade_tap", new EventParam.LightningExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -1251,8 +1251,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public DeleteRecurringButton(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "delete_recurring_button", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -1318,8 +1318,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketSellCoinExecute(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "sell_coin_execute", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -1445,8 +1445,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public LightningSellCoinExecute(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "sell_coin_execute", new EventParam.LightningExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -1543,8 +1543,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public SetRecurringPriceStepper(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "set_recurring_price_stepper", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -1642,8 +1642,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketSellCoinTap(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "sell_coin_tap", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -1679,8 +1679,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaChangeExchangeMode(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "change_exchange_mode", new EventParam.ExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -1746,8 +1746,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketTradeTap(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "trade_tap", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -1872,8 +1872,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public LightningSellCoinTap(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "sell_coin_tap", new EventParam.LightningExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -1939,8 +1939,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaBuyCoinTap(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "buy_coin_tap", new EventParam.ExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -2036,8 +2036,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketBuyCoinExecute(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "buy_coin_execute", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -2132,8 +2132,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketTradePv(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "trade_pv", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -2379,8 +2379,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaSellCoinTap(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "sell_coin_tap", new EventParam.ExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -2627,8 +2627,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaSellCoinProceed(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "buy_coin_proceed", new EventParam.ExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -2723,8 +2723,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketSwitchRange(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "switch_range", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -2759,8 +2759,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public LightningBuyCoinExecute(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "buy_coin_execute", new EventParam.LightningExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -2855,8 +2855,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketBuyCoinProceed(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "buy_coin_proceed", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -2922,8 +2922,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public CompleteRecurringSetting(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "complete_recurring_setting", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -3169,8 +3169,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public SetRecurringFrequency(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "set_recurring_frequency", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -3387,8 +3387,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public LightningUpperRightMenuTap(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "trade_upper_right_menu_tap", new EventParam.LightningExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -3423,8 +3423,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaBuyCoinProceed(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "buy_coin_proceed", new EventParam.ExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -3459,8 +3459,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public SelectRecurringDay(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "select_recurring_day", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -3525,8 +3525,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaBuyCoinExecute(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "buy_coin_execute", new EventParam.ExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -3652,8 +3652,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public LightningUpperRightReferencePriceTap(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "trade_upper_right_reference_price", new EventParam.LightningExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -3718,8 +3718,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public SetRecurringPriceManual(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "set_recurring_price_manual", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -3754,8 +3754,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketSellCoin(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "sell_coin_proceed", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -3880,8 +3880,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public SetRecurringPrice(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "set_recurring_price", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -3917,8 +3917,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public NewsSelectInTrade(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "news_select_in_trade", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -3953,8 +3953,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MarketUpperRightMenuTap(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "trade_upper_right_menu_tap", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -3989,8 +3989,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public OfficialSite(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "official_site", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -4055,8 +4055,8 @@ public abstract class AnalyticsEvent {
         private final ExchangeCode exchangeCode;
 
         public SyleZaSellCoinExecute(ExchangeCode exchangeCode) {
-            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             super("trade", "sell_coin_execute", new EventParam.ExchangeParam(exchangeCode), null);
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             this.exchangeCode = exchangeCode;
         }
 
@@ -4151,8 +4151,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public MoreNews(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "more_news", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -4517,8 +4517,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public RecurringSetting(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "recurring_setting", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -4553,8 +4553,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public ResetRecurringPrice(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "reset_recurring_price", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 
@@ -4589,8 +4589,8 @@ public abstract class AnalyticsEvent {
         private final Marketplace productCode;
 
         public SelectRecurringFrequency(Marketplace productCode) {
-            Intrinsics.checkNotNullParameter(productCode, "productCode");
             super("trade", "select_recurring_frequency", new EventParam.ProductParam(productCode), null);
+            Intrinsics.checkNotNullParameter(productCode, "productCode");
             this.productCode = productCode;
         }
 

@@ -9,11 +9,11 @@ import com.zalvenex.api.app.model.CouponChargeStatus;
 import com.zalvenex.api.app.model.CouponInfo;
 import com.zalvenex.api.app.model.CouponStatusResponse;
 
-final class CouponStatusMapper implements il.j_2 {
+final class CouponStatusMapper implements io.reactivex.rxjava3.functions.Function {
     public static final CouponStatusMapper INSTANCE = new CouponStatusMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return toChargeResult((CouponStatusResponse) obj);
     }
 
@@ -43,15 +43,15 @@ final class CouponStatusMapper implements il.j_2 {
                     case EXECUTED:
                         CouponInfo couponInfo = response.getCouponInfo();
                         // Each amount is null when its source object is absent.
-                        Amount originAmount = couponInfo != null ? new Amount(couponInfo.getAmount(), CurrencyType.FACTORY.lookupByCode(couponInfo.getCurrencyCode())) : null;
+                        Amount originAmount = couponInfo != null ? Amount.Companion.parse(couponInfo.getAmount(), CurrencyType.FACTORY.get(couponInfo.getCurrencyCode())) : null;
                         CouponChargeStatus resultChargeStatus = response.getChargeStatus();
-                        Amount chargeAmount = resultChargeStatus != null ? new Amount(resultChargeStatus.getAmount(), CurrencyType.FACTORY.lookupByCode(resultChargeStatus.getCurrencyCode())) : null;
+                        Amount chargeAmount = resultChargeStatus != null ? Amount.Companion.parse(resultChargeStatus.getAmount(), CurrencyType.FACTORY.get(resultChargeStatus.getCurrencyCode())) : null;
                         return new CouponRedeemResult(RedeemStatus.SUCCESS, statusMessage, originAmount, chargeAmount);
                     default:
-                        return new CouponRedeemResult(RedeemStatus.FAIL, statusMessage, null, null, 12, null);
+                        return new CouponRedeemResult(RedeemStatus.FAIL, statusMessage);
                 }
             }
-            return new CouponRedeemResult(RedeemStatus.PENDING, statusMessage, null, null, 12, null);
+            return new CouponRedeemResult(RedeemStatus.PENDING, statusMessage);
         }
         // A response without a charge status is treated as invalid and raises
         // IllegalStateException.

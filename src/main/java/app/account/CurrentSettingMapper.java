@@ -28,6 +28,6 @@ final class CurrentSettingMapper implements Function<CurrentSettingResponse, Sec
         CharSequence smsNumber;
         // The last argument is true only when the SMS number is non-null and non-empty. The other
         // flags are passed through unchanged.
-        return new SecurityStatus(SecurityLevel.Companion.fromValue(securityLevel), data.getSendLoginMail(), VerificationMethod.fromCode(data.getTwoFactorMethod()), data.getUseTfaOnLogin(), data.getUseTfaOnAddressRegistration(), data.getUseTfaOnWithdrawal(), data.getUseTfaOnCoinout(), !((smsNumber = data.getSmsNumber()) == null || smsNumber.length() == 0));
+        return new SecurityStatus(SecurityLevel.Companion.fromString(securityLevel), data.getSendLoginMail(), VerificationMethod.fromCode(data.getTwoFactorMethod()), data.getUseTfaOnLogin(), data.getUseTfaOnAddressRegistration(), data.getUseTfaOnWithdrawal(), data.getUseTfaOnCoinout(), !((smsNumber = data.getSmsNumber()) == null || smsNumber.length() == 0));
     }
 }

@@ -13,7 +13,7 @@ import app.model.CustomerOptionalItem;
 import app.model.CustomerProfile;
 import app.model.CustomerProfile.SelectItem;
 import app.model.CustomerProfile.StringItem;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns the profile response into a CustomerProfile with one item per field. Every field uses the
@@ -21,12 +21,12 @@ import il.j_2;
  * and value "". Example: {value: "abc", editable: null} gives StringItem("abc", false), and an
  * absent field gives StringItem("", false).
  */
-final class CustomerProfileMapper implements j_2 {
+final class CustomerProfileMapper implements Function {
 
     public static final CustomerProfileMapper INSTANCE = new CustomerProfileMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toCustomerProfile((CustomerProfileResponse) o);
     }
 
@@ -163,7 +163,7 @@ final class CustomerProfileMapper implements j_2 {
         }
         // The options are read through data.getSex() a second time. When the sex object is
         // missing, null is passed to toOptionItems.
-        CustomerOptionalItem.OptionMapper optionMapper = CustomerOptionalItem.Companion;
+        CustomerOptionalItem.Companion optionMapper = CustomerOptionalItem.Companion;
         CustomerProfileDataSex sexOptionResponse = data.getSex();
         ArrayList<CustomerOptionalItem> sexSelectedItems =
             optionMapper.toOptionItems(sexOptionResponse != null ? sexOptionResponse.getOptions() : null);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Maps the API response to a declaration, defaulting missing values to false, "" or an empty list.
-final class DeclarationResponseMapper implements il.j_2 {
+final class DeclarationResponseMapper implements io.reactivex.rxjava3.functions.Function {
     /**
      * The mapper holds no state, so one shared instance serves every call.
      */
@@ -28,7 +28,7 @@ final class DeclarationResponseMapper implements il.j_2 {
      * falls back to a default instead of failing.
      */
     public final CustomerDeclaration toDeclaration(CustomerDeclarationResponse response) {
-        um.q_2.h(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         CustomerDeclarationData data = response.getData();
         if (data == null) {
             throw new IllegalStateException();
@@ -62,7 +62,7 @@ final class DeclarationResponseMapper implements il.j_2 {
             }
 
             boolean jobEditable = flag.booleanValue();
-            CustomerOptionalItem.OptionMapper optionMapper = CustomerOptionalItem.Companion;
+            CustomerOptionalItem.Companion optionMapper = CustomerOptionalItem.Companion;
             singleSelect = data.getJob();
             // When the group is missing, null is passed as the options, and toOptionItems decides
             // how that is handled.
@@ -72,7 +72,7 @@ final class DeclarationResponseMapper implements il.j_2 {
             CustomerDeclarationOccupationsRequiringIndustry industryConditions = data.getConditionsForBusinessType();
             List values;
             if (industryConditions == null || (values = industryConditions.getIds()) == null) {
-                values = (List) hm.r_2.j();
+                values = (List) kotlin.collections.CollectionsKt.emptyList();
             }
 
             // Copying into a new ArrayList gives the item its own list, separate from the one
@@ -93,10 +93,10 @@ final class DeclarationResponseMapper implements il.j_2 {
             boolean businessTypeEditable = flag.booleanValue();
             businessTypeGroup = data.getBusinessType();
             ArrayList businessTypeOptions = optionMapper.toOptionItems(businessTypeGroup == null ? null : businessTypeGroup.getOptions());
-            CustomerDeclaration.SelectItem businessTypeItem = new CustomerDeclaration.SelectItem(businessTypeValue, businessTypeEditable, businessTypeOptions, (List)null, 8, (um.h_2) null);
+            CustomerDeclaration.SelectItem businessTypeItem = new CustomerDeclaration.SelectItem(businessTypeValue, businessTypeEditable, businessTypeOptions, (ArrayList)null, 8, (kotlin.jvm.internal.DefaultConstructorMarker) null);
             CustomerDeclarationPurposeSelectGroup purposesGroup = data.getPurposes();
             if (purposesGroup == null || (values = purposesGroup.getValue()) == null) {
-                values = hm.r_2.j();
+                values = kotlin.collections.CollectionsKt.emptyList();
             }
 
             ArrayList purposes = new ArrayList(values);
@@ -143,7 +143,7 @@ final class DeclarationResponseMapper implements il.j_2 {
             boolean annualIncomeEditable = flag.booleanValue();
             singleSelect = data.getAnnualIncome();
             ArrayList annualIncomeOptions = optionMapper.toOptionItems(singleSelect == null ? null : singleSelect.getOptions());
-            CustomerDeclaration.SelectItem annualIncomeItem = new CustomerDeclaration.SelectItem(value, annualIncomeEditable, annualIncomeOptions, (List)null, 8, (um.h_2) null);
+            CustomerDeclaration.SelectItem annualIncomeItem = new CustomerDeclaration.SelectItem(value, annualIncomeEditable, annualIncomeOptions, (ArrayList)null, 8, (kotlin.jvm.internal.DefaultConstructorMarker) null);
             singleSelect = data.getCapital();
             if (singleSelect == null || (text = singleSelect.getValue()) == null) {
                 text = "";
@@ -158,10 +158,10 @@ final class DeclarationResponseMapper implements il.j_2 {
             boolean capitalEditable = flag.booleanValue();
             singleSelect = data.getCapital();
             ArrayList capitalOptions = optionMapper.toOptionItems(singleSelect == null ? null : singleSelect.getOptions());
-            CustomerDeclaration.SelectItem capitalItem = new CustomerDeclaration.SelectItem(value, capitalEditable, capitalOptions, (List)null, 8, (um.h_2) null);
+            CustomerDeclaration.SelectItem capitalItem = new CustomerDeclaration.SelectItem(value, capitalEditable, capitalOptions, (ArrayList)null, 8, (kotlin.jvm.internal.DefaultConstructorMarker) null);
             CustomerDeclarationMultiSelectGroup experienceGroup = data.getExperienceInvest();
             if (experienceGroup == null || (values = experienceGroup.getValue()) == null) {
-                values = hm.r_2.j();
+                values = kotlin.collections.CollectionsKt.emptyList();
             }
 
             ArrayList experience = new ArrayList(values);
@@ -188,7 +188,7 @@ final class DeclarationResponseMapper implements il.j_2 {
             boolean referrerEditable = flag.booleanValue();
             referrerGroup = data.getReferrer();
             ArrayList referrerOptions = optionMapper.toOptionItems(referrerGroup == null ? null : referrerGroup.getOptions());
-            CustomerDeclaration.SelectItem referrerItem = new CustomerDeclaration.SelectItem(value, referrerEditable, referrerOptions, (List)null, 8, (um.h_2) null);
+            CustomerDeclaration.SelectItem referrerItem = new CustomerDeclaration.SelectItem(value, referrerEditable, referrerOptions, (ArrayList)null, 8, (kotlin.jvm.internal.DefaultConstructorMarker) null);
             CustomerDeclarationBooleanGroup insiderGroup = data.getIsInsider();
             if (insiderGroup == null || (flag = insiderGroup.getValue()) == null) {
                 flag = Boolean.FALSE;
@@ -233,7 +233,7 @@ final class DeclarationResponseMapper implements il.j_2 {
             }
 
             companyAddressValue = address;
-            um.q_2.e(companyAddressValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(companyAddressValue);
             companyAddressGroup = data.getCompanyAddress();
             if (companyAddressGroup == null || (flag = companyAddressGroup.getEditable()) == null) {
                 flag = Boolean.FALSE;
@@ -248,7 +248,7 @@ final class DeclarationResponseMapper implements il.j_2 {
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         // The input is cast directly, so anything other than a CustomerDeclarationResponse throws
         // ClassCastException.
         return this.toDeclaration((CustomerDeclarationResponse)input);

@@ -51,7 +51,7 @@ final class OrderListMapper implements Function<MarketOrderListResponse, MarketH
             Marketplace marketplace = this.productCode;
             for (MarketOrderListResponseData marketOrderListResponseData : data) {
                 TradeType orderType = TradeType.fromString(marketOrderListResponseData.getBuySellCode());
-                OrderStatus status = OrderStatus.Companion.fromCode(marketOrderListResponseData.getStatusCode());
+                OrderStatus status = OrderStatus.Companion.parse(marketOrderListResponseData.getStatusCode());
                 String orderId = marketOrderListResponseData.getOrderId();
                 // Null ids, message ids and errors are replaced by empty strings, so items never
                 // carry null for these fields.
@@ -63,8 +63,8 @@ final class OrderListMapper implements Function<MarketOrderListResponse, MarketH
                     messageId = "";
                 }
                 Amount.Companion companion = Amount.Companion;
-                Amount price = companion.of(marketOrderListResponseData.getPriceStr(), marketplace.getAccountingCurrency());
-                Amount size = companion.of(marketOrderListResponseData.getTradeSizeStr(), marketplace.getBaseCurrency());
+                Amount price = companion.parse(marketOrderListResponseData.getPriceStr(), marketplace.getAccountingCurrency());
+                Amount size = companion.parse(marketOrderListResponseData.getTradeSizeStr(), marketplace.getBaseCurrency());
                 // Dates use the JSON_API format. One unparsable date throws ParseException and
                 // fails the whole page rather than skipping that item.
                 Date execDate = format.parse(marketOrderListResponseData.getExecDateStr());

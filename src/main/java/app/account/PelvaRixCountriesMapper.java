@@ -9,15 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api2.PelvaRixCountryMapper;
-import hm.r_2;
-import il.j_2;
+import app.model2.Country;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
 
-final class PelvaRixCountriesMapper implements j_2 {
+final class PelvaRixCountriesMapper implements Function {
 
     public static final PelvaRixCountriesMapper INSTANCE = new PelvaRixCountriesMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toCountryList((PelvaRixCountriesResponse) o);
     }
 
@@ -25,26 +26,26 @@ final class PelvaRixCountriesMapper implements j_2 {
      * Response order is kept, and each entry is converted by PelvaRixCountryMapper.toCountryItem.
      */
     @NonNull
-    public ArrayList<PelvaRixCountryItem> toCountryList(@NonNull PelvaRixCountriesResponse it) {
+    public ArrayList<Country> toCountryList(@NonNull PelvaRixCountriesResponse it) {
         List<PelvaRixCountry> countriesResponse = it.getData();
         // Missing data does not throw, unlike VisaStatusMapper; the caller receives a list instead
         // of an error.
         if (countriesResponse == null) {
-            return new ArrayList<PelvaRixCountryItem>(r_2.j());
+            return new ArrayList<Country>(CollectionsKt.emptyList());
         }
 
-        List<PelvaRixCountryItem> countries =
-            new ArrayList<PelvaRixCountryItem>(
-                r_2.t(countriesResponse, 10)
+        List<Country> countries =
+            new ArrayList<Country>(
+                CollectionsKt.collectionSizeOrDefault(countriesResponse, 10)
             );
         for (PelvaRixCountry pelvaRixCountry : countriesResponse) {
-            PelvaRixCountryItem countryItem = PelvaRixCountryMapper.toCountryItem(pelvaRixCountry);
+            Country countryItem = PelvaRixCountryMapper.toCountryItem(pelvaRixCountry);
             countries.add(countryItem);
         }
 
         // The result is copied into an ArrayList because the declared return type is ArrayList,
         // not List.
-        return new ArrayList<PelvaRixCountryItem>(countries);
+        return new ArrayList<Country>(countries);
     }
 
 }

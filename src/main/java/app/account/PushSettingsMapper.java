@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * プッシュ設定の反映
  */
-final class PushSettingsMapper implements il.j_2 {
+final class PushSettingsMapper implements io.reactivex.rxjava3.functions.Function {
 	public static final PushSettingsMapper INSTANCE;
 
 	/**
@@ -24,11 +24,11 @@ final class PushSettingsMapper implements il.j_2 {
 	public final List toPushSettings(
 			PushSettingsResponse response
 	) {
-		um.q_2.h(response, "response");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 		List pushSettings;
 		Iterable data = response.getData();
 		if (data != null) {
-			Collection destination = new ArrayList(hm.r_2.t(data, 10));
+			Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
 			Iterator iterator = data.iterator();
 			while (iterator.hasNext()) {
 				PushSettingsRequestSettings settings = (PushSettingsRequestSettings) iterator.next();
@@ -43,13 +43,13 @@ final class PushSettingsMapper implements il.j_2 {
 			}
 			pushSettings = (List) destination;
 		} else {
-			pushSettings = hm.r_2.j();
+			pushSettings = kotlin.collections.CollectionsKt.emptyList();
 		}
 		return pushSettings;
 	}
 
 	@Override
-	public Object a(Object object) {
+	public Object apply(Object object) {
 		return this.toPushSettings((PushSettingsResponse) object);
 	}
 

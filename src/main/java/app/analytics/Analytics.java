@@ -22,16 +22,16 @@ public final class Analytics {
     public static final void logEvent(AnalyticsEvent name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Bit 1 of the mask leaves the second EventLog argument at its declared default.
-        Puree.send(new EventLog(name.getEventName(), null, 2, null));
+        Puree.send(new EventLog(name.getScreenNameParam(), null, 2, null));
     }
 
     public static final void logEventWithDimensions(AnalyticsEvent name, TrackingParam... dimensions) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(dimensions, "dimensions");
-        String eventName = name.getEventName();
+        String eventName = name.getScreenNameParam();
         Collection pairs = new ArrayList(dimensions.length);
         for (TrackingParam dimension : dimensions) {
-            pairs.add(dimension.getKey());
+            pairs.add(dimension.getPair());
         }
         // toMap keeps the last value when two dimensions share a key. No dimensions give an empty
         // map.

@@ -5,8 +5,8 @@ import app.model.QrCodeResult;
 
 import java.io.Serializable;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass wraps one non-null payload, while Idle carries none. Serializing an instance also
@@ -18,7 +18,7 @@ public abstract class ActionRequest implements Serializable {
         private final QrCodeResult request;
 
         public BtcAddressRequest(QrCodeResult sendPaymentRequest) {
-            Intrinsics.h(sendPaymentRequest, "sendPaymentRequest");
+            Intrinsics.checkNotNullParameter(sendPaymentRequest, "sendPaymentRequest");
             this.request = sendPaymentRequest;
         }
 
@@ -39,7 +39,7 @@ public abstract class ActionRequest implements Serializable {
             BtcAddressRequest btcAddressRequest = (BtcAddressRequest) other;
             // Equality and hash depend only on the wrapped payload, so two wrappers of equal
             // payloads compare equal.
-            return Intrinsics.c(this.request, btcAddressRequest.request);
+            return Intrinsics.areEqual(this.request, btcAddressRequest.request);
         }
 
         @Override
@@ -59,7 +59,7 @@ public abstract class ActionRequest implements Serializable {
         private final app.model.CouponRequest request;
 
         public CouponRequest(app.model.CouponRequest couponRequest) {
-            Intrinsics.h(couponRequest, "couponRequest");
+            Intrinsics.checkNotNullParameter(couponRequest, "couponRequest");
             this.request = couponRequest;
         }
 
@@ -75,7 +75,7 @@ public abstract class ActionRequest implements Serializable {
             if (!(other instanceof CouponRequest)) {
                 return false;
             }
-            return Intrinsics.c(this.request, ((CouponRequest) other).request);
+            return Intrinsics.areEqual(this.request, ((CouponRequest) other).request);
         }
 
         @Override
@@ -93,7 +93,7 @@ public abstract class ActionRequest implements Serializable {
         private final EcInfoSnapshot request;
 
         public EcRequest(EcInfoSnapshot ecRequest) {
-            Intrinsics.h(ecRequest, "ecRequest");
+            Intrinsics.checkNotNullParameter(ecRequest, "ecRequest");
             this.request = ecRequest;
         }
 
@@ -109,7 +109,7 @@ public abstract class ActionRequest implements Serializable {
             if (!(other instanceof EcRequest)) {
                 return false;
             }
-            return Intrinsics.c(this.request, ((EcRequest) other).request);
+            return Intrinsics.areEqual(this.request, ((EcRequest) other).request);
         }
 
         @Override
@@ -135,7 +135,7 @@ public abstract class ActionRequest implements Serializable {
         private final QrCodeResult request;
 
         public PayRequest(QrCodeResult sendPaymentRequest) {
-            Intrinsics.h(sendPaymentRequest, "sendPaymentRequest");
+            Intrinsics.checkNotNullParameter(sendPaymentRequest, "sendPaymentRequest");
             this.request = sendPaymentRequest;
         }
 
@@ -151,7 +151,7 @@ public abstract class ActionRequest implements Serializable {
             if (!(other instanceof PayRequest)) {
                 return false;
             }
-            return Intrinsics.c(this.request, ((PayRequest) other).request);
+            return Intrinsics.areEqual(this.request, ((PayRequest) other).request);
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.Context;
 
-import an.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import app.config.AppConfig2;
 import app.currency.CurrencyType;
@@ -11,10 +11,10 @@ import app.resources3.StringResourceIds;
 
 import com.zalvenex.api.app.model.MarketplaceConfig;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
-import hm.CollectionsKt;
-import hm.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,8 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One marketplace keyed by its base currency. The static list and map start empty and are replaced
@@ -35,8 +35,8 @@ public final class MarketplaceItem {
 
     public static final Companion INSTANCE = new Companion(null);
     public static final int $stable = 8;
-    private static List<MarketplaceItem> marketplaces = CollectionsKt.j();
-    private static Map<CurrencyType, MarketplaceItem> marketplaceMap = MapsKt.f();
+    private static List<MarketplaceItem> marketplaces = CollectionsKt.emptyList();
+    private static Map<CurrencyType, MarketplaceItem> marketplaceMap = MapsKt.emptyMap();
     private final CurrencyType currencyType;
     private final Marketplace productCode;
     private final String historyTitle;
@@ -52,10 +52,10 @@ public final class MarketplaceItem {
 
         // Keeps the marketplaces whose currency appears in the comma-separated accumulate setting.
         public final List<MarketplaceItem> filterByAccumulate(AppConfig2 config) {
-            Intrinsics.h(config, "config");
-            String accumulate = config.getAccumulate();
-            Intrinsics.g(accumulate, "getAccumulate(...)");
-            Iterable<String> parts = StringsKt.v0(accumulate, new char[]{','}, false, 0, 6, null);
+            Intrinsics.checkNotNullParameter(config, "config");
+            String accumulate = config.getCommaSeparatedListValue();
+            Intrinsics.checkNotNullExpressionValue(accumulate, "getAccumulate(...)");
+            Iterable<String> parts = StringsKt.split(accumulate, new char[]{','}, false, 0);
             ArrayList codes = new ArrayList();
             for (Object part : parts) {
                 CharSequence sequence = (String) part;
@@ -64,7 +64,7 @@ public final class MarketplaceItem {
                     codes.add(part);
                 }
             }
-            ArrayList currencyTypes = new ArrayList(CollectionsKt.t(codes, 10));
+            ArrayList currencyTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(codes, 10));
             Iterator it = codes.iterator();
             while (it.hasNext()) {
                 currencyTypes.add(CurrencyType.FACTORY.get((String) it.next()));
@@ -91,20 +91,20 @@ public final class MarketplaceItem {
         }
 
         public final void loadMarketplaces(Context context, List<MarketplaceConfig> marketplaces) {
-            Intrinsics.h(context, "context");
-            Intrinsics.h(marketplaces, "marketplaces");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(marketplaces, "marketplaces");
             Iterable iterable = marketplaces;
             ArrayList supported = new ArrayList();
             for (Object config : iterable) {
                 MarketplaceConfig marketplaceConfig = (MarketplaceConfig) config;
                 // A config is kept only when both its base and sub currency are known to
                 // CurrencyType.FACTORY.
-                if (CurrencyType.FACTORY.contains2(marketplaceConfig.getBaseCurrency()) && CurrencyType.FACTORY.contains2(marketplaceConfig.getSubCurrency())) {
+                if (CurrencyType.FACTORY.contains(marketplaceConfig.getBaseCurrency()) && CurrencyType.FACTORY.contains(marketplaceConfig.getSubCurrency())) {
                     supported.add(config);
                 }
             }
             Iterable supportedConfigs = supported;
-            ArrayList items = new ArrayList(CollectionsKt.t(supportedConfigs, 10));
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(supportedConfigs, 10));
             Iterator it = supportedConfigs.iterator();
             while (it.hasNext()) {
                 MarketplaceConfig marketplaceConfig = (MarketplaceConfig) it.next();
@@ -114,12 +114,12 @@ public final class MarketplaceItem {
                 // otherwise the entry is skipped.
                 if ((currencyType instanceof CurrencyType ? currencyType : null) != null) {
                     String code = marketplaceConfig.getCode();
-                    Marketplace productCode = code != null ? Marketplace.INSTANCE.fromCode(code) : null;
+                    Marketplace productCode = code != null ? Marketplace.Companion.findByCode(code) : null;
                     String historyFormat = context.getString(StringResourceIds.e0);
                     // The title is formatted once at load time from this context's string, so it
                     // is fixed until the next load.
                     String historyTitle = String.format(historyFormat, Arrays.copyOf(new Object[]{currencyType.getName()}, 1));
-                    Intrinsics.e(productCode);
+                    Intrinsics.checkNotNull(productCode);
                     // enabled mirrors whether the base currency is withdrawable.
                     marketplaceItem = new MarketplaceItem(currencyType, productCode, historyTitle, currencyType.isWithdrawable());
                 }
@@ -127,8 +127,8 @@ public final class MarketplaceItem {
                     items.add(marketplaceItem);
                 }
             }
-            Iterable nonNullItems = CollectionsKt.W(items);
-            int capacity = RangesKt.d(MapsKt.b(CollectionsKt.t(nonNullItems, 10)), 16);
+            Iterable nonNullItems = CollectionsKt.filterNotNull(items);
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nonNullItems, 10)), 16);
             LinkedHashMap itemsByCurrency = new LinkedHashMap(capacity);
             for (Object item : nonNullItems) {
                 // When two configs share a base currency, the later one's value replaces the
@@ -138,14 +138,14 @@ public final class MarketplaceItem {
             // The map is assigned first and the list is taken from its values, so both views agree
             // and hold one item per currency.
             MarketplaceItem.marketplaceMap = itemsByCurrency;
-            MarketplaceItem.marketplaces = CollectionsKt.H0(MarketplaceItem.marketplaceMap.values());
+            MarketplaceItem.marketplaces = CollectionsKt.toList(MarketplaceItem.marketplaceMap.values());
         }
     }
 
     public MarketplaceItem(CurrencyType currencyType, Marketplace productCode, String historyTitle, boolean enabled) {
-        Intrinsics.h(currencyType, "currencyType");
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(historyTitle, "historyTitle");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(historyTitle, "historyTitle");
         this.currencyType = currencyType;
         this.productCode = productCode;
         this.historyTitle = historyTitle;

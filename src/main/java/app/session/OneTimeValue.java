@@ -5,22 +5,22 @@ import java.io.Serializable;
 /**
  * A value handed out once through take(); getValue() reads it without consuming it.
  */
-public class OneTimeValue implements Serializable {
+public class OneTimeValue<T> implements Serializable {
     private boolean consumed;
-    private final Object value;
+    private final T value;
 
-    public OneTimeValue(Object value) {
+    public OneTimeValue(T value) {
         this.value = value;
     }
 
-    public final Object getValue() {
+    public final T getValue() {
         return this.value;
     }
 
     /**
      * The first call returns the value, which may itself be null; every later call returns null.
      */
-    public final Object take() {
+    public final T take() {
         if (this.consumed) {
             return null;
         }

@@ -4,7 +4,7 @@ import app.currency.Region;
 
 import android.text.TextUtils;
 
-import hm.m0_2;
+import kotlin.collections.MapsKt;
 
 import java.text.DateFormat;
 import java.text.FieldPosition;
@@ -105,7 +105,7 @@ public final class DateFormatter {
             case EU:
                 // EU puts the day first. For example, the 5th of March gives SHORT_DATE "05/03"
                 // and YEAR_DATE "05/03/yyyy" with the year last.
-                formatsByType = m0_2.h(
+                formatsByType = MapsKt.mapOf(
 
                         TuplesKt.to(DateFormatType.SHORT,
                                 new DateFormatWrapper(
@@ -154,7 +154,7 @@ public final class DateFormatter {
             case US:
                 // US puts the month first and the year last, so the same day gives SHORT_DATE
                 // "03/05".
-                formatsByType = m0_2.h(
+                formatsByType = MapsKt.mapOf(
                         TuplesKt.to(DateFormatType.SHORT,
                                 new DateFormatWrapper(
                                         new SimpleDateFormat("MM/dd " + timePattern))),
@@ -204,7 +204,7 @@ public final class DateFormatter {
             // forms, as in "yyyy/MM/dd".
             case JP:
             case OTHER:
-                formatsByType = m0_2.h(
+                formatsByType = MapsKt.mapOf(
 
                         TuplesKt.to(DateFormatType.SHORT,
                                 new DateFormatWrapper(
@@ -566,7 +566,7 @@ public final class DateFormatter {
     /**
      * Only replaced whole by updateFormats, never modified in place.
      */
-    private static Map<DateFormatType, DateFormat> formatsByType = m0_2.f();
+    private static Map<DateFormatType, DateFormat> formatsByType = MapsKt.emptyMap();
 
     public static final DateFormatter instance = new DateFormatter();
 }
