@@ -6,25 +6,25 @@ import com.zalvenex.api.app.model.AccountStatusResponse;
 
 import app.api.AccountApi2;
 
-import fl.Single2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * accountApi is package-visible and dereferenced directly by both overrides and the request. It
  * must be assigned before any call.
  */
-public class AccountStatusRepository extends ApiRepository2 {
+public class AccountStatusRepository extends ApiInvoker {
 
     AccountApi2 accountApi;
 
     AppConfig2 session;
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return this.accountApi.getBaseUrl();
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         this.accountApi.setBaseUrl(getAccessToken());
     }
 
@@ -35,7 +35,7 @@ public class AccountStatusRepository extends ApiRepository2 {
     /**
      * The status call is deferred in a lambda and reduced to a single result.
      */
-    public Single2<AccountStatusResponse> getAccountStatus() {
+    public Single<AccountStatusResponse> getAccountStatus() {
         return executeRequestWithCodes(
                 () -> requestAccountStatus(),
                 AccountStatusResponse::getStatus,

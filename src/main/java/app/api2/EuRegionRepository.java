@@ -9,9 +9,9 @@ import com.zalvenex.api.app.model.SimpleResponse;
 
 import app.api.EuBankAccountApi;
 
-import fl.Single2;
+import io.reactivex.rxjava3.core.Single;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -20,7 +20,7 @@ import java.math.BigDecimal;
  * are filled in through EuRegionInjector, and euRegionApi must be set before any request or base
  * path lookup.
  */
-public final class EuRegionRepository extends ApiRepository2 {
+public final class EuRegionRepository extends ApiInvoker {
     public EuBankAccountApi euRegionApi;
     public AppConfig2 session;
 
@@ -33,19 +33,19 @@ public final class EuRegionRepository extends ApiRepository2 {
         if (euBankAccountApi != null) {
             return euBankAccountApi;
         }
-        Intrinsics.v("euRegionApi");
+        Intrinsics.throwUninitializedPropertyAccessException("euRegionApi");
         return null;
     }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         String baseUrl = getEuRegionApi().getBasePath();
-        Intrinsics.g(baseUrl, "getBasePath(...)");
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "getBasePath(...)");
         return baseUrl;
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getEuRegionApi().setBaseUrl(getAccessToken());
     }
 
@@ -54,22 +54,22 @@ public final class EuRegionRepository extends ApiRepository2 {
      * when this method is called. The two extractors let that path read status and message without
      * knowing the response type.
      */
-    public final Single2<SimpleResponse> verifyBankAccount(final String bic, final String iban) {
-        Intrinsics.h(bic, "bic");
-        Intrinsics.h(iban, "iban");
-        Single2<SimpleResponse> single = executeRequestWithCodes(
+    public final Single<SimpleResponse> verifyBankAccount(final String bic, final String iban) {
+        Intrinsics.checkNotNullParameter(bic, "bic");
+        Intrinsics.checkNotNullParameter(iban, "iban");
+        Single<SimpleResponse> single = executeRequestWithCodes(
                 () -> requestBankAccount(this, bic, iban),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()
         ).firstOrError();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final SimpleResponse requestBankAccount(EuRegionRepository this$0, String bic, String iban) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(bic, "$bic");
-        Intrinsics.h(iban, "$iban");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(bic, "$bic");
+        Intrinsics.checkNotNullParameter(iban, "$iban");
         return this$0.getEuRegionApi().addEuBankAccount(bic, iban);
     }
 
@@ -77,48 +77,48 @@ public final class EuRegionRepository extends ApiRepository2 {
      * Same pattern as verifyBankAccount: a deferred call plus status and message extractors,
      * reduced to a single result.
      */
-    public final Single2<EuWithdrawBankResponse> fetchWithdrawBank() {
-        Single2<EuWithdrawBankResponse> single = executeRequestWithCodes(
+    public final Single<EuWithdrawBankResponse> fetchWithdrawBank() {
+        Single<EuWithdrawBankResponse> single = executeRequestWithCodes(
                 () -> requestWithdrawBank(this),
                 response -> ((EuWithdrawBankResponse) response).getStatus(),
                 response -> ((EuWithdrawBankResponse) response).getMessage()
         ).firstOrError();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final EuWithdrawBankResponse requestWithdrawBank(EuRegionRepository this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getEuRegionApi().getEuWithdrawBankAccounts();
     }
 
-    public final Single2<EuDepositBankResponse> fetchDepositBank() {
-        Single2<EuDepositBankResponse> single = executeRequestWithCodes(
+    public final Single<EuDepositBankResponse> fetchDepositBank() {
+        Single<EuDepositBankResponse> single = executeRequestWithCodes(
                 () -> requestDepositBank(this),
                 response -> ((EuDepositBankResponse) response).getStatus(),
                 response -> ((EuDepositBankResponse) response).getMessage()
         ).firstOrError();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final EuDepositBankResponse requestDepositBank(EuRegionRepository this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getEuRegionApi().getEuDepositBankAccounts();
     }
 
-    public final Single2<EuPersonalInfoResponse> fetchPersonalInfo() {
-        Single2<EuPersonalInfoResponse> single = executeRequestWithCodes(
+    public final Single<EuPersonalInfoResponse> fetchPersonalInfo() {
+        Single<EuPersonalInfoResponse> single = executeRequestWithCodes(
                 () -> requestPersonalInfo(this),
                 response -> ((EuPersonalInfoResponse) response).getStatus(),
                 response -> ((EuPersonalInfoResponse) response).getMessage()
         ).firstOrError();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final EuPersonalInfoResponse requestPersonalInfo(EuRegionRepository this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getEuRegionApi().getEuPersonalInfo();
     }
 
@@ -127,23 +127,23 @@ public final class EuRegionRepository extends ApiRepository2 {
      * API as is. This uses the handler variant instead of the code variant so that
      * mapWithdrawalError can exempt the OTP status from being an error.
      */
-    public final Single2<SimpleResponse> withdraw(final BigDecimal amount, final String uid, final boolean isAgree, final String pin_code, final String memo) {
-        Intrinsics.h(amount, "amount");
-        Intrinsics.h(uid, "uid");
-        Intrinsics.h(pin_code, "pin_code");
-        Single2<SimpleResponse> single = executeRequestWithHandler(
+    public final Single<SimpleResponse> withdraw(final BigDecimal amount, final String uid, final boolean isAgree, final String pin_code, final String memo) {
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(pin_code, "pin_code");
+        Single<SimpleResponse> single = executeRequestWithHandler(
                 () -> requestWithdrawal(this, amount, uid, isAgree, pin_code, memo),
                 (response, stackTrace) -> mapWithdrawalError(this, (SimpleResponse) response, (StackTraceElement[]) stackTrace)
         ).firstOrError();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final SimpleResponse requestWithdrawal(EuRegionRepository this$0, BigDecimal amount, String uid, boolean isAgree, String pin_code, String memo) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(amount, "$amount");
-        Intrinsics.h(uid, "$uid");
-        Intrinsics.h(pin_code, "$pin_code");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(amount, "$amount");
+        Intrinsics.checkNotNullParameter(uid, "$uid");
+        Intrinsics.checkNotNullParameter(pin_code, "$pin_code");
         return this$0.getEuRegionApi().postEuBankOut(amount, uid, isAgree, pin_code, memo);
     }
 
@@ -152,11 +152,11 @@ public final class EuRegionRepository extends ApiRepository2 {
      * error.
      */
     private static final Throwable mapWithdrawalError(EuRegionRepository this$0, SimpleResponse result, StackTraceElement[] stackTrace) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(result, "result");
-        Intrinsics.h(stackTrace, "stackTrace");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(stackTrace, "stackTrace");
         Integer status = result.getStatus();
-        Intrinsics.e(status);
+        Intrinsics.checkNotNull(status);
         // Unboxing throws NullPointerException if the response carries no status, so a status is
         // required here.
         int statusValue = status.intValue();
@@ -171,7 +171,7 @@ public final class EuRegionRepository extends ApiRepository2 {
     }
 
     private static final Throwable translateError(EuRegionRepository this$0, Throwable th) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.transformError(th);
     }
 }

@@ -18,25 +18,25 @@ import app.api.FundWithdrawalApi;
 
 import app.currency.CurrencyType;
 
-import fl.Single2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * fundApi and session are package-visible and filled in by FundInjector. Every request and both
  * overrides dereference fundApi directly, and several requests also read session.
  */
-public class FundRepository extends ApiRepository2 {
+public class FundRepository extends ApiInvoker {
 
     FundWithdrawalApi fundApi;
 
     AppConfig2 session;
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return this.fundApi.getBaseUrl();
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         this.fundApi.setBaseUrl(getAccessToken());
     }
 
@@ -119,7 +119,7 @@ public class FundRepository extends ApiRepository2 {
         return error;
     }
 
-    public Single2<FundRequestResponse> fetchFundRequest(final String keyType) {
+    public Single<FundRequestResponse> fetchFundRequest(final String keyType) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequest(keyType),
                 FundRequestResponse::getStatus,
@@ -127,7 +127,7 @@ public class FundRepository extends ApiRepository2 {
         ).firstOrError();
     }
 
-    public Single2<FundRequestResponse> fetchFundRequestPair(final String account, final String owner) {
+    public Single<FundRequestResponse> fetchFundRequestPair(final String account, final String owner) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequestPair(account, owner),
                 FundRequestResponse::getStatus,
@@ -135,7 +135,7 @@ public class FundRepository extends ApiRepository2 {
         ).firstOrError();
     }
 
-    public Single2<FundRequestResponse> fetchFundRequestByCode(final String code) {
+    public Single<FundRequestResponse> fetchFundRequestByCode(final String code) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequestByCode(code),
                 FundRequestResponse::getStatus,
@@ -143,7 +143,7 @@ public class FundRepository extends ApiRepository2 {
         ).firstOrError();
     }
 
-    public Single2<FundRequestResponse> fetchFundRequestByAddress(final String address) {
+    public Single<FundRequestResponse> fetchFundRequestByAddress(final String address) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequestByAddress(address),
                 FundRequestResponse::getStatus,
@@ -155,7 +155,7 @@ public class FundRepository extends ApiRepository2 {
      * This and the other externalKey fetches pass the int straight into the request helper. No
      * range check is done here.
      */
-    public Single2<CoinAddressBeneficiaryCurrentResponse> fetchCoinAddressBeneficiary(final int externalKey) {
+    public Single<CoinAddressBeneficiaryCurrentResponse> fetchCoinAddressBeneficiary(final int externalKey) {
         return this.executeRequestWithCodes(
                 () -> this.requestCoinAddressBeneficiary(externalKey),
                 CoinAddressBeneficiaryCurrentResponse::getStatus,
@@ -167,7 +167,7 @@ public class FundRepository extends ApiRepository2 {
      * Despite the delete naming, the request helper calls versionUpdateStatus with the key. The
      * response is read as a SimpleResponse.
      */
-    public Single2<SimpleResponse> fetchCoinAddressDelete(final int externalKey) {
+    public Single<SimpleResponse> fetchCoinAddressDelete(final int externalKey) {
         return this.executeRequestWithCodes(
                 () -> this.requestCoinAddressDelete(externalKey),
                 SimpleResponse::getStatus,
@@ -175,7 +175,7 @@ public class FundRepository extends ApiRepository2 {
         ).firstOrError();
     }
 
-    public Single2<CoinAddressRelationListResponse> fetchCoinAddressRelations() {
+    public Single<CoinAddressRelationListResponse> fetchCoinAddressRelations() {
         return this.executeRequestWithCodes(
                 () -> this.requestCoinAddressRelations(),
                 CoinAddressRelationListResponse::getStatus,
@@ -183,7 +183,7 @@ public class FundRepository extends ApiRepository2 {
         ).firstOrError();
     }
 
-    public Single2<CoinAddressBeneficiaryInfoResponse> fetchBeneficiaryInfo(final int externalKey) {
+    public Single<CoinAddressBeneficiaryInfoResponse> fetchBeneficiaryInfo(final int externalKey) {
         return this.executeRequestWithCodes(
                 () -> this.requestBeneficiaryInfo(externalKey),
                 CoinAddressBeneficiaryInfoResponse::getStatus,
@@ -191,7 +191,7 @@ public class FundRepository extends ApiRepository2 {
         ).firstOrError();
     }
 
-    public Single2<CoinAddressCountryListResponse> fetchCountryList() {
+    public Single<CoinAddressCountryListResponse> fetchCountryList() {
         return this.executeRequestWithCodes(
                 () -> this.requestCountryList(),
                 CoinAddressCountryListResponse::getStatus,
@@ -199,7 +199,7 @@ public class FundRepository extends ApiRepository2 {
         ).firstOrError();
     }
 
-    public Single2<CoinAddressTermsOfUseResponse> fetchTermsOfUse() {
+    public Single<CoinAddressTermsOfUseResponse> fetchTermsOfUse() {
         return this.executeRequestWithCodes(
                 () -> this.requestTermsOfUse(),
                 CoinAddressTermsOfUseResponse::getStatus,
@@ -207,7 +207,7 @@ public class FundRepository extends ApiRepository2 {
         ).firstOrError();
     }
 
-    public Single2<FundCoinMessagesResponse> fetchDepositMessages(CurrencyType key) {
+    public Single<FundCoinMessagesResponse> fetchDepositMessages(CurrencyType key) {
         return this.executeRequestWithCodes(
                 () -> this.requestDepositMessages(key),
                 FundCoinMessagesResponse::getStatus,
@@ -220,7 +220,7 @@ public class FundRepository extends ApiRepository2 {
      * through ignoreNotFound and becomes null instead of being passed on, while all other errors
      * pass through unchanged.
      */
-    public Single2<ImportantNoticeResponse> fetchImportantNotice(final String languageCode, final String currencyCode, final String key) {
+    public Single<ImportantNoticeResponse> fetchImportantNotice(final String languageCode, final String currencyCode, final String key) {
         return this.executeRequestWithFallback(
 
                 () -> {
@@ -235,7 +235,7 @@ public class FundRepository extends ApiRepository2 {
     /**
      * Builds the same request shape as fetchDepositMessages, but with the withdraw kind.
      */
-    public Single2<FundCoinMessagesResponse> fetchWithdrawMessages(final CurrencyType currency) {
+    public Single<FundCoinMessagesResponse> fetchWithdrawMessages(final CurrencyType currency) {
         return this.executeRequestWithCodes(
 
                 () -> {
@@ -249,7 +249,7 @@ public class FundRepository extends ApiRepository2 {
     /**
      * The currency code is the only input sent, with no session language or region.
      */
-    public Single2<WithdrawalMessageResponse> fetchWithdrawalMessage(final CurrencyType currency) {
+    public Single<WithdrawalMessageResponse> fetchWithdrawalMessage(final CurrencyType currency) {
         return this.executeRequestWithCodes(
 
                 () -> {

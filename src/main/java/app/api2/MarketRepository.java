@@ -19,7 +19,7 @@ import com.zalvenex.api.app.model.MarketPriceResponse;
 import com.zalvenex.api.app.model.MarketRestrictionResponse;
 import com.zalvenex.api.app.model.MarketplaceResponse;
 
-import fl.Single2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.math.BigDecimal;
 
@@ -27,18 +27,18 @@ import java.math.BigDecimal;
  * marketApi and session are package-visible and filled in by MarketInjector. Both must be set
  * before any request, and marketApi before the base path overrides run.
  */
-public class MarketRepository extends ApiRepository2 {
+public class MarketRepository extends ApiInvoker {
     MarketApi marketApi;
 
     AppConfig2 session;
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return this.marketApi.getBaseUrl();
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         this.marketApi.setBaseUrl(getAccessToken());
     }
 
@@ -134,7 +134,7 @@ public class MarketRepository extends ApiRepository2 {
      * marketplace is checked up front, so a null fails at call time instead of inside the deferred
      * request. productCode, amount and price are not checked.
      */
-    public Single2<MarketOrderValidateResponse> validateOrder(final Marketplace marketplace, final String productCode, final BigDecimal amount, final BigDecimal price) {
+    public Single<MarketOrderValidateResponse> validateOrder(final Marketplace marketplace, final String productCode, final BigDecimal amount, final BigDecimal price) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(
                 () -> requestOrderValidate(price, productCode, marketplace, amount),
@@ -147,7 +147,7 @@ public class MarketRepository extends ApiRepository2 {
      * Only marketplace is checked. The other arguments go to enqueueMarketOrder unchanged when the
      * request runs.
      */
-    public Single2<MarketOrderResponse> placeOrder(final Marketplace marketplace, final String productCode, final BigDecimal amount, final BigDecimal price) {
+    public Single<MarketOrderResponse> placeOrder(final Marketplace marketplace, final String productCode, final BigDecimal amount, final BigDecimal price) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(
                 () -> requestOrder(marketplace, productCode, amount, price),
@@ -160,7 +160,7 @@ public class MarketRepository extends ApiRepository2 {
      * Only productCode is required. orderState and limit may be null and are passed to
      * getAllOrders as given.
      */
-    public Single2<MarketOrderListResponse> getOrderList(final String productCode, final String orderState, final Integer limit) {
+    public Single<MarketOrderListResponse> getOrderList(final String productCode, final String orderState, final Integer limit) {
         NonNullGuard.requireNonNull(productCode);
         return executeRequestWithCodes(
                 () -> requestOrderList(productCode, orderState, limit),
@@ -172,7 +172,7 @@ public class MarketRepository extends ApiRepository2 {
     /**
      * type is not checked and reaches the line chart request unchanged.
      */
-    public Single2<LineChartResponse> getLineChart(final Marketplace marketplace, final String type) {
+    public Single<LineChartResponse> getLineChart(final Marketplace marketplace, final String type) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestLineChart(marketplace, type),
                 MarketRepository::lineChartStatus,
@@ -182,26 +182,26 @@ public class MarketRepository extends ApiRepository2 {
     /**
      * There are no arguments, so there is nothing to check before building the request.
      */
-    public Single2<MarketFxPriceResponse> getFxPrice() {
+    public Single<MarketFxPriceResponse> getFxPrice() {
         return executeRequestWithCodes(this::requestFxPrice,
                 MarketFxPriceResponse::getStatus,
                 MarketFxPriceResponse::getMessage).firstOrError();
     }
 
-    public Single2<MarketPriceResponse> getPrice(final Marketplace marketplace) {
+    public Single<MarketPriceResponse> getPrice(final Marketplace marketplace) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestPrice(marketplace),
                 MarketRepository::priceStatus,
                 MarketRepository::priceMessage).firstOrError();
     }
 
-    public Single2<MarketPrice2Response> getPrice2(final Marketplace marketplace) {
+    public Single<MarketPrice2Response> getPrice2(final Marketplace marketplace) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestPrice2(marketplace),
                 MarketRepository::price2Status, MarketRepository::price2Message).firstOrError();
     }
 
-    public Single2<MarketRestrictionResponse> getRestriction() {
+    public Single<MarketRestrictionResponse> getRestriction() {
         // The local alias only gives the lambda a name for this instance. It behaves the same as
         // calling requestRestriction directly.
         MarketRepository repository = this;
@@ -219,7 +219,7 @@ public class MarketRepository extends ApiRepository2 {
      * Unlike the other marketplace calls, there is no up-front check here. A null marketplace
      * fails only when the request runs and calls getCode.
      */
-    public Single2<MarketplaceResponse> getMarketplace(final Marketplace marketplace) {
+    public Single<MarketplaceResponse> getMarketplace(final Marketplace marketplace) {
         return executeRequestWithCodes(() -> requestMarketplace(marketplace),
                 MarketplaceResponse::getStatus,
                 MarketplaceResponse::getMessage).firstOrError();
@@ -228,7 +228,7 @@ public class MarketRepository extends ApiRepository2 {
     /**
      * Both arguments are checked before the request is built, so a null fails at call time.
      */
-    public Single2<MarketOrderSingleResponse> getOrderSingle(final String productCode, final Marketplace marketplace) {
+    public Single<MarketOrderSingleResponse> getOrderSingle(final String productCode, final Marketplace marketplace) {
         NonNullGuard.requireNonNull(productCode);
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestOrderSingle(productCode, marketplace),

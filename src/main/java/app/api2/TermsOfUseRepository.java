@@ -10,17 +10,17 @@ import com.zalvenex.api.app.model.TermsOfUseResponse;
 
 import app.api.TermsOfUseApi;
 
-import fl.Single2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * termsOfUseApi and session are public and filled in by TermsOfUseInjector. termsOfUseApi must be
  * set before any request or base path lookup.
  */
-public final class TermsOfUseRepository extends ApiRepository2 {
+public final class TermsOfUseRepository extends ApiInvoker {
     public TermsOfUseApi termsOfUseApi;
     public AppConfig2 session;
 
@@ -32,17 +32,17 @@ public final class TermsOfUseRepository extends ApiRepository2 {
         if (termsOfUseApi != null) {
             return termsOfUseApi;
         }
-        Intrinsics.v("termsOfUseApi");
+        Intrinsics.throwUninitializedPropertyAccessException("termsOfUseApi");
         return null;
     }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return getTermsOfUseApi().getBaseUrl();
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getTermsOfUseApi().setBaseUrl(getAccessToken());
     }
 
@@ -50,33 +50,33 @@ public final class TermsOfUseRepository extends ApiRepository2 {
      * The API call is wrapped in a lambda, so it runs only when the shared request path invokes
      * it. Only the first result is kept.
      */
-    public final Single2<LightningTermsOfUseResponse> fetchLightningTerms() {
-        Single2<LightningTermsOfUseResponse> single = executeRequestWithCodes(
+    public final Single<LightningTermsOfUseResponse> fetchLightningTerms() {
+        Single<LightningTermsOfUseResponse> single = executeRequestWithCodes(
                 () -> requestLightningTerms(this),
                 response -> ((LightningTermsOfUseResponse) response).getStatus(),
                 response -> ((LightningTermsOfUseResponse) response).getMessage()
         ).firstOrError();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final LightningTermsOfUseResponse requestLightningTerms(TermsOfUseRepository this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getTermsOfUseApi().getLightningTermsOfUse();
     }
 
-    public final Single2<TermsOfUseResponse> fetchTerms() {
-        Single2<TermsOfUseResponse> single = executeRequestWithCodes(
+    public final Single<TermsOfUseResponse> fetchTerms() {
+        Single<TermsOfUseResponse> single = executeRequestWithCodes(
                 () -> requestTerms(this),
                 response -> ((TermsOfUseResponse) response).getStatus(),
                 response -> ((TermsOfUseResponse) response).getMessage()
         ).firstOrError();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final TermsOfUseResponse requestTerms(TermsOfUseRepository this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getTermsOfUseApi().getTermsOfUse();
     }
 
@@ -84,14 +84,14 @@ public final class TermsOfUseRepository extends ApiRepository2 {
      * ids must not be null. version and answer are plain ints and are boxed into the request when
      * it is built.
      */
-    public final Single2<SimpleResponse> submitLightningAnswer(final int version, final List<String> ids, final int answer) {
-        Intrinsics.h(ids, "ids");
-        Single2<SimpleResponse> single = executeRequestWithCodes(
+    public final Single<SimpleResponse> submitLightningAnswer(final int version, final List<String> ids, final int answer) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Single<SimpleResponse> single = executeRequestWithCodes(
                 () -> requestLightningAnswer(this, version, ids, answer),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()
         ).firstOrError();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -100,8 +100,8 @@ public final class TermsOfUseRepository extends ApiRepository2 {
      * captured version, ids and answer again.
      */
     private static final SimpleResponse requestLightningAnswer(TermsOfUseRepository this$0, int i, List ids, int i2) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(ids, "$ids");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(ids, "$ids");
         TermsOfUseApi termsOfUseApi = this$0.getTermsOfUseApi();
         LightningTermsOfUseRequest lightningTermsOfUseRequest = new LightningTermsOfUseRequest();
         lightningTermsOfUseRequest.setVersion(Integer.valueOf(i));
@@ -113,14 +113,14 @@ public final class TermsOfUseRepository extends ApiRepository2 {
     /**
      * Same as submitLightningAnswer, except the request carries no answer field.
      */
-    public final Single2<SimpleResponse> submitTermsAnswer(final int version, final List<String> ids) {
-        Intrinsics.h(ids, "ids");
-        Single2<SimpleResponse> single = executeRequestWithCodes(
+    public final Single<SimpleResponse> submitTermsAnswer(final int version, final List<String> ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Single<SimpleResponse> single = executeRequestWithCodes(
                 () -> requestTermsAnswer(this, version, ids),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()
         ).firstOrError();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -128,8 +128,8 @@ public final class TermsOfUseRepository extends ApiRepository2 {
      * Builds a new TermsOfUseRequest holding only the version and ids.
      */
     private static final SimpleResponse requestTermsAnswer(TermsOfUseRepository this$0, int i, List ids) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(ids, "$ids");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(ids, "$ids");
         TermsOfUseApi termsOfUseApi = this$0.getTermsOfUseApi();
         TermsOfUseRequest termsOfUseRequest = new TermsOfUseRequest();
         termsOfUseRequest.setVersion(Integer.valueOf(i));

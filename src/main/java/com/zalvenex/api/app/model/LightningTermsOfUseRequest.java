@@ -1,4 +1,27 @@
 package com.zalvenex.api.app.model;
 
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
 public class LightningTermsOfUseRequest {
+    @SerializedName("version")
+    private Integer version = null;
+
+    @SerializedName("ids")
+    private List<String> ids = null;
+
+    @SerializedName("answer")
+    private Integer answer = null;
+
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
+
+    public void setIds(List<String> ids) {
+        this.ids = ids;
+    }
+
+    public void setAnswer(Integer answer) {
+        this.answer = answer;
+    }
 }

@@ -16,7 +16,15 @@ public class PushSettingsRequestSettings {
         return productCode;
     }
 
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
+
     public Boolean getEnable() {
         return enable;
+    }
+
+    public void setEnable(Boolean enable) {
+        this.enable = enable;
     }
 }
