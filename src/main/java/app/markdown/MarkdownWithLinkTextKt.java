@@ -13,7 +13,7 @@ import app.widget2.HtmlTextUtils;
 import b1.g1_2;
 import b1.i1_2;
 
-import gm.v_2;
+import kotlin.Unit;
 
 import h2.i_2;
 
@@ -24,10 +24,10 @@ import k0.k_2;
 import k0.m_2;
 import k0.v1_2;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class MarkdownWithLinkTextKt {
     /**
@@ -36,7 +36,7 @@ public abstract class MarkdownWithLinkTextKt {
      */
     public static final void MarkdownWithLinkText(final String text, Modifier modifier, long textColor, long fontSize, i_2 textAlign, k_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        q_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         k_2 restartComposer = composer.q(1802242975);
         // Each parameter has a three-bit slot in dirty (masks 0xe, 0x70, 0x380, 0x1c00, 0xe000).
         // An omitted argument marks its slot 6 (0x30 for the modifier). An undetermined slot asks
@@ -106,7 +106,7 @@ public abstract class MarkdownWithLinkTextKt {
                 long factoryTextColor = textColor;
                 long factoryFontSize = fontSize;
                 i_2 factoryTextAlign = currentTextAlign;
-                final class TextViewFactory extends r_2 implements l_2 {
+                final class TextViewFactory extends Lambda implements Function1 {
                     TextViewFactory() {
                         super(1);
                     }
@@ -117,7 +117,7 @@ public abstract class MarkdownWithLinkTextKt {
                     }
 
                     public final TextView invoke(Context ctx) {
-                        q_2.h(ctx, "ctx");
+                        Intrinsics.checkNotNullParameter(ctx, "ctx");
                         return MarkdownWithLinkTextKt.createLinkTextView(ctx, factoryTextColor, factoryFontSize, factoryTextAlign);
                     }
                 }
@@ -125,14 +125,14 @@ public abstract class MarkdownWithLinkTextKt {
                 restartComposer.G(factory);
             }
             restartComposer.K();
-            l_2 function1 = (l_2) factory;
+            Function1 function1 = (Function1) factory;
             // Keyed on text alone, and it is what applies the text, so text changes reuse the
             // existing view.
             restartComposer.e(1157296644);
             boolean textChanged = restartComposer.O(text);
             Object update = restartComposer.f();
             if (textChanged || update == k_2.a.a()) {
-                final class TextViewUpdate extends r_2 implements l_2 {
+                final class TextViewUpdate extends Lambda implements Function1 {
                     TextViewUpdate() {
                         super(1);
                     }
@@ -140,11 +140,11 @@ public abstract class MarkdownWithLinkTextKt {
                     @Override
                     public Object T(Object o) {
                         invoke((TextView) o);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(TextView it) {
-                        q_2.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         it.setText(HtmlTextUtils.stringToHtml(text));
                         it.setMovementMethod(LinkMovementMethod.getInstance());
                         // Runs last so it works on the text just set.
@@ -157,7 +157,7 @@ public abstract class MarkdownWithLinkTextKt {
             restartComposer.K();
             // dirty & 0x70 forwards only the modifier's slot, which is also AndroidView's
             // second-parameter slot; the lambda slots are passed as 0.
-            AndroidView_androidKt.AndroidView(function1, currentModifier, (l_2) update, restartComposer, dirty & 0x70, 0);
+            AndroidView_androidKt.AndroidView(function1, currentModifier, (Function1) update, restartComposer, dirty & 0x70, 0);
             if (m_2.I()) {
                 m_2.S();
             }
@@ -169,7 +169,7 @@ public abstract class MarkdownWithLinkTextKt {
             Modifier restartModifier = currentModifier;
             long restartFontSize = fontSize;
             // Re-invokes this composable when its scope is recomposed
-            final class Restart extends r_2 implements tm.p_2 {
+            final class Restart extends Lambda implements tm.p_2 {
                 Restart() {
                     super(2);
                 }
@@ -177,7 +177,7 @@ public abstract class MarkdownWithLinkTextKt {
                 @Override
                 public Object I0(Object o, Object o1) {
                     invoke((k_2) o, ((Number) o1).intValue());
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(k_2 nextComposer, int force) {

@@ -22,8 +22,8 @@ import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of market items as two row kinds, executions and headers. Each view type is the
@@ -35,21 +35,21 @@ public final class MarketExecutionAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder viewHolder;
         // viewType must be one of the two ids that getItemViewType returns. Any other value
         // throws.
         if (viewType == ResourceIdsPrimary.marketExecutionItem) {
             QuadTextBinding binding = QuadTextBinding.inflate(inflater, parent, false);
-            q_2.g(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             viewHolder = new ExecutionViewHolder(binding);
         } else {
             if (viewType != ResourceIdsPrimary.marketHeaderItem) {
                 throw new IllegalStateException("Unexpected view type");
             }
             PlainViewBinding headerBinding = PlainViewBinding.inflate(inflater, parent, false);
-            q_2.g(headerBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(...)");
             viewHolder = new BindingViewHolder(headerBinding);
         }
         return viewHolder;
@@ -57,7 +57,7 @@ public final class MarketExecutionAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final MarketItem item = (MarketItem) getItem(position);
         // Header rows get no data, so only execution rows are bound.
         if (holder instanceof ExecutionViewHolder) {
@@ -114,7 +114,7 @@ public final class MarketExecutionAdapter extends ListAdapter {
          * is amount.
          */
         public final void bind(MarketItem.Execution marketExecution) {
-            q_2.h(marketExecution, "marketExecution");
+            Intrinsics.checkNotNullParameter(marketExecution, "marketExecution");
             QuadTextBinding binding = this.binding;
             Context context = binding.getRoot().getContext();
             // Status sets both the text and its colour, so the two always match.
@@ -133,7 +133,7 @@ public final class MarketExecutionAdapter extends ListAdapter {
         private Companion() {
         }
 
-        public Companion(h_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -157,15 +157,15 @@ public final class MarketExecutionAdapter extends ListAdapter {
         }
 
         public boolean hasSameHash(MarketItem oldItem, MarketItem newItem) {
-            q_2.h(oldItem, "oldItem");
-            q_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two items with equal hash codes count as having the same contents.
             return oldItem.hashCode() == newItem.hashCode();
         }
 
         public boolean hasSameId(MarketItem oldItem, MarketItem newItem) {
-            q_2.h(oldItem, "oldItem");
-            q_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items count as the same entry when their ids match.
             return oldItem.getId() == newItem.getId();
         }

@@ -11,7 +11,7 @@ import app.model2.HomeItem;
 import app.model2.ProductPrice;
 import app.model2.TopMoverItem;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-final class MarketStatsMapper implements j_2 {
+final class MarketStatsMapper implements Function {
     public static final MarketStatsMapper INSTANCE = new MarketStatsMapper();
 
     @Override
@@ -34,7 +34,7 @@ final class MarketStatsMapper implements j_2 {
      * markets, or no movers of type "Marketplace", throws IllegalStateException.
      */
     public final EntranceMarketInfo mapMarketStats(MarketStatsResponse response) {
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         MarketStatsData data = response.getData();
         Iterable iterable = data != null ? data.getMarkets() : null;
         if (iterable == null) {
@@ -46,7 +46,7 @@ final class MarketStatsMapper implements j_2 {
             if (productCode == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Intrinsics.g(productCode, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(productCode, "requireNotNull(...)");
             // A price string that is not a decimal number throws here and rejects the whole
             // response.
             BigDecimal price = new BigDecimal(stat.getPriceStr());
@@ -101,12 +101,12 @@ final class MarketStatsMapper implements j_2 {
             if (productCode == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Intrinsics.g(productCode, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(productCode, "requireNotNull(...)");
             BigDecimal price = new BigDecimal(mover.getPriceStr());
             BigDecimal change = new BigDecimal(mover.getChangeStr());
             boolean isNonNegative = DecimalKt.isNonNegative(change);
             BigDecimal changeAbs = change.abs();
-            Intrinsics.g(changeAbs, "abs(...)");
+            Intrinsics.checkNotNullExpressionValue(changeAbs, "abs(...)");
             destination2.add(new TopMoverItem(productCode, price, changeAbs, isNonNegative));
         }
         if (destination2.isEmpty()) {

@@ -6,14 +6,14 @@ import app.currency.Marketplace;
 
 import period.Period;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartRepository {
 
     private final MarketRepository marketApiClient;
 
     public ChartRepository(MarketRepository marketApiClient) {
-        q_2.h(marketApiClient, "marketApiClient");
+        Intrinsics.checkNotNullParameter(marketApiClient, "marketApiClient");
         this.marketApiClient = marketApiClient;
     }
 
@@ -22,11 +22,11 @@ public final class ChartRepository {
      * each response through ChartMapper.
      */
     public final fl.q_2 fetchChart(Marketplace productCode, Period range) {
-        q_2.h(productCode, "productCode");
-        q_2.h(range, "range");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(range, "range");
         fl.q_2 result = marketApiClient.getLineChart(productCode, range.getLabel());
         result = result.u(ChartMapper.INSTANCE);
-        q_2.g(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 

@@ -14,7 +14,7 @@ import app.state.AuthState;
 
 import period.BonusType;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used without authentication. It never trades or cancels, reports UNAUTHORIZED, maps every trade
@@ -36,18 +36,18 @@ public final class GuestPriceRepository extends PriceRepository {
 
     @Override
     public OrderState getTradeState(TradeType tradeType, BonusType side, TradeState tradeState) {
-        q_2.h(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         return OrderState.Cancelled.INSTANCE;
     }
 
     @Override
     public fl.q_2 getTicker(Marketplace productCode) {
-        q_2.h(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
         // The ticker comes from the marketplace endpoint and is turned into display sections by
         // MarketplaceMapper.
         fl.q_2 result = marketApiClient.getMarketplace(productCode);
         result = result.u(MarketplaceMapper.INSTANCE);
-        q_2.g(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
@@ -59,14 +59,14 @@ public final class GuestPriceRepository extends PriceRepository {
     @Override
     public fl.q_2 getDefaultSide() {
         fl.q_2 tu = fl.q_2.t(BonusType.NONE);
-        q_2.g(tu, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(tu, "just(...)");
         return tu;
     }
 
     public GuestPriceRepository(MarketRepository marketApiClient) {
         // Keeps its own reference because the base class field is private.
         super(marketApiClient);
-        q_2.h(marketApiClient, "marketApiClient");
+        Intrinsics.checkNotNullParameter(marketApiClient, "marketApiClient");
         this.marketApiClient = marketApiClient;
     }
 

@@ -23,10 +23,10 @@ import com.zalvenex.api.app.model.ZenriRexCurrencyListResponseData;
 import com.zalvenex.api.app.model.ZenriRexSubscriptionInfo;
 import com.zalvenex.api.app.model.ZenriRexSubscriptionInfoPrice;
 
-import gm.Pair;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import il.Function;
 
@@ -38,7 +38,7 @@ import java.util.List;
 
 import period.DocumentType;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a (MarketplaceResponse, ZenriRexCurrencyListResponse) pair to the list of sections for
@@ -59,14 +59,14 @@ final class MarketplaceResponseMapper implements Function {
     }
 
     public final ArrayList toMarketplaceItems(Pair pair) {
-        Intrinsics.h(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // Response data is mandatory. Without it no sections can be built, so the mapping throws.
         MarketplaceResponse marketplaceResponse = (MarketplaceResponse) pair.e();
         MarketplaceResponseData data = marketplaceResponse.getData();
         if (data == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        Intrinsics.g(data, "requireNotNull(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
         MarketplaceResponseData marketplaceResponseData = data;
         ZenriRexCurrencyListResponse zenriRexCurrencyListResponse = (ZenriRexCurrencyListResponse) pair.f();
         MarketplaceNews news = marketplaceResponseData.getNews();
@@ -112,7 +112,7 @@ final class MarketplaceResponseMapper implements Function {
                         if (articleId == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        Intrinsics.g(articleId, "requireNotNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(articleId, "requireNotNull(...)");
                         // intValue narrows the id, so a fractional or out-of-range id is truncated
                         // or wrapped rather than rejected.
                         int id = articleId.intValue();
@@ -120,29 +120,29 @@ final class MarketplaceResponseMapper implements Function {
                         if (title == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        Intrinsics.g(title, "requireNotNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "requireNotNull(...)");
                         String source = article.getSource();
                         if (source == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        Intrinsics.g(source, "requireNotNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(source, "requireNotNull(...)");
                         Date date = article.getDate();
                         if (date == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        Intrinsics.g(date, "requireNotNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "requireNotNull(...)");
                         String imageUrl = article.getImageUrl();
                         if (imageUrl == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        Intrinsics.g(imageUrl, "requireNotNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(imageUrl, "requireNotNull(...)");
                         String articleUrl = article.getArticleUrl();
                         if (articleUrl == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        Intrinsics.g(articleUrl, "requireNotNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(articleUrl, "requireNotNull(...)");
                         // A null isRead counts as unread.
-                        boolean isRead = Intrinsics.c(article.getIsRead(), Boolean.TRUE);
+                        boolean isRead = Intrinsics.areEqual(article.getIsRead(), Boolean.TRUE);
                         destination.add(new MarketNewsArticle(id, title, source, date, imageUrl, articleUrl, isRead));
                     }
                     newsArticles = destination;
@@ -167,7 +167,7 @@ final class MarketplaceResponseMapper implements Function {
                 if (count == null) {
                     count = 0;
                 }
-                Intrinsics.e(count);
+                Intrinsics.checkNotNull(count);
                 // The fourth argument is true only when count exceeds 3. For example, a count of 4
                 // gives true, while 3 or a missing count gives false. The articles are passed as a
                 // new ArrayList.
@@ -186,12 +186,12 @@ final class MarketplaceResponseMapper implements Function {
                 if (value == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                Intrinsics.g(value, "requireNotNull(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "requireNotNull(...)");
                 String frequency = subscriptionInfo.getFrequency();
                 if (frequency == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                Intrinsics.g(frequency, "requireNotNull(...)");
+                Intrinsics.checkNotNullExpressionValue(frequency, "requireNotNull(...)");
                 // The price is parsed in the product's accounting currency. A null result from
                 // parse throws instead of adding a section with no amount.
                 Amount subscribeAmount = Amount.Companion.parse(value, this.productCode.getAccountingCurrency());
@@ -212,7 +212,7 @@ final class MarketplaceResponseMapper implements Function {
             if (sellTitleStr == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(sellTitleStr, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(sellTitleStr, "requireNotNull(...)");
             MarketStatisticsTransaction transactionRatio2 = marketStatistics.getTransactionRatio();
             MarketStatisticsTransactionRatio sell2;
             String sellRatioStr;
@@ -231,7 +231,7 @@ final class MarketplaceResponseMapper implements Function {
             if (buyTitleStr == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(buyTitleStr, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(buyTitleStr, "requireNotNull(...)");
             MarketStatisticsTransaction buyTransactionRatio2 = marketStatistics.getTransactionRatio();
             MarketStatisticsTransactionRatio buy2;
             String buyRatioStr;
@@ -249,13 +249,13 @@ final class MarketplaceResponseMapper implements Function {
             if (titleStr == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(titleStr, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(titleStr, "requireNotNull(...)");
             MarketStatisticsTransaction descriptionTransactionRatio = marketStatistics.getTransactionRatio();
             String descriptionStr = descriptionTransactionRatio != null ? descriptionTransactionRatio.getDescription() : null;
             if (descriptionStr == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(descriptionStr, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(descriptionStr, "requireNotNull(...)");
             Section.MarketStatistics2.TransactionRatio transactionRatioItem = new Section.MarketStatistics2.TransactionRatio(titleStr, descriptionStr, sellRatio, buyRatio, hasTransactionRatio);
             MarketStatisticsPrice maximumPrice = marketStatistics.getMaximumPrice();
             // Presence is judged from the numeric price, while the text shown comes from priceStr.
@@ -266,19 +266,19 @@ final class MarketplaceResponseMapper implements Function {
             if (titleStr2 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(titleStr2, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(titleStr2, "requireNotNull(...)");
             MarketStatisticsPrice maximumPrice3 = marketStatistics.getMaximumPrice();
             String descriptionStr2 = maximumPrice3 != null ? maximumPrice3.getDescription() : null;
             if (descriptionStr2 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(descriptionStr2, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(descriptionStr2, "requireNotNull(...)");
             MarketStatisticsPrice maximumPrice4 = marketStatistics.getMaximumPrice();
             String priceStrStr = maximumPrice4 != null ? maximumPrice4.getPriceStr() : null;
             if (priceStrStr == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(priceStrStr, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(priceStrStr, "requireNotNull(...)");
             Section.MarketStatistics2.Price maxPrice = new Section.MarketStatistics2.Price(titleStr2, descriptionStr2, priceStrStr, hasMaximumPrice);
             MarketStatisticsPrice minimumPrice = marketStatistics.getMinimumPrice();
             boolean hasMinimumPrice = DecimalKt.isPositive(minimumPrice != null ? minimumPrice.getPrice() : null);
@@ -287,19 +287,19 @@ final class MarketplaceResponseMapper implements Function {
             if (titleStr3 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(titleStr3, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(titleStr3, "requireNotNull(...)");
             MarketStatisticsPrice minimumPrice3 = marketStatistics.getMinimumPrice();
             String descriptionStr3 = minimumPrice3 != null ? minimumPrice3.getDescription() : null;
             if (descriptionStr3 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(descriptionStr3, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(descriptionStr3, "requireNotNull(...)");
             MarketStatisticsPrice minimumPrice4 = marketStatistics.getMinimumPrice();
             String priceStrStr2 = minimumPrice4 != null ? minimumPrice4.getPriceStr() : null;
             if (priceStrStr2 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(priceStrStr2, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(priceStrStr2, "requireNotNull(...)");
             Section.MarketStatistics2.Price minPrice = new Section.MarketStatistics2.Price(titleStr3, descriptionStr3, priceStrStr2, hasMinimumPrice);
             MarketStatisticsTotal totalSupply = marketStatistics.getTotalSupply();
             // Total supply reuses the Price item. Presence comes from the numeric amount, and the
@@ -310,19 +310,19 @@ final class MarketplaceResponseMapper implements Function {
             if (titleStr4 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(titleStr4, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(titleStr4, "requireNotNull(...)");
             MarketStatisticsTotal totalSupply3 = marketStatistics.getTotalSupply();
             String descriptionStr4 = totalSupply3 != null ? totalSupply3.getDescription() : null;
             if (descriptionStr4 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(descriptionStr4, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(descriptionStr4, "requireNotNull(...)");
             MarketStatisticsTotal totalSupply4 = marketStatistics.getTotalSupply();
             String amountStrStr = totalSupply4 != null ? totalSupply4.getAmountStr() : null;
             if (amountStrStr == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(amountStrStr, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(amountStrStr, "requireNotNull(...)");
             Section.MarketStatistics2.Price totalSupply5 = new Section.MarketStatistics2.Price(titleStr4, descriptionStr4, amountStrStr, hasTotalSupply);
             // The statistics section is added only when at least one part has a positive value.
             // The statistics title is required only in that case.
@@ -331,10 +331,10 @@ final class MarketplaceResponseMapper implements Function {
                 if (titleStr5 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                Intrinsics.g(titleStr5, "requireNotNull(...)");
+                Intrinsics.checkNotNullExpressionValue(titleStr5, "requireNotNull(...)");
                 list.add(new Section.MarketStatistics2(titleStr5, transactionRatioItem, maxPrice, minPrice, totalSupply5, null, 32, null));
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         // Once an outline block exists, its title, value and notes are all required.
         if (outline != null) {
@@ -342,17 +342,17 @@ final class MarketplaceResponseMapper implements Function {
             if (title3 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(title3, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(title3, "requireNotNull(...)");
             String value2 = outline.getValue();
             if (value2 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(value2, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(value2, "requireNotNull(...)");
             String notes2 = outline.getNotes();
             if (notes2 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(notes2, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(notes2, "requireNotNull(...)");
             list.add(new Section.CoinOutline(title3, value2, notes2, null, 8, null));
         }
         // Links are collected in a fixed order, web site first and then white paper. The link list
@@ -365,12 +365,12 @@ final class MarketplaceResponseMapper implements Function {
             if (title4 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(title4, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(title4, "requireNotNull(...)");
             String url = info.getValue();
             if (url == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(url, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(url, "requireNotNull(...)");
             list2.add(new Section.ExternalLink(webSiteType, title4, url));
         }
         if (whitePaper != null) {
@@ -380,12 +380,12 @@ final class MarketplaceResponseMapper implements Function {
             if (title5 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(title5, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(title5, "requireNotNull(...)");
             String url2 = info2.getValue();
             if (url2 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(url2, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(url2, "requireNotNull(...)");
             list2.add(new Section.ExternalLink(whitePaperType, title5, url2));
         }
         if (!list2.isEmpty()) {

@@ -9,15 +9,15 @@ import app.model4.TradeState;
 import com.zalvenex.api.app.model.MarketPrice2Response;
 import com.zalvenex.api.app.model.MarketPrice2ResponseData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the product code so the ask, bid and mid strings are parsed for the product that was
  * requested.
  */
-final class PriceMapper implements j_2 {
+final class PriceMapper implements Function {
 
     final Marketplace productCode;
 
@@ -31,7 +31,7 @@ final class PriceMapper implements j_2 {
     }
 
     public final TradeState toPrice(MarketPrice2Response response) {
-        q_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         CurrencyRate.Factory factory = CurrencyRate.FACTORY;
         MarketPrice2ResponseData data = response.getData();
         String str = null;

@@ -14,7 +14,7 @@ import app.state.AuthState;
 
 import period.BonusType;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for price sources. Subclasses supply tradability, permission, ticker and default side.
@@ -37,16 +37,16 @@ public abstract class PriceRepository {
     public abstract fl.q_2 getDefaultSide();
 
     public PriceRepository(MarketRepository marketApiClient) {
-        q_2.h(marketApiClient, "marketApiClient");
+        Intrinsics.checkNotNullParameter(marketApiClient, "marketApiClient");
         this.marketApiClient = marketApiClient;
     }
 
     public final fl.q_2 getPrice(Marketplace productCode) {
-        q_2.h(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
         fl.q_2 result = marketApiClient.getPrice2(productCode);
         // A new mapper per call, because parsing depends on the product code.
         result = result.u(new PriceMapper(productCode));
-        q_2.g(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 

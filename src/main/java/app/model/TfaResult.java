@@ -1,8 +1,8 @@
 package app.model;
 
 import java.io.Serializable;
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either OtpRequired carrying its config, or the stateless Completed singleton.
@@ -10,7 +10,7 @@ import um.q_2;
 public abstract class TfaResult implements Serializable {
 
     // Constructor taking a marker argument
-    public TfaResult(h_2 marker) {
+    public TfaResult(DefaultConstructorMarker marker) {
         // The marker argument is not read.
         this();
     }
@@ -23,8 +23,8 @@ public abstract class TfaResult implements Serializable {
         private final TfaOtpConfig tfaOtpConfig;
 
         public OtpRequired(TfaOtpConfig tfaOtpConfig) {
-            q_2.h(tfaOtpConfig, "tfaOtpConfig");
             super();
+            Intrinsics.checkNotNullParameter(tfaOtpConfig, "tfaOtpConfig");
             this.tfaOtpConfig = tfaOtpConfig;
         }
 
@@ -41,7 +41,7 @@ public abstract class TfaResult implements Serializable {
                 return false;
             }
             OtpRequired otpRequired = (OtpRequired) other;
-            if (!q_2.c(tfaOtpConfig, otpRequired.tfaOtpConfig)) {
+            if (!Intrinsics.areEqual(tfaOtpConfig, otpRequired.tfaOtpConfig)) {
                 return false;
             }
             return true;

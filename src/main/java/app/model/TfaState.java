@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of registration and availability flags. All eight fields count in equals, hashCode and
@@ -23,7 +23,7 @@ public final class TfaState implements Serializable {
 
     public TfaState(AuthMethod registeredType, boolean isRegisteredPinCode, boolean isRegisteredSms, boolean isRegisteredMail, boolean useOnLogin, boolean availableApp, boolean availableSms, boolean availableMail) {
 
-        q_2.h(registeredType, "registeredType");
+        Intrinsics.checkNotNullParameter(registeredType, "registeredType");
 
         this.registeredType = registeredType;
         this.isRegisteredPinCode = isRegisteredPinCode;

@@ -1,7 +1,7 @@
 package app.model3;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two outcomes are declared here: the Empty singleton and Success carrying a beneficiary that may

@@ -3,8 +3,8 @@ package app.model4;
 import java.io.Serializable;
 
 import app.currency.CurrencyRate;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trading state: Open carries rates and per-direction switches, while Closed and Unavailable are

@@ -6,8 +6,8 @@ import article.FeedItem;
 import com.zalvenex.api.app.model.NewsItem;
 import com.zalvenex.api.app.model.NewsResponse;
 import com.zalvenex.api.app.model.NewsResponseData;
-import fl.q_2;
-import il.j_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class NewsRepository {
 	 */
 	public final q_2 fetchNews(String id) {
 		q_2 loadNews = apiClient.loadNews(id);
-		j_2 function = new j_2() {
+		Function function = new Function() {
 			@Override
 			public Object a(Object obj) throws ParseException {
 				return toFeedItems((NewsResponse) obj);

@@ -18,17 +18,17 @@ import app.model4.TradeState;
 import app.session.OneTimeValue;
 import app.state.AuthState;
 
-import fl.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import fl.Scheduler;
 import fl.Single;
 import fl.SingleSource;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import gl.Disposable;
 
-import gm.Pair;
+import kotlin.Pair;
 import gm.TuplesKt;
-import gm.Unit;
+import kotlin.Unit;
 
 import il.Consumer;
 import il.Function;
@@ -41,9 +41,9 @@ import period.BonusType;
 import period.DocumentType;
 import period.Period;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 各銘柄の詳細画面で理解する ViewModel
@@ -74,11 +74,11 @@ public final class ObvizoChartViewModel extends ViewModel {
     Scheduler workerScheduler,
     EventLogService eventLogService) {
     super();
-    Intrinsics.h(productCode, "productCode");
-    Intrinsics.h(obvizoChartUsecase, "obvizoChartUsecase");
-    Intrinsics.h(usecase, "usecase");
-    Intrinsics.h(workerScheduler, "workerScheduler");
-    Intrinsics.h(eventLogService, "eventLogService");
+    Intrinsics.checkNotNullParameter(productCode, "productCode");
+    Intrinsics.checkNotNullParameter(obvizoChartUsecase, "obvizoChartUsecase");
+    Intrinsics.checkNotNullParameter(usecase, "usecase");
+    Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+    Intrinsics.checkNotNullParameter(eventLogService, "eventLogService");
     this.productCode = productCode;
     this.obvizoChartUsecase = obvizoChartUsecase;
     this.usecase = usecase;
@@ -114,7 +114,7 @@ public final class ObvizoChartViewModel extends ViewModel {
     final TradeState balanceState = (TradeState)this.balanceState.e();
     PriceRepository priceRepository = this.usecase;
     TradeType tradeType = this.buyTradeType;
-    Intrinsics.g(tradeType, "buyTradeType");
+    Intrinsics.checkNotNullExpressionValue(tradeType, "buyTradeType");
     OrderState orderState = priceRepository.getTradeState(tradeType, buyRestrictionType, balanceState);
     this.orderResult.o(new OneTimeValue(orderState));
   }
@@ -126,7 +126,7 @@ public final class ObvizoChartViewModel extends ViewModel {
     final TradeState balanceState = (TradeState)this.balanceState.e();
     PriceRepository priceRepository = this.usecase;
     TradeType tradeType = this.sellTradeType;
-    Intrinsics.g(tradeType, "sellTradeType");
+    Intrinsics.checkNotNullExpressionValue(tradeType, "sellTradeType");
     OrderState orderState = priceRepository.getTradeState(tradeType, buySellRestriction, balanceState);
     this.orderResult.o(new OneTimeValue(orderState));
   }
@@ -137,12 +137,12 @@ public final class ObvizoChartViewModel extends ViewModel {
    * onCleared releases.
    */
   public final void loadChart(final Period range) {
-    Intrinsics.h(range, "range");
+    Intrinsics.checkNotNullParameter(range, "range");
     Flowable balance = this.fetchBalance();
     Flowable chart = this.fetchChart(range);
     Flowable flowable = wl.b_2.a_5.b(balance, chart).V(this.workerScheduler).F((Function)(new Function() {
       public final void publishChartData(Pair it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ObvizoChartViewModel.this.balanceState.m(it.e());
         // range is the captured argument, not a value from the stream. It lets observers match the
         // state to the period that was asked for.
@@ -156,13 +156,13 @@ public final class ObvizoChartViewModel extends ViewModel {
         return Unit.INSTANCE;
       }
     }));
-    Intrinsics.g(flowable, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(flowable, "map(...)");
     wl.a_2.a(wl.e_2.i(flowable, null, null, null, 7, null), this.disposables);
   }
 
   public final void loadCoinInfos() {
     Single single = this.usecase.getTicker(this.productCode).C(this.workerScheduler);
-    Intrinsics.g(single, "subscribeOn(...)");
+    Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
 
     // ChartErrorIgnorer is the error handler, so a failed ticker load leaves coinInfos at its last
     // value, or unset before any success.
@@ -171,7 +171,7 @@ public final class ObvizoChartViewModel extends ViewModel {
       ChartErrorIgnorer.INSTANCE,
       new Function1() {
 		  public final void publishCoinInfos(ArrayList it) {
-			  Intrinsics.h(it, "it");
+			  Intrinsics.checkNotNullParameter(it, "it");
 			  ObvizoChartViewModel.this.coinInfos.m(it);
 		  }
 
@@ -189,7 +189,7 @@ public final class ObvizoChartViewModel extends ViewModel {
   // LOG
 
   public final void openLink(DocumentType linkType) {
-	  Intrinsics.h(linkType, "linkType");
+	  Intrinsics.checkNotNullParameter(linkType, "linkType");
 	  AnalyticsEvent event;
 	  // Only WHITE_PAPER and WEB_SITE are mapped. Any other DocumentType throws
 	  // NoWhenBranchMatchedException, so each new constant needs a case here.
@@ -215,7 +215,7 @@ public final class ObvizoChartViewModel extends ViewModel {
   }
 
   public final void logChartRangeChange(Period chartRange) {
-	  Intrinsics.h(chartRange, "chartRange");
+	  Intrinsics.checkNotNullParameter(chartRange, "chartRange");
 	  TrackingParam.SwitchTo param;
 	  // Each Period needs a case here, otherwise logging a range change throws instead of logging.
 	  switch (chartRange) {
@@ -288,7 +288,7 @@ public final class ObvizoChartViewModel extends ViewModel {
     // fetch result arrives.
     Flowable flowable = Single.r(() -> chartRange).k(new Consumer() {
       public final void showLoading(Disposable it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ObvizoChartViewModel.this.chartData.m(TuplesKt.to(chartRange, ChartState.Empty.INSTANCE));
       }
 
@@ -299,7 +299,7 @@ public final class ObvizoChartViewModel extends ViewModel {
       }
     }).o(new Function() {
       public final ChartState errorState(Throwable it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getLocalizedMessage();
         // getLocalizedMessage may be null, and an empty string is used instead so Error always
         // gets text.
@@ -318,7 +318,7 @@ public final class ObvizoChartViewModel extends ViewModel {
         return this.loadChartSingle(period);
       }
     }).F();
-    Intrinsics.g(flowable, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
     return flowable;
   }
 
@@ -326,13 +326,13 @@ public final class ObvizoChartViewModel extends ViewModel {
     // A failed balance load becomes TradeState.Failed rather than an error, so the chart is still
     // published when only the balance fails.
     Flowable flowable = this.usecase.getPrice(this.productCode).x(error -> balanceErrorFallback((Throwable)error)).F();
-    Intrinsics.g(flowable, "toFlowable(...)");
+    Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
     return flowable;
   }
 
   // Falls back to the failed trade state when the balance cannot be loaded
   private static final TradeState balanceErrorFallback(Throwable it) {
-    Intrinsics.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return TradeState.Failed.INSTANCE;
   }
 }

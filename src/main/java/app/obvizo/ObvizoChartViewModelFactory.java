@@ -11,7 +11,7 @@ import app.market3.PriceRepository;
 
 import fl.Scheduler;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every ViewModel this factory creates gets the same productCode, repositories, scheduler and log
@@ -25,11 +25,11 @@ public final class ObvizoChartViewModelFactory implements ViewModelProvider.Fact
    private final EventLogService eventLogService;
 
    public ObvizoChartViewModelFactory(Marketplace productCode, ChartRepository obvizoChartUsecase, PriceRepository usecase, Scheduler workerScheduler, EventLogService eventLogService) {
-      Intrinsics.h(productCode, "productCode");
-      Intrinsics.h(obvizoChartUsecase, "obvizoChartUsecase");
-      Intrinsics.h(usecase, "usecase");
-      Intrinsics.h(workerScheduler, "workerScheduler");
-      Intrinsics.h(eventLogService, "eventLogService");
+      Intrinsics.checkNotNullParameter(productCode, "productCode");
+      Intrinsics.checkNotNullParameter(obvizoChartUsecase, "obvizoChartUsecase");
+      Intrinsics.checkNotNullParameter(usecase, "usecase");
+      Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+      Intrinsics.checkNotNullParameter(eventLogService, "eventLogService");
       this.productCode = productCode;
       this.obvizoChartUsecase = obvizoChartUsecase;
       this.usecase = usecase;
@@ -39,7 +39,7 @@ public final class ObvizoChartViewModelFactory implements ViewModelProvider.Fact
 
    @Override
    public ViewModel create(Class modelClass) {
-      Intrinsics.h(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       // isAssignableFrom also accepts a supertype such as ViewModel itself. Any unrelated class
       // throws IllegalArgumentException.
       if (modelClass.isAssignableFrom(ObvizoChartViewModel.class)) {

@@ -49,9 +49,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import period.DocumentType;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one coin's page as a list of Section rows. Each Section subtype maps to one layout id,
@@ -77,11 +77,11 @@ public final class ObvizoCoinAdapter extends n_2 {
      * The listener fields are read when a click happens, not when a row is bound. Setting or
      * replacing a listener later therefore also affects rows already on screen.
      */
-    private l_2 linkListener;
+    private Function1 linkListener;
 
-    private l_2 articleListener;
+    private Function1 articleListener;
 
-    private l_2 newsListener;
+    private Function1 newsListener;
 
     private tm.a_2 primaryActionListener;
 
@@ -91,14 +91,14 @@ public final class ObvizoCoinAdapter extends n_2 {
 
     public ObvizoCoinAdapter(Marketplace marketplace, ErrorReporter errorReporter) {
         super(DIFF_CALLBACK);
-        q_2.h(marketplace, "productCode");
-        q_2.h(errorReporter, "exceptionLogger");
+        Intrinsics.checkNotNullParameter(marketplace, "productCode");
+        Intrinsics.checkNotNullParameter(errorReporter, "exceptionLogger");
         this.productCode = marketplace;
         this.exceptionLogger = errorReporter;
     }
 
     public static final class Companion {
-        public Companion(um.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -107,7 +107,7 @@ public final class ObvizoCoinAdapter extends n_2 {
 
     }
 
-    public final l_2 getLinkListener() {
+    public final Function1 getLinkListener() {
         return this.linkListener;
     }
 
@@ -115,11 +115,11 @@ public final class ObvizoCoinAdapter extends n_2 {
         this.webLinkListener = function2;
     }
 
-    public final void setLinkListener(l_2 function1) {
+    public final void setLinkListener(Function1 function1) {
         this.linkListener = function1;
     }
 
-    public final void setArticleListener(l_2 function1) {
+    public final void setArticleListener(Function1 function1) {
         this.articleListener = function1;
     }
 
@@ -127,7 +127,7 @@ public final class ObvizoCoinAdapter extends n_2 {
         this.secondaryActionListener = function0;
     }
 
-    public final void setNewsListener(l_2 function1) {
+    public final void setNewsListener(Function1 function1) {
         this.newsListener = function1;
     }
 
@@ -140,7 +140,7 @@ public final class ObvizoCoinAdapter extends n_2 {
 
         public NewsViewHolder(SummaryBinding summaryBinding) {
             super(summaryBinding.getRoot());
-            q_2.h(summaryBinding, "binding");
+            Intrinsics.checkNotNullParameter(summaryBinding, "binding");
             this.binding = summaryBinding;
         }
 
@@ -154,7 +154,7 @@ public final class ObvizoCoinAdapter extends n_2 {
 
         public PrimaryActionViewHolder(LabelGroupBinding labelGroupBinding) {
             super(labelGroupBinding.getRoot());
-            q_2.h(labelGroupBinding, "binding");
+            Intrinsics.checkNotNullParameter(labelGroupBinding, "binding");
             this.binding = labelGroupBinding;
         }
 
@@ -168,7 +168,7 @@ public final class ObvizoCoinAdapter extends n_2 {
 
         public SecondaryActionViewHolder(ButtonBinding buttonBinding) {
             super(buttonBinding.getRoot());
-            q_2.h(buttonBinding, "binding");
+            Intrinsics.checkNotNullParameter(buttonBinding, "binding");
             this.binding = buttonBinding;
         }
 
@@ -182,7 +182,7 @@ public final class ObvizoCoinAdapter extends n_2 {
 
         public CoinHeaderViewHolder(ThreeLabelBinding threeLabelBinding) {
             super(threeLabelBinding.getRoot());
-            q_2.h(threeLabelBinding, "binding");
+            Intrinsics.checkNotNullParameter(threeLabelBinding, "binding");
             this.binding = threeLabelBinding;
         }
 
@@ -196,7 +196,7 @@ public final class ObvizoCoinAdapter extends n_2 {
 
         public LinksViewHolder(DualRootBinding dualRootBinding) {
             super(dualRootBinding.getRoot());
-            q_2.h(dualRootBinding, "binding");
+            Intrinsics.checkNotNullParameter(dualRootBinding, "binding");
             this.binding = dualRootBinding;
         }
 
@@ -210,7 +210,7 @@ public final class ObvizoCoinAdapter extends n_2 {
 
         public MarketStatsViewHolder(MarketStatsBinding marketStatsBinding) {
             super(marketStatsBinding.getRoot());
-            q_2.h(marketStatsBinding, "binding");
+            Intrinsics.checkNotNullParameter(marketStatsBinding, "binding");
             this.binding = marketStatsBinding;
         }
 
@@ -231,15 +231,15 @@ public final class ObvizoCoinAdapter extends n_2 {
         }
 
         public boolean isSameItem(Section section, Section section2) {
-            q_2.h(section, "oldItem");
-            q_2.h(section2, "newItem");
+            Intrinsics.checkNotNullParameter(section, "oldItem");
+            Intrinsics.checkNotNullParameter(section2, "newItem");
             return section.hashCode() == section2.hashCode();
         }
 
         public boolean isSameContent(Section section, Section section2) {
-            q_2.h(section, "oldItem");
-            q_2.h(section2, "newItem");
-            return q_2.c(section.getId(), section2.getId());
+            Intrinsics.checkNotNullParameter(section, "oldItem");
+            Intrinsics.checkNotNullParameter(section2, "newItem");
+            return Intrinsics.areEqual(section.getId(), section2.getId());
         }
     }
 
@@ -279,7 +279,7 @@ public final class ObvizoCoinAdapter extends n_2 {
      */
     @Override
     public void u(RecyclerView.e0_2 holder, int i) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object result;
         // Any Throwable raised while fetching the section is caught and wrapped here, so it never
         // escapes this method.
@@ -315,14 +315,14 @@ public final class ObvizoCoinAdapter extends n_2 {
                 @Override
                 public void onLinkClicked(String str) {
                     if (str != null) {
-                        l_2 linkListener = ObvizoCoinAdapter.this.getLinkListener();
+                        Function1 linkListener = ObvizoCoinAdapter.this.getLinkListener();
                         if (linkListener != null) {
                             linkListener.T(str);
                         }
                     }
                 }
             });
-            q_2.e(textView);
+            Intrinsics.checkNotNull(textView);
             TextViewKt.applyLinkStyle(textView);
             rows[0] = newsViewHolder.getBinding().firstRow;
             rows[1] = newsViewHolder.getBinding().secondRow;
@@ -338,22 +338,22 @@ public final class ObvizoCoinAdapter extends n_2 {
                 ItemImageBinding itemImageBinding = (ItemImageBinding) next;
                 ObvizoNewsArticle article = (ObvizoNewsArticle) hm.r_2.c0(news.getArticles(), i2);
                 View view = itemImageBinding.lineSeparator;
-                q_2.g(view, "lineSeparator");
+                Intrinsics.checkNotNullExpressionValue(view, "lineSeparator");
                 // The separator is hidden in every row, whether or not the row has an article.
                 view.setVisibility(8);
                 // Holders are recycled, so a row without an article must be hidden here. Otherwise
                 // it would keep the article and click handler from an earlier bind.
                 if (article == null) {
                     View root = itemImageBinding.getRoot();
-                    q_2.g(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(8);
                     ShapeableImageView shapeableImageView = itemImageBinding.thumbnail;
-                    q_2.g(shapeableImageView, "thumbnail");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "thumbnail");
                     w4.j_2.a(shapeableImageView);
                 } else {
                     // The row is made visible again because an earlier bind may have hidden it.
                     View root2 = itemImageBinding.getRoot();
-                    q_2.g(root2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     root2.setVisibility(0);
                     // setOnClickListener replaces the previous handler, so after a rebind the row
                     // opens only its current article.
@@ -362,7 +362,7 @@ public final class ObvizoCoinAdapter extends n_2 {
                     itemImageBinding.subtitle.setText(article.getSource());
                     itemImageBinding.label.setText(DateFormatter.formatDate(article.getDate(), DateFormatter.DateFormatType.SHORT_DATE_TIME));
                     ShapeableImageView shapeableImageView2 = itemImageBinding.thumbnail;
-                    q_2.g(shapeableImageView2, "thumbnail");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "thumbnail");
                     String imageUrl = article.getImageUrl();
                     f4.e_2 imageLoader = f4.a_2.a(shapeableImageView2.getContext());
                     Context context2 = shapeableImageView2.getContext();
@@ -376,7 +376,7 @@ public final class ObvizoCoinAdapter extends n_2 {
                 i2 = i3;
             }
             View view2 = newsViewHolder.getBinding().actionButton;
-            q_2.e(view2);
+            Intrinsics.checkNotNull(view2);
             // The button is hidden unless isShowMoreEnabled. Its click passes the news category,
             // not the news item.
             view2.setVisibility(news.isShowMoreEnabled() ? 0 : 8);
@@ -402,12 +402,12 @@ public final class ObvizoCoinAdapter extends n_2 {
             CoinHeaderViewHolder coinHeaderViewHolder = (CoinHeaderViewHolder) holder;
             coinHeaderViewHolder.getBinding().coinTitle.setText(coinOutline.getTitle());
             TextView textView2 = coinHeaderViewHolder.getBinding().coinTitle;
-            q_2.g(textView2, "coinTitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "coinTitle");
             t4.a_2 target = TextViewKt.drawableTarget(textView2, null, 1, null);
             // getDimension returns pixels as a float, and the cast below truncates it; for
             // example, 23.6 becomes 23.
             float dimension = context.getResources().getDimension(Dimens.coin_icon_size);
-            q_2.e(context);
+            Intrinsics.checkNotNull(context);
             // The icon comes from the adapter's productCode, not from the section. Every coin
             // outline this adapter binds shows the same icon.
             r4.g_2 request = new r4.g_2.a_2(context).c(this.productCode.getBaseCurrency().invert()).u(target).b(300).p((int) dimension).a();
@@ -424,10 +424,10 @@ public final class ObvizoCoinAdapter extends n_2 {
             // link type missing from the list stays hidden, even on a recycled holder that showed
             // it before.
             View root3 = linksViewHolder.getBinding().webSite.getRoot();
-            q_2.g(root3, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(8);
             View root4 = linksViewHolder.getBinding().whitePaper.getRoot();
-            q_2.g(root4, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
             root4.setVisibility(8);
             // If the list holds two links of the same type, the later one overwrites the title and
             // click target of the earlier one. Link types other than these two are skipped.
@@ -438,19 +438,19 @@ public final class ObvizoCoinAdapter extends n_2 {
                 switch (linkType) {
                     case WEB_SITE: {
                         View root5 = linksViewHolder.getBinding().webSite.getRoot();
-                        q_2.g(root5, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                         root5.setVisibility(0);
                         ItemTextBinding itemTextBinding = linksViewHolder.getBinding().webSite;
-                        q_2.g(itemTextBinding, "webSite");
+                        Intrinsics.checkNotNullExpressionValue(itemTextBinding, "webSite");
                         bindExternalLink(this, itemTextBinding, next);
                         continue;
                     }
                     case WHITE_PAPER: {
                         View root6 = linksViewHolder.getBinding().whitePaper.getRoot();
-                        q_2.g(root6, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
                         root6.setVisibility(0);
                         ItemTextBinding itemTextBinding2 = linksViewHolder.getBinding().whitePaper;
-                        q_2.g(itemTextBinding2, "whitePaper");
+                        Intrinsics.checkNotNullExpressionValue(itemTextBinding2, "whitePaper");
                         bindExternalLink(this, itemTextBinding2, next);
                         continue;
                     }
@@ -475,44 +475,44 @@ public final class ObvizoCoinAdapter extends n_2 {
             marketStatsViewHolder.getBinding().marketStatisticsMaxDescription.setText(marketStatistics2.getMaximumPrice().getDescription());
             String maxValue = marketStatistics2.getMaximumPrice().getValue();
             TextView textView3 = marketStatsViewHolder.getBinding().marketStatisticsMaxText;
-            q_2.g(textView3, "marketStatisticsMaxText");
+            Intrinsics.checkNotNullExpressionValue(textView3, "marketStatisticsMaxText");
             setCurrencyText(maxValue, textView3);
             marketStatsViewHolder.getBinding().marketStatisticsMinTitle.setText(marketStatistics2.getMinimumPrice().getTitle());
             marketStatsViewHolder.getBinding().marketStatisticsMinDescription.setText(marketStatistics2.getMinimumPrice().getDescription());
             String minValue = marketStatistics2.getMinimumPrice().getValue();
             TextView textView4 = marketStatsViewHolder.getBinding().marketStatisticsMinText;
-            q_2.g(textView4, "marketStatisticsMinText");
+            Intrinsics.checkNotNullExpressionValue(textView4, "marketStatisticsMinText");
             setCurrencyText(minValue, textView4);
             marketStatsViewHolder.getBinding().marketStatisticsTotalTitle.setText(marketStatistics2.getTotalSupply().getTitle());
             marketStatsViewHolder.getBinding().marketStatisticsTotalDescription.setText(marketStatistics2.getTotalSupply().getDescription());
             String totalValue = marketStatistics2.getTotalSupply().getValue();
             TextView textView5 = marketStatsViewHolder.getBinding().marketStatisticsTotalText;
-            q_2.g(textView5, "marketStatisticsTotalText");
+            Intrinsics.checkNotNullExpressionValue(textView5, "marketStatisticsTotalText");
             setCurrencyText(totalValue, textView5);
             // The two percentages become the bars' layout weights. Weights are relative, so they
             // need not sum to 100: 40 and 60 give the same split as 2 and 3, as long as the bars
             // are the only weighted children sharing the space.
             int sellPercentage = marketStatistics2.getTransactionRatio().getSell().getPercentage();
             View view3 = marketStatsViewHolder.getBinding().marketStatisticsSellRatioBar;
-            q_2.g(view3, "marketStatisticsSellRatioBar");
+            Intrinsics.checkNotNullExpressionValue(view3, "marketStatisticsSellRatioBar");
             setWeight(sellPercentage, view3);
             int buyPercentage = marketStatistics2.getTransactionRatio().getBuy().getPercentage();
             View view4 = marketStatsViewHolder.getBinding().marketStatisticsBuyRatioBar;
-            q_2.g(view4, "marketStatisticsBuyRatioBar");
+            Intrinsics.checkNotNullExpressionValue(view4, "marketStatisticsBuyRatioBar");
             setWeight(buyPercentage, view4);
             View view5 = marketStatsViewHolder.getBinding().marketStatisticsRatioLayout;
-            q_2.g(view5, "marketStatisticsRatioLayout");
+            Intrinsics.checkNotNullExpressionValue(view5, "marketStatisticsRatioLayout");
             // Each block's visibility follows its own isVisible flag. Its texts are filled in
             // either way.
             view5.setVisibility(marketStatistics2.getTransactionRatio().isVisible() ? 0 : 8);
             View view6 = marketStatsViewHolder.getBinding().marketStatisticsMaxLayout;
-            q_2.g(view6, "marketStatisticsMaxLayout");
+            Intrinsics.checkNotNullExpressionValue(view6, "marketStatisticsMaxLayout");
             view6.setVisibility(marketStatistics2.getMaximumPrice().isVisible() ? 0 : 8);
             View view7 = marketStatsViewHolder.getBinding().marketStatisticsMinLayout;
-            q_2.g(view7, "marketStatisticsMinLayout");
+            Intrinsics.checkNotNullExpressionValue(view7, "marketStatisticsMinLayout");
             view7.setVisibility(marketStatistics2.getMinimumPrice().isVisible() ? 0 : 8);
             View view8 = marketStatsViewHolder.getBinding().marketStatisticsTotalLayout;
-            q_2.g(view8, "marketStatisticsTotalLayout");
+            Intrinsics.checkNotNullExpressionValue(view8, "marketStatisticsTotalLayout");
             view8.setVisibility(marketStatistics2.getTotalSupply().isVisible() ? 0 : 8);
         }
     }
@@ -523,31 +523,31 @@ public final class ObvizoCoinAdapter extends n_2 {
      */
     @Override
     public RecyclerView.e0_2 w(ViewGroup viewGroup, int i) {
-        q_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == ResourceIdsPrimary.item_obvizo_news) {
             SummaryBinding inflate = SummaryBinding.inflate(from, viewGroup, false);
-            q_2.g(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new NewsViewHolder(inflate);
         } else if (i == ResourceIdsPrimary.item_obvizo_recurring_buy_subscribed) {
             LabelGroupBinding inflate2 = LabelGroupBinding.inflate(from, viewGroup, false);
-            q_2.g(inflate2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new PrimaryActionViewHolder(inflate2);
         } else if (i == ResourceIdsPrimary.item_obvizo_recurring_buy) {
             ButtonBinding inflate3 = ButtonBinding.inflate(from, viewGroup, false);
-            q_2.g(inflate3, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
             return new SecondaryActionViewHolder(inflate3);
         } else if (i == ResourceIdsPrimary.item_obvizo_coin) {
             ThreeLabelBinding inflate4 = ThreeLabelBinding.inflate(from, viewGroup, false);
-            q_2.g(inflate4, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
             return new CoinHeaderViewHolder(inflate4);
         } else if (i == ResourceIdsPrimary.item_obvizo_external_link) {
             DualRootBinding inflate5 = DualRootBinding.inflate(from, viewGroup, false);
-            q_2.g(inflate5, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
             return new LinksViewHolder(inflate5);
         } else if (i == ResourceIdsPrimary.item_obvizo_market_statistics) {
             MarketStatsBinding inflate6 = MarketStatsBinding.inflate(from, viewGroup, false);
-            q_2.g(inflate6, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate6, "inflate(...)");
             return new MarketStatsViewHolder(inflate6);
         } else {
             throw new IllegalStateException("Unexpected view type");
@@ -558,24 +558,24 @@ public final class ObvizoCoinAdapter extends n_2 {
      * The article listener receives the whole article object, not a URL.
      */
     private static final void onArticleClicked(ObvizoCoinAdapter obvizoCoinAdapter, ObvizoNewsArticle obvizoNewsArticle, View view) {
-        q_2.h(obvizoCoinAdapter, "this$0");
-        l_2 function1 = obvizoCoinAdapter.articleListener;
+        Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
+        Function1 function1 = obvizoCoinAdapter.articleListener;
         if (function1 != null) {
             function1.T(obvizoNewsArticle);
         }
     }
 
     private static final void onShowMoreClicked(ObvizoCoinAdapter obvizoCoinAdapter, News news, View view) {
-        q_2.h(obvizoCoinAdapter, "this$0");
-        q_2.h(news, "$news");
-        l_2 function1 = obvizoCoinAdapter.newsListener;
+        Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(news, "$news");
+        Function1 function1 = obvizoCoinAdapter.newsListener;
         if (function1 != null) {
             function1.T(news.getCategory());
         }
     }
 
     private static final void onPrimaryActionClicked(ObvizoCoinAdapter obvizoCoinAdapter, View view) {
-        q_2.h(obvizoCoinAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
         tm.a_2 function0 = obvizoCoinAdapter.primaryActionListener;
         if (function0 != null) {
             function0.y();
@@ -583,7 +583,7 @@ public final class ObvizoCoinAdapter extends n_2 {
     }
 
     private static final void onSecondaryActionClicked(ObvizoCoinAdapter obvizoCoinAdapter, View view) {
-        q_2.h(obvizoCoinAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
         tm.a_2 function0 = obvizoCoinAdapter.secondaryActionListener;
         if (function0 != null) {
             function0.y();
@@ -629,8 +629,8 @@ public final class ObvizoCoinAdapter extends n_2 {
     }
 
     private static final void onExternalLinkClicked(ObvizoCoinAdapter obvizoCoinAdapter, ExternalLink externalLink, View view) {
-        q_2.h(obvizoCoinAdapter, "this$0");
-        q_2.h(externalLink, "$link");
+        Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(externalLink, "$link");
         tm.p_2 function2 = obvizoCoinAdapter.webLinkListener;
         if (function2 != null) {
             // The listener receives both the URL and the link type, so it can tell a website from

@@ -19,11 +19,11 @@ import app.session.OneTimeValue;
 import fl.Scheduler;
 import fl.Single;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import gl.Disposable;
 
 import gm.TuplesKt;
-import gm.Unit;
+import kotlin.Unit;
 
 import il.Consumer;
 
@@ -32,10 +32,10 @@ import java.util.ArrayList;
 import period.BonusType;
 import period.Period;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObvizoTopViewModel extends ViewModel {
    private final Marketplace productCode;
@@ -65,12 +65,12 @@ public final class ObvizoTopViewModel extends ViewModel {
 
    public ObvizoTopViewModel(SavedStateHandle savedStateHandle, Marketplace initialProductCode, ArrayList productCodeList, PriceRepository obvizoUsecase, Scheduler workerScheduler, EventLogService eventLogService) {
       super();
-      Intrinsics.h(savedStateHandle, "savedStateHandle");
-      Intrinsics.h(initialProductCode, "initialProductCode");
-      Intrinsics.h(productCodeList, "productCodeList");
-      Intrinsics.h(obvizoUsecase, "obvizoUsecase");
-      Intrinsics.h(workerScheduler, "workerScheduler");
-      Intrinsics.h(eventLogService, "eventLogService");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(initialProductCode, "initialProductCode");
+      Intrinsics.checkNotNullParameter(productCodeList, "productCodeList");
+      Intrinsics.checkNotNullParameter(obvizoUsecase, "obvizoUsecase");
+      Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+      Intrinsics.checkNotNullParameter(eventLogService, "eventLogService");
       this.savedState = savedStateHandle;
       this.productCode = initialProductCode;
       this.productCodeList = productCodeList;
@@ -182,7 +182,7 @@ public final class ObvizoTopViewModel extends ViewModel {
    public final void refreshIfNeeded() {
       // The loading check stops a second request from starting while one is marked in progress. A
       // null loading value does not count as loading, because only true matches.
-      if (this.buySellRestriction.e() == null && !Intrinsics.c(this.loading.e(), true)) {
+      if (this.buySellRestriction.e() == null && !Intrinsics.areEqual(this.loading.e(), true)) {
          this.loadTradeTypes();
       }
 
@@ -190,8 +190,8 @@ public final class ObvizoTopViewModel extends ViewModel {
 
    // 開いたチャートの保存
    public final void setChartRange(Marketplace productCode, Period range) {
-      Intrinsics.h(productCode, "productCode");
-      Intrinsics.h(range, "range");
+      Intrinsics.checkNotNullParameter(productCode, "productCode");
+      Intrinsics.checkNotNullParameter(range, "range");
       // Ranges are keyed by productCode.hashCode(), and getChartRange must build the same key. The
       // whole map is written back to savedState so the choice is restored with the rest of the
       // state.
@@ -203,13 +203,13 @@ public final class ObvizoTopViewModel extends ViewModel {
     * The list is paired with its key so observers can tell which product the infos belong to.
     */
    public final void setCoinInfos(Marketplace key, ArrayList obvizoCoinInfo) {
-      Intrinsics.h(key, "key");
-      Intrinsics.h(obvizoCoinInfo, "obvizoCoinInfo");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(obvizoCoinInfo, "obvizoCoinInfo");
       this.currentObvizoCoinInfo.o(TuplesKt.to(key, obvizoCoinInfo));
    }
 
    public final void setCurrentProductCode(Marketplace productCode) {
-      Intrinsics.h(productCode, "productCode");
+      Intrinsics.checkNotNullParameter(productCode, "productCode");
       this.currentProductCode.o(productCode);
    }
 
@@ -238,7 +238,7 @@ public final class ObvizoTopViewModel extends ViewModel {
    }
 
    public final void navigateToProduct(Marketplace productCode) {
-      Intrinsics.h(productCode, "productCode");
+      Intrinsics.checkNotNullParameter(productCode, "productCode");
       this.navigationEvent.o(new OneTimeValue(productCode));
    }
 
@@ -256,7 +256,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       final ObvizoTopViewModel viewModel = this;
       Single single = this.obvizoUsecase.getDefaultSide().k((Consumer)(new Consumer() {
          public final void showLoading(Disposable it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ObvizoTopViewModel.this.loading.m(true);
          }
 
@@ -266,14 +266,14 @@ public final class ObvizoTopViewModel extends ViewModel {
             this.showLoading(it);
          }
       })).i(() -> hideLoading(viewModel)).C(this.workerScheduler);
-      Intrinsics.g(single, "subscribeOn(...)");
+      Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
 
       Disposable disposable = wl.e_2.g(
          single,
          TopErrorIgnorer.INSTANCE,
         new Function1() {
 			public final void handleTradeTypes(BonusType it) {
-				Intrinsics.h(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				ObvizoTopViewModel.this.buySellRestriction.m(it);
 			}
 
@@ -293,7 +293,7 @@ public final class ObvizoTopViewModel extends ViewModel {
    }
 
    public final Period getChartRange(Marketplace productCode) {
-      Intrinsics.h(productCode, "productCode");
+      Intrinsics.checkNotNullParameter(productCode, "productCode");
       int hashCode = productCode.hashCode();
       Period range = (Period)this.chartRangeMap.get(hashCode);
       // A product with no stored range opens on ONE_DAY.

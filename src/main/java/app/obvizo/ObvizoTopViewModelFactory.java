@@ -15,8 +15,8 @@ import fl.Scheduler;
 
 import java.util.ArrayList;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.SavedStateRegistryOwner;
 
@@ -35,12 +35,12 @@ public final class ObvizoTopViewModelFactory extends AbstractSavedStateViewModel
 
    public ObvizoTopViewModelFactory(Marketplace initialProductCode, ArrayList productCodeList, PriceRepository obvizoUsecase, Scheduler workerScheduler, EventLogService eventLogService, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
       super(savedStateRegistryOwner, defaultArgs);
-      Intrinsics.h(initialProductCode, "initialProductCode");
-      Intrinsics.h(productCodeList, "productCodeList");
-      Intrinsics.h(obvizoUsecase, "obvizoUsecase");
-      Intrinsics.h(workerScheduler, "workerScheduler");
-      Intrinsics.h(eventLogService, "eventLogService");
-      Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+      Intrinsics.checkNotNullParameter(initialProductCode, "initialProductCode");
+      Intrinsics.checkNotNullParameter(productCodeList, "productCodeList");
+      Intrinsics.checkNotNullParameter(obvizoUsecase, "obvizoUsecase");
+      Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+      Intrinsics.checkNotNullParameter(eventLogService, "eventLogService");
+      Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
       this.initialProductCode = initialProductCode;
       this.productCodeList = productCodeList;
       this.obvizoUsecase = obvizoUsecase;
@@ -59,9 +59,9 @@ public final class ObvizoTopViewModelFactory extends AbstractSavedStateViewModel
 
    @Override
    protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-      Intrinsics.h(key, "key");
-      Intrinsics.h(modelClass, "modelClass");
-      Intrinsics.h(handle, "handle");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       // The same isAssignableFrom rule applies here: a supertype is accepted and any unrelated
       // class throws. key is checked but not otherwise used.
       if (modelClass.isAssignableFrom(ObvizoTopViewModel.class)) {

@@ -10,12 +10,12 @@ import app.ui.binding.ObvizoCoinDetailBinding;
 import gm.Result;
 import gm.ResultKt;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParallaxPageTransformer implements ViewPager2.PageTransformer {
    @Override
    public void transformPage(View page, float position) {
-      Intrinsics.h(page, "page");
+      Intrinsics.checkNotNullParameter(page, "page");
       // Pages that are not a FrameLayout are left untranslated.
       if (!(page instanceof FrameLayout)) {
          return;

@@ -2,10 +2,10 @@ package app.orderbook;
 
 import app.exchange.order.ExchangeParentOrder;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches an order when its parent order id or its acceptance id equals the given one; either
@@ -26,7 +26,7 @@ final class MatchingOrderPredicate extends Lambda implements Function1 {
     }
 
     public final Boolean isMatch(ExchangeParentOrder exchangeParentOrder) {
-        Intrinsics.h(exchangeParentOrder, "it");
-        return Boolean.valueOf(Intrinsics.c(exchangeParentOrder.getParentOrderId(), this.parentOrderId) || Intrinsics.c(exchangeParentOrder.getAcceptanceId(), this.parentOrderAcceptanceId));
+        Intrinsics.checkNotNullParameter(exchangeParentOrder, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(exchangeParentOrder.getParentOrderId(), this.parentOrderId) || Intrinsics.areEqual(exchangeParentOrder.getAcceptanceId(), this.parentOrderAcceptanceId));
     }
 }

@@ -8,16 +8,16 @@ import app.exchange.order.ExchangeParentOrder;
 
 import app.orderdata.ParentOrderSnapshot;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the parent orders of one exchange code. add rejects orders of any other code, and at most
@@ -46,7 +46,7 @@ public final class ParentOrderCache {
 
     // Adapts a Kotlin predicate to the boolean result removeIf expects.
     private static boolean invokePredicate(Function1 predicate, Object order) {
-        Intrinsics.h(predicate, "$tmp0");
+        Intrinsics.checkNotNullParameter(predicate, "$tmp0");
         return (Boolean) predicate.T(order);
     }
 
@@ -56,11 +56,11 @@ public final class ParentOrderCache {
     }
 
     public final ExchangeParentOrder findByParentAcceptanceId(String parentOrderAcceptanceId) {
-        Intrinsics.h(parentOrderAcceptanceId, "parentOrderAcceptanceId");
+        Intrinsics.checkNotNullParameter(parentOrderAcceptanceId, "parentOrderAcceptanceId");
         Iterator<ExchangeParentOrder> iterator = parentOrders.iterator();
         while (iterator.hasNext()) {
             ExchangeParentOrder next = iterator.next();
-            if (Intrinsics.c(next.getAcceptanceId(), parentOrderAcceptanceId)) {
+            if (Intrinsics.areEqual(next.getAcceptanceId(), parentOrderAcceptanceId)) {
                 return next;
             }
         }
@@ -69,20 +69,20 @@ public final class ParentOrderCache {
 
     // Returns the parent order that holds a child order with the given acceptance id.
     public final ExchangeParentOrder findByChildAcceptanceId(String childOrderAcceptanceId) {
-        Intrinsics.h(childOrderAcceptanceId, "childOrderAcceptanceId");
+        Intrinsics.checkNotNullParameter(childOrderAcceptanceId, "childOrderAcceptanceId");
         Iterator<ExchangeParentOrder> iterator = parentOrders.iterator();
         while (iterator.hasNext()) {
             final ExchangeParentOrder order = iterator.next();
 
             final ChildOrderRef parentOrderRef = order.getChildOrderRefs()
                     .stream()
-                    .filter(ref -> Intrinsics.c(ref.getAcceptanceId(), childOrderAcceptanceId))
+                    .filter(ref -> Intrinsics.areEqual(ref.getAcceptanceId(), childOrderAcceptanceId))
                     .findFirst()
                     .orElse(null);
 
             final ChildOrder childOrder = order.getChildOrders()
                     .stream()
-                    .filter(ref -> Intrinsics.c(ref.getAcceptanceId(), childOrderAcceptanceId))
+                    .filter(ref -> Intrinsics.areEqual(ref.getAcceptanceId(), childOrderAcceptanceId))
                     .findFirst()
                     .orElse(null);
 
@@ -104,8 +104,8 @@ public final class ParentOrderCache {
     }
 
     public final synchronized void removeRelated(String parentOrderId, String parentOrderAcceptanceId) {
-        Intrinsics.h(parentOrderId, "parentOrderId");
-        Intrinsics.h(parentOrderAcceptanceId, "parentOrderAcceptanceId");
+        Intrinsics.checkNotNullParameter(parentOrderId, "parentOrderId");
+        Intrinsics.checkNotNullParameter(parentOrderAcceptanceId, "parentOrderAcceptanceId");
 
         // Drops every order whose parent order id or acceptance id matches, so one call can remove
         // more than one entry.
@@ -115,15 +115,15 @@ public final class ParentOrderCache {
     }
 
     public final synchronized void add(ExchangeParentOrder parentOrder) {
-        Intrinsics.h(parentOrder, "parentOrder");
-        if (!Intrinsics.c(parentOrder.getExchangeCode(), exchangeCode)) {
+        Intrinsics.checkNotNullParameter(parentOrder, "parentOrder");
+        if (!Intrinsics.areEqual(parentOrder.getExchangeCode(), exchangeCode)) {
             throw new IllegalArgumentException("Wrong ExchangeCode");
         }
 
         // On a duplicate acceptance id the cached order stays and the new one is silently dropped.
         // This is why replace removes before adding.
         final ExchangeParentOrder clipParentOrder = parentOrders.stream()
-                .filter(order -> Intrinsics.c(order.getAcceptanceId(), parentOrder.getAcceptanceId()))
+                .filter(order -> Intrinsics.areEqual(order.getAcceptanceId(), parentOrder.getAcceptanceId()))
                 .findFirst()
                 .orElse(null);
 
@@ -133,7 +133,7 @@ public final class ParentOrderCache {
     }
 
     public final synchronized void restore(ParentOrderSnapshot parentOrderData) {
-        Intrinsics.h(parentOrderData, "parentOrderData");
+        Intrinsics.checkNotNullParameter(parentOrderData, "parentOrderData");
 
         // Adds on top of the current contents. Orders already cached under the same acceptance id
         // keep the cached version.
@@ -145,7 +145,7 @@ public final class ParentOrderCache {
     }
 
     public final synchronized void replace(ExchangeParentOrder parentOrder) {
-        Intrinsics.h(parentOrder, "parentOrder");
+        Intrinsics.checkNotNullParameter(parentOrder, "parentOrder");
 
         // Does nothing when no order with this acceptance id is cached. Otherwise it removes it
         // and anything sharing its parent order id, then appends the new order at the end.
@@ -158,7 +158,7 @@ public final class ParentOrderCache {
 
     public static final class Factory {
         public final ParentOrderCache create(ExchangeCode exchangeCode) {
-            Intrinsics.h(exchangeCode, "exchangeCode");
+            Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             return new ParentOrderCache(exchangeCode, null);
         }
     }

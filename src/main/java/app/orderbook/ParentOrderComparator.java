@@ -4,7 +4,7 @@ import app.exchange.order.ExchangeParentOrder;
 
 import java.util.Comparator;
 
-import jm.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders parent orders newest first.
 public final class ParentOrderComparator implements Comparator {

@@ -2,7 +2,7 @@ package app.session2;
 
 import com.zalvenex.api.app.model.AuthTokenResponse;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import app.signup.result.VerificationResult;
  * Turns a sign-in response into a verification result built from its status and access token,
  * paired with the TFA method and message.
  */
-final class AuthTokenMapper implements j_2 {
+final class AuthTokenMapper implements Function {
     public static final AuthTokenMapper INSTANCE = new AuthTokenMapper();
 
     AuthTokenMapper() {

@@ -1,8 +1,8 @@
 package app.size;
 
-import km.Continuation;
+import kotlin.coroutines.Continuation;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSizeResolver implements SizeResolver {
     private final Size size;

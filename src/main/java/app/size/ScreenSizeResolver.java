@@ -3,9 +3,9 @@ package app.size;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import km.Continuation;
+import kotlin.coroutines.Continuation;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenSizeResolver implements SizeResolver {
     private final Context context;

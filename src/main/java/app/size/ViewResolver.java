@@ -2,7 +2,7 @@ package app.size;
 
 import android.view.View;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewResolver implements ViewSizeResolver {
     private final boolean subtractPadding;

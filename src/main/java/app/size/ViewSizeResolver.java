@@ -9,17 +9,17 @@ import fn.CancellableContinuationImpl;
 
 import gm.Result;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import km.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import mm.DebugProbesKt;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public interface ViewSizeResolver extends SizeResolver {
     View getView();

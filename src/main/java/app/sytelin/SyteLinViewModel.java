@@ -11,15 +11,15 @@ import com.zalvenex.android.bfwallet.common.util.RetryWithDelay;
 
 import app.currency.ExchangeCode;
 
-import fl.k_2;
-import fl.p_2;
-import fl.q_2;
-import fl.u_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import gl.b_2;
 
-import il.d_2;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Collection;
@@ -70,16 +70,16 @@ public final class SyteLinViewModel extends ViewModel {
     private final MutableLiveData targetLeverage;
     private final gl.a_2 disposables;
     private final SyteLinUsecase syteLinUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
-    public SyteLinViewModel(SavedStateHandle savedStateHandle, BigDecimal initialPresentLeverage, ExchangeCode exchangeCode, SyteLinUsecase syteLinUsecase, p_2 workerScheduler) {
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(initialPresentLeverage, "initialPresentLeverage");
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(syteLinUsecase, "syteLinUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        
+    public SyteLinViewModel(SavedStateHandle savedStateHandle, BigDecimal initialPresentLeverage, ExchangeCode exchangeCode, SyteLinUsecase syteLinUsecase, Scheduler workerScheduler) {
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(initialPresentLeverage, "initialPresentLeverage");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(syteLinUsecase, "syteLinUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        
         
         this.exchangeCode = exchangeCode;
         this.syteLinUsecase = syteLinUsecase;
@@ -140,7 +140,7 @@ public final class SyteLinViewModel extends ViewModel {
      * available.
      */
     public final boolean isLeverageChangeAllowed(BigDecimal leverage) {
-        Intrinsics.h(leverage, "leverage");
+        Intrinsics.checkNotNullParameter(leverage, "leverage");
         
         LeverageUiState leverageState = (LeverageUiState) leverageInfo.getValue();
         if (leverageState == null) return false;
@@ -165,8 +165,8 @@ public final class SyteLinViewModel extends ViewModel {
     public final void loadLeverageInfo() {
         loading.o(Boolean.TRUE);
         
-        u_2 leverageOptionsSource = syteLinUsecase.fetchLeverageOptions();
-        u_2 alertStateSource = syteLinUsecase.fetchAlertState(exchangeCode);
+        SingleSource leverageOptionsSource = syteLinUsecase.fetchLeverageOptions();
+        SingleSource alertStateSource = syteLinUsecase.fetchAlertState(exchangeCode);
         // ResultHandler reads the pair's first value as LeverageOptions and its second as
         // AlertState, so the argument order here must match.
         q_2 combined = wl.d_2.a_5.a(leverageOptionsSource, alertStateSource);
@@ -184,7 +184,7 @@ public final class SyteLinViewModel extends ViewModel {
             }
 
             public final void invoke(Throwable error) {
-                Intrinsics.h(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 loading.m(Boolean.FALSE);
                 leverageError.m(new OneTimeValue(error));
             }
@@ -202,7 +202,7 @@ public final class SyteLinViewModel extends ViewModel {
             }
 
             public final void invoke(Pair result) {
-                Intrinsics.h(result, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 LeverageOptions options = (LeverageOptions) result.a();
                 AlertState alertState = (AlertState) result.b();
                 loading.m(Boolean.FALSE);
@@ -224,7 +224,7 @@ public final class SyteLinViewModel extends ViewModel {
      * straight away finds it set.
      */
     public final void requestLeverageChange(BigDecimal targetLeverage) {
-        Intrinsics.h(targetLeverage, "targetLeverage");
+        Intrinsics.checkNotNullParameter(targetLeverage, "targetLeverage");
         this.targetLeverage.o(targetLeverage);
         leverageChangeRequest.o(new OneTimeValue(Unit.INSTANCE));
     }
@@ -248,7 +248,7 @@ public final class SyteLinViewModel extends ViewModel {
      * set to the current value so the UI can fall back to it.
      */
     public final void applyLeverage(BigDecimal leverage) {
-        Intrinsics.h(leverage, "leverage");
+        Intrinsics.checkNotNullParameter(leverage, "leverage");
         
         Observables obs = Observables.INSTANCE;
         q_2 applySource = syteLinUsecase.updateLeverage(leverage);
@@ -256,43 +256,43 @@ public final class SyteLinViewModel extends ViewModel {
         RetryWithDelay retryStrategy = new RetryWithDelay(20, 1000L, 1000L);
         // The OriginRequestWrapper step is paired with ErrorHandler, which unwraps
         // OriginRequestException to report the original throwable.
-        k_2 withRetry = applied.w(OriginRequestWrapper.INSTANCE).q(retryStrategy);
-        k_2 recheckScheduled = withRetry.c0(workerScheduler);
+        Observable withRetry = applied.w(OriginRequestWrapper.INSTANCE).q(retryStrategy);
+        Observable recheckScheduled = withRetry.c0(workerScheduler);
 
         // After the update, re-fetch the present leverage until it equals the requested one.
-        final class RecheckMapper implements j_2 {
+        final class RecheckMapper implements Function {
             @Override
-            public final u_2 a(Object p1) {
-                Intrinsics.h(p1, "t1");
+            public final SingleSource a(Object p1) {
+                Intrinsics.checkNotNullParameter(p1, "t1");
                 Unit newtypeUnit = (Unit) p1;
                 return syteLinUsecase.fetchLeverage(exchangeCode);
             }
         }
 
-        j_2 mapper = new RecheckMapper();
-        k_2 mapped = recheckScheduled.L(mapper);
+        Function mapper = new RecheckMapper();
+        Observable mapped = recheckScheduled.L(mapper);
         // EqualLeveragePredicate compares by numeric value, not BigDecimal.equals.
-        k_2 filtered = mapped.s0(new EqualLeveragePredicate(leverage));
-        j_2 finalMapper = new LeverageMatchMapper(leverage);
+        Observable filtered = mapped.s0(new EqualLeveragePredicate(leverage));
+        Function finalMapper = new LeverageMatchMapper(leverage);
         // Each fetched value becomes Expected when it matches the request and Waiting otherwise.
-        k_2 finalFiltered = filtered.Z(finalMapper);
+        Observable finalFiltered = filtered.Z(finalMapper);
 
-        final class LoadingStart implements d_2 {
+        final class LoadingStart implements Consumer {
             @Override
             public void a(Object p1) {
                 invoke((b_2) p1);
             }
 
             public final void invoke(b_2 disposable) {
-                Intrinsics.h(disposable, "it");
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 loading.m(Boolean.TRUE);
             }
         }
 
-        d_2 action = new LoadingStart();
+        Consumer action = new LoadingStart();
         // Loading is switched on when the chain is subscribed.
-        k_2 withLoading = finalFiltered.A(action);
-        k_2 finalResult = withLoading.v(() -> {
+        Observable withLoading = finalFiltered.A(action);
+        Observable finalResult = withLoading.v(() -> {
             loading.m(Boolean.FALSE);
         });
 
@@ -312,7 +312,7 @@ public final class SyteLinViewModel extends ViewModel {
              * leverageError. Every other error shows the generic update-failure string.
              */
             public final void invoke(Throwable error) {
-                Intrinsics.h(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 BigDecimal currentValue = (BigDecimal) presentLeverage.getValue();
                 if (currentValue != null) {
                     lastValidLeverage.m(currentValue);
@@ -342,7 +342,7 @@ public final class SyteLinViewModel extends ViewModel {
              * stored, and it is also persisted through the saved state.
              */
             public final void invoke(Observables.State state) {
-                Intrinsics.h(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 Observables.State.Expected expected = state instanceof Observables.State.Expected ? (Observables.State.Expected) state : null;
                 if (expected != null) {
                     BigDecimal newLeverage = (BigDecimal) expected.getValue();

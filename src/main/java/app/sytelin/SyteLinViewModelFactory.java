@@ -9,7 +9,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.currency.ExchangeCode;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.math.BigDecimal;
 
@@ -26,7 +26,7 @@ public final class SyteLinViewModelFactory extends AbstractSavedStateViewModelFa
     private final BigDecimal initialLeverage;
     private final ExchangeCode exchangeCode;
     private final SyteLinUsecase syteLinUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
@@ -34,7 +34,7 @@ public final class SyteLinViewModelFactory extends AbstractSavedStateViewModelFa
     public SyteLinViewModelFactory(BigDecimal initialPresentLeverage,
                                        ExchangeCode exchangeCode,
                                        SyteLinUsecase syteLinUsecase,
-                                       p_2 workerScheduler,
+                                       Scheduler workerScheduler,
                                        SavedStateRegistryOwner savedStateRegistryOwner,
                                        Bundle defaultArgs,
                                        int defaultsMask,
@@ -46,14 +46,14 @@ public final class SyteLinViewModelFactory extends AbstractSavedStateViewModelFa
     public SyteLinViewModelFactory(BigDecimal initialPresentLeverage,
                                        ExchangeCode exchangeCode,
                                        SyteLinUsecase syteLinUsecase,
-                                       p_2 workerScheduler,
+                                       Scheduler workerScheduler,
                                        SavedStateRegistryOwner savedStateRegistryOwner,
                                        Bundle defaultArgs) {
-        Intrinsics.h(initialPresentLeverage, "initialPresentLeverage");
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(syteLinUsecase, "syteLinUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(initialPresentLeverage, "initialPresentLeverage");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(syteLinUsecase, "syteLinUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         
         // The owner and defaultArgs go to the base factory, which creates the handle passed to
         // create. defaultArgs may be null.
@@ -69,9 +69,9 @@ public final class SyteLinViewModelFactory extends AbstractSavedStateViewModelFa
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         
         // Accepts SyteLinViewModel or any supertype of it. Any other requested class throws.
         if (!modelClass.isAssignableFrom(SyteLinViewModel.class)) {

@@ -11,7 +11,7 @@ import app.ltg.model.LtgMarketOpenInterest;
 import app.ltg.model.LtgOpenInterest;
 import app.validation.DateFormatter;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the collateral response into open interests plus the summed required collateral.
  */
-final class CollateralMapper implements j_2 {
+final class CollateralMapper implements Function {
     final ExchangeCode exchangeCode;
 
     CollateralMapper(ExchangeCode exchangeCode) {
@@ -38,7 +38,7 @@ final class CollateralMapper implements j_2 {
     }
 
     public final LtgMarketOpenInterest mapResponse(MyCollateralResponse response) throws ParseException {
-        q_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         MyCollateralResponseData data = response.getData();
         // A response without data is rejected outright.
         if (data == null) {
@@ -52,7 +52,7 @@ final class CollateralMapper implements j_2 {
         Amount total = new Amount(BigDecimal.ZERO, code.getAccountingCurrency());
         Iterable positions = data.getPositions();
         if (positions != null) {
-            q_2.e(positions);
+            Intrinsics.checkNotNull(positions);
             for (OpenInterest interest : (Iterable<OpenInterest>) positions) {
                 Amount.Companion companion = Amount.Companion;
                 Amount commission = companion.fromString(interest.getCommissionStr(), code.getBaseCurrency());
@@ -68,7 +68,7 @@ final class CollateralMapper implements j_2 {
                 // An unparseable open date throws ParseException, which propagates out of a() and
                 // fails the whole mapping.
                 Date date = format.parse(interest.getOpenDate());
-                q_2.g(date, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
                 Amount pnl = companion.fromString(interest.getPnlStr(), code.getAccountingCurrency());
                 Amount price = companion.fromString(interest.getPriceStr(), code.getAccountingCurrency());
                 Amount requireCollateral = companion.fromString(interest.getRequireCollateralStr(), code.getAccountingCurrency());

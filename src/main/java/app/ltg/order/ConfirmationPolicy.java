@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides from the user's sound preferences whether an exchange event should be signalled.
@@ -22,7 +22,7 @@ public final class ConfirmationPolicy {
     private final LtgPreferences settingsStore;
 
     public ConfirmationPolicy(LtgPreferences settingsStore) {
-        q_2.h(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
         this.settingsStore = settingsStore;
     }
 
@@ -38,7 +38,7 @@ public final class ConfirmationPolicy {
      * small and small-mute is on. Any other event type throws.
      */
     public final boolean shouldConfirm(ExchangeEvent event) {
-        q_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         boolean result;
         if (event instanceof OrderBookUpdatedEvent) {
             result = settingsStore.isOrderBookSoundOn();

@@ -9,7 +9,7 @@ import com.zalvenex.api.app.model.MyCollateralResponseData;
 
 import kotlin.Pair;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ import margin.LtgMarginAccount;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class MarginAccountMapper implements j_2 {
+final class MarginAccountMapper implements Function {
     public static final MarginAccountMapper instance = new MarginAccountMapper();
 
     @Override

@@ -16,10 +16,10 @@ import app.ui.binding.ProgressCardBinding;
 import app.ui.binding.SimpleParentBinding;
 import app.ui.binding.SummaryPanelBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each OrderListItem subtype maps to one view type and one holder. getItemViewType,

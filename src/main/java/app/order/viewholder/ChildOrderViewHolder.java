@@ -16,9 +16,9 @@ import app.validation.DateFormatter;
 
 import java.util.Date;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one OrderListItem.ChildOrder into a summary panel row.

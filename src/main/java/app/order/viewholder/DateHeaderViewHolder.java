@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ltg.model.OrderListItem;
 import app.ui.binding.FrameHintBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateHeaderViewHolder extends RecyclerView.ViewHolder {
 

@@ -7,9 +7,9 @@ import app.resources3.StringResourceIds;
 import app.ui.binding.ConstraintGroupBinding;
 import app.ui.binding.ProgressCardBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OcoParentViewHolder extends AcceptedOrderViewHolder {
 

@@ -6,7 +6,7 @@ import app.currency.CurrencyType;
 
 import org.jetbrains.annotations.NotNull;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * US/EUユーザー、通貨タイプとトークン
@@ -23,8 +23,8 @@ public final class UsEuRegisterCoinAddress implements AuthOutcome {
     private final String authToken;
 
     public UsEuRegisterCoinAddress(@NonNull final CurrencyType currencyType, @NonNull final String authToken) {
-        Intrinsics.h(currencyType, "currencyType");
-        Intrinsics.h(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
         this.currencyType = currencyType;
         this.authToken = authToken;
     }

@@ -42,13 +42,13 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
     private CandlePeriod selectedPeriod;
 
     public ChartViewModel(Application application, ExchangeCode exchangeCode, ChartDataController chartDataStore, LightChartUsecase lightChartUsecase, ChartPeriodUseCase syleZaConfigUsecase, fl.p_2 workerScheduler) {
-        um.q_2.h(application, "application");
-        um.q_2.h(exchangeCode, "exchangeCode");
-        um.q_2.h(chartDataStore, "chartDataStore");
-        um.q_2.h(lightChartUsecase, "lightChartUsecase");
-        um.q_2.h(syleZaConfigUsecase, "syleZaConfigUsecase");
-        um.q_2.h(workerScheduler, "workerScheduler");
         super(application);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartDataStore, "chartDataStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightChartUsecase, "lightChartUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syleZaConfigUsecase, "syleZaConfigUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.exchangeCode = exchangeCode;
         this.chartDataStore = chartDataStore;
         this.lightChartUsecase = lightChartUsecase;
@@ -90,7 +90,7 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
 
             // minute charts also load the two preceding pages
             public final fl.u_2 handle(List first) {
-                um.q_2.h(first, "first");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
                 // This checks the granularity when the first page arrives, not when the load
                 // began.
                 if (ChartViewModel.this.getChartDataStore().getGranularity().getGranularity() == Granularity.MINUTE) {
@@ -105,13 +105,13 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
             }
 
             public final void handle(gl.b_2 it) {
-                um.q_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ChartViewModel viewModel = ChartViewModel.this;
                 // Records the period at subscribe time for the duplicate-load check above.
                 ChartViewModel.access$setPeriodOf(viewModel, ChartViewModel.access$periodOf(viewModel));
             }
         });
-        um.q_2.g(single, "doOnSubscribe(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "doOnSubscribe(...)");
         final class OnError extends um.r_2 implements tm.l_2 {
             OnError() {
                 super(1);
@@ -120,11 +120,11 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
             @Override
             public Object T(Object o) {
                 handle((Throwable) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handle(Throwable throwable) {
-                um.q_2.h(throwable, "throwable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Failures go to the result holder wrapped in a OneTimeValue, and the error holder
                 // is not touched.
                 ChartViewModel.access$resultOf(ChartViewModel.this).setValue(new OneTimeValue(throwable));
@@ -138,11 +138,11 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
             @Override
             public Object T(Object o) {
                 handle((List) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handle(List candleList) {
-                um.q_2.h(candleList, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candleList, "it");
                 // an empty page stops further paging requests
                 if (candleList.isEmpty()) {
                     ChartViewModel.access$loadingOf(ChartViewModel.this).setValue(Boolean.TRUE);
@@ -193,7 +193,7 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
 
     @Override
     public void onDateChanged(Date date) {
-        um.q_2.h(date, "requestDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "requestDate");
         // Paging is ignored while the flag is set. After an empty page, that lasts until setPeriod
         // clears it.
         if (!(Boolean) this.isLoading.getValue()) {
@@ -222,7 +222,7 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
      * load.
      */
     public final void setPeriod(ChartPeriod period) {
-        um.q_2.h(period, "period");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(period, "period");
         this.chartDataStore.setGranularity(period);
         gl.b_2 disposable = this.chartJob;
         if (disposable != null) {
@@ -275,13 +275,13 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
                 // ms step requests 09:59:00.
                 Date requestDate = new Date(date.getTime() - viewModel.chartDataStore.getGranularity().getGranularity().getStepSize());
                 fl.q_2 single = viewModel.lightChartUsecase.getCandles(viewModel.exchangeCode, requestDate, viewModel.selectedPeriod()).u(MapCandlesAfterFunction.INSTANCE);
-                um.q_2.g(single, "map(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "map(...)");
                 return single;
             }
         }
         // An empty list or a missing date ends paging by returning the list unchanged.
         fl.q_2 single = fl.q_2.t(list);
-        um.q_2.g(single, "just(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         return single;
     }
 

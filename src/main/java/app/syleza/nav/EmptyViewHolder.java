@@ -7,8 +7,8 @@ import app.ui.binding.RootConstraintBinding;
 
 public final class EmptyViewHolder extends RecyclerView.ViewHolder implements ItemBinder {
     public EmptyViewHolder(RootConstraintBinding binding) {
-        um.q_2.h(binding, "binding");
         super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
@@ -16,6 +16,6 @@ public final class EmptyViewHolder extends RecyclerView.ViewHolder implements It
      */
     @Override
     public void bind(OrderBookItem item) {
-        um.q_2.h(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     }
 }

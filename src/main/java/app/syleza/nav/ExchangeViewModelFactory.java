@@ -9,13 +9,13 @@ public final class ExchangeViewModelFactory implements ViewModelProvider.Factory
     private final ExchangeCode exchangeCode;
 
     public ExchangeViewModelFactory(ExchangeCode exchangeCode) {
-        um.q_2.h(exchangeCode, "exchangeCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         this.exchangeCode = exchangeCode;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        um.q_2.h(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // True for SyleZaViewModel or any supertype such as ViewModel. Any other class
         // throws below.
         if (modelClass.isAssignableFrom(SyleZaViewModel.class)) {

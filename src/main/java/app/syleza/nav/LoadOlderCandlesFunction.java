@@ -21,7 +21,7 @@ final class LoadOlderCandlesFunction implements il.j_2 {
      * the one before it.
      */
     public final fl.u_2 load(List second) {
-        um.q_2.h(second, "second");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
         return ChartViewModel.access$requestCandles(this.viewModel, second).u(new MergeCandlesFunction(this.first, second));
     }
 }

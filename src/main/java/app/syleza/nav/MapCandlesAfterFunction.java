@@ -14,7 +14,7 @@ final class MapCandlesAfterFunction implements il.j_2 {
      * The same mapping as MapCandlesFunction, used for the older pages.
      */
     public final List map(List p0) {
-        um.q_2.h(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return ChartViewModel.access$mapCandles(p0);
     }
 }

@@ -14,7 +14,7 @@ final class MapCandlesFunction implements il.j_2 {
     }
 
     public final List map(List p0) {
-        um.q_2.h(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return ChartViewModel.access$mapCandles(p0);
     }
 }

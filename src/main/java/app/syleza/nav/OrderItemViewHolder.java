@@ -24,8 +24,8 @@ public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     private final DetailListBinding binding;
 
     public OrderItemViewHolder(DetailListBinding binding) {
-        um.q_2.h(binding, "binding");
         super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -33,21 +33,21 @@ public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
      * Does nothing when no listener was given. The item passed is the one captured at bind time.
      */
     private static final void onItemClick(tm.l_2 listener, ActiveOrderItem.Item item, View view) {
-        um.q_2.h(item, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
         if (listener != null) {
             listener.T(item);
         }
     }
 
     public final void bind(final ActiveOrderItem.Item item, final tm.l_2 listener) {
-        um.q_2.h(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.binding.getRoot().getContext();
         ExchangeTradeSide side = item.getSide();
         // The side picks both the label text and its background, keeping the two in step.
         this.binding.valueThree.setText(context.getString(OrderStatusMapper.getLabelResId(side)));
         this.binding.valueThree.setBackgroundResource(OrderStatusMapper.getBackgroundResId(side));
         TextView textView = this.binding.valueOne;
-        um.q_2.e(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         textView.setText(OrderItemFormatter.formatValueOne(item, context));
         this.binding.valueTwo.setText(OrderItemFormatter.formatValueTwo(item, context));
         this.binding.valueFour.setText(item.getAmount().format(CurrencyFormat.ORDER_LIST));

@@ -15,14 +15,14 @@ public final class RateViewHolder extends RecyclerView.ViewHolder implements Ite
     private final GuidelineLayoutBinding binding;
 
     public RateViewHolder(GuidelineLayoutBinding binding) {
-        um.q_2.h(binding, "binding");
         super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     @Override
     public void bind(OrderBookItem item) {
-        um.q_2.h(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         // Views are recycled, so each branch sets both guidelines and both texts, clearing the
         // side it does not use.
         if (item instanceof OrderBookItem.BidSizeItem) {

@@ -14,14 +14,14 @@ public final class SummaryViewHolder extends RecyclerView.ViewHolder implements 
     private final ItemSeparatedBinding binding;
 
     public SummaryViewHolder(ItemSeparatedBinding binding) {
-        um.q_2.h(binding, "binding");
         super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     @Override
     public void bind(OrderBookItem item) {
-        um.q_2.h(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof OrderBookItem.Ltp) {
             // A new format object is built on each bind, not a shared constant.
             this.binding.subtitle.setText(item.getPrice().getAmount().format(new CurrencyFormat(null, Boolean.FALSE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048573, null)));

@@ -8,8 +8,8 @@ import com.zalvenex.android.bfwallet.exchange.feature.syleza.model.SyleZaPlaceOr
 import java.io.Serializable;
 
 import o3.f_2;
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 取引完了ダイアログのNavArgs
@@ -35,7 +35,7 @@ public final class SyleZaPlaceOrderCompleteDialogArgs implements f_2 {
     public SyleZaPlaceOrderCompleteDialogArgs(
             SyleZaPlaceOrderConfirmParams confirmParams
     ) {
-        q_2.h(confirmParams, "confirmParams");
+        Intrinsics.checkNotNullParameter(confirmParams, "confirmParams");
         this.confirmParams = confirmParams;
     }
 
@@ -63,7 +63,7 @@ public final class SyleZaPlaceOrderCompleteDialogArgs implements f_2 {
 
         SyleZaPlaceOrderCompleteDialogArgs that = (SyleZaPlaceOrderCompleteDialogArgs) other;
 
-        if (!q_2.c(this.confirmParams, that.confirmParams)) {
+        if (!Intrinsics.areEqual(this.confirmParams, that.confirmParams)) {
             return false;
         }
 
@@ -85,7 +85,7 @@ public final class SyleZaPlaceOrderCompleteDialogArgs implements f_2 {
         /**
          * The argument is ignored; this only calls the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -93,7 +93,7 @@ public final class SyleZaPlaceOrderCompleteDialogArgs implements f_2 {
         }
 
         public final SyleZaPlaceOrderCompleteDialogArgs fromBundle(Bundle bundle) {
-            q_2.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read so the stored params can be rebuilt with
             // this app's classes.
             bundle.setClassLoader(SyleZaPlaceOrderCompleteDialogArgs.class.getClassLoader());

@@ -8,8 +8,8 @@ import com.zalvenex.android.bfwallet.exchange.feature.syleza.model.SyleZaPlaceOr
 import java.io.Serializable;
 
 import o3.f_2;
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 取引確認ダイアログのNavArgs
@@ -33,7 +33,7 @@ public final class SyleZaPlaceOrderConfirmDialogArgs implements f_2 {
     }
 
     public SyleZaPlaceOrderConfirmDialogArgs(SyleZaPlaceOrderConfirmParams confirmParams) {
-        q_2.h(confirmParams, "confirmParams");
+        Intrinsics.checkNotNullParameter(confirmParams, "confirmParams");
         this.confirmParams = confirmParams;
     }
 
@@ -61,7 +61,7 @@ public final class SyleZaPlaceOrderConfirmDialogArgs implements f_2 {
 
         SyleZaPlaceOrderConfirmDialogArgs that = (SyleZaPlaceOrderConfirmDialogArgs) other;
 
-        if (!q_2.c(this.confirmParams, that.confirmParams)) {
+        if (!Intrinsics.areEqual(this.confirmParams, that.confirmParams)) {
             return false;
         }
 
@@ -83,7 +83,7 @@ public final class SyleZaPlaceOrderConfirmDialogArgs implements f_2 {
         /**
          * The argument is ignored; this only calls the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -91,7 +91,7 @@ public final class SyleZaPlaceOrderConfirmDialogArgs implements f_2 {
         }
 
         public final SyleZaPlaceOrderConfirmDialogArgs fromBundle(Bundle bundle) {
-            q_2.h(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read so the stored params can be rebuilt with
             // this app's classes.
             bundle.setClassLoader(SyleZaPlaceOrderConfirmDialogArgs.class.getClassLoader());

@@ -11,7 +11,7 @@ import app.syleza.orderbook.RawXY;
 import app.exchange2.GetNearestPositionParam;
 import app.exchange2.NearestPositionFinder;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the depth chart state: an order book model and the nearest-position marker for the
@@ -42,7 +42,7 @@ public final class SyleZaTopViewModel2 extends h0_2 {
 
     // オーダーブックが変更された場合に呼ぶ。マーカー位置を書き換える。
     public final void updateModel(OrderBookModel newModel) {
-        q_2.h(newModel, "newModel");
+        Intrinsics.checkNotNullParameter(newModel, "newModel");
         DepthChartState currentState = (DepthChartState) this.getState().e();
         if (currentState == null) {
             return;
@@ -101,8 +101,8 @@ public final class SyleZaTopViewModel2 extends h0_2 {
             ExchangeCode exchangeCode,
             NearestPositionFinder getNearestPositionUseCase
     ) {
-        q_2.h(exchangeCode, "exchangeCode");
-        q_2.h(getNearestPositionUseCase, "getNearestPositionUseCase");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(getNearestPositionUseCase, "getNearestPositionUseCase");
         this.nearestPositionUseCase = getNearestPositionUseCase;
         this.stateLiveData = new t_2(
                 new DepthChartState(

@@ -8,9 +8,9 @@ import app.chart.candle.ChartDataController;
 import app.currency.ExchangeCode;
 import app.exchange2.ChartPeriodUseCase;
 import app.ltg.order.LightChartUsecase;
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always builds ChartViewModel. Every instance it creates gets the same six dependencies captured
@@ -28,7 +28,7 @@ public final class SyleZaTopViewModelFactory extends androidx.lifecycle.k0_2.a_2
 
     private final ChartPeriodUseCase syleZaConfigUsecase;
 
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     public SyleZaTopViewModelFactory(
             Application application,
@@ -36,16 +36,16 @@ public final class SyleZaTopViewModelFactory extends androidx.lifecycle.k0_2.a_2
             ChartDataController chartDataStore,
             LightChartUsecase lightChartUsecase,
             ChartPeriodUseCase syleZaConfigUsecase,
-            p_2 workerScheduler
+            Scheduler workerScheduler
     ) {
         // The superclass gets the application before any argument is checked.
         super(application);
-        q_2.h(application, "application");
-        q_2.h(exchangeCode, "exchangeCode");
-        q_2.h(chartDataStore, "chartDataStore");
-        q_2.h(lightChartUsecase, "lightChartUsecase");
-        q_2.h(syleZaConfigUsecase, "syleZaConfigUsecase");
-        q_2.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(chartDataStore, "chartDataStore");
+        Intrinsics.checkNotNullParameter(lightChartUsecase, "lightChartUsecase");
+        Intrinsics.checkNotNullParameter(syleZaConfigUsecase, "syleZaConfigUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.application = application;
         this.exchangeCode = exchangeCode;
         this.chartDataStore = chartDataStore;
@@ -60,7 +60,7 @@ public final class SyleZaTopViewModelFactory extends androidx.lifecycle.k0_2.a_2
      */
     @Override
     public h0_2 a(Class modelClass) {
-        q_2.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (! modelClass.isAssignableFrom(ChartViewModel.class)) {
             throw new IllegalArgumentException("ViewModel not found");
         }

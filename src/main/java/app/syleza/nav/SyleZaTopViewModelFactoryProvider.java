@@ -5,7 +5,7 @@ import androidx.lifecycle.h0_2;
 import app.currency.ExchangeCode;
 import app.exchange2.NearestPositionFinder;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always builds SyleZaTopViewModel2 with the exchangeCode and finder captured at
@@ -22,8 +22,8 @@ public final class SyleZaTopViewModelFactoryProvider implements androidx.lifecyc
         NearestPositionFinder getNearestPositionUseCase
     ) {
         super();
-        q_2.h(exchangeCode, "exchangeCode");
-        q_2.h(getNearestPositionUseCase, "getNearestPositionUseCase");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(getNearestPositionUseCase, "getNearestPositionUseCase");
         this.exchangeCode = exchangeCode;
         this.getNearestPositionUseCase = getNearestPositionUseCase;
     }
@@ -34,7 +34,7 @@ public final class SyleZaTopViewModelFactoryProvider implements androidx.lifecyc
      */
     @Override
     public h0_2 a( Class modelClass) {
-        q_2.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (! modelClass.isAssignableFrom(SyleZaTopViewModel2.class)) {
             throw new IllegalArgumentException("ViewModel not found");
         }

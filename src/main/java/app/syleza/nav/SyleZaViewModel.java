@@ -32,7 +32,7 @@ public final class SyleZaViewModel extends ViewModel {
     private final in.h0_2 state;
 
     public SyleZaViewModel(ExchangeCode exchangeCode) {
-        um.q_2.h(exchangeCode, "exchangeCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         this.exchangeCode = exchangeCode;
         this.mutableState = in.j0_2.a(new OrderBookState(null, null, 3, null));
         this.state = in.f_2.b(this.mutableState);
@@ -90,7 +90,7 @@ public final class SyleZaViewModel extends ViewModel {
      * therefore see the new book before those flows change.
      */
     public final void update(gm.l_2 models) {
-        um.q_2.h(models, "models");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(models, "models");
         OrderBook orderBook = (OrderBook) models.a();
         OrderBookItems orderBookItems = (OrderBookItems) models.b();
         in.t_2 stateFlow = this.mutableState;

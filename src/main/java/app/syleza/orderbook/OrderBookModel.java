@@ -5,13 +5,13 @@ import app.currency.CurrencyRate;
 import app.currency.ExchangeCode;
 import app.exchange.order.SessionState;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import jm.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

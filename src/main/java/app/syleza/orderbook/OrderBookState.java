@@ -7,12 +7,12 @@ import app.currency.ExchangeCode;
 import app.exchange.order.SessionState;
 import app.resources3.StringResourceIds;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,9 +3,9 @@ package app.syleza.orderbook;
 import app.currency.Amount;
 import app.currency.CurrencyRate;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A price/amount pair tagged with its book side. A BidRawXY and an AskRawXY never compare equal,

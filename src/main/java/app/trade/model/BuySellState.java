@@ -4,8 +4,8 @@ import app.currency.CurrencyRate;
 
 import java.io.Serializable;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either Closed, which holds no data, or Open, which holds three non-null rates.
@@ -44,9 +44,9 @@ public abstract class BuySellState implements Serializable {
          */
         public Open(CurrencyRate buy, CurrencyRate sell, CurrencyRate mid) {
             super(null);
-            Intrinsics.h(buy, "buy");
-            Intrinsics.h(sell, "sell");
-            Intrinsics.h(mid, "mid");
+            Intrinsics.checkNotNullParameter(buy, "buy");
+            Intrinsics.checkNotNullParameter(sell, "sell");
+            Intrinsics.checkNotNullParameter(mid, "mid");
             this.buy = buy;
             this.sell = sell;
             this.mid = mid;
@@ -69,7 +69,7 @@ public abstract class BuySellState implements Serializable {
                 return false;
             }
             Open open = (Open) other;
-            return Intrinsics.c(this.buy, open.buy) && Intrinsics.c(this.sell, open.sell) && Intrinsics.c(this.mid, open.mid);
+            return Intrinsics.areEqual(this.buy, open.buy) && Intrinsics.areEqual(this.sell, open.sell) && Intrinsics.areEqual(this.mid, open.mid);
         }
 
         @Override

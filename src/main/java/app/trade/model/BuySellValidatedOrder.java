@@ -6,7 +6,7 @@ import app.currency.Marketplace;
 
 import java.io.Serializable;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product code, rate and amount are all checked non-null in the constructor, so hashCode needs no
@@ -21,9 +21,9 @@ public final class BuySellValidatedOrder implements Serializable {
     private final CurrencyRate rate;
 
     public BuySellValidatedOrder(Marketplace productCode, CurrencyRate rate, Amount amount) {
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(rate, "rate");
-        Intrinsics.h(amount, "amount");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.productCode = productCode;
         this.rate = rate;
         this.amount = amount;
@@ -50,7 +50,7 @@ public final class BuySellValidatedOrder implements Serializable {
             return false;
         }
         BuySellValidatedOrder buySellValidatedOrder = (BuySellValidatedOrder) other;
-        return Intrinsics.c(this.productCode, buySellValidatedOrder.productCode) && Intrinsics.c(this.rate, buySellValidatedOrder.rate) && Intrinsics.c(this.amount, buySellValidatedOrder.amount);
+        return Intrinsics.areEqual(this.productCode, buySellValidatedOrder.productCode) && Intrinsics.areEqual(this.rate, buySellValidatedOrder.rate) && Intrinsics.areEqual(this.amount, buySellValidatedOrder.amount);
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AppBarContainerBinding2 implements a_2 {
+public final class AppBarContainerBinding2 implements ViewBinding {
     private final LinearLayout rootLayout;
 
     public final AppBarLayout appBar;
@@ -43,18 +43,18 @@ public final class AppBarContainerBinding2 implements a_2 {
      */
     public static AppBarContainerBinding2 bind(View rootView) {
         final int appBarIndex = ResourceIds.appBar;
-        AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, appBarIndex);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, appBarIndex);
         if (appBar != null) {
             final int fragmentContainerIndex = ResourceIds.fragmentContainer;
             FragmentContainerView fragmentContainer =
-                    (FragmentContainerView) b_2.a(rootView, fragmentContainerIndex);
+                    (FragmentContainerView) ViewBindings.findChildViewById(rootView, fragmentContainerIndex);
             if (fragmentContainer != null) {
                 final int progressViewIndex = ResourceIds.progressView;
                 ContentProgressView progressView =
-                        (ContentProgressView) b_2.a(rootView, progressViewIndex);
+                        (ContentProgressView) ViewBindings.findChildViewById(rootView, progressViewIndex);
                 if (progressView != null) {
                     final int toolbarIndex = ResourceIds.toolbar;
-                    Toolbar toolbar = (Toolbar) b_2.a(rootView, toolbarIndex);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, toolbarIndex);
                     if (toolbar != null) {
                         return new AppBarContainerBinding2((LinearLayout) rootView, appBar,
                                 fragmentContainer, progressView, toolbar);

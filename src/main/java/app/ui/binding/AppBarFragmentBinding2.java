@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 import com.google.android.material.appbar.AppBarLayout;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the app bar, toolbar and fragment container of a LinearLayout-rooted screen.
  */
-public final class AppBarFragmentBinding2 implements a_2 {
+public final class AppBarFragmentBinding2 implements ViewBinding {
     private final LinearLayout rootView;
 
     public final FragmentContainerView fragmentContainer;
@@ -58,17 +58,17 @@ public final class AppBarFragmentBinding2 implements a_2 {
         // view in the order appBarLayout, fragmentContainer, toolbar. LockedAppBarBinding also
         // requires these three IDs.
         int id = ResourceIds.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.fragmentContainer;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.toolbar;
-        Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             return throwMissingViewId(rootView, id);
         }

@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a MaterialCardView root with a title, an icon and two value texts, all required.
  */
-public final class CardValueBinding implements a_2 {
+public final class CardValueBinding implements ViewBinding {
     private final MaterialCardView cardView;
 
     public final TextView titleText;
@@ -42,21 +42,21 @@ public final class CardValueBinding implements a_2 {
      */
     public static CardValueBinding bind(View rootView) {
         final int titleTextIndex = ResourceIds.cardValueTitleText;
-        TextView titleText = (TextView) b_2.a(rootView, titleTextIndex);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, titleTextIndex);
         if (titleText != null) {
             final int iconViewIndex = ResourceIds.cardValueIcon;
-            ImageView iconView = (ImageView) b_2.a(rootView, iconViewIndex);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, iconViewIndex);
             if (iconView != null) {
                 // valueText uses the shared ID infoText, which ObvizoCoinDetailBinding reads for
                 // timeText. Changing it in resources affects both layouts.
                 final int valueTextIndex = ResourceIds.infoText;
-                TextView valueText = (TextView) b_2.a(rootView, valueTextIndex);
+                TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, valueTextIndex);
                 if (valueText != null) {
                     // subValueText uses the shared ID captionText, also read by
                     // LineChartCardBinding.
                     final int subValueTextIndex = ResourceIds.captionText;
                     TextView subValueText =
-                            (TextView) b_2.a(rootView, subValueTextIndex);
+                            (TextView) ViewBindings.findChildViewById(rootView, subValueTextIndex);
                     if (subValueText != null) {
                         // The root must be a MaterialCardView. The cast runs only after all four
                         // children are found.

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.R;
 import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the content_list layout under a FrameLayout root.
  */
-public final class ContentListBinding implements a_2 {
+public final class ContentListBinding implements ViewBinding {
     public final ContentProgressView progressView;
     public final RecyclerView recyclerView;
     private final FrameLayout root;
@@ -37,10 +37,10 @@ public final class ContentListBinding implements a_2 {
      */
     public static ContentListBinding bind(View view) {
         int i = R.id.progressBar;
-        ContentProgressView contentProgressView = (ContentProgressView) b_2.a(view, i);
+        ContentProgressView contentProgressView = (ContentProgressView) ViewBindings.findChildViewById(view, i);
         if (contentProgressView != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(view, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 return new ContentListBinding((FrameLayout) view, contentProgressView, recyclerView);
             }

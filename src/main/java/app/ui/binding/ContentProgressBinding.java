@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of the content progress layout under a FrameLayout root; all are required,

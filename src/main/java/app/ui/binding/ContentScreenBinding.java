@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the contentScreen layout: an app bar, toolbar, title, scroll view, content container
  * and progress view, under a ConstraintLayout root.
  */
-public final class ContentScreenBinding implements a_2 {
+public final class ContentScreenBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -90,31 +90,31 @@ public final class ContentScreenBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.contentScreenAppBar;
-            AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentScreenContainer;
-            LinearLayout contentContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentScreenTitle;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentScreenProgress;
-            ContentProgressView progressView = (ContentProgressView) b_2.a(rootView, id);
+            ContentProgressView progressView = (ContentProgressView) ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentScreenScroll;
-            ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -122,7 +122,7 @@ public final class ContentScreenBinding implements a_2 {
             // Shared toolbar id, also looked up by LtgOrderBinding and WebViewBinding; renaming it
             // affects all three layouts.
             id = ResourceIds.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

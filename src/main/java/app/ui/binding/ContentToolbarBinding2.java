@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same four children as ToolbarFragmentBinding3, but the root must be a ConstraintLayout and the
  * app bar is found under appBarLayout.
  */
-public final class ContentToolbarBinding2 implements a_2 {
+public final class ContentToolbarBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,16 +78,16 @@ public final class ContentToolbarBinding2 implements a_2 {
     public static ContentToolbarBinding2 bind(@NonNull View view) {
         int viewId = app.resources3.ResourceIds.appBarLayout;
         // A missing app bar stops binding before the fragment container is looked up.
-        AppBarLayout appBar = (AppBarLayout) b_2.a(view, viewId);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, viewId);
         if (appBar != null) {
             viewId = app.resources3.ResourceIds.fragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(view, viewId);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, viewId);
             if (fragmentContainer != null) {
                 viewId = app.resources3.ResourceIds.progressView;
-                ContentProgressView progressView = (ContentProgressView) b_2.a(view, viewId);
+                ContentProgressView progressView = (ContentProgressView) ViewBindings.findChildViewById(view, viewId);
                 if (progressView != null) {
                     viewId = app.resources3.ResourceIds.toolbar;
-                    Toolbar toolbar = (Toolbar) b_2.a(view, viewId);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
                     if (toolbar != null) {
                         return new ContentToolbarBinding2(
                                 (ConstraintLayout) view,

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a host screen: a fragment container, a progress view, a toolbar and an app

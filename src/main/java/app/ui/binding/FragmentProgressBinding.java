@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -20,7 +20,7 @@ import app.resources3.ResourceIdsPrimary;
  * Typed references to the fragment_progress layout: app bar, fragment container, progress view and
  * toolbar under a LinearLayout root.
  */
-public final class FragmentProgressBinding implements a_2 {
+public final class FragmentProgressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBar;
@@ -71,25 +71,25 @@ public final class FragmentProgressBinding implements a_2 {
     // view is reported.
     missingId: {
       id = ResourceIds.fragment_app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ResourceIds.content_fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.content_progress;
-      ContentProgressView contentProgress = (ContentProgressView) b_2.a(rootView, id);
+      ContentProgressView contentProgress = (ContentProgressView) ViewBindings.findChildViewById(rootView, id);
       if (contentProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

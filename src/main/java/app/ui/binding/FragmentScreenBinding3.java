@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
@@ -22,7 +22,7 @@ import app.resources3.ResourceIdsPrimary;
  * Holds the views of the fragment screen layout. getRoot returns the ConstraintLayout the binding
  * was built from.
  */
-public final class FragmentScreenBinding3 implements a_2 {
+public final class FragmentScreenBinding3 implements ViewBinding {
    @NonNull
    private final ConstraintLayout root;
 
@@ -56,16 +56,16 @@ public final class FragmentScreenBinding3 implements a_2 {
       // id is reassigned before each lookup, so a failed chain still holds the failing ID. With
       // the toolbar absent, the message names ResourceIds.toolbar and never a later one.
       int id = ResourceIds.fragmentContainer;
-      FragmentContainerView fragmentContainer = (FragmentContainerView)b_2.a(view, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(view, id);
       if (fragmentContainer != null) {
          id = ResourceIds.progressView;
-         ContentProgressView progressView = (ContentProgressView)b_2.a(view, id);
+         ContentProgressView progressView = (ContentProgressView)ViewBindings.findChildViewById(view, id);
          if (progressView != null) {
             id = ResourceIds.toolbar;
-            Toolbar toolbar = (Toolbar)b_2.a(view, id);
+            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                id = ResourceIds.appBar;
-               AppBarLayout appBar = (AppBarLayout)b_2.a(view, id);
+               AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(view, id);
                if (appBar != null) {
                   // The root cast runs only after every child is found, so a root of another type
                   // throws ClassCastException rather than a missing-view error.

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Group;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to all twelve texts and four groups of the grouped item layout. Every
  * field is non-null once bind returns.
  */
-public final class ItemGroupedBinding implements a_2 {
+public final class ItemGroupedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView firstText;
@@ -102,94 +102,94 @@ public final class ItemGroupedBinding implements a_2 {
      */
     public static ItemGroupedBinding bind(View rootView) {
         int id = ResourceIds.itemGroupedFirstText;
-        TextView firstText = (TextView) b_2.a(rootView, id);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (firstText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedSecondText;
-        TextView secondText = (TextView) b_2.a(rootView, id);
+        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (secondText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedThirdText;
-        TextView thirdText = (TextView) b_2.a(rootView, id);
+        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (thirdText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedFourthText;
-        TextView fourthText = (TextView) b_2.a(rootView, id);
+        TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fourthText == null) {
             return throwMissingViewId(rootView, id);
         }
         // sharedText is also required by ItemSeparatedBinding, so the ID must stay present in both
         // layouts.
         id = ResourceIds.sharedText;
-        TextView sharedText = (TextView) b_2.a(rootView, id);
+        TextView sharedText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sharedText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedFifthText;
-        TextView fifthText = (TextView) b_2.a(rootView, id);
+        TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fifthText == null) {
             return throwMissingViewId(rootView, id);
         }
         // Group references are kept so callers can toggle visibility of a whole set of texts at
         // once.
         id = ResourceIds.itemGroupedFirstGroup;
-        Group firstGroup = (Group) b_2.a(rootView, id);
+        Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (firstGroup == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedSixthText;
-        TextView sixthText = (TextView) b_2.a(rootView, id);
+        TextView sixthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sixthText == null) {
             return throwMissingViewId(rootView, id);
         }
         // firstSharedGroup is also required by LtgTradeFormBinding, so renaming it breaks both
         // bindings.
         id = ResourceIds.firstSharedGroup;
-        Group firstSharedGroup = (Group) b_2.a(rootView, id);
+        Group firstSharedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (firstSharedGroup == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedSeventhText;
-        TextView seventhText = (TextView) b_2.a(rootView, id);
+        TextView seventhText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (seventhText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedEighthText;
-        TextView eighthText = (TextView) b_2.a(rootView, id);
+        TextView eighthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (eighthText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedNinthText;
-        TextView ninthText = (TextView) b_2.a(rootView, id);
+        TextView ninthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ninthText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedSecondGroup;
-        Group secondGroup = (Group) b_2.a(rootView, id);
+        Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (secondGroup == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedTenthText;
-        TextView tenthText = (TextView) b_2.a(rootView, id);
+        TextView tenthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tenthText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedEleventhText;
-        TextView eleventhText = (TextView) b_2.a(rootView, id);
+        TextView eleventhText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (eleventhText == null) {
             return throwMissingViewId(rootView, id);
         }
         // secondSharedGroup is also required by LtgTradeFormBinding.
         id = ResourceIds.secondSharedGroup;
-        Group secondSharedGroup = (Group) b_2.a(rootView, id);
+        Group secondSharedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (secondSharedGroup == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemGroupedTwelfthText;
-        TextView twelfthText = (TextView) b_2.a(rootView, id);
+        TextView twelfthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (twelfthText == null) {
             return throwMissingViewId(rootView, id);
         }

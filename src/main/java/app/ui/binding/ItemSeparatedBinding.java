@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the separated item layout. Every field is non-null
  * after bind.
  */
-public final class ItemSeparatedBinding implements a_2 {
+public final class ItemSeparatedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View firstView;
@@ -58,23 +58,23 @@ public final class ItemSeparatedBinding implements a_2 {
      */
     public static ItemSeparatedBinding bind(View rootView) {
         int id = ResourceIds.itemSeparatedFirstView;
-        View firstView = b_2.a(rootView, id);
+        View firstView = ViewBindings.findChildViewById(rootView, id);
         if (firstView == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemSeparatedText;
-        TextView text = (TextView) b_2.a(rootView, id);
+        TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
             return throwMissingViewId(rootView, id);
         }
         // ItemGroupedBinding also requires the sharedText ID, so renaming it affects both layouts.
         id = ResourceIds.sharedText;
-        TextView sharedText = (TextView) b_2.a(rootView, id);
+        TextView sharedText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sharedText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.itemSeparatedSecondView;
-        View secondView = b_2.a(rootView, id);
+        View secondView = ViewBindings.findChildViewById(rootView, id);
         if (secondView == null) {
             return throwMissingViewId(rootView, id);
         }

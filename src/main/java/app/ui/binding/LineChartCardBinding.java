@@ -11,14 +11,14 @@ import com.zalvenex.android.bfwallet.ui.view.SimpleLineChartView;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a LinearLayout root with an icon, a line chart and three texts. All are required, and all
  * are non-null once constructed.
  */
-public final class LineChartCardBinding implements a_2 {
+public final class LineChartCardBinding implements ViewBinding {
     private final LinearLayout rootLayout;
 
     public final ImageView iconView;
@@ -48,22 +48,22 @@ public final class LineChartCardBinding implements a_2 {
      */
     public static LineChartCardBinding bind(View rootView) {
         final int iconViewIndex = ResourceIds.lineChartIcon;
-        ImageView iconView = (ImageView) b_2.a(rootView, iconViewIndex);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, iconViewIndex);
         if (iconView != null) {
             final int lineChartViewIndex = ResourceIds.lineChartView;
             SimpleLineChartView lineChartView =
-                    (SimpleLineChartView) b_2.a(rootView, lineChartViewIndex);
+                    (SimpleLineChartView) ViewBindings.findChildViewById(rootView, lineChartViewIndex);
             if (lineChartView != null) {
                 final int firstTextIndex = ResourceIds.lineChartFirstText;
-                TextView firstText = (TextView) b_2.a(rootView, firstTextIndex);
+                TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, firstTextIndex);
                 if (firstText != null) {
                     // secondText uses the shared ID captionText, which CardValueBinding also
                     // reads. Changing this ID in resources affects both layouts.
                     final int secondTextIndex = ResourceIds.captionText;
-                    TextView secondText = (TextView) b_2.a(rootView, secondTextIndex);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, secondTextIndex);
                     if (secondText != null) {
                         final int thirdTextIndex = ResourceIds.lineChartThirdText;
-                        TextView thirdText = (TextView) b_2.a(rootView, thirdTextIndex);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, thirdTextIndex);
                         if (thirdText != null) {
                             // The root cast to LinearLayout comes only after all five children are
                             // found.

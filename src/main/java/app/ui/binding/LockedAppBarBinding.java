@@ -13,14 +13,14 @@ import app.resources3.ResourceIdsPrimary;
 import com.zalvenex.android.bfwallet.ui.common.ContentLockView;
 import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
 import com.google.android.material.appbar.AppBarLayout;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the app bar, lock overlay, progress view and fragment container of a
  * ConstraintLayout-rooted screen.
  */
-public final class LockedAppBarBinding implements a_2 {
+public final class LockedAppBarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ContentLockView contentLockView;
@@ -70,29 +70,29 @@ public final class LockedAppBarBinding implements a_2 {
         // Lookups run alphabetically by ID name, not in constructor order. A failure names the
         // first missing view in this sequence.
         int id = ResourceIds.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout == null) {
             return throwMissingViewId(rootView, id);
         }
         // The lock and progress views are cast to their custom types. A plain view under either ID
         // throws ClassCastException.
         id = ResourceIds.contentLockView;
-        ContentLockView contentLockView = (ContentLockView) b_2.a(rootView, id);
+        ContentLockView contentLockView = (ContentLockView) ViewBindings.findChildViewById(rootView, id);
         if (contentLockView == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.fragmentContainer;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.contentProgressView;
-        ContentProgressView contentProgressView = (ContentProgressView) b_2.a(rootView, id);
+        ContentProgressView contentProgressView = (ContentProgressView) ViewBindings.findChildViewById(rootView, id);
         if (contentProgressView == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.toolbar;
-        Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             return throwMissingViewId(rootView, id);
         }

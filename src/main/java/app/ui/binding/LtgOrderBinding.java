@@ -20,15 +20,15 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the ltgOrder layout. It holds one typed reference per required child view, each
  * resolved once in bind. All fields are final, so a binding stays tied to the root it was built
  * from, and inflating again yields a new binding.
  */
-public final class LtgOrderBinding implements a_2 {
+public final class LtgOrderBinding implements ViewBinding {
     /**
      * This field is only exposed through getRoot. bind casts the root to ConstraintLayout, so the
      * layout's top element must stay a ConstraintLayout or binding fails with ClassCastException.
@@ -235,31 +235,31 @@ public final class LtgOrderBinding implements a_2 {
             // Each result is cast to its field's type. A view under this id of a different class
             // ends in ClassCastException rather than the missing-view message.
             id = ResourceIds.ltgOrderBackground;
-            LtgParentOrderBackgroundView backgroundView = (LtgParentOrderBackgroundView) b_2.a(rootView, id);
+            LtgParentOrderBackgroundView backgroundView = (LtgParentOrderBackgroundView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCalculator;
-            LtgCalculatorView calculatorView = (LtgCalculatorView) b_2.a(rootView, id);
+            LtgCalculatorView calculatorView = (LtgCalculatorView) ViewBindings.findChildViewById(rootView, id);
             if (calculatorView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderSeparatorTop;
-            View separatorTop = b_2.a(rootView, id);
+            View separatorTop = ViewBindings.findChildViewById(rootView, id);
             if (separatorTop == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderIcon;
-            ImageView iconImage = (ImageView) b_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderSeparatorBottom;
-            View separatorBottom = b_2.a(rootView, id);
+            View separatorBottom = ViewBindings.findChildViewById(rootView, id);
             if (separatorBottom == null) {
                 break missingId;
             }
@@ -268,169 +268,169 @@ public final class LtgOrderBinding implements a_2 {
             // the third has one row divider and the fifth has no cell. The number in rowDividerN
             // therefore does not match the group index.
             id = ResourceIds.ltgOrderGroupFirst;
-            Group groupFirst = (Group) b_2.a(rootView, id);
+            Group groupFirst = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupFirst == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderTitle;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderRowDivider1;
-            View rowDivider1 = b_2.a(rootView, id);
+            View rowDivider1 = ViewBindings.findChildViewById(rootView, id);
             if (rowDivider1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderRowDivider2;
-            View rowDivider2 = b_2.a(rootView, id);
+            View rowDivider2 = ViewBindings.findChildViewById(rootView, id);
             if (rowDivider2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCellFirst;
-            LtgParentOrderCellView orderCellFirst = (LtgParentOrderCellView) b_2.a(rootView, id);
+            LtgParentOrderCellView orderCellFirst = (LtgParentOrderCellView) ViewBindings.findChildViewById(rootView, id);
             if (orderCellFirst == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCellDivider1;
-            View cellDivider1 = b_2.a(rootView, id);
+            View cellDivider1 = ViewBindings.findChildViewById(rootView, id);
             if (cellDivider1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderGroupSecond;
-            Group groupSecond = (Group) b_2.a(rootView, id);
+            Group groupSecond = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupSecond == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderRowDivider3;
-            View rowDivider3 = b_2.a(rootView, id);
+            View rowDivider3 = ViewBindings.findChildViewById(rootView, id);
             if (rowDivider3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderRowDivider4;
-            View rowDivider4 = b_2.a(rootView, id);
+            View rowDivider4 = ViewBindings.findChildViewById(rootView, id);
             if (rowDivider4 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCellSecond;
-            LtgParentOrderCellView orderCellSecond = (LtgParentOrderCellView) b_2.a(rootView, id);
+            LtgParentOrderCellView orderCellSecond = (LtgParentOrderCellView) ViewBindings.findChildViewById(rootView, id);
             if (orderCellSecond == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCellDivider2;
-            View cellDivider2 = b_2.a(rootView, id);
+            View cellDivider2 = ViewBindings.findChildViewById(rootView, id);
             if (cellDivider2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderGroupThird;
-            Group groupThird = (Group) b_2.a(rootView, id);
+            Group groupThird = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupThird == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderRowDivider5;
-            View rowDivider5 = b_2.a(rootView, id);
+            View rowDivider5 = ViewBindings.findChildViewById(rootView, id);
             if (rowDivider5 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCellThird;
-            LtgParentOrderCellView orderCellThird = (LtgParentOrderCellView) b_2.a(rootView, id);
+            LtgParentOrderCellView orderCellThird = (LtgParentOrderCellView) ViewBindings.findChildViewById(rootView, id);
             if (orderCellThird == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCellDivider3;
-            View cellDivider3 = b_2.a(rootView, id);
+            View cellDivider3 = ViewBindings.findChildViewById(rootView, id);
             if (cellDivider3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderGroupFourth;
-            Group groupFourth = (Group) b_2.a(rootView, id);
+            Group groupFourth = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupFourth == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderRowDivider6;
-            View rowDivider6 = b_2.a(rootView, id);
+            View rowDivider6 = ViewBindings.findChildViewById(rootView, id);
             if (rowDivider6 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderRowDivider7;
-            View rowDivider7 = b_2.a(rootView, id);
+            View rowDivider7 = ViewBindings.findChildViewById(rootView, id);
             if (rowDivider7 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCellFourth;
-            LtgParentOrderCellView orderCellFourth = (LtgParentOrderCellView) b_2.a(rootView, id);
+            LtgParentOrderCellView orderCellFourth = (LtgParentOrderCellView) ViewBindings.findChildViewById(rootView, id);
             if (orderCellFourth == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCellDivider4;
-            View cellDivider4 = b_2.a(rootView, id);
+            View cellDivider4 = ViewBindings.findChildViewById(rootView, id);
             if (cellDivider4 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderGroupFifth;
-            Group groupFifth = (Group) b_2.a(rootView, id);
+            Group groupFifth = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupFifth == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderRowDivider8;
-            View rowDivider8 = b_2.a(rootView, id);
+            View rowDivider8 = ViewBindings.findChildViewById(rootView, id);
             if (rowDivider8 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderRowDivider9;
-            View rowDivider9 = b_2.a(rootView, id);
+            View rowDivider9 = ViewBindings.findChildViewById(rootView, id);
             if (rowDivider9 == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderActionButton;
-            MaterialButton actionButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderCloseImage;
-            ImageView closeImage = (ImageView) b_2.a(rootView, id);
+            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderFooterText;
-            TextView footerText = (TextView) b_2.a(rootView, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderSubtitleText;
-            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderFooterDivider;
-            View footerDivider = b_2.a(rootView, id);
+            View footerDivider = ViewBindings.findChildViewById(rootView, id);
             if (footerDivider == null) {
                 break missingId;
             }
@@ -438,13 +438,13 @@ public final class LtgOrderBinding implements a_2 {
             // This id has no ltgOrder prefix. ContentScreenBinding and WebViewBinding look up the
             // same id, so renaming it affects all three layouts.
             id = ResourceIds.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.ltgOrderAppBar;
-            AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgOrderBookLayout;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LtgOrderBookLayout with its ask and bid TextViews under a FrameLayout root.

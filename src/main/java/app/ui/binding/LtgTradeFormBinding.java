@@ -13,14 +13,14 @@ import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgBuySellSwitch;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgNumberInputView;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is typed as plain View because inflateInto makes the caller's parent the root, and that
  * parent may be any ViewGroup.
  */
-public final class LtgTradeFormBinding implements a_2 {
+public final class LtgTradeFormBinding implements ViewBinding {
     private final View rootView;
 
     public final Group firstGroup;
@@ -132,128 +132,128 @@ public final class LtgTradeFormBinding implements a_2 {
      */
     public static LtgTradeFormBinding bind(View rootView) {
         int id = ResourceIds.ltgTradeFormFirstGroup;
-        Group firstGroup = (Group) b_2.a(rootView, id);
+        Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (firstGroup == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormFirstGuideline;
-        Guideline firstGuideline = (Guideline) b_2.a(rootView, id);
+        Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (firstGuideline == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormSecondGuideline;
-        Guideline secondGuideline = (Guideline) b_2.a(rootView, id);
+        Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (secondGuideline == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormThirdGuideline;
-        Guideline thirdGuideline = (Guideline) b_2.a(rootView, id);
+        Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (thirdGuideline == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormFirstText;
-        TextView firstText = (TextView) b_2.a(rootView, id);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (firstText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormFirstInput;
         // A view with this ID that is not an LtgNumberInputView fails with ClassCastException
         // rather than the missing-view error.
-        LtgNumberInputView firstInput = (LtgNumberInputView) b_2.a(rootView, id);
+        LtgNumberInputView firstInput = (LtgNumberInputView) ViewBindings.findChildViewById(rootView, id);
         if (firstInput == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormSecondText;
-        TextView secondText = (TextView) b_2.a(rootView, id);
+        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (secondText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormFirstView;
-        View firstView = b_2.a(rootView, id);
+        View firstView = ViewBindings.findChildViewById(rootView, id);
         if (firstView == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormThirdText;
-        TextView thirdText = (TextView) b_2.a(rootView, id);
+        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (thirdText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormSecondInput;
-        LtgNumberInputView secondInput = (LtgNumberInputView) b_2.a(rootView, id);
+        LtgNumberInputView secondInput = (LtgNumberInputView) ViewBindings.findChildViewById(rootView, id);
         if (secondInput == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormFourthText;
-        TextView fourthText = (TextView) b_2.a(rootView, id);
+        TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fourthText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormBuySellSwitch;
         // The buy/sell switch is cast to its custom type. A plain view under this ID throws
         // ClassCastException.
-        LtgBuySellSwitch buySellSwitch = (LtgBuySellSwitch) b_2.a(rootView, id);
+        LtgBuySellSwitch buySellSwitch = (LtgBuySellSwitch) ViewBindings.findChildViewById(rootView, id);
         if (buySellSwitch == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormFifthText;
-        TextView fifthText = (TextView) b_2.a(rootView, id);
+        TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fifthText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormSecondView;
-        View secondView = b_2.a(rootView, id);
+        View secondView = ViewBindings.findChildViewById(rootView, id);
         if (secondView == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormImage;
-        ImageView imageView = (ImageView) b_2.a(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormSixthText;
-        TextView sixthText = (TextView) b_2.a(rootView, id);
+        TextView sixthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sixthText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormThirdView;
-        View thirdView = b_2.a(rootView, id);
+        View thirdView = ViewBindings.findChildViewById(rootView, id);
         if (thirdView == null) {
             return throwMissingViewId(rootView, id);
         }
         // firstSharedGroup and secondSharedGroup are also required by ItemGroupedBinding, so the
         // IDs must stay consistent across both layouts.
         id = ResourceIds.firstSharedGroup;
-        Group firstSharedGroup = (Group) b_2.a(rootView, id);
+        Group firstSharedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (firstSharedGroup == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormSecondGroup;
-        Group secondGroup = (Group) b_2.a(rootView, id);
+        Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (secondGroup == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormThirdInput;
-        LtgNumberInputView thirdInput = (LtgNumberInputView) b_2.a(rootView, id);
+        LtgNumberInputView thirdInput = (LtgNumberInputView) ViewBindings.findChildViewById(rootView, id);
         if (thirdInput == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormSeventhText;
-        TextView seventhText = (TextView) b_2.a(rootView, id);
+        TextView seventhText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (seventhText == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.secondSharedGroup;
-        Group secondSharedGroup = (Group) b_2.a(rootView, id);
+        Group secondSharedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (secondSharedGroup == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormFourthInput;
-        LtgNumberInputView fourthInput = (LtgNumberInputView) b_2.a(rootView, id);
+        LtgNumberInputView fourthInput = (LtgNumberInputView) ViewBindings.findChildViewById(rootView, id);
         if (fourthInput == null) {
             return throwMissingViewId(rootView, id);
         }
         id = ResourceIds.ltgTradeFormEighthText;
-        TextView eighthText = (TextView) b_2.a(rootView, id);
+        TextView eighthText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (eighthText == null) {
             return throwMissingViewId(rootView, id);
         }

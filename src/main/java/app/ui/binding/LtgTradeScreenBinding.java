@@ -24,8 +24,8 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgTradePaneView;
 import com.zalvenex.ebisu.realtimechart.widget.EbisuChartLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the ltg_trade_screen layout. It holds the root ConstraintLayout plus 20 child views,

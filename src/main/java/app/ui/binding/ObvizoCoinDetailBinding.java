@@ -17,15 +17,15 @@ import com.zalvenex.android.bfwallet.feature.obvizo.view.ObvizoCoinMarketPriceVi
 
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nineteen child views of the coin detail layout plus its LinearLayout root. Every field
  * is non-null once built, because the private constructor is reached only after all nineteen
  * lookups succeed.
  */
-public final class ObvizoCoinDetailBinding implements a_2 {
+public final class ObvizoCoinDetailBinding implements ViewBinding {
     private final LinearLayout rootLayout;
 
     public final LinearLayout headerLayout;
@@ -105,36 +105,36 @@ public final class ObvizoCoinDetailBinding implements a_2 {
      */
     public static ObvizoCoinDetailBinding bind(View rootView) {
         final int headerLayoutIndex = ResourceIds.coinHeaderLayout;
-        LinearLayout headerLayout = (LinearLayout) b_2.a(rootView, headerLayoutIndex);
+        LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, headerLayoutIndex);
         if (headerLayout != null) {
             final int headerTextIndex = ResourceIds.coinHeaderText;
             AppCompatTextView headerText =
-                    (AppCompatTextView) b_2.a(rootView, headerTextIndex);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, headerTextIndex);
             if (headerText != null) {
                 final int chartLayoutIndex = ResourceIds.coinChartLayout;
                 LinearLayout chartLayout =
-                        (LinearLayout) b_2.a(rootView, chartLayoutIndex);
+                        (LinearLayout) ViewBindings.findChildViewById(rootView, chartLayoutIndex);
                 if (chartLayout != null) {
                     final int rangeTextIndex = ResourceIds.coinRangeText;
                     AppCompatTextView rangeText =
-                            (AppCompatTextView) b_2.a(rootView, rangeTextIndex);
+                            (AppCompatTextView) ViewBindings.findChildViewById(rootView, rangeTextIndex);
                     if (rangeText != null) {
                         final int priceTextIndex = ResourceIds.coinPriceText;
                         AppCompatTextView priceText =
-                                (AppCompatTextView) b_2.a(rootView, priceTextIndex);
+                                (AppCompatTextView) ViewBindings.findChildViewById(rootView, priceTextIndex);
                         if (priceText != null) {
                             final int chartContainerIndex = ResourceIds.coinChartContainer;
                             LinearLayout chartContainer =
-                                    (LinearLayout) b_2.a(rootView, chartContainerIndex);
+                                    (LinearLayout) ViewBindings.findChildViewById(rootView, chartContainerIndex);
                             if (chartContainer != null) {
                                 final int chartViewIndex = ResourceIds.coinChartView;
                                 ObvizoCoinChartView chartView =
-                                        (ObvizoCoinChartView) b_2.a(rootView,
+                                        (ObvizoCoinChartView) ViewBindings.findChildViewById(rootView,
                                                 chartViewIndex);
                                 if (chartView != null) {
                                     final int chartRangeViewIndex = ResourceIds.coinChartRangeView;
                                     ObvizoCoinChartRangeView chartRangeView =
-                                            (ObvizoCoinChartRangeView) b_2.a(rootView,
+                                            (ObvizoCoinChartRangeView) ViewBindings.findChildViewById(rootView,
                                                     chartRangeViewIndex);
                                     if (chartRangeView != null) {
                                         // timeText uses the shared ID infoText rather than one of
@@ -143,11 +143,11 @@ public final class ObvizoCoinDetailBinding implements a_2 {
                                         // both layouts.
                                         final int timeTextIndex = ResourceIds.infoText;
                                         TextView timeText =
-                                                (TextView) b_2.a(rootView, timeTextIndex);
+                                                (TextView) ViewBindings.findChildViewById(rootView, timeTextIndex);
                                         if (timeText != null) {
                                             final int scrollViewIndex = ResourceIds.coinScrollView;
                                             ScrollView scrollView =
-                                                    (ScrollView) b_2.a(rootView,
+                                                    (ScrollView) ViewBindings.findChildViewById(rootView,
                                                             scrollViewIndex);
                                             if (scrollView != null) {
                                                 // The layout must contain both a ScrollView and a
@@ -157,7 +157,7 @@ public final class ObvizoCoinDetailBinding implements a_2 {
                                                 // message.
                                                 final int nestedScrollViewIndex = ResourceIds.coinNestedScrollView;
                                                 NestedScrollView nestedScrollView =
-                                                        (NestedScrollView) b_2.a(rootView,
+                                                        (NestedScrollView) ViewBindings.findChildViewById(rootView,
                                                                 nestedScrollViewIndex);
                                                 if (nestedScrollView != null) {
                                                     // marketPriceView and secondMarketPriceView share a
@@ -166,37 +166,37 @@ public final class ObvizoCoinDetailBinding implements a_2 {
                                                     // with no error.
                                                     final int marketPriceViewIndex = ResourceIds.coinMarketPriceView;
                                                     ObvizoCoinMarketPriceView marketPriceView =
-                                                            (ObvizoCoinMarketPriceView) b_2.a(rootView, marketPriceViewIndex);
+                                                            (ObvizoCoinMarketPriceView) ViewBindings.findChildViewById(rootView, marketPriceViewIndex);
                                                     if (marketPriceView != null) {
                                                         final int recyclerViewIndex = ResourceIds.coinRecyclerView;
                                                         RecyclerView recyclerView =
-                                                                (RecyclerView) b_2.a(rootView, recyclerViewIndex);
+                                                                (RecyclerView) ViewBindings.findChildViewById(rootView, recyclerViewIndex);
                                                         if (recyclerView != null) {
                                                             // The divider is kept as a plain View, so no cast is
                                                             // made and any view class under this ID is accepted.
                                                             final int dividerIndex = ResourceIds.coinDivider;
                                                             View divider =
-                                                                    b_2.a(rootView, dividerIndex);
+                                                                    ViewBindings.findChildViewById(rootView, dividerIndex);
                                                             if (divider != null) {
                                                                 final int titleTextIndex = ResourceIds.coinTitleText;
                                                                 TextView titleText =
-                                                                        (TextView) b_2.a(rootView, titleTextIndex);
+                                                                        (TextView) ViewBindings.findChildViewById(rootView, titleTextIndex);
                                                                 if (titleText != null) {
                                                                     final int subtitleTextIndex = ResourceIds.coinSubtitleText;
                                                                     TextView subtitleText =
-                                                                            (TextView) b_2.a(rootView, subtitleTextIndex);
+                                                                            (TextView) ViewBindings.findChildViewById(rootView, subtitleTextIndex);
                                                                     if (subtitleText != null) {
                                                                         final int footerLayoutIndex = ResourceIds.coinFooterLayout;
                                                                         LinearLayout footerLayout =
-                                                                                (LinearLayout) b_2.a(rootView, footerLayoutIndex);
+                                                                                (LinearLayout) ViewBindings.findChildViewById(rootView, footerLayoutIndex);
                                                                         if (footerLayout != null) {
                                                                             final int footerTextIndex = ResourceIds.coinFooterText;
                                                                             AppCompatTextView footerText =
-                                                                                    (AppCompatTextView) b_2.a(rootView, footerTextIndex);
+                                                                                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, footerTextIndex);
                                                                             if (footerText != null) {
                                                                                 final int secondMarketPriceViewIndex = ResourceIds.coinSecondMarketPriceView;
                                                                                 ObvizoCoinMarketPriceView secondMarketPriceView =
-                                                                                        (ObvizoCoinMarketPriceView) b_2.a(rootView, secondMarketPriceViewIndex);
+                                                                                        (ObvizoCoinMarketPriceView) ViewBindings.findChildViewById(rootView, secondMarketPriceViewIndex);
                                                                                 if (secondMarketPriceView != null) {
                                                                                     // The root is cast to LinearLayout only after every
                                                                                     // child is found. A root of another class is

@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 
 /**
  * Binding for toolbar_fragment. contentLayout and the root are the same LinearLayout instance.
  */
-public final class ToolbarFragmentBinding implements a_2 {
+public final class ToolbarFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout contentLayout;
@@ -72,19 +72,19 @@ public final class ToolbarFragmentBinding implements a_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ResourceIds.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.content_progress;
-      ContentProgressView progressView = (ContentProgressView) b_2.a(rootView, id);
+      ContentProgressView progressView = (ContentProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

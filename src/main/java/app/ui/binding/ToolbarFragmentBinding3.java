@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d4.a_2;
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding an app bar, a toolbar, a fragment container and a progress
  * view; all four are required.
  */
-public final class ToolbarFragmentBinding3 implements a_2 {
+public final class ToolbarFragmentBinding3 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -77,16 +77,16 @@ public final class ToolbarFragmentBinding3 implements a_2 {
         // The app bar is looked up under the appBar id here, while MyAccountBinding and
         // ContentToolbarBinding2 use appBarLayout.
         int viewId = app.resources3.ResourceIds.appBar;
-        AppBarLayout appBar = (AppBarLayout) b_2.a(view, viewId);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, viewId);
         if (appBar != null) {
             viewId = app.resources3.ResourceIds.fragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(view, viewId);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, viewId);
             if (fragmentContainer != null) {
                 viewId = app.resources3.ResourceIds.progressView;
-                ContentProgressView progressView = (ContentProgressView) b_2.a(view, viewId);
+                ContentProgressView progressView = (ContentProgressView) ViewBindings.findChildViewById(view, viewId);
                 if (progressView != null) {
                     viewId = app.resources3.ResourceIds.toolbar;
-                    Toolbar toolbar = (Toolbar) b_2.a(view, viewId);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
                     if (toolbar != null) {
                         return new ToolbarFragmentBinding3(
                                 (LinearLayout) view,

@@ -6,7 +6,7 @@ import app.currency.ExchangeCode;
 
 import androidx.annotation.Keep;
 
-import order.ChildOrderEnqueueRequest;
+import app.exchange.order.ChildOrderRequest;
 import app.exchange.order.ChildOrderType;
 
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType;
@@ -58,12 +58,12 @@ public final class SyleZaPlaceOrderConfirmParams implements Serializable {
     }
 
     /**
-     * Arguments follow ChildOrderEnqueueRequest's parameter order, not this class's field order.
+     * Arguments follow ChildOrderRequest's parameter order, not this class's field order.
      * Check that order when adding or moving a field. estimatedPrice and fee are not passed on and
      * are only readable through their getters.
      */
-    public final ChildOrderEnqueueRequest createExchangeChildOrderEnqueueRequest() {
-        return new ChildOrderEnqueueRequest(this.exchangeCode, this.orderType, this.tradeSide, this.price, this.size, this.orderFrom, this.timeInForceType);
+    public final ChildOrderRequest createExchangeChildOrderEnqueueRequest() {
+        return new ChildOrderRequest(this.exchangeCode, this.price, this.size, this.tradeSide, this.orderType, this.orderFrom, this.timeInForceType);
     }
 
     public final Amount getEstimatedPrice() {
