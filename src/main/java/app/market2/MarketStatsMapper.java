@@ -25,7 +25,7 @@ final class MarketStatsMapper implements Function {
     public static final MarketStatsMapper INSTANCE = new MarketStatsMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return mapMarketStats((MarketStatsResponse) obj);
     }
 
@@ -38,9 +38,9 @@ final class MarketStatsMapper implements Function {
         MarketStatsData data = response.getData();
         Iterable iterable = data != null ? data.getMarkets() : null;
         if (iterable == null) {
-            iterable = CollectionsKt.j();
+            iterable = CollectionsKt.emptyList();
         }
-        ArrayList destination = new ArrayList(CollectionsKt.t(iterable, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MarketStat stat : (Iterable<MarketStat>) iterable) {
             String productCode = stat.getProductCode();
             if (productCode == null) {
@@ -52,10 +52,10 @@ final class MarketStatsMapper implements Function {
             BigDecimal price = new BigDecimal(stat.getPriceStr());
             List priceHistories = stat.getPriceHistories();
             if (priceHistories == null) {
-                priceHistories = CollectionsKt.j();
+                priceHistories = CollectionsKt.emptyList();
             }
-            Iterable histories = CollectionsKt.W(priceHistories);
-            Collection historyValues = new ArrayList(CollectionsKt.t(histories, 10));
+            Iterable histories = CollectionsKt.filterNotNull(priceHistories);
+            Collection historyValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(histories, 10));
             for (BigDecimal history : (Iterable<BigDecimal>) histories) {
                 // History points are narrowed to float for charting, so precision is lost; e.g.
                 // 1234567.89 becomes 1234567.9.
@@ -79,7 +79,7 @@ final class MarketStatsMapper implements Function {
         MarketStatsData data2 = response.getData();
         Iterable iterable2 = data2 != null ? data2.getTopMovers() : null;
         if (iterable2 == null) {
-            iterable2 = CollectionsKt.j();
+            iterable2 = CollectionsKt.emptyList();
         }
         // Only movers of the "Marketplace" type are shown
         ArrayList marketplaceMovers = new ArrayList();
@@ -88,7 +88,7 @@ final class MarketStatsMapper implements Function {
                 marketplaceMovers.add(element);
             }
         }
-        ArrayList destination2 = new ArrayList(CollectionsKt.t(marketplaceMovers, 10));
+        ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(marketplaceMovers, 10));
         for (TopMover mover : (Iterable<TopMover>) marketplaceMovers) {
             String productCode = mover.getProductCode();
             if (productCode != null) {

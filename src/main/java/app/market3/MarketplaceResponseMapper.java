@@ -85,7 +85,7 @@ final class MarketplaceResponseMapper implements Function {
                     // only a single currency entry is taken into account
                     currencies = currencies.size() == 1 ? currencies : null;
                     if (currencies != null) {
-                        zenriRexCurrency = (ZenriRexCurrency) CollectionsKt.c0(currencies, 0);
+                        zenriRexCurrency = (ZenriRexCurrency) CollectionsKt.getOrNull(currencies, 0);
                     }
                 }
             }
@@ -102,7 +102,7 @@ final class MarketplaceResponseMapper implements Function {
                 Collection newsArticles;
                 Iterable<MarketplaceNewsArticles> articleSource = news.getArticles();
                 if (articleSource != null) {
-                    Collection destination = new ArrayList(CollectionsKt.t(articleSource, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(articleSource, 10));
                     Iterator<MarketplaceNewsArticles> iterator = articleSource.iterator();
                     while (iterator.hasNext()) {
                         MarketplaceNewsArticles article = iterator.next();
@@ -147,7 +147,7 @@ final class MarketplaceResponseMapper implements Function {
                     }
                     newsArticles = destination;
                 } else {
-                    newsArticles = CollectionsKt.j();
+                    newsArticles = CollectionsKt.emptyList();
                 }
                 // The header fields are optional. A missing title, notes or category becomes an
                 // empty string, and a missing count becomes 0.

@@ -26,7 +26,7 @@ final class PriceMapper implements Function {
     }
 
     @Override
-    public Object a(Object response) {
+    public Object apply(Object response) {
         return toPrice((MarketPrice2Response) response);
     }
 

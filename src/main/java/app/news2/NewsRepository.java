@@ -57,7 +57,7 @@ public final class NewsRepository {
 		q_2 loadNews = apiClient.loadNews(id);
 		Function function = new Function() {
 			@Override
-			public Object a(Object obj) throws ParseException {
+			public Object apply(Object obj) throws ParseException {
 				return toFeedItems((NewsResponse) obj);
 			}
 

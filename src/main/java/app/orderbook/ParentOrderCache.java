@@ -99,7 +99,7 @@ public final class ParentOrderCache {
     public final ParentOrderSnapshot snapshot() {
         // The snapshot gets a new list sorted newest createdAt first, with the current complete
         // flag beside it.
-        List<ExchangeParentOrder> snapshot = new ArrayList<>(CollectionsKt.B0(parentOrders, new ParentOrderComparator()));
+        List<ExchangeParentOrder> snapshot = new ArrayList<>(CollectionsKt.sortedWith(parentOrders, new ParentOrderComparator()));
         return new ParentOrderSnapshot(snapshot, complete);
     }
 

@@ -23,12 +23,12 @@ final class AuthTokenMapper implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((AuthTokenResponse) o);
     }
 
     public final Pair<VerificationResult, TfaOtpConfig> map(AuthTokenResponse authTokenResponse) {
         Intrinsics.checkNotNullParameter(authTokenResponse, "it");
-        return new Pair<>(VerificationResult.Factory.fromCode(authTokenResponse.getStatus(), authTokenResponse.getAccessToken()), new TfaOtpConfig(AuthMethod.Companion.fromValue(authTokenResponse.getTfaMethod()), authTokenResponse.getMessage(), null));
+        return new Pair<>(VerificationResult.FACTORY.fromCode(authTokenResponse.getStatus(), authTokenResponse.getAccessToken()), new TfaOtpConfig(AuthMethod.Companion.fromName(authTokenResponse.getTfaMethod()), authTokenResponse.getMessage(), null));
     }
 }

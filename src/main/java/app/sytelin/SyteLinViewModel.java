@@ -279,7 +279,7 @@ public final class SyteLinViewModel extends ViewModel {
 
         final class LoadingStart implements Consumer {
             @Override
-            public void a(Object p1) {
+            public void accept(Object p1) {
                 invoke((b_2) p1);
             }
 

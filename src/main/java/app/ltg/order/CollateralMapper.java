@@ -33,7 +33,7 @@ final class CollateralMapper implements Function {
     }
 
     @Override
-    public Object a(Object value) throws ParseException {
+    public Object apply(Object value) throws ParseException {
         return mapResponse((MyCollateralResponse) value);
     }
 

@@ -27,7 +27,7 @@ final class MarginAccountMapper implements Function {
     public static final MarginAccountMapper instance = new MarginAccountMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return toMarginAccount((Pair) obj);
     }
 

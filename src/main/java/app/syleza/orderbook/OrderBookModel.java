@@ -73,7 +73,7 @@ public final class OrderBookModel implements Serializable {
             Pair level = (Pair) item;
             // Each entry holds the total amount from the highest bid down to this price. For bids
             // (100,1), (99,2) and (101,0.5), the result is 101→0.5, 100→1.5, 99→3.5.
-            amount = amount.plus((Amount) ((Pair) sortedBids.get(index)).getSecond());
+            amount = amount.add((Amount) ((Pair) sortedBids.get(index)).getSecond());
             bidDestination.add(new Pair((CurrencyRate) level.getFirst(), amount));
             index = nextIndex;
         }
@@ -91,7 +91,7 @@ public final class OrderBookModel implements Serializable {
             Pair level = (Pair) item;
             // Each entry holds the total amount from the lowest ask up to this price. For asks
             // (102,1) and (101,2), the result is 101→2, 102→3.
-            amount2 = amount2.plus((Amount) ((Pair) sortedAsks.get(index2)).getSecond());
+            amount2 = amount2.add((Amount) ((Pair) sortedAsks.get(index2)).getSecond());
             askDestination.add(new Pair((CurrencyRate) level.getFirst(), amount2));
             index2 = nextIndex;
         }
@@ -156,7 +156,7 @@ public final class OrderBookModel implements Serializable {
         this.nearestAsk = (pair4 == null || (amount4 = (Amount) pair4.getSecond()) == null) ? Amount.Companion.zero(exchangeCode.getBaseCurrency()) : amount4;
         // Both amounts are in the base currency, so maxAmount is simply the larger cumulative
         // depth reached at the window edges.
-        BigDecimal bigDecimalMax = this.nearestBid.getAmount().max(this.nearestAsk.getAmount());
+        BigDecimal bigDecimalMax = this.nearestBid.getValue().max(this.nearestAsk.getValue());
         this.maxAmount = new Amount(bigDecimalMax, exchangeCode.getBaseCurrency());
     }
 

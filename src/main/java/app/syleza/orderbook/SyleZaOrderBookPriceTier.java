@@ -25,15 +25,15 @@ public final class SyleZaOrderBookPriceTier implements Serializable {
     this.size = size;
     this.maxSize = maxSize;
     // maxSize is checked first, so the division below never sees a zero or negative divisor.
-    if ((this.maxSize.getAmount().compareTo(BigDecimal.ZERO) <= 0)) {
+    if ((this.maxSize.getValue().compareTo(BigDecimal.ZERO) <= 0)) {
       throw new IllegalArgumentException("maxSize need to be more than 0.");
-    } else if (this.size.getAmount().compareTo(BigDecimal.ZERO) <= 0) {
+    } else if (this.size.getValue().compareTo(BigDecimal.ZERO) <= 0) {
       throw new IllegalArgumentException("size need to be more than 0.");
-    } else if (this.size.getAmount().compareTo(this.maxSize.getAmount()) > 0) {
+    } else if (this.size.getValue().compareTo(this.maxSize.getValue()) > 0) {
       throw new IllegalArgumentException("size need to be less than maxSize.");
     } else {
-      BigDecimal volume = this.size.getAmount();
-      BigDecimal maxVolume = this.maxSize.getAmount();
+      BigDecimal volume = this.size.getValue();
+      BigDecimal maxVolume = this.maxSize.getValue();
       // The ratio is rounded to 5 decimals before the square root. For example, size 1 and maxSize
       // 4 give 0.25, then 0.5. Sizes below 0.000005 of maxSize round to 0, so the ratio lies in
       // [0, 1].

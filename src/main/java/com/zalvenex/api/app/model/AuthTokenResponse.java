@@ -12,6 +12,9 @@ public class AuthTokenResponse {
     @SerializedName("access_token")
     private String accessToken = null;
 
+    @SerializedName("tfa_method")
+    private String tfaMethod = null;
+
     public Integer getStatus() {
         return status;
     }
@@ -22,5 +25,9 @@ public class AuthTokenResponse {
 
     public String getAccessToken() {
         return accessToken;
+    }
+
+    public String getTfaMethod() {
+        return tfaMethod;
     }
 }
