@@ -15,7 +15,7 @@ import com.zalvenex.android.bfwallet.common.SecureStoreTimeoutException;
 import com.zalvenex.android.bfwallet.common.SecureStoreWriteException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Tokens are read once from EncryptedSharedPreferences into fields; later reads come from memory
@@ -114,7 +114,7 @@ public final class SecureStoreImpl implements SecureStore {
         ensureLoaded();
 
         // Only "***" or null is logged, never the token.
-        Logger.log.debug("SecureStore%%saveToken( %s )", accessToken != null ? "***" : null);
+        Timber.d("SecureStore%%saveToken( %s )", accessToken != null ? "***" : null);
 
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
@@ -214,11 +214,11 @@ public final class SecureStoreImpl implements SecureStore {
                         Thread.sleep(200L);
                     } catch (InterruptedException e) {
 
-                        Logger.log.error(e);
+                        Timber.e(e);
                     }
                 }
 
-                Logger.log.info(getState().toString());
+                Timber.i(getState().toString());
             } else {
 
                 SharedPreferences prefs;
@@ -244,7 +244,7 @@ public final class SecureStoreImpl implements SecureStore {
                         this.expirationTime = prefs.getLong("expiration_time", 0L);
                     }
 
-                    Logger.log.debug("SecureStore%%load( %s )", getAccessToken() != null ? "***" : null);
+                    Timber.d("SecureStore%%load( %s )", getAccessToken() != null ? "***" : null);
 
                     // READY is set only after all fields are read, so waiting threads see the full
                     // token set.
