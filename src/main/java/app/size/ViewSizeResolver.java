@@ -4,10 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import fn.CancellableContinuation;
-import fn.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import gm.Result;
 
 import kotlin.Unit;
 
@@ -15,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mm.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -97,7 +96,7 @@ public interface ViewSizeResolver extends SizeResolver {
         }
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         CancellableContinuation resumable = cancellable;
-        cancellable.y();
+        cancellable.initCancellability();
         // The observer is captured once so that removal targets the same instance it was added to.
         ViewTreeObserver viewTreeObserver = resolver.getView().getViewTreeObserver();
         ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
@@ -113,7 +112,7 @@ public interface ViewSizeResolver extends SizeResolver {
                     ViewSizeResolver.removeListener(resolver, viewTreeObserver, this);
                     if (!isResumed) {
                         isResumed = true;
-                        resumable.m(Result.b(currentSize));
+                        resumable.resumeWith(currentSize);
                     }
                 }
                 // Returning true lets the pending draw proceed while waiting.
@@ -139,9 +138,9 @@ public interface ViewSizeResolver extends SizeResolver {
         // On cancellation the listener is removed, so a cancelled wait leaves nothing attached to
         // the view.
         cancellable.invokeOnCancellation(new RemoveListenerOnCancel());
-        Object result = cancellable.u();
+        Object result = cancellable.getResult();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            DebugProbesKt.c(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -43,7 +43,7 @@ public final class OrderBookState {
         Intrinsics.checkNotNullParameter(model, "model");
         this.rawXY = rawXY;
         // The title always starts with a line break before the exchange's display name.
-        this.title = "\n" + exchangeCode.getDisplayName();
+        this.title = "\n" + exchangeCode.getTitle();
         this.lowerText = model.getLowerBound().formatWith(CurrencyFormat.DEFAULT).toString();
         this.upperText = model.getUpperBound().formatWith(CurrencyFormat.DEFAULT).toString();
         // Only PreOpen, CircuitBreak and Closed get a status text. Any other state leaves this
@@ -129,7 +129,7 @@ public final class OrderBookState {
                 Pair it = (Pair) item;
                 // Price Positions take their value, lowerBound and upperBound as doubles, so
                 // BigDecimal precision beyond double is lost here.
-                destination.add(new Pair(new Position(new BidOrAskValue(((CurrencyRate) it.getFirst()).getDecimal().doubleValue()), new BidOrAskValue(orderBook.getLowerBound().getDecimal().doubleValue()), new BidOrAskValue(orderBook.getUpperBound().getDecimal().doubleValue())), new Position(new BidOrAskValue(((Amount) it.getSecond()).toDouble()), new BidOrAskValue(0.0d), new BidOrAskValue(((PriceOrVolume) graphMaxSize.getRawValue()).getValue()))));
+                destination.add(new Pair(new Position(new BidOrAskValue(((CurrencyRate) it.getFirst()).getDecimal().doubleValue()), new BidOrAskValue(orderBook.getLowerBound().getDecimal().doubleValue()), new BidOrAskValue(orderBook.getUpperBound().getDecimal().doubleValue())), new Position(new BidOrAskValue(((Amount) it.getSecond()).getValue().doubleValue()), new BidOrAskValue(0.0d), new BidOrAskValue(((PriceOrVolume) graphMaxSize.getRawValue()).getValue()))));
             }
             return destination;
         }
@@ -142,7 +142,7 @@ public final class OrderBookState {
             ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
             for (Object item : levels) {
                 Pair it = (Pair) item;
-                destination.add(new Pair(new Position(new BidOrAskValue(((CurrencyRate) it.getFirst()).getDecimal().doubleValue()), new BidOrAskValue(orderBook.getLowerBound().getDecimal().doubleValue()), new BidOrAskValue(orderBook.getUpperBound().getDecimal().doubleValue())), new Position(new BidOrAskValue(((Amount) it.getSecond()).toDouble()), new BidOrAskValue(0.0d), new BidOrAskValue(((PriceOrVolume) graphMaxSize.getRawValue()).getValue()))));
+                destination.add(new Pair(new Position(new BidOrAskValue(((CurrencyRate) it.getFirst()).getDecimal().doubleValue()), new BidOrAskValue(orderBook.getLowerBound().getDecimal().doubleValue()), new BidOrAskValue(orderBook.getUpperBound().getDecimal().doubleValue())), new Position(new BidOrAskValue(((Amount) it.getSecond()).getValue().doubleValue()), new BidOrAskValue(0.0d), new BidOrAskValue(((PriceOrVolume) graphMaxSize.getRawValue()).getValue()))));
             }
             return destination;
         }
@@ -154,7 +154,7 @@ public final class OrderBookState {
         public final double computeScale(double graphWidth, double graphHeight, OrderBookModel model) {
             Intrinsics.checkNotNullParameter(model, "model");
             Position graphMaxSize = new Position(new Px(graphWidth), new Px(0.0d), new Px(graphHeight));
-            return graphMaxSize.normalize().interpolate(model.getLowerBound().getDecimal().doubleValue(), model.getUpperBound().getDecimal().doubleValue());
+            return graphMaxSize.normalize().denormalize(model.getLowerBound().getDecimal().doubleValue(), model.getUpperBound().getDecimal().doubleValue());
         }
 
         /**
@@ -165,7 +165,7 @@ public final class OrderBookState {
         public final Pair toGraphPoint(OrderBookModel model, RawXY entry, double widthScale, double heightScale, Position graphMaxSize) {
             Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(graphMaxSize, "graphMaxSize");
-            return entry == null ? null : new Pair(new Position(new PriceOrVolume(((CurrencyRate) entry.getValue().getFirst()).getDecimal().doubleValue()), new PriceOrVolume(model.getLowerBound().getDecimal().doubleValue()), new PriceOrVolume(model.getUpperBound().getDecimal().doubleValue())).normalize().scale(0.0d, widthScale), new Position(new PriceOrVolume(((Amount) entry.getValue().getSecond()).toDouble()), new PriceOrVolume(0.0d), new PriceOrVolume(((PriceOrVolume) graphMaxSize.getRawValue()).getValue())).normalize().scale(0.0d, heightScale));
+            return entry == null ? null : new Pair(new Position(new PriceOrVolume(((CurrencyRate) entry.getValue().getFirst()).getDecimal().doubleValue()), new PriceOrVolume(model.getLowerBound().getDecimal().doubleValue()), new PriceOrVolume(model.getUpperBound().getDecimal().doubleValue())).normalize().denormalize(0.0d, widthScale), new Position(new PriceOrVolume(((Amount) entry.getValue().getSecond()).getValue().doubleValue()), new PriceOrVolume(0.0d), new PriceOrVolume(((PriceOrVolume) graphMaxSize.getRawValue()).getValue())).normalize().denormalize(0.0d, heightScale));
         }
 
         /**
