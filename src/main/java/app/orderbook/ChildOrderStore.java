@@ -61,7 +61,7 @@ public final class ChildOrderStore {
     public final synchronized ChildOrder findByAcceptanceId(String childOrderAcceptanceId) {
         Intrinsics.checkNotNullParameter(childOrderAcceptanceId, "childOrderAcceptanceId");
         for (Object object : this.childOrders) {
-            if (Intrinsics.areEqual(((ChildOrder) object).getAcceptanceId(), childOrderAcceptanceId)) {
+            if (Intrinsics.areEqual(((ChildOrder) object).getChildOrderAcceptanceId(), childOrderAcceptanceId)) {
                 return (ChildOrder) object;
             }
         }
@@ -93,7 +93,7 @@ public final class ChildOrderStore {
 
         // An order whose acceptance id is already held is dropped without error, and the stored
         // one stays.
-        if (this.childOrders.stream().noneMatch(o -> Intrinsics.areEqual(((ChildOrder)o).getAcceptanceId(), childOrder.getAcceptanceId()))) {
+        if (this.childOrders.stream().noneMatch(o -> Intrinsics.areEqual(((ChildOrder)o).getChildOrderAcceptanceId(), childOrder.getChildOrderAcceptanceId()))) {
             this.childOrders.add(childOrder);
         }
     }
@@ -112,12 +112,12 @@ public final class ChildOrderStore {
     public final synchronized void replace(ChildOrder childOrder) {
         Intrinsics.checkNotNullParameter(childOrder, "childOrder");
         // An unknown acceptance id is ignored, so replace never inserts a new order.
-        ChildOrder existing = findByAcceptanceId(childOrder.getAcceptanceId());
+        ChildOrder existing = findByAcceptanceId(childOrder.getChildOrderAcceptanceId());
         if (existing == null) return;
 
         // Removal must come before add, or add would drop the new order as a duplicate of the old
         // acceptance id. Removal also takes out any other order sharing the old child order id.
-        removeByIds(existing.getChildOrderId(), existing.getAcceptanceId());
+        removeByIds(existing.getChildOrderId(), existing.getChildOrderAcceptanceId());
         add(childOrder);
     }
 
@@ -152,7 +152,7 @@ public final class ChildOrderStore {
         public final Boolean matches(ChildOrder it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // Either id matching is enough.
-            return Intrinsics.areEqual(it.getAcceptanceId(), this.acceptanceId) || Intrinsics.areEqual(it.getChildOrderId(), this.childOrderId);
+            return Intrinsics.areEqual(it.getChildOrderAcceptanceId(), this.acceptanceId) || Intrinsics.areEqual(it.getChildOrderId(), this.childOrderId);
         }
 
     }
