@@ -2,7 +2,7 @@ package app.config;
 
 import android.content.Context;
 
-import androidx.biometric.e_2;
+import androidx.biometric.BiometricManager;
 
 import app.resources3.BooleanResourceIds;
 
@@ -25,7 +25,7 @@ public class BiometricSettings {
     }
 
     public boolean isBiometricAvailable() {
-        return e_2.h(context).a() == 0;
+        return BiometricManager.from(context).canAuthenticate() == 0;
     }
 
     public boolean isFingerprintSupported() {

@@ -3,7 +3,7 @@ package app.exchange.order;
 import app.currency.Amount;
 import app.currency.CurrencyRate;
 import java.io.Serializable;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a price with a size. Both are required to be non-null. Two tiers are equal only when both

@@ -235,13 +235,13 @@ public final class ExchangeParentOrder extends ExecutionRecord {
                 break;
             }
             match = (ChildOrder) it.next();
-        } while (!Intrinsics.areEqual(match.getAcceptanceId(), childOrderAcceptanceId));
+        } while (!Intrinsics.areEqual(match.getChildOrderAcceptanceId(), childOrderAcceptanceId));
 
         ChildOrder found = match;
         if (found == null) {
             return this;
         } else {
-            ChildOrder order = found.withOutstanding(outstanding);
+            ChildOrder order = found.withOutstandingSize(outstanding);
             ArrayList<ChildOrder> newChildOrderList = new ArrayList<>(childOrderList);
             Function1 predicate = (Function1)(new MatchingChildOrderAlt(order));
             // Every child sharing the updated child's acceptance ID is dropped, not just the first
@@ -314,7 +314,7 @@ public final class ExchangeParentOrder extends ExecutionRecord {
                 break;
             }
             match = (ChildOrder) it.next();
-        } while (!Intrinsics.areEqual(match.getAcceptanceId(), acceptanceId));
+        } while (!Intrinsics.areEqual(match.getChildOrderAcceptanceId(), acceptanceId));
 
         return match;
     }

@@ -22,6 +22,6 @@ final class MatchingChildOrder extends Lambda implements Function1 {
     }
 
     public final Boolean matches(ChildOrder order) {
-        return Intrinsics.areEqual(order.getAcceptanceId(), childOrder.getAcceptanceId());
+        return Intrinsics.areEqual(order.getChildOrderAcceptanceId(), childOrder.getChildOrderAcceptanceId());
     }
 }

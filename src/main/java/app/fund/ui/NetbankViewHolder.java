@@ -26,7 +26,7 @@ public final class NetbankViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.adapter = new FundBalanceAdapter();
-        RecyclerView listView = this.binding.listView;
+        RecyclerView listView = this.binding.recyclerView;
         listView.setAdapter(this.adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.binding.getRoot().getContext());
         layoutManager.setOrientation(0);

@@ -15,8 +15,8 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
 
     public HomePagerAdapter(Fragment fragment, AppConfig2 config) {
         super(fragment);
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(config, "config");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 
@@ -45,7 +45,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         } else {
             throw new IllegalStateException("Illegal position");
         }
-        return NavHostFragment.Companion.b(NavHostFragment.D0, graphId, null, 2, null);
+        return NavHostFragment.Companion.create(graphId, null);
     }
 
     @Override

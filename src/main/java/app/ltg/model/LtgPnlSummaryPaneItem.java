@@ -89,7 +89,7 @@ public final class LtgPnlSummaryPaneItem implements Serializable {
          */
         public final LtgPnlSummaryPaneItem fromSummaryData(PnlSummaryData pnlSummaryData) {
             Intrinsics.checkNotNullParameter(pnlSummaryData, "pnlSummaryData");
-            return new LtgPnlSummaryPaneItem(String.valueOf(pnlSummaryData.getYtdPnl().getUnitPrice()), String.valueOf(pnlSummaryData.getMtdPnl().getUnitPrice()), String.valueOf(pnlSummaryData.getTodayPnl().getUnitPrice()));
+            return new LtgPnlSummaryPaneItem(String.valueOf(pnlSummaryData.getYtdPnl().getValue()), String.valueOf(pnlSummaryData.getMtdPnl().getValue()), String.valueOf(pnlSummaryData.getTodayPnl().getValue()));
         }
 
         /**
