@@ -26,21 +26,21 @@ import app.validation.Validators;
 
 import com.zalvenex.android.bfwallet.ui.view.SimpleLineChartView;
 
-import f4.Coil;
+import coil.Coil;
 
-import gm.Pair;
-import gm.Result;
-import gm.ResultKt;
-import gm.TuplesKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 
-import r4.ImageRequest;
+import coil.request.ImageRequest;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row shows one ProductPrice; a row whose product code maps to no Marketplace is never filled
@@ -55,15 +55,15 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
      */
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         public boolean hasSameContents(ProductPrice oldItem, ProductPrice newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.hashCode() == newItem.hashCode();
         }
 
         public boolean isSameItem(ProductPrice oldItem, ProductPrice newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
-            return Intrinsics.c(oldItem.getProductCode(), newItem.getProductCode());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getProductCode(), newItem.getProductCode());
         }
 
         // Content check for the diff: equal hashes mean no rebind.
@@ -83,7 +83,7 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
 
     public ProductAdapter(Context context) {
         super(DIFF_CALLBACK);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -101,7 +101,7 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
     }
 
     public void clearHolder(ProductViewHolder holder) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.B(holder);
         holder.getBinding().getRoot().setOnClickListener(null);
     }
@@ -130,7 +130,7 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
      */
     public void bindItem(ProductViewHolder holder, int position) {
         Object result;
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         try {
             Result.Companion companion = Result.Companion;
             result = Result.b((ProductPrice) getItem(position));
@@ -147,7 +147,7 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
                 // it.
                 holder.getBinding().getRoot().setTag(ResourceIds.PRICE_TAG, productPrice.getRawPrice());
                 ImageView icon = holder.getBinding().imageView;
-                Intrinsics.g(icon, "icon");
+                Intrinsics.checkNotNullExpressionValue(icon, "icon");
                 Coil.imageLoader(icon.getContext()).enqueue(new ImageRequest.Builder(icon.getContext()).data(marketplace.getBaseCurrency().getIconUrl()).target(icon).transformations(new c5.a_2()).build());
                 holder.getBinding().textView4.setText(marketplace.getBaseCurrency().getName());
                 holder.getBinding().textView2.setText(marketplace.getBaseCurrency().getSymbol());
@@ -190,8 +190,8 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
      * Clicks are ignored while no listener is set.
      */
     private static final void onItemClicked(ProductAdapter this$0, Marketplace productCode, View view) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(productCode, "$productCode");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(productCode, "$productCode");
         Function1 function1 = this$0.getOnProductClickListener();
         if (function1 != null) {
             function1.invoke(productCode);
@@ -200,10 +200,10 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
 
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is not attached to the parent; RecyclerView adds the row view itself.
         LineChartBinding binding = LineChartBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        Intrinsics.g(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ProductViewHolder(binding);
     }
 

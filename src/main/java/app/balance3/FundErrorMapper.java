@@ -5,12 +5,12 @@ import app.payment.RegistrationStatus;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
 
-import fl.Single;
-import fl.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recovers only ZalveNexApiException whose status code equals NOT_SUPPORTED_ACCOUNT_CLASS,

@@ -39,12 +39,12 @@ public final class ToggleRowView extends FrameLayout {
 
     public ToggleRowView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.pressFeedback = () -> {
             startPressFeedback(ToggleRowView.this);
         };
         CheckableItemBinding inflated = CheckableItemBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.g(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
     }
 
@@ -86,15 +86,15 @@ public final class ToggleRowView extends FrameLayout {
      * time. The sub-text touch listener is only set when sub text exists.
      */
     public final void bindTerm(TermsOfUseData.TermsOfUseItem item, boolean isChecked, Integer titleAppearance, Function0 listener) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.term = item;
         CheckableItemBinding itemBinding = this.binding;
         setOnClickListener(view -> {
             onRowClick(this, view);
         });
         TextView title = itemBinding.detailText;
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         setHtmlText(title, item.getText());
         if (titleAppearance != null) {
             itemBinding.detailText.setTextAppearance(titleAppearance.intValue());
@@ -105,14 +105,14 @@ public final class ToggleRowView extends FrameLayout {
         String subText = item.getSubText();
         if (subText != null) {
             TextView subText1 = itemBinding.titleText;
-            Intrinsics.g(subText1, "subText");
+            Intrinsics.checkNotNullExpressionValue(subText1, "subText");
             setHtmlText(subText1, subText);
             itemBinding.titleText.setOnTouchListener((v, event) -> {
                 return onSubTextTouch(this, itemBinding, v, event);
             });
         }
         TextView subText2 = itemBinding.titleText;
-        Intrinsics.g(subText2, "subText");
+        Intrinsics.checkNotNullExpressionValue(subText2, "subText");
         subText2.setVisibility(item.getSubText() == null ? 8 : 0);
         // Set before the new listener is attached, so binding itself does not invoke listener.
         itemBinding.checkBox.setChecked(isChecked);
@@ -122,7 +122,7 @@ public final class ToggleRowView extends FrameLayout {
     }
 
     private static final void onRowClick(ToggleRowView this$0, View it) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.toggleChecked();
     }
 
@@ -137,19 +137,19 @@ public final class ToggleRowView extends FrameLayout {
     }
 
     private static final boolean onTitleTouch(ToggleRowView this$0, CheckableItemBinding this_apply, View v, MotionEvent event) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         TextView title = this_apply.detailText;
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         Intrinsics.checkNotNull(event);
         return this$0.handleLinkTouch(title, event);
     }
 
     private static final boolean onSubTextTouch(ToggleRowView this$0, CheckableItemBinding this_apply, View v, MotionEvent event) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         TextView subText = this_apply.titleText;
-        Intrinsics.g(subText, "subText");
+        Intrinsics.checkNotNullExpressionValue(subText, "subText");
         Intrinsics.checkNotNull(event);
         return this$0.handleLinkTouch(subText, event);
     }
@@ -188,7 +188,7 @@ public final class ToggleRowView extends FrameLayout {
     }
 
     private static final void onCheckedChanged(Function0 $listener, CompoundButton button, boolean checked) {
-        Intrinsics.h($listener, "$listener");
+        Intrinsics.checkNotNullParameter($listener, "$listener");
         $listener.invoke();
     }
 
@@ -201,7 +201,7 @@ public final class ToggleRowView extends FrameLayout {
     }
 
     private static final void startPressFeedback(ToggleRowView this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.binding.checkBox.setPressed(true);
         // The pressed state is cleared 250 ms later, posted on the animation timeline.
         this$0.binding.checkBox.postOnAnimationDelayed(() -> {
@@ -210,7 +210,7 @@ public final class ToggleRowView extends FrameLayout {
     }
 
     private static final void endPressFeedback(ToggleRowView this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.binding.checkBox.setPressed(false);
     }
 }

@@ -5,11 +5,11 @@ import app.currency.Marketplace;
 
 import androidx.lifecycle.t_2;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import s3.e_2;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the order list data source for one product code. Every data source built here gets the
@@ -25,9 +25,9 @@ public final class HistoryDataSourceFactory extends e_2.c_2 {
     public HistoryDataSourceFactory(MarketOrderListUseCase usecase, Marketplace productCode, CompositeDisposable compositeDisposable) {
         super();
 
-        Intrinsics.h(usecase, "usecase");
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(usecase, "usecase");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 
         this.useCase = usecase;
         this.productCode = productCode;

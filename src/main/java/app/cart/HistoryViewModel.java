@@ -7,11 +7,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.t_2;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import s3.y_2;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewModel extends h0_2 {
 
@@ -22,9 +22,9 @@ public final class HistoryViewModel extends h0_2 {
     public HistoryViewModel(MarketOrderListUseCase usecase, Marketplace productCode,
                      CompositeDisposable compositeDisposable) {
         super();
-        Intrinsics.h(usecase, "usecase");
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(usecase, "usecase");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 
         // One holder backs both fields. refreshing exposes it as LiveData, and refreshingData is
         // the handle that setRefreshing writes to.

@@ -6,9 +6,9 @@ import app.currency.Marketplace;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.k0_2;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewModelFactory implements k0_2.b_2 {
 
@@ -19,9 +19,9 @@ public final class HistoryViewModelFactory implements k0_2.b_2 {
     public HistoryViewModelFactory(MarketOrderListUseCase usecase, Marketplace productCode,
                                    CompositeDisposable compositeDisposable) {
 
-        Intrinsics.h(usecase, "usecase");
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(usecase, "usecase");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 
         this.useCase = usecase;
         this.productCode = productCode;
@@ -30,7 +30,7 @@ public final class HistoryViewModelFactory implements k0_2.b_2 {
 
     @Override
     public h0_2 a(Class modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // This matches HistoryViewModel or any supertype of it, including Object. Each match
         // returns a new instance that shares the factory's use case, product code and disposable
         // container.

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.currency.Amount;
 import app.currency.CurrencyType;
 import app.currency.Marketplace;
@@ -16,21 +16,21 @@ import androidx.lifecycle.g0_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.t_2;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.Pair;
-import gm.Result;
-import gm.ResultKt;
-import gm.Triple;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import livedata.combine.LiveDataCombiner;
 
@@ -43,14 +43,14 @@ import zenrirex.ZenriRexSettingInfo;
 
 import calnebex.ZenriRexRepository;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.DisposableKt;
-import wl.Singles;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.Singles;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -103,11 +103,11 @@ public final class CheckoutViewModel extends h0_2 {
                              ZenriRexRepository zenriRexUsecase,
                              Scheduler workerScheduler) {
         super();
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(config, "config");
-        Intrinsics.h(zenriRexUsecase, "zenriRexUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(zenriRexUsecase, "zenriRexUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.productCode = productCode;
         this.config = config;
         this.recurring = isRecurring;
@@ -183,7 +183,7 @@ public final class CheckoutViewModel extends h0_2 {
                         purchaseDateLive), new Function1<Pair<ZenriRexFrequency, ZenriRexPurchaseDate>, Boolean>() {
                     @Override
                     public Boolean invoke(Pair<ZenriRexFrequency, ZenriRexPurchaseDate> p) {
-                        Intrinsics.h(p, "it");
+                        Intrinsics.checkNotNullParameter(p, "it");
                         return isSelectionAllowed((ArrayList) CheckoutViewModel.this.fetchedSettingInfo.e(),
                                 (ZenriRexFrequency) p.e(), (ZenriRexPurchaseDate) p.f());
                     }
@@ -203,7 +203,7 @@ public final class CheckoutViewModel extends h0_2 {
                             while (true) {
                                 if (iterator.hasNext()) {
                                     Object element = iterator.next();
-                                    if (!Intrinsics.c(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
+                                    if (!Intrinsics.areEqual(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
                                         continue;
                                     }
 
@@ -286,9 +286,9 @@ public final class CheckoutViewModel extends h0_2 {
     // Shifts the price one decimal place to the left and appends the given digit
     private final Amount appendToPrice(Amount price, BigDecimal appendValue, BigDecimal maximumPrice) {
         BigDecimal value = price.getValue().multiply(BigDecimal.TEN);
-        Intrinsics.g(value, "this.multiply(other)");
+        Intrinsics.checkNotNullExpressionValue(value, "this.multiply(other)");
         value = value.add(appendValue);
-        Intrinsics.g(value, "this.add(other)");
+        Intrinsics.checkNotNullExpressionValue(value, "this.add(other)");
         if (value.compareTo(maximumPrice) > 0) {
             throw new IllegalStateException((value +
                     " is not allowed."));
@@ -320,7 +320,7 @@ public final class CheckoutViewModel extends h0_2 {
         while (true) {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!Intrinsics.c(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
+                if (!Intrinsics.areEqual(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
                     continue;
                 }
 
@@ -350,7 +350,7 @@ public final class CheckoutViewModel extends h0_2 {
         while (true) {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!Intrinsics.c(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
+                if (!Intrinsics.areEqual(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
                     continue;
                 }
 
@@ -379,7 +379,7 @@ public final class CheckoutViewModel extends h0_2 {
             while (true) {
                 if (it.hasNext()) {
                     Object element = it.next();
-                    if (!Intrinsics.c(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
+                    if (!Intrinsics.areEqual(((ZenriRexSettingInfo) element).getFrequency(), frequency)) {
                         continue;
                     }
 
@@ -442,7 +442,7 @@ public final class CheckoutViewModel extends h0_2 {
             while (true) {
                 if (iterator.hasNext()) {
                     Object itemValue = iterator.next();
-                    if (Intrinsics.c(((ZenriRexSettingInfo) itemValue).getFrequency(),
+                    if (Intrinsics.areEqual(((ZenriRexSettingInfo) itemValue).getFrequency(),
                             frequency)) {
                         found = (ZenriRexSettingInfo) itemValue;
                         break;
@@ -505,7 +505,7 @@ public final class CheckoutViewModel extends h0_2 {
      * A missing list starts out empty. Ids are kept in the order in which they were checked.
      */
     public final void setTermChecked(TermsOfUseData.TermsOfUseItem term, boolean isChecked) {
-        Intrinsics.h(term, "term");
+        Intrinsics.checkNotNullParameter(term, "term");
         ArrayList items = (ArrayList) this.checkedTermsIds.e();
         if (items == null) {
             items = new ArrayList();
@@ -548,22 +548,22 @@ public final class CheckoutViewModel extends h0_2 {
                     Single single = this.zenriRexUsecase.dryRun(this.productCode, frequency, purchaseDate, price).C(this.workerScheduler).k(new Consumer<Disposable>() {
                         @Override
                         public void a(Disposable disposable) {
-                            Intrinsics.h(disposable, "it");
+                            Intrinsics.checkNotNullParameter(disposable, "it");
                             CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
                         }
                     }).i(() -> clearProgressAfterPurchase());
-                    Intrinsics.g(single, "doFinally(...)");
+                    Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
                     DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
                         @Override
                         public Unit invoke(Throwable it) {
-                            Intrinsics.h(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
                             return Unit.INSTANCE;
                         }
                     }, new Function1<ZenriRexResult.DryRun, Unit>() {
                         @Override
                         public Unit invoke(ZenriRexResult.DryRun result) {
-                            Intrinsics.h(result, "it");
+                            Intrinsics.checkNotNullParameter(result, "it");
                             // The stored DryRun result is what lets submitRegistration run
                             // afterwards.
                             CheckoutViewModel.this.registrationResult.m(result);
@@ -689,34 +689,34 @@ public final class CheckoutViewModel extends h0_2 {
                 .e() == null &&
                 this.progressState.e() == ProgressMode.NONE) {
             Single settingInfoSingle = zenriRexUsecase.getSettingInfo(productCode).C(workerScheduler);
-            Intrinsics.g(settingInfoSingle, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(settingInfoSingle, "subscribeOn(...)");
             Single termsSingle =
                     zenriRexUsecase.getTerms().C(workerScheduler);
-            Intrinsics.g(termsSingle, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(termsSingle, "subscribeOn(...)");
             Single itemsSingle = zenriRexUsecase.getZenriRexItems().C(workerScheduler);
-            Intrinsics.g(itemsSingle, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(itemsSingle, "subscribeOn(...)");
             // The zipped result keeps this order: settings first, terms second, items third,
             // matching how the success handler unpacks it.
             Single zipped = Singles.INSTANCE.b(settingInfoSingle, termsSingle, itemsSingle);
             Single single = zipped.k(new Consumer<Disposable>() {
                 @Override
                 public void a(Disposable disposable) {
-                    Intrinsics.h(disposable, "it");
+                    Intrinsics.checkNotNullParameter(disposable, "it");
                     CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
                 }
             }).i(() -> clearProgressAfterTermsCheck());
-            Intrinsics.g(single, "doFinally(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
             DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
-                    Intrinsics.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
                     return Unit.INSTANCE;
                 }
             }, new Function1<Triple, Unit>() {
                 @Override
                 public Unit invoke(Triple result) {
-                    Intrinsics.h(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     ArrayList value = (ArrayList) result.d();
                     DataState state = (DataState) result.e();
                     ArrayList items = (ArrayList) result.f();
@@ -744,22 +744,22 @@ public final class CheckoutViewModel extends h0_2 {
             Single single = zenriRexUsecase.getSettingInfo(productCode).C(this.workerScheduler).k(new Consumer<Disposable>() {
                 @Override
                 public void a(Disposable disposable) {
-                    Intrinsics.h(disposable, "it");
+                    Intrinsics.checkNotNullParameter(disposable, "it");
                     CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
                 }
             }).i(() -> clearProgressAfterRecurringCheck());
-            Intrinsics.g(single, "doFinally(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
             DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
-                    Intrinsics.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
                     return Unit.INSTANCE;
                 }
             }, new Function1<ArrayList<ZenriRexSettingInfo>, Unit>() {
                 @Override
                 public Unit invoke(ArrayList<ZenriRexSettingInfo> settings) {
-                    Intrinsics.h(settings, "it");
+                    Intrinsics.checkNotNullParameter(settings, "it");
                     CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(OrderFormStep.FREQUENCY));
                     CheckoutViewModel.this.fetchedSettingInfo.m(settings);
                     return Unit.INSTANCE;
@@ -773,13 +773,13 @@ public final class CheckoutViewModel extends h0_2 {
      * from the previous frequency could fail isSelectionAllowed.
      */
     public final void selectFrequency(ZenriRexFrequency frequency) {
-        Intrinsics.h(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
         this.selectedFrequency.o(frequency);
         this.selectedPurchaseDate.o(null);
     }
 
     public final void selectPurchaseDate(ZenriRexPurchaseDate purchaseDate) {
-        Intrinsics.h(purchaseDate, "purchaseDate");
+        Intrinsics.checkNotNullParameter(purchaseDate, "purchaseDate");
         this.selectedPurchaseDate.o(purchaseDate);
     }
 
@@ -789,7 +789,7 @@ public final class CheckoutViewModel extends h0_2 {
      * invalid-price event, and the stored price stays unchanged.
      */
     public final void appendDigit(BigDecimal appendValue) {
-        Intrinsics.h(appendValue, "appendValue");
+        Intrinsics.checkNotNullParameter(appendValue, "appendValue");
         Object result;
 
         try {
@@ -828,7 +828,7 @@ public final class CheckoutViewModel extends h0_2 {
      * and any failure sends the invalid-price event without touching the price.
      */
     public final void incrementPrice(Amount incrementValue) {
-        Intrinsics.h(incrementValue, "incrementValue");
+        Intrinsics.checkNotNullParameter(incrementValue, "incrementValue");
         Object result;
 
         try {
@@ -888,7 +888,7 @@ public final class CheckoutViewModel extends h0_2 {
     }
 
     public final void setKeyboard(KeypadMode keyboardType) {
-        Intrinsics.h(keyboardType, "keyboardType");
+        Intrinsics.checkNotNullParameter(keyboardType, "keyboardType");
         this.keyboard.o(keyboardType);
     }
 
@@ -950,24 +950,24 @@ public final class CheckoutViewModel extends h0_2 {
                     Single single = this.zenriRexUsecase.register(this.productCode, frequency, purchaseDate, price).C(this.workerScheduler).k(new Consumer<Disposable>() {
                         @Override
                         public void a(Disposable disposable) {
-                            Intrinsics.h(disposable, "it");
+                            Intrinsics.checkNotNullParameter(disposable, "it");
                             // This uses its own progress mode, distinct from the full-screen one
                             // used by the other requests.
                             CheckoutViewModel.this.progressState.m(ProgressMode.SUBMISSION_PROGRESS);
                         }
                     }).i(() -> clearProgressAfterSubmit());
-                    Intrinsics.g(single, "doFinally(...)");
+                    Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
                     DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
                         @Override
                         public Unit invoke(Throwable it) {
-                            Intrinsics.h(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
                             return Unit.INSTANCE;
                         }
                     }, new Function1<ZenriRexResult.Registered, Unit>() {
                         @Override
                         public Unit invoke(ZenriRexResult.Registered it) {
-                            Intrinsics.h(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             CheckoutViewModel.this.registrationResult.m(it);
                             return Unit.INSTANCE;
                         }
@@ -994,22 +994,22 @@ public final class CheckoutViewModel extends h0_2 {
         Single single = zenriRexUsecase.agreeToTerms(termIds).C(workerScheduler).k(new Consumer<Disposable>() {
             @Override
             public void a(Disposable disposable) {
-                Intrinsics.h(disposable, "it");
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
             }
         }).i(() -> clearProgressAfterTermsSave());
-        Intrinsics.g(single, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
                 return Unit.INSTANCE;
             }
         }, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Setting terms to Empty afterwards makes navigateToTerms pick FREQUENCY and makes
                 // allTermsChecked yield false.
                 CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(OrderFormStep.FREQUENCY));

@@ -10,7 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import app.config.AppConfig2;
 import app.currency.Marketplace;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,20 +29,20 @@ public final class ZenriRexSettingViewModelFactory extends AbstractSavedStateVie
 
     private final ZenriRexRepository zenriRexUsecase;
 
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     private final SavedStateRegistryOwner savedStateOwner;
 
     private final Bundle defaultArgs;
 
     // Default-argument constructor: mask bit 0x40 leaves defaultArgs as null
-    public ZenriRexSettingViewModelFactory(Marketplace productCode, AppConfig2 config, boolean isEnabled, ZenriRexRepository zenriRexUsecase, p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
+    public ZenriRexSettingViewModelFactory(Marketplace productCode, AppConfig2 config, boolean isEnabled, ZenriRexRepository zenriRexUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
         // 0x40 is 1 << 6, which is bit 6 counting from 0, and matches the seventh parameter,
         // defaultArgs. Other bits of mask don't change anything here.
         this(productCode, config, isEnabled, zenriRexUsecase, workerScheduler, savedStateRegistryOwner, (mask & 0x40) != 0 ? null : defaultArgs);
     }
 
-    public ZenriRexSettingViewModelFactory(Marketplace productCode, AppConfig2 config, boolean isEnabled, ZenriRexRepository zenriRexUsecase, p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
+    public ZenriRexSettingViewModelFactory(Marketplace productCode, AppConfig2 config, boolean isEnabled, ZenriRexRepository zenriRexUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
         // The owner and defaultArgs go to super, which supplies the SavedStateHandle passed to
         // create. The copies kept below are separate fields.
         super(savedStateRegistryOwner, defaultArgs);

@@ -165,11 +165,11 @@ public interface DeepLink {
 
         // Splits the query into key=value pairs and returns the value stored for name.
         private final String queryParam(URI uri, String name) {
-            List<String> pairs = StringsKt.split$default(uri.getQuery(), new String[]{"&"}, false, 0, 6, (Object) null);
+            List<String> pairs = StringsKt.split(uri.getQuery(), new String[]{"&"}, false, 0);
             // The capacity comes from the pair count but is never below 16.
             Map<String, String> params = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10)), 16));
             for (String pair : pairs) {
-                List<String> keyValue = StringsKt.split$default(pair, new String[]{"="}, false, 0, 6, (Object) null);
+                List<String> keyValue = StringsKt.split(pair, new String[]{"="}, false, 0);
                 // A repeated key keeps its last value. For "k=a=b" the stored value is "a", since
                 // only the second piece is kept.
                 params.put(keyValue.get(0), keyValue.get(1));
@@ -194,18 +194,18 @@ public interface DeepLink {
             if (new Regex("sampleapp://hbj\\?product_code=[A-Z]+_[A-Z]+").matches(str)) {
                 String code = queryParam(uri, "product_code");
                 if (code != null) {
-                    Marketplace lookupByCode = Marketplace.Companion.lookupByCode(code);
+                    Marketplace lookupByCode = Marketplace.Companion.findByCode(code);
                     if (lookupByCode != null) {
                         return new BuySell(lookupByCode);
                     }
                 }
-                // A well-formed code that lookupByCode does not know still gives Unknown, not an
+                // A well-formed code that findByCode does not know still gives Unknown, not an
                 // error.
                 deepLink = DeepLink.Unknown.instance;
             } else if (new Regex("sampleapp://ltg\\?exchange_code=[A-Z]+_[A-Z]+_[A-Z]+").matches(str)) {
                 String code2 = queryParam(uri, "exchange_code");
                 if (code2 != null) {
-                    ExchangeCode lookupByCode2 = ExchangeCode.Companion.lookupByCode(code2);
+                    ExchangeCode lookupByCode2 = ExchangeCode.Companion.findExchange(code2);
                     if (lookupByCode2 != null) {
                         return new Lightning(lookupByCode2);
                     }
@@ -213,7 +213,7 @@ public interface DeepLink {
                 deepLink = DeepLink.Unknown.instance;
             } else if (Intrinsics.areEqual(str, "sampleapp://fiat-deposit")) {
                 deepLink = DeepLink.FiatDeposit.instance;
-            } else if (!StringsKt.startsWith$default(str, "https://", false, 2, (Object) null)) {
+            } else if (!StringsKt.startsWith(str, "https://", false)) {
                 deepLink = DeepLink.Unknown.instance;
             } else {
                 // The https prefix makes the URI absolute, as toURL requires.

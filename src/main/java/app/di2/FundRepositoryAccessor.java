@@ -2,7 +2,7 @@ package app.di2;
 
 import app.api2.FundRepository;
 import checks.ProvisionChecks;
-import inject.Provider;
+import javax.inject.Provider;
 
 public abstract class FundRepositoryAccessor implements Provider {
     

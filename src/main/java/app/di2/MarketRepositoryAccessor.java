@@ -2,7 +2,7 @@ package app.di2;
 
 import app.api2.MarketRepository;
 import checks.ProvisionChecks;
-import inject.Provider;
+import javax.inject.Provider;
 
 public abstract class MarketRepositoryAccessor implements Provider {
     

@@ -1,16 +1,17 @@
 package app.eventlog;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import io.b_2;
+import retrofit2.Call;
 
-import mo.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface EventLogApi {
 
     /**
      * Relative path, resolved against the base URL built in EventLogApiFactory.
      */
-    @o_2("eventlogs/v1/logEvent")
-    b_2<v_2> logEvent(@mo.a_2 String request);
+    @POST("eventlogs/v1/logEvent")
+    Call<Unit> logEvent(@Body String request);
 }

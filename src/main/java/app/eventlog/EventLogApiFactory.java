@@ -11,7 +11,7 @@ import qn.d0_2;
 import qn.w_2;
 import qn.z_2;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; each createEventLogApi call builds its own HTTP client.
@@ -34,14 +34,14 @@ public final class EventLogApiFactory {
 
     // Adds the event log API subscription key header to the outgoing request.
     private static final d0_2 createAuthInterceptor$lambda$0(AppConfig2 appConfig, w_2.a_2 it) {
-        Intrinsics.h(appConfig, "$config");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(appConfig, "$config");
+        Intrinsics.checkNotNullParameter(it, "it");
         b0_2 request = it.o();
         b0_2.a_2 builder = request.i();
         // The key is read from config on every request, not captured once when the interceptor is
         // built.
         String eventLogApiSubscriptionKey = appConfig.getEventLogApiSubscriptionKey();
-        Intrinsics.g(eventLogApiSubscriptionKey, "getEventLogApiSubscriptionKey(...)");
+        Intrinsics.checkNotNullExpressionValue(eventLogApiSubscriptionKey, "getEventLogApiSubscriptionKey(...)");
         return it.a(builder.j("Ocp-Apim-Subscription-Key", eventLogApiSubscriptionKey).l(request.h(), request.a()).b());
     }
 
@@ -50,12 +50,12 @@ public final class EventLogApiFactory {
     }
 
     public final EventLogApi createEventLogApi(AppConfig2 config, AppUrls networkConfig) {
-        Intrinsics.h(config, "config");
-        Intrinsics.h(networkConfig, "networkConfig");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
         // A slash is appended to the support URL before it becomes the base that EventLogApi's
         // relative path resolves against.
         Object api = new t_2.b_2().c(networkConfig.getSupportUrl() + "/").g(createHttpClient(config)).b(lo.k_2.f()).e().b(EventLogApi.class);
-        Intrinsics.g(api, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (EventLogApi) api;
     }
 }

@@ -4,12 +4,12 @@ import app.exchange.order.ExchangeOrderBook;
 
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.Ticker;
 
-import gm.l_2;
-import gm.r_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import il.b_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-final class BoardTickerCombiner implements b_2 {
+final class BoardTickerCombiner implements BiFunction {
 
   public static final BoardTickerCombiner INSTANCE = new BoardTickerCombiner();
 
@@ -21,7 +21,7 @@ final class BoardTickerCombiner implements b_2 {
   /**
    * The book comes first and the ticker second, the same order as the casts in a.
    */
-  public final l_2 combine(ExchangeOrderBook orderBook, Ticker ticker) {
-    return r_2.a(orderBook, ticker);
+  public final Pair combine(ExchangeOrderBook orderBook, Ticker ticker) {
+    return TuplesKt.a(orderBook, ticker);
   }
 }

@@ -2,13 +2,13 @@ package app.exchange;
 
 import app.exchange.order.ExchangeParentOrder;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderFilter implements j_2 {
+final class ChildOrderFilter implements Function {
     final ArrayList result;
 
     ChildOrderFilter(ArrayList arrayList) {
@@ -16,7 +16,7 @@ final class ChildOrderFilter implements j_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return collect((Object[]) o);
     }
 
@@ -25,7 +25,7 @@ final class ChildOrderFilter implements j_2 {
      * other elements. The same list is returned, so repeated calls accumulate.
      */
     public final ArrayList<ExchangeParentOrder> collect(Object[] list) {
-        q_2.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ArrayList arrayList = this.result;
         for (Object obj : list) {
             if (obj instanceof ExchangeParentOrder) {

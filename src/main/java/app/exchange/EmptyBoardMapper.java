@@ -4,11 +4,11 @@ import app.exchange.order.EmptyOrderBook;
 
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.GalviToBoard;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class EmptyBoardMapper implements j_2 {
+final class EmptyBoardMapper implements Function {
 
   public static final EmptyBoardMapper INSTANCE = new EmptyBoardMapper();
 
@@ -22,7 +22,7 @@ final class EmptyBoardMapper implements j_2 {
    * instance.
    */
   public final EmptyOrderBook toEmptyState(GalviToBoard it) {
-    q_2.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return EmptyOrderBook.INSTANCE;
   }
 }

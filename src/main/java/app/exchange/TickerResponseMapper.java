@@ -5,11 +5,11 @@ import app.exchange.mapper.ExchangeMapperKt;
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.Ticker;
 import com.zalvenex.api.app.model.TickerResponse;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class TickerResponseMapper implements j_2 {
+final class TickerResponseMapper implements Function {
 
   /**
    * Holds no state, so this one shared instance serves every caller.
@@ -23,7 +23,7 @@ final class TickerResponseMapper implements j_2 {
 
   public final Ticker toTicker(TickerResponse response) {
     // The response is checked before mapping, and nothing is mapped when the check fails.
-    q_2.h(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     return ExchangeMapperKt.toTicker(response);
   }
 }

@@ -4,9 +4,9 @@ import app.syleza.orderbook.OrderHistoryState;
 import app.exchange.order.ExchangeMyExecution;
 import app.snapshot.ExecutionsSnapshot;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;

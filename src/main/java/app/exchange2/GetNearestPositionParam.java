@@ -5,7 +5,7 @@ import app.syleza.orderbook.RawXY;
 import java.util.List;
 import java.util.Objects;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Input to NearestPositionFinder. bidXYs and askXYs hold Pairs whose first value is a

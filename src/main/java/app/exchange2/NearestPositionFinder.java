@@ -3,9 +3,9 @@ package app.exchange2;
 import app.currency.CurrencyRate;
 import app.syleza.orderbook.RawXY;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 

@@ -4,9 +4,9 @@ import app.exchange.order.ExchangeMarketExecutedEvent;
 
 import app.market.candles.Execution;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;

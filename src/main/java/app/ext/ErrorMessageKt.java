@@ -9,18 +9,18 @@ import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexException;
 import com.zalvenex.android.bfwallet.common.exceptions.TokenException;
 import com.zalvenex.api.app.utils.ApiException;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ErrorMessageKt {
     public static final String getErrorMessage(Throwable throwable, Context context) {
-        Intrinsics.h(throwable, "<this>");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The checks in this branch run in order. A retryable error shows the generic message even
         // when a logout was requested.
         if(throwable instanceof ZalveNexException) {
             if(((ZalveNexException)throwable).isRetryable()) {
                 String string = context.getString(StringResourceIds.error_generic);
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             // A logout request shows the exception's own message and falls back to the generic
@@ -29,20 +29,20 @@ public abstract class ErrorMessageKt {
                 String string1 = ((TokenException)throwable).getLocalizedMessage();
                 if(string1 == null) {
                     string1 = context.getString(StringResourceIds.error_generic);
-                    Intrinsics.g(string1, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                 }
                 return string1;
             }
             // Server-side failures get the generic message.
             if(throwable instanceof ZalveNexApiException && ((ZalveNexApiException)throwable).getStatusCode() >= 500) {
                 String string3 = context.getString(StringResourceIds.error_generic);
-                Intrinsics.g(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             }
             String message = throwable.getLocalizedMessage();
             if(message == null) {
                 message = context.getString(StringResourceIds.error_generic);
-                Intrinsics.g(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
             return message;
         }
@@ -55,7 +55,7 @@ public abstract class ErrorMessageKt {
         }
         // Every other throwable gets the generic message.
         String string2 = context.getString(StringResourceIds.error_generic);
-        Intrinsics.g(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         return string2;
     }
 }

@@ -426,9 +426,9 @@ import com.zalvenex.api.app.model.WithdrawalMessageResponseData;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import sj.d_2;
-import sj.e_2;
-import zj.a_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Every member here is static and the class is abstract, so it cannot be created with new. All
@@ -443,13 +443,13 @@ public abstract class JsonMapper {
    * volatile and no lock guards it, so a write on one thread is not guaranteed to be seen by
    * another.
    */
-  public static e_2 mapper;
+  public static GsonBuilder mapper;
 
   static {
     // The static initializer runs exactly once, when JsonMapper is first initialized. That happens
     // before any static method here can run, so the first caller already gets a configured
     // instance unless the field has been reassigned.
-    mapper = new e_2();
+    mapper = new GsonBuilder();
     // Both configuration calls are made on the same instance before the static initializer
     // finishes. Moving them into a method that runs later would let an early parse use an instance
     // that lacks them.
@@ -490,7 +490,7 @@ public abstract class JsonMapper {
    * b() is called on the shared instance every time, and its result is not kept here. Every parse
    * therefore goes through b() again and sees whatever instance mapper holds at that moment.
    */
-  public static d_2 getMapper() {
+  public static Gson getMapper() {
     return mapper.b();
   }
 
@@ -517,1535 +517,1535 @@ public abstract class JsonMapper {
       // time, which is not true of a plain instantiation because of erasure. Dropping the braces
       // in any branch would lose the element type for that model. Each call builds a new instance,
       // calls e() on it once and discards it. The anonymous class itself is compiled only once.
-      return new a_2<List<AccountBalance>>() {
+      return new TypeToken<List<AccountBalance>>() {
       }.e();
     }
     // AccountBalanceTotal begins with the name tested just above, but that test is an equality
     // check, so AccountBalance never captures this class. The same holds for every shorter name in
     // the chain that is a prefix of a longer one.
     if ("AccountBalanceTotal".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AccountBalanceTotal>>() {
+      return new TypeToken<List<AccountBalanceTotal>>() {
       }.e();
     }
     if ("AccountClass".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AccountClass>>() {
+      return new TypeToken<List<AccountClass>>() {
       }.e();
     }
     // The chain covers top-level response wrappers as well as the nested items inside them. A JSON
     // array of AccountClassListResponse objects resolves here just as an array of AccountClass
     // does.
     if ("AccountClassListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AccountClassListResponse>>() {
+      return new TypeToken<List<AccountClassListResponse>>() {
       }.e();
     }
     if ("AccountClassRequirement".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AccountClassRequirement>>() {
+      return new TypeToken<List<AccountClassRequirement>>() {
       }.e();
     }
     if ("AccountClassResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AccountClassResponse>>() {
+      return new TypeToken<List<AccountClassResponse>>() {
       }.e();
     }
     if ("AccountStatus".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AccountStatus>>() {
+      return new TypeToken<List<AccountStatus>>() {
       }.e();
     }
     if ("AccountStatusItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AccountStatusItem>>() {
+      return new TypeToken<List<AccountStatusItem>>() {
       }.e();
     }
     if ("AccountStatusItemGroup".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AccountStatusItemGroup>>() {
+      return new TypeToken<List<AccountStatusItemGroup>>() {
       }.e();
     }
     if ("AccountStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AccountStatusResponse>>() {
+      return new TypeToken<List<AccountStatusResponse>>() {
       }.e();
     }
     if ("AddCoinAddressBeneficiaryInfoRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AddCoinAddressBeneficiaryInfoRequest>>() {
+      return new TypeToken<List<AddCoinAddressBeneficiaryInfoRequest>>() {
       }.e();
     }
     if ("AddQuavaRenAddressRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AddQuavaRenAddressRequest>>() {
+      return new TypeToken<List<AddQuavaRenAddressRequest>>() {
       }.e();
     }
     if ("AddressSearchResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AddressSearchResponse>>() {
+      return new TypeToken<List<AddressSearchResponse>>() {
       }.e();
     }
     if ("AddressSearchResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AddressSearchResponseData>>() {
+      return new TypeToken<List<AddressSearchResponseData>>() {
       }.e();
     }
     if ("AddressSearchResponseDataItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AddressSearchResponseDataItem>>() {
+      return new TypeToken<List<AddressSearchResponseDataItem>>() {
       }.e();
     }
     if ("AgreementResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AgreementResponse>>() {
+      return new TypeToken<List<AgreementResponse>>() {
       }.e();
     }
     if ("AgreementResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AgreementResponseData>>() {
+      return new TypeToken<List<AgreementResponseData>>() {
       }.e();
     }
     if ("AppConfig".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AppConfig>>() {
+      return new TypeToken<List<AppConfig>>() {
       }.e();
     }
     if ("AppConfigResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AppConfigResponse>>() {
+      return new TypeToken<List<AppConfigResponse>>() {
       }.e();
     }
     if ("AuthTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AuthTokenResponse>>() {
+      return new TypeToken<List<AuthTokenResponse>>() {
       }.e();
     }
     if ("AuthTokenVerifyResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AuthTokenVerifyResponse>>() {
+      return new TypeToken<List<AuthTokenVerifyResponse>>() {
       }.e();
     }
     if ("AuthTokenVerifyResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AuthTokenVerifyResponseData>>() {
+      return new TypeToken<List<AuthTokenVerifyResponseData>>() {
       }.e();
     }
     // Request models get list types too. The chain is keyed purely by class name, with no regard
     // to whether a model is sent or received.
     if ("AuthorizationRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<AuthorizationRequest>>() {
+      return new TypeToken<List<AuthorizationRequest>>() {
       }.e();
     }
     if ("BalanceResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BalanceResponse>>() {
+      return new TypeToken<List<BalanceResponse>>() {
       }.e();
     }
     // BankAccount and BankAccountsResponse differ by more than a suffix. The lookup compares whole
     // strings, so the plural form has its own branch further down and is never matched here.
     if ("BankAccount".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BankAccount>>() {
+      return new TypeToken<List<BankAccount>>() {
       }.e();
     }
     if ("BankAccountWithdrawFee".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BankAccountWithdrawFee>>() {
+      return new TypeToken<List<BankAccountWithdrawFee>>() {
       }.e();
     }
     if ("BankAccountsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BankAccountsResponse>>() {
+      return new TypeToken<List<BankAccountsResponse>>() {
       }.e();
     }
     if ("BankSearchResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BankSearchResponse>>() {
+      return new TypeToken<List<BankSearchResponse>>() {
       }.e();
     }
     if ("BankSearchResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BankSearchResponseData>>() {
+      return new TypeToken<List<BankSearchResponseData>>() {
       }.e();
     }
     if ("BankSearchResponseDataBanks".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BankSearchResponseDataBanks>>() {
+      return new TypeToken<List<BankSearchResponseDataBanks>>() {
       }.e();
     }
     if ("BankSearchResponseDataDetail".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BankSearchResponseDataDetail>>() {
+      return new TypeToken<List<BankSearchResponseDataDetail>>() {
       }.e();
     }
     if ("BankSearchResponseDataNext".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BankSearchResponseDataNext>>() {
+      return new TypeToken<List<BankSearchResponseDataNext>>() {
       }.e();
     }
     if ("BeneficiaryCorpInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BeneficiaryCorpInfo>>() {
+      return new TypeToken<List<BeneficiaryCorpInfo>>() {
       }.e();
     }
     if ("BeneficiaryIndividualInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BeneficiaryIndividualInfo>>() {
+      return new TypeToken<List<BeneficiaryIndividualInfo>>() {
       }.e();
     }
     if ("BeneficiaryInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BeneficiaryInfo>>() {
+      return new TypeToken<List<BeneficiaryInfo>>() {
       }.e();
     }
     if ("BeneficiaryMarketInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BeneficiaryMarketInfo>>() {
+      return new TypeToken<List<BeneficiaryMarketInfo>>() {
       }.e();
     }
     if ("BroadcastMessageButtonData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BroadcastMessageButtonData>>() {
+      return new TypeToken<List<BroadcastMessageButtonData>>() {
       }.e();
     }
     if ("BroadcastMessageData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BroadcastMessageData>>() {
+      return new TypeToken<List<BroadcastMessageData>>() {
       }.e();
     }
     if ("BtcWithdrawFeeResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BtcWithdrawFeeResponse>>() {
+      return new TypeToken<List<BtcWithdrawFeeResponse>>() {
       }.e();
     }
     if ("CampaignBanner".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CampaignBanner>>() {
+      return new TypeToken<List<CampaignBanner>>() {
       }.e();
     }
     if ("CampaignBannersData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CampaignBannersData>>() {
+      return new TypeToken<List<CampaignBannersData>>() {
       }.e();
     }
     if ("CampaignBannersResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CampaignBannersResponse>>() {
+      return new TypeToken<List<CampaignBannersResponse>>() {
       }.e();
     }
     if ("CanCreateAccountData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CanCreateAccountData>>() {
+      return new TypeToken<List<CanCreateAccountData>>() {
       }.e();
     }
     if ("CanCreateAccountResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CanCreateAccountResponse>>() {
+      return new TypeToken<List<CanCreateAccountResponse>>() {
       }.e();
     }
     if ("CandleStickChartEntity".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CandleStickChartEntity>>() {
+      return new TypeToken<List<CandleStickChartEntity>>() {
       }.e();
     }
     if ("ChartResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ChartResponse>>() {
+      return new TypeToken<List<ChartResponse>>() {
       }.e();
     }
     // Seventeen names in a row start with CoinAddress, and this one is the shortest. Full-string
     // equality keeps each of the sixteen longer ones on its own branch below.
     if ("CoinAddress".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddress>>() {
+      return new TypeToken<List<CoinAddress>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryCurrentResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressBeneficiaryCurrentResponse>>() {
+      return new TypeToken<List<CoinAddressBeneficiaryCurrentResponse>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryCurrentResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressBeneficiaryCurrentResponseData>>() {
+      return new TypeToken<List<CoinAddressBeneficiaryCurrentResponseData>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressBeneficiaryInfo>>() {
+      return new TypeToken<List<CoinAddressBeneficiaryInfo>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryInfoItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressBeneficiaryInfoItem>>() {
+      return new TypeToken<List<CoinAddressBeneficiaryInfoItem>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryInfoResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressBeneficiaryInfoResponse>>() {
+      return new TypeToken<List<CoinAddressBeneficiaryInfoResponse>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryInfoResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressBeneficiaryInfoResponseData>>() {
+      return new TypeToken<List<CoinAddressBeneficiaryInfoResponseData>>() {
       }.e();
     }
     if ("CoinAddressCityListItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressCityListItem>>() {
+      return new TypeToken<List<CoinAddressCityListItem>>() {
       }.e();
     }
     if ("CoinAddressCountryListItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressCountryListItem>>() {
+      return new TypeToken<List<CoinAddressCountryListItem>>() {
       }.e();
     }
     if ("CoinAddressCountryListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressCountryListResponse>>() {
+      return new TypeToken<List<CoinAddressCountryListResponse>>() {
       }.e();
     }
     if ("CoinAddressCountryListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressCountryListResponseData>>() {
+      return new TypeToken<List<CoinAddressCountryListResponseData>>() {
       }.e();
     }
     if ("CoinAddressOptionalField".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressOptionalField>>() {
+      return new TypeToken<List<CoinAddressOptionalField>>() {
       }.e();
     }
     if ("CoinAddressRelationListItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressRelationListItem>>() {
+      return new TypeToken<List<CoinAddressRelationListItem>>() {
       }.e();
     }
     if ("CoinAddressRelationListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressRelationListResponse>>() {
+      return new TypeToken<List<CoinAddressRelationListResponse>>() {
       }.e();
     }
     if ("CoinAddressRelationListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressRelationListResponseData>>() {
+      return new TypeToken<List<CoinAddressRelationListResponseData>>() {
       }.e();
     }
     if ("CoinAddressTermsOfUseResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressTermsOfUseResponse>>() {
+      return new TypeToken<List<CoinAddressTermsOfUseResponse>>() {
       }.e();
     }
     if ("CoinAddressTermsOfUseResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinAddressTermsOfUseResponseData>>() {
+      return new TypeToken<List<CoinAddressTermsOfUseResponseData>>() {
       }.e();
     }
     if ("CoinHistoryDetailResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinHistoryDetailResponse>>() {
+      return new TypeToken<List<CoinHistoryDetailResponse>>() {
       }.e();
     }
     if ("CoinHistoryDetailResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinHistoryDetailResponseData>>() {
+      return new TypeToken<List<CoinHistoryDetailResponseData>>() {
       }.e();
     }
     if ("CoinWithdrawFeeResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CoinWithdrawFeeResponse>>() {
+      return new TypeToken<List<CoinWithdrawFeeResponse>>() {
       }.e();
     }
     // Collateral matches only the exact name. CollateralConvertResponse two branches down and
     // MyCollateralResponse further on each resolve separately.
     if ("Collateral".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<Collateral>>() {
+      return new TypeToken<List<Collateral>>() {
       }.e();
     }
     if ("CollateralConvertResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CollateralConvertResponse>>() {
+      return new TypeToken<List<CollateralConvertResponse>>() {
       }.e();
     }
     if ("CouponChargeStatus".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CouponChargeStatus>>() {
+      return new TypeToken<List<CouponChargeStatus>>() {
       }.e();
     }
     if ("CouponInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CouponInfo>>() {
+      return new TypeToken<List<CouponInfo>>() {
       }.e();
     }
     if ("CouponStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CouponStatusResponse>>() {
+      return new TypeToken<List<CouponStatusResponse>>() {
       }.e();
     }
     if ("CreateAccountResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CreateAccountResponse>>() {
+      return new TypeToken<List<CreateAccountResponse>>() {
       }.e();
     }
     if ("CreateCoinAddress".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CreateCoinAddress>>() {
+      return new TypeToken<List<CreateCoinAddress>>() {
       }.e();
     }
     if ("CurrencyBalance".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CurrencyBalance>>() {
+      return new TypeToken<List<CurrencyBalance>>() {
       }.e();
     }
     if ("CurrencyConfig".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CurrencyConfig>>() {
+      return new TypeToken<List<CurrencyConfig>>() {
       }.e();
     }
     if ("CurrentProfileResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CurrentProfileResponse>>() {
+      return new TypeToken<List<CurrentProfileResponse>>() {
       }.e();
     }
     if ("CurrentProfileResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CurrentProfileResponseData>>() {
+      return new TypeToken<List<CurrentProfileResponseData>>() {
       }.e();
     }
     if ("CurrentSettingData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CurrentSettingData>>() {
+      return new TypeToken<List<CurrentSettingData>>() {
       }.e();
     }
     if ("CurrentSettingResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CurrentSettingResponse>>() {
+      return new TypeToken<List<CurrentSettingResponse>>() {
       }.e();
     }
     if ("CustomerDeclarationBooleanGroup".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationBooleanGroup>>() {
+      return new TypeToken<List<CustomerDeclarationBooleanGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationData>>() {
+      return new TypeToken<List<CustomerDeclarationData>>() {
       }.e();
     }
     if ("CustomerDeclarationDataPeps".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationDataPeps>>() {
+      return new TypeToken<List<CustomerDeclarationDataPeps>>() {
       }.e();
     }
     if ("CustomerDeclarationMultiSelectGroup".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationMultiSelectGroup>>() {
+      return new TypeToken<List<CustomerDeclarationMultiSelectGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationOccupationsRequiringIndustry".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationOccupationsRequiringIndustry>>() {
+      return new TypeToken<List<CustomerDeclarationOccupationsRequiringIndustry>>() {
       }.e();
     }
     if ("CustomerDeclarationOptionItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationOptionItem>>() {
+      return new TypeToken<List<CustomerDeclarationOptionItem>>() {
       }.e();
     }
     if ("CustomerDeclarationPurposeSelectGroup".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationPurposeSelectGroup>>() {
+      return new TypeToken<List<CustomerDeclarationPurposeSelectGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationResponse>>() {
+      return new TypeToken<List<CustomerDeclarationResponse>>() {
       }.e();
     }
     if ("CustomerDeclarationSingleSelectGroup".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationSingleSelectGroup>>() {
+      return new TypeToken<List<CustomerDeclarationSingleSelectGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationTextGroup".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationTextGroup>>() {
+      return new TypeToken<List<CustomerDeclarationTextGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationValidationResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerDeclarationValidationResponse>>() {
+      return new TypeToken<List<CustomerDeclarationValidationResponse>>() {
       }.e();
     }
     if ("CustomerFeeResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerFeeResponse>>() {
+      return new TypeToken<List<CustomerFeeResponse>>() {
       }.e();
     }
     if ("CustomerProfileData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerProfileData>>() {
+      return new TypeToken<List<CustomerProfileData>>() {
       }.e();
     }
     if ("CustomerProfileDataLname".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerProfileDataLname>>() {
+      return new TypeToken<List<CustomerProfileDataLname>>() {
       }.e();
     }
     if ("CustomerProfileDataSex".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerProfileDataSex>>() {
+      return new TypeToken<List<CustomerProfileDataSex>>() {
       }.e();
     }
     if ("CustomerProfileDataSexOptions".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerProfileDataSexOptions>>() {
+      return new TypeToken<List<CustomerProfileDataSexOptions>>() {
       }.e();
     }
     if ("CustomerProfileResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerProfileResponse>>() {
+      return new TypeToken<List<CustomerProfileResponse>>() {
       }.e();
     }
     if ("CustomerProfileValidationResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerProfileValidationResponse>>() {
+      return new TypeToken<List<CustomerProfileValidationResponse>>() {
       }.e();
     }
     if ("CustomerSuitabilityData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerSuitabilityData>>() {
+      return new TypeToken<List<CustomerSuitabilityData>>() {
       }.e();
     }
     if ("CustomerSuitabilityDataDerivativeNumber".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerSuitabilityDataDerivativeNumber>>() {
+      return new TypeToken<List<CustomerSuitabilityDataDerivativeNumber>>() {
       }.e();
     }
     if ("CustomerSuitabilityDataDerivativeNumberButton".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerSuitabilityDataDerivativeNumberButton>>() {
+      return new TypeToken<List<CustomerSuitabilityDataDerivativeNumberButton>>() {
       }.e();
     }
     if ("CustomerSuitabilityResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<CustomerSuitabilityResponse>>() {
+      return new TypeToken<List<CustomerSuitabilityResponse>>() {
       }.e();
     }
     if ("DecimalPlace".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<DecimalPlace>>() {
+      return new TypeToken<List<DecimalPlace>>() {
       }.e();
     }
     if ("DepositBankResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<DepositBankResponse>>() {
+      return new TypeToken<List<DepositBankResponse>>() {
       }.e();
     }
     if ("DepositBankResponseAccounts".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<DepositBankResponseAccounts>>() {
+      return new TypeToken<List<DepositBankResponseAccounts>>() {
       }.e();
     }
     if ("EvdaTecAddressResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EvdaTecAddressResponse>>() {
+      return new TypeToken<List<EvdaTecAddressResponse>>() {
       }.e();
     }
     if ("EvdaTecAddressResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EvdaTecAddressResponseData>>() {
+      return new TypeToken<List<EvdaTecAddressResponseData>>() {
       }.e();
     }
     if ("DeviceTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<DeviceTokenResponse>>() {
+      return new TypeToken<List<DeviceTokenResponse>>() {
       }.e();
     }
     if ("EcInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EcInfo>>() {
+      return new TypeToken<List<EcInfo>>() {
       }.e();
     }
     if ("EcPaymentStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EcPaymentStatusResponse>>() {
+      return new TypeToken<List<EcPaymentStatusResponse>>() {
       }.e();
     }
     if ("EuDepositBank".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuDepositBank>>() {
+      return new TypeToken<List<EuDepositBank>>() {
       }.e();
     }
     if ("EuDepositBankAccount".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuDepositBankAccount>>() {
+      return new TypeToken<List<EuDepositBankAccount>>() {
       }.e();
     }
     if ("EuDepositBankInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuDepositBankInfo>>() {
+      return new TypeToken<List<EuDepositBankInfo>>() {
       }.e();
     }
     if ("EuDepositBankResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuDepositBankResponse>>() {
+      return new TypeToken<List<EuDepositBankResponse>>() {
       }.e();
     }
     if ("BelroTixProgressResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BelroTixProgressResponse>>() {
+      return new TypeToken<List<BelroTixProgressResponse>>() {
       }.e();
     }
     if ("BelroTixProgressResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<BelroTixProgressResponseData>>() {
+      return new TypeToken<List<BelroTixProgressResponseData>>() {
       }.e();
     }
     if ("EuPersonalInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuPersonalInfo>>() {
+      return new TypeToken<List<EuPersonalInfo>>() {
       }.e();
     }
     if ("EuPersonalInfoRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuPersonalInfoRequest>>() {
+      return new TypeToken<List<EuPersonalInfoRequest>>() {
       }.e();
     }
     if ("EuPersonalInfoResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuPersonalInfoResponse>>() {
+      return new TypeToken<List<EuPersonalInfoResponse>>() {
       }.e();
     }
     if ("EuProfileAuthRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuProfileAuthRequest>>() {
+      return new TypeToken<List<EuProfileAuthRequest>>() {
       }.e();
     }
     if ("EuWireBankAccountData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuWireBankAccountData>>() {
+      return new TypeToken<List<EuWireBankAccountData>>() {
       }.e();
     }
     if ("EuWithdrawBankAccount".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuWithdrawBankAccount>>() {
+      return new TypeToken<List<EuWithdrawBankAccount>>() {
       }.e();
     }
     if ("EuWithdrawBankResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuWithdrawBankResponse>>() {
+      return new TypeToken<List<EuWithdrawBankResponse>>() {
       }.e();
     }
     if ("EuWithdrawBankResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EuWithdrawBankResponseData>>() {
+      return new TypeToken<List<EuWithdrawBankResponseData>>() {
       }.e();
     }
     if ("EventLogsVisitorIdData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EventLogsVisitorIdData>>() {
+      return new TypeToken<List<EventLogsVisitorIdData>>() {
       }.e();
     }
     if ("EventLogsVisitorIdResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<EventLogsVisitorIdResponse>>() {
+      return new TypeToken<List<EventLogsVisitorIdResponse>>() {
       }.e();
     }
     if ("ExchangeBoardResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeBoardResponse>>() {
+      return new TypeToken<List<ExchangeBoardResponse>>() {
       }.e();
     }
     if ("ExchangeBoardResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeBoardResponseData>>() {
+      return new TypeToken<List<ExchangeBoardResponseData>>() {
       }.e();
     }
     if ("ExchangeChildOrder".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeChildOrder>>() {
+      return new TypeToken<List<ExchangeChildOrder>>() {
       }.e();
     }
     if ("ExchangeChildOrderCancelResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeChildOrderCancelResponse>>() {
+      return new TypeToken<List<ExchangeChildOrderCancelResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderCancelResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeChildOrderCancelResponseData>>() {
+      return new TypeToken<List<ExchangeChildOrderCancelResponseData>>() {
       }.e();
     }
     if ("ExchangeChildOrderEnqueueResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeChildOrderEnqueueResponse>>() {
+      return new TypeToken<List<ExchangeChildOrderEnqueueResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderEnqueueResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeChildOrderEnqueueResponseData>>() {
+      return new TypeToken<List<ExchangeChildOrderEnqueueResponseData>>() {
       }.e();
     }
     if ("ExchangeChildOrderListAllResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeChildOrderListAllResponse>>() {
+      return new TypeToken<List<ExchangeChildOrderListAllResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeChildOrderResponse>>() {
+      return new TypeToken<List<ExchangeChildOrderResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderValidateResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeChildOrderValidateResponse>>() {
+      return new TypeToken<List<ExchangeChildOrderValidateResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderValidateResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeChildOrderValidateResponseData>>() {
+      return new TypeToken<List<ExchangeChildOrderValidateResponseData>>() {
       }.e();
     }
     if ("ExchangeCircuitBreakResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeCircuitBreakResponse>>() {
+      return new TypeToken<List<ExchangeCircuitBreakResponse>>() {
       }.e();
     }
     // The repeated word in this name is part of the model class's simple name and has to stay. The
     // string must equal the simple name apart from case. If the class is renamed and the string is
     // not, that class silently falls through to List<Object>, with no error raised here.
     if ("ExchangeCircuitBreakResponseResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeCircuitBreakResponseResponseData>>() {
+      return new TypeToken<List<ExchangeCircuitBreakResponseResponseData>>() {
       }.e();
     }
     if ("ExchangeConfig".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeConfig>>() {
+      return new TypeToken<List<ExchangeConfig>>() {
       }.e();
     }
     if ("ExchangeExecutionsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeExecutionsResponse>>() {
+      return new TypeToken<List<ExchangeExecutionsResponse>>() {
       }.e();
     }
     if ("ExchangeExecutionsResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeExecutionsResponseData>>() {
+      return new TypeToken<List<ExchangeExecutionsResponseData>>() {
       }.e();
     }
     if ("ExchangeFee".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeFee>>() {
+      return new TypeToken<List<ExchangeFee>>() {
       }.e();
     }
     if ("ExchangeFeeResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeFeeResponse>>() {
+      return new TypeToken<List<ExchangeFeeResponse>>() {
       }.e();
     }
     if ("ExchangeFeeResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeFeeResponseData>>() {
+      return new TypeToken<List<ExchangeFeeResponseData>>() {
       }.e();
     }
     if ("ExchangeLtpResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeLtpResponse>>() {
+      return new TypeToken<List<ExchangeLtpResponse>>() {
       }.e();
     }
     if ("ExchangeOrder".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeOrder>>() {
+      return new TypeToken<List<ExchangeOrder>>() {
       }.e();
     }
     if ("ExchangeOrderListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeOrderListResponse>>() {
+      return new TypeToken<List<ExchangeOrderListResponse>>() {
       }.e();
     }
     if ("ExchangeOrderListResponseNext".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeOrderListResponseNext>>() {
+      return new TypeToken<List<ExchangeOrderListResponseNext>>() {
       }.e();
     }
     if ("ExchangeParentOrderCancelRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderCancelRequest>>() {
+      return new TypeToken<List<ExchangeParentOrderCancelRequest>>() {
       }.e();
     }
     if ("ExchangeParentOrderCancelResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderCancelResponse>>() {
+      return new TypeToken<List<ExchangeParentOrderCancelResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderCancelResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderCancelResponseData>>() {
+      return new TypeToken<List<ExchangeParentOrderCancelResponseData>>() {
       }.e();
     }
     if ("ExchangeParentOrderDetailResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderDetailResponse>>() {
+      return new TypeToken<List<ExchangeParentOrderDetailResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderDetailResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderDetailResponseData>>() {
+      return new TypeToken<List<ExchangeParentOrderDetailResponseData>>() {
       }.e();
     }
     if ("ExchangeParentOrderDetailResponseDataOrders".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderDetailResponseDataOrders>>() {
+      return new TypeToken<List<ExchangeParentOrderDetailResponseDataOrders>>() {
       }.e();
     }
     if ("ExchangeParentOrderEnqueueRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderEnqueueRequest>>() {
+      return new TypeToken<List<ExchangeParentOrderEnqueueRequest>>() {
       }.e();
     }
     if ("ExchangeParentOrderEnqueueRequestOrders".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderEnqueueRequestOrders>>() {
+      return new TypeToken<List<ExchangeParentOrderEnqueueRequestOrders>>() {
       }.e();
     }
     if ("ExchangeParentOrderEnqueueResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderEnqueueResponse>>() {
+      return new TypeToken<List<ExchangeParentOrderEnqueueResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderEnqueueResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderEnqueueResponseData>>() {
+      return new TypeToken<List<ExchangeParentOrderEnqueueResponseData>>() {
       }.e();
     }
     if ("ExchangeParentOrderListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderListResponse>>() {
+      return new TypeToken<List<ExchangeParentOrderListResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderListResponseData>>() {
+      return new TypeToken<List<ExchangeParentOrderListResponseData>>() {
       }.e();
     }
     if ("ExchangeParentOrderValidateResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderValidateResponse>>() {
+      return new TypeToken<List<ExchangeParentOrderValidateResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderValidateResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeParentOrderValidateResponseData>>() {
+      return new TypeToken<List<ExchangeParentOrderValidateResponseData>>() {
       }.e();
     }
     if ("ExchangeValidator".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExchangeValidator>>() {
+      return new TypeToken<List<ExchangeValidator>>() {
       }.e();
     }
     if ("ExtServiceLinkageStateResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExtServiceLinkageStateResponse>>() {
+      return new TypeToken<List<ExtServiceLinkageStateResponse>>() {
       }.e();
     }
     if ("ExtServiceLinkageStateResponseTpoint".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExtServiceLinkageStateResponseTpoint>>() {
+      return new TypeToken<List<ExtServiceLinkageStateResponseTpoint>>() {
       }.e();
     }
     if ("ExternalExchangeListItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExternalExchangeListItem>>() {
+      return new TypeToken<List<ExternalExchangeListItem>>() {
       }.e();
     }
     if ("ExternalExchangeListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExternalExchangeListResponse>>() {
+      return new TypeToken<List<ExternalExchangeListResponse>>() {
       }.e();
     }
     if ("ExternalExchangeListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ExternalExchangeListResponseData>>() {
+      return new TypeToken<List<ExternalExchangeListResponseData>>() {
       }.e();
     }
     if ("FeatureFlagResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FeatureFlagResponse>>() {
+      return new TypeToken<List<FeatureFlagResponse>>() {
       }.e();
     }
     if ("FeatureFlagResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FeatureFlagResponseData>>() {
+      return new TypeToken<List<FeatureFlagResponseData>>() {
       }.e();
     }
     if ("FiatHistoryDetailResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FiatHistoryDetailResponse>>() {
+      return new TypeToken<List<FiatHistoryDetailResponse>>() {
       }.e();
     }
     if ("FiatHistoryDetailResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FiatHistoryDetailResponseData>>() {
+      return new TypeToken<List<FiatHistoryDetailResponseData>>() {
       }.e();
     }
     if ("FriendInvitationResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FriendInvitationResponse>>() {
+      return new TypeToken<List<FriendInvitationResponse>>() {
       }.e();
     }
     if ("FriendInvitationResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FriendInvitationResponseData>>() {
+      return new TypeToken<List<FriendInvitationResponseData>>() {
       }.e();
     }
     if ("FriendListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FriendListResponse>>() {
+      return new TypeToken<List<FriendListResponse>>() {
       }.e();
     }
     if ("FriendListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FriendListResponseData>>() {
+      return new TypeToken<List<FriendListResponseData>>() {
       }.e();
     }
     if ("FundCoinMessagesResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FundCoinMessagesResponse>>() {
+      return new TypeToken<List<FundCoinMessagesResponse>>() {
       }.e();
     }
     if ("FundCoinMessagesResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FundCoinMessagesResponseData>>() {
+      return new TypeToken<List<FundCoinMessagesResponseData>>() {
       }.e();
     }
     if ("FundRequestResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<FundRequestResponse>>() {
+      return new TypeToken<List<FundRequestResponse>>() {
       }.e();
     }
     // Home3Data sorts ahead of HomeAssetData because the digit 3 comes before the letter A in
     // character order. Following that order is why digits sit where they do in the chain.
     if ("Home3Data".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<Home3Data>>() {
+      return new TypeToken<List<Home3Data>>() {
       }.e();
     }
     if ("Home3Response".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<Home3Response>>() {
+      return new TypeToken<List<Home3Response>>() {
       }.e();
     }
     if ("HomeAssetData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeAssetData>>() {
+      return new TypeToken<List<HomeAssetData>>() {
       }.e();
     }
     if ("HomeAssetDataAssets".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeAssetDataAssets>>() {
+      return new TypeToken<List<HomeAssetDataAssets>>() {
       }.e();
     }
     if ("HomeAssetResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeAssetResponse>>() {
+      return new TypeToken<List<HomeAssetResponse>>() {
       }.e();
     }
     if ("HomeBadgesResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeBadgesResponse>>() {
+      return new TypeToken<List<HomeBadgesResponse>>() {
       }.e();
     }
     if ("HomeCampaignBanner".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeCampaignBanner>>() {
+      return new TypeToken<List<HomeCampaignBanner>>() {
       }.e();
     }
     if ("HomeCampaignBannersData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeCampaignBannersData>>() {
+      return new TypeToken<List<HomeCampaignBannersData>>() {
       }.e();
     }
     if ("HomeCampaignBannersResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeCampaignBannersResponse>>() {
+      return new TypeToken<List<HomeCampaignBannersResponse>>() {
       }.e();
     }
     if ("HomeMarketStats".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeMarketStats>>() {
+      return new TypeToken<List<HomeMarketStats>>() {
       }.e();
     }
     if ("HomeMarketStatsData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeMarketStatsData>>() {
+      return new TypeToken<List<HomeMarketStatsData>>() {
       }.e();
     }
     if ("HomeMarketStatsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<HomeMarketStatsResponse>>() {
+      return new TypeToken<List<HomeMarketStatsResponse>>() {
       }.e();
     }
     if ("IconStatResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<IconStatResponse>>() {
+      return new TypeToken<List<IconStatResponse>>() {
       }.e();
     }
     if ("IdentifierList".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<IdentifierList>>() {
+      return new TypeToken<List<IdentifierList>>() {
       }.e();
     }
     if ("ImportantNoticeResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ImportantNoticeResponse>>() {
+      return new TypeToken<List<ImportantNoticeResponse>>() {
       }.e();
     }
     if ("ImportantNoticeResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ImportantNoticeResponseData>>() {
+      return new TypeToken<List<ImportantNoticeResponseData>>() {
       }.e();
     }
     if ("InoutHistory".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<InoutHistory>>() {
+      return new TypeToken<List<InoutHistory>>() {
       }.e();
     }
     if ("InoutHistoryResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<InoutHistoryResponse>>() {
+      return new TypeToken<List<InoutHistoryResponse>>() {
       }.e();
     }
     if ("InoutHistoryResponseNext".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<InoutHistoryResponseNext>>() {
+      return new TypeToken<List<InoutHistoryResponseNext>>() {
       }.e();
     }
     if ("IntroductionBanner".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<IntroductionBanner>>() {
+      return new TypeToken<List<IntroductionBanner>>() {
       }.e();
     }
     if ("JoinTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JoinTokenResponse>>() {
+      return new TypeToken<List<JoinTokenResponse>>() {
       }.e();
     }
     // JpFundResponse and JpFundResponse2 are separate models. The equality test sends
     // "JpFundResponse2" past this branch to the next one.
     if ("JpFundResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponse>>() {
+      return new TypeToken<List<JpFundResponse>>() {
       }.e();
     }
     // The digit suffix must appear in the string too. Without it this branch would duplicate the
     // previous one, and the 2 model would be parsed as a list of the other class.
     if ("JpFundResponse2".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponse2>>() {
+      return new TypeToken<List<JpFundResponse2>>() {
       }.e();
     }
     if ("JpFundResponse2Data".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponse2Data>>() {
+      return new TypeToken<List<JpFundResponse2Data>>() {
       }.e();
     }
     if ("JpFundResponse2DataBranch".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponse2DataBranch>>() {
+      return new TypeToken<List<JpFundResponse2DataBranch>>() {
       }.e();
     }
     if ("JpFundResponse2DataDepositBank".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponse2DataDepositBank>>() {
+      return new TypeToken<List<JpFundResponse2DataDepositBank>>() {
       }.e();
     }
     if ("JpFundResponse2DataSender".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponse2DataSender>>() {
+      return new TypeToken<List<JpFundResponse2DataSender>>() {
       }.e();
     }
     if ("JpFundResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponseData>>() {
+      return new TypeToken<List<JpFundResponseData>>() {
       }.e();
     }
     if ("JpFundResponseDataDepositBank".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponseDataDepositBank>>() {
+      return new TypeToken<List<JpFundResponseDataDepositBank>>() {
       }.e();
     }
     if ("JpFundResponseDataInternetBank".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponseDataInternetBank>>() {
+      return new TypeToken<List<JpFundResponseDataInternetBank>>() {
       }.e();
     }
     if ("JpFundResponseDataWellnet".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<JpFundResponseDataWellnet>>() {
+      return new TypeToken<List<JpFundResponseDataWellnet>>() {
       }.e();
     }
     if ("PelvaRixCountriesResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PelvaRixCountriesResponse>>() {
+      return new TypeToken<List<PelvaRixCountriesResponse>>() {
       }.e();
     }
     if ("PelvaRixCountry".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PelvaRixCountry>>() {
+      return new TypeToken<List<PelvaRixCountry>>() {
       }.e();
     }
     if ("PelvaRixProgressResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PelvaRixProgressResponse>>() {
+      return new TypeToken<List<PelvaRixProgressResponse>>() {
       }.e();
     }
     if ("PelvaRixProgressResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PelvaRixProgressResponseData>>() {
+      return new TypeToken<List<PelvaRixProgressResponseData>>() {
       }.e();
     }
     if ("KycIdentificationDeliveryMethodResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycIdentificationDeliveryMethodResponse>>() {
+      return new TypeToken<List<KycIdentificationDeliveryMethodResponse>>() {
       }.e();
     }
     if ("KycIdentificationDeliveryMethodResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycIdentificationDeliveryMethodResponseData>>() {
+      return new TypeToken<List<KycIdentificationDeliveryMethodResponseData>>() {
       }.e();
     }
     if ("KycIdentificationDeliveryMethodResponseDataFastest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycIdentificationDeliveryMethodResponseDataFastest>>() {
+      return new TypeToken<List<KycIdentificationDeliveryMethodResponseDataFastest>>() {
       }.e();
     }
     if ("KycIdentificationDeliveryMethodResponseDataScheduled".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycIdentificationDeliveryMethodResponseDataScheduled>>() {
+      return new TypeToken<List<KycIdentificationDeliveryMethodResponseDataScheduled>>() {
       }.e();
     }
     if ("KycIdentificationDocumentListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycIdentificationDocumentListResponse>>() {
+      return new TypeToken<List<KycIdentificationDocumentListResponse>>() {
       }.e();
     }
     if ("KycIdentificationDocumentListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycIdentificationDocumentListResponseData>>() {
+      return new TypeToken<List<KycIdentificationDocumentListResponseData>>() {
       }.e();
     }
     if ("KycIdentificationDocumentListResponseDataItems".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycIdentificationDocumentListResponseDataItems>>() {
+      return new TypeToken<List<KycIdentificationDocumentListResponseDataItems>>() {
       }.e();
     }
     if ("KycMethodResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycMethodResponse>>() {
+      return new TypeToken<List<KycMethodResponse>>() {
       }.e();
     }
     if ("KycMethodResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycMethodResponseData>>() {
+      return new TypeToken<List<KycMethodResponseData>>() {
       }.e();
     }
     if ("KycMethodResponseDataItems".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycMethodResponseDataItems>>() {
+      return new TypeToken<List<KycMethodResponseDataItems>>() {
       }.e();
     }
     if ("KycUrlResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<KycUrlResponse>>() {
+      return new TypeToken<List<KycUrlResponse>>() {
       }.e();
     }
     if ("LeverageAlertMessageResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LeverageAlertMessageResponse>>() {
+      return new TypeToken<List<LeverageAlertMessageResponse>>() {
       }.e();
     }
     if ("LeverageAlertMessageResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LeverageAlertMessageResponseData>>() {
+      return new TypeToken<List<LeverageAlertMessageResponseData>>() {
       }.e();
     }
     if ("LeverageOptionsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LeverageOptionsResponse>>() {
+      return new TypeToken<List<LeverageOptionsResponse>>() {
       }.e();
     }
     if ("LeverageStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LeverageStatusResponse>>() {
+      return new TypeToken<List<LeverageStatusResponse>>() {
       }.e();
     }
     if ("LeverageStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LeverageStatusResponseData>>() {
+      return new TypeToken<List<LeverageStatusResponseData>>() {
       }.e();
     }
     if ("LightningMandatoryResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LightningMandatoryResponse>>() {
+      return new TypeToken<List<LightningMandatoryResponse>>() {
       }.e();
     }
     if ("LightningMandatoryResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LightningMandatoryResponseData>>() {
+      return new TypeToken<List<LightningMandatoryResponseData>>() {
       }.e();
     }
     if ("LightningTermsOfUseRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LightningTermsOfUseRequest>>() {
+      return new TypeToken<List<LightningTermsOfUseRequest>>() {
       }.e();
     }
     if ("LightningTermsOfUseResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LightningTermsOfUseResponse>>() {
+      return new TypeToken<List<LightningTermsOfUseResponse>>() {
       }.e();
     }
     if ("LightningTermsOfUseResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LightningTermsOfUseResponseData>>() {
+      return new TypeToken<List<LightningTermsOfUseResponseData>>() {
       }.e();
     }
     if ("LightningTermsOfUseResponseDataItems".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LightningTermsOfUseResponseDataItems>>() {
+      return new TypeToken<List<LightningTermsOfUseResponseDataItems>>() {
       }.e();
     }
     if ("LightningTermsStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LightningTermsStatusResponse>>() {
+      return new TypeToken<List<LightningTermsStatusResponse>>() {
       }.e();
     }
     if ("LightningTermsStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LightningTermsStatusResponseData>>() {
+      return new TypeToken<List<LightningTermsStatusResponseData>>() {
       }.e();
     }
     if ("LineChartEntity".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LineChartEntity>>() {
+      return new TypeToken<List<LineChartEntity>>() {
       }.e();
     }
     if ("LineChartResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LineChartResponse>>() {
+      return new TypeToken<List<LineChartResponse>>() {
       }.e();
     }
     if ("LineChartResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LineChartResponseData>>() {
+      return new TypeToken<List<LineChartResponseData>>() {
       }.e();
     }
     if ("LoginHistory".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LoginHistory>>() {
+      return new TypeToken<List<LoginHistory>>() {
       }.e();
     }
     if ("LoginHistoryResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<LoginHistoryResponse>>() {
+      return new TypeToken<List<LoginHistoryResponse>>() {
       }.e();
     }
     if ("MandatoryResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MandatoryResponse>>() {
+      return new TypeToken<List<MandatoryResponse>>() {
       }.e();
     }
     if ("MandatoryResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MandatoryResponseData>>() {
+      return new TypeToken<List<MandatoryResponseData>>() {
       }.e();
     }
     if ("MarginAccount".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarginAccount>>() {
+      return new TypeToken<List<MarginAccount>>() {
       }.e();
     }
     if ("MarginAccountMarginStatus".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarginAccountMarginStatus>>() {
+      return new TypeToken<List<MarginAccountMarginStatus>>() {
       }.e();
     }
     if ("MarginCallCheckResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarginCallCheckResponse>>() {
+      return new TypeToken<List<MarginCallCheckResponse>>() {
       }.e();
     }
     if ("MarginCallCheckResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarginCallCheckResponseData>>() {
+      return new TypeToken<List<MarginCallCheckResponseData>>() {
       }.e();
     }
     if ("MarketExecutionsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketExecutionsResponse>>() {
+      return new TypeToken<List<MarketExecutionsResponse>>() {
       }.e();
     }
     if ("MarketExecutionsResponseNext".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketExecutionsResponseNext>>() {
+      return new TypeToken<List<MarketExecutionsResponseNext>>() {
       }.e();
     }
     if ("MarketFxPriceResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketFxPriceResponse>>() {
+      return new TypeToken<List<MarketFxPriceResponse>>() {
       }.e();
     }
     if ("MarketFxPriceResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketFxPriceResponseData>>() {
+      return new TypeToken<List<MarketFxPriceResponseData>>() {
       }.e();
     }
     if ("MarketOpenInterests".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOpenInterests>>() {
+      return new TypeToken<List<MarketOpenInterests>>() {
       }.e();
     }
     if ("MarketOrderListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOrderListResponse>>() {
+      return new TypeToken<List<MarketOrderListResponse>>() {
       }.e();
     }
     if ("MarketOrderListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOrderListResponseData>>() {
+      return new TypeToken<List<MarketOrderListResponseData>>() {
       }.e();
     }
     if ("MarketOrderListResponseNext".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOrderListResponseNext>>() {
+      return new TypeToken<List<MarketOrderListResponseNext>>() {
       }.e();
     }
     if ("MarketOrderResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOrderResponse>>() {
+      return new TypeToken<List<MarketOrderResponse>>() {
       }.e();
     }
     if ("MarketOrderResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOrderResponseData>>() {
+      return new TypeToken<List<MarketOrderResponseData>>() {
       }.e();
     }
     if ("MarketOrderSingleResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOrderSingleResponse>>() {
+      return new TypeToken<List<MarketOrderSingleResponse>>() {
       }.e();
     }
     if ("MarketOrderSingleResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOrderSingleResponseData>>() {
+      return new TypeToken<List<MarketOrderSingleResponseData>>() {
       }.e();
     }
     if ("MarketOrderValidateResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOrderValidateResponse>>() {
+      return new TypeToken<List<MarketOrderValidateResponse>>() {
       }.e();
     }
     if ("MarketOrderValidateResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketOrderValidateResponseData>>() {
+      return new TypeToken<List<MarketOrderValidateResponseData>>() {
       }.e();
     }
     // MarketPrice2Response precedes MarketPriceResponse because 2 sorts before R. Adding a model
     // by guessing alphabetical position without regard to character order can put a duplicate out
     // of sight.
     if ("MarketPrice2Response".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketPrice2Response>>() {
+      return new TypeToken<List<MarketPrice2Response>>() {
       }.e();
     }
     if ("MarketPrice2ResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketPrice2ResponseData>>() {
+      return new TypeToken<List<MarketPrice2ResponseData>>() {
       }.e();
     }
     if ("MarketPriceResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketPriceResponse>>() {
+      return new TypeToken<List<MarketPriceResponse>>() {
       }.e();
     }
     if ("MarketRestrictionResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketRestrictionResponse>>() {
+      return new TypeToken<List<MarketRestrictionResponse>>() {
       }.e();
     }
     if ("MarketRestrictionResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketRestrictionResponseData>>() {
+      return new TypeToken<List<MarketRestrictionResponseData>>() {
       }.e();
     }
     if ("MarketStat".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketStat>>() {
+      return new TypeToken<List<MarketStat>>() {
       }.e();
     }
     if ("MarketStatistics".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketStatistics>>() {
+      return new TypeToken<List<MarketStatistics>>() {
       }.e();
     }
     if ("MarketStatisticsPrice".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketStatisticsPrice>>() {
+      return new TypeToken<List<MarketStatisticsPrice>>() {
       }.e();
     }
     if ("MarketStatisticsTotal".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketStatisticsTotal>>() {
+      return new TypeToken<List<MarketStatisticsTotal>>() {
       }.e();
     }
     if ("MarketStatisticsTransaction".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketStatisticsTransaction>>() {
+      return new TypeToken<List<MarketStatisticsTransaction>>() {
       }.e();
     }
     if ("MarketStatisticsTransactionRatio".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketStatisticsTransactionRatio>>() {
+      return new TypeToken<List<MarketStatisticsTransactionRatio>>() {
       }.e();
     }
     if ("MarketStatsData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketStatsData>>() {
+      return new TypeToken<List<MarketStatsData>>() {
       }.e();
     }
     if ("MarketStatsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketStatsResponse>>() {
+      return new TypeToken<List<MarketStatsResponse>>() {
       }.e();
     }
     // MarketplaceConfig comes after every MarketS name because uppercase letters sort before
     // lowercase ones. Here the lowercase p follows the uppercase S of MarketStatsResponse.
     if ("MarketplaceConfig".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketplaceConfig>>() {
+      return new TypeToken<List<MarketplaceConfig>>() {
       }.e();
     }
     if ("MarketplaceExternalLink".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketplaceExternalLink>>() {
+      return new TypeToken<List<MarketplaceExternalLink>>() {
       }.e();
     }
     if ("MarketplaceNews".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketplaceNews>>() {
+      return new TypeToken<List<MarketplaceNews>>() {
       }.e();
     }
     if ("MarketplaceNewsArticles".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketplaceNewsArticles>>() {
+      return new TypeToken<List<MarketplaceNewsArticles>>() {
       }.e();
     }
     if ("MarketplaceResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketplaceResponse>>() {
+      return new TypeToken<List<MarketplaceResponse>>() {
       }.e();
     }
     if ("MarketplaceResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketplaceResponseData>>() {
+      return new TypeToken<List<MarketplaceResponseData>>() {
       }.e();
     }
     if ("MarketplaceResponseDataOutline".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MarketplaceResponseDataOutline>>() {
+      return new TypeToken<List<MarketplaceResponseDataOutline>>() {
       }.e();
     }
     if ("MyAccountResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MyAccountResponse>>() {
+      return new TypeToken<List<MyAccountResponse>>() {
       }.e();
     }
     if ("MyCollateralResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MyCollateralResponse>>() {
+      return new TypeToken<List<MyCollateralResponse>>() {
       }.e();
     }
     if ("MyCollateralResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MyCollateralResponseData>>() {
+      return new TypeToken<List<MyCollateralResponseData>>() {
       }.e();
     }
     if ("MyExecutionListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MyExecutionListResponse>>() {
+      return new TypeToken<List<MyExecutionListResponse>>() {
       }.e();
     }
     if ("MyExecutionListResponseNext".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MyExecutionListResponseNext>>() {
+      return new TypeToken<List<MyExecutionListResponseNext>>() {
       }.e();
     }
     if ("MyExecutionOrder".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MyExecutionOrder>>() {
+      return new TypeToken<List<MyExecutionOrder>>() {
       }.e();
     }
     if ("MyExecutionOrderSummary".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MyExecutionOrderSummary>>() {
+      return new TypeToken<List<MyExecutionOrderSummary>>() {
       }.e();
     }
     if ("MyExecutionSummaryListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<MyExecutionSummaryListResponse>>() {
+      return new TypeToken<List<MyExecutionSummaryListResponse>>() {
       }.e();
     }
     if ("NewsItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NewsItem>>() {
+      return new TypeToken<List<NewsItem>>() {
       }.e();
     }
     if ("NewsListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NewsListResponse>>() {
+      return new TypeToken<List<NewsListResponse>>() {
       }.e();
     }
     if ("NewsListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NewsListResponseData>>() {
+      return new TypeToken<List<NewsListResponseData>>() {
       }.e();
     }
     if ("NewsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NewsResponse>>() {
+      return new TypeToken<List<NewsResponse>>() {
       }.e();
     }
     if ("NewsResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NewsResponseData>>() {
+      return new TypeToken<List<NewsResponseData>>() {
       }.e();
     }
     if ("NicknameResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NicknameResponse>>() {
+      return new TypeToken<List<NicknameResponse>>() {
       }.e();
     }
     if ("NoticeBoxLinkRedirectResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NoticeBoxLinkRedirectResponse>>() {
+      return new TypeToken<List<NoticeBoxLinkRedirectResponse>>() {
       }.e();
     }
     if ("NoticeBoxLinkRedirectResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NoticeBoxLinkRedirectResponseData>>() {
+      return new TypeToken<List<NoticeBoxLinkRedirectResponseData>>() {
       }.e();
     }
     if ("NoticeBoxListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NoticeBoxListResponse>>() {
+      return new TypeToken<List<NoticeBoxListResponse>>() {
       }.e();
     }
     if ("NoticeBoxListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NoticeBoxListResponseData>>() {
+      return new TypeToken<List<NoticeBoxListResponseData>>() {
       }.e();
     }
     if ("NoticeBoxListResponseNext".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<NoticeBoxListResponseNext>>() {
+      return new TypeToken<List<NoticeBoxListResponseNext>>() {
       }.e();
     }
     if ("OpenInterest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<OpenInterest>>() {
+      return new TypeToken<List<OpenInterest>>() {
       }.e();
     }
     if ("PayHistory".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PayHistory>>() {
+      return new TypeToken<List<PayHistory>>() {
       }.e();
     }
     if ("PayHistoryResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PayHistoryResponse>>() {
+      return new TypeToken<List<PayHistoryResponse>>() {
       }.e();
     }
     if ("PayThread".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PayThread>>() {
+      return new TypeToken<List<PayThread>>() {
       }.e();
     }
     if ("PayThreadCounterAccount".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PayThreadCounterAccount>>() {
+      return new TypeToken<List<PayThreadCounterAccount>>() {
       }.e();
     }
     if ("PayThreadMessage".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PayThreadMessage>>() {
+      return new TypeToken<List<PayThreadMessage>>() {
       }.e();
     }
     if ("PayThreadMessageAccountInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PayThreadMessageAccountInfo>>() {
+      return new TypeToken<List<PayThreadMessageAccountInfo>>() {
       }.e();
     }
     // Only the name decides the match. Case-insensitivity means a class spelled PinAndOTP would
     // also land here and be given the PinAndOtp model type.
     if ("PinAndOtp".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PinAndOtp>>() {
+      return new TypeToken<List<PinAndOtp>>() {
       }.e();
     }
     if ("PnlResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PnlResponse>>() {
+      return new TypeToken<List<PnlResponse>>() {
       }.e();
     }
     if ("PnlResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PnlResponseData>>() {
+      return new TypeToken<List<PnlResponseData>>() {
       }.e();
     }
     if ("PnlResponseDataHistory".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PnlResponseDataHistory>>() {
+      return new TypeToken<List<PnlResponseDataHistory>>() {
       }.e();
     }
     if ("PnlResponseDataIndividualCurrencyPnl".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PnlResponseDataIndividualCurrencyPnl>>() {
+      return new TypeToken<List<PnlResponseDataIndividualCurrencyPnl>>() {
       }.e();
     }
     if ("PnlSummaryResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PnlSummaryResponse>>() {
+      return new TypeToken<List<PnlSummaryResponse>>() {
       }.e();
     }
     if ("PnlSummaryResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PnlSummaryResponseData>>() {
+      return new TypeToken<List<PnlSummaryResponseData>>() {
       }.e();
     }
     if ("PriceTier".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PriceTier>>() {
+      return new TypeToken<List<PriceTier>>() {
       }.e();
     }
     // Profile is the shortest of seven Profile names. Each longer one has its own branch, and
     // equality keeps this branch from catching them.
     if ("Profile".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<Profile>>() {
+      return new TypeToken<List<Profile>>() {
       }.e();
     }
     if ("ProfileChangeRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ProfileChangeRequest>>() {
+      return new TypeToken<List<ProfileChangeRequest>>() {
       }.e();
     }
     if ("ProfileChangeResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ProfileChangeResponse>>() {
+      return new TypeToken<List<ProfileChangeResponse>>() {
       }.e();
     }
     if ("ProfileChangeResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ProfileChangeResponseData>>() {
+      return new TypeToken<List<ProfileChangeResponseData>>() {
       }.e();
     }
     if ("ProfileForRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ProfileForRequest>>() {
+      return new TypeToken<List<ProfileForRequest>>() {
       }.e();
     }
     if ("ProfileResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ProfileResponse>>() {
+      return new TypeToken<List<ProfileResponse>>() {
       }.e();
     }
     if ("PushSettingsRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PushSettingsRequest>>() {
+      return new TypeToken<List<PushSettingsRequest>>() {
       }.e();
     }
     if ("PushSettingsRequestSettings".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PushSettingsRequestSettings>>() {
+      return new TypeToken<List<PushSettingsRequestSettings>>() {
       }.e();
     }
     if ("PushSettingsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PushSettingsResponse>>() {
+      return new TypeToken<List<PushSettingsResponse>>() {
       }.e();
     }
     if ("PushTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<PushTokenResponse>>() {
+      return new TypeToken<List<PushTokenResponse>>() {
       }.e();
     }
     if ("QuickDepositMethod".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<QuickDepositMethod>>() {
+      return new TypeToken<List<QuickDepositMethod>>() {
       }.e();
     }
     if ("QuickDepositMethodGroupData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<QuickDepositMethodGroupData>>() {
+      return new TypeToken<List<QuickDepositMethodGroupData>>() {
       }.e();
     }
     if ("QuickDepositMethodGroupDataMethodGroups".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<QuickDepositMethodGroupDataMethodGroups>>() {
+      return new TypeToken<List<QuickDepositMethodGroupDataMethodGroups>>() {
       }.e();
     }
     if ("QuickDepositMethodGroupResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<QuickDepositMethodGroupResponse>>() {
+      return new TypeToken<List<QuickDepositMethodGroupResponse>>() {
       }.e();
     }
     if ("QuickDepositMethodList".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<QuickDepositMethodList>>() {
+      return new TypeToken<List<QuickDepositMethodList>>() {
       }.e();
     }
     if ("ZenriRexCurrency".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexCurrency>>() {
+      return new TypeToken<List<ZenriRexCurrency>>() {
       }.e();
     }
     if ("ZenriRexCurrencyAddRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexCurrencyAddRequest>>() {
+      return new TypeToken<List<ZenriRexCurrencyAddRequest>>() {
       }.e();
     }
     if ("ZenriRexCurrencyAddResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexCurrencyAddResponse>>() {
+      return new TypeToken<List<ZenriRexCurrencyAddResponse>>() {
       }.e();
     }
     if ("ZenriRexCurrencyAddResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexCurrencyAddResponseData>>() {
+      return new TypeToken<List<ZenriRexCurrencyAddResponseData>>() {
       }.e();
     }
     if ("ZenriRexCurrencyListResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexCurrencyListResponse>>() {
+      return new TypeToken<List<ZenriRexCurrencyListResponse>>() {
       }.e();
     }
     if ("ZenriRexCurrencyListResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexCurrencyListResponseData>>() {
+      return new TypeToken<List<ZenriRexCurrencyListResponseData>>() {
       }.e();
     }
     if ("ZenriRexCurrencyRemoveRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexCurrencyRemoveRequest>>() {
+      return new TypeToken<List<ZenriRexCurrencyRemoveRequest>>() {
       }.e();
     }
     if ("ZenriRexSettingItem".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexSettingItem>>() {
+      return new TypeToken<List<ZenriRexSettingItem>>() {
       }.e();
     }
     if ("ZenriRexSettingItemFrequency".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexSettingItemFrequency>>() {
+      return new TypeToken<List<ZenriRexSettingItemFrequency>>() {
       }.e();
     }
     if ("ZenriRexSettingItemPurchaseDate".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexSettingItemPurchaseDate>>() {
+      return new TypeToken<List<ZenriRexSettingItemPurchaseDate>>() {
       }.e();
     }
     if ("ZenriRexSettingItemsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexSettingItemsResponse>>() {
+      return new TypeToken<List<ZenriRexSettingItemsResponse>>() {
       }.e();
     }
     if ("ZenriRexSettingItemsResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexSettingItemsResponseData>>() {
+      return new TypeToken<List<ZenriRexSettingItemsResponseData>>() {
       }.e();
     }
     if ("ZenriRexSubscriptionInfo".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexSubscriptionInfo>>() {
+      return new TypeToken<List<ZenriRexSubscriptionInfo>>() {
       }.e();
     }
     if ("ZenriRexSubscriptionInfoNextDate".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexSubscriptionInfoNextDate>>() {
+      return new TypeToken<List<ZenriRexSubscriptionInfoNextDate>>() {
       }.e();
     }
     if ("ZenriRexSubscriptionInfoPrice".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexSubscriptionInfoPrice>>() {
+      return new TypeToken<List<ZenriRexSubscriptionInfoPrice>>() {
       }.e();
     }
     if ("ZenriRexTermsOfUseRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ZenriRexTermsOfUseRequest>>() {
+      return new TypeToken<List<ZenriRexTermsOfUseRequest>>() {
       }.e();
     }
     if ("RequestStartResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<RequestStartResponse>>() {
+      return new TypeToken<List<RequestStartResponse>>() {
       }.e();
     }
     if ("ReviewStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ReviewStatusResponse>>() {
+      return new TypeToken<List<ReviewStatusResponse>>() {
       }.e();
     }
     if ("ReviewStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ReviewStatusResponseData>>() {
+      return new TypeToken<List<ReviewStatusResponseData>>() {
       }.e();
     }
     if ("SendStartResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<SendStartResponse>>() {
+      return new TypeToken<List<SendStartResponse>>() {
       }.e();
     }
     if ("ServiceStatus".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ServiceStatus>>() {
+      return new TypeToken<List<ServiceStatus>>() {
       }.e();
     }
     if ("ServiceStatusMaintenance".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ServiceStatusMaintenance>>() {
+      return new TypeToken<List<ServiceStatusMaintenance>>() {
       }.e();
     }
     if ("ServiceStatusMaintenanceMessage".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ServiceStatusMaintenanceMessage>>() {
+      return new TypeToken<List<ServiceStatusMaintenanceMessage>>() {
       }.e();
     }
     if ("SimpleOrderHistory".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<SimpleOrderHistory>>() {
+      return new TypeToken<List<SimpleOrderHistory>>() {
       }.e();
     }
     if ("SimpleResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<SimpleResponse>>() {
+      return new TypeToken<List<SimpleResponse>>() {
       }.e();
     }
     if ("SmsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<SmsResponse>>() {
+      return new TypeToken<List<SmsResponse>>() {
       }.e();
     }
     if ("StatAddressResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<StatAddressResponse>>() {
+      return new TypeToken<List<StatAddressResponse>>() {
       }.e();
     }
     if ("StatQrCodeResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<StatQrCodeResponse>>() {
+      return new TypeToken<List<StatQrCodeResponse>>() {
       }.e();
     }
     if ("TermsOfUseRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TermsOfUseRequest>>() {
+      return new TypeToken<List<TermsOfUseRequest>>() {
       }.e();
     }
     if ("TermsOfUseResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TermsOfUseResponse>>() {
+      return new TypeToken<List<TermsOfUseResponse>>() {
       }.e();
     }
     if ("TermsOfUseResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TermsOfUseResponseData>>() {
+      return new TypeToken<List<TermsOfUseResponseData>>() {
       }.e();
     }
     if ("TermsOfUseResponseDataItems".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TermsOfUseResponseDataItems>>() {
+      return new TypeToken<List<TermsOfUseResponseDataItems>>() {
       }.e();
     }
     if ("TfaSendCodeResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TfaSendCodeResponse>>() {
+      return new TypeToken<List<TfaSendCodeResponse>>() {
       }.e();
     }
     if ("TfaSendCodeResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TfaSendCodeResponseData>>() {
+      return new TypeToken<List<TfaSendCodeResponseData>>() {
       }.e();
     }
     if ("TfaStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TfaStatusResponse>>() {
+      return new TypeToken<List<TfaStatusResponse>>() {
       }.e();
     }
     if ("TfaStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TfaStatusResponseData>>() {
+      return new TypeToken<List<TfaStatusResponseData>>() {
       }.e();
     }
     if ("ThreadMessageResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ThreadMessageResponse>>() {
+      return new TypeToken<List<ThreadMessageResponse>>() {
       }.e();
     }
     if ("ThreadResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ThreadResponse>>() {
+      return new TypeToken<List<ThreadResponse>>() {
       }.e();
     }
     if ("TickerResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TickerResponse>>() {
+      return new TypeToken<List<TickerResponse>>() {
       }.e();
     }
     if ("TickerResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TickerResponseData>>() {
+      return new TypeToken<List<TickerResponseData>>() {
       }.e();
     }
     if ("TopMover".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TopMover>>() {
+      return new TypeToken<List<TopMover>>() {
       }.e();
     }
     if ("TpointExchangeableResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TpointExchangeableResponse>>() {
+      return new TypeToken<List<TpointExchangeableResponse>>() {
       }.e();
     }
     if ("TpointReleaseLinkageResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<TpointReleaseLinkageResponse>>() {
+      return new TypeToken<List<TpointReleaseLinkageResponse>>() {
       }.e();
     }
     // This name starts with uppercase US while its neighbours start with Us. It sorts before
@@ -2054,202 +2054,202 @@ public abstract class JsonMapper {
     // this branch. That is distinct from UsWithdrawalWireBankAccountsData, whose name differs in
     // more than case and has its own branch.
     if ("USWithdrawalWireBankAccount".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<USWithdrawalWireBankAccount>>() {
+      return new TypeToken<List<USWithdrawalWireBankAccount>>() {
       }.e();
     }
     if ("UpdateCoinAddressBeneficiaryInfoRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UpdateCoinAddressBeneficiaryInfoRequest>>() {
+      return new TypeToken<List<UpdateCoinAddressBeneficiaryInfoRequest>>() {
       }.e();
     }
     if ("UpdateStatus".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UpdateStatus>>() {
+      return new TypeToken<List<UpdateStatus>>() {
       }.e();
     }
     if ("UsAchBankAccount".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsAchBankAccount>>() {
+      return new TypeToken<List<UsAchBankAccount>>() {
       }.e();
     }
     if ("UsAchBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsAchBankAccountsData>>() {
+      return new TypeToken<List<UsAchBankAccountsData>>() {
       }.e();
     }
     if ("UsAchBankAccountsDataSelfie".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsAchBankAccountsDataSelfie>>() {
+      return new TypeToken<List<UsAchBankAccountsDataSelfie>>() {
       }.e();
     }
     if ("UsAchDepositData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsAchDepositData>>() {
+      return new TypeToken<List<UsAchDepositData>>() {
       }.e();
     }
     if ("UsAchDepositResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsAchDepositResponse>>() {
+      return new TypeToken<List<UsAchDepositResponse>>() {
       }.e();
     }
     if ("UsAchWithdrawData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsAchWithdrawData>>() {
+      return new TypeToken<List<UsAchWithdrawData>>() {
       }.e();
     }
     if ("UsAchWithdrawResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsAchWithdrawResponse>>() {
+      return new TypeToken<List<UsAchWithdrawResponse>>() {
       }.e();
     }
     if ("UsDepositAchBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsDepositAchBankAccountsData>>() {
+      return new TypeToken<List<UsDepositAchBankAccountsData>>() {
       }.e();
     }
     if ("UsDepositBankAccount".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsDepositBankAccount>>() {
+      return new TypeToken<List<UsDepositBankAccount>>() {
       }.e();
     }
     if ("UsDepositBankAccountData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsDepositBankAccountData>>() {
+      return new TypeToken<List<UsDepositBankAccountData>>() {
       }.e();
     }
     if ("UsDepositBankResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsDepositBankResponse>>() {
+      return new TypeToken<List<UsDepositBankResponse>>() {
       }.e();
     }
     if ("UsDepositWireBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsDepositWireBankAccountsData>>() {
+      return new TypeToken<List<UsDepositWireBankAccountsData>>() {
       }.e();
     }
     if ("UsAlriVelResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsAlriVelResponse>>() {
+      return new TypeToken<List<UsAlriVelResponse>>() {
       }.e();
     }
     if ("UsAlriVelResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsAlriVelResponseData>>() {
+      return new TypeToken<List<UsAlriVelResponseData>>() {
       }.e();
     }
     // UsState and UsStateResponse are separate entries. A list of the response wrapper gets its
     // own element type, not that of the item it carries.
     if ("UsState".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsState>>() {
+      return new TypeToken<List<UsState>>() {
       }.e();
     }
     if ("UsStateResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsStateResponse>>() {
+      return new TypeToken<List<UsStateResponse>>() {
       }.e();
     }
     if ("UsWithdrawalBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsWithdrawalBankAccountsData>>() {
+      return new TypeToken<List<UsWithdrawalBankAccountsData>>() {
       }.e();
     }
     if ("UsWithdrawalBankAccountsResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsWithdrawalBankAccountsResponse>>() {
+      return new TypeToken<List<UsWithdrawalBankAccountsResponse>>() {
       }.e();
     }
     if ("UsWithdrawalWireBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<UsWithdrawalWireBankAccountsData>>() {
+      return new TypeToken<List<UsWithdrawalWireBankAccountsData>>() {
       }.e();
     }
     if ("ValidateCoinAddressBeneficiaryInfoRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ValidateCoinAddressBeneficiaryInfoRequest>>() {
+      return new TypeToken<List<ValidateCoinAddressBeneficiaryInfoRequest>>() {
       }.e();
     }
     if ("ValidateCoinAddressBeneficiaryInfoResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ValidateCoinAddressBeneficiaryInfoResponse>>() {
+      return new TypeToken<List<ValidateCoinAddressBeneficiaryInfoResponse>>() {
       }.e();
     }
     if ("ValidateCoinAddressBeneficiaryInfoResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ValidateCoinAddressBeneficiaryInfoResponseData>>() {
+      return new TypeToken<List<ValidateCoinAddressBeneficiaryInfoResponseData>>() {
       }.e();
     }
     if ("ValidateCoinWithdrawalRequest".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ValidateCoinWithdrawalRequest>>() {
+      return new TypeToken<List<ValidateCoinWithdrawalRequest>>() {
       }.e();
     }
     if ("ValidateCoinWithdrawalResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ValidateCoinWithdrawalResponse>>() {
+      return new TypeToken<List<ValidateCoinWithdrawalResponse>>() {
       }.e();
     }
     if ("ValidateCoinWithdrawalResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ValidateCoinWithdrawalResponseData>>() {
+      return new TypeToken<List<ValidateCoinWithdrawalResponseData>>() {
       }.e();
     }
     if ("ValidatePasswordResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ValidatePasswordResponse>>() {
+      return new TypeToken<List<ValidatePasswordResponse>>() {
       }.e();
     }
     if ("ValidatePasswordResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ValidatePasswordResponseData>>() {
+      return new TypeToken<List<ValidatePasswordResponseData>>() {
       }.e();
     }
     if ("ValidatePasswordResponseDataResult".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<ValidatePasswordResponseDataResult>>() {
+      return new TypeToken<List<ValidatePasswordResponseDataResult>>() {
       }.e();
     }
     if ("VerifyPasswordResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<VerifyPasswordResponse>>() {
+      return new TypeToken<List<VerifyPasswordResponse>>() {
       }.e();
     }
     if ("VerifyPasswordResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<VerifyPasswordResponseData>>() {
+      return new TypeToken<List<VerifyPasswordResponseData>>() {
       }.e();
     }
     if ("VersionUpdateStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<VersionUpdateStatusResponse>>() {
+      return new TypeToken<List<VersionUpdateStatusResponse>>() {
       }.e();
     }
     if ("VersionUpdateStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<VersionUpdateStatusResponseData>>() {
+      return new TypeToken<List<VersionUpdateStatusResponseData>>() {
       }.e();
     }
     if ("VisaStatusesData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<VisaStatusesData>>() {
+      return new TypeToken<List<VisaStatusesData>>() {
       }.e();
     }
     if ("VisaStatusesResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<VisaStatusesResponse>>() {
+      return new TypeToken<List<VisaStatusesResponse>>() {
       }.e();
     }
     if ("VisitResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<VisitResponse>>() {
+      return new TypeToken<List<VisitResponse>>() {
       }.e();
     }
     if ("VisitResponseNext".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<VisitResponseNext>>() {
+      return new TypeToken<List<VisitResponseNext>>() {
       }.e();
     }
     if ("WebViewOneTimeTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<WebViewOneTimeTokenResponse>>() {
+      return new TypeToken<List<WebViewOneTimeTokenResponse>>() {
       }.e();
     }
     if ("WebViewOneTimeTokenResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<WebViewOneTimeTokenResponseData>>() {
+      return new TypeToken<List<WebViewOneTimeTokenResponseData>>() {
       }.e();
     }
     if ("QuavaRenAddressResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<QuavaRenAddressResponse>>() {
+      return new TypeToken<List<QuavaRenAddressResponse>>() {
       }.e();
     }
     if ("QuavaRenAddressResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<QuavaRenAddressResponseData>>() {
+      return new TypeToken<List<QuavaRenAddressResponseData>>() {
       }.e();
     }
     if ("QuavaRenAddresses".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<QuavaRenAddresses>>() {
+      return new TypeToken<List<QuavaRenAddresses>>() {
       }.e();
     }
     if ("WithdrawFee".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<WithdrawFee>>() {
+      return new TypeToken<List<WithdrawFee>>() {
       }.e();
     }
     if ("WithdrawalMessageResponse".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<WithdrawalMessageResponse>>() {
+      return new TypeToken<List<WithdrawalMessageResponse>>() {
       }.e();
     }
     // This is the last named branch. It costs 422 comparisons to reach, the most of any listed
     // model.
     if ("WithdrawalMessageResponseData".equalsIgnoreCase(clazzName)) {
-      return new a_2<List<WithdrawalMessageResponseData>>() {
+      return new TypeToken<List<WithdrawalMessageResponseData>>() {
       }.e();
     }
     // A class name that is not listed still gets a usable Type rather than null or an exception. A
     // missing branch therefore does not fail here but only later, when an element is cast to the
     // model class. Adding a model takes both an import and a branch above this line. Without the
     // branch, the model lands here and its element type is lost.
-    return new a_2<List<Object>>() {
+    return new TypeToken<List<Object>>() {
     }.e();
   }
 

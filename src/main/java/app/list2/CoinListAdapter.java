@@ -31,25 +31,25 @@ import app.ui.binding.CardValueBinding;
 
 import validation.AmountFormatter;
 
-import f4.ImageLoader;
+import coil.ImageLoader;
 
-import gm.Pair;
-import gm.Result;
-import gm.ResultKt;
-import gm.TuplesKt;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import hm.ArraysKt;
-import hm.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import r4.ImageRequest;
+import coil.request.ImageRequest;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import image.transform.Transformation;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,15 +72,15 @@ public final class CoinListAdapter extends ListAdapter {
         // Matching hash codes count as equal, so two different items whose hashes collide are
         // treated as the same.
         public boolean haveSameHash(TopMoverItem oldItem, TopMoverItem newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.hashCode() == newItem.hashCode();
         }
 
         // Only product codes are compared; all other fields are ignored.
         public boolean haveSameProductCode(TopMoverItem oldItem, TopMoverItem newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getProductCode(), newItem.getProductCode());
         }
     };
@@ -95,7 +95,7 @@ public final class CoinListAdapter extends ListAdapter {
 
     public CoinListAdapter(Context context2) {
         super(DIFF_CALLBACK);
-        Intrinsics.h(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         // Bold paint at the label text size. It measures price-change labels so that every row can
         // share one label width.
@@ -109,8 +109,8 @@ public final class CoinListAdapter extends ListAdapter {
      * Does nothing when no listener is set.
      */
     private static final void onItemClick(CoinListAdapter adapter, Marketplace productCode, View view) {
-        Intrinsics.h(adapter, "this$0");
-        Intrinsics.h(productCode, "$productCode");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(productCode, "$productCode");
         Function1<? super Marketplace, Unit> function1 = adapter.listener;
         if (function1 != null) {
             function1.invoke(productCode);
@@ -124,8 +124,8 @@ public final class CoinListAdapter extends ListAdapter {
 
     @Override
     public void onCurrentListChanged(List previousList, List currentList) {
-        Intrinsics.h(previousList, "previousList");
-        Intrinsics.h(currentList, "currentList");
+        Intrinsics.checkNotNullParameter(previousList, "previousList");
+        Intrinsics.checkNotNullParameter(currentList, "currentList");
         Collection arrayList = new ArrayList(CollectionsKt.t(currentList, 10));
         for (Object item : currentList) {
             CharSequence symbol = AmountFormatter.INSTANCE.format(((TopMoverItem) item).getPriceChangeAbs());
@@ -140,7 +140,7 @@ public final class CoinListAdapter extends ListAdapter {
 
     public void bindItem(CoinViewHolder holder, int position) {
         Object result;
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A failed lookup is caught, and the row is left as it was.
         try {
             Result.Companion companion = Result.Companion;
@@ -156,7 +156,7 @@ public final class CoinListAdapter extends ListAdapter {
             if (productCode != null) {
                 CurrencyRate marketPrice = new CurrencyRate(item.getRawPrice(), productCode);
                 ImageView ivIcon = holder.getBinding().iconView;
-                Intrinsics.g(ivIcon, "coinIcon");
+                Intrinsics.checkNotNullExpressionValue(ivIcon, "coinIcon");
                 String data = productCode.getBaseCurrency().getIconUrl();
                 ImageLoader imageLoader = f4.a_2.a(ivIcon.getContext());
                 ImageRequest.Builder target = new ImageRequest.Builder(ivIcon.getContext()).c(data).target(ivIcon);
@@ -205,14 +205,14 @@ public final class CoinListAdapter extends ListAdapter {
 
     @Override
     public CoinViewHolder w(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CardValueBinding inflate = CardValueBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        Intrinsics.g(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CoinViewHolder(inflate);
     }
 
     public void unbindItem(CoinViewHolder holder) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Clearing the click handler keeps a recycled view from holding the old product.
         super.B(holder);
         holder.getBinding().getRoot().setOnClickListener((View.OnClickListener) null);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardValueBinding;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inflated binding, whose root is the item view.
@@ -14,7 +14,7 @@ public final class CoinViewHolder extends RecyclerView.ViewHolder {
 
     public CoinViewHolder(CardValueBinding binding2) {
         super(binding2.getRoot());
-        Intrinsics.h(binding2, "binding");
+        Intrinsics.checkNotNullParameter(binding2, "binding");
         this.binding = binding2;
     }
 

@@ -22,9 +22,9 @@ import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the balance screen. Each of the four BalanceItem subtypes has exactly one view type
@@ -38,9 +38,9 @@ public final class BalanceAdapter extends n_2 {
      * Shared by every adapter instance and built once in the static block below.
      */
     private static final h_2.f_2 diffCallback;
-    private l_2 fiatClickListener;
-    private l_2 positionClickListener;
-    private l_2 coinClickListener;
+    private Function1 fiatClickListener;
+    private Function1 positionClickListener;
+    private Function1 coinClickListener;
 
 
 
@@ -48,15 +48,15 @@ public final class BalanceAdapter extends n_2 {
         super(diffCallback);
     }
 
-    public final void setCoinClickListener(l_2 coinClickListener) {
+    public final void setCoinClickListener(Function1 coinClickListener) {
         this.coinClickListener = coinClickListener;
     }
 
-    public final void setPositionClickListener(l_2 positionClickListener) {
+    public final void setPositionClickListener(Function1 positionClickListener) {
         this.positionClickListener = positionClickListener;
     }
 
-    public final void setFiatClickListener(l_2 fiatClickListener) {
+    public final void setFiatClickListener(Function1 fiatClickListener) {
         this.fiatClickListener = fiatClickListener;
     }
 
@@ -98,7 +98,7 @@ public final class BalanceAdapter extends n_2 {
      */
     @Override
     public void u(RecyclerView.e0_2 holder, int i) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BalanceItem item = (BalanceItem) G(i);
         if (holder instanceof PieChartViewHolder) {
             if (!(item instanceof BalanceItem.Total)) {
@@ -122,23 +122,23 @@ public final class BalanceAdapter extends n_2 {
 
     @Override
     public RecyclerView.e0_2 w(ViewGroup parent, int i) {
-        q_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (i == ResourceIdsPrimary.itemBalanceTotal) {
             PieChartBinding pieChartBinding = PieChartBinding.inflate(inflater, parent, false);
-            q_2.g(pieChartBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(pieChartBinding, "inflate(...)");
             return new PieChartViewHolder(pieChartBinding);
         } else if (i == ResourceIdsPrimary.itemBalanceRegionFiat) {
             TextImageBinding textImageBinding = TextImageBinding.inflate(inflater, parent, false);
-            q_2.g(textImageBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(textImageBinding, "inflate(...)");
             return new FiatViewHolder(textImageBinding);
         } else if (i == ResourceIdsPrimary.itemBalanceNonRegionFiat) {
             InfoRowBinding infoRowBinding = InfoRowBinding.inflate(inflater, parent, false);
-            q_2.g(infoRowBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(infoRowBinding, "inflate(...)");
             return new PositionViewHolder(infoRowBinding);
         } else if (i == ResourceIdsPrimary.itemBalanceCoin) {
             ItemSummaryBinding itemSummaryBinding = ItemSummaryBinding.inflate(inflater, parent, false);
-            q_2.g(itemSummaryBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemSummaryBinding, "inflate(...)");
             return new CoinViewHolder(itemSummaryBinding);
         } else {
             throw new RuntimeException("Illegal ViewHolder on Balance screen");
@@ -152,7 +152,7 @@ public final class BalanceAdapter extends n_2 {
 
         public CoinViewHolder(ItemSummaryBinding itemSummaryBinding) {
             super(itemSummaryBinding.getRoot());
-            q_2.h(itemSummaryBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemSummaryBinding, "binding");
             this.binding = itemSummaryBinding;
         }
 
@@ -160,8 +160,8 @@ public final class BalanceAdapter extends n_2 {
         /**
          * With a null listener the click does nothing.
          */
-        private static final void notifyCoinClicked(l_2 listener, BalanceItem.Coin coin, View view) {
-            q_2.h(coin, "$item");
+        private static final void notifyCoinClicked(Function1 listener, BalanceItem.Coin coin, View view) {
+            Intrinsics.checkNotNullParameter(coin, "$item");
             if (listener != null) {
                 listener.T(coin);
             }
@@ -172,8 +172,8 @@ public final class BalanceAdapter extends n_2 {
          * Coin row: the title shows the fiat value, the subtitle the currency name, and the value
          * field the position amount text.
          */
-        public final void bind(BalanceItem.Coin coin, l_2 listener) {
-            q_2.h(coin, "item");
+        public final void bind(BalanceItem.Coin coin, Function1 listener) {
+            Intrinsics.checkNotNullParameter(coin, "item");
             ItemSummaryBinding binding = this.binding;
             // Load the currency icon into the row
             ImageView icon = binding.icon;
@@ -205,7 +205,7 @@ public final class BalanceAdapter extends n_2 {
 
         public PieChartViewHolder(PieChartBinding pieChartBinding) {
             super(pieChartBinding.getRoot());
-            q_2.h(pieChartBinding, "binding");
+            Intrinsics.checkNotNullParameter(pieChartBinding, "binding");
             this.binding = pieChartBinding;
         }
 
@@ -213,7 +213,7 @@ public final class BalanceAdapter extends n_2 {
          * The legend always shows the total fiat amount, even when the chart is hidden.
          */
         public final void bindPieChart(BalanceItem.Total total) {
-            q_2.h(total, "item");
+            Intrinsics.checkNotNullParameter(total, "item");
             PieChartBinding pieChartBinding = this.binding;
             pieChartBinding.legendText.setText(total.getFiatAmount().format(CurrencyFormat.FIAT));
             Collection pieData = total.getPieData();
@@ -224,14 +224,14 @@ public final class BalanceAdapter extends n_2 {
             // The chart is only shown when there is data to draw
             if (z) {
                 View pieChartView = pieChartBinding.balancePieChart;
-                q_2.g(pieChartView, "balancePieChart");
+                Intrinsics.checkNotNullExpressionValue(pieChartView, "balancePieChart");
                 // 0 is View.VISIBLE.
                 pieChartView.setVisibility(0);
                 pieChartBinding.balancePieChart.setData(total.getPieData());
                 return;
             }
             View pieChartView2 = pieChartBinding.balancePieChart;
-            q_2.g(pieChartView2, "balancePieChart");
+            Intrinsics.checkNotNullExpressionValue(pieChartView2, "balancePieChart");
             // 8 is View.GONE, so null or empty pie data removes the chart from the layout instead
             // of leaving a blank area.
             pieChartView2.setVisibility(8);
@@ -243,12 +243,12 @@ public final class BalanceAdapter extends n_2 {
 
         public PositionViewHolder(InfoRowBinding infoRowBinding) {
             super(infoRowBinding.getRoot());
-            q_2.h(infoRowBinding, "binding");
+            Intrinsics.checkNotNullParameter(infoRowBinding, "binding");
             this.binding = infoRowBinding;
         }
 
-        private static final void notifyPositionClicked(l_2 listener, BalanceItem.NonRegionFiat positionItem, View it) {
-            q_2.h(positionItem, "$item");
+        private static final void notifyPositionClicked(Function1 listener, BalanceItem.NonRegionFiat positionItem, View it) {
+            Intrinsics.checkNotNullParameter(positionItem, "$item");
             if (listener != null) {
                 listener.T(positionItem);
             }
@@ -257,8 +257,8 @@ public final class BalanceAdapter extends n_2 {
         /**
          * Icon and name come from the position's currency, the same way as in coin rows.
          */
-        public final void bind(BalanceItem.NonRegionFiat positionItem, l_2 listener) {
-            q_2.h(positionItem, "item");
+        public final void bind(BalanceItem.NonRegionFiat positionItem, Function1 listener) {
+            Intrinsics.checkNotNullParameter(positionItem, "item");
             InfoRowBinding infoRowBinding = this.binding;
             // Load the currency icon into the row
             ImageView icon = infoRowBinding.icon;
@@ -283,12 +283,12 @@ public final class BalanceAdapter extends n_2 {
 
         public FiatViewHolder(TextImageBinding textImageBinding) {
             super(textImageBinding.getRoot());
-            q_2.h(textImageBinding, "binding");
+            Intrinsics.checkNotNullParameter(textImageBinding, "binding");
             this.binding = textImageBinding;
         }
 
-        private static final void notifyFiatClicked(l_2 listener, BalanceItem.RegionFiat regionFiatItem, View view) {
-            q_2.h(regionFiatItem, "$item");
+        private static final void notifyFiatClicked(Function1 listener, BalanceItem.RegionFiat regionFiatItem, View view) {
+            Intrinsics.checkNotNullParameter(regionFiatItem, "$item");
             if (listener != null) {
                 listener.T(regionFiatItem);
             }
@@ -297,8 +297,8 @@ public final class BalanceAdapter extends n_2 {
         /**
          * Unlike coin and position rows, the icon and name come from the fiat amount's currency.
          */
-        public final void bind(BalanceItem.RegionFiat regionFiatItem, l_2 listener) {
-            q_2.h(regionFiatItem, "item");
+        public final void bind(BalanceItem.RegionFiat regionFiatItem, Function1 listener) {
+            Intrinsics.checkNotNullParameter(regionFiatItem, "item");
             TextImageBinding textImageBinding = this.binding;
             // Load the currency icon into the row
             ImageView icon = textImageBinding.icon;
@@ -333,16 +333,16 @@ public final class BalanceAdapter extends n_2 {
 
             // Two items with equal hash codes count as unchanged, so that row is not rebound.
             public boolean areContentsTheSame(BalanceItem balanceItem, BalanceItem balanceItem2) {
-                q_2.h(balanceItem, "oldItem");
-                q_2.h(balanceItem2, "newItem");
+                Intrinsics.checkNotNullParameter(balanceItem, "oldItem");
+                Intrinsics.checkNotNullParameter(balanceItem2, "newItem");
                 return balanceItem.hashCode() == balanceItem2.hashCode();
             }
 
             // Identity is the id alone: if an item's id changes, it is treated as one item removed
             // and another added.
             public boolean areItemsTheSame(BalanceItem balanceItem, BalanceItem balanceItem2) {
-                q_2.h(balanceItem, "oldItem");
-                q_2.h(balanceItem2, "newItem");
+                Intrinsics.checkNotNullParameter(balanceItem, "oldItem");
+                Intrinsics.checkNotNullParameter(balanceItem2, "newItem");
                 return balanceItem.getId() == balanceItem2.getId();
             }
         };

@@ -13,7 +13,7 @@ import g0.h_2;
 import g0.j_2;
 import g0.u1_2;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import app.model.CustomerDeclaration;
 import app.model.CustomerOptionalItem;
@@ -22,8 +22,8 @@ import j2.g_2;
 
 import java.util.List;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import k0.c2_2;
 import k0.d3_2;
 import k0.e2_2;
@@ -32,12 +32,12 @@ import k0.u_2;
 import k0.v1_2;
 import k0.y2_2;
 
-import tm.Function0;
-import tm.Function1;
-import tm.Function2;
-import tm.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.f0_2;
 
@@ -48,7 +48,7 @@ import y.b_2;
 
 import app.session.OneTimeValue;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.theme.AppColors;
 
@@ -60,9 +60,9 @@ public abstract class CustomerDeclarationIndustryScreenKt {
      * runs on every recomposition.
      */
     public static final void CustomerDeclarationIndustryScreen(CustomerDeclarationViewModel viewModel, Function0 onNext, Function1 onError, Composer composer, final int changed) {
-        Intrinsics.h(viewModel, "viewModel");
-        Intrinsics.h(onNext, "onNext");
-        Intrinsics.h(onError, "onError");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         Composer restartComposer = composer.q(436930515);
         if (ComposerKt.I()) {
             ComposerKt.T(436930515, changed, -1, "com.example.android.app.feature.customer.ui.declaration.CustomerDeclarationIndustryScreen (CustomerDeclarationIndustryScreen.kt:42)");
@@ -91,10 +91,10 @@ public abstract class CustomerDeclarationIndustryScreenKt {
         CustomerDeclaration declaration = industryResponse(declarationState);
         CustomerDeclaration.Industry industry;
         List options;
-        // If the declaration, its industry or its options is null, the list falls back to r_2.j().
+        // If the declaration, its industry or its options is null, the list falls back to CollectionsKt.j().
         // The stateless overload rejects a null options list.
         if (declaration == null || (industry = declaration.getIndustry()) == null || (options = industry.getOptions()) == null) {
-            options = r_2.j();
+            options = CollectionsKt.j();
         }
         // Both values read the same state. selected2 is used only to compute the enabled flag
         // passed below.
@@ -104,18 +104,18 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             @Override
             public Unit invoke(CustomerOptionalItem item) {
                 select(item);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void select(CustomerOptionalItem item) {
-                Intrinsics.h(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 viewModel.selectIndustry(item);
             }
         }, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 next();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void next() {
@@ -133,7 +133,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer force) {
                     invoke(innerComposer, force.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int force) {
@@ -165,9 +165,9 @@ public abstract class CustomerDeclarationIndustryScreenKt {
      */
     public static final void CustomerDeclarationIndustryScreen(final List<CustomerOptionalItem> options, final Function1<CustomerOptionalItem, Unit> onSelected, final Function0<Unit> onNext, final boolean enabled, CustomerOptionalItem selected, Composer composer, final int changed, final int defaults) {
         CustomerOptionalItem selectedOption;
-        Intrinsics.h(options, "options");
-        Intrinsics.h(onSelected, "onSelected");
-        Intrinsics.h(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         Composer restartComposer = composer.q(-1279282134);
         // Bit 16 of defaults belongs to the fifth parameter, selected. With defaults = 16, the
         // passed value is ignored and nothing is selected.
@@ -192,7 +192,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer force) {
                     invoke(innerComposer, force.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int force) {
@@ -248,7 +248,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             Function2 setCompositeKeyHash = node.b();
             // The composite key hash is written on first insertion, or when it differs from the
             // stored value. Otherwise the write is skipped.
-            if (updater.m() || !Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.m() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
                 updater.G(Integer.valueOf(compositeKeyHash));
                 updater.o(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -272,7 +272,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer force) {
                     invoke(innerComposer, force.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int force) {
@@ -288,8 +288,8 @@ public abstract class CustomerDeclarationIndustryScreenKt {
      */
     public static final void IndustryItem(final CustomerOptionalItem option, final CustomerOptionalItem selected, final Function1<? super CustomerOptionalItem, Unit> onSelected, Composer composer, final int changed) {
         int dirty = changed;
-        Intrinsics.h(option, "option");
-        Intrinsics.h(onSelected, "onSelected");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         Composer restartComposer = composer.q(-1643105036);
         // Each parameter owns 3 bits: option uses 14 (bits 1-3), selected uses 112 (bits 4-6) and
         // onSelected uses 896 (bits 7-9).
@@ -312,7 +312,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             }
             e_2 fillWidth = l_2.h(e_2.a_5, 0.0f, 1, null);
             // A null selected never matches, so with nothing chosen every row is unselected.
-            boolean isSelected = selected != null && Intrinsics.c(selected, option);
+            boolean isSelected = selected != null && Intrinsics.areEqual(selected, option);
             restartComposer.e(511388516);
             boolean clickChanged = restartComposer.O(onSelected) | restartComposer.O(option);
             Object onClick = restartComposer.f();
@@ -324,7 +324,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
                     @Override
                     public Unit invoke() {
                         select();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void select() {
@@ -360,7 +360,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             d3_2.b(updater, measurePolicy, node.e());
             d3_2.b(updater, localMap, node.g());
             Function2 setCompositeKeyHash = node.b();
-            if (updater.m() || !Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.m() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
                 updater.G(Integer.valueOf(compositeKeyHash));
                 updater.o(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -368,7 +368,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             restartComposer.e(2058660585);
             a0_2 rowScope = a0_2.a;
             e_2 radioModifier = i3_2.a(e_2.a_5, "industry_radio_button");
-            boolean isChecked = selected != null && Intrinsics.c(selected, option);
+            boolean isChecked = selected != null && Intrinsics.areEqual(selected, option);
             restartComposer.e(511388516);
             boolean radioClickChanged = restartComposer.O(onSelected) | restartComposer.O(option);
             Object onRadioClick = restartComposer.f();
@@ -379,7 +379,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
                     @Override
                     public Unit invoke() {
                         select();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void select() {
@@ -405,7 +405,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer force) {
                     invoke(innerComposer, force.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int force) {
@@ -421,7 +421,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
      */
     public static final void NextButton(final int backgroundColor, final int textColor, final int text, final boolean enabled, final Function0<Unit> onNext, Composer composer, final int changed) {
         int dirty = changed;
-        Intrinsics.h(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         Composer restartComposer = composer.q(-1320695204);
         // The slots are: backgroundColor 14, textColor 112, text 896, enabled 7168 (bits 10-12)
         // and onNext 57344 (bits 13-15).
@@ -472,7 +472,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             d3_2.b(updater, measurePolicy, node.e());
             d3_2.b(updater, localMap, node.g());
             Function2 setCompositeKeyHash = node.b();
-            if (updater.m() || !Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.m() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
                 updater.G(Integer.valueOf(compositeKeyHash));
                 updater.o(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -490,11 +490,11 @@ public abstract class CustomerDeclarationIndustryScreenKt {
                 @Override
                 public Unit invoke(z_2 buttonScope, Composer innerComposer, Integer changedFlags) {
                     invoke(buttonScope, innerComposer, changedFlags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(z_2 buttonScope, Composer innerComposer, int changedFlags) {
-                    Intrinsics.h(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     // 81 = 1|16|64. The content is skipped only when the force bit is clear and
                     // the second slot reads 16 (unchanged).
                     if ((changedFlags & 81) == 16 && innerComposer.t()) {
@@ -530,7 +530,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer force) {
                     invoke(innerComposer, force.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int force) {

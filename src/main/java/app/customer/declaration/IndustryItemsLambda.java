@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.l_2;
 
 import g0.z_2;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import app.model.CustomerOptionalItem;
 
@@ -13,14 +13,14 @@ import j2.g_2;
 
 import java.util.List;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import t1.b_2;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources3.Drawables;
 
@@ -45,7 +45,7 @@ final class IndustryItemsLambda extends um.Lambda implements tm.Function4 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changedFlags) {
         drawIndustryItem((y.c_2) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changedFlags).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -53,7 +53,7 @@ final class IndustryItemsLambda extends um.Lambda implements tm.Function4 {
      * lambda is options.size().
      */
     public final void drawIndustryItem(y.c_2 itemScope, int index, Composer composer, int changedFlags) {
-        Intrinsics.h(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // 0x70 is the index slot (bits 4-6). It is filled with 0x20 when the index changed and
         // 0x10 when it did not.
         if ((changedFlags & 0x70) == 0) {

@@ -1,15 +1,15 @@
 package app.customer.declaration;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import app.model.CustomerOptionalItem;
 
 import java.util.List;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.w_2;
 
@@ -38,7 +38,7 @@ final class IndustryLazyColumnLambda extends um.Lambda implements Function1 {
     @Override
     public Object invoke(Object lazyColumn) {
         buildIndustryItems((w_2) lazyColumn);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -46,7 +46,7 @@ final class IndustryLazyColumnLambda extends um.Lambda implements Function1 {
      * An empty options list leaves only the fixed items and the button.
      */
     public final void buildIndustryItems(w_2 lazyColumn) {
-        Intrinsics.h(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         CustomerDeclarationComposables customerDeclarationComposables = CustomerDeclarationComposables.INSTANCE;
         w_2.a(lazyColumn, null, null, customerDeclarationComposables.getLambda1(), 3, null);
         w_2.a(lazyColumn, null, null, customerDeclarationComposables.getLambda2(), 3, null);

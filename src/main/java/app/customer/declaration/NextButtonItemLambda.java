@@ -1,14 +1,14 @@
 package app.customer.declaration;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tm.Function0;
-import tm.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources3.Drawables;
 
@@ -32,11 +32,11 @@ final class NextButtonItemLambda extends um.Lambda implements Function3 {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changedFlags) {
         drawNextButtonItem((y.c_2) itemScope, (Composer) composer, ((Number) changedFlags).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawNextButtonItem(y.c_2 itemScope, Composer composer, int changedFlags) {
-        Intrinsics.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x51 = bits 0, 4 and 6. The item is skipped only when it is not forced and those bits
         // read 0x10.
         if ((changedFlags & 0x51) == 0x10 && composer.t()) {

@@ -2,7 +2,7 @@ package app.deposit.netbank;
 
 import app.account.NetbankDepositUseCase;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.android.bfwallet.ui.deposit.jp.netbank.JpDepositNetbankActivity;
 

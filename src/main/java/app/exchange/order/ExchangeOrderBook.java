@@ -7,8 +7,8 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one exchange's order book. The constructor keeps the caller's tier lists rather than
@@ -232,7 +232,7 @@ public final /* data */ class ExchangeOrderBook implements Serializable {
          */
         public final ExchangeOrderBook empty(ExchangeCode exchangeCode) {
             Intrinsics.checkNotNullParameter((Object)exchangeCode, "exchangeCode");
-            SessionState.UnknownSessionState unknownSessionState = SessionState.UnknownSessionState.INSTANCE;
+            SessionState.Unknown unknownSessionState = SessionState.Unknown.INSTANCE;
             ArrayList<ExchangeOrderBookPriceTier> askPriceTiers = new ArrayList<>();
             ArrayList<ExchangeOrderBookPriceTier> bidPriceTiers = new ArrayList<>();
             BigDecimal midPriceValue = BigDecimal.ZERO;
@@ -241,9 +241,9 @@ public final /* data */ class ExchangeOrderBook implements Serializable {
             CurrencyRate ltp = new CurrencyRate(ltpValue, exchangeCode);
             BigDecimal spread = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue((Object)spread, "ZERO");
-            Amount.Factory amountFactory = Amount.FACTORY;
-            Amount marketAskVolume = amountFactory.create(exchangeCode.getBaseCurrency());
-            Amount marketBidVolume = amountFactory.create(exchangeCode.getBaseCurrency());
+            Amount.Companion amountFactory = Amount.Companion;
+            Amount marketAskVolume = amountFactory.zero(exchangeCode.getBaseCurrency());
+            Amount marketBidVolume = amountFactory.zero(exchangeCode.getBaseCurrency());
             // The two null dates are also forced by the 1536 mask, which clears both date
             // arguments.
             return new ExchangeOrderBook(exchangeCode, unknownSessionState, askPriceTiers, bidPriceTiers, midPrice, ltp, spread, marketAskVolume, marketBidVolume, null, null, 1536, null);

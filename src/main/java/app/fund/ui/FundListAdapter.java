@@ -50,16 +50,16 @@ public final class FundListAdapter extends ListAdapter {
         // Only hashCode is compared, so a row is rebound only when a field covered by hashCode
         // changes.
         public boolean hasSameContents(PaymentOption oldItem, PaymentOption newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.hashCode() == newItem.hashCode();
         }
 
         // Identity is the type code, so a list should hold at most one option per type code.
         // getItemId relies on the same value.
         public boolean isSameItem(PaymentOption oldItem, PaymentOption newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getTypeCode() == newItem.getTypeCode();
         }
     };
@@ -93,7 +93,7 @@ public final class FundListAdapter extends ListAdapter {
 
     @Override
     public void B(RecyclerView.ViewHolder holder) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only these holder types are unbound here; every other holder is passed through
         // untouched.
         if (holder instanceof ClickableViewHolder) {
@@ -209,71 +209,71 @@ public final class FundListAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         if (viewType == ResourceIdsPrimary.item_kyc_incomplete) {
             // attachToRoot is false because RecyclerView attaches the item view itself and rejects
             // one that already has a parent.
             FrameHostBinding frameHostBindingInflate = FrameHostBinding.inflate(layoutInflaterFrom, parent, false);
-            Intrinsics.g(frameHostBindingInflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(frameHostBindingInflate, "inflate(...)");
             return new KycIncompleteViewHolder(frameHostBindingInflate);
         }
         if (viewType == ResourceIdsPrimary.item_pending) {
             ButtonBarBinding2 buttonBarBindingInflate = ButtonBarBinding2.inflate(layoutInflaterFrom, parent, false);
-            Intrinsics.g(buttonBarBindingInflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(buttonBarBindingInflate, "inflate(...)");
             return new ClickableViewHolder(buttonBarBindingInflate);
         }
         if (viewType == ResourceIdsPrimary.item_cancelled) {
             SingleLinearBinding singleLinearBindingInflate = SingleLinearBinding.inflate(layoutInflaterFrom, parent, false);
-            Intrinsics.g(singleLinearBindingInflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(singleLinearBindingInflate, "inflate(...)");
             return new SimpleViewHolder(singleLinearBindingInflate);
         }
         if (viewType == ResourceIdsPrimary.item_important_notice) {
             TextViewBinding2 textViewBinding2Inflate = TextViewBinding2.inflate(layoutInflaterFrom, parent, false);
-            Intrinsics.g(textViewBinding2Inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(textViewBinding2Inflate, "inflate(...)");
             return new ImportantNoticeViewHolder(textViewBinding2Inflate);
         }
         // The compose-backed types build their view in code rather than inflating a layout.
         if (viewType == ResourceIds.view_expired) {
             Context context = parent.getContext();
-            Intrinsics.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             return new JpFundComposeViewHolder(new JpFundTitleComposeView(context, null, 0, 6, null));
         }
         if (viewType == ResourceIdsPrimary.item_completed) {
             TextViewBinding textViewBindingInflate = TextViewBinding.inflate(layoutInflaterFrom, parent, false);
-            Intrinsics.g(textViewBindingInflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(textViewBindingInflate, "inflate(...)");
             return new ItemViewHolder(textViewBindingInflate);
         }
         if (viewType == ResourceIds.view_notice) {
             Context context2 = parent.getContext();
-            Intrinsics.g(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             // The flags value 6 sets bits 2 and 4, so JpFundNoticeComposeView falls back to a null
             // attribute set and a style of 0.
             return new NoticeViewHolder(new JpFundNoticeComposeView(context2, null, 0, 6, null));
         }
         if (viewType == ResourceIds.view_rejected) {
             Context context3 = parent.getContext();
-            Intrinsics.g(context3, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             return new TextCopyNoticeViewHolder(new JpFundTextCopyNoticeComposeView(context3, null, 0, 6, null));
         }
         if (viewType == ResourceIds.view_bank_account) {
             Context context4 = parent.getContext();
-            Intrinsics.g(context4, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
             return new JpFundBankAccountHolder(new JpFundBankAccountComposeView(context4, null, 0, 6, null));
         }
         if (viewType == ResourceIdsPrimary.item_deposit_via_netbank) {
             RecyclerListBinding3 recyclerListBinding3Inflate = RecyclerListBinding3.inflate(layoutInflaterFrom, parent, false);
-            Intrinsics.g(recyclerListBinding3Inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(recyclerListBinding3Inflate, "inflate(...)");
             return new NetbankViewHolder(recyclerListBinding3Inflate);
         }
         if (viewType == ResourceIdsPrimary.item_deposit_via_conbini) {
             SettingsRowBinding2 settingsRowBinding2Inflate = SettingsRowBinding2.inflate(layoutInflaterFrom, parent, false);
-            Intrinsics.g(settingsRowBinding2Inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(settingsRowBinding2Inflate, "inflate(...)");
             return new ConbiniViewHolder(settingsRowBinding2Inflate);
         }
         if (viewType == ResourceIdsPrimary.item_failed) {
             PairRowBinding pairRowBindingInflate = PairRowBinding.inflate(layoutInflaterFrom, parent, false);
-            Intrinsics.g(pairRowBindingInflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(pairRowBindingInflate, "inflate(...)");
             return new ButtonViewHolder(pairRowBindingInflate);
         }
         throw new IllegalStateException("Unexpected view type");
@@ -281,7 +281,7 @@ public final class FundListAdapter extends ListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object value;
         try {
             // getItem is called inside try, so a Throwable from it does not escape the bind.

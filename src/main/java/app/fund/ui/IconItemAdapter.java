@@ -38,13 +38,13 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
 
         public IconItemViewHolder(FrameIconBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         private static final void onItemClick(Function1 onClick, CoinFundItem item, View it) {
-            Intrinsics.h(onClick, "$onClick");
-            Intrinsics.h(item, "$item");
+            Intrinsics.checkNotNullParameter(onClick, "$onClick");
+            Intrinsics.checkNotNullParameter(item, "$item");
             onClick.invoke(item);
         }
 
@@ -53,11 +53,11 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
          * show the previous row's data.
          */
         public final void bind(Context context, final CoinFundItem item, final Function1 onClick) {
-            Intrinsics.h(context, "context");
-            Intrinsics.h(item, "item");
-            Intrinsics.h(onClick, "onClick");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
             ImageView icon = this.binding.icon;
-            Intrinsics.g(icon, "icon");
+            Intrinsics.checkNotNullExpressionValue(icon, "icon");
             String iconUrl = item.getCurrencyType().getIconUrl();
             // A new image request is queued on each bind. The result goes into the icon view of
             // whichever row is bound at the time.
@@ -69,14 +69,14 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
             // reserved amount would still show the old text.
             if (exchangeOrderReserved != null) {
                 View exchangeOrder = this.binding.exchangeOrder;
-                Intrinsics.g(exchangeOrder, "exchangeOrder");
+                Intrinsics.checkNotNullExpressionValue(exchangeOrder, "exchangeOrder");
                 exchangeOrder.setVisibility(0);
                 // The prefix string comes first, then the amount formatted with the currency's own
                 // format.
                 this.binding.exchangeOrder.setText(context.getString(StringResourceIds.exchange_order_prefix) + exchangeOrderReserved.format(item.getCurrencyType().getFormat()));
             } else {
                 View exchangeOrder2 = this.binding.exchangeOrder;
-                Intrinsics.g(exchangeOrder2, "exchangeOrder");
+                Intrinsics.checkNotNullExpressionValue(exchangeOrder2, "exchangeOrder");
                 exchangeOrder2.setVisibility(8);
             }
             // The listener is replaced on every bind so a tap reports the item currently shown,
@@ -91,8 +91,8 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
     }
 
     public IconItemAdapter(Context context, List<CoinFundItem> items) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.context = context;
         this.items = items;
     }
@@ -112,7 +112,7 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A position outside the list gives null, and the row is then left unbound.
         CoinFundItem coinFundItem = (CoinFundItem) CollectionsKt.getOrNull(this.items, position);
         if (coinFundItem != null && (holder instanceof IconItemViewHolder)) {
@@ -124,7 +124,7 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
                 }
 
                 public final void a(CoinFundItem it) {
-                    Intrinsics.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // onClick is read when the tap happens, so setting it after binding still
                     // works. A null onClick makes the tap do nothing.
                     Function1 onClick2 = IconItemAdapter.this.getOnClick();
@@ -138,9 +138,9 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FrameIconBinding frameIconBindingInflate = FrameIconBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(frameIconBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(frameIconBindingInflate, "inflate(...)");
         return new IconItemViewHolder(frameIconBindingInflate);
     }
 }

@@ -6,14 +6,14 @@ import app.ui.binding.TextViewBinding2;
 
 import app.payment.PaymentOption;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportantNoticeViewHolder extends RecyclerView.ViewHolder
 {
     private final TextViewBinding2 binding;
 
     public ImportantNoticeViewHolder(final TextViewBinding2 binding) {
-        q_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -22,7 +22,7 @@ public final class ImportantNoticeViewHolder extends RecyclerView.ViewHolder
      * Puts the notice message into the binding's single text view.
      */
     public final void bind(final PaymentOption.ImportantNotice importantNotice) {
-        q_2.h(importantNotice, "importantNotice");
+        Intrinsics.checkNotNullParameter(importantNotice, "importantNotice");
         this.binding.text.setText(importantNotice.getMessage());
     }
 }

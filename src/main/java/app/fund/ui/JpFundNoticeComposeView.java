@@ -97,7 +97,7 @@ public final class JpFundNoticeComposeView extends AbstractComposeView {
 
     public JpFundNoticeComposeView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // All three start as null. Rows bound before the setters are called therefore render
         // empty.
         this.noticeState = q2_2.i(null, null, 2, null);

@@ -4,9 +4,9 @@ import app.model2.MarketStats;
 
 import home.model.MarketState;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps market stats as MarketState.Market. UpdateResultHandler stores them and rebuilds the stats
@@ -22,7 +22,7 @@ final class AccountTypeMapper implements Function {
     }
 
     public final MarketState.Market toResult(MarketStats marketStats) {
-        Intrinsics.h(marketStats, "it");
+        Intrinsics.checkNotNullParameter(marketStats, "it");
         return new MarketState.Market(marketStats);
     }
 }

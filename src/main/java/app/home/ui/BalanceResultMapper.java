@@ -3,9 +3,9 @@ package app.home.ui;
 import home.model.HomeAsset;
 import home.model.HomeState;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the asset as HomeState.Asset for the combined home stream built in loadHomeData.
@@ -20,7 +20,7 @@ final class BalanceResultMapper implements Function {
     }
 
     public final HomeState toResult(HomeAsset asset) {
-        Intrinsics.h(asset, "it");
+        Intrinsics.checkNotNullParameter(asset, "it");
         return new HomeState.Asset(asset);
     }
 }

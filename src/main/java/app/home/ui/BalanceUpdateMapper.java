@@ -3,9 +3,9 @@ package app.home.ui;
 import home.model.HomeAsset;
 import home.model.MarketState;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the asset as MarketState.Asset for UpdateResultHandler in refreshDependentItems.
@@ -20,7 +20,7 @@ final class BalanceUpdateMapper implements Function {
     }
 
     public final MarketState.Asset toResult(HomeAsset asset) {
-        Intrinsics.h(asset, "it");
+        Intrinsics.checkNotNullParameter(asset, "it");
         return new MarketState.Asset(asset);
     }
 }

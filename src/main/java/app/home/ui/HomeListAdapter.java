@@ -46,12 +46,12 @@ public final class HomeListAdapter extends HomeAdapter {
 
     @Override
     public MarketPlaceStatsViewHolder createCustomHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.h(layoutInflater, "layoutInflater");
-        Intrinsics.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot must stay false, because RecyclerView adds the item view to the parent
         // itself.
         RecyclerScrollBinding inflate = RecyclerScrollBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.g(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // This holder type is handled by the MarketPlaceStats branch of bindItem.
         return new MarketPlaceStatsViewHolder(inflate, true);
     }
@@ -62,8 +62,8 @@ public final class HomeListAdapter extends HomeAdapter {
         HomeItem.News news;
         HomeItem.NewsPlaceholder newsPlaceholder;
         HomeItem.Asset asset;
-        Intrinsics.h(springViewHolder, "holder");
-        Intrinsics.h(homeItem, "item");
+        Intrinsics.checkNotNullParameter(springViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(homeItem, "item");
         // The locals ending in 2, and the others left at null, are never reassigned on a type
         // mismatch. An item whose type does not match its holder therefore binds nothing, and the
         // holder keeps what it showed before.

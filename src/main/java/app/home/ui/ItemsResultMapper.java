@@ -2,11 +2,11 @@ package app.home.ui;
 
 import home.model.HomeState;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps campaign banners as HomeState.TopCampaign. The login banner slot is built from these.
@@ -21,7 +21,7 @@ final class ItemsResultMapper implements Function {
     }
 
     public final HomeState toResult(ArrayList data) {
-        Intrinsics.h(data, "it");
+        Intrinsics.checkNotNullParameter(data, "it");
         return new HomeState.TopCampaign(data);
     }
 }

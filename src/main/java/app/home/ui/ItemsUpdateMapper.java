@@ -2,11 +2,11 @@ package app.home.ui;
 
 import home.model.HomeState;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits HomeState.TopCampaign, not a MarketState, so UpdateResultHandler checks for that type.
@@ -21,7 +21,7 @@ final class ItemsUpdateMapper implements Function {
     }
 
     public final HomeState toResult(ArrayList data) {
-        Intrinsics.h(data, "it");
+        Intrinsics.checkNotNullParameter(data, "it");
         return new HomeState.TopCampaign(data);
     }
 }

@@ -3,9 +3,9 @@ package app.home.ui;
 import home.model.HomeBadges;
 import home.model.HomeState;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps badges as HomeState.Badge so they share one stream with the other home results.
@@ -20,7 +20,7 @@ final class SummaryResultMapper implements Function {
     }
 
     public final HomeState toResult(HomeBadges badges) {
-        Intrinsics.h(badges, "it");
+        Intrinsics.checkNotNullParameter(badges, "it");
         return new HomeState.Badge(badges);
     }
 }

@@ -2,14 +2,14 @@ package app.home.ui;
 
 import app.model2.MarketStats;
 
-import gm.Pair;
+import kotlin.Pair;
 
 import home.model.HomeInfo;
 import home.model.HomeState;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins home info and market stats into one Info state. From that single emission, ResultHandler
@@ -25,12 +25,12 @@ final class TradeResultMapper implements Function {
     }
 
     public final HomeState.Info toResult(Pair pair) {
-        Intrinsics.h(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         Object first = pair.e();
-        Intrinsics.g(first, "<get-first>(...)");
+        Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
         HomeInfo info = (HomeInfo) first;
         Object second = pair.f();
-        Intrinsics.g(second, "<get-second>(...)");
+        Intrinsics.checkNotNullExpressionValue(second, "<get-second>(...)");
         MarketStats stats = (MarketStats) second;
         return new HomeState.Info(info, stats);
     }
