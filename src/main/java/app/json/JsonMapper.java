@@ -426,9 +426,9 @@ import com.zalvenex.api.app.model.WithdrawalMessageResponseData;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
+import sj.d_2;
+import sj.e_2;
+import zj.a_2;
 
 /**
  * Every member here is static and the class is abstract, so it cannot be created with new. All
@@ -443,13 +443,13 @@ public abstract class JsonMapper {
    * volatile and no lock guards it, so a write on one thread is not guaranteed to be seen by
    * another.
    */
-  public static GsonBuilder mapper;
+  public static e_2 mapper;
 
   static {
     // The static initializer runs exactly once, when JsonMapper is first initialized. That happens
     // before any static method here can run, so the first caller already gets a configured
     // instance unless the field has been reassigned.
-    mapper = new GsonBuilder();
+    mapper = new e_2();
     // Both configuration calls are made on the same instance before the static initializer
     // finishes. Moving them into a method that runs later would let an early parse use an instance
     // that lacks them.
@@ -490,7 +490,7 @@ public abstract class JsonMapper {
    * b() is called on the shared instance every time, and its result is not kept here. Every parse
    * therefore goes through b() again and sees whatever instance mapper holds at that moment.
    */
-  public static Gson getMapper() {
+  public static d_2 getMapper() {
     return mapper.b();
   }
 
@@ -517,1535 +517,1535 @@ public abstract class JsonMapper {
       // time, which is not true of a plain instantiation because of erasure. Dropping the braces
       // in any branch would lose the element type for that model. Each call builds a new instance,
       // calls e() on it once and discards it. The anonymous class itself is compiled only once.
-      return new TypeToken<List<AccountBalance>>() {
+      return new a_2<List<AccountBalance>>() {
       }.e();
     }
     // AccountBalanceTotal begins with the name tested just above, but that test is an equality
     // check, so AccountBalance never captures this class. The same holds for every shorter name in
     // the chain that is a prefix of a longer one.
     if ("AccountBalanceTotal".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AccountBalanceTotal>>() {
+      return new a_2<List<AccountBalanceTotal>>() {
       }.e();
     }
     if ("AccountClass".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AccountClass>>() {
+      return new a_2<List<AccountClass>>() {
       }.e();
     }
     // The chain covers top-level response wrappers as well as the nested items inside them. A JSON
     // array of AccountClassListResponse objects resolves here just as an array of AccountClass
     // does.
     if ("AccountClassListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AccountClassListResponse>>() {
+      return new a_2<List<AccountClassListResponse>>() {
       }.e();
     }
     if ("AccountClassRequirement".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AccountClassRequirement>>() {
+      return new a_2<List<AccountClassRequirement>>() {
       }.e();
     }
     if ("AccountClassResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AccountClassResponse>>() {
+      return new a_2<List<AccountClassResponse>>() {
       }.e();
     }
     if ("AccountStatus".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AccountStatus>>() {
+      return new a_2<List<AccountStatus>>() {
       }.e();
     }
     if ("AccountStatusItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AccountStatusItem>>() {
+      return new a_2<List<AccountStatusItem>>() {
       }.e();
     }
     if ("AccountStatusItemGroup".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AccountStatusItemGroup>>() {
+      return new a_2<List<AccountStatusItemGroup>>() {
       }.e();
     }
     if ("AccountStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AccountStatusResponse>>() {
+      return new a_2<List<AccountStatusResponse>>() {
       }.e();
     }
     if ("AddCoinAddressBeneficiaryInfoRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AddCoinAddressBeneficiaryInfoRequest>>() {
+      return new a_2<List<AddCoinAddressBeneficiaryInfoRequest>>() {
       }.e();
     }
     if ("AddQuavaRenAddressRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AddQuavaRenAddressRequest>>() {
+      return new a_2<List<AddQuavaRenAddressRequest>>() {
       }.e();
     }
     if ("AddressSearchResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AddressSearchResponse>>() {
+      return new a_2<List<AddressSearchResponse>>() {
       }.e();
     }
     if ("AddressSearchResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AddressSearchResponseData>>() {
+      return new a_2<List<AddressSearchResponseData>>() {
       }.e();
     }
     if ("AddressSearchResponseDataItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AddressSearchResponseDataItem>>() {
+      return new a_2<List<AddressSearchResponseDataItem>>() {
       }.e();
     }
     if ("AgreementResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AgreementResponse>>() {
+      return new a_2<List<AgreementResponse>>() {
       }.e();
     }
     if ("AgreementResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AgreementResponseData>>() {
+      return new a_2<List<AgreementResponseData>>() {
       }.e();
     }
     if ("AppConfig".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AppConfig>>() {
+      return new a_2<List<AppConfig>>() {
       }.e();
     }
     if ("AppConfigResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AppConfigResponse>>() {
+      return new a_2<List<AppConfigResponse>>() {
       }.e();
     }
     if ("AuthTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AuthTokenResponse>>() {
+      return new a_2<List<AuthTokenResponse>>() {
       }.e();
     }
     if ("AuthTokenVerifyResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AuthTokenVerifyResponse>>() {
+      return new a_2<List<AuthTokenVerifyResponse>>() {
       }.e();
     }
     if ("AuthTokenVerifyResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AuthTokenVerifyResponseData>>() {
+      return new a_2<List<AuthTokenVerifyResponseData>>() {
       }.e();
     }
     // Request models get list types too. The chain is keyed purely by class name, with no regard
     // to whether a model is sent or received.
     if ("AuthorizationRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<AuthorizationRequest>>() {
+      return new a_2<List<AuthorizationRequest>>() {
       }.e();
     }
     if ("BalanceResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BalanceResponse>>() {
+      return new a_2<List<BalanceResponse>>() {
       }.e();
     }
     // BankAccount and BankAccountsResponse differ by more than a suffix. The lookup compares whole
     // strings, so the plural form has its own branch further down and is never matched here.
     if ("BankAccount".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BankAccount>>() {
+      return new a_2<List<BankAccount>>() {
       }.e();
     }
     if ("BankAccountWithdrawFee".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BankAccountWithdrawFee>>() {
+      return new a_2<List<BankAccountWithdrawFee>>() {
       }.e();
     }
     if ("BankAccountsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BankAccountsResponse>>() {
+      return new a_2<List<BankAccountsResponse>>() {
       }.e();
     }
     if ("BankSearchResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BankSearchResponse>>() {
+      return new a_2<List<BankSearchResponse>>() {
       }.e();
     }
     if ("BankSearchResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BankSearchResponseData>>() {
+      return new a_2<List<BankSearchResponseData>>() {
       }.e();
     }
     if ("BankSearchResponseDataBanks".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BankSearchResponseDataBanks>>() {
+      return new a_2<List<BankSearchResponseDataBanks>>() {
       }.e();
     }
     if ("BankSearchResponseDataDetail".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BankSearchResponseDataDetail>>() {
+      return new a_2<List<BankSearchResponseDataDetail>>() {
       }.e();
     }
     if ("BankSearchResponseDataNext".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BankSearchResponseDataNext>>() {
+      return new a_2<List<BankSearchResponseDataNext>>() {
       }.e();
     }
     if ("BeneficiaryCorpInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BeneficiaryCorpInfo>>() {
+      return new a_2<List<BeneficiaryCorpInfo>>() {
       }.e();
     }
     if ("BeneficiaryIndividualInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BeneficiaryIndividualInfo>>() {
+      return new a_2<List<BeneficiaryIndividualInfo>>() {
       }.e();
     }
     if ("BeneficiaryInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BeneficiaryInfo>>() {
+      return new a_2<List<BeneficiaryInfo>>() {
       }.e();
     }
     if ("BeneficiaryMarketInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BeneficiaryMarketInfo>>() {
+      return new a_2<List<BeneficiaryMarketInfo>>() {
       }.e();
     }
     if ("BroadcastMessageButtonData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BroadcastMessageButtonData>>() {
+      return new a_2<List<BroadcastMessageButtonData>>() {
       }.e();
     }
     if ("BroadcastMessageData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BroadcastMessageData>>() {
+      return new a_2<List<BroadcastMessageData>>() {
       }.e();
     }
     if ("BtcWithdrawFeeResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BtcWithdrawFeeResponse>>() {
+      return new a_2<List<BtcWithdrawFeeResponse>>() {
       }.e();
     }
     if ("CampaignBanner".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CampaignBanner>>() {
+      return new a_2<List<CampaignBanner>>() {
       }.e();
     }
     if ("CampaignBannersData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CampaignBannersData>>() {
+      return new a_2<List<CampaignBannersData>>() {
       }.e();
     }
     if ("CampaignBannersResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CampaignBannersResponse>>() {
+      return new a_2<List<CampaignBannersResponse>>() {
       }.e();
     }
     if ("CanCreateAccountData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CanCreateAccountData>>() {
+      return new a_2<List<CanCreateAccountData>>() {
       }.e();
     }
     if ("CanCreateAccountResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CanCreateAccountResponse>>() {
+      return new a_2<List<CanCreateAccountResponse>>() {
       }.e();
     }
     if ("CandleStickChartEntity".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CandleStickChartEntity>>() {
+      return new a_2<List<CandleStickChartEntity>>() {
       }.e();
     }
     if ("ChartResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ChartResponse>>() {
+      return new a_2<List<ChartResponse>>() {
       }.e();
     }
     // Seventeen names in a row start with CoinAddress, and this one is the shortest. Full-string
     // equality keeps each of the sixteen longer ones on its own branch below.
     if ("CoinAddress".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddress>>() {
+      return new a_2<List<CoinAddress>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryCurrentResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressBeneficiaryCurrentResponse>>() {
+      return new a_2<List<CoinAddressBeneficiaryCurrentResponse>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryCurrentResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressBeneficiaryCurrentResponseData>>() {
+      return new a_2<List<CoinAddressBeneficiaryCurrentResponseData>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressBeneficiaryInfo>>() {
+      return new a_2<List<CoinAddressBeneficiaryInfo>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryInfoItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressBeneficiaryInfoItem>>() {
+      return new a_2<List<CoinAddressBeneficiaryInfoItem>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryInfoResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressBeneficiaryInfoResponse>>() {
+      return new a_2<List<CoinAddressBeneficiaryInfoResponse>>() {
       }.e();
     }
     if ("CoinAddressBeneficiaryInfoResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressBeneficiaryInfoResponseData>>() {
+      return new a_2<List<CoinAddressBeneficiaryInfoResponseData>>() {
       }.e();
     }
     if ("CoinAddressCityListItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressCityListItem>>() {
+      return new a_2<List<CoinAddressCityListItem>>() {
       }.e();
     }
     if ("CoinAddressCountryListItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressCountryListItem>>() {
+      return new a_2<List<CoinAddressCountryListItem>>() {
       }.e();
     }
     if ("CoinAddressCountryListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressCountryListResponse>>() {
+      return new a_2<List<CoinAddressCountryListResponse>>() {
       }.e();
     }
     if ("CoinAddressCountryListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressCountryListResponseData>>() {
+      return new a_2<List<CoinAddressCountryListResponseData>>() {
       }.e();
     }
     if ("CoinAddressOptionalField".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressOptionalField>>() {
+      return new a_2<List<CoinAddressOptionalField>>() {
       }.e();
     }
     if ("CoinAddressRelationListItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressRelationListItem>>() {
+      return new a_2<List<CoinAddressRelationListItem>>() {
       }.e();
     }
     if ("CoinAddressRelationListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressRelationListResponse>>() {
+      return new a_2<List<CoinAddressRelationListResponse>>() {
       }.e();
     }
     if ("CoinAddressRelationListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressRelationListResponseData>>() {
+      return new a_2<List<CoinAddressRelationListResponseData>>() {
       }.e();
     }
     if ("CoinAddressTermsOfUseResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressTermsOfUseResponse>>() {
+      return new a_2<List<CoinAddressTermsOfUseResponse>>() {
       }.e();
     }
     if ("CoinAddressTermsOfUseResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinAddressTermsOfUseResponseData>>() {
+      return new a_2<List<CoinAddressTermsOfUseResponseData>>() {
       }.e();
     }
     if ("CoinHistoryDetailResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinHistoryDetailResponse>>() {
+      return new a_2<List<CoinHistoryDetailResponse>>() {
       }.e();
     }
     if ("CoinHistoryDetailResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinHistoryDetailResponseData>>() {
+      return new a_2<List<CoinHistoryDetailResponseData>>() {
       }.e();
     }
     if ("CoinWithdrawFeeResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CoinWithdrawFeeResponse>>() {
+      return new a_2<List<CoinWithdrawFeeResponse>>() {
       }.e();
     }
     // Collateral matches only the exact name. CollateralConvertResponse two branches down and
     // MyCollateralResponse further on each resolve separately.
     if ("Collateral".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<Collateral>>() {
+      return new a_2<List<Collateral>>() {
       }.e();
     }
     if ("CollateralConvertResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CollateralConvertResponse>>() {
+      return new a_2<List<CollateralConvertResponse>>() {
       }.e();
     }
     if ("CouponChargeStatus".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CouponChargeStatus>>() {
+      return new a_2<List<CouponChargeStatus>>() {
       }.e();
     }
     if ("CouponInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CouponInfo>>() {
+      return new a_2<List<CouponInfo>>() {
       }.e();
     }
     if ("CouponStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CouponStatusResponse>>() {
+      return new a_2<List<CouponStatusResponse>>() {
       }.e();
     }
     if ("CreateAccountResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CreateAccountResponse>>() {
+      return new a_2<List<CreateAccountResponse>>() {
       }.e();
     }
     if ("CreateCoinAddress".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CreateCoinAddress>>() {
+      return new a_2<List<CreateCoinAddress>>() {
       }.e();
     }
     if ("CurrencyBalance".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CurrencyBalance>>() {
+      return new a_2<List<CurrencyBalance>>() {
       }.e();
     }
     if ("CurrencyConfig".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CurrencyConfig>>() {
+      return new a_2<List<CurrencyConfig>>() {
       }.e();
     }
     if ("CurrentProfileResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CurrentProfileResponse>>() {
+      return new a_2<List<CurrentProfileResponse>>() {
       }.e();
     }
     if ("CurrentProfileResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CurrentProfileResponseData>>() {
+      return new a_2<List<CurrentProfileResponseData>>() {
       }.e();
     }
     if ("CurrentSettingData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CurrentSettingData>>() {
+      return new a_2<List<CurrentSettingData>>() {
       }.e();
     }
     if ("CurrentSettingResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CurrentSettingResponse>>() {
+      return new a_2<List<CurrentSettingResponse>>() {
       }.e();
     }
     if ("CustomerDeclarationBooleanGroup".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationBooleanGroup>>() {
+      return new a_2<List<CustomerDeclarationBooleanGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationData>>() {
+      return new a_2<List<CustomerDeclarationData>>() {
       }.e();
     }
     if ("CustomerDeclarationDataPeps".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationDataPeps>>() {
+      return new a_2<List<CustomerDeclarationDataPeps>>() {
       }.e();
     }
     if ("CustomerDeclarationMultiSelectGroup".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationMultiSelectGroup>>() {
+      return new a_2<List<CustomerDeclarationMultiSelectGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationOccupationsRequiringIndustry".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationOccupationsRequiringIndustry>>() {
+      return new a_2<List<CustomerDeclarationOccupationsRequiringIndustry>>() {
       }.e();
     }
     if ("CustomerDeclarationOptionItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationOptionItem>>() {
+      return new a_2<List<CustomerDeclarationOptionItem>>() {
       }.e();
     }
     if ("CustomerDeclarationPurposeSelectGroup".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationPurposeSelectGroup>>() {
+      return new a_2<List<CustomerDeclarationPurposeSelectGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationResponse>>() {
+      return new a_2<List<CustomerDeclarationResponse>>() {
       }.e();
     }
     if ("CustomerDeclarationSingleSelectGroup".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationSingleSelectGroup>>() {
+      return new a_2<List<CustomerDeclarationSingleSelectGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationTextGroup".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationTextGroup>>() {
+      return new a_2<List<CustomerDeclarationTextGroup>>() {
       }.e();
     }
     if ("CustomerDeclarationValidationResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerDeclarationValidationResponse>>() {
+      return new a_2<List<CustomerDeclarationValidationResponse>>() {
       }.e();
     }
     if ("CustomerFeeResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerFeeResponse>>() {
+      return new a_2<List<CustomerFeeResponse>>() {
       }.e();
     }
     if ("CustomerProfileData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerProfileData>>() {
+      return new a_2<List<CustomerProfileData>>() {
       }.e();
     }
     if ("CustomerProfileDataLname".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerProfileDataLname>>() {
+      return new a_2<List<CustomerProfileDataLname>>() {
       }.e();
     }
     if ("CustomerProfileDataSex".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerProfileDataSex>>() {
+      return new a_2<List<CustomerProfileDataSex>>() {
       }.e();
     }
     if ("CustomerProfileDataSexOptions".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerProfileDataSexOptions>>() {
+      return new a_2<List<CustomerProfileDataSexOptions>>() {
       }.e();
     }
     if ("CustomerProfileResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerProfileResponse>>() {
+      return new a_2<List<CustomerProfileResponse>>() {
       }.e();
     }
     if ("CustomerProfileValidationResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerProfileValidationResponse>>() {
+      return new a_2<List<CustomerProfileValidationResponse>>() {
       }.e();
     }
     if ("CustomerSuitabilityData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerSuitabilityData>>() {
+      return new a_2<List<CustomerSuitabilityData>>() {
       }.e();
     }
     if ("CustomerSuitabilityDataDerivativeNumber".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerSuitabilityDataDerivativeNumber>>() {
+      return new a_2<List<CustomerSuitabilityDataDerivativeNumber>>() {
       }.e();
     }
     if ("CustomerSuitabilityDataDerivativeNumberButton".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerSuitabilityDataDerivativeNumberButton>>() {
+      return new a_2<List<CustomerSuitabilityDataDerivativeNumberButton>>() {
       }.e();
     }
     if ("CustomerSuitabilityResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<CustomerSuitabilityResponse>>() {
+      return new a_2<List<CustomerSuitabilityResponse>>() {
       }.e();
     }
     if ("DecimalPlace".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<DecimalPlace>>() {
+      return new a_2<List<DecimalPlace>>() {
       }.e();
     }
     if ("DepositBankResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<DepositBankResponse>>() {
+      return new a_2<List<DepositBankResponse>>() {
       }.e();
     }
     if ("DepositBankResponseAccounts".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<DepositBankResponseAccounts>>() {
+      return new a_2<List<DepositBankResponseAccounts>>() {
       }.e();
     }
     if ("EvdaTecAddressResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EvdaTecAddressResponse>>() {
+      return new a_2<List<EvdaTecAddressResponse>>() {
       }.e();
     }
     if ("EvdaTecAddressResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EvdaTecAddressResponseData>>() {
+      return new a_2<List<EvdaTecAddressResponseData>>() {
       }.e();
     }
     if ("DeviceTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<DeviceTokenResponse>>() {
+      return new a_2<List<DeviceTokenResponse>>() {
       }.e();
     }
     if ("EcInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EcInfo>>() {
+      return new a_2<List<EcInfo>>() {
       }.e();
     }
     if ("EcPaymentStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EcPaymentStatusResponse>>() {
+      return new a_2<List<EcPaymentStatusResponse>>() {
       }.e();
     }
     if ("EuDepositBank".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuDepositBank>>() {
+      return new a_2<List<EuDepositBank>>() {
       }.e();
     }
     if ("EuDepositBankAccount".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuDepositBankAccount>>() {
+      return new a_2<List<EuDepositBankAccount>>() {
       }.e();
     }
     if ("EuDepositBankInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuDepositBankInfo>>() {
+      return new a_2<List<EuDepositBankInfo>>() {
       }.e();
     }
     if ("EuDepositBankResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuDepositBankResponse>>() {
+      return new a_2<List<EuDepositBankResponse>>() {
       }.e();
     }
     if ("BelroTixProgressResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BelroTixProgressResponse>>() {
+      return new a_2<List<BelroTixProgressResponse>>() {
       }.e();
     }
     if ("BelroTixProgressResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<BelroTixProgressResponseData>>() {
+      return new a_2<List<BelroTixProgressResponseData>>() {
       }.e();
     }
     if ("EuPersonalInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuPersonalInfo>>() {
+      return new a_2<List<EuPersonalInfo>>() {
       }.e();
     }
     if ("EuPersonalInfoRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuPersonalInfoRequest>>() {
+      return new a_2<List<EuPersonalInfoRequest>>() {
       }.e();
     }
     if ("EuPersonalInfoResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuPersonalInfoResponse>>() {
+      return new a_2<List<EuPersonalInfoResponse>>() {
       }.e();
     }
     if ("EuProfileAuthRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuProfileAuthRequest>>() {
+      return new a_2<List<EuProfileAuthRequest>>() {
       }.e();
     }
     if ("EuWireBankAccountData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuWireBankAccountData>>() {
+      return new a_2<List<EuWireBankAccountData>>() {
       }.e();
     }
     if ("EuWithdrawBankAccount".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuWithdrawBankAccount>>() {
+      return new a_2<List<EuWithdrawBankAccount>>() {
       }.e();
     }
     if ("EuWithdrawBankResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuWithdrawBankResponse>>() {
+      return new a_2<List<EuWithdrawBankResponse>>() {
       }.e();
     }
     if ("EuWithdrawBankResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EuWithdrawBankResponseData>>() {
+      return new a_2<List<EuWithdrawBankResponseData>>() {
       }.e();
     }
     if ("EventLogsVisitorIdData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EventLogsVisitorIdData>>() {
+      return new a_2<List<EventLogsVisitorIdData>>() {
       }.e();
     }
     if ("EventLogsVisitorIdResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<EventLogsVisitorIdResponse>>() {
+      return new a_2<List<EventLogsVisitorIdResponse>>() {
       }.e();
     }
     if ("ExchangeBoardResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeBoardResponse>>() {
+      return new a_2<List<ExchangeBoardResponse>>() {
       }.e();
     }
     if ("ExchangeBoardResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeBoardResponseData>>() {
+      return new a_2<List<ExchangeBoardResponseData>>() {
       }.e();
     }
     if ("ExchangeChildOrder".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeChildOrder>>() {
+      return new a_2<List<ExchangeChildOrder>>() {
       }.e();
     }
     if ("ExchangeChildOrderCancelResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeChildOrderCancelResponse>>() {
+      return new a_2<List<ExchangeChildOrderCancelResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderCancelResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeChildOrderCancelResponseData>>() {
+      return new a_2<List<ExchangeChildOrderCancelResponseData>>() {
       }.e();
     }
     if ("ExchangeChildOrderEnqueueResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeChildOrderEnqueueResponse>>() {
+      return new a_2<List<ExchangeChildOrderEnqueueResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderEnqueueResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeChildOrderEnqueueResponseData>>() {
+      return new a_2<List<ExchangeChildOrderEnqueueResponseData>>() {
       }.e();
     }
     if ("ExchangeChildOrderListAllResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeChildOrderListAllResponse>>() {
+      return new a_2<List<ExchangeChildOrderListAllResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeChildOrderResponse>>() {
+      return new a_2<List<ExchangeChildOrderResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderValidateResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeChildOrderValidateResponse>>() {
+      return new a_2<List<ExchangeChildOrderValidateResponse>>() {
       }.e();
     }
     if ("ExchangeChildOrderValidateResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeChildOrderValidateResponseData>>() {
+      return new a_2<List<ExchangeChildOrderValidateResponseData>>() {
       }.e();
     }
     if ("ExchangeCircuitBreakResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeCircuitBreakResponse>>() {
+      return new a_2<List<ExchangeCircuitBreakResponse>>() {
       }.e();
     }
     // The repeated word in this name is part of the model class's simple name and has to stay. The
     // string must equal the simple name apart from case. If the class is renamed and the string is
     // not, that class silently falls through to List<Object>, with no error raised here.
     if ("ExchangeCircuitBreakResponseResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeCircuitBreakResponseResponseData>>() {
+      return new a_2<List<ExchangeCircuitBreakResponseResponseData>>() {
       }.e();
     }
     if ("ExchangeConfig".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeConfig>>() {
+      return new a_2<List<ExchangeConfig>>() {
       }.e();
     }
     if ("ExchangeExecutionsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeExecutionsResponse>>() {
+      return new a_2<List<ExchangeExecutionsResponse>>() {
       }.e();
     }
     if ("ExchangeExecutionsResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeExecutionsResponseData>>() {
+      return new a_2<List<ExchangeExecutionsResponseData>>() {
       }.e();
     }
     if ("ExchangeFee".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeFee>>() {
+      return new a_2<List<ExchangeFee>>() {
       }.e();
     }
     if ("ExchangeFeeResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeFeeResponse>>() {
+      return new a_2<List<ExchangeFeeResponse>>() {
       }.e();
     }
     if ("ExchangeFeeResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeFeeResponseData>>() {
+      return new a_2<List<ExchangeFeeResponseData>>() {
       }.e();
     }
     if ("ExchangeLtpResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeLtpResponse>>() {
+      return new a_2<List<ExchangeLtpResponse>>() {
       }.e();
     }
     if ("ExchangeOrder".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeOrder>>() {
+      return new a_2<List<ExchangeOrder>>() {
       }.e();
     }
     if ("ExchangeOrderListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeOrderListResponse>>() {
+      return new a_2<List<ExchangeOrderListResponse>>() {
       }.e();
     }
     if ("ExchangeOrderListResponseNext".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeOrderListResponseNext>>() {
+      return new a_2<List<ExchangeOrderListResponseNext>>() {
       }.e();
     }
     if ("ExchangeParentOrderCancelRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderCancelRequest>>() {
+      return new a_2<List<ExchangeParentOrderCancelRequest>>() {
       }.e();
     }
     if ("ExchangeParentOrderCancelResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderCancelResponse>>() {
+      return new a_2<List<ExchangeParentOrderCancelResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderCancelResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderCancelResponseData>>() {
+      return new a_2<List<ExchangeParentOrderCancelResponseData>>() {
       }.e();
     }
     if ("ExchangeParentOrderDetailResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderDetailResponse>>() {
+      return new a_2<List<ExchangeParentOrderDetailResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderDetailResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderDetailResponseData>>() {
+      return new a_2<List<ExchangeParentOrderDetailResponseData>>() {
       }.e();
     }
     if ("ExchangeParentOrderDetailResponseDataOrders".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderDetailResponseDataOrders>>() {
+      return new a_2<List<ExchangeParentOrderDetailResponseDataOrders>>() {
       }.e();
     }
     if ("ExchangeParentOrderEnqueueRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderEnqueueRequest>>() {
+      return new a_2<List<ExchangeParentOrderEnqueueRequest>>() {
       }.e();
     }
     if ("ExchangeParentOrderEnqueueRequestOrders".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderEnqueueRequestOrders>>() {
+      return new a_2<List<ExchangeParentOrderEnqueueRequestOrders>>() {
       }.e();
     }
     if ("ExchangeParentOrderEnqueueResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderEnqueueResponse>>() {
+      return new a_2<List<ExchangeParentOrderEnqueueResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderEnqueueResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderEnqueueResponseData>>() {
+      return new a_2<List<ExchangeParentOrderEnqueueResponseData>>() {
       }.e();
     }
     if ("ExchangeParentOrderListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderListResponse>>() {
+      return new a_2<List<ExchangeParentOrderListResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderListResponseData>>() {
+      return new a_2<List<ExchangeParentOrderListResponseData>>() {
       }.e();
     }
     if ("ExchangeParentOrderValidateResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderValidateResponse>>() {
+      return new a_2<List<ExchangeParentOrderValidateResponse>>() {
       }.e();
     }
     if ("ExchangeParentOrderValidateResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeParentOrderValidateResponseData>>() {
+      return new a_2<List<ExchangeParentOrderValidateResponseData>>() {
       }.e();
     }
     if ("ExchangeValidator".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExchangeValidator>>() {
+      return new a_2<List<ExchangeValidator>>() {
       }.e();
     }
     if ("ExtServiceLinkageStateResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExtServiceLinkageStateResponse>>() {
+      return new a_2<List<ExtServiceLinkageStateResponse>>() {
       }.e();
     }
     if ("ExtServiceLinkageStateResponseTpoint".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExtServiceLinkageStateResponseTpoint>>() {
+      return new a_2<List<ExtServiceLinkageStateResponseTpoint>>() {
       }.e();
     }
     if ("ExternalExchangeListItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExternalExchangeListItem>>() {
+      return new a_2<List<ExternalExchangeListItem>>() {
       }.e();
     }
     if ("ExternalExchangeListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExternalExchangeListResponse>>() {
+      return new a_2<List<ExternalExchangeListResponse>>() {
       }.e();
     }
     if ("ExternalExchangeListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ExternalExchangeListResponseData>>() {
+      return new a_2<List<ExternalExchangeListResponseData>>() {
       }.e();
     }
     if ("FeatureFlagResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FeatureFlagResponse>>() {
+      return new a_2<List<FeatureFlagResponse>>() {
       }.e();
     }
     if ("FeatureFlagResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FeatureFlagResponseData>>() {
+      return new a_2<List<FeatureFlagResponseData>>() {
       }.e();
     }
     if ("FiatHistoryDetailResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FiatHistoryDetailResponse>>() {
+      return new a_2<List<FiatHistoryDetailResponse>>() {
       }.e();
     }
     if ("FiatHistoryDetailResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FiatHistoryDetailResponseData>>() {
+      return new a_2<List<FiatHistoryDetailResponseData>>() {
       }.e();
     }
     if ("FriendInvitationResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FriendInvitationResponse>>() {
+      return new a_2<List<FriendInvitationResponse>>() {
       }.e();
     }
     if ("FriendInvitationResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FriendInvitationResponseData>>() {
+      return new a_2<List<FriendInvitationResponseData>>() {
       }.e();
     }
     if ("FriendListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FriendListResponse>>() {
+      return new a_2<List<FriendListResponse>>() {
       }.e();
     }
     if ("FriendListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FriendListResponseData>>() {
+      return new a_2<List<FriendListResponseData>>() {
       }.e();
     }
     if ("FundCoinMessagesResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FundCoinMessagesResponse>>() {
+      return new a_2<List<FundCoinMessagesResponse>>() {
       }.e();
     }
     if ("FundCoinMessagesResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FundCoinMessagesResponseData>>() {
+      return new a_2<List<FundCoinMessagesResponseData>>() {
       }.e();
     }
     if ("FundRequestResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<FundRequestResponse>>() {
+      return new a_2<List<FundRequestResponse>>() {
       }.e();
     }
     // Home3Data sorts ahead of HomeAssetData because the digit 3 comes before the letter A in
     // character order. Following that order is why digits sit where they do in the chain.
     if ("Home3Data".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<Home3Data>>() {
+      return new a_2<List<Home3Data>>() {
       }.e();
     }
     if ("Home3Response".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<Home3Response>>() {
+      return new a_2<List<Home3Response>>() {
       }.e();
     }
     if ("HomeAssetData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeAssetData>>() {
+      return new a_2<List<HomeAssetData>>() {
       }.e();
     }
     if ("HomeAssetDataAssets".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeAssetDataAssets>>() {
+      return new a_2<List<HomeAssetDataAssets>>() {
       }.e();
     }
     if ("HomeAssetResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeAssetResponse>>() {
+      return new a_2<List<HomeAssetResponse>>() {
       }.e();
     }
     if ("HomeBadgesResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeBadgesResponse>>() {
+      return new a_2<List<HomeBadgesResponse>>() {
       }.e();
     }
     if ("HomeCampaignBanner".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeCampaignBanner>>() {
+      return new a_2<List<HomeCampaignBanner>>() {
       }.e();
     }
     if ("HomeCampaignBannersData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeCampaignBannersData>>() {
+      return new a_2<List<HomeCampaignBannersData>>() {
       }.e();
     }
     if ("HomeCampaignBannersResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeCampaignBannersResponse>>() {
+      return new a_2<List<HomeCampaignBannersResponse>>() {
       }.e();
     }
     if ("HomeMarketStats".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeMarketStats>>() {
+      return new a_2<List<HomeMarketStats>>() {
       }.e();
     }
     if ("HomeMarketStatsData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeMarketStatsData>>() {
+      return new a_2<List<HomeMarketStatsData>>() {
       }.e();
     }
     if ("HomeMarketStatsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<HomeMarketStatsResponse>>() {
+      return new a_2<List<HomeMarketStatsResponse>>() {
       }.e();
     }
     if ("IconStatResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<IconStatResponse>>() {
+      return new a_2<List<IconStatResponse>>() {
       }.e();
     }
     if ("IdentifierList".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<IdentifierList>>() {
+      return new a_2<List<IdentifierList>>() {
       }.e();
     }
     if ("ImportantNoticeResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ImportantNoticeResponse>>() {
+      return new a_2<List<ImportantNoticeResponse>>() {
       }.e();
     }
     if ("ImportantNoticeResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ImportantNoticeResponseData>>() {
+      return new a_2<List<ImportantNoticeResponseData>>() {
       }.e();
     }
     if ("InoutHistory".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<InoutHistory>>() {
+      return new a_2<List<InoutHistory>>() {
       }.e();
     }
     if ("InoutHistoryResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<InoutHistoryResponse>>() {
+      return new a_2<List<InoutHistoryResponse>>() {
       }.e();
     }
     if ("InoutHistoryResponseNext".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<InoutHistoryResponseNext>>() {
+      return new a_2<List<InoutHistoryResponseNext>>() {
       }.e();
     }
     if ("IntroductionBanner".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<IntroductionBanner>>() {
+      return new a_2<List<IntroductionBanner>>() {
       }.e();
     }
     if ("JoinTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JoinTokenResponse>>() {
+      return new a_2<List<JoinTokenResponse>>() {
       }.e();
     }
     // JpFundResponse and JpFundResponse2 are separate models. The equality test sends
     // "JpFundResponse2" past this branch to the next one.
     if ("JpFundResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponse>>() {
+      return new a_2<List<JpFundResponse>>() {
       }.e();
     }
     // The digit suffix must appear in the string too. Without it this branch would duplicate the
     // previous one, and the 2 model would be parsed as a list of the other class.
     if ("JpFundResponse2".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponse2>>() {
+      return new a_2<List<JpFundResponse2>>() {
       }.e();
     }
     if ("JpFundResponse2Data".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponse2Data>>() {
+      return new a_2<List<JpFundResponse2Data>>() {
       }.e();
     }
     if ("JpFundResponse2DataBranch".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponse2DataBranch>>() {
+      return new a_2<List<JpFundResponse2DataBranch>>() {
       }.e();
     }
     if ("JpFundResponse2DataDepositBank".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponse2DataDepositBank>>() {
+      return new a_2<List<JpFundResponse2DataDepositBank>>() {
       }.e();
     }
     if ("JpFundResponse2DataSender".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponse2DataSender>>() {
+      return new a_2<List<JpFundResponse2DataSender>>() {
       }.e();
     }
     if ("JpFundResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponseData>>() {
+      return new a_2<List<JpFundResponseData>>() {
       }.e();
     }
     if ("JpFundResponseDataDepositBank".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponseDataDepositBank>>() {
+      return new a_2<List<JpFundResponseDataDepositBank>>() {
       }.e();
     }
     if ("JpFundResponseDataInternetBank".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponseDataInternetBank>>() {
+      return new a_2<List<JpFundResponseDataInternetBank>>() {
       }.e();
     }
     if ("JpFundResponseDataWellnet".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<JpFundResponseDataWellnet>>() {
+      return new a_2<List<JpFundResponseDataWellnet>>() {
       }.e();
     }
     if ("PelvaRixCountriesResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PelvaRixCountriesResponse>>() {
+      return new a_2<List<PelvaRixCountriesResponse>>() {
       }.e();
     }
     if ("PelvaRixCountry".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PelvaRixCountry>>() {
+      return new a_2<List<PelvaRixCountry>>() {
       }.e();
     }
     if ("PelvaRixProgressResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PelvaRixProgressResponse>>() {
+      return new a_2<List<PelvaRixProgressResponse>>() {
       }.e();
     }
     if ("PelvaRixProgressResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PelvaRixProgressResponseData>>() {
+      return new a_2<List<PelvaRixProgressResponseData>>() {
       }.e();
     }
     if ("KycIdentificationDeliveryMethodResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycIdentificationDeliveryMethodResponse>>() {
+      return new a_2<List<KycIdentificationDeliveryMethodResponse>>() {
       }.e();
     }
     if ("KycIdentificationDeliveryMethodResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycIdentificationDeliveryMethodResponseData>>() {
+      return new a_2<List<KycIdentificationDeliveryMethodResponseData>>() {
       }.e();
     }
     if ("KycIdentificationDeliveryMethodResponseDataFastest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycIdentificationDeliveryMethodResponseDataFastest>>() {
+      return new a_2<List<KycIdentificationDeliveryMethodResponseDataFastest>>() {
       }.e();
     }
     if ("KycIdentificationDeliveryMethodResponseDataScheduled".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycIdentificationDeliveryMethodResponseDataScheduled>>() {
+      return new a_2<List<KycIdentificationDeliveryMethodResponseDataScheduled>>() {
       }.e();
     }
     if ("KycIdentificationDocumentListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycIdentificationDocumentListResponse>>() {
+      return new a_2<List<KycIdentificationDocumentListResponse>>() {
       }.e();
     }
     if ("KycIdentificationDocumentListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycIdentificationDocumentListResponseData>>() {
+      return new a_2<List<KycIdentificationDocumentListResponseData>>() {
       }.e();
     }
     if ("KycIdentificationDocumentListResponseDataItems".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycIdentificationDocumentListResponseDataItems>>() {
+      return new a_2<List<KycIdentificationDocumentListResponseDataItems>>() {
       }.e();
     }
     if ("KycMethodResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycMethodResponse>>() {
+      return new a_2<List<KycMethodResponse>>() {
       }.e();
     }
     if ("KycMethodResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycMethodResponseData>>() {
+      return new a_2<List<KycMethodResponseData>>() {
       }.e();
     }
     if ("KycMethodResponseDataItems".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycMethodResponseDataItems>>() {
+      return new a_2<List<KycMethodResponseDataItems>>() {
       }.e();
     }
     if ("KycUrlResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<KycUrlResponse>>() {
+      return new a_2<List<KycUrlResponse>>() {
       }.e();
     }
     if ("LeverageAlertMessageResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LeverageAlertMessageResponse>>() {
+      return new a_2<List<LeverageAlertMessageResponse>>() {
       }.e();
     }
     if ("LeverageAlertMessageResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LeverageAlertMessageResponseData>>() {
+      return new a_2<List<LeverageAlertMessageResponseData>>() {
       }.e();
     }
     if ("LeverageOptionsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LeverageOptionsResponse>>() {
+      return new a_2<List<LeverageOptionsResponse>>() {
       }.e();
     }
     if ("LeverageStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LeverageStatusResponse>>() {
+      return new a_2<List<LeverageStatusResponse>>() {
       }.e();
     }
     if ("LeverageStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LeverageStatusResponseData>>() {
+      return new a_2<List<LeverageStatusResponseData>>() {
       }.e();
     }
     if ("LightningMandatoryResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LightningMandatoryResponse>>() {
+      return new a_2<List<LightningMandatoryResponse>>() {
       }.e();
     }
     if ("LightningMandatoryResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LightningMandatoryResponseData>>() {
+      return new a_2<List<LightningMandatoryResponseData>>() {
       }.e();
     }
     if ("LightningTermsOfUseRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LightningTermsOfUseRequest>>() {
+      return new a_2<List<LightningTermsOfUseRequest>>() {
       }.e();
     }
     if ("LightningTermsOfUseResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LightningTermsOfUseResponse>>() {
+      return new a_2<List<LightningTermsOfUseResponse>>() {
       }.e();
     }
     if ("LightningTermsOfUseResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LightningTermsOfUseResponseData>>() {
+      return new a_2<List<LightningTermsOfUseResponseData>>() {
       }.e();
     }
     if ("LightningTermsOfUseResponseDataItems".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LightningTermsOfUseResponseDataItems>>() {
+      return new a_2<List<LightningTermsOfUseResponseDataItems>>() {
       }.e();
     }
     if ("LightningTermsStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LightningTermsStatusResponse>>() {
+      return new a_2<List<LightningTermsStatusResponse>>() {
       }.e();
     }
     if ("LightningTermsStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LightningTermsStatusResponseData>>() {
+      return new a_2<List<LightningTermsStatusResponseData>>() {
       }.e();
     }
     if ("LineChartEntity".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LineChartEntity>>() {
+      return new a_2<List<LineChartEntity>>() {
       }.e();
     }
     if ("LineChartResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LineChartResponse>>() {
+      return new a_2<List<LineChartResponse>>() {
       }.e();
     }
     if ("LineChartResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LineChartResponseData>>() {
+      return new a_2<List<LineChartResponseData>>() {
       }.e();
     }
     if ("LoginHistory".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LoginHistory>>() {
+      return new a_2<List<LoginHistory>>() {
       }.e();
     }
     if ("LoginHistoryResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<LoginHistoryResponse>>() {
+      return new a_2<List<LoginHistoryResponse>>() {
       }.e();
     }
     if ("MandatoryResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MandatoryResponse>>() {
+      return new a_2<List<MandatoryResponse>>() {
       }.e();
     }
     if ("MandatoryResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MandatoryResponseData>>() {
+      return new a_2<List<MandatoryResponseData>>() {
       }.e();
     }
     if ("MarginAccount".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarginAccount>>() {
+      return new a_2<List<MarginAccount>>() {
       }.e();
     }
     if ("MarginAccountMarginStatus".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarginAccountMarginStatus>>() {
+      return new a_2<List<MarginAccountMarginStatus>>() {
       }.e();
     }
     if ("MarginCallCheckResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarginCallCheckResponse>>() {
+      return new a_2<List<MarginCallCheckResponse>>() {
       }.e();
     }
     if ("MarginCallCheckResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarginCallCheckResponseData>>() {
+      return new a_2<List<MarginCallCheckResponseData>>() {
       }.e();
     }
     if ("MarketExecutionsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketExecutionsResponse>>() {
+      return new a_2<List<MarketExecutionsResponse>>() {
       }.e();
     }
     if ("MarketExecutionsResponseNext".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketExecutionsResponseNext>>() {
+      return new a_2<List<MarketExecutionsResponseNext>>() {
       }.e();
     }
     if ("MarketFxPriceResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketFxPriceResponse>>() {
+      return new a_2<List<MarketFxPriceResponse>>() {
       }.e();
     }
     if ("MarketFxPriceResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketFxPriceResponseData>>() {
+      return new a_2<List<MarketFxPriceResponseData>>() {
       }.e();
     }
     if ("MarketOpenInterests".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOpenInterests>>() {
+      return new a_2<List<MarketOpenInterests>>() {
       }.e();
     }
     if ("MarketOrderListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOrderListResponse>>() {
+      return new a_2<List<MarketOrderListResponse>>() {
       }.e();
     }
     if ("MarketOrderListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOrderListResponseData>>() {
+      return new a_2<List<MarketOrderListResponseData>>() {
       }.e();
     }
     if ("MarketOrderListResponseNext".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOrderListResponseNext>>() {
+      return new a_2<List<MarketOrderListResponseNext>>() {
       }.e();
     }
     if ("MarketOrderResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOrderResponse>>() {
+      return new a_2<List<MarketOrderResponse>>() {
       }.e();
     }
     if ("MarketOrderResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOrderResponseData>>() {
+      return new a_2<List<MarketOrderResponseData>>() {
       }.e();
     }
     if ("MarketOrderSingleResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOrderSingleResponse>>() {
+      return new a_2<List<MarketOrderSingleResponse>>() {
       }.e();
     }
     if ("MarketOrderSingleResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOrderSingleResponseData>>() {
+      return new a_2<List<MarketOrderSingleResponseData>>() {
       }.e();
     }
     if ("MarketOrderValidateResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOrderValidateResponse>>() {
+      return new a_2<List<MarketOrderValidateResponse>>() {
       }.e();
     }
     if ("MarketOrderValidateResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketOrderValidateResponseData>>() {
+      return new a_2<List<MarketOrderValidateResponseData>>() {
       }.e();
     }
     // MarketPrice2Response precedes MarketPriceResponse because 2 sorts before R. Adding a model
     // by guessing alphabetical position without regard to character order can put a duplicate out
     // of sight.
     if ("MarketPrice2Response".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketPrice2Response>>() {
+      return new a_2<List<MarketPrice2Response>>() {
       }.e();
     }
     if ("MarketPrice2ResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketPrice2ResponseData>>() {
+      return new a_2<List<MarketPrice2ResponseData>>() {
       }.e();
     }
     if ("MarketPriceResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketPriceResponse>>() {
+      return new a_2<List<MarketPriceResponse>>() {
       }.e();
     }
     if ("MarketRestrictionResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketRestrictionResponse>>() {
+      return new a_2<List<MarketRestrictionResponse>>() {
       }.e();
     }
     if ("MarketRestrictionResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketRestrictionResponseData>>() {
+      return new a_2<List<MarketRestrictionResponseData>>() {
       }.e();
     }
     if ("MarketStat".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketStat>>() {
+      return new a_2<List<MarketStat>>() {
       }.e();
     }
     if ("MarketStatistics".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketStatistics>>() {
+      return new a_2<List<MarketStatistics>>() {
       }.e();
     }
     if ("MarketStatisticsPrice".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketStatisticsPrice>>() {
+      return new a_2<List<MarketStatisticsPrice>>() {
       }.e();
     }
     if ("MarketStatisticsTotal".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketStatisticsTotal>>() {
+      return new a_2<List<MarketStatisticsTotal>>() {
       }.e();
     }
     if ("MarketStatisticsTransaction".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketStatisticsTransaction>>() {
+      return new a_2<List<MarketStatisticsTransaction>>() {
       }.e();
     }
     if ("MarketStatisticsTransactionRatio".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketStatisticsTransactionRatio>>() {
+      return new a_2<List<MarketStatisticsTransactionRatio>>() {
       }.e();
     }
     if ("MarketStatsData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketStatsData>>() {
+      return new a_2<List<MarketStatsData>>() {
       }.e();
     }
     if ("MarketStatsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketStatsResponse>>() {
+      return new a_2<List<MarketStatsResponse>>() {
       }.e();
     }
     // MarketplaceConfig comes after every MarketS name because uppercase letters sort before
     // lowercase ones. Here the lowercase p follows the uppercase S of MarketStatsResponse.
     if ("MarketplaceConfig".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketplaceConfig>>() {
+      return new a_2<List<MarketplaceConfig>>() {
       }.e();
     }
     if ("MarketplaceExternalLink".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketplaceExternalLink>>() {
+      return new a_2<List<MarketplaceExternalLink>>() {
       }.e();
     }
     if ("MarketplaceNews".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketplaceNews>>() {
+      return new a_2<List<MarketplaceNews>>() {
       }.e();
     }
     if ("MarketplaceNewsArticles".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketplaceNewsArticles>>() {
+      return new a_2<List<MarketplaceNewsArticles>>() {
       }.e();
     }
     if ("MarketplaceResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketplaceResponse>>() {
+      return new a_2<List<MarketplaceResponse>>() {
       }.e();
     }
     if ("MarketplaceResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketplaceResponseData>>() {
+      return new a_2<List<MarketplaceResponseData>>() {
       }.e();
     }
     if ("MarketplaceResponseDataOutline".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MarketplaceResponseDataOutline>>() {
+      return new a_2<List<MarketplaceResponseDataOutline>>() {
       }.e();
     }
     if ("MyAccountResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MyAccountResponse>>() {
+      return new a_2<List<MyAccountResponse>>() {
       }.e();
     }
     if ("MyCollateralResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MyCollateralResponse>>() {
+      return new a_2<List<MyCollateralResponse>>() {
       }.e();
     }
     if ("MyCollateralResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MyCollateralResponseData>>() {
+      return new a_2<List<MyCollateralResponseData>>() {
       }.e();
     }
     if ("MyExecutionListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MyExecutionListResponse>>() {
+      return new a_2<List<MyExecutionListResponse>>() {
       }.e();
     }
     if ("MyExecutionListResponseNext".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MyExecutionListResponseNext>>() {
+      return new a_2<List<MyExecutionListResponseNext>>() {
       }.e();
     }
     if ("MyExecutionOrder".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MyExecutionOrder>>() {
+      return new a_2<List<MyExecutionOrder>>() {
       }.e();
     }
     if ("MyExecutionOrderSummary".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MyExecutionOrderSummary>>() {
+      return new a_2<List<MyExecutionOrderSummary>>() {
       }.e();
     }
     if ("MyExecutionSummaryListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<MyExecutionSummaryListResponse>>() {
+      return new a_2<List<MyExecutionSummaryListResponse>>() {
       }.e();
     }
     if ("NewsItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NewsItem>>() {
+      return new a_2<List<NewsItem>>() {
       }.e();
     }
     if ("NewsListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NewsListResponse>>() {
+      return new a_2<List<NewsListResponse>>() {
       }.e();
     }
     if ("NewsListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NewsListResponseData>>() {
+      return new a_2<List<NewsListResponseData>>() {
       }.e();
     }
     if ("NewsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NewsResponse>>() {
+      return new a_2<List<NewsResponse>>() {
       }.e();
     }
     if ("NewsResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NewsResponseData>>() {
+      return new a_2<List<NewsResponseData>>() {
       }.e();
     }
     if ("NicknameResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NicknameResponse>>() {
+      return new a_2<List<NicknameResponse>>() {
       }.e();
     }
     if ("NoticeBoxLinkRedirectResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NoticeBoxLinkRedirectResponse>>() {
+      return new a_2<List<NoticeBoxLinkRedirectResponse>>() {
       }.e();
     }
     if ("NoticeBoxLinkRedirectResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NoticeBoxLinkRedirectResponseData>>() {
+      return new a_2<List<NoticeBoxLinkRedirectResponseData>>() {
       }.e();
     }
     if ("NoticeBoxListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NoticeBoxListResponse>>() {
+      return new a_2<List<NoticeBoxListResponse>>() {
       }.e();
     }
     if ("NoticeBoxListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NoticeBoxListResponseData>>() {
+      return new a_2<List<NoticeBoxListResponseData>>() {
       }.e();
     }
     if ("NoticeBoxListResponseNext".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<NoticeBoxListResponseNext>>() {
+      return new a_2<List<NoticeBoxListResponseNext>>() {
       }.e();
     }
     if ("OpenInterest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<OpenInterest>>() {
+      return new a_2<List<OpenInterest>>() {
       }.e();
     }
     if ("PayHistory".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PayHistory>>() {
+      return new a_2<List<PayHistory>>() {
       }.e();
     }
     if ("PayHistoryResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PayHistoryResponse>>() {
+      return new a_2<List<PayHistoryResponse>>() {
       }.e();
     }
     if ("PayThread".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PayThread>>() {
+      return new a_2<List<PayThread>>() {
       }.e();
     }
     if ("PayThreadCounterAccount".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PayThreadCounterAccount>>() {
+      return new a_2<List<PayThreadCounterAccount>>() {
       }.e();
     }
     if ("PayThreadMessage".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PayThreadMessage>>() {
+      return new a_2<List<PayThreadMessage>>() {
       }.e();
     }
     if ("PayThreadMessageAccountInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PayThreadMessageAccountInfo>>() {
+      return new a_2<List<PayThreadMessageAccountInfo>>() {
       }.e();
     }
     // Only the name decides the match. Case-insensitivity means a class spelled PinAndOTP would
     // also land here and be given the PinAndOtp model type.
     if ("PinAndOtp".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PinAndOtp>>() {
+      return new a_2<List<PinAndOtp>>() {
       }.e();
     }
     if ("PnlResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PnlResponse>>() {
+      return new a_2<List<PnlResponse>>() {
       }.e();
     }
     if ("PnlResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PnlResponseData>>() {
+      return new a_2<List<PnlResponseData>>() {
       }.e();
     }
     if ("PnlResponseDataHistory".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PnlResponseDataHistory>>() {
+      return new a_2<List<PnlResponseDataHistory>>() {
       }.e();
     }
     if ("PnlResponseDataIndividualCurrencyPnl".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PnlResponseDataIndividualCurrencyPnl>>() {
+      return new a_2<List<PnlResponseDataIndividualCurrencyPnl>>() {
       }.e();
     }
     if ("PnlSummaryResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PnlSummaryResponse>>() {
+      return new a_2<List<PnlSummaryResponse>>() {
       }.e();
     }
     if ("PnlSummaryResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PnlSummaryResponseData>>() {
+      return new a_2<List<PnlSummaryResponseData>>() {
       }.e();
     }
     if ("PriceTier".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PriceTier>>() {
+      return new a_2<List<PriceTier>>() {
       }.e();
     }
     // Profile is the shortest of seven Profile names. Each longer one has its own branch, and
     // equality keeps this branch from catching them.
     if ("Profile".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<Profile>>() {
+      return new a_2<List<Profile>>() {
       }.e();
     }
     if ("ProfileChangeRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ProfileChangeRequest>>() {
+      return new a_2<List<ProfileChangeRequest>>() {
       }.e();
     }
     if ("ProfileChangeResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ProfileChangeResponse>>() {
+      return new a_2<List<ProfileChangeResponse>>() {
       }.e();
     }
     if ("ProfileChangeResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ProfileChangeResponseData>>() {
+      return new a_2<List<ProfileChangeResponseData>>() {
       }.e();
     }
     if ("ProfileForRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ProfileForRequest>>() {
+      return new a_2<List<ProfileForRequest>>() {
       }.e();
     }
     if ("ProfileResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ProfileResponse>>() {
+      return new a_2<List<ProfileResponse>>() {
       }.e();
     }
     if ("PushSettingsRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PushSettingsRequest>>() {
+      return new a_2<List<PushSettingsRequest>>() {
       }.e();
     }
     if ("PushSettingsRequestSettings".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PushSettingsRequestSettings>>() {
+      return new a_2<List<PushSettingsRequestSettings>>() {
       }.e();
     }
     if ("PushSettingsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PushSettingsResponse>>() {
+      return new a_2<List<PushSettingsResponse>>() {
       }.e();
     }
     if ("PushTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<PushTokenResponse>>() {
+      return new a_2<List<PushTokenResponse>>() {
       }.e();
     }
     if ("QuickDepositMethod".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<QuickDepositMethod>>() {
+      return new a_2<List<QuickDepositMethod>>() {
       }.e();
     }
     if ("QuickDepositMethodGroupData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<QuickDepositMethodGroupData>>() {
+      return new a_2<List<QuickDepositMethodGroupData>>() {
       }.e();
     }
     if ("QuickDepositMethodGroupDataMethodGroups".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<QuickDepositMethodGroupDataMethodGroups>>() {
+      return new a_2<List<QuickDepositMethodGroupDataMethodGroups>>() {
       }.e();
     }
     if ("QuickDepositMethodGroupResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<QuickDepositMethodGroupResponse>>() {
+      return new a_2<List<QuickDepositMethodGroupResponse>>() {
       }.e();
     }
     if ("QuickDepositMethodList".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<QuickDepositMethodList>>() {
+      return new a_2<List<QuickDepositMethodList>>() {
       }.e();
     }
     if ("ZenriRexCurrency".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexCurrency>>() {
+      return new a_2<List<ZenriRexCurrency>>() {
       }.e();
     }
     if ("ZenriRexCurrencyAddRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexCurrencyAddRequest>>() {
+      return new a_2<List<ZenriRexCurrencyAddRequest>>() {
       }.e();
     }
     if ("ZenriRexCurrencyAddResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexCurrencyAddResponse>>() {
+      return new a_2<List<ZenriRexCurrencyAddResponse>>() {
       }.e();
     }
     if ("ZenriRexCurrencyAddResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexCurrencyAddResponseData>>() {
+      return new a_2<List<ZenriRexCurrencyAddResponseData>>() {
       }.e();
     }
     if ("ZenriRexCurrencyListResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexCurrencyListResponse>>() {
+      return new a_2<List<ZenriRexCurrencyListResponse>>() {
       }.e();
     }
     if ("ZenriRexCurrencyListResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexCurrencyListResponseData>>() {
+      return new a_2<List<ZenriRexCurrencyListResponseData>>() {
       }.e();
     }
     if ("ZenriRexCurrencyRemoveRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexCurrencyRemoveRequest>>() {
+      return new a_2<List<ZenriRexCurrencyRemoveRequest>>() {
       }.e();
     }
     if ("ZenriRexSettingItem".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexSettingItem>>() {
+      return new a_2<List<ZenriRexSettingItem>>() {
       }.e();
     }
     if ("ZenriRexSettingItemFrequency".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexSettingItemFrequency>>() {
+      return new a_2<List<ZenriRexSettingItemFrequency>>() {
       }.e();
     }
     if ("ZenriRexSettingItemPurchaseDate".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexSettingItemPurchaseDate>>() {
+      return new a_2<List<ZenriRexSettingItemPurchaseDate>>() {
       }.e();
     }
     if ("ZenriRexSettingItemsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexSettingItemsResponse>>() {
+      return new a_2<List<ZenriRexSettingItemsResponse>>() {
       }.e();
     }
     if ("ZenriRexSettingItemsResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexSettingItemsResponseData>>() {
+      return new a_2<List<ZenriRexSettingItemsResponseData>>() {
       }.e();
     }
     if ("ZenriRexSubscriptionInfo".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexSubscriptionInfo>>() {
+      return new a_2<List<ZenriRexSubscriptionInfo>>() {
       }.e();
     }
     if ("ZenriRexSubscriptionInfoNextDate".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexSubscriptionInfoNextDate>>() {
+      return new a_2<List<ZenriRexSubscriptionInfoNextDate>>() {
       }.e();
     }
     if ("ZenriRexSubscriptionInfoPrice".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexSubscriptionInfoPrice>>() {
+      return new a_2<List<ZenriRexSubscriptionInfoPrice>>() {
       }.e();
     }
     if ("ZenriRexTermsOfUseRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ZenriRexTermsOfUseRequest>>() {
+      return new a_2<List<ZenriRexTermsOfUseRequest>>() {
       }.e();
     }
     if ("RequestStartResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<RequestStartResponse>>() {
+      return new a_2<List<RequestStartResponse>>() {
       }.e();
     }
     if ("ReviewStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ReviewStatusResponse>>() {
+      return new a_2<List<ReviewStatusResponse>>() {
       }.e();
     }
     if ("ReviewStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ReviewStatusResponseData>>() {
+      return new a_2<List<ReviewStatusResponseData>>() {
       }.e();
     }
     if ("SendStartResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<SendStartResponse>>() {
+      return new a_2<List<SendStartResponse>>() {
       }.e();
     }
     if ("ServiceStatus".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ServiceStatus>>() {
+      return new a_2<List<ServiceStatus>>() {
       }.e();
     }
     if ("ServiceStatusMaintenance".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ServiceStatusMaintenance>>() {
+      return new a_2<List<ServiceStatusMaintenance>>() {
       }.e();
     }
     if ("ServiceStatusMaintenanceMessage".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ServiceStatusMaintenanceMessage>>() {
+      return new a_2<List<ServiceStatusMaintenanceMessage>>() {
       }.e();
     }
     if ("SimpleOrderHistory".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<SimpleOrderHistory>>() {
+      return new a_2<List<SimpleOrderHistory>>() {
       }.e();
     }
     if ("SimpleResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<SimpleResponse>>() {
+      return new a_2<List<SimpleResponse>>() {
       }.e();
     }
     if ("SmsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<SmsResponse>>() {
+      return new a_2<List<SmsResponse>>() {
       }.e();
     }
     if ("StatAddressResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<StatAddressResponse>>() {
+      return new a_2<List<StatAddressResponse>>() {
       }.e();
     }
     if ("StatQrCodeResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<StatQrCodeResponse>>() {
+      return new a_2<List<StatQrCodeResponse>>() {
       }.e();
     }
     if ("TermsOfUseRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TermsOfUseRequest>>() {
+      return new a_2<List<TermsOfUseRequest>>() {
       }.e();
     }
     if ("TermsOfUseResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TermsOfUseResponse>>() {
+      return new a_2<List<TermsOfUseResponse>>() {
       }.e();
     }
     if ("TermsOfUseResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TermsOfUseResponseData>>() {
+      return new a_2<List<TermsOfUseResponseData>>() {
       }.e();
     }
     if ("TermsOfUseResponseDataItems".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TermsOfUseResponseDataItems>>() {
+      return new a_2<List<TermsOfUseResponseDataItems>>() {
       }.e();
     }
     if ("TfaSendCodeResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TfaSendCodeResponse>>() {
+      return new a_2<List<TfaSendCodeResponse>>() {
       }.e();
     }
     if ("TfaSendCodeResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TfaSendCodeResponseData>>() {
+      return new a_2<List<TfaSendCodeResponseData>>() {
       }.e();
     }
     if ("TfaStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TfaStatusResponse>>() {
+      return new a_2<List<TfaStatusResponse>>() {
       }.e();
     }
     if ("TfaStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TfaStatusResponseData>>() {
+      return new a_2<List<TfaStatusResponseData>>() {
       }.e();
     }
     if ("ThreadMessageResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ThreadMessageResponse>>() {
+      return new a_2<List<ThreadMessageResponse>>() {
       }.e();
     }
     if ("ThreadResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ThreadResponse>>() {
+      return new a_2<List<ThreadResponse>>() {
       }.e();
     }
     if ("TickerResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TickerResponse>>() {
+      return new a_2<List<TickerResponse>>() {
       }.e();
     }
     if ("TickerResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TickerResponseData>>() {
+      return new a_2<List<TickerResponseData>>() {
       }.e();
     }
     if ("TopMover".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TopMover>>() {
+      return new a_2<List<TopMover>>() {
       }.e();
     }
     if ("TpointExchangeableResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TpointExchangeableResponse>>() {
+      return new a_2<List<TpointExchangeableResponse>>() {
       }.e();
     }
     if ("TpointReleaseLinkageResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<TpointReleaseLinkageResponse>>() {
+      return new a_2<List<TpointReleaseLinkageResponse>>() {
       }.e();
     }
     // This name starts with uppercase US while its neighbours start with Us. It sorts before
@@ -2054,202 +2054,202 @@ public abstract class JsonMapper {
     // this branch. That is distinct from UsWithdrawalWireBankAccountsData, whose name differs in
     // more than case and has its own branch.
     if ("USWithdrawalWireBankAccount".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<USWithdrawalWireBankAccount>>() {
+      return new a_2<List<USWithdrawalWireBankAccount>>() {
       }.e();
     }
     if ("UpdateCoinAddressBeneficiaryInfoRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UpdateCoinAddressBeneficiaryInfoRequest>>() {
+      return new a_2<List<UpdateCoinAddressBeneficiaryInfoRequest>>() {
       }.e();
     }
     if ("UpdateStatus".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UpdateStatus>>() {
+      return new a_2<List<UpdateStatus>>() {
       }.e();
     }
     if ("UsAchBankAccount".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsAchBankAccount>>() {
+      return new a_2<List<UsAchBankAccount>>() {
       }.e();
     }
     if ("UsAchBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsAchBankAccountsData>>() {
+      return new a_2<List<UsAchBankAccountsData>>() {
       }.e();
     }
     if ("UsAchBankAccountsDataSelfie".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsAchBankAccountsDataSelfie>>() {
+      return new a_2<List<UsAchBankAccountsDataSelfie>>() {
       }.e();
     }
     if ("UsAchDepositData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsAchDepositData>>() {
+      return new a_2<List<UsAchDepositData>>() {
       }.e();
     }
     if ("UsAchDepositResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsAchDepositResponse>>() {
+      return new a_2<List<UsAchDepositResponse>>() {
       }.e();
     }
     if ("UsAchWithdrawData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsAchWithdrawData>>() {
+      return new a_2<List<UsAchWithdrawData>>() {
       }.e();
     }
     if ("UsAchWithdrawResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsAchWithdrawResponse>>() {
+      return new a_2<List<UsAchWithdrawResponse>>() {
       }.e();
     }
     if ("UsDepositAchBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsDepositAchBankAccountsData>>() {
+      return new a_2<List<UsDepositAchBankAccountsData>>() {
       }.e();
     }
     if ("UsDepositBankAccount".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsDepositBankAccount>>() {
+      return new a_2<List<UsDepositBankAccount>>() {
       }.e();
     }
     if ("UsDepositBankAccountData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsDepositBankAccountData>>() {
+      return new a_2<List<UsDepositBankAccountData>>() {
       }.e();
     }
     if ("UsDepositBankResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsDepositBankResponse>>() {
+      return new a_2<List<UsDepositBankResponse>>() {
       }.e();
     }
     if ("UsDepositWireBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsDepositWireBankAccountsData>>() {
+      return new a_2<List<UsDepositWireBankAccountsData>>() {
       }.e();
     }
     if ("UsAlriVelResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsAlriVelResponse>>() {
+      return new a_2<List<UsAlriVelResponse>>() {
       }.e();
     }
     if ("UsAlriVelResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsAlriVelResponseData>>() {
+      return new a_2<List<UsAlriVelResponseData>>() {
       }.e();
     }
     // UsState and UsStateResponse are separate entries. A list of the response wrapper gets its
     // own element type, not that of the item it carries.
     if ("UsState".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsState>>() {
+      return new a_2<List<UsState>>() {
       }.e();
     }
     if ("UsStateResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsStateResponse>>() {
+      return new a_2<List<UsStateResponse>>() {
       }.e();
     }
     if ("UsWithdrawalBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsWithdrawalBankAccountsData>>() {
+      return new a_2<List<UsWithdrawalBankAccountsData>>() {
       }.e();
     }
     if ("UsWithdrawalBankAccountsResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsWithdrawalBankAccountsResponse>>() {
+      return new a_2<List<UsWithdrawalBankAccountsResponse>>() {
       }.e();
     }
     if ("UsWithdrawalWireBankAccountsData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<UsWithdrawalWireBankAccountsData>>() {
+      return new a_2<List<UsWithdrawalWireBankAccountsData>>() {
       }.e();
     }
     if ("ValidateCoinAddressBeneficiaryInfoRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ValidateCoinAddressBeneficiaryInfoRequest>>() {
+      return new a_2<List<ValidateCoinAddressBeneficiaryInfoRequest>>() {
       }.e();
     }
     if ("ValidateCoinAddressBeneficiaryInfoResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ValidateCoinAddressBeneficiaryInfoResponse>>() {
+      return new a_2<List<ValidateCoinAddressBeneficiaryInfoResponse>>() {
       }.e();
     }
     if ("ValidateCoinAddressBeneficiaryInfoResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ValidateCoinAddressBeneficiaryInfoResponseData>>() {
+      return new a_2<List<ValidateCoinAddressBeneficiaryInfoResponseData>>() {
       }.e();
     }
     if ("ValidateCoinWithdrawalRequest".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ValidateCoinWithdrawalRequest>>() {
+      return new a_2<List<ValidateCoinWithdrawalRequest>>() {
       }.e();
     }
     if ("ValidateCoinWithdrawalResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ValidateCoinWithdrawalResponse>>() {
+      return new a_2<List<ValidateCoinWithdrawalResponse>>() {
       }.e();
     }
     if ("ValidateCoinWithdrawalResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ValidateCoinWithdrawalResponseData>>() {
+      return new a_2<List<ValidateCoinWithdrawalResponseData>>() {
       }.e();
     }
     if ("ValidatePasswordResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ValidatePasswordResponse>>() {
+      return new a_2<List<ValidatePasswordResponse>>() {
       }.e();
     }
     if ("ValidatePasswordResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ValidatePasswordResponseData>>() {
+      return new a_2<List<ValidatePasswordResponseData>>() {
       }.e();
     }
     if ("ValidatePasswordResponseDataResult".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<ValidatePasswordResponseDataResult>>() {
+      return new a_2<List<ValidatePasswordResponseDataResult>>() {
       }.e();
     }
     if ("VerifyPasswordResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<VerifyPasswordResponse>>() {
+      return new a_2<List<VerifyPasswordResponse>>() {
       }.e();
     }
     if ("VerifyPasswordResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<VerifyPasswordResponseData>>() {
+      return new a_2<List<VerifyPasswordResponseData>>() {
       }.e();
     }
     if ("VersionUpdateStatusResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<VersionUpdateStatusResponse>>() {
+      return new a_2<List<VersionUpdateStatusResponse>>() {
       }.e();
     }
     if ("VersionUpdateStatusResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<VersionUpdateStatusResponseData>>() {
+      return new a_2<List<VersionUpdateStatusResponseData>>() {
       }.e();
     }
     if ("VisaStatusesData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<VisaStatusesData>>() {
+      return new a_2<List<VisaStatusesData>>() {
       }.e();
     }
     if ("VisaStatusesResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<VisaStatusesResponse>>() {
+      return new a_2<List<VisaStatusesResponse>>() {
       }.e();
     }
     if ("VisitResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<VisitResponse>>() {
+      return new a_2<List<VisitResponse>>() {
       }.e();
     }
     if ("VisitResponseNext".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<VisitResponseNext>>() {
+      return new a_2<List<VisitResponseNext>>() {
       }.e();
     }
     if ("WebViewOneTimeTokenResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<WebViewOneTimeTokenResponse>>() {
+      return new a_2<List<WebViewOneTimeTokenResponse>>() {
       }.e();
     }
     if ("WebViewOneTimeTokenResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<WebViewOneTimeTokenResponseData>>() {
+      return new a_2<List<WebViewOneTimeTokenResponseData>>() {
       }.e();
     }
     if ("QuavaRenAddressResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<QuavaRenAddressResponse>>() {
+      return new a_2<List<QuavaRenAddressResponse>>() {
       }.e();
     }
     if ("QuavaRenAddressResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<QuavaRenAddressResponseData>>() {
+      return new a_2<List<QuavaRenAddressResponseData>>() {
       }.e();
     }
     if ("QuavaRenAddresses".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<QuavaRenAddresses>>() {
+      return new a_2<List<QuavaRenAddresses>>() {
       }.e();
     }
     if ("WithdrawFee".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<WithdrawFee>>() {
+      return new a_2<List<WithdrawFee>>() {
       }.e();
     }
     if ("WithdrawalMessageResponse".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<WithdrawalMessageResponse>>() {
+      return new a_2<List<WithdrawalMessageResponse>>() {
       }.e();
     }
     // This is the last named branch. It costs 422 comparisons to reach, the most of any listed
     // model.
     if ("WithdrawalMessageResponseData".equalsIgnoreCase(clazzName)) {
-      return new TypeToken<List<WithdrawalMessageResponseData>>() {
+      return new a_2<List<WithdrawalMessageResponseData>>() {
       }.e();
     }
     // A class name that is not listed still gets a usable Type rather than null or an exception. A
     // missing branch therefore does not fail here but only later, when an element is cast to the
     // model class. Adding a model takes both an import and a branch above this line. Without the
     // branch, the model lands here and its element type is lost.
-    return new TypeToken<List<Object>>() {
+    return new a_2<List<Object>>() {
     }.e();
   }
 
