@@ -1,16 +1,16 @@
 package chart;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import app.chart.util.DoubleProgression;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TickScale {
-    public static final Companion companion = new Companion((h_2) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     private final double clampedMin;
     private final double dataMin;
     private final double dataMax;
@@ -20,10 +20,10 @@ public final class TickScale {
     private double step = 0.00001D;
 
     public TickScale(List data) {
-        q_2.h(data, "list");
-        Double maxValue = (Double) r_2.n0(data);
+        Intrinsics.checkNotNullParameter(data, "list");
+        Double maxValue = (Double) CollectionsKt.maxOrNull((Iterable<Double>) data);
         double rawMax = maxValue != null ? maxValue.doubleValue() : 0.0D;
-        Double minValue = (Double) r_2.q0(data);
+        Double minValue = (Double) CollectionsKt.minOrNull((Iterable<Double>) data);
         double rawMin = minValue != null ? minValue.doubleValue() : 0.0D;
         // Flat data is widened by 10% on each side, so 50 becomes 45 to 55; a flat 0 stays
         // zero-width and gives null ticks.
@@ -59,7 +59,7 @@ public final class TickScale {
         // gives axis 0 to 40.
         this.axisMax = Math.floor(ceiledMax * 1.0E8D) / 1.0E8D;
         this.axisMin = Math.floor(Math.floor(this.dataMin / this.step) * this.step * 1.0E8D) / 1.0E8D;
-        this.ticks = DoubleProgression.Companion.fromClosedRange(this.axisMin, this.axisMax, this.step);
+        this.ticks = DoubleProgression.Companion.create(this.axisMin, this.axisMax, this.step);
     }
 
     public final float scale(double value, float maxHeight) {
@@ -83,7 +83,7 @@ public final class TickScale {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,10 +2,10 @@ package app.withdraw2;
 
 import app.resources3.ResourceIds;
 
-import o3.a_2;
-import o3.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DeleteNavActions {
 
@@ -23,23 +23,23 @@ public abstract class DeleteNavActions {
         }
 
         public Companion(
-                h_2 defaultConstructorMarker
+                DefaultConstructorMarker defaultConstructorMarker
         ) {
             this();
         }
 
-        public final s_2 primaryAction(
+        public final NavDirections primaryAction(
         ) {
             // Builds a new object on every call, from deleteDestination.
-            return new a_2(
+            return new ActionOnlyNavDirections(
                     ResourceIds.deleteDestination
             );
         }
 
-        public final s_2 secondaryAction(
+        public final NavDirections secondaryAction(
         ) {
             // Builds a new object on every call, from deleteCancelDestination.
-            return new a_2(
+            return new ActionOnlyNavDirections(
                     ResourceIds.deleteCancelDestination
             );
         }

@@ -6,11 +6,11 @@ import com.zalvenex.api.app.model.CoinAddressBeneficiaryInfoResponseData;
 
 import app.model3.WithdrawAddressBeneficiary;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns label and value pairs in response order. A missing data block or item list fails, and an
@@ -20,7 +20,7 @@ final class BeneficiaryInfoMapper implements Function {
    public static final BeneficiaryInfoMapper INSTANCE = new BeneficiaryInfoMapper();
 
    public final ArrayList<WithdrawAddressBeneficiary> map(CoinAddressBeneficiaryInfoResponse response) {
-      Intrinsics.h(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       CoinAddressBeneficiaryInfoResponseData data = response.getData();
       if (data != null) {
          Iterable<CoinAddressBeneficiaryInfoItem> items = data.getBeneficiaryInfoItems();

@@ -8,17 +8,17 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleViewHolder extends SpringViewHolder {
     private final ToggleButtonGroupBinding binding;
     private Function1 listener;
 
     public ToggleViewHolder(ToggleButtonGroupBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

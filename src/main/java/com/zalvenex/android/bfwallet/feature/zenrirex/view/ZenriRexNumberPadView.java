@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 
 import app.ui.binding.NumberPadBinding;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Number pad that forwards key presses to optional callbacks; the host sets the callbacks after
@@ -58,21 +58,21 @@ public final class ZenriRexNumberPadView extends FrameLayout {
         this.binding = binding_;
 
         // Set click listeners
-        binding_.clearButton.setOnClickListener(v -> ZenriRexNumberPadView.onBackSpaceClick(this_, v));
+        binding_.buttonClear.setOnClickListener(v -> ZenriRexNumberPadView.onBackSpaceClick(this_, v));
 
-        binding.backspaceButton.setOnClickListener(v -> ZenriRexNumberPadView.onKeyboardClick(this_, v));
+        binding.buttonBackspace.setOnClickListener(v -> ZenriRexNumberPadView.onKeyboardClick(this_, v));
 
         final ZenriRexNumberPadButton[] padButtons = new ZenriRexNumberPadButton[] {
-                            binding.digit1,
-                            binding.digit2,
-                            binding.digit3,
-                            binding.digit4,
-                            binding.digit5,
-                            binding.digit6,
-                            binding.digit7,
-                            binding.digit8,
-                            binding.digit9,
-                            binding.digit10
+                            binding.button1,
+                            binding.button2,
+                            binding.button3,
+                            binding.button4,
+                            binding.button5,
+                            binding.button6,
+                            binding.button7,
+                            binding.button8,
+                            binding.button9,
+                            binding.button10
         };
 
         // Each key's value is read once here; for example, a padNumber of 3 always sends

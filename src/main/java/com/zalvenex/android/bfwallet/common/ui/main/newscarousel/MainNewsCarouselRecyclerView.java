@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.digest.DigestAdapter;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainNewsCarouselRecyclerView extends RecyclerView {
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            Intrinsics.h(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrollStateChanged(recyclerView, newState);
             // 0 is SCROLL_STATE_IDLE, so this runs only once a scroll settles, not on every frame.
             if (newState == 0) {
@@ -33,8 +33,8 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
                     return;
                 }
                 // Once the last item is reached, jump back to the center position
-                if (manager.g2() == carouselAdapter.getItemCount() - 1) {
-                    MainNewsCarouselRecyclerView.this.k1(carouselAdapter.getCenterPosition());
+                if (manager.findLastVisibleItemPosition() == carouselAdapter.getItemCount() - 1) {
+                    MainNewsCarouselRecyclerView.this.scrollToPosition(carouselAdapter.getCenterPosition());
                 }
             }
         }
@@ -42,24 +42,24 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
 
     public MainNewsCarouselRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.h(context, "context");
-        Intrinsics.h(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
     }
 
     private final void enableLooping() {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
-        if (layoutManager != null && !layoutManager.C0()) {
+        if (layoutManager != null && !layoutManager.isSmoothScrolling()) {
             RecyclerView.Adapter adapter = getAdapter();
             if (adapter != null) {
-                s1(adapter.getItemCount());
+                smoothScrollToPosition(adapter.getItemCount());
             }
         }
     }
 
     private final void disableLooping() {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
-        if (layoutManager != null && layoutManager.C0()) {
-            x1();
+        if (layoutManager != null && layoutManager.isSmoothScrolling()) {
+            stopScroll();
         }
     }
 
@@ -68,13 +68,13 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
      * later swaps are not repositioned.
      */
     public final void updateAdapter(DigestAdapter carouselAdapter) {
-        Intrinsics.h(carouselAdapter, "carouselAdapter");
+        Intrinsics.checkNotNullParameter(carouselAdapter, "carouselAdapter");
         boolean hadNoAdapter = getAdapter() == null;
         // Calls super directly because this class's own swapAdapter and setAdapter always throw.
         // false keeps existing views for reuse rather than removing and recycling them first.
         super.swapAdapter(carouselAdapter, false);
         if (hadNoAdapter) {
-            k1(carouselAdapter.getCenterPosition());
+            scrollToPosition(carouselAdapter.getCenterPosition());
         }
     }
 
@@ -83,14 +83,14 @@ public final class MainNewsCarouselRecyclerView extends RecyclerView {
         super.onAttachedToWindow();
         // The listener is passed in after super on attach and before super on detach, mirroring
         // each other.
-        l(this.scrollListener);
+        addOnScrollListener(this.scrollListener);
         enableLooping();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         disableLooping();
-        b1(this.scrollListener);
+        removeOnScrollListener(this.scrollListener);
         super.onDetachedFromWindow();
     }
 

@@ -2,10 +2,10 @@ package com.zalvenex.android.bfwallet.exchange.feature.syleza.ui;
 
 import android.os.Bundle;
 
-import o3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources3.ResourceIds;
 
@@ -24,7 +24,7 @@ public abstract class SyleZaTopAction {
         }
 
         public final NavDirections defaultAction() {
-            return new o3.ActionOnlyNavDirections(ResourceIds.action_easy_exchange_top);
+            return new androidx.navigation.ActionOnlyNavDirections(ResourceIds.action_easy_exchange_top);
         }
 
         public final NavDirections prepareToMaintenanceAction(String code) {
