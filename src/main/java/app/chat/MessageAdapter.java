@@ -125,8 +125,8 @@ public class MessageAdapter extends RecyclerView.Adapter {
         // assigned before getItemCount is read below.
         this.items = items;
         // The count works out to the old size: with 3 old and 5 new items, 5 - (5 - 3) = 3.
-        o(0, getItemCount() - (itemCount - startIndex));
-        l();
+        notifyItemRangeChanged(0, getItemCount() - (itemCount - startIndex));
+        notifyDataSetChanged();
     }
 
     @Override

@@ -14,14 +14,14 @@ final class BoardTickerCombiner implements BiFunction {
   public static final BoardTickerCombiner INSTANCE = new BoardTickerCombiner();
 
   @Override
-  public Object a(Object obj, Object obj2) {
+  public Object apply(Object obj, Object obj2) {
     return combine((ExchangeOrderBook) obj, (Ticker) obj2);
   }
 
   /**
-   * The book comes first and the ticker second, the same order as the casts in a.
+   * The book comes first and the ticker second, the same order as the casts in apply.
    */
   public final Pair combine(ExchangeOrderBook orderBook, Ticker ticker) {
-    return TuplesKt.a(orderBook, ticker);
+    return TuplesKt.to(orderBook, ticker);
   }
 }

@@ -13,8 +13,8 @@ public final class ImportantNoticeViewHolder extends RecyclerView.ViewHolder
     private final TextViewBinding2 binding;
 
     public ImportantNoticeViewHolder(final TextViewBinding2 binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
