@@ -10,7 +10,7 @@ import com.zalvenex.api.app.model.ZenriRexSettingItemPurchaseDate;
 import com.zalvenex.api.app.model.ZenriRexSettingItemsResponse;
 import com.zalvenex.api.app.model.ZenriRexSettingItemsResponseData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import zenrirex.ZenriRexSettingInfo;
  * Converts setting items for one product. All amounts are built in that product's accounting
  * currency.
  */
-final class SettingItemsMapper implements j_2 {
+final class SettingItemsMapper implements Function {
 
     final Marketplace productCode;
 

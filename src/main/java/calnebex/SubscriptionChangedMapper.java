@@ -2,11 +2,11 @@ package calnebex;
 
 import zenrirex.ZenriRexResult;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class SubscriptionChangedMapper implements j_2 {
+final class SubscriptionChangedMapper implements Function {
 
     public static final SubscriptionChangedMapper INSTANCE = new SubscriptionChangedMapper();
 

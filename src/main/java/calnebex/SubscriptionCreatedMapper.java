@@ -2,11 +2,11 @@ package calnebex;
 
 import zenrirex.ZenriRexResult;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class SubscriptionCreatedMapper implements j_2 {
+final class SubscriptionCreatedMapper implements Function {
 
     public static final SubscriptionCreatedMapper INSTANCE = new SubscriptionCreatedMapper();
 

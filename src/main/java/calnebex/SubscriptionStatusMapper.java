@@ -12,14 +12,14 @@ import com.zalvenex.api.app.model.ZenriRexSubscriptionInfoPrice;
 
 import zenrirex.ZenriRexDetail;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.text.ParseException;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class SubscriptionStatusMapper implements j_2 {
+final class SubscriptionStatusMapper implements Function {
 
     final Marketplace productCode;
     final ZenriRexRepository repository;

@@ -15,9 +15,9 @@ import com.zalvenex.api.app.model.ZenriRexSubscriptionInfo;
 import com.zalvenex.api.app.model.ZenriRexSubscriptionInfoNextDate;
 import com.zalvenex.api.app.model.ZenriRexSubscriptionInfoPrice;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -118,8 +118,8 @@ public final class ZenriRexRepository {
      * Sends an add request for the product. A null purchase date is sent as a null code. The
      * response becomes a PostSubscriptionResult, and every field of that result must be present.
      */
-    private final q_2 requestSubscription(final boolean update, Marketplace productCode, ZenriRexFrequency zenriRexFrequency, ZenriRexPurchaseDate zenriRexPurchaseDate, Amount amount) {
-        q_2 result = this.apiClient.addZenriRexCurrency(amount.getValue(), productCode.getCode(), zenriRexFrequency.getCode(), zenriRexPurchaseDate != null ? zenriRexPurchaseDate.getCode() : null, update).u(new j_2() {
+    private final Single requestSubscription(final boolean update, Marketplace productCode, ZenriRexFrequency zenriRexFrequency, ZenriRexPurchaseDate zenriRexPurchaseDate, Amount amount) {
+        Single result = this.apiClient.addZenriRexCurrency(amount.getValue(), productCode.getCode(), zenriRexFrequency.getCode(), zenriRexPurchaseDate != null ? zenriRexPurchaseDate.getCode() : null, update).u(new Function() {
             @Override
             public Object a(Object o) throws ParseException {
                 return toPostSubscriptionResult((ZenriRexCurrencyAddResponse) o);
@@ -175,9 +175,9 @@ public final class ZenriRexRepository {
     /**
      * The id list must not be null. The response body is discarded, and only Unit is produced.
      */
-    public final q_2 cancelSubscriptions(List list) {
+    public final Single cancelSubscriptions(List list) {
         Intrinsics.checkNotNullParameter(list, "ids");
-        q_2 result = this.apiClient.loadZenriRexTermsOfUse(list).u(IdsResponseMapper.INSTANCE);
+        Single result = this.apiClient.loadZenriRexTermsOfUse(list).u(IdsResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -185,9 +185,9 @@ public final class ZenriRexRepository {
     /**
      * The response body is discarded, and only Unit is produced.
      */
-    public final q_2 cancelSubscription(Marketplace productCode) {
+    public final Single cancelSubscription(Marketplace productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
-        q_2 result = this.apiClient.removeZenriRexCurrency(productCode.getCode()).u(ProductCodeResponseMapper.INSTANCE);
+        Single result = this.apiClient.removeZenriRexCurrency(productCode.getCode()).u(ProductCodeResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -195,11 +195,11 @@ public final class ZenriRexRepository {
     /**
      * The frequency and price must not be null. The purchase date may be null.
      */
-    public final q_2 createSubscription(Marketplace productCode, ZenriRexFrequency frequency, ZenriRexPurchaseDate purchaseDate, Amount price) {
+    public final Single createSubscription(Marketplace productCode, ZenriRexFrequency frequency, ZenriRexPurchaseDate purchaseDate, Amount price) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         Intrinsics.checkNotNullParameter(frequency, "frequency");
         Intrinsics.checkNotNullParameter(price, "price");
-        q_2 result = requestSubscription(true, productCode, frequency, purchaseDate, price).u(SubscriptionCreatedMapper.INSTANCE);
+        Single result = requestSubscription(true, productCode, frequency, purchaseDate, price).u(SubscriptionCreatedMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -219,8 +219,8 @@ public final class ZenriRexRepository {
         return 0;
     }
 
-    public final q_2 fetchCurrencies() {
-        q_2 result = this.apiClient.loadZenriRexCurrencies((String) null).u(new j_2() {
+    public final Single fetchCurrencies() {
+        Single result = this.apiClient.loadZenriRexCurrencies((String) null).u(new Function() {
             @Override
             public Object a(Object o) {
                 return toCurrencyItems((ZenriRexCurrencyListResponse) o);
@@ -364,33 +364,33 @@ public final class ZenriRexRepository {
         return result;
     }
 
-    public final q_2 fetchSettingItems(Marketplace productCode) {
+    public final Single fetchSettingItems(Marketplace productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
-        q_2 result = this.apiClient.loadZenriRexSettingItems(productCode.getCode()).u(new SettingItemsMapper(productCode));
+        Single result = this.apiClient.loadZenriRexSettingItems(productCode.getCode()).u(new SettingItemsMapper(productCode));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
-    public final q_2 fetchSubscriptionStatus(Marketplace productCode) {
+    public final Single fetchSubscriptionStatus(Marketplace productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         // The currency list is requested for this one product code, and the mapper expects exactly
         // one entry back.
-        q_2 result = this.apiClient.loadZenriRexCurrencies(productCode.getCode()).u(new SubscriptionStatusMapper(productCode, this));
+        Single result = this.apiClient.loadZenriRexCurrencies(productCode.getCode()).u(new SubscriptionStatusMapper(productCode, this));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
-    public final q_2 fetchTermsOfUse() {
-        q_2 result = this.apiClient.loadTermsOfUse().u(TermsOfUseMapper.INSTANCE);
+    public final Single fetchTermsOfUse() {
+        Single result = this.apiClient.loadTermsOfUse().u(TermsOfUseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
-    public final q_2 updateSubscription(Marketplace productCode, ZenriRexFrequency frequency, ZenriRexPurchaseDate purchaseDate, Amount price) {
+    public final Single updateSubscription(Marketplace productCode, ZenriRexFrequency frequency, ZenriRexPurchaseDate purchaseDate, Amount price) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         Intrinsics.checkNotNullParameter(frequency, "frequency");
         Intrinsics.checkNotNullParameter(price, "price");
-        q_2 result = requestSubscription(false, productCode, frequency, purchaseDate, price).u(SubscriptionChangedMapper.INSTANCE);
+        Single result = requestSubscription(false, productCode, frequency, purchaseDate, price).u(SubscriptionChangedMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }

@@ -4,20 +4,22 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ltg.model.LtgAccount;
 
-import gm.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Posts each LtgAccount from the non-FX path to the MutableLiveData given at construction.
  */
-final class AllPositionsPoster extends um.n_2 implements tm.l_2 {
+final class AllPositionsPoster extends FunctionReferenceImpl implements Function1 {
 	AllPositionsPoster(Object obj) {
 		super(1, obj, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override
-	public Object T(Object obj) {
+	public Object invoke(Object obj) {
 		postValue6((LtgAccount) obj);
-		return v_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void postValue6(LtgAccount ltgAccount) {

@@ -3,14 +3,14 @@ package ltg;
 import app.ltg.model.LtgPnlSummaryPaneItem;
 import app.model.PnlSummaryData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the one INSTANCE is shared. Input that is not a PnlSummaryData fails its cast.
  */
-final class HistoryMapper implements j_2 {
+final class HistoryMapper implements Function {
 	public static final HistoryMapper INSTANCE = new HistoryMapper();
 
 	HistoryMapper() {
@@ -22,7 +22,7 @@ final class HistoryMapper implements j_2 {
 	}
 
 	public final LtgPnlSummaryPaneItem map(PnlSummaryData pnlSummaryData) {
-		q_2.h(pnlSummaryData, "it");
+		Intrinsics.checkNotNullParameter(pnlSummaryData, "it");
 		return LtgPnlSummaryPaneItem.Companion.from(pnlSummaryData);
 	}
 }

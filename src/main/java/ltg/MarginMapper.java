@@ -3,15 +3,15 @@ package ltg;
 import app.ltg.model.LtgAccount;
 import app.ltg.model.MarginAccountResponse;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the one INSTANCE is shared. Input that is not a MarginAccountResponse fails its
  * cast.
  */
-final class MarginMapper implements j_2 {
+final class MarginMapper implements Function {
 	public static final MarginMapper INSTANCE = new MarginMapper();
 
 	MarginMapper() {
@@ -23,7 +23,7 @@ final class MarginMapper implements j_2 {
 	}
 
 	public final LtgAccount.MarginAccount2 map(MarginAccountResponse marginAccountResponse) {
-		q_2.h(marginAccountResponse, "it");
+		Intrinsics.checkNotNullParameter(marginAccountResponse, "it");
 		return LtgAccount.MarginAccount2.Companion.from(marginAccountResponse);
 	}
 }

@@ -4,21 +4,23 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ltg.model.LtgPnlSummaryPaneItem;
 
-import gm.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Posts each LtgPnlSummaryPaneItem to the MutableLiveData given at construction, through postValue
  * from any thread.
  */
-final class PnlPoster extends um.n_2 implements tm.l_2 {
+final class PnlPoster extends FunctionReferenceImpl implements Function1 {
 	PnlPoster(Object obj) {
 		super(1, obj, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override
-	public Object T(Object obj) {
+	public Object invoke(Object obj) {
 		postValue5((LtgPnlSummaryPaneItem) obj);
-		return v_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void postValue5(LtgPnlSummaryPaneItem ltgPnlSummaryPaneItem) {

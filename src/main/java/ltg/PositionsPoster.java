@@ -4,21 +4,23 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ltg.model.LtgAccount;
 
-import gm.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Posts each LtgAccount to the MutableLiveData given at construction. postValue allows
  * background-thread calls.
  */
-final class PositionsPoster extends um.n_2 implements tm.l_2 {
+final class PositionsPoster extends FunctionReferenceImpl implements Function1 {
 	PositionsPoster(Object obj) {
 		super(1, obj, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override
-	public Object T(Object obj) {
+	public Object invoke(Object obj) {
 		postValue3((LtgAccount) obj);
-		return v_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void postValue3(LtgAccount ltgAccount) {

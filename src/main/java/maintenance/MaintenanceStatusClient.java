@@ -24,15 +24,16 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qn.b0_2;
-import qn.d0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 import qn.e0_2;
-import qn.z_2;
+import okhttp3.OkHttpClient;
 
 import sj.Gson;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Fetches the maintenance status over HTTP and turns it into an AvailabilityState for one
@@ -45,15 +46,15 @@ public final class MaintenanceStatusClient {
     public static final int LIMIT = 8;
 
     public MaintenanceStatusClient(AppConfig2 config, ErrorReporter exceptionLogger) {
-        Intrinsics.h(config, "config");
-        Intrinsics.h(exceptionLogger, "exceptionLogger");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(exceptionLogger, "exceptionLogger");
         this.config = config;
         this.exceptionLogger = exceptionLogger;
     }
 
     private static final AvailabilityState getStatusOrDefault$reportError(MaintenanceStatusClient this$0, Throwable e) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(e, "e");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(e, "e");
         this$0.exceptionLogger.recordError(e);
         return AvailabilityState.Available.instance;
     }
@@ -63,13 +64,13 @@ public final class MaintenanceStatusClient {
      * the declared network exception.
      */
     private static final AvailabilityState fetchStatus$requestStatus(MaintenanceStatusClient this$0, Category type) throws ZalveNexNetworkException {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(type, "$type");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(type, "$type");
         try {
             URI uri = this$0.buildUri(type);
-            b0_2 request = new b0_2.a_2().w(uri.toString()).b();
-            z_2 client = this$0.buildClient();
-            d0_2 response = FirebasePerfOkHttpClient.execute(client.a(request));
+            Request request = new Request.a_2().w(uri.toString()).b();
+            OkHttpClient client = this$0.buildClient();
+            Response response = FirebasePerfOkHttpClient.execute(client.a(request));
             if (!response.l()) {
                 throw new RuntimeException(response.m());
             }
@@ -98,7 +99,7 @@ public final class MaintenanceStatusClient {
     }
 
     public final URI buildUri(Category type) throws URISyntaxException {
-        Intrinsics.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // ALL reads the JSON file, while EXCHANGE and LIGHTNING share one path. Any other category
         // throws.
         String str = switch (type) {
@@ -111,17 +112,17 @@ public final class MaintenanceStatusClient {
         return new URI(this.config.getBaseUrl() + str);
     }
 
-    public final z_2 buildClient() {
-        z_2.a_2 builder = new z_2.a_2()
+    public final OkHttpClient buildClient() {
+        OkHttpClient.a_2 builder = new OkHttpClient.a_2()
                 .a(new ConfigInterceptor(this.config));
-        eo.a_2 eventListener = eventListener();
+        HttpLoggingInterceptor eventListener = eventListener();
         if (eventListener != null) {
             builder.b(eventListener);
         }
         return builder.c();
     }
 
-    private final eo.a_2 eventListener() {
+    private final HttpLoggingInterceptor eventListener() {
         return null;
     }
 
@@ -130,17 +131,17 @@ public final class MaintenanceStatusClient {
      * the error.
      */
     public final Single getStatusOrDefault(Category type) {
-        Intrinsics.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Single result = fetchStatus(type).x(throwable -> getStatusOrDefault$reportError(this, (Throwable) throwable));
-        Intrinsics.g(result, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
         return result;
     }
 
     public final Single fetchStatus(Category type) {
-        Intrinsics.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The HTTP request is made inside the callable passed here.
         Single single = Single.r(() -> fetchStatus$requestStatus(this, type));
-        Intrinsics.g(single, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
         return single;
     }
 
@@ -167,10 +168,10 @@ public final class MaintenanceStatusClient {
                 if (maintenanceMessage != null) {
                     String language
                             = this.config.getLocale().getLanguage();
-                    if (Intrinsics.c(language, Locale.JAPANESE.getLanguage())) {
+                    if (Intrinsics.areEqual(language, Locale.JAPANESE.getLanguage())) {
                         localeMessage = maintenanceMessage.getJa();
                     } else {
-                        if (Intrinsics.c(language, Locale.ENGLISH.getLanguage())) {
+                        if (Intrinsics.areEqual(language, Locale.ENGLISH.getLanguage())) {
                             localeMessage = maintenanceMessage.getEn();
                         }
                         else {
@@ -198,7 +199,7 @@ public final class MaintenanceStatusClient {
         }
         String message = localeMessage;
         String string = MarkdownConverter.convertToHtml(message);
-        Intrinsics.g(string, "convertToHtml(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "convertToHtml(...)");
         return string;
     }
 }

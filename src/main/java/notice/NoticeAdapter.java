@@ -15,7 +15,7 @@ import app.ui.binding.ActionButtonBinding;
 import binding.NoticeItemBinding;
 import binding.ProgressFrameBinding;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import app.model.ListItem;
 
@@ -23,11 +23,11 @@ import resources.Colors;
 import app.resources3.IconResources;
 import app.resources3.ResourceIdsPrimary;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.DateFormatter;
 
@@ -53,8 +53,8 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
         }
 
         public boolean itemsMatch(ListItem oldItem, ListItem newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
@@ -63,8 +63,8 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
             return idsMatch(oldItem, newItem);
         }
         public boolean idsMatch(ListItem oldItem, ListItem newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     };
@@ -108,7 +108,7 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ListItem item;
         item = getItem(position);
 
@@ -134,7 +134,7 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         RecyclerView.ViewHolder viewHolder;
 
@@ -142,15 +142,15 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
 
         if (viewType == ResourceIdsPrimary.NOTICE_ITEM) {
             NoticeItemBinding itemBinding = NoticeItemBinding.inflate(inflater, parent, false);
-            Intrinsics.g(itemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             viewHolder = new ItemViewHolder(itemBinding);
         } else if (viewType == ResourceIdsPrimary.NOTICE_PROGRESS) {
             ProgressFrameBinding itemBinding = ProgressFrameBinding.inflate(inflater, parent, false);
-            Intrinsics.g(itemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             viewHolder = new DividerViewHolder(itemBinding);
         } else if (viewType == ResourceIdsPrimary.NOTICE_RETRY) {
             ActionButtonBinding itemBinding = ActionButtonBinding.inflate(inflater, parent, false);
-            Intrinsics.g(itemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             viewHolder = new ButtonViewHolder(itemBinding);
         } else {
             // A view type not produced by getItemViewType is rejected.
@@ -171,8 +171,8 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
      * With no listener set, the click is ignored.
      */
     private static final void onItemClicked(NoticeAdapter adapter, ListItem item, View view) {
-        Intrinsics.h(adapter, "this$0");
-        Intrinsics.h(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         Function1<ListItem, Unit> function1 = adapter.itemClickListener;
         if (function1 != null) {
             function1.invoke(item);
@@ -184,12 +184,12 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
         // left over from an important one.
         if (item.isImportant()) {
             View icon = holder.getBinding().icon;
-            Intrinsics.g(icon, "icon");
+            Intrinsics.checkNotNullExpressionValue(icon, "icon");
             icon.setVisibility(View.VISIBLE);
             holder.getBinding().icon.setImageResource(item.isRead() ? IconResources.IMPORTANT_READ : IconResources.IMPORTANT_UNREAD);
         } else {
             View icon = holder.getBinding().icon;
-            Intrinsics.g(icon, "icon");
+            Intrinsics.checkNotNullExpressionValue(icon, "icon");
             icon.setVisibility(View.GONE);
             holder.getBinding().icon.setImageDrawable(null);
         }
@@ -228,7 +228,7 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
     }
 
     private static final void onLoadMoreClicked(NoticeAdapter adapter, View view) {
-        Intrinsics.h(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Function0<?> function0 = adapter.loadMoreListener;
         if (function0 != null) {
             function0.invoke();
@@ -249,7 +249,7 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
          */
         public ItemViewHolder(NoticeItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
         }
@@ -271,7 +271,7 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
          */
         public DividerViewHolder(ProgressFrameBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
         }
@@ -293,7 +293,7 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
          */
         public ButtonViewHolder(ActionButtonBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
         }

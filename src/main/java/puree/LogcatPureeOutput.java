@@ -2,10 +2,10 @@ package puree;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import lanvarel.BaseLogger;
-import lanvarel.PureeConfig;
+import lanvarel.Store;
 
 /**
  * Each entry goes to debug logging. The "puree_output_logcat" prefix lets these lines be picked
@@ -25,12 +25,17 @@ public final class LogcatPureeOutput extends BaseLogger {
     }
 
     @Override
-    public PureeConfig wrap(PureeConfig conf) {
+    public Store wrap(Store conf) {
         return conf;
     }
 
     @Override
+    public String getKey() {
+        return "puree_output_logcat";
+    }
+
+    @Override
     public void write(String jsonLog) {
-        Logger.INSTANCE.debug("puree_output_logcat " + jsonLog);
+        Timber.d("puree_output_logcat " + jsonLog);
     }
 }

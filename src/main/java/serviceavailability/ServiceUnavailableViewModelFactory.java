@@ -7,7 +7,7 @@ import fl.Scheduler;
 
 import maintenance.MaintenanceStatusClient;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ServiceUnavailableViewModel from the injected use case and scheduler. Any other requested

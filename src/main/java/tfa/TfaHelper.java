@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ext.TextViewKt;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import app.model.AuthMethod;
 import app.model.TfaOtpConfig;
@@ -12,9 +12,9 @@ import app.model.TfaState;
 
 import app.resources3.StringResourceIds;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget2.HtmlTextUtils;
 import app.widget2.LinkClickMovementMethod;

@@ -5,13 +5,13 @@ import com.zalvenex.api.app.model.AuthTokenVerifyResponseData;
 
 import app.deeplink.AccountLink;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URISyntaxException;
 
-final class AuthTokenVerifyMapper implements j_2 {
+final class AuthTokenVerifyMapper implements Function {
     public static final AuthTokenVerifyMapper INSTANCE = new AuthTokenVerifyMapper();
 
     AuthTokenVerifyMapper() {
@@ -27,7 +27,7 @@ final class AuthTokenVerifyMapper implements j_2 {
      * caught here and leaves through a().
      */
     public final AccountLink map(AuthTokenVerifyResponse response) throws URISyntaxException {
-        q_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         AccountLink.Parser parser = AccountLink.parser;
         AuthTokenVerifyResponseData data = response.getData();
         return parser.parse(data != null ? data.getScreenSchema() : null);

@@ -93,7 +93,7 @@ public final class BootTransitionResolver {
      * to parse therefore throws even when an update is required.
      */
     public final BootTransition resolve(AppUpdate updateStatus, boolean isLoggedIn, boolean isCompletedBasicOnboarding, URI extractedUri, String actualLink) throws MalformedURLException, URISyntaxException {
-        Intrinsics.h(updateStatus, "updateStatus");
+        Intrinsics.checkNotNullParameter(updateStatus, "updateStatus");
         BootTransition transitionByLink = resolveTransition(isLoggedIn, isCompletedBasicOnboarding, extractedUri, actualLink);
         if (updateStatus instanceof AppUpdate.Required) {
             // Required drops the link transition entirely.

@@ -8,7 +8,7 @@ public final class UpdateDismissChecker {
     private final InsecureSettings settingsStore;
 
     public UpdateDismissChecker(InsecureSettings settingsStore) {
-        Intrinsics.h(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
         this.settingsStore = settingsStore;
     }
 

@@ -8,7 +8,7 @@ public final class UpdateDismissSaver {
     private final InsecureSettings settingsStore;
 
     public UpdateDismissSaver(InsecureSettings settingsStore) {
-        Intrinsics.h(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
         this.settingsStore = settingsStore;
     }
 

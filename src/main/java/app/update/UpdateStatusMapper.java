@@ -8,7 +8,7 @@ import com.zalvenex.api.app.model.UpdateStatus;
 import com.zalvenex.api.app.model.VersionUpdateStatusResponse;
 import com.zalvenex.api.app.model.VersionUpdateStatusResponseData;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless singleton that turns one response into one AppUpdate per region entry. An empty
  * regions list gives an empty result.
  */
-final class UpdateStatusMapper implements j_2 {
+final class UpdateStatusMapper implements Function {
     public static final UpdateStatusMapper INSTANCE = new UpdateStatusMapper();
 
     @Override
@@ -29,7 +29,7 @@ final class UpdateStatusMapper implements j_2 {
     }
 
     public final List<AppUpdate> toUpdateStatuses(VersionUpdateStatusResponse response) {
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         VersionUpdateStatusResponseData data = response.getData();
         Iterable regions = data != null ? data.getRegions() : null;
         if (regions == null) {

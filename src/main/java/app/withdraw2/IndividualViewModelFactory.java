@@ -6,9 +6,9 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds IndividualViewModel instances, each given the SavedStateHandle that belongs to its key.
@@ -16,11 +16,11 @@ import um.h_2;
 public final class IndividualViewModelFactory
         extends AbstractSavedStateViewModelFactory {
 
-    private final d_2 owner;
+    private final SavedStateRegistryOwner owner;
     private final Bundle args;
 
     public IndividualViewModelFactory(
-            d_2 owner,
+            SavedStateRegistryOwner owner,
             Bundle args
     ) {
         // The args become the handle's defaults when no saved state is restored.
@@ -29,7 +29,7 @@ public final class IndividualViewModelFactory
         this.args = args;
     }
 
-    public IndividualViewModelFactory(d_2 savedStateRegistryOwner, Bundle bundle, int mask, h_2 defaultConstructorMarker) {
+    public IndividualViewModelFactory(SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 2 stands for the second parameter. With mask 2 or 3, bundle is ignored and
         // null is passed.
         this(savedStateRegistryOwner, (mask & 2) != 0 ? null : bundle);

@@ -8,9 +8,9 @@ import app.model.AuthMethod;
 import app.model.TfaOtpConfig;
 import app.model.TfaResult;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the OTP-required status asks for a second factor. Any other status counts as Completed, and
@@ -20,13 +20,13 @@ final class AddWithdrawAddressMapper implements Function {
    public static final AddWithdrawAddressMapper INSTANCE = new AddWithdrawAddressMapper();
 
    public final TfaResult map(SimpleResponse response) {
-      Intrinsics.h(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       Number status = response.getStatus();
       if (status == null) {
          throw new IllegalStateException("Status of addQuavaRenAddress is null");
       } else {
          int statusCode = status.intValue();
-         return ErrorCode.OTP_CODE_REQUIRED.matches(statusCode) ? (TfaResult)(new TfaResult.OtpRequired(new TfaOtpConfig(AuthMethod.Companion.fromValue(response.getTfaMethod()), response.getMessage(), (String)null))) : (TfaResult)TfaResult.Completed.INSTANCE;
+         return ErrorCode.OTP_CODE_REQUIRED.matches(statusCode) ? (TfaResult)(new TfaResult.OtpRequired(new TfaOtpConfig(AuthMethod.Companion.fromName(response.getTfaMethod()), response.getMessage(), (String)null))) : (TfaResult)TfaResult.Completed.INSTANCE;
       }
    }
 

@@ -24,10 +24,10 @@ import app.model3.Unspecified;
 import gm.Pair;
 import gm.TuplesKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the current beneficiary of an address. Missing data gives Empty. Most other missing fields
@@ -37,7 +37,7 @@ final class BeneficiaryMapper implements Function {
    public static final BeneficiaryMapper INSTANCE = new BeneficiaryMapper();
 
    public final BeneficiaryResult map(CoinAddressBeneficiaryCurrentResponse it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       CoinAddressBeneficiaryCurrentResponseData data = it.getData();
       if (data == null) {
          return BeneficiaryResult.Empty.INSTANCE;
@@ -45,7 +45,7 @@ final class BeneficiaryMapper implements Function {
 
       OwnerType ownerType;
       // Only an explicit true counts as self; false and null both give NotMeOwner.
-      if (Intrinsics.c(data.getIsSelf(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(data.getIsSelf(), Boolean.TRUE)) {
          ownerType = new OwnerType.MeOwner("");
       } else {
          ownerType = new OwnerType.NotMeOwner("");
@@ -58,7 +58,7 @@ final class BeneficiaryMapper implements Function {
       } else {
          BeneficiaryInfo info = data.getBeneficiaryInfo();
          // A null or false isIndividual is treated as a corporation.
-         if (info != null ? Intrinsics.c(info.getIsIndividual(), Boolean.TRUE) : false) {
+         if (info != null ? Intrinsics.areEqual(info.getIsIndividual(), Boolean.TRUE) : false) {
             BeneficiaryType individualType = new BeneficiaryType.IndividualType("");
             BeneficiaryInfo lNameInfo = data.getBeneficiaryInfo();
             BeneficiaryIndividualInfo lNameIndividual = lNameInfo != null ? lNameInfo.getIndividualInfo() : null;

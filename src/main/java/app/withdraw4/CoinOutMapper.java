@@ -8,9 +8,9 @@ import app.model.AuthMethod;
 import app.model.OtpState;
 import app.model.TfaOtpConfig;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the coin-out status to the next step. The PIN-required code gives OtpNotRequired, the
@@ -21,7 +21,7 @@ final class CoinOutMapper implements Function {
    public static final CoinOutMapper INSTANCE = new CoinOutMapper();
 
    public final OtpState map(SimpleResponse response) {
-      Intrinsics.h(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       Number statusNumber = response.getStatus();
       if (statusNumber == null) {
          // A null status fails the mapping instead of choosing a step.
@@ -34,7 +34,7 @@ final class CoinOutMapper implements Function {
          if (status == ErrorCode.PIN_CODE_REQUIRED.getCode()) {
             needOtp = OtpState.OtpNotRequired.INSTANCE;
          } else if (status == ErrorCode.OTP_CODE_REQUIRED.getCode()) {
-            needOtp = new OtpState.OtpCodeRequired(new TfaOtpConfig(AuthMethod.Companion.fromValue(rawMethod), response.getMessage(), (String)null));
+            needOtp = new OtpState.OtpCodeRequired(new TfaOtpConfig(AuthMethod.Companion.fromName(rawMethod), response.getMessage(), (String)null));
          } else {
             needOtp = OtpState.OtpVerified.INSTANCE;
          }

@@ -29,9 +29,9 @@ import app.ui.binding.LinearRootBinding2;
 
 import app.ui.binding.RootViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imaging.ImageLoader;
 

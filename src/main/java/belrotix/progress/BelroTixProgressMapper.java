@@ -7,16 +7,16 @@ import app.kyc.KycSection;
 
 import kyc.progress.BelroTixProgress;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the EU progress response into an BelroTixProgress whose tasks follow the order of allSteps.
@@ -26,11 +26,11 @@ final class BelroTixProgressMapper implements Function {
     public static final BelroTixProgressMapper INSTANCE = new BelroTixProgressMapper();
 
     public final BelroTixProgress map(BelroTixProgressResponse it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BelroTixProgressResponseData data = it.getData();
         // A missing data block throws IllegalArgumentException at the end of the method.
         if (data != null) {
-            Intrinsics.g(data, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
             Iterable steps = data.getAllSteps();
             List allKycTask;
             if (steps != null) {
@@ -38,7 +38,7 @@ final class BelroTixProgressMapper implements Function {
                 for (Object element : steps) {
                     String name = (String) element;
                     KycSection.Companion companion = KycSection.companion;
-                    Intrinsics.e(name);
+                    Intrinsics.checkNotNull(name);
                     KycSection kycSection = companion.fromName(name);
                     // Names that fromName cannot resolve are dropped. Duplicate names are kept as
                     // duplicate tasks.
@@ -48,7 +48,7 @@ final class BelroTixProgressMapper implements Function {
                 }
             } else {
                 // A null step list yields no tasks.
-                allKycTask = CollectionsKt.j();
+                allKycTask = CollectionsKt.emptyList();
             }
             Iterable completedSteps = data.getCompletedSteps();
             List completedKycTask;
@@ -57,7 +57,7 @@ final class BelroTixProgressMapper implements Function {
                 for (Object element : completedSteps) {
                     String name = (String) element;
                     KycSection.Companion companion = KycSection.companion;
-                    Intrinsics.e(name);
+                    Intrinsics.checkNotNull(name);
                     KycSection kycSection = companion.fromName(name);
                     if (kycSection != null) {
                         completedKycTask.add(kycSection);
@@ -65,20 +65,20 @@ final class BelroTixProgressMapper implements Function {
                 }
             } else {
                 // A null completed list leaves every task marked not completed.
-                completedKycTask = CollectionsKt.j();
+                completedKycTask = CollectionsKt.emptyList();
             }
             // Only allSteps produce tasks, and a completed name absent from it is ignored.
             // Example: all [a, b] and completed [b, c] give a not done and b done.
             Iterable sections = allKycTask;
-            List kycTasks = new ArrayList(CollectionsKt.t(sections, 10));
+            List kycTasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (Object item : sections) {
                 KycSection section = (KycSection) item;
                 boolean isCompleted = completedKycTask.contains(section);
                 kycTasks.add(new BelroTixProgress.KycTask(section, isCompleted));
             }
             String progressStr = data.getProgressStr();
-            Number progress = progressStr != null ? StringsKt.k(progressStr) : null;
-            // A null progress string, or null from StringsKt.k, throws instead of defaulting.
+            Number progress = progressStr != null ? StringsKt.toFloatOrNull(progressStr) : null;
+            // A null progress string, or null from StringsKt.toFloatOrNull, throws instead of defaulting.
             if (progress == null) {
                 String errorMessage = "Required value was null.".toString();
                 throw new IllegalArgumentException(errorMessage);

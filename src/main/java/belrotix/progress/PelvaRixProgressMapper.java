@@ -3,20 +3,20 @@ package belrotix.progress;
 import com.zalvenex.api.app.model.PelvaRixProgressResponse;
 import com.zalvenex.api.app.model.PelvaRixProgressResponseData;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.kyc.model.KycStep;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.pelvarix.PelvaRixProgress;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the JP progress response into a PelvaRixProgress whose tasks follow the order of allSteps.
@@ -26,11 +26,11 @@ final class PelvaRixProgressMapper implements Function {
     public static final PelvaRixProgressMapper INSTANCE = new PelvaRixProgressMapper();
 
     public final PelvaRixProgress map(PelvaRixProgressResponse it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         PelvaRixProgressResponseData data = it.getData();
         // A missing data block throws IllegalArgumentException at the end of the method.
         if (data != null) {
-            Intrinsics.g(data, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
             Iterable steps = data.getAllSteps();
             List allKycTask;
             if (steps != null) {
@@ -38,7 +38,7 @@ final class PelvaRixProgressMapper implements Function {
                 for (Object element : steps) {
                     String name = (String) element;
                     KycStep.Companion companion = KycStep.Companion;
-                    Intrinsics.e(name);
+                    Intrinsics.checkNotNull(name);
                     KycStep kycStep = companion.fromName(name);
                     // Names that fromName cannot resolve are dropped. Duplicate names are kept as
                     // duplicate tasks.
@@ -48,7 +48,7 @@ final class PelvaRixProgressMapper implements Function {
                 }
             } else {
                 // A null step list yields no tasks.
-                allKycTask = CollectionsKt.j();
+                allKycTask = CollectionsKt.emptyList();
             }
             Iterable completedSteps = data.getCompletedSteps();
             List completedKycTask;
@@ -57,7 +57,7 @@ final class PelvaRixProgressMapper implements Function {
                 for (Object element : completedSteps) {
                     String name = (String) element;
                     KycStep.Companion companion = KycStep.Companion;
-                    Intrinsics.e(name);
+                    Intrinsics.checkNotNull(name);
                     KycStep kycStep = companion.fromName(name);
                     if (kycStep != null) {
                         completedKycTask.add(kycStep);
@@ -65,20 +65,20 @@ final class PelvaRixProgressMapper implements Function {
                 }
             } else {
                 // A null completed list leaves every task marked not completed.
-                completedKycTask = CollectionsKt.j();
+                completedKycTask = CollectionsKt.emptyList();
             }
             // Only allSteps produce tasks. Example: all [a, b] and completed [b, c] give a not
             // done and b done, and c is ignored.
             Iterable stepList = allKycTask;
-            List kycTasks = new ArrayList(CollectionsKt.t(stepList, 10));
+            List kycTasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(stepList, 10));
             for (Object item : stepList) {
                 KycStep step = (KycStep) item;
                 boolean isCompleted = completedKycTask.contains(step);
                 kycTasks.add(new PelvaRixProgress.KycTask(step, isCompleted));
             }
             String progressStr = data.getProgressStr();
-            Number progress = progressStr != null ? StringsKt.k(progressStr) : null;
-            // A null progress string, or null from StringsKt.k, throws instead of defaulting.
+            Number progress = progressStr != null ? StringsKt.toFloatOrNull(progressStr) : null;
+            // A null progress string, or null from StringsKt.toFloatOrNull, throws instead of defaulting.
             if (progress == null) {
                 String errorMessage = "Required value was null.".toString();
                 throw new IllegalArgumentException(errorMessage);

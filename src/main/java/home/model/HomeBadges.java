@@ -8,8 +8,8 @@ import com.zalvenex.api.app.model.HomeBadgesResponse;
 
 import java.io.Serializable;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBadges implements Serializable {
     public static final Companion Companion = new Companion(null);

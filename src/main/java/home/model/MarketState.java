@@ -4,8 +4,8 @@ import app.model2.MarketStats;
 
 import java.io.Serializable;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Market-area counterpart of HomeState, with an Asset, a Market or an Empty. Subclasses reach the

@@ -1,6 +1,6 @@
 package kyc.progress2;
 
-import app.kyc.model.KycStep;
+import onboarding.VerificationStep;
 
 import java.util.ArrayList;
 
@@ -64,16 +64,16 @@ public final class AlriVel implements java.io.Serializable {
      * One task and whether it is done. Instances with the same task and flag are equal.
      */
     public static final class KycTask implements java.io.Serializable {
-        private final KycStep task;
+        private final VerificationStep task;
         private final boolean completed;
 
-        public KycTask(KycStep task, boolean completed) {
+        public KycTask(VerificationStep task, boolean completed) {
             Intrinsics.checkNotNullParameter(task, "task");
             this.task = task;
             this.completed = completed;
         }
 
-        public final KycStep getTask() {
+        public final VerificationStep getTask() {
             return this.task;
         }
 

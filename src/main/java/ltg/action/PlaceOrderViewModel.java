@@ -14,25 +14,26 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgOrderButton;
 
 import java.math.BigDecimal;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class PlaceOrderViewModel extends h0_2 {
-   public static final PlaceOrderViewModel.Companion Companion = new PlaceOrderViewModel.Companion((h_2)null);
+   public static final PlaceOrderViewModel.Companion Companion = new PlaceOrderViewModel.Companion((DefaultConstructorMarker)null);
    public static final int DEFAULT_SCALE = 8;
    private final LiveData amountLiveData;
    private final t_2 amountData;
    private final LiveData chartDisplayLiveData;
    private final t_2 chartDisplayData;
    private final ExchangeCode exchangeCode;
-   private final gl.a_2 disposables;
+   private final CompositeDisposable disposables;
    private final LiveData orderLiveData;
    private final t_2 orderData;
 
    public PlaceOrderViewModel(a0_2 savedStateHandle, ExchangeCode exchangeCode) {
       super();
-      q_2.h(savedStateHandle, "savedStateHandle");
-      q_2.h(exchangeCode, "exchangeCode");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
       this.exchangeCode = exchangeCode;
       t_2 liveData = savedStateHandle.f("place_order_screen_data");
       this.orderData = liveData;
@@ -44,7 +45,7 @@ public final class PlaceOrderViewModel extends h0_2 {
       // it from the current order data.
       this.amountData = new t_2();
       this.amountLiveData = (LiveData)this.amountData;
-      this.disposables = new gl.a_2();
+      this.disposables = new CompositeDisposable();
    }
 
    /**
@@ -57,14 +58,14 @@ public final class PlaceOrderViewModel extends h0_2 {
       ChildOrderType orderType = screenData.getOrderType();
       if (orderType instanceof ChildOrderType.ChildLimitType) {
          newAmount = screenData.getAmount().multiply(screenData.getPrice());
-         q_2.g(newAmount, "this.multiply(other)");
+         Intrinsics.checkNotNullExpressionValue(newAmount, "this.multiply(other)");
       } else {
          if (!(orderType instanceof ChildOrderType.ChildMarketType)) {
             throw new IllegalStateException("This order type " + screenData.getOrderType().getLabel() + " should be handled in LtgParentOrderFragment");
          }
 
          newAmount = screenData.getAmount().multiply(screenData.getLtp());
-         q_2.g(newAmount, "this.multiply(other)");
+         Intrinsics.checkNotNullExpressionValue(newAmount, "this.multiply(other)");
       }
 
       return new Amount(newAmount, this.exchangeCode.getAccountingCurrency());
@@ -81,7 +82,7 @@ public final class PlaceOrderViewModel extends h0_2 {
     * and only then is the total recomputed, so the new value is used.
     */
    public final void setOrderType(ChildOrderType orderType) {
-      q_2.h(orderType, "orderType");
+      Intrinsics.checkNotNullParameter(orderType, "orderType");
       LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
       if (screenData != null) {
          screenData.setOrderType(orderType);
@@ -109,7 +110,7 @@ public final class PlaceOrderViewModel extends h0_2 {
             orderPrice = BigDecimal.ZERO;
          }
 
-         q_2.e(orderPrice);
+         Intrinsics.checkNotNull(orderPrice);
          return new LtgOrderButton.OrderData(this.exchangeCode, screenData.getOrderType(), screenData.getAmount(), orderPrice);
       }
 
@@ -129,7 +130,7 @@ public final class PlaceOrderViewModel extends h0_2 {
     * handle, is not replaced.
     */
    public final void initOrder(LtgPlaceOrderScreenData data) {
-      q_2.h(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       if (this.orderData.e() == null) {
          this.orderData.o(data);
       }
@@ -156,7 +157,7 @@ public final class PlaceOrderViewModel extends h0_2 {
    }
 
    public final void setAmount(BigDecimal amount) {
-      q_2.h(amount, "amount");
+      Intrinsics.checkNotNullParameter(amount, "amount");
       LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
       if (screenData != null) {
          screenData.setAmount(amount);
@@ -167,7 +168,7 @@ public final class PlaceOrderViewModel extends h0_2 {
    }
 
    public final void setLtp(BigDecimal ltp) {
-      q_2.h(ltp, "ltp");
+      Intrinsics.checkNotNullParameter(ltp, "ltp");
       LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
       if (screenData != null) {
          screenData.setLtp(ltp);
@@ -178,7 +179,7 @@ public final class PlaceOrderViewModel extends h0_2 {
    }
 
    public final void setPrice(BigDecimal price) {
-      q_2.h(price, "price");
+      Intrinsics.checkNotNullParameter(price, "price");
       LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
       if (screenData != null) {
          screenData.setPrice(price);
@@ -192,7 +193,7 @@ public final class PlaceOrderViewModel extends h0_2 {
       private Companion() {
       }
 
-      public Companion(h_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

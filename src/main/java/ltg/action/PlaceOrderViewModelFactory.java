@@ -7,39 +7,39 @@ import androidx.lifecycle.h0_2;
 
 import app.currency.ExchangeCode;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceOrderViewModelFactory extends androidx.lifecycle.a_2 {
    private final ExchangeCode exchangeCode;
-   private final d_2 savedStateRegistryOwner;
+   private final SavedStateRegistryOwner savedStateRegistryOwner;
    private final Bundle defaultArgs;
 
    /**
     * savedStateRegistryOwner and defaultArgs go to the superclass, and defaultArgs may be null.
     * exchangeCode is given to every model this factory builds.
     */
-   public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, d_2 savedStateRegistryOwner, Bundle defaultArgs) {
+   public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
       super(savedStateRegistryOwner, defaultArgs);
-      q_2.h(exchangeCode, "exchangeCode");
-      q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+      Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+      Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
       this.exchangeCode = exchangeCode;
       this.savedStateRegistryOwner = savedStateRegistryOwner;
       this.defaultArgs = defaultArgs;
    }
 
    // Default-argument form: when bit 4 of mask is set, defaultArgs falls back to null.
-   public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, d_2 savedStateRegistryOwner, Bundle defaultArgs, int mask, h_2 marker) {
+   public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
       this(exchangeCode, savedStateRegistryOwner, (mask & 4) != 0 ? null : defaultArgs);
    }
 
    @Override
    protected h0_2 e(String key, Class modelClass, a0_2 handle) {
-      q_2.h(key, "key");
-      q_2.h(modelClass, "modelClass");
-      q_2.h(handle, "handle");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       // Builds PlaceOrderViewModel for any requested class it can be assigned to, using the handle
       // given to this call. Every other class throws.
       if (modelClass.isAssignableFrom(PlaceOrderViewModel.class)) {

@@ -12,7 +12,7 @@ import app.trading.model.OrderEntryMode;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.StepValueType;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the title, description and step number for one order entry mode, plus the exchange list
@@ -35,8 +35,8 @@ public final class OrderStepViewModel extends ViewModel {
     private final int stepNumber;
     private final int titleResId;
     public OrderStepViewModel(OrderEntryMode orderStepType, LtgPreferences settingsStore) {
-        Intrinsics.h(orderStepType, "orderStepType");
-        Intrinsics.h(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(orderStepType, "orderStepType");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
 
         this.orderStepType = orderStepType;
         this.settingsStore = settingsStore;
@@ -94,7 +94,7 @@ public final class OrderStepViewModel extends ViewModel {
 
     // Returns the default label when no steps are saved or the saved steps equal the defaults.
     public final int validate(ExchangeCode exchangeCode) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
         if (!settingsStore.hasStepValues(exchangeCode, orderStepType)) {
             return StringResourceIds.stepSettingDefault;
@@ -124,6 +124,6 @@ public final class OrderStepViewModel extends ViewModel {
         final var savedAmountSteps1 = savedAmountSteps == null ? null : CollectionsKt.z0(savedAmountSteps);
         final var savedPriceSteps1 = savedPriceSteps == null ? null : CollectionsKt.z0(savedPriceSteps);
 
-        return Intrinsics.c(savedAmountSteps1, CollectionsKt.z0(defaultAmountSteps)) && Intrinsics.c(savedPriceSteps1, CollectionsKt.z0(defaultPriceSteps)) ? StringResourceIds.stepSettingDefault : StringResourceIds.stepSettingCustom;
+        return Intrinsics.areEqual(savedAmountSteps1, CollectionsKt.z0(defaultAmountSteps)) && Intrinsics.areEqual(savedPriceSteps1, CollectionsKt.z0(defaultPriceSteps)) ? StringResourceIds.stepSettingDefault : StringResourceIds.stepSettingCustom;
     }
 }

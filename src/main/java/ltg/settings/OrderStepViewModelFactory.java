@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.session.LtgPreferences;
 import app.trading.model.OrderEntryMode;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds OrderStepViewModel from the mode and store held here. Any other requested class throws
@@ -16,15 +16,15 @@ public final class OrderStepViewModelFactory implements ViewModelProvider.Factor
     private final OrderEntryMode orderStepType;
     private final LtgPreferences settingsStore;
     public OrderStepViewModelFactory(OrderEntryMode orderStepType, LtgPreferences settingsStore) {
-        Intrinsics.h(orderStepType, "orderStepType");
-        Intrinsics.h(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(orderStepType, "orderStepType");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
         this.orderStepType = orderStepType;
         this.settingsStore = settingsStore;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also holds when a supertype such as ViewModel itself is requested.
         if (modelClass.isAssignableFrom(OrderStepViewModel.class)) {
             return new OrderStepViewModel(this.orderStepType, settingsStore);

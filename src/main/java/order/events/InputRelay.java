@@ -4,13 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgCalculatorEditText;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class InputRelay {
     @NonNull
-    private final dm.a_2 relay;
+    private final BehaviorSubject relay;
 
     public final void submitInput(@NonNull LtgCalculatorEditText.InputHandler inputable) {
         // A null handler throws here, before anything reaches the relay.
@@ -19,9 +20,9 @@ public final class InputRelay {
     }
 
     @NonNull
-    public final k_2 observeInput() {
+    public final Observable observeInput() {
         // Each call builds a new chained value; a null result throws.
-        k_2 observable = this.relay.c0(cm.a_2.a());
+        Observable observable = this.relay.c0(cm.a_2.a());
         Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
         return observable;
     }
@@ -34,7 +35,7 @@ public final class InputRelay {
      * Each instance creates one relay, which submitInput, observeInput and complete all share.
      */
     public InputRelay() {
-        dm.a_2 created = dm.a_2.E0();
+        BehaviorSubject created = BehaviorSubject.E0();
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.relay = created;
     }

@@ -14,7 +14,7 @@ import app.ui.binding.CardSpaceBinding;
 import app.ui.binding.ConstraintOverlayBinding;
 import app.ui.binding.DetailRowsBinding2;
 import app.ui.binding.FrameBinding;
-import app.ui.binding.FrameButtonBinding2;
+import app.ui.binding.FrameButtonBinding;
 import app.ui.binding.ImageFrameBinding;
 import app.ui.binding.NestedListBinding;
 import app.ui.binding.NestedRecyclerBinding;

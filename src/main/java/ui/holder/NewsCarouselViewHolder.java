@@ -12,11 +12,11 @@ import app.ui.binding.NewsCarouselBinding;
 
 import com.zalvenex.android.bfwallet.common.ui.main.newscarousel.MainNewsCarouselLayoutManager;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.digest.DigestAdapter;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsCarouselViewHolder extends SpringViewHolder {
     private final NewsCarouselBinding binding;

@@ -13,19 +13,19 @@ import ui.holder.RecyclerScrollViewHolder;
 import ui.holder.RetryViewHolder;
 import ui.holder.SpringViewHolder;
 
-import tm.a_2;
-import tm.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home list adapter that gives each row type its own click callback.
  */
 public final class EntranceAdapter extends HomeAdapter {
-    private a_2 headerClickListener;
-    private l_2 onFavoriteClick;
-    private l_2 onMarketClick;
-    private l_2 onTradeClick;
+    private Function0 headerClickListener;
+    private Function1 onFavoriteClick;
+    private Function1 onMarketClick;
+    private Function1 onTradeClick;
 
     /**
      * A holder binds only when the item is of its matching HomeItem type. A mismatched pair, or
@@ -33,8 +33,8 @@ public final class EntranceAdapter extends HomeAdapter {
      */
     @Override
     public void bindItem(SpringViewHolder springViewHolder, HomeItem homeItem) {
-        q_2.h(springViewHolder, "holder");
-        q_2.h(homeItem, "item");
+        Intrinsics.checkNotNullParameter(springViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(homeItem, "item");
         if (springViewHolder instanceof RetryViewHolder) {
             HomeItem.Retry retry = homeItem instanceof HomeItem.Retry ? (HomeItem.Retry) homeItem : null;
             if (retry != null) {
@@ -69,27 +69,27 @@ public final class EntranceAdapter extends HomeAdapter {
 
     @Override
     public RecyclerScrollViewHolder createCustomHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        q_2.h(layoutInflater, "layoutInflater");
-        q_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         RecyclerScrollBinding recyclerScrollBinding = RecyclerScrollBinding.inflate(layoutInflater, viewGroup, false);
-        q_2.g(recyclerScrollBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerScrollBinding, "inflate(...)");
         // Inflated unattached because RecyclerView attaches item views itself.
         return new RecyclerScrollViewHolder(recyclerScrollBinding, false);
     }
 
-    public final void setOnFavoriteClick(l_2 function1) {
+    public final void setOnFavoriteClick(Function1 function1) {
         this.onFavoriteClick = function1;
     }
 
-    public final void setOnHeaderClick(a_2 function0) {
+    public final void setOnHeaderClick(Function0 function0) {
         this.headerClickListener = function0;
     }
 
-    public final void setOnMarketClick(l_2 function1) {
+    public final void setOnMarketClick(Function1 function1) {
         this.onMarketClick = function1;
     }
 
-    public final void setOnTradeClick(l_2 function1) {
+    public final void setOnTradeClick(Function1 function1) {
         this.onTradeClick = function1;
     }
 }

@@ -30,17 +30,19 @@ import com.zalvenex.android.bfwallet.ui.view.SimpleLineChartView;
 
 import f4.e_2;
 
-import gm.m_2;
-import gm.r_2;
+import kotlin.Result;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * Adapter for market rows shown as chart cards, one per LightningStatsItem; rows are diffed by the
@@ -68,27 +70,27 @@ public final class MarketListAdapter extends ListAdapter {
         }
 
         public boolean sameHash(LightningStatsItem oldItem, LightningStatsItem newItem) {
-            q_2.h(oldItem, "oldItem");
-            q_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.hashCode() == newItem.hashCode();
         }
 
         public boolean sameExchangeCode(LightningStatsItem oldItem, LightningStatsItem newItem) {
-            q_2.h(oldItem, "oldItem");
-            q_2.h(newItem, "newItem");
-            return q_2.c(oldItem.getExchangeCode(), newItem.getExchangeCode());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getExchangeCode(), newItem.getExchangeCode());
         }
     };
 
     private final Context context;
-    private l_2 onItemClickListener;
+    private Function1 onItemClickListener;
 
     /**
      * The context supplies strings, colours, dimensions and the inflater for every row.
      */
     public MarketListAdapter(Context context) {
         super(DIFF_CALLBACK);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -97,9 +99,9 @@ public final class MarketListAdapter extends ListAdapter {
      * no listener set the click does nothing.
      */
     private static final void onItemClick(MarketListAdapter marketListAdapter, ExchangeCode exchangeCode, View view) {
-        q_2.h(marketListAdapter, "this$0");
-        q_2.h(exchangeCode, "$lightningCode");
-        l_2 listener = marketListAdapter.onItemClickListener;
+        Intrinsics.checkNotNullParameter(marketListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(exchangeCode, "$lightningCode");
+        Function1 listener = marketListAdapter.onItemClickListener;
         if (listener != null) {
             listener.T(exchangeCode);
         }
@@ -118,17 +120,17 @@ public final class MarketListAdapter extends ListAdapter {
      */
     public void bindMarketItem(MarketViewHolder marketViewHolder, int position) {
         Object result;
-        q_2.h(marketViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(marketViewHolder, "holder");
         // A throw from getItem, such as for a stale position, is caught here; only a non-null item
         // goes on to bind.
         try {
-            m_2.a_2 companion = m_2.x;
-            result = m_2.b((LightningStatsItem) getItem(position));
+            Result.a_2 companion = Result.x;
+            result = Result.b((LightningStatsItem) getItem(position));
         } catch (Throwable th) {
-            m_2.a_2 companion = m_2.x;
-            result = m_2.b(gm.n_2.a(th));
+            Result.a_2 companion = Result.x;
+            result = Result.b(ResultKt.a(th));
         }
-        if (m_2.f(result)) {
+        if (Result.f(result)) {
             result = null;
         }
         LightningStatsItem lightningStatsItem = (LightningStatsItem) result;
@@ -147,7 +149,7 @@ public final class MarketListAdapter extends ListAdapter {
         // the view alone.
         view.setTag(tagKey, lightningStatsItem.getRawPrice());
         ImageView icon = marketViewHolder.getBinding().icon;
-        q_2.g(icon, "icon");
+        Intrinsics.checkNotNullExpressionValue(icon, "icon");
         String code = exchangeCode.getBaseCurrency().getCode();
         // The icon request uses the base currency code as its data and the icon view as its
         // target.
@@ -182,7 +184,7 @@ public final class MarketListAdapter extends ListAdapter {
         String str = ChangeFormatter.formatter.format(lightningStatsItem.getPriceChangeAbs());
         // Any item not flagged as risen, including an unchanged one, gets the fall colour and
         // icon.
-        gm.l_2 colorAndIcon = lightningStatsItem.isPriceRisen() ? r_2.a(Drawables.riseColor, IconResources.riseIcon) : r_2.a(Drawables.fallColor, IconResources.fallIcon);
+        Pair colorAndIcon = lightningStatsItem.isPriceRisen() ? TuplesKt.a(Drawables.riseColor, IconResources.riseIcon) : TuplesKt.a(Drawables.fallColor, IconResources.fallIcon);
         int colorRes = ((Number) colorAndIcon.a()).intValue();
         int iconRes = ((Number) colorAndIcon.b()).intValue();
         int color = ContextCompat.getColor(this.context, colorRes);
@@ -217,15 +219,15 @@ public final class MarketListAdapter extends ListAdapter {
 
     @Override
     public MarketViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        q_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         ChartCardBinding chartCardBinding = ChartCardBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        q_2.g(chartCardBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(chartCardBinding, "inflate(...)");
         return new MarketViewHolder(chartCardBinding);
     }
 
     public void recycleHolder(MarketViewHolder marketViewHolder) {
-        q_2.h(marketViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(marketViewHolder, "holder");
         super.onViewRecycled(marketViewHolder);
         marketViewHolder.getBinding().getRoot().setOnClickListener(null);
     }
@@ -233,7 +235,7 @@ public final class MarketListAdapter extends ListAdapter {
     /**
      * Passing null is allowed; clicks are then ignored.
      */
-    public final void setOnItemClickListener(l_2 listener) {
+    public final void setOnItemClickListener(Function1 listener) {
         this.onItemClickListener = listener;
     }
 
@@ -256,7 +258,7 @@ public final class MarketListAdapter extends ListAdapter {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel;
 import app.currency.Marketplace;
 import app.session.OneTimeValue;
 
-import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import gl.b_2;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import zenrirex.ZenriRexDetail;
 import calnebex.ZenriRexRepository;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Exposes read-only LiveData views. Only this class writes through the mutable sources.
@@ -42,14 +44,14 @@ public final class ZenriRexDetailViewModel extends ViewModel {
     private final LiveData<OneTimeValue<Unit>> success;
     private final MutableLiveData<OneTimeValue<Unit>> successSource;
     private final ZenriRexRepository zenriRexUsecase;
-    private final p_2 workerScheduler;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final Scheduler workerScheduler;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public ZenriRexDetailViewModel(SavedStateHandle savedStateHandle, Marketplace productCode, ZenriRexRepository zenriRexUsecase, p_2 workerScheduler) {
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(zenriRexUsecase, "zenriRexUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+    public ZenriRexDetailViewModel(SavedStateHandle savedStateHandle, Marketplace productCode, ZenriRexRepository zenriRexUsecase, Scheduler workerScheduler) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(zenriRexUsecase, "zenriRexUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.savedState = savedStateHandle;
         this.productCode = productCode;
         this.zenriRexUsecase = zenriRexUsecase;
@@ -73,13 +75,13 @@ public final class ZenriRexDetailViewModel extends ViewModel {
 
     // Loads the detail once; skipped while a request runs or when it is already in the saved state.
     private final void loadDetail() {
-        if (!Intrinsics.c(this.inProgressSource.e(), Boolean.TRUE) && this.detailSource.e() == null) {
-            q_2 scheduled = this.zenriRexUsecase.fetchSubscriptionStatus(this.productCode).C(this.workerScheduler);
+        if (!Intrinsics.areEqual(this.inProgressSource.e(), Boolean.TRUE) && this.detailSource.e() == null) {
+            Single scheduled = this.zenriRexUsecase.fetchSubscriptionStatus(this.productCode).C(this.workerScheduler);
             // This flag is what the guards in loadDetail and submit read. The lambda chained after
             // it sets the flag back to FALSE.
-            q_2 single = scheduled.k(new d_2() {
+            Single single = scheduled.k(new Consumer() {
                 public final void markInProgress(b_2 it) {
-                    Intrinsics.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ZenriRexDetailViewModel.this.inProgressSource.m(Boolean.TRUE);
                 }
 
@@ -88,7 +90,7 @@ public final class ZenriRexDetailViewModel extends ViewModel {
                     markInProgress((b_2) o);
                 }
             }).i(() -> this.inProgressSource.m(Boolean.FALSE));
-            Intrinsics.g(single, "doFinally(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
             Function1<Throwable, Unit> onError = it -> {
                 // Each error is wrapped in a new OneTimeValue.
                 this.errorSource.m(new OneTimeValue<>(it));
@@ -99,8 +101,8 @@ public final class ZenriRexDetailViewModel extends ViewModel {
                 return Unit.INSTANCE;
             };
             // Registering with disposables lets onCleared dispose a request that is still running.
-            b_2 subscription = e_2.g(single, onError, onSuccess);
-            wl.a_2.a(subscription, this.disposables);
+            b_2 subscription = SubscribersKt.g(single, onError, onSuccess);
+            DisposableKt.a(subscription, this.disposables);
         }
     }
 
@@ -125,13 +127,13 @@ public final class ZenriRexDetailViewModel extends ViewModel {
      * detail load. It does not check whether detail has loaded.
      */
     public final void submit() {
-        if (Intrinsics.c(this.inProgressSource.e(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.inProgressSource.e(), Boolean.TRUE)) {
             return;
         }
-        q_2 scheduled = this.zenriRexUsecase.cancelSubscription(this.productCode).C(this.workerScheduler);
-        q_2 single = scheduled.k(new d_2() {
+        Single scheduled = this.zenriRexUsecase.cancelSubscription(this.productCode).C(this.workerScheduler);
+        Single single = scheduled.k(new Consumer() {
             public final void markInProgress(b_2 it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ZenriRexDetailViewModel.this.inProgressSource.m(Boolean.TRUE);
             }
 
@@ -140,7 +142,7 @@ public final class ZenriRexDetailViewModel extends ViewModel {
                 markInProgress((b_2) o);
             }
         }).i(() -> this.inProgressSource.m(Boolean.FALSE));
-        Intrinsics.g(single, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         Function1<Throwable, Unit> onError = it -> {
             this.errorSource.m(new OneTimeValue<>(it));
             return Unit.INSTANCE;
@@ -150,8 +152,8 @@ public final class ZenriRexDetailViewModel extends ViewModel {
             this.successSource.m(new OneTimeValue<>(Unit.INSTANCE));
             return Unit.INSTANCE;
         };
-        b_2 subscription = e_2.g(single, onError, onSuccess);
-        wl.a_2.a(subscription, this.disposables);
+        b_2 subscription = SubscribersKt.g(single, onError, onSuccess);
+        DisposableKt.a(subscription, this.disposables);
     }
 
     public final LiveData<OneTimeValue<Unit>> getSuccess() {

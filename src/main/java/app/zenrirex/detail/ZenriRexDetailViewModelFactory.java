@@ -9,7 +9,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.currency.Marketplace;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,22 +21,22 @@ public final class ZenriRexDetailViewModelFactory extends AbstractSavedStateView
     private final Marketplace productCode;
     private final ZenriRexRepository zenriRexUsecase;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
-    public ZenriRexDetailViewModelFactory(Marketplace marketplace, ZenriRexRepository zenriRexRepository, p_2 scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ZenriRexDetailViewModelFactory(Marketplace marketplace, ZenriRexRepository zenriRexRepository, Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 16 of i marks the fifth argument as omitted, in which case null replaces bundle. For
         // example, i = 16 passes null, and i = 0 passes bundle through.
         this(marketplace, zenriRexRepository, scheduler, savedStateRegistryOwner, (i & 16) != 0 ? null : bundle);
     }
 
-    public ZenriRexDetailViewModelFactory(Marketplace productCode, ZenriRexRepository zenriRexUsecase, p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+    public ZenriRexDetailViewModelFactory(Marketplace productCode, ZenriRexRepository zenriRexUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         // Java requires the super call first, so the null checks run after the base factory is
         // built.
         super(savedStateRegistryOwner, bundle);
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(zenriRexUsecase, "zenriRexUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(zenriRexUsecase, "zenriRexUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.productCode = productCode;
         this.zenriRexUsecase = zenriRexUsecase;
         this.workerScheduler = workerScheduler;
@@ -46,9 +46,9 @@ public final class ZenriRexDetailViewModelFactory extends AbstractSavedStateView
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // Accepts ZenriRexDetailViewModel or any supertype of it, such as ViewModel. Any other
         // class throws.
         if (!modelClass.isAssignableFrom(ZenriRexDetailViewModel.class)) {

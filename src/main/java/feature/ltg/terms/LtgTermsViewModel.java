@@ -17,11 +17,11 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus;
 import fl.Scheduler;
 import fl.Single;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import gl.Disposable;
 
 import gm.TuplesKt;
-import gm.Unit;
+import kotlin.Unit;
 
 import hm.SetsKt;
 
@@ -31,13 +31,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wl.DisposableKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import wl.SubscribersKt;
 
 /**
@@ -85,9 +85,9 @@ public final class LtgTermsViewModel extends ViewModel {
     private final CompositeDisposable disposables;
 
     public LtgTermsViewModel(SavedStateHandle savedStateHandle, TermsOfUseRepository termsOfUseUsecase, Scheduler workerScheduler) {
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(termsOfUseUsecase, "termsOfUseUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(termsOfUseUsecase, "termsOfUseUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         super();
         this.termsOfUseUsecase = termsOfUseUsecase;
         this.workerScheduler = workerScheduler;
@@ -128,7 +128,7 @@ public final class LtgTermsViewModel extends ViewModel {
         Single single = this.termsOfUseUsecase.fetchTermsOfUse().k(new Consumer() {
 
             public final void showLoading(Disposable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
             }
 
@@ -140,21 +140,21 @@ public final class LtgTermsViewModel extends ViewModel {
         }).i(() -> {
             onMandatoryTasksFetchFinished(ltgTermsViewModel);
         }).C(this.workerScheduler);
-        Intrinsics.g(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             public final void handleError(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
             }
 
-            @Override // tm.Function1
-            public Object T(Object obj) {
+            @Override // Function1
+            public Object invoke(Object obj) {
                 handleError((Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class TermsResultHandler extends Lambda implements Function1 {
@@ -163,7 +163,7 @@ public final class LtgTermsViewModel extends ViewModel {
             }
 
             public final void handleTerms(TermsOfUseData it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // An empty term list leaves nothing to show, so the flow moves on to the mandatory
                 // tasks. termsVersion is not touched in this case.
                 if (it.getTerms().isEmpty()) {
@@ -183,10 +183,10 @@ public final class LtgTermsViewModel extends ViewModel {
                 }
             }
 
-            @Override // tm.Function1
-            public Object T(Object obj) {
+            @Override // Function1
+            public Object invoke(Object obj) {
                 handleTerms((TermsOfUseData) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new TermsResultHandler()), this.disposables);
@@ -196,7 +196,7 @@ public final class LtgTermsViewModel extends ViewModel {
      * Lowers the loading flag that fetchTerms raised.
      */
     private static void onMandatoryTasksFetchFinished(LtgTermsViewModel this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadingState.m(Boolean.FALSE);
     }
 
@@ -256,7 +256,7 @@ public final class LtgTermsViewModel extends ViewModel {
      * Stores a copy of ids, so later changes to the caller's list do not reach checkedTermId.
      */
     public final void setCheckedTermIds(List ids) {
-        Intrinsics.h(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         this.checkedTermId.o(new ArrayList(ids));
     }
 
@@ -265,8 +265,8 @@ public final class LtgTermsViewModel extends ViewModel {
      * other value leads to DISAGREE_TERMS.
      */
     public final void updateMandatoryTasks(LtgTermsStatus ltgTermsStatus, Set mandatoryTasks) {
-        Intrinsics.h(ltgTermsStatus, "ltgTermsStatus");
-        Intrinsics.h(mandatoryTasks, "mandatoryTasks");
+        Intrinsics.checkNotNullParameter(ltgTermsStatus, "ltgTermsStatus");
+        Intrinsics.checkNotNullParameter(mandatoryTasks, "mandatoryTasks");
         this.ltgMandatoryTasks.o(mandatoryTasks);
         this.termsStatus.o(ltgTermsStatus);
     }
@@ -284,7 +284,7 @@ public final class LtgTermsViewModel extends ViewModel {
      * Disagree explicitly. On success the flow moves to the next mandatory task.
      */
     public final void agreeTerms(List ids) {
-        Intrinsics.h(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         TermsOfUseRepository termsOfUseRepository = this.termsOfUseUsecase;
         Integer num = (Integer) this.termsVersion.e();
         if (num == null) {
@@ -293,7 +293,7 @@ public final class LtgTermsViewModel extends ViewModel {
         Single single = TermsOfUseRepository.submitAnswers$default(termsOfUseRepository, num.intValue(), ids, null, 4, null).k(new Consumer() {
 
             public final void showLoading(Disposable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
             }
 
@@ -305,21 +305,21 @@ public final class LtgTermsViewModel extends ViewModel {
         }).i(() -> {
             onTermsCheckFinished(this);
         }).C(this.workerScheduler);
-        Intrinsics.g(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             public final void handleError(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
             }
 
-            @Override // tm.Function1
-            public Object T(Object obj) {
+            @Override // Function1
+            public Object invoke(Object obj) {
                 handleError((Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class AgreeResultHandler extends Lambda implements Function1 {
@@ -328,21 +328,21 @@ public final class LtgTermsViewModel extends ViewModel {
             }
 
             public final void handleSuccess(Unit it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LtgTermsViewModel.checkMandatoryTasks(LtgTermsViewModel.this);
             }
 
-            @Override // tm.Function1
-            public Object T(Object obj) {
+            @Override // Function1
+            public Object invoke(Object obj) {
                 handleSuccess((Unit) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new AgreeResultHandler()), this.disposables);
     }
 
     private static void onTermsCheckFinished(LtgTermsViewModel this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadingState.m(Boolean.FALSE);
     }
 
@@ -351,7 +351,7 @@ public final class LtgTermsViewModel extends ViewModel {
      * navigates depends only on termsStatus, not on the response.
      */
     public final void disagreeTerms(List ids) {
-        Intrinsics.h(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         TermsOfUseRepository termsOfUseRepository = this.termsOfUseUsecase;
         Integer num = (Integer) this.termsVersion.e();
         if (num == null) {
@@ -360,7 +360,7 @@ public final class LtgTermsViewModel extends ViewModel {
         Single single = termsOfUseRepository.submitAnswers(num.intValue(), ids, TermsAnswer.Disagree.INSTANCE).k(new Consumer() {
 
             public final void showLoading(Disposable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
             }
 
@@ -372,21 +372,21 @@ public final class LtgTermsViewModel extends ViewModel {
         }).i(() -> {
             onTermsDisagreeFinished(this);
         }).C(this.workerScheduler);
-        Intrinsics.g(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             public final void handleError(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
             }
 
-            @Override // tm.Function1
-            public Object T(Object obj) {
+            @Override // Function1
+            public Object invoke(Object obj) {
                 handleError((Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class DisagreeResultHandler extends Lambda implements Function1 {
@@ -395,7 +395,7 @@ public final class LtgTermsViewModel extends ViewModel {
             }
 
             public final void handleStatus(Unit it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A null status, or any status other than NOT_AGREED_NEXT, ends in DISAGREE_TERMS.
                 if (LtgTermsViewModel.getTermsStatus(LtgTermsViewModel.this).e() == LtgTermsStatus.NOT_AGREED_NEXT) {
                     LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).m(new OneTimeValue(AgreementStep.START_LTG));
@@ -404,10 +404,10 @@ public final class LtgTermsViewModel extends ViewModel {
                 }
             }
 
-            @Override // tm.Function1
-            public Object T(Object obj) {
+            @Override // Function1
+            public Object invoke(Object obj) {
                 handleStatus((Unit) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new DisagreeResultHandler()), this.disposables);
@@ -442,13 +442,13 @@ public final class LtgTermsViewModel extends ViewModel {
      * null or FALSE flag leaves navigation untouched.
      */
     public final void resumeMandatoryTasks() {
-        if (Intrinsics.c(this.isTransitedLtgWeb.e(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isTransitedLtgWeb.e(), Boolean.TRUE)) {
             handleMandatoryTasks();
         }
     }
 
     private static void onTermsDisagreeFinished(LtgTermsViewModel this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadingState.m(Boolean.FALSE);
     }
 

@@ -12,8 +12,8 @@ import fl.Scheduler;
 
 import u3.SavedStateRegistryOwner;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LtgTermsViewModel with a SavedStateHandle from savedStateRegistryOwner, so the fields the
@@ -35,9 +35,9 @@ public final class LtgTermsViewModelFactory extends AbstractSavedStateViewModelF
     }
 
     public LtgTermsViewModelFactory(TermsOfUseRepository termsOfUseUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
-        Intrinsics.h(termsOfUseUsecase, "termsOfUseUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(termsOfUseUsecase, "termsOfUseUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         // bundle may be null. It supplies the handle's starting values when no saved state exists.
         super(savedStateRegistryOwner, bundle);
         this.termsOfUseUsecase = termsOfUseUsecase;
@@ -48,9 +48,9 @@ public final class LtgTermsViewModelFactory extends AbstractSavedStateViewModelF
 
     @Override // androidx.lifecycle.AbstractSavedStateViewModelFactory
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // Accepts a request for LtgTermsViewModel or any of its supertypes. Any other class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(LtgTermsViewModel.class)) {

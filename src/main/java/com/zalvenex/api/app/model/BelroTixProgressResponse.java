@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * (KYC進捗レスポンス)
@@ -10,13 +10,13 @@ public class BelroTixProgressResponse {
    * Same envelope shape as EuDepositBankResponse, with data of type BelroTixProgressResponseData. Any
    * field may be null.
    */
-  @JsonKey("status")
+  @SerializedName("status")
   private Integer status = null;
 
-  @JsonKey("message")
+  @SerializedName("message")
   private String message = null;
 
-  @JsonKey("data")
+  @SerializedName("data")
   private BelroTixProgressResponseData data = null;
 
   public BelroTixProgressResponseData getData() {

@@ -1,19 +1,19 @@
 package com.zalvenex.api.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around CustomerDeclarationData. status is a boxed Integer, so compare it with equals
  * and check it for null before unboxing.
  */
 public class CustomerDeclarationResponse {
-    @JsonField("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message = null;
 
-    @JsonField("data")
+    @SerializedName("data")
     private CustomerDeclarationData data = null;
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvenex.api.app.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * (入金用の銀行情報レスポンス)
@@ -10,13 +10,13 @@ public class EuDepositBankResponse {
    * This is the envelope of status, message and data. Nothing here links status to whether data is
    * present, so data can be null at any status.
    */
-  @JsonKey("status")
+  @SerializedName("status")
   private Integer status = null;
 
-  @JsonKey("message")
+  @SerializedName("message")
   private String message = null;
 
-  @JsonKey("data")
+  @SerializedName("data")
   private EuDepositBank data = null;
 
   public EuDepositBank getData() {

@@ -1,15 +1,15 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same envelope shape as UsDepositBankResponse (status, message and data), but it carries KYC
  * progress data.
  */
 public class UsAlriVelResponse {
-    @c_2("status") private Integer status = null;
-    @c_2("message") private String message = null;
-    @c_2("data") private UsAlriVelResponseData data = null;
+    @SerializedName("status") private Integer status = null;
+    @SerializedName("message") private String message = null;
+    @SerializedName("data") private UsAlriVelResponseData data = null;
 
     public UsAlriVelResponseData getData() {
         return data;

@@ -1,15 +1,15 @@
 package com.zalvenex.api.app.model;
 
-import tj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope made of a status, a message and a data payload. Each of the three may be null, and
  * equals and hashCode account for that.
  */
 public class UsDepositBankResponse {
-    @c_2("status") private Integer status = null;
-    @c_2("message") private String message = null;
-    @c_2("data") private UsDepositBankAccountData data = null;
+    @SerializedName("status") private Integer status = null;
+    @SerializedName("message") private String message = null;
+    @SerializedName("data") private UsDepositBankAccountData data = null;
 
     public UsDepositBankAccountData getData() {
         return data;

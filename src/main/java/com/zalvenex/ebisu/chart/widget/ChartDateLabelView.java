@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import density.DensityUtils;
+import util.DensityUtils;
 
 import app.chart.util.ChartDateFormat;
 import app.chart.util.ScaledChartDateFormat;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,12 +24,12 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import model.ChartValue;
+import app.chart.data.ChartValue;
 
 import chart.TimeScale;
 
-import tuples.DateFormatFactory;
-import tuples.Pair;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
 /**
  * Draws date labels along the bottom of the chart. Labels are kept as (date, showYear) pairs, and
@@ -42,7 +42,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
      * Converted to pixels once, when the class loads. It is the minimum clearance kept around
      * every label.
      */
-    private static final int labelPadding = DensityUtils.dpToPx(20);
+    private static final int labelPadding = DensityUtils.toPixels(20);
     public static final Companion Companion2 = new Companion(null);
     private ChartDateFormat.ChartDateFormatPattern chartDateFormatPattern;
     public TimeScale chartRange;
@@ -105,10 +105,10 @@ public abstract class ChartDateLabelView extends BaseChartView {
             Float xPositionForDate = getXPositionForDate(date);
             if (xPositionForDate != null) {
                 float x = xPositionForDate.floatValue();
-                float left = (x - (getTextPaint$chart_release().measureText(scaledChartDateFormat.format(date, showYear)) / ((float) 2))) - ((float) labelPadding);
-                float right = x + (getTextPaint$chart_release().measureText(scaledChartDateFormat.format(date, showYear)) / ((float) 2)) + ((float) labelPadding);
+                float left = (x - (getTextPaint$chart_release().measureText(scaledChartDateFormat.formatDate(date, showYear)) / ((float) 2))) - ((float) labelPadding);
+                float right = x + (getTextPaint$chart_release().measureText(scaledChartDateFormat.formatDate(date, showYear)) / ((float) 2)) + ((float) labelPadding);
                 if (left >= 0.0f && right <= ((float) getWidth())) {
-                    this.dateLabels.add(DateFormatFactory.to(date, Boolean.valueOf(showYear)));
+                    this.dateLabels.add(TuplesKt.to(date, Boolean.valueOf(showYear)));
                 }
             }
         }
@@ -126,7 +126,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
             // Labels are placed relative to the first entry only. Entries appended by earlier
             // calls stay in the list and are drawn too.
             Pair pair = (Pair) CollectionsKt.first(this.dateLabels);
-            float firstLabelWidth = getTextPaint$chart_release().measureText(scaledChartDateFormat.format((Date) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue()));
+            float firstLabelWidth = getTextPaint$chart_release().measureText(scaledChartDateFormat.formatDate((Date) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue()));
             Float xPositionForDate = getXPositionForDate((Date) pair.getFirst());
             if (xPositionForDate != null) {
                 float firstX = xPositionForDate.floatValue();
@@ -147,12 +147,12 @@ public abstract class ChartDateLabelView extends BaseChartView {
                             Float xPositionForDate2 = getXPositionForDate(dateFromXPosition);
                             if (xPositionForDate2 != null) {
                                 float labelX = xPositionForDate2.floatValue();
-                                float labelLeft = labelX - (getTextPaint$chart_release().measureText(scaledChartDateFormat.format(dateFromXPosition, ((Boolean) pair.getSecond()).booleanValue())) / ((float) 2));
+                                float labelLeft = labelX - (getTextPaint$chart_release().measureText(scaledChartDateFormat.formatDate(dateFromXPosition, ((Boolean) pair.getSecond()).booleanValue())) / ((float) 2));
                                 // A label that would be clipped at the left is skipped, but
                                 // leftEdge still moves past it, so the loop ends.
                                 if (labelLeft >= 0.0f) {
                                     // Left labels copy the first label's showYear flag.
-                                    this.dateLabels.add(DateFormatFactory.to(dateFromXPosition, pair.getSecond()));
+                                    this.dateLabels.add(TuplesKt.to(dateFromXPosition, pair.getSecond()));
                                 }
                                 leftEdge = labelLeft - ((float) (padding * 2));
                             }
@@ -161,7 +161,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
                         float rightEdge = firstX + halfWidth + ((float) (padding * 2));
                         // Right-hand labels never show the year, so their width is estimated from
                         // a sample string rather than from the first label.
-                        String sample = ScaledChartDateFormat.sampleText$default(scaledChartDateFormat, false, 1, null);
+                        String sample = ScaledChartDateFormat.getPattern$default(scaledChartDateFormat, false, 1, null);
                         float sampleWidth = getTextPaint$chart_release().measureText(sample);
                         // This bound keeps the search point rightEdge + sampleWidth / 2 below the
                         // width, so the forward search always finds a value.
@@ -173,11 +173,11 @@ public abstract class ChartDateLabelView extends BaseChartView {
                                 Float xPositionForDate3 = getXPositionForDate(dateFromXPosition2);
                                 if (xPositionForDate3 != null) {
                                     float labelX = xPositionForDate3.floatValue();
-                                    float labelRight = labelX + (getTextPaint$chart_release().measureText(ScaledChartDateFormat.format$default(scaledChartDateFormat, dateFromXPosition2, false, 2, null)) / ((float) 2));
+                                    float labelRight = labelX + (getTextPaint$chart_release().measureText(ScaledChartDateFormat.formatDate$default(scaledChartDateFormat, dateFromXPosition2, false, 2, null)) / ((float) 2));
                                     // A label clipped at the right edge is skipped; rightEdge
                                     // still advances past it.
                                     if (labelRight <= ((float) getWidth())) {
-                                        this.dateLabels.add(DateFormatFactory.to(dateFromXPosition2, Boolean.FALSE));
+                                        this.dateLabels.add(TuplesKt.to(dateFromXPosition2, Boolean.FALSE));
                                     }
                                     rightEdge = labelRight + ((float) (labelPadding * 2));
                                 }
@@ -245,7 +245,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
         calendar.setTime(new Date());
         int currentYear = calendar.get(1);
         calendar.setTime(dateFromXPosition);
-        this.dateLabels.add(DateFormatFactory.to(dateFromXPosition, Boolean.valueOf(currentYear != calendar.get(1))));
+        this.dateLabels.add(TuplesKt.to(dateFromXPosition, Boolean.valueOf(currentYear != calendar.get(1))));
     }
 
     // Returns the oldest value date that still falls in the current year, or null if none does.
@@ -281,7 +281,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         getTextPaint$chart_release().setColor(getLightTextColor());
         // The text baseline sits 8 dp above the bottom edge.
-        float textY = ((float) getHeight()) - DensityUtils.dpToPx(8);
+        float textY = ((float) getHeight()) - DensityUtils.toPixels(8);
         ScaledChartDateFormat scaledChartDateFormat = new ScaledChartDateFormat(getCurrentDateFormatterScale(), this.chartDateFormatPattern);
         for (Pair pair : (List<Pair>) this.dateLabels) {
             Date date = (Date) pair.component1();
@@ -289,7 +289,7 @@ public abstract class ChartDateLabelView extends BaseChartView {
             Float xPositionForDate = getXPositionForDate(date);
             if (xPositionForDate != null) {
                 float x = xPositionForDate.floatValue();
-                String label = scaledChartDateFormat.format(date, booleanValue);
+                String label = scaledChartDateFormat.formatDate(date, booleanValue);
                 // Each label is centred horizontally on its date's x.
                 canvas.drawText(label, x - (getTextPaint$chart_release().measureText(label) / ((float) 2)), textY, getTextPaint$chart_release());
             }

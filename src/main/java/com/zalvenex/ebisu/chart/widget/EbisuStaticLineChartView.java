@@ -5,16 +5,16 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import id.ChartValue;
+import app.chart.data.ChartValue;
 
-import md.DensityUtils;
+import util.DensityUtils;
 
 import app.chart.util.ChartDateFormat;
 import app.chart.util.PatternDateFormat;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EbisuStaticLineChartView extends BaseChartView {
    private ChartDateFormat.ChartDateFormatPattern chartDateFormatPattern;
@@ -54,21 +54,21 @@ public final class EbisuStaticLineChartView extends BaseChartView {
    @Override
    public void drawSeries(Canvas canvas) {
       // All labels share one baseline 8dp above the bottom edge.
-      float baselineY = (float)this.getHeight() - DensityUtils.dpToPx(8);
+      float baselineY = (float)this.getHeight() - DensityUtils.toPixels(8);
       this.getTextPaint$chart_release().setColor(this.getLightTextColor());
       // The paint is shared, so alignment is set before each group of draws.
       this.getTextPaint$chart_release().setTextAlign(Paint.Align.LEFT);
-      canvas.drawText(this.startLabel, DensityUtils.dpToPx(8), baselineY, this.getTextPaint$chart_release());
+      canvas.drawText(this.startLabel, DensityUtils.toPixels(8), baselineY, this.getTextPaint$chart_release());
       this.getTextPaint$chart_release().setTextAlign(Paint.Align.CENTER);
       // Centred midway between the end of startLabel and the left edge of midLabel: width 400,
       // inset 8, start text 40, mid text 60 gives 48 + (170 - 48) / 2 = 109.
-      canvas.drawText(this.firstQuartileLabel, DensityUtils.dpToPx(8) + this.getTextPaint$chart_release().measureText(this.startLabel) + (((float)this.getWidth() / 2.0F - this.getTextPaint$chart_release().measureText(this.midLabel) / 2.0F - (DensityUtils.dpToPx(8) + this.getTextPaint$chart_release().measureText(this.startLabel))) / 2.0F), baselineY, this.getTextPaint$chart_release());
+      canvas.drawText(this.firstQuartileLabel, DensityUtils.toPixels(8) + this.getTextPaint$chart_release().measureText(this.startLabel) + (((float)this.getWidth() / 2.0F - this.getTextPaint$chart_release().measureText(this.midLabel) / 2.0F - (DensityUtils.toPixels(8) + this.getTextPaint$chart_release().measureText(this.startLabel))) / 2.0F), baselineY, this.getTextPaint$chart_release());
       canvas.drawText(this.midLabel, (float)this.getWidth() / 2.0F, baselineY, this.getTextPaint$chart_release());
       // Mirrors the first quartile, midway between midLabel's right edge and endLabel's left edge:
       // with end text 40, 230 + (352 - 230) / 2 = 291.
-      canvas.drawText(this.thirdQuartileLabel, (float)this.getWidth() / 2.0F + this.getTextPaint$chart_release().measureText(this.midLabel) / 2.0F + (((float)this.getWidth() - DensityUtils.dpToPx(8) - this.getTextPaint$chart_release().measureText(this.endLabel) - ((float)this.getWidth() / 2.0F + this.getTextPaint$chart_release().measureText(this.midLabel) / 2.0F)) / 2.0F), baselineY, this.getTextPaint$chart_release());
+      canvas.drawText(this.thirdQuartileLabel, (float)this.getWidth() / 2.0F + this.getTextPaint$chart_release().measureText(this.midLabel) / 2.0F + (((float)this.getWidth() - DensityUtils.toPixels(8) - this.getTextPaint$chart_release().measureText(this.endLabel) - ((float)this.getWidth() / 2.0F + this.getTextPaint$chart_release().measureText(this.midLabel) / 2.0F)) / 2.0F), baselineY, this.getTextPaint$chart_release());
       this.getTextPaint$chart_release().setTextAlign(Paint.Align.RIGHT);
-      canvas.drawText(this.endLabel, (float)this.getWidth() - DensityUtils.dpToPx(8), baselineY, this.getTextPaint$chart_release());
+      canvas.drawText(this.endLabel, (float)this.getWidth() - DensityUtils.toPixels(8), baselineY, this.getTextPaint$chart_release());
    }
 
    @Override

@@ -19,16 +19,16 @@ import android.webkit.WebViewClient;
 
 import app.config.AppConfig2;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.Map;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The public load methods all throw. Only loadLocalizedPage reaches the parent's loadUrl.
@@ -46,7 +46,7 @@ public final class ZalveNexStaticPageWebView extends WebView {
         private boolean pageErrored;
 
         private final boolean isAllowedUrl(String url) {
-            return StringsKt.E(url, "https://static-pages.example/", false, 2, null);
+            return StringsKt.startsWith(url, "https://static-pages.example/", false);
         }
 
         public void onPageCommitVisible(WebView view, String url) {
@@ -172,7 +172,7 @@ public final class ZalveNexStaticPageWebView extends WebView {
 
     public ZalveNexStaticPageWebView(Context context, AttributeSet attrs, int attrStyle) {
         super(context, attrs, attrStyle);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // setAcceptCookie and removeAllCookies act process-wide, so building one of these turns
         // off and deletes cookies for every WebView in the app.
         CookieManager cookieManager = CookieManager.getInstance();
@@ -240,12 +240,12 @@ public final class ZalveNexStaticPageWebView extends WebView {
     }
 
     public final void loadReferralProgram(AppConfig2 config, Bundle savedInstanceState) {
-        Intrinsics.h(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         loadLocalizedPage(config, "/referralprogram-app", savedInstanceState);
     }
 
     public final void loadZenriRex(AppConfig2 config, Bundle savedInstanceState) {
-        Intrinsics.h(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         loadLocalizedPage(config, "/recurring-buy-app", savedInstanceState);
     }
 
@@ -260,25 +260,25 @@ public final class ZalveNexStaticPageWebView extends WebView {
     }
 
     public void loadData(String data, String mimeType, String encoding) {
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // sneakyThrow never returns; the throw only satisfies the compiler. Callers get
         // IllegalAccessException at runtime although no throws clause names it.
         throw sneakyThrow(new IllegalAccessException("Do not use this"));
     }
 
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         throw sneakyThrow(new IllegalAccessException("Do not use this"));
     }
 
     public void loadUrl(String url) {
-        Intrinsics.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         throw sneakyThrow(new IllegalAccessException("Do not use this"));
     }
 
     public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
-        Intrinsics.h(url, "url");
-        Intrinsics.h(additionalHttpHeaders, "additionalHttpHeaders");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(additionalHttpHeaders, "additionalHttpHeaders");
         throw sneakyThrow(new IllegalAccessException("Do not use this"));
     }
 

@@ -2,16 +2,16 @@ package com.zalvenex.android.bfwallet.ui.payment;
 
 import android.view.View;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.AppBarListBinding;
 
-final class EmptyStateObserver extends um.Lambda implements Function1 {
+final class EmptyStateObserver extends Lambda implements Function1 {
     final AppBarListBinding binding;
 
     EmptyStateObserver(AppBarListBinding binding) {
@@ -20,9 +20,9 @@ final class EmptyStateObserver extends um.Lambda implements Function1 {
     }
 
     @Override
-    public Object T(Object isEmpty) {
+    public Object invoke(Object isEmpty) {
         this.applyEmptyState((Boolean)isEmpty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,9 +30,9 @@ final class EmptyStateObserver extends um.Lambda implements Function1 {
      * list, and false does the reverse. 0 is View.VISIBLE and 8 is View.GONE.
      */
     public final void applyEmptyState(Boolean isEmpty) {
-        View view = this.binding.emptyGroup;
-        Intrinsics.g(view, "emptyGroup");
-        Intrinsics.e(isEmpty);
+        View view = this.binding.group;
+        Intrinsics.checkNotNullExpressionValue(view, "emptyGroup");
+        Intrinsics.checkNotNull(isEmpty);
         byte visibility;
         if (isEmpty.booleanValue()) {
             visibility = 0;
@@ -42,7 +42,7 @@ final class EmptyStateObserver extends um.Lambda implements Function1 {
 
         view.setVisibility(visibility);
         view = this.binding.recyclerView;
-        Intrinsics.g(view, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(view, "recyclerView");
         if (isEmpty.booleanValue()) {
             visibility = 8;
         } else {

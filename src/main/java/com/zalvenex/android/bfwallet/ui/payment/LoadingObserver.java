@@ -2,14 +2,14 @@ package com.zalvenex.android.bfwallet.ui.payment;
 
 import payment.PaymentHistoryAdapter;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class LoadingObserver extends um.Lambda implements Function1 {
+final class LoadingObserver extends Lambda implements Function1 {
     final PaymentHistoryAdapter adapter;
 
     LoadingObserver(PaymentHistoryAdapter adapter) {
@@ -18,9 +18,9 @@ final class LoadingObserver extends um.Lambda implements Function1 {
     }
 
     @Override
-    public Object T(Object isLoading) {
+    public Object invoke(Object isLoading) {
         this.onLoadingChanged((Boolean)isLoading);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,7 +29,7 @@ final class LoadingObserver extends um.Lambda implements Function1 {
      */
     public final void onLoadingChanged(Boolean isLoading) {
         PaymentHistoryAdapter adapter = this.adapter;
-        Intrinsics.e(isLoading);
+        Intrinsics.checkNotNull(isLoading);
         adapter.setLoadingMore(isLoading);
     }
 }

@@ -2,16 +2,16 @@ package com.zalvenex.android.bfwallet.ui.payment;
 
 import android.view.View;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.AppBarListBinding;
 
-final class ProgressObserver extends um.Lambda implements Function1 {
+final class ProgressObserver extends Lambda implements Function1 {
     final AppBarListBinding binding;
 
     ProgressObserver(AppBarListBinding binding) {
@@ -20,9 +20,9 @@ final class ProgressObserver extends um.Lambda implements Function1 {
     }
 
     @Override
-    public Object T(Object refreshing) {
+    public Object invoke(Object refreshing) {
         this.updateProgress((Boolean)refreshing);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -31,12 +31,12 @@ final class ProgressObserver extends um.Lambda implements Function1 {
      * true and gone (8) for false.
      */
     public final void updateProgress(Boolean refreshing) {
-        boolean swipeRefreshing = this.binding.swipeRefresh.i();
+        boolean swipeRefreshing = this.binding.swipeRefresh.isRefreshing();
         byte visible = 0;
         if (!swipeRefreshing) {
-            View progress = this.binding.progress;
-            Intrinsics.g(progress, "progress");
-            Intrinsics.e(refreshing);
+            View progress = this.binding.progressView;
+            Intrinsics.checkNotNullExpressionValue(progress, "progress");
+            Intrinsics.checkNotNull(refreshing);
             int visibility;
             if (refreshing.booleanValue()) {
                 visibility = visible;

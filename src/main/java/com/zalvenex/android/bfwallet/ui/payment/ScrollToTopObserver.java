@@ -16,24 +16,24 @@ public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver 
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
-        // Only a single item arriving at position 0 triggers k1(0). A batch inserted at the head
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        // Only a single item arriving at position 0 triggers scrollToPosition(0). A batch inserted at the head
         // leaves the position unchanged.
         if (positionStart == 0 && itemCount == 1) {
-            this.binding.recyclerView.k1(0);
+            this.binding.recyclerView.scrollToPosition(0);
         }
 
-        super.d(positionStart, itemCount);
+        super.onItemRangeInserted(positionStart, itemCount);
     }
 
     @Override
-    public void e(int fromPosition, int toPosition, int itemCount) {
-        // A move to position 0 counts only when fromPosition is at most g2() minus e2(). With 12
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        // A move to position 0 counts only when fromPosition is at most the last visible position minus the first. With 12
         // and 8, moves from positions 0 to 4 qualify.
-        if (toPosition == 0 && fromPosition <= this.layoutManager.g2() - this.layoutManager.e2()) {
-            this.binding.recyclerView.k1(0);
+        if (toPosition == 0 && fromPosition <= this.layoutManager.findLastVisibleItemPosition() - this.layoutManager.findFirstVisibleItemPosition()) {
+            this.binding.recyclerView.scrollToPosition(0);
         }
 
-        super.e(fromPosition, toPosition, itemCount);
+        super.onItemRangeMoved(fromPosition, toPosition, itemCount);
     }
 }

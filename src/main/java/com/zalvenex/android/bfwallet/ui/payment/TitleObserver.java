@@ -2,15 +2,15 @@ package com.zalvenex.android.bfwallet.ui.payment;
 
 import app.currency.Amount;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.AppBarListBinding;
 
-final class TitleObserver extends um.Lambda implements Function1 {
+final class TitleObserver extends Lambda implements Function1 {
     final AppBarListBinding binding;
 
     TitleObserver(AppBarListBinding binding) {
@@ -19,9 +19,9 @@ final class TitleObserver extends um.Lambda implements Function1 {
     }
 
     @Override
-    public Object T(Object amount) {
+    public Object invoke(Object amount) {
         this.setTitle((Amount)amount);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

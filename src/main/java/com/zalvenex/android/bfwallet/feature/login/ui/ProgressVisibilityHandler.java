@@ -22,7 +22,7 @@ final class ProgressVisibilityHandler extends Lambda<Unit> implements Function1<
 
    @Override
    public Unit invoke(Boolean visible) {
-      View progress = this.$binding.progress;
+      View progress = this.$binding.progressView;
       progress.setVisibility(visible ? 0 : 8);
       return Unit.INSTANCE;
    }

@@ -30,7 +30,7 @@ final class NewsActivityProgressVisibility extends Lambda implements Function1 {
     }
 
     public final void onStateChanged(RefreshState state) {
-        View view = this.binding.progress;
+        View view = this.binding.progressView;
         Intrinsics.checkNotNullExpressionValue(view, "progress");
         view.setVisibility((state == RefreshState.PROGRESS) != false ? 0 : 8);
     }

@@ -38,7 +38,7 @@ import app.resources3.Drawables;
 import app.resources3.StringResourceIds;
 import resources.Styleables;
 
-import target.PlaceholderStyle;
+import coil.target.Target;
 
 import transform.DrawableTargets;
 import transform.ImageTransformation;

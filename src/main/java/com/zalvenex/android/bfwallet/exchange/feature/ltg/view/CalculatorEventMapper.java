@@ -5,10 +5,10 @@ import android.widget.EditText;
 
 import app.ltg.model.InputResult;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 // Applies a calculator key to the current text at the cursor position.
-final class CalculatorEventMapper implements j_2 {
+final class CalculatorEventMapper implements Function {
     final EditText inputField;
 
     CalculatorEventMapper(EditText inputField) {

@@ -5,15 +5,15 @@ import android.widget.EditText;
 
 import app.ltg.model.InputResult;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads text and selection when each press is processed, so the handler sees the state at that
  * moment.
  */
-final class CalculatorInputMapper implements j_2 {
+final class CalculatorInputMapper implements Function {
 
     final EditText editText;
 
@@ -27,9 +27,9 @@ final class CalculatorInputMapper implements j_2 {
     }
 
     public final InputResult mapInput(LtgCalculatorEditText.InputHandler it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Editable text = editText.getText();
-        q_2.g(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         int selectionEnd = editText.getSelectionEnd();
         return it.handleInput(text, selectionEnd);
     }

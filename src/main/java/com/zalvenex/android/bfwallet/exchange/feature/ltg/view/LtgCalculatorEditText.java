@@ -24,13 +24,13 @@ import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 import app.resources3.Styleable;
 
-import fl.k_2;
-import fl.l_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import gl.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import gl.b_2;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -38,8 +38,12 @@ import java.util.Locale;
 
 import order.events.InputRelay;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Composite of a label and an EditText. The text is changed only by InputHandler results arriving
@@ -52,7 +56,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
     public static final int GONE_VISIBILITY;
     private final InputRelay calculatorInputEvent;
     private final EditText editText;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private Animation shiftAnimation;
     private int gravity;
     private DecimalFormatSymbols decimalFormatSymbols;
@@ -64,7 +68,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
 
     {
         calculatorInputEvent = new InputRelay();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         // Same value as Gravity.START. It applies when the XML sets no gravity, so the shake then
         // moves right.
         gravity = 8388611;
@@ -75,7 +79,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      */
     public LtgCalculatorEditText(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -83,13 +87,13 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * nothing until bindCalculator has set the decimal symbols.
      */
     public final void setValue(BigDecimal value) {
-        q_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         BigDecimal decimalValue = value.stripTrailingZeros();
-        q_2.g(decimalValue, "stripTrailingZeros(...)");
+        Intrinsics.checkNotNullExpressionValue(decimalValue, "stripTrailingZeros(...)");
         setValue(StringExtensions.toEditable(DecimalKt.format(decimalValue, DigitLimit.Companion.getDEFAULT(), null, 2, null)));
     }
 
-    public LtgCalculatorEditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, h_2 defaultConstructorMarker) {
+    public LtgCalculatorEditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask drops attrs and bit 4 resets defStyleAttr to 0. Other bits are
         // ignored.
         this(context, (defStyleRes & 2) != 0 ? null : attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
@@ -97,20 +101,20 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
 
     public LtgCalculatorEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Initialize the layout first
         LayoutInflater.from(context).inflate(ResourceIdsPrimary.calculatorEditTextLayout, this, true);
 
         // Find the EditText view
         View findViewById = findViewById(ResourceIds.calculatorInput);
-        q_2.g(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         // Must follow the inflate above, or findViewById finds nothing and the cast fails.
         editText = (EditText) findViewById;
 
         // Now process attributes
         TypedArray attributeSet = context.obtainStyledAttributes(attrs, Styleable.ltgCalculatorEditText, defStyleAttr, 0);
-        q_2.g(attributeSet, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(attributeSet, "obtainStyledAttributes(...)");
 
         // Set gravity from attributes
         this.gravity = attributeSet.getInteger(Styleable.ltgCalculatorEditTextGravity, this.gravity);
@@ -135,7 +139,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
             return;
         }
         // Text that already contains a decimal separator is shown as typed, anything else is reformatted
-        if (!dn.h_2.I(editable, local.getDecimalSeparator(), false, 2, null)) {
+        if (!StringsKt.I(editable, local.getDecimalSeparator(), false, 2, null)) {
             String editableString = editable.toString();
             DigitLimit.Companion digitLimit = DigitLimit.Companion;
             BigDecimal value = StringExtensions.toBigDecimalOrNull(editableString, digitLimit.getDEFAULT(), null, 2, null);
@@ -176,19 +180,19 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * A View holds one focus listener, so each new subscription replaces the listener of the
      * previous one.
      */
-    private static final void subscribeFocusChanges(LtgCalculatorEditText this$0, l_2 emitter) {
-        q_2.h(this$0, "this$0");
-        q_2.h(emitter, "emitter");
+    private static final void subscribeFocusChanges(LtgCalculatorEditText this$0, ObservableEmitter emitter) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         this$0.editText.setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(this$0, emitter, view, hasFocus));
     }
 
-    private static final void onFocusChanged(LtgCalculatorEditText this$0, l_2 emitter, View view, boolean hasFocus) {
-        q_2.h(this$0, "this$0");
-        q_2.h(emitter, "$emitter");
+    private static final void onFocusChanged(LtgCalculatorEditText this$0, ObservableEmitter emitter, View view, boolean hasFocus) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         int color = hasFocus ? Drawables.calculatorTextFocused : android.R.color.white;
         TextView editText = this$0.editText;
         Context it = this$0.getContext();
-        q_2.g(it, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "getContext(...)");
         editText.setTextColor(ClipboardKt.getColor(it, color));
         // The colour is applied before the flag is emitted, so observers see the recoloured field.
         emitter.g(Boolean.valueOf(hasFocus));
@@ -198,7 +202,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * Taps on the touch area focus the field and put the cursor after the last character.
      */
     private static final void focusAndSelectEnd(LtgCalculatorEditText this$0, View view) {
-        q_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         EditText this_apply = this$0.editText;
         this_apply.requestFocus();
         this_apply.setSelection(this_apply.getText().length());
@@ -230,11 +234,11 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * Locale and symbols are set before setValue(initialValue), which would otherwise be ignored.
      * Each call adds another subscription to the relay.
      */
-    public final void bindCalculator(Locale locale, BigDecimal initialValue, DigitLimit maxDisplayNumberOfDigits, int textViewId, tm.l_2 onValueChangeListener) {
-        q_2.h(locale, "locale");
-        q_2.h(initialValue, "initialValue");
-        q_2.h(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
-        q_2.h(onValueChangeListener, "onValueChangeListener");
+    public final void bindCalculator(Locale locale, BigDecimal initialValue, DigitLimit maxDisplayNumberOfDigits, int textViewId, Function1 onValueChangeListener) {
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
+        Intrinsics.checkNotNullParameter(onValueChangeListener, "onValueChangeListener");
         this.locale = locale;
         this.decimalFormatSymbols = DecimalFormatSymbols.getInstance(locale);
         // The inner EditText takes the caller's id, so calculatorInput no longer finds it after
@@ -245,8 +249,8 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         // Each handler is run against the current text, then checked for precision. Success
         // rewrites the field; Empty plays the shake.
         b_2 disposable = calculatorInputEvent.observeInput().Z(new CalculatorInputMapper(this_apply))
-                                        .Z(new PrecisionFilter(locale, maxDisplayNumberOfDigits)).c0(el.b_2.e())
-                                        .m0(new d_2() {
+                                        .Z(new PrecisionFilter(locale, maxDisplayNumberOfDigits)).c0(AndroidSchedulers.e())
+                                        .m0(new Consumer() {
 
                                             @Override
                                             public void a(Object obj) {
@@ -254,7 +258,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
                                             }
 
                                             public final void handleResult(InputResult inputResult) {
-                                                q_2.h(inputResult, "result");
+                                                Intrinsics.checkNotNullParameter(inputResult, "result");
                                                 if (inputResult instanceof InputResult.Success) {
                                                     applyEditable(LtgCalculatorEditText.this, ((InputResult.Success)inputResult).getValue());
                                                     // The listener gets the value read back from the
@@ -272,8 +276,8 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
                                                 }
                                             }
                                         }, ErrorLogger.INSTANCE);
-        q_2.g(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.disposables);
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        DisposableKt.a(disposable, this.disposables);
     }
 
     /**
@@ -288,10 +292,10 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * The listener is installed only when subscribed, and it replaces any listener from an earlier
      * subscriber.
      */
-    public final k_2 focusChanges() {
+    public final Observable focusChanges() {
         LtgCalculatorEditText view = this;
-        k_2 distinctUntilChanged = k_2.o(emitter -> subscribeFocusChanges(view, emitter)).t();
-        q_2.g(distinctUntilChanged, "distinctUntilChanged(...)");
+        Observable distinctUntilChanged = Observable.o(emitter -> subscribeFocusChanges(view, emitter)).t();
+        Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         return distinctUntilChanged;
     }
 
@@ -337,14 +341,14 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
     public boolean requestFocus(int direction, Rect previouslyFocusedRect) {
         TextView this_apply = this.editText;
         Context context = getContext();
-        q_2.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this_apply.setTextColor(ClipboardKt.getColor(context, Drawables.calculatorTextFocused));
         return this_apply.requestFocus();
     }
 
     public static final class Companion {
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

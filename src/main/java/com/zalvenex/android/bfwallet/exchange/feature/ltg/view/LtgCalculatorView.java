@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import order.events.InputRelay;
 
@@ -26,10 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keypad. Each child that is an InputHandler submits itself to the relay when clicked.
@@ -39,14 +39,14 @@ public final class LtgCalculatorView extends ConstraintLayout {
     private ExchangeCode exchangeCode;
     private LtgDecimalPointButton decimalPointButton;
     private final List presetButtons;
-    private l_2 userEventListener;
+    private Function1 userEventListener;
 
     public LtgCalculatorView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public LtgCalculatorView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, h_2 defaultConstructorMarker) {
+    public LtgCalculatorView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 drops attrs and bit 4 resets defStyleAttr to 0.
         this(context, (defStyleRes & 2) != 0 ? null : attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -57,7 +57,7 @@ public final class LtgCalculatorView extends ConstraintLayout {
 
     public LtgCalculatorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(ResourceIdsPrimary.calculatorViewLayout, (ViewGroup)this, true);
     }
 
@@ -65,18 +65,18 @@ public final class LtgCalculatorView extends ConstraintLayout {
      * Reset is sent before the input is submitted, so listeners clear state before the text
      * changes.
      */
-    private static final void onDigitClick(l_2 userEventListener, InputRelay $calculatorInputEvent, View $this_apply, View it) {
-        q_2.h(userEventListener, "$userEventListener");
-        q_2.h($calculatorInputEvent, "$calculatorInputEvent");
+    private static final void onDigitClick(Function1 userEventListener, InputRelay $calculatorInputEvent, View $this_apply, View it) {
+        Intrinsics.checkNotNullParameter(userEventListener, "$userEventListener");
+        Intrinsics.checkNotNullParameter($calculatorInputEvent, "$calculatorInputEvent");
         userEventListener.T(OrderEvent.Reset.INSTANCE);
-        q_2.e($this_apply);
+        Intrinsics.checkNotNull($this_apply);
         $calculatorInputEvent.submitInput((LtgCalculatorEditText.InputHandler)$this_apply);
     }
 
-    private static final void onPresetClick(l_2 userEventListener, InputRelay $calculatorInputEvent, LtgPresetButton $this_apply, View it) {
-        q_2.h(userEventListener, "$userEventListener");
-        q_2.h($calculatorInputEvent, "$calculatorInputEvent");
-        q_2.h($this_apply, "$this_apply");
+    private static final void onPresetClick(Function1 userEventListener, InputRelay $calculatorInputEvent, LtgPresetButton $this_apply, View it) {
+        Intrinsics.checkNotNullParameter(userEventListener, "$userEventListener");
+        Intrinsics.checkNotNullParameter($calculatorInputEvent, "$calculatorInputEvent");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         userEventListener.T(OrderEvent.Reset.INSTANCE);
         $calculatorInputEvent.submitInput($this_apply);
     }
@@ -85,11 +85,11 @@ public final class LtgCalculatorView extends ConstraintLayout {
      * configure must run first. Without it there are no preset buttons, and the decimal button
      * gets no keyboard mode.
      */
-    public final void setup(InputMode keyboardType, InputRelay calculatorInputEvent, List steps, l_2 userEventListener) {
-        q_2.h(keyboardType, "keyboardType");
-        q_2.h(calculatorInputEvent, "calculatorInputEvent");
-        q_2.h(steps, "steps");
-        q_2.h(userEventListener, "userEventListener");
+    public final void setup(InputMode keyboardType, InputRelay calculatorInputEvent, List steps, Function1 userEventListener) {
+        Intrinsics.checkNotNullParameter(keyboardType, "keyboardType");
+        Intrinsics.checkNotNullParameter(calculatorInputEvent, "calculatorInputEvent");
+        Intrinsics.checkNotNullParameter(steps, "steps");
+        Intrinsics.checkNotNullParameter(userEventListener, "userEventListener");
         this.userEventListener = userEventListener;
 
         int childCount = getChildCount();
@@ -136,7 +136,7 @@ public final class LtgCalculatorView extends ConstraintLayout {
             Object item = iterator.next();
             int nextPosition = position + 1;
             if (position < 0) {
-                r_2.s();
+                CollectionsKt.s();
             }
 
             LtgPresetButton presetButton = (LtgPresetButton)item;
@@ -144,7 +144,7 @@ public final class LtgCalculatorView extends ConstraintLayout {
                 StepValue.Step step = (StepValue.Step)steps.get(position);
                 ((View)presetButton).setVisibility(0);
                 Context context = presetButton.getContext();
-                q_2.g(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 presetButton.setText(step.getText(context));
                 DecimalFormatSymbols symbols = this.decimalFormatSymbols;
                 // Without symbols from configure the button gets its label but no step applied.
@@ -170,14 +170,14 @@ public final class LtgCalculatorView extends ConstraintLayout {
      * Buttons are appended on every call, so calling twice lists each one twice.
      */
     public final void configure(Locale locale, ExchangeCode exchangeCode) {
-        q_2.h(locale, "locale");
-        q_2.h(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(locale);
         this.decimalFormatSymbols = symbols;
         this.exchangeCode = exchangeCode;
         LtgDecimalPointButton decimalPointButton = (LtgDecimalPointButton)findViewById(ResourceIds.decimalPointButton);
         // DecimalFormatSymbols.getInstance does not return null here.
-        q_2.e(symbols);
+        Intrinsics.checkNotNull(symbols);
         decimalPointButton.setDecimalSeparator(symbols);
         this.decimalPointButton = decimalPointButton;
         ViewGroup parent = (LinearLayout)findViewById(ResourceIds.presetButtonContainer);

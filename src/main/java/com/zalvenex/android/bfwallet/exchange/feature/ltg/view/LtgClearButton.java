@@ -15,8 +15,8 @@ import app.resources3.StringResourceIds;
 
 import com.google.android.material.button.MaterialButton;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every press replaces the whole value with zero, ignoring the current text and cursor.
@@ -25,16 +25,16 @@ public final class LtgClearButton extends MaterialButton implements LtgCalculato
 
     public LtgClearButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public LtgClearButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, h_2 defaultConstructorMarker) {
+    public LtgClearButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (defStyleRes & 2) != 0 ? null : attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public LtgClearButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int backgroundColor = ClipboardKt.getColor(context, Drawables.clearButtonBackground);
         this.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
         // 17 is Gravity.CENTER. Style 1 is bold, and text size unit 0 is pixels.
@@ -49,7 +49,7 @@ public final class LtgClearButton extends MaterialButton implements LtgCalculato
 
     @Override
     public InputResult handleInput(Editable editable, int cursorPosition) {
-        q_2.h(editable, "value");
+        Intrinsics.checkNotNullParameter(editable, "value");
         return AmountEditor.INSTANCE.zero();
     }
 }

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 
 import java.text.DecimalFormatSymbols;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts the locale's decimal separator at the cursor, except for JPY prices, which reject it.
@@ -31,10 +31,10 @@ public final class LtgDecimalPointButton extends MaterialButton implements LtgCa
 
     public LtgDecimalPointButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public LtgDecimalPointButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, h_2 defaultConstructorMarker) {
+    public LtgDecimalPointButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (defStyleRes & 2) != 0 ? null : attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -45,7 +45,7 @@ public final class LtgDecimalPointButton extends MaterialButton implements LtgCa
 
     public LtgDecimalPointButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int backgroundColor = ClipboardKt.getColor(context, Drawables.decimalPointButtonBackground);
         this.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
         this.setGravity(17);
@@ -57,13 +57,13 @@ public final class LtgDecimalPointButton extends MaterialButton implements LtgCa
 
     @Override
     public InputResult handleInput(Editable editable, int cursorPosition) {
-        q_2.h(editable, "value");
+        Intrinsics.checkNotNullParameter(editable, "value");
         InputResult result;
         // Prices in JPY take no decimal places
         if (this.keyboardType == InputMode.PRICE) {
             ExchangeCode code = this.exchangeCode;
             // A null exchangeCode never matches, so the separator is inserted.
-            if (q_2.c(code != null ? code.getAccountingCurrencyCode() : null, "JPY")) {
+            if (Intrinsics.areEqual(code != null ? code.getAccountingCurrencyCode() : null, "JPY")) {
                 result = InputResult.Empty.INSTANCE;
                 return result;
             }
@@ -74,8 +74,8 @@ public final class LtgDecimalPointButton extends MaterialButton implements LtgCa
     }
 
     public final void setKeyboard(InputMode keyboardType, ExchangeCode exchangeCode) {
-        q_2.h(keyboardType, "keyboardType");
-        q_2.h(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(keyboardType, "keyboardType");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         this.keyboardType = keyboardType;
         this.exchangeCode = exchangeCode;
     }
@@ -84,7 +84,7 @@ public final class LtgDecimalPointButton extends MaterialButton implements LtgCa
      * Label and inserted text both come from the locale, e.g. "," for German.
      */
     public final void setDecimalSeparator(DecimalFormatSymbols symbols) {
-        q_2.h(symbols, "symbols");
+        Intrinsics.checkNotNullParameter(symbols, "symbols");
         this.decimalSeparator = String.valueOf(symbols.getDecimalSeparator());
         this.setText((CharSequence)this.decimalSeparator);
     }

@@ -25,10 +25,10 @@ import app.resources3.Styleable;
 import app.ui.binding.EditTextIncludeBinding;
 import app.ui.util.LocalizedNumbers;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import il.d_2;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -36,7 +36,12 @@ import java.util.Locale;
 
 import order.events.InputRelay;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import timber.log.Timber;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Numeric field driven by calculator keys pushed through calculatorInputEvent rather than by the
@@ -64,13 +69,13 @@ public final class LtgNumberInputView extends ConstraintLayout {
     @NonNull
     private final EditTextIncludeBinding binding;
     @NonNull
-    private final gl.a_2 disposables = new gl.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @NonNull
     private final InputRelay calculatorInputEvent = new InputRelay();
     @Nullable
-    private l_2 focusListener;
+    private Function1 focusListener;
     @Nullable
-    private l_2 valueListener;
+    private Function1 valueListener;
     @Nullable
     private DecimalFormatSymbols decimalFormatSymbols;
     @Nullable
@@ -98,7 +103,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         inputField.setOnFocusChangeListener((v, hasFocus) -> handleFocusChange(this, binding, v, hasFocus));
         // Each key is applied to the current text at the cursor, then checked against the digit
         // limits, and only then delivered to the consumer.
-        k_2 results = this.calculatorInputEvent.observeInput().Z(new CalculatorEventMapper(inputField)).Z(new j_2() {
+        Observable results = this.calculatorInputEvent.observeInput().Z(new CalculatorEventMapper(inputField)).Z(new Function() {
             @Override
             public Object a(Object o) {
                 return limitDigits((InputResult) o);
@@ -130,8 +135,8 @@ public final class LtgNumberInputView extends ConstraintLayout {
                 }
                 return it;
             }
-        }).c0(el.b_2.e());
-        d_2 resultConsumer = new d_2() {
+        }).c0(AndroidSchedulers.e());
+        Consumer resultConsumer = new Consumer() {
             @Override
             public void a(Object o) {
                 handleResult((InputResult) o);
@@ -150,11 +155,11 @@ public final class LtgNumberInputView extends ConstraintLayout {
                 }
             }
         };
-        no.a_2.a_3 logger = no.a_2.a;
+        Timber.a_3 logger = Timber.a;
         // Stream errors go to the logger. The subscription is made only here and is disposed on
         // detach, so a reattached view no longer processes keys.
         gl.b_2 disposable = results.m0(resultConsumer, new ThrowableReporter(logger));
-        wl.a_2.a(disposable, this.disposables);
+        DisposableKt.a(disposable, this.disposables);
         binding.underline.setOnClickListener(view -> focusAndMoveCursorToEnd(binding, view));
     }
 
@@ -172,7 +177,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         if (decimalFormatSymbols == null) {
             return;
         }
-        if (!dn.h_2.I(value, decimalFormatSymbols.getDecimalSeparator(), false, 2, null)) {
+        if (!StringsKt.I(value, decimalFormatSymbols.getDecimalSeparator(), false, 2, null)) {
             // On this path the text is reparsed and reformatted with default limits. An unparsable
             // value leaves the field and listener untouched.
             String text = value.toString();
@@ -191,7 +196,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         inputField.setText(newValue);
         // The cursor is moved to the end after every replacement.
         inputField.setSelection(newValue.length());
-        l_2 listener = this.valueListener;
+        Function1 listener = this.valueListener;
         if (listener != null) {
             // The listener receives the value parsed back from the field, not the Editable passed
             // in.
@@ -207,7 +212,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         }
         // The clear button is disabled while the field has focus.
         binding.clearButton.setEnabled(!hasFocus);
-        l_2 listener = view.focusListener;
+        Function1 listener = view.focusListener;
         if (listener != null) {
             listener.T(hasFocus);
         }
@@ -280,11 +285,11 @@ public final class LtgNumberInputView extends ConstraintLayout {
         this.maxDisplayDigits = maxDisplayNumberOfDigits;
     }
 
-    public final void setOnFocusChangedListener(@NonNull l_2 listener) {
+    public final void setOnFocusChangedListener(@NonNull Function1 listener) {
         this.focusListener = listener;
     }
 
-    public final void setOnValueChangedListener(@NonNull l_2 listener) {
+    public final void setOnValueChangedListener(@NonNull Function1 listener) {
         this.valueListener = listener;
     }
 

@@ -18,7 +18,7 @@ import app.trading.model.MarketState;
 
 import app.ext.DecimalKt;
 
-import bn.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 
@@ -27,10 +27,10 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import um.MutablePropertyReference1Impl;
 import um.Reflection;
 

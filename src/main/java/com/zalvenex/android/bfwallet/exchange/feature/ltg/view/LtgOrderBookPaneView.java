@@ -28,22 +28,23 @@ import el.AndroidSchedulers;
 import fl.BackpressureStrategy;
 import fl.Flowable;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Map;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wl.DisposableKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import wl.SubscribersKt;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Wraps the order book layout and the pre-open volume labels. Boards passed to onBoardUpdate are
@@ -53,7 +54,7 @@ public final class LtgOrderBookPaneView extends FrameLayout {
 
     private final LtgOrderBookBinding binding;
     private final CompositeDisposable disposables;
-    private final dm.a_2<LtgBoard> boardSubject;
+    private final BehaviorSubject<LtgBoard> boardSubject;
     private Function1 onOrderBookCellTap;
 
     public LtgOrderBookPaneView(Context context, AttributeSet attrs) {
@@ -72,7 +73,7 @@ public final class LtgOrderBookPaneView extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         this.disposables = new CompositeDisposable();
-        dm.a_2<LtgBoard> create = dm.a_2.create();
+        BehaviorSubject<LtgBoard> create = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.boardSubject = create;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleable.LtgOrderBookPaneView, defStyleAttr, 0);

@@ -5,14 +5,14 @@ import app.ltg.model.InputResult;
 
 import app.ui.util.LocalizedNumbers;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class PrecisionFilter implements j_2 {
+final class PrecisionFilter implements Function {
 
     final DigitLimit digitLimit;
     final Locale locale;
@@ -33,7 +33,7 @@ final class PrecisionFilter implements j_2 {
      * pass unchanged.
      */
     public final InputResult filterPrecision(InputResult it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         InputResult inputResult;
         if (!(it instanceof InputResult.Success)) {
             inputResult = it;

@@ -30,7 +30,7 @@ final class ProgressVisibilityObserver extends Lambda implements Function1 {
     }
 
     public final void setProgressVisible(Boolean progressing) {
-        View progress = this.binding.progress;
+        View progress = this.binding.progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         Intrinsics.checkNotNull(progressing);
         progress.setVisibility(progressing.booleanValue() ? 0 : 8);

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import account.TfaUseCase;
+import app.account.TfaRepository;
 
 import app.model.AuthMethod;
 import app.model.TfaState;

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.ui.binding.ActionButtonsBinding;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -159,7 +159,7 @@ public final class LtgOrderMethodSelectDialog extends BottomSheetDialogFragment 
      */
     private static final void onHelpClicked(LtgOrderMethodSelectDialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.getTopViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.ltg_order_method_help_title, r_2.f(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_simple_title, StringResourceIds.ltg_order_method_help_simple_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_ifd_title, StringResourceIds.ltg_order_method_help_ifd_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_oco_title, StringResourceIds.ltg_order_method_help_oco_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_ifdoco_title, StringResourceIds.ltg_order_method_help_ifdoco_description)})));
+        dialog.getTopViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.ltg_order_method_help_title, CollectionsKt.f(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_simple_title, StringResourceIds.ltg_order_method_help_simple_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_ifd_title, StringResourceIds.ltg_order_method_help_ifd_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_oco_title, StringResourceIds.ltg_order_method_help_oco_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_order_method_help_ifdoco_title, StringResourceIds.ltg_order_method_help_ifdoco_description)})));
         dialog.dismiss();
     }
 }

@@ -6,10 +6,10 @@ import app.ui.binding.ToolbarContainerBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the submitting flag to the progress view: true shows it, and false sets it GONE so it takes
@@ -30,7 +30,7 @@ final class ProgressVisibilityObserver extends Lambda implements Function1 {
     }
 
     public final void setProgressVisible(boolean visible) {
-        View progress = this.binding.progress;
+        View progress = this.binding.progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(visible ? 0 : 8);
     }
