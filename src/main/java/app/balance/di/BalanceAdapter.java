@@ -192,7 +192,7 @@ public final class BalanceAdapter extends n_2 {
 
     public static final class Companion {
 
-        public Companion(um.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -37,13 +37,13 @@ public final class ChildOrderRequest implements Serializable {
             String orderFrom,
             ExchangeTimeInForceType timeInForceType
     ) {
-        um.q_2.h(exchangeCode, "exchangeCode");
-        um.q_2.h(price, "price");
-        um.q_2.h(size, "size");
-        um.q_2.h(tradeSide, "tradeSide");
-        um.q_2.h(orderType, "orderType");
-        um.q_2.h(orderFrom, "orderFrom");
-        um.q_2.h(timeInForceType, "timeInForceType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tradeSide, "tradeSide");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderType, "orderType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderFrom, "orderFrom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeInForceType, "timeInForceType");
 
         this.exchangeCode = exchangeCode;
         this.price = price;
@@ -89,19 +89,19 @@ public final class ChildOrderRequest implements Serializable {
             return false;
         } else {
             ChildOrderRequest other = (ChildOrderRequest) obj;
-            if(!um.q_2.c(exchangeCode, other.exchangeCode)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(exchangeCode, other.exchangeCode)) {
                 return false;
-            } else if(!um.q_2.c(price, other.price)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(price, other.price)) {
                 return false;
-            } else if(!um.q_2.c(size, other.size)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(size, other.size)) {
                 return false;
-            } else if(!um.q_2.c(tradeSide, other.tradeSide)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(tradeSide, other.tradeSide)) {
                 return false;
-            } else if(!um.q_2.c(orderType, other.orderType)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(orderType, other.orderType)) {
                 return false;
-            } else if(!um.q_2.c(orderFrom, other.orderFrom)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(orderFrom, other.orderFrom)) {
                 return false;
-            } else if(!um.q_2.c(timeInForceType, other.timeInForceType)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(timeInForceType, other.timeInForceType)) {
                 return false;
             } else {
                 return true;

@@ -37,12 +37,11 @@ public final class ExchangeMarketExecutedEvent extends ExchangeEvent {
     }
 
     public ExchangeMarketExecutedEvent(Date date, ExchangeTradeSide side, CurrencyRate price, Amount size) {
-        um.q_2.h(date, "date");
-        um.q_2.h(side, "side");
-        um.q_2.h(price, "price");
-        um.q_2.h(size, "size");
-
-        super((um.h_2)null);
+        super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         this.date = date;
         this.side = side;
         this.price = price;
@@ -56,13 +55,13 @@ public final class ExchangeMarketExecutedEvent extends ExchangeEvent {
             return false;
         } else {
             ExchangeMarketExecutedEvent other = (ExchangeMarketExecutedEvent)obj;
-            if(!um.q_2.c(date, other.date)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(date, other.date)) {
                 return false;
-            } else if(!um.q_2.c(side, other.side)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(side, other.side)) {
                 return false;
-            } else if(!um.q_2.c(price, other.price)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(price, other.price)) {
                 return false;
-            } else if(!um.q_2.c(size, other.size)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(size, other.size)) {
                 return false;
             } else {
                 return true;

@@ -51,13 +51,13 @@ public final class ExchangeMarketExecution implements Serializable {
     }
 
     public ExchangeMarketExecution(BigInteger id, ExchangeCode exchangeCode, CurrencyRate price, Amount size, ExchangeTradeSide side, long executedAt) {
-        um.q_2.h(id, "id");
-        um.q_2.h(exchangeCode, "exchangeCode");
-        um.q_2.h(price, "price");
-        um.q_2.h(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         // executedAt is a primitive long and is not passed through the checks above. Any value, 0
         // included, is stored.
-        um.q_2.h(side, "side");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
 
         this.id = id;
         this.exchangeCode = exchangeCode;
@@ -74,15 +74,15 @@ public final class ExchangeMarketExecution implements Serializable {
             return false;
         } else {
             ExchangeMarketExecution other = (ExchangeMarketExecution)obj;
-            if(!um.q_2.c(id, other.id)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
                 return false;
-            } else if(!um.q_2.c(exchangeCode, other.exchangeCode)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(exchangeCode, other.exchangeCode)) {
                 return false;
-            } else if(!um.q_2.c(price, other.price)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(price, other.price)) {
                 return false;
-            } else if(!um.q_2.c(size, other.size)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(size, other.size)) {
                 return false;
-            } else if(!um.q_2.c(side, other.side)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(side, other.side)) {
                 return false;
             } else if(executedAt != other.executedAt) {
                 return false;

@@ -73,14 +73,14 @@ public final class ExchangeMyExecution implements Serializable {
      * ExecutionState.fromLabel returns null for an unknown label, so resolve that before calling.
      */
     public ExchangeMyExecution(BigInteger id, ExchangeCode exchangeCode, CurrencyRate price, Amount size, Amount commission, Amount sfd, ExchangeTradeSide side, long executedAt, ExecutionState executionState) {
-        um.q_2.h(id, "id");
-        um.q_2.h(exchangeCode, "exchangeCode");
-        um.q_2.h(price, "price");
-        um.q_2.h(size, "size");
-        um.q_2.h(commission, "commission");
-        um.q_2.h(sfd, "sfd");
-        um.q_2.h(side, "side");
-        um.q_2.h(executionState, "executionState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commission, "commission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sfd, "sfd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(side, "side");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executionState, "executionState");
 
         this.id = id;
         this.exchangeCode = exchangeCode;
@@ -100,23 +100,23 @@ public final class ExchangeMyExecution implements Serializable {
             return false;
         } else {
             ExchangeMyExecution other = (ExchangeMyExecution)obj;
-            if(!um.q_2.c(id, other.id)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
                 return false;
-            } else if(!um.q_2.c(exchangeCode, other.exchangeCode)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(exchangeCode, other.exchangeCode)) {
                 return false;
-            } else if(!um.q_2.c(price, other.price)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(price, other.price)) {
                 return false;
-            } else if(!um.q_2.c(size, other.size)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(size, other.size)) {
                 return false;
-            } else if(!um.q_2.c(commission, other.commission)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(commission, other.commission)) {
                 return false;
-            } else if(!um.q_2.c(sfd, other.sfd)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(sfd, other.sfd)) {
                 return false;
-            } else if(!um.q_2.c(side, other.side)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(side, other.side)) {
                 return false;
             } else if(executedAt != other.executedAt) {
                 return false;
-            } else if(!um.q_2.c(executionState, other.executionState)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(executionState, other.executionState)) {
                 return false;
             } else {
                 return true;

@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public abstract class ExecutionState implements Serializable {
 
-    public static final ExecutionState.Companion Companion = new ExecutionState.Companion((um.h_2)null);
+    public static final ExecutionState.Companion Companion = new ExecutionState.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
     private final String label;
 
@@ -18,7 +18,7 @@ public abstract class ExecutionState implements Serializable {
     }
 
     // Constructor-marker overload used by the nested subtypes.
-    public ExecutionState(String label, um.h_2 $constructor_marker) {
+    public ExecutionState(String label, kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this(label);
     }
 
@@ -32,13 +32,13 @@ public abstract class ExecutionState implements Serializable {
             // Checks PARTIAL, FULL, EXECUTED, REJECTED and EXPIRED in that order. Anything else
             // returns null, including toString forms such as "Partial". Callers building an
             // ExchangeMyExecution from a label must deal with that null first.
-            return um.q_2.c(label, ExecutionState.PartialState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.PartialState.INSTANCE:(um.q_2.c(label, ExecutionState.FullState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.FullState.INSTANCE:(um.q_2.c(label, ExecutionState.ExecutedState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.ExecutedState.INSTANCE:(um.q_2.c(label, ExecutionState.RejectedState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.RejectedState.INSTANCE:(um.q_2.c(label, ExecutionState.ExpiredState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.ExpiredState.INSTANCE:null))));
+            return kotlin.jvm.internal.Intrinsics.areEqual(label, ExecutionState.PartialState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.PartialState.INSTANCE:(kotlin.jvm.internal.Intrinsics.areEqual(label, ExecutionState.FullState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.FullState.INSTANCE:(kotlin.jvm.internal.Intrinsics.areEqual(label, ExecutionState.ExecutedState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.ExecutedState.INSTANCE:(kotlin.jvm.internal.Intrinsics.areEqual(label, ExecutionState.RejectedState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.RejectedState.INSTANCE:(kotlin.jvm.internal.Intrinsics.areEqual(label, ExecutionState.ExpiredState.INSTANCE.getLabel())?(ExecutionState)ExecutionState.ExpiredState.INSTANCE:null))));
         }
 
         private Companion() {
         }
 
-        public Companion(um.h_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -77,7 +77,7 @@ public abstract class ExecutionState implements Serializable {
         }
 
         private PartialState() {
-            super("PARTIAL", (um.h_2)null);
+            super("PARTIAL", (kotlin.jvm.internal.DefaultConstructorMarker)null);
         }
 
         static {
@@ -114,7 +114,7 @@ public abstract class ExecutionState implements Serializable {
         }
 
         private FullState() {
-            super("FULL", (um.h_2)null);
+            super("FULL", (kotlin.jvm.internal.DefaultConstructorMarker)null);
         }
 
         static {
@@ -151,7 +151,7 @@ public abstract class ExecutionState implements Serializable {
         private ExecutedState() {
             // The label is "EXECUTED", while toString gives "Executed". Only the label is accepted
             // by fromLabel.
-            super("EXECUTED", (um.h_2)null);
+            super("EXECUTED", (kotlin.jvm.internal.DefaultConstructorMarker)null);
         }
 
         static {
@@ -186,7 +186,7 @@ public abstract class ExecutionState implements Serializable {
         }
 
         private RejectedState() {
-            super("REJECTED", (um.h_2)null);
+            super("REJECTED", (kotlin.jvm.internal.DefaultConstructorMarker)null);
         }
 
         static {
@@ -221,7 +221,7 @@ public abstract class ExecutionState implements Serializable {
         }
 
         private ExpiredState() {
-            super("EXPIRED", (um.h_2)null);
+            super("EXPIRED", (kotlin.jvm.internal.DefaultConstructorMarker)null);
         }
 
         static {

@@ -46,7 +46,7 @@ public abstract class BankAccountViewKt {
         // callbacks in 0x70, 0x380, 0x1c00 and 0xe000. A slot already non-zero in changes is kept
         // as is; an empty slot is filled by the check below it.
         int $dirty = changes;
-        um.q_2.h(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         k_2 $composer = composer.q(139804726);
         if ((changes & 0xe) == 0) {
             // 4 records a true result and 2 a false one. The callbacks use the same pair shifted
@@ -115,7 +115,7 @@ public abstract class BankAccountViewKt {
             d3_2.b(updater, columnPolicy, composeUiNode.e());
             d3_2.b(updater, localMap, composeUiNode.g());
             tm.p_2 setKeyHash = composeUiNode.b();
-            if (updater.m() || !um.q_2.c(updater.f(), keyHash)) {
+            if (updater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), keyHash)) {
                 updater.G(keyHash);
                 updater.o(keyHash, setKeyHash);
             }
@@ -166,7 +166,7 @@ public abstract class BankAccountViewKt {
             d3_2.b(headerUpdater, headerColumnPolicy, composeUiNode.e());
             d3_2.b(headerUpdater, headerLocalMap, composeUiNode.g());
             tm.p_2 headerSetKeyHash = composeUiNode.b();
-            if (headerUpdater.m() || !um.q_2.c(headerUpdater.f(), headerKeyHash)) {
+            if (headerUpdater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(headerUpdater.f(), headerKeyHash)) {
                 headerUpdater.G(headerKeyHash);
                 headerUpdater.o(headerKeyHash, headerSetKeyHash);
             }
@@ -196,7 +196,7 @@ public abstract class BankAccountViewKt {
             d3_2.b(logoUpdater, logoRowPolicy, composeUiNode.e());
             d3_2.b(logoUpdater, logoLocalMap, composeUiNode.g());
             tm.p_2 logoSetKeyHash = composeUiNode.b();
-            if (logoUpdater.m() || !um.q_2.c(logoUpdater.f(), logoKeyHash)) {
+            if (logoUpdater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(logoUpdater.f(), logoKeyHash)) {
                 logoUpdater.G(logoKeyHash);
                 logoUpdater.o(logoKeyHash, logoSetKeyHash);
             }
@@ -242,7 +242,7 @@ public abstract class BankAccountViewKt {
             d3_2.b(titleUpdater, titleRowPolicy, composeUiNode.e());
             d3_2.b(titleUpdater, titleLocalMap, composeUiNode.g());
             tm.p_2 titleSetKeyHash = composeUiNode.b();
-            if (titleUpdater.m() || !um.q_2.c(titleUpdater.f(), titleKeyHash)) {
+            if (titleUpdater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(titleUpdater.f(), titleKeyHash)) {
                 titleUpdater.G(titleKeyHash);
                 titleUpdater.o(titleKeyHash, titleSetKeyHash);
             }
@@ -295,7 +295,7 @@ public abstract class BankAccountViewKt {
             d3_2.b(detailUpdater, detailRowPolicy, composeUiNode.e());
             d3_2.b(detailUpdater, detailLocalMap, composeUiNode.g());
             tm.p_2 detailSetKeyHash = composeUiNode.b();
-            if (detailUpdater.m() || !um.q_2.c(detailUpdater.f(), detailKeyHash)) {
+            if (detailUpdater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(detailUpdater.f(), detailKeyHash)) {
                 detailUpdater.G(detailKeyHash);
                 detailUpdater.o(detailKeyHash, detailSetKeyHash);
             }
@@ -484,8 +484,8 @@ public abstract class BankAccountViewKt {
     public static final void HeaderAndBodyView(androidx.compose.ui.e_2 modifier, final String headerText, final String bodyText,
             tm.a_2 onClickLabel, k_2 composer, final int changes, final int defaults) {
         int $dirty = changes;
-        um.q_2.h(headerText, "headerText");
-        um.q_2.h(bodyText, "bodyText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerText, "headerText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         k_2 $composer = composer.q(-1304589778);
         int defaultModifier = defaults & 1;
         androidx.compose.ui.e_2 modifier2;
@@ -597,7 +597,7 @@ public abstract class BankAccountViewKt {
             d3_2.b(updater, columnPolicy, composeUiNode.e());
             d3_2.b(updater, localMap, composeUiNode.g());
             tm.p_2 setKeyHash = composeUiNode.b();
-            if (updater.m() || !um.q_2.c(updater.f(), keyHash)) {
+            if (updater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), keyHash)) {
                 updater.G(keyHash);
                 updater.o(keyHash, setKeyHash);
             }
@@ -661,8 +661,8 @@ public abstract class BankAccountViewKt {
      */
     public static final void SenderName(final PaymentOption.BankAccount item, final tm.a_2 onClick, k_2 composer, final int changes) {
         int $dirty = changes;
-        um.q_2.h(item, "item");
-        um.q_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         k_2 $composer = composer.q(-461578935);
         if ((changes & 0xe) == 0) {
             $dirty = ($composer.O(item) ? 4 : 2) | changes;
@@ -731,7 +731,7 @@ public abstract class BankAccountViewKt {
             d3_2.b(updater, columnPolicy, composeUiNode.e());
             d3_2.b(updater, localMap, composeUiNode.g());
             tm.p_2 setKeyHash = composeUiNode.b();
-            if (updater.m() || !um.q_2.c(updater.f(), keyHash)) {
+            if (updater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.f(), keyHash)) {
                 updater.G(keyHash);
                 updater.o(keyHash, setKeyHash);
             }
@@ -762,7 +762,7 @@ public abstract class BankAccountViewKt {
             d3_2.b(rowUpdater, rowPolicy, composeUiNode.e());
             d3_2.b(rowUpdater, rowLocalMap, composeUiNode.g());
             tm.p_2 rowSetKeyHash = composeUiNode.b();
-            if (rowUpdater.m() || !um.q_2.c(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.G(rowKeyHash);
                 rowUpdater.o(rowKeyHash, rowSetKeyHash);
             }

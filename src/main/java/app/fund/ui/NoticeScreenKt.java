@@ -40,7 +40,7 @@ public abstract class NoticeScreenKt {
      */
     public static final void NoticeScreen(final PaymentOption.Notice notice, final tm.l_2 onClickCaution, final tm.l_2 onClickInquiryForm, k_2 composer, final int changed) {
         int dirty = changed;
-        um.q_2.h(notice, "notice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notice, "notice");
         k_2 restartComposer = composer.q(-221684165);
         // A slot that is already nonzero in changed is kept. Only an empty slot is filled: 4 when
         // the check reports a difference, 2 otherwise. The next two slots work the same way with
@@ -111,7 +111,7 @@ public abstract class NoticeScreenKt {
             d3_2.b(columnUpdater, columnPolicy, nodeFactory.e());
             d3_2.b(columnUpdater, columnLocals, nodeFactory.g());
             tm.p_2 setColumnHash = nodeFactory.b();
-            if (columnUpdater.m() || !um.q_2.c(columnUpdater.f(), columnHash)) {
+            if (columnUpdater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.f(), columnHash)) {
                 columnUpdater.G(columnHash);
                 columnUpdater.o(columnHash, setColumnHash);
             }
@@ -143,7 +143,7 @@ public abstract class NoticeScreenKt {
             d3_2.b(titleRowUpdater, titleRowPolicy, nodeFactory.e());
             d3_2.b(titleRowUpdater, titleRowLocals, nodeFactory.g());
             tm.p_2 setTitleRowHash = nodeFactory.b();
-            if (titleRowUpdater.m() || !um.q_2.c(titleRowUpdater.f(), titleRowHash)) {
+            if (titleRowUpdater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(titleRowUpdater.f(), titleRowHash)) {
                 titleRowUpdater.G(titleRowHash);
                 titleRowUpdater.o(titleRowHash, setTitleRowHash);
             }
@@ -211,7 +211,7 @@ public abstract class NoticeScreenKt {
             d3_2.b(cautionRowUpdater, cautionRowPolicy, nodeFactory.e());
             d3_2.b(cautionRowUpdater, cautionRowLocals, nodeFactory.g());
             tm.p_2 setCautionRowHash = nodeFactory.b();
-            if (cautionRowUpdater.m() || !um.q_2.c(cautionRowUpdater.f(), cautionRowHash)) {
+            if (cautionRowUpdater.m() || !kotlin.jvm.internal.Intrinsics.areEqual(cautionRowUpdater.f(), cautionRowHash)) {
                 cautionRowUpdater.G(cautionRowHash);
                 cautionRowUpdater.o(cautionRowHash, setCautionRowHash);
             }
@@ -240,7 +240,7 @@ public abstract class NoticeScreenKt {
             // The markdown is converted again on every run of this body. Nothing here keeps the
             // result between runs.
             Spanned body = MarkdownUtils.getSpannedByMarkdown(notice.getMarkdownText());
-            um.q_2.g(body, "getSpannedByMarkdown(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "getSpannedByMarkdown(...)");
             w1.f0_2 bodyStyle = new w1.f0_2(0L, j2.q_2.d(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
             restartComposer.e(1157296644);
             // Keyed only on the inquiry callback. The handler captures nothing from notice, so a
@@ -255,7 +255,7 @@ public abstract class NoticeScreenKt {
                     }
 
                     public final void invoke(List annotations) {
-                        um.q_2.h(annotations, "annotations");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotations, "annotations");
                         // An empty list leaves range null, and the tap is dropped.
                         w1.d_2.b_2 range = (w1.d_2.b_2) hm.r_2.b0(annotations);
                         if (range != null) {

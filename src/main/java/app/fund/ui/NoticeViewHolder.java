@@ -8,7 +8,7 @@ public final class NoticeViewHolder extends RecyclerView.e0_2 {
     private final JpFundNoticeComposeView composeView;
 
     public NoticeViewHolder(JpFundNoticeComposeView composeView) {
-        um.q_2.h(composeView, "composeView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composeView, "composeView");
         super(composeView);
         this.composeView = composeView;
     }
@@ -17,7 +17,7 @@ public final class NoticeViewHolder extends RecyclerView.e0_2 {
      * Callbacks may be null, and the screen then ignores the matching taps.
      */
     public final void bind(final PaymentOption.Notice notice, final tm.l_2 onClickCaution, final tm.l_2 onClickInquiryForm) {
-        um.q_2.h(notice, "notice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notice, "notice");
         composeView.setNotice(notice);
         composeView.setOnClickCaution(onClickCaution);
         composeView.setOnClickInquiryForm(onClickInquiryForm);

@@ -74,10 +74,10 @@ public abstract class LtgAccount implements Serializable {
 
             SpotAccount spot = (SpotAccount) o;
 
-            if (!um.q_2.c(baseAsset, spot.baseAsset)) return false;
-            if (!um.q_2.c(accountingAsset, spot.accountingAsset))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(baseAsset, spot.baseAsset)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(accountingAsset, spot.accountingAsset))
                 return false;
-            if (!um.q_2.c(totalAsset, spot.totalAsset))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(totalAsset, spot.totalAsset))
                 return false;
 
             return true;
@@ -124,8 +124,8 @@ public abstract class LtgAccount implements Serializable {
                 Amount baseAssetAmount, accountingAssetAmount, totalAssetAmount;
                 String position, baseAsset, accountingAsset, totalCurrency;
                 Object found;
-                um.q_2.h(ltgSpotAccount, "ltgSpotAccount");
-                um.q_2.h(exchangeCode, "exchangeCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ltgSpotAccount, "ltgSpotAccount");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
                 AccountBalance balance = ltgSpotAccount.getBalanceResult().getValue().getData();
                 // Stays null when the response has no data, no position list, or no entry for the
                 // base currency code.
@@ -144,7 +144,7 @@ public abstract class LtgAccount implements Serializable {
                                 break;
                             }
                             found = it.next();
-                            if (um.q_2.c(((CurrencyBalance) found).getCurrency(), exchangeCode.getBaseCurrencyCode())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((CurrencyBalance) found).getCurrency(), exchangeCode.getBaseCurrencyCode())) {
                                 break;
                             }
                         }
@@ -167,7 +167,7 @@ public abstract class LtgAccount implements Serializable {
                                 break;
                             }
                             found = it2.next();
-                            if (um.q_2.c(((CurrencyBalance) found).getCurrency(), exchangeCode.getAccountingCurrencyCode())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((CurrencyBalance) found).getCurrency(), exchangeCode.getAccountingCurrencyCode())) {
                                 break;
                             }
                         }
@@ -272,15 +272,15 @@ public abstract class LtgAccount implements Serializable {
 
             MarginAccount margin = (MarginAccount) o;
 
-            if (!um.q_2.c(this.margin, margin.margin)) return false;
-            if (!um.q_2.c(this.marginDeposit, margin.marginDeposit))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.margin, margin.margin)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.marginDeposit, margin.marginDeposit))
                 return false;
-            if (!um.q_2.c(this.requireMargin, margin.requireMargin))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requireMargin, margin.requireMargin))
                 return false;
-            if (!um.q_2.c(this.keepRate, margin.keepRate)) return false;
-            if (!um.q_2.c(this.marginCallAmount, margin.marginCallAmount))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keepRate, margin.keepRate)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.marginCallAmount, margin.marginCallAmount))
                 return false;
-            if (!um.q_2.c(this.marginCallDueTimestamp, margin.marginCallDueTimestamp))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.marginCallDueTimestamp, margin.marginCallDueTimestamp))
                 return false;
 
             return true;
@@ -332,7 +332,7 @@ public abstract class LtgAccount implements Serializable {
              */
             public final MarginAccount fromLtgMarginAccount(LtgMarginAccount ltgMarginAccount) {
                 BigDecimal marginCallAmountDecimal;
-                um.q_2.h(ltgMarginAccount, "ltgMarginAccount");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ltgMarginAccount, "ltgMarginAccount");
                 String margin = formatJpy(ltgMarginAccount.getMargin());
                 String marginDeposit = formatJpy(ltgMarginAccount.getMarginDeposit());
                 String requireMargin = formatJpy(ltgMarginAccount.getRequireMargin());
