@@ -13,7 +13,7 @@ final class EmptyBoardMapper implements Function {
   public static final EmptyBoardMapper INSTANCE = new EmptyBoardMapper();
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return toEmptyState((GalviToBoard) obj);
   }
 

@@ -2,7 +2,7 @@ package app.exchange2;
 
 import app.syleza.orderbook.OrderHistoryState;
 import app.exchange.order.ExchangeMyExecution;
-import app.snapshot.ExecutionsSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 
 import kotlin.collections.CollectionsKt;
 

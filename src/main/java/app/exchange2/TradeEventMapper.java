@@ -28,7 +28,7 @@ final class TradeEventMapper implements Function {
 
       for (Object element : eventList) {
          ExchangeMarketExecutedEvent it = (ExchangeMarketExecutedEvent)element;
-         executions.add(new Execution(it.getDate(), it.getPrice().getDecimal().doubleValue(), it.getSize().getValue()));
+         executions.add(new Execution(it.getDate(), it.getPrice().getDecimal().doubleValue(), it.getSize().getValue().doubleValue()));
       }
 
       return executions;

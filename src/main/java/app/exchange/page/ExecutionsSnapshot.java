@@ -1,0 +1,27 @@
+package app.exchange.page;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One loaded page of my executions, newest first, and the flag the loader passes with it.
+ */
+public final class ExecutionsSnapshot {
+    private final List executions;
+    private final boolean fullSnapshot;
+
+    public ExecutionsSnapshot(List executions, boolean fullSnapshot) {
+        Intrinsics.checkNotNullParameter(executions, "executions");
+        this.executions = executions;
+        this.fullSnapshot = fullSnapshot;
+    }
+
+    public final List getExecutions() {
+        return this.executions;
+    }
+
+    public final boolean getFullSnapshot() {
+        return this.fullSnapshot;
+    }
+}
