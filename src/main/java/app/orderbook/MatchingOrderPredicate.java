@@ -21,12 +21,12 @@ final class MatchingOrderPredicate extends Lambda implements Function1 {
     }
 
     @Override
-    public Object T(Object obj) {
+    public Object invoke(Object obj) {
         return isMatch((ExchangeParentOrder) obj);
     }
 
     public final Boolean isMatch(ExchangeParentOrder exchangeParentOrder) {
         Intrinsics.checkNotNullParameter(exchangeParentOrder, "it");
-        return Boolean.valueOf(Intrinsics.areEqual(exchangeParentOrder.getParentOrderId(), this.parentOrderId) || Intrinsics.areEqual(exchangeParentOrder.getAcceptanceId(), this.parentOrderAcceptanceId));
+        return Boolean.valueOf(Intrinsics.areEqual(exchangeParentOrder.getParentOrderId(), this.parentOrderId) || Intrinsics.areEqual(exchangeParentOrder.getParentOrderAcceptanceId(), this.parentOrderAcceptanceId));
     }
 }

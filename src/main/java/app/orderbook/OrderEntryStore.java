@@ -4,7 +4,7 @@ import app.currency.ExchangeCode;
 
 import app.exchange.order.ExchangeMyExecution;
 
-import app.snapshot.ExecutionsSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -11,6 +11,6 @@ public final class ParentOrderComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // o2 is compared to o1, reversing the natural createdAt order.
-        return ComparisonsKt.d(((ExchangeParentOrder) o2).getCreatedAt(), ((ExchangeParentOrder) o1).getCreatedAt());
+        return ComparisonsKt.compareValues(((ExchangeParentOrder) o2).getExecutedAt(), ((ExchangeParentOrder) o1).getExecutedAt());
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-final class FirstOrEmpty implements il.j_2 {
+final class FirstOrEmpty implements io.reactivex.rxjava3.functions.Function {
     public static final FirstOrEmpty INSTANCE = new FirstOrEmpty();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return firstOrEmpty((List) obj);
     }
 

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-final class OrderBookMapper implements il.j_2 {
+final class OrderBookMapper implements io.reactivex.rxjava3.functions.Function {
     public static final OrderBookMapper INSTANCE = new OrderBookMapper();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return toOrderBookState((ExchangeOrderBook) obj);
     }
 
@@ -29,7 +29,7 @@ final class OrderBookMapper implements il.j_2 {
         ArrayList askRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(askTiers, 10));
         for (Object item : askTiers) {
             ExchangeOrderBookPriceTier tier = (ExchangeOrderBookPriceTier) item;
-            askRows.add(new LtgBoard.Order(tier.getPrice(), tier.getSize().getDecimal()));
+            askRows.add(new LtgBoard.Order(tier.getPrice(), tier.getSize().getValue()));
         }
         ArrayList asks = new ArrayList(askRows);
         
@@ -37,7 +37,7 @@ final class OrderBookMapper implements il.j_2 {
         ArrayList bidRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(bidTiers, 10));
         for (Object item : bidTiers) {
             ExchangeOrderBookPriceTier tier = (ExchangeOrderBookPriceTier) item;
-            bidRows.add(new LtgBoard.Order(tier.getPrice(), tier.getSize().getDecimal()));
+            bidRows.add(new LtgBoard.Order(tier.getPrice(), tier.getSize().getValue()));
         }
         ArrayList bids = new ArrayList(bidRows);
         

@@ -3,7 +3,7 @@ package app.ltg.order;
 import app.exchange.order.ExchangeMarketExecution;
 import app.ltg.model.ExecutionListItem.ExecutionRow;
 import app.ltg.model.ExecutionListItem.Header;
-import app.ltg.model.ExecutionSummaryItem;
+import app.ltg.model.LtgMyExecutionSummaryItem;
 
 import java.util.ArrayList;
 
@@ -11,11 +11,11 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 
-final class OrderPageMapper implements il.j_2 {
+final class OrderPageMapper implements io.reactivex.rxjava3.functions.Function {
     public static final OrderPageMapper INSTANCE = new OrderPageMapper();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return buildOrderPage((ArrayList) obj);
     }
 
@@ -50,7 +50,7 @@ final class OrderPageMapper implements il.j_2 {
         ArrayList summary = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterables, 10));
         for (Object item : iterables) {
             ExchangeMarketExecution execution = (ExchangeMarketExecution) item;
-            summary.add(new ExecutionSummaryItem(
+            summary.add(new LtgMyExecutionSummaryItem(
                     execution.getSide(), 
                     execution.getPrice(), 
                     execution.getSize()));

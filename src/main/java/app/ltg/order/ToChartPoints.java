@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-final class ToChartPoints implements il.j_2 {
+final class ToChartPoints implements io.reactivex.rxjava3.functions.Function {
     public static final ToChartPoints INSTANCE = new ToChartPoints();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return toChartPoints((List) obj);
     }
 
@@ -26,7 +26,7 @@ final class ToChartPoints implements il.j_2 {
         Iterator it = eventList.iterator();
         while (it.hasNext()) {
             ExchangeMarketExecutedEvent exchangeMarketExecutedEvent = (ExchangeMarketExecutedEvent) it.next();
-            candles.add(new Execution(exchangeMarketExecutedEvent.getDate(), exchangeMarketExecutedEvent.getPrice().getDecimal().doubleValue(), exchangeMarketExecutedEvent.getSize().getValue()));
+            candles.add(new Execution(exchangeMarketExecutedEvent.getDate(), exchangeMarketExecutedEvent.getPrice().getDecimal().doubleValue(), exchangeMarketExecutedEvent.getSize().getValue().doubleValue()));
         }
         return candles;
     }

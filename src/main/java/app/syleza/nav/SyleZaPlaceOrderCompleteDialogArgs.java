@@ -7,14 +7,14 @@ import com.zalvenex.android.bfwallet.exchange.feature.syleza.model.SyleZaPlaceOr
 
 import java.io.Serializable;
 
-import o3.f_2;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 取引完了ダイアログのNavArgs
  */
-public final class SyleZaPlaceOrderCompleteDialogArgs implements f_2 {
+public final class SyleZaPlaceOrderCompleteDialogArgs implements NavArgs {
 
     /**
      * Shared instance; fromBundle forwards to it.
