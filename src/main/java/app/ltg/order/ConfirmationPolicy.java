@@ -56,7 +56,7 @@ public final class ConfirmationPolicy {
                 if (!settingsStore.isExecutionSoundOn()) {
                     return false;
                 }
-                return !isSmallAmount(((ExchangeMarketExecutedEvent) event).getAmount()) || !settingsStore.isSoundSmallMute();
+                return !isSmallAmount(((ExchangeMarketExecutedEvent) event).getSize()) || !settingsStore.isSoundSmallMute();
             }
             result = settingsStore.isGeneralSoundOn();
         }
