@@ -55,39 +55,39 @@ final class CollateralMapper implements Function {
             Intrinsics.checkNotNull(positions);
             for (OpenInterest interest : (Iterable<OpenInterest>) positions) {
                 Amount.Companion companion = Amount.Companion;
-                Amount commission = companion.fromString(interest.getCommissionStr(), code.getBaseCurrency());
+                Amount commission = companion.parse(interest.getCommissionStr(), code.getBaseCurrency());
                 String fxPositionId = interest.getFxPositionId();
                 String leverageStr = interest.getLeverageStr();
                 // Leverage stays null when the string is absent. A non-numeric string throws
                 // NumberFormatException.
                 BigDecimal leverage = leverageStr != null ? new BigDecimal(leverageStr) : null;
-                Amount ltp = companion.fromString(interest.getLtpStr(), code.getAccountingCurrency());
-                Amount size = companion.fromString(interest.getSizeStr(), code.getBaseCurrency());
-                ExchangeTradeSide side = ExchangeTradeSide.PARSER.fromCode(interest.getSide());
-                Amount netProceeds = companion.fromString(interest.getNetProceedsStr(), code.getAccountingCurrency());
+                Amount ltp = companion.parse(interest.getLtpStr(), code.getAccountingCurrency());
+                Amount size = companion.parse(interest.getSizeStr(), code.getBaseCurrency());
+                ExchangeTradeSide side = ExchangeTradeSide.PARSER.parse(interest.getSide());
+                Amount netProceeds = companion.parse(interest.getNetProceedsStr(), code.getAccountingCurrency());
                 // An unparseable open date throws ParseException, which propagates out of a() and
                 // fails the whole mapping.
                 Date date = format.parse(interest.getOpenDate());
                 Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
-                Amount pnl = companion.fromString(interest.getPnlStr(), code.getAccountingCurrency());
-                Amount price = companion.fromString(interest.getPriceStr(), code.getAccountingCurrency());
-                Amount requireCollateral = companion.fromString(interest.getRequireCollateralStr(), code.getAccountingCurrency());
-                Amount swapPointAccumulate = companion.fromString(interest.getSwapPointAccumulateStr(), code.getAccountingCurrency());
+                Amount pnl = companion.parse(interest.getPnlStr(), code.getAccountingCurrency());
+                Amount price = companion.parse(interest.getPriceStr(), code.getAccountingCurrency());
+                Amount requireCollateral = companion.parse(interest.getRequireCollateralStr(), code.getAccountingCurrency());
+                Amount swapPointAccumulate = companion.parse(interest.getSwapPointAccumulateStr(), code.getAccountingCurrency());
                 LtgOpenInterest position = new LtgOpenInterest(commission, fxPositionId, leverage, ltp, size, side, netProceeds, date, pnl, price, requireCollateral, swapPointAccumulate);
                 Amount positionRequireCollateral = position.getRequireCollateral();
                 // Positions without a required collateral are left out of the sum. For example,
                 // 1000 plus 2500 plus null gives 3500.
                 if (positionRequireCollateral != null) {
-                    total = total.plus(positionRequireCollateral);
+                    total = total.add(positionRequireCollateral);
                 }
                 openInterests.add(position);
             }
         }
         Amount.Companion companion = Amount.Companion;
-        Amount openPositionPnl = companion.fromString(data.getOpenPositionPnlStr(), code.getAccountingCurrency());
-        Amount averagePrice = companion.fromString(data.getAveragePriceStr(), code.getAccountingCurrency());
-        Amount positionAmount = companion.fromString(data.getPositionAmountStr(), code.getBaseCurrency());
-        ExchangeTradeSide side = ExchangeTradeSide.PARSER.fromCode(data.getPositionSide());
+        Amount openPositionPnl = companion.parse(data.getOpenPositionPnlStr(), code.getAccountingCurrency());
+        Amount averagePrice = companion.parse(data.getAveragePriceStr(), code.getAccountingCurrency());
+        Amount positionAmount = companion.parse(data.getPositionAmountStr(), code.getBaseCurrency());
+        ExchangeTradeSide side = ExchangeTradeSide.PARSER.parse(data.getPositionSide());
         // The result receives its own copy of the list.
         ArrayList copy = new ArrayList<>(openInterests);
         return new LtgMarketOpenInterest(openPositionPnl, averagePrice, positionAmount, side, copy, total);
