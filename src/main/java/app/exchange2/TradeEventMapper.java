@@ -4,9 +4,9 @@ import app.exchange.order.ExchangeMarketExecutedEvent;
 
 import app.market.candles.Execution;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ final class TradeEventMapper implements Function {
 
       for (Object element : eventList) {
          ExchangeMarketExecutedEvent it = (ExchangeMarketExecutedEvent)element;
-         executions.add(new Execution(it.getDate(), it.getPrice().getDecimal().doubleValue(), it.getSize().getValue()));
+         executions.add(new Execution(it.getDate(), it.getPrice().getDecimal().doubleValue(), it.getSize().getValue().doubleValue()));
       }
 
       return executions;

@@ -11,7 +11,7 @@ import app.model2.HomeItem;
 import app.model2.ProductPrice;
 import app.model2.TopMoverItem;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -21,11 +21,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-final class MarketStatsMapper implements j_2 {
+final class MarketStatsMapper implements Function {
     public static final MarketStatsMapper INSTANCE = new MarketStatsMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return mapMarketStats((MarketStatsResponse) obj);
     }
 
@@ -34,28 +34,28 @@ final class MarketStatsMapper implements j_2 {
      * markets, or no movers of type "Marketplace", throws IllegalStateException.
      */
     public final EntranceMarketInfo mapMarketStats(MarketStatsResponse response) {
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         MarketStatsData data = response.getData();
         Iterable iterable = data != null ? data.getMarkets() : null;
         if (iterable == null) {
-            iterable = CollectionsKt.j();
+            iterable = CollectionsKt.emptyList();
         }
-        ArrayList destination = new ArrayList(CollectionsKt.t(iterable, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MarketStat stat : (Iterable<MarketStat>) iterable) {
             String productCode = stat.getProductCode();
             if (productCode == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Intrinsics.g(productCode, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(productCode, "requireNotNull(...)");
             // A price string that is not a decimal number throws here and rejects the whole
             // response.
             BigDecimal price = new BigDecimal(stat.getPriceStr());
             List priceHistories = stat.getPriceHistories();
             if (priceHistories == null) {
-                priceHistories = CollectionsKt.j();
+                priceHistories = CollectionsKt.emptyList();
             }
-            Iterable histories = CollectionsKt.W(priceHistories);
-            Collection historyValues = new ArrayList(CollectionsKt.t(histories, 10));
+            Iterable histories = CollectionsKt.filterNotNull(priceHistories);
+            Collection historyValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(histories, 10));
             for (BigDecimal history : (Iterable<BigDecimal>) histories) {
                 // History points are narrowed to float for charting, so precision is lost; e.g.
                 // 1234567.89 becomes 1234567.9.
@@ -79,7 +79,7 @@ final class MarketStatsMapper implements j_2 {
         MarketStatsData data2 = response.getData();
         Iterable iterable2 = data2 != null ? data2.getTopMovers() : null;
         if (iterable2 == null) {
-            iterable2 = CollectionsKt.j();
+            iterable2 = CollectionsKt.emptyList();
         }
         // Only movers of the "Marketplace" type are shown
         ArrayList marketplaceMovers = new ArrayList();
@@ -88,7 +88,7 @@ final class MarketStatsMapper implements j_2 {
                 marketplaceMovers.add(element);
             }
         }
-        ArrayList destination2 = new ArrayList(CollectionsKt.t(marketplaceMovers, 10));
+        ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(marketplaceMovers, 10));
         for (TopMover mover : (Iterable<TopMover>) marketplaceMovers) {
             String productCode = mover.getProductCode();
             if (productCode != null) {
@@ -101,12 +101,12 @@ final class MarketStatsMapper implements j_2 {
             if (productCode == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Intrinsics.g(productCode, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(productCode, "requireNotNull(...)");
             BigDecimal price = new BigDecimal(mover.getPriceStr());
             BigDecimal change = new BigDecimal(mover.getChangeStr());
             boolean isNonNegative = DecimalKt.isNonNegative(change);
             BigDecimal changeAbs = change.abs();
-            Intrinsics.g(changeAbs, "abs(...)");
+            Intrinsics.checkNotNullExpressionValue(changeAbs, "abs(...)");
             destination2.add(new TopMoverItem(productCode, price, changeAbs, isNonNegative));
         }
         if (destination2.isEmpty()) {

@@ -2,10 +2,10 @@ package app.orderbook;
 
 import app.exchange.order.ExchangeParentOrder;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches an order when its parent order id or its acceptance id equals the given one; either
@@ -21,12 +21,12 @@ final class MatchingOrderPredicate extends Lambda implements Function1 {
     }
 
     @Override
-    public Object T(Object obj) {
+    public Object invoke(Object obj) {
         return isMatch((ExchangeParentOrder) obj);
     }
 
     public final Boolean isMatch(ExchangeParentOrder exchangeParentOrder) {
-        Intrinsics.h(exchangeParentOrder, "it");
-        return Boolean.valueOf(Intrinsics.c(exchangeParentOrder.getParentOrderId(), this.parentOrderId) || Intrinsics.c(exchangeParentOrder.getAcceptanceId(), this.parentOrderAcceptanceId));
+        Intrinsics.checkNotNullParameter(exchangeParentOrder, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(exchangeParentOrder.getParentOrderId(), this.parentOrderId) || Intrinsics.areEqual(exchangeParentOrder.getParentOrderAcceptanceId(), this.parentOrderAcceptanceId));
     }
 }
