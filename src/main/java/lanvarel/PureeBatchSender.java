@@ -39,7 +39,7 @@ public abstract class PureeBatchSender extends BaseLogger {
     public void initialize(PureeLogger logger) {
         // Must run first: it sets sink and store, which the Flusher setup below reads.
         super.initialize(logger);
-        executor = logger.b();
+        executor = logger.getExecutor();
         // The Flusher runs scheduleFlush after the store's initial delay, then every period, on
         // the logger's executor.
         flusher = new Flusher(new Runnable() {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ActionButtonBinding;
-import binding.NoticeItemBinding;
-import binding.ProgressFrameBinding;
+import app.ui.binding.NoticeItemBinding;
+import app.ui.binding.ProgressFrameBinding;
 
 import kotlin.Unit;
 
@@ -44,11 +44,11 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
     public static final int SPAN_COUNT = 8;
 
     /**
-     * a compares whole items by equality, and b compares only their ids.
+     * areContentsTheSame compares whole items by equality, and areItemsTheSame only their ids.
      */
     private static final DiffUtil.ItemCallback<ListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ListItem>() {
         @Override
-        public boolean a(ListItem oldItem, ListItem newItem) {
+        public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
             return itemsMatch(oldItem, newItem);
         }
 
@@ -59,7 +59,7 @@ public final class NoticeAdapter extends ListAdapter<ListItem, RecyclerView.View
         }
 
         @Override
-        public boolean b(ListItem oldItem, ListItem newItem) {
+        public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
             return idsMatch(oldItem, newItem);
         }
         public boolean idsMatch(ListItem oldItem, ListItem newItem) {

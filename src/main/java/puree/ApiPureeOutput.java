@@ -8,7 +8,7 @@ import app.session.AppUrls;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexNetworkException;
 
-import io.Response;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -16,15 +16,15 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import lanvarel.PureeBatchSender;
-import lanvarel.PureeConfig;
+import lanvarel.Store;
 
-import pureeresult.SendResult;
+import callbacks.FlushCallback;
 
 /**
  * Sends each buffered batch of log entries to the event log API as one JSON array.
@@ -54,7 +54,7 @@ public final class ApiPureeOutput extends PureeBatchSender {
     }
 
     @Override
-    public PureeConfig wrap(PureeConfig conf) {
+    public Store wrap(Store conf) {
         return conf;
     }
 
@@ -64,7 +64,7 @@ public final class ApiPureeOutput extends PureeBatchSender {
     }
 
     @Override
-    public void sendBatch(List jsonLogs, SendResult result) {
+    public void sendBatch(List jsonLogs, FlushCallback result) {
         Object outcome;
         try {
             Result.Companion companion = Result.Companion;
@@ -78,23 +78,23 @@ public final class ApiPureeOutput extends PureeBatchSender {
             // execute() blocks the calling thread. Anything it throws is turned into a failure
             // result below.
             Response responseBody = this.apiClient.logEvent(jsonArray.toString()).execute();
-            outcome = Result.of(responseBody);
+            outcome = responseBody;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            outcome = Result.of(ResultKt.createFailure(e));
+            outcome = ResultKt.createFailure(e);
         }
         // Success here only means execute() returned without throwing.
-        if (Result.isSuccess(outcome)) {
+        if (!(outcome instanceof Result.Failure)) {
             Response responseBody = (Response) outcome;
-            result.success();
+            result.onSuccess();
         }
-        Throwable exception = Result.exceptionOrNull(outcome);
+        Throwable exception = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         // A failure is recorded with the error reporter, logged, and then reported back through
-        // fail().
+        // onFailure().
         if (exception != null) {
             this.exceptionLogger.recordError(new ZalveNexNetworkException(exception));
-            Logger.INSTANCE.error(exception);
-            result.fail();
+            Timber.e(exception);
+            result.onFailure();
         }
     }
 }

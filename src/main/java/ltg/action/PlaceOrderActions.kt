@@ -4,29 +4,29 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgOrderData
 import java.io.Serializable
-import o3.s_2
+import androidx.navigation.NavDirections
 import app.resources3.ResourceIds
 
 // Navigation actions leaving the place order screen.
 abstract class PlaceOrderActions {
     /**
-     * This is the only way to get a ConfirmDialogAction, and it is typed as s_2.
+     * This is the only way to get a ConfirmDialogAction, and it is typed as NavDirections.
      */
     companion object Factory {
-        fun createConfirmDialogAction(orderData: LtgOrderData): s_2 {
+        fun createConfirmDialogAction(orderData: LtgOrderData): NavDirections {
             return ConfirmDialogAction(orderData)
         }
     }
 
     private class ConfirmDialogAction(
         private val orderData: LtgOrderData
-    ) : s_2 {
-        override fun b(): Int = ResourceIds.actionPlaceOrderToConfirmDialog
+    ) : NavDirections {
+        override val actionId: Int get() = ResourceIds.actionPlaceOrderToConfirmDialog
 
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The declared class of LtgOrderData decides the branch, with Parcelable tried before
-            // Serializable. If it implements neither, a() throws on every call.
+            // Serializable. If it implements neither, reading arguments throws every time.
             if (Parcelable::class.java.isAssignableFrom(
                     LtgOrderData::class.java
                 )

@@ -23,7 +23,7 @@ sealed class BalanceItem(val id: Long, fiatAmount: Amount) : Serializable {
     @Keep
     data class Coin(override val fiatAmount: Amount,
                     val position: Amount,
-                    val productCode: Marketplace): BalanceItem("Coin${position.currency.code}".hashCode().toLong(), fiatAmount)
+                    val productCode: Marketplace): BalanceItem("Coin${position.currencyType.currencyCode}".hashCode().toLong(), fiatAmount)
 
     /**
      * 法定通貨の残高
@@ -35,7 +35,7 @@ sealed class BalanceItem(val id: Long, fiatAmount: Amount) : Serializable {
      */
     data class NonRegionFiat(override val fiatAmount: Amount,
                              val position: Amount,
-                             ): BalanceItem("NonRegionFiat${position.currency.code}".hashCode().toLong(), fiatAmount)
+                             ): BalanceItem("NonRegionFiat${position.currencyType.currencyCode}".hashCode().toLong(), fiatAmount)
 
     /**
      * Each subclass overrides this with its own data-class property. Coin and NonRegionFiat ids

@@ -12,7 +12,7 @@ import java.net.URL
  * Every case is serialized along with its fields, including nested fallbackTransition chains. A
  * field type that is not Serializable fails only when written, with NotSerializableException.
  */
-internal sealed interface BootTransition : Serializable {
+sealed interface BootTransition : Serializable {
 
     /** 遷移しない */
     object Idle : BootTransition

@@ -38,10 +38,10 @@ class SyleZaSnackBar private constructor(
                 parent,
                 false
             ) as SyleZaSnackBarView
-            content.mode = mode
-            content.text = text
+            content.setMode(mode)
+            content.setText(text)
             // A null description leaves the view's existing description untouched.
-            description?.let { content.description = description }
+            description?.let { content.setDescription(description) }
             return SyleZaSnackBar(parent, content).setDuration(duration)
         }
     }
