@@ -23,6 +23,6 @@ final class AllPositionsPoster extends FunctionReferenceImpl implements Function
 	}
 
 	public final void postValue6(LtgAccount ltgAccount) {
-		((MutableLiveData) this.x).postValue(ltgAccount);
+		((MutableLiveData) this.receiver).postValue(ltgAccount);
 	}
 }

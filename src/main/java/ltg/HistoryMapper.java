@@ -17,12 +17,12 @@ final class HistoryMapper implements Function {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object apply(Object obj) {
 		return map((PnlSummaryData) obj);
 	}
 
 	public final LtgPnlSummaryPaneItem map(PnlSummaryData pnlSummaryData) {
 		Intrinsics.checkNotNullParameter(pnlSummaryData, "it");
-		return LtgPnlSummaryPaneItem.Companion.from(pnlSummaryData);
+		return LtgPnlSummaryPaneItem.Companion.fromSummaryData(pnlSummaryData);
 	}
 }

@@ -24,6 +24,6 @@ final class PnlPoster extends FunctionReferenceImpl implements Function1 {
 	}
 
 	public final void postValue5(LtgPnlSummaryPaneItem ltgPnlSummaryPaneItem) {
-		((MutableLiveData) this.x).postValue(ltgPnlSummaryPaneItem);
+		((MutableLiveData) this.receiver).postValue(ltgPnlSummaryPaneItem);
 	}
 }

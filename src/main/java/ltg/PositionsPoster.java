@@ -24,6 +24,6 @@ final class PositionsPoster extends FunctionReferenceImpl implements Function1 {
 	}
 
 	public final void postValue3(LtgAccount ltgAccount) {
-		((MutableLiveData) this.x).postValue(ltgAccount);
+		((MutableLiveData) this.receiver).postValue(ltgAccount);
 	}
 }

@@ -28,7 +28,7 @@ public final class BootTransitionResolver {
         if (!isLoggedIn) {
             return BootTransition.Registration.RegistrationIntro.INSTANCE;
         }
-        DeepLink deepLink = DeepLink.Companion.parse(actualLink);
+        DeepLink deepLink = DeepLink.PARSER.parse(actualLink);
         if (deepLink instanceof DeepLink.Unknown) {
             return BootTransition.Destination.Blank.INSTANCE;
         }
@@ -55,7 +55,7 @@ public final class BootTransitionResolver {
      */
     private final BootTransition resolveTransition(boolean isLoggedIn, boolean isCompletedBasicOnboarding, URI extractedUri, String actualLink) throws MalformedURLException, URISyntaxException {
         if (isLoggedIn && !isCompletedBasicOnboarding) {
-            return BootTransition.Completed.INSTANCE;
+            return BootTransition.Destination.Completed.INSTANCE;
         }
         if (extractedUri != null) {
             return transitionFromUri(isLoggedIn, extractedUri);
@@ -71,7 +71,7 @@ public final class BootTransitionResolver {
      * logged-out user gets DralaVan' token wrapped in a TokenLink for LoginForResult.
      */
     private final BootTransition transitionFromUri(boolean isLoggedIn, URI uri) {
-        AuthLink authLink = AuthLink.Companion.parse(uri);
+        AuthLink authLink = AuthLink.PARSER.parse(uri);
         if (authLink instanceof AuthLink.Unknown) {
             return isLoggedIn ? BootTransition.Destination.Blank.INSTANCE : BootTransition.Registration.RegistrationIntro.INSTANCE;
         }

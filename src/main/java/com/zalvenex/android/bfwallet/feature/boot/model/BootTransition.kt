@@ -72,7 +72,7 @@ sealed interface BootTransition : Serializable {
          * block on a network lookup.
          */
         data class WebPage(val url: URL) : Destination
-        data class BuySell(val productCode: Marketplace) : Destination
+        data class BuySellDestination(val productCode: Marketplace) : Destination
         /**
          * The generated toString includes authToken, so logging this case prints the token.
          */
