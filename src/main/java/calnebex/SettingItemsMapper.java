@@ -36,7 +36,7 @@ final class SettingItemsMapper implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toSettingItems((ZenriRexSettingItemsResponse) o);
     }
 

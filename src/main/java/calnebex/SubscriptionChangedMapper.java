@@ -11,7 +11,7 @@ final class SubscriptionChangedMapper implements Function {
     public static final SubscriptionChangedMapper INSTANCE = new SubscriptionChangedMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toSubscriptionChanged((ZenriRexRepository.PostSubscriptionResult) o);
     }
 

@@ -11,7 +11,7 @@ final class SubscriptionCreatedMapper implements Function {
     public static final SubscriptionCreatedMapper INSTANCE = new SubscriptionCreatedMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toSubscriptionCreated((ZenriRexRepository.PostSubscriptionResult) o);
     }
 

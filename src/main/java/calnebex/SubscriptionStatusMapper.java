@@ -31,7 +31,7 @@ final class SubscriptionStatusMapper implements Function {
     }
 
     @Override
-    public Object a(Object o) throws ParseException {
+    public Object apply(Object o) throws ParseException {
         return toSubscriptionStatus((ZenriRexCurrencyListResponse) o);
     }
 

@@ -18,7 +18,7 @@ final class MarginMapper implements Function {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object apply(Object obj) {
 		return map((MarginAccountResponse) obj);
 	}
 

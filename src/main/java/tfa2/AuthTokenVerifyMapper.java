@@ -18,17 +18,17 @@ final class AuthTokenVerifyMapper implements Function {
     }
 
     @Override
-    public Object a(Object obj) throws URISyntaxException {
+    public Object apply(Object obj) throws URISyntaxException {
         return map((AuthTokenVerifyResponse) obj);
     }
 
     /**
      * A response without data hands null to the parser. A URISyntaxException from parse is not
-     * caught here and leaves through a().
+     * caught here and leaves through apply().
      */
     public final AccountLink map(AuthTokenVerifyResponse response) throws URISyntaxException {
         Intrinsics.checkNotNullParameter(response, "response");
-        AccountLink.Parser parser = AccountLink.parser;
+        AccountLink.Parser parser = AccountLink.PARSER;
         AuthTokenVerifyResponseData data = response.getData();
         return parser.parse(data != null ? data.getScreenSchema() : null);
     }

@@ -24,7 +24,7 @@ final class UpdateStatusMapper implements Function {
     public static final UpdateStatusMapper INSTANCE = new UpdateStatusMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return toUpdateStatuses((VersionUpdateStatusResponse) obj);
     }
 
@@ -37,7 +37,7 @@ final class UpdateStatusMapper implements Function {
             throw new IllegalStateException("Illegal response of /api/app/version-update-status/android");
         }
         Iterable iterable = regions;
-        ArrayList updateStatuses = new ArrayList(CollectionsKt.t(iterable, 10));
+        ArrayList updateStatuses = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             UpdateStatus updateStatus = (UpdateStatus) next;
             Boolean update = updateStatus.getUpdate();

@@ -21,8 +21,8 @@ import app.model3.Relation;
 import app.model3.TypedRecord;
 import app.model3.Unspecified;
 
-import gm.Pair;
-import gm.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -96,8 +96,8 @@ final class BeneficiaryMapper implements Function {
          }
       }
 
-      BeneficiaryType beneficiaryType = (BeneficiaryType)typeAndInfo.a();
-      BeneficiaryInfo2 beneficiary = (BeneficiaryInfo2)typeAndInfo.b();
+      BeneficiaryType beneficiaryType = (BeneficiaryType)typeAndInfo.component1();
+      BeneficiaryInfo2 beneficiary = (BeneficiaryInfo2)typeAndInfo.component2();
       BeneficiaryInfo relationInfo = data.getBeneficiaryInfo();
       Integer relationId = relationInfo != null ? relationInfo.getRelationId() : null;
       // relationId may be null, and the relation label is not filled here.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zalvenex.api.app.model.CoinAddressBeneficiaryInfo;
 
-import fl.Single2;
+import io.reactivex.rxjava3.core.Single;
 
-import gm.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -263,7 +263,7 @@ public interface CoinAddressBeneficiaryContract {
      */
     Stage nextDestination(Beneficiary beneficiary, Stage currentDestination);
 
-    Single2<TfaResult> updateBeneficiaryInfo(Integer uid, CurrencyType currencyType, String address, String label, String optionalField, String otpCode, String token, OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country);
+    Single<TfaResult> updateBeneficiaryInfo(Integer uid, CurrencyType currencyType, String address, String label, String optionalField, String otpCode, String token, OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country);
 
-    Single2<AlertMessage> validateBeneficiaryInfo(OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country);
+    Single<AlertMessage> validateBeneficiaryInfo(OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country);
 }

@@ -38,7 +38,7 @@ public final class CampaignBannerViewHolder extends SpringViewHolder {
       viewPager.setAdapter(this.bannerAdapter);
       // 0 means the pages scroll horizontally.
       viewPager.setOrientation(0);
-      viewPager.registerOnPageChangeCallback(new ItemSpacingDecoration());
+      viewPager.addItemDecoration(new ItemSpacingDecoration());
       // ViewPager2's child is its inner RecyclerView, and setting its overscroll to 2 (never)
       // removes the edge glow. The type check makes this a no-op if that child differs.
       View child = viewPager.getChildAt(0);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class IsCheckedPredicate extends Lambda implements Function1<ToggleRowView, Boolean> {
+final class IsCheckedPredicate extends Lambda<Boolean> implements Function1<ToggleRowView, Boolean> {
     public static final IsCheckedPredicate INSTANCE = new IsCheckedPredicate();
 
     IsCheckedPredicate() {

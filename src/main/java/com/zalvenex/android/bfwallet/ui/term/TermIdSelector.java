@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TermIdSelector extends Lambda implements Function1<ToggleRowView, Integer> {
+final class TermIdSelector extends Lambda<Integer> implements Function1<ToggleRowView, Integer> {
     public static final TermIdSelector INSTANCE = new TermIdSelector();
 
     TermIdSelector() {

@@ -23,7 +23,7 @@ final class PrecisionFilter implements Function {
     }
 
     @Override
-    public Object a(Object it) {
+    public Object apply(Object it) {
         return filterPrecision((InputResult)it);
     }
 
@@ -41,7 +41,7 @@ final class PrecisionFilter implements Function {
         else {
             InputResult.Success result = (InputResult.Success)it;
             String value = result.getValue().toString();
-            BigDecimal num = LocalizedNumbers.parseDecimal(value, locale);
+            BigDecimal num = LocalizedNumbers.parseLocalizedDecimal(value, locale);
             int scale = num.scale();
             if (num.precision() - scale > digitLimit.getMaxIntegerDigits()) {
                 // 整数位数超限

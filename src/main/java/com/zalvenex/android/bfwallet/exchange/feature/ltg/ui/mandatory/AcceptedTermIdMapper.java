@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a row to its term id. It is applied after CheckedTermFilter, so only accepted terms reach
  * the result.
  */
-final class AcceptedTermIdMapper extends Lambda implements Function1<ToggleRowView, Integer> {
+final class AcceptedTermIdMapper extends Lambda<Integer> implements Function1<ToggleRowView, Integer> {
     public static final AcceptedTermIdMapper INSTANCE = new AcceptedTermIdMapper();
 
     AcceptedTermIdMapper() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps only rows whose toggle is checked. Used to build the id list sent when agreeing.
  */
-final class CheckedTermFilter extends Lambda implements Function1<ToggleRowView, Boolean> {
+final class CheckedTermFilter extends Lambda<Boolean> implements Function1<ToggleRowView, Boolean> {
     public static final CheckedTermFilter INSTANCE = new CheckedTermFilter();
 
     CheckedTermFilter() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any row to its term id, checked or not. This feeds the full list sent on disagree.
  */
-final class TermIdMapper extends Lambda implements Function1<ToggleRowView, Integer> {
+final class TermIdMapper extends Lambda<Integer> implements Function1<ToggleRowView, Integer> {
     public static final TermIdMapper INSTANCE = new TermIdMapper();
 
     TermIdMapper() {
