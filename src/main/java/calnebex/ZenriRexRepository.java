@@ -119,9 +119,9 @@ public final class ZenriRexRepository {
      * response becomes a PostSubscriptionResult, and every field of that result must be present.
      */
     private final Single requestSubscription(final boolean update, Marketplace productCode, ZenriRexFrequency zenriRexFrequency, ZenriRexPurchaseDate zenriRexPurchaseDate, Amount amount) {
-        Single result = this.apiClient.addZenriRexCurrency(amount.getValue(), productCode.getCode(), zenriRexFrequency.getCode(), zenriRexPurchaseDate != null ? zenriRexPurchaseDate.getCode() : null, update).u(new Function() {
+        Single result = this.apiClient.addZenriRexCurrency(amount.getValue(), productCode.getCode(), zenriRexFrequency.getCode(), zenriRexPurchaseDate != null ? zenriRexPurchaseDate.getCode() : null, update).map(new Function() {
             @Override
-            public Object a(Object o) throws ParseException {
+            public Object apply(Object o) throws ParseException {
                 return toPostSubscriptionResult((ZenriRexCurrencyAddResponse) o);
             }
 
@@ -177,7 +177,7 @@ public final class ZenriRexRepository {
      */
     public final Single cancelSubscriptions(List list) {
         Intrinsics.checkNotNullParameter(list, "ids");
-        Single result = this.apiClient.loadZenriRexTermsOfUse(list).u(IdsResponseMapper.INSTANCE);
+        Single result = this.apiClient.loadZenriRexTermsOfUse(list).map(IdsResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -187,7 +187,7 @@ public final class ZenriRexRepository {
      */
     public final Single cancelSubscription(Marketplace productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
-        Single result = this.apiClient.removeZenriRexCurrency(productCode.getCode()).u(ProductCodeResponseMapper.INSTANCE);
+        Single result = this.apiClient.removeZenriRexCurrency(productCode.getCode()).map(ProductCodeResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -199,7 +199,7 @@ public final class ZenriRexRepository {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         Intrinsics.checkNotNullParameter(frequency, "frequency");
         Intrinsics.checkNotNullParameter(price, "price");
-        Single result = requestSubscription(true, productCode, frequency, purchaseDate, price).u(SubscriptionCreatedMapper.INSTANCE);
+        Single result = requestSubscription(true, productCode, frequency, purchaseDate, price).map(SubscriptionCreatedMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -220,9 +220,9 @@ public final class ZenriRexRepository {
     }
 
     public final Single fetchCurrencies() {
-        Single result = this.apiClient.loadZenriRexCurrencies((String) null).u(new Function() {
+        Single result = this.apiClient.loadZenriRexCurrencies((String) null).map(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return toCurrencyItems((ZenriRexCurrencyListResponse) o);
             }
 
@@ -366,7 +366,7 @@ public final class ZenriRexRepository {
 
     public final Single fetchSettingItems(Marketplace productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
-        Single result = this.apiClient.loadZenriRexSettingItems(productCode.getCode()).u(new SettingItemsMapper(productCode));
+        Single result = this.apiClient.loadZenriRexSettingItems(productCode.getCode()).map(new SettingItemsMapper(productCode));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -375,13 +375,13 @@ public final class ZenriRexRepository {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         // The currency list is requested for this one product code, and the mapper expects exactly
         // one entry back.
-        Single result = this.apiClient.loadZenriRexCurrencies(productCode.getCode()).u(new SubscriptionStatusMapper(productCode, this));
+        Single result = this.apiClient.loadZenriRexCurrencies(productCode.getCode()).map(new SubscriptionStatusMapper(productCode, this));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
     public final Single fetchTermsOfUse() {
-        Single result = this.apiClient.loadTermsOfUse().u(TermsOfUseMapper.INSTANCE);
+        Single result = this.apiClient.loadTermsOfUse().map(TermsOfUseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -390,7 +390,7 @@ public final class ZenriRexRepository {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         Intrinsics.checkNotNullParameter(frequency, "frequency");
         Intrinsics.checkNotNullParameter(price, "price");
-        Single result = requestSubscription(false, productCode, frequency, purchaseDate, price).u(SubscriptionChangedMapper.INSTANCE);
+        Single result = requestSubscription(false, productCode, frequency, purchaseDate, price).map(SubscriptionChangedMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
