@@ -87,7 +87,7 @@ public final class ExecutionListAdapter
     // This must cover every value getItemViewType returns, or creation throws.
     if (viewType == ResourceIds.LOADING_ITEM) {
       PlainViewBinding binding = PlainViewBinding.inflate(inflater, parent, false);
-      return new BindingViewHolder<>(binding);
+      return new BindingViewHolder(binding);
     } else if (viewType == ResourceIds.DATE_HEADER_ITEM) {
       FrameHintBinding binding = FrameHintBinding.inflate(inflater, parent, false);
       return new DateHeaderViewHolder(binding);

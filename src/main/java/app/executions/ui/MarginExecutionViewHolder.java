@@ -34,15 +34,15 @@ public final class MarginExecutionViewHolder extends RecyclerView.ViewHolder {
   public final void bind(ListItem.MarginExecution marginExecution) {
     Intrinsics.checkNotNullParameter(marginExecution, "marginExecution");
     // One side colour is resolved per bind and tints both the price and the side label.
-    int color = ContextCompat.getColor(context, OrderStatusMapper.getSideColorRes(marginExecution.getSide()));
+    int color = ContextCompat.getColor(context, OrderStatusMapper.getColorResId(marginExecution.getSide()));
 
-    binding.labelFour.setText(marginExecution.getPrice().formatAsPrice());
+    binding.labelFour.setText(marginExecution.getPrice().format());
     binding.labelFour.setTextColor(color);
-    binding.labelFive.setText(OrderStatusMapper.getSideLabel(marginExecution.getSide()));
+    binding.labelFive.setText(OrderStatusMapper.toLabel(marginExecution.getSide()));
     binding.labelFive.setTextColor(color);
-    binding.labelSix.setText(marginExecution.getSize().formatAsAmount());
+    binding.labelSix.setText(marginExecution.getSize().format());
     binding.labelThree.setText(StringResourceIds.MARGIN_EXECUTION_LABEL);
-    binding.labelTwo.setText(marginExecution.getSfd().formatAsAmount());
+    binding.labelTwo.setText(marginExecution.getSfd().format());
     // Date reads getExecutedAt() as epoch milliseconds, so 60000 is one minute past the epoch.
     binding.labelOne.setText(DateFormatter.formatDate(new Date(marginExecution.getExecutedAt()), DateFormatter.DateFormatType.TIME_SECOND));
     // Each bind sets every label it uses, so a recycled row keeps nothing from the previous

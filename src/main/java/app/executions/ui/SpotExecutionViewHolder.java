@@ -34,15 +34,15 @@ public final class SpotExecutionViewHolder extends RecyclerView.ViewHolder {
   public final void bind(ListItem.SpotExecution spotExecution) {
     Intrinsics.checkNotNullParameter(spotExecution, "spotExecution");
     // One side colour is resolved per bind and tints both the price and the side label.
-    int color = ContextCompat.getColor(context, OrderStatusMapper.getSideColorRes(spotExecution.getSide()));
+    int color = ContextCompat.getColor(context, OrderStatusMapper.getColorResId(spotExecution.getSide()));
 
-    binding.labelFour.setText(spotExecution.getPrice().formatAsPrice());
+    binding.labelFour.setText(spotExecution.getPrice().format());
     binding.labelFour.setTextColor(color);
-    binding.labelFive.setText(OrderStatusMapper.getSideLabel(spotExecution.getSide()));
+    binding.labelFive.setText(OrderStatusMapper.toLabel(spotExecution.getSide()));
     binding.labelFive.setTextColor(color);
-    binding.labelSix.setText(spotExecution.getSize().formatAsAmount());
+    binding.labelSix.setText(spotExecution.getSize().format());
     binding.labelThree.setText(StringResourceIds.SPOT_EXECUTION_LABEL);
-    binding.labelTwo.setText(spotExecution.getFee().formatAsAmount());
+    binding.labelTwo.setText(spotExecution.getFee().format());
     // Date reads getExecutedAt() as epoch milliseconds, so 60000 is one minute past the epoch.
     binding.labelOne.setText(DateFormatter.formatDate(new Date(spotExecution.getExecutedAt()), DateFormatter.DateFormatType.TIME_SECOND));
     // Each bind sets every label it uses, so a recycled row keeps nothing from the previous

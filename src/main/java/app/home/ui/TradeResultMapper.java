@@ -26,10 +26,10 @@ final class TradeResultMapper implements Function {
 
     public final HomeState.Info toResult(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "it");
-        Object first = pair.e();
+        Object first = pair.getFirst();
         Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
         HomeInfo info = (HomeInfo) first;
-        Object second = pair.f();
+        Object second = pair.getSecond();
         Intrinsics.checkNotNullExpressionValue(second, "<get-second>(...)");
         MarketStats stats = (MarketStats) second;
         return new HomeState.Info(info, stats);
