@@ -56,26 +56,26 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(item, "item");
             Intrinsics.checkNotNullParameter(onClick, "onClick");
-            ImageView icon = this.binding.icon;
+            ImageView icon = this.binding.iconView;
             Intrinsics.checkNotNullExpressionValue(icon, "icon");
             String iconUrl = item.getCurrencyType().getIconUrl();
             // A new image request is queued on each bind. The result goes into the icon view of
             // whichever row is bound at the time.
-            Coil.imageLoader(icon.getContext()).enqueue(new ImageRequest.Builder(icon.getContext()).c(iconUrl).target(icon).build());
+            Coil.imageLoader(icon.getContext()).enqueue(new ImageRequest.Builder(icon.getContext()).data(iconUrl).target(icon).build());
             this.binding.subtitleText.setText(item.getCurrencyType().getDisplayName());
             this.binding.valueText.setText(item.getAvailable().format(CurrencyFormat.BALANCE));
             Amount exchangeOrderReserved = item.getExchangeOrderReserved();
             // Both branches set visibility (0 visible, 8 gone). Otherwise a reused row without a
             // reserved amount would still show the old text.
             if (exchangeOrderReserved != null) {
-                View exchangeOrder = this.binding.exchangeOrder;
+                View exchangeOrder = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(exchangeOrder, "exchangeOrder");
                 exchangeOrder.setVisibility(0);
                 // The prefix string comes first, then the amount formatted with the currency's own
                 // format.
-                this.binding.exchangeOrder.setText(context.getString(StringResourceIds.exchange_order_prefix) + exchangeOrderReserved.format(item.getCurrencyType().getFormat()));
+                this.binding.titleText.setText(context.getString(StringResourceIds.exchange_order_prefix) + exchangeOrderReserved.format(item.getCurrencyType().getFormat()));
             } else {
-                View exchangeOrder2 = this.binding.exchangeOrder;
+                View exchangeOrder2 = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(exchangeOrder2, "exchangeOrder");
                 exchangeOrder2.setVisibility(8);
             }
