@@ -12,7 +12,7 @@ import java.net.URL
  * Every case is serialized along with its fields, including nested fallbackTransition chains. A
  * field type that is not Serializable fails only when written, with NotSerializableException.
  */
-internal sealed interface BootTransition : Serializable {
+sealed interface BootTransition : Serializable {
 
     /** 遷移しない */
     object Idle : BootTransition
@@ -72,7 +72,7 @@ internal sealed interface BootTransition : Serializable {
          * block on a network lookup.
          */
         data class WebPage(val url: URL) : Destination
-        data class BuySell(val productCode: Marketplace) : Destination
+        data class BuySellDestination(val productCode: Marketplace) : Destination
         /**
          * The generated toString includes authToken, so logging this case prints the token.
          */
