@@ -2,11 +2,11 @@ package app.exchange2;
 
 import app.syleza.orderbook.OrderHistoryState;
 import app.exchange.order.ExchangeMyExecution;
-import app.snapshot.ExecutionsSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
