@@ -103,9 +103,9 @@ public abstract class OrderListItem implements Serializable {
         private final String parentOrderAcceptanceId;
         private final boolean isCancelling;
         private final long orderedAt;
-        private final AcceptedOrder acceptedOrder;
+        private final ExchangeOrder2 acceptedOrder;
 
-        public SimpleParentOrder(String parentOrderId, String parentOrderAcceptanceId, boolean isCancelling, long orderedAt, AcceptedOrder acceptedOrder) {
+        public SimpleParentOrder(String parentOrderId, String parentOrderAcceptanceId, boolean isCancelling, long orderedAt, ExchangeOrder2 acceptedOrder) {
             // The list key is the hash of the order's label
             super(parentOrderId, parentOrderAcceptanceId, isCancelling, ("SimpleOrder(" + parentOrderId + ")").hashCode(), orderedAt);
             Intrinsics.checkNotNullParameter(parentOrderId, "parentOrderId");
@@ -126,7 +126,7 @@ public abstract class OrderListItem implements Serializable {
             return this.parentOrderAcceptanceId;
         }
 
-        public final AcceptedOrder getAcceptedOrder() {
+        public final ExchangeOrder2 getAcceptedOrder() {
             return this.acceptedOrder;
         }
 
@@ -189,10 +189,10 @@ public abstract class OrderListItem implements Serializable {
         private final String parentOrderAcceptanceId;
         private final boolean isCancelling;
         private final long orderedAt;
-        private final AcceptedOrder acceptedOrder1;
-        private final AcceptedOrder acceptedOrder2;
+        private final ExchangeOrder2 acceptedOrder1;
+        private final ExchangeOrder2 acceptedOrder2;
 
-        public OcoParentOrder(String parentOrderId, String parentOrderAcceptanceId, boolean isCancelling, long orderedAt, AcceptedOrder acceptedOrder1, AcceptedOrder acceptedOrder2) {
+        public OcoParentOrder(String parentOrderId, String parentOrderAcceptanceId, boolean isCancelling, long orderedAt, ExchangeOrder2 acceptedOrder1, ExchangeOrder2 acceptedOrder2) {
             super(parentOrderId, parentOrderAcceptanceId, isCancelling, ("OcoParentOrder(" + parentOrderId + ")").hashCode(), orderedAt);
             Intrinsics.checkNotNullParameter(parentOrderId, "parentOrderId");
             Intrinsics.checkNotNullParameter(parentOrderAcceptanceId, "parentOrderAcceptanceId");
@@ -214,11 +214,11 @@ public abstract class OrderListItem implements Serializable {
             return this.parentOrderAcceptanceId;
         }
 
-        public final AcceptedOrder getAcceptedOrder1() {
+        public final ExchangeOrder2 getAcceptedOrder1() {
             return this.acceptedOrder1;
         }
 
-        public final AcceptedOrder getAcceptedOrder2() {
+        public final ExchangeOrder2 getAcceptedOrder2() {
             return this.acceptedOrder2;
         }
 
@@ -284,10 +284,10 @@ public abstract class OrderListItem implements Serializable {
         private final String parentOrderAcceptanceId;
         private final boolean isCancelling;
         private final long orderedAt;
-        private final AcceptedOrder acceptedOrder1;
-        private final AcceptedOrder acceptedOrder2;
+        private final ExchangeOrder2 acceptedOrder1;
+        private final ExchangeOrder2 acceptedOrder2;
 
-        public IfdParentOrder(String parentOrderId, String parentOrderAcceptanceId, boolean isCancelling, long orderedAt, AcceptedOrder acceptedOrder1, AcceptedOrder acceptedOrder2) {
+        public IfdParentOrder(String parentOrderId, String parentOrderAcceptanceId, boolean isCancelling, long orderedAt, ExchangeOrder2 acceptedOrder1, ExchangeOrder2 acceptedOrder2) {
             super(parentOrderId, parentOrderAcceptanceId, isCancelling, ("IfdParentOrder(" + parentOrderId + ")").hashCode(), orderedAt);
             Intrinsics.checkNotNullParameter(parentOrderId, "parentOrderId");
             Intrinsics.checkNotNullParameter(parentOrderAcceptanceId, "parentOrderAcceptanceId");
@@ -309,11 +309,11 @@ public abstract class OrderListItem implements Serializable {
             return this.parentOrderAcceptanceId;
         }
 
-        public final AcceptedOrder getAcceptedOrder1() {
+        public final ExchangeOrder2 getAcceptedOrder1() {
             return this.acceptedOrder1;
         }
 
-        public final AcceptedOrder getAcceptedOrder2() {
+        public final ExchangeOrder2 getAcceptedOrder2() {
             return this.acceptedOrder2;
         }
 
@@ -372,11 +372,11 @@ public abstract class OrderListItem implements Serializable {
         private final String parentOrderAcceptanceId;
         private final boolean isCancelling;
         private final long orderedAt;
-        private final AcceptedOrder acceptedOrder1;
-        private final AcceptedOrder acceptedOrder2;
-        private final AcceptedOrder acceptedOrder3;
+        private final ExchangeOrder2 acceptedOrder1;
+        private final ExchangeOrder2 acceptedOrder2;
+        private final ExchangeOrder2 acceptedOrder3;
 
-        public IfdOcoParentOrder(String parentOrderId, String parentOrderAcceptanceId, boolean isCancelling, long orderedAt, AcceptedOrder acceptedOrder1, AcceptedOrder acceptedOrder2, AcceptedOrder acceptedOrder3) {
+        public IfdOcoParentOrder(String parentOrderId, String parentOrderAcceptanceId, boolean isCancelling, long orderedAt, ExchangeOrder2 acceptedOrder1, ExchangeOrder2 acceptedOrder2, ExchangeOrder2 acceptedOrder3) {
             super(parentOrderId, parentOrderAcceptanceId, isCancelling, ("IfdOcoParentOrder(" + parentOrderId + ")").hashCode(), orderedAt);
             Intrinsics.checkNotNullParameter(parentOrderId, "parentOrderId");
             Intrinsics.checkNotNullParameter(parentOrderAcceptanceId, "parentOrderAcceptanceId");
@@ -400,15 +400,15 @@ public abstract class OrderListItem implements Serializable {
             return this.parentOrderAcceptanceId;
         }
 
-        public final AcceptedOrder getAcceptedOrder1() {
+        public final ExchangeOrder2 getAcceptedOrder1() {
             return this.acceptedOrder1;
         }
 
-        public final AcceptedOrder getAcceptedOrder2() {
+        public final ExchangeOrder2 getAcceptedOrder2() {
             return this.acceptedOrder2;
         }
 
-        public final AcceptedOrder getAcceptedOrder3() {
+        public final ExchangeOrder2 getAcceptedOrder3() {
             return this.acceptedOrder3;
         }
 
