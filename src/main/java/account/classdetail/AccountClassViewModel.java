@@ -71,7 +71,7 @@ public final class AccountClassViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Subscriptions still running are released here, before the ViewModel finishes clearing.
-        disposables.dispose();
+        disposables.clear();
         super.onCleared();
     }
 

@@ -83,7 +83,7 @@ public final class LtgBalanceViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.dispose();
+        this.disposables.clear();
         super.onCleared();
     }
 

@@ -100,7 +100,7 @@ public final class BankSearchBoxView extends FrameLayout {
         // With the callback null, any text that still arrives is dropped by the null check in
         // notifySearchText.
         this.searchCallback = null;
-        this.disposables.dispose();
+        this.disposables.clear();
     }
 
     public final void setSearchTextInputWatcher(Function1 searchCallback) {

@@ -254,7 +254,7 @@ public final class TfaSetupViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.dispose();
+        this.disposables.clear();
         super.onCleared();
     }
 
