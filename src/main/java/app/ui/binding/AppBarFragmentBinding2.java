@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.resources3.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class AppBarFragmentBinding2 implements ViewBinding {
     public static AppBarFragmentBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         // attachToRoot is always false at this call, so bind receives the inflated root rather
         // than the parent. When attachToRoot is true, parent must be non-null.
-        View root = inflater.inflate(ResourceIdsPrimary.appBarFragment, parent, false);
+        View root = inflater.inflate(R.layout.app_bar_fragment_binding2, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.resources3.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public final class ContentProgressBinding2 implements ViewBinding {
      * be non-null when attachToParent is true, or addView throws.
      */
     public static ContentProgressBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIdsPrimary.contentProgress, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.content_progress_binding2, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.resources3.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public final class FragmentHostBinding5 implements ViewBinding {
    public static FragmentHostBinding5 inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
       // viewGroup only supplies layout params; it must be non-null when attachToParent is true.
       // The view is attached before bind can throw.
-      final View inflate = layoutInflater.inflate(ResourceIdsPrimary.fragmentHost, viewGroup, false);
+      final View inflate = layoutInflater.inflate(R.layout.fragment_host_binding5, viewGroup, false);
       if (attachToParent) {
          viewGroup.addView(inflate);
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.resources3.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class FragmentScreenBinding implements ViewBinding {
   @NonNull
   public static FragmentScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIdsPrimary.fragmentScreen, parent, false);
+    View root = inflater.inflate(R.layout.fragment_screen_binding, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

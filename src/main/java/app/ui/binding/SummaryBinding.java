@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.resources3.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class SummaryBinding implements ViewBinding {
   @NonNull
   public static SummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIdsPrimary.summary, parent, false);
+    View root = inflater.inflate(R.layout.summary_binding, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
