@@ -1,7 +1,7 @@
 package app.ext;
 
 import app.ltg.model.DecimalValue;
-import app.ltg.model.MaxDigits;
+import app.resources2.MaxDisplayNumberOfDigits;
 
 import kotlin.collections.CollectionsKt;
 
@@ -142,7 +142,7 @@ public abstract class DecimalKt {
         return stripped;
     }
 
-    public static final String format2(BigDecimal bigDecimal, MaxDigits maxDigits, Locale locale) {
+    public static final String format2(BigDecimal bigDecimal, MaxDisplayNumberOfDigits maxDigits, Locale locale) {
         Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         Intrinsics.checkNotNullParameter(maxDigits, "maxDisplayNumberOfDigits");
         Intrinsics.checkNotNullParameter(locale, "locale");
@@ -150,12 +150,12 @@ public abstract class DecimalKt {
         // callers.
         NumberFormat numberFormat = NumberFormat.getInstance(locale);
         // The rounding mode and digit limit are changed only for the truncation setting. Any other
-        // MaxDigits keeps the locale's default rounding and fraction limits.
-        if(Intrinsics.areEqual(maxDigits, MaxDigits.Truncation.get())) {
+        // MaxDisplayNumberOfDigits keeps the locale's default rounding and fraction limits.
+        if(Intrinsics.areEqual(maxDigits, MaxDisplayNumberOfDigits.Companion.getDEFAULT())) {
             // DOWN truncates toward zero: with 2 digits, 1.239 gives "1.23" and -1.239 gives
             // "-1.23".
             numberFormat.setRoundingMode(RoundingMode.DOWN);
-            numberFormat.setMaximumFractionDigits(maxDigits.digits());
+            numberFormat.setMaximumFractionDigits(maxDigits.getDecimalPlace());
         }
         String format = numberFormat.format(bigDecimal);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -163,7 +163,7 @@ public abstract class DecimalKt {
     }
 
     // Default-argument bridge: bit 2 of the mask selects the default locale.
-    public static String format2Default(BigDecimal bigDecimal, MaxDigits maxDigits, Locale locale, int mask, Object marker) {
+    public static String format2Default(BigDecimal bigDecimal, MaxDisplayNumberOfDigits maxDigits, Locale locale, int mask, Object marker) {
         if((mask & 2) != 0) {
             locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.Editable;
 
 import app.config.AppConfig;
-import app.ltg.model.DisplayDigits;
+import app.resources2.MaxDisplayNumberOfDigits;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -93,7 +93,7 @@ public abstract class StringExtensions {
      * Bit 2 of mask marks an omitted locale, which falls back to the device default. Other bits
      * are ignored.
      */
-    public static BigDecimal parseDecimal$default(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
+    public static BigDecimal parseDecimal$default(String str, MaxDisplayNumberOfDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -101,7 +101,7 @@ public abstract class StringExtensions {
         return parseDecimal(str, maxDisplayNumberOfDigits, locale);
     }
 
-    public static final BigDecimal parseDecimal(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale) {
+    public static final BigDecimal parseDecimal(String str, MaxDisplayNumberOfDigits maxDisplayNumberOfDigits, Locale locale) {
         try {
             Intrinsics.checkNotNullParameter(str, "<this>");
             Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
@@ -110,10 +110,10 @@ public abstract class StringExtensions {
             // "1234.5".
             String normalized = kotlin.text.StringsKt.replace(str, String.valueOf(DecimalFormatSymbols.getInstance(locale).getGroupingSeparator()), "", false);
             NumberFormat numberFormat = NumberFormat.getInstance(locale);
-            // Round-down and the fraction limit apply only when the digits equal fullPrecision().
-            if (Intrinsics.areEqual(maxDisplayNumberOfDigits, DisplayDigits.Companion.fullPrecision())) {
+            // Round-down and the fraction limit apply only when the digits equal the DEFAULT limits.
+            if (Intrinsics.areEqual(maxDisplayNumberOfDigits, MaxDisplayNumberOfDigits.Companion.getDEFAULT())) {
                 numberFormat.setRoundingMode(RoundingMode.DOWN);
-                numberFormat.setMaximumFractionDigits(maxDisplayNumberOfDigits.getMaxFractionDigits());
+                numberFormat.setMaximumFractionDigits(maxDisplayNumberOfDigits.getDecimalPlace());
             }
             // parse yields a Long or Double, so digits beyond double precision are lost before the
             // BigDecimal is built. It reads the longest valid prefix: "12abc" gives 12.
@@ -125,7 +125,7 @@ public abstract class StringExtensions {
         }
     }
 
-    public static BigDecimal parseDecimalOrNull$default(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
+    public static BigDecimal parseDecimalOrNull$default(String str, MaxDisplayNumberOfDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -137,7 +137,7 @@ public abstract class StringExtensions {
      * Only NumberFormatException becomes null; a ParseException from input like "abc" still
      * propagates.
      */
-    public static final BigDecimal parseDecimalOrNull(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale) {
+    public static final BigDecimal parseDecimalOrNull(String str, MaxDisplayNumberOfDigits maxDisplayNumberOfDigits, Locale locale) {
         try {
             Intrinsics.checkNotNullParameter(str, "<this>");
             Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
@@ -148,7 +148,7 @@ public abstract class StringExtensions {
         }
     }
 
-    public static BigDecimal parseDecimalCatching$default(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
+    public static BigDecimal parseDecimalCatching$default(String str, MaxDisplayNumberOfDigits maxDisplayNumberOfDigits, Locale locale, int mask, Object marker) {
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -159,7 +159,7 @@ public abstract class StringExtensions {
     /**
      * Any failure, checked or not, becomes null.
      */
-    public static final BigDecimal parseDecimalCatching(String str, DisplayDigits maxDisplayNumberOfDigits, Locale locale) {
+    public static final BigDecimal parseDecimalCatching(String str, MaxDisplayNumberOfDigits maxDisplayNumberOfDigits, Locale locale) {
         Object result;
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");

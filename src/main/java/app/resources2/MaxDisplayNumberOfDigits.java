@@ -11,6 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MaxDisplayNumberOfDigits {
 
+    public static final Companion Companion = new Companion();
+
+    /** Any number of integer digits, at most eight fraction digits, the rest cut off. */
+    private static final MaxDisplayNumberOfDigits DEFAULT = new MaxDisplayNumberOfDigits(Integer.MAX_VALUE, 8, RoundingMode.DOWN);
+
     private final int integersLength;
 
     private final int decimalPlace;
@@ -81,4 +86,12 @@ public final class MaxDisplayNumberOfDigits {
         return "MaxDisplayNumberOfDigits(integersLength=" + integersLength + ", decimalPlace=" + decimalPlace + ", roundingMode=" + roundingMode + ")";
     }
 
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final MaxDisplayNumberOfDigits getDEFAULT() {
+            return DEFAULT;
+        }
+    }
 }

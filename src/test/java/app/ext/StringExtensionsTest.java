@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import app.ltg.model.DisplayDigits;
+import app.resources2.MaxDisplayNumberOfDigits;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -15,7 +15,7 @@ import org.junit.Test;
 public class StringExtensionsTest {
     @Test
     public void decimalTextDropsGroupingAndBadTextGivesNull() {
-        DisplayDigits digits = DisplayDigits.Companion.fullPrecision();
+        MaxDisplayNumberOfDigits digits = MaxDisplayNumberOfDigits.Companion.getDEFAULT();
         assertEquals(new BigDecimal("1234.5"), StringExtensions.parseDecimal("1,234.5", digits, Locale.US));
         assertNull(StringExtensions.parseDecimalCatching("abc", digits, Locale.US));
     }

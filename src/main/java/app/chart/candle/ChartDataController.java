@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
-import period.ChartPeriod;
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
 import period.PeriodAligner;
 import period.PeriodKey;
 

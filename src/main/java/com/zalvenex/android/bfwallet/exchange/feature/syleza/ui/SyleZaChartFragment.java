@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.market.candles.Execution;
 
-import model.ChartPeriod;
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
 import model.EntityInformationState;
 import model.EntityInformationState.Details;
 import model.EntityInformationState.Empty;

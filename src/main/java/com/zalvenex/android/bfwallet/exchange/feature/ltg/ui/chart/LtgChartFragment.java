@@ -288,13 +288,13 @@ public final class LtgChartFragment extends BaseFragment {
             return ChartPeriod.ThirtyMinutes.INSTANCE;
         }
         if (checkedId == R.id.hourly_button) {
-            return ChartPeriod.Hourly.INSTANCE;
+            return ChartPeriod.OneHour.INSTANCE;
         }
         if (checkedId == R.id.four_hour_button) {
             return ChartPeriod.FourHours.INSTANCE;
         }
         if (checkedId == R.id.daily_button) {
-            return ChartPeriod.Daily.INSTANCE;
+            return ChartPeriod.OneDay.INSTANCE;
         }
         if (checkedId == R.id.weekly_button) {
             return ChartPeriod.Weekly.INSTANCE;
@@ -316,13 +316,13 @@ public final class LtgChartFragment extends BaseFragment {
         if (Intrinsics.areEqual(chartPeriod, ChartPeriod.ThirtyMinutes.INSTANCE)) {
             return R.id.thirty_minute_button;
         }
-        if (Intrinsics.areEqual(chartPeriod, ChartPeriod.Hourly.INSTANCE)) {
+        if (Intrinsics.areEqual(chartPeriod, ChartPeriod.OneHour.INSTANCE)) {
             return R.id.hourly_button;
         }
         if (Intrinsics.areEqual(chartPeriod, ChartPeriod.FourHours.INSTANCE)) {
             return R.id.four_hour_button;
         }
-        if (Intrinsics.areEqual(chartPeriod, ChartPeriod.Daily.INSTANCE)) {
+        if (Intrinsics.areEqual(chartPeriod, ChartPeriod.OneDay.INSTANCE)) {
             return R.id.daily_button;
         }
         if (Intrinsics.areEqual(chartPeriod, ChartPeriod.Weekly.INSTANCE)) {
