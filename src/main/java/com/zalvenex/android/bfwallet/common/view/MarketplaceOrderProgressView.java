@@ -5,10 +5,12 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 /**
- * Progress indicator of a marketplace order screen, inflated from its layouts.
+ * Progress indicator of a marketplace order screen, inflated from its layouts. An order in flight
+ * has no known end, so it always spins; its screens show and hide it.
  */
 public final class MarketplaceOrderProgressView extends ProgressBar {
     public MarketplaceOrderProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setIndeterminate(true);
     }
 }
