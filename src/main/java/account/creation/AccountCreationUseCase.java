@@ -32,7 +32,7 @@ public final class AccountCreationUseCase
         Single<Availability> availability;
         if (config.isAccountCreationCheckEnabled())
         {
-            availability = createAccountApiClient.canCreateAccount(config.getRegion().name()).map(response -> {
+            availability = createAccountApiClient.canCreateAccount(config.getRegionValue().name()).map(response -> {
                 CanCreateAccountData data = response.getData();
                 Boolean canCreateAccount = data != null ? data.getCanCreateAccount() : null;
                 // A missing data object or a missing flag counts as unavailable, and the message
@@ -72,14 +72,14 @@ public final class AccountCreationUseCase
         // This is only assembled here. The flatMap below subscribes to it only when the server
         // reports that creation is possible, and it does so whatever the config check flag says.
         Single<Outcome> creation = createAccountApiClient
-                .createAccount(email, attributedMediaSource, null, settingStore.getLinkCode(), invitationCode, config.getRegion().name(), languageCode)
+                .createAccount(email, attributedMediaSource, null, settingStore.getLinkCode(), invitationCode, config.getRegionValue().name(), languageCode)
                 .<Outcome>map(response -> Outcome.Succeeded.INSTANCE)
                 .onErrorResumeNext(error -> {
                     // Only the suspended error code becomes an Unavailable result, with a null
                     // message turned into an empty string. Every other error is passed on
                     // unchanged.
                     if (error instanceof ZalveNexApiException
-                            && ErrorCode.ACCOUNT_CREATION_SUSPENDED.matches(((ZalveNexApiException) error).getErrorCode()))
+                            && ErrorCode.ACCOUNT_CREATION_SUSPENDED.matches(((ZalveNexApiException) error).getStatusCode()))
                     {
                         String message = error.getMessage();
                         return Single.just(new Outcome.Failure(message == null ? "" : message));
@@ -87,7 +87,7 @@ public final class AccountCreationUseCase
                     return Single.error(error);
                 });
         // The account is only created after the server confirms that creation is possible
-        return createAccountApiClient.canCreateAccount(config.getRegion().name()).flatMap(response -> {
+        return createAccountApiClient.canCreateAccount(config.getRegionValue().name()).flatMap(response -> {
             CanCreateAccountData data = response.getData();
             if (data != null && Boolean.TRUE.equals(data.getCanCreateAccount()))
             {

@@ -2,12 +2,11 @@ package app.compose;
 
 import kotlin.Unit;
 
-import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.material.icons.Icons;
 
-import i0.b_2;
+import androidx.compose.material.icons.filled.FavoriteKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -41,7 +40,7 @@ final class ActionIconLambda extends Lambda implements Function2 {
         }
         // 48 is 6 shifted left by 3, the second argument's slot for the null description. 4 sets
         // bit 2 for the third argument. The tint is taken from ThemesKt.getActionIcon.
-        IconKt.Icon(b_2.a(Icons.a.a()), null, null, ThemesKt.getActionIcon(MaterialTheme.a.a(composer, MaterialTheme.b), composer, 0), composer, 48, 4);
+        ComposeJavaAppBar.Icon(FavoriteKt.getFavorite(Icons.INSTANCE.getDefault()), null, null, ThemesKt.getActionIcon(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable), composer, 0), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,22 +1,25 @@
 package app.compose;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.i3_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.theme.ThemesKt;
 
-import g0.f_2;
-import g0.p0_2;
-import g0.q0_2;
-import g0.v0_2;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import k0.s1_2;
-import k0.t_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -103,20 +106,20 @@ public abstract class ZalveNexTopAppBarKt {
                     backPressed = NoOpAction.INSTANCE;
                 }
                 if (($default & 16) != 0) {
-                    actions = TopAppBarLambdas.INSTANCE.getTopAppBarLambda$app_devProductionRelease();
+                    actions = TopAppBarLambdas.INSTANCE.getEmptyActions();
                 }
                 if (($default & 32) != 0) {
                     // The default colour comes from the current theme. Its slot is therefore
                     // cleared (-458753 is ~458752) so that no flag is claimed for it.
-                    containerColor = ThemesKt.getAppBarBackground(v0_2.a.a($composer2, v0_2.b), $composer2, 0);
+                    containerColor = ThemesKt.getAppBarBackground(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable), $composer2, 0);
                     $dirty &= -458753;
                 }
                 if (($default & 64) != 0) {
-                    contentColor = ThemesKt.getAppBarContent(v0_2.a.a($composer2, v0_2.b), $composer2, 0);
+                    contentColor = ThemesKt.getAppBarContent(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable), $composer2, 0);
                     $dirty &= -3670017;
                 }
                 if (($default & 128) != 0) {
-                    elevation = g0.e_2.a.b();
+                    elevation = ComposeJavaAppBar.getTopAppBarElevation();
                     $dirty &= -29360129;
                 }
             } else {
@@ -137,7 +140,7 @@ public abstract class ZalveNexTopAppBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-18932087, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar (ZalveNexTopAppBar.kt:37)");
             }
-            r0.a_2 navigationIcon;
+            ComposableLambda navigationIcon;
             // The navigation icon is built only when loading is true. Otherwise navigationIcon
             // stays null.
             if (loading) {
@@ -171,7 +174,7 @@ public abstract class ZalveNexTopAppBarKt {
                         }
                     }
                 }
-                navigationIcon = r0.c_2.b($composer2, 1650712819, true, new NavigationSlot());
+                navigationIcon = ComposableLambdaKt.composableLambda($composer2, 1650712819, true, new NavigationSlot());
             } else {
                 navigationIcon = null;
             }
@@ -192,8 +195,8 @@ public abstract class ZalveNexTopAppBarKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(767242317, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:40)");
                         }
-                        t_2.a(new s1_2[]{g0.q_2.a().c(1.0F)},
-                                r0.c_2.b(composer, 1295701261, true, new TitleContent(title, titleDirty)), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentAlphaKt.getLocalContentAlpha().provides(1.0F)},
+                                ComposableLambdaKt.composableLambda(composer, 1295701261, true, new TitleContent(title, titleDirty)), composer, 56);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -202,14 +205,14 @@ public abstract class ZalveNexTopAppBarKt {
                     }
                 }
             }
-            r0.a_2 titleSlot = r0.c_2.b($composer2, 767242317, true, new TitleSlot());
+            ComposableLambda titleSlot = ComposableLambdaKt.composableLambda($composer2, 767242317, true, new TitleSlot());
             // loading and backPressed are not passed on, so the later slots move down one place.
             // For example, actions goes from 57344 >> 3 = 7168, and elevation goes from 29360128
             // to 3670016.
             int shifted = $dirty >> 3;
             // 6 fills the first slot for titleSlot, which is built here. modifier keeps 112
             // because it is second in both calls.
-            f_2.b(
+            ComposeJavaAppBar.TopAppBar(
                 titleSlot,
                 modifier,
                 navigationIcon,
@@ -279,7 +282,7 @@ public abstract class ZalveNexTopAppBarKt {
             $composer2.startDefaults();
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 2) != 0) {
-                    iconTint = ThemesKt.getNavigationIcon(v0_2.a.a($composer2, v0_2.b), $composer2, 0);
+                    iconTint = ThemesKt.getNavigationIcon(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable), $composer2, 0);
                     $dirty &= -113;
                 }
             } else {
@@ -312,7 +315,7 @@ public abstract class ZalveNexTopAppBarKt {
                         }
                         // (iconDirty << 6) & 7168 moves iconTint's slot (112) to the fourth slot,
                         // where tint is passed.
-                        q0_2.b(i0.a_2.a(h0.a_2.a.a()), null, null, tint, composer, (iconDirty << 6) & 7168 | 48, 4);
+                        ComposeJavaAppBar.Icon(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), null, null, tint, composer, (iconDirty << 6) & 7168 | 48, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -322,7 +325,7 @@ public abstract class ZalveNexTopAppBarKt {
                 }
             }
             // ($dirty & 14) forwards onBackPress's slot, since it is first in both calls.
-            p0_2.a(onBackPress, i3_2.a(Modifier.Companion, "top_app_bar_navigation_icon"), false, null, r0.c_2.b($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
+            IconButtonKt.IconButton(onBackPress, TestTagKt.testTag(Modifier.Companion, "top_app_bar_navigation_icon"), false, null, ComposableLambdaKt.composableLambda($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -71,6 +71,13 @@ public class AppConfig2 implements AppConfig {
         return isJapanOrOther();
     }
 
+    /**
+     * Whether the server is asked if an account may be created before sign-up starts.
+     */
+    public boolean isAccountCreationCheckEnabled() {
+        return context.getResources().getBoolean(app.resources3.BooleanResourceIds.accountCreationCheckEnabled);
+    }
+
     public boolean isAuthRequired() {
         return requiresAuth;
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.image.ImageTransformation;
+import coil.transform.CircleCropTransformation;
 import app.model2.CampaignBannerItem;
 import app.resources3.Drawables;
 import app.ui.binding.CardImageBinding2;
@@ -60,7 +60,7 @@ public final class BannerAdapter extends ListAdapter<CampaignBannerItem, BannerV
 
     /**
      * A click on the card runs openBannerLink with the item captured at bind time. The image
-     * request uses the placeholder drawable in two roles and ImageTransformation.
+     * request uses the placeholder drawable in two roles and CircleCropTransformation.
      */
     public void bindBanner(BannerViewHolder holder, int position) {
         CampaignBannerItem item;
@@ -90,7 +90,7 @@ public final class BannerAdapter extends ListAdapter<CampaignBannerItem, BannerV
         builder.target(bannerImage);
         builder.placeholder(Drawables.placeholder);
         builder.error(Drawables.placeholder);
-        builder.transformations(new ImageTransformation());
+        builder.transformations(new CircleCropTransformation());
         imageLoader.enqueue(builder.build());
     }
 

@@ -71,8 +71,8 @@ public final class ChartDataController {
             // flag is true, the candle's date joins selectedDates, possibly as a duplicate until
             // generateDates removes it.
             Pair result = this.candleCache.applyExecution(execution, this.granularity);
-            CandleStickEntity candle = (CandleStickEntity) result.a();
-            if (((Boolean) result.b()).booleanValue()) {
+            CandleStickEntity candle = (CandleStickEntity) result.component1();
+            if (((Boolean) result.component2()).booleanValue()) {
                 this.selectedDates.add(candle.getDateTime());
             }
         }
@@ -318,7 +318,7 @@ public final class ChartDataController {
     public final CandleStickEntity getCandle(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         PeriodAligner aligner = new PeriodAligner(date, this.granularity);
-        return (CandleStickEntity) CollectionsKt.l0(this.candleCache.getCandlesBetween(aligner.offset(1).start(), aligner.start(), this.granularity));
+        return (CandleStickEntity) CollectionsKt.lastOrNull(this.candleCache.getCandlesBetween(aligner.offset(1).start(), aligner.start(), this.granularity));
     }
 
     public final List loadCandles(Date from, Date to) {

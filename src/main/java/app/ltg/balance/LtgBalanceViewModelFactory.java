@@ -22,14 +22,14 @@ public final class LtgBalanceViewModelFactory extends AbstractSavedStateViewMode
     private final Bundle defaultArgs;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final LtgBalanceUsecase ltgBalanceUsecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
-    public LtgBalanceViewModelFactory(LtgBalanceUsecase ltgBalanceUsecase, fl.p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
+    public LtgBalanceViewModelFactory(LtgBalanceUsecase ltgBalanceUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
         // Bit 8 of mask marks defaultArgs as omitted, and it then becomes null.
         this(ltgBalanceUsecase, workerScheduler, savedStateRegistryOwner, (mask & 8) != 0 ? null : defaultArgs);
     }
 
-    public LtgBalanceViewModelFactory(LtgBalanceUsecase ltgBalanceUsecase, fl.p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
+    public LtgBalanceViewModelFactory(LtgBalanceUsecase ltgBalanceUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
         super(savedStateRegistryOwner, defaultArgs);
 
         Intrinsics.checkNotNullParameter(ltgBalanceUsecase, "ltgBalanceUsecase");

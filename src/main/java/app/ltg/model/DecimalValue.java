@@ -1,6 +1,9 @@
 package app.ltg.model;
 
+import android.content.Context;
+
 import java.math.BigDecimal;
+import java.text.NumberFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  * built with.
  */
 public abstract class DecimalValue {
+    private static final int MAX_FRACTION_DIGITS = 8;
+
     private DecimalValue() {
+    }
+
+    /**
+     * The text a step button or option shows: the number in the default locale, grouped, with up
+     * to eight fraction digits and no trailing zeros; zero shows as 0.
+     */
+    public final String getLabel(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        NumberFormat format = NumberFormat.getNumberInstance();
+        format.setMaximumFractionDigits(MAX_FRACTION_DIGITS);
+        BigDecimal number = this instanceof Value ? ((Value) this).getValue() : BigDecimal.ZERO;
+        return format.format(number);
     }
 
     public static final class Zero extends DecimalValue {

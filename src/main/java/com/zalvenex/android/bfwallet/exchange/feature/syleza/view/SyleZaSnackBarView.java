@@ -105,9 +105,9 @@ public final class SyleZaSnackBarView extends ConstraintLayout implements Conten
      * it shown.
      */
     public final void setDescription(String description) {
-        View descriptionView = this.binding.description;
+        View descriptionView = this.binding.title;
         descriptionView.setVisibility(0);
-        this.binding.description.setText(description);
+        this.binding.title.setText(description);
     }
 
     public final void setMode(Mode mode) {
