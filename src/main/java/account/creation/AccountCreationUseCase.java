@@ -72,7 +72,7 @@ public final class AccountCreationUseCase
         // This is only assembled here. The flatMap below subscribes to it only when the server
         // reports that creation is possible, and it does so whatever the config check flag says.
         Single<Outcome> creation = createAccountApiClient
-                .createAccount(email, attributedMediaSource, null, settingStore.getLinkCode(), invitationCode, config.getRegionValue().name(), languageCode)
+                .registerAccount(email, attributedMediaSource, null, settingStore.getLinkCode(), invitationCode, config.getRegionValue().name(), languageCode)
                 .<Outcome>map(response -> Outcome.Succeeded.INSTANCE)
                 .onErrorResumeNext(error -> {
                     // Only the suspended error code becomes an Unavailable result, with a null

@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -140,7 +139,7 @@ public abstract class ZalveNexTopAppBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-18932087, $dirty, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar (ZalveNexTopAppBar.kt:37)");
             }
-            ComposableLambda navigationIcon;
+            Function2 navigationIcon;
             // The navigation icon is built only when loading is true. Otherwise navigationIcon
             // stays null.
             if (loading) {
@@ -196,7 +195,7 @@ public abstract class ZalveNexTopAppBarKt {
                             ComposerKt.traceEventStart(767242317, changed, -1, "com.zalvenex.android.bfwallet.ui.compose.ZalveNexTopAppBar.<anonymous> (ZalveNexTopAppBar.kt:40)");
                         }
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentAlphaKt.getLocalContentAlpha().provides(1.0F)},
-                                ComposableLambdaKt.composableLambda(composer, 1295701261, true, new TitleContent(title, titleDirty)), composer, 56);
+                                (Function2) ComposableLambdaKt.composableLambda(composer, 1295701261, true, new TitleContent(title, titleDirty)), composer, 56);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -205,7 +204,7 @@ public abstract class ZalveNexTopAppBarKt {
                     }
                 }
             }
-            ComposableLambda titleSlot = ComposableLambdaKt.composableLambda($composer2, 767242317, true, new TitleSlot());
+            Function2 titleSlot = ComposableLambdaKt.composableLambda($composer2, 767242317, true, new TitleSlot());
             // loading and backPressed are not passed on, so the later slots move down one place.
             // For example, actions goes from 57344 >> 3 = 7168, and elevation goes from 29360128
             // to 3670016.
@@ -325,7 +324,7 @@ public abstract class ZalveNexTopAppBarKt {
                 }
             }
             // ($dirty & 14) forwards onBackPress's slot, since it is first in both calls.
-            IconButtonKt.IconButton(onBackPress, TestTagKt.testTag(Modifier.Companion, "top_app_bar_navigation_icon"), false, null, ComposableLambdaKt.composableLambda($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
+            IconButtonKt.IconButton(onBackPress, TestTagKt.testTag(Modifier.Companion, "top_app_bar_navigation_icon"), false, null, (Function2) ComposableLambdaKt.composableLambda($composer2, 1533405917, true, new NavigationIconContent()), $composer2, ($dirty & 14) | 24624, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

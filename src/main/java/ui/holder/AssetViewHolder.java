@@ -75,7 +75,7 @@ public final class AssetViewHolder extends SpringViewHolder {
       // Zero is formatted only to place the mask. Its digits mark where the mask goes, and the
       // currency text around them is kept.
       BigDecimal maskAmount = BigDecimal.ZERO;
-      CharSequence formatted = new Amount(maskAmount, currencyType).format(CurrencyFormat.copy$default(format, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048571, null));
+      CharSequence formatted = new Amount(maskAmount, currencyType).format(CurrencyFormat.copyWithDefaults(format, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048571, null));
       String digits = maskAmount.toPlainString();
       String mask = this.context.getString(StringResourceIds.balanceMaskedPrice);
       Intrinsics.checkNotNullExpressionValue(mask, "getString(...)");
@@ -110,14 +110,14 @@ public final class AssetViewHolder extends SpringViewHolder {
       this.binding.dividerB.setOnClickListener(view -> onSecondClick(this, view));
       this.binding.dividerC.setOnClickListener(view -> onThirdClick(this, view));
       if (asset.isMasked()) {
-         this.binding.titleText.setText(this.formatAmount(asset.getBalance().getCurrencyType(), CurrencyFormat.BALANCE_FORMAT));
-         this.binding.labelText.setText(this.formatAmount(asset.getDailyPnl().getCurrencyType(), CurrencyFormat.DAILY_PNL_FORMAT));
+         this.binding.titleText.setText(this.formatAmount(asset.getBalance().getCurrencyType(), CurrencyFormat.SMALL_UNIT));
+         this.binding.labelText.setText(this.formatAmount(asset.getDailyPnl().getCurrencyType(), CurrencyFormat.SMALL_UNIT_SHOW_PLUS));
       } else {
-         this.binding.titleText.setText(asset.getBalance().format(CurrencyFormat.BALANCE_FORMAT));
-         this.binding.labelText.setText(asset.getDailyPnl().format(CurrencyFormat.DAILY_PNL_FORMAT));
+         this.binding.titleText.setText(asset.getBalance().format(CurrencyFormat.SMALL_UNIT));
+         this.binding.labelText.setText(asset.getDailyPnl().format(CurrencyFormat.SMALL_UNIT_SHOW_PLUS));
       }
 
-      View eyeView = this.binding.eyeOpen;
+      View eyeView = this.binding.iconStart;
       Intrinsics.checkNotNullExpressionValue(eyeView, "eyeOpen");
       int visibility;
       // INVISIBLE (4) keeps the icon's space, so swapping the eyes does not shift the layout.
@@ -129,7 +129,7 @@ public final class AssetViewHolder extends SpringViewHolder {
       }
 
       eyeView.setVisibility(visibility);
-      eyeView = this.binding.eyeClose;
+      eyeView = this.binding.iconEnd;
       Intrinsics.checkNotNullExpressionValue(eyeView, "eyeClose");
       if (asset.isMasked()) {
          visibility = 0;

@@ -28,8 +28,8 @@ public final class NewsPlaceholderViewHolder extends SpringViewHolder {
         Intrinsics.checkNotNullParameter(newsPlaceholder, "newsPlaceholder");
         this.listener = listener;
         int badgeIcon = newsPlaceholder.isEnabledBadge() ? IconResources.BADGE_ENABLED : IconResources.BADGE_DISABLED;
-        this.binding.labelText.setCompoundDrawablesWithIntrinsicBounds(badgeIcon, 0, 0, 0);
-        this.binding.divider.setOnClickListener(view -> onPlaceholderClick(this, view));
+        this.binding.primaryLabel.setCompoundDrawablesWithIntrinsicBounds(badgeIcon, 0, 0, 0);
+        this.binding.backgroundView.setOnClickListener(view -> onPlaceholderClick(this, view));
     }
 
     private static final void onPlaceholderClick(NewsPlaceholderViewHolder holder, View view) {
@@ -45,6 +45,6 @@ public final class NewsPlaceholderViewHolder extends SpringViewHolder {
      */
     public final void unbind() {
         this.listener = null;
-        this.binding.divider.setOnClickListener(null);
+        this.binding.backgroundView.setOnClickListener(null);
     }
 }

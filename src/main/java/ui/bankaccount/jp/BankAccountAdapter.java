@@ -73,13 +73,13 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
         String str = jpBankAccountItem.getBranchName() + ' ' + jpBankAccountItem.getAccountTypeName() + ' ' + jpBankAccountItem.getAccountNumber();
         // Hide both status markers and the edit button first. Recycled holders keep the visibility
         // of their previous item.
-        View view = ((AccountViewHolder) holder).getBinding().accountRejected;
+        View view = ((AccountViewHolder) holder).getBinding().textViewPrice;
         Intrinsics.checkNotNullExpressionValue(view, "accountRejected");
         view.setVisibility(8);
-        View view2 = ((AccountViewHolder) holder).getBinding().accountVerifying;
+        View view2 = ((AccountViewHolder) holder).getBinding().textViewDescription;
         Intrinsics.checkNotNullExpressionValue(view2, "accountVerifying");
         view2.setVisibility(8);
-        View view3 = ((AccountViewHolder) holder).getBinding().editBankAccount;
+        View view3 = ((AccountViewHolder) holder).getBinding().buttonAction;
         Intrinsics.checkNotNull(view3);
         view3.setVisibility(8);
         // The listener is rebound on every bind, so a recycled row reports its current item.
@@ -90,16 +90,16 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
         // verifying marker. Any other state leaves all three hidden.
         switch (state) {
             case WAIT_MODIFY: {
-                View view4 = ((AccountViewHolder) holder).getBinding().accountRejected;
+                View view4 = ((AccountViewHolder) holder).getBinding().textViewPrice;
                 Intrinsics.checkNotNullExpressionValue(view4, "accountRejected");
                 view4.setVisibility(0);
-                View view5 = ((AccountViewHolder) holder).getBinding().editBankAccount;
+                View view5 = ((AccountViewHolder) holder).getBinding().buttonAction;
                 Intrinsics.checkNotNullExpressionValue(view5, "editBankAccount");
                 view5.setVisibility(0);
                 break;
             }
             case WAIT_VALIDATE: {
-                View view6 = ((AccountViewHolder) holder).getBinding().accountVerifying;
+                View view6 = ((AccountViewHolder) holder).getBinding().textViewDescription;
                 Intrinsics.checkNotNullExpressionValue(view6, "accountVerifying");
                 view6.setVisibility(0);
                 break;
@@ -108,13 +108,13 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
                 break;
         }
 
-        ((AccountViewHolder) holder).getBinding().valueText.setText(jpBankAccountItem.getBankName());
-        ((AccountViewHolder) holder).getBinding().captionText.setText(str);
-        View view7 = ((AccountViewHolder) holder).getBinding().bottomSeparator;
+        ((AccountViewHolder) holder).getBinding().textViewTitle.setText(jpBankAccountItem.getBankName());
+        ((AccountViewHolder) holder).getBinding().textViewSubtitle.setText(str);
+        View view7 = ((AccountViewHolder) holder).getBinding().viewDividerTop;
         Intrinsics.checkNotNullExpressionValue(view7, "bottomSeparator");
         // 0 is VISIBLE and 8 is GONE, so exactly one of the two separators shows.
         view7.setVisibility(z ^ true ? 0 : 8);
-        View view8 = ((AccountViewHolder) holder).getBinding().bottomSeparatorLast;
+        View view8 = ((AccountViewHolder) holder).getBinding().viewDividerBottom;
         Intrinsics.checkNotNullExpressionValue(view8, "bottomSeparatorLast");
         view8.setVisibility(z ? 0 : 8);
     }

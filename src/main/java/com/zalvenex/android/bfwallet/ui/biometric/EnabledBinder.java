@@ -24,6 +24,6 @@ final class EnabledBinder extends Lambda implements Function1 {
 
     public final void updateEnabled(Boolean bool) {
         // Retry stays disabled while locked. A null value would throw while being negated.
-        this.binding.value.setEnabled(!bool);
+        this.binding.thirdText.setEnabled(!bool);
     }
 }

@@ -26,6 +26,6 @@ final class MessageBinder extends Lambda implements Function1 {
      * Shows the view model's error text in the label. A null message leaves the label empty.
      */
     public final void showMessage(CharSequence message) {
-        this.binding.label.setText(message);
+        this.binding.firstText.setText(message);
     }
 }

@@ -129,7 +129,7 @@ public final class ObvizoCoinChartRangeView extends FrameLayout {
     }
 
     public final void setProgress(boolean z) {
-        View progress = this.binding.progress;
+        View progress = this.binding.divider;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // 0 is VISIBLE and 8 is GONE.
         progress.setVisibility(z ? 0 : 8);

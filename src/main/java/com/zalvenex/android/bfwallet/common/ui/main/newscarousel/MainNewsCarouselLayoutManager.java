@@ -40,7 +40,7 @@ public final class MainNewsCarouselLayoutManager extends LinearLayoutManager {
     @Override
     public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
         Intrinsics.checkNotNullParameter(lp, "lp");
-        lp.leftMargin = t0();
+        lp.leftMargin = getWidth();
         return true;
     }
 }
