@@ -34,7 +34,7 @@ public final class LtgBalanceUsecase {
     }
 
     public final Single<ArrayList<PortfolioState>> fetchBalance() {
-        Single<BalanceResponse> balance = this.homeRepository.getBalance(this.config.getCommaSeparatedListValue());
+        Single<BalanceResponse> balance = this.homeRepository.loadBalance(this.config.getCommaSeparatedListValue());
         CurrencyType fiat = this.config.getCurrency();
         return balance.map(response -> toItems(response, fiat));
     }
