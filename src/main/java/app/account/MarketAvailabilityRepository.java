@@ -7,7 +7,7 @@ import app.session.RequestCache;
 import com.zalvenex.api.app.model.MarketRestrictionResponse;
 import com.zalvenex.api.app.model.MarketRestrictionResponseData;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class MarketAvailabilityRepository {
 
@@ -30,16 +30,16 @@ public class MarketAvailabilityRepository {
         "NO_DEPOSIT".equals(reason) ? MarketAvailability.UNAVAILABLE_REQUIRE_DEPOSIT : MarketAvailability.AVAILABLE;
   }
 
-  public q_2 fetchAvailability() {
+  public Single fetchAvailability() {
     // The request chain is built on every call, even when the cache already holds a value under
     // MARKET_AVAILABILITY. 30_000L is passed to the cache along with it.
     return restrictionStore.getOrPutValue(
         HomeWidget.MARKET_AVAILABILITY,
         apiClient.getRestriction()
-            .G()
-            .Z(response -> toAvailability((MarketRestrictionResponse) response)),
+            .toObservable()
+            .map(response -> toAvailability((MarketRestrictionResponse) response)),
         30_000L
-    ).E();
+    ).firstOrError();
   }
 
   public enum MarketAvailability {

@@ -41,18 +41,18 @@ class CartAdapter(
         // getItem returns null for placeholders not yet loaded; nothing is rebound then, so a
         // recycled holder keeps its previous item's text.
         item?.let {
-            holder.nameView.text = context.getString(it.tradeType.labelResId)
+            holder.nameView.text = context.getString(it.tradeType.stringId)
             holder.nameView.setTextColor(
-                ContextCompat.getColor(context, it.tradeType.colorResId)
+                ContextCompat.getColor(context, it.tradeType.colorId)
             )
             val currFmt = productCode.accountingCurrencyFormat
             // A missing price is shown as zero, formatted in the marketplace's accounting
             // currency.
             holder.priceView.text = "${context.getString(R.string.price_label)} ${
-                currFmt.format(it.price?.value ?: BigDecimal.ZERO, CurrencyFormat.DISPLAY)
+                currFmt.format(it.price?.value ?: BigDecimal.ZERO, CurrencyFormat.DEFAULT)
             }"
             holder.amountView.text = "${context.getString(R.string.amount_label)} ${
-                it.tradeSize?.format(CurrencyFormat.DISPLAY)
+                it.tradeSize?.format(CurrencyFormat.DEFAULT)
             }"
             // The error line shows only for a non-empty message. Its text is still set every bind,
             // so a reused holder never shows an older item's message.
@@ -73,12 +73,12 @@ class CartAdapter(
      * Each view is looked up once per holder on first access, not on every bind.
      */
     inner class ViewHolder(val layout: LinearLayout) : RecyclerView.ViewHolder(layout) {
-        val amountView by lazy { layout.findViewById<TextView>(R.id.amount) }
-        val descriptionView by lazy { layout.findViewById<TextView>(R.id.description) }
-        val actionButton by lazy { layout.findViewById<Button>(R.id.action_button) }
-        val priceView by lazy { layout.findViewById<TextView>(R.id.price) }
-        val nameView by lazy { layout.findViewById<TextView>(R.id.name) }
-        val codeView by lazy { layout.findViewById<TextView>(R.id.code) }
+        val amountView by lazy { layout.findViewById<TextView>(R.id.amount)!! }
+        val descriptionView by lazy { layout.findViewById<TextView>(R.id.description)!! }
+        val actionButton by lazy { layout.findViewById<Button>(R.id.action_button)!! }
+        val priceView by lazy { layout.findViewById<TextView>(R.id.price)!! }
+        val nameView by lazy { layout.findViewById<TextView>(R.id.name)!! }
+        val codeView by lazy { layout.findViewById<TextView>(R.id.code)!! }
     }
 
     companion object {

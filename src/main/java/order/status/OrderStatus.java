@@ -59,6 +59,13 @@ public enum OrderStatus {
         return this == ACTIVE || this == UNKNOWN;
     }
 
+    /**
+     * A status that is no longer active takes no further action.
+     */
+    public final boolean isFinal() {
+        return !isActive();
+    }
+
     public final boolean isExecuted() {
         return this == EXECUTED;
     }
