@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 
 import app.ext.DecimalKt;
 import app.ext.StringExtensions;
-import app.ltg.model.DecimalStyle;
 import app.ltg.model.SyleZaPlaceOrderCompleteViewModel;
 import app.ltg.model.InputResult;
+import app.resources2.MaxDisplayNumberOfDigits;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Each method works on a copy of the given Editable and returns
@@ -36,7 +36,7 @@ public final class AmountEditor {
      */
     @NonNull
     public final InputResult removeDigit(@NonNull final Editable value, final int cursorPos) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Working on the copy keeps the caller's Editable unchanged by the delete below.
         Editable cloned = Editable.Factory.getInstance().newEditable(value);
         if (Intrinsics.areEqual(cloned.toString(), zeroValue.toString())) {
@@ -49,7 +49,7 @@ public final class AmountEditor {
         }
         // Needs 1 <= cursorPos <= length. For example, "12.5" with cursorPos 2 gives "1.5".
         Editable removed = cloned.delete(cursorPos - 1, cursorPos);
-        Intrinsics.g(removed, "delete(...)");
+        Intrinsics.checkNotNullExpressionValue(removed, "delete(...)");
         return new InputResult.Success(removed);
     }
 
@@ -67,11 +67,11 @@ public final class AmountEditor {
     @NonNull
     public final InputResult insertDecimalSeparator(@NonNull final Editable value, final int cursorPos,
                                                     final String decimalSeparator) {
-        Intrinsics.h(value, "value");
-        Intrinsics.h(decimalSeparator, "decimalSeparator");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(decimalSeparator, "decimalSeparator");
         Editable cloned = Editable.Factory.getInstance().newEditable(value);
         Intrinsics.checkNotNull(cloned);
-        if (StringsKt.J(cloned, decimalSeparator, false, 2, null)) {
+        if (StringsKt.contains(cloned, decimalSeparator, false)) {
             return InputResult.Empty.INSTANCE;
         }
         // At cursor 0 a leading zero is added as well, so "5" becomes "0.5" when the separator is
@@ -79,11 +79,11 @@ public final class AmountEditor {
         if (cursorPos == 0) {
             // fix "0.[0-9]" format
             Editable inserted = cloned.insert(cursorPos, zeroValue + decimalSeparator);
-            Intrinsics.g(inserted, "insert(...)");
+            Intrinsics.checkNotNullExpressionValue(inserted, "insert(...)");
             return new InputResult.Success(inserted);
         }
         Editable inserted = cloned.insert(cursorPos, decimalSeparator);
-        Intrinsics.g(inserted, "insert(...)");
+        Intrinsics.checkNotNullExpressionValue(inserted, "insert(...)");
         return new InputResult.Success(inserted);
     }
 
@@ -93,8 +93,8 @@ public final class AmountEditor {
     @NonNull
     public final InputResult insertNumber(@NonNull final Editable value, final int cursorPos,
                                           @NonNull final Editable number) {
-        Intrinsics.h(value, "value");
-        Intrinsics.h(number, "number");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(number, "number");
         Editable cloned = Editable.Factory.getInstance().newEditable(value);
         // A lone "0" is replaced rather than prefixed, so "0" plus "7" gives "7". The caller's
         // number object itself is returned.
@@ -106,30 +106,30 @@ public final class AmountEditor {
             return InputResult.Empty.INSTANCE;
         }
         Editable inserted = cloned.insert(cursorPos, number);
-        Intrinsics.g(inserted, "insert(...)");
+        Intrinsics.checkNotNullExpressionValue(inserted, "insert(...)");
         return new InputResult.Success(inserted);
     }
 
     @NonNull
     public final InputResult addStep(@NonNull final Editable value,
                                      @NonNull final SyleZaPlaceOrderCompleteViewModel.Step step) {
-        Intrinsics.h(value, "value");
-        Intrinsics.h(step, "step");
-        final BigDecimal current = StringExtensions.parseAsDecimal(value.toString(),
-                DecimalStyle.PROVIDER.getStyle(), null, 2, null);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(step, "step");
+        final BigDecimal current = StringExtensions.parseDecimalOrNull$default(value.toString(),
+                MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null);
         // Text that parses to null gives Empty, not an error.
         if (current == null) {
             return InputResult.Empty.INSTANCE;
         }
         final BigDecimal sum = current.add(step.getStepSize());
-        Intrinsics.g(sum, "this.add(other)");
+        Intrinsics.checkNotNullExpressionValue(sum, "this.add(other)");
         // Steps may be negative, and a result of exactly zero is allowed. For example, 1.5 with a
         // step of -1.5 gives 0, but with a step of -2 it gives Empty.
         if (sum.compareTo(BigDecimal.ZERO) < 0) {
             return InputResult.Empty.INSTANCE;
         }
         return new InputResult.Success(StringExtensions.toEditable(
-                DecimalKt.format2(sum, DecimalStyle.PROVIDER.getStyle(), null, 2, null)));
+                DecimalKt.format2Default(sum, MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null)));
     }
 
 

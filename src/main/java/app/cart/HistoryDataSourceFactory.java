@@ -3,11 +3,11 @@ package app.cart;
 import app.account.MarketOrderListUseCase;
 import app.currency.Marketplace;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import s3.e_2;
+import androidx.paging.DataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the order list data source for one product code. Every data source built here gets the
  * same use case and disposable container.
  */
-public final class HistoryDataSourceFactory extends e_2.c_2 {
+public final class HistoryDataSourceFactory extends DataSource.Factory {
 
     private final MarketOrderListUseCase useCase;
     private final Marketplace productCode;
@@ -35,14 +35,14 @@ public final class HistoryDataSourceFactory extends e_2.c_2 {
     }
 
     @Override
-    public e_2 b() {
+    public DataSource create() {
         // A new instance is created on each call, and every instance receives the same
         // compositeDisposable.
         MarketOrderListUseCase.OrderListDataSource dataSource = new MarketOrderListUseCase.OrderListDataSource(
                 useCase, productCode, compositeDisposable
         );
-        t_2 liveData = new t_2();
-        liveData.m(dataSource);
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.postValue(dataSource);
         return dataSource;
     }
 

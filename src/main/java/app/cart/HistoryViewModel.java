@@ -4,20 +4,21 @@ import app.account.MarketOrderListUseCase;
 import app.currency.Marketplace;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import s3.y_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryViewModel extends h0_2 {
+public final class HistoryViewModel extends ViewModel {
 
     private final LiveData pagedList;
     private final LiveData<Boolean> refreshing;
-    private final t_2<Boolean> refreshingData;
+    private final MutableLiveData<Boolean> refreshingData;
 
     public HistoryViewModel(MarketOrderListUseCase usecase, Marketplace productCode,
                      CompositeDisposable compositeDisposable) {
@@ -28,22 +29,22 @@ public final class HistoryViewModel extends h0_2 {
 
         // One holder backs both fields. refreshing exposes it as LiveData, and refreshingData is
         // the handle that setRefreshing writes to.
-        t_2<Boolean> refreshingLiveData = new t_2<>();
+        MutableLiveData<Boolean> refreshingLiveData = new MutableLiveData<>();
         // Starts as false, so observers see a defined value before any refresh is signalled.
-        refreshingLiveData.o(false);
+        refreshingLiveData.setValue(false);
         refreshingData = refreshingLiveData;
         refreshing = refreshingLiveData;
 
         // The paged list is built once here and shared by every caller of getPagedList.
         HistoryDataSourceFactory dataSourceFactory = new HistoryDataSourceFactory(usecase, productCode,
                 compositeDisposable);
-        y_2.d_2 pagedListConfig = new y_2.d_2.a_2()
-                .b(false)
-                .c(20)
-                .a();
+        PagedList.Config pagedListConfig = new PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .setPageSize(20)
+                .build();
 
-        pagedList = new s3.o_2(dataSourceFactory, pagedListConfig)
-                .a();
+        pagedList = new LivePagedListBuilder(dataSourceFactory, pagedListConfig)
+                .build();
     }
 
     public final LiveData getPagedList() {
@@ -55,6 +56,6 @@ public final class HistoryViewModel extends h0_2 {
     }
 
     public final void setRefreshing(boolean refreshing) {
-        refreshingData.o(refreshing);
+        refreshingData.setValue(refreshing);
     }
 }

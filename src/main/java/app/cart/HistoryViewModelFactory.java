@@ -3,14 +3,14 @@ package app.cart;
 import app.account.MarketOrderListUseCase;
 import app.currency.Marketplace;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryViewModelFactory implements k0_2.b_2 {
+public final class HistoryViewModelFactory implements ViewModelProvider.Factory {
 
     private final MarketOrderListUseCase useCase;
     private final Marketplace productCode;
@@ -29,7 +29,7 @@ public final class HistoryViewModelFactory implements k0_2.b_2 {
     }
 
     @Override
-    public h0_2 a(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // This matches HistoryViewModel or any supertype of it, including Object. Each match
         // returns a new instance that shares the factory's use case, product code and disposable

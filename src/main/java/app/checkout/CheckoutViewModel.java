@@ -11,10 +11,10 @@ import app.model.TermsOfUseData;
 import app.session.OneTimeValue;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -59,46 +59,46 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CheckoutViewModel extends h0_2 {
+public final class CheckoutViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
     private static final KeypadMode defaultKeyboard = KeypadMode.STEPPER;
     private final AppConfig2 config;
-    private final t_2 fetchedSettingInfo;
+    private final MutableLiveData fetchedSettingInfo;
     private final CompositeDisposable disposables;
     private final LiveData errorEvents;
-    private final t_2 errorEventsMutable;
+    private final MutableLiveData errorEventsMutable;
     private final LiveData invalidPriceEvents;
-    private final t_2 invalidPriceEventsMutable;
+    private final MutableLiveData invalidPriceEventsMutable;
     private final Marketplace productCode;
-    private final t_2 progressState;
+    private final MutableLiveData progressState;
     private final LiveData progressStateLive;
     private final boolean recurring;
-    private final t_2 registrationResult;
+    private final MutableLiveData registrationResult;
     private final LiveData registrationResultLive;
     private final ZenriRexRepository zenriRexUsecase;
-    private final t_2 stepEventsMutable;
+    private final MutableLiveData stepEventsMutable;
     private final LiveData stepEvents;
     private final Scheduler workerScheduler;
-    private final t_2 terms;
+    private final MutableLiveData terms;
     private final LiveData termsLive;
-    private final t_2 checkedTermsIds;
+    private final MutableLiveData checkedTermsIds;
     private final LiveData checkedTermsIdsLive;
     private final LiveData allTermsChecked;
-    private final t_2 selectedFrequency;
+    private final MutableLiveData selectedFrequency;
     private final LiveData selectedFrequencyLive;
     private final LiveData settingIdsLive;
     private final LiveData frequencyTerms;
-    private final t_2 selectedPurchaseDate;
+    private final MutableLiveData selectedPurchaseDate;
     private final LiveData purchaseDateLive;
     private final LiveData canContinue;
     private final LiveData termsForFrequencyLive;
-    private final t_2 price;
+    private final MutableLiveData price;
     private final LiveData priceLive;
     private final LiveData priceValidity;
-    private final t_2 keyboard;
+    private final MutableLiveData keyboard;
     private final LiveData keyboardLive;
 
-    public CheckoutViewModel(a0_2 savedStateHandle, Marketplace productCode,
+    public CheckoutViewModel(SavedStateHandle savedStateHandle, Marketplace productCode,
                              AppConfig2 config, boolean isRecurring,
                              ZenriRexRepository zenriRexUsecase,
                              Scheduler workerScheduler) {
@@ -113,24 +113,24 @@ public final class CheckoutViewModel extends h0_2 {
         this.recurring = isRecurring;
         this.zenriRexUsecase = zenriRexUsecase;
         this.workerScheduler = workerScheduler;
-        t_2 fetchedSettingInfoMutable = savedStateHandle
-                .f("fetched_setting_info");
+        MutableLiveData fetchedSettingInfoMutable = savedStateHandle
+                .getLiveData("fetched_setting_info");
         this.fetchedSettingInfo = fetchedSettingInfoMutable;
-        t_2 termsMutable = savedStateHandle
-                .f("terms");
+        MutableLiveData termsMutable = savedStateHandle
+                .getLiveData("terms");
         this.terms = termsMutable;
         this.termsLive = termsMutable;
-        t_2 checkedTermsChecked = savedStateHandle.f("checked_terms_id");
+        MutableLiveData checkedTermsChecked = savedStateHandle.getLiveData("checked_terms_id");
         this.checkedTermsIds = checkedTermsChecked;
         this.checkedTermsIdsLive = checkedTermsChecked;
         // Yields false until terms are loaded as HasData with a non-null list. When no term is
         // required, the required list is empty, so any checked list counts as all checked, even an
         // empty one.
-        LiveData lv_all = g0_2.a(this.checkedTermsIdsLive,
+        LiveData lv_all = Transformations.map(this.checkedTermsIdsLive,
                 new Function1<ArrayList<Integer>, Boolean>() {
                     @Override
                     public Boolean invoke(ArrayList<Integer> values) {
-                        Object value = CheckoutViewModel.this.terms.e();
+                        Object value = CheckoutViewModel.this.terms.getValue();
                         DataState.HasData hasData = value instanceof DataState.HasData
                                 ? (DataState.HasData) value : null;
                         if (hasData == null) {
@@ -157,14 +157,14 @@ public final class CheckoutViewModel extends h0_2 {
                     }
                 });
         this.allTermsChecked = lv_all;
-        this.settingIdsLive = g0_2.a(this.fetchedSettingInfo,
+        this.settingIdsLive = Transformations.map(this.fetchedSettingInfo,
                 TermIdExtractor.INSTANCE);
-        t_2 selectedFrequencyMutable = savedStateHandle.f("selected_frequency");
+        MutableLiveData selectedFrequencyMutable = savedStateHandle.getLiveData("selected_frequency");
         this.selectedFrequency = selectedFrequencyMutable;
         this.selectedFrequencyLive = selectedFrequencyMutable;
         // Despite the name, this holds the purchase dates for the selected frequency, taken from
         // getTermIds.
-        LiveData frequencyTermsLive = g0_2.a(this.selectedFrequencyLive,
+        LiveData frequencyTermsLive = Transformations.map(this.selectedFrequencyLive,
                 new Function1<ZenriRexFrequency, ArrayList>() {
                     @Override
                     public ArrayList invoke(ZenriRexFrequency frequency) {
@@ -172,29 +172,29 @@ public final class CheckoutViewModel extends h0_2 {
                     }
                 });
         this.frequencyTerms = frequencyTermsLive;
-        t_2 selectedPurchaseDateMutable = savedStateHandle
-                .f("selected_purchase_date");
+        MutableLiveData selectedPurchaseDateMutable = savedStateHandle
+                .getLiveData("selected_purchase_date");
         this.selectedPurchaseDate = selectedPurchaseDateMutable;
         this.purchaseDateLive = selectedPurchaseDateMutable;
         // Settings are read directly rather than combined in, so this value depends on whatever
         // settings are held when frequency or date changes.
-        this.canContinue = g0_2.a(
+        this.canContinue = Transformations.map(
                 LiveDataCombiner.INSTANCE.combineTwo(selectedFrequencyLive,
                         purchaseDateLive), new Function1<Pair<ZenriRexFrequency, ZenriRexPurchaseDate>, Boolean>() {
                     @Override
                     public Boolean invoke(Pair<ZenriRexFrequency, ZenriRexPurchaseDate> p) {
                         Intrinsics.checkNotNullParameter(p, "it");
-                        return isSelectionAllowed((ArrayList) CheckoutViewModel.this.fetchedSettingInfo.e(),
-                                (ZenriRexFrequency) p.e(), (ZenriRexPurchaseDate) p.f());
+                        return isSelectionAllowed((ArrayList) CheckoutViewModel.this.fetchedSettingInfo.getValue(),
+                                (ZenriRexFrequency) p.getFirst(), (ZenriRexPurchaseDate) p.getSecond());
                     }
                 });
         // Gives the terms of the first setting matching the frequency. The result is an empty list
         // when settings are missing, nothing matches, or the setting has no terms.
-        LiveData lv_termsLive2 = g0_2.a(selectedFrequencyLive,
+        LiveData lv_termsLive2 = Transformations.map(selectedFrequencyLive,
                 new Function1<ZenriRexFrequency, ArrayList>() {
                     @Override
                     public ArrayList invoke(ZenriRexFrequency frequency) {
-                        ArrayList settings = (ArrayList) CheckoutViewModel.this.fetchedSettingInfo.e();
+                        ArrayList settings = (ArrayList) CheckoutViewModel.this.fetchedSettingInfo.getValue();
                         ArrayList result = null;
                         if (settings != null) {
                             Iterator iterator = settings.iterator();
@@ -228,15 +228,15 @@ public final class CheckoutViewModel extends h0_2 {
                     }
                 });
         this.termsForFrequencyLive = lv_termsLive2;
-        t_2 priceMutable = savedStateHandle.f("price");
+        MutableLiveData priceMutable = savedStateHandle.getLiveData("price");
         this.price = priceMutable;
         this.priceLive = priceMutable;
         // False when no frequency is selected or no setting matches it. Otherwise the price must
         // be at least the setting's minimum amount, with equality counting as valid.
-        this.priceValidity = g0_2.a(priceLive, new Function1<Amount, Boolean>() {
+        this.priceValidity = Transformations.map(priceLive, new Function1<Amount, Boolean>() {
             @Override
             public Boolean invoke(Amount price) {
-                ZenriRexFrequency frequency = (ZenriRexFrequency) CheckoutViewModel.this.selectedFrequency.e();
+                ZenriRexFrequency frequency = (ZenriRexFrequency) CheckoutViewModel.this.selectedFrequency.getValue();
                 if (frequency == null) {
                     return Boolean.FALSE;
                 } else {
@@ -245,25 +245,25 @@ public final class CheckoutViewModel extends h0_2 {
                 }
             }
         });
-        t_2 registrationResultMutable = savedStateHandle
-                .f("registration_result");
+        MutableLiveData registrationResultMutable = savedStateHandle
+                .getLiveData("registration_result");
         this.registrationResult = registrationResultMutable;
         this.registrationResultLive = registrationResultMutable;
-        t_2 keyboardMutable = savedStateHandle
-                .g("keyboard", defaultKeyboard);
+        MutableLiveData keyboardMutable = savedStateHandle
+                .getLiveData("keyboard", defaultKeyboard);
         this.keyboard = keyboardMutable;
         this.keyboardLive = keyboardMutable;
-        t_2 invalidPriceEventsMutable = new t_2();
+        MutableLiveData invalidPriceEventsMutable = new MutableLiveData();
         this.invalidPriceEventsMutable = invalidPriceEventsMutable;
         this.invalidPriceEvents = invalidPriceEventsMutable;
         // Progress starts at NONE, which every guarded request needs before it can start.
-        t_2 progressStateMutable = new t_2(ProgressMode.NONE);
+        MutableLiveData progressStateMutable = new MutableLiveData(ProgressMode.NONE);
         this.progressState = progressStateMutable;
         this.progressStateLive = progressStateMutable;
-        t_2 errorEventsMutable = new t_2();
+        MutableLiveData errorEventsMutable = new MutableLiveData();
         this.errorEventsMutable = errorEventsMutable;
         this.errorEvents = errorEventsMutable;
-        t_2 stepEventsMutable = new t_2();
+        MutableLiveData stepEventsMutable = new MutableLiveData();
         this.stepEventsMutable = stepEventsMutable;
         this.stepEvents = stepEventsMutable;
         this.disposables = new CompositeDisposable();
@@ -310,7 +310,7 @@ public final class CheckoutViewModel extends h0_2 {
      * no settings are loaded or none match. priceValidity uses this value as the lower bound.
      */
     private final BigDecimal getMaximumPrice(ZenriRexFrequency frequency) {
-        ArrayList settingInfoList = (ArrayList) fetchedSettingInfo.e();
+        ArrayList settingInfoList = (ArrayList) fetchedSettingInfo.getValue();
         if (settingInfoList == null) {
             return null;
         }
@@ -340,7 +340,7 @@ public final class CheckoutViewModel extends h0_2 {
      * appendDigit and incrementPrice use this value as the upper cap.
      */
     private final BigDecimal getMinimumPrice(ZenriRexFrequency frequency) {
-        ArrayList settingInfoList = (ArrayList) fetchedSettingInfo.e();
+        ArrayList settingInfoList = (ArrayList) fetchedSettingInfo.getValue();
         if (settingInfoList == null) {
             return null;
         }
@@ -370,7 +370,7 @@ public final class CheckoutViewModel extends h0_2 {
      * missing, nothing matches, or the setting has no dates.
      */
     private final ArrayList getTermIds(ZenriRexFrequency frequency) {
-        ArrayList settingInfoList = (ArrayList) fetchedSettingInfo.e();
+        ArrayList settingInfoList = (ArrayList) fetchedSettingInfo.getValue();
         ArrayList result = null;
         if (settingInfoList != null) {
             Iterator it = settingInfoList.iterator();
@@ -465,7 +465,7 @@ public final class CheckoutViewModel extends h0_2 {
                     }
 
                     if (dates != null) {
-                        allowed = CollectionsKt.S(dates,
+                        allowed = CollectionsKt.contains(dates,
                                 purchaseDate);
                     }
                 }
@@ -482,23 +482,23 @@ public final class CheckoutViewModel extends h0_2 {
      * request.
      */
     private final void clearProgressAfterPurchase() {
-        this.progressState.m(ProgressMode.NONE);
+        this.progressState.postValue(ProgressMode.NONE);
     }
 
     private final void clearProgressAfterRecurringCheck() {
-        this.progressState.m(ProgressMode.NONE);
+        this.progressState.postValue(ProgressMode.NONE);
     }
 
     private final void clearProgressAfterSubmit() {
-        this.progressState.m(ProgressMode.NONE);
+        this.progressState.postValue(ProgressMode.NONE);
     }
 
     private final void clearProgressAfterTermsCheck() {
-        this.progressState.m(ProgressMode.NONE);
+        this.progressState.postValue(ProgressMode.NONE);
     }
 
     private final void clearProgressAfterTermsSave() {
-        this.progressState.m(ProgressMode.NONE);
+        this.progressState.postValue(ProgressMode.NONE);
     }
 
     /**
@@ -506,7 +506,7 @@ public final class CheckoutViewModel extends h0_2 {
      */
     public final void setTermChecked(TermsOfUseData.TermsOfUseItem term, boolean isChecked) {
         Intrinsics.checkNotNullParameter(term, "term");
-        ArrayList items = (ArrayList) this.checkedTermsIds.e();
+        ArrayList items = (ArrayList) this.checkedTermsIds.getValue();
         if (items == null) {
             items = new ArrayList();
         }
@@ -520,7 +520,7 @@ public final class CheckoutViewModel extends h0_2 {
             items.remove(Integer.valueOf(term.getId()));
         }
 
-        this.checkedTermsIds.o(items);
+        this.checkedTermsIds.setValue(items);
     }
 
     /**
@@ -528,36 +528,36 @@ public final class CheckoutViewModel extends h0_2 {
      * NONE, so a second call during a running request is ignored.
      */
     public final void purchase() {
-        ZenriRexResult currentResult = (ZenriRexResult) this.registrationResult.e();
+        ZenriRexResult currentResult = (ZenriRexResult) this.registrationResult.getValue();
         if (currentResult instanceof ZenriRexResult.Registered) {
             return;
-        } else if (this.progressState.e() ==
+        } else if (this.progressState.getValue() ==
                 ProgressMode.NONE) {
 
             // Frequency and price must be set or this throws. The purchase date is passed without
             // a null check and may be null.
-            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.e();
+            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.getValue();
             if (frequency == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             } else {
-                ZenriRexPurchaseDate purchaseDate = (ZenriRexPurchaseDate) this.selectedPurchaseDate.e();
-                Amount price = (Amount) this.price.e();
+                ZenriRexPurchaseDate purchaseDate = (ZenriRexPurchaseDate) this.selectedPurchaseDate.getValue();
+                Amount price = (Amount) this.price.getValue();
                 if (price == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 } else {
-                    Single single = this.zenriRexUsecase.dryRun(this.productCode, frequency, purchaseDate, price).C(this.workerScheduler).k(new Consumer<Disposable>() {
+                    Single single = this.zenriRexUsecase.dryRun(this.productCode, frequency, purchaseDate, price).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void a(Disposable disposable) {
+                        public void accept(Disposable disposable) {
                             Intrinsics.checkNotNullParameter(disposable, "it");
-                            CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
+                            CheckoutViewModel.this.progressState.postValue(ProgressMode.FULL_SCREEN_PROGRESS);
                         }
-                    }).i(() -> clearProgressAfterPurchase());
+                    }).doFinally(() -> clearProgressAfterPurchase());
                     Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
-                    DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(single, new Function1<Throwable, Unit>() {
                         @Override
                         public Unit invoke(Throwable it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                            CheckoutViewModel.this.errorEventsMutable.postValue(new OneTimeValue(it));
                             return Unit.INSTANCE;
                         }
                     }, new Function1<ZenriRexResult.DryRun, Unit>() {
@@ -566,8 +566,8 @@ public final class CheckoutViewModel extends h0_2 {
                             Intrinsics.checkNotNullParameter(result, "it");
                             // The stored DryRun result is what lets submitRegistration run
                             // afterwards.
-                            CheckoutViewModel.this.registrationResult.m(result);
-                            CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(OrderFormStep.COMPLETE));
+                            CheckoutViewModel.this.registrationResult.postValue(result);
+                            CheckoutViewModel.this.stepEventsMutable.postValue(new OneTimeValue(OrderFormStep.COMPLETE));
                             return Unit.INSTANCE;
                         }
                     }), this.disposables);
@@ -642,7 +642,7 @@ public final class CheckoutViewModel extends h0_2 {
     }
 
     public final boolean hasSelectedFrequency() {
-        return this.selectedFrequency.e() != null;
+        return this.selectedFrequency.getValue() != null;
     }
 
     public final LiveData getPriceValidity() {
@@ -658,14 +658,14 @@ public final class CheckoutViewModel extends h0_2 {
     }
 
     @Override
-    protected void i() {
-        this.disposables.e();
-        super.i();
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public final void resetPrice() {
         CurrencyType currencyType = this.config.getRegionCurrencyType();
-        this.price.o(Amount.Companion.zero(currencyType));
+        this.price.setValue(Amount.Companion.zero(currencyType));
     }
 
     /**
@@ -685,49 +685,49 @@ public final class CheckoutViewModel extends h0_2 {
      * not refetch.
      */
     private final void loadNonRecurringSettings() {
-        if (this.fetchedSettingInfo.e() == null && this.terms
-                .e() == null &&
-                this.progressState.e() == ProgressMode.NONE) {
-            Single settingInfoSingle = zenriRexUsecase.getSettingInfo(productCode).C(workerScheduler);
+        if (this.fetchedSettingInfo.getValue() == null && this.terms
+                .getValue() == null &&
+                this.progressState.getValue() == ProgressMode.NONE) {
+            Single settingInfoSingle = zenriRexUsecase.getSettingInfo(productCode).subscribeOn(workerScheduler);
             Intrinsics.checkNotNullExpressionValue(settingInfoSingle, "subscribeOn(...)");
             Single termsSingle =
-                    zenriRexUsecase.getTerms().C(workerScheduler);
+                    zenriRexUsecase.getTerms().subscribeOn(workerScheduler);
             Intrinsics.checkNotNullExpressionValue(termsSingle, "subscribeOn(...)");
-            Single itemsSingle = zenriRexUsecase.getZenriRexItems().C(workerScheduler);
+            Single itemsSingle = zenriRexUsecase.getZenriRexItems().subscribeOn(workerScheduler);
             Intrinsics.checkNotNullExpressionValue(itemsSingle, "subscribeOn(...)");
             // The zipped result keeps this order: settings first, terms second, items third,
             // matching how the success handler unpacks it.
-            Single zipped = Singles.INSTANCE.b(settingInfoSingle, termsSingle, itemsSingle);
-            Single single = zipped.k(new Consumer<Disposable>() {
+            Single zipped = Singles.INSTANCE.zip(settingInfoSingle, termsSingle, itemsSingle);
+            Single single = zipped.doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public void a(Disposable disposable) {
+                public void accept(Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "it");
-                    CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
+                    CheckoutViewModel.this.progressState.postValue(ProgressMode.FULL_SCREEN_PROGRESS);
                 }
-            }).i(() -> clearProgressAfterTermsCheck());
+            }).doFinally(() -> clearProgressAfterTermsCheck());
             Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
-            DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+            DisposableKt.addTo(SubscribersKt.subscribeBy(single, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                    CheckoutViewModel.this.errorEventsMutable.postValue(new OneTimeValue(it));
                     return Unit.INSTANCE;
                 }
             }, new Function1<Triple, Unit>() {
                 @Override
                 public Unit invoke(Triple result) {
                     Intrinsics.checkNotNullParameter(result, "it");
-                    ArrayList value = (ArrayList) result.d();
-                    DataState state = (DataState) result.e();
-                    ArrayList items = (ArrayList) result.f();
+                    ArrayList value = (ArrayList) result.getFirst();
+                    DataState state = (DataState) result.getSecond();
+                    ArrayList items = (ArrayList) result.getThird();
                     // Settings and terms are stored before the step is emitted, so a screen that
                     // reacts to the step sees them. resolveStep works on the fresh state, not on
                     // the stored one.
                     CheckoutViewModel.this.fetchedSettingInfo
-                            .m(value);
-                    CheckoutViewModel.this.terms.m(state);
+                            .postValue(value);
+                    CheckoutViewModel.this.terms.postValue(state);
                     OrderFormStep nextStep = resolveStep(state, items);
-                    CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(nextStep));
+                    CheckoutViewModel.this.stepEventsMutable.postValue(new OneTimeValue(nextStep));
                     return Unit.INSTANCE;
                 }
             }), this.disposables);
@@ -739,29 +739,29 @@ public final class CheckoutViewModel extends h0_2 {
      * before the settings are stored.
      */
     private final void loadRecurringSettings() {
-        if (this.fetchedSettingInfo.e() == null && this.progressState
-                .e() == ProgressMode.NONE) {
-            Single single = zenriRexUsecase.getSettingInfo(productCode).C(this.workerScheduler).k(new Consumer<Disposable>() {
+        if (this.fetchedSettingInfo.getValue() == null && this.progressState
+                .getValue() == ProgressMode.NONE) {
+            Single single = zenriRexUsecase.getSettingInfo(productCode).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public void a(Disposable disposable) {
+                public void accept(Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "it");
-                    CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
+                    CheckoutViewModel.this.progressState.postValue(ProgressMode.FULL_SCREEN_PROGRESS);
                 }
-            }).i(() -> clearProgressAfterRecurringCheck());
+            }).doFinally(() -> clearProgressAfterRecurringCheck());
             Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
-            DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+            DisposableKt.addTo(SubscribersKt.subscribeBy(single, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                    CheckoutViewModel.this.errorEventsMutable.postValue(new OneTimeValue(it));
                     return Unit.INSTANCE;
                 }
             }, new Function1<ArrayList<ZenriRexSettingInfo>, Unit>() {
                 @Override
                 public Unit invoke(ArrayList<ZenriRexSettingInfo> settings) {
                     Intrinsics.checkNotNullParameter(settings, "it");
-                    CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(OrderFormStep.FREQUENCY));
-                    CheckoutViewModel.this.fetchedSettingInfo.m(settings);
+                    CheckoutViewModel.this.stepEventsMutable.postValue(new OneTimeValue(OrderFormStep.FREQUENCY));
+                    CheckoutViewModel.this.fetchedSettingInfo.postValue(settings);
                     return Unit.INSTANCE;
                 }
             }), this.disposables);
@@ -774,13 +774,13 @@ public final class CheckoutViewModel extends h0_2 {
      */
     public final void selectFrequency(ZenriRexFrequency frequency) {
         Intrinsics.checkNotNullParameter(frequency, "frequency");
-        this.selectedFrequency.o(frequency);
-        this.selectedPurchaseDate.o(null);
+        this.selectedFrequency.setValue(frequency);
+        this.selectedPurchaseDate.setValue(null);
     }
 
     public final void selectPurchaseDate(ZenriRexPurchaseDate purchaseDate) {
         Intrinsics.checkNotNullParameter(purchaseDate, "purchaseDate");
-        this.selectedPurchaseDate.o(purchaseDate);
+        this.selectedPurchaseDate.setValue(purchaseDate);
     }
 
     /**
@@ -793,7 +793,7 @@ public final class CheckoutViewModel extends h0_2 {
         Object result;
 
         try {
-            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.e();
+            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.getValue();
             if (frequency == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -803,23 +803,23 @@ public final class CheckoutViewModel extends h0_2 {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            Amount currentPrice = (Amount) this.price.e();
+            Amount currentPrice = (Amount) this.price.getValue();
             if (currentPrice == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            result = Result.b(this.appendToPrice(currentPrice, appendValue, minimumPrice));
+            result = this.appendToPrice(currentPrice, appendValue, minimumPrice);
         } catch (Throwable error) {
-            result = Result.b(ResultKt.a(error));
+            result = ResultKt.createFailure(error);
         }
 
-        if (Result.g(result)) {
+        if (!(result instanceof Result.Failure)) {
             Amount newPrice = (Amount) result;
-            this.price.o(newPrice);
+            this.price.setValue(newPrice);
         }
 
-        if (Result.d(result) != null) {
-            this.invalidPriceEventsMutable.o(new OneTimeValue(Unit.INSTANCE));
+        if (result instanceof Result.Failure) {
+            this.invalidPriceEventsMutable.setValue(new OneTimeValue(Unit.INSTANCE));
         }
     }
 
@@ -832,7 +832,7 @@ public final class CheckoutViewModel extends h0_2 {
         Object result;
 
         try {
-            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.e();
+            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.getValue();
             if (frequency == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -842,23 +842,23 @@ public final class CheckoutViewModel extends h0_2 {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            Amount currentPrice = (Amount) this.price.e();
+            Amount currentPrice = (Amount) this.price.getValue();
             if (currentPrice == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            result = Result.b(this.addIncrement(currentPrice, incrementValue, minimumPrice));
+            result = this.addIncrement(currentPrice, incrementValue, minimumPrice);
         } catch (Throwable error) {
-            result = Result.b(ResultKt.a(error));
+            result = ResultKt.createFailure(error);
         }
 
-        if (Result.g(result)) {
+        if (!(result instanceof Result.Failure)) {
             Amount newPrice = (Amount) result;
-            this.price.o(newPrice);
+            this.price.setValue(newPrice);
         }
 
-        if (Result.d(result) != null) {
-            this.invalidPriceEventsMutable.o(new OneTimeValue(Unit.INSTANCE));
+        if (result instanceof Result.Failure) {
+            this.invalidPriceEventsMutable.setValue(new OneTimeValue(Unit.INSTANCE));
         }
     }
 
@@ -870,26 +870,26 @@ public final class CheckoutViewModel extends h0_2 {
         Object result;
 
         try {
-            Amount currentPrice = (Amount) this.price.e();
+            Amount currentPrice = (Amount) this.price.getValue();
             if (currentPrice == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            result = Result.b(this.divideByTen(currentPrice));
+            result = this.divideByTen(currentPrice);
         } catch (Throwable error) {
-            result = Result.b(ResultKt.a(error));
+            result = ResultKt.createFailure(error);
         }
 
-        if (Result.g(result)) {
+        if (!(result instanceof Result.Failure)) {
             Amount newPrice = (Amount) result;
-            this.price.o(newPrice);
+            this.price.setValue(newPrice);
         }
 
     }
 
     public final void setKeyboard(KeypadMode keyboardType) {
         Intrinsics.checkNotNullParameter(keyboardType, "keyboardType");
-        this.keyboard.o(keyboardType);
+        this.keyboard.setValue(keyboardType);
     }
 
     /**
@@ -897,17 +897,17 @@ public final class CheckoutViewModel extends h0_2 {
      * including Empty after saveTerms, leads to FREQUENCY.
      */
     public final void navigateToTerms() {
-        DataState state = (DataState) this.terms.e();
+        DataState state = (DataState) this.terms.getValue();
         if (state == null) {
             return;
         }
         OrderFormStep step = (state instanceof DataState.HasData)
                 ? OrderFormStep.TERMS : OrderFormStep.FREQUENCY;
-        this.stepEventsMutable.o(new OneTimeValue(step));
+        this.stepEventsMutable.setValue(new OneTimeValue(step));
     }
 
     public final void navigateToFinish() {
-        this.stepEventsMutable.o(new OneTimeValue(OrderFormStep.FINISH));
+        this.stepEventsMutable.setValue(new OneTimeValue(OrderFormStep.FINISH));
     }
 
     /**
@@ -917,7 +917,7 @@ public final class CheckoutViewModel extends h0_2 {
     public final void openPriceStep() {
         this.resetPrice();
         this.setKeyboard(defaultKeyboard);
-        this.stepEventsMutable.o(new OneTimeValue(OrderFormStep.PRICE));
+        this.stepEventsMutable.setValue(new OneTimeValue(OrderFormStep.PRICE));
     }
 
     /**
@@ -925,7 +925,7 @@ public final class CheckoutViewModel extends h0_2 {
      * start only when progress is NONE.
      */
     public final void setProgressVisible(boolean isVisible) {
-        this.progressState.o(isVisible ? ProgressMode.FULL_SCREEN_PROGRESS
+        this.progressState.setValue(isVisible ? ProgressMode.FULL_SCREEN_PROGRESS
                 : ProgressMode.NONE);
     }
 
@@ -935,40 +935,40 @@ public final class CheckoutViewModel extends h0_2 {
      * anything afterwards. No step event is sent here.
      */
     public final void submitRegistration() {
-        if (this.registrationResult.e() instanceof ZenriRexResult.DryRun
-                && this.progressState.e() ==
+        if (this.registrationResult.getValue() instanceof ZenriRexResult.DryRun
+                && this.progressState.getValue() ==
                 ProgressMode.NONE) {
-            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.e();
+            ZenriRexFrequency frequency = (ZenriRexFrequency) this.selectedFrequency.getValue();
             if (frequency == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             } else {
-                ZenriRexPurchaseDate purchaseDate = (ZenriRexPurchaseDate) this.selectedPurchaseDate.e();
-                Amount price = (Amount) this.price.e();
+                ZenriRexPurchaseDate purchaseDate = (ZenriRexPurchaseDate) this.selectedPurchaseDate.getValue();
+                Amount price = (Amount) this.price.getValue();
                 if (price == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 } else {
-                    Single single = this.zenriRexUsecase.register(this.productCode, frequency, purchaseDate, price).C(this.workerScheduler).k(new Consumer<Disposable>() {
+                    Single single = this.zenriRexUsecase.register(this.productCode, frequency, purchaseDate, price).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void a(Disposable disposable) {
+                        public void accept(Disposable disposable) {
                             Intrinsics.checkNotNullParameter(disposable, "it");
                             // This uses its own progress mode, distinct from the full-screen one
                             // used by the other requests.
-                            CheckoutViewModel.this.progressState.m(ProgressMode.SUBMISSION_PROGRESS);
+                            CheckoutViewModel.this.progressState.postValue(ProgressMode.SUBMISSION_PROGRESS);
                         }
-                    }).i(() -> clearProgressAfterSubmit());
+                    }).doFinally(() -> clearProgressAfterSubmit());
                     Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
-                    DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+                    DisposableKt.addTo(SubscribersKt.subscribeBy(single, new Function1<Throwable, Unit>() {
                         @Override
                         public Unit invoke(Throwable it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                            CheckoutViewModel.this.errorEventsMutable.postValue(new OneTimeValue(it));
                             return Unit.INSTANCE;
                         }
                     }, new Function1<ZenriRexResult.Registered, Unit>() {
                         @Override
                         public Unit invoke(ZenriRexResult.Registered it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            CheckoutViewModel.this.registrationResult.m(it);
+                            CheckoutViewModel.this.registrationResult.postValue(it);
                             return Unit.INSTANCE;
                         }
                     }), this.disposables);
@@ -983,7 +983,7 @@ public final class CheckoutViewModel extends h0_2 {
      * requests, this one does not check the progress state first.
      */
     public final void saveTerms() {
-        List termIds = (List) this.checkedTermsIds.e();
+        List termIds = (List) this.checkedTermsIds.getValue();
         if (termIds == null) {
             termIds = CollectionsKt.j();
         }
@@ -991,19 +991,19 @@ public final class CheckoutViewModel extends h0_2 {
         if (termIds.isEmpty()) {
             return;
         }
-        Single single = zenriRexUsecase.agreeToTerms(termIds).C(workerScheduler).k(new Consumer<Disposable>() {
+        Single single = zenriRexUsecase.agreeToTerms(termIds).subscribeOn(workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void a(Disposable disposable) {
+            public void accept(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                CheckoutViewModel.this.progressState.m(ProgressMode.FULL_SCREEN_PROGRESS);
+                CheckoutViewModel.this.progressState.postValue(ProgressMode.FULL_SCREEN_PROGRESS);
             }
-        }).i(() -> clearProgressAfterTermsSave());
+        }).doFinally(() -> clearProgressAfterTermsSave());
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
-        DisposableKt.a(SubscribersKt.g(single, new Function1<Throwable, Unit>() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                CheckoutViewModel.this.errorEventsMutable.m(new OneTimeValue(it));
+                CheckoutViewModel.this.errorEventsMutable.postValue(new OneTimeValue(it));
                 return Unit.INSTANCE;
             }
         }, new Function1<Unit, Unit>() {
@@ -1012,8 +1012,8 @@ public final class CheckoutViewModel extends h0_2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Setting terms to Empty afterwards makes navigateToTerms pick FREQUENCY and makes
                 // allTermsChecked yield false.
-                CheckoutViewModel.this.stepEventsMutable.m(new OneTimeValue(OrderFormStep.FREQUENCY));
-                CheckoutViewModel.this.terms.m(DataState.Empty.INSTANCE);
+                CheckoutViewModel.this.stepEventsMutable.postValue(new OneTimeValue(OrderFormStep.FREQUENCY));
+                CheckoutViewModel.this.terms.postValue(DataState.Empty.INSTANCE);
                 return Unit.INSTANCE;
             }
         }), this.disposables);

@@ -1,6 +1,6 @@
 package app.exchange2;
 
-import app.chart.ChartPeriod;
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
 import app.session.InsecureSettings;
 
 /**

@@ -2,14 +2,21 @@ package app.galvito;
 
 import com.zalvenex.android.bfwallet.exchange.common.galvito.JsonRpcOnWebSocket;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the channel name and the payload from the notification params and passes them, with the
  * socket's instance id, to the client.
  */
-public final class ChannelMessageHandler extends um.r_2 implements tm.l_2 {
+public final class ChannelMessageHandler extends Lambda implements Function1 {
     final List channelNames;
     final JsonRpcOnWebSocket socket;
     final GalviToClient client;
@@ -22,21 +29,21 @@ public final class ChannelMessageHandler extends um.r_2 implements tm.l_2 {
     }
 
     @Override
-    public Object T(Object params) {
+    public Object invoke(Object params) {
         handleParams((Map) params);
-        return gm.v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleParams(Map params) {
-        sj.d_2 gson = new sj.d_2();
+        Gson gson = new Gson();
         // channelNames needs at least two entries: index 0 is the channel key and index 1 is the
         // payload key.
         String key = (String) channelNames.get(0);
         String key2 = (String) channelNames.get(1);
 
-        sj.g_2 params2 = (sj.g_2) params.get(key2);
-        String channel = (String) gson.l((sj.g_2) params.get(key), String.class);
-        sj.g_2 jsonElement = (sj.g_2) gson.l(params2, sj.g_2.class);
+        JsonElement params2 = (JsonElement) params.get(key2);
+        String channel = (String) gson.fromJson((JsonElement) params.get(key), String.class);
+        JsonElement jsonElement = (JsonElement) gson.fromJson(params2, JsonElement.class);
         client.dispatchMessage(channel, jsonElement, socket.getInstanceId());
     }
 }

@@ -9,11 +9,27 @@ import com.zalvenex.android.bfwallet.exchange.common.galvito.model.GalviToExecut
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.ParentOrderEvent;
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.Ticker;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.processors.PublishProcessor;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.SingleSubject;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import timber.log.Timber;
 
 /**
  * Holds one JSON-RPC socket at url plus "/json-rpc" and feeds channel messages into five
@@ -24,13 +40,13 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
 
     public static final int BUFFER_SIZE = 8;
 
-    private final bm.b_2 tickerSubject;
-    private final bm.b_2 boardSnapshotSubject;
-    private final bm.b_2 boardSubject;
-    private final bm.b_2 childOrderSubject;
-    private final bm.b_2 parentOrderSubject;
+    private final PublishProcessor tickerSubject;
+    private final PublishProcessor boardSnapshotSubject;
+    private final PublishProcessor boardSubject;
+    private final PublishProcessor childOrderSubject;
+    private final PublishProcessor parentOrderSubject;
 
-    private final gm.f_2 tickerFlowable;
+    private final Lazy tickerFlowable;
 
     private String url;
     private String accessToken;
@@ -49,85 +65,85 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
      */
     private boolean closed;
 
-    private gl.b_2 connectDisposable;
+    private Disposable connectDisposable;
     /**
      * True only after the whole connect chain succeeded; decides whether disconnect sends
      * unsubscribe requests first.
      */
     private boolean open;
-    private gl.b_2 closeDisposable;
+    private Disposable closeDisposable;
 
     {
-        tickerSubject = bm.b_2.c0();
+        tickerSubject = PublishProcessor.create();
 
-        boardSnapshotSubject = bm.b_2.c0();
+        boardSnapshotSubject = PublishProcessor.create();
 
-        boardSubject = bm.b_2.c0();
+        boardSubject = PublishProcessor.create();
 
-        childOrderSubject = bm.b_2.c0();
+        childOrderSubject = PublishProcessor.create();
 
-        parentOrderSubject = bm.b_2.c0();
+        parentOrderSubject = PublishProcessor.create();
     }
 
     {
-        tickerFlowable = gm.g_2.b(() -> tickerSubject
-                .q(TickerSubscribeLogger.INSTANCE)
-                .m(() -> no.a_2.a.f(">>> tickerChannelFlowable Terminate")));
+        tickerFlowable = LazyKt.lazy(() -> tickerSubject
+                .doOnSubscribe(TickerSubscribeLogger.INSTANCE)
+                .doOnTerminate(() -> Timber.Forest.d(">>> tickerChannelFlowable Terminate")));
     }
 
-    public fl.h_2 getBoardSnapshotSubject() {
+    public Flowable getBoardSnapshotSubject() {
         return boardSnapshotSubject;
     }
 
-    public fl.h_2 getChildOrderSubject() {
+    public Flowable getChildOrderSubject() {
         return childOrderSubject;
     }
 
 
-    public fl.h_2 getBoardSubject() {
+    public Flowable getBoardSubject() {
         return boardSubject;
     }
 
-    public fl.h_2 getParentOrderSubject() {
+    public Flowable getParentOrderSubject() {
         return parentOrderSubject;
     }
 
 
-    public fl.h_2 getTickerFlowable() {
-        return (fl.h_2) tickerFlowable.getValue();
+    public Flowable getTickerFlowable() {
+        return (Flowable) tickerFlowable.getValue();
     }
 
     @Override
     public void onError(final Throwable e) {
         // Transport errors reach only ticker subscribers; the other four subjects do not see them.
-        tickerSubject.b(e);
+        tickerSubject.onError(e);
     }
 
     @Override
     public void onConnectionStateChanged(final JsonRpcOnWebSocket rpc, final boolean connected) {
-        final fl.q_2 subscribeMarketChannels = subscribeMarketChannels(rpc);
-        final fl.q_2 registerChannelMessageHandler = chain(subscribeMarketChannels, () -> registerChannelMessageHandler(rpc));
-        final fl.q_2 authenticate = chain(registerChannelMessageHandler, () -> authenticate(rpc, accessToken));
-        final fl.q_2 subscribeOrderEvents = chain(authenticate, () -> subscribeOrderEvents(rpc));
+        final Single subscribeMarketChannels = subscribeMarketChannels(rpc);
+        final Single registerChannelMessageHandler = chain(subscribeMarketChannels, () -> registerChannelMessageHandler(rpc));
+        final Single authenticate = chain(registerChannelMessageHandler, () -> authenticate(rpc, accessToken));
+        final Single subscribeOrderEvents = chain(authenticate, () -> subscribeOrderEvents(rpc));
         this.connectDisposable = subscribeOrderEvents
-                .h(() -> {
+                .doAfterTerminate(() -> {
                     // Disposes and clears the handle stored from this same chain, so no reference
                     // to a finished connect is kept.
-                    final gl.b_2 disposable = this.connectDisposable;
+                    final Disposable disposable = this.connectDisposable;
                     if (disposable != null) {
-                        disposable.a();
+                        disposable.dispose();
                     }
                     this.connectDisposable = null;
                 })
-                .A(success -> {
+                .subscribe(success -> {
                     // On false, open stays false, so disconnect will skip unsubscribing and close
                     // the socket directly.
                     if ((Boolean) success) {
                         final JsonRpcOnWebSocket current = this.socket;
-                        no.a_2.a.f(">>> onOpen galvito(" + (current != null ? current.getInstanceId() : null) + ")");
+                        Timber.Forest.d(">>> onOpen galvito(" + (current != null ? current.getInstanceId() : null) + ")");
                         this.open = true;
                     } else {
-                        no.a_2.a.f(">>> onOpen galvito failed");
+                        Timber.Forest.d(">>> onOpen galvito failed");
                     }
                 }, ErrorLogger.INSTANCE);
     }
@@ -142,7 +158,7 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
         }
         closed = true;
 
-        no.a_2.a.f(">>> close galvito(" + (socket != null ? socket.getInstanceId() : null) + ")");
+        Timber.Forest.d(">>> close galvito(" + (socket != null ? socket.getInstanceId() : null) + ")");
 
         if (socket != null) {
             // Kept in a local because socket is set to null below, before the asynchronous
@@ -151,14 +167,14 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
             if (open) {
                 open = false;
                 closeDisposable = chain(unsubscribeOrderEvents(tempSocket), () -> unsubscribeMarketChannels(tempSocket))
-                        .h(() -> {
-                            final gl.b_2 disposable = closeDisposable;
+                        .doAfterTerminate(() -> {
+                            final Disposable disposable = closeDisposable;
                             if (disposable != null) {
-                                disposable.a();
+                                disposable.dispose();
                             }
                             closeDisposable = null;
                         })
-                        .z(ignore -> closeSocket(tempSocket));
+                        .subscribe(ignore -> closeSocket(tempSocket));
             } else {
                 closeSocket(tempSocket);
             }
@@ -180,7 +196,7 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
         if (url != null) {
             final String wsClientUrl = url + "/json-rpc";
             socket = new JsonRpcOnWebSocket(wsClientUrl, this);
-            no.a_2.a.f(">>> connect galvito(" + (socket != null ? socket.getInstanceId() : null) + ") -> (" + url + ")");
+            Timber.Forest.d(">>> connect galvito(" + (socket != null ? socket.getInstanceId() : null) + ") -> (" + url + ")");
         }
     }
 
@@ -209,21 +225,21 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
         this.executionsChannel = "lightning_executions_" + exchangeCode.getCode();
     }
 
-    private fl.q_2 subscribeOrderEvents(final JsonRpcOnWebSocket rpc) {
+    private Single subscribeOrderEvents(final JsonRpcOnWebSocket rpc) {
         // True only if both order-event subscriptions reply true.
-        return fl.q_2.J(
-                subscribe(rpc, "child_order_events").C(cm.a_2.b()),
-                subscribe(rpc, "parent_order_events").C(cm.a_2.b()),
+        return Single.zip(
+                subscribe(rpc, "child_order_events").subscribeOn(Schedulers.io()),
+                subscribe(rpc, "parent_order_events").subscribeOn(Schedulers.io()),
                 SubscribeOrdersAllTrue.INSTANCE);
     }
 
-    private fl.q_2 subscribeMarketChannels(final JsonRpcOnWebSocket rpc) {
+    private Single subscribeMarketChannels(final JsonRpcOnWebSocket rpc) {
         // True only if all four market-channel subscriptions reply true.
-        return fl.q_2.H(
-                subscribe(rpc, tickerChannel).C(cm.a_2.b()),
-                subscribe(rpc, boardSnapshotChannel).C(cm.a_2.b()),
-                subscribe(rpc, boardChannel).C(cm.a_2.b()),
-                subscribe(rpc, executionsChannel).C(cm.a_2.b()),
+        return Single.zip(
+                subscribe(rpc, tickerChannel).subscribeOn(Schedulers.io()),
+                subscribe(rpc, boardSnapshotChannel).subscribeOn(Schedulers.io()),
+                subscribe(rpc, boardChannel).subscribeOn(Schedulers.io()),
+                subscribe(rpc, executionsChannel).subscribeOn(Schedulers.io()),
                 SubscribeMarketAllTrue.INSTANCE);
     }
 
@@ -231,22 +247,22 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
      * Throws IllegalStateException when rpc is null. The returned subject is the one stored with
      * the request, and the reply is typed as Boolean.
      */
-    private fl.q_2 subscribe(final JsonRpcOnWebSocket rpc, final String channel) {
+    private Single subscribe(final JsonRpcOnWebSocket rpc, final String channel) {
         if (rpc != null) {
             final String method = "subscribe";
-            final Map<String, sj.g_2> params = Collections
-                    .singletonMap("channel", new sj.d_2().B(channel, String.class));
+            final Map<String, JsonElement> params = Collections
+                    .singletonMap("channel", new Gson().toJsonTree(channel, String.class));
 
-            no.a_2.a.f(">>> rpc.call " + method + "(" + "channel" + ")");
+            Timber.Forest.d(">>> rpc.call " + method + "(" + "channel" + ")");
 
             // Each call takes the next counter value, so requests on one socket get distinct ids.
             final String id = String.valueOf(rpc.getIdCounter().getAndIncrement());
             final String request = rpc.buildRequest(method, params, id);
-            final dm.d_2 subject = dm.d_2.O();
+            final SingleSubject subject = SingleSubject.create();
             // Registered before sending, so a quick reply already finds its id in the pending map.
             rpc.getPendingRequests().put(id, new JsonRpcOnWebSocket.RpcRequest(request, subject, Boolean.class, id));
 
-            rpc.getWebSocket().a(request);
+            rpc.getWebSocket().send(request);
 
             return subject;
         }
@@ -254,26 +270,26 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
         throw new IllegalStateException("RPC is not initialized.");
     }
 
-    private fl.q_2 authenticate(final JsonRpcOnWebSocket rpc, final String accessToken) {
+    private Single authenticate(final JsonRpcOnWebSocket rpc, final String accessToken) {
         // The token is checked before rpc, so a null token fails even when rpc is present.
         if (accessToken == null) {
             throw new IllegalArgumentException("token is not initialized.");
         }
         if (rpc != null) {
             final String method = "auth";
-            final Map<String, sj.g_2> params;
+            final Map<String, JsonElement> params;
             final String identityToken = "app_jwt";
             params = Collections
-                    .singletonMap(identityToken, new sj.d_2().B(accessToken, String.class));
+                    .singletonMap(identityToken, new Gson().toJsonTree(accessToken, String.class));
 
-            no.a_2.a.f(">>> rpc.call " + method + "(" + identityToken + ")");
+            Timber.Forest.d(">>> rpc.call " + method + "(" + identityToken + ")");
 
             final String id = String.valueOf(rpc.getIdCounter().getAndIncrement());
             final String request = rpc.buildRequest(method, params, id);
-            final dm.d_2 subject = dm.d_2.O();
+            final SingleSubject subject = SingleSubject.create();
             rpc.getPendingRequests().put(id, new JsonRpcOnWebSocket.RpcRequest(request, subject, Boolean.class, id));
 
-            rpc.getWebSocket().a(request);
+            rpc.getWebSocket().send(request);
 
             return subject;
         }
@@ -281,37 +297,37 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
         throw new IllegalStateException("RPC is not initialized.");
     }
 
-    private fl.q_2 unsubscribeOrderEvents(final JsonRpcOnWebSocket rpc) {
-        return fl.q_2.J(
-                unsubscribe(rpc, "child_order_events").C(cm.a_2.b()),
-                unsubscribe(rpc, "parent_order_events").C(cm.a_2.b()),
+    private Single unsubscribeOrderEvents(final JsonRpcOnWebSocket rpc) {
+        return Single.zip(
+                unsubscribe(rpc, "child_order_events").subscribeOn(Schedulers.io()),
+                unsubscribe(rpc, "parent_order_events").subscribeOn(Schedulers.io()),
                 UnsubscribeOrdersAllTrue.INSTANCE);
     }
 
-    private fl.q_2 unsubscribeMarketChannels(final JsonRpcOnWebSocket rpc) {
-        return fl.q_2.H(
-                unsubscribe(rpc, tickerChannel).C(cm.a_2.b()),
-                unsubscribe(rpc, boardSnapshotChannel).C(cm.a_2.b()),
-                unsubscribe(rpc, boardChannel).C(cm.a_2.b()),
-                unsubscribe(rpc, executionsChannel).C(cm.a_2.b()),
+    private Single unsubscribeMarketChannels(final JsonRpcOnWebSocket rpc) {
+        return Single.zip(
+                unsubscribe(rpc, tickerChannel).subscribeOn(Schedulers.io()),
+                unsubscribe(rpc, boardSnapshotChannel).subscribeOn(Schedulers.io()),
+                unsubscribe(rpc, boardChannel).subscribeOn(Schedulers.io()),
+                unsubscribe(rpc, executionsChannel).subscribeOn(Schedulers.io()),
                 UnsubscribeMarketAllTrue.INSTANCE);
     }
 
-    private fl.q_2 unsubscribe(final JsonRpcOnWebSocket rpc, final String channel) {
+    private Single unsubscribe(final JsonRpcOnWebSocket rpc, final String channel) {
         if (rpc != null) {
             final String method = "unsubscribe";
             final String key = "channel";
-            final sj.d_2 gson = new sj.d_2();
-            final Map<String, ?> params = Collections.singletonMap(key, gson.B(channel, String.class));
+            final Gson gson = new Gson();
+            final Map<String, JsonElement> params = Collections.singletonMap(key, gson.toJsonTree(channel, String.class));
 
-            no.a_2.a.f(">>> rpc.call " + method + "(" + key + ")");
+            Timber.Forest.d(">>> rpc.call " + method + "(" + key + ")");
 
             final String id = String.valueOf(rpc.getIdCounter().getAndIncrement());
             final String request = rpc.buildRequest(method, params, id);
-            final dm.d_2 subject = dm.d_2.O();
+            final SingleSubject subject = SingleSubject.create();
             rpc.getPendingRequests().put(id, new JsonRpcOnWebSocket.RpcRequest(request, subject, Boolean.class, id));
 
-            rpc.getWebSocket().a(request);
+            rpc.getWebSocket().send(request);
 
             return subject;
         }
@@ -320,91 +336,91 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
     }
 
     // Runs the next step only when the previous one reported success
-    private fl.q_2 chain(final fl.q_2 s, final tm.a_2 next) {
-        return s.o(new ConditionalFlatMap(next));
+    private Single chain(final Single s, final Function0 next) {
+        return s.flatMap(new ConditionalFlatMap(next));
     }
 
     /**
      * Always yields true, so the chain goes on to authenticate. The key names "channel" and
      * "message" tell the handler where to find the channel name and the payload.
      */
-    private fl.q_2 registerChannelMessageHandler(final JsonRpcOnWebSocket rpc) {
+    private Single registerChannelMessageHandler(final JsonRpcOnWebSocket rpc) {
         final List<String> channelMessageNames = Arrays.asList("channel", "message");
 
-        no.a_2.a.f(">>> addNotifyee channelMessage(" + channelMessageNames + ")");
+        Timber.Forest.d(">>> addNotifyee channelMessage(" + channelMessageNames + ")");
 
         synchronized (rpc.getNotifyees()) {
             rpc.getNotifyees().put("channelMessage", new ChannelMessageHandler(channelMessageNames, rpc, this));
         }
 
-        return fl.q_2.t(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     /**
      * Routes a message by channel name. A parse failure is sent as an error on the stream that was
      * chosen, and an unknown channel becomes an error on the ticker stream.
      */
-    void dispatchMessage(final String channel, final sj.g_2 message, final int rpcInstanceId) {
+    void dispatchMessage(final String channel, final JsonElement message, final int rpcInstanceId) {
         if (Objects.equals(channel, tickerChannel)) {
             try {
-                tickerSubject.g(Ticker.Companion.fromJson(message));
+                tickerSubject.onNext(Ticker.Companion.fromJson(message));
             } catch (Exception e) {
-                tickerSubject.b(e);
+                tickerSubject.onError(e);
             }
         } else if (Objects.equals(channel, boardSnapshotChannel)) {
             try {
                 // Read once into a local so the null check and the parse see the same value.
                 final ExchangeCode exchangeCode = this.exchangeCode;
                 if (exchangeCode == null) {
-                    boardSnapshotSubject.b(new IllegalStateException("exchangeCode is not initialized"));
+                    boardSnapshotSubject.onError(new IllegalStateException("exchangeCode is not initialized"));
                 } else {
                     final GalviToBoard board = GalviToBoard.Companion.fromJson(message, GalviToBoard.Type.SNAPSHOT, exchangeCode);
-                    boardSnapshotSubject.g(board);
+                    boardSnapshotSubject.onNext(board);
                 }
             } catch (Exception e) {
-                boardSnapshotSubject.b(e);
+                boardSnapshotSubject.onError(e);
             }
         } else if (Objects.equals(channel, boardChannel)) {
             try {
                 final ExchangeCode exchangeCode = this.exchangeCode;
                 if (exchangeCode == null) {
-                    boardSnapshotSubject.b(new IllegalStateException("exchangeCode is not initialized"));
+                    boardSnapshotSubject.onError(new IllegalStateException("exchangeCode is not initialized"));
                 } else {
                     final GalviToBoard board = GalviToBoard.Companion.fromJson(message, GalviToBoard.Type.UPDATE, exchangeCode);
-                    boardSnapshotSubject.g(board);
+                    boardSnapshotSubject.onNext(board);
                 }
             } catch (Exception e) {
-                boardSnapshotSubject.b(e);
+                boardSnapshotSubject.onError(e);
             }
         } else if (Objects.equals(channel, executionsChannel)) {
             try {
                 final ExchangeCode exchangeCode = this.exchangeCode;
                 if (exchangeCode == null) {
-                    boardSubject.b(new IllegalStateException("exchangeCode is not initialized"));
+                    boardSubject.onError(new IllegalStateException("exchangeCode is not initialized"));
                 } else {
-                    final List<GalviToExecution> executions = GalviToExecution.Companion.fromJson(message, exchangeCode);
-                    boardSubject.g(executions);
+                    final List<GalviToExecution> executions = GalviToExecution.Companion.fromJsonList(message, exchangeCode);
+                    boardSubject.onNext(executions);
                 }
             } catch (Exception e) {
-                boardSubject.b(e);
+                boardSubject.onError(e);
             }
         } else if (Objects.equals(channel, "child_order_events")) {
             try {
-                final List<ChildOrderEvent> orderEvents = ChildOrderEvent.Companion.fromJson(message);
-                childOrderSubject.g(orderEvents);
+                final List<ChildOrderEvent> orderEvents = ChildOrderEvent.Companion.parseList(message);
+                childOrderSubject.onNext(orderEvents);
             } catch (Exception e) {
-                childOrderSubject.b(e);
+                childOrderSubject.onError(e);
             }
         } else if (Objects.equals(channel, "parent_order_events")) {
             try {
                 final List<ParentOrderEvent> orderEvents = ParentOrderEvent.Companion.fromJson(message);
-                parentOrderSubject.g(orderEvents);
+                parentOrderSubject.onNext(orderEvents);
             } catch (Exception e) {
-                parentOrderSubject.b(e);
+                parentOrderSubject.onError(e);
             }
         } else{
             final IllegalArgumentException throwable = new IllegalArgumentException("Received data from unknown channel(" + channel + ")");
-            tickerSubject.b(throwable);
+            tickerSubject.onError(throwable);
         }
     }
 
@@ -412,11 +428,11 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
      * Ends every subject; only closeSocket calls this.
      */
     private void disposeSubjects() {
-        tickerSubject.c();
-        boardSnapshotSubject.c();
-        boardSubject.c();
-        childOrderSubject.c();
-        parentOrderSubject.c();
+        tickerSubject.onComplete();
+        boardSnapshotSubject.onComplete();
+        boardSubject.onComplete();
+        childOrderSubject.onComplete();
+        parentOrderSubject.onComplete();
     }
 
     /**
@@ -426,7 +442,7 @@ public final class GalviToClient implements WebSocketListener, AutoCloseable {
     private void closeSocket(JsonRpcOnWebSocket socket) {
         socket.removeNotifyee("channelMessage");
         socket.close();
-        no.a_2.a.f(">>> closed galvito(" + socket.getInstanceId() + ")");
+        Timber.Forest.d(">>> closed galvito(" + socket.getInstanceId() + ")");
         disposeSubjects();
     }
 

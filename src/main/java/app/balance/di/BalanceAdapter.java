@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n_2;
 
 import app.currency.CurrencyFormat;
 import app.resources3.ResourceIdsPrimary;
@@ -15,6 +15,11 @@ import app.ui.binding.InfoRowBinding;
 import app.ui.binding.ItemSummaryBinding;
 import app.ui.binding.PieChartBinding;
 import app.ui.binding.TextImageBinding;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import com.zalvenex.android.bfwallet.feature.balance.model.BalanceItem;
 
@@ -28,16 +33,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the balance screen. Each of the four BalanceItem subtypes has exactly one view type
- * and one holder. A new subtype needs a branch in i, w and u, or i throws.
+ * and one holder. A new subtype needs a branch in getItemViewType, onCreateViewHolder and onBindViewHolder, or getItemViewType throws.
  */
-public final class BalanceAdapter extends n_2 {
+public final class BalanceAdapter extends ListAdapter {
 
     public static final Companion Companion = new Companion(null);
     public static final int spanCount = 8;
     /**
      * Shared by every adapter instance and built once in the static block below.
      */
-    private static final h_2.f_2 diffCallback;
+    private static final DiffUtil.ItemCallback diffCallback;
     private Function1 fiatClickListener;
     private Function1 positionClickListener;
     private Function1 coinClickListener;
@@ -64,17 +69,17 @@ public final class BalanceAdapter extends n_2 {
      * Returns the item id, the same value the diff callback uses to match items.
      */
     @Override
-    public long h(int i) {
-        return ((BalanceItem) G(i)).getId();
+    public long getItemId(int i) {
+        return ((BalanceItem) getItem(i)).getId();
     }
 
     /**
-     * The view type is the layout resource id for the item subtype, and w must test for the same
+     * The view type is the layout resource id for the item subtype, and onCreateViewHolder must test for the same
      * ids.
      */
     @Override
-    public int i(int i) {
-        BalanceItem balanceItem = (BalanceItem) G(i);
+    public int getItemViewType(int i) {
+        BalanceItem balanceItem = (BalanceItem) getItem(i);
         if (balanceItem instanceof BalanceItem.Total) {
             return ResourceIdsPrimary.itemBalanceTotal;
         }
@@ -97,9 +102,9 @@ public final class BalanceAdapter extends n_2 {
      * only when that row is bound again.
      */
     @Override
-    public void u(RecyclerView.e0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        BalanceItem item = (BalanceItem) G(i);
+        BalanceItem item = (BalanceItem) getItem(i);
         if (holder instanceof PieChartViewHolder) {
             if (!(item instanceof BalanceItem.Total)) {
                 return;
@@ -121,7 +126,7 @@ public final class BalanceAdapter extends n_2 {
     }
 
     @Override
-    public RecyclerView.e0_2 w(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (i == ResourceIdsPrimary.itemBalanceTotal) {
@@ -146,7 +151,7 @@ public final class BalanceAdapter extends n_2 {
     }
 
 
-    private static final class CoinViewHolder extends RecyclerView.e0_2 {
+    private static final class CoinViewHolder extends RecyclerView.ViewHolder {
         private final ItemSummaryBinding binding;
 
 
@@ -163,7 +168,7 @@ public final class BalanceAdapter extends n_2 {
         private static final void notifyCoinClicked(Function1 listener, BalanceItem.Coin coin, View view) {
             Intrinsics.checkNotNullParameter(coin, "$item");
             if (listener != null) {
-                listener.T(coin);
+                listener.invoke(coin);
             }
         }
 
@@ -178,10 +183,10 @@ public final class BalanceAdapter extends n_2 {
             // Load the currency icon into the row
             ImageView icon = binding.icon;
             String iconUrl = coin.getPosition().getCurrency().getIconUrl();
-            f4.e_2 imageLoader = f4.a_2.a(icon.getContext());
-            r4.g_2.a_2 request = new r4.g_2.a_2(icon.getContext()).c(iconUrl).t(icon);
-            request.w(new c5.a_2());
-            imageLoader.c(request.a());
+            ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext()).data(iconUrl).target(icon);
+            request.transformations(new CircleCropTransformation());
+            imageLoader.enqueue(request.build());
             binding.subtitle.setText(coin.getPosition().getCurrency().getName());
             binding.value.setText(coin.getPosition().getAmountText());
             binding.title.setText(coin.getFiatAmount().format(CurrencyFormat.FIAT));
@@ -200,7 +205,7 @@ public final class BalanceAdapter extends n_2 {
         }
     }
 
-    private static final class PieChartViewHolder extends RecyclerView.e0_2 {
+    private static final class PieChartViewHolder extends RecyclerView.ViewHolder {
         private final PieChartBinding binding;
 
         public PieChartViewHolder(PieChartBinding pieChartBinding) {
@@ -238,7 +243,7 @@ public final class BalanceAdapter extends n_2 {
         }
     }
 
-    private static final class PositionViewHolder extends RecyclerView.e0_2 {
+    private static final class PositionViewHolder extends RecyclerView.ViewHolder {
         private final InfoRowBinding binding;
 
         public PositionViewHolder(InfoRowBinding infoRowBinding) {
@@ -250,7 +255,7 @@ public final class BalanceAdapter extends n_2 {
         private static final void notifyPositionClicked(Function1 listener, BalanceItem.NonRegionFiat positionItem, View it) {
             Intrinsics.checkNotNullParameter(positionItem, "$item");
             if (listener != null) {
-                listener.T(positionItem);
+                listener.invoke(positionItem);
             }
         }
 
@@ -263,10 +268,10 @@ public final class BalanceAdapter extends n_2 {
             // Load the currency icon into the row
             ImageView icon = infoRowBinding.icon;
             String iconUrl = positionItem.getPosition().getCurrency().getIconUrl();
-            f4.e_2 imageLoader = f4.a_2.a(icon.getContext());
-            r4.g_2.a_2 request = new r4.g_2.a_2(icon.getContext()).c(iconUrl).t(icon);
-            request.w(new c5.a_2());
-            imageLoader.c(request.a());
+            ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext()).data(iconUrl).target(icon);
+            request.transformations(new CircleCropTransformation());
+            imageLoader.enqueue(request.build());
             infoRowBinding.valueText.setText(positionItem.getPosition().getCurrency().getName());
             infoRowBinding.detailText.setText(positionItem.getPosition().getAmountText());
             infoRowBinding.labelText.setText(positionItem.getFiatAmount().format(CurrencyFormat.FIAT));
@@ -278,7 +283,7 @@ public final class BalanceAdapter extends n_2 {
 
 
 
-    private static final class FiatViewHolder extends RecyclerView.e0_2 {
+    private static final class FiatViewHolder extends RecyclerView.ViewHolder {
         private final TextImageBinding binding;
 
         public FiatViewHolder(TextImageBinding textImageBinding) {
@@ -290,7 +295,7 @@ public final class BalanceAdapter extends n_2 {
         private static final void notifyFiatClicked(Function1 listener, BalanceItem.RegionFiat regionFiatItem, View view) {
             Intrinsics.checkNotNullParameter(regionFiatItem, "$item");
             if (listener != null) {
-                listener.T(regionFiatItem);
+                listener.invoke(regionFiatItem);
             }
         }
 
@@ -303,10 +308,10 @@ public final class BalanceAdapter extends n_2 {
             // Load the currency icon into the row
             ImageView icon = textImageBinding.icon;
             String iconUrl = regionFiatItem.getFiatAmount().getCurrency().getIconUrl();
-            f4.e_2 imageLoader = f4.a_2.a(icon.getContext());
-            r4.g_2.a_2 request = new r4.g_2.a_2(icon.getContext()).c(iconUrl).t(icon);
-            request.w(new c5.a_2());
-            imageLoader.c(request.a());
+            ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext()).data(iconUrl).target(icon);
+            request.transformations(new CircleCropTransformation());
+            imageLoader.enqueue(request.build());
             textImageBinding.subtitleText.setText(regionFiatItem.getFiatAmount().getCurrency().getName());
             textImageBinding.titleText.setText(regionFiatItem.getFiatAmount().format(CurrencyFormat.FIAT));
             textImageBinding.getRoot().setOnClickListener(view -> notifyFiatClicked(listener, regionFiatItem, view));
@@ -317,17 +322,17 @@ public final class BalanceAdapter extends n_2 {
 
     static {
         // Items are matched by id; contents are compared by hash code
-        diffCallback = new h_2.f_2() {
+        diffCallback = new DiffUtil.ItemCallback() {
 
             // Delegates to the content check below.
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 return areContentsTheSame((BalanceItem) oldItem, (BalanceItem) newItem);
             }
 
             // Delegates to the identity check below.
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return areItemsTheSame((BalanceItem) oldItem, (BalanceItem) newItem);
             }
 

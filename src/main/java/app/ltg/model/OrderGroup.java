@@ -34,7 +34,7 @@ public abstract class OrderGroup implements Serializable {
      * objects.
      */
     @NotNull
-    public abstract List<SyleZaOrderBookAdapter> getOrders();
+    public abstract List<LtgOrderCondition> getOrders();
 
     @NotNull
     public abstract ExchangeTimeInForceType getTimeInForceType();
@@ -69,12 +69,12 @@ public abstract class OrderGroup implements Serializable {
         @NotNull
         private ExchangeCode exchangeCode;
         @NotNull
-        private SyleZaOrderBookAdapter orderData;
+        private LtgOrderCondition orderData;
         @NotNull
         private ExchangeTimeInForceType timeInForceType;
 
         @NotNull
-        public final SyleZaOrderBookAdapter getOrderData() {
+        public final LtgOrderCondition getOrderData() {
             return this.orderData;
         }
 
@@ -82,9 +82,9 @@ public abstract class OrderGroup implements Serializable {
          * "<set-?>" is the parameter name reported when null is passed. The setter throws rather
          * than store a null.
          */
-        public final void setOrderData(@NotNull SyleZaOrderBookAdapter syleZaOrderBookAdapter) {
-            Intrinsics.checkNotNullParameter(syleZaOrderBookAdapter, "<set-?>");
-            this.orderData = syleZaOrderBookAdapter;
+        public final void setOrderData(@NotNull LtgOrderCondition ltgOrderCondition) {
+            Intrinsics.checkNotNullParameter(ltgOrderCondition, "<set-?>");
+            this.orderData = ltgOrderCondition;
         }
 
         @Override // app.ltg.model.OrderGroup
@@ -95,7 +95,7 @@ public abstract class OrderGroup implements Serializable {
 
         @Override // app.ltg.model.OrderGroup
         @NotNull
-        public List<SyleZaOrderBookAdapter> getOrders() {
+        public List<LtgOrderCondition> getOrders() {
             // This always returns exactly one element, in a singleton list that cannot be
             // modified.
             return CollectionsKt.listOf(this.orderData);
@@ -117,7 +117,7 @@ public abstract class OrderGroup implements Serializable {
          * Java requires super first, so the null checks run after it. A null argument still throws
          * before the group is returned.
          */
-        public SimpleOrderGroup(@NotNull ExchangeCode exchangeCode, @NotNull ExchangeTimeInForceType timeInForceType, @NotNull SyleZaOrderBookAdapter orderData) {
+        public SimpleOrderGroup(@NotNull ExchangeCode exchangeCode, @NotNull ExchangeTimeInForceType timeInForceType, @NotNull LtgOrderCondition orderData) {
             super(exchangeCode, timeInForceType, LtgOrderMethod.SIMPLE, null);
             Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             Intrinsics.checkNotNullParameter(timeInForceType, "timeInForceType");
@@ -163,30 +163,30 @@ public abstract class OrderGroup implements Serializable {
         @NotNull
         private ExchangeCode exchangeCode;
         @NotNull
-        private SyleZaOrderBookAdapter ifd1Data;
+        private LtgOrderCondition ifd1Data;
         @NotNull
-        private SyleZaOrderBookAdapter ifd2Data;
+        private LtgOrderCondition ifd2Data;
         @NotNull
         private ExchangeTimeInForceType timeInForceType;
 
         @NotNull
-        public final SyleZaOrderBookAdapter getIfd1Data() {
+        public final LtgOrderCondition getIfd1Data() {
             return this.ifd1Data;
         }
 
-        public final void setIfd1Data(@NotNull SyleZaOrderBookAdapter syleZaOrderBookAdapter) {
-            Intrinsics.checkNotNullParameter(syleZaOrderBookAdapter, "<set-?>");
-            this.ifd1Data = syleZaOrderBookAdapter;
+        public final void setIfd1Data(@NotNull LtgOrderCondition ltgOrderCondition) {
+            Intrinsics.checkNotNullParameter(ltgOrderCondition, "<set-?>");
+            this.ifd1Data = ltgOrderCondition;
         }
 
         @NotNull
-        public final SyleZaOrderBookAdapter getIfd2Data() {
+        public final LtgOrderCondition getIfd2Data() {
             return this.ifd2Data;
         }
 
-        public final void setIfd2Data(@NotNull SyleZaOrderBookAdapter syleZaOrderBookAdapter) {
-            Intrinsics.checkNotNullParameter(syleZaOrderBookAdapter, "<set-?>");
-            this.ifd2Data = syleZaOrderBookAdapter;
+        public final void setIfd2Data(@NotNull LtgOrderCondition ltgOrderCondition) {
+            Intrinsics.checkNotNullParameter(ltgOrderCondition, "<set-?>");
+            this.ifd2Data = ltgOrderCondition;
         }
 
         @Override // app.ltg.model.OrderGroup
@@ -197,10 +197,10 @@ public abstract class OrderGroup implements Serializable {
 
         @Override // app.ltg.model.OrderGroup
         @NotNull
-        public List<SyleZaOrderBookAdapter> getOrders() {
+        public List<LtgOrderCondition> getOrders() {
             // The list holds ifd1Data then ifd2Data. It sits over a new array, so it cannot grow
             // or shrink.
-            return CollectionsKt.<SyleZaOrderBookAdapter>listOf(new SyleZaOrderBookAdapter[]{this.ifd1Data, this.ifd2Data});
+            return CollectionsKt.<LtgOrderCondition>listOf(new LtgOrderCondition[]{this.ifd1Data, this.ifd2Data});
         }
 
         @Override // app.ltg.model.OrderGroup
@@ -219,7 +219,7 @@ public abstract class OrderGroup implements Serializable {
          * Null checks follow the super call, so a null order throws only after the base fields are
          * set, before the group is returned.
          */
-        public IfdOrderGroup(@NotNull ExchangeCode exchangeCode, @NotNull ExchangeTimeInForceType timeInForceType, @NotNull SyleZaOrderBookAdapter ifd1Data, @NotNull SyleZaOrderBookAdapter ifd2Data) {
+        public IfdOrderGroup(@NotNull ExchangeCode exchangeCode, @NotNull ExchangeTimeInForceType timeInForceType, @NotNull LtgOrderCondition ifd1Data, @NotNull LtgOrderCondition ifd2Data) {
             super(exchangeCode, timeInForceType, LtgOrderMethod.IFD, null);
             Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             Intrinsics.checkNotNullParameter(timeInForceType, "timeInForceType");
@@ -266,30 +266,30 @@ public abstract class OrderGroup implements Serializable {
         @NotNull
         private ExchangeCode exchangeCode;
         @NotNull
-        private SyleZaOrderBookAdapter oco1Data;
+        private LtgOrderCondition oco1Data;
         @NotNull
-        private SyleZaOrderBookAdapter oco2Data;
+        private LtgOrderCondition oco2Data;
         @NotNull
         private ExchangeTimeInForceType timeInForceType;
 
         @NotNull
-        public final SyleZaOrderBookAdapter getOco1Data() {
+        public final LtgOrderCondition getOco1Data() {
             return this.oco1Data;
         }
 
-        public final void setOco1Data(@NotNull SyleZaOrderBookAdapter syleZaOrderBookAdapter) {
-            Intrinsics.checkNotNullParameter(syleZaOrderBookAdapter, "<set-?>");
-            this.oco1Data = syleZaOrderBookAdapter;
+        public final void setOco1Data(@NotNull LtgOrderCondition ltgOrderCondition) {
+            Intrinsics.checkNotNullParameter(ltgOrderCondition, "<set-?>");
+            this.oco1Data = ltgOrderCondition;
         }
 
         @NotNull
-        public final SyleZaOrderBookAdapter getOco2Data() {
+        public final LtgOrderCondition getOco2Data() {
             return this.oco2Data;
         }
 
-        public final void setOco2Data(@NotNull SyleZaOrderBookAdapter syleZaOrderBookAdapter) {
-            Intrinsics.checkNotNullParameter(syleZaOrderBookAdapter, "<set-?>");
-            this.oco2Data = syleZaOrderBookAdapter;
+        public final void setOco2Data(@NotNull LtgOrderCondition ltgOrderCondition) {
+            Intrinsics.checkNotNullParameter(ltgOrderCondition, "<set-?>");
+            this.oco2Data = ltgOrderCondition;
         }
 
         @Override // app.ltg.model.OrderGroup
@@ -300,9 +300,9 @@ public abstract class OrderGroup implements Serializable {
 
         @Override // app.ltg.model.OrderGroup
         @NotNull
-        public List<SyleZaOrderBookAdapter> getOrders() {
+        public List<LtgOrderCondition> getOrders() {
             // The list holds oco1Data then oco2Data. Callers that index it depend on this order.
-            return CollectionsKt.<SyleZaOrderBookAdapter>listOf(new SyleZaOrderBookAdapter[]{this.oco1Data, this.oco2Data});
+            return CollectionsKt.<LtgOrderCondition>listOf(new LtgOrderCondition[]{this.oco1Data, this.oco2Data});
         }
 
         @Override // app.ltg.model.OrderGroup
@@ -317,7 +317,7 @@ public abstract class OrderGroup implements Serializable {
             this.timeInForceType = exchangeTimeInForceType;
         }
 
-        public OcoOrderGroup(@NotNull ExchangeCode exchangeCode, @NotNull ExchangeTimeInForceType timeInForceType, @NotNull SyleZaOrderBookAdapter oco1Data, @NotNull SyleZaOrderBookAdapter oco2Data) {
+        public OcoOrderGroup(@NotNull ExchangeCode exchangeCode, @NotNull ExchangeTimeInForceType timeInForceType, @NotNull LtgOrderCondition oco1Data, @NotNull LtgOrderCondition oco2Data) {
             super(exchangeCode, timeInForceType, LtgOrderMethod.OCO, null);
             Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             Intrinsics.checkNotNullParameter(timeInForceType, "timeInForceType");
@@ -362,42 +362,42 @@ public abstract class OrderGroup implements Serializable {
         @NotNull
         private ExchangeCode exchangeCode;
         @NotNull
-        private SyleZaOrderBookAdapter ifdData;
+        private LtgOrderCondition ifdData;
         @NotNull
-        private SyleZaOrderBookAdapter oco1Data;
+        private LtgOrderCondition oco1Data;
         @NotNull
-        private SyleZaOrderBookAdapter oco2Data;
+        private LtgOrderCondition oco2Data;
         @NotNull
         private ExchangeTimeInForceType timeInForceType;
 
         @NotNull
-        public final SyleZaOrderBookAdapter getIfdData() {
+        public final LtgOrderCondition getIfdData() {
             return this.ifdData;
         }
 
-        public final void setIfdData(@NotNull SyleZaOrderBookAdapter syleZaOrderBookAdapter) {
-            Intrinsics.checkNotNullParameter(syleZaOrderBookAdapter, "<set-?>");
-            this.ifdData = syleZaOrderBookAdapter;
+        public final void setIfdData(@NotNull LtgOrderCondition ltgOrderCondition) {
+            Intrinsics.checkNotNullParameter(ltgOrderCondition, "<set-?>");
+            this.ifdData = ltgOrderCondition;
         }
 
         @NotNull
-        public final SyleZaOrderBookAdapter getOco1Data() {
+        public final LtgOrderCondition getOco1Data() {
             return this.oco1Data;
         }
 
-        public final void setOco1Data(@NotNull SyleZaOrderBookAdapter syleZaOrderBookAdapter) {
-            Intrinsics.checkNotNullParameter(syleZaOrderBookAdapter, "<set-?>");
-            this.oco1Data = syleZaOrderBookAdapter;
+        public final void setOco1Data(@NotNull LtgOrderCondition ltgOrderCondition) {
+            Intrinsics.checkNotNullParameter(ltgOrderCondition, "<set-?>");
+            this.oco1Data = ltgOrderCondition;
         }
 
         @NotNull
-        public final SyleZaOrderBookAdapter getOco2Data() {
+        public final LtgOrderCondition getOco2Data() {
             return this.oco2Data;
         }
 
-        public final void setOco2Data(@NotNull SyleZaOrderBookAdapter syleZaOrderBookAdapter) {
-            Intrinsics.checkNotNullParameter(syleZaOrderBookAdapter, "<set-?>");
-            this.oco2Data = syleZaOrderBookAdapter;
+        public final void setOco2Data(@NotNull LtgOrderCondition ltgOrderCondition) {
+            Intrinsics.checkNotNullParameter(ltgOrderCondition, "<set-?>");
+            this.oco2Data = ltgOrderCondition;
         }
 
         @Override // app.ltg.model.OrderGroup
@@ -408,10 +408,10 @@ public abstract class OrderGroup implements Serializable {
 
         @Override // app.ltg.model.OrderGroup
         @NotNull
-        public List<SyleZaOrderBookAdapter> getOrders() {
+        public List<LtgOrderCondition> getOrders() {
             // ifdData comes first, then oco1Data and oco2Data. The list is fixed-size, and callers
             // indexing it rely on this order.
-            return CollectionsKt.<SyleZaOrderBookAdapter>listOf(new SyleZaOrderBookAdapter[]{this.ifdData, this.oco1Data, this.oco2Data});
+            return CollectionsKt.<LtgOrderCondition>listOf(new LtgOrderCondition[]{this.ifdData, this.oco1Data, this.oco2Data});
         }
 
         @Override // app.ltg.model.OrderGroup
@@ -430,7 +430,7 @@ public abstract class OrderGroup implements Serializable {
          * All five arguments are null-checked after super runs. Any null throws before the group
          * is returned.
          */
-        public IfdOcoOrderGroup(@NotNull ExchangeCode exchangeCode, @NotNull ExchangeTimeInForceType timeInForceType, @NotNull SyleZaOrderBookAdapter ifdData, @NotNull SyleZaOrderBookAdapter oco1Data, @NotNull SyleZaOrderBookAdapter oco2Data) {
+        public IfdOcoOrderGroup(@NotNull ExchangeCode exchangeCode, @NotNull ExchangeTimeInForceType timeInForceType, @NotNull LtgOrderCondition ifdData, @NotNull LtgOrderCondition oco1Data, @NotNull LtgOrderCondition oco2Data) {
             super(exchangeCode, timeInForceType, LtgOrderMethod.IFDOCO, null);
             Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
             Intrinsics.checkNotNullParameter(timeInForceType, "timeInForceType");

@@ -7,29 +7,29 @@ import com.zalvenex.api.app.model.SimpleResponse;
 
 import app.model.CodedMessage;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Mapper for [SimpleResponse] to [Pair] of [AuthStatus] and [CodedMessage]
  */
-final class SimpleResponseMapper implements Function {
+final class SimpleResultMapper implements Function {
 
-    public static final SimpleResponseMapper instance = new SimpleResponseMapper();
+    public static final SimpleResultMapper instance = new SimpleResultMapper();
 
     /**
      * Status is never read, so every response maps to SUCCESS, carrying the TFA method and message
      * through unchanged.
      */
     public final Pair toSimpleResult(SimpleResponse response) {
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return new Pair(AuthStatus.SUCCESS, new CodedMessage(VerificationMethod.fromCode(response.getTfaMethod()), response.getMessage()));
     }
 
-    @Override // il.Function
+    @Override
     public Object apply(Object obj) {
         return toSimpleResult((SimpleResponse) obj);
     }
