@@ -22,7 +22,7 @@ import app.resources3.Drawables;
 import app.resources3.IconResources;
 import app.resources3.ResourceIds;
 import app.ui.binding.LineChartBinding;
-import app.validation.Validators;
+import validation.AmountFormatter;
 
 import com.zalvenex.android.bfwallet.ui.view.SimpleLineChartView;
 
@@ -36,6 +36,7 @@ import kotlin.TuplesKt;
 import java.util.ArrayList;
 
 import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -92,7 +93,7 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
      * previous item's Marketplace.
      */
     @Override
-    public void B(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         clearHolder((ProductViewHolder) holder);
     }
 
@@ -102,7 +103,7 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
 
     public void clearHolder(ProductViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        super.B(holder);
+        super.onViewRecycled(holder);
         holder.getBinding().getRoot().setOnClickListener(null);
     }
 
@@ -133,12 +134,12 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
         Intrinsics.checkNotNullParameter(holder, "holder");
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.b((ProductPrice) getItem(position));
+            result = (ProductPrice) getItem(position);
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        ProductPrice productPrice = (ProductPrice) (Result.f(result) ? null : result);
+        ProductPrice productPrice = (ProductPrice) (result instanceof Result.Failure ? null : result);
         if (productPrice != null) {
             Marketplace marketplace = Marketplace.Companion.findByCode(productPrice.getProductCode());
             if (marketplace != null) {
@@ -148,20 +149,20 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
                 holder.getBinding().getRoot().setTag(ResourceIds.PRICE_TAG, productPrice.getRawPrice());
                 ImageView icon = holder.getBinding().imageView;
                 Intrinsics.checkNotNullExpressionValue(icon, "icon");
-                Coil.imageLoader(icon.getContext()).enqueue(new ImageRequest.Builder(icon.getContext()).data(marketplace.getBaseCurrency().getIconUrl()).target(icon).transformations(new c5.a_2()).build());
+                Coil.imageLoader(icon.getContext()).enqueue(new ImageRequest.Builder(icon.getContext()).data(marketplace.getBaseCurrency().getIconUrl()).target(icon).transformations(new CircleCropTransformation()).build());
                 holder.getBinding().textView4.setText(marketplace.getBaseCurrency().getName());
                 holder.getBinding().textView2.setText(marketplace.getBaseCurrency().getSymbol());
                 holder.getBinding().textView3.setText(currencyRate.formatWith(new CurrencyFormat(null, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, 1044447, null)));
-                String formattedChange = Validators.INSTANCE.formatChange(productPrice.getPriceChangeAbs());
+                String formattedChange = AmountFormatter.INSTANCE.format(productPrice.getPriceChangeAbs());
                 // The pair's first value is read as a colour resource for the text, arrow tint and
                 // chart line. The second is the start drawable.
                 Pair pair = productPrice.isPriceRisen() ? TuplesKt.to(Integer.valueOf(Drawables.ARROW_UP), Integer.valueOf(IconResources.ARROW_UP_ICON)) : TuplesKt.to(Integer.valueOf(Drawables.ARROW_DOWN), Integer.valueOf(IconResources.ARROW_DOWN_ICON));
-                int colorRes = ((Number) pair.a()).intValue();
+                int colorRes = ((Number) pair.component1()).intValue();
                 int color = ContextCompat.getColor(this.context, colorRes);
                 ColorStateList colorStateList = ContextCompat.getColorStateList(this.context, colorRes);
                 holder.getBinding().textView1.setText(formattedChange);
                 holder.getBinding().textView1.setTextColor(color);
-                holder.getBinding().textView1.setCompoundDrawablesWithIntrinsicBounds(((Number) pair.b()).intValue(), 0, 0, 0);
+                holder.getBinding().textView1.setCompoundDrawablesWithIntrinsicBounds(((Number) pair.component2()).intValue(), 0, 0, 0);
                 TextViewCompat.setCompoundDrawableTintList(holder.getBinding().textView1, colorStateList);
                 ArrayList rawPriceHistory = productPrice.getRawPriceHistory();
                 // Both charts get the same entries, colour and padding; only chartViewA gets a
