@@ -42,8 +42,8 @@ import app.market.candles.CandleStickEntity;
 import app.market.candles.Execution;
 import app.market.candles.NormalizedCandleStickEntity;
 
-import model.ChartEvent;
-import model.ChartPeriod;
+import com.zalvenex.ebisu.realtimechart.model.EntityInformationState;
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
 
 import util.DateUtils;
 import util.DensityUtils;
@@ -88,7 +88,7 @@ public final class ChartPresenter {
     private final FrameLayout backgroundLayout;
     private final ChartDataController chartDataStore;
     private final DetectScaleHorizontalScrollView scrollView;
-    private final Function1<ChartEvent, Unit> eventDispatcher;
+    private final Function1<EntityInformationState, Unit> eventDispatcher;
     private final int historyPageCount;
     private final List<LtpLabelView> ltpLabels;
     private final List<LtpLineView> ltpLines;
@@ -124,7 +124,7 @@ public final class ChartPresenter {
             FrameLayout priceLabelLayout, FrameLayout foregroundLayout, FrameLayout backgroundLayout,
             ChartDataController chartDataStore,
             DetectScaleHorizontalScrollView scrollView,
-            Function1<ChartEvent, Unit> eventDispatcher,
+            Function1<EntityInformationState, Unit> eventDispatcher,
             int historyPageCount) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(chartLayout, "chartLayout");
@@ -183,7 +183,7 @@ public final class ChartPresenter {
             });
 
             // On release, the overlay hidden by a long tap returns, the tooltip view leaves the
-            // layout and listeners get ClearSelection.
+            // layout and listeners get Hidden.
             scrollView.setOnActionUpListener(() -> {
                 showOverlay();
                 if (currentTooltip.getSecond().getParent() != null) {
@@ -191,9 +191,9 @@ public final class ChartPresenter {
                 }
                 // The same PaintedRectView stays in the pair so the next long tap can reuse it.
                 currentTooltip = TuplesKt.to(null, currentTooltip.getSecond());
-                Function1<ChartEvent, Unit> dispatcher = this.eventDispatcher;
+                Function1<EntityInformationState, Unit> dispatcher = this.eventDispatcher;
                 if (dispatcher != null) {
-                    dispatcher.invoke(ChartEvent.ClearSelection.INSTANCE);
+                    dispatcher.invoke(EntityInformationState.Hidden.INSTANCE);
                 }
                 return Unit.INSTANCE;
             });
@@ -222,7 +222,7 @@ public final class ChartPresenter {
             FrameLayout priceLabelLayout, FrameLayout foregroundLayout, FrameLayout backgroundLayout,
             ChartDataController chartDataStore,
             DetectScaleHorizontalScrollView scrollView,
-            Function1<ChartEvent, Unit> eventDispatcher,
+            Function1<EntityInformationState, Unit> eventDispatcher,
             int historyPageCount, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 0x40, 0x80 and 0x100 pick defaults for the seventh to ninth arguments: no scroll
         // view, no dispatcher and 30 pages.
@@ -485,17 +485,17 @@ public final class ChartPresenter {
     }
 
     /**
-     * A flat candle with zero volume reports EntityFlat; any other reports EntityBar. The tooltip
+     * A flat candle with zero volume reports Time; any other reports Candle. The tooltip
      * is raised even when no dispatcher is set.
      */
     private void dispatchEntityEvent(CandleStickEntity candle) {
-        Function1<ChartEvent, Unit> dispatcher = eventDispatcher;
+        Function1<EntityInformationState, Unit> dispatcher = eventDispatcher;
         if (dispatcher != null) {
             NormalizedCandleStickEntity entity = normalizeEntity(candle);
             if (entity.isFlat() && candle.getVolume() == 0.0d) {
-                dispatcher.invoke(new ChartEvent.EntityFlat(candle));
+                dispatcher.invoke(new EntityInformationState.Time(candle));
             } else {
-                dispatcher.invoke(new ChartEvent.EntityBar(candle));
+                dispatcher.invoke(new EntityInformationState.Candle(candle));
             }
         }
         PaintedRectView entityView = currentTooltip.getSecond();
@@ -615,11 +615,11 @@ public final class ChartPresenter {
                     chartLayout.addView(rectView);
                 }
                 rectView.invalidate();
-                Function1<ChartEvent, Unit> dispatcher = eventDispatcher;
+                Function1<EntityInformationState, Unit> dispatcher = eventDispatcher;
                 if (dispatcher != null) {
-                    // ClearSelection is sent before the new entity event, so listeners drop the
+                    // Hidden is sent before the new entity event, so listeners drop the
                     // old selection first.
-                    dispatcher.invoke(ChartEvent.ClearSelection.INSTANCE);
+                    dispatcher.invoke(EntityInformationState.Hidden.INSTANCE);
                 }
                 dispatchEntityEvent(foundEntity);
             }
@@ -1311,7 +1311,7 @@ public final class ChartPresenter {
         return presenter.historyPageCount;
     }
 
-    public static final Function1<ChartEvent, Unit> getEventDispatcher(ChartPresenter presenter) {
+    public static final Function1<EntityInformationState, Unit> getEventDispatcher(ChartPresenter presenter) {
         return presenter.eventDispatcher;
     }
 

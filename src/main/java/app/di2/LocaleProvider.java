@@ -2,12 +2,16 @@ package app.di2;
 
 import app.api2.EuRegionRepository;
 
-public abstract class LocaleProvider implements fm.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class LocaleProvider implements Provider {
     /**
      * Supplies the EuRegionRepository from RepositoryModule under a method name that does not
      * match.
      */
     public static EuRegionRepository provideLocale(RepositoryModule repositoryModule) {
-        return (EuRegionRepository) cl.b_2.d(repositoryModule.provideEuRegionRepository());
+        return (EuRegionRepository) Preconditions.checkNotNullFromProvides(repositoryModule.provideEuRegionRepository());
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
 import app.api2.TermsOfUseRepository;
-import cl.b_2;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * This returns the app.api2 TermsOfUseRepository from repositoryModule, via b_2.d.
  */
-public abstract class TermsOfUseRepositoryProvider implements fm.a_2 {
+public abstract class TermsOfUseRepositoryProvider implements Provider {
     public static TermsOfUseRepository resolve(RepositoryModule repositoryModule) {
-        return  b_2.d(repositoryModule.provideTermsOfUseRepository());
+        return  Preconditions.checkNotNullFromProvides(repositoryModule.provideTermsOfUseRepository());
     }
 }

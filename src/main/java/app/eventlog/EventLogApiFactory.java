@@ -4,12 +4,14 @@ import app.config.AppConfig2;
 import app.network.ConfigInterceptor;
 import app.session.AppUrls;
 
-import io.t_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import qn.b0_2;
-import qn.d0_2;
-import qn.w_2;
-import qn.z_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,30 +24,30 @@ public final class EventLogApiFactory {
     private EventLogApiFactory() {
     }
 
-    private final eo.a_2 createLoggingInterceptor() {
-        eo.a_2 loggingInterceptor = new eo.a_2(null, 1, null);
-        loggingInterceptor.c(eo.a_2.a_3.NONE);
+    private final HttpLoggingInterceptor createLoggingInterceptor() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
-    private final z_2 createHttpClient(AppConfig2 config) {
-        return new z_2.a_2().a(createLoggingInterceptor()).a(createAuthInterceptor(config)).a(new ConfigInterceptor(config)).c();
+    private final OkHttpClient createHttpClient(AppConfig2 config) {
+        return new OkHttpClient.Builder().addInterceptor(createLoggingInterceptor()).addInterceptor(createAuthInterceptor(config)).addInterceptor(new ConfigInterceptor(config)).build();
     }
 
     // Adds the event log API subscription key header to the outgoing request.
-    private static final d0_2 createAuthInterceptor$lambda$0(AppConfig2 appConfig, w_2.a_2 it) {
+    private static final Response createAuthInterceptor$lambda$0(AppConfig2 appConfig, Interceptor.Chain it) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(appConfig, "$config");
         Intrinsics.checkNotNullParameter(it, "it");
-        b0_2 request = it.o();
-        b0_2.a_2 builder = request.i();
+        Request request = it.request();
+        Request.Builder builder = request.newBuilder();
         // The key is read from config on every request, not captured once when the interceptor is
         // built.
         String eventLogApiSubscriptionKey = appConfig.getEventLogApiSubscriptionKey();
         Intrinsics.checkNotNullExpressionValue(eventLogApiSubscriptionKey, "getEventLogApiSubscriptionKey(...)");
-        return it.a(builder.j("Ocp-Apim-Subscription-Key", eventLogApiSubscriptionKey).l(request.h(), request.a()).b());
+        return it.proceed(builder.header("Ocp-Apim-Subscription-Key", eventLogApiSubscriptionKey).method(request.method(), request.body()).build());
     }
 
-    private final w_2 createAuthInterceptor(final AppConfig2 config) {
+    private final Interceptor createAuthInterceptor(final AppConfig2 config) {
         return chain -> createAuthInterceptor$lambda$0(config, chain);
     }
 
@@ -54,7 +56,7 @@ public final class EventLogApiFactory {
         Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
         // A slash is appended to the support URL before it becomes the base that EventLogApi's
         // relative path resolves against.
-        Object api = new t_2.b_2().c(networkConfig.getSupportUrl() + "/").g(createHttpClient(config)).b(lo.k_2.f()).e().b(EventLogApi.class);
+        Object api = new Retrofit.Builder().baseUrl(networkConfig.getSupportUrl() + "/").client(createHttpClient(config)).addConverterFactory(GsonConverterFactory.create()).build().create(EventLogApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (EventLogApi) api;
     }

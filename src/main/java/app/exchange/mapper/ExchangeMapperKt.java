@@ -20,7 +20,7 @@ import app.currency.CurrencyRate;
 import app.currency.ExchangeCode;
 import app.ext.DecimalKt;
 import app.validation.DateFormatter;
-import app.exchange.page.ChildOrdersSnapshot;
+import app.snapshot.ChildOrdersSnapshot;
 import app.exchange.page.ExecutionsSnapshot;
 
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
