@@ -181,6 +181,6 @@ public final class AccountClassViewModel extends ViewModel {
         if (TextUtils.isEmpty(item.getKey())) {
             return null;
         }
-        return VerificationStep.RESOLVER.fromKey(item.getKey());
+        return VerificationStep.RESOLVER.resolve(item.getKey());
     }
 }

@@ -38,8 +38,8 @@ public class AccountStatusRepository extends ApiInvoker {
     public Single<AccountStatusResponse> getAccountStatus() {
         return executeRequestWithCodes(
                 () -> requestAccountStatus(),
-                AccountStatusResponse::getStatus,
-                AccountStatusResponse::getMessage
+                r -> ((AccountStatusResponse) r).getStatus(),
+                r -> ((AccountStatusResponse) r).getMessage()
         ).firstOrError();
     }
 }

@@ -69,13 +69,13 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
 
         // Content check for the diff: equal hashes mean no rebind.
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             return hasSameContents((ProductPrice) obj, (ProductPrice) obj2);
         }
 
         // Identity check for the diff: the same product code means the same row.
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             return isSameItem((ProductPrice) obj, (ProductPrice) obj2);
         }
     };

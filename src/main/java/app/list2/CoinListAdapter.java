@@ -31,6 +31,7 @@ import app.ui.binding.CardValueBinding;
 
 import validation.AmountFormatter;
 
+import coil.Coil;
 import coil.ImageLoader;
 
 import kotlin.Pair;
@@ -46,7 +47,8 @@ import coil.request.ImageRequest;
 
 import kotlin.jvm.functions.Function1;
 
-import image.transform.Transformation;
+import coil.transform.CircleCropTransformation;
+import coil.transform.Transformation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,12 +62,12 @@ public final class CoinListAdapter extends ListAdapter {
     public static final int MAX_LINES = 8;
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return haveSameHash((TopMoverItem) oldItem, (TopMoverItem) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return haveSameProductCode((TopMoverItem) oldItem, (TopMoverItem) newItem);
         }
 
@@ -118,7 +120,7 @@ public final class CoinListAdapter extends ListAdapter {
     }
 
     @Override
-    public void B(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         unbindItem((CoinViewHolder) holder);
     }
 
@@ -126,12 +128,12 @@ public final class CoinListAdapter extends ListAdapter {
     public void onCurrentListChanged(List previousList, List currentList) {
         Intrinsics.checkNotNullParameter(previousList, "previousList");
         Intrinsics.checkNotNullParameter(currentList, "currentList");
-        Collection arrayList = new ArrayList(CollectionsKt.t(currentList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentList, 10));
         for (Object item : currentList) {
             CharSequence symbol = AmountFormatter.INSTANCE.format(((TopMoverItem) item).getPriceChangeAbs());
             arrayList.add(Float.valueOf(this.boldPaint.measureText(symbol, 0, symbol.length())));
         }
-        Float maxWidth = (Float) CollectionsKt.o0(arrayList);
+        Float maxWidth = (Float) CollectionsKt.maxOrNull((Iterable<Float>) arrayList);
         if (maxWidth != null) {
             // The float width is truncated, so 57.8 becomes 57.
             this.maxLabelWidth = Integer.valueOf((int) maxWidth.floatValue());
@@ -144,12 +146,12 @@ public final class CoinListAdapter extends ListAdapter {
         // A failed lookup is caught, and the row is left as it was.
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.b((TopMoverItem) G(position));
+            result = (TopMoverItem) getItem(position);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        TopMoverItem item = (TopMoverItem) (Result.f(result) ? null : result);
+        TopMoverItem item = (TopMoverItem) (result instanceof Result.Failure ? null : result);
         if (item != null) {
             // Unknown product codes leave the row unbound, including its click listener.
             Marketplace productCode = Marketplace.Companion.findByCode(item.getProductCode());
@@ -158,21 +160,21 @@ public final class CoinListAdapter extends ListAdapter {
                 ImageView ivIcon = holder.getBinding().iconView;
                 Intrinsics.checkNotNullExpressionValue(ivIcon, "coinIcon");
                 String data = productCode.getBaseCurrency().getIconUrl();
-                ImageLoader imageLoader = f4.a_2.a(ivIcon.getContext());
-                ImageRequest.Builder target = new ImageRequest.Builder(ivIcon.getContext()).c(data).target(ivIcon);
+                ImageLoader imageLoader = Coil.imageLoader(ivIcon.getContext());
+                ImageRequest.Builder target = new ImageRequest.Builder(ivIcon.getContext()).data(data).target(ivIcon);
                 Transformation[] transformationArr = new Transformation[1];
-                transformationArr[0] = new c5.a_2();
+                transformationArr[0] = new CircleCropTransformation();
                 target.transformations(transformationArr);
-                imageLoader.enqueue(target.a());
+                imageLoader.enqueue(target.build());
                 holder.getBinding().valueText.setText(productCode.getBaseCurrency().getSymbol());
                 holder.getBinding().subValueText.setText(marketPrice.format());
                 // The first value is used as a color resource and the second as the start
                 // drawable, whatever the local names say.
                 Pair tuple = item.isPriceRisen() ? TuplesKt.to(Drawables.UP_COLOR, IconResources.UP_ICON) : TuplesKt.to(Drawables.DOWN_COLOR, IconResources.DOWN_ICON);
-                int iconColor = ((Number) tuple.a()).intValue();
-                int iconTint = ((Number) tuple.b()).intValue();
-                int textColor = ContextCompat.c(this.context, iconColor);
-                ColorStateList iconTintList = ContextCompat.d(this.context, iconColor);
+                int iconColor = ((Number) tuple.component1()).intValue();
+                int iconTint = ((Number) tuple.component2()).intValue();
+                int textColor = ContextCompat.getColor(this.context, iconColor);
+                ColorStateList iconTintList = ContextCompat.getColorStateList(this.context, iconColor);
                 TextView priceChangeLabel = holder.getBinding().titleText;
                 priceChangeLabel.setTextColor(textColor);
                 priceChangeLabel.setCompoundDrawablesWithIntrinsicBounds(iconTint, 0, 0, 0);
@@ -183,7 +185,7 @@ public final class CoinListAdapter extends ListAdapter {
                 // Uses the shared width when it is known, otherwise this label's own measured
                 // width.
                 int measuredLabelWidth = num != null ? num.intValue() : (int) this.boldPaint.measureText(title, 0, title.length());
-                Drawable drawable = (Drawable) ArraysKt.K(priceChangeLabel.getCompoundDrawables(), 0);
+                Drawable drawable = (Drawable) ArraysKt.getOrNull(priceChangeLabel.getCompoundDrawables(), 0);
                 // Width is label text plus start icon plus drawable padding. For example, 60 + 24
                 // + 8 gives 92 px.
                 priceChangeLabel.setWidth(measuredLabelWidth + (drawable != null ? drawable.getIntrinsicWidth() : 0) + priceChangeLabel.getCompoundDrawablePadding());
@@ -194,17 +196,17 @@ public final class CoinListAdapter extends ListAdapter {
     }
 
     @Override
-    public long h(int position) {
-        return ((TopMoverItem) G(position)).getProductCodeHash();
+    public long getItemId(int position) {
+        return ((TopMoverItem) getItem(position)).getProductCodeHash();
     }
 
     @Override
-    public void u(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindItem((CoinViewHolder) viewHolder, i);
     }
 
     @Override
-    public CoinViewHolder w(ViewGroup parent, int viewType) {
+    public CoinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         CardValueBinding inflate = CardValueBinding.inflate(LayoutInflater.from(this.context), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -214,7 +216,7 @@ public final class CoinListAdapter extends ListAdapter {
     public void unbindItem(CoinViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Clearing the click handler keeps a recycled view from holding the old product.
-        super.B(holder);
+        super.onViewRecycled(holder);
         holder.getBinding().getRoot().setOnClickListener((View.OnClickListener) null);
     }
 

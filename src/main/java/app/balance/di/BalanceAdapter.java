@@ -182,14 +182,14 @@ public final class BalanceAdapter extends ListAdapter {
             ItemSummaryBinding binding = this.binding;
             // Load the currency icon into the row
             ImageView icon = binding.icon;
-            String iconUrl = coin.getPosition().getCurrency().getIconUrl();
+            String iconUrl = coin.getPosition().getCurrencyType().getIconUrl();
             ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
             ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext()).data(iconUrl).target(icon);
             request.transformations(new CircleCropTransformation());
             imageLoader.enqueue(request.build());
-            binding.subtitle.setText(coin.getPosition().getCurrency().getName());
-            binding.value.setText(coin.getPosition().getAmountText());
-            binding.title.setText(coin.getFiatAmount().format(CurrencyFormat.FIAT));
+            binding.subtitle.setText(coin.getPosition().getCurrencyType().getName());
+            binding.value.setText(coin.getPosition().format());
+            binding.title.setText(coin.getFiatAmount().format(CurrencyFormat.DEFAULT));
             binding.getRoot().setOnClickListener(view -> notifyCoinClicked(listener, coin, view));
         }
     }
@@ -220,7 +220,7 @@ public final class BalanceAdapter extends ListAdapter {
         public final void bindPieChart(BalanceItem.Total total) {
             Intrinsics.checkNotNullParameter(total, "item");
             PieChartBinding pieChartBinding = this.binding;
-            pieChartBinding.legendText.setText(total.getFiatAmount().format(CurrencyFormat.FIAT));
+            pieChartBinding.legendText.setText(total.getFiatAmount().format(CurrencyFormat.DEFAULT));
             Collection pieData = total.getPieData();
             boolean z = true;
             if (pieData == null || pieData.isEmpty()) {
@@ -228,14 +228,14 @@ public final class BalanceAdapter extends ListAdapter {
             }
             // The chart is only shown when there is data to draw
             if (z) {
-                View pieChartView = pieChartBinding.balancePieChart;
+                View pieChartView = pieChartBinding.pieChart;
                 Intrinsics.checkNotNullExpressionValue(pieChartView, "balancePieChart");
                 // 0 is View.VISIBLE.
                 pieChartView.setVisibility(0);
-                pieChartBinding.balancePieChart.setData(total.getPieData());
+                pieChartBinding.pieChart.setData(total.getPieData());
                 return;
             }
-            View pieChartView2 = pieChartBinding.balancePieChart;
+            View pieChartView2 = pieChartBinding.pieChart;
             Intrinsics.checkNotNullExpressionValue(pieChartView2, "balancePieChart");
             // 8 is View.GONE, so null or empty pie data removes the chart from the layout instead
             // of leaving a blank area.
@@ -266,15 +266,15 @@ public final class BalanceAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(positionItem, "item");
             InfoRowBinding infoRowBinding = this.binding;
             // Load the currency icon into the row
-            ImageView icon = infoRowBinding.icon;
-            String iconUrl = positionItem.getPosition().getCurrency().getIconUrl();
+            ImageView icon = infoRowBinding.iconImage;
+            String iconUrl = positionItem.getPosition().getCurrencyType().getIconUrl();
             ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
             ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext()).data(iconUrl).target(icon);
             request.transformations(new CircleCropTransformation());
             imageLoader.enqueue(request.build());
-            infoRowBinding.valueText.setText(positionItem.getPosition().getCurrency().getName());
-            infoRowBinding.detailText.setText(positionItem.getPosition().getAmountText());
-            infoRowBinding.labelText.setText(positionItem.getFiatAmount().format(CurrencyFormat.FIAT));
+            infoRowBinding.valueText.setText(positionItem.getPosition().getCurrencyType().getName());
+            infoRowBinding.detailText.setText(positionItem.getPosition().format());
+            infoRowBinding.labelText.setText(positionItem.getFiatAmount().format(CurrencyFormat.DEFAULT));
             infoRowBinding.getRoot().setOnClickListener(view -> notifyPositionClicked(listener, positionItem, view));
         }
     }
@@ -306,14 +306,14 @@ public final class BalanceAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(regionFiatItem, "item");
             TextImageBinding textImageBinding = this.binding;
             // Load the currency icon into the row
-            ImageView icon = textImageBinding.icon;
-            String iconUrl = regionFiatItem.getFiatAmount().getCurrency().getIconUrl();
+            ImageView icon = textImageBinding.iconImage;
+            String iconUrl = regionFiatItem.getFiatAmount().getCurrencyType().getIconUrl();
             ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
             ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext()).data(iconUrl).target(icon);
             request.transformations(new CircleCropTransformation());
             imageLoader.enqueue(request.build());
-            textImageBinding.subtitleText.setText(regionFiatItem.getFiatAmount().getCurrency().getName());
-            textImageBinding.titleText.setText(regionFiatItem.getFiatAmount().format(CurrencyFormat.FIAT));
+            textImageBinding.subtitleText.setText(regionFiatItem.getFiatAmount().getCurrencyType().getName());
+            textImageBinding.titleText.setText(regionFiatItem.getFiatAmount().format(CurrencyFormat.DEFAULT));
             textImageBinding.getRoot().setOnClickListener(view -> notifyFiatClicked(listener, regionFiatItem, view));
         }
     }

@@ -191,7 +191,7 @@ public final class FundListAdapter extends ListAdapter {
         if (paymentOption instanceof PaymentOption.Rejected) {
             return ResourceIds.view_rejected;
         }
-        if (paymentOption instanceof PaymentOption.BankAccount2) {
+        if (paymentOption instanceof PaymentOption.BankAccount) {
             return ResourceIds.view_bank_account;
         }
         if (paymentOption instanceof PaymentOption.DepositViaNetbank) {
@@ -324,7 +324,7 @@ public final class FundListAdapter extends ListAdapter {
         }
         // The four callbacks go in the fixed order primary, secondary, tertiary, quaternary.
         if (holder instanceof JpFundBankAccountHolder) {
-            PaymentOption.BankAccount2 bankAccount2 = paymentOption instanceof PaymentOption.BankAccount2 ? (PaymentOption.BankAccount2) paymentOption : null;
+            PaymentOption.BankAccount bankAccount2 = paymentOption instanceof PaymentOption.BankAccount ? (PaymentOption.BankAccount) paymentOption : null;
             if (bankAccount2 == null) {
                 return;
             }

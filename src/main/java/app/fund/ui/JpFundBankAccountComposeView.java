@@ -107,7 +107,7 @@ public final class JpFundBankAccountComposeView extends AbstractComposeView {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(4040696, $changed, -1, "com.zalvenex.android.bfwallet.feature.fund.ui.JpFundBankAccountComposeView.Content.<anonymous> (JpFundBankAccountComposeView.kt:65)");
                         }
-                        PaymentOption.BankAccount2 bankAccountItem = JpFundBankAccountComposeView.this.getBankAccountItem();
+                        PaymentOption.BankAccount bankAccountItem = JpFundBankAccountComposeView.this.getBankAccountItem();
                         // A null item draws nothing. The trace is still ended so that start and
                         // end stay paired.
                         if (bankAccountItem == null) {
@@ -159,11 +159,11 @@ public final class JpFundBankAccountComposeView extends AbstractComposeView {
     /**
      * Reading through the state means a read inside composition follows later setter calls.
      */
-    public final PaymentOption.BankAccount2 getBankAccountItem() {
-        return (PaymentOption.BankAccount2) this.bankAccountItem.getValue();
+    public final PaymentOption.BankAccount getBankAccountItem() {
+        return (PaymentOption.BankAccount) this.bankAccountItem.getValue();
     }
 
-    public final void setBankAccountItem(PaymentOption.BankAccount2 bankAccount2) {
+    public final void setBankAccountItem(PaymentOption.BankAccount bankAccount2) {
         this.bankAccountItem.setValue(bankAccount2);
     }
 

@@ -24,7 +24,7 @@ public final class JpFundBankAccountHolder extends RecyclerView.ViewHolder {
      * any callback may be null.
      */
     public final void bind(
-            PaymentOption.BankAccount2 bankAccountItem,
+            PaymentOption.BankAccount bankAccountItem,
             Function1 onClickBranchCode,
             Function1 onClickAccountNumber,
             Function1 onClickAccountName,

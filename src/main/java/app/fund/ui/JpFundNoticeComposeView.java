@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import app.payment.PaymentOption;
 import app.ui.theme.ThemesKt;
 
-import k0.q2_2;
-import k0.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +83,7 @@ public final class JpFundNoticeComposeView extends AbstractComposeView {
         }
 
         public final void render(Composer composer, int i) {
-            JpFundNoticeComposeView.this.Content(composer, v1_2.a(this.changed | 1));
+            JpFundNoticeComposeView.this.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
     }
 
@@ -100,9 +100,9 @@ public final class JpFundNoticeComposeView extends AbstractComposeView {
         Intrinsics.checkNotNullParameter(context, "context");
         // All three start as null. Rows bound before the setters are called therefore render
         // empty.
-        this.noticeState = q2_2.i(null, null, 2, null);
-        this.onClickCautionState = q2_2.i(null, null, 2, null);
-        this.onClickInquiryFormState = q2_2.i(null, null, 2, null);
+        this.noticeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.onClickCautionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.onClickInquiryFormState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -4,19 +4,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.PaymentOption;
 
-public final class NoticeViewHolder extends RecyclerView.e0_2 {
+public final class NoticeViewHolder extends RecyclerView.ViewHolder {
     private final JpFundNoticeComposeView composeView;
 
     public NoticeViewHolder(JpFundNoticeComposeView composeView) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composeView, "composeView");
         super(composeView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composeView, "composeView");
         this.composeView = composeView;
     }
 
     /**
      * Callbacks may be null, and the screen then ignores the matching taps.
      */
-    public final void bind(final PaymentOption.Notice notice, final tm.l_2 onClickCaution, final tm.l_2 onClickInquiryForm) {
+    public final void bind(final PaymentOption.Notice notice, final kotlin.jvm.functions.Function1 onClickCaution, final kotlin.jvm.functions.Function1 onClickInquiryForm) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notice, "notice");
         composeView.setNotice(notice);
         composeView.setOnClickCaution(onClickCaution);
