@@ -44,25 +44,25 @@ public final class JpFundNoticeComposeView extends AbstractComposeView {
         }
 
         public final void render(Composer composer, int i) {
-            if ((i & 11) == 2 && composer.t()) {
-                composer.z();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-570343712, i, -1, "com.example.app.feature.fund.ui.JpFundNoticeComposeView.Content.<anonymous> (JpFundNoticeComposeView.kt:47)");
             }
             // Until setNotice is given a non-null value, nothing is drawn inside the theme.
             PaymentOption.Notice notice = JpFundNoticeComposeView.this.getNotice();
             if (notice == null) {
-                if (ComposerKt.I()) {
-                    ComposerKt.S();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
             }
             NoticeScreenKt.NoticeScreen(notice, JpFundNoticeComposeView.this.getOnClickCaution(), JpFundNoticeComposeView.this.getOnClickInquiryForm(), composer, 0);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -109,22 +109,22 @@ public final class JpFundNoticeComposeView extends AbstractComposeView {
     public void Content(Composer composer, int i) {
         int i2;
         Composer composerQ = composer.startRestartGroup(1461695222);
-        // When i & 14 is 0, this bit field is filled from composerQ.O(this). With i = 0 the result
+        // When i & 14 is 0, this bit field is filled from composerQ.changed(this). With i = 0 the result
         // is 4 or 2, and only 2 passes the skip test below.
         if ((i & 14) == 0) {
-            i2 = (composerQ.O(this) ? 4 : 2) | i;
+            i2 = (composerQ.changed(this) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 11) == 2 && composerQ.t()) {
-            composerQ.z();
+        if ((i2 & 11) == 2 && composerQ.getSkipping()) {
+            composerQ.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1461695222, i2, -1, "com.example.app.feature.fund.ui.JpFundNoticeComposeView.Content (JpFundNoticeComposeView.kt:45)");
             }
-            ThemesKt.AppTheme(false, ComposableLambdaKt.composableLambda(composerQ, -570343712, true, new NoticeContent()), composerQ, 48, 1);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            ThemesKt.ZalveNexTheme(false, ComposableLambdaKt.composableLambda(composerQ, -570343712, true, new NoticeContent()), composerQ, 48, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The Restart keeps the caller's original i, not i2, so a redraw starts from the same
