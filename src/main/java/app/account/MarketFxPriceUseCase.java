@@ -31,7 +31,7 @@ public class MarketFxPriceUseCase {
      * emission and errors if the stream completes without one.
      */
     public Single<FxPriceCache> loadFxPrice() {
-        return cache.fetchCached(HomeWidget.MARKET_PRICE,
+        return cache.get(HomeWidget.MARKET_PRICE,
                 MarketFxPriceUseCase.this::fetchFxPrice,
                 1000L).firstOrError();
     }

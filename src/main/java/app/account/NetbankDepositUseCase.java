@@ -17,16 +17,16 @@ public final class NetbankDepositUseCase {
     }
 
     private Single<String> loadAeonDeposit(String amount) {
-        return fundApiClient.requestAeonFund(amount).map(AeonUrlMapper.INSTANCE);
+        return fundApiClient.fetchFundRequest(amount).map(AeonUrlMapper.INSTANCE);
     }
 
     private Single<String> loadPayeasyDeposit(String amount) {
         // Payeasy requests always pass "InternetBanking" as the second argument.
-        return fundApiClient.requestPayeasyFund(amount, "InternetBanking").map(PayeasyUrlMapper.INSTANCE);
+        return fundApiClient.fetchFundRequestPair(amount, "InternetBanking").map(PayeasyUrlMapper.INSTANCE);
     }
 
     private Single<String> loadSsnbDeposit(String amount) {
-        return fundApiClient.requestSsnbFund(amount).map(SsnbUrlMapper.INSTANCE);
+        return fundApiClient.fetchFundRequestByCode(amount).map(SsnbUrlMapper.INSTANCE);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class NetbankDepositUseCase {
     public Single<String> requestDeposit(Amount amount, JpFundNetbank netbank) {
         // The amount is sent as its value's toString form.
         String value = amount.getValue().toString();
-        String bankCode = netbank.getCode();
+        String bankCode = netbank.getServiceCode();
         if (Objects.equals(bankCode, BankProvider.SSNB.getCode())) {
             return loadSsnbDeposit(value);
         } else if (Objects.equals(bankCode, BankProvider.AEON.getCode())) {

@@ -6,6 +6,8 @@ import app.ltg.model.TermsAnswer;
 
 import io.reactivex.rxjava3.core.Single;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsOfUseRepository {
@@ -41,7 +43,7 @@ public final class TermsOfUseRepository {
   public final Single submitAnswers(int version, List<Integer> list, TermsAnswer termsAnswer) {
     Intrinsics.checkNotNullParameter(list, "ids");
     Intrinsics.checkNotNullParameter(termsAnswer, "answer");
-    return this.termsOfUseApiClient.submitLightningAnswer(version, list, termsAnswer.getValue()).map(SubmitAnswersMapper.INSTANCE);
+    return this.termsOfUseApiClient.submitLightningAnswer(version, CollectionsKt.map(list, Object::toString), termsAnswer.getValue()).map(SubmitAnswersMapper.INSTANCE);
   }
 
   /**
@@ -50,6 +52,6 @@ public final class TermsOfUseRepository {
    */
   public final Single revokeAnswers(int version, List<Integer> list) {
     Intrinsics.checkNotNullParameter(list, "ids");
-    return this.termsOfUseApiClient.submitTermsAnswer(version, list).map(RevokeAnswersMapper.INSTANCE);
+    return this.termsOfUseApiClient.submitTermsAnswer(version, CollectionsKt.map(list, Object::toString)).map(RevokeAnswersMapper.INSTANCE);
   }
 }

@@ -112,7 +112,7 @@ public final class ProductAdapter extends ListAdapter implements ProductSelectio
      */
     @Override
     public long getItemId(int position) {
-        return ((ProductPrice) getItem(position)).getId();
+        return ((ProductPrice) getItem(position)).getProductHash();
     }
 
     @Override

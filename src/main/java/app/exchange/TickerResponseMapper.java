@@ -17,7 +17,7 @@ final class TickerResponseMapper implements Function {
   public static final TickerResponseMapper INSTANCE = new TickerResponseMapper();
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return toTicker((TickerResponse) obj);
   }
 
