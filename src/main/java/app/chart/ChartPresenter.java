@@ -58,11 +58,11 @@ public final class ChartPresenter {
     /**
      * Paddings and sizes are dp values converted to pixels once, when the class loads.
      */
-    private static final int topPadding = DensityUtils.dp(12);
-    private static final int bottomPadding = DensityUtils.dp(24);
-    private static final int rowHeight = DensityUtils.dp(12);
-    private static final int labelOffset = DensityUtils.dp(16);
-    private static final int labelWidth = DensityUtils.dp(40);
+    private static final int topPadding = DensityUtils.toPixels(12);
+    private static final int bottomPadding = DensityUtils.toPixels(24);
+    private static final int rowHeight = DensityUtils.toPixels(12);
+    private static final int labelOffset = DensityUtils.toPixels(16);
+    private static final int labelWidth = DensityUtils.toPixels(40);
 
     /** Date range shown in the viewport */
     private Date visibleFromLimitDate;
@@ -178,7 +178,7 @@ public final class ChartPresenter {
             // are absolute rather than cumulative.
             scrollView.setOnScaleChangedListener(scale -> {
                 viewportRect = scrollView.getCurrentVisibleArea();
-                applyScale(scale);
+                applyScale((Float) scale);
                 return Unit.INSTANCE;
             });
 
@@ -1265,7 +1265,7 @@ public final class ChartPresenter {
      */
     public final void changePeriod(ChartPeriod period) {
         Intrinsics.checkNotNullParameter(period, "period");
-        chartDataStore.setPeriod(period);
+        chartDataStore.setGranularity(period);
 
         LtpLabelView label = this.ltpMarkerPair.component1();
         LtpLineView line = this.ltpMarkerPair.component2();
@@ -1280,7 +1280,7 @@ public final class ChartPresenter {
             scrollToLatest(view);
             view.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         }
-        // Runs after setPeriod so limits use the new granularity.
+        // Runs after setGranularity so limits use the new granularity.
         reloadEntities();
     }
 
@@ -1293,7 +1293,7 @@ public final class ChartPresenter {
             viewportRect = view.getCurrentVisibleArea();
             view.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
             // Candles are reset only when a scroll view exists.
-            chartDataStore.resetCandles();
+            chartDataStore.reset();
         }
     }
 

@@ -332,7 +332,7 @@ public final class CheckoutViewModel extends ViewModel {
             break;
         }
 
-        return setting != null ? setting.getMinimumAmount() : null;
+        return setting != null ? setting.getPriceMin() : null;
     }
 
     /**
@@ -362,7 +362,7 @@ public final class CheckoutViewModel extends ViewModel {
             break;
         }
 
-        return setting != null ? setting.getMaximumAmount() : null;
+        return setting != null ? setting.getPriceMax() : null;
     }
 
     /**
@@ -664,7 +664,7 @@ public final class CheckoutViewModel extends ViewModel {
     }
 
     public final void resetPrice() {
-        CurrencyType currencyType = this.config.getRegionCurrencyType();
+        CurrencyType currencyType = this.config.getCurrency();
         this.price.setValue(Amount.Companion.zero(currencyType));
     }
 
@@ -985,7 +985,7 @@ public final class CheckoutViewModel extends ViewModel {
     public final void saveTerms() {
         List termIds = (List) this.checkedTermsIds.getValue();
         if (termIds == null) {
-            termIds = CollectionsKt.j();
+            termIds = CollectionsKt.emptyList();
         }
 
         if (termIds.isEmpty()) {
