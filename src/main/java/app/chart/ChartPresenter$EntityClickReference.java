@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Long-tap handler that forwards the touch point, with x relative to the viewport, to
  * showEntityInformation.
  */
-final class ChartPresenter$EntityClickReference extends FunctionReferenceImpl implements Function1<Pair<Float, Float>, Unit> {
+final class ChartPresenter$EntityClickReference extends FunctionReferenceImpl implements Function1 {
     ChartPresenter$EntityClickReference(Object obj) {
         super(1, obj, ChartPresenter.class, "showEntityInformation", "showEntityInformation(Lkotlin/Pair;)V", 0);
     }
 
     @Override
-    public Unit invoke(Pair<Float, Float> pair) {
-        handleEntityClick(pair);
+    public Object invoke(Object pair) {
+        handleEntityClick((Pair<Float, Float>) pair);
         return Unit.INSTANCE;
     }
 

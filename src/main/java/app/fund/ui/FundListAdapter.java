@@ -38,12 +38,12 @@ public final class FundListAdapter extends ListAdapter {
     public static final int STABILITY = 8;
     private static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return hasSameContents((PaymentOption) oldItem, (PaymentOption) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return isSameItem((PaymentOption) oldItem, (PaymentOption) newItem);
         }
 
@@ -92,7 +92,7 @@ public final class FundListAdapter extends ListAdapter {
     }
 
     @Override
-    public void B(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Only these holder types are unbound here; every other holder is passed through
         // untouched.
@@ -285,11 +285,11 @@ public final class FundListAdapter extends ListAdapter {
         Object value;
         try {
             // getItem is called inside try, so a Throwable from it does not escape the bind.
-            value = Result.b((PaymentOption) getItem(position));
+            value = (PaymentOption) getItem(position);
         } catch (Throwable e) {
-            value = Result.b(ResultKt.createFailure(e));
+            value = ResultKt.createFailure(e);
         }
-        if (Result.f(value)) {
+        if (value instanceof Result.Failure) {
             value = null;
         }
         PaymentOption paymentOption = (PaymentOption) value;

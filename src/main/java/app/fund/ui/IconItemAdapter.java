@@ -62,8 +62,8 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
             // A new image request is queued on each bind. The result goes into the icon view of
             // whichever row is bound at the time.
             Coil.imageLoader(icon.getContext()).enqueue(new ImageRequest.Builder(icon.getContext()).data(iconUrl).target(icon).build());
-            this.binding.subtitleText.setText(item.getCurrencyType().getDisplayName());
-            this.binding.valueText.setText(item.getAvailable().format(CurrencyFormat.BALANCE));
+            this.binding.subtitleText.setText(item.getCurrencyType().getName());
+            this.binding.valueText.setText(item.getAvailable().format(CurrencyFormat.DEFAULT));
             Amount exchangeOrderReserved = item.getExchangeOrderReserved();
             // Both branches set visibility (0 visible, 8 gone). Otherwise a reused row without a
             // reserved amount would still show the old text.

@@ -57,15 +57,14 @@ public final class JpFundBankAccountComposeView extends AbstractComposeView {
             AttributeSet attributeSet,
             int defStyleAttr
     ) {
-        // context must not be null. The check throws before the view is built.
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         // With no item, Content draws nothing until setBankAccountItem is called.
-        bankAccountItem = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        onClickBranchCode = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        onClickAccountNumber = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        onClickAccountName = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        onClickSenderName = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        bankAccountItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        onClickBranchCode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        onClickAccountNumber = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        onClickAccountName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        onClickSenderName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -128,7 +127,7 @@ public final class JpFundBankAccountComposeView extends AbstractComposeView {
             }
             // This uses the same key as the traceEventStart inside ContentBody.
             ComposableLambda content = ComposableLambdaKt.composableLambda(it, 4040696, true, new ContentBody());
-            ThemesKt.AppTheme(false, content, it, 48, 1);
+            ThemesKt.ZalveNexTheme(false, content, it, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

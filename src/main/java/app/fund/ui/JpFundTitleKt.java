@@ -1,6 +1,5 @@
 package app.fund.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,13 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import app.compose.ComposeJava;
+import app.compose.ComposeJavaForms;
 import app.resources3.StringResourceIds;
 
 /**
@@ -34,7 +35,7 @@ public abstract class JpFundTitleKt {
             String title = StringResources_androidKt.stringResource(StringResourceIds.fundTitle, $composer, 0);
             Modifier modifier = Modifier.Companion;
             // Bold title with 16dp and 32dp padding on the first two sides and 14sp text.
-            g0.u1_2.b(title, PaddingKt.m(modifier, Dp.j(16), Dp.j(32), 0.0f, 0.0f, 12, null), 0L, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), $composer, 196656, 1572864, 65500);
+            ComposeJava.Text(title, ComposeJavaForms.padding(modifier, DpKt.getDp(16), DpKt.getDp(32), 0.0f, 0.0f), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaForms.fontSizeStyle(TextUnitKt.getSp(14)), $composer, 196656, 1572864, 65500);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

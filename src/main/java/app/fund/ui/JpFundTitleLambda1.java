@@ -22,17 +22,17 @@ final class JpFundTitleLambda1 extends Lambda implements Function2 {
 
     public final void render(Composer composer, int i) {
         // With the flags, 2 & 11 = 2 and 6 & 11 = 2 can skip, but 3 & 11 = 3 always draws.
-        // Skipping also needs composer.t() to hold.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        // Skipping also needs composer.getSkipping() to hold.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1480761542, i, -1, "com.example.app.feature.fund.ui.ComposableSingletons$JpFundTitleComposeViewKt.lambda-1.<anonymous> (JpFundTitleComposeView.kt:27)");
         }
         JpFundTitleKt.JpFundTitle(composer, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -22,16 +22,16 @@ final class JpFundTitleLambda2 extends Lambda implements Function2 {
 
     public final void render(Composer composer, int i) {
         // Same skip test as JpFundTitleLambda1: bit 0 set in the flags always forces a draw.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-439627800, i, -1, "com.example.app.feature.fund.ui.ComposableSingletons$JpFundTitleComposeViewKt.lambda-2.<anonymous> (JpFundTitleComposeView.kt:51)");
         }
         JpFundTitleKt.JpFundTitle(composer, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

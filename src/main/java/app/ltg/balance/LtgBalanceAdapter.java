@@ -1,5 +1,9 @@
 package app.ltg.balance;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -264,12 +268,12 @@ public final class LtgBalanceAdapter extends RecyclerView.Adapter<RecyclerView.V
             ImageView icon = this.binding.icon;
 
             Intrinsics.checkNotNullExpressionValue(icon, "icon");
-            r4.g_2.a_2 requestBuilder =
-                    new r4.g_2.a_2(icon.getContext()).c(iconString).t(icon);
-            requestBuilder.w(new c5.a_2());
+            ImageRequest.Builder requestBuilder =
+                    new ImageRequest.Builder(icon.getContext()).data(iconString).target(icon);
+            requestBuilder.transformations(new CircleCropTransformation());
 
-            f4.e_2 imageLoader = f4.a_2.a(icon.getContext());
-            imageLoader.c(requestBuilder.a());
+            ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
+            imageLoader.enqueue(requestBuilder.build());
 
             this.binding.valueText.setText(item.getCurrencyType().getName());
             this.binding.subtitleText.setText(item.getAvailable().format(CurrencyFormat.AMOUNT));
