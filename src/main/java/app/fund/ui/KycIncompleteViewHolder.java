@@ -13,8 +13,8 @@ public final class KycIncompleteViewHolder extends RecyclerView.ViewHolder
     private final FrameHostBinding binding;
 
     public KycIncompleteViewHolder(final FrameHostBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -185,18 +185,18 @@ public abstract class NoticeScreenKt {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void click() {
                         Function1 callback = onClickCaution;
                         if (callback != null) {
                             // The caution is read at tap time, from the notice captured when the
                             // handler was built.
-                            callback.invoke(notice.getCaution());
+                            callback.invoke(notice.getDetailedMessage());
                         }
                     }
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        click();
                         return Unit.INSTANCE;
                     }
                 }
@@ -259,7 +259,7 @@ public abstract class NoticeScreenKt {
             ComposeJava.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaForms.textStyle(descriptionColor, descriptionFontSize), restartComposer, 0, 0, 65534);
             // The markdown is converted again on every run of this body. Nothing here keeps the
             // result between runs.
-            Spanned body = HtmlTextUtils.stringToSpanned(notice.getMarkdownText());
+            Spanned body = HtmlTextUtils.stringToSpanned(notice.getLinkedMessage());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "getSpannedByMarkdown(...)");
             TextStyle bodyStyle = ComposeJavaForms.fontSizeStyle(TextUnitKt.getSp(12));
             restartComposer.startReplaceableGroup(1157296644);

@@ -187,17 +187,17 @@ public final class LtgBalanceAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (item.getPosition() == null) {
                 return;
             }
-            this.binding.totalText.setText(item.getPosition().format(CurrencyFormat.TOTAL));
+            this.binding.totalText.setText(item.getPosition().format(CurrencyFormat.DEFAULT));
             // areEqual uses BigDecimal.equals, which also compares scale. The chart is hidden only
             // for a zero with scale 0, and 0.00 still shows it.
-            if (!Intrinsics.areEqual((Object) item.getPosition().getAmount(), (Object) BigDecimal.ZERO)) {
+            if (!Intrinsics.areEqual((Object) item.getPosition().getValue(), (Object) BigDecimal.ZERO)) {
 
-                View balancePieChart = this.binding.balancePieChart;
+                View balancePieChart = this.binding.chartView;
                 Intrinsics.checkNotNullExpressionValue(balancePieChart, "balancePieChart");
                 // 0 is View.VISIBLE.
                 balancePieChart.setVisibility(0);
 
-                SimplePieChartView chartView = this.binding.balancePieChart;
+                SimplePieChartView chartView = this.binding.chartView;
 
                 Iterable iterable = item.getPieData();
 
@@ -212,7 +212,7 @@ public final class LtgBalanceAdapter extends RecyclerView.Adapter<RecyclerView.V
                 chartView.setData(list);
             } else {
 
-                View balancePieChart2 = this.binding.balancePieChart;
+                View balancePieChart2 = this.binding.chartView;
                 Intrinsics.checkNotNullExpressionValue(balancePieChart2, "balancePieChart");
                 // 8 is View.GONE, so the hidden chart takes no space.
                 balancePieChart2.setVisibility(8);
@@ -262,7 +262,7 @@ public final class LtgBalanceAdapter extends RecyclerView.Adapter<RecyclerView.V
                 str = null;
             }
             // Falls back to the default icon when no icon URL is set
-            CharSequence iconString = str == null ? item.getCurrencyType().getDefaultIconUrl() : str;
+            CharSequence iconString = str == null ? item.getCurrencyType().getDarkIconUrl() : str;
 
 
             ImageView icon = this.binding.icon;
@@ -276,17 +276,17 @@ public final class LtgBalanceAdapter extends RecyclerView.Adapter<RecyclerView.V
             imageLoader.enqueue(requestBuilder.build());
 
             this.binding.valueText.setText(item.getCurrencyType().getName());
-            this.binding.subtitleText.setText(item.getAvailable().format(CurrencyFormat.AMOUNT));
+            this.binding.subtitleText.setText(item.getAvailable().format(CurrencyFormat.DEFAULT));
 
             if (isExchangeOrder(item)) {
-                View exchangeOrder = this.binding.exchangeOrder;
+                View exchangeOrder = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(exchangeOrder, "exchangeOrder");
                 exchangeOrder.setVisibility(0);
                 // The reserved amount, formatted with the currency code, follows the label with no
                 // separator added here.
-                this.binding.exchangeOrder.setText(context.getString(StringResourceIds.exchangeOrderLabel) + item.getReserved().format(item.getCurrencyType().getCode()));
+                this.binding.titleText.setText(context.getString(StringResourceIds.exchangeOrderLabel) + item.getReserved().format(item.getCurrencyType().getFormat()));
             } else {
-                View exchangeOrder2 = this.binding.exchangeOrder;
+                View exchangeOrder2 = this.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(exchangeOrder2, "exchangeOrder");
                 exchangeOrder2.setVisibility(8);
             }
