@@ -39,8 +39,8 @@ public final class EuRegionRepository extends ApiInvoker {
 
     @Override
     protected String getDefaultBaseUrl() {
-        String baseUrl = getEuRegionApi().getBasePath();
-        Intrinsics.checkNotNullExpressionValue(baseUrl, "getBasePath(...)");
+        String baseUrl = getEuRegionApi().getBaseUrl();
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "getBaseUrl(...)");
         return baseUrl;
     }
 

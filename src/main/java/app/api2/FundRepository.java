@@ -122,32 +122,32 @@ public class FundRepository extends ApiInvoker {
     public Single<FundRequestResponse> fetchFundRequest(final String keyType) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequest(keyType),
-                FundRequestResponse::getStatus,
-                FundRequestResponse::getMessage
+                r -> ((FundRequestResponse) r).getStatus(),
+                r -> ((FundRequestResponse) r).getMessage()
         ).firstOrError();
     }
 
     public Single<FundRequestResponse> fetchFundRequestPair(final String account, final String owner) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequestPair(account, owner),
-                FundRequestResponse::getStatus,
-                FundRequestResponse::getMessage
+                r -> ((FundRequestResponse) r).getStatus(),
+                r -> ((FundRequestResponse) r).getMessage()
         ).firstOrError();
     }
 
     public Single<FundRequestResponse> fetchFundRequestByCode(final String code) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequestByCode(code),
-                FundRequestResponse::getStatus,
-                FundRequestResponse::getMessage
+                r -> ((FundRequestResponse) r).getStatus(),
+                r -> ((FundRequestResponse) r).getMessage()
         ).firstOrError();
     }
 
     public Single<FundRequestResponse> fetchFundRequestByAddress(final String address) {
         return this.executeRequestWithCodes(
                 () -> this.requestFundRequestByAddress(address),
-                FundRequestResponse::getStatus,
-                FundRequestResponse::getMessage
+                r -> ((FundRequestResponse) r).getStatus(),
+                r -> ((FundRequestResponse) r).getMessage()
         ).firstOrError();
     }
 

@@ -138,8 +138,8 @@ public class MarketRepository extends ApiInvoker {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(
                 () -> requestOrderValidate(price, productCode, marketplace, amount),
-                MarketRepository::validateStatus,
-                MarketRepository::validateMessage
+                r -> validateStatus((MarketOrderValidateResponse) r),
+                r -> validateMessage((MarketOrderValidateResponse) r)
         ).firstOrError();
     }
 
@@ -151,8 +151,8 @@ public class MarketRepository extends ApiInvoker {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(
                 () -> requestOrder(marketplace, productCode, amount, price),
-                MarketRepository::orderStatus,
-                MarketRepository::orderMessage
+                r -> orderStatus((MarketOrderResponse) r),
+                r -> orderMessage((MarketOrderResponse) r)
         ).firstOrError();
     }
 
@@ -164,8 +164,8 @@ public class MarketRepository extends ApiInvoker {
         NonNullGuard.requireNonNull(productCode);
         return executeRequestWithCodes(
                 () -> requestOrderList(productCode, orderState, limit),
-                MarketOrderListResponse::getStatus,
-                MarketOrderListResponse::getMessage
+                r -> ((MarketOrderListResponse) r).getStatus(),
+                r -> ((MarketOrderListResponse) r).getMessage()
         ).firstOrError();
     }
 
@@ -175,8 +175,8 @@ public class MarketRepository extends ApiInvoker {
     public Single<LineChartResponse> getLineChart(final Marketplace marketplace, final String type) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestLineChart(marketplace, type),
-                MarketRepository::lineChartStatus,
-                MarketRepository::lineChartMessage).firstOrError();
+                r -> lineChartStatus((LineChartResponse) r),
+                r -> lineChartMessage((LineChartResponse) r)).firstOrError();
     }
 
     /**
@@ -184,21 +184,21 @@ public class MarketRepository extends ApiInvoker {
      */
     public Single<MarketFxPriceResponse> getFxPrice() {
         return executeRequestWithCodes(this::requestFxPrice,
-                MarketFxPriceResponse::getStatus,
-                MarketFxPriceResponse::getMessage).firstOrError();
+                r -> ((MarketFxPriceResponse) r).getStatus(),
+                r -> ((MarketFxPriceResponse) r).getMessage()).firstOrError();
     }
 
     public Single<MarketPriceResponse> getPrice(final Marketplace marketplace) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestPrice(marketplace),
-                MarketRepository::priceStatus,
-                MarketRepository::priceMessage).firstOrError();
+                r -> priceStatus((MarketPriceResponse) r),
+                r -> priceMessage((MarketPriceResponse) r)).firstOrError();
     }
 
     public Single<MarketPrice2Response> getPrice2(final Marketplace marketplace) {
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestPrice2(marketplace),
-                MarketRepository::price2Status, MarketRepository::price2Message).firstOrError();
+                r -> price2Status((MarketPrice2Response) r), r -> price2Message((MarketPrice2Response) r)).firstOrError();
     }
 
     public Single<MarketRestrictionResponse> getRestriction() {
@@ -210,8 +210,8 @@ public class MarketRepository extends ApiInvoker {
                 () -> {
                     return repository.requestRestriction();
                 },
-                MarketRestrictionResponse::getStatus,
-                MarketRestrictionResponse::getMessage
+                r -> ((MarketRestrictionResponse) r).getStatus(),
+                r -> ((MarketRestrictionResponse) r).getMessage()
         ).firstOrError();
     }
 
@@ -221,8 +221,8 @@ public class MarketRepository extends ApiInvoker {
      */
     public Single<MarketplaceResponse> getMarketplace(final Marketplace marketplace) {
         return executeRequestWithCodes(() -> requestMarketplace(marketplace),
-                MarketplaceResponse::getStatus,
-                MarketplaceResponse::getMessage).firstOrError();
+                r -> ((MarketplaceResponse) r).getStatus(),
+                r -> ((MarketplaceResponse) r).getMessage()).firstOrError();
     }
 
     /**
@@ -232,7 +232,7 @@ public class MarketRepository extends ApiInvoker {
         NonNullGuard.requireNonNull(productCode);
         NonNullGuard.requireNonNull(marketplace);
         return executeRequestWithCodes(() -> requestOrderSingle(productCode, marketplace),
-                MarketOrderSingleResponse::getStatus,
-                MarketOrderSingleResponse::getMessage).firstOrError();
+                r -> ((MarketOrderSingleResponse) r).getStatus(),
+                r -> ((MarketOrderSingleResponse) r).getMessage()).firstOrError();
     }
 }

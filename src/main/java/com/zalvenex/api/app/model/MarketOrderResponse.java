@@ -1,4 +1,19 @@
 package com.zalvenex.api.app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class MarketOrderResponse {
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

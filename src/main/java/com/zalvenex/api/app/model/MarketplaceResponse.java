@@ -3,10 +3,24 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class MarketplaceResponse {
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
     @SerializedName("data")
     private MarketplaceResponseData data = null;
 
     public MarketplaceResponseData getData() {
         return data;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }
