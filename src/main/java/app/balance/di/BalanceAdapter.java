@@ -24,6 +24,7 @@ import coil.transform.CircleCropTransformation;
 import com.zalvenex.android.bfwallet.feature.balance.model.BalanceItem;
 
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -232,7 +233,7 @@ public final class BalanceAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(pieChartView, "balancePieChart");
                 // 0 is View.VISIBLE.
                 pieChartView.setVisibility(0);
-                pieChartBinding.pieChart.setData(total.getPieData());
+                pieChartBinding.pieChart.setData((List) total.getPieData());
                 return;
             }
             View pieChartView2 = pieChartBinding.pieChart;
