@@ -42,8 +42,8 @@ import app.market.candles.CandleStickEntity;
 import app.market.candles.Execution;
 import app.market.candles.NormalizedCandleStickEntity;
 
-import model.ChartEvent;
-import model.ChartPeriod;
+import com.zalvenex.ebisu.realtimechart.model.EntityInformationState;
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
 
 import util.DateUtils;
 import util.DensityUtils;
@@ -58,11 +58,11 @@ public final class ChartPresenter {
     /**
      * Paddings and sizes are dp values converted to pixels once, when the class loads.
      */
-    private static final int topPadding = DensityUtils.dp(12);
-    private static final int bottomPadding = DensityUtils.dp(24);
-    private static final int rowHeight = DensityUtils.dp(12);
-    private static final int labelOffset = DensityUtils.dp(16);
-    private static final int labelWidth = DensityUtils.dp(40);
+    private static final int topPadding = DensityUtils.toPixels(12);
+    private static final int bottomPadding = DensityUtils.toPixels(24);
+    private static final int rowHeight = DensityUtils.toPixels(12);
+    private static final int labelOffset = DensityUtils.toPixels(16);
+    private static final int labelWidth = DensityUtils.toPixels(40);
 
     /** Date range shown in the viewport */
     private Date visibleFromLimitDate;
@@ -88,7 +88,7 @@ public final class ChartPresenter {
     private final FrameLayout backgroundLayout;
     private final ChartDataController chartDataStore;
     private final DetectScaleHorizontalScrollView scrollView;
-    private final Function1<ChartEvent, Unit> eventDispatcher;
+    private final Function1<EntityInformationState, Unit> eventDispatcher;
     private final int historyPageCount;
     private final List<LtpLabelView> ltpLabels;
     private final List<LtpLineView> ltpLines;
@@ -124,7 +124,7 @@ public final class ChartPresenter {
             FrameLayout priceLabelLayout, FrameLayout foregroundLayout, FrameLayout backgroundLayout,
             ChartDataController chartDataStore,
             DetectScaleHorizontalScrollView scrollView,
-            Function1<ChartEvent, Unit> eventDispatcher,
+            Function1<EntityInformationState, Unit> eventDispatcher,
             int historyPageCount) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(chartLayout, "chartLayout");
@@ -178,12 +178,12 @@ public final class ChartPresenter {
             // are absolute rather than cumulative.
             scrollView.setOnScaleChangedListener(scale -> {
                 viewportRect = scrollView.getCurrentVisibleArea();
-                applyScale(scale);
+                applyScale((Float) scale);
                 return Unit.INSTANCE;
             });
 
             // On release, the overlay hidden by a long tap returns, the tooltip view leaves the
-            // layout and listeners get ClearSelection.
+            // layout and listeners get Hidden.
             scrollView.setOnActionUpListener(() -> {
                 showOverlay();
                 if (currentTooltip.getSecond().getParent() != null) {
@@ -191,9 +191,9 @@ public final class ChartPresenter {
                 }
                 // The same PaintedRectView stays in the pair so the next long tap can reuse it.
                 currentTooltip = TuplesKt.to(null, currentTooltip.getSecond());
-                Function1<ChartEvent, Unit> dispatcher = this.eventDispatcher;
+                Function1<EntityInformationState, Unit> dispatcher = this.eventDispatcher;
                 if (dispatcher != null) {
-                    dispatcher.invoke(ChartEvent.ClearSelection.INSTANCE);
+                    dispatcher.invoke(EntityInformationState.Hidden.INSTANCE);
                 }
                 return Unit.INSTANCE;
             });
@@ -222,7 +222,7 @@ public final class ChartPresenter {
             FrameLayout priceLabelLayout, FrameLayout foregroundLayout, FrameLayout backgroundLayout,
             ChartDataController chartDataStore,
             DetectScaleHorizontalScrollView scrollView,
-            Function1<ChartEvent, Unit> eventDispatcher,
+            Function1<EntityInformationState, Unit> eventDispatcher,
             int historyPageCount, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 0x40, 0x80 and 0x100 pick defaults for the seventh to ninth arguments: no scroll
         // view, no dispatcher and 30 pages.
@@ -485,17 +485,17 @@ public final class ChartPresenter {
     }
 
     /**
-     * A flat candle with zero volume reports EntityFlat; any other reports EntityBar. The tooltip
+     * A flat candle with zero volume reports Time; any other reports Candle. The tooltip
      * is raised even when no dispatcher is set.
      */
     private void dispatchEntityEvent(CandleStickEntity candle) {
-        Function1<ChartEvent, Unit> dispatcher = eventDispatcher;
+        Function1<EntityInformationState, Unit> dispatcher = eventDispatcher;
         if (dispatcher != null) {
             NormalizedCandleStickEntity entity = normalizeEntity(candle);
             if (entity.isFlat() && candle.getVolume() == 0.0d) {
-                dispatcher.invoke(new ChartEvent.EntityFlat(candle));
+                dispatcher.invoke(new EntityInformationState.Time(candle));
             } else {
-                dispatcher.invoke(new ChartEvent.EntityBar(candle));
+                dispatcher.invoke(new EntityInformationState.Candle(candle));
             }
         }
         PaintedRectView entityView = currentTooltip.getSecond();
@@ -615,11 +615,11 @@ public final class ChartPresenter {
                     chartLayout.addView(rectView);
                 }
                 rectView.invalidate();
-                Function1<ChartEvent, Unit> dispatcher = eventDispatcher;
+                Function1<EntityInformationState, Unit> dispatcher = eventDispatcher;
                 if (dispatcher != null) {
-                    // ClearSelection is sent before the new entity event, so listeners drop the
+                    // Hidden is sent before the new entity event, so listeners drop the
                     // old selection first.
-                    dispatcher.invoke(ChartEvent.ClearSelection.INSTANCE);
+                    dispatcher.invoke(EntityInformationState.Hidden.INSTANCE);
                 }
                 dispatchEntityEvent(foundEntity);
             }
@@ -1265,7 +1265,7 @@ public final class ChartPresenter {
      */
     public final void changePeriod(ChartPeriod period) {
         Intrinsics.checkNotNullParameter(period, "period");
-        chartDataStore.setPeriod(period);
+        chartDataStore.setGranularity(period);
 
         LtpLabelView label = this.ltpMarkerPair.component1();
         LtpLineView line = this.ltpMarkerPair.component2();
@@ -1280,7 +1280,7 @@ public final class ChartPresenter {
             scrollToLatest(view);
             view.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         }
-        // Runs after setPeriod so limits use the new granularity.
+        // Runs after setGranularity so limits use the new granularity.
         reloadEntities();
     }
 
@@ -1293,7 +1293,7 @@ public final class ChartPresenter {
             viewportRect = view.getCurrentVisibleArea();
             view.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
             // Candles are reset only when a scroll view exists.
-            chartDataStore.resetCandles();
+            chartDataStore.reset();
         }
     }
 
@@ -1311,7 +1311,7 @@ public final class ChartPresenter {
         return presenter.historyPageCount;
     }
 
-    public static final Function1<ChartEvent, Unit> getEventDispatcher(ChartPresenter presenter) {
+    public static final Function1<EntityInformationState, Unit> getEventDispatcher(ChartPresenter presenter) {
         return presenter.eventDispatcher;
     }
 

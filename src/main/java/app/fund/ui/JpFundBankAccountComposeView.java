@@ -57,15 +57,14 @@ public final class JpFundBankAccountComposeView extends AbstractComposeView {
             AttributeSet attributeSet,
             int defStyleAttr
     ) {
-        // context must not be null. The check throws before the view is built.
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         // With no item, Content draws nothing until setBankAccountItem is called.
-        bankAccountItem = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        onClickBranchCode = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        onClickAccountNumber = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        onClickAccountName = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        onClickSenderName = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        bankAccountItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        onClickBranchCode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        onClickAccountNumber = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        onClickAccountName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        onClickSenderName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -107,7 +106,7 @@ public final class JpFundBankAccountComposeView extends AbstractComposeView {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(4040696, $changed, -1, "com.zalvenex.android.bfwallet.feature.fund.ui.JpFundBankAccountComposeView.Content.<anonymous> (JpFundBankAccountComposeView.kt:65)");
                         }
-                        PaymentOption.BankAccount2 bankAccountItem = JpFundBankAccountComposeView.this.getBankAccountItem();
+                        PaymentOption.BankAccount bankAccountItem = JpFundBankAccountComposeView.this.getBankAccountItem();
                         // A null item draws nothing. The trace is still ended so that start and
                         // end stay paired.
                         if (bankAccountItem == null) {
@@ -128,7 +127,7 @@ public final class JpFundBankAccountComposeView extends AbstractComposeView {
             }
             // This uses the same key as the traceEventStart inside ContentBody.
             ComposableLambda content = ComposableLambdaKt.composableLambda(it, 4040696, true, new ContentBody());
-            ThemesKt.AppTheme(false, content, it, 48, 1);
+            ThemesKt.ZalveNexTheme(false, content, it, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -159,11 +158,11 @@ public final class JpFundBankAccountComposeView extends AbstractComposeView {
     /**
      * Reading through the state means a read inside composition follows later setter calls.
      */
-    public final PaymentOption.BankAccount2 getBankAccountItem() {
-        return (PaymentOption.BankAccount2) this.bankAccountItem.getValue();
+    public final PaymentOption.BankAccount getBankAccountItem() {
+        return (PaymentOption.BankAccount) this.bankAccountItem.getValue();
     }
 
-    public final void setBankAccountItem(PaymentOption.BankAccount2 bankAccount2) {
+    public final void setBankAccountItem(PaymentOption.BankAccount bankAccount2) {
         this.bankAccountItem.setValue(bankAccount2);
     }
 

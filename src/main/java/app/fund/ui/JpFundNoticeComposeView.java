@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import app.payment.PaymentOption;
 import app.ui.theme.ThemesKt;
 
-import k0.q2_2;
-import k0.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,25 +44,25 @@ public final class JpFundNoticeComposeView extends AbstractComposeView {
         }
 
         public final void render(Composer composer, int i) {
-            if ((i & 11) == 2 && composer.t()) {
-                composer.z();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-570343712, i, -1, "com.example.app.feature.fund.ui.JpFundNoticeComposeView.Content.<anonymous> (JpFundNoticeComposeView.kt:47)");
             }
             // Until setNotice is given a non-null value, nothing is drawn inside the theme.
             PaymentOption.Notice notice = JpFundNoticeComposeView.this.getNotice();
             if (notice == null) {
-                if (ComposerKt.I()) {
-                    ComposerKt.S();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
             }
             NoticeScreenKt.NoticeScreen(notice, JpFundNoticeComposeView.this.getOnClickCaution(), JpFundNoticeComposeView.this.getOnClickInquiryForm(), composer, 0);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -83,7 +83,7 @@ public final class JpFundNoticeComposeView extends AbstractComposeView {
         }
 
         public final void render(Composer composer, int i) {
-            JpFundNoticeComposeView.this.Content(composer, v1_2.a(this.changed | 1));
+            JpFundNoticeComposeView.this.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
     }
 
@@ -100,31 +100,31 @@ public final class JpFundNoticeComposeView extends AbstractComposeView {
         Intrinsics.checkNotNullParameter(context, "context");
         // All three start as null. Rows bound before the setters are called therefore render
         // empty.
-        this.noticeState = q2_2.i(null, null, 2, null);
-        this.onClickCautionState = q2_2.i(null, null, 2, null);
-        this.onClickInquiryFormState = q2_2.i(null, null, 2, null);
+        this.noticeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.onClickCautionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.onClickInquiryFormState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public void Content(Composer composer, int i) {
         int i2;
         Composer composerQ = composer.startRestartGroup(1461695222);
-        // When i & 14 is 0, this bit field is filled from composerQ.O(this). With i = 0 the result
+        // When i & 14 is 0, this bit field is filled from composerQ.changed(this). With i = 0 the result
         // is 4 or 2, and only 2 passes the skip test below.
         if ((i & 14) == 0) {
-            i2 = (composerQ.O(this) ? 4 : 2) | i;
+            i2 = (composerQ.changed(this) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 11) == 2 && composerQ.t()) {
-            composerQ.z();
+        if ((i2 & 11) == 2 && composerQ.getSkipping()) {
+            composerQ.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1461695222, i2, -1, "com.example.app.feature.fund.ui.JpFundNoticeComposeView.Content (JpFundNoticeComposeView.kt:45)");
             }
-            ThemesKt.AppTheme(false, ComposableLambdaKt.composableLambda(composerQ, -570343712, true, new NoticeContent()), composerQ, 48, 1);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            ThemesKt.ZalveNexTheme(false, ComposableLambdaKt.composableLambda(composerQ, -570343712, true, new NoticeContent()), composerQ, 48, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The Restart keeps the caller's original i, not i2, so a redraw starts from the same
