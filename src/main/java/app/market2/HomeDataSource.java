@@ -4,7 +4,6 @@ import app.api2.CampaignBannersPresenter;
 import app.api2.MarketStatsService;
 import app.config.AppConfig;
 
-import fl.q_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,26 +21,26 @@ public final class HomeDataSource {
     private final MarketStatsService marketStatsApiClient;
 
     public HomeDataSource(AppConfig config, CampaignBannersPresenter campaignBannersApiClient, MarketStatsService marketStatsApiClient) {
-        Intrinsics.h(config, "config");
-        Intrinsics.h(campaignBannersApiClient, "campaignBannersApiClient");
-        Intrinsics.h(marketStatsApiClient, "marketStatsApiClient");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(campaignBannersApiClient, "campaignBannersApiClient");
+        Intrinsics.checkNotNullParameter(marketStatsApiClient, "marketStatsApiClient");
         this.config = config;
         this.campaignBannersApiClient = campaignBannersApiClient;
         this.marketStatsApiClient = marketStatsApiClient;
     }
 
-    public final q_2 fetchCampaignBanners() {
-        q_2 map = campaignBannersApiClient.getCampaignBanners().u(BannerMapper.INSTANCE);
-        Intrinsics.g(map, "map(...)");
+    public final io.reactivex.rxjava3.core.Single fetchCampaignBanners() {
+        io.reactivex.rxjava3.core.Single map = campaignBannersApiClient.getCampaignBanners().u(BannerMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
-    public final q_2 fetchMarketStats() {
+    public final io.reactivex.rxjava3.core.Single fetchMarketStats() {
         // Only the configured comma-separated list is passed; the other three arguments stay null.
         // MarketStatsMapper throws when either the market list or the filtered mover list comes
         // out empty.
-        q_2 map = marketStatsApiClient.loadMarketStats(config.getCommaSeparatedListValue(), null, null, null).u(MarketStatsMapper.INSTANCE);
-        Intrinsics.g(map, "map(...)");
+        io.reactivex.rxjava3.core.Single map = marketStatsApiClient.loadMarketStats(config.getCommaSeparatedListValue(), null, null, null).u(MarketStatsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 

@@ -10,13 +10,11 @@ import app.model4.OrderState;
 import app.model4.TradeState;
 import app.state.AuthState;
 
-import fl.q_2;
 
 import period.BonusType;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.d_2;
 
 /**
  * Supplies ticker data for a marketplace product by combining the marketplace and recurring-buy
@@ -28,10 +26,10 @@ public final class ProductInfoProvider extends PriceRepository {
     private final ZenriRexRepository zenriRexApiClient;
 
     public ProductInfoProvider(AppConfig2 config, MarketRepository marketApiClient, ZenriRexRepository zenriRexApiClient) {
-        Intrinsics.h(config, "config");
-        Intrinsics.h(marketApiClient, "marketApiClient");
-        Intrinsics.h(zenriRexApiClient, "zenriRexApiClient");
         super(marketApiClient);
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(marketApiClient, "marketApiClient");
+        Intrinsics.checkNotNullParameter(zenriRexApiClient, "zenriRexApiClient");
         this.config = config;
         this.marketApiClient = marketApiClient;
         this.zenriRexApiClient = zenriRexApiClient;
@@ -39,7 +37,7 @@ public final class ProductInfoProvider extends PriceRepository {
 
     @Override
     public OrderState getTradeState(TradeType tradeType, BonusType bonusType, TradeState state) {
-        Intrinsics.h(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         OrderState order = OrderState.Idle.INSTANCE;
         // Only an Open trade with a known bonus type leaves Idle. Any other state, or a null bonus
         // type, returns Idle.
@@ -62,14 +60,14 @@ public final class ProductInfoProvider extends PriceRepository {
     }
 
     @Override
-    public q_2 getTicker(Marketplace productCode) {
-        Intrinsics.h(productCode, "productCode");
-        q_2 marketplace = this.marketApiClient.getMarketplace(productCode);
-        Intrinsics.g(marketplace, "getMarketplace(...)");
+    public io.reactivex.rxjava3.core.Single getTicker(Marketplace productCode) {
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        io.reactivex.rxjava3.core.Single marketplace = this.marketApiClient.getMarketplace(productCode);
+        Intrinsics.checkNotNullExpressionValue(marketplace, "getMarketplace(...)");
         // MarketplaceResponseMapper casts the pair's first element to MarketplaceResponse and its
         // second to the currency list response, so these two sources must keep their order.
-        q_2 u = d_2.a_5.a(marketplace, this.zenriRexApiClient.loadZenriRexCurrencies(productCode.getCode())).u(new MarketplaceResponseMapper(productCode));
-        Intrinsics.g(u, "map(...)");
+        io.reactivex.rxjava3.core.Single u = io.reactivex.rxjava3.kotlin.Singles.a_5.a(marketplace, this.zenriRexApiClient.loadZenriRexCurrencies(productCode.getCode())).u(new MarketplaceResponseMapper(productCode));
+        Intrinsics.checkNotNullExpressionValue(u, "map(...)");
         return u;
     }
 
@@ -79,10 +77,10 @@ public final class ProductInfoProvider extends PriceRepository {
     }
 
     @Override
-    public q_2 getDefaultSide() {
+    public io.reactivex.rxjava3.core.Single getDefaultSide() {
         // A missing or unrecognised restriction reason becomes BonusType.NONE.
-        q_2 u = this.marketApiClient.getRestriction().u(RestrictionReasonMapper.INSTANCE);
-        Intrinsics.g(u, "map(...)");
+        io.reactivex.rxjava3.core.Single u = this.marketApiClient.getRestriction().u(RestrictionReasonMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(u, "map(...)");
         return u;
     }
 

@@ -13,20 +13,13 @@ import app.state.RefreshState;
 
 import article.FeedItem;
 
-import fl.p_2;
-import fl.q_2;
 
-import gl.b_2;
 
-import gm.v_2;
 
-import il.d_2;
-import il.j_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import wl.e_2;
 
 /**
  * News items and market stats live in the saved-state handle; progress and error state start empty
@@ -51,7 +44,7 @@ public final class NewsViewModel extends ViewModel {
     @NonNull
     private final MarketStatsRepository marketStatsUsecase;
     @NonNull
-    private final p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     @NonNull
     private final MutableLiveData progressState;
     @NonNull
@@ -69,13 +62,13 @@ public final class NewsViewModel extends ViewModel {
     @NonNull
     private final LiveData statsStateLiveData;
     @NonNull
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public NewsViewModel(@NonNull SavedStateHandle savedStateHandle,
                          @NonNull String category,
                          @NonNull NewsRepository newsUsecase,
                          @NonNull MarketStatsRepository marketStatsUsecase,
-                         @NonNull p_2 workerScheduler) {
+                         @NonNull io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
         
         this.category = category;
@@ -91,7 +84,7 @@ public final class NewsViewModel extends ViewModel {
         this.progressStateLiveData = progressState;
         this.statsState = new MutableLiveData();
         this.statsStateLiveData = statsState;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         
         // Nothing restored from the saved state yet, so load the first page
         if (newsItemsLiveData.e() == null) {
@@ -106,30 +99,30 @@ public final class NewsViewModel extends ViewModel {
     private final void loadNews() {
         NewsViewModel viewModel = this;
         class ProgressConsumer
-                implements d_2 {
+                implements io.reactivex.rxjava3.functions.Consumer {
 
             ProgressConsumer() {
             }
 
             @Override
             public void a(Object consumer) {
-                onSubscribed((b_2) consumer);
+                onSubscribed((io.reactivex.rxjava3.disposables.Disposable) consumer);
             }
 
-            public final void onSubscribed(b_2 it) {
+            public final void onSubscribed(io.reactivex.rxjava3.disposables.Disposable it) {
                 // Set on subscription, before any result arrives.
                 progressState.m(RefreshState.PROGRESS);
             }
         }
         // resetState and resetSwipeState are the only places that set progress back to NONE.
         @NonNull
-        q_2 single = loadNewsWithStats()
+        io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
                 .k(new ProgressConsumer())
                 .i(() -> resetState(viewModel))
                 .C(workerScheduler);
         class ReloadErrorHandler
-                extends um.r_2
-                implements tm.l_2 {
+                extends kotlin.jvm.internal.Lambda
+                implements kotlin.jvm.functions.Function1 {
             ReloadErrorHandler() {
                 super(1);
             }
@@ -137,7 +130,7 @@ public final class NewsViewModel extends ViewModel {
             @Override
             public Object T(Object p1) {
                 this.handle((Throwable) p1);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
@@ -145,7 +138,7 @@ public final class NewsViewModel extends ViewModel {
             }
         }
         // Tracked in disposables so i() can dispose it.
-        wl.a_2.a(e_2.k(single, new ReloadErrorHandler(), null, 2, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new ReloadErrorHandler(), null, 2, null), disposables);
     }
 
     private static final void resetState(@NonNull NewsViewModel viewModel) {
@@ -153,17 +146,17 @@ public final class NewsViewModel extends ViewModel {
     }
 
     @NonNull
-    private final q_2 loadNewsWithStats() {
+    private final io.reactivex.rxjava3.core.Single loadNewsWithStats() {
         @NonNull
-        q_2 single = wl.d_2.a_5.a(mapMarketStatItems(), newsUsecase.fetchNews(category))
-                .u(new j_2() {
+        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.a_5.a(mapMarketStatItems(), newsUsecase.fetchNews(category))
+                .u(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object a(Object pair) {
-                        this.combine((gm.l_2) pair);
-                        return v_2.a;
+                        this.combine((kotlin.Pair) pair);
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    private final void combine(gm.l_2 results) {
+                    private final void combine(kotlin.Pair results) {
                         // First holds the stats and second the news, matching the argument order
                         // above.
                         Collection collection = (ArrayList) results.a();
@@ -177,8 +170,8 @@ public final class NewsViewModel extends ViewModel {
         return single;
     }
 
-    private static final v_2 ignoreNewsError(Throwable it) {
-        return v_2.a;
+    private static final kotlin.Unit ignoreNewsError(Throwable it) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -186,19 +179,19 @@ public final class NewsViewModel extends ViewModel {
      */
     private final void markAsRead(FeedItem.ArticleInfo article) {
         @NonNull
-        b_2 disposable = newsUsecase.markAsRead(article.getArticleId())
+        io.reactivex.rxjava3.disposables.Disposable disposable = newsUsecase.markAsRead(article.getArticleId())
                 .x(error -> ignoreMarkReadError((Throwable) error))
                 .C(workerScheduler)
                 .y();
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
-    private static final v_2 ignoreMarkReadError(Throwable it) {
-        return v_2.a;
+    private static final kotlin.Unit ignoreMarkReadError(Throwable it) {
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final v_2 ignoreStatsError(Throwable it) {
-        return v_2.a;
+    private static final kotlin.Unit ignoreStatsError(Throwable it) {
+        return kotlin.Unit.INSTANCE;
     }
 
     // Replaces the matching unread article with a read copy and reports it as read
@@ -209,7 +202,7 @@ public final class NewsViewModel extends ViewModel {
         
         ArrayList list;
         if (iterable != null) {
-            Collection collection = new ArrayList<>(hm.r_2.t(iterable, 10));
+            Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.t(iterable, 10));
             for (FeedItem citem : (Iterable<FeedItem>) iterable) {
                 if (citem instanceof FeedItem.BigArticleItem) {
                     FeedItem.ArticleInfo article = (FeedItem.ArticleInfo) citem;
@@ -249,12 +242,12 @@ public final class NewsViewModel extends ViewModel {
      */
     public final void loadMarketStats() {
         @NonNull
-        b_2 disposable = mapMarketStatItems()
-                .u(new j_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = mapMarketStatItems()
+                .u(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object a(Object product) {
                         this.render((ArrayList) product);
-                        return v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     private final void render(ArrayList marketPlaceStatItems) {
@@ -266,7 +259,7 @@ public final class NewsViewModel extends ViewModel {
                 .x(error -> ignoreStatsError((Throwable) error))
                 .C(workerScheduler)
                 .y();
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     /**
@@ -274,28 +267,28 @@ public final class NewsViewModel extends ViewModel {
      */
     public final void onSwipeRefresh() {
         NewsViewModel viewModel = this;
-        class SwipeProgressConsumer implements d_2 {
+        class SwipeProgressConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
             SwipeProgressConsumer() {
             }
 
             @Override
             public void a(Object consumer) {
-                onSubscribed((b_2) consumer);
+                onSubscribed((io.reactivex.rxjava3.disposables.Disposable) consumer);
             }
 
-            public final void onSubscribed(b_2 it) {
+            public final void onSubscribed(io.reactivex.rxjava3.disposables.Disposable it) {
                 progressState.m(RefreshState.SWIPE_REFRESHING);
             }
         }
         @NonNull
-        q_2 single = loadNewsWithStats()
+        io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
                 .k(new SwipeProgressConsumer())
                 .i(() -> resetSwipeState(viewModel))
                 .C(workerScheduler);
         class RefreshErrorHandler
-                extends um.r_2
-                implements tm.l_2 {
+                extends kotlin.jvm.internal.Lambda
+                implements kotlin.jvm.functions.Function1 {
             RefreshErrorHandler() {
                 super(1);
             }
@@ -303,14 +296,14 @@ public final class NewsViewModel extends ViewModel {
             @Override
             public Object T(Object p1) {
                 this.handle((Throwable) p1);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
                 statsState.m(new OneTimeValue(it));
             }
         }
-        wl.a_2.a(e_2.k(single, new RefreshErrorHandler(), null, 2, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new RefreshErrorHandler(), null, 2, null), disposables);
     }
 
     @NonNull
@@ -339,9 +332,9 @@ public final class NewsViewModel extends ViewModel {
     }
 
     @NonNull
-    private final q_2 mapMarketStatItems() {
+    private final io.reactivex.rxjava3.core.Single mapMarketStatItems() {
         @NonNull
-        q_2 single = marketStatsUsecase.getMarketStats()
+        io.reactivex.rxjava3.core.Single single = marketStatsUsecase.getMarketStats()
                 .u(StatItemsMapper.INSTANCE);
         return single;
     }
@@ -352,11 +345,11 @@ public final class NewsViewModel extends ViewModel {
      */
     public final void refreshNews() {
         @NonNull
-        b_2 disposable = newsUsecase.markAllAsRead()
+        io.reactivex.rxjava3.disposables.Disposable disposable = newsUsecase.markAllAsRead()
                 .x(error -> ignoreNewsError((Throwable) error))
                 .C(workerScheduler)
                 .y();
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     private static final void resetSwipeState(@NonNull NewsViewModel viewModel) {

@@ -15,18 +15,10 @@ import app.state.RefreshState;
 
 import article.FeedItem;
 
-import fl.p_2;
 
-import gl.b_2;
 
-import gm.v_2;
 
-import um.h_2;
-import um.q_2;
-import um.r_2;
 
-import wl.d_2;
-import wl.e_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +33,7 @@ public final class NewsViewModel2 extends ViewModel {
     public static final int MAX_ITEMS = 8;
     private final NewsRepository newsUseCase;
     private final MarketStatsRepository marketStatsUseCase;
-    private final p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
     private final MutableLiveData _newsItemsLiveData;
     private final LiveData newsItemsData;
     private final MutableLiveData _marketStatsLiveData;
@@ -50,18 +42,18 @@ public final class NewsViewModel2 extends ViewModel {
     private final LiveData errorData;
     private final MutableLiveData screenStateLiveData;
     private final LiveData screenStateData;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     /**
      * All four arguments are checked for null. The news and market stats LiveData are the ones the
      * handle keeps under "news_item" and "market_stats", so renaming a key drops values restored
      * from earlier state.
      */
-    public NewsViewModel2(SavedStateHandle savedStateHandle, NewsRepository newsUsecase, MarketStatsRepository marketStatsUsecase, p_2 workerThread) {
-        q_2.h(savedStateHandle, "savedStateHandle");
-        q_2.h(newsUsecase, "newsUsecase");
-        q_2.h(marketStatsUsecase, "marketStatsUsecase");
-        q_2.h(workerThread, "workerThread");
+    public NewsViewModel2(SavedStateHandle savedStateHandle, NewsRepository newsUsecase, MarketStatsRepository marketStatsUsecase, io.reactivex.rxjava3.core.Scheduler workerThread) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsUsecase, "newsUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketStatsUsecase, "marketStatsUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerThread, "workerThread");
         this.newsUseCase = newsUsecase;
         this.marketStatsUseCase = marketStatsUsecase;
         this.workerThread = workerThread;
@@ -79,26 +71,26 @@ public final class NewsViewModel2 extends ViewModel {
         this.errorData = errorLiveData;
         // Every subscription made below is added to disposables, which i() acts on before
         // super.i().
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // Only load when no items were restored from the saved state
         if (this.newsItemsData.e() == null) {
             loadInitialData();
         }
     }
 
-    private final fl.q_2 fetchNewsAndStats() {
+    private final io.reactivex.rxjava3.core.Single fetchNewsAndStats() {
         // The result handlers read market stats as the first element and news as the second, so
         // the arguments must stay in this order. Mask 1 makes fetchNews use its own default for
         // its first parameter.
-        return d_2.a_5.a(fetchMarketStats(), NewsRepository.fetchNews$default(this.newsUseCase, null, 1, null));
+        return io.reactivex.rxjava3.kotlin.Singles.a_5.a(fetchMarketStats(), NewsRepository.fetchNews$default(this.newsUseCase, null, 1, null));
     }
 
     /**
      * Reduces the MarketStats response to its list of market places through MarketStatsMapper.
      */
-    private final fl.q_2 fetchMarketStats() {
-        fl.q_2 mapped = this.marketStatsUseCase.getMarketStats().u(MarketStatsMapper.INSTANCE);
-        q_2.g(mapped, "map(...)");
+    private final io.reactivex.rxjava3.core.Single fetchMarketStats() {
+        io.reactivex.rxjava3.core.Single mapped = this.marketStatsUseCase.getMarketStats().u(MarketStatsMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -107,58 +99,58 @@ public final class NewsViewModel2 extends ViewModel {
      * resetStateOnFinish. A failure is published as a new OneTimeValue on errorData.
      */
     private final void loadInitialData() {
-        fl.q_2 stream = fetchNewsAndStats().k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single stream = fetchNewsAndStats().k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object obj) {
-                onSubscribe((b_2) obj);
+                onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
-            public final void onSubscribe(b_2 it) {
-                q_2.h(it, "it");
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable it) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 NewsViewModel2.this.screenStateLiveData.m(RefreshState.PROGRESS);
             }
         }).i(() -> resetStateOnFinish(this)).C(this.workerThread);
-        q_2.g(stream, "subscribeOn(...)");
-        wl.a_2.a(e_2.g(stream, new InitialLoadErrorHandler(), new InitialLoadResultHandler()), this.disposables);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(stream, new InitialLoadErrorHandler(), new InitialLoadResultHandler()), this.disposables);
     }
 
-    final class InitialLoadErrorHandler extends r_2 implements tm.l_2 {
+    final class InitialLoadErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         InitialLoadErrorHandler() {
             super(1);
         }
 
         @Override
-        public v_2 T(Object obj) {
+        public kotlin.Unit T(Object obj) {
             emitError((Throwable) obj);
-            return v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void emitError(Throwable it) {
-            q_2.h(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             NewsViewModel2.this._errorLiveData.m(new OneTimeValue(it));
         }
     }
 
-    final class InitialLoadResultHandler extends r_2 implements tm.l_2 {
+    final class InitialLoadResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         InitialLoadResultHandler() {
             super(1);
         }
 
         @Override
-        public v_2 T(Object obj) {
-            emitResult((gm.l_2) obj);
-            return v_2.a;
+        public kotlin.Unit T(Object obj) {
+            emitResult((kotlin.Pair) obj);
+            return kotlin.Unit.INSTANCE;
         }
 
         /**
          * The news list is always published, even when empty. Market stats are published only when
          * non-empty, so an empty response keeps the stats already shown.
          */
-        public final void emitResult(gm.l_2 pair) {
-            q_2.h(pair, "<name for destructuring parameter 0>");
+        public final void emitResult(kotlin.Pair pair) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             Collection marketStats = (ArrayList) pair.a();
             NewsViewModel2.this._newsItemsLiveData.m((ArrayList) pair.b());
-            q_2.e(marketStats);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(marketStats);
             if (!marketStats.isEmpty()) {
                 NewsViewModel2.this._marketStatsLiveData.m(marketStats);
             }
@@ -174,25 +166,25 @@ public final class NewsViewModel2 extends ViewModel {
      * failed sync never reaches errorData.
      */
     public final void loadNews() {
-        b_2 disposable = this.newsUseCase.syncNews().x(throwable -> ignoreNewsError((Throwable) throwable)).C(this.workerThread).y();
-        q_2.g(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.syncNews().x(throwable -> ignoreNewsError((Throwable) throwable)).C(this.workerThread).y();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
-    private static final v_2 ignoreNewsError(Throwable it) {
-        q_2.h(it, "it");
-        return v_2.a;
+    private static final kotlin.Unit ignoreNewsError(Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return kotlin.Unit.INSTANCE;
     }
 
     // Replaces each matching unread article with a read copy and publishes the new list
     public final void markArticleAsRead(FeedItem.ArticleInfo readArticle) {
-        q_2.h(readArticle, "readArticle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readArticle, "readArticle");
         MutableLiveData newsItemsLiveData = this._newsItemsLiveData;
         // With no list yet, nothing is iterated and null is published again.
         ArrayList newsItems = (ArrayList) newsItemsLiveData.e();
         ArrayList updatedItems = null;
         if (newsItems != null) {
-            ArrayList mappedItems = new ArrayList(hm.r_2.t(newsItems, 10));
+            ArrayList mappedItems = new ArrayList(kotlin.collections.CollectionsKt.t(newsItems, 10));
             Iterator it = newsItems.iterator();
 
             while (it.hasNext()) {
@@ -228,14 +220,14 @@ public final class NewsViewModel2 extends ViewModel {
      * the call fails.
      */
     private final void markRead(FeedItem.ArticleInfo articleInfo) {
-        b_2 disposable = this.newsUseCase.markAsRead(articleInfo.getArticleId()).x(throwable -> ignoreStatsError((Throwable) throwable)).C(this.workerThread).y();
-        q_2.g(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.markAsRead(articleInfo.getArticleId()).x(throwable -> ignoreStatsError((Throwable) throwable)).C(this.workerThread).y();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
-    private static final v_2 ignoreStatsError(Throwable it) {
-        q_2.h(it, "it");
-        return v_2.a;
+    private static final kotlin.Unit ignoreStatsError(Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -243,24 +235,24 @@ public final class NewsViewModel2 extends ViewModel {
      * refresh stays silent.
      */
     public final void refreshMarketStats() {
-        fl.q_2 stream = fetchMarketStats().C(this.workerThread);
-        q_2.g(stream, "subscribeOn(...)");
-        wl.a_2.a(e_2.g(stream, NoOpErrorHandler.INSTANCE, new MarketStatsHandler()), this.disposables);
+        io.reactivex.rxjava3.core.Single stream = fetchMarketStats().C(this.workerThread);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(stream, NoOpErrorHandler.INSTANCE, new MarketStatsHandler()), this.disposables);
     }
 
-    final class MarketStatsHandler extends r_2 implements tm.l_2 {
+    final class MarketStatsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         MarketStatsHandler() {
             super(1);
         }
 
         @Override
-        public v_2 T(Object obj) {
+        public kotlin.Unit T(Object obj) {
             emitMarketStats((ArrayList) obj);
-            return v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void emitMarketStats(ArrayList marketPlaceStats) {
-            q_2.h(marketPlaceStats, "marketPlaceStats");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketPlaceStats, "marketPlaceStats");
             // An empty list leaves the previously published stats in place.
             if (!marketPlaceStats.isEmpty()) {
                 NewsViewModel2.this._marketStatsLiveData.m(marketPlaceStats);
@@ -273,54 +265,54 @@ public final class NewsViewModel2 extends ViewModel {
      * runs even when items were restored from saved state.
      */
     public final void refresh() {
-        fl.q_2 stream = fetchNewsAndStats().k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single stream = fetchNewsAndStats().k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object obj) {
-                onSubscribe((b_2) obj);
+                onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
-            public final void onSubscribe(b_2 it) {
-                q_2.h(it, "it");
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable it) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 NewsViewModel2.this.screenStateLiveData.m(RefreshState.SWIPE_REFRESHING);
             }
         }).i(() -> resetStateOnRefreshFinish(this)).C(this.workerThread);
-        q_2.g(stream, "subscribeOn(...)");
-        wl.a_2.a(e_2.g(stream, new RefreshErrorHandler(), new RefreshResultHandler()), this.disposables);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(stream, new RefreshErrorHandler(), new RefreshResultHandler()), this.disposables);
     }
 
-    final class RefreshErrorHandler extends r_2 implements tm.l_2 {
+    final class RefreshErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         RefreshErrorHandler() {
             super(1);
         }
 
         @Override
-        public v_2 T(Object obj) {
+        public kotlin.Unit T(Object obj) {
             emitError((Throwable) obj);
-            return v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void emitError(Throwable it) {
-            q_2.h(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             NewsViewModel2.this._errorLiveData.m(new OneTimeValue(it));
         }
     }
 
-    final class RefreshResultHandler extends r_2 implements tm.l_2 {
+    final class RefreshResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         RefreshResultHandler() {
             super(1);
         }
 
         @Override
-        public v_2 T(Object obj) {
-            emitResult((gm.l_2) obj);
-            return v_2.a;
+        public kotlin.Unit T(Object obj) {
+            emitResult((kotlin.Pair) obj);
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void emitResult(gm.l_2 pair) {
-            q_2.h(pair, "<name for destructuring parameter 0>");
+        public final void emitResult(kotlin.Pair pair) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             Collection marketStats = (ArrayList) pair.a();
             NewsViewModel2.this._newsItemsLiveData.m((ArrayList) pair.b());
-            q_2.e(marketStats);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(marketStats);
             if (!marketStats.isEmpty()) {
                 NewsViewModel2.this._marketStatsLiveData.m(marketStats);
             }
@@ -354,7 +346,7 @@ public final class NewsViewModel2 extends ViewModel {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

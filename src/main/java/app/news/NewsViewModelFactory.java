@@ -11,9 +11,7 @@ import androidx.lifecycle.ViewModel;
 import app.news2.NewsRepository;
 import app.session2.MarketStatsRepository;
 
-import fl.p_2;
 
-import u3.d_2;
 
 /**
  * Builds NewsViewModel with a SavedStateHandle tied to the given owner, so saved news and stats
@@ -28,17 +26,17 @@ public final class NewsViewModelFactory extends AbstractSavedStateViewModelFacto
     @NonNull
     private final MarketStatsRepository marketStatsUsecase;
     @NonNull
-    private final p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     @NonNull
-    private final d_2 savedStateRegistryOwner;
+    private final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner;
     @Nullable
     private final Bundle bundle;
 
     public NewsViewModelFactory(@NonNull String category,
                                 @NonNull NewsRepository newsUsecase,
                                 @NonNull MarketStatsRepository marketStatsUsecase,
-                                @NonNull p_2 workerScheduler,
-                                @NonNull d_2 savedStateRegistryOwner,
+                                @NonNull io.reactivex.rxjava3.core.Scheduler workerScheduler,
+                                @NonNull androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner,
                                 @Nullable Bundle bundle) {
         // The owner and default bundle go to the base class, which creates the handle later passed
         // to create.

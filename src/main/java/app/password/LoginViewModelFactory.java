@@ -13,7 +13,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import rxjava.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds only PasswordChangeViewModel, handing it the SavedStateHandle the library supplies for

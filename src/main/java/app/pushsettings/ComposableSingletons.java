@@ -1,11 +1,10 @@
 package app.pushsettings;
 
-import tm.q_2;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE;
 
-    public static q_2 itemContentLambda;
+    public static kotlin.jvm.functions.Function3 itemContentLambda;
 
     static {
         ComposableSingletons composableSingletons = new ComposableSingletons();
@@ -15,7 +14,7 @@ public final class ComposableSingletons {
         itemContentLambda = r0.c_2.c(-1375061332, false, ItemContentLambda.INSTANCE);
     }
 
-    public final q_2 getItemContent() {
+    public final kotlin.jvm.functions.Function3 getItemContent() {
         return itemContentLambda;
     }
 }

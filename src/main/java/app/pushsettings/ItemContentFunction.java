@@ -36,7 +36,7 @@ public final class ItemContentFunction extends Lambda implements Function4 {
     }
 
     public final void invoke(LazyItemScope items, int i2, Composer composer, int i3) {
-        Intrinsics.h(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Fills the changed bits for the item scope and index when the caller left them unknown.
         // The row is skipped only when both are unchanged and skipping is allowed.
         if ((i3 & 14) == 0) {

@@ -1,15 +1,10 @@
 package app.pushsettings;
 
-import gm.v_2;
 
-import k0.k_2;
-import k0.m_2;
 
-import tm.q_2;
 
-import um.r_2;
 
-final class ItemContentLambda extends r_2 implements q_2 {
+final class ItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ItemContentLambda INSTANCE = new ItemContentLambda();
 
     ItemContentLambda() {
@@ -19,17 +14,17 @@ final class ItemContentLambda extends r_2 implements q_2 {
     /**
      * Draws the push setting description as a single list item.
      */
-    public final void drawItem(y.c_2 item, k_2 composer, int $changed) {
-        um.q_2.h(item, "$this$item");
+    public final void drawItem(y.c_2 item, androidx.compose.runtime.Composer composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip recomposition when nothing changed and the composer allows skipping.
         if (($changed & 81) != 16 || !composer.t()) {
-            // The two m_2.I() checks bracket the drawing call, so keep them paired.
-            if (m_2.I()) {
-                m_2.T(-1375061332, $changed, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.ComposableSingletons$PushSettingsScreenKt.lambda-1.<anonymous> (PushSettingsScreen.kt:113)");
+            // The two androidx.compose.runtime.ComposerKt.I() checks bracket the drawing call, so keep them paired.
+            if (androidx.compose.runtime.ComposerKt.I()) {
+                androidx.compose.runtime.ComposerKt.T(-1375061332, $changed, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.ComposableSingletons$PushSettingsScreenKt.lambda-1.<anonymous> (PushSettingsScreen.kt:113)");
             }
             PushSettingsScreenKt.PushSettingDescription(composer, 0);
-            if (m_2.I()) {
-                m_2.S();
+            if (androidx.compose.runtime.ComposerKt.I()) {
+                androidx.compose.runtime.ComposerKt.S();
             }
         } else {
             composer.z();
@@ -39,7 +34,7 @@ final class ItemContentLambda extends r_2 implements q_2 {
     @Override
     public Object R(Object p0, Object p1, Object p2) {
         // p2 must be a Number, and its int value becomes $changed.
-        this.drawItem((y.c_2) p0, (k_2) p1, ((Number) p2).intValue());
-        return v_2.a;
+        this.drawItem((y.c_2) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public abstract class PushSettingsScreenKt {
      * every resume, saves on every pause, and forwards each toggle to the view model.
      */
     public static final void PushSettingsScreen(final PushSettingsViewModel viewModel, Composer composer, final int i1) {
-        Intrinsics.h(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer restartComposer = composer.q(-533379588);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-533379588, i1, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsScreen (PushSettingsScreen.kt:40)");
@@ -170,7 +170,7 @@ public abstract class PushSettingsScreenKt {
              * value is carried.
              */
             public final void invoke(CurrencyPushSetting item) {
-                Intrinsics.h(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 viewModel.updateItem(item);
             }
         }
@@ -209,8 +209,8 @@ public abstract class PushSettingsScreenKt {
      * non-permitted notice for Unavailable. A progress indicator is added while loading.
      */
     public static final void PushSettingsLayout(final CurrencyPushSettings uiModel, final boolean loading, final Function1 onSwitch, Composer composer, final int i1) {
-        Intrinsics.h(uiModel, "uiModel");
-        Intrinsics.h(onSwitch, "onSwitch");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");
         Composer restartComposer = composer.q(372033108);
         // Each parameter has a 3-bit slot in the changed flags: uiModel is masked by 14, loading
         // by 112, onSwitch by 896. A slot the caller left at 0 is filled here. It gets the higher
@@ -309,7 +309,7 @@ public abstract class PushSettingsScreenKt {
             }
 
             public final void invoke(LazyListScope LazyColumn) {
-                Intrinsics.h(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // A single item placed before the rows, so setting i sits at list position i + 1.
                 LazyListScope.a(LazyColumn, null, null, ComposableSingletons.INSTANCE.getItemContent(), 3, null);
                 List list = settings;

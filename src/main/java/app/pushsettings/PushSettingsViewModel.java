@@ -10,12 +10,8 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import fl.p_2;
-import fl.q_2;
 
-import gl.b_2;
 
-import il.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import wl.e_2;
 
 /**
  * State for the push settings screen. The settings model lives in SavedStateHandle under
@@ -43,15 +38,15 @@ public final class PushSettingsViewModel extends ViewModel {
     private final PushSettingsFetcher getPushSettingsUsecase;
     private final NotificationManagerCompat notificationManagerCompat;
     private final SavedStateHandle savedStateHandle;
-    private final p_2 workScheduler;
-    private final p_2 mainScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler mainScheduler;
     private final StateFlow pushSettingModel;
     private final MutableStateFlow uiModelState;
     private final StateFlow uiModel;
     private final MutableStateFlow loadingState;
     private final StateFlow isLoading;
     private final PushSettingsUpdater updatePushSettingsUsecase;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -66,13 +61,13 @@ public final class PushSettingsViewModel extends ViewModel {
         Companion = new Companion(null);
     }
 
-    public PushSettingsViewModel(PushSettingsFetcher getPushSettingsUsecase, PushSettingsUpdater updatePushSettingsUsecase, SavedStateHandle savedStateHandle, p_2 workScheduler, p_2 mainScheduler, NotificationManagerCompat notificationManagerCompat) {
-        Intrinsics.h(getPushSettingsUsecase, "getPushSettingsUsecase");
-        Intrinsics.h(updatePushSettingsUsecase, "updatePushSettingsUsecase");
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(workScheduler, "workScheduler");
-        Intrinsics.h(mainScheduler, "mainScheduler");
-        Intrinsics.h(notificationManagerCompat, "notificationManagerCompat");
+    public PushSettingsViewModel(PushSettingsFetcher getPushSettingsUsecase, PushSettingsUpdater updatePushSettingsUsecase, SavedStateHandle savedStateHandle, io.reactivex.rxjava3.core.Scheduler workScheduler, io.reactivex.rxjava3.core.Scheduler mainScheduler, NotificationManagerCompat notificationManagerCompat) {
+        Intrinsics.checkNotNullParameter(getPushSettingsUsecase, "getPushSettingsUsecase");
+        Intrinsics.checkNotNullParameter(updatePushSettingsUsecase, "updatePushSettingsUsecase");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(workScheduler, "workScheduler");
+        Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
+        Intrinsics.checkNotNullParameter(notificationManagerCompat, "notificationManagerCompat");
         this.getPushSettingsUsecase = getPushSettingsUsecase;
         this.updatePushSettingsUsecase = updatePushSettingsUsecase;
         this.savedStateHandle = savedStateHandle;
@@ -89,7 +84,7 @@ public final class PushSettingsViewModel extends ViewModel {
         MutableStateFlow loadingState2 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loadingState2;
         this.isLoading = loadingState2;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public final StateFlow getUiModel() {
@@ -114,20 +109,20 @@ public final class PushSettingsViewModel extends ViewModel {
         }
         // One callback sets loading to true and the other resets it to false. Dropping the second
         // would leave the progress indicator stuck.
-        q_2 single = this.getPushSettingsUsecase.fetch().C(this.workScheduler).v(this.mainScheduler).k(new d_2() {
+        io.reactivex.rxjava3.core.Single single = this.getPushSettingsUsecase.fetch().C(this.workScheduler).v(this.mainScheduler).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object obj) {
-                showLoading((b_2) obj);
+                showLoading((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
-            public final void showLoading(b_2 it) {
-                Intrinsics.h(it, "it");
+            public final void showLoading(io.reactivex.rxjava3.disposables.Disposable it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 PushSettingsViewModel.getLoadingState(PushSettingsViewModel.this).setValue(Boolean.TRUE);
             }
         }).i(() -> {
             PushSettingsViewModel.fetchPushSettings$resetLoading(PushSettingsViewModel.this);
         });
-        Intrinsics.g(single, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         final class ErrorAction extends Lambda implements Function1 {
             ErrorAction() {
                 super(1);
@@ -140,7 +135,7 @@ public final class PushSettingsViewModel extends ViewModel {
             }
 
             public final void invoke(Throwable e2) {
-                Intrinsics.h(e2, "e");
+                Intrinsics.checkNotNullParameter(e2, "e");
                 // After an error the model stays Empty. The failure is reported only through
                 // uiModel.
                 PushSettingsViewModel.getUiModelState(PushSettingsViewModel.this).setValue(new OneTimeValue(e2));
@@ -158,17 +153,17 @@ public final class PushSettingsViewModel extends ViewModel {
             }
 
             public final void invoke(List list) {
-                Intrinsics.h(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // Copied into a new ArrayList so the stored model does not share the fetched list.
                 PushSettingsViewModel.getSavedStateHandle(PushSettingsViewModel.this).m("push_setting_model", new CurrencyPushSettings.Content(new ArrayList(list)));
             }
         }
         // The subscription is kept in disposables, which onCleared handles with the view model.
-        wl.a_2.a(e_2.g(single, new ErrorAction(), new SuccessAction()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, new ErrorAction(), new SuccessAction()), this.disposables);
     }
 
     private static final void fetchPushSettings$resetLoading(PushSettingsViewModel this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadingState.setValue(Boolean.FALSE);
     }
 
@@ -177,7 +172,7 @@ public final class PushSettingsViewModel extends ViewModel {
      * toggle. Nothing is sent until saveSettings.
      */
     public final void updateItem(CurrencyPushSetting item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Object value = this.pushSettingModel.getValue();
         CurrencyPushSettings.Content content = value instanceof CurrencyPushSettings.Content ? (CurrencyPushSettings.Content) value : null;
         if (content != null) {
@@ -194,8 +189,8 @@ public final class PushSettingsViewModel extends ViewModel {
         Object value = this.pushSettingModel.getValue();
         CurrencyPushSettings.Content content = value instanceof CurrencyPushSettings.Content ? (CurrencyPushSettings.Content) value : null;
         if (content != null) {
-            q_2 single = this.updatePushSettingsUsecase.update(content.getSettings()).C(this.workScheduler).v(this.mainScheduler);
-            Intrinsics.g(single, "observeOn(...)");
+            io.reactivex.rxjava3.core.Single single = this.updatePushSettingsUsecase.update(content.getSettings()).C(this.workScheduler).v(this.mainScheduler);
+            Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
             final class SaveErrorAction extends Lambda implements Function1 {
                 SaveErrorAction() {
                     super(1);
@@ -208,11 +203,11 @@ public final class PushSettingsViewModel extends ViewModel {
                 }
 
                 public final void invoke(Throwable e2) {
-                    Intrinsics.h(e2, "e");
+                    Intrinsics.checkNotNullParameter(e2, "e");
                     PushSettingsViewModel.getUiModelState(PushSettingsViewModel.this).setValue(new OneTimeValue(e2));
                 }
             }
-            wl.a_2.a(e_2.k(single, new SaveErrorAction(), null, 2, null), this.disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new SaveErrorAction(), null, 2, null), this.disposables);
         }
     }
 

@@ -10,12 +10,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PushSettingsViewModel instances whose SavedStateHandle is supplied by the superclass from
@@ -35,12 +35,12 @@ public final class PushSettingsViewModelFactory extends AbstractSavedStateViewMo
         // The superclass receives the owner and bundle before the null checks below run.
         super(savedStateRegistryOwner, bundle);
         // Every dependency except the bundle is checked by name, so only the bundle may be null.
-        Intrinsics.h(getPushSettingsUsecase, "getPushSettingsUsecase");
-        Intrinsics.h(updatePushSettingsUsecase, "updatePushSettingsUsecase");
-        Intrinsics.h(workScheduler, "workScheduler");
-        Intrinsics.h(mainScheduler, "mainScheduler");
-        Intrinsics.h(notificationManagerCompat, "notificationManagerCompat");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(getPushSettingsUsecase, "getPushSettingsUsecase");
+        Intrinsics.checkNotNullParameter(updatePushSettingsUsecase, "updatePushSettingsUsecase");
+        Intrinsics.checkNotNullParameter(workScheduler, "workScheduler");
+        Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
+        Intrinsics.checkNotNullParameter(notificationManagerCompat, "notificationManagerCompat");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.getPushSettingsUsecase = getPushSettingsUsecase;
         this.updatePushSettingsUsecase = updatePushSettingsUsecase;
         this.workScheduler = workScheduler;
@@ -59,9 +59,9 @@ public final class PushSettingsViewModelFactory extends AbstractSavedStateViewMo
 
     @Override
     protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // isAssignableFrom also accepts supertypes such as ViewModel, and every match gets a new
         // PushSettingsViewModel.
         if (modelClass.isAssignableFrom(PushSettingsViewModel.class)) {

@@ -7,18 +7,12 @@ import androidx.lifecycle.ViewModel;
 import app.account.LoginHistoryRepository;
 import app.session.OneTimeValue;
 
-import fl.p_2;
 
-import gm.v_2;
 
-import il.d_2;
 
 import java.util.List;
 
-import tm.l_2;
 
-import um.q_2;
-import um.r_2;
 
 /**
  * Loads login history on demand and exposes it together with loading and error. History keeps its
@@ -26,18 +20,18 @@ import um.r_2;
  */
 public final class LoginHistoryViewModel extends ViewModel {
     private final LoginHistoryRepository loginHistoryUsecase;
-    private final p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
     private final MutableLiveData mutableLoading;
     private final LiveData loading;
     private final MutableLiveData mutableError;
     private final LiveData error;
     private final MutableLiveData mutableHistory;
     private final LiveData history;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
-    public LoginHistoryViewModel(LoginHistoryRepository loginHistoryUsecase, p_2 workerThread) {
-        q_2.h(loginHistoryUsecase, "loginHistoryUsecase");
-        q_2.h(workerThread, "workerThread");
+    public LoginHistoryViewModel(LoginHistoryRepository loginHistoryUsecase, io.reactivex.rxjava3.core.Scheduler workerThread) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginHistoryUsecase, "loginHistoryUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerThread, "workerThread");
         this.loginHistoryUsecase = loginHistoryUsecase;
         this.workerThread = workerThread;
         MutableLiveData mutableLiveData = new MutableLiveData();
@@ -49,7 +43,7 @@ public final class LoginHistoryViewModel extends ViewModel {
         MutableLiveData mutableLiveData3 = new MutableLiveData();
         this.mutableHistory = mutableLiveData3;
         this.history = mutableLiveData3;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     // Accessors used by the subscription callbacks
@@ -86,20 +80,20 @@ public final class LoginHistoryViewModel extends ViewModel {
      * can both write history, in the order they complete.
      */
     public final void loadHistory() {
-        fl.q_2 subscribeOn = this.loginHistoryUsecase.fetchLoginHistories().k(new d_2() {
+        io.reactivex.rxjava3.core.Single subscribeOn = this.loginHistoryUsecase.fetchLoginHistories().k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object obj) {
-                onSubscribe((gl.b_2) obj);
+                onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
-            public final void onSubscribe(gl.b_2 disposable) {
-                q_2.h(disposable, "it");
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "it");
                 // Set back to false only by finishLoading, which is passed to i below.
                 getMutableLoading(LoginHistoryViewModel.this).setValue(Boolean.TRUE);
             }
         }).i(() -> finishLoading()).C(this.workerThread);
-        q_2.g(subscribeOn, "subscribeOn(...)");
-        final class OnError extends r_2 implements l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
+        final class OnError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnError() {
                 super(1);
             }
@@ -107,16 +101,16 @@ public final class LoginHistoryViewModel extends ViewModel {
             @Override
             public Object T(Object obj) {
                 invoke((Throwable) obj);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(Throwable th) {
-                q_2.h(th, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 // Only error changes here. History and its observers keep the previous list.
                 getMutableError(LoginHistoryViewModel.this).setValue(new OneTimeValue(th));
             }
         }
-        final class OnSuccess extends r_2 implements l_2 {
+        final class OnSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnSuccess() {
                 super(1);
             }
@@ -124,16 +118,16 @@ public final class LoginHistoryViewModel extends ViewModel {
             @Override
             public Object T(Object obj) {
                 invoke((List) obj);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(List list) {
-                q_2.h(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // The list is stored exactly as returned, an empty list included.
                 getMutableHistory(LoginHistoryViewModel.this).setValue(list);
             }
         }
-        wl.a_2.a(wl.e_2.g(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
     }
 
     @Override

@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.account.LoginHistoryRepository;
 
-import fl.p_2;
 
-import um.q_2;
 
 /**
  * Passes the same repository and thread to every model it creates. isAssignableFrom also matches
@@ -15,18 +13,18 @@ import um.q_2;
  */
 public final class LoginHistoryViewModelFactory implements ViewModelProvider.Factory {
     private final LoginHistoryRepository loginHistoryUsecase;
-    private final p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
 
-    public LoginHistoryViewModelFactory(LoginHistoryRepository loginHistoryUsecase, p_2 workerThread) {
-        q_2.h(loginHistoryUsecase, "loginHistoryUsecase");
-        q_2.h(workerThread, "workerThread");
+    public LoginHistoryViewModelFactory(LoginHistoryRepository loginHistoryUsecase, io.reactivex.rxjava3.core.Scheduler workerThread) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginHistoryUsecase, "loginHistoryUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerThread, "workerThread");
         this.loginHistoryUsecase = loginHistoryUsecase;
         this.workerThread = workerThread;
     }
 
     @Override
     public ViewModel create(Class cls) {
-        q_2.h(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         if (cls.isAssignableFrom(LoginHistoryViewModel.class)) {
             return new LoginHistoryViewModel(this.loginHistoryUsecase, this.workerThread);
         }

@@ -8,16 +8,10 @@ import app.account.AccountSettingsRepository;
 import app.model.SecurityStatus;
 import app.session.OneTimeValue;
 
-import fl.p_2;
 
-import gm.v_2;
 
-import il.d_2;
 
-import tm.l_2;
 
-import um.q_2;
-import um.r_2;
 
 /**
  * Has two sources: enabled reads getSecurityState directly, while securityState is filled by the
@@ -25,7 +19,7 @@ import um.r_2;
  */
 public final class SecurityViewModel extends ViewModel {
     private final AccountSettingsRepository securityUsecase;
-    private final p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final MutableLiveData mutableEnabled;
     private final LiveData enabled;
     private final MutableLiveData mutableSecurityState;
@@ -34,11 +28,11 @@ public final class SecurityViewModel extends ViewModel {
     private final LiveData loading;
     private final MutableLiveData mutableError;
     private final LiveData error;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
-    public SecurityViewModel(AccountSettingsRepository securityUsecase, p_2 workerScheduler) {
-        q_2.h(securityUsecase, "securityUsecase");
-        q_2.h(workerScheduler, "workerScheduler");
+    public SecurityViewModel(AccountSettingsRepository securityUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityUsecase, "securityUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.securityUsecase = securityUsecase;
         this.workerScheduler = workerScheduler;
         MutableLiveData mutableLiveData = new MutableLiveData();
@@ -53,7 +47,7 @@ public final class SecurityViewModel extends ViewModel {
         MutableLiveData mutableLiveData4 = new MutableLiveData();
         this.mutableError = mutableLiveData4;
         this.error = mutableLiveData4;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     // Accessors used by the subscription callbacks
@@ -122,19 +116,19 @@ public final class SecurityViewModel extends ViewModel {
      * to i, turns it false.
      */
     private final void fetchSecurityStatus() {
-        fl.q_2 subscribeOn = this.securityUsecase.fetchCurrentSetting().k(new d_2() {
+        io.reactivex.rxjava3.core.Single subscribeOn = this.securityUsecase.fetchCurrentSetting().k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object obj) {
-                onSubscribe((gl.b_2) obj);
+                onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
-            public final void onSubscribe(gl.b_2 disposable) {
-                q_2.h(disposable, "it");
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "it");
                 getMutableLoading(SecurityViewModel.this).setValue(Boolean.TRUE);
             }
         }).i(() -> finishLoading()).C(this.workerScheduler);
-        q_2.g(subscribeOn, "subscribeOn(...)");
-        final class OnError extends r_2 implements l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
+        final class OnError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnError() {
                 super(1);
             }
@@ -142,15 +136,15 @@ public final class SecurityViewModel extends ViewModel {
             @Override
             public Object T(Object obj) {
                 invoke((Throwable) obj);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(Throwable th) {
-                q_2.h(th, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 getMutableError(SecurityViewModel.this).setValue(new OneTimeValue(th));
             }
         }
-        final class OnSuccess extends r_2 implements l_2 {
+        final class OnSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnSuccess() {
                 super(1);
             }
@@ -158,15 +152,15 @@ public final class SecurityViewModel extends ViewModel {
             @Override
             public Object T(Object obj) {
                 invoke((SecurityStatus) obj);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(SecurityStatus securityStatus) {
-                q_2.h(securityStatus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityStatus, "it");
                 getMutableSecurityState(SecurityViewModel.this).setValue(securityStatus);
             }
         }
-        wl.a_2.a(wl.e_2.g(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
     }
 
     private final void finishLoading() {

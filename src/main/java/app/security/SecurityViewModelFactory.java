@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.account.AccountSettingsRepository;
 
-import fl.p_2;
 
-import um.q_2;
 
 /**
  * Passes the same repository and scheduler to every model it creates. isAssignableFrom also
@@ -15,18 +13,18 @@ import um.q_2;
  */
 public final class SecurityViewModelFactory implements ViewModelProvider.Factory {
     private final AccountSettingsRepository securityUsecase;
-    private final p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
-    public SecurityViewModelFactory(AccountSettingsRepository securityUsecase, p_2 workerScheduler) {
-        q_2.h(securityUsecase, "securityUsecase");
-        q_2.h(workerScheduler, "workerScheduler");
+    public SecurityViewModelFactory(AccountSettingsRepository securityUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityUsecase, "securityUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.securityUsecase = securityUsecase;
         this.workerScheduler = workerScheduler;
     }
 
     @Override
     public ViewModel create(Class cls) {
-        q_2.h(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         if (cls.isAssignableFrom(SecurityViewModel.class)) {
             return new SecurityViewModel(this.securityUsecase, this.workerScheduler);
         }

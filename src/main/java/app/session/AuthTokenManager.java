@@ -44,7 +44,7 @@ public class AuthTokenManager {
 
     // === Token Parsing ===
 
-    sj.i_2 parseJwtPayload(String token) {
+    com.google.gson.JsonObject parseJwtPayload(String token) {
         // A JWT is three dot-separated parts, and the payload is the second one, at index 1. This
         // requires at least one dot in the token.
         if (token != null) {
@@ -56,10 +56,10 @@ public class AuthTokenManager {
         }
     }
 
-    private sj.i_2 decodePayload(String payloadBase64Url) {
+    private com.google.gson.JsonObject decodePayload(String payloadBase64Url) {
         // JWT payloads are base64url, so the URL_SAFE flag is needed to decode '-' and '_'.
         byte[] dataJwt = android.util.Base64.decode(payloadBase64Url, android.util.Base64.URL_SAFE);
-        return sj.j_2.c(new String(dataJwt, StandardCharsets.UTF_8)).d();
+        return com.google.gson.JsonParser.c(new String(dataJwt, StandardCharsets.UTF_8)).d();
     }
 
     /**
@@ -186,7 +186,7 @@ public class AuthTokenManager {
 
             // The token is parsed before anything is stored, so a token that fails to parse leaves
             // the store unchanged.
-            sj.i_2 tokenPayload = parseJwtPayload(token.getAccessToken());
+            com.google.gson.JsonObject tokenPayload = parseJwtPayload(token.getAccessToken());
 
             this.accessToken = token.getAccessToken();
 
@@ -205,7 +205,7 @@ public class AuthTokenManager {
             // exp is in seconds and the store keeps milliseconds, so 1700000000 becomes
             // 1700000000000.
             this.expirationTime = tokenPayload.C("exp").o() * 1000L;
-            no.a_2.f("new expirationTime = %d", expirationTime);
+            timber.log.Timber.f("new expirationTime = %d", expirationTime);
 
             secureStore.setExpirationTime(expirationTime);
             this.state = TokenState.READY;

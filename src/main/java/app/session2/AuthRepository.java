@@ -14,11 +14,7 @@ import app.session.SecureStore;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.api.app.model.AuthTokenResponse;
 
-import fl.k_2;
-import fl.q_2;
-import fl.u_2;
 
-import il.j_2;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -82,7 +78,7 @@ public final class AuthRepository {
         return authRepository.loginApiClient;
     }
 
-    public static final k_2 access$scheduleTokenRefresh(AuthRepository authRepository) {
+    public static final io.reactivex.rxjava3.core.Observable access$scheduleTokenRefresh(AuthRepository authRepository) {
         return authRepository.scheduleTokenRefresh();
     }
 
@@ -98,7 +94,7 @@ public final class AuthRepository {
      * For example, an expiry of 1,000,000, now of 400,000 and spare time of 60,000 give 540,000
      * ms. If the token expires within the spare time, the interval is zero or negative.
      */
-    private final k_2 scheduleTokenRefresh() {
+    private final io.reactivex.rxjava3.core.Observable scheduleTokenRefresh() {
         long expirationTime = this.secureStore.getExpirationTime();
         long currentTime = this.currentTimeProvider.now();
         long spareTime = this.config.getTimeoutMillis();
@@ -108,7 +104,7 @@ public final class AuthRepository {
         Logger.instance.debug("spareTime = " + spareTime);
         Logger.instance.debug("interval = " + interval);
         Logger.instance.info("Token refresh is scheduled : interval = " + interval + "ms.");
-        k_2 flatMapSingle = k_2.x0(interval, TimeUnit.MILLISECONDS).L(new j_2() {
+        io.reactivex.rxjava3.core.Observable flatMapSingle = io.reactivex.rxjava3.core.Observable.x0(interval, TimeUnit.MILLISECONDS).L(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object o) {
                 return tick(((Number) o).longValue());
@@ -116,7 +112,7 @@ public final class AuthRepository {
 
             // Every refresh goes through TokenRefreshCallback, which schedules the next refresh,
             // so the refreshes chain.
-            public final u_2 tick(long interval) {
+            public final io.reactivex.rxjava3.core.SingleSource tick(long interval) {
                 return loginApiClient.refreshToken().u(new TokenRefreshCallback(AuthRepository.this));
             }
         });
@@ -138,54 +134,54 @@ public final class AuthRepository {
         this.app.updatePushToken("");
     }
 
-    public final q_2 loginWithDeviceToken2(CharSequence charSequence, CharSequence charSequence2, String str) {
+    public final io.reactivex.rxjava3.core.Single loginWithDeviceToken2(CharSequence charSequence, CharSequence charSequence2, String str) {
         Intrinsics.checkNotNullParameter(charSequence, "email");
         Intrinsics.checkNotNullParameter(charSequence2, "password");
         Intrinsics.checkNotNullParameter(str, "deviceToken");
-        q_2 loginWithDeviceToken = this.loginApiClient.signInWithDeviceToken(charSequence.toString(), charSequence2.toString(), 100, str, getRegionCodes());
+        io.reactivex.rxjava3.core.Single loginWithDeviceToken = this.loginApiClient.signInWithDeviceToken(charSequence.toString(), charSequence2.toString(), 100, str, getRegionCodes());
         Intrinsics.checkNotNullExpressionValue(loginWithDeviceToken, "loginWithDeviceToken(...)");
         return loginWithDeviceToken;
     }
 
-    public final q_2 login(CharSequence charSequence, CharSequence charSequence2) {
+    public final io.reactivex.rxjava3.core.Single login(CharSequence charSequence, CharSequence charSequence2) {
         Intrinsics.checkNotNullParameter(charSequence, "email");
         Intrinsics.checkNotNullParameter(charSequence2, "password");
-        q_2 map = this.loginApiClient.signIn(charSequence.toString(), charSequence2.toString(), 100, getRegionCodes()).u(AuthTokenMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.loginApiClient.signIn(charSequence.toString(), charSequence2.toString(), 100, getRegionCodes()).u(AuthTokenMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
-    public final q_2 loginWithTfa(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4) {
+    public final io.reactivex.rxjava3.core.Single loginWithTfa(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4) {
         Intrinsics.checkNotNullParameter(charSequence, "email");
         Intrinsics.checkNotNullParameter(charSequence2, "password");
         String str = "";
         // Null TFA inputs are sent as empty strings. LoginErrorMapper comes before
         // DeviceTokenMapper so that recovered statuses are also turned into a VerificationResult.
-        q_2 map = this.loginApiClient.getDeviceToken(charSequence.toString(), charSequence2.toString(), charSequence3 == null ? str : charSequence3.toString(), charSequence4 == null ? str : charSequence4.toString()).w(LoginErrorMapper.INSTANCE).u(DeviceTokenMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.loginApiClient.getDeviceToken(charSequence.toString(), charSequence2.toString(), charSequence3 == null ? str : charSequence3.toString(), charSequence4 == null ? str : charSequence4.toString()).w(LoginErrorMapper.INSTANCE).u(DeviceTokenMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
-    public final q_2 signUp(CharSequence charSequence, CharSequence charSequence2) {
+    public final io.reactivex.rxjava3.core.Single signUp(CharSequence charSequence, CharSequence charSequence2) {
         Intrinsics.checkNotNullParameter(charSequence, "email");
         Intrinsics.checkNotNullParameter(charSequence2, "password");
-        q_2 map = this.loginApiClient.resetPassword(charSequence.toString(), charSequence2.toString()).u(SimpleResponseMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.loginApiClient.resetPassword(charSequence.toString(), charSequence2.toString()).u(SimpleResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
-    public final q_2 sendTfaCode(CharSequence charSequence, CharSequence charSequence2) {
+    public final io.reactivex.rxjava3.core.Single sendTfaCode(CharSequence charSequence, CharSequence charSequence2) {
         Intrinsics.checkNotNullParameter(charSequence, "email");
         Intrinsics.checkNotNullParameter(charSequence2, "password");
         // The language sent is always "ja".
-        q_2 map = this.tfaApiClient.fetchTfaSend(charSequence.toString(), charSequence2.toString(), "ja").u(TfaSendCodeMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.tfaApiClient.fetchTfaSend(charSequence.toString(), charSequence2.toString(), "ja").u(TfaSendCodeMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
-    public final q_2 resendVerificationEmail(String str) {
+    public final io.reactivex.rxjava3.core.Single resendVerificationEmail(String str) {
         Intrinsics.checkNotNullParameter(str, "email");
-        q_2 map = this.loginApiClient.logout(str).u(EmailSendMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.loginApiClient.logout(str).u(EmailSendMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }

@@ -6,9 +6,7 @@ import app.config.AppConfig2;
 
 import app.model2.MarketStats;
 
-import fl.q_2;
 
-import il.j_2;
 
 import java.util.List;
 
@@ -72,7 +70,7 @@ public final class MarketStatsRepository {
      * Each list is sent comma-joined with no length limit. The same lists are handed to the
      * mapper, so the response is filtered by exactly the codes that were requested.
      */
-    private q_2 fetchMarketStats(List<String> list, List<String> list2, List<String> list3) {
+    private io.reactivex.rxjava3.core.Single fetchMarketStats(List<String> list, List<String> list2, List<String> list3) {
         MarketStatsService marketStatsService = this.marketStatsApiClient;
         String joinToString = list != null ? CollectionsKt.joinToString(list, ",", "", "", -1, "...", null) : null;
         String joinToString2 = list2 != null ? CollectionsKt.joinToString(list2, ",", "", "", -1, "...", null) : null;
@@ -80,12 +78,12 @@ public final class MarketStatsRepository {
         if (list3 != null) {
             joinToString3 = CollectionsKt.joinToString(list3, ",", "", "", -1, "...", null);
         }
-        q_2 single = marketStatsService.loadMarketStats(joinToString, joinToString2, joinToString3, null).u(new MarketStatsMapper(list, list2, list3));
+        io.reactivex.rxjava3.core.Single single = marketStatsService.loadMarketStats(joinToString, joinToString2, joinToString3, null).u(new MarketStatsMapper(list, list2, list3));
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final q_2 getMarketStats() {
+    public final io.reactivex.rxjava3.core.Single getMarketStats() {
         return fetchMarketStats(parseMarketCodes(), parseExchangeCodes(), parseLightningCodes());
     }
 
@@ -93,8 +91,8 @@ public final class MarketStatsRepository {
      * Fails with IllegalStateException when marketPlaces or topMovers is empty. Exchanges and
      * lightnings are required only when isCardEnabled is true.
      */
-    public final q_2 getValidatedMarketStats() {
-        q_2 single = fetchMarketStats(parseMarketCodes(), parseExchangeCodes(), parseLightningCodes()).u(new j_2() {
+    public final io.reactivex.rxjava3.core.Single getValidatedMarketStats() {
+        io.reactivex.rxjava3.core.Single single = fetchMarketStats(parseMarketCodes(), parseExchangeCodes(), parseLightningCodes()).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object o) {
                 return validate((MarketStats) o);

@@ -2,11 +2,10 @@ package app.session2;
 
 import app.validation.Placeholder;
 
-import il.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class TokenRefreshCallback implements j_2 {
+final class TokenRefreshCallback implements io.reactivex.rxjava3.functions.Function {
     final AuthRepository authRepository;
 
     TokenRefreshCallback(AuthRepository authRepository) {

@@ -12,7 +12,6 @@ import com.zalvenex.android.bfwallet.feature.boot.model.IllegalVersionStatusExce
 
 import java.util.ArrayList;
 
-import fl.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +22,8 @@ public final class VersionUpdateChecker {
     public VersionUpdateChecker(
             VersionUpdateRepository updateApiClient,
             ErrorReporter exceptionLogger) {
-        Intrinsics.h(updateApiClient, "updateApiClient");
-        Intrinsics.h(exceptionLogger, "exceptionLogger");
+        Intrinsics.checkNotNullParameter(updateApiClient, "updateApiClient");
+        Intrinsics.checkNotNullParameter(exceptionLogger, "exceptionLogger");
         this.apiClient = updateApiClient;
         this.exceptionLogger = exceptionLogger;
     }
@@ -34,8 +33,8 @@ public final class VersionUpdateChecker {
      * the lambda below are recorded and replaced by a full list, so callers get a list rather than
      * an error here.
      */
-    public final q_2 fetchUpdateStatus(int appVersion) {
-        q_2 versionUpdateStatuses = this.apiClient.loadVersionUpdateStatus(appVersion)
+    public final io.reactivex.rxjava3.core.Single fetchUpdateStatus(int appVersion) {
+        io.reactivex.rxjava3.core.Single versionUpdateStatuses = this.apiClient.loadVersionUpdateStatus(appVersion)
                 .u(UpdateStatusMapper.INSTANCE)
                 .x(error -> {
                     Throwable throwable = (Throwable) error;
@@ -56,7 +55,7 @@ public final class VersionUpdateChecker {
                     }
                     return list;
                 });
-        Intrinsics.g(versionUpdateStatuses, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(versionUpdateStatuses, "onErrorReturn(...)");
         return versionUpdateStatuses;
     }
 }

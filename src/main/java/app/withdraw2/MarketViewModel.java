@@ -12,7 +12,6 @@ import app.ui.util.LifecycleFlowKt;
 
 import app.withdraw4.WithdrawRepository;
 
-import in.h0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -45,20 +44,20 @@ public final class MarketViewModel extends ViewModel {
     private final Scheduler workerThread;
     private final WithdrawRepository withdrawUsecase;
     private final MutableStateFlow<ArrayList<Market>> marketState;
-    private final h0_2<ArrayList<Market>> market;
+    private final kotlinx.coroutines.flow.StateFlow<ArrayList<Market>> market;
     private final MutableStateFlow<Market> selectMarketState;
-    private final h0_2<Market> selectMarket;
+    private final kotlinx.coroutines.flow.StateFlow<Market> selectMarket;
     private final MutableStateFlow<Boolean> isLoadingState;
-    private final h0_2<Boolean> isLoading;
+    private final kotlinx.coroutines.flow.StateFlow<Boolean> isLoading;
     private final MutableStateFlow<OneTimeValue<Throwable>> errorState;
-    private final h0_2<OneTimeValue<Throwable>> error;
+    private final kotlinx.coroutines.flow.StateFlow<OneTimeValue<Throwable>> error;
     private final CompositeDisposable disposables;
 
     public MarketViewModel(SavedStateHandle savedStateHandle, Scheduler workerThread, WithdrawRepository coinWithdrawUsecase) {
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(workerThread, "workerThread");
-        Intrinsics.h(coinWithdrawUsecase, "coinWithdrawUsecase");
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(coinWithdrawUsecase, "coinWithdrawUsecase");
         this.workerThread = workerThread;
         this.withdrawUsecase = coinWithdrawUsecase;
         // Backed by savedStateHandle under "market", with an empty list as the first value.
@@ -83,19 +82,19 @@ public final class MarketViewModel extends ViewModel {
         super.onCleared();
     }
 
-    public final h0_2<ArrayList<Market>> getMarket() {
+    public final kotlinx.coroutines.flow.StateFlow<ArrayList<Market>> getMarket() {
         return this.market;
     }
 
-    public final h0_2<Boolean> isLoading() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> isLoading() {
         return this.isLoading;
     }
 
-    public final h0_2<Market> getSelectMarket() {
+    public final kotlinx.coroutines.flow.StateFlow<Market> getSelectMarket() {
         return this.selectMarket;
     }
 
-    public final h0_2<OneTimeValue<Throwable>> getError() {
+    public final kotlinx.coroutines.flow.StateFlow<OneTimeValue<Throwable>> getError() {
         return this.error;
     }
 
@@ -104,14 +103,14 @@ public final class MarketViewModel extends ViewModel {
      * the list and stores a fresh OneTimeValue error. A success does not clear an earlier error.
      */
     public final void fetchMarket(ExternalMarketType type) {
-        Intrinsics.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         final MarketViewModel viewModel = this;
         // Here k and i come before C, whereas fetchRelations in RelationListViewModel calls C
         // first.
         Single single = this.withdrawUsecase.getExternalExchangeList(type.getValue())
                 .k(new Consumer() {
                     public final void showLoading(Disposable it) {
-                        Intrinsics.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         MarketViewModel.access$getIsLoadingState$p(MarketViewModel.this).setValue(true);
                     }
 
@@ -122,14 +121,14 @@ public final class MarketViewModel extends ViewModel {
                 })
                 .i(() -> resetLoading(viewModel))
                 .C(this.workerThread);
-        Intrinsics.g(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
             }
 
             public void onError(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MarketViewModel.access$getErrorState$p(MarketViewModel.this).setValue(new OneTimeValue(it));
             }
 
@@ -146,7 +145,7 @@ public final class MarketViewModel extends ViewModel {
             }
 
             public void onMarket(ArrayList it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Replacing the list leaves selectMarket as it was, so the selection may be
                 // missing from the new list.
                 MarketViewModel.access$getMarketState$p(MarketViewModel.this).setValue(it);
@@ -173,7 +172,7 @@ public final class MarketViewModel extends ViewModel {
     }
 
     private static final void resetLoading(MarketViewModel viewModel) {
-        Intrinsics.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.isLoadingState.setValue(false);
     }
 

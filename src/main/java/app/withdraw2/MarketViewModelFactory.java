@@ -31,9 +31,9 @@ public final class MarketViewModelFactory extends AbstractSavedStateViewModelFac
     }
 
     public MarketViewModelFactory(Scheduler workerThread, WithdrawRepository coinWithdrawUsecase, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
-        Intrinsics.h(workerThread, "workerThread");
-        Intrinsics.h(coinWithdrawUsecase, "coinWithdrawUsecase");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(coinWithdrawUsecase, "coinWithdrawUsecase");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         // defaultArgs supply the starting values of the SavedStateHandle passed to create.
         super(savedStateRegistryOwner, defaultArgs);
         this.workerThread = workerThread;
@@ -44,9 +44,9 @@ public final class MarketViewModelFactory extends AbstractSavedStateViewModelFac
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         if (modelClass.isAssignableFrom(MarketViewModel.class)) {
             // MarketViewModel takes the handle first, then the scheduler, then the repository.
             return new MarketViewModel(handle, this.workerThread, this.withdrawUsecase);

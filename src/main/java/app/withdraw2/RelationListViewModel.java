@@ -10,7 +10,6 @@ import app.ui.util.LifecycleFlowKt;
 
 import app.withdraw4.WithdrawRepository;
 
-import in.h0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -41,18 +40,18 @@ public final class RelationListViewModel extends ViewModel {
     private final WithdrawRepository withdrawUsecase;
     private final Scheduler workerThread;
     private final MutableStateFlow<ArrayList<String>> relationListState;
-    private final h0_2<ArrayList<String>> relationList;
+    private final kotlinx.coroutines.flow.StateFlow<ArrayList<String>> relationList;
     private final MutableStateFlow<Boolean> isLoadingState;
-    private final h0_2<Boolean> isLoading;
+    private final kotlinx.coroutines.flow.StateFlow<Boolean> isLoading;
     private final MutableStateFlow<OneTimeValue<Throwable>> errorState;
-    private final h0_2<OneTimeValue<Throwable>> error;
+    private final kotlinx.coroutines.flow.StateFlow<OneTimeValue<Throwable>> error;
     private final CompositeDisposable disposables;
 
     public RelationListViewModel(SavedStateHandle savedStateHandle, WithdrawRepository coinWithdrawUsecase, Scheduler workerThread) {
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(coinWithdrawUsecase, "coinWithdrawUsecase");
-        Intrinsics.h(workerThread, "workerThread");
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(coinWithdrawUsecase, "coinWithdrawUsecase");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
         this.withdrawUsecase = coinWithdrawUsecase;
         this.workerThread = workerThread;
         // Backed by savedStateHandle under the key "relation_list", with an empty list as the
@@ -77,15 +76,15 @@ public final class RelationListViewModel extends ViewModel {
         super.onCleared();
     }
 
-    public final h0_2<Boolean> isLoading() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> isLoading() {
         return this.isLoading;
     }
 
-    public final h0_2<ArrayList<String>> getRelationList() {
+    public final kotlinx.coroutines.flow.StateFlow<ArrayList<String>> getRelationList() {
         return this.relationList;
     }
 
-    public final h0_2<OneTimeValue<Throwable>> getError() {
+    public final kotlinx.coroutines.flow.StateFlow<OneTimeValue<Throwable>> getError() {
         return this.error;
     }
 
@@ -101,7 +100,7 @@ public final class RelationListViewModel extends ViewModel {
                     // Passed to k, this raises the loading flag; resetLoading, passed to i, lowers
                     // it.
                     public final void showLoading(Disposable it) {
-                        Intrinsics.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         RelationListViewModel.access$getIsLoadingState$p(RelationListViewModel.this).setValue(true);
                     }
 
@@ -110,14 +109,14 @@ public final class RelationListViewModel extends ViewModel {
                         this.showLoading((Disposable) value);
                     }
                 }).i(() -> resetLoading(viewModel));
-        Intrinsics.g(single, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
             }
 
             public void onError(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each failure is published in a fresh OneTimeValue.
                 RelationListViewModel.access$getErrorState$p(RelationListViewModel.this).setValue(new OneTimeValue(it));
             }
@@ -135,7 +134,7 @@ public final class RelationListViewModel extends ViewModel {
             }
 
             public void onSuccess(ArrayList relationList) {
-                Intrinsics.h(relationList, "relationList");
+                Intrinsics.checkNotNullParameter(relationList, "relationList");
                 // The received list replaces the current one as a whole.
                 RelationListViewModel.access$getRelationListState$p(RelationListViewModel.this).setValue(relationList);
             }
@@ -157,7 +156,7 @@ public final class RelationListViewModel extends ViewModel {
      * Takes the view model as an argument; the lambda passed to i supplies it.
      */
     private static final void resetLoading(RelationListViewModel viewModel) {
-        Intrinsics.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.isLoadingState.setValue(false);
     }
 

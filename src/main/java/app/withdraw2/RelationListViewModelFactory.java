@@ -31,9 +31,9 @@ public final class RelationListViewModelFactory extends AbstractSavedStateViewMo
     }
 
     public RelationListViewModelFactory(WithdrawRepository coinWithdrawUsecase, Scheduler workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
-        Intrinsics.h(coinWithdrawUsecase, "coinWithdrawUsecase");
-        Intrinsics.h(workerThread, "workerThread");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(coinWithdrawUsecase, "coinWithdrawUsecase");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         // defaultArgs supply the starting values of the SavedStateHandle passed to create.
         super(savedStateRegistryOwner, defaultArgs);
         this.withdrawUsecase = coinWithdrawUsecase;
@@ -44,9 +44,9 @@ public final class RelationListViewModelFactory extends AbstractSavedStateViewMo
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // isAssignableFrom also accepts supertypes, such as ViewModel.class.
         if (modelClass.isAssignableFrom(RelationListViewModel.class)) {
             return new RelationListViewModel(handle, this.withdrawUsecase, this.workerThread);

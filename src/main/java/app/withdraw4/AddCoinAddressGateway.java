@@ -8,11 +8,11 @@ import com.zalvenex.api.app.model.SimpleResponse;
 import com.zalvenex.api.app.model.ValidateCoinAddressBeneficiaryInfoResponse;
 import com.zalvenex.api.app.model.ValidateCoinAddressBeneficiaryInfoResponseData;
 
-import fl.Single2;
+import io.reactivex.rxjava3.core.Single;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -153,7 +153,7 @@ public final class AddCoinAddressGateway implements CoinAddressBeneficiaryContra
         ValidateAddBeneficiaryInfoMapper() {
         }
 
-        @Override // il.Function
+        @Override // io.reactivex.rxjava3.functions.Function
         public AlertMessage apply(ValidateCoinAddressBeneficiaryInfoResponse response) {
             ValidateCoinAddressBeneficiaryInfoResponseData data = response.getData();
             String result = data != null ? data.getResult() : null;
@@ -170,7 +170,7 @@ public final class AddCoinAddressGateway implements CoinAddressBeneficiaryContra
         AddCoinAddressResultMapper() {
         }
 
-        @Override // il.Function
+        @Override // io.reactivex.rxjava3.functions.Function
         public TfaResult apply(SimpleResponse response) {
             // The status decides the outcome, so a response without one fails the stream with the
             // exception below.

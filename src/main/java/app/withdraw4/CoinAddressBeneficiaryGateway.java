@@ -7,11 +7,11 @@ import com.zalvenex.api.app.model.SimpleResponse;
 import com.zalvenex.api.app.model.ValidateCoinAddressBeneficiaryInfoResponse;
 import com.zalvenex.api.app.model.ValidateCoinAddressBeneficiaryInfoResponseData;
 
-import fl.Single2;
+import io.reactivex.rxjava3.core.Single;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public final class CoinAddressBeneficiaryGateway implements CoinAddressBeneficia
         ValidateBeneficiaryInfoMapper() {
         }
 
-        @Override // il.Function
+        @Override // io.reactivex.rxjava3.functions.Function
         public AlertMessage apply(ValidateCoinAddressBeneficiaryInfoResponse response) {
             ValidateCoinAddressBeneficiaryInfoResponseData data = response.getData();
             String result = data != null ? data.getResult() : null;
@@ -151,7 +151,7 @@ public final class CoinAddressBeneficiaryGateway implements CoinAddressBeneficia
         BeneficiaryResultMapper() {
         }
 
-        @Override // il.Function
+        @Override // io.reactivex.rxjava3.functions.Function
         public TfaResult apply(SimpleResponse it) {
             return TfaResult.Completed.INSTANCE;
         }

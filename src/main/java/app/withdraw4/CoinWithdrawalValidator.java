@@ -7,9 +7,9 @@ import app.api2.CoinAddressService;
 import app.model3.Alert;
 import app.model3.Beneficiary2;
 
-import fl.Single2;
+import io.reactivex.rxjava3.core.Single;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class CoinWithdrawalValidator {
     private final CoinAddressService coinInOutApiClient;
@@ -35,7 +35,7 @@ public final class CoinWithdrawalValidator {
         private WithdrawalValidationMapper() {
         }
 
-        @Override // il.Function
+        @Override // io.reactivex.rxjava3.functions.Function
         public Alert apply(ValidateCoinWithdrawalResponse response) {
             ValidateCoinWithdrawalResponseData data = response.getData();
             String result = data != null ? data.getResult() : null;

@@ -25,26 +25,26 @@ import com.zalvenex.api.app.model.FundCoinMessagesResponse;
 import com.zalvenex.api.app.model.FundCoinMessagesResponseData;
 import com.zalvenex.api.app.model.WithdrawFee;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
-import fl.Completable;
-import fl.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.Singles;
+import io.reactivex.rxjava3.kotlin.Singles;
 
 /**
  * Builds withdrawal requests on two API clients and maps each response into the app model through
@@ -58,9 +58,9 @@ public final class WithdrawRepository {
    private final AppConfig2 config;
 
    public WithdrawRepository(CoinAddressService coinInOutApiClient, FundRepository fundApiClient, AppConfig2 config) {
-      Intrinsics.h(coinInOutApiClient, "coinInOutApiClient");
-      Intrinsics.h(fundApiClient, "fundApiClient");
-      Intrinsics.h(config, "config");
+      Intrinsics.checkNotNullParameter(coinInOutApiClient, "coinInOutApiClient");
+      Intrinsics.checkNotNullParameter(fundApiClient, "fundApiClient");
+      Intrinsics.checkNotNullParameter(config, "config");
       this.coinInOutApiClient = coinInOutApiClient;
       this.fundApiClient = fundApiClient;
       this.config = config;
@@ -77,7 +77,7 @@ public final class WithdrawRepository {
     */
    public final Single<BeneficiaryResult> getCurrentBeneficiary(int addressId) {
       Single result = this.fundApiClient.fetchCoinAddressBeneficiary(addressId).map(BeneficiaryMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
@@ -86,7 +86,7 @@ public final class WithdrawRepository {
     */
    public final Completable refreshFund() {
       Completable result = this.fundApiClient.fetchCoinAddressDelete(1).ignoreElement();
-      Intrinsics.g(result, "ignoreElement(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
       return result;
    }
 
@@ -96,7 +96,7 @@ public final class WithdrawRepository {
     */
    public final Single<ArrayList<BeneficiaryCountry>> getCountryList() {
       Single result = this.fundApiClient.fetchCountryList().map(CountryListMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
@@ -105,7 +105,7 @@ public final class WithdrawRepository {
     */
    public final Single<String> getTermsOfUse() {
       Single result = this.fundApiClient.fetchTermsOfUse().map(TermsOfUseMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
@@ -113,9 +113,9 @@ public final class WithdrawRepository {
     * Never fails on content: missing data or a missing message both become an empty string.
     */
    public final Single<String> getMaintenanceMessage(CurrencyType currencyType) {
-      Intrinsics.h(currencyType, "currencyType");
+      Intrinsics.checkNotNullParameter(currencyType, "currencyType");
       Single result = this.fundApiClient.fetchWithdrawMessages(currencyType).map(MaintenanceMessageMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
@@ -123,9 +123,9 @@ public final class WithdrawRepository {
     * One exchange without an id or name fails the whole list instead of being skipped.
     */
    public final Single<ArrayList<AddressCandidateMarket>> getExternalExchangeList(String type) {
-      Intrinsics.h(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       Single result = this.coinInOutApiClient.fetchExternalExchanges(type).map(ExchangeListMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
@@ -134,7 +134,7 @@ public final class WithdrawRepository {
     */
    public final Single<ArrayList<BeneficiaryRelation>> getBeneficiaryRelationList() {
       Single result = this.fundApiClient.fetchCoinAddressRelations().map(RelationListMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
@@ -142,9 +142,9 @@ public final class WithdrawRepository {
     * Entries without a uid or coin address fail the whole result; see AddressListMapper.
     */
    public final Single<WithdrawalCoinAddresses> getQuavaRenAddresses(CurrencyType currencyType) {
-      Intrinsics.h(currencyType, "currencyType");
+      Intrinsics.checkNotNullParameter(currencyType, "currencyType");
       Single result = this.coinInOutApiClient.fetchWithdrawAddress(currencyType).map(AddressListMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
@@ -154,12 +154,12 @@ public final class WithdrawRepository {
     * empty strings.
     */
    public final Single<WithdrawInfo> getWithdrawFees(CurrencyType currencyType) {
-      Intrinsics.h(currencyType, "currencyType");
+      Intrinsics.checkNotNullParameter(currencyType, "currencyType");
       Singles singles = Singles.INSTANCE;
       Single feeSingle = this.coinInOutApiClient.fetchCoinWithdrawFee(currencyType);
-      Intrinsics.g(feeSingle, "getCoinWithdrawFee(...)");
+      Intrinsics.checkNotNullExpressionValue(feeSingle, "getCoinWithdrawFee(...)");
       Single messageSingle = this.fundApiClient.fetchWithdrawMessages(currencyType);
-      Intrinsics.g(messageSingle, "getQuavaRenMessage(...)");
+      Intrinsics.checkNotNullExpressionValue(messageSingle, "getQuavaRenMessage(...)");
       Single result = singles.zip(feeSingle, messageSingle).map(new Function() {
          @Override
          public Object apply(Object o) {
@@ -167,7 +167,7 @@ public final class WithdrawRepository {
          }
 
          public final WithdrawInfo map(Pair response) {
-            Intrinsics.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             WithdrawFee commission = ((CoinWithdrawFeeResponse)response.e()).getCommission();
             if (commission == null) {
                throw new IllegalStateException("Commission is empty");
@@ -191,7 +191,7 @@ public final class WithdrawRepository {
                   throw new IllegalStateException("WithdrawFee2 title is empty");
                }
 
-               Intrinsics.e(title);
+               Intrinsics.checkNotNull(title);
                // Shows the fee title with the locale's decimal separator.
                String localizedTitle = StringsKt.z(title, '.', decimalSeparator, false, 4, (Object)null);
                fees.add(new LabeledAmount(new Amount(feeAmount, feeCurrency), localizedTitle));
@@ -218,13 +218,13 @@ public final class WithdrawRepository {
             return new WithdrawInfo(new Amount(commissionAmount, commissionCurrency), new ArrayList<>(fees), maintenanceMessage, attentionMessage);
          }
       });
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
    public final Single<ArrayList<WithdrawAddressBeneficiary>> getBeneficiaryInfo(int addressId) {
       Single result = this.fundApiClient.fetchBeneficiaryInfo(addressId).map(BeneficiaryInfoMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
@@ -232,10 +232,10 @@ public final class WithdrawRepository {
     * The result says whether an OTP is still needed; see AddWithdrawAddressMapper.
     */
    public final Single<TfaResult> addQuavaRenAddress(CurrencyType currencyType, String address, String label, String beneficiaryName, String bankId, String branchId) {
-      Intrinsics.h(currencyType, "currencyType");
-      Intrinsics.h(address, "address");
+      Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+      Intrinsics.checkNotNullParameter(address, "address");
       Single result = this.coinInOutApiClient.addCoinAddress(currencyType, address, label, bankId, beneficiaryName, branchId).map(AddWithdrawAddressMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 
@@ -243,10 +243,10 @@ public final class WithdrawRepository {
     * Only completion or failure is passed on; the response body is ignored.
     */
    public final Completable deleteQuavaRenAddress(String address, String currencyCode, String beneficiaryName, String bankId) {
-      Intrinsics.h(address, "address");
-      Intrinsics.h(currencyCode, "currencyCode");
+      Intrinsics.checkNotNullParameter(address, "address");
+      Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
       Completable result = this.coinInOutApiClient.validateAddress(address, currencyCode, beneficiaryName, bankId).ignoreElement();
-      Intrinsics.g(result, "ignoreElement(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
       return result;
    }
 
@@ -255,14 +255,14 @@ public final class WithdrawRepository {
     * or the string form is sent.
     */
    public final Single<OtpState> requestCoinOut(Amount amount, String address, Beneficiary2.Account accountId, Amount additionalFee, CharSequence memo, CharSequence bankId) {
-      Intrinsics.h(amount, "amount");
-      Intrinsics.h(address, "address");
-      Intrinsics.h(additionalFee, "additionalFee");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(address, "address");
+      Intrinsics.checkNotNullParameter(additionalFee, "additionalFee");
       String accountNumber = accountId != null ? accountId.getAccountNumber() : null;
       String bankIdText = bankId != null ? bankId.toString() : null;
       String memoText = memo != null ? memo.toString() : null;
       Single result = this.coinInOutApiClient.registerCoinAddress(amount, additionalFee, address, accountNumber, bankIdText, memoText).map(CoinOutMapper.INSTANCE);
-      Intrinsics.g(result, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "map(...)");
       return result;
    }
 

@@ -2,9 +2,9 @@ package belrotix.progress;
 
 import app.api2.KycApiInvoker;
 
-import fl.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches KYC progress for each region and converts each raw response with that region's own
@@ -14,7 +14,7 @@ public final class BelroTixProgressRepository {
     private final KycApiInvoker apiClient;
 
     public BelroTixProgressRepository(KycApiInvoker kycApiClient) {
-        Intrinsics.h(kycApiClient, "kycApiClient");
+        Intrinsics.checkNotNullParameter(kycApiClient, "kycApiClient");
         this.apiClient = kycApiClient;
     }
 
@@ -25,21 +25,21 @@ public final class BelroTixProgressRepository {
     public final Single getBelroTixProgress() {
         Single belrotix = this.apiClient.getBelroTixProgress();
         Single progress = belrotix.u(BelroTixProgressMapper.INSTANCE);
-        Intrinsics.g(progress, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(progress, "map(...)");
         return progress;
     }
 
     public final Single getPelvaRixProgress() {
         Single pelvarix = this.apiClient.getPelvaRixProgress();
         Single progress = pelvarix.u(PelvaRixProgressMapper.INSTANCE);
-        Intrinsics.g(progress, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(progress, "map(...)");
         return progress;
     }
 
     public final Single getUsAlriVel() {
         Single uskyc = this.apiClient.getUsAlriVel();
         Single progress = uskyc.u(UsAlriVelMapper.INSTANCE);
-        Intrinsics.g(progress, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(progress, "map(...)");
         return progress;
     }
 }

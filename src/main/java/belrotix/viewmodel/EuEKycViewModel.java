@@ -6,22 +6,22 @@ import androidx.lifecycle.ViewModel;
 
 import app.session.OneTimeValue;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import kyc.KycUrlProvider;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wl.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Loads the KYC URL and exposes the outcome through two LiveData views: message for the URL and
@@ -40,8 +40,8 @@ public final class EuEKycViewModel extends ViewModel {
     public EuEKycViewModel(KycUrlProvider euEKycUsecase,
                            Scheduler workerScheduler) {
         super();
-        Intrinsics.h(euEKycUsecase, "euEKycUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(euEKycUsecase, "euEKycUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.usecase = euEKycUsecase;
         this.scheduler = workerScheduler;
         this.mutableMessage = new MutableLiveData();
@@ -75,7 +75,7 @@ public final class EuEKycViewModel extends ViewModel {
     public final void load() {
         Single observable = this.usecase.fetchKycUrl()
                 .C(this.scheduler);
-        Intrinsics.g(observable, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
@@ -88,7 +88,7 @@ public final class EuEKycViewModel extends ViewModel {
             }
 
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Failures go only to error, never to message.
                 mutableError.m(new OneTimeValue(it));
             }
@@ -105,11 +105,11 @@ public final class EuEKycViewModel extends ViewModel {
             }
 
             public final void handle(String it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A fetched URL goes to message, wrapped in OneTimeValue.
                 mutableMessage.m(new OneTimeValue(it));
             }
         }
-        DisposableKt.a(SubscribersKt.g(observable, new ErrorHandler(), new SuccessHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.g(observable, new ErrorHandler(), new SuccessHandler()), this.disposables);
     }
 }

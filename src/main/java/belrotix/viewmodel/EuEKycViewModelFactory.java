@@ -3,26 +3,26 @@ package belrotix.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kyc.KycUrlProvider;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EuEKycViewModelFactory implements ViewModelProvider.Factory {
     private final KycUrlProvider usecase;
     private final Scheduler scheduler;
 
     public EuEKycViewModelFactory(KycUrlProvider euEKycUsecase, Scheduler workerScheduler) {
-        Intrinsics.h(euEKycUsecase, "euEKycUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(euEKycUsecase, "euEKycUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.usecase = euEKycUsecase;
         this.scheduler = workerScheduler;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Any class that EuEKycViewModel can be assigned to, including ViewModel itself, gets a
         // new instance. Every other class throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(EuEKycViewModel.class)) {

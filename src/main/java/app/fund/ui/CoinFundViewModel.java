@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.currency.CurrencyType;
 
-import il.j_2;
 
 import java.util.List;
 
@@ -33,15 +32,15 @@ public final class CoinFundViewModel extends ViewModel {
     private final MutableLiveData actionState;
     private final LiveData error;
     private final MutableLiveData errorState;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final HomeBalanceLoader coinFundUsecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
-    public CoinFundViewModel(final HomeBalanceLoader coinFundUsecase, final fl.p_2 workerScheduler, final SavedStateHandle savedStateHandle) {
-        um.q_2.h(coinFundUsecase, "coinFundUsecase");
-        um.q_2.h(workerScheduler, "workerScheduler");
-        um.q_2.h(savedStateHandle, "savedStateHandle");
+    public CoinFundViewModel(final HomeBalanceLoader coinFundUsecase, final io.reactivex.rxjava3.core.Scheduler workerScheduler, final SavedStateHandle savedStateHandle) {
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coinFundUsecase, "coinFundUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.coinFundUsecase = coinFundUsecase;
         this.workerScheduler = workerScheduler;
         final MutableLiveData coinListData = this.savedCoinList = savedStateHandle.f("extra_coin_list");
@@ -55,7 +54,7 @@ public final class CoinFundViewModel extends ViewModel {
         final MutableLiveData errorData = new MutableLiveData();
         this.errorState = errorData;
         this.error = errorData;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final MutableLiveData loadingStateOf(final CoinFundViewModel viewModel) {
@@ -68,7 +67,7 @@ public final class CoinFundViewModel extends ViewModel {
      * posted wrapped in OneTimeValue.
      */
     private final void fetchCoinList(final boolean showLoading) {
-        final class ErrorConsumer extends um.r_2 implements tm.l_2 {
+        final class ErrorConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ErrorConsumer() {
                 super(1);
             }
@@ -76,32 +75,32 @@ public final class CoinFundViewModel extends ViewModel {
             @Override
             public Object T(final Object o) {
                 this.onError((Throwable) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onError(final Throwable it) {
-                um.q_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 CoinFundViewModel.this.errorState.m(new OneTimeValue(it));
             }
         }
-        final gl.b_2 disposable = wl.e_2.k(this.coinFundUsecase.fetchBalances().k(new CoinLoadingConsumer(showLoading, this)).i(() -> CoinFundViewModel.fetchCoinList$lambda$0(showLoading, this)).C(this.workerScheduler).u(new j_2() {
+        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.k(this.coinFundUsecase.fetchBalances().k(new CoinLoadingConsumer(showLoading, this)).i(() -> CoinFundViewModel.fetchCoinList$lambda$0(showLoading, this)).C(this.workerScheduler).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(final Object o) {
                 return this.postCoinList((List)o);
             }
 
-            public final gm.v_2 postCoinList(final List list) {
-                um.q_2.h(list, "it");
+            public final kotlin.Unit postCoinList(final List list) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 CoinFundViewModel.this.savedCoinList.m(list);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }), new ErrorConsumer(), null, 2, null);
         // Adding the subscription to disposables lets i() dispose of it.
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     private static final void fetchCoinList$lambda$0(final boolean showLoading, final CoinFundViewModel coinFundViewModel) {
-        um.q_2.h(coinFundViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coinFundViewModel, "this$0");
         if (showLoading) {
             coinFundViewModel.loadingState.m(Boolean.FALSE);
         }
@@ -150,7 +149,7 @@ public final class CoinFundViewModel extends ViewModel {
      * action instead.
      */
     public final void onBuyCurrencySelected(final CurrencyType currencyType) {
-        um.q_2.h(currencyType, "currencyType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyType, "currencyType");
         OneTimeValue event;
         if (currencyType.isWithdrawable()) {
             event = new OneTimeValue(new CoinAction.Buy(currencyType));
@@ -165,7 +164,7 @@ public final class CoinFundViewModel extends ViewModel {
      * Same rule as buying: a currency that is not withdrawable yields Unavailable instead of Sell.
      */
     public final void onSellCurrencySelected(final CurrencyType currencyType) {
-        um.q_2.h(currencyType, "currencyType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyType, "currencyType");
         OneTimeValue event;
         if (currencyType.isWithdrawable()) {
             event = new OneTimeValue(new CoinAction.Sell(currencyType));
@@ -181,7 +180,7 @@ public final class CoinFundViewModel extends ViewModel {
 
     public static final class Companion
     {
-        public Companion(final um.h_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

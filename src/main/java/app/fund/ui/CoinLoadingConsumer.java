@@ -1,16 +1,13 @@
 package app.fund.ui;
 
-import gl.b_2;
 
-import il.d_2;
 
-import um.q_2;
 
 /**
  * Sets the view model's loading flag to true when invoked, but only if showLoading is true.
  * Otherwise it does nothing.
  */
-final class CoinLoadingConsumer implements d_2
+final class CoinLoadingConsumer implements io.reactivex.rxjava3.functions.Consumer
 {
     final boolean showLoading;
     final CoinFundViewModel viewModel;
@@ -22,11 +19,11 @@ final class CoinLoadingConsumer implements d_2
 
     @Override
     public void a(final Object o) {
-        this.onResult((b_2)o);
+        this.onResult((io.reactivex.rxjava3.disposables.Disposable)o);
     }
 
-    public final void onResult(final b_2 disposable) {
-        q_2.h(disposable, "it");
+    public final void onResult(final io.reactivex.rxjava3.disposables.Disposable disposable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "it");
         if (this.showLoading) {
             CoinFundViewModel.loadingStateOf(this.viewModel).m(Boolean.TRUE);
         }

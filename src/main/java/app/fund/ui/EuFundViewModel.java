@@ -1,68 +1,65 @@
 package app.fund.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
 
 import app.balance3.EurBalanceLoader;
 import app.currency.Amount;
 import app.session.OneTimeValue;
 
-import il.j_2;
 
 /**
  * Loads the EUR fiat balance and exposes balance, loading and error state as LiveData.
  */
-public final class EuFundViewModel extends h0_2 {
+public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_STATES;
     private final EurBalanceLoader euFundUsecase;
-    private final fl.p_2 workerScheduler;
-    private final androidx.lifecycle.t_2 fiatBalance;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
+    private final androidx.lifecycle.MutableLiveData fiatBalance;
     private final LiveData fiatBalanceData;
-    private final androidx.lifecycle.t_2 loadingState;
+    private final androidx.lifecycle.MutableLiveData loadingState;
     private final LiveData loadingStateData;
-    private final androidx.lifecycle.t_2 errorState;
+    private final androidx.lifecycle.MutableLiveData errorState;
     private final LiveData errorStateData;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     static {
         MAX_STATES = 8;
     }
 
-    public EuFundViewModel(a0_2 savedStateHandle, EurBalanceLoader euFundUsecase, fl.p_2 workerScheduler) {
-        um.q_2.h(savedStateHandle, "savedStateHandle");
-        um.q_2.h(euFundUsecase, "euFundUsecase");
-        um.q_2.h(workerScheduler, "workerScheduler");
+    public EuFundViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, EurBalanceLoader euFundUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(euFundUsecase, "euFundUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.euFundUsecase = euFundUsecase;
         this.workerScheduler = workerScheduler;
         // The balance is read from savedStateHandle under "extra_fiat_balance". refresh() shows
         // loading only while it holds no value.
-        androidx.lifecycle.t_2 liveData = savedStateHandle.f("extra_fiat_balance");
+        androidx.lifecycle.MutableLiveData liveData = savedStateHandle.f("extra_fiat_balance");
         this.fiatBalance = liveData;
         this.fiatBalanceData = liveData;
-        liveData = new androidx.lifecycle.t_2();
+        liveData = new androidx.lifecycle.MutableLiveData();
         this.loadingState = liveData;
         this.loadingStateData = liveData;
-        liveData = new androidx.lifecycle.t_2();
+        liveData = new androidx.lifecycle.MutableLiveData();
         this.errorState = liveData;
         this.errorStateData = liveData;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     /**
      * These static accessors let the nested observer and handlers reach the private state fields.
      */
-    public static final androidx.lifecycle.t_2 getFiatBalance(EuFundViewModel viewModel) {
+    public static final androidx.lifecycle.MutableLiveData getFiatBalance(EuFundViewModel viewModel) {
         return viewModel.fiatBalance;
     }
 
-    public static final androidx.lifecycle.t_2 getLoadingState(EuFundViewModel viewModel) {
+    public static final androidx.lifecycle.MutableLiveData getLoadingState(EuFundViewModel viewModel) {
         return viewModel.loadingState;
     }
 
-    public static final androidx.lifecycle.t_2 getErrorState(EuFundViewModel viewModel) {
+    public static final androidx.lifecycle.MutableLiveData getErrorState(EuFundViewModel viewModel) {
         return viewModel.errorState;
     }
 
@@ -72,29 +69,29 @@ public final class EuFundViewModel extends h0_2 {
      * loading state.
      */
     private final void loadFiatBalance(boolean showLoading) {
-        fl.q_2 balance = this.euFundUsecase.fetchBalance().k(new EuFundViewModel.LoadingObserver(showLoading, this)).i(() -> {
+        io.reactivex.rxjava3.core.Single balance = this.euFundUsecase.fetchBalance().k(new EuFundViewModel.LoadingObserver(showLoading, this)).i(() -> {
             loadFiatBalance$lambda$0(showLoading, this);
-        }).C(this.workerScheduler).u(new j_2() {
+        }).C(this.workerScheduler).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object amount) {
                 invoke((Amount) amount);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(Amount it) {
-                um.q_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Each emitted amount replaces the stored balance.
                 getFiatBalance(EuFundViewModel.this).m(it);
             }
         });
-        um.q_2.g(balance, "map(...)");
-        final class ErrorHandler extends um.r_2 implements tm.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(balance, "map(...)");
+        final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             public final void invoke(Throwable it) {
-                um.q_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Errors go out wrapped in OneTimeValue, never as a raw Throwable.
                 getErrorState(EuFundViewModel.this).m(new OneTimeValue(it));
             }
@@ -102,15 +99,15 @@ public final class EuFundViewModel extends h0_2 {
             @Override
             public Object T(Object error) {
                 this.invoke((Throwable) error);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The subscription is kept in disposables, the set that i() acts on before calling super.
-        wl.a_2.a(wl.e_2.k(balance, new ErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(balance, new ErrorHandler(), null, 2, null), this.disposables);
     }
 
     private static final void loadFiatBalance$lambda$0(boolean showLoading, EuFundViewModel this$0) {
-        um.q_2.h(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (showLoading) {
             this$0.loadingState.m(false);
         }
@@ -154,13 +151,13 @@ public final class EuFundViewModel extends h0_2 {
         private Companion() {
         }
 
-        public Companion(um.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Marks the balance as loading once the request is subscribed.
-    static final class LoadingObserver implements il.d_2 {
+    static final class LoadingObserver implements io.reactivex.rxjava3.functions.Consumer {
         final boolean showLoading;
         final EuFundViewModel viewModel;
 
@@ -171,11 +168,11 @@ public final class EuFundViewModel extends h0_2 {
 
         @Override
         public void a(Object disposable) {
-            invoke((gl.b_2) disposable);
+            invoke((io.reactivex.rxjava3.disposables.Disposable) disposable);
         }
 
-        public final void invoke(gl.b_2 it) {
-            um.q_2.h(it, "it");
+        public final void invoke(io.reactivex.rxjava3.disposables.Disposable it) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             if (this.showLoading) {
                 getLoadingState(this.viewModel).m(true);
             }

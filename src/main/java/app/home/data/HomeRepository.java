@@ -17,24 +17,24 @@ import com.zalvenex.api.app.model.HomeBadgesResponse;
 import com.zalvenex.api.app.model.IntroductionBanner;
 import com.zalvenex.api.app.model.NewsItem;
 
-import fl.Single;
-import fl.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import home.model.HomeBadges;
 import home.model.HomeInfo;
 import home.model.HomeNews;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.Singles;
+import io.reactivex.rxjava3.kotlin.Singles;
 
 /**
  * Assembles home-screen data from the home and terms API clients and maps the responses to home
@@ -54,11 +54,11 @@ public final class HomeRepository {
         final BiometricSettings featureFlag,
         final InsecureSettings settingsStore
     ) {
-        Intrinsics.h(homeApiClient, "homeApiClient");
-        Intrinsics.h(termsOfUseApiClient, "termsOfUseApiClient");
-        Intrinsics.h(config, "config");
-        Intrinsics.h(featureFlag, "featureFlag");
-        Intrinsics.h(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(homeApiClient, "homeApiClient");
+        Intrinsics.checkNotNullParameter(termsOfUseApiClient, "termsOfUseApiClient");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
         this.homeApiClient = homeApiClient;
         this.termsOfUseApiClient = termsOfUseApiClient;
         this.config = config;
@@ -70,7 +70,7 @@ public final class HomeRepository {
      * The "environment" passed to the home asset request is the configured currency's code.
      */
     private static final String getEnvironmentName(HomeRepository this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.config.getCurrency().getCurrencyCode();
     }
 
@@ -89,14 +89,14 @@ public final class HomeRepository {
                 return fetchAsset((java.lang.String) p0);
             }
         }).map(HomeAssetMapper.INSTANCE);
-        Intrinsics.g(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
     public final Single loadHomeBadges() {
         Single map = homeApiClient.loadBadges().map(new Function() {
             public final HomeBadges toBadges(HomeBadgesResponse it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return HomeBadges.Companion.from(it, config);
             }
 
@@ -105,7 +105,7 @@ public final class HomeRepository {
                 return toBadges((com.zalvenex.api.app.model.HomeBadgesResponse) p0);
             }
         });
-        Intrinsics.g(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -114,14 +114,14 @@ public final class HomeRepository {
         // empty list is returned.
         if (!featureFlag.isPinEnabled()) {
             Single just = Single.just(new ArrayList());
-            Intrinsics.g(just, "just(...)");
+            Intrinsics.checkNotNullExpressionValue(just, "just(...)");
             return just;
         }
 
         // CampaignBannerMapper throws IllegalStateException when the response data is null. A null
         // item list gives an empty list instead.
         Single map = homeApiClient.loadCampaignBanners().map(CampaignBannerMapper.INSTANCE);
-        Intrinsics.g(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -131,10 +131,10 @@ public final class HomeRepository {
             // appLink are required; any null among them throws IllegalArgumentException. The
             // popup, news and next procedure are optional and fall back to Empty, null and NONE.
             public final HomeInfo toHomeInfo(Home3Response response) {
-                Intrinsics.h(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Home3Data data = response.getData();
                 if (data == null) throw new IllegalArgumentException("Required value was null.".toString());
-                Intrinsics.g(data, "requireNotNull(...)");
+                Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
 
                 // The popup becomes Empty when there is no message, no type, or a type other than
                 // exactly "Campaign" or "Broadcast".
@@ -161,7 +161,7 @@ public final class HomeRepository {
 
                                     Number id = broadcastMessage.getId();
                                     if (id == null) throw new IllegalArgumentException("Required value was null.".toString());
-                                    Intrinsics.g(id, "requireNotNull(...)");
+                                    Intrinsics.checkNotNullExpressionValue(id, "requireNotNull(...)");
                                     // The id is narrowed to int, so a fractional value such as 3.9
                                     // becomes 3.
                                     int idInt = id.intValue();
@@ -200,7 +200,7 @@ public final class HomeRepository {
 
                                     Number id2 = broadcastMessage.getId();
                                     if (id2 == null) throw new IllegalArgumentException("Required value was null.".toString());
-                                    Intrinsics.g(id2, "requireNotNull(...)");
+                                    Intrinsics.checkNotNullExpressionValue(id2, "requireNotNull(...)");
                                     int idInt2 = id2.intValue();
 
                                     String title2 = broadcastMessage.getTitle();
@@ -233,7 +233,7 @@ public final class HomeRepository {
                 // Unlike the popup, a missing banner list fails the whole mapping. An empty list
                 // is accepted and gives no banners.
                 if (introductionBanners == null) throw new IllegalArgumentException("Required value was null.".toString());
-                Intrinsics.g(introductionBanners, "requireNotNull(...)");
+                Intrinsics.checkNotNullExpressionValue(introductionBanners, "requireNotNull(...)");
 
                 java.util.Collection arrayList = new java.util.ArrayList(CollectionsKt.t(introductionBanners, 10));
                 Iterator iterator = introductionBanners.iterator();
@@ -244,15 +244,15 @@ public final class HomeRepository {
 
                     String id = banner.getId();
                     if (id == null) throw new IllegalArgumentException("Required value was null.".toString());
-                    Intrinsics.g(id, "requireNotNull(...)");
+                    Intrinsics.checkNotNullExpressionValue(id, "requireNotNull(...)");
 
                     String imageUrl = banner.getImageUrl();
                     if (imageUrl == null) throw new IllegalArgumentException("Required value was null.".toString());
-                    Intrinsics.g(imageUrl, "requireNotNull(...)");
+                    Intrinsics.checkNotNullExpressionValue(imageUrl, "requireNotNull(...)");
 
                     String appLink = banner.getAppLink();
                     if (appLink == null) throw new IllegalArgumentException("Required value was null.".toString());
-                    Intrinsics.g(appLink, "requireNotNull(...)");
+                    Intrinsics.checkNotNullExpressionValue(appLink, "requireNotNull(...)");
 
                     arrayList.add(new FunctionIntroBannerItem(id, imageUrl, appLink));
                 }
@@ -264,11 +264,11 @@ public final class HomeRepository {
                 if (newsFlash != null) {
                     String title3 = newsFlash.getTitle();
                     if (title3 == null) throw new IllegalArgumentException("Required value was null.".toString());
-                    Intrinsics.g(title3, "requireNotNull(...)");
+                    Intrinsics.checkNotNullExpressionValue(title3, "requireNotNull(...)");
 
                     String source = newsFlash.getSource();
                     if (source == null) throw new IllegalArgumentException("Required value was null.".toString());
-                    Intrinsics.g(source, "requireNotNull(...)");
+                    Intrinsics.checkNotNullExpressionValue(source, "requireNotNull(...)");
 
                     homeNews = new HomeNews(title3, source);
                 } else {
@@ -322,7 +322,7 @@ public final class HomeRepository {
                 return toHomeInfo((com.zalvenex.api.app.model.Home3Response) p0);
             }
         });
-        Intrinsics.g(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -333,7 +333,7 @@ public final class HomeRepository {
             homeApiClient.getMandatory(),
             termsOfUseApiClient.fetchTerms()
         ).map(MandatoryTermsMapper.INSTANCE);
-        Intrinsics.g(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
@@ -351,18 +351,18 @@ public final class HomeRepository {
         HomePopup homePopup,
         HomePopup.Button button
     ) {
-        Intrinsics.h(homePopup, "homePopup");
-        Intrinsics.h(button, "button");
+        Intrinsics.checkNotNullParameter(homePopup, "homePopup");
+        Intrinsics.checkNotNullParameter(button, "button");
 
         // Only the popup and button ids are sent. SimpleResponseConsumer drops the response body,
         // so callers receive only Unit.
         Single map = homeApiClient.loadTradeSimple(homePopup.getId(), button.getId()).map(SimpleResponseConsumer.INSTANCE);
-        Intrinsics.g(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
     public final void saveSelection(CodeType selected) {
-        Intrinsics.h(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         settingsStore.setSelectedHomeTab(selected.getValue());
     }
 

@@ -29,18 +29,18 @@ import livedata.combine.LiveDataCombiner;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.home.model.HomePopup;
 
-import eh.ReviewInfo;
-import eh.ReviewManager;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
-import fl.Observable;
-import fl.Scheduler;
-import fl.Single;
-import fl.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import gl.CompositeDisposable;
-import gm.Pair;
-import gm.TuplesKt;
-import gm.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import home.model.HomeAsset;
 import home.model.HomeBadges;
@@ -50,10 +50,10 @@ import home.model.HomeState;
 import home.model.HomeTopCampaign;
 import home.model.MarketState;
 
-import hm.CollectionsKt;
-import hm.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,16 +63,16 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.SpreadBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import wl.DisposableKt;
-import wl.Singles;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.Singles;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Home screen state. Every change to the item list goes through buildHomeItems. That method keeps
@@ -172,17 +172,17 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     public HomeViewModel(Application application, SavedStateHandle savedStateHandle, AppConfig2 config, BiometricSettings featureFlag, ErrorReporter exceptionLogger, ReviewManager reviewManager, VisitorIdRepository eventLogUsecase, HomeRepository homeUsecase, InAppReviewUsecase inAppReviewUsecase, MarketStatsRepository marketStatsUsecase, Scheduler workerScheduler) {
         super(application);
-        Intrinsics.h(application, "application");
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(config, "config");
-        Intrinsics.h(featureFlag, "featureFlag");
-        Intrinsics.h(exceptionLogger, "exceptionLogger");
-        Intrinsics.h(reviewManager, "reviewManager");
-        Intrinsics.h(eventLogUsecase, "eventLogUsecase");
-        Intrinsics.h(homeUsecase, "homeUsecase");
-        Intrinsics.h(inAppReviewUsecase, "inAppReviewUsecase");
-        Intrinsics.h(marketStatsUsecase, "marketStatsUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(exceptionLogger, "exceptionLogger");
+        Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
+        Intrinsics.checkNotNullParameter(eventLogUsecase, "eventLogUsecase");
+        Intrinsics.checkNotNullParameter(homeUsecase, "homeUsecase");
+        Intrinsics.checkNotNullParameter(inAppReviewUsecase, "inAppReviewUsecase");
+        Intrinsics.checkNotNullParameter(marketStatsUsecase, "marketStatsUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.config = config;
         this.featureFlag = featureFlag;
         this.exceptionLogger = exceptionLogger;
@@ -224,7 +224,7 @@ public final class HomeViewModel extends AndroidViewModel {
         this.exchangeCodeEvent = new MutableLiveData();
         this.exchangeCodeEventLive = exchangeCodeEvent;
         ArrayList list = config.getProductCodeList();
-        Intrinsics.g(list, "getProductCodeList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getProductCodeList(...)");
         this.productCodes = list;
         // The popup visibility event depends on both the latest pending message and the popup flag
         // of the latest asset. See PopupVisibilityMapper.
@@ -544,14 +544,14 @@ public final class HomeViewModel extends AndroidViewModel {
     private final void loadHomeData(boolean refresh) {
         Singles singles = Singles.a_5;
         Single infoSingle = homeUsecase.loadHome3().C(workerScheduler);
-        Intrinsics.g(infoSingle, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(infoSingle, "subscribeOn(...)");
         Single marketStatsSingle = marketStatsUsecase.getValidatedMarketStats().C(workerScheduler);
-        Intrinsics.g(marketStatsSingle, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(marketStatsSingle, "subscribeOn(...)");
         Observable infoObservable = singles.a(infoSingle, marketStatsSingle).u(TradeResultMapper.INSTANCE).G();
-        Intrinsics.g(infoObservable, "toObservable(...)");
+        Intrinsics.checkNotNullExpressionValue(infoObservable, "toObservable(...)");
         Observable assetObservable = homeUsecase.loadHomeByEnvironment().u(BalanceResultMapper.INSTANCE)
                 .x(throwable -> handleMarketStatsError(this, (Throwable) throwable)).G();
-        Intrinsics.g(assetObservable, "toObservable(...)");
+        Intrinsics.checkNotNullExpressionValue(assetObservable, "toObservable(...)");
         boolean skipMandatoryTasks = false;
         // Outside the US region, an expired session or debug mode skips loading mandatory terms.
         // In the US the terms are always loaded.
@@ -563,20 +563,20 @@ public final class HomeViewModel extends AndroidViewModel {
         Observable mandatoryTasks;
         if (skipMandatoryTasks) {
             mandatoryTasks = Observable.Y(SetsKt.b());
-            Intrinsics.e(mandatoryTasks);
+            Intrinsics.checkNotNull(mandatoryTasks);
         } else {
             mandatoryTasks = homeUsecase.loadMandatoryTerms().G();
-            Intrinsics.e(mandatoryTasks);
+            Intrinsics.checkNotNull(mandatoryTasks);
         }
         Observable campaignObservable = homeUsecase.loadCampaignBanners().u(ItemsResultMapper.INSTANCE)
                 .x(throwable -> handleFetchError(this, (Throwable) throwable)).G();
-        Intrinsics.g(campaignObservable, "toObservable(...)");
+        Intrinsics.checkNotNullExpressionValue(campaignObservable, "toObservable(...)");
         // Mandatory terms come first. TaskCombiner decides from them whether the rest of the home
         // data is fetched at all.
         Observable homeObservable = mandatoryTasks
                 .F(new TaskCombiner(refresh, this, infoObservable, assetObservable, campaignObservable))
                 .p0(workerScheduler);
-        Intrinsics.g(homeObservable, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(homeObservable, "subscribeOn(...)");
         final class FetchErrorHandler extends Lambda implements Function1 {
             FetchErrorHandler() {
                 super(1);
@@ -594,7 +594,7 @@ public final class HomeViewModel extends AndroidViewModel {
              * called.
              */
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 homeItems.m(new ArrayList<>(CollectionsKt.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
                 summaryResult.m(new OneTimeValue(it));
             }
@@ -615,7 +615,7 @@ public final class HomeViewModel extends AndroidViewModel {
              * HomeState.Empty matches no branch and is ignored.
              */
             public final void handle(HomeState result) {
-                Intrinsics.h(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof HomeState.MandatoryTasks) {
                     balanceEvent.m(new OneTimeValue(((HomeState.MandatoryTasks) result).getTasks()));
                 } else {
@@ -682,7 +682,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 }
             }
         }
-        DisposableKt.a(SubscribersKt.j(homeObservable, new FetchErrorHandler(), null, new ResultHandler(), 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.j(homeObservable, new FetchErrorHandler(), null, new ResultHandler(), 2, null), disposables);
     }
 
     /**
@@ -690,8 +690,8 @@ public final class HomeViewModel extends AndroidViewModel {
      * continue.
      */
     private static final HomeState handleMarketStatsError(HomeViewModel viewModel, Throwable it) {
-        Intrinsics.h(viewModel, "this$0");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         viewModel.exceptionLogger.recordError(it);
         return HomeState.Empty.instance;
     }
@@ -700,8 +700,8 @@ public final class HomeViewModel extends AndroidViewModel {
      * Same as handleMarketStatsError. It is used for the campaign stream in loadHomeData.
      */
     private static final HomeState handleFetchError(HomeViewModel viewModel, Throwable it) {
-        Intrinsics.h(viewModel, "this$0");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         viewModel.exceptionLogger.recordError(it);
         return HomeState.Empty.instance;
     }
@@ -710,8 +710,8 @@ public final class HomeViewModel extends AndroidViewModel {
      * Same as handleMarketStatsError. It is used for the campaign stream in refreshDependentItems.
      */
     private static final HomeState handleHomeItemsError(HomeViewModel viewModel, Throwable it) {
-        Intrinsics.h(viewModel, "this$0");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         viewModel.exceptionLogger.recordError(it);
         return HomeState.Empty.instance;
     }
@@ -770,7 +770,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * A null button throws IllegalArgumentException, and no action is sent.
      */
     private static final Pair createPopupPair(HomePopup popup, HomePopup.Button button) {
-        Intrinsics.h(popup, "$popup");
+        Intrinsics.checkNotNullParameter(popup, "$popup");
         if (button == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -786,7 +786,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * Send failures go to PopupErrorIgnorer.
      */
     public final void onPopupButtonClicked(HomePopup popup, HomePopup.Button button) {
-        Intrinsics.h(popup, "popup");
+        Intrinsics.checkNotNullParameter(popup, "popup");
         if (popup instanceof HomePopup.Campaign ? true : popup instanceof HomePopup.Broadcast) {
             Single popupSingle = Single.r(() -> createPopupPair(popup, button)).o(new Function() {
                 @Override
@@ -798,8 +798,8 @@ public final class HomeViewModel extends AndroidViewModel {
                     return homeUsecase.sendPopupAction((HomePopup) it.e(), (HomePopup.Button) it.f());
                 }
             }).C(workerScheduler);
-            Intrinsics.g(popupSingle, "subscribeOn(...)");
-            DisposableKt.a(SubscribersKt.k(popupSingle, PopupErrorIgnorer.INSTANCE, null, 2, null), disposables);
+            Intrinsics.checkNotNullExpressionValue(popupSingle, "subscribeOn(...)");
+            DisposableKt.addTo(SubscribersKt.k(popupSingle, PopupErrorIgnorer.INSTANCE, null, 2, null), disposables);
         }
     }
 
@@ -841,7 +841,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * NoWhenBranchMatchedException.
      */
     public final void selectAccountType(CodeType selected) {
-        Intrinsics.h(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         MarketStats stats = (MarketStats) marketStats.e();
         if (stats == null) {
             return;
@@ -864,7 +864,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void onProductCodeSelected(Marketplace productCode) {
-        Intrinsics.h(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
         productCodeSelection.o(new OneTimeValue(productCode));
     }
 
@@ -909,7 +909,7 @@ public final class HomeViewModel extends AndroidViewModel {
             return;
         }
         Observable statsObservable = marketStatsUsecase.getValidatedMarketStats().u(AccountTypeMapper.INSTANCE).G();
-        Intrinsics.g(statsObservable, "toObservable(...)");
+        Intrinsics.checkNotNullExpressionValue(statsObservable, "toObservable(...)");
         boolean noUserStage = exchangeState.e() == UserStage.NONE;
         Collection assets = new ArrayList<>();
         for (Object item : list) {
@@ -921,17 +921,17 @@ public final class HomeViewModel extends AndroidViewModel {
         Observable assetObservable;
         if (noUserStage && hasAsset) {
             assetObservable = homeUsecase.loadHomeByEnvironment().u(BalanceUpdateMapper.INSTANCE).G();
-            Intrinsics.e(assetObservable);
+            Intrinsics.checkNotNull(assetObservable);
         } else {
             assetObservable = Observable.Y(MarketState.Empty.instance);
-            Intrinsics.e(assetObservable);
+            Intrinsics.checkNotNull(assetObservable);
         }
         Observable campaignObservable = homeUsecase.loadCampaignBanners().u(ItemsUpdateMapper.INSTANCE)
                 .x(throwable -> handleHomeItemsError(this, (Throwable) throwable)).G();
-        Intrinsics.g(campaignObservable, "toObservable(...)");
+        Intrinsics.checkNotNullExpressionValue(campaignObservable, "toObservable(...)");
         Observable obs = Observable.a0(statsObservable.p0(workerScheduler), assetObservable.p0(workerScheduler),
                 campaignObservable.p0(workerScheduler)).p0(workerScheduler);
-        Intrinsics.g(obs, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(obs, "subscribeOn(...)");
         // Unlike loadHomeData, a failure here only raises summaryResult and keeps the current
         // list.
         final class ErrorHandler extends Lambda implements Function1 {
@@ -946,7 +946,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 summaryResult.m(new OneTimeValue(it));
             }
         }
@@ -966,7 +966,7 @@ public final class HomeViewModel extends AndroidViewModel {
              * ItemsUpdateMapper produces that type. MarketState.Empty matches no branch.
              */
             public final void handle(Serializable result) {
-                Intrinsics.h(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof MarketState.Market) {
                     MarketState.Market market = (MarketState.Market) result;
                     marketStats.m(market.getMarketStats());
@@ -984,7 +984,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 }
             }
         }
-        DisposableKt.a(SubscribersKt.j(obs, new ErrorHandler(), null, new UpdateResultHandler(), 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.j(obs, new ErrorHandler(), null, new UpdateResultHandler(), 2, null), disposables);
     }
 
     /**
@@ -992,7 +992,7 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     public final void fetchUserProfile() {
         Single visitorIdSingle = eventLogUsecase.ensureVisitorId().C(workerScheduler);
-        Intrinsics.g(visitorIdSingle, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(visitorIdSingle, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
@@ -1005,11 +1005,11 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fetchError.m(new OneTimeValue(it));
             }
         }
-        DisposableKt.a(SubscribersKt.k(visitorIdSingle, new ErrorHandler(), null, 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.k(visitorIdSingle, new ErrorHandler(), null, 2, null), disposables);
     }
 
     /**
@@ -1018,7 +1018,7 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     public final void fetchLatestSummary() {
         Single badges = homeUsecase.loadHomeBadges().C(workerScheduler);
-        Intrinsics.g(badges, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(badges, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
@@ -1031,7 +1031,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 summaryResult.m(new OneTimeValue(it));
             }
         }
@@ -1047,11 +1047,11 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             public final void handle(HomeBadges it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 applyBadges(it);
             }
         }
-        DisposableKt.a(SubscribersKt.g(badges, new ErrorHandler(), new ResultHandler()), disposables);
+        DisposableKt.addTo(SubscribersKt.g(badges, new ErrorHandler(), new ResultHandler()), disposables);
     }
 
     public final LiveData getSummaryResultLive() {
@@ -1071,7 +1071,7 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     public final void requestInAppReview() {
         Single reviewInfoSingle = inAppReviewUsecase.requestReviewInfo(reviewManager).C(workerScheduler);
-        Intrinsics.g(reviewInfoSingle, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(reviewInfoSingle, "subscribeOn(...)");
         final class ResultHandler extends Lambda implements Function1 {
             ResultHandler() {
                 super(1);
@@ -1084,7 +1084,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             public final void handle(ReviewInfoResult it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ReviewInfo reviewInfo = it.getReviewInfo();
                 if (reviewInfo == null) {
                     return;
@@ -1092,7 +1092,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 reviewRequest.m(new OneTimeValue(reviewInfo));
             }
         }
-        DisposableKt.a(SubscribersKt.g(reviewInfoSingle, IgnoreErrorConsumer.INSTANCE, new ResultHandler()), disposables);
+        DisposableKt.addTo(SubscribersKt.g(reviewInfoSingle, IgnoreErrorConsumer.INSTANCE, new ResultHandler()), disposables);
     }
 
     public final LiveData getMessageEventLive() {
@@ -1123,7 +1123,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void onExchangeCodeSelected(ExchangeCode exchangeCode) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         exchangeCodeEvent.m(new OneTimeValue(exchangeCode));
     }
 

@@ -25,12 +25,12 @@ public final class MyAccountViewModel extends ViewModel {
     public static final Companion COMPANION = new Companion(null);
     public static final int $stable = 8;
     private final MutableLiveData aboutMeMutable;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final MutableLiveData errorMutable;
     private final ProfileRepository myAccountUsecase;
     private final MutableLiveData tpointStateMutable;
     private final TpointRepository tpointUsecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     public static final class Companion {
         private Companion() {
@@ -41,11 +41,11 @@ public final class MyAccountViewModel extends ViewModel {
         }
     }
 
-    public MyAccountViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, TpointRepository tpointRepository, fl.p_2 scheduler) {
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(profileRepository, "myAccountUsecase");
-        Intrinsics.h(tpointRepository, "tpointUsecase");
-        Intrinsics.h(scheduler, "workerScheduler");
+    public MyAccountViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, TpointRepository tpointRepository, io.reactivex.rxjava3.core.Scheduler scheduler) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(profileRepository, "myAccountUsecase");
+        Intrinsics.checkNotNullParameter(tpointRepository, "tpointUsecase");
+        Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
         this.myAccountUsecase = profileRepository;
         this.tpointUsecase = tpointRepository;
         this.workerScheduler = scheduler;
@@ -83,14 +83,14 @@ public final class MyAccountViewModel extends ViewModel {
      * overlapping calls can each deliver a result.
      */
     public final void load() {
-        wl.d_2 singles = wl.d_2.a_5;
-        fl.q_2 profile = this.myAccountUsecase.getProfile().C(this.workerScheduler);
-        Intrinsics.g(profile, "subscribeOn(...)");
-        fl.q_2 linkageState = this.tpointUsecase.fetchLinkageState().C(this.workerScheduler);
-        Intrinsics.g(linkageState, "subscribeOn(...)");
+        io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.a_5;
+        io.reactivex.rxjava3.core.Single profile = this.myAccountUsecase.getProfile().C(this.workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(profile, "subscribeOn(...)");
+        io.reactivex.rxjava3.core.Single linkageState = this.tpointUsecase.fetchLinkageState().C(this.workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(linkageState, "subscribeOn(...)");
         // Both requests are combined into one result pair.
-        fl.q_2 combined = singles.a(profile, linkageState).C(this.workerScheduler);
-        Intrinsics.g(combined, "subscribeOn(...)");
+        io.reactivex.rxjava3.core.Single combined = singles.a(profile, linkageState).C(this.workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(combined, "subscribeOn(...)");
         final class ErrorCallback extends Lambda implements Function1 {
             ErrorCallback() {
                 super(1);
@@ -107,7 +107,7 @@ public final class MyAccountViewModel extends ViewModel {
              * their previous values.
              */
             public final void onError(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 errorMutable.m(new OneTimeValue(it));
             }
         }
@@ -123,11 +123,11 @@ public final class MyAccountViewModel extends ViewModel {
             }
 
             public final void onSuccess(Pair it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 aboutMeMutable.m(it.e());
                 tpointStateMutable.m(it.f());
             }
         }
-        wl.a_2.a(wl.e_2.g(combined, new ErrorCallback(), new SuccessCallback()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(combined, new ErrorCallback(), new SuccessCallback()), this.disposables);
     }
 }

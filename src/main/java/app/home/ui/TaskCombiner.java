@@ -1,16 +1,16 @@
 package app.home.ui;
 
-import fl.Observable;
-import fl.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import home.model.HomeState;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Collection;
 import java.util.Set;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the set of mandatory terms into the home load. Any pending task produces a single
@@ -39,8 +39,8 @@ final class TaskCombiner implements Function {
      * Logs a badge failure and yields Empty, so the other home streams keep going.
      */
     private static final HomeState handleTaskError(HomeViewModel viewModel, Throwable it) {
-        Intrinsics.h(viewModel, "this$0");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         HomeViewModel.getExceptionLogger(viewModel).recordError(it);
         return HomeState.Empty.instance;
     }
@@ -51,18 +51,18 @@ final class TaskCombiner implements Function {
     }
 
     public final ObservableSource combineTasks(Set mandatoryTasks) {
-        Intrinsics.h(mandatoryTasks, "mandatoryTasks");
+        Intrinsics.checkNotNullParameter(mandatoryTasks, "mandatoryTasks");
         Observable result;
         if (!((Collection) mandatoryTasks).isEmpty()) {
             result = Observable.Y(new HomeState.MandatoryTasks(mandatoryTasks));
-            Intrinsics.e(result);
+            Intrinsics.checkNotNull(result);
         } else {
             // A forced refresh also reloads badges. A normal load uses the badges already held in
             // marketSummary when it builds the news item.
             if (forceRefresh) {
                 Observable badgeSingle = HomeViewModel.getHomeUsecase(viewModel).loadHomeBadges().u(SummaryResultMapper.INSTANCE)
                         .x(throwable -> handleTaskError(viewModel, (Throwable) throwable)).G();
-                Intrinsics.g(badgeSingle, "toObservable(...)");
+                Intrinsics.checkNotNullExpressionValue(badgeSingle, "toObservable(...)");
                 result = Observable.b0(infoSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
                         assetSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
                         badgeSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
@@ -72,7 +72,7 @@ final class TaskCombiner implements Function {
                         assetSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
                         campaignSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)));
             }
-            Intrinsics.e(result);
+            Intrinsics.checkNotNull(result);
         }
         return result;
     }

@@ -3,19 +3,13 @@ package app.kyc.progress;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
 
 import app.session.OneTimeValue;
 
 import belrotix.progress.BelroTixProgressRepository;
 
-import fl.p_2;
-import fl.q_2;
 
-import gl.a_2;
-import gl.b_2;
 
-import hm.r_2;
 
 import java.util.Iterator;
 
@@ -27,7 +21,6 @@ import kyc.progress2.AlriVel;
 import onboarding.ProcessPhase;
 import onboarding.VerificationStep;
 
-import wl.e_2;
 
 /**
  * Holds KYC progress loaded from the repository and exposes it with loading, finish, action and
@@ -37,18 +30,18 @@ public final class AlriVelViewModel extends ViewModel {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int PAGE_SIZE = 8;
     private final LiveData actionEventLiveData;
-    private final t_2 actionEvents;
-    private final a_2 disposables;
+    private final androidx.lifecycle.MutableLiveData actionEvents;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final LiveData finishEventLiveData;
-    private final t_2 finishEvents;
+    private final androidx.lifecycle.MutableLiveData finishEvents;
     private final LiveData alriVelLiveData;
-    private final t_2 alriVelState;
+    private final androidx.lifecycle.MutableLiveData alriVelState;
     private final LiveData loadingLiveData;
-    private final t_2 loadingState;
+    private final androidx.lifecycle.MutableLiveData loadingState;
     private final LiveData stepEventLiveData;
-    private final t_2 stepEvents;
+    private final androidx.lifecycle.MutableLiveData stepEvents;
     private final BelroTixProgressRepository useCase;
-    private final p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     public static final class Companion {
         private Companion() {
@@ -59,27 +52,27 @@ public final class AlriVelViewModel extends ViewModel {
         }
     }
 
-    public AlriVelViewModel(SavedStateHandle savedStateHandle, BelroTixProgressRepository belroTixProgressRepository, p_2 scheduler) {
+    public AlriVelViewModel(SavedStateHandle savedStateHandle, BelroTixProgressRepository belroTixProgressRepository, io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.useCase = belroTixProgressRepository;
         this.workerScheduler = scheduler;
         // Backed by SavedStateHandle under key "kyc_progress", so the last loaded progress
         // survives process recreation. Renaming the key drops previously saved values.
-        t_2 liveData = savedStateHandle.getLiveData("kyc_progress");
+        androidx.lifecycle.MutableLiveData liveData = savedStateHandle.getLiveData("kyc_progress");
         this.alriVelState = liveData;
         this.alriVelLiveData = liveData;
-        t_2 mutableLiveData = new t_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData = new androidx.lifecycle.MutableLiveData();
         this.finishEvents = mutableLiveData;
         this.finishEventLiveData = mutableLiveData;
-        t_2 mutableLiveData2 = new t_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData2 = new androidx.lifecycle.MutableLiveData();
         this.actionEvents = mutableLiveData2;
         this.actionEventLiveData = mutableLiveData2;
-        t_2 mutableLiveData3 = new t_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData3 = new androidx.lifecycle.MutableLiveData();
         this.loadingState = mutableLiveData3;
         this.loadingLiveData = mutableLiveData3;
-        t_2 mutableLiveData4 = new t_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData4 = new androidx.lifecycle.MutableLiveData();
         this.stepEvents = mutableLiveData4;
         this.stepEventLiveData = mutableLiveData4;
-        this.disposables = new a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override
@@ -98,7 +91,7 @@ public final class AlriVelViewModel extends ViewModel {
         }
     }
 
-    private static final void onLoadSubscribed(AlriVelViewModel alriVelViewModel, b_2 disposable) {
+    private static final void onLoadSubscribed(AlriVelViewModel alriVelViewModel, io.reactivex.rxjava3.disposables.Disposable disposable) {
         alriVelViewModel.loadingState.m(Boolean.TRUE);
     }
 
@@ -108,9 +101,9 @@ public final class AlriVelViewModel extends ViewModel {
 
     public final void loadProgress() {
         // Loading is set true when the load is subscribed and false through onLoadFinished.
-        q_2 single = this.useCase.getUsAlriVel().C(this.workerScheduler).k(disposable -> onLoadSubscribed(this, (b_2) disposable)).i(() -> onLoadFinished(this));
+        io.reactivex.rxjava3.core.Single single = this.useCase.getUsAlriVel().C(this.workerScheduler).k(disposable -> onLoadSubscribed(this, (io.reactivex.rxjava3.disposables.Disposable) disposable)).i(() -> onLoadFinished(this));
         // Each call starts a new load. Overlapping calls can post results in either order.
-        wl.a_2.a(e_2.g(single, throwable -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, throwable -> {
             onLoadFailed(this, (Throwable) throwable);
             return Unit.INSTANCE;
         }, alriVel -> {
@@ -163,7 +156,7 @@ public final class AlriVelViewModel extends ViewModel {
         AlriVel alriVel = (AlriVel) this.alriVelState.e();
         Iterable taskList = alriVel == null ? null : alriVel.getTaskList();
         if (taskList == null) {
-            taskList = r_2.j();
+            taskList = kotlin.collections.CollectionsKt.j();
         }
         Iterator it = taskList.iterator();
         while (true) {

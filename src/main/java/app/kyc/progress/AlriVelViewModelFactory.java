@@ -9,7 +9,6 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import belrotix.progress.BelroTixProgressRepository;
 
-import fl.p_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -17,13 +16,13 @@ public final class AlriVelViewModelFactory extends AbstractSavedStateViewModelFa
     private final Bundle defaultArgs;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final BelroTixProgressRepository useCase;
-    private final p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     /**
      * defaultArgs seed each new SavedStateHandle. Values already saved under the same key take
      * precedence.
      */
-    public AlriVelViewModelFactory(BelroTixProgressRepository belroTixProgressRepository, p_2 scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+    public AlriVelViewModelFactory(BelroTixProgressRepository belroTixProgressRepository, io.reactivex.rxjava3.core.Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
         this.useCase = belroTixProgressRepository;
         this.workerScheduler = scheduler;
@@ -32,7 +31,7 @@ public final class AlriVelViewModelFactory extends AbstractSavedStateViewModelFa
     }
 
     // Default-argument bridge: mask bit 8 drops the bundle.
-    public AlriVelViewModelFactory(BelroTixProgressRepository belroTixProgressRepository, p_2 scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public AlriVelViewModelFactory(BelroTixProgressRepository belroTixProgressRepository, io.reactivex.rxjava3.core.Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(belroTixProgressRepository, scheduler, savedStateRegistryOwner, (i & 8) != 0 ? null : bundle);
     }
 

@@ -3,8 +3,6 @@ package app.login.inject;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.t_2;
 
 import app.config.AppConfig2;
 
@@ -38,29 +36,29 @@ import tfa2.TfaAuthRepository;
  * token links. Email, password and PIN are kept in the saved-state handle so that later steps can
  * reuse what login stored. Results are posted wrapped in OneTimeValue.
  */
-public final class LoginViewModel extends androidx.lifecycle.b_2 {
+public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     public static final int CODE_LENGTH = 8;
     public static final Companion Companion = new Companion(null);
     private final AppConfig2 config;
     private final AuthRepository newLoginUseCase;
     private final LiveData state;
-    private final t_2 _state;
-    private final t_2 _errors;
-    private final t_2 _message;
-    private final t_2 _progressing;
-    private final t_2 _tfaOtpConfig;
-    private final t_2 _emailHandle;
-    private final t_2 _passwordHandle;
-    private final t_2 _pinCodeHandle;
+    private final androidx.lifecycle.MutableLiveData _state;
+    private final androidx.lifecycle.MutableLiveData _errors;
+    private final androidx.lifecycle.MutableLiveData _message;
+    private final androidx.lifecycle.MutableLiveData _progressing;
+    private final androidx.lifecycle.MutableLiveData _tfaOtpConfig;
+    private final androidx.lifecycle.MutableLiveData _emailHandle;
+    private final androidx.lifecycle.MutableLiveData _passwordHandle;
+    private final androidx.lifecycle.MutableLiveData _pinCodeHandle;
     private final LiveData errors;
     private final LiveData message;
     private final LiveData progressing;
     private final LiveData tfaOtpConfig;
-    private final gl.a_2 compositeDisposable;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     private final TfaAuthRepository dralaVanUseCase;
-    private final fl.p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
 
-    public LoginViewModel(a0_2 savedStateHandle, Application application, AppConfig2 config, AuthRepository newLoginUsecase, TfaAuthRepository dralaVanUsecase, fl.p_2 workerThread) {
+    public LoginViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, Application application, AppConfig2 config, AuthRepository newLoginUsecase, TfaAuthRepository dralaVanUsecase, io.reactivex.rxjava3.core.Scheduler workerThread) {
         super(application);
         this.config = config;
         this.newLoginUseCase = newLoginUsecase;
@@ -68,26 +66,26 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         this.workerThread = workerThread;
         // Only progressing, tfa_otp_config, email, password and pin_code come from
         // savedStateHandle. state, errors and message start empty on every new instance.
-        this._state = new t_2(null);
+        this._state = new androidx.lifecycle.MutableLiveData(null);
         this.state = this._state;
         // The key strings here must match the ones used for reads. progressing defaults to false
         // when nothing is saved.
         this._progressing = savedStateHandle.g("progressing", false);
         this.progressing = this._progressing;
-        this._errors = new t_2();
+        this._errors = new androidx.lifecycle.MutableLiveData();
         this.errors = this._errors;
-        this._message = new t_2();
+        this._message = new androidx.lifecycle.MutableLiveData();
         this.message = this._message;
         this._tfaOtpConfig = savedStateHandle.f("tfa_otp_config");
         this.tfaOtpConfig = this._tfaOtpConfig;
         this._emailHandle = savedStateHandle.f("email");
         this._passwordHandle = savedStateHandle.f("password");
         this._pinCodeHandle = savedStateHandle.f("pin_code");
-        this.compositeDisposable = new gl.a_2();
+        this.compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final class Companion {
-        public Companion(um.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -121,17 +119,17 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
      */
     public final void handleLoginResult(TokenLink loginResultAction) {
         if (loginResultAction instanceof TokenLink.DralaVan) {
-            fl.q_2 subscribeOn = this.dralaVanUseCase.verifyToken(((TokenLink.DralaVan) loginResultAction).getToken()).k(new il.d_2() {
+            io.reactivex.rxjava3.core.Single subscribeOn = this.dralaVanUseCase.verifyToken(((TokenLink.DralaVan) loginResultAction).getToken()).k(new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
                 public final void a(Object obj) {
-                    LoginViewModel.onDralaVanSubscribe(LoginViewModel.this, (gl.b_2) obj);
+                    LoginViewModel.onDralaVanSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
                 }
             }).i(() -> LoginViewModel.onDralaVanFinally(this)).C(this.workerThread);
-            tm.l_2 onError = throwable -> {
+            kotlin.jvm.functions.Function1 onError = throwable -> {
                 this._errors.m(new OneTimeValue((Throwable) throwable));
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             };
-            tm.l_2 onSuccess = result -> {
+            kotlin.jvm.functions.Function1 onSuccess = result -> {
                 AccountLink dralaVanSchema = (AccountLink) result;
                 Object outcome;
                 // RegisterCoinAddress picks the Jp or UsEu outcome from config.isJp(). Every
@@ -152,14 +150,14 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
                     outcome = AuthOutcome.DralaVanDone.INSTANCE;
                 }
                 this._state.m(new OneTimeValue(outcome));
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             // Every subscription joins compositeDisposable, so i() disposes all of them at once.
-            wl.a_2.a(wl.e_2.g(subscribeOn, onError, onSuccess), this.compositeDisposable);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(subscribeOn, onError, onSuccess), this.compositeDisposable);
         }
     }
 
-    private static void onDralaVanSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+    private static void onDralaVanSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
         viewModel._progressing.m(true);
     }
 
@@ -175,33 +173,33 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         this._emailHandle.o(email);
         this._passwordHandle.o(password);
         this._pinCodeHandle.o(null);
-        fl.q_2 flatMap = this.newLoginUseCase.login(email, password).k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.login(email, password).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void a(Object obj) {
-                LoginViewModel.onLoginSubscribe(LoginViewModel.this, (gl.b_2) obj);
+                LoginViewModel.onLoginSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onLoginFinally(this)).o(new il.j_2() {
+        }).i(() -> LoginViewModel.onLoginFinally(this)).o(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public final Object a(Object obj) {
-                fl.u_2 loginResult;
-                loginResult = LoginViewModel.onLoginResult(LoginViewModel.this, (gm.l_2) obj);
+                io.reactivex.rxjava3.core.SingleSource loginResult;
+                loginResult = LoginViewModel.onLoginResult(LoginViewModel.this, (kotlin.Pair) obj);
                 return loginResult;
             }
         });
-        fl.p_2 scheduler = this.workerThread;
-        fl.q_2 subscribeOn = flatMap.C(scheduler);
+        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.C(scheduler);
         // A failed login clears the session through logout, so a half-finished login leaves no
         // session behind.
-        tm.l_2 onError = it -> {
+        kotlin.jvm.functions.Function1 onError = it -> {
             this._errors.m(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
-            return gm.v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // no success handler is passed
-        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
     }
 
-    private static void onLoginSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+    private static void onLoginSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
         viewModel._progressing.m(true);
     }
 
@@ -213,7 +211,7 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
      * The result arrives as a pair of VerificationResult and TfaOtpConfig. The config is published
      * before the follow-up work starts.
      */
-    private static fl.u_2 onLoginResult(LoginViewModel viewModel, gm.l_2 it) {
+    private static io.reactivex.rxjava3.core.SingleSource onLoginResult(LoginViewModel viewModel, kotlin.Pair it) {
         VerificationResult verificationResult = (VerificationResult) it.a();
         TfaOtpConfig tfaOtpConfig = (TfaOtpConfig) it.b();
         viewModel._tfaOtpConfig.m(tfaOtpConfig);
@@ -233,28 +231,28 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         if (password == null) {
             password = "";
         }
-        fl.q_2 map = this.newLoginUseCase.sendTfaCode(email, password).k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single map = this.newLoginUseCase.sendTfaCode(email, password).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void a(Object obj) {
-                LoginViewModel.onRequestOtpSubscribe(LoginViewModel.this, (gl.b_2) obj);
+                LoginViewModel.onRequestOtpSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onRequestOtpFinally(this)).u(new il.j_2() {
+        }).i(() -> LoginViewModel.onRequestOtpFinally(this)).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public final Object a(Object obj) {
-                LoginViewModel.onOtpRequested(LoginViewModel.this, (gm.v_2) obj);
-                return gm.v_2.a;
+                LoginViewModel.onOtpRequested(LoginViewModel.this, (kotlin.Unit) obj);
+                return kotlin.Unit.INSTANCE;
             }
         });
-        fl.p_2 scheduler = this.workerThread;
-        fl.q_2 subscribeOn = map.C(scheduler);
-        tm.l_2 onError = it -> {
+        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
+        io.reactivex.rxjava3.core.Single subscribeOn = map.C(scheduler);
+        kotlin.jvm.functions.Function1 onError = it -> {
             this._errors.m(new OneTimeValue((Throwable) it));
-            return gm.v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
     }
 
-    private static void onRequestOtpSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+    private static void onRequestOtpSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
         viewModel._progressing.m(true);
     }
 
@@ -265,7 +263,7 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
     /**
      * Success only posts the otpRequestSent text; state is left unchanged.
      */
-    private static void onOtpRequested(LoginViewModel viewModel, gm.v_2 it) {
+    private static void onOtpRequested(LoginViewModel viewModel, kotlin.Unit it) {
         viewModel._message.m(new OneTimeValue(viewModel.getApp().getString(StringResourceIds.otpRequestSent)));
     }
 
@@ -280,30 +278,30 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         }
         // pinCode gets no empty-string fallback; a null PIN is passed on as null.
         CharSequence pinCode = (CharSequence) this._pinCodeHandle.e();
-        fl.q_2 flatMap = this.newLoginUseCase.loginWithTfa(email, password, otpCode, pinCode).k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, otpCode, pinCode).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void a(Object obj) {
-                LoginViewModel.onVerifyOtpSubscribe(LoginViewModel.this, (gl.b_2) obj);
+                LoginViewModel.onVerifyOtpSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onVerifyOtpFinally(this)).o(new il.j_2() {
+        }).i(() -> LoginViewModel.onVerifyOtpFinally(this)).o(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public final Object a(Object obj) {
-                fl.u_2 verified;
+                io.reactivex.rxjava3.core.SingleSource verified;
                 verified = LoginViewModel.onOtpVerified(LoginViewModel.this, (VerificationResult) obj);
                 return verified;
             }
         });
-        fl.p_2 scheduler = this.workerThread;
-        fl.q_2 subscribeOn = flatMap.C(scheduler);
-        tm.l_2 onError = it -> {
+        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.C(scheduler);
+        kotlin.jvm.functions.Function1 onError = it -> {
             this._errors.m(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
-            return gm.v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
     }
 
-    private static void onVerifyOtpSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+    private static void onVerifyOtpSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
         viewModel._progressing.m(true);
     }
 
@@ -311,7 +309,7 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         viewModel._progressing.m(false);
     }
 
-    private static fl.u_2 onOtpVerified(LoginViewModel viewModel, VerificationResult it) {
+    private static io.reactivex.rxjava3.core.SingleSource onOtpVerified(LoginViewModel viewModel, VerificationResult it) {
         return viewModel.processAuthAction(it);
     }
 
@@ -327,30 +325,30 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         // The PIN is saved before the call so that a later verifyOtp sends the same PIN. The OTP
         // is passed as null here.
         this._pinCodeHandle.o(pinCode);
-        fl.q_2 flatMap = this.newLoginUseCase.loginWithTfa(email, password, null, pinCode).k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, null, pinCode).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void a(Object obj) {
-                LoginViewModel.onVerifyPinSubscribe(LoginViewModel.this, (gl.b_2) obj);
+                LoginViewModel.onVerifyPinSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onVerifyPinFinally(this)).o(new il.j_2() {
+        }).i(() -> LoginViewModel.onVerifyPinFinally(this)).o(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public final Object a(Object obj) {
-                fl.u_2 verified;
+                io.reactivex.rxjava3.core.SingleSource verified;
                 verified = LoginViewModel.onPinVerified(LoginViewModel.this, (VerificationResult) obj);
                 return verified;
             }
         });
-        fl.p_2 scheduler = this.workerThread;
-        fl.q_2 subscribeOn = flatMap.C(scheduler);
-        tm.l_2 onError = it -> {
+        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.C(scheduler);
+        kotlin.jvm.functions.Function1 onError = it -> {
             this._errors.m(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
-            return gm.v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
     }
 
-    private static void onVerifyPinSubscribe(LoginViewModel viewModel, gl.b_2 it) {
+    private static void onVerifyPinSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
         viewModel._progressing.m(true);
     }
 
@@ -358,7 +356,7 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         viewModel._progressing.m(false);
     }
 
-    private static fl.u_2 onPinVerified(LoginViewModel viewModel, VerificationResult it) {
+    private static io.reactivex.rxjava3.core.SingleSource onPinVerified(LoginViewModel viewModel, VerificationResult it) {
         return viewModel.processAuthAction(it);
     }
 
@@ -366,7 +364,7 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
      * Shared by login, verifyOtp and verifyPin. Each branch ends in a unit value. Email and
      * password fall back to empty strings, as in the callers.
      */
-    private final fl.q_2 processAuthAction(VerificationResult action) {
+    private final io.reactivex.rxjava3.core.Single processAuthAction(VerificationResult action) {
         CharSequence email = (CharSequence) this._emailHandle.e();
         if (email == null) {
             email = "";
@@ -376,10 +374,10 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
             password = "";
         }
         if (action instanceof VerificationResult.Success) {
-            fl.q_2 result = this.newLoginUseCase.loginWithDeviceToken2(email, password, ((VerificationResult.Success) action).getDeviceToken()).u(new il.j_2() {
+            io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.loginWithDeviceToken2(email, password, ((VerificationResult.Success) action).getDeviceToken()).u(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public final Object a(Object obj) {
-                    gm.v_2 done;
+                    kotlin.Unit done;
                     done = LoginViewModel.onDeviceTokenLogin(LoginViewModel.this, (AuthTokenResponse) obj);
                     return done;
                 }
@@ -387,16 +385,16 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
             return result;
         }
         if (action instanceof VerificationResult.PinCodeRequired) {
-            fl.q_2 result = fl.q_2.r(() -> LoginViewModel.onPinCodeRequired(this));
+            io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.r(() -> LoginViewModel.onPinCodeRequired(this));
             return result;
         }
         // Calls signUp with the saved credentials, then posts Loading.
         if (action instanceof VerificationResult.VerificationRequired) {
-            fl.q_2 result = this.newLoginUseCase.signUp(email, password).u(new il.j_2() {
+            io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.signUp(email, password).u(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public final Object a(Object obj) {
-                    gm.v_2 done;
-                    done = LoginViewModel.onVerificationRequired(LoginViewModel.this, (gm.v_2) obj);
+                    kotlin.Unit done;
+                    done = LoginViewModel.onVerificationRequired(LoginViewModel.this, (kotlin.Unit) obj);
                     return done;
                 }
             });
@@ -407,11 +405,11 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         if (!(action instanceof VerificationResult.UnknownFailure)) {
             throw new NoWhenBranchMatchedException();
         }
-        fl.q_2 result = fl.q_2.t(gm.v_2.a);
+        io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.t(kotlin.Unit.INSTANCE);
         return result;
     }
 
-    private static gm.v_2 onDeviceTokenLogin(LoginViewModel viewModel, AuthTokenResponse it) {
+    private static kotlin.Unit onDeviceTokenLogin(LoginViewModel viewModel, AuthTokenResponse it) {
         // only a status of 0 keeps the received token
         if (it.getStatus() == null || it.getStatus().intValue() != 0) {
             viewModel.newLoginUseCase.logout();
@@ -419,17 +417,17 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
             viewModel.newLoginUseCase.saveAuthToken(it);
             viewModel._state.m(new OneTimeValue(AuthOutcome.Failed.INSTANCE));
         }
-        return gm.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static gm.v_2 onPinCodeRequired(LoginViewModel viewModel) {
+    private static kotlin.Unit onPinCodeRequired(LoginViewModel viewModel) {
         viewModel._state.m(new OneTimeValue(AuthOutcome.Completed.INSTANCE));
-        return gm.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static gm.v_2 onVerificationRequired(LoginViewModel viewModel, gm.v_2 it) {
+    private static kotlin.Unit onVerificationRequired(LoginViewModel viewModel, kotlin.Unit it) {
         viewModel._state.m(new OneTimeValue(AuthOutcome.Loading.INSTANCE));
-        return gm.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -3,8 +3,6 @@ package app.login.inject;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
 
 import app.config.AppConfig2;
 
@@ -16,16 +14,16 @@ import tfa2.TfaAuthRepository;
  * Builds only LoginViewModel, passing in the handle supplied by the base class, so the
  * constructor's saved-state keys are read from it.
  */
-public final class LoginViewModelFactory extends androidx.lifecycle.a_2 {
+public final class LoginViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
     private final Application application;
     private final AppConfig2 config;
     private final Bundle defaultArgs;
     private final AuthRepository newLoginUseCase;
-    private final u3.d_2 savedStateRegistryOwner;
+    private final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner;
     private final TfaAuthRepository dralaVanUseCase;
-    private final fl.p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
 
-    public LoginViewModelFactory(Application application, AppConfig2 config, AuthRepository newLoginUseCase, TfaAuthRepository dralaVanUseCase, fl.p_2 workerThread, u3.d_2 savedStateRegistryOwner, Bundle bundle) {
+    public LoginViewModelFactory(Application application, AppConfig2 config, AuthRepository newLoginUseCase, TfaAuthRepository dralaVanUseCase, io.reactivex.rxjava3.core.Scheduler workerThread, androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
         this.application = application;
         this.config = config;
@@ -40,12 +38,12 @@ public final class LoginViewModelFactory extends androidx.lifecycle.a_2 {
      * Bit 64 of i marks the seventh argument as defaulted. For example, i = 64 replaces the passed
      * bundle with null, while i = 0 keeps it.
      */
-    public LoginViewModelFactory(Application application, AppConfig2 appConfig2, AuthRepository authRepository, TfaAuthRepository tfaAuthRepository, fl.p_2 scheduler, u3.d_2 savedStateRegistryOwner, Bundle bundle, int i, um.h_2 defaultConstructorMarker) {
+    public LoginViewModelFactory(Application application, AppConfig2 appConfig2, AuthRepository authRepository, TfaAuthRepository tfaAuthRepository, io.reactivex.rxjava3.core.Scheduler scheduler, androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(application, appConfig2, authRepository, tfaAuthRepository, scheduler, savedStateRegistryOwner, (i & 64) != 0 ? null : bundle);
     }
 
     @Override
-    protected h0_2 e(String key, Class modelClass, a0_2 handle) {
+    protected androidx.lifecycle.ViewModel e(String key, Class modelClass, androidx.lifecycle.SavedStateHandle handle) {
         // isAssignableFrom also accepts a supertype of LoginViewModel, so asking for such a type
         // still returns a LoginViewModel.
         if (modelClass.isAssignableFrom(LoginViewModel.class)) {

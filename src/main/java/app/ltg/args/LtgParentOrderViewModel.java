@@ -44,14 +44,14 @@ public final class LtgParentOrderViewModel extends ViewModel {
     private static final ExchangeTimeInForceType.GoodTillCancel defaultTimeInForce;
     private final MutableLiveData<OneTimeValue> errorEvents;
     private final LiveData<OneTimeValue> errorEventsLiveData;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final OrderSubmitter ltgOrdersUsecase;
     private final LtgPreferences ltgSettingsStore;
     private final MutableLiveData<OrderGroup> parentOrderData;
     private final LiveData<OrderGroup> parentOrderLiveData;
     private final MutableLiveData<OneTimeValue> submitEvents;
     private final LiveData<OneTimeValue> submitEventsLiveData;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     public static final class Companion {
         private Companion() {
@@ -62,15 +62,15 @@ public final class LtgParentOrderViewModel extends ViewModel {
         }
     }
 
-    public LtgParentOrderViewModel(SavedStateHandle savedStateHandle, BigDecimal ltp, ExchangeCode exchangeCode, LtgOrderMethod ltgOrderMethod, OrderSubmitter ltgOrdersUsecase, LtgPreferences ltgSettingsStore, fl.p_2 workerScheduler) {
+    public LtgParentOrderViewModel(SavedStateHandle savedStateHandle, BigDecimal ltp, ExchangeCode exchangeCode, LtgOrderMethod ltgOrderMethod, OrderSubmitter ltgOrdersUsecase, LtgPreferences ltgSettingsStore, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         OrderGroup orderGroup;
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(ltp, "ltp");
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(ltgOrderMethod, "ltgOrderMethod");
-        Intrinsics.h(ltgOrdersUsecase, "ltgOrdersUsecase");
-        Intrinsics.h(ltgSettingsStore, "ltgSettingsStore");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(ltp, "ltp");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(ltgOrderMethod, "ltgOrderMethod");
+        Intrinsics.checkNotNullParameter(ltgOrdersUsecase, "ltgOrdersUsecase");
+        Intrinsics.checkNotNullParameter(ltgSettingsStore, "ltgSettingsStore");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.ltgOrdersUsecase = ltgOrdersUsecase;
         this.ltgSettingsStore = ltgSettingsStore;
         this.workerScheduler = workerScheduler;
@@ -85,7 +85,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
         MutableLiveData<OneTimeValue> confirmEvents = new MutableLiveData<>();
         this.submitEvents = confirmEvents;
         this.submitEventsLiveData = confirmEvents;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // A default group is built only when the check finds none. A restored group is kept, and
         // ltp and ltgOrderMethod are then not used.
         if (this.parentOrderLiveData.e() == null) {
@@ -120,9 +120,9 @@ public final class LtgParentOrderViewModel extends ViewModel {
     public final void placeOrder() {
         OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
         if (orderGroup != null) {
-            fl.b_2 completable = this.ltgOrdersUsecase.submitOrder(new LtgOrderData.ParentOrder(orderGroup)).o(this.workerScheduler);
-            Intrinsics.g(completable, "subscribeOn(...)");
-            wl.a_2.a(wl.e_2.d(completable, new ErrorCallback(), new CompleteCallback()), this.disposables);
+            io.reactivex.rxjava3.core.Completable completable = this.ltgOrdersUsecase.submitOrder(new LtgOrderData.ParentOrder(orderGroup)).o(this.workerScheduler);
+            Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completable, new ErrorCallback(), new CompleteCallback()), this.disposables);
         }
     }
 
@@ -149,7 +149,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * still republished.
      */
     public final void updateOrderInput(LtgOrderCondition ltgOrderCondition) {
-        Intrinsics.h(ltgOrderCondition, "inputData");
+        Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
         OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
@@ -174,7 +174,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * unchanged.
      */
     public final void updateIfdInput(LtgOrderCondition ltgOrderCondition) {
-        Intrinsics.h(ltgOrderCondition, "inputData");
+        Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
         OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
@@ -192,7 +192,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * Sets the first OCO leg for OCO and IFDOCO. SIMPLE and IFD groups are left as they are.
      */
     public final void updateOcoInput(LtgOrderCondition ltgOrderCondition) {
-        Intrinsics.h(ltgOrderCondition, "inputData");
+        Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
         OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
@@ -213,7 +213,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * Sets the second OCO leg for OCO and IFDOCO. SIMPLE and IFD groups are left as they are.
      */
     public final void updateOcoTriggerInput(LtgOrderCondition ltgOrderCondition) {
-        Intrinsics.h(ltgOrderCondition, "inputData");
+        Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
         OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
@@ -231,7 +231,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
     }
 
     public final void setTimeInForceType(ExchangeTimeInForceType exchangeTimeInForceType) {
-        Intrinsics.h(exchangeTimeInForceType, "timeInForceType");
+        Intrinsics.checkNotNullParameter(exchangeTimeInForceType, "timeInForceType");
         OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
         if (orderGroup != null) {
             orderGroup.setTimeInForceType(exchangeTimeInForceType);
@@ -268,7 +268,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
         }
 
         public final void onError(Throwable th) {
-            Intrinsics.h(th, "it");
+            Intrinsics.checkNotNullParameter(th, "it");
             if (!LtgParentOrderViewModel.this.ltgSettingsStore.isSkipConfirm()) {
                 LtgParentOrderViewModel.this.errorEvents.m(new OneTimeValue(new Result.Failure(th)));
             }

@@ -32,27 +32,27 @@ public final class LtgParentOrderViewModelFactory extends AbstractSavedStateView
     private final LtgPreferences ltgSettingsStore;
     private final BigDecimal ltp;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     /**
      * Bit 128 marks the eighth argument, bundle, as omitted. For example, i = 128 turns it into
      * null whatever was passed.
      */
-    public LtgParentOrderViewModelFactory(BigDecimal bigDecimal, ExchangeCode exchangeCode, LtgOrderMethod ltgOrderMethod, OrderSubmitter ordersUsecase, LtgPreferences ltgPreferences, fl.p_2 scheduler, SavedStateRegistryOwner owner, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public LtgParentOrderViewModelFactory(BigDecimal bigDecimal, ExchangeCode exchangeCode, LtgOrderMethod ltgOrderMethod, OrderSubmitter ordersUsecase, LtgPreferences ltgPreferences, io.reactivex.rxjava3.core.Scheduler scheduler, SavedStateRegistryOwner owner, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(bigDecimal, exchangeCode, ltgOrderMethod, ordersUsecase, ltgPreferences, scheduler, owner, (i & 128) != 0 ? null : bundle);
     }
 
-    public LtgParentOrderViewModelFactory(BigDecimal bigDecimal, ExchangeCode exchangeCode, LtgOrderMethod ltgOrderMethod, OrderSubmitter ordersUsecase, LtgPreferences ltgPreferences, fl.p_2 scheduler, SavedStateRegistryOwner owner, Bundle bundle) {
+    public LtgParentOrderViewModelFactory(BigDecimal bigDecimal, ExchangeCode exchangeCode, LtgOrderMethod ltgOrderMethod, OrderSubmitter ordersUsecase, LtgPreferences ltgPreferences, io.reactivex.rxjava3.core.Scheduler scheduler, SavedStateRegistryOwner owner, Bundle bundle) {
         // The owner and bundle given to the superclass seed the SavedStateHandle that create
         // receives.
         super(owner, bundle);
-        Intrinsics.h(bigDecimal, "ltp");
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(ltgOrderMethod, "ltgOrderMethod");
-        Intrinsics.h(ordersUsecase, "ltgOrdersUsecase");
-        Intrinsics.h(ltgPreferences, "ltgSettingsStore");
-        Intrinsics.h(scheduler, "workerScheduler");
-        Intrinsics.h(owner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(bigDecimal, "ltp");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(ltgOrderMethod, "ltgOrderMethod");
+        Intrinsics.checkNotNullParameter(ordersUsecase, "ltgOrdersUsecase");
+        Intrinsics.checkNotNullParameter(ltgPreferences, "ltgSettingsStore");
+        Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(owner, "savedStateRegistryOwner");
         this.ltp = bigDecimal;
         this.exchangeCode = exchangeCode;
         this.ltgOrderMethod = ltgOrderMethod;
@@ -65,9 +65,9 @@ public final class LtgParentOrderViewModelFactory extends AbstractSavedStateView
 
     @Override
     protected ViewModel create(String str, Class cls, SavedStateHandle handle) {
-        Intrinsics.h(str, "key");
-        Intrinsics.h(cls, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // Accepts LtgParentOrderViewModel or any supertype of it. Every other class raises
         // IllegalArgumentException.
         if (cls.isAssignableFrom(LtgParentOrderViewModel.class)) {

@@ -2,7 +2,6 @@ package app.ltg.order;
 
 import app.api2.TradingApiService;
 
-import fl.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +17,8 @@ public final class LightningRepository {
      * Unknown agreement codes are dropped by MandatoryResponseMapper, so this can yield an empty
      * set.
      */
-    public final q_2 lightningMandatory() {
-        q_2 single = this.tradeApiClient.getLightningMandatory().u(MandatoryResponseMapper.instance);
+    public final io.reactivex.rxjava3.core.Single lightningMandatory() {
+        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.getLightningMandatory().u(MandatoryResponseMapper.instance);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
@@ -28,8 +27,8 @@ public final class LightningRepository {
      * A missing or unrecognised status reaches the caller as IllegalStateException, with no
      * default value.
      */
-    public final q_2 lightningTermsStatus() {
-        q_2 single = this.tradeApiClient.getLightningTermsStatus().u(TermsStatusMapper.instance);
+    public final io.reactivex.rxjava3.core.Single lightningTermsStatus() {
+        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.getLightningTermsStatus().u(TermsStatusMapper.instance);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }

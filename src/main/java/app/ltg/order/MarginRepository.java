@@ -3,12 +3,8 @@ package app.ltg.order;
 import app.currency.Amount;
 import app.currency.ExchangeCode;
 
-import cm.a_2;
 
-import fl.b_2;
-import fl.q_2;
 
-import wl.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,9 +29,9 @@ public final class MarginRepository {
     /**
      * The amount is passed on unchanged. Its value and currency are not checked here.
      */
-    public final b_2 deposit(Amount amount) {
+    public final io.reactivex.rxjava3.core.Completable deposit(Amount amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
-        b_2 completable = this.tradeApiClient.sendTransfer(amount).s().o(a_2.b());
+        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.sendTransfer(amount).s().o(io.reactivex.rxjava3.schedulers.Schedulers.b());
         Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
@@ -43,8 +39,8 @@ public final class MarginRepository {
     /**
      * A missing margin-call flag maps to Unknown instead of failing.
      */
-    public final q_2 checkMarginCall() {
-        q_2 single = this.tradeApiClient.checkMarginCall().u(MarginCallMapper.instance).C(a_2.b());
+    public final io.reactivex.rxjava3.core.Single checkMarginCall() {
+        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.checkMarginCall().u(MarginCallMapper.instance).C(io.reactivex.rxjava3.schedulers.Schedulers.b());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
@@ -53,8 +49,8 @@ public final class MarginRepository {
      * Only acknowledgeNoticeAsync is called here. Any cancelling happens in that endpoint, not in
      * this class.
      */
-    public final b_2 cancelAllOrders() {
-        b_2 completable = this.tradeApiClient.acknowledgeNoticeAsync().s().o(a_2.b());
+    public final io.reactivex.rxjava3.core.Completable cancelAllOrders() {
+        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.acknowledgeNoticeAsync().s().o(io.reactivex.rxjava3.schedulers.Schedulers.b());
         Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
@@ -63,16 +59,16 @@ public final class MarginRepository {
      * Both requests use the same exchangeCode.k() key. MarginAccountMapper takes the pair as
      * collateral first and leverage second, so the argument order to streams.a must stay.
      */
-    public final q_2 loadCollateralAndLeverage(ExchangeCode exchangeCode) {
+    public final io.reactivex.rxjava3.core.Single loadCollateralAndLeverage(ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
-        d_2 streams = d_2.a_5;
-        q_2 collateralSingle = this.tradeApiClient.getMyCollateral(exchangeCode.k());
+        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.a_5;
+        io.reactivex.rxjava3.core.Single collateralSingle = this.tradeApiClient.getMyCollateral(exchangeCode.k());
         Intrinsics.checkNotNullExpressionValue(collateralSingle, "getMyCollateral(...)");
-        q_2 leverageSingle = this.tradeApiClient.getLeverageStatus(exchangeCode.k());
+        io.reactivex.rxjava3.core.Single leverageSingle = this.tradeApiClient.getLeverageStatus(exchangeCode.k());
         Intrinsics.checkNotNullExpressionValue(leverageSingle, "getLeverageStatus(...)");
         // Mapping throws if either response lacks data, keep rate or leverage, so the whole result
         // fails rather than returning a partial account.
-        q_2 single = streams.a(collateralSingle, leverageSingle).u(MarginAccountMapper.instance).C(a_2.b());
+        io.reactivex.rxjava3.core.Single single = streams.a(collateralSingle, leverageSingle).u(MarginAccountMapper.instance).C(io.reactivex.rxjava3.schedulers.Schedulers.b());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
@@ -82,22 +78,22 @@ public final class MarginRepository {
      * fx, with null as its last argument. The balance-then-stats pair goes to LtgSpotAccount
      * unchanged.
      */
-    public final q_2 loadMarginAccountStatus(String accumulate, String marketplace, String exchange, String fx) {
+    public final io.reactivex.rxjava3.core.Single loadMarginAccountStatus(String accumulate, String marketplace, String exchange, String fx) {
         Intrinsics.checkNotNullParameter(accumulate, "accumulate");
         Intrinsics.checkNotNullParameter(marketplace, "marketplace");
         Intrinsics.checkNotNullParameter(exchange, "exchange");
         Intrinsics.checkNotNullParameter(fx, "fx");
-        d_2 streams = d_2.a_5;
-        q_2 balanceSingle = this.homeApiClient.getBalance(accumulate);
+        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.a_5;
+        io.reactivex.rxjava3.core.Single balanceSingle = this.homeApiClient.getBalance(accumulate);
         Intrinsics.checkNotNullExpressionValue(balanceSingle, "getBalance(...)");
-        q_2 single = streams.a(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).u(CollateralStatusMapper.instance).C(a_2.b());
+        io.reactivex.rxjava3.core.Single single = streams.a(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).u(CollateralStatusMapper.instance).C(io.reactivex.rxjava3.schedulers.Schedulers.b());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
-    public final b_2 withdraw(Amount amount) {
+    public final io.reactivex.rxjava3.core.Completable withdraw(Amount amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
-        b_2 completable = this.tradeApiClient.submitTransfer(amount).s().o(a_2.b());
+        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.submitTransfer(amount).s().o(io.reactivex.rxjava3.schedulers.Schedulers.b());
         Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }

@@ -23,8 +23,8 @@ import app.exchange.order.OrderType.OcoType;
 import app.exchange.order.OrderType.SimpleType;
 import app.exchange.order.OrderType.UnknownType;
 import app.exchange.order.ParentOrderLeg;
-import app.exchange.snapshot.ChildOrdersSnapshot;
-import app.exchange.snapshot.ExecutionsSnapshot;
+import app.snapshot.ChildOrdersSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 import app.exchange.snapshot.ParentOrdersSnapshot;
 import app.ltg.model.ExchangeOrder2;
 import app.ltg.model.LtgActiveOrderData;
@@ -252,11 +252,11 @@ public final class OrderStreamMapper {
         );
     }
 
-    public final fl.b_2 cancelChildOrder(ChildOrderRow childOrder) {
+    public final io.reactivex.rxjava3.core.Completable cancelChildOrder(ChildOrderRow childOrder) {
         return streamRepository.cancelChildOrder(childOrder.getChildOrderAcceptanceId());
     }
 
-    public final fl.b_2 cancelParentOrder(ParentOrderItem parentOrderItem) {
+    public final io.reactivex.rxjava3.core.Completable cancelParentOrder(ParentOrderItem parentOrderItem) {
         return streamRepository.cancelParentOrder(parentOrderItem.getParentOrderAcceptanceId());
     }
 
@@ -271,11 +271,11 @@ public final class OrderStreamMapper {
     /**
      * The page size of 30 matches the child stream requested in orderDataStream.
      */
-    public final fl.b_2 loadChildOrders(int i) {
+    public final io.reactivex.rxjava3.core.Completable loadChildOrders(int i) {
         return streamRepository.syncOrders(i, 30);
     }
 
-    public final fl.b_2 loadParentOrders() {
+    public final io.reactivex.rxjava3.core.Completable loadParentOrders() {
         return streamRepository.syncMyExecutions();
     }
 
@@ -283,7 +283,7 @@ public final class OrderStreamMapper {
      * Asks for 10 parent orders, matching the parent stream size. num is passed through unchanged
      * and may be null.
      */
-    public final fl.b_2 loadOrdersFrom(Integer num) {
+    public final io.reactivex.rxjava3.core.Completable loadOrdersFrom(Integer num) {
         return streamRepository.syncParentOrders(10, num);
     }
 
@@ -291,11 +291,11 @@ public final class OrderStreamMapper {
      * Emits a Triple of (LtgActiveOrderSummary, LtgActiveOrderData, SidePriceVolumes) built from
      * one child-order snapshot and one parent-order snapshot.
      */
-    public final fl.h_2 orderDataStream() {
-        fl.h_2 activeStream = streamRepository.syncChildOrdersStream(30);
-        fl.h_2 parentStream = streamRepository.syncParentOrdersStream(10);
+    public final io.reactivex.rxjava3.core.Flowable orderDataStream() {
+        io.reactivex.rxjava3.core.Flowable activeStream = streamRepository.syncChildOrdersStream(30);
+        io.reactivex.rxjava3.core.Flowable parentStream = streamRepository.syncParentOrdersStream(10);
         
-        fl.h_2 merged = fl.h_2.f(activeStream, parentStream, new il.b_2() {
+        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.f(activeStream, parentStream, new io.reactivex.rxjava3.functions.BiFunction() {
             @Override
             public Object a(Object obj, Object obj2) {
                 return combine((ChildOrdersSnapshot) obj, (ParentOrdersSnapshot) obj2);
@@ -524,43 +524,43 @@ public final class OrderStreamMapper {
         return merged;
     }
 
-    public final fl.h_2 chartPriceStream() {
-        fl.h_2 marketExecutions = streamRepository.fetchMarketExecutions();
+    public final io.reactivex.rxjava3.core.Flowable chartPriceStream() {
+        io.reactivex.rxjava3.core.Flowable marketExecutions = streamRepository.fetchMarketExecutions();
         ToChartPoints mapper = ToChartPoints.INSTANCE;
-        fl.h_2 mapped = marketExecutions.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = marketExecutions.F(mapper);
         return mapped;
     }
 
-    public final fl.h_2 tickerStream() {
-        fl.h_2 marketUpdates = streamRepository.toMarketEvents();
+    public final io.reactivex.rxjava3.core.Flowable tickerStream() {
+        io.reactivex.rxjava3.core.Flowable marketUpdates = streamRepository.toMarketEvents();
         ConsumeUnit mapper = ConsumeUnit.INSTANCE;
-        fl.h_2 mapped = marketUpdates.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = marketUpdates.F(mapper);
         return mapped;
     }
 
-    public final fl.h_2 combinedTickerStream() {
+    public final io.reactivex.rxjava3.core.Flowable combinedTickerStream() {
         // Market updates pass through X with a 120 ms argument and are wrapped one per list.
         // Executions keep only the first event of each batch. All three sources go to H, and each
         // list is then mapped by ToObservable.
-        fl.h_2 updates = streamRepository.streamMarketUpdates().X(120L, TimeUnit.MILLISECONDS).F(WrapAsList.INSTANCE);
-        fl.h_2 executions = streamRepository.fetchMarketExecutions().F(FirstOrEmpty.INSTANCE);
-        fl.h_2 marketEvents = streamRepository.toMarketEvents();
+        io.reactivex.rxjava3.core.Flowable updates = streamRepository.streamMarketUpdates().X(120L, TimeUnit.MILLISECONDS).F(WrapAsList.INSTANCE);
+        io.reactivex.rxjava3.core.Flowable executions = streamRepository.fetchMarketExecutions().F(FirstOrEmpty.INSTANCE);
+        io.reactivex.rxjava3.core.Flowable marketEvents = streamRepository.toMarketEvents();
         ToObservable mapper = ToObservable.INSTANCE;
-        fl.h_2 merged = fl.h_2.H(updates, executions, marketEvents).t(mapper);
+        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.H(updates, executions, marketEvents).t(mapper);
         return merged;
     }
 
-    public final fl.h_2 executionListStream() {
+    public final io.reactivex.rxjava3.core.Flowable executionListStream() {
         // Requests 50 executions. OrderPageMapper also caps rows at 50.
-        fl.h_2 executions = streamRepository.syncMarketExecutions(50);
+        io.reactivex.rxjava3.core.Flowable executions = streamRepository.syncMarketExecutions(50);
         OrderPageMapper mapper = OrderPageMapper.INSTANCE;
-        fl.h_2 mapped = executions.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = executions.F(mapper);
         return mapped;
     }
 
-    public final fl.h_2 executionSummaryStream() {
-        fl.h_2 executions = streamRepository.syncMyExecutionsStream();
-        fl.h_2 mapped = executions.F(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Flowable executionSummaryStream() {
+        io.reactivex.rxjava3.core.Flowable executions = streamRepository.syncMyExecutionsStream();
+        io.reactivex.rxjava3.core.Flowable mapped = executions.F(new io.reactivex.rxjava3.functions.Function() {
             @Override 
             public Object a(Object obj) {
                 return summarize((ExecutionsSnapshot) obj);
@@ -595,10 +595,10 @@ public final class OrderStreamMapper {
         return mapped;
     }
 
-    public final fl.h_2 orderBookStream() {
-        fl.h_2 orderBookStream = streamRepository.streamOrderBook(100);
+    public final io.reactivex.rxjava3.core.Flowable orderBookStream() {
+        io.reactivex.rxjava3.core.Flowable orderBookStream = streamRepository.streamOrderBook(100);
         OrderBookMapper mapper = OrderBookMapper.INSTANCE;
-        fl.h_2 mapped = orderBookStream.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = orderBookStream.F(mapper);
         return mapped;
     }
 

@@ -19,20 +19,14 @@ import com.zalvenex.api.app.model.ExchangeParentOrderEnqueueRequest;
 import com.zalvenex.api.app.model.ExchangeParentOrderEnqueueRequestOrders;
 import com.zalvenex.api.app.model.ExchangeParentOrderEnqueueResponse;
 
-import gm.m_2;
-import gm.n_2;
-import gm.v_2;
 
-import hm.r_2;
 
-import il.j_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import um.q_2;
 
 /**
  * Submits and validates orders, first trying the single child-order path and using the
@@ -44,9 +38,9 @@ public final class OrderSubmitter {
     private final RequestCache ttlCache;
 
     public OrderSubmitter(ExchangeRepository exchangeApiClient, TradingApiService tradeApiClient, RequestCache ttlCache) {
-        q_2.h(exchangeApiClient, "exchangeApiClient");
-        q_2.h(tradeApiClient, "tradeApiClient");
-        q_2.h(ttlCache, "ttlCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeApiClient, "exchangeApiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tradeApiClient, "tradeApiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ttlCache, "ttlCache");
         this.exchangeApiClient = exchangeApiClient;
         this.tradeApiClient = tradeApiClient;
         this.ttlCache = ttlCache;
@@ -91,21 +85,21 @@ public final class OrderSubmitter {
      * Once the enqueue response arrives, the balance home widget is marked stale; the response
      * body itself is not passed on.
      */
-    private final fl.b_2 submitChildOrder(LtgOrderData.ChildOrder order) {
+    private final io.reactivex.rxjava3.core.Completable submitChildOrder(LtgOrderData.ChildOrder order) {
         ChildOrderRequest request = order.getChildOrderRequest();
-        fl.b_2 result = exchangeApiClient.enqueueChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue(), request.getOrderFrom(), request.getTimeInForceType()).u(new j_2() {
+        io.reactivex.rxjava3.core.Completable result = exchangeApiClient.enqueueChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue(), request.getOrderFrom(), request.getTimeInForceType()).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object value) {
                 handleResponse((ExchangeChildOrderEnqueueResponse) value);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handleResponse(ExchangeChildOrderEnqueueResponse response) {
-                q_2.h(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 OrderSubmitter.getTtlCache(OrderSubmitter.this).markStale(HomeWidget.BALANCE);
             }
         }).s();
-        q_2.g(result, "ignoreElement(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
         return result;
     }
 
@@ -113,7 +107,7 @@ public final class OrderSubmitter {
      * The request built here must match validateParentOrder, so that validation checks the same
      * payload that is later submitted.
      */
-    private final fl.b_2 submitParentOrder(LtgOrderData.ParentOrder order) {
+    private final io.reactivex.rxjava3.core.Completable submitParentOrder(LtgOrderData.ParentOrder order) {
         ExchangeRepository exchangeApi = exchangeApiClient;
         ExchangeParentOrderEnqueueRequest request = new ExchangeParentOrderEnqueueRequest();
         request.setProductCode(order.getParentOrderData().getExchangeCode().getCode());
@@ -121,24 +115,24 @@ public final class OrderSubmitter {
         request.setTimeInForce(order.getParentOrderData().getTimeInForceType().getCode());
         Iterable iterable = order.getParentOrderData().getConditions();
         // One request entry per condition, in list order.
-        ArrayList<ExchangeParentOrderEnqueueRequestOrders> list = new ArrayList<>(r_2.t(iterable, 10));
+        ArrayList<ExchangeParentOrderEnqueueRequestOrders> list = new ArrayList<>(kotlin.collections.CollectionsKt.t(iterable, 10));
         for (LtgOrderCondition condition : (Iterable<LtgOrderCondition>) iterable) {
             list.add(buildRequestOrders(condition));
         }
         request.setOrders(list);
-        fl.b_2 result = exchangeApi.enqueueParentOrder(request).u(new j_2() {
+        io.reactivex.rxjava3.core.Completable result = exchangeApi.enqueueParentOrder(request).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object value) {
                 handleResponse((ExchangeParentOrderEnqueueResponse) value);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handleResponse(ExchangeParentOrderEnqueueResponse response) {
-                q_2.h(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 OrderSubmitter.getTtlCache(OrderSubmitter.this).markStale(HomeWidget.BALANCE);
             }
         }).s();
-        q_2.g(result, "ignoreElement(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
         return result;
     }
 
@@ -147,7 +141,7 @@ public final class OrderSubmitter {
      * case throws, which submitOrder and validateOrder catch and then use the parent-order path.
      */
     private final LtgOrderData.ChildOrder toChildOrder(LtgOrderData.ParentOrder order) {
-        LtgOrderCondition condition = (LtgOrderCondition) r_2.Z(order.getParentOrderData().getConditions());
+        LtgOrderCondition condition = (LtgOrderCondition) kotlin.collections.CollectionsKt.Z(order.getParentOrderData().getConditions());
         if (order.getParentOrderData().getOrderMethod() == LtgOrderMethod.SIMPLE) {
             boolean isLimit = condition instanceof LtgOrderCondition.LimitOrderCondition;
             if (isLimit || condition instanceof LtgOrderCondition.MarketOrderCondition) {
@@ -172,32 +166,32 @@ public final class OrderSubmitter {
         throw new IllegalStateException("Cannot convert ChildOrder Model");
     }
 
-    private final fl.q_2 validateChildOrder(LtgOrderData.ChildOrder order) {
+    private final io.reactivex.rxjava3.core.Single validateChildOrder(LtgOrderData.ChildOrder order) {
         ChildOrderRequest request = order.getChildOrderRequest();
         // The single result is wrapped in a list so that the child and parent paths both return a
         // list of validation data.
-        fl.q_2 result = exchangeApiClient.validateChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue()).u(ChildOrderValidateMapper.INSTANCE).u(ValidationListWrapper.INSTANCE);
-        q_2.g(result, "map(...)");
+        io.reactivex.rxjava3.core.Single result = exchangeApiClient.validateChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue()).u(ChildOrderValidateMapper.INSTANCE).u(ValidationListWrapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
     /**
      * Builds the same request as submitParentOrder. Keep both in sync.
      */
-    private final fl.q_2 validateParentOrder(LtgOrderData.ParentOrder order) {
+    private final io.reactivex.rxjava3.core.Single validateParentOrder(LtgOrderData.ParentOrder order) {
         ExchangeRepository exchangeApi = exchangeApiClient;
         ExchangeParentOrderEnqueueRequest request = new ExchangeParentOrderEnqueueRequest();
         request.setProductCode(order.getParentOrderData().getExchangeCode().getCode());
         request.setOrderMethod(order.getParentOrderData().getOrderMethod().name());
         request.setTimeInForce(order.getParentOrderData().getTimeInForceType().getCode());
         Iterable iterable = order.getParentOrderData().getConditions();
-        ArrayList<ExchangeParentOrderEnqueueRequestOrders> list = new ArrayList<>(r_2.t(iterable, 10));
+        ArrayList<ExchangeParentOrderEnqueueRequestOrders> list = new ArrayList<>(kotlin.collections.CollectionsKt.t(iterable, 10));
         for (LtgOrderCondition condition : (Iterable<LtgOrderCondition>) iterable) {
             list.add(buildRequestOrders(condition));
         }
         request.setOrders(list);
-        fl.q_2 result = exchangeApi.validateParentOrder(request).u(ParentOrderValidateMapper.INSTANCE);
-        q_2.g(result, "map(...)");
+        io.reactivex.rxjava3.core.Single result = exchangeApi.validateParentOrder(request).u(ParentOrderValidateMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
@@ -205,47 +199,47 @@ public final class OrderSubmitter {
      * A ChildOrder is submitted directly. A ParentOrder goes as a child order when it converts,
      * and otherwise as a parent order.
      */
-    public final fl.b_2 submitOrder(LtgOrderData orderData) {
-        q_2.h(orderData, "orderData");
-        fl.b_2 result;
+    public final io.reactivex.rxjava3.core.Completable submitOrder(LtgOrderData orderData) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderData, "orderData");
+        io.reactivex.rxjava3.core.Completable result;
         if (orderData instanceof LtgOrderData.ParentOrder) {
             Object first;
             // A throw from toChildOrder is caught here rather than propagated, so that
             // unconvertible orders can still reach the parent path.
             try {
-                m_2.a_2 companion = m_2.x;
-                first = m_2.b(toChildOrder((LtgOrderData.ParentOrder) orderData));
+                kotlin.Result.a_2 companion = kotlin.Result.x;
+                first = kotlin.Result.b(toChildOrder((LtgOrderData.ParentOrder) orderData));
             } catch (Throwable error) {
-                m_2.a_2 companion = m_2.x;
-                first = m_2.b(n_2.a(error));
+                kotlin.Result.a_2 companion = kotlin.Result.x;
+                first = kotlin.Result.b(kotlin.ResultKt.a(error));
             }
             Object second;
             childSubmit: {
-                if (m_2.g(first)) {
+                if (kotlin.Result.g(first)) {
                     // A throw while building the child submission is also caught and carried
                     // forward to the fallback check.
                     try {
-                        second = m_2.b(submitChildOrder((LtgOrderData.ChildOrder) first));
+                        second = kotlin.Result.b(submitChildOrder((LtgOrderData.ChildOrder) first));
                         break childSubmit;
                     } catch (Throwable error) {
-                        m_2.a_2 companion = m_2.x;
-                        first = n_2.a(error);
+                        kotlin.Result.a_2 companion = kotlin.Result.x;
+                        first = kotlin.ResultKt.a(error);
                     }
                 }
-                second = m_2.b(first);
+                second = kotlin.Result.b(first);
             }
             // Falls back to the full parent-order request when the child path failed at either
             // step.
-            if (m_2.d(second) != null) {
+            if (kotlin.Result.d(second) != null) {
                 try {
-                    second = m_2.b(submitParentOrder((LtgOrderData.ParentOrder) orderData));
+                    second = kotlin.Result.b(submitParentOrder((LtgOrderData.ParentOrder) orderData));
                 } catch (Throwable error) {
-                    m_2.a_2 companion = m_2.x;
-                    second = m_2.b(n_2.a(error));
+                    kotlin.Result.a_2 companion = kotlin.Result.x;
+                    second = kotlin.Result.b(kotlin.ResultKt.a(error));
                 }
             }
-            n_2.b(second);
-            result = (fl.b_2) second;
+            kotlin.ResultKt.b(second);
+            result = (io.reactivex.rxjava3.core.Completable) second;
         } else {
             if (!(orderData instanceof LtgOrderData.ChildOrder)) {
                 throw new NoWhenBranchMatchedException();
@@ -255,10 +249,10 @@ public final class OrderSubmitter {
         return result;
     }
 
-    public final fl.q_2 fetchCollateral(ExchangeCode exchangeCode) {
-        q_2.h(exchangeCode, "exchangeCode");
-        fl.q_2 result = tradeApiClient.getMyCollateral(exchangeCode.getCode()).u(new CollateralMapper(exchangeCode));
-        q_2.g(result, "map(...)");
+    public final io.reactivex.rxjava3.core.Single fetchCollateral(ExchangeCode exchangeCode) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        io.reactivex.rxjava3.core.Single result = tradeApiClient.getMyCollateral(exchangeCode.getCode()).u(new CollateralMapper(exchangeCode));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
@@ -266,41 +260,41 @@ public final class OrderSubmitter {
      * Mirrors submitOrder step for step. Keep the two routing decisions identical so that an order
      * is validated on the same path it is submitted on.
      */
-    public final fl.q_2 validateOrder(LtgOrderData orderData) {
-        q_2.h(orderData, "orderData");
-        fl.q_2 result;
+    public final io.reactivex.rxjava3.core.Single validateOrder(LtgOrderData orderData) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderData, "orderData");
+        io.reactivex.rxjava3.core.Single result;
         if (orderData instanceof LtgOrderData.ParentOrder) {
             Object first;
             try {
-                m_2.a_2 companion = m_2.x;
-                first = m_2.b(toChildOrder((LtgOrderData.ParentOrder) orderData));
+                kotlin.Result.a_2 companion = kotlin.Result.x;
+                first = kotlin.Result.b(toChildOrder((LtgOrderData.ParentOrder) orderData));
             } catch (Throwable error) {
-                m_2.a_2 companion = m_2.x;
-                first = m_2.b(n_2.a(error));
+                kotlin.Result.a_2 companion = kotlin.Result.x;
+                first = kotlin.Result.b(kotlin.ResultKt.a(error));
             }
             Object second;
             childValidate: {
-                if (m_2.g(first)) {
+                if (kotlin.Result.g(first)) {
                     try {
-                        second = m_2.b(validateChildOrder((LtgOrderData.ChildOrder) first));
+                        second = kotlin.Result.b(validateChildOrder((LtgOrderData.ChildOrder) first));
                         break childValidate;
                     } catch (Throwable error) {
-                        m_2.a_2 companion = m_2.x;
-                        first = n_2.a(error);
+                        kotlin.Result.a_2 companion = kotlin.Result.x;
+                        first = kotlin.ResultKt.a(error);
                     }
                 }
-                second = m_2.b(first);
+                second = kotlin.Result.b(first);
             }
-            if (m_2.d(second) != null) {
+            if (kotlin.Result.d(second) != null) {
                 try {
-                    second = m_2.b(validateParentOrder((LtgOrderData.ParentOrder) orderData));
+                    second = kotlin.Result.b(validateParentOrder((LtgOrderData.ParentOrder) orderData));
                 } catch (Throwable error) {
-                    m_2.a_2 companion = m_2.x;
-                    second = m_2.b(n_2.a(error));
+                    kotlin.Result.a_2 companion = kotlin.Result.x;
+                    second = kotlin.Result.b(kotlin.ResultKt.a(error));
                 }
             }
-            n_2.b(second);
-            result = (fl.q_2) second;
+            kotlin.ResultKt.b(second);
+            result = (io.reactivex.rxjava3.core.Single) second;
         } else {
             if (!(orderData instanceof LtgOrderData.ChildOrder)) {
                 throw new NoWhenBranchMatchedException();

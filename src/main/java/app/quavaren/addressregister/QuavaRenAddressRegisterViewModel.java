@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import app.account.TfaUseCase;
+import app.account.TfaRepository;
 import app.currency.CurrencyType;
 import app.model.AddressForm;
 import app.model.TfaResult;

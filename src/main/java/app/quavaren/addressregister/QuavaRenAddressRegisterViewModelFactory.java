@@ -1,6 +1,6 @@
 package app.quavaren.addressregister;
 
-import app.account.TfaUseCase;
+import app.account.TfaRepository;
 import app.currency.CurrencyType;
 import app.withdraw4.WithdrawRepository;
 

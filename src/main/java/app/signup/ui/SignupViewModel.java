@@ -12,23 +12,21 @@ import app.session.OneTimeValue;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.t_2;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.Pair;
-import gm.Result;
-import gm.ResultKt;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,13 +38,13 @@ import result.Availability;
 import result.Outcome;
 import result.Progress;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wl.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * サインアップ画面のViewModel
@@ -71,25 +69,25 @@ public final class SignupViewModel extends ViewModel {
     private final boolean countryFixed;
 
     @NonNull
-    private final t_2 mutableLoading;
+    private final androidx.lifecycle.MutableLiveData mutableLoading;
 
     @NonNull
     private final LiveData loading;
 
     @NonNull
-    private final t_2 mutableError;
+    private final androidx.lifecycle.MutableLiveData mutableError;
 
     @NonNull
     private final LiveData error;
 
     @NonNull
-    private final t_2 mutableCountrySupported;
+    private final androidx.lifecycle.MutableLiveData mutableCountrySupported;
 
     @NonNull
     private final LiveData canSubmit;
 
     @NonNull
-    private final t_2 mutableMail;
+    private final androidx.lifecycle.MutableLiveData mutableMail;
 
     @NonNull
     private final RegionInitializer regionUsecase;
@@ -98,7 +96,7 @@ public final class SignupViewModel extends ViewModel {
     private final CompositeDisposable disposables;
 
     @NonNull
-    private final t_2 mutableResult;
+    private final androidx.lifecycle.MutableLiveData mutableResult;
 
     @NonNull
     private final LiveData result;
@@ -107,10 +105,10 @@ public final class SignupViewModel extends ViewModel {
                            @NonNull final AccountCreationUseCase signupUsecase,
                            @NonNull final RegionInitializer regionUsecase,
                            @NonNull final Scheduler workerScheduler) {
-        Intrinsics.h(config, "config");
-        Intrinsics.h(signupUsecase, "signupUsecase");
-        Intrinsics.h(regionUsecase, "regionUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(signupUsecase, "signupUsecase");
+        Intrinsics.checkNotNullParameter(regionUsecase, "regionUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.signupUsecase = signupUsecase;
         this.regionUsecase = regionUsecase;
         this.workerScheduler = workerScheduler;
@@ -137,22 +135,22 @@ public final class SignupViewModel extends ViewModel {
             regions.add((Region) it.e());
         }
         this.supportedCountries = regions;
-        this.mutableResult = new t_2();
+        this.mutableResult = new androidx.lifecycle.MutableLiveData();
         this.result = this.mutableResult;
-        this.mutableLoading = new t_2();
+        this.mutableLoading = new androidx.lifecycle.MutableLiveData();
         this.loading = this.mutableLoading;
-        this.mutableError = new t_2();
+        this.mutableError = new androidx.lifecycle.MutableLiveData();
         this.error = this.mutableError;
-        this.mutableMail = new t_2();
+        this.mutableMail = new androidx.lifecycle.MutableLiveData();
         // Region.OTHER is not in supportedCountries, so this flag starts false unless the
         // configured region is JP, US or EU.
-        this.mutableCountrySupported = new t_2(
+        this.mutableCountrySupported = new androidx.lifecycle.MutableLiveData(
                 Boolean.valueOf(this.supportedCountries.contains(this.selectedCountry)));
         final LiveData combineThree = LiveDataCombiner.INSTANCE.combineThree(
                 this.mutableMail, this.mutableCountrySupported, this.loading);
         // canSubmit depends on mail, country support and loading together. CanSubmitMapper holds
         // the rule.
-        this.canSubmit = g0_2.a(combineThree, CanSubmitMapper.INSTANCE);
+        this.canSubmit = androidx.lifecycle.Transformations.a(combineThree, CanSubmitMapper.INSTANCE);
         this.disposables = new CompositeDisposable();
         // Must stay last, because it uses mutableLoading, mutableResult and disposables, which are
         // assigned above.
@@ -202,17 +200,17 @@ public final class SignupViewModel extends ViewModel {
                 .k(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
-                        Intrinsics.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         SignupViewModel.this.mutableLoading.m(Boolean.TRUE);
                     }
                 })
                 .i(() -> SignupViewModel.hideLoadingAfterStatusCheck(SignupViewModel.this));
-        Intrinsics.g(single, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
 
         DisposableKt.addTo(SubscribersKt.subscribeBy(single, new OnError(this),
                 new Function1<Availability, Unit>() {
                     public void handle(Availability it) {
-                        Intrinsics.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Other Availability types post nothing. A null Unavailable message
                         // becomes "".
                         if (it instanceof Availability.Available) {
@@ -233,7 +231,7 @@ public final class SignupViewModel extends ViewModel {
     }
 
     public final void setMail(@NonNull final String mail) {
-        Intrinsics.h(mail, "mail");
+        Intrinsics.checkNotNullParameter(mail, "mail");
         // The stored value is the first input CanSubmitMapper checks, and it must equal
         // Boolean.TRUE before submit is allowed.
         this.mutableMail.o(MailLinks.create(mail));
@@ -258,7 +256,7 @@ public final class SignupViewModel extends ViewModel {
     }
 
     public final void submitLinkCode(@NonNull final String linkCode) {
-        Intrinsics.h(linkCode, "linkCode");
+        Intrinsics.checkNotNullParameter(linkCode, "linkCode");
         this.signupUsecase.saveLinkCode(linkCode);
     }
 
@@ -267,7 +265,7 @@ public final class SignupViewModel extends ViewModel {
     }
 
     public final void selectRoute(@NonNull final String routeType) {
-        Intrinsics.h(routeType, "routeType");
+        Intrinsics.checkNotNullParameter(routeType, "routeType");
         this.signupUsecase.saveRouteType(routeType);
     }
 
@@ -281,23 +279,23 @@ public final class SignupViewModel extends ViewModel {
      * extraOne and extraTwo may be null and are passed to createAccount as given.
      */
     public final void submitSignup(@NonNull final String emailAddress, @androidx.annotation.Nullable final String extraOne, @androidx.annotation.Nullable final String extraTwo) {
-        Intrinsics.h(emailAddress, "emailAddress");
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         final Single single = this.signupUsecase.createAccount(emailAddress, extraOne, extraTwo)
                 .C(this.workerScheduler)
                 .k(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
-                        Intrinsics.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         SignupViewModel.this.mutableLoading.m(Boolean.TRUE);
                     }
                 })
                 .i(() -> SignupViewModel.hideLoadingAfterSignup(SignupViewModel.this));
-        Intrinsics.g(single, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
 
         DisposableKt.addTo(SubscribersKt.subscribeBy(single, new OnError(this),
                 new Function1<Outcome, Unit>() {
                     public void handle(Outcome it) {
-                        Intrinsics.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it instanceof Outcome.Succeeded) {
                             // The Idle result is posted before the session is cleared.
                             SignupViewModel.this.mutableResult.m(new OneTimeValue(Progress.Idle.INSTANCE));
@@ -320,12 +318,12 @@ public final class SignupViewModel extends ViewModel {
     }
 
     private static final void hideLoadingAfterSignup(SignupViewModel viewModel) {
-        Intrinsics.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.mutableLoading.m(Boolean.FALSE);
     }
 
     private static final void hideLoadingAfterStatusCheck(SignupViewModel viewModel) {
-        Intrinsics.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.mutableLoading.m(Boolean.FALSE);
     }
 
@@ -343,7 +341,7 @@ public final class SignupViewModel extends ViewModel {
         }
 
         public void handle(Throwable p1) {
-            Intrinsics.h(p1, "it");
+            Intrinsics.checkNotNullParameter(p1, "it");
             this.viewModel.mutableError.m(new OneTimeValue(p1));
         }
 

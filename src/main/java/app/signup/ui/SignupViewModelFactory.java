@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SignupViewModel のファクトリクラス
@@ -34,10 +34,10 @@ public final class SignupViewModelFactory implements ViewModelProvider.Factory {
                                   @NonNull final AccountCreationUseCase signupUsecase,
                                   @NonNull final RegionInitializer regionUsecase,
                                   @NonNull final Scheduler workerScheduler) {
-        Intrinsics.h(config, "config");
-        Intrinsics.h(signupUsecase, "signupUsecase");
-        Intrinsics.h(regionUsecase, "regionUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(signupUsecase, "signupUsecase");
+        Intrinsics.checkNotNullParameter(regionUsecase, "regionUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.config = config;
         this.signupUsecase = signupUsecase;
         this.regionUsecase = regionUsecase;
@@ -47,7 +47,7 @@ public final class SignupViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @NonNull
     public ViewModel create(@NonNull final Class modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom accepts SignupViewModel and its supertypes, such as ViewModel itself.
         // Every other class throws.
         if (!modelClass.isAssignableFrom(SignupViewModel.class)) {

@@ -26,16 +26,16 @@ public final class FeeViewModel extends ViewModel {
     public static final int $stable = 8;
 
     private final PlaceOrderUseCase usecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final MutableStateFlow feeData;
     private final StateFlow feeDataState;
     private final MutableStateFlow loadingState;
     private final StateFlow loadingStateState;
     private final MutableStateFlow errorState;
     private final StateFlow errorStateState;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
-    public FeeViewModel(SavedStateHandle savedStateHandle, PlaceOrderUseCase usecase, fl.p_2 workerScheduler) {
+    public FeeViewModel(SavedStateHandle savedStateHandle, PlaceOrderUseCase usecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(usecase, "usecase");
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
@@ -50,13 +50,13 @@ public final class FeeViewModel extends ViewModel {
         // The error starts as null and is later set wrapped in a OneTimeValue.
         this.errorState = StateFlowKt.MutableStateFlow(null);
         this.errorStateState = this.errorState;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     /**
      * Raises the loading flag when the request starts.
      */
-    private static final void fetchFee$lambda$2(FeeViewModel this$0, gl.b_2 it) {
+    private static final void fetchFee$lambda$2(FeeViewModel this$0, io.reactivex.rxjava3.disposables.Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.loadingState.setValue(true);
     }
@@ -111,19 +111,19 @@ public final class FeeViewModel extends ViewModel {
      * merged, so the last one to finish sets the state.
      */
     public final void fetchFee() {
-        fl.q_2 mSingle = usecase.getOrders().C(workerScheduler)
-                .k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single mSingle = usecase.getOrders().C(workerScheduler)
+                .k(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void a(Object o) {
-                        fetchFee$lambda$2(FeeViewModel.this, (gl.b_2) o);
+                        fetchFee$lambda$2(FeeViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) o);
                     }
                 })
                 .i(() -> fetchFee$lambda$3(FeeViewModel.this));
         Intrinsics.checkNotNullExpressionValue(mSingle, "doFinally(...)");
         final Function1 onError = throwable -> fetchFee$lambda$5$lambda$4(this, (Throwable) throwable);
         final Function1 onSuccess = fee -> fetchFee$lambda$7$lambda$6(this, (ExchangeFeeData) fee);
-        gl.b_2 disposable = wl.e_2.g(mSingle, onError, onSuccess);
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.g(mSingle, onError, onSuccess);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     public static final class Companion {

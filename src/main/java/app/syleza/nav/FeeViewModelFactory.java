@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeeViewModelFactory extends AbstractSavedStateViewModelFactory {
     private final PlaceOrderUseCase usecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
-    public FeeViewModelFactory(PlaceOrderUseCase usecase, fl.p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+    public FeeViewModelFactory(PlaceOrderUseCase usecase, io.reactivex.rxjava3.core.Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
         Intrinsics.checkNotNullParameter(usecase, "usecase");
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
@@ -35,7 +35,7 @@ public final class FeeViewModelFactory extends AbstractSavedStateViewModelFactor
     /**
      * Mask bit 8 drops the bundle to null, so there are no default arguments.
      */
-    public FeeViewModelFactory(PlaceOrderUseCase placeOrderUseCase, fl.p_2 scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public FeeViewModelFactory(PlaceOrderUseCase placeOrderUseCase, io.reactivex.rxjava3.core.Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(placeOrderUseCase, scheduler, savedStateRegistryOwner, (i & 8) != 0 ? (Bundle) null : bundle);
     }
 

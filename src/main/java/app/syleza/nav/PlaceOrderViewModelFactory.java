@@ -20,12 +20,12 @@ public final class PlaceOrderViewModelFactory extends AbstractSavedStateViewMode
     private final Bundle defaultArgs;
     private final PlaceOrderUseCase placeOrderUsecase;
     private final CurrencyRate initialPrice;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final ExchangeCode exchangeCode;
-    private final u3.d_2 savedStateRegistryOwner;
+    private final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner;
 
     // bit 0x20 of the mask marks the bundle as omitted
-    public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, PlaceOrderUseCase placeOrderUseCase, CurrencyRate currencyRate, fl.p_2 scheduler, u3.d_2 savedStateRegistryOwner, Bundle bundle, int i, um.h_2 marker) {
+    public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, PlaceOrderUseCase placeOrderUseCase, CurrencyRate currencyRate, io.reactivex.rxjava3.core.Scheduler scheduler, androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(exchangeCode, placeOrderUseCase, currencyRate, scheduler, savedStateRegistryOwner, (i & 32) != 0 ? null : bundle);
     }
 
@@ -33,12 +33,12 @@ public final class PlaceOrderViewModelFactory extends AbstractSavedStateViewMode
      * Every argument except the bundle must be non-null. A null bundle means the handle starts
      * without default arguments.
      */
-    public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, PlaceOrderUseCase placeOrderUsecase, CurrencyRate initialPrice, fl.p_2 workerScheduler, u3.d_2 savedStateRegistryOwner, Bundle bundle) {
-        um.q_2.h(exchangeCode, "exchangeCode");
-        um.q_2.h(placeOrderUsecase, "placeOrderUsecase");
-        um.q_2.h(initialPrice, "initialPrice");
-        um.q_2.h(workerScheduler, "workerScheduler");
-        um.q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+    public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, PlaceOrderUseCase placeOrderUsecase, CurrencyRate initialPrice, io.reactivex.rxjava3.core.Scheduler workerScheduler, androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeOrderUsecase, "placeOrderUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialPrice, "initialPrice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         // The bundle seeds the SavedStateHandle passed to create() when nothing has been saved
         // yet.
         super(savedStateRegistryOwner, bundle);
@@ -52,9 +52,9 @@ public final class PlaceOrderViewModelFactory extends AbstractSavedStateViewMode
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        um.q_2.h(key, "key");
-        um.q_2.h(modelClass, "modelClass");
-        um.q_2.h(handle, "handle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
         // Matches SyleZaPlaceOrderViewModel or a supertype. Any other class throws.
         if (modelClass.isAssignableFrom(SyleZaPlaceOrderViewModel.class)) {
             return new SyleZaPlaceOrderViewModel(handle, this.exchangeCode, this.placeOrderUsecase, this.initialPrice, this.workerScheduler);

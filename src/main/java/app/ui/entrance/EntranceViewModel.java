@@ -12,19 +12,13 @@ import app.model2.HomeItem;
 import app.model2.ProductPrice;
 import app.session.OneTimeValue;
 
-import fl.p_2;
 
-import gm.v_2;
 
-import hm.r_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import tm.l_2;
 
-import um.h_2;
-import um.q_2;
 
 /**
  * Holds the home item list, the known marketplaces and one-time errors for the entrance screen.
@@ -32,7 +26,7 @@ import um.q_2;
 public final class EntranceViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
     public static final int DEFAULT_CAPACITY = 8;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final HomeDataSource entranceUsecase;
     private final LiveData errors;
     private final MutableLiveData errorLiveData;
@@ -40,12 +34,12 @@ public final class EntranceViewModel extends ViewModel {
     private final MutableLiveData itemsLiveData;
     private final LiveData marketInfo;
     private final MutableLiveData marketInfoLiveData;
-    private final p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
-    public EntranceViewModel(SavedStateHandle savedStateHandle, HomeDataSource homeDataSource, p_2 scheduler) {
-        q_2.h(savedStateHandle, "savedStateHandle");
-        q_2.h(homeDataSource, "entranceUsecase");
-        q_2.h(scheduler, "workerScheduler");
+    public EntranceViewModel(SavedStateHandle savedStateHandle, HomeDataSource homeDataSource, io.reactivex.rxjava3.core.Scheduler scheduler) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeDataSource, "entranceUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
         this.entranceUsecase = homeDataSource;
         this.workerScheduler = scheduler;
         // The list is kept in the SavedStateHandle, so a restored list wins over the placeholders.
@@ -78,28 +72,28 @@ public final class EntranceViewModel extends ViewModel {
      * single Retry item and the error is posted once.
      */
     private final void loadMarketInfo() {
-        wl.d_2 singles = wl.d_2.a_5;
-        fl.q_2 bannersSingle = this.entranceUsecase.fetchCampaignBanners().C(this.workerScheduler);
-        q_2.g(bannersSingle, "subscribeOn(...)");
-        fl.q_2 statsSingle = this.entranceUsecase.fetchMarketStats().C(this.workerScheduler);
-        q_2.g(statsSingle, "subscribeOn(...)");
-        fl.q_2 combinedSingle = singles.a(bannersSingle, statsSingle).C(this.workerScheduler);
-        q_2.g(combinedSingle, "subscribeOn(...)");
-        l_2 onError = error -> {
-            q_2.h(error, "it");
-            getItemsLiveData(this).m(new ArrayList(r_2.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
+        io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.a_5;
+        io.reactivex.rxjava3.core.Single bannersSingle = this.entranceUsecase.fetchCampaignBanners().C(this.workerScheduler);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannersSingle, "subscribeOn(...)");
+        io.reactivex.rxjava3.core.Single statsSingle = this.entranceUsecase.fetchMarketStats().C(this.workerScheduler);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statsSingle, "subscribeOn(...)");
+        io.reactivex.rxjava3.core.Single combinedSingle = singles.a(bannersSingle, statsSingle).C(this.workerScheduler);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combinedSingle, "subscribeOn(...)");
+        kotlin.jvm.functions.Function1 onError = error -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+            getItemsLiveData(this).m(new ArrayList(kotlin.collections.CollectionsKt.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
             getErrorLiveData(this).m(new OneTimeValue((Throwable) error));
-            return v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        l_2 onSuccess = result -> {
-            gm.l_2 pair = (gm.l_2) result;
-            q_2.h(pair, "pair");
+        kotlin.jvm.functions.Function1 onSuccess = result -> {
+            kotlin.Pair pair = (kotlin.Pair) result;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
             Object first = pair.e();
             // Banners without entries are left out of the list.
             HomeItem.CampaignBanners banners = (HomeItem.CampaignBanners) (((HomeItem.CampaignBanners) first).getItems().isEmpty() ? null : first);
             HomeItem.MarketPlaceStats marketPlaceStats = ((EntranceMarketInfo) pair.f()).getMarketplaceStats();
             HomeItem.TopMovers topMovers = ((EntranceMarketInfo) pair.f()).getTopMovers();
-            ArrayList newItems = new ArrayList(r_2.n(new HomeItem[]{banners, marketPlaceStats, topMovers}));
+            ArrayList newItems = new ArrayList(kotlin.collections.CollectionsKt.n(new HomeItem[]{banners, marketPlaceStats, topMovers}));
             MutableLiveData marketInfoData = getMarketInfoLiveData(this);
             Collection marketplaces = new ArrayList();
             // Product codes with no Marketplace match are dropped.
@@ -112,10 +106,10 @@ public final class EntranceViewModel extends ViewModel {
             // Marketplaces are posted before items.
             marketInfoData.m(new ArrayList(marketplaces));
             getItemsLiveData(this).m(newItems);
-            return v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // The subscription joins disposables, so onCleared cancels it.
-        wl.a_2.a(wl.e_2.g(combinedSingle, onError, onSuccess), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(combinedSingle, onError, onSuccess), this.disposables);
     }
 
     public final LiveData getErrors() {
@@ -174,20 +168,20 @@ public final class EntranceViewModel extends ViewModel {
         if (statsEmpty || moversEmpty) {
             return;
         }
-        fl.q_2 statsSingle = this.entranceUsecase.fetchMarketStats().C(this.workerScheduler);
-        q_2.g(statsSingle, "subscribeOn(...)");
-        l_2 onError = error -> {
-            q_2.h(error, "it");
+        io.reactivex.rxjava3.core.Single statsSingle = this.entranceUsecase.fetchMarketStats().C(this.workerScheduler);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statsSingle, "subscribeOn(...)");
+        kotlin.jvm.functions.Function1 onError = error -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
             getErrorLiveData(this).m(new OneTimeValue((Throwable) error));
-            return v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.g(statsSingle, onError, new MarketInfoHandler(currentItems, this)), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(statsSingle, onError, new MarketInfoHandler(currentItems, this)), this.disposables);
     }
 
     private final ArrayList createDefaultItems() {
         // Starts with banner and stats placeholders until the first load or a restored list
         // replaces them.
-        return new ArrayList(r_2.n(new HomeItem[]{new HomeItem.CampaignBannersPlaceholder(0L, 1, null), new HomeItem.MarketStatsPlaceholder(0L, 1, null)}));
+        return new ArrayList(kotlin.collections.CollectionsKt.n(new HomeItem[]{new HomeItem.CampaignBannersPlaceholder(0L, 1, null), new HomeItem.MarketStatsPlaceholder(0L, 1, null)}));
     }
 
     public final void refresh() {
@@ -198,7 +192,7 @@ public final class EntranceViewModel extends ViewModel {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,6 @@ package app.ui.entrance;
 
 import androidx.lifecycle.MutableLiveData;
 
-import gm.v_2;
 
 import app.currency.Marketplace;
 import app.entrance.EntranceMarketInfo;
@@ -12,16 +11,13 @@ import app.model2.ProductPrice;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import tm.l_2;
 
-import um.q_2;
-import um.r_2;
 
 /**
  * Success callback for a stats refresh. It rebuilds the given list, keeping every entry and its
  * order but replacing stats and movers.
  */
-final class MarketInfoHandler extends r_2 implements l_2 {
+final class MarketInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ArrayList items;
     final EntranceViewModel viewModel;
 
@@ -34,7 +30,7 @@ final class MarketInfoHandler extends r_2 implements l_2 {
     @Override
     public Object T(Object obj) {
         onMarketInfoLoaded((EntranceMarketInfo) obj);
-        return v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -42,9 +38,9 @@ final class MarketInfoHandler extends r_2 implements l_2 {
      * any change made to the live list in the meantime.
      */
     public final void onMarketInfoLoaded(EntranceMarketInfo entranceMarketInfo) {
-        q_2.h(entranceMarketInfo, "marketInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entranceMarketInfo, "marketInfo");
         Iterable iterable = this.items;
-        Collection updatedItems = new ArrayList(hm.r_2.t(iterable, 10));
+        Collection updatedItems = new ArrayList(kotlin.collections.CollectionsKt.t(iterable, 10));
         for (Object obj : iterable) {
             if (obj instanceof HomeItem.MarketPlaceStats) {
                 obj = entranceMarketInfo.getMarketplaceStats();

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.appcompat.app.f_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import a5.AuthInterceptor;
@@ -26,7 +25,7 @@ import app.config.AppConfig2;
 import app.config.BiometricLifecycleCallbacks;
 import app.config.ErrorReporter;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
@@ -48,17 +47,17 @@ import analytics.EventLog;
 
 import app.json.ApiClient;
 
-import el.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import puree.LogcatPureeOutput;
 import puree.ServerPureeOutput;
 
 import gb.LogFormatter;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import no.Logger;
+import timber.log.Timber;
 
 import app.resources3.StringResourceIds;
 
@@ -161,8 +160,8 @@ public class App extends Application {
         }
     }
 
-    private qn.z_2 buildNetworkComponent(fe.b_2 retentionInterceptor, AuthInterceptor authInterceptor, ErrorInterceptor errorInterceptor, HeaderInterceptor headerInterceptor) {
-        qn.z_2.a_2 builder = new qn.z_2.a_2();
+    private okhttp3.OkHttpClient buildNetworkComponent(fe.b_2 retentionInterceptor, AuthInterceptor authInterceptor, ErrorInterceptor errorInterceptor, HeaderInterceptor headerInterceptor) {
+        okhttp3.OkHttpClient.a_2 builder = new okhttp3.OkHttpClient.a_2();
         builder.a(authInterceptor).a(errorInterceptor).a(headerInterceptor);
         return builder.c();
     }
@@ -268,7 +267,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        f_2.M(1);
+        androidx.appcompat.app.AppCompatDelegate.M(1);
         // errorReporter and sessionManager are assigned first, because the interceptors,
         // applyLanguage, the Puree client and the error handler all read them.
         this.errorReporter = getPreferences().provideNetworkSettings();
@@ -336,7 +335,7 @@ public class App extends Application {
      * Synchronized, so at most one refresh subscription is held. Any active one is disposed first,
      * and passing null just cancels it.
      */
-    public synchronized void subscribeToRefreshToken(final fl.k_2 single, final ErrorReporter vars) {
+    public synchronized void subscribeToRefreshToken(final io.reactivex.rxjava3.core.Observable single, final ErrorReporter vars) {
         Disposable disposable = this.refreshSubscription;
         if (disposable != null && !disposable.f()) {
             Logger.debug("Unsubscribe refresh Token");
@@ -348,7 +347,7 @@ public class App extends Application {
         // Success values are ignored, and errors go to the supplied reporter.
         this.refreshSubscription = single
                 .p0(Schedulers.c())
-                .c0(AndroidSchedulers.e())
+                .c0(AndroidSchedulers.mainThread())
                 .m0(item -> onClientCreated((Placeholder) item), error -> vars.recordError((Throwable) error));
     }
 
@@ -430,7 +429,7 @@ public class App extends Application {
                     if (!(activity instanceof BiometricActivity)) {
                         this.disposables.d(this.biometricUseCase.sendVisitNotification()
                                 .o(Schedulers.b())
-                                .j(AndroidSchedulers.e())
+                                .j(AndroidSchedulers.mainThread())
                                 .m(ActivityTracker::onStartCheck, error -> logError((Throwable) error)));
                     }
                 }

@@ -9,7 +9,7 @@ import app.config.BiometricSettings;
 
 import app.session.AnalyticsTracker;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered on the process lifecycle, so onStart runs when the app as a whole comes to the
@@ -22,7 +22,7 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
     public StatusChecker biometricUsecase;
 
     public BiometricProcessObserver(App app) {
-        Intrinsics.h(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
         // Injection sets the public fields. They are null until this call completes.
         app.getAppComponent().inject(this);
@@ -57,7 +57,7 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         DefaultLifecycleObserver.super.onStart(owner);
         boolean biometricAvailable = getFeatureFlag().isBiometricAvailable();
         boolean isLoggedIn = getBiometricUsecase().isLoggedIn();

@@ -19,7 +19,7 @@ import androidx.navigation.NavDirections;
 import app.analytics.Analytics;
 import app.base.BaseActivity;
 import app.deeplink.DeepLinkHandler;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.config.BiometricSettings;
 import app.session.AnalyticsTracker;
 import core.OneTime;

@@ -47,7 +47,6 @@ import error.ErrorMapper;
 
 import app.ext.RadioGroupExtensions;
 
-import fl.p_2;
 
 import image.ImageTransformation;
 
@@ -194,7 +193,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
             String message = "Required value was null.".toString();
             throw new IllegalArgumentException(message);
         }
-        p_2 ioScheduler = cm.a_2.b();
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.b();
         // Mask 32 is bit 5, so the sixth argument takes its Kotlin default and the null passed in
         // its place is ignored.
         return new PlaceOrderViewModelFactory(exchangeCode, placeOrderUsecase, lastTradedPrice, ioScheduler, this$0, null, 32, null);

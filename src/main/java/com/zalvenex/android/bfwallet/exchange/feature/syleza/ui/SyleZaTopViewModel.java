@@ -27,38 +27,34 @@ import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 import com.zalvenex.android.bfwallet.exchange.common.model.ExchangeOrderEnqueueError;
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.model.SyleZaPlaceOrderConfirmParams;
 
-import fl.Completable;
-import fl.Scheduler;
-import fl.Single;
-import fl.h_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.Pair;
-import gm.Triple;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import in.MutableStateFlow;
-import in.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import in.f_2;
-import in.h0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import wl.Singles;
-import wl.a_2;
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.Singles;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -92,55 +88,55 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
      */
     private final MutableStateFlow orderEventState;
 
-    private final h0_2 orderEventFlow;
+    private final kotlinx.coroutines.flow.StateFlow orderEventFlow;
 
     private final MutableStateFlow loadingState;
 
-    private final h0_2 loadingFlow;
+    private final kotlinx.coroutines.flow.StateFlow loadingFlow;
 
     private final MutableStateFlow errorState;
 
-    private final h0_2 errorFlow;
+    private final kotlinx.coroutines.flow.StateFlow errorFlow;
 
     private final MutableStateFlow orderBookState;
 
-    private final h0_2 orderBookFlow;
+    private final kotlinx.coroutines.flow.StateFlow orderBookFlow;
 
     private final MutableStateFlow executionsState;
 
-    private final h0_2 executionsFlow;
+    private final kotlinx.coroutines.flow.StateFlow executionsFlow;
 
     private final MutableStateFlow depthChartState;
 
-    private final h0_2 depthChartFlow;
+    private final kotlinx.coroutines.flow.StateFlow depthChartFlow;
 
     private final MutableStateFlow orderBookModelState;
 
-    private final h0_2 orderBookModelFlow;
+    private final kotlinx.coroutines.flow.StateFlow orderBookModelFlow;
 
     private final MutableStateFlow orderListState;
 
-    private final h0_2 orderListFlow;
+    private final kotlinx.coroutines.flow.StateFlow orderListFlow;
 
     private final MutableStateFlow activeOrdersState;
 
-    private final h0_2 activeOrdersFlow;
+    private final kotlinx.coroutines.flow.StateFlow activeOrdersFlow;
 
     private final MutableStateFlow activeOrderAllState;
 
-    private final h0_2 activeOrderAllFlow;
+    private final kotlinx.coroutines.flow.StateFlow activeOrderAllFlow;
 
     private final MutableStateFlow restrictionEventState;
 
-    private final h0_2 restrictionEventFlow;
+    private final kotlinx.coroutines.flow.StateFlow restrictionEventFlow;
 
     private final MutableStateFlow selectedBottomTabState;
 
-    private final h0_2 selectedBottomTabFlow;
+    private final kotlinx.coroutines.flow.StateFlow selectedBottomTabFlow;
 
     private final MutableStateFlow restrictionState;
 
-    private final h0_2 restrictionFlow;
+    private final kotlinx.coroutines.flow.StateFlow restrictionFlow;
 
     /**
      * The two groups have different lifetimes. stateDisposables is cleared only in onCleared,
@@ -204,7 +200,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
      */
     private final void subscribeStreams() {
         exgStreamUsecase.connect();
-        h_2 exchangeSource = exgStreamUsecase.observeOrderHistory().subscribeOn(workerScheduler);
+        io.reactivex.rxjava3.core.Flowable exchangeSource = exgStreamUsecase.observeOrderHistory().subscribeOn(workerScheduler);
         class StreamErrorHandler extends Lambda implements Function1 {
             StreamErrorHandler() {
                 super(1);
@@ -237,8 +233,8 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
             }
         }
         // Order history feeds executionsState, while observeExecutions feeds orderListState.
-        a_2.a(e_2.i(exchangeSource, new StreamErrorHandler(), null, new OrderBookHandler(), 2, null), streamDisposables);
-        h_2 depthSource = exgStreamUsecase.observeOrderBook(exchangeCode).subscribeOn(workerScheduler);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(exchangeSource, new StreamErrorHandler(), null, new OrderBookHandler(), 2, null), streamDisposables);
+        io.reactivex.rxjava3.core.Flowable depthSource = exgStreamUsecase.observeOrderBook(exchangeCode).subscribeOn(workerScheduler);
         class DepthErrorHandler extends Lambda implements Function1 {
             DepthErrorHandler() {
                 super(1);
@@ -280,8 +276,8 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 SyleZaTopViewModel.getOrderBookState(SyleZaTopViewModel.this).setValue(new SyleZaOrderBookState(orderBookInfo.getBestBid(), orderBookInfo.getBestAsk()));
             }
         }
-        a_2.a(e_2.i(depthSource, new DepthErrorHandler(), null, new DepthResultHandler(), 2, null), streamDisposables);
-        h_2 executionSource = exgStreamUsecase.observeExecutions().subscribeOn(workerScheduler);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(depthSource, new DepthErrorHandler(), null, new DepthResultHandler(), 2, null), streamDisposables);
+        io.reactivex.rxjava3.core.Flowable executionSource = exgStreamUsecase.observeExecutions().subscribeOn(workerScheduler);
         class ExecutionErrorHandler extends Lambda implements Function1 {
             ExecutionErrorHandler() {
                 super(1);
@@ -313,8 +309,8 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 SyleZaTopViewModel.getOrderListState(SyleZaTopViewModel.this).setValue(myExecutionList);
             }
         }
-        a_2.a(e_2.i(executionSource, new ExecutionErrorHandler(), null, new ExecutionResultHandler(), 2, null), streamDisposables);
-        h_2 orderSource = exgStreamUsecase.observeChildOrders().subscribeOn(workerScheduler);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(executionSource, new ExecutionErrorHandler(), null, new ExecutionResultHandler(), 2, null), streamDisposables);
+        io.reactivex.rxjava3.core.Flowable orderSource = exgStreamUsecase.observeChildOrders().subscribeOn(workerScheduler);
         class PairErrorHandler extends Lambda implements Function1 {
             PairErrorHandler() {
                 super(1);
@@ -358,7 +354,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 }
             }
         }
-        a_2.a(e_2.i(orderSource, new PairErrorHandler(), null, new PairResultHandler(), 2, null), streamDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(orderSource, new PairErrorHandler(), null, new PairResultHandler(), 2, null), streamDisposables);
     }
 
     /**
@@ -484,14 +480,14 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 SyleZaTopViewModel.getRestrictionState(SyleZaTopViewModel.this).setValue(depositOption);
             }
         }
-        a_2.a(e_2.g(combined, new LoadErrorHandler(), new LoadResultHandler()), stateDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(combined, new LoadErrorHandler(), new LoadResultHandler()), stateDisposables);
     }
 
-    public final h0_2 getExecutions() {
+    public final kotlinx.coroutines.flow.StateFlow getExecutions() {
         return executionsFlow;
     }
 
-    public final h0_2 getDepthChart() {
+    public final kotlinx.coroutines.flow.StateFlow getDepthChart() {
         return depthChartFlow;
     }
 
@@ -499,39 +495,39 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
         return exchangeCode;
     }
 
-    public final h0_2 getOrderList() {
+    public final kotlinx.coroutines.flow.StateFlow getOrderList() {
         return orderListFlow;
     }
 
-    public final h0_2 getOrderBookModel() {
+    public final kotlinx.coroutines.flow.StateFlow getOrderBookModel() {
         return orderBookModelFlow;
     }
 
-    public final h0_2 getOrderBookFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getOrderBookFlow() {
         return orderBookFlow;
     }
 
-    public final h0_2 getRestrictionEvent() {
+    public final kotlinx.coroutines.flow.StateFlow getRestrictionEvent() {
         return restrictionEventFlow;
     }
 
-    public final h0_2 getLoading() {
+    public final kotlinx.coroutines.flow.StateFlow getLoading() {
         return loadingFlow;
     }
 
-    public final h0_2 getRestriction() {
+    public final kotlinx.coroutines.flow.StateFlow getRestriction() {
         return restrictionFlow;
     }
 
-    public final h0_2 getSelectedBottomTab() {
+    public final kotlinx.coroutines.flow.StateFlow getSelectedBottomTab() {
         return selectedBottomTabFlow;
     }
 
-    public final h0_2 getError() {
+    public final kotlinx.coroutines.flow.StateFlow getError() {
         return errorFlow;
     }
 
-    public final h0_2 getOrderEvent() {
+    public final kotlinx.coroutines.flow.StateFlow getOrderEvent() {
         return orderEventFlow;
     }
 
@@ -608,14 +604,14 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 SyleZaTopViewModel.getErrorState(SyleZaTopViewModel.this).setValue(new OneTimeValue(throwable));
             }
         }
-        a_2.a(e_2.h(completable, new CancelOrderErrorHandler(), null, 2, null), streamDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.h(completable, new CancelOrderErrorHandler(), null, 2, null), streamDisposables);
     }
 
-    public final h0_2 getActiveOrderAll() {
+    public final kotlinx.coroutines.flow.StateFlow getActiveOrderAll() {
         return activeOrderAllFlow;
     }
 
-    public final h0_2 getActiveOrders() {
+    public final kotlinx.coroutines.flow.StateFlow getActiveOrders() {
         return activeOrdersFlow;
     }
 

@@ -20,7 +20,7 @@ import app.analytics.Analytics;
 import app.base.BaseActivity;
 import com.zalvenex.android.bfwallet.feature.ekyc.eu.ui.EuEKycWebViewActivity;
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.ui.binding.AppBarContainerBinding2;
 import app.browser.StepRouter;
 import app.session.OneTimeValue;
@@ -131,7 +131,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
             // This runs only on the first getViewModel call, so the repository must already be
             // injected by then.
             BelroTixProgressRepository belroTixProgressRepository = BelroTixProgressActivity.this.getAlriVelUsecase();
-            fl.p_2 scheduler = cm.a_2.b();
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b();
             BelroTixProgressActivity belroTixProgressActivity = BelroTixProgressActivity.this;
             // The 8 marks the fourth constructor argument as defaulted, so the null passed in its
             // place is ignored. The trailing null only completes that call shape.

@@ -30,7 +30,7 @@ import databinding.FragmentHostBinding;
 
 import analytics.event.AnalyticsEvent;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 import com.zalvenex.android.bfwallet.ui.common.UsNoMtlActivity;
@@ -38,7 +38,7 @@ import com.zalvenex.android.bfwallet.ui.kyc.UsKycSmsActivity;
 
 import belrotix.progress.BelroTixProgressRepository;
 
-import core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,18 +47,18 @@ import kotlin.Unit;
 
 import java.util.Set;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import onboarding.ProcessPhase;
 import onboarding.VerificationStep;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the US KYC progress nav graph. Phase and step events from AlriVelViewModel drive

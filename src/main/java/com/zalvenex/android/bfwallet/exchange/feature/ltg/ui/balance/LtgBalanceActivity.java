@@ -27,26 +27,26 @@ import app.session.AnalyticsTracker;
 import app.trading.model.TradeMode;
 import app.ui.binding.ToolbarTabsBinding;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.leverage.SyteLinActivity;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.transfer.LtgTransferActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.Lazy;
+import kotlin.Lazy;
 
 import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen with a balance tab and, for margin accounts only, a margin account tab. It shares one

@@ -25,19 +25,19 @@ import app.session.AnalyticsTracker;
 import app.session.OneTimeValue;
 import app.ui.binding.RecyclerProgressBinding;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Balance list tab. Its view model comes from the host activity's store, so it is the same

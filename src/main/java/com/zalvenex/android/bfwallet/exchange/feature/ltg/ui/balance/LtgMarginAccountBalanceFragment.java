@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.s_2;
 
 import app.base.BaseFragment;
 
@@ -54,7 +53,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     private ExchangeCode exchangeCode;
     private LtgAccountsBinding binding;
     private boolean marginEnabled;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @Override
     public void E0() {
@@ -83,8 +82,8 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     }
 
     private final void checkMarginCallStatus() {
-        fl.q_2<MarginCallStatus> observable = getMarginUsecase().checkMarginCall().C(el.b_2.e());
-        wl.a_2.a(wl.e_2.g(observable, throwable -> {
+        io.reactivex.rxjava3.core.Single<MarginCallStatus> observable = getMarginUsecase().checkMarginCall().C(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(observable, throwable -> {
                     handleErrorWithDialog(throwable);
                     return Unit.INSTANCE;
                 }, status -> {
@@ -143,7 +142,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     }
 
     private final void refreshMarginAccount() {
-        gl.b_2 disposable = getMarginUsecase().loadCollateralAndLeverage(exchangeCode).v(el.b_2.e()).A(account -> {
+        io.reactivex.rxjava3.disposables.Disposable disposable = getMarginUsecase().loadCollateralAndLeverage(exchangeCode).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).A(account -> {
                     LtgAccountsBinding views = requireBinding();
                     views.loadingBar.setVisibility(View.GONE);
                     views.scrollContainer.setVisibility(View.VISIBLE);
@@ -152,14 +151,14 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
                     requireBinding().loadingBar.setVisibility(View.GONE);
                     handleErrorWithDialog(throwable);
                 });
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     private final void cancelAllOrders() {
         LtgMarginAccountBalanceFragment fragment = this;
-        gl.b_2 disposable = getMarginUsecase().cancelAllOrders().j(el.b_2.e()).m(() -> onOrdersCancelled(fragment),
+        io.reactivex.rxjava3.disposables.Disposable disposable = getMarginUsecase().cancelAllOrders().j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(() -> onOrdersCancelled(fragment),
                 throwable -> handleErrorWithDialog(throwable));
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     /**
@@ -173,14 +172,14 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     // Reloads the account ten times, once a second.
     private final void refreshAfterDelay() {
-        gl.b_2 disposable = fl.k_2.W(1L, 10L, 0L, 1L, TimeUnit.SECONDS).l0(tick -> refreshMarginAccount());
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.W(1L, 10L, 0L, 1L, TimeUnit.SECONDS).l0(tick -> refreshMarginAccount());
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     // Checks the margin call status right away and then every minute.
     private final void startMinuteTimer() {
-        gl.b_2 disposable = fl.k_2.T(0L, 1L, TimeUnit.MINUTES).c0(el.b_2.e()).l0(tick -> checkMarginCallStatus());
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.T(0L, 1L, TimeUnit.MINUTES).c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).l0(tick -> checkMarginCallStatus());
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     private final void bindMarginAccount(LtgMarginAccount account) {
@@ -285,7 +284,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
      */
     private static final void onMarginFiatClick(CurrencyType baseFiat, LtgMarginAccountBalanceFragment fragment, View view) {
         LtgAccountBalanceResolver resolver = new LtgAccountBalanceResolver(TradeMode.MARGIN, baseFiat);
-        s_2 activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.n();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openBalance(resolver);
@@ -295,7 +294,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     private static final void onMarginBtcClick(CurrencyType btc, LtgMarginAccountBalanceFragment fragment, View view) {
         LtgAccountBalanceResolver resolver = new LtgAccountBalanceResolver(TradeMode.MARGIN, btc);
-        s_2 activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.n();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openBalance(resolver);
@@ -322,7 +321,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     }
 
     private static final void onLeverageClick(LtgMarginAccountBalanceFragment fragment, BigDecimal leverage, View view) {
-        s_2 activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.n();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openLeverage(leverage);
@@ -332,7 +331,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     private static final void onSpotFiatClick(CurrencyType baseFiat, LtgMarginAccountBalanceFragment fragment, View view) {
         LtgAccountBalanceResolver resolver = new LtgAccountBalanceResolver(TradeMode.SPOT, baseFiat);
-        s_2 activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.n();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openBalance(resolver);
@@ -342,7 +341,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     private static final void onSpotBtcClick(CurrencyType btc, LtgMarginAccountBalanceFragment fragment, View view) {
         LtgAccountBalanceResolver resolver = new LtgAccountBalanceResolver(TradeMode.SPOT, btc);
-        s_2 activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.n();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openBalance(resolver);

@@ -140,7 +140,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
      * observers all reach it through getChartController, which throws while it is null.
      */
     private ChartPresenter chartController;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * Read from the fragment's arguments bundle; a missing bundle fails with IllegalStateException
      * on first read.
@@ -323,8 +323,8 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
      * Pairs the latest focus state of both fields and maps each pair to an InputMode through
      * resolveInputMode.
      */
-    private final fl.k_2 combineInputFlags() {
-        fl.k_2 combined = fl.k_2.m(getBinding().amountEditText.focusChanges(), getBinding().priceEditText.focusChanges(),
+    private final io.reactivex.rxjava3.core.Observable combineInputFlags() {
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.m(getBinding().amountEditText.focusChanges(), getBinding().priceEditText.focusChanges(),
                 (given0, given1) -> resolveInputMode((Boolean) given0, (Boolean) given1));
         Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
         return combined;
@@ -499,7 +499,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         return fragment.getBinding();
     }
 
-    public static final gl.a_2 access$getDisposables(LtgPlaceOrderFragment fragment) {
+    public static final io.reactivex.rxjava3.disposables.CompositeDisposable access$getDisposables(LtgPlaceOrderFragment fragment) {
         return fragment.disposables;
     }
 
@@ -853,11 +853,11 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         calculatorView.setup(InputMode.NONE, viewBinding.amountEditText.getCalculatorInputEvent(), amountStepItems,
                 new CalculatorEventHandler());
         // Rebinds the calculator whenever the focused input field changes
-        fl.k_2 groupedInput = combineInputFlags().Q(LtgPlaceOrderFragment$GroupByKeySelector.INSTANCE);
+        io.reactivex.rxjava3.core.Observable groupedInput = combineInputFlags().Q(LtgPlaceOrderFragment$GroupByKeySelector.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(groupedInput, "groupBy(...)");
         // The handler picks the field and step list per InputMode group; NONE groups subscribe
         // nothing.
-        wl.a_2.a(wl.e_2.j(groupedInput, null, null,
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(groupedInput, null, null,
                 new LtgPlaceOrderFragment$KeyboardTypeGroupHandler(viewBinding, amountStepItems, priceStepItems, this), 3, null),
                 disposables);
         viewBinding.chart.setInitialNumberOfPages(10);

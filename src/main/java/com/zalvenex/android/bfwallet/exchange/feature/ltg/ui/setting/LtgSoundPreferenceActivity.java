@@ -48,7 +48,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
      * Every switch subscription made in onCreate is added here. It is touched again only in
      * onDestroy.
      */
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @Inject public LtgPreferences settingsStore;
 
@@ -81,7 +81,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
         // afterwards is saved as is.
         orderBookSoundSwitch.setChecked(getSettingsStore().isOrderBookSoundOn());
         Intrinsics.checkNotNull(orderBookSoundSwitch);
-        gl.b_2 disposable = CompoundButtonKt.observeChecked(orderBookSoundSwitch).l0(new il.d_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = CompoundButtonKt.observeChecked(orderBookSoundSwitch).l0(new io.reactivex.rxjava3.functions.Consumer() {
             public final void onNext(boolean isChecked) {
                 getSettingsStore().setOrderBookSound(isChecked);
             }
@@ -93,12 +93,12 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
         });
 
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
 
         Switch generalSoundSwitch = binding.switchTwo;
         generalSoundSwitch.setChecked(getSettingsStore().isGeneralSoundOn());
         Intrinsics.checkNotNull(generalSoundSwitch);
-        gl.b_2 disposable2 = CompoundButtonKt.observeChecked(generalSoundSwitch).l0(new il.d_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable2 = CompoundButtonKt.observeChecked(generalSoundSwitch).l0(new io.reactivex.rxjava3.functions.Consumer() {
             public final void onNext(boolean isChecked) {
                 getSettingsStore().setGeneralSound(isChecked);
             }
@@ -110,23 +110,23 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
         });
 
         Intrinsics.checkNotNullExpressionValue(disposable2, "subscribe(...)");
-        wl.a_2.a(disposable2, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable2, disposables);
 
         Switch executionSoundSwitch = binding.switchOne;
         executionSoundSwitch.setChecked(getSettingsStore().isExecutionSoundOn());
         Intrinsics.checkNotNull(executionSoundSwitch);
         // The execution switch has its own listener. Besides saving, it recolors labelFive and
         // enables or disables switchThree.
-        gl.b_2 whenChanged = CompoundButtonKt.observeChecked(executionSoundSwitch).l0(new SoundSwitchListener(binding, this));
+        io.reactivex.rxjava3.disposables.Disposable whenChanged = CompoundButtonKt.observeChecked(executionSoundSwitch).l0(new SoundSwitchListener(binding, this));
 
         Intrinsics.checkNotNullExpressionValue(whenChanged, "subscribe(...)");
-        wl.a_2.a(whenChanged, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(whenChanged, disposables);
 
         Switch smallMuteSwitch = binding.switchThree;
         // This switch's enabled state is driven by the execution switch's listener, not set here.
         smallMuteSwitch.setChecked(getSettingsStore().isSoundSmallMute());
         Intrinsics.checkNotNull(smallMuteSwitch);
-        gl.b_2 whenChanged2 = CompoundButtonKt.observeChecked(smallMuteSwitch).l0(new il.d_2() {
+        io.reactivex.rxjava3.disposables.Disposable whenChanged2 = CompoundButtonKt.observeChecked(smallMuteSwitch).l0(new io.reactivex.rxjava3.functions.Consumer() {
             public final void onNext(boolean isChecked) {
                 getSettingsStore().setSoundSmallMute(isChecked);
             }
@@ -138,7 +138,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
         });
 
         Intrinsics.checkNotNullExpressionValue(whenChanged2, "subscribe(...)");
-        wl.a_2.a(whenChanged2, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(whenChanged2, disposables);
 
     }
 

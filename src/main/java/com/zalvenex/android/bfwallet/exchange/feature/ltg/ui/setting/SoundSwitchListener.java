@@ -10,7 +10,7 @@ import resources.R;
  * Subscriber for the execution-sound switch. It keeps labelFive and switchThree in step with that
  * switch.
  */
-final class SoundSwitchListener implements il.d_2 {
+final class SoundSwitchListener implements io.reactivex.rxjava3.functions.Consumer {
     final SettingsBinding2 binding;
     final LtgSoundPreferenceActivity activity;
 

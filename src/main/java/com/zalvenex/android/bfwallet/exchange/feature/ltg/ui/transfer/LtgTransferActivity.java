@@ -55,7 +55,7 @@ public final class LtgTransferActivity extends BaseActivity {
      * Every subscription this activity makes is added to this holder. onDestroy calls e() on it
      * before super.onDestroy.
      */
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private ExchangeCode exchangeCode;
     private LtgAccountBalanceResolver transfer;
@@ -150,7 +150,7 @@ public final class LtgTransferActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(editText, "amountInput");
                 // On every text change, the decimal pattern is reapplied and the submit button is
                 // enabled or disabled.
-                gl.b_2 d = UiExtensionsKt.observeText(editText).l0(new il.d_2() {
+                io.reactivex.rxjava3.disposables.Disposable d = UiExtensionsKt.observeText(editText).l0(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void a(Object obj) {
                         onTextChanged((String) obj);
@@ -171,9 +171,9 @@ public final class LtgTransferActivity extends BaseActivity {
                     }
                 });
                 Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
-                wl.a_2.a(d, this.disposables);
+                io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
 
-                gl.b_2 d2 = createRatesObservable().m0(new il.d_2() {
+                io.reactivex.rxjava3.disposables.Disposable d2 = createRatesObservable().m0(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void a(Object obj) {
                         onRates((Pair) obj);
@@ -195,7 +195,7 @@ public final class LtgTransferActivity extends BaseActivity {
                         bindTransferInfo((LtgMarginAccount) pair.component1(), spotAccount);
                     }
                 },
-                        new il.d_2() {
+                        new io.reactivex.rxjava3.functions.Consumer() {
                             @Override
                             public void a(Object obj) {
                                 reportFailure((Throwable) obj);
@@ -215,7 +215,7 @@ public final class LtgTransferActivity extends BaseActivity {
                         }
                 );
                 Intrinsics.checkNotNullExpressionValue(d2, "subscribe(...)");
-                wl.a_2.a(d2, this.disposables);
+                io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d2, this.disposables);
             }
         }
     }
@@ -265,15 +265,15 @@ public final class LtgTransferActivity extends BaseActivity {
      * status, which is loaded using four config strings. Those strings are checked for non-null
      * before use. The result is a pair of margin and spot account.
      */
-    private final fl.k_2 createRatesObservable() {
-        wl.d_2 streams = wl.d_2.a_5;
+    private final io.reactivex.rxjava3.core.Observable createRatesObservable() {
+        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.a_5;
         MarginRepository marginRepository = getMarginUsecase();
         ExchangeCode exchangeCode = this.exchangeCode;
         if (exchangeCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exchangeCode");
             exchangeCode = null;
         }
-        fl.q_2 loadCollateralAndLeverage = marginRepository.loadCollateralAndLeverage(exchangeCode);
+        io.reactivex.rxjava3.core.Single loadCollateralAndLeverage = marginRepository.loadCollateralAndLeverage(exchangeCode);
         MarginRepository getMarginUsecase = getMarginUsecase();
         String accumulate = getConfig().getAccumulate();
         Intrinsics.checkNotNullExpressionValue(accumulate, "getAccumulate(...)");
@@ -283,8 +283,8 @@ public final class LtgTransferActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(pushExchanges, "getPushExchanges(...)");
         String pushLightnings = getConfig().getPushLightnings();
         Intrinsics.checkNotNullExpressionValue(pushLightnings, "getPushLightnings(...)");
-        fl.q_2 loadMarginAccountStatus = getMarginUsecase.loadMarginAccountStatus(accumulate, pushProducts, pushExchanges, pushLightnings);
-        fl.k_2 observable = streams.a(loadCollateralAndLeverage, loadMarginAccountStatus).G().c0(el.b_2.e());
+        io.reactivex.rxjava3.core.Single loadMarginAccountStatus = getMarginUsecase.loadMarginAccountStatus(accumulate, pushProducts, pushExchanges, pushLightnings);
+        io.reactivex.rxjava3.core.Observable observable = streams.a(loadCollateralAndLeverage, loadMarginAccountStatus).G().c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
         return observable;
     }
@@ -294,18 +294,18 @@ public final class LtgTransferActivity extends BaseActivity {
      * rebinds both account cells.
      */
     private final void startPolling() {
-        gl.b_2 d = fl.k_2.W(1L, 10L, 0L, 1L, TimeUnit.SECONDS)
-                .q0(new il.j_2() {
+        io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.core.Observable.W(1L, 10L, 0L, 1L, TimeUnit.SECONDS)
+                .q0(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object a(Object obj) {
                         return fetchRates(((Number) obj).longValue());
                     }
 
-                    public final fl.n_2 fetchRates(long it) {
+                    public final io.reactivex.rxjava3.core.ObservableSource fetchRates(long it) {
                         return LtgTransferActivity.this.createRatesObservable();
                     }
                 })
-                .l0(new il.d_2() {
+                .l0(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void a(Object obj) {
                         onRates((Pair) obj);
@@ -318,13 +318,13 @@ public final class LtgTransferActivity extends BaseActivity {
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
-        wl.a_2.a(d, this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
     }
 
-    private final void submitTransfer(fl.b_2 completableOp, Amount amount, int successMessageRes) {
-        gl.b_2 d = completableOp.j(el.b_2.e()).m(
+    private final void submitTransfer(io.reactivex.rxjava3.core.Completable completableOp, Amount amount, int successMessageRes) {
+        io.reactivex.rxjava3.disposables.Disposable d = completableOp.j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(
                 () -> onTransferSuccess(this, successMessageRes, amount),
-                new il.d_2() {
+                new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void a(Object obj) {
                         reportFailure((Throwable) obj);
@@ -347,7 +347,7 @@ public final class LtgTransferActivity extends BaseActivity {
         );
 
         Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
-        wl.a_2.a(d, this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
     }
 
     private static final void onTransferSuccess(LtgTransferActivity this$0, int $successMessageRes, Amount amount) {
@@ -424,7 +424,7 @@ public final class LtgTransferActivity extends BaseActivity {
         // text is non-blank and non-zero.
         Amount amount = new Amount(ltgAccountBinding.amountInput.getEditableText().toString(), ltgTrans.getCurrencyType());
         TradeMode tradeMode = ltgTrans.getLtgAccount();
-        Pair<fl.b_2, Integer> v = null;
+        Pair<io.reactivex.rxjava3.core.Completable, Integer> v = null;
         // SPOT calls deposit with the spot success message, and MARGIN calls withdraw with the
         // margin success message. Any other TradeMode throws NoWhenBranchMatchedException.
         switch (tradeMode) {
