@@ -8,6 +8,13 @@ public final class Puree {
     private Puree() {
     }
 
+    /**
+     * Takes the configuration the app builds at start; with no output set up here, it is not
+     * acted on.
+     */
+    public static void initialize(PureeConfiguration configuration) {
+    }
+
     public static void send(Object log) {
     }
 }

@@ -11,9 +11,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import a5.AuthInterceptor;
-import a5.ErrorInterceptor;
-import a5.HeaderInterceptor;
+import app.json.AuthInterceptor;
+import app.json.ErrorInterceptor;
+import app.json.HeaderInterceptor;
 
 import app.currency.Region;
 
@@ -35,6 +35,7 @@ import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.serviceavailability.ui.ServiceUnavailableActivity;
 import com.zalvenex.android.bfwallet.ui.biometric.BiometricActivity;
 import com.cookpad.puree.Puree;
+import com.cookpad.puree.PureeConfiguration;
 
 import app.session.AnalyticsProvider;
 import app.session.AppUrls;
@@ -50,9 +51,9 @@ import app.json.ApiClient;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import puree.LogcatPureeOutput;
-import puree.ServerPureeOutput;
+import puree.ApiPureeOutput;
 
-import gb.LogFormatter;
+import puree.LogFormatter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -61,7 +62,6 @@ import timber.log.Timber;
 
 import app.resources3.StringResourceIds;
 
-import app.di.AdjustComponent;
 import app.di.AppComponent;
 import app.di.DaggerAppComponent;
 import app.di.ScreenInjector;
@@ -78,13 +78,17 @@ import app.validation.DateFormatter;
 import app.validation.Placeholder;
 
 import java.io.File;
+
+import retention.DataCollectionSettings;
+import retention.RetentionInterceptor;
+import retention.RetentionPeriod;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 public class App extends Application {
-    private AdjustComponent adjustComponent;
+    private AppComponent adjustComponent;
     private ScreenInjector appComponent;
     private AppConfig2 sessionManager;
     private ComponentFactory sessionStore;
@@ -130,21 +134,21 @@ public class App extends Application {
      * Each EventLog goes to both the server output and logcat, through the same enricher. This
      * reads sessionManager and errorReporter, so it must run after onCreate assigns them.
      */
-    private ge.a_2 createPureeClient(Context context) {
+    private PureeConfiguration createPureeClient(Context context) {
         WalletLogStore walletLogStore = new WalletLogStore(this, this.sessionManager);
         LogEnricher logEnricher = new LogEnricher(walletLogStore);
         AppUrls appUrls = new AppUrls(this);
-        return new ge.a_2.b_2(context).b(new LogFormatter())
-                .c(EventLog.class, new ServerPureeOutput(this.sessionManager, appUrls, this.errorReporter).g(logEnricher))
-                .c(EventLog.class, new LogcatPureeOutput().g(logEnricher))
-                .a();
+        return new PureeConfiguration.Builder(context).pureeSerializer(new LogFormatter())
+                .register(EventLog.class, new ApiPureeOutput(this.sessionManager, appUrls, this.errorReporter).addFilters(logEnricher))
+                .register(EventLog.class, new LogcatPureeOutput().addFilters(logEnricher))
+                .build();
     }
 
-    private fe.b_2 createHttpClient() {
-        fe.a_2 collector = new fe.a_2(this, true, fe.c_2.ONE_HOUR);
+    private RetentionInterceptor createHttpClient() {
+        DataCollectionSettings collector = new DataCollectionSettings(this, true, RetentionPeriod.ONE_HOUR);
         Set<String> obfuscatedHeaders = new HashSet<>();
         obfuscatedHeaders.add("Authorization");
-        return new fe.b_2.a_2(this).b(collector).c(250000L).d(obfuscatedHeaders).a();
+        return new RetentionInterceptor.RetentionInterceptorBuilder(this).withCollector(collector).withRetention(250000L).withHeaderNames(obfuscatedHeaders).build();
     }
 
     private void createNotificationChannel() {
@@ -160,10 +164,10 @@ public class App extends Application {
         }
     }
 
-    private okhttp3.OkHttpClient buildNetworkComponent(fe.b_2 retentionInterceptor, AuthInterceptor authInterceptor, ErrorInterceptor errorInterceptor, HeaderInterceptor headerInterceptor) {
-        okhttp3.OkHttpClient.a_2 builder = new okhttp3.OkHttpClient.a_2();
-        builder.a(authInterceptor).a(errorInterceptor).a(headerInterceptor);
-        return builder.c();
+    private okhttp3.OkHttpClient buildNetworkComponent(RetentionInterceptor retentionInterceptor, AuthInterceptor authInterceptor, ErrorInterceptor errorInterceptor, HeaderInterceptor headerInterceptor) {
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.addInterceptor(authInterceptor).addInterceptor(errorInterceptor).addInterceptor(headerInterceptor);
+        return builder.build();
     }
 
     /**
@@ -181,11 +185,11 @@ public class App extends Application {
         // mkdirs returns false when the directory already exists, and that result is ignored.
         File file = new File(context.getCacheDir(), "image_cache");
         file.mkdirs();
-        f4.a_2.c(new f4.e_2.a_2(context).c(() -> App.createImageCache(file)).b());
+        coil.Coil.setImageLoader(new coil.ImageLoader.Builder(context).diskCache(() -> App.createImageCache(file)).build());
     }
 
-    private static j4.a_2 createImageCache(File file) {
-        return new j4.a_2.a_3().c(file).a();
+    private static coil.disk.DiskCache createImageCache(File file) {
+        return new coil.disk.DiskCache.Builder().directory(file).build();
     }
 
     private static void onAttributionChanged(AdjustAttribution adjustAttribution) {
@@ -201,19 +205,19 @@ public class App extends Application {
     private void initErrorHandler() {
         // Every error reaching this handler goes to errorReporter, which onCreate assigns before
         // calling this.
-        am.a_2.z(error -> reportError((Throwable) error));
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(error -> reportError((Throwable) error));
     }
 
     /**
      * Built from session storage and preferences. The event module wraps it, and the app component
      * uses the event module, so the first getAppComponent call builds the whole chain.
      */
-    public AdjustComponent getAdjustComponent() {
+    public AppComponent getAdjustComponent() {
         if (this.adjustComponent == null) {
             this.adjustComponent = DaggerAppComponent.builder()
-                    .localServiceModule(getSessionStorage())
+                    .serviceModule(getSessionStorage())
                     .appModule(getPreferences())
-                    .build();
+                    .getToken();
         }
         return this.adjustComponent;
     }
@@ -267,7 +271,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        androidx.appcompat.app.AppCompatDelegate.M(1);
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         // errorReporter and sessionManager are assigned first, because the interceptors,
         // applyLanguage, the Puree client and the error handler all read them.
         this.errorReporter = getPreferences().provideNetworkSettings();
@@ -278,8 +282,8 @@ public class App extends Application {
         this.pushRegistry = ApiClient.getInstance();
         // applyLanguage dereferences sessionManager, so it must follow its assignment.
         applyLanguage();
-        com.google.firebase.e_2.q(this);
-        Puree.b(createPureeClient(this));
+        com.google.firebase.FirebaseApp.initializeApp(this);
+        Puree.initialize(createPureeClient(this));
         AdjustConfig adjustConfig = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
         adjustConfig.setLogLevel(LogLevel.VERBOSE);
         adjustConfig.setOnAttributionChangedListener(App::onAttributionChanged);
@@ -288,7 +292,7 @@ public class App extends Application {
         // The tracker's constructor calls getAppComponent, which builds the component here if it
         // does not already exist.
         registerActivityLifecycleCallbacks(new ActivityTracker(this));
-        ProcessLifecycleOwner.m().O().a(new BiometricProcessObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new BiometricProcessObserver(this));
         registerActivityLifecycleCallbacks(new BiometricLifecycleCallbacks(this));
         initErrorHandler();
         createNotificationChannel();
@@ -337,18 +341,18 @@ public class App extends Application {
      */
     public synchronized void subscribeToRefreshToken(final io.reactivex.rxjava3.core.Observable single, final ErrorReporter vars) {
         Disposable disposable = this.refreshSubscription;
-        if (disposable != null && !disposable.f()) {
-            Logger.debug("Unsubscribe refresh Token");
-            this.refreshSubscription.a();
+        if (disposable != null && !disposable.isDisposed()) {
+            Timber.d("Unsubscribe refresh Token");
+            this.refreshSubscription.dispose();
         }
         if (single == null) {
             return;
         }
         // Success values are ignored, and errors go to the supplied reporter.
         this.refreshSubscription = single
-                .p0(Schedulers.c())
-                .c0(AndroidSchedulers.mainThread())
-                .m0(item -> onClientCreated((Placeholder) item), error -> vars.recordError((Throwable) error));
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(item -> onClientCreated((Placeholder) item), error -> vars.recordError((Throwable) error));
     }
 
     public void applyLanguage() {
@@ -375,7 +379,7 @@ public class App extends Application {
             this.started = false;
             this.startedCount = 0;
             this.app = app;
-            app.getAppComponent().injectActivityTracker(this);
+            app.getAppComponent().inject(this);
         }
 
         private static void onStartCheck() {
@@ -394,7 +398,7 @@ public class App extends Application {
                 createIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(createIntent);
                 activity.finish();
-                Logger.error("AppConfig has not been defined!!! App will terminate!!! Bye!!");
+                Timber.e("AppConfig has not been defined!!! App will terminate!!! Bye!!");
                 Runtime.getRuntime().exit(0);
             }
         }
@@ -427,10 +431,10 @@ public class App extends Application {
             if (this.started) {
                 if (i == 1) {
                     if (!(activity instanceof BiometricActivity)) {
-                        this.disposables.d(this.biometricUseCase.sendVisitNotification()
-                                .o(Schedulers.b())
-                                .j(AndroidSchedulers.mainThread())
-                                .m(ActivityTracker::onStartCheck, error -> logError((Throwable) error)));
+                        this.disposables.add(this.biometricUseCase.sendVisitNotification()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(ActivityTracker::onStartCheck, error -> logError((Throwable) error)));
                     }
                 }
             } else {
@@ -443,7 +447,7 @@ public class App extends Application {
             // Decremented on every stop, so the count is 0 when no activity is started. Pending
             // notification work is also disposed here.
             this.startedCount--;
-            this.disposables.e();
+            this.disposables.clear();
         }
     }
 }
