@@ -1,16 +1,45 @@
+@file:JvmName("LifecycleFlowKt")
+
 package app.ui.util
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * A state flow kept in [handle] under [key]: it starts from the saved value, or [initial] when
- * none is saved, and every value it takes is written back while [scope] is active.
+ * Collects the flow while the owner is at least started, calling [action] on the main thread for
+ * each value; collection stops when the owner stops and starts again when it restarts.
  */
-fun <T> savedStateFlow(handle: SavedStateHandle, scope: CoroutineScope, key: String, initial: T): MutableStateFlow<T> {
-    val flow = MutableStateFlow(if (handle.contains(key)) handle.get<T>(key) as T else initial)
-    scope.launch { flow.collect { handle[key] = it } }
+fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: (T) -> Unit) {
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collect { action(it) }
+        }
+    }
+}
+
+/**
+ * Calls [action] with each value of the live data while the owner is active.
+ */
+fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) {
+    liveData.observe(owner) { action(it) }
+}
+
+/**
+ * A state flow kept in the saved-state handle under [key]: it starts from the saved value, or
+ * [initialValue] when none is saved, and every new value is written back to the handle.
+ */
+fun <T> SavedStateHandle.savedStateFlow(scope: CoroutineScope, key: String, initialValue: T): MutableStateFlow<T> {
+    val flow = MutableStateFlow(if (contains(key)) get<T>(key) as T else initialValue)
+    scope.launch {
+        flow.collect { set(key, it) }
+    }
     return flow
 }

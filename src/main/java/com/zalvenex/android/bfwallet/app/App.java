@@ -230,7 +230,7 @@ public class App extends Application {
     }
 
     public SessionSettings getAnalyticsConfig() {
-        return AnalyticsProvider.getTracker();
+        return AnalyticsProvider.getInstance();
     }
 
     public AppModule getPreferences() {

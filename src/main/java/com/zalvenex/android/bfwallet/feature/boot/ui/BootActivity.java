@@ -22,15 +22,15 @@ import app.deeplink.DeepLinkHandler;
 import app.config.AppConfig2;
 import app.config.BiometricSettings;
 import app.session.AnalyticsTracker;
-import core.OneTime;
+import app.session.OneTimeValue;
 import app.ui.binding.FragmentContainerBinding;
 import app.ext.UiExtensionsKt;
-import featureflag.FeatureFlagUsecase;
+import app.session2.FeatureFlagRepository;
 import app.ui.util.LifecycleFlowKt;
 import home.model.HomeItem;
-import inappupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import maintenance.MaintenanceStatusClient;
-import rxschedulers.RxSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import tfa2.TfaAuthRepository;
 import app.browser.StepRouter;
 import tracking.AnalyticsEvent;
@@ -45,7 +45,7 @@ import app.account.HomeRepository;
 import app.account.RegionInitializer;
 import app.account.TtlCache;
 import app.account.VisitNotifier;
-import viewmodel.BootViewModel;
+import app.boot.BootViewModel;
 import app.boot.BootViewModelFactory;
 
 import com.zalvenex.android.bfwallet.R;
@@ -86,7 +86,7 @@ public final class BootActivity extends BaseActivity {
     public AppConfigRepository appConfigUsecase;
     public VersionUpdateChecker fetchUpdateStatusUseCase;
     public RegionInitializer regionUsecase;
-    public FeatureFlagUsecase featureFlagUsecase;
+    public FeatureFlagRepository featureFlagUsecase;
     public BootTransitionResolver getBootTransitionUseCase;
     public MaintenanceStatusClient serviceAvailabilityUsecase;
     public VisitNotifier appActivationUsecase;
@@ -96,7 +96,7 @@ public final class BootActivity extends BaseActivity {
     public UpdateDismissChecker isRecommendedUpdateAvailableUseCase;
     public UpdateDismissSaver skipRecommendedUpdateUseCase;
     public StepRouter mandatoryTaskDispatcher;
-    public UpdateManager appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public AnalyticsTracker analyticsService;
     /**
      * The view model is built lazily on the first getViewModel call and kept in this activity's
@@ -108,7 +108,7 @@ public final class BootActivity extends BaseActivity {
             // Reads the intent extra and every injected field when the view model is first built,
             // so all of them must be set before onCreate. The handler lambda copies each result's
             // isShouldShowNews value into getFeatureFlag().enabled.
-            return new BootViewModelFactory(BootActivity.this.getApp2().getFeatures().isEnabled(), BootActivity.this.getIntent().getStringExtra("app_boot_schema"), BootActivity.this.getConfig(), BootActivity.this.getLoginUsecase(), BootActivity.this.getAppConfigUsecase(), BootActivity.this.getFetchUpdateStatusUseCase(), BootActivity.this.getRegionUsecase(), BootActivity.this.getFeatureFlagUsecase(), BootActivity.this.getGetBootTransitionUseCase(), BootActivity.this.getServiceAvailabilityUsecase(), BootActivity.this.getAppActivationUsecase(), BootActivity.this.getTfaUsecase(), BootActivity.this.getRegisterUsecase(), BootActivity.this.getDralaVanUsecase(), BootActivity.this.getIsRecommendedUpdateAvailableUseCase(), BootActivity.this.getSkipRecommendedUpdateUseCase(), (DeepLinkHandler)(featureFlagInfo -> BootActivity.this.getFeatureFlag().enabled = featureFlagInfo.isShouldShowNews()), BootActivity.this.getAppUpdateManager(), RxSchedulers.io());
+            return new BootViewModelFactory(BootActivity.this.getApp2().getFeatures().isEnabled(), BootActivity.this.getIntent().getStringExtra("app_boot_schema"), BootActivity.this.getConfig(), BootActivity.this.getLoginUsecase(), BootActivity.this.getAppConfigUsecase(), BootActivity.this.getFetchUpdateStatusUseCase(), BootActivity.this.getRegionUsecase(), BootActivity.this.getFeatureFlagUsecase(), BootActivity.this.getGetBootTransitionUseCase(), BootActivity.this.getServiceAvailabilityUsecase(), BootActivity.this.getAppActivationUsecase(), BootActivity.this.getTfaUsecase(), BootActivity.this.getRegisterUsecase(), BootActivity.this.getDralaVanUsecase(), BootActivity.this.getIsRecommendedUpdateAvailableUseCase(), BootActivity.this.getSkipRecommendedUpdateUseCase(), (DeepLinkHandler)(featureFlagInfo -> BootActivity.this.getFeatureFlag().enabled = featureFlagInfo.isShouldShowNews()), BootActivity.this.getAppUpdateManager(), Schedulers.io());
         }
     }, new CreationExtrasProvider(null, this));
     private NavController navController;
@@ -151,11 +151,11 @@ public final class BootActivity extends BaseActivity {
                 BootActivity.access$getViewModel(BootActivity.this).startBootFlow(BootActivity.this.getIntent().getData());
             }
         });
-        // Each OneTime is consumed with take(). A null wrapper or a null payload is ignored.
+        // Each OneTimeValue is consumed with take(). A null wrapper or a null payload is ignored.
         // Navigation runs before analytics for the same transition.
-        LifecycleFlowKt.collectWithLifecycle(this.getViewModel().getTransitionStateFlow(), this, new Function1<OneTime, Unit>() {
+        LifecycleFlowKt.collectWithLifecycle(this.getViewModel().getTransitionStateFlow(), this, new Function1<OneTimeValue, Unit>() {
             @Override
-            public final Unit invoke(OneTime oneTime) {
+            public final Unit invoke(OneTimeValue oneTime) {
                 if(oneTime != null) {
                     BootTransition transition = (BootTransition)oneTime.take();
                     if(transition != null) {
@@ -168,9 +168,9 @@ public final class BootActivity extends BaseActivity {
             }
         });
         // Load errors are both reported and shown to the user as a dialog.
-        LifecycleFlowKt.collectWithLifecycle(this.getViewModel().getLoadErrorStateFlow(), this, new Function1<OneTime, Unit>() {
+        LifecycleFlowKt.collectWithLifecycle(this.getViewModel().getLoadErrorStateFlow(), this, new Function1<OneTimeValue, Unit>() {
             @Override
-            public final Unit invoke(OneTime oneTime) {
+            public final Unit invoke(OneTimeValue oneTime) {
                 if(oneTime != null) {
                     Throwable t = (Throwable)oneTime.take();
                     if(t != null) {
@@ -183,9 +183,9 @@ public final class BootActivity extends BaseActivity {
             }
         });
         // Transition errors are only reported, and no dialog is shown for them.
-        LifecycleFlowKt.collectWithLifecycle(this.getViewModel().getTransitionErrorStateFlow(), this, new Function1<OneTime, Unit>() {
+        LifecycleFlowKt.collectWithLifecycle(this.getViewModel().getTransitionErrorStateFlow(), this, new Function1<OneTimeValue, Unit>() {
             @Override
-            public final Unit invoke(OneTime oneTime) {
+            public final Unit invoke(OneTimeValue oneTime) {
                 if(oneTime != null) {
                     Throwable t = (Throwable)oneTime.take();
                     if(t != null) {
@@ -558,8 +558,8 @@ public final class BootActivity extends BaseActivity {
         return regionUsecase;
     }
 
-    public final FeatureFlagUsecase getFeatureFlagUsecase() {
-        FeatureFlagUsecase featureFlagUsecase = this.featureFlagUsecase;
+    public final FeatureFlagRepository getFeatureFlagUsecase() {
+        FeatureFlagRepository featureFlagUsecase = this.featureFlagUsecase;
         if(featureFlagUsecase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("featureFlagUsecase");
             featureFlagUsecase = null;
@@ -658,8 +658,8 @@ public final class BootActivity extends BaseActivity {
         return mandatoryTaskDispatcher;
     }
 
-    public final UpdateManager getAppUpdateManager() {
-        UpdateManager appUpdateManager = this.appUpdateManager;
+    public final AppUpdateManager getAppUpdateManager() {
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if(appUpdateManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             appUpdateManager = null;
