@@ -76,9 +76,9 @@ public final class NewsViewModel extends ViewModel {
         this.marketStatsUsecase = marketStatsUsecase;
         this.workerScheduler = workerScheduler;
         // These keys must stay unchanged, or previously saved items and stats are no longer found.
-        this.newsItems = savedStateHandle.f("news_item");
+        this.newsItems = savedStateHandle.getLiveData("news_item");
         this.newsItemsLiveData = newsItems;
-        this.marketStats = savedStateHandle.f("market_stats");
+        this.marketStats = savedStateHandle.getLiveData("market_stats");
         this.marketStatsLiveData = marketStats;
         this.progressState = new MutableLiveData();
         this.progressStateLiveData = progressState;
@@ -87,7 +87,7 @@ public final class NewsViewModel extends ViewModel {
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         
         // Nothing restored from the saved state yet, so load the first page
-        if (newsItemsLiveData.e() == null) {
+        if (newsItemsLiveData.getValue() == null) {
             loadNews();
         }
     }
@@ -105,13 +105,13 @@ public final class NewsViewModel extends ViewModel {
             }
 
             @Override
-            public void a(Object consumer) {
+            public void accept(Object consumer) {
                 onSubscribed((io.reactivex.rxjava3.disposables.Disposable) consumer);
             }
 
             public final void onSubscribed(io.reactivex.rxjava3.disposables.Disposable it) {
                 // Set on subscription, before any result arrives.
-                progressState.m(RefreshState.PROGRESS);
+                progressState.postValue(RefreshState.PROGRESS);
             }
         }
         // resetState and resetSwipeState are the only places that set progress back to NONE.
@@ -119,7 +119,7 @@ public final class NewsViewModel extends ViewModel {
         io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
                 .k(new ProgressConsumer())
                 .i(() -> resetState(viewModel))
-                .C(workerScheduler);
+                .subscribeOn(workerScheduler);
         class ReloadErrorHandler
                 extends kotlin.jvm.internal.Lambda
                 implements kotlin.jvm.functions.Function1 {
@@ -128,21 +128,21 @@ public final class NewsViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.handle((Throwable) p1);
                 return kotlin.Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
-                statsState.m(new OneTimeValue(it));
+                statsState.postValue(new OneTimeValue(it));
             }
         }
         // Tracked in disposables so i() can dispose it.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new ReloadErrorHandler(), null, 2, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new ReloadErrorHandler(), value -> kotlin.Unit.INSTANCE), disposables);
     }
 
     private static final void resetState(@NonNull NewsViewModel viewModel) {
-        viewModel.progressState.m(RefreshState.NONE);
+        viewModel.progressState.postValue(RefreshState.NONE);
     }
 
     @NonNull
@@ -151,7 +151,7 @@ public final class NewsViewModel extends ViewModel {
         io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.a_5.a(mapMarketStatItems(), newsUsecase.fetchNews(category))
                 .u(new io.reactivex.rxjava3.functions.Function() {
                     @Override
-                    public Object a(Object pair) {
+                    public Object apply(Object pair) {
                         this.combine((kotlin.Pair) pair);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -161,9 +161,9 @@ public final class NewsViewModel extends ViewModel {
                         // above.
                         Collection collection = (ArrayList) results.a();
                         ArrayList list = (ArrayList) results.b();
-                        newsItems.m(list);
+                        newsItems.postValue(list);
                         if (!collection.isEmpty()) {
-                            marketStats.m(collection);
+                            marketStats.postValue(collection);
                         }
                     }
                 });
@@ -181,7 +181,7 @@ public final class NewsViewModel extends ViewModel {
         @NonNull
         io.reactivex.rxjava3.disposables.Disposable disposable = newsUsecase.markAsRead(article.getArticleId())
                 .x(error -> ignoreMarkReadError((Throwable) error))
-                .C(workerScheduler)
+                .subscribeOn(workerScheduler)
                 .y();
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
@@ -198,7 +198,7 @@ public final class NewsViewModel extends ViewModel {
     public final void onArticleRead(FeedItem.ArticleInfo readArticle) {
         MutableLiveData newsItemsData = newsItems;
         // Null when nothing has loaded yet; null is then posted back unchanged.
-        Iterable iterable = (ArrayList) newsItemsData.e();
+        Iterable iterable = (ArrayList) newsItemsData.getValue();
         
         ArrayList list;
         if (iterable != null) {
@@ -230,7 +230,7 @@ public final class NewsViewModel extends ViewModel {
         }
 
         // Posted even when nothing matched.
-        newsItemsData.o(list);
+        newsItemsData.setValue(list);
     }
 
     private final boolean isSameArticle(FeedItem.ArticleInfo article, FeedItem.ArticleInfo readArticle) {
@@ -245,19 +245,19 @@ public final class NewsViewModel extends ViewModel {
         io.reactivex.rxjava3.disposables.Disposable disposable = mapMarketStatItems()
                 .u(new io.reactivex.rxjava3.functions.Function() {
                     @Override
-                    public Object a(Object product) {
+                    public Object apply(Object product) {
                         this.render((ArrayList) product);
                         return kotlin.Unit.INSTANCE;
                     }
 
                     private final void render(ArrayList marketPlaceStatItems) {
                         if (!marketPlaceStatItems.isEmpty()) {
-                            marketStats.m(marketPlaceStatItems);
+                            marketStats.postValue(marketPlaceStatItems);
                         }
                     }
                 })
                 .x(error -> ignoreStatsError((Throwable) error))
-                .C(workerScheduler)
+                .subscribeOn(workerScheduler)
                 .y();
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
@@ -273,19 +273,19 @@ public final class NewsViewModel extends ViewModel {
             }
 
             @Override
-            public void a(Object consumer) {
+            public void accept(Object consumer) {
                 onSubscribed((io.reactivex.rxjava3.disposables.Disposable) consumer);
             }
 
             public final void onSubscribed(io.reactivex.rxjava3.disposables.Disposable it) {
-                progressState.m(RefreshState.SWIPE_REFRESHING);
+                progressState.postValue(RefreshState.SWIPE_REFRESHING);
             }
         }
         @NonNull
         io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
                 .k(new SwipeProgressConsumer())
                 .i(() -> resetSwipeState(viewModel))
-                .C(workerScheduler);
+                .subscribeOn(workerScheduler);
         class RefreshErrorHandler
                 extends kotlin.jvm.internal.Lambda
                 implements kotlin.jvm.functions.Function1 {
@@ -294,16 +294,16 @@ public final class NewsViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.handle((Throwable) p1);
                 return kotlin.Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
-                statsState.m(new OneTimeValue(it));
+                statsState.postValue(new OneTimeValue(it));
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new RefreshErrorHandler(), null, 2, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new RefreshErrorHandler(), value -> kotlin.Unit.INSTANCE), disposables);
     }
 
     @NonNull
@@ -347,18 +347,18 @@ public final class NewsViewModel extends ViewModel {
         @NonNull
         io.reactivex.rxjava3.disposables.Disposable disposable = newsUsecase.markAllAsRead()
                 .x(error -> ignoreNewsError((Throwable) error))
-                .C(workerScheduler)
+                .subscribeOn(workerScheduler)
                 .y();
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     private static final void resetSwipeState(@NonNull NewsViewModel viewModel) {
-        viewModel.progressState.m(RefreshState.NONE);
+        viewModel.progressState.postValue(RefreshState.NONE);
     }
 
     @Override
-    protected void i() {
-        disposables.e();
-        super.i();
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

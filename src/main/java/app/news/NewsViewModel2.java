@@ -57,10 +57,10 @@ public final class NewsViewModel2 extends ViewModel {
         this.newsUseCase = newsUsecase;
         this.marketStatsUseCase = marketStatsUsecase;
         this.workerThread = workerThread;
-        MutableLiveData newsItemsLiveData = savedStateHandle.f("news_item");
+        MutableLiveData newsItemsLiveData = savedStateHandle.getLiveData("news_item");
         this._newsItemsLiveData = newsItemsLiveData;
         this.newsItemsData = newsItemsLiveData;
-        MutableLiveData marketStatsLiveData = savedStateHandle.f("market_stats");
+        MutableLiveData marketStatsLiveData = savedStateHandle.getLiveData("market_stats");
         this._marketStatsLiveData = marketStatsLiveData;
         this.marketStatsData = marketStatsLiveData;
         MutableLiveData stateLiveData = new MutableLiveData();
@@ -73,7 +73,7 @@ public final class NewsViewModel2 extends ViewModel {
         // super.i().
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // Only load when no items were restored from the saved state
-        if (this.newsItemsData.e() == null) {
+        if (this.newsItemsData.getValue() == null) {
             loadInitialData();
         }
     }
@@ -101,13 +101,13 @@ public final class NewsViewModel2 extends ViewModel {
     private final void loadInitialData() {
         io.reactivex.rxjava3.core.Single stream = fetchNewsAndStats().k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
             public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                NewsViewModel2.this.screenStateLiveData.m(RefreshState.PROGRESS);
+                NewsViewModel2.this.screenStateLiveData.postValue(RefreshState.PROGRESS);
             }
         }).i(() -> resetStateOnFinish(this)).C(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
@@ -120,14 +120,14 @@ public final class NewsViewModel2 extends ViewModel {
         }
 
         @Override
-        public kotlin.Unit T(Object obj) {
+        public kotlin.Unit invoke(Object obj) {
             emitError((Throwable) obj);
             return kotlin.Unit.INSTANCE;
         }
 
         public final void emitError(Throwable it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-            NewsViewModel2.this._errorLiveData.m(new OneTimeValue(it));
+            NewsViewModel2.this._errorLiveData.postValue(new OneTimeValue(it));
         }
     }
 
@@ -137,7 +137,7 @@ public final class NewsViewModel2 extends ViewModel {
         }
 
         @Override
-        public kotlin.Unit T(Object obj) {
+        public kotlin.Unit invoke(Object obj) {
             emitResult((kotlin.Pair) obj);
             return kotlin.Unit.INSTANCE;
         }
@@ -149,16 +149,16 @@ public final class NewsViewModel2 extends ViewModel {
         public final void emitResult(kotlin.Pair pair) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             Collection marketStats = (ArrayList) pair.a();
-            NewsViewModel2.this._newsItemsLiveData.m((ArrayList) pair.b());
+            NewsViewModel2.this._newsItemsLiveData.postValue((ArrayList) pair.b());
             kotlin.jvm.internal.Intrinsics.checkNotNull(marketStats);
             if (!marketStats.isEmpty()) {
-                NewsViewModel2.this._marketStatsLiveData.m(marketStats);
+                NewsViewModel2.this._marketStatsLiveData.postValue(marketStats);
             }
         }
     }
 
     private static void resetStateOnFinish(NewsViewModel2 viewModel) {
-        viewModel.screenStateLiveData.m(RefreshState.NONE);
+        viewModel.screenStateLiveData.postValue(RefreshState.NONE);
     }
 
     /**
@@ -181,7 +181,7 @@ public final class NewsViewModel2 extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readArticle, "readArticle");
         MutableLiveData newsItemsLiveData = this._newsItemsLiveData;
         // With no list yet, nothing is iterated and null is published again.
-        ArrayList newsItems = (ArrayList) newsItemsLiveData.e();
+        ArrayList newsItems = (ArrayList) newsItemsLiveData.getValue();
         ArrayList updatedItems = null;
         if (newsItems != null) {
             ArrayList mappedItems = new ArrayList(kotlin.collections.CollectionsKt.t(newsItems, 10));
@@ -205,7 +205,7 @@ public final class NewsViewModel2 extends ViewModel {
             }
             updatedItems = new ArrayList(mappedItems);
         }
-        newsItemsLiveData.o(updatedItems);
+        newsItemsLiveData.setValue(updatedItems);
     }
 
     /**
@@ -246,7 +246,7 @@ public final class NewsViewModel2 extends ViewModel {
         }
 
         @Override
-        public kotlin.Unit T(Object obj) {
+        public kotlin.Unit invoke(Object obj) {
             emitMarketStats((ArrayList) obj);
             return kotlin.Unit.INSTANCE;
         }
@@ -255,7 +255,7 @@ public final class NewsViewModel2 extends ViewModel {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketPlaceStats, "marketPlaceStats");
             // An empty list leaves the previously published stats in place.
             if (!marketPlaceStats.isEmpty()) {
-                NewsViewModel2.this._marketStatsLiveData.m(marketPlaceStats);
+                NewsViewModel2.this._marketStatsLiveData.postValue(marketPlaceStats);
             }
         }
     }
@@ -267,13 +267,13 @@ public final class NewsViewModel2 extends ViewModel {
     public final void refresh() {
         io.reactivex.rxjava3.core.Single stream = fetchNewsAndStats().k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
             public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                NewsViewModel2.this.screenStateLiveData.m(RefreshState.SWIPE_REFRESHING);
+                NewsViewModel2.this.screenStateLiveData.postValue(RefreshState.SWIPE_REFRESHING);
             }
         }).i(() -> resetStateOnRefreshFinish(this)).C(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
@@ -286,14 +286,14 @@ public final class NewsViewModel2 extends ViewModel {
         }
 
         @Override
-        public kotlin.Unit T(Object obj) {
+        public kotlin.Unit invoke(Object obj) {
             emitError((Throwable) obj);
             return kotlin.Unit.INSTANCE;
         }
 
         public final void emitError(Throwable it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-            NewsViewModel2.this._errorLiveData.m(new OneTimeValue(it));
+            NewsViewModel2.this._errorLiveData.postValue(new OneTimeValue(it));
         }
     }
 
@@ -303,7 +303,7 @@ public final class NewsViewModel2 extends ViewModel {
         }
 
         @Override
-        public kotlin.Unit T(Object obj) {
+        public kotlin.Unit invoke(Object obj) {
             emitResult((kotlin.Pair) obj);
             return kotlin.Unit.INSTANCE;
         }
@@ -311,22 +311,22 @@ public final class NewsViewModel2 extends ViewModel {
         public final void emitResult(kotlin.Pair pair) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             Collection marketStats = (ArrayList) pair.a();
-            NewsViewModel2.this._newsItemsLiveData.m((ArrayList) pair.b());
+            NewsViewModel2.this._newsItemsLiveData.postValue((ArrayList) pair.b());
             kotlin.jvm.internal.Intrinsics.checkNotNull(marketStats);
             if (!marketStats.isEmpty()) {
-                NewsViewModel2.this._marketStatsLiveData.m(marketStats);
+                NewsViewModel2.this._marketStatsLiveData.postValue(marketStats);
             }
         }
     }
 
     private static void resetStateOnRefreshFinish(NewsViewModel2 viewModel) {
-        viewModel.screenStateLiveData.m(RefreshState.NONE);
+        viewModel.screenStateLiveData.postValue(RefreshState.NONE);
     }
 
     @Override
-    protected void i() {
-        this.disposables.e();
-        super.i();
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public final LiveData getScreenStateData() {

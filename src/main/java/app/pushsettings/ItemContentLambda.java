@@ -32,7 +32,7 @@ final class ItemContentLambda extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public Object R(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         // p2 must be a Number, and its int value becomes $changed.
         this.drawItem((y.c_2) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return kotlin.Unit.INSTANCE;

@@ -109,9 +109,9 @@ public final class PushSettingsViewModel extends ViewModel {
         }
         // One callback sets loading to true and the other resets it to false. Dropping the second
         // would leave the progress indicator stuck.
-        io.reactivex.rxjava3.core.Single single = this.getPushSettingsUsecase.fetch().C(this.workScheduler).v(this.mainScheduler).k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single single = this.getPushSettingsUsecase.fetch().subscribeOn(this.workScheduler).observeOn(this.mainScheduler).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 showLoading((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
@@ -189,7 +189,7 @@ public final class PushSettingsViewModel extends ViewModel {
         Object value = this.pushSettingModel.getValue();
         CurrencyPushSettings.Content content = value instanceof CurrencyPushSettings.Content ? (CurrencyPushSettings.Content) value : null;
         if (content != null) {
-            io.reactivex.rxjava3.core.Single single = this.updatePushSettingsUsecase.update(content.getSettings()).C(this.workScheduler).v(this.mainScheduler);
+            io.reactivex.rxjava3.core.Single single = this.updatePushSettingsUsecase.update(content.getSettings()).subscribeOn(this.workScheduler).observeOn(this.mainScheduler);
             Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
             final class SaveErrorAction extends Lambda implements Function1 {
                 SaveErrorAction() {
@@ -207,14 +207,14 @@ public final class PushSettingsViewModel extends ViewModel {
                     PushSettingsViewModel.getUiModelState(PushSettingsViewModel.this).setValue(new OneTimeValue(e2));
                 }
             }
-            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new SaveErrorAction(), null, 2, null), this.disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new SaveErrorAction(), value -> kotlin.Unit.INSTANCE), this.disposables);
         }
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     /**

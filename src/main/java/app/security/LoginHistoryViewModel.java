@@ -82,7 +82,7 @@ public final class LoginHistoryViewModel extends ViewModel {
     public final void loadHistory() {
         io.reactivex.rxjava3.core.Single subscribeOn = this.loginHistoryUsecase.fetchLoginHistories().k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
@@ -99,7 +99,7 @@ public final class LoginHistoryViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((Throwable) obj);
                 return kotlin.Unit.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class LoginHistoryViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((List) obj);
                 return kotlin.Unit.INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class LoginHistoryViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // The subscriptions kept in disposables are handed to e() before the superclass hook runs.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 }

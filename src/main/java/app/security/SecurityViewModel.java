@@ -118,7 +118,7 @@ public final class SecurityViewModel extends ViewModel {
     private final void fetchSecurityStatus() {
         io.reactivex.rxjava3.core.Single subscribeOn = this.securityUsecase.fetchCurrentSetting().k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
@@ -126,7 +126,7 @@ public final class SecurityViewModel extends ViewModel {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "it");
                 getMutableLoading(SecurityViewModel.this).setValue(Boolean.TRUE);
             }
-        }).i(() -> finishLoading()).C(this.workerScheduler);
+        }).i(() -> finishLoading()).subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         final class OnError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnError() {
@@ -134,7 +134,7 @@ public final class SecurityViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((Throwable) obj);
                 return kotlin.Unit.INSTANCE;
             }
@@ -150,7 +150,7 @@ public final class SecurityViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((SecurityStatus) obj);
                 return kotlin.Unit.INSTANCE;
             }
@@ -169,7 +169,7 @@ public final class SecurityViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 }

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.api2.ApiInvoker;
 import app.api2.ErrorCode;
-import app.core.AppConfig2;
+import app.config.AppConfig2;
 import app.config.ErrorReporter;
 
 import app.validation.BankAccountsResult;
@@ -59,7 +59,7 @@ public class AuthTokenManager {
     private com.google.gson.JsonObject decodePayload(String payloadBase64Url) {
         // JWT payloads are base64url, so the URL_SAFE flag is needed to decode '-' and '_'.
         byte[] dataJwt = android.util.Base64.decode(payloadBase64Url, android.util.Base64.URL_SAFE);
-        return com.google.gson.JsonParser.c(new String(dataJwt, StandardCharsets.UTF_8)).d();
+        return com.google.gson.JsonParser.parseString(new String(dataJwt, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /**
@@ -192,20 +192,20 @@ public class AuthTokenManager {
 
             // region is optional, but sub and exp must be present.
             String region = null;
-            if (tokenPayload.E("region")) {
-                region = tokenPayload.C("region").p();
+            if (tokenPayload.has("region")) {
+                region = tokenPayload.get("region").getAsString();
             }
 
             secureStore.saveToken2(
                     token.getAccessToken(),
                     token.getRefreshToken(),
-                    tokenPayload.C("sub").p(),
+                    tokenPayload.get("sub").getAsString(),
                     region);
 
             // exp is in seconds and the store keeps milliseconds, so 1700000000 becomes
             // 1700000000000.
-            this.expirationTime = tokenPayload.C("exp").o() * 1000L;
-            timber.log.Timber.f("new expirationTime = %d", expirationTime);
+            this.expirationTime = tokenPayload.get("exp").getAsLong() * 1000L;
+            timber.log.Timber.d("new expirationTime = %d", expirationTime);
 
             secureStore.setExpirationTime(expirationTime);
             this.state = TokenState.READY;
@@ -268,7 +268,7 @@ public class AuthTokenManager {
         this.accessToken = secureStore.getAccessToken();
         // The token counts as expired margin ms early. With expiry 100000 and margin 30000, from
         // time 70000 this returns "" rather than null and sets NOT_READY.
-        if (clock.currentTimeMillis() >= (this.expirationTime - tokenStore.getTokenExpiryMarginMillis())) {
+        if (clock.currentTimeMillis() >= (this.expirationTime - tokenStore.getTimeoutMillis())) {
             this.state = TokenState.NOT_READY;
             this.accessToken = "";
         }
@@ -283,7 +283,7 @@ public class AuthTokenManager {
                 return TokenState.NOT_LOGIN;
             }
 
-            long localTime = clock.currentTimeMillis() + tokenStore.getTokenExpiryMarginMillis();
+            long localTime = clock.currentTimeMillis() + tokenStore.getTimeoutMillis();
 
             // A load in progress (LOADING) is not downgraded, even if the stored token has
             // expired.

@@ -106,7 +106,7 @@ public final class AuthRepository {
         Logger.instance.info("Token refresh is scheduled : interval = " + interval + "ms.");
         io.reactivex.rxjava3.core.Observable flatMapSingle = io.reactivex.rxjava3.core.Observable.x0(interval, TimeUnit.MILLISECONDS).L(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return tick(((Number) o).longValue());
             }
 

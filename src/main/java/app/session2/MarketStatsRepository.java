@@ -94,7 +94,7 @@ public final class MarketStatsRepository {
     public final io.reactivex.rxjava3.core.Single getValidatedMarketStats() {
         io.reactivex.rxjava3.core.Single single = fetchMarketStats(parseMarketCodes(), parseExchangeCodes(), parseLightningCodes()).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return validate((MarketStats) o);
             }
 

@@ -13,7 +13,7 @@ final class TokenRefreshCallback implements io.reactivex.rxjava3.functions.Funct
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((Placeholder) o);
     }
 

@@ -78,7 +78,7 @@ public final class MarketViewModel extends ViewModel {
     protected void onCleared() {
         // Called on disposables before super.onCleared(); every subscription made by fetchMarket
         // is added there.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 

@@ -72,7 +72,7 @@ public final class RelationListViewModel extends ViewModel {
     protected void onCleared() {
         // Called on disposables before super.onCleared(); every subscription made by
         // fetchRelations is added there.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 

@@ -56,7 +56,7 @@ public final class EuEKycViewModel extends ViewModel {
     protected void onCleared() {
         // Subscriptions are disposed first so that no handler posts after the view model is
         // cleared.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -74,7 +74,7 @@ public final class EuEKycViewModel extends ViewModel {
      */
     public final void load() {
         Single observable = this.usecase.fetchKycUrl()
-                .C(this.scheduler);
+                .subscribeOn(this.scheduler);
         Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -82,7 +82,7 @@ public final class EuEKycViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
@@ -90,7 +90,7 @@ public final class EuEKycViewModel extends ViewModel {
             public final void handle(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Failures go only to error, never to message.
-                mutableError.m(new OneTimeValue(it));
+                mutableError.postValue(new OneTimeValue(it));
             }
         }
         final class SuccessHandler extends Lambda implements Function1 {
@@ -99,7 +99,7 @@ public final class EuEKycViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((String) o);
                 return Unit.a;
             }
@@ -107,7 +107,7 @@ public final class EuEKycViewModel extends ViewModel {
             public final void handle(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A fetched URL goes to message, wrapped in OneTimeValue.
-                mutableMessage.m(new OneTimeValue(it));
+                mutableMessage.postValue(new OneTimeValue(it));
             }
         }
         DisposableKt.addTo(SubscribersKt.g(observable, new ErrorHandler(), new SuccessHandler()), this.disposables);

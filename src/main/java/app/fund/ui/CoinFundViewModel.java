@@ -43,7 +43,7 @@ public final class CoinFundViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.coinFundUsecase = coinFundUsecase;
         this.workerScheduler = workerScheduler;
-        final MutableLiveData coinListData = this.savedCoinList = savedStateHandle.f("extra_coin_list");
+        final MutableLiveData coinListData = this.savedCoinList = savedStateHandle.getLiveData("extra_coin_list");
         this.coinList = coinListData;
         final MutableLiveData loadingData = new MutableLiveData();
         this.loadingState = loadingData;
@@ -73,25 +73,25 @@ public final class CoinFundViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(final Object o) {
+            public Object invoke(final Object o) {
                 this.onError((Throwable) o);
                 return kotlin.Unit.INSTANCE;
             }
 
             public final void onError(final Throwable it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                CoinFundViewModel.this.errorState.m(new OneTimeValue(it));
+                CoinFundViewModel.this.errorState.postValue(new OneTimeValue(it));
             }
         }
-        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.k(this.coinFundUsecase.fetchBalances().k(new CoinLoadingConsumer(showLoading, this)).i(() -> CoinFundViewModel.fetchCoinList$lambda$0(showLoading, this)).C(this.workerScheduler).u(new io.reactivex.rxjava3.functions.Function() {
+        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.coinFundUsecase.fetchBalances().k(new CoinLoadingConsumer(showLoading, this)).i(() -> CoinFundViewModel.fetchCoinList$lambda$0(showLoading, this)).subscribeOn(this.workerScheduler).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(final Object o) {
+            public Object apply(final Object o) {
                 return this.postCoinList((List)o);
             }
 
             public final kotlin.Unit postCoinList(final List list) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-                CoinFundViewModel.this.savedCoinList.m(list);
+                CoinFundViewModel.this.savedCoinList.postValue(list);
                 return kotlin.Unit.INSTANCE;
             }
         }), new ErrorConsumer(), null, 2, null);
@@ -102,7 +102,7 @@ public final class CoinFundViewModel extends ViewModel {
     private static final void fetchCoinList$lambda$0(final boolean showLoading, final CoinFundViewModel coinFundViewModel) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coinFundViewModel, "this$0");
         if (showLoading) {
-            coinFundViewModel.loadingState.m(Boolean.FALSE);
+            coinFundViewModel.loadingState.postValue(Boolean.FALSE);
         }
     }
 
@@ -110,9 +110,9 @@ public final class CoinFundViewModel extends ViewModel {
      * Disposes of pending fetches before the base class cleanup.
      */
     @Override
-    protected void i() {
-        this.disposables.e();
-        super.i();
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public final LiveData getCoinList() {
@@ -136,7 +136,7 @@ public final class CoinFundViewModel extends ViewModel {
      * during the refresh.
      */
     public final void load() {
-        if (this.savedCoinList.e() == null) {
+        if (this.savedCoinList.getValue() == null) {
             this.fetchCoinList(true);
         }
         else {
@@ -157,7 +157,7 @@ public final class CoinFundViewModel extends ViewModel {
         else {
             event = new OneTimeValue(new CoinAction.Unavailable(currencyType));
         }
-        this.actionState.o(event);
+        this.actionState.setValue(event);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class CoinFundViewModel extends ViewModel {
         else {
             event = new OneTimeValue(new CoinAction.Unavailable(currencyType));
         }
-        this.actionState.o(event);
+        this.actionState.setValue(event);
     }
 
     public final void onStart() {

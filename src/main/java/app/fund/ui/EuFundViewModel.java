@@ -36,7 +36,7 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
         this.workerScheduler = workerScheduler;
         // The balance is read from savedStateHandle under "extra_fiat_balance". refresh() shows
         // loading only while it holds no value.
-        androidx.lifecycle.MutableLiveData liveData = savedStateHandle.f("extra_fiat_balance");
+        androidx.lifecycle.MutableLiveData liveData = savedStateHandle.getLiveData("extra_fiat_balance");
         this.fiatBalance = liveData;
         this.fiatBalanceData = liveData;
         liveData = new androidx.lifecycle.MutableLiveData();
@@ -71,9 +71,9 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
     private final void loadFiatBalance(boolean showLoading) {
         io.reactivex.rxjava3.core.Single balance = this.euFundUsecase.fetchBalance().k(new EuFundViewModel.LoadingObserver(showLoading, this)).i(() -> {
             loadFiatBalance$lambda$0(showLoading, this);
-        }).C(this.workerScheduler).u(new io.reactivex.rxjava3.functions.Function() {
+        }).subscribeOn(this.workerScheduler).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object amount) {
+            public Object apply(Object amount) {
                 invoke((Amount) amount);
                 return kotlin.Unit.INSTANCE;
             }
@@ -97,19 +97,19 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
             }
 
             @Override
-            public Object T(Object error) {
+            public Object invoke(Object error) {
                 this.invoke((Throwable) error);
                 return kotlin.Unit.INSTANCE;
             }
         }
         // The subscription is kept in disposables, the set that i() acts on before calling super.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(balance, new ErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(balance, new ErrorHandler(), value -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     private static final void loadFiatBalance$lambda$0(boolean showLoading, EuFundViewModel this$0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (showLoading) {
-            this$0.loadingState.m(false);
+            this$0.loadingState.postValue(false);
         }
 
     }
@@ -133,7 +133,7 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
      * The first load, with no balance yet, shows the loading state. Later calls reload silently.
      */
     public final void refresh() {
-        if (this.fiatBalance.e() == null) {
+        if (this.fiatBalance.getValue() == null) {
             this.loadFiatBalance(true);
         } else {
             this.loadFiatBalance(false);
@@ -142,9 +142,9 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
     }
 
     @Override
-    protected void i() {
-        this.disposables.e();
-        super.i();
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public static final class Companion {
@@ -167,7 +167,7 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
         }
 
         @Override
-        public void a(Object disposable) {
+        public void accept(Object disposable) {
             invoke((io.reactivex.rxjava3.disposables.Disposable) disposable);
         }
 

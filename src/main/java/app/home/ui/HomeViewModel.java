@@ -195,11 +195,11 @@ public final class HomeViewModel extends AndroidViewModel {
         // defaultHomeItems reads featureFlag, so featureFlag must be assigned before this line.
         // The key strings below name stored state, and renaming one leaves the value saved under
         // the old key unread.
-        this.homeItems = savedStateHandle.g("home_main_item_list", defaultHomeItems());
+        this.homeItems = savedStateHandle.getLiveData("home_main_item_list", defaultHomeItems());
         this.homeItemsLive = homeItems;
-        this.qrLinkVisible = savedStateHandle.f("is_visible_qr_link");
+        this.qrLinkVisible = savedStateHandle.getLiveData("is_visible_qr_link");
         this.qrLinkVisibleLive = qrLinkVisible;
-        this.marketStats = savedStateHandle.f("home_market_stats");
+        this.marketStats = savedStateHandle.getLiveData("home_market_stats");
         this.exchangeState = new MutableLiveData();
         this.homeError = new MutableLiveData();
         this.popupResult = new MutableLiveData();
@@ -303,7 +303,7 @@ public final class HomeViewModel extends AndroidViewModel {
     private final ArrayList buildHomeItems(HomeItem... items) {
         // If homeItems holds no list yet, an empty list is returned and the given items are
         // discarded.
-        ArrayList current = (ArrayList) homeItems.e();
+        ArrayList current = (ArrayList) homeItems.getValue();
         if (current != null) {
             List currentList = CollectionsKt.H0(current);
             if (currentList != null) {
@@ -482,7 +482,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * refreshHomeData loads again.
      */
     public final void loadHomeDataIfEmpty() {
-        ArrayList items = (ArrayList) homeItems.e();
+        ArrayList items = (ArrayList) homeItems.getValue();
         Iterable home;
         if (items != null) {
             home = CollectionsKt.H0(items);
@@ -506,10 +506,10 @@ public final class HomeViewModel extends AndroidViewModel {
      * messageEvent also feeds popupVisibility.
      */
     public final void consumeMessage() {
-        OneTimeValue messageEventValue = (OneTimeValue) messageEvent.e();
+        OneTimeValue messageEventValue = (OneTimeValue) messageEvent.getValue();
         if (messageEventValue != null) {
             messageEventValue.getContentIfNotHandled();
-            messageEvent.o(messageEventValue);
+            messageEvent.setValue(messageEventValue);
         }
     }
 
@@ -522,11 +522,11 @@ public final class HomeViewModel extends AndroidViewModel {
      * toggle methods. Both merge through buildHomeItems.
      */
     private final void postHomeItems(HomeItem... items) {
-        homeItems.m(buildHomeItems(Arrays.copyOf(items, items.length)));
+        homeItems.postValue(buildHomeItems(Arrays.copyOf(items, items.length)));
     }
 
     private final void setHomeItems(HomeItem... items) {
-        homeItems.o(buildHomeItems(Arrays.copyOf(items, items.length)));
+        homeItems.setValue(buildHomeItems(Arrays.copyOf(items, items.length)));
     }
 
     /**
@@ -543,9 +543,9 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     private final void loadHomeData(boolean refresh) {
         Singles singles = Singles.a_5;
-        Single infoSingle = homeUsecase.loadHome3().C(workerScheduler);
+        Single infoSingle = homeUsecase.loadHome3().subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(infoSingle, "subscribeOn(...)");
-        Single marketStatsSingle = marketStatsUsecase.getValidatedMarketStats().C(workerScheduler);
+        Single marketStatsSingle = marketStatsUsecase.getValidatedMarketStats().subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(marketStatsSingle, "subscribeOn(...)");
         Observable infoObservable = singles.a(infoSingle, marketStatsSingle).u(TradeResultMapper.INSTANCE).G();
         Intrinsics.checkNotNullExpressionValue(infoObservable, "toObservable(...)");
@@ -575,7 +575,7 @@ public final class HomeViewModel extends AndroidViewModel {
         // data is fetched at all.
         Observable homeObservable = mandatoryTasks
                 .F(new TaskCombiner(refresh, this, infoObservable, assetObservable, campaignObservable))
-                .p0(workerScheduler);
+                .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(homeObservable, "subscribeOn(...)");
         final class FetchErrorHandler extends Lambda implements Function1 {
             FetchErrorHandler() {
@@ -583,7 +583,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
@@ -595,8 +595,8 @@ public final class HomeViewModel extends AndroidViewModel {
              */
             public final void handle(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                homeItems.m(new ArrayList<>(CollectionsKt.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
-                summaryResult.m(new OneTimeValue(it));
+                homeItems.postValue(new ArrayList<>(CollectionsKt.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
+                summaryResult.postValue(new OneTimeValue(it));
             }
         }
         final class ResultHandler extends Lambda implements Function1 {
@@ -605,7 +605,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((HomeState) o);
                 return Unit.a;
             }
@@ -617,16 +617,16 @@ public final class HomeViewModel extends AndroidViewModel {
             public final void handle(HomeState result) {
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof HomeState.MandatoryTasks) {
-                    balanceEvent.m(new OneTimeValue(((HomeState.MandatoryTasks) result).getTasks()));
+                    balanceEvent.postValue(new OneTimeValue(((HomeState.MandatoryTasks) result).getTasks()));
                 } else {
                     Iterable currentItems = null;
                     if (result instanceof HomeState.Info) {
                         HomeState.Info info = (HomeState.Info) result;
-                        marketStats.m(info.getMarketStats());
+                        marketStats.postValue(info.getMarketStats());
                         // homeError holds the last HomeAsset, set by the Asset branch below. Info
                         // and Asset can arrive in either order, so the asset slot falls back to a
                         // placeholder until the asset is known.
-                        HomeAsset asset = (HomeAsset) homeError.e();
+                        HomeAsset asset = (HomeAsset) homeError.getValue();
                         HomeItem[] assetItems;
                         if (asset == null || (assetItems = createBalanceItemList(asset)) == null) {
                             assetItems = new HomeItem.AssetPlaceholder[]{new HomeItem.AssetPlaceholder(0L, 1, null)};
@@ -635,20 +635,20 @@ public final class HomeViewModel extends AndroidViewModel {
                         // stats.
                         SpreadBuilder spread = new SpreadBuilder(3);
                         spread.b(assetItems);
-                        spread.b(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.e()));
+                        spread.b(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
                         spread.b(createAccountItemList(info.getMarketStats()));
                         postHomeItems((HomeItem[]) spread.d(new HomeItem[spread.c()]));
-                        qrLinkVisible.m(info.getInfo().isVisibleQrLink());
-                        exchangeState.m(info.getInfo().getUserStage());
-                        messageEvent.m(new OneTimeValue(info.getInfo().getPopup()));
+                        qrLinkVisible.postValue(info.getInfo().isVisibleQrLink());
+                        exchangeState.postValue(info.getInfo().getUserStage());
+                        messageEvent.postValue(new OneTimeValue(info.getInfo().getPopup()));
                     } else if (result instanceof HomeState.Asset) {
                         // The asset is stored even when it is not shown. It is applied to the list
                         // only if an asset slot already exists, so an asset that arrives after a
                         // Retry list does not rebuild the list.
                         HomeState.Asset assetResult = (HomeState.Asset) result;
-                        homeError.m(assetResult.getAsset());
-                        popupResult.m(assetResult.getAsset().getPopupFlag());
-                        ArrayList list = (ArrayList) homeItems.e();
+                        homeError.postValue(assetResult.getAsset());
+                        popupResult.postValue(assetResult.getAsset().getPopupFlag());
+                        ArrayList list = (ArrayList) homeItems.getValue();
                         if (list != null) {
                             currentItems = CollectionsKt.H0(list);
                         }
@@ -722,7 +722,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * flag from the news count.
      */
     private final void applyBadges(HomeBadges badges) {
-        HomeBadges previous = (HomeBadges) marketSummary.e();
+        HomeBadges previous = (HomeBadges) marketSummary.getValue();
         Integer previousCount;
         if (previous != null) {
             previousCount = previous.getUnreadCount();
@@ -730,10 +730,10 @@ public final class HomeViewModel extends AndroidViewModel {
             previousCount = null;
         }
         if (previousCount != null && badges.getUnreadCount() > previousCount.intValue()) {
-            marketSummaryError.m(new OneTimeValue(Unit.a));
+            marketSummaryError.postValue(new OneTimeValue(Unit.a));
         }
-        marketSummary.m(badges);
-        ArrayList list = (ArrayList) homeItems.e();
+        marketSummary.postValue(badges);
+        ArrayList list = (ArrayList) homeItems.getValue();
         Iterable currentItems;
         if (list != null) {
             currentItems = CollectionsKt.H0(list);
@@ -797,9 +797,9 @@ public final class HomeViewModel extends AndroidViewModel {
                 public final SingleSource sendPopup(Pair it) {
                     return homeUsecase.sendPopupAction((HomePopup) it.e(), (HomePopup.Button) it.f());
                 }
-            }).C(workerScheduler);
+            }).subscribeOn(workerScheduler);
             Intrinsics.checkNotNullExpressionValue(popupSingle, "subscribeOn(...)");
-            DisposableKt.addTo(SubscribersKt.k(popupSingle, PopupErrorIgnorer.INSTANCE, null, 2, null), disposables);
+            DisposableKt.addTo(SubscribersKt.subscribeBy(popupSingle, PopupErrorIgnorer.INSTANCE, value -> kotlin.Unit.INSTANCE), disposables);
         }
     }
 
@@ -842,7 +842,7 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     public final void selectAccountType(CodeType selected) {
         Intrinsics.checkNotNullParameter(selected, "selected");
-        MarketStats stats = (MarketStats) marketStats.e();
+        MarketStats stats = (MarketStats) marketStats.getValue();
         if (stats == null) {
             return;
         }
@@ -865,7 +865,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public final void onProductCodeSelected(Marketplace productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
-        productCodeSelection.o(new OneTimeValue(productCode));
+        productCodeSelection.setValue(new OneTimeValue(productCode));
     }
 
     /**
@@ -874,7 +874,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * Otherwise an Empty state stands in for it.
      */
     public final void refreshDependentItems() {
-        ArrayList items = (ArrayList) homeItems.e();
+        ArrayList items = (ArrayList) homeItems.getValue();
         Iterable list;
         if (items != null) {
             list = CollectionsKt.H0(items);
@@ -910,7 +910,7 @@ public final class HomeViewModel extends AndroidViewModel {
         }
         Observable statsObservable = marketStatsUsecase.getValidatedMarketStats().u(AccountTypeMapper.INSTANCE).G();
         Intrinsics.checkNotNullExpressionValue(statsObservable, "toObservable(...)");
-        boolean noUserStage = exchangeState.e() == UserStage.NONE;
+        boolean noUserStage = exchangeState.getValue() == UserStage.NONE;
         Collection assets = new ArrayList<>();
         for (Object item : list) {
             if (item instanceof HomeItem.Asset) {
@@ -929,8 +929,8 @@ public final class HomeViewModel extends AndroidViewModel {
         Observable campaignObservable = homeUsecase.loadCampaignBanners().u(ItemsUpdateMapper.INSTANCE)
                 .x(throwable -> handleHomeItemsError(this, (Throwable) throwable)).G();
         Intrinsics.checkNotNullExpressionValue(campaignObservable, "toObservable(...)");
-        Observable obs = Observable.a0(statsObservable.p0(workerScheduler), assetObservable.p0(workerScheduler),
-                campaignObservable.p0(workerScheduler)).p0(workerScheduler);
+        Observable obs = Observable.a0(statsObservable.subscribeOn(workerScheduler), assetObservable.subscribeOn(workerScheduler),
+                campaignObservable.subscribeOn(workerScheduler)).subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(obs, "subscribeOn(...)");
         // Unlike loadHomeData, a failure here only raises summaryResult and keeps the current
         // list.
@@ -940,14 +940,14 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
 
             public final void handle(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                summaryResult.m(new OneTimeValue(it));
+                summaryResult.postValue(new OneTimeValue(it));
             }
         }
         final class UpdateResultHandler extends Lambda implements Function1 {
@@ -956,7 +956,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Serializable) o);
                 return Unit.a;
             }
@@ -969,13 +969,13 @@ public final class HomeViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof MarketState.Market) {
                     MarketState.Market market = (MarketState.Market) result;
-                    marketStats.m(market.getMarketStats());
+                    marketStats.postValue(market.getMarketStats());
                     HomeItem[] statsItems = createAccountItemList(market.getMarketStats());
                     postHomeItems(Arrays.copyOf(statsItems, statsItems.length));
                 } else if (result instanceof MarketState.Asset) {
                     MarketState.Asset asset = (MarketState.Asset) result;
-                    homeError.m(asset.getAsset());
-                    popupResult.m(asset.getAsset().getPopupFlag());
+                    homeError.postValue(asset.getAsset());
+                    popupResult.postValue(asset.getAsset().getPopupFlag());
                     HomeItem[] assetItems = createBalanceItemList(asset.getAsset());
                     postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                 } else if (result instanceof HomeState.TopCampaign) {
@@ -991,7 +991,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * Only failures are observed. A successful result is not used here.
      */
     public final void fetchUserProfile() {
-        Single visitorIdSingle = eventLogUsecase.ensureVisitorId().C(workerScheduler);
+        Single visitorIdSingle = eventLogUsecase.ensureVisitorId().subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(visitorIdSingle, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -999,17 +999,17 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
 
             public final void handle(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                fetchError.m(new OneTimeValue(it));
+                fetchError.postValue(new OneTimeValue(it));
             }
         }
-        DisposableKt.addTo(SubscribersKt.k(visitorIdSingle, new ErrorHandler(), null, 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(visitorIdSingle, new ErrorHandler(), value -> kotlin.Unit.INSTANCE), disposables);
     }
 
     /**
@@ -1017,7 +1017,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * here too.
      */
     public final void fetchLatestSummary() {
-        Single badges = homeUsecase.loadHomeBadges().C(workerScheduler);
+        Single badges = homeUsecase.loadHomeBadges().subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(badges, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -1025,14 +1025,14 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
 
             public final void handle(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                summaryResult.m(new OneTimeValue(it));
+                summaryResult.postValue(new OneTimeValue(it));
             }
         }
         final class ResultHandler extends Lambda implements Function1 {
@@ -1041,7 +1041,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((HomeBadges) o);
                 return Unit.a;
             }
@@ -1070,7 +1070,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * A result without ReviewInfo emits nothing. Errors are dropped by IgnoreErrorConsumer.
      */
     public final void requestInAppReview() {
-        Single reviewInfoSingle = inAppReviewUsecase.requestReviewInfo(reviewManager).C(workerScheduler);
+        Single reviewInfoSingle = inAppReviewUsecase.requestReviewInfo(reviewManager).subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(reviewInfoSingle, "subscribeOn(...)");
         final class ResultHandler extends Lambda implements Function1 {
             ResultHandler() {
@@ -1078,7 +1078,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((ReviewInfoResult) o);
                 return Unit.a;
             }
@@ -1089,7 +1089,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 if (reviewInfo == null) {
                     return;
                 }
-                reviewRequest.m(new OneTimeValue(reviewInfo));
+                reviewRequest.postValue(new OneTimeValue(reviewInfo));
             }
         }
         DisposableKt.addTo(SubscribersKt.g(reviewInfoSingle, IgnoreErrorConsumer.INSTANCE, new ResultHandler()), disposables);
@@ -1124,7 +1124,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public final void onExchangeCodeSelected(ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
-        exchangeCodeEvent.m(new OneTimeValue(exchangeCode));
+        exchangeCodeEvent.postValue(new OneTimeValue(exchangeCode));
     }
 
     public final void onReviewFinished() {
@@ -1137,7 +1137,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * from the setting.
      */
     public final void toggleMarketStatsDetail() {
-        ArrayList items = (ArrayList) homeItems.e();
+        ArrayList items = (ArrayList) homeItems.getValue();
         Iterable list;
         if (items != null) {
             list = CollectionsKt.H0(items);
@@ -1155,7 +1155,7 @@ public final class HomeViewModel extends AndroidViewModel {
         if (asset == null) {
             return;
         }
-        popupMessage.o(new OneTimeValue(homeUsecase.toggleSetting()));
+        popupMessage.setValue(new OneTimeValue(homeUsecase.toggleSetting()));
         setHomeItems(HomeItem.Asset.copy$default(asset, 0L, null, null, !asset.isMasked(), 7, null));
     }
 
@@ -1164,7 +1164,7 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     @Override
     protected void onCleared() {
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 

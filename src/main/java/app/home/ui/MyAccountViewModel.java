@@ -51,8 +51,8 @@ public final class MyAccountViewModel extends ViewModel {
         this.workerScheduler = scheduler;
         // These key strings name entries in savedStateHandle. Renaming one stops matching values
         // stored under the old key.
-        this.aboutMeMutable = savedStateHandle.f("about_me");
-        this.tpointStateMutable = savedStateHandle.g("tpoint_state", LinkStatus.UNKNOWN);
+        this.aboutMeMutable = savedStateHandle.getLiveData("about_me");
+        this.tpointStateMutable = savedStateHandle.getLiveData("tpoint_state", LinkStatus.UNKNOWN);
         // Errors are kept outside savedStateHandle, unlike the two values above.
         this.errorMutable = new MutableLiveData();
     }
@@ -62,7 +62,7 @@ public final class MyAccountViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -84,12 +84,12 @@ public final class MyAccountViewModel extends ViewModel {
      */
     public final void load() {
         io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.a_5;
-        io.reactivex.rxjava3.core.Single profile = this.myAccountUsecase.getProfile().C(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single profile = this.myAccountUsecase.getProfile().subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(profile, "subscribeOn(...)");
-        io.reactivex.rxjava3.core.Single linkageState = this.tpointUsecase.fetchLinkageState().C(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single linkageState = this.tpointUsecase.fetchLinkageState().subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(linkageState, "subscribeOn(...)");
         // Both requests are combined into one result pair.
-        io.reactivex.rxjava3.core.Single combined = singles.a(profile, linkageState).C(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single combined = singles.a(profile, linkageState).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(combined, "subscribeOn(...)");
         final class ErrorCallback extends Lambda implements Function1 {
             ErrorCallback() {
@@ -108,7 +108,7 @@ public final class MyAccountViewModel extends ViewModel {
              */
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                errorMutable.m(new OneTimeValue(it));
+                errorMutable.postValue(new OneTimeValue(it));
             }
         }
         final class SuccessCallback extends Lambda implements Function1 {
@@ -124,8 +124,8 @@ public final class MyAccountViewModel extends ViewModel {
 
             public final void onSuccess(Pair it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                aboutMeMutable.m(it.e());
-                tpointStateMutable.m(it.f());
+                aboutMeMutable.postValue(it.e());
+                tpointStateMutable.postValue(it.f());
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(combined, new ErrorCallback(), new SuccessCallback()), this.disposables);

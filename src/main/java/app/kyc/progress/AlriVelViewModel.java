@@ -79,7 +79,7 @@ public final class AlriVelViewModel extends ViewModel {
     protected void onCleared() {
         // The subscription from loadProgress is kept in disposables, so it is released here
         // together with the ViewModel.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -87,21 +87,21 @@ public final class AlriVelViewModel extends ViewModel {
         // Does nothing when no task is incomplete or no progress is loaded yet.
         VerificationStep findCurrentItem = findCurrentItem();
         if (findCurrentItem != null) {
-            this.actionEvents.m(new OneTimeValue(findCurrentItem));
+            this.actionEvents.postValue(new OneTimeValue(findCurrentItem));
         }
     }
 
     private static final void onLoadSubscribed(AlriVelViewModel alriVelViewModel, io.reactivex.rxjava3.disposables.Disposable disposable) {
-        alriVelViewModel.loadingState.m(Boolean.TRUE);
+        alriVelViewModel.loadingState.postValue(Boolean.TRUE);
     }
 
     private static final void onLoadFinished(AlriVelViewModel alriVelViewModel) {
-        alriVelViewModel.loadingState.m(Boolean.FALSE);
+        alriVelViewModel.loadingState.postValue(Boolean.FALSE);
     }
 
     public final void loadProgress() {
         // Loading is set true when the load is subscribed and false through onLoadFinished.
-        io.reactivex.rxjava3.core.Single single = this.useCase.getUsAlriVel().C(this.workerScheduler).k(disposable -> onLoadSubscribed(this, (io.reactivex.rxjava3.disposables.Disposable) disposable)).i(() -> onLoadFinished(this));
+        io.reactivex.rxjava3.core.Single single = this.useCase.getUsAlriVel().subscribeOn(this.workerScheduler).k(disposable -> onLoadSubscribed(this, (io.reactivex.rxjava3.disposables.Disposable) disposable)).i(() -> onLoadFinished(this));
         // Each call starts a new load. Overlapping calls can post results in either order.
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, throwable -> {
             onLoadFailed(this, (Throwable) throwable);
@@ -113,19 +113,19 @@ public final class AlriVelViewModel extends ViewModel {
     }
 
     private static final void onLoadSucceeded(AlriVelViewModel alriVelViewModel, AlriVel alriVel) {
-        alriVelViewModel.alriVelState.m(alriVel);
+        alriVelViewModel.alriVelState.postValue(alriVel);
         // The comparison is exact: 1.0f gives COMPLETE, while any lower rate, even 0.999f, gives
         // TOP.
-        alriVelViewModel.finishEvents.m(new OneTimeValue(alriVel.getProgressRate() == 1.0f ? ProcessPhase.COMPLETE : ProcessPhase.TOP));
+        alriVelViewModel.finishEvents.postValue(new OneTimeValue(alriVel.getProgressRate() == 1.0f ? ProcessPhase.COMPLETE : ProcessPhase.TOP));
     }
 
     private static final void onLoadFailed(AlriVelViewModel alriVelViewModel, Throwable th) {
         // Errors go out as step events, not finish events. The saved progress stays unchanged.
-        alriVelViewModel.stepEvents.m(new OneTimeValue(th));
+        alriVelViewModel.stepEvents.postValue(new OneTimeValue(th));
     }
 
     public final void emitFinish() {
-        this.finishEvents.m(new OneTimeValue(ProcessPhase.FINISH));
+        this.finishEvents.postValue(new OneTimeValue(ProcessPhase.FINISH));
     }
 
     public final LiveData getFinishEventLiveData() {
@@ -153,7 +153,7 @@ public final class AlriVelViewModel extends ViewModel {
         // Tasks are checked in list order, so the repository's ordering decides which step is
         // current.
         Object obj;
-        AlriVel alriVel = (AlriVel) this.alriVelState.e();
+        AlriVel alriVel = (AlriVel) this.alriVelState.getValue();
         Iterable taskList = alriVel == null ? null : alriVel.getTaskList();
         if (taskList == null) {
             taskList = kotlin.collections.CollectionsKt.j();

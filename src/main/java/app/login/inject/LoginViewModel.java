@@ -70,17 +70,17 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         this.state = this._state;
         // The key strings here must match the ones used for reads. progressing defaults to false
         // when nothing is saved.
-        this._progressing = savedStateHandle.g("progressing", false);
+        this._progressing = savedStateHandle.getLiveData("progressing", false);
         this.progressing = this._progressing;
         this._errors = new androidx.lifecycle.MutableLiveData();
         this.errors = this._errors;
         this._message = new androidx.lifecycle.MutableLiveData();
         this.message = this._message;
-        this._tfaOtpConfig = savedStateHandle.f("tfa_otp_config");
+        this._tfaOtpConfig = savedStateHandle.getLiveData("tfa_otp_config");
         this.tfaOtpConfig = this._tfaOtpConfig;
-        this._emailHandle = savedStateHandle.f("email");
-        this._passwordHandle = savedStateHandle.f("password");
-        this._pinCodeHandle = savedStateHandle.f("pin_code");
+        this._emailHandle = savedStateHandle.getLiveData("email");
+        this._passwordHandle = savedStateHandle.getLiveData("password");
+        this._pinCodeHandle = savedStateHandle.getLiveData("pin_code");
         this.compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
@@ -121,12 +121,12 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         if (loginResultAction instanceof TokenLink.DralaVan) {
             io.reactivex.rxjava3.core.Single subscribeOn = this.dralaVanUseCase.verifyToken(((TokenLink.DralaVan) loginResultAction).getToken()).k(new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     LoginViewModel.onDralaVanSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
                 }
             }).i(() -> LoginViewModel.onDralaVanFinally(this)).C(this.workerThread);
             kotlin.jvm.functions.Function1 onError = throwable -> {
-                this._errors.m(new OneTimeValue((Throwable) throwable));
+                this._errors.postValue(new OneTimeValue((Throwable) throwable));
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function1 onSuccess = result -> {
@@ -149,7 +149,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                     }
                     outcome = AuthOutcome.DralaVanDone.INSTANCE;
                 }
-                this._state.m(new OneTimeValue(outcome));
+                this._state.postValue(new OneTimeValue(outcome));
                 return kotlin.Unit.INSTANCE;
             };
             // Every subscription joins compositeDisposable, so i() disposes all of them at once.
@@ -158,11 +158,11 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     private static void onDralaVanSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
-        viewModel._progressing.m(true);
+        viewModel._progressing.postValue(true);
     }
 
     private static void onDralaVanFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
     /**
@@ -170,41 +170,41 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
      * attempt.
      */
     public final void login(CharSequence email, CharSequence password) {
-        this._emailHandle.o(email);
-        this._passwordHandle.o(password);
-        this._pinCodeHandle.o(null);
+        this._emailHandle.setValue(email);
+        this._passwordHandle.setValue(password);
+        this._pinCodeHandle.setValue(null);
         io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.login(email, password).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 LoginViewModel.onLoginSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
         }).i(() -> LoginViewModel.onLoginFinally(this)).o(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public final Object a(Object obj) {
+            public final Object apply(Object obj) {
                 io.reactivex.rxjava3.core.SingleSource loginResult;
                 loginResult = LoginViewModel.onLoginResult(LoginViewModel.this, (kotlin.Pair) obj);
                 return loginResult;
             }
         });
         io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
-        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.C(scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(scheduler);
         // A failed login clears the session through logout, so a half-finished login leaves no
         // session behind.
         kotlin.jvm.functions.Function1 onError = it -> {
-            this._errors.m(new OneTimeValue((Throwable) it));
+            this._errors.postValue(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
             return kotlin.Unit.INSTANCE;
         };
         // no success handler is passed
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, value -> kotlin.Unit.INSTANCE), this.compositeDisposable);
     }
 
     private static void onLoginSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
-        viewModel._progressing.m(true);
+        viewModel._progressing.postValue(true);
     }
 
     private static void onLoginFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
     /**
@@ -214,7 +214,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     private static io.reactivex.rxjava3.core.SingleSource onLoginResult(LoginViewModel viewModel, kotlin.Pair it) {
         VerificationResult verificationResult = (VerificationResult) it.a();
         TfaOtpConfig tfaOtpConfig = (TfaOtpConfig) it.b();
-        viewModel._tfaOtpConfig.m(tfaOtpConfig);
+        viewModel._tfaOtpConfig.postValue(tfaOtpConfig);
         return viewModel.processAuthAction(verificationResult);
     }
 
@@ -223,90 +223,90 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
      * before login. Unlike login and verification, an error here does not log out.
      */
     public final void requestOtp() {
-        CharSequence email = (CharSequence) this._emailHandle.e();
+        CharSequence email = (CharSequence) this._emailHandle.getValue();
         if (email == null) {
             email = "";
         }
-        CharSequence password = (CharSequence) this._passwordHandle.e();
+        CharSequence password = (CharSequence) this._passwordHandle.getValue();
         if (password == null) {
             password = "";
         }
         io.reactivex.rxjava3.core.Single map = this.newLoginUseCase.sendTfaCode(email, password).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 LoginViewModel.onRequestOtpSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
         }).i(() -> LoginViewModel.onRequestOtpFinally(this)).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public final Object a(Object obj) {
+            public final Object apply(Object obj) {
                 LoginViewModel.onOtpRequested(LoginViewModel.this, (kotlin.Unit) obj);
                 return kotlin.Unit.INSTANCE;
             }
         });
         io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
-        io.reactivex.rxjava3.core.Single subscribeOn = map.C(scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = map.subscribeOn(scheduler);
         kotlin.jvm.functions.Function1 onError = it -> {
-            this._errors.m(new OneTimeValue((Throwable) it));
+            this._errors.postValue(new OneTimeValue((Throwable) it));
             return kotlin.Unit.INSTANCE;
         };
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, value -> kotlin.Unit.INSTANCE), this.compositeDisposable);
     }
 
     private static void onRequestOtpSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
-        viewModel._progressing.m(true);
+        viewModel._progressing.postValue(true);
     }
 
     private static void onRequestOtpFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
     /**
      * Success only posts the otpRequestSent text; state is left unchanged.
      */
     private static void onOtpRequested(LoginViewModel viewModel, kotlin.Unit it) {
-        viewModel._message.m(new OneTimeValue(viewModel.getApp().getString(StringResourceIds.otpRequestSent)));
+        viewModel._message.postValue(new OneTimeValue(viewModel.getApp().getString(StringResourceIds.otpRequestSent)));
     }
 
     public final void verifyOtp(CharSequence otpCode) {
-        CharSequence email = (CharSequence) this._emailHandle.e();
+        CharSequence email = (CharSequence) this._emailHandle.getValue();
         if (email == null) {
             email = "";
         }
-        CharSequence password = (CharSequence) this._passwordHandle.e();
+        CharSequence password = (CharSequence) this._passwordHandle.getValue();
         if (password == null) {
             password = "";
         }
         // pinCode gets no empty-string fallback; a null PIN is passed on as null.
-        CharSequence pinCode = (CharSequence) this._pinCodeHandle.e();
+        CharSequence pinCode = (CharSequence) this._pinCodeHandle.getValue();
         io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, otpCode, pinCode).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 LoginViewModel.onVerifyOtpSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
         }).i(() -> LoginViewModel.onVerifyOtpFinally(this)).o(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public final Object a(Object obj) {
+            public final Object apply(Object obj) {
                 io.reactivex.rxjava3.core.SingleSource verified;
                 verified = LoginViewModel.onOtpVerified(LoginViewModel.this, (VerificationResult) obj);
                 return verified;
             }
         });
         io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
-        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.C(scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(scheduler);
         kotlin.jvm.functions.Function1 onError = it -> {
-            this._errors.m(new OneTimeValue((Throwable) it));
+            this._errors.postValue(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
             return kotlin.Unit.INSTANCE;
         };
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, value -> kotlin.Unit.INSTANCE), this.compositeDisposable);
     }
 
     private static void onVerifyOtpSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
-        viewModel._progressing.m(true);
+        viewModel._progressing.postValue(true);
     }
 
     private static void onVerifyOtpFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
     private static io.reactivex.rxjava3.core.SingleSource onOtpVerified(LoginViewModel viewModel, VerificationResult it) {
@@ -314,46 +314,46 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     public final void verifyPin(CharSequence pinCode) {
-        CharSequence email = (CharSequence) this._emailHandle.e();
+        CharSequence email = (CharSequence) this._emailHandle.getValue();
         if (email == null) {
             email = "";
         }
-        CharSequence password = (CharSequence) this._passwordHandle.e();
+        CharSequence password = (CharSequence) this._passwordHandle.getValue();
         if (password == null) {
             password = "";
         }
         // The PIN is saved before the call so that a later verifyOtp sends the same PIN. The OTP
         // is passed as null here.
-        this._pinCodeHandle.o(pinCode);
+        this._pinCodeHandle.setValue(pinCode);
         io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, null, pinCode).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 LoginViewModel.onVerifyPinSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
         }).i(() -> LoginViewModel.onVerifyPinFinally(this)).o(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public final Object a(Object obj) {
+            public final Object apply(Object obj) {
                 io.reactivex.rxjava3.core.SingleSource verified;
                 verified = LoginViewModel.onPinVerified(LoginViewModel.this, (VerificationResult) obj);
                 return verified;
             }
         });
         io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
-        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.C(scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(scheduler);
         kotlin.jvm.functions.Function1 onError = it -> {
-            this._errors.m(new OneTimeValue((Throwable) it));
+            this._errors.postValue(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
             return kotlin.Unit.INSTANCE;
         };
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, value -> kotlin.Unit.INSTANCE), this.compositeDisposable);
     }
 
     private static void onVerifyPinSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
-        viewModel._progressing.m(true);
+        viewModel._progressing.postValue(true);
     }
 
     private static void onVerifyPinFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
     private static io.reactivex.rxjava3.core.SingleSource onPinVerified(LoginViewModel viewModel, VerificationResult it) {
@@ -365,18 +365,18 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
      * password fall back to empty strings, as in the callers.
      */
     private final io.reactivex.rxjava3.core.Single processAuthAction(VerificationResult action) {
-        CharSequence email = (CharSequence) this._emailHandle.e();
+        CharSequence email = (CharSequence) this._emailHandle.getValue();
         if (email == null) {
             email = "";
         }
-        CharSequence password = (CharSequence) this._passwordHandle.e();
+        CharSequence password = (CharSequence) this._passwordHandle.getValue();
         if (password == null) {
             password = "";
         }
         if (action instanceof VerificationResult.Success) {
             io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.loginWithDeviceToken2(email, password, ((VerificationResult.Success) action).getDeviceToken()).u(new io.reactivex.rxjava3.functions.Function() {
                 @Override
-                public final Object a(Object obj) {
+                public final Object apply(Object obj) {
                     kotlin.Unit done;
                     done = LoginViewModel.onDeviceTokenLogin(LoginViewModel.this, (AuthTokenResponse) obj);
                     return done;
@@ -392,7 +392,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         if (action instanceof VerificationResult.VerificationRequired) {
             io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.signUp(email, password).u(new io.reactivex.rxjava3.functions.Function() {
                 @Override
-                public final Object a(Object obj) {
+                public final Object apply(Object obj) {
                     kotlin.Unit done;
                     done = LoginViewModel.onVerificationRequired(LoginViewModel.this, (kotlin.Unit) obj);
                     return done;
@@ -415,18 +415,18 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             viewModel.newLoginUseCase.logout();
         } else {
             viewModel.newLoginUseCase.saveAuthToken(it);
-            viewModel._state.m(new OneTimeValue(AuthOutcome.Failed.INSTANCE));
+            viewModel._state.postValue(new OneTimeValue(AuthOutcome.Failed.INSTANCE));
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit onPinCodeRequired(LoginViewModel viewModel) {
-        viewModel._state.m(new OneTimeValue(AuthOutcome.Completed.INSTANCE));
+        viewModel._state.postValue(new OneTimeValue(AuthOutcome.Completed.INSTANCE));
         return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit onVerificationRequired(LoginViewModel viewModel, kotlin.Unit it) {
-        viewModel._state.m(new OneTimeValue(AuthOutcome.Loading.INSTANCE));
+        viewModel._state.postValue(new OneTimeValue(AuthOutcome.Loading.INSTANCE));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -442,8 +442,8 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
      * Disposing first stops pending requests from posting into this model once it is torn down.
      */
     @Override
-    protected void i() {
-        this.compositeDisposable.e();
-        super.i();
+    protected void onCleared() {
+        this.compositeDisposable.clear();
+        super.onCleared();
     }
 }

@@ -76,7 +76,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
         this.workerScheduler = workerScheduler;
         // The same object backs the writable field and the exposed LiveData, so every write below
         // reaches observers of parentOrderLiveData.
-        MutableLiveData<OrderGroup> savedOrderData = savedStateHandle.f("parent_order_data");
+        MutableLiveData<OrderGroup> savedOrderData = savedStateHandle.getLiveData("parent_order_data");
         this.parentOrderData = savedOrderData;
         this.parentOrderLiveData = savedOrderData;
         MutableLiveData<OneTimeValue> resultEvents = new MutableLiveData<>();
@@ -88,7 +88,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // A default group is built only when the check finds none. A restored group is kept, and
         // ltp and ltgOrderMethod are then not used.
-        if (this.parentOrderLiveData.e() == null) {
+        if (this.parentOrderLiveData.getValue() == null) {
             // The starting leg is a buy limit condition built from zero and ltp.
             LtgOrderCondition.LimitOrderCondition limitOrderCondition = new LtgOrderCondition.LimitOrderCondition(ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO, ltp);
             switch (ltgOrderMethod) {
@@ -110,7 +110,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -118,7 +118,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * Does nothing when no group is present.
      */
     public final void placeOrder() {
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             io.reactivex.rxjava3.core.Completable completable = this.ltgOrdersUsecase.submitOrder(new LtgOrderData.ParentOrder(orderGroup)).o(this.workerScheduler);
             Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
@@ -128,7 +128,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -150,7 +150,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      */
     public final void updateOrderInput(LtgOrderCondition ltgOrderCondition) {
         Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case SIMPLE:
@@ -165,7 +165,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 default:
                     break;
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -175,7 +175,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      */
     public final void updateIfdInput(LtgOrderCondition ltgOrderCondition) {
         Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case IFD:
@@ -184,7 +184,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 default:
                     break;
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -193,7 +193,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      */
     public final void updateOcoInput(LtgOrderCondition ltgOrderCondition) {
         Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case OCO:
@@ -205,7 +205,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 default:
                     break;
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -214,7 +214,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
      */
     public final void updateOcoTriggerInput(LtgOrderCondition ltgOrderCondition) {
         Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case OCO:
@@ -226,16 +226,16 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 default:
                     break;
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
     public final void setTimeInForceType(ExchangeTimeInForceType exchangeTimeInForceType) {
         Intrinsics.checkNotNullParameter(exchangeTimeInForceType, "timeInForceType");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             orderGroup.setTimeInForceType(exchangeTimeInForceType);
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -247,7 +247,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
         if (!this.ltgSettingsStore.isSkipConfirm()) {
             placeOrder();
         } else {
-            this.submitEvents.m(new OneTimeValue(Unit.INSTANCE));
+            this.submitEvents.postValue(new OneTimeValue(Unit.INSTANCE));
         }
     }
 
@@ -270,7 +270,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
         public final void onError(Throwable th) {
             Intrinsics.checkNotNullParameter(th, "it");
             if (!LtgParentOrderViewModel.this.ltgSettingsStore.isSkipConfirm()) {
-                LtgParentOrderViewModel.this.errorEvents.m(new OneTimeValue(new Result.Failure(th)));
+                LtgParentOrderViewModel.this.errorEvents.postValue(new OneTimeValue(new Result.Failure(th)));
             }
         }
     }
@@ -283,7 +283,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
 
         public final void onComplete() {
             if (!LtgParentOrderViewModel.this.ltgSettingsStore.isSkipConfirm()) {
-                LtgParentOrderViewModel.this.errorEvents.m(new OneTimeValue(Result.Success.INSTANCE));
+                LtgParentOrderViewModel.this.errorEvents.postValue(new OneTimeValue(Result.Success.INSTANCE));
             }
         }
 

@@ -31,7 +31,7 @@ public final class MarginRepository {
      */
     public final io.reactivex.rxjava3.core.Completable deposit(Amount amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
-        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.sendTransfer(amount).s().o(io.reactivex.rxjava3.schedulers.Schedulers.b());
+        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.sendTransfer(amount).s().o(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
@@ -40,7 +40,7 @@ public final class MarginRepository {
      * A missing margin-call flag maps to Unknown instead of failing.
      */
     public final io.reactivex.rxjava3.core.Single checkMarginCall() {
-        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.checkMarginCall().u(MarginCallMapper.instance).C(io.reactivex.rxjava3.schedulers.Schedulers.b());
+        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.checkMarginCall().u(MarginCallMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
@@ -50,7 +50,7 @@ public final class MarginRepository {
      * this class.
      */
     public final io.reactivex.rxjava3.core.Completable cancelAllOrders() {
-        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.acknowledgeNoticeAsync().s().o(io.reactivex.rxjava3.schedulers.Schedulers.b());
+        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.acknowledgeNoticeAsync().s().o(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
@@ -68,7 +68,7 @@ public final class MarginRepository {
         Intrinsics.checkNotNullExpressionValue(leverageSingle, "getLeverageStatus(...)");
         // Mapping throws if either response lacks data, keep rate or leverage, so the whole result
         // fails rather than returning a partial account.
-        io.reactivex.rxjava3.core.Single single = streams.a(collateralSingle, leverageSingle).u(MarginAccountMapper.instance).C(io.reactivex.rxjava3.schedulers.Schedulers.b());
+        io.reactivex.rxjava3.core.Single single = streams.a(collateralSingle, leverageSingle).u(MarginAccountMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
@@ -86,14 +86,14 @@ public final class MarginRepository {
         io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.a_5;
         io.reactivex.rxjava3.core.Single balanceSingle = this.homeApiClient.getBalance(accumulate);
         Intrinsics.checkNotNullExpressionValue(balanceSingle, "getBalance(...)");
-        io.reactivex.rxjava3.core.Single single = streams.a(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).u(CollateralStatusMapper.instance).C(io.reactivex.rxjava3.schedulers.Schedulers.b());
+        io.reactivex.rxjava3.core.Single single = streams.a(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).u(CollateralStatusMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
     public final io.reactivex.rxjava3.core.Completable withdraw(Amount amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
-        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.submitTransfer(amount).s().o(io.reactivex.rxjava3.schedulers.Schedulers.b());
+        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.submitTransfer(amount).s().o(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }

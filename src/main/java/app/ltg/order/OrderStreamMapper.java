@@ -297,7 +297,7 @@ public final class OrderStreamMapper {
         
         io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.f(activeStream, parentStream, new io.reactivex.rxjava3.functions.BiFunction() {
             @Override
-            public Object a(Object obj, Object obj2) {
+            public Object apply(Object obj, Object obj2) {
                 return combine((ChildOrdersSnapshot) obj, (ParentOrdersSnapshot) obj2);
             }
 
@@ -562,7 +562,7 @@ public final class OrderStreamMapper {
         io.reactivex.rxjava3.core.Flowable executions = streamRepository.syncMyExecutionsStream();
         io.reactivex.rxjava3.core.Flowable mapped = executions.F(new io.reactivex.rxjava3.functions.Function() {
             @Override 
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 return summarize((ExecutionsSnapshot) obj);
             }
 

@@ -89,7 +89,7 @@ public final class OrderSubmitter {
         ChildOrderRequest request = order.getChildOrderRequest();
         io.reactivex.rxjava3.core.Completable result = exchangeApiClient.enqueueChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue(), request.getOrderFrom(), request.getTimeInForceType()).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 handleResponse((ExchangeChildOrderEnqueueResponse) value);
                 return kotlin.Unit.INSTANCE;
             }
@@ -122,7 +122,7 @@ public final class OrderSubmitter {
         request.setOrders(list);
         io.reactivex.rxjava3.core.Completable result = exchangeApi.enqueueParentOrder(request).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 handleResponse((ExchangeParentOrderEnqueueResponse) value);
                 return kotlin.Unit.INSTANCE;
             }

@@ -196,12 +196,12 @@ public final class SignupViewModel extends ViewModel {
         // Loading is set to TRUE by the Disposable consumer and reset to FALSE by
         // hideLoadingAfterStatusCheck.
         final Single single = this.signupUsecase.checkCanCreateAccount()
-                .C(this.workerScheduler)
+                .subscribeOn(this.workerScheduler)
                 .k(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        SignupViewModel.this.mutableLoading.m(Boolean.TRUE);
+                        SignupViewModel.this.mutableLoading.postValue(Boolean.TRUE);
                     }
                 })
                 .i(() -> SignupViewModel.hideLoadingAfterStatusCheck(SignupViewModel.this));
@@ -214,10 +214,10 @@ public final class SignupViewModel extends ViewModel {
                         // Other Availability types post nothing. A null Unavailable message
                         // becomes "".
                         if (it instanceof Availability.Available) {
-                            SignupViewModel.this.mutableResult.m(new OneTimeValue(Progress.Started.INSTANCE));
+                            SignupViewModel.this.mutableResult.postValue(new OneTimeValue(Progress.Started.INSTANCE));
                         } else if (it instanceof Availability.Unavailable) {
                             final String message = ((Availability.Unavailable) it).getMessage();
-                            SignupViewModel.this.mutableResult.m(new OneTimeValue(
+                            SignupViewModel.this.mutableResult.postValue(new OneTimeValue(
                                     (Progress) (new Progress.ProgressUnavailable(message != null ? message : ""))));
                         }
                     }
@@ -234,7 +234,7 @@ public final class SignupViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(mail, "mail");
         // The stored value is the first input CanSubmitMapper checks, and it must equal
         // Boolean.TRUE before submit is allowed.
-        this.mutableMail.o(MailLinks.create(mail));
+        this.mutableMail.setValue(MailLinks.create(mail));
     }
 
     public final void selectCountry(final int index) {
@@ -251,7 +251,7 @@ public final class SignupViewModel extends ViewModel {
             // The region is saved even when it is unsupported. selectedCountry is final and
             // unchanged, so only the supported flag follows the choice.
             this.regionUsecase.setRegion(it);
-            this.mutableCountrySupported.o(this.supportedCountries.contains(it));
+            this.mutableCountrySupported.setValue(this.supportedCountries.contains(it));
         }
     }
 
@@ -261,7 +261,7 @@ public final class SignupViewModel extends ViewModel {
     }
 
     public final void setLoading(final boolean loading) {
-        this.mutableLoading.o(loading);
+        this.mutableLoading.setValue(loading);
     }
 
     public final void selectRoute(@NonNull final String routeType) {
@@ -271,7 +271,7 @@ public final class SignupViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -281,12 +281,12 @@ public final class SignupViewModel extends ViewModel {
     public final void submitSignup(@NonNull final String emailAddress, @androidx.annotation.Nullable final String extraOne, @androidx.annotation.Nullable final String extraTwo) {
         Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         final Single single = this.signupUsecase.createAccount(emailAddress, extraOne, extraTwo)
-                .C(this.workerScheduler)
+                .subscribeOn(this.workerScheduler)
                 .k(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        SignupViewModel.this.mutableLoading.m(Boolean.TRUE);
+                        SignupViewModel.this.mutableLoading.postValue(Boolean.TRUE);
                     }
                 })
                 .i(() -> SignupViewModel.hideLoadingAfterSignup(SignupViewModel.this));
@@ -298,13 +298,13 @@ public final class SignupViewModel extends ViewModel {
                         Intrinsics.checkNotNullParameter(it, "it");
                         if (it instanceof Outcome.Succeeded) {
                             // The Idle result is posted before the session is cleared.
-                            SignupViewModel.this.mutableResult.m(new OneTimeValue(Progress.Idle.INSTANCE));
+                            SignupViewModel.this.mutableResult.postValue(new OneTimeValue(Progress.Idle.INSTANCE));
                             SignupViewModel.this.signupUsecase.clearSession();
                         } else if (it instanceof Outcome.Failure) {
                             // As in the status check, a null message becomes "", and other Outcome
                             // types post nothing.
                             final String message = ((Outcome.Failure) it).getMessage();
-                            SignupViewModel.this.mutableResult.m(new OneTimeValue(
+                            SignupViewModel.this.mutableResult.postValue(new OneTimeValue(
                                     (Progress) (new Progress.ProgressUnavailable(message != null ? message : ""))));
                         }
                     }
@@ -319,12 +319,12 @@ public final class SignupViewModel extends ViewModel {
 
     private static final void hideLoadingAfterSignup(SignupViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.mutableLoading.m(Boolean.FALSE);
+        viewModel.mutableLoading.postValue(Boolean.FALSE);
     }
 
     private static final void hideLoadingAfterStatusCheck(SignupViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.mutableLoading.m(Boolean.FALSE);
+        viewModel.mutableLoading.postValue(Boolean.FALSE);
     }
 
     // エラーを一度だけ通知するイベントとして流す
@@ -342,7 +342,7 @@ public final class SignupViewModel extends ViewModel {
 
         public void handle(Throwable p1) {
             Intrinsics.checkNotNullParameter(p1, "it");
-            this.viewModel.mutableError.m(new OneTimeValue(p1));
+            this.viewModel.mutableError.postValue(new OneTimeValue(p1));
         }
 
         @Override

@@ -90,7 +90,7 @@ public final class FeeViewModel extends ViewModel {
      */
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -111,10 +111,10 @@ public final class FeeViewModel extends ViewModel {
      * merged, so the last one to finish sets the state.
      */
     public final void fetchFee() {
-        io.reactivex.rxjava3.core.Single mSingle = usecase.getOrders().C(workerScheduler)
+        io.reactivex.rxjava3.core.Single mSingle = usecase.getOrders().subscribeOn(workerScheduler)
                 .k(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         fetchFee$lambda$2(FeeViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) o);
                     }
                 })

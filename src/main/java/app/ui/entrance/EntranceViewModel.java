@@ -73,11 +73,11 @@ public final class EntranceViewModel extends ViewModel {
      */
     private final void loadMarketInfo() {
         io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.a_5;
-        io.reactivex.rxjava3.core.Single bannersSingle = this.entranceUsecase.fetchCampaignBanners().C(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single bannersSingle = this.entranceUsecase.fetchCampaignBanners().subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannersSingle, "subscribeOn(...)");
-        io.reactivex.rxjava3.core.Single statsSingle = this.entranceUsecase.fetchMarketStats().C(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single statsSingle = this.entranceUsecase.fetchMarketStats().subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statsSingle, "subscribeOn(...)");
-        io.reactivex.rxjava3.core.Single combinedSingle = singles.a(bannersSingle, statsSingle).C(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single combinedSingle = singles.a(bannersSingle, statsSingle).subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combinedSingle, "subscribeOn(...)");
         kotlin.jvm.functions.Function1 onError = error -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
@@ -104,7 +104,7 @@ public final class EntranceViewModel extends ViewModel {
                 }
             }
             // Marketplaces are posted before items.
-            marketInfoData.m(new ArrayList(marketplaces));
+            marketInfoData.postValue(new ArrayList(marketplaces));
             getItemsLiveData(this).m(newItems);
             return kotlin.Unit.INSTANCE;
         };
@@ -128,7 +128,7 @@ public final class EntranceViewModel extends ViewModel {
     protected void onCleared() {
         // Pending requests are disposed before the model is cleared, so their callbacks no longer
         // post.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -168,7 +168,7 @@ public final class EntranceViewModel extends ViewModel {
         if (statsEmpty || moversEmpty) {
             return;
         }
-        io.reactivex.rxjava3.core.Single statsSingle = this.entranceUsecase.fetchMarketStats().C(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single statsSingle = this.entranceUsecase.fetchMarketStats().subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statsSingle, "subscribeOn(...)");
         kotlin.jvm.functions.Function1 onError = error -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");

@@ -28,7 +28,7 @@ final class MarketInfoHandler extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public Object T(Object obj) {
+    public Object invoke(Object obj) {
         onMarketInfoLoaded((EntranceMarketInfo) obj);
         return kotlin.Unit.INSTANCE;
     }
@@ -60,7 +60,7 @@ final class MarketInfoHandler extends kotlin.jvm.internal.Lambda implements kotl
             }
         }
         // Marketplaces are posted before items, so the marketplace list is updated first.
-        marketInfoLiveData.m(new ArrayList(marketplaces));
+        marketInfoLiveData.postValue(new ArrayList(marketplaces));
         EntranceViewModel.getItemsLiveData(this.viewModel).m(newItems);
     }
 }

@@ -48,7 +48,7 @@ public final class BalanceActivity extends BaseActivity {
             // This runs when the factory is called and throws if onCreate has not injected the
             // loader yet.
             BalanceLoader loader = BalanceActivity.this.getBalanceUseCase();
-            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b();
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
             BalanceActivity activity = BalanceActivity.this;
             return new BalanceViewModelFactory(loader, scheduler, activity, null, 8, null);

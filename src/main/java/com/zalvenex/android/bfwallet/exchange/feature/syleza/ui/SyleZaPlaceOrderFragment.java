@@ -193,7 +193,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
             String message = "Required value was null.".toString();
             throw new IllegalArgumentException(message);
         }
-        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.b();
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // Mask 32 is bit 5, so the sixth argument takes its Kotlin default and the null passed in
         // its place is ignored.
         return new PlaceOrderViewModelFactory(exchangeCode, placeOrderUsecase, lastTradedPrice, ioScheduler, this$0, null, 32, null);

@@ -363,7 +363,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
      */
     private final void unsubscribeStreams() {
         exgStreamUsecase.disconnect();
-        streamDisposables.e();
+        streamDisposables.clear();
     }
 
     /**
@@ -564,7 +564,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
      */
     @Override
     protected void onCleared() {
-        stateDisposables.e();
+        stateDisposables.clear();
         super.onCleared();
     }
 

@@ -131,7 +131,7 @@ public final class BelroTixProgressActivity extends BaseActivity {
             // This runs only on the first getViewModel call, so the repository must already be
             // injected by then.
             BelroTixProgressRepository belroTixProgressRepository = BelroTixProgressActivity.this.getAlriVelUsecase();
-            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b();
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             BelroTixProgressActivity belroTixProgressActivity = BelroTixProgressActivity.this;
             // The 8 marks the fourth constructor argument as defaulted, so the null passed in its
             // place is ignored. The trailing null only completes that call shape.

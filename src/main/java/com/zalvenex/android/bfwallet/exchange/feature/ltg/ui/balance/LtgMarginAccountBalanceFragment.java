@@ -65,7 +65,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     @Override
     public void N0() {
-        disposables.e();
+        disposables.clear();
         super.N0();
     }
 
@@ -82,7 +82,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     }
 
     private final void checkMarginCallStatus() {
-        io.reactivex.rxjava3.core.Single<MarginCallStatus> observable = getMarginUsecase().checkMarginCall().C(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single<MarginCallStatus> observable = getMarginUsecase().checkMarginCall().subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(observable, throwable -> {
                     handleErrorWithDialog(throwable);
                     return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     }
 
     private final void refreshMarginAccount() {
-        io.reactivex.rxjava3.disposables.Disposable disposable = getMarginUsecase().loadCollateralAndLeverage(exchangeCode).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).A(account -> {
+        io.reactivex.rxjava3.disposables.Disposable disposable = getMarginUsecase().loadCollateralAndLeverage(exchangeCode).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).A(account -> {
                     LtgAccountsBinding views = requireBinding();
                     views.loadingBar.setVisibility(View.GONE);
                     views.scrollContainer.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     // Checks the margin call status right away and then every minute.
     private final void startMinuteTimer() {
-        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.T(0L, 1L, TimeUnit.MINUTES).c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).l0(tick -> checkMarginCallStatus());
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.T(0L, 1L, TimeUnit.MINUTES).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).l0(tick -> checkMarginCallStatus());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 

@@ -648,7 +648,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        disposables.e();
+        disposables.clear();
         // The releases go through getBinding, so they must come before the binding is nulled
         // below.
         FragmentLtgPlaceOrderBinding viewBinding = getBinding();

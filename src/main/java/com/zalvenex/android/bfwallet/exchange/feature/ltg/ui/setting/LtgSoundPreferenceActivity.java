@@ -87,7 +87,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 this.onNext(((Boolean)value).booleanValue());
             }
         });
@@ -104,7 +104,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 this.onNext(((Boolean)value).booleanValue());
             }
         });
@@ -132,7 +132,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 this.onNext(((Boolean)value).booleanValue());
             }
         });
@@ -145,7 +145,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override

@@ -34,7 +34,7 @@ final class SoundSwitchListener implements io.reactivex.rxjava3.functions.Consum
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         // Casts and unboxes the emitted value, so a null emission throws NullPointerException.
         this.onNext(((Boolean)value));
     }

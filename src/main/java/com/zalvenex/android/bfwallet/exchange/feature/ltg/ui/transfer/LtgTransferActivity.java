@@ -152,7 +152,7 @@ public final class LtgTransferActivity extends BaseActivity {
                 // enabled or disabled.
                 io.reactivex.rxjava3.disposables.Disposable d = UiExtensionsKt.observeText(editText).l0(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         onTextChanged((String) obj);
                     }
 
@@ -175,7 +175,7 @@ public final class LtgTransferActivity extends BaseActivity {
 
                 io.reactivex.rxjava3.disposables.Disposable d2 = createRatesObservable().m0(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         onRates((Pair) obj);
                     }
 
@@ -197,7 +197,7 @@ public final class LtgTransferActivity extends BaseActivity {
                 },
                         new io.reactivex.rxjava3.functions.Consumer() {
                             @Override
-                            public void a(Object obj) {
+                            public void accept(Object obj) {
                                 reportFailure((Throwable) obj);
                             }
 
@@ -223,7 +223,7 @@ public final class LtgTransferActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Subscriptions are ended before the activity itself is torn down.
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 
@@ -284,7 +284,7 @@ public final class LtgTransferActivity extends BaseActivity {
         String pushLightnings = getConfig().getPushLightnings();
         Intrinsics.checkNotNullExpressionValue(pushLightnings, "getPushLightnings(...)");
         io.reactivex.rxjava3.core.Single loadMarginAccountStatus = getMarginUsecase.loadMarginAccountStatus(accumulate, pushProducts, pushExchanges, pushLightnings);
-        io.reactivex.rxjava3.core.Observable observable = streams.a(loadCollateralAndLeverage, loadMarginAccountStatus).G().c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable observable = streams.a(loadCollateralAndLeverage, loadMarginAccountStatus).G().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
         return observable;
     }
@@ -297,7 +297,7 @@ public final class LtgTransferActivity extends BaseActivity {
         io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.core.Observable.W(1L, 10L, 0L, 1L, TimeUnit.SECONDS)
                 .q0(new io.reactivex.rxjava3.functions.Function() {
                     @Override
-                    public Object a(Object obj) {
+                    public Object apply(Object obj) {
                         return fetchRates(((Number) obj).longValue());
                     }
 
@@ -307,7 +307,7 @@ public final class LtgTransferActivity extends BaseActivity {
                 })
                 .l0(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         onRates((Pair) obj);
                     }
                     public final void onRates(Pair pair) {
@@ -326,7 +326,7 @@ public final class LtgTransferActivity extends BaseActivity {
                 () -> onTransferSuccess(this, successMessageRes, amount),
                 new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         reportFailure((Throwable) obj);
                     }
 
