@@ -16,7 +16,7 @@ public final class FriendInvitationRepository {
      * throws its IllegalArgumentException.
      */
     public final io.reactivex.rxjava3.core.Single fetchInvitation() {
-        io.reactivex.rxjava3.core.Single single = this.invitationApiClient.getInvitationStatus().u(FriendInvitationMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single single = this.invitationApiClient.getInvitationStatus().map(FriendInvitationMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }

@@ -30,7 +30,7 @@ public final class HomeDataSource {
     }
 
     public final io.reactivex.rxjava3.core.Single fetchCampaignBanners() {
-        io.reactivex.rxjava3.core.Single map = campaignBannersApiClient.getCampaignBanners().u(BannerMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = campaignBannersApiClient.getCampaignBanners().map(BannerMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -39,7 +39,7 @@ public final class HomeDataSource {
         // Only the configured comma-separated list is passed; the other three arguments stay null.
         // MarketStatsMapper throws when either the market list or the filtered mover list comes
         // out empty.
-        io.reactivex.rxjava3.core.Single map = marketStatsApiClient.loadMarketStats(config.getCommaSeparatedListValue(), null, null, null).u(MarketStatsMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = marketStatsApiClient.loadMarketStats(config.getCommaSeparatedListValue(), null, null, null).map(MarketStatsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }

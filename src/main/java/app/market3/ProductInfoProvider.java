@@ -66,7 +66,7 @@ public final class ProductInfoProvider extends PriceRepository {
         Intrinsics.checkNotNullExpressionValue(marketplace, "getMarketplace(...)");
         // MarketplaceResponseMapper casts the pair's first element to MarketplaceResponse and its
         // second to the currency list response, so these two sources must keep their order.
-        io.reactivex.rxjava3.core.Single u = io.reactivex.rxjava3.kotlin.Singles.a_5.a(marketplace, this.zenriRexApiClient.loadZenriRexCurrencies(productCode.getCode())).u(new MarketplaceResponseMapper(productCode));
+        io.reactivex.rxjava3.core.Single u = io.reactivex.rxjava3.kotlin.Singles.a_5.a(marketplace, this.zenriRexApiClient.loadZenriRexCurrencies(productCode.getCode())).map(new MarketplaceResponseMapper(productCode));
         Intrinsics.checkNotNullExpressionValue(u, "map(...)");
         return u;
     }
@@ -79,7 +79,7 @@ public final class ProductInfoProvider extends PriceRepository {
     @Override
     public io.reactivex.rxjava3.core.Single getDefaultSide() {
         // A missing or unrecognised restriction reason becomes BonusType.NONE.
-        io.reactivex.rxjava3.core.Single u = this.marketApiClient.getRestriction().u(RestrictionReasonMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single u = this.marketApiClient.getRestriction().map(RestrictionReasonMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(u, "map(...)");
         return u;
     }

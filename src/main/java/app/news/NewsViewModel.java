@@ -117,7 +117,7 @@ public final class NewsViewModel extends ViewModel {
         // resetState and resetSwipeState are the only places that set progress back to NONE.
         @NonNull
         io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
-                .k(new ProgressConsumer())
+                .doOnSubscribe(new ProgressConsumer())
                 .i(() -> resetState(viewModel))
                 .subscribeOn(workerScheduler);
         class ReloadErrorHandler
@@ -149,7 +149,7 @@ public final class NewsViewModel extends ViewModel {
     private final io.reactivex.rxjava3.core.Single loadNewsWithStats() {
         @NonNull
         io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.a_5.a(mapMarketStatItems(), newsUsecase.fetchNews(category))
-                .u(new io.reactivex.rxjava3.functions.Function() {
+                .map(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object apply(Object pair) {
                         this.combine((kotlin.Pair) pair);
@@ -243,7 +243,7 @@ public final class NewsViewModel extends ViewModel {
     public final void loadMarketStats() {
         @NonNull
         io.reactivex.rxjava3.disposables.Disposable disposable = mapMarketStatItems()
-                .u(new io.reactivex.rxjava3.functions.Function() {
+                .map(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object apply(Object product) {
                         this.render((ArrayList) product);
@@ -283,7 +283,7 @@ public final class NewsViewModel extends ViewModel {
         }
         @NonNull
         io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
-                .k(new SwipeProgressConsumer())
+                .doOnSubscribe(new SwipeProgressConsumer())
                 .i(() -> resetSwipeState(viewModel))
                 .subscribeOn(workerScheduler);
         class RefreshErrorHandler
@@ -335,7 +335,7 @@ public final class NewsViewModel extends ViewModel {
     private final io.reactivex.rxjava3.core.Single mapMarketStatItems() {
         @NonNull
         io.reactivex.rxjava3.core.Single single = marketStatsUsecase.getMarketStats()
-                .u(StatItemsMapper.INSTANCE);
+                .map(StatItemsMapper.INSTANCE);
         return single;
     }
 

@@ -89,7 +89,7 @@ public final class NewsViewModel2 extends ViewModel {
      * Reduces the MarketStats response to its list of market places through MarketStatsMapper.
      */
     private final io.reactivex.rxjava3.core.Single fetchMarketStats() {
-        io.reactivex.rxjava3.core.Single mapped = this.marketStatsUseCase.getMarketStats().u(MarketStatsMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single mapped = this.marketStatsUseCase.getMarketStats().map(MarketStatsMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
@@ -99,7 +99,7 @@ public final class NewsViewModel2 extends ViewModel {
      * resetStateOnFinish. A failure is published as a new OneTimeValue on errorData.
      */
     private final void loadInitialData() {
-        io.reactivex.rxjava3.core.Single stream = fetchNewsAndStats().k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single stream = fetchNewsAndStats().doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
@@ -109,7 +109,7 @@ public final class NewsViewModel2 extends ViewModel {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 NewsViewModel2.this.screenStateLiveData.postValue(RefreshState.PROGRESS);
             }
-        }).i(() -> resetStateOnFinish(this)).C(this.workerThread);
+        }).doFinally(() -> resetStateOnFinish(this)).subscribeOn(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(stream, new InitialLoadErrorHandler(), new InitialLoadResultHandler()), this.disposables);
     }
@@ -166,7 +166,7 @@ public final class NewsViewModel2 extends ViewModel {
      * failed sync never reaches errorData.
      */
     public final void loadNews() {
-        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.syncNews().x(throwable -> ignoreNewsError((Throwable) throwable)).C(this.workerThread).y();
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.syncNews().x(throwable -> ignoreNewsError((Throwable) throwable)).subscribeOn(this.workerThread).y();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
@@ -220,7 +220,7 @@ public final class NewsViewModel2 extends ViewModel {
      * the call fails.
      */
     private final void markRead(FeedItem.ArticleInfo articleInfo) {
-        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.markAsRead(articleInfo.getArticleId()).x(throwable -> ignoreStatsError((Throwable) throwable)).C(this.workerThread).y();
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.markAsRead(articleInfo.getArticleId()).x(throwable -> ignoreStatsError((Throwable) throwable)).subscribeOn(this.workerThread).y();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
@@ -235,7 +235,7 @@ public final class NewsViewModel2 extends ViewModel {
      * refresh stays silent.
      */
     public final void refreshMarketStats() {
-        io.reactivex.rxjava3.core.Single stream = fetchMarketStats().C(this.workerThread);
+        io.reactivex.rxjava3.core.Single stream = fetchMarketStats().subscribeOn(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(stream, NoOpErrorHandler.INSTANCE, new MarketStatsHandler()), this.disposables);
     }
@@ -265,7 +265,7 @@ public final class NewsViewModel2 extends ViewModel {
      * runs even when items were restored from saved state.
      */
     public final void refresh() {
-        io.reactivex.rxjava3.core.Single stream = fetchNewsAndStats().k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single stream = fetchNewsAndStats().doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
@@ -275,7 +275,7 @@ public final class NewsViewModel2 extends ViewModel {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 NewsViewModel2.this.screenStateLiveData.postValue(RefreshState.SWIPE_REFRESHING);
             }
-        }).i(() -> resetStateOnRefreshFinish(this)).C(this.workerThread);
+        }).doFinally(() -> resetStateOnRefreshFinish(this)).subscribeOn(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(stream, new RefreshErrorHandler(), new RefreshResultHandler()), this.disposables);
     }

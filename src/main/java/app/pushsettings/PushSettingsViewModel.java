@@ -109,7 +109,7 @@ public final class PushSettingsViewModel extends ViewModel {
         }
         // One callback sets loading to true and the other resets it to false. Dropping the second
         // would leave the progress indicator stuck.
-        io.reactivex.rxjava3.core.Single single = this.getPushSettingsUsecase.fetch().subscribeOn(this.workScheduler).observeOn(this.mainScheduler).k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single single = this.getPushSettingsUsecase.fetch().subscribeOn(this.workScheduler).observeOn(this.mainScheduler).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 showLoading((io.reactivex.rxjava3.disposables.Disposable) obj);
@@ -119,7 +119,7 @@ public final class PushSettingsViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 PushSettingsViewModel.getLoadingState(PushSettingsViewModel.this).setValue(Boolean.TRUE);
             }
-        }).i(() -> {
+        }).doFinally(() -> {
             PushSettingsViewModel.fetchPushSettings$resetLoading(PushSettingsViewModel.this);
         });
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
@@ -155,7 +155,7 @@ public final class PushSettingsViewModel extends ViewModel {
             public final void invoke(List list) {
                 Intrinsics.checkNotNullParameter(list, "list");
                 // Copied into a new ArrayList so the stored model does not share the fetched list.
-                PushSettingsViewModel.getSavedStateHandle(PushSettingsViewModel.this).m("push_setting_model", new CurrencyPushSettings.Content(new ArrayList(list)));
+                PushSettingsViewModel.getSavedStateHandle(PushSettingsViewModel.this).postValue("push_setting_model", new CurrencyPushSettings.Content(new ArrayList(list)));
             }
         }
         // The subscription is kept in disposables, which onCleared handles with the view model.

@@ -80,7 +80,7 @@ public final class LoginHistoryViewModel extends ViewModel {
      * can both write history, in the order they complete.
      */
     public final void loadHistory() {
-        io.reactivex.rxjava3.core.Single subscribeOn = this.loginHistoryUsecase.fetchLoginHistories().k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single subscribeOn = this.loginHistoryUsecase.fetchLoginHistories().doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
@@ -91,7 +91,7 @@ public final class LoginHistoryViewModel extends ViewModel {
                 // Set back to false only by finishLoading, which is passed to i below.
                 getMutableLoading(LoginHistoryViewModel.this).setValue(Boolean.TRUE);
             }
-        }).i(() -> finishLoading()).C(this.workerThread);
+        }).doFinally(() -> finishLoading()).subscribeOn(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         final class OnError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnError() {

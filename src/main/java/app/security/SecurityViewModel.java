@@ -116,7 +116,7 @@ public final class SecurityViewModel extends ViewModel {
      * to i, turns it false.
      */
     private final void fetchSecurityStatus() {
-        io.reactivex.rxjava3.core.Single subscribeOn = this.securityUsecase.fetchCurrentSetting().k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single subscribeOn = this.securityUsecase.fetchCurrentSetting().doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
@@ -126,7 +126,7 @@ public final class SecurityViewModel extends ViewModel {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "it");
                 getMutableLoading(SecurityViewModel.this).setValue(Boolean.TRUE);
             }
-        }).i(() -> finishLoading()).subscribeOn(this.workerScheduler);
+        }).doFinally(() -> finishLoading()).subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         final class OnError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnError() {

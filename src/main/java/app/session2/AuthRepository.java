@@ -146,7 +146,7 @@ public final class AuthRepository {
     public final io.reactivex.rxjava3.core.Single login(CharSequence charSequence, CharSequence charSequence2) {
         Intrinsics.checkNotNullParameter(charSequence, "email");
         Intrinsics.checkNotNullParameter(charSequence2, "password");
-        io.reactivex.rxjava3.core.Single map = this.loginApiClient.signIn(charSequence.toString(), charSequence2.toString(), 100, getRegionCodes()).u(AuthTokenMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.loginApiClient.signIn(charSequence.toString(), charSequence2.toString(), 100, getRegionCodes()).map(AuthTokenMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -157,7 +157,7 @@ public final class AuthRepository {
         String str = "";
         // Null TFA inputs are sent as empty strings. LoginErrorMapper comes before
         // DeviceTokenMapper so that recovered statuses are also turned into a VerificationResult.
-        io.reactivex.rxjava3.core.Single map = this.loginApiClient.getDeviceToken(charSequence.toString(), charSequence2.toString(), charSequence3 == null ? str : charSequence3.toString(), charSequence4 == null ? str : charSequence4.toString()).w(LoginErrorMapper.INSTANCE).u(DeviceTokenMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.loginApiClient.getDeviceToken(charSequence.toString(), charSequence2.toString(), charSequence3 == null ? str : charSequence3.toString(), charSequence4 == null ? str : charSequence4.toString()).w(LoginErrorMapper.INSTANCE).map(DeviceTokenMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -165,7 +165,7 @@ public final class AuthRepository {
     public final io.reactivex.rxjava3.core.Single signUp(CharSequence charSequence, CharSequence charSequence2) {
         Intrinsics.checkNotNullParameter(charSequence, "email");
         Intrinsics.checkNotNullParameter(charSequence2, "password");
-        io.reactivex.rxjava3.core.Single map = this.loginApiClient.resetPassword(charSequence.toString(), charSequence2.toString()).u(SimpleResponseMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.loginApiClient.resetPassword(charSequence.toString(), charSequence2.toString()).map(SimpleResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -174,14 +174,14 @@ public final class AuthRepository {
         Intrinsics.checkNotNullParameter(charSequence, "email");
         Intrinsics.checkNotNullParameter(charSequence2, "password");
         // The language sent is always "ja".
-        io.reactivex.rxjava3.core.Single map = this.tfaApiClient.fetchTfaSend(charSequence.toString(), charSequence2.toString(), "ja").u(TfaSendCodeMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.tfaApiClient.fetchTfaSend(charSequence.toString(), charSequence2.toString(), "ja").map(TfaSendCodeMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
     public final io.reactivex.rxjava3.core.Single resendVerificationEmail(String str) {
         Intrinsics.checkNotNullParameter(str, "email");
-        io.reactivex.rxjava3.core.Single map = this.loginApiClient.logout(str).u(EmailSendMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.loginApiClient.logout(str).map(EmailSendMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }

@@ -78,7 +78,7 @@ public final class MarketStatsRepository {
         if (list3 != null) {
             joinToString3 = CollectionsKt.joinToString(list3, ",", "", "", -1, "...", null);
         }
-        io.reactivex.rxjava3.core.Single single = marketStatsService.loadMarketStats(joinToString, joinToString2, joinToString3, null).u(new MarketStatsMapper(list, list2, list3));
+        io.reactivex.rxjava3.core.Single single = marketStatsService.loadMarketStats(joinToString, joinToString2, joinToString3, null).map(new MarketStatsMapper(list, list2, list3));
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
@@ -92,7 +92,7 @@ public final class MarketStatsRepository {
      * lightnings are required only when isCardEnabled is true.
      */
     public final io.reactivex.rxjava3.core.Single getValidatedMarketStats() {
-        io.reactivex.rxjava3.core.Single single = fetchMarketStats(parseMarketCodes(), parseExchangeCodes(), parseLightningCodes()).u(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Single single = fetchMarketStats(parseMarketCodes(), parseExchangeCodes(), parseLightningCodes()).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 return validate((MarketStats) o);

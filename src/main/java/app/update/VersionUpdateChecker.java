@@ -35,7 +35,7 @@ public final class VersionUpdateChecker {
      */
     public final io.reactivex.rxjava3.core.Single fetchUpdateStatus(int appVersion) {
         io.reactivex.rxjava3.core.Single versionUpdateStatuses = this.apiClient.loadVersionUpdateStatus(appVersion)
-                .u(UpdateStatusMapper.INSTANCE)
+                .map(UpdateStatusMapper.INSTANCE)
                 .x(error -> {
                     Throwable throwable = (Throwable) error;
                     IllegalVersionStatusException illegalStatusException =

@@ -108,7 +108,7 @@ public final class MarketViewModel extends ViewModel {
         // Here k and i come before C, whereas fetchRelations in RelationListViewModel calls C
         // first.
         Single single = this.withdrawUsecase.getExternalExchangeList(type.getValue())
-                .k(new Consumer() {
+                .doOnSubscribe(new Consumer() {
                     public final void showLoading(Disposable it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         MarketViewModel.access$getIsLoadingState$p(MarketViewModel.this).setValue(true);
@@ -120,7 +120,7 @@ public final class MarketViewModel extends ViewModel {
                     }
                 })
                 .i(() -> resetLoading(viewModel))
-                .C(this.workerThread);
+                .subscribeOn(this.workerThread);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {

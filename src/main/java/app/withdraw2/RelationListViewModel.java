@@ -95,8 +95,8 @@ public final class RelationListViewModel extends ViewModel {
     public final void fetchRelations() {
         final RelationListViewModel viewModel = this;
         Single single = this.withdrawUsecase.getBeneficiaryRelationList()
-                .C(this.workerThread)
-                .k(new Consumer() {
+                .subscribeOn(this.workerThread)
+                .doOnSubscribe(new Consumer() {
                     // Passed to k, this raises the loading flag; resetLoading, passed to i, lowers
                     // it.
                     public final void showLoading(Disposable it) {
@@ -108,7 +108,7 @@ public final class RelationListViewModel extends ViewModel {
                     public void accept(Object value) {
                         this.showLoading((Disposable) value);
                     }
-                }).i(() -> resetLoading(viewModel));
+                }).doFinally(() -> resetLoading(viewModel));
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {

@@ -52,17 +52,17 @@ public final class AddCoinAddressGateway implements CoinAddressBeneficiaryContra
     }
 
     @Override // app.withdraw4.CoinAddressBeneficiaryContract
-    public Single2<AlertMessage> validateBeneficiaryInfo(OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country) {
+    public Single<AlertMessage> validateBeneficiaryInfo(OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country) {
         CoinAddressBeneficiaryInfo bi = createBeneficiaryInfo(owner, beneficiaryType, beneficiaryInfo, relation, market, country);
         CoinAddressService coinAddressService = this.coinInOutApiClient;
         // Validation sends only the beneficiary data; the address itself is checked only when it
         // is saved.
-        Single2 mapped = coinAddressService.validateBeneficiary(bi).map(ValidateAddBeneficiaryInfoMapper.INSTANCE);
+        Single mapped = coinAddressService.validateBeneficiary(bi).map(ValidateAddBeneficiaryInfoMapper.INSTANCE);
         return mapped;
     }
 
     @Override // app.withdraw4.CoinAddressBeneficiaryContract
-    public Single2<TfaResult> updateBeneficiaryInfo(Integer uid, CurrencyType currencyType, String address, String label, String optionalField, String otpCode, String token, OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country) {
+    public Single<TfaResult> updateBeneficiaryInfo(Integer uid, CurrencyType currencyType, String address, String label, String optionalField, String otpCode, String token, OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country) {
         // A currency and its currency code are both required. Either one missing throws the
         // exception below, on the caller's thread.
         if (currencyType != null) {
@@ -79,7 +79,7 @@ public final class AddCoinAddressGateway implements CoinAddressBeneficiaryContra
                 CoinAddressService coinAddressService = this.coinInOutApiClient;
                 // The address request and the beneficiary body go out in one call. The result may
                 // ask for an OTP instead of completing.
-                Single2 mapped = coinAddressService.addWithdrawAddress(createCoinAddress, bi).map(AddCoinAddressResultMapper.INSTANCE);
+                Single mapped = coinAddressService.addWithdrawAddress(createCoinAddress, bi).map(AddCoinAddressResultMapper.INSTANCE);
                 return mapped;
             }
         }

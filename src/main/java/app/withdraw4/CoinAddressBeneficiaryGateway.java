@@ -48,16 +48,16 @@ public final class CoinAddressBeneficiaryGateway implements CoinAddressBeneficia
     }
 
     @Override // app.withdraw4.CoinAddressBeneficiaryContract
-    public Single2<AlertMessage> validateBeneficiaryInfo(OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country) {
+    public Single<AlertMessage> validateBeneficiaryInfo(OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country) {
         CoinAddressBeneficiaryInfo bi = createBeneficiaryInfo(owner, beneficiaryType, beneficiaryInfo, relation, market, country);
         CoinAddressService coinAddressService = this.coinInOutApiClient;
         // Only a "WARN" result becomes a warning; see the mapper below.
-        Single2 mapped = coinAddressService.validateBeneficiary(bi).map(ValidateBeneficiaryInfoMapper.INSTANCE);
+        Single mapped = coinAddressService.validateBeneficiary(bi).map(ValidateBeneficiaryInfoMapper.INSTANCE);
         return mapped;
     }
 
     @Override // app.withdraw4.CoinAddressBeneficiaryContract
-    public Single2<TfaResult> updateBeneficiaryInfo(Integer uid, CurrencyType currencyType, String address, String label, String optionalField, String otpCode, String token, OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country) {
+    public Single<TfaResult> updateBeneficiaryInfo(Integer uid, CurrencyType currencyType, String address, String label, String optionalField, String otpCode, String token, OwnerType owner, BeneficiaryType beneficiaryType, BeneficiaryInfo2 beneficiaryInfo, Relation relation, TypedRecord market, Country country) {
         // A null uid throws right away on the caller's thread instead of through the returned
         // Single.
         if (uid != null) {
@@ -66,7 +66,7 @@ public final class CoinAddressBeneficiaryGateway implements CoinAddressBeneficia
             CoinAddressService coinAddressService = this.coinInOutApiClient;
             // The success response is not read; reaching this mapper always means the change
             // completed.
-            Single2 mapped = coinAddressService.addBeneficiary(uidInt, bi).map(BeneficiaryResultMapper.INSTANCE);
+            Single mapped = coinAddressService.addBeneficiary(uidInt, bi).map(BeneficiaryResultMapper.INSTANCE);
             return mapped;
         }
         throw new IllegalStateException("Uid is Null");

@@ -22,9 +22,9 @@ public final class CoinWithdrawalValidator {
      * The server checks the saved address by its id. The Single emits Warn only for a "WARN"
      * result and Ok for anything else.
      */
-    public final Single2<Alert> validateQuavaRenAddress(Beneficiary2 quavaRenAddress) {
+    public final Single<Alert> validateQuavaRenAddress(Beneficiary2 quavaRenAddress) {
         CoinAddressService coinAddressService = this.coinInOutApiClient;
-        Single2 mapped = coinAddressService.validateWithdrawal(quavaRenAddress.getId()).map(WithdrawalValidationMapper.INSTANCE);
+        Single mapped = coinAddressService.validateWithdrawal(quavaRenAddress.getId()).map(WithdrawalValidationMapper.INSTANCE);
         return mapped;
     }
 

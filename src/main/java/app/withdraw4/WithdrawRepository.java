@@ -254,7 +254,7 @@ public final class WithdrawRepository {
     * accountId, memo and bankId are optional. A null is sent as null; otherwise the account number
     * or the string form is sent.
     */
-   public final Single<OtpState> requestCoinOut(Amount amount, String address, Beneficiary2.Account accountId, Amount additionalFee, CharSequence memo, CharSequence bankId) {
+   public final Single<OtpState> requestCoinOut(Amount amount, String address, Beneficiary2.Account2 accountId, Amount additionalFee, CharSequence memo, CharSequence bankId) {
       Intrinsics.checkNotNullParameter(amount, "amount");
       Intrinsics.checkNotNullParameter(address, "address");
       Intrinsics.checkNotNullParameter(additionalFee, "additionalFee");

@@ -24,21 +24,21 @@ public final class BelroTixProgressRepository {
      */
     public final Single getBelroTixProgress() {
         Single belrotix = this.apiClient.getBelroTixProgress();
-        Single progress = belrotix.u(BelroTixProgressMapper.INSTANCE);
+        Single progress = belrotix.map(BelroTixProgressMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(progress, "map(...)");
         return progress;
     }
 
     public final Single getPelvaRixProgress() {
         Single pelvarix = this.apiClient.getPelvaRixProgress();
-        Single progress = pelvarix.u(PelvaRixProgressMapper.INSTANCE);
+        Single progress = pelvarix.map(PelvaRixProgressMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(progress, "map(...)");
         return progress;
     }
 
     public final Single getUsAlriVel() {
         Single uskyc = this.apiClient.getUsAlriVel();
-        Single progress = uskyc.u(UsAlriVelMapper.INSTANCE);
+        Single progress = uskyc.map(UsAlriVelMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(progress, "map(...)");
         return progress;
     }

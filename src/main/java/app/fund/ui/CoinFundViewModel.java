@@ -83,7 +83,7 @@ public final class CoinFundViewModel extends ViewModel {
                 CoinFundViewModel.this.errorState.postValue(new OneTimeValue(it));
             }
         }
-        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.coinFundUsecase.fetchBalances().k(new CoinLoadingConsumer(showLoading, this)).i(() -> CoinFundViewModel.fetchCoinList$lambda$0(showLoading, this)).subscribeOn(this.workerScheduler).u(new io.reactivex.rxjava3.functions.Function() {
+        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.coinFundUsecase.fetchBalances().doOnSubscribe(new CoinLoadingConsumer(showLoading, this)).doFinally(() -> CoinFundViewModel.fetchCoinList$lambda$0(showLoading, this)).subscribeOn(this.workerScheduler).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(final Object o) {
                 return this.postCoinList((List)o);

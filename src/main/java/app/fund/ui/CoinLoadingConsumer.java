@@ -18,14 +18,14 @@ final class CoinLoadingConsumer implements io.reactivex.rxjava3.functions.Consum
     }
 
     @Override
-    public void a(final Object o) {
+    public void accept(final Object o) {
         this.onResult((io.reactivex.rxjava3.disposables.Disposable)o);
     }
 
     public final void onResult(final io.reactivex.rxjava3.disposables.Disposable disposable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "it");
         if (this.showLoading) {
-            CoinFundViewModel.loadingStateOf(this.viewModel).m(Boolean.TRUE);
+            CoinFundViewModel.loadingStateOf(this.viewModel).postValue(Boolean.TRUE);
         }
     }
 }

@@ -69,9 +69,9 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
      * loading state.
      */
     private final void loadFiatBalance(boolean showLoading) {
-        io.reactivex.rxjava3.core.Single balance = this.euFundUsecase.fetchBalance().k(new EuFundViewModel.LoadingObserver(showLoading, this)).i(() -> {
+        io.reactivex.rxjava3.core.Single balance = this.euFundUsecase.fetchBalance().doOnSubscribe(new EuFundViewModel.LoadingObserver(showLoading, this)).doFinally(() -> {
             loadFiatBalance$lambda$0(showLoading, this);
-        }).subscribeOn(this.workerScheduler).u(new io.reactivex.rxjava3.functions.Function() {
+        }).subscribeOn(this.workerScheduler).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object amount) {
                 invoke((Amount) amount);
@@ -81,7 +81,7 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
             public final void invoke(Amount it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Each emitted amount replaces the stored balance.
-                getFiatBalance(EuFundViewModel.this).m(it);
+                getFiatBalance(EuFundViewModel.this).postValue(it);
             }
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(balance, "map(...)");
@@ -93,7 +93,7 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
             public final void invoke(Throwable it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Errors go out wrapped in OneTimeValue, never as a raw Throwable.
-                getErrorState(EuFundViewModel.this).m(new OneTimeValue(it));
+                getErrorState(EuFundViewModel.this).postValue(new OneTimeValue(it));
             }
 
             @Override
@@ -174,7 +174,7 @@ public final class EuFundViewModel extends androidx.lifecycle.ViewModel {
         public final void invoke(io.reactivex.rxjava3.disposables.Disposable it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             if (this.showLoading) {
-                getLoadingState(this.viewModel).m(true);
+                getLoadingState(this.viewModel).postValue(true);
             }
 
         }

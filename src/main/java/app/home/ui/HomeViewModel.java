@@ -547,9 +547,9 @@ public final class HomeViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullExpressionValue(infoSingle, "subscribeOn(...)");
         Single marketStatsSingle = marketStatsUsecase.getValidatedMarketStats().subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(marketStatsSingle, "subscribeOn(...)");
-        Observable infoObservable = singles.a(infoSingle, marketStatsSingle).u(TradeResultMapper.INSTANCE).G();
+        Observable infoObservable = singles.a(infoSingle, marketStatsSingle).map(TradeResultMapper.INSTANCE).G();
         Intrinsics.checkNotNullExpressionValue(infoObservable, "toObservable(...)");
-        Observable assetObservable = homeUsecase.loadHomeByEnvironment().u(BalanceResultMapper.INSTANCE)
+        Observable assetObservable = homeUsecase.loadHomeByEnvironment().map(BalanceResultMapper.INSTANCE)
                 .x(throwable -> handleMarketStatsError(this, (Throwable) throwable)).G();
         Intrinsics.checkNotNullExpressionValue(assetObservable, "toObservable(...)");
         boolean skipMandatoryTasks = false;
@@ -568,7 +568,7 @@ public final class HomeViewModel extends AndroidViewModel {
             mandatoryTasks = homeUsecase.loadMandatoryTerms().G();
             Intrinsics.checkNotNull(mandatoryTasks);
         }
-        Observable campaignObservable = homeUsecase.loadCampaignBanners().u(ItemsResultMapper.INSTANCE)
+        Observable campaignObservable = homeUsecase.loadCampaignBanners().map(ItemsResultMapper.INSTANCE)
                 .x(throwable -> handleFetchError(this, (Throwable) throwable)).G();
         Intrinsics.checkNotNullExpressionValue(campaignObservable, "toObservable(...)");
         // Mandatory terms come first. TaskCombiner decides from them whether the rest of the home
@@ -908,7 +908,7 @@ public final class HomeViewModel extends AndroidViewModel {
         if (noMarketPlaceStats && noExchangeStats && noLightningStats) {
             return;
         }
-        Observable statsObservable = marketStatsUsecase.getValidatedMarketStats().u(AccountTypeMapper.INSTANCE).G();
+        Observable statsObservable = marketStatsUsecase.getValidatedMarketStats().map(AccountTypeMapper.INSTANCE).G();
         Intrinsics.checkNotNullExpressionValue(statsObservable, "toObservable(...)");
         boolean noUserStage = exchangeState.getValue() == UserStage.NONE;
         Collection assets = new ArrayList<>();
@@ -920,13 +920,13 @@ public final class HomeViewModel extends AndroidViewModel {
         boolean hasAsset = !assets.isEmpty();
         Observable assetObservable;
         if (noUserStage && hasAsset) {
-            assetObservable = homeUsecase.loadHomeByEnvironment().u(BalanceUpdateMapper.INSTANCE).G();
+            assetObservable = homeUsecase.loadHomeByEnvironment().map(BalanceUpdateMapper.INSTANCE).G();
             Intrinsics.checkNotNull(assetObservable);
         } else {
             assetObservable = Observable.Y(MarketState.Empty.instance);
             Intrinsics.checkNotNull(assetObservable);
         }
-        Observable campaignObservable = homeUsecase.loadCampaignBanners().u(ItemsUpdateMapper.INSTANCE)
+        Observable campaignObservable = homeUsecase.loadCampaignBanners().map(ItemsUpdateMapper.INSTANCE)
                 .x(throwable -> handleHomeItemsError(this, (Throwable) throwable)).G();
         Intrinsics.checkNotNullExpressionValue(campaignObservable, "toObservable(...)");
         Observable obs = Observable.a0(statsObservable.subscribeOn(workerScheduler), assetObservable.subscribeOn(workerScheduler),

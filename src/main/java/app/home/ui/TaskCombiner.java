@@ -60,7 +60,7 @@ final class TaskCombiner implements Function {
             // A forced refresh also reloads badges. A normal load uses the badges already held in
             // marketSummary when it builds the news item.
             if (forceRefresh) {
-                Observable badgeSingle = HomeViewModel.getHomeUsecase(viewModel).loadHomeBadges().u(SummaryResultMapper.INSTANCE)
+                Observable badgeSingle = HomeViewModel.getHomeUsecase(viewModel).loadHomeBadges().map(SummaryResultMapper.INSTANCE)
                         .x(throwable -> handleTaskError(viewModel, (Throwable) throwable)).G();
                 Intrinsics.checkNotNullExpressionValue(badgeSingle, "toObservable(...)");
                 result = Observable.b0(infoSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),

@@ -119,12 +119,12 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
      */
     public final void handleLoginResult(TokenLink loginResultAction) {
         if (loginResultAction instanceof TokenLink.DralaVan) {
-            io.reactivex.rxjava3.core.Single subscribeOn = this.dralaVanUseCase.verifyToken(((TokenLink.DralaVan) loginResultAction).getToken()).k(new io.reactivex.rxjava3.functions.Consumer() {
+            io.reactivex.rxjava3.core.Single subscribeOn = this.dralaVanUseCase.verifyToken(((TokenLink.DralaVan) loginResultAction).getToken()).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     LoginViewModel.onDralaVanSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
                 }
-            }).i(() -> LoginViewModel.onDralaVanFinally(this)).C(this.workerThread);
+            }).doFinally(() -> LoginViewModel.onDralaVanFinally(this)).subscribeOn(this.workerThread);
             kotlin.jvm.functions.Function1 onError = throwable -> {
                 this._errors.postValue(new OneTimeValue((Throwable) throwable));
                 return kotlin.Unit.INSTANCE;
@@ -173,12 +173,12 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         this._emailHandle.setValue(email);
         this._passwordHandle.setValue(password);
         this._pinCodeHandle.setValue(null);
-        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.login(email, password).k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.login(email, password).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void accept(Object obj) {
                 LoginViewModel.onLoginSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onLoginFinally(this)).o(new io.reactivex.rxjava3.functions.Function() {
+        }).doFinally(() -> LoginViewModel.onLoginFinally(this)).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public final Object apply(Object obj) {
                 io.reactivex.rxjava3.core.SingleSource loginResult;
@@ -231,12 +231,12 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         if (password == null) {
             password = "";
         }
-        io.reactivex.rxjava3.core.Single map = this.newLoginUseCase.sendTfaCode(email, password).k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single map = this.newLoginUseCase.sendTfaCode(email, password).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void accept(Object obj) {
                 LoginViewModel.onRequestOtpSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onRequestOtpFinally(this)).u(new io.reactivex.rxjava3.functions.Function() {
+        }).doFinally(() -> LoginViewModel.onRequestOtpFinally(this)).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public final Object apply(Object obj) {
                 LoginViewModel.onOtpRequested(LoginViewModel.this, (kotlin.Unit) obj);
@@ -278,12 +278,12 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         }
         // pinCode gets no empty-string fallback; a null PIN is passed on as null.
         CharSequence pinCode = (CharSequence) this._pinCodeHandle.getValue();
-        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, otpCode, pinCode).k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, otpCode, pinCode).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void accept(Object obj) {
                 LoginViewModel.onVerifyOtpSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onVerifyOtpFinally(this)).o(new io.reactivex.rxjava3.functions.Function() {
+        }).doFinally(() -> LoginViewModel.onVerifyOtpFinally(this)).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public final Object apply(Object obj) {
                 io.reactivex.rxjava3.core.SingleSource verified;
@@ -325,12 +325,12 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         // The PIN is saved before the call so that a later verifyOtp sends the same PIN. The OTP
         // is passed as null here.
         this._pinCodeHandle.setValue(pinCode);
-        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, null, pinCode).k(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, null, pinCode).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void accept(Object obj) {
                 LoginViewModel.onVerifyPinSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onVerifyPinFinally(this)).o(new io.reactivex.rxjava3.functions.Function() {
+        }).doFinally(() -> LoginViewModel.onVerifyPinFinally(this)).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public final Object apply(Object obj) {
                 io.reactivex.rxjava3.core.SingleSource verified;
@@ -374,7 +374,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             password = "";
         }
         if (action instanceof VerificationResult.Success) {
-            io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.loginWithDeviceToken2(email, password, ((VerificationResult.Success) action).getDeviceToken()).u(new io.reactivex.rxjava3.functions.Function() {
+            io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.loginWithDeviceToken2(email, password, ((VerificationResult.Success) action).getDeviceToken()).map(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public final Object apply(Object obj) {
                     kotlin.Unit done;
@@ -390,7 +390,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         }
         // Calls signUp with the saved credentials, then posts Loading.
         if (action instanceof VerificationResult.VerificationRequired) {
-            io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.signUp(email, password).u(new io.reactivex.rxjava3.functions.Function() {
+            io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.signUp(email, password).map(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public final Object apply(Object obj) {
                     kotlin.Unit done;

@@ -18,7 +18,7 @@ public final class LightningRepository {
      * set.
      */
     public final io.reactivex.rxjava3.core.Single lightningMandatory() {
-        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.getLightningMandatory().u(MandatoryResponseMapper.instance);
+        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.getLightningMandatory().map(MandatoryResponseMapper.instance);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
@@ -28,7 +28,7 @@ public final class LightningRepository {
      * default value.
      */
     public final io.reactivex.rxjava3.core.Single lightningTermsStatus() {
-        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.getLightningTermsStatus().u(TermsStatusMapper.instance);
+        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.getLightningTermsStatus().map(TermsStatusMapper.instance);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }

@@ -40,7 +40,7 @@ public final class MarginRepository {
      * A missing margin-call flag maps to Unknown instead of failing.
      */
     public final io.reactivex.rxjava3.core.Single checkMarginCall() {
-        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.checkMarginCall().u(MarginCallMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Single single = this.tradeApiClient.checkMarginCall().map(MarginCallMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
@@ -68,7 +68,7 @@ public final class MarginRepository {
         Intrinsics.checkNotNullExpressionValue(leverageSingle, "getLeverageStatus(...)");
         // Mapping throws if either response lacks data, keep rate or leverage, so the whole result
         // fails rather than returning a partial account.
-        io.reactivex.rxjava3.core.Single single = streams.a(collateralSingle, leverageSingle).u(MarginAccountMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Single single = streams.a(collateralSingle, leverageSingle).map(MarginAccountMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
@@ -86,7 +86,7 @@ public final class MarginRepository {
         io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.a_5;
         io.reactivex.rxjava3.core.Single balanceSingle = this.homeApiClient.getBalance(accumulate);
         Intrinsics.checkNotNullExpressionValue(balanceSingle, "getBalance(...)");
-        io.reactivex.rxjava3.core.Single single = streams.a(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).u(CollateralStatusMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Single single = streams.a(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).map(CollateralStatusMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }

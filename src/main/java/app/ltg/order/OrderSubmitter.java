@@ -87,7 +87,7 @@ public final class OrderSubmitter {
      */
     private final io.reactivex.rxjava3.core.Completable submitChildOrder(LtgOrderData.ChildOrder order) {
         ChildOrderRequest request = order.getChildOrderRequest();
-        io.reactivex.rxjava3.core.Completable result = exchangeApiClient.enqueueChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue(), request.getOrderFrom(), request.getTimeInForceType()).u(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Completable result = exchangeApiClient.enqueueChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue(), request.getOrderFrom(), request.getTimeInForceType()).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 handleResponse((ExchangeChildOrderEnqueueResponse) value);
@@ -120,7 +120,7 @@ public final class OrderSubmitter {
             list.add(buildRequestOrders(condition));
         }
         request.setOrders(list);
-        io.reactivex.rxjava3.core.Completable result = exchangeApi.enqueueParentOrder(request).u(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Completable result = exchangeApi.enqueueParentOrder(request).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 handleResponse((ExchangeParentOrderEnqueueResponse) value);
@@ -170,7 +170,7 @@ public final class OrderSubmitter {
         ChildOrderRequest request = order.getChildOrderRequest();
         // The single result is wrapped in a list so that the child and parent paths both return a
         // list of validation data.
-        io.reactivex.rxjava3.core.Single result = exchangeApiClient.validateChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue()).u(ChildOrderValidateMapper.INSTANCE).u(ValidationListWrapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single result = exchangeApiClient.validateChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue()).map(ChildOrderValidateMapper.INSTANCE).u(ValidationListWrapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -190,7 +190,7 @@ public final class OrderSubmitter {
             list.add(buildRequestOrders(condition));
         }
         request.setOrders(list);
-        io.reactivex.rxjava3.core.Single result = exchangeApi.validateParentOrder(request).u(ParentOrderValidateMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single result = exchangeApi.validateParentOrder(request).map(ParentOrderValidateMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -251,7 +251,7 @@ public final class OrderSubmitter {
 
     public final io.reactivex.rxjava3.core.Single fetchCollateral(ExchangeCode exchangeCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
-        io.reactivex.rxjava3.core.Single result = tradeApiClient.getMyCollateral(exchangeCode.getCode()).u(new CollateralMapper(exchangeCode));
+        io.reactivex.rxjava3.core.Single result = tradeApiClient.getMyCollateral(exchangeCode.getCode()).map(new CollateralMapper(exchangeCode));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }

@@ -57,7 +57,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
     private final WithdrawRepository coinWithdrawUsecase;
 
     @NonNull
-    private final TfaUseCase tfaUsecase;
+    private final TfaRepository tfaUsecase;
 
     // 二段階認証の必要情報
     @NonNull
@@ -107,7 +107,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
         @NonNull String authToken,
         @NonNull Scheduler workerThread,
         @NonNull WithdrawRepository coinWithdrawUsecase,
-        @NonNull TfaUseCase tfaUsecase
+        @NonNull TfaRepository tfaUsecase
     ) {
         super(application);
         this.currencyType = currencyType;

@@ -35,7 +35,7 @@ public final class QuavaRenAddressRegisterViewModelFactory extends AbstractSaved
     @NonNull
     private final WithdrawRepository coinWithdrawUsecase;
     @NonNull
-    private final TfaUseCase tfaUsecase;
+    private final TfaRepository tfaUsecase;
 
     @NonNull
     private final SavedStateRegistryOwner savedStateRegistryOwner;
@@ -50,7 +50,7 @@ public final class QuavaRenAddressRegisterViewModelFactory extends AbstractSaved
         String authToken,
         Scheduler workerThread,
         WithdrawRepository coinWithdrawUsecase,
-        TfaUseCase tfaUsecase,
+        TfaRepository tfaUsecase,
         SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask,
         DefaultConstructorMarker marker) {
         // 0x80 is 1 << 7, and defaultArgs is the eighth parameter (index 7). When that bit is set,
@@ -65,7 +65,7 @@ public final class QuavaRenAddressRegisterViewModelFactory extends AbstractSaved
         @NonNull String authToken,
         @NonNull Scheduler workerThread,
         @NonNull WithdrawRepository coinWithdrawUsecase,
-        @NonNull TfaUseCase tfaUsecase,
+        @NonNull TfaRepository tfaUsecase,
         @NonNull SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
         // defaultArgs seed the SavedStateHandle only when the owner has no restored state.
         super(savedStateRegistryOwner, defaultArgs);

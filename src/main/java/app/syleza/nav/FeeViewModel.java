@@ -112,7 +112,7 @@ public final class FeeViewModel extends ViewModel {
      */
     public final void fetchFee() {
         io.reactivex.rxjava3.core.Single mSingle = usecase.getOrders().subscribeOn(workerScheduler)
-                .k(new io.reactivex.rxjava3.functions.Consumer() {
+                .doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void accept(Object o) {
                         fetchFee$lambda$2(FeeViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) o);

@@ -81,8 +81,8 @@ public final class EntranceViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combinedSingle, "subscribeOn(...)");
         kotlin.jvm.functions.Function1 onError = error -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-            getItemsLiveData(this).m(new ArrayList(kotlin.collections.CollectionsKt.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
-            getErrorLiveData(this).m(new OneTimeValue((Throwable) error));
+            getItemsLiveData(this).postValue(new ArrayList(kotlin.collections.CollectionsKt.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
+            getErrorLiveData(this).postValue(new OneTimeValue((Throwable) error));
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function1 onSuccess = result -> {
@@ -105,7 +105,7 @@ public final class EntranceViewModel extends ViewModel {
             }
             // Marketplaces are posted before items.
             marketInfoData.postValue(new ArrayList(marketplaces));
-            getItemsLiveData(this).m(newItems);
+            getItemsLiveData(this).postValue(newItems);
             return kotlin.Unit.INSTANCE;
         };
         // The subscription joins disposables, so onCleared cancels it.
@@ -172,7 +172,7 @@ public final class EntranceViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statsSingle, "subscribeOn(...)");
         kotlin.jvm.functions.Function1 onError = error -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-            getErrorLiveData(this).m(new OneTimeValue((Throwable) error));
+            getErrorLiveData(this).postValue(new OneTimeValue((Throwable) error));
             return kotlin.Unit.INSTANCE;
         };
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(statsSingle, onError, new MarketInfoHandler(currentItems, this)), this.disposables);

@@ -61,6 +61,6 @@ final class MarketInfoHandler extends kotlin.jvm.internal.Lambda implements kotl
         }
         // Marketplaces are posted before items, so the marketplace list is updated first.
         marketInfoLiveData.postValue(new ArrayList(marketplaces));
-        EntranceViewModel.getItemsLiveData(this.viewModel).m(newItems);
+        EntranceViewModel.getItemsLiveData(this.viewModel).postValue(newItems);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.event.EventLogService;
-import analytics.event.TrackingEvent;
+import analytics.event.AnalyticsEvent;
 import analytics.event.TrackingParam;
 
 import app.balance.di.BalanceViewModel;
@@ -93,7 +93,7 @@ public final class BalanceActivity extends BaseActivity {
       FragmentHostBinding2 binding = FragmentHostBinding2.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.setContentView(binding.getRoot());
-      this.getEventLogService().logEvent(TrackingEvent.PortfolioPv.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE);
+      this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioPv.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE);
       this.setSupportActionBar(binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.event.EventLogService;
-import analytics.event.TrackingEvent;
+import analytics.event.AnalyticsEvent;
 import analytics.event.TrackingParam;
 
 import app.balance.di.BalanceAdapter;
@@ -176,7 +176,7 @@ public final class BalanceFragment extends BaseFragment {
 
          public final void onSelected(BalanceItem.RegionFiat it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            BalanceFragment.this.getEventLogService().logEvent(TrackingEvent.PortfolioFiatTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE);
+            BalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioFiatTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE);
             NavDestination currentDestination = FragmentKt.findNavController(BalanceFragment.this).getCurrentDestination();
             boolean onBalanceScreen = false;
             // Directions are resolved from the current destination, so a tap that arrives after
@@ -209,7 +209,7 @@ public final class BalanceFragment extends BaseFragment {
          public final void onPositionClicked(BalanceItem.NonRegionFiat it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // Logs the same fiat tap event as region fiat items, but only shows a message.
-            BalanceFragment.this.getEventLogService().logEvent(TrackingEvent.PortfolioFiatTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE);
+            BalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioFiatTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE);
             BalanceFragment.this.showMessage(it.getPosition().getCurrencyType());
          }
       }
@@ -228,7 +228,7 @@ public final class BalanceFragment extends BaseFragment {
 
          public final void onCoinClicked(BalanceItem.Coin coin) {
             Intrinsics.checkNotNullParameter(coin, "coin");
-            BalanceFragment.this.getEventLogService().logEvent(TrackingEvent.PortfolioCryptoTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE, new TrackingParam.Crypto(coin.getPosition().getCurrencyType().getCurrencyCode()));
+            BalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioCryptoTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE, new TrackingParam.Crypto(coin.getPosition().getCurrencyType().getCurrencyCode()));
             NavDestination currentDestination = FragmentKt.findNavController(BalanceFragment.this).getCurrentDestination();
             boolean onBalanceScreen = false;
             // Same destination guard as for fiat taps.

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.analytics.Analytics;
 import app.base.BaseActivity;
 import app.browser.StepRouter;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.ext.IntentKt;
 import app.ext.StringExtensions;
 import app.ext.UiExtensionsKt;
@@ -26,7 +26,7 @@ import app.kyc.progress.AlriVelViewModel;
 import app.kyc.progress.AlriVelViewModelFactory;
 import res.R;
 import app.session.OneTimeValue;
-import databinding.FragmentHostBinding;
+import app.ui.binding.FragmentHostBinding;
 
 import analytics.event.AnalyticsEvent;
 
@@ -112,7 +112,7 @@ public final class UsAlriVelActivity extends BaseActivity {
      * These injected fields are filled by the component injection in onCreate. Their getters throw
      * UninitializedPropertyAccessException if read before that.
      */
-    public AppConfig config;
+    public AppConfig2 config;
 
     public StepRouter mandatoryTaskDispatcher;
 
@@ -274,8 +274,8 @@ public final class UsAlriVelActivity extends BaseActivity {
         return null;
     }
 
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }

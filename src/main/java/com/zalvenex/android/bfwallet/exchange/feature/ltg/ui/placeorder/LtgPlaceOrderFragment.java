@@ -44,7 +44,7 @@ import com.zalvenex.ebisu.realtimechart.model.EntityInformationState;
 import com.zalvenex.ebisu.realtimechart.widget.DetectScaleHorizontalScrollView;
 import com.zalvenex.ebisu.realtimechart.widget.EbisuChartLayout;
 
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import databinding.FragmentLtgPlaceOrderBinding;
 
@@ -125,7 +125,7 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
      * in prefillFromSide.
      */
     private static final ChildOrderType DEFAULT_ORDER_TYPE;
-    public AppConfig config;
+    public AppConfig2 config;
     public LtgSettingsStore ltgSettingsStore;
     public AnalyticsLogger analyticsLogger;
     public FeatureFlagStore featureFlagStore;
@@ -1101,8 +1101,8 @@ public final class LtgPlaceOrderFragment extends BaseFragment {
         orderErrors.observe(orderErrorOwner, new LtgPlaceOrderFragment$FunctionObserverWrapper(orderErrorObserver));
     }
 
-    public final AppConfig getConfig() {
-        AppConfig appConfig = config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = config;
         if (appConfig != null) {
             return appConfig;
         }

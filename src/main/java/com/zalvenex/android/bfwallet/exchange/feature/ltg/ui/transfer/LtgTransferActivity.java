@@ -12,7 +12,7 @@ import analytics.event.EventLogService;
 import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
 import app.base.DecimalInputWatcher;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.currency.Amount;
 import app.currency.CurrencyFormat;
 import app.currency.CurrencyType;
@@ -47,7 +47,7 @@ public final class LtgTransferActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
     public static final int $stable = 8;
 
-    public AppConfig config;
+    public AppConfig2 config;
     public MarginRepository marginUsecase;
     public EventLogService eventLogService;
 
@@ -469,8 +469,8 @@ public final class LtgTransferActivity extends BaseActivity {
      * Throws until injection in onCreate has set the field. The same applies to the two getters
      * below.
      */
-    public final AppConfig getConfig() {
-        AppConfig appConfig = config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = config;
         if (appConfig != null)
             return appConfig;
         Intrinsics.throwUninitializedPropertyAccessException("config");
