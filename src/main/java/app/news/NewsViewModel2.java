@@ -111,7 +111,7 @@ public final class NewsViewModel2 extends ViewModel {
             }
         }).doFinally(() -> resetStateOnFinish(this)).subscribeOn(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(stream, new InitialLoadErrorHandler(), new InitialLoadResultHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(stream, new InitialLoadErrorHandler(), new InitialLoadResultHandler()), this.disposables);
     }
 
     final class InitialLoadErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -237,7 +237,7 @@ public final class NewsViewModel2 extends ViewModel {
     public final void refreshMarketStats() {
         io.reactivex.rxjava3.core.Single stream = fetchMarketStats().subscribeOn(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(stream, NoOpErrorHandler.INSTANCE, new MarketStatsHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(stream, NoOpErrorHandler.INSTANCE, new MarketStatsHandler()), this.disposables);
     }
 
     final class MarketStatsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -277,7 +277,7 @@ public final class NewsViewModel2 extends ViewModel {
             }
         }).doFinally(() -> resetStateOnRefreshFinish(this)).subscribeOn(this.workerThread);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "subscribeOn(...)");
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(stream, new RefreshErrorHandler(), new RefreshResultHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(stream, new RefreshErrorHandler(), new RefreshResultHandler()), this.disposables);
     }
 
     final class RefreshErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -159,7 +159,7 @@ public final class PushSettingsViewModel extends ViewModel {
             }
         }
         // The subscription is kept in disposables, which onCleared handles with the view model.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, new ErrorAction(), new SuccessAction()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new ErrorAction(), new SuccessAction()), this.disposables);
     }
 
     private static final void fetchPushSettings$resetLoading(PushSettingsViewModel this$0) {

@@ -127,7 +127,7 @@ public final class LoginHistoryViewModel extends ViewModel {
                 getMutableHistory(LoginHistoryViewModel.this).setValue(list);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class SecurityViewModel extends ViewModel {
                 getMutableSecurityState(SecurityViewModel.this).setValue(securityStatus);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
     }
 
     private final void finishLoading() {

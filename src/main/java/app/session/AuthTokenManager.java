@@ -109,7 +109,7 @@ public class AuthTokenManager {
     public boolean ensureLoggedIn(SecureStore secureStore) {
         boolean isOk = true;
         if (!secureStore.isReady()) {
-            if (secureStore.getState() != SecureStore.StoreState.FAILED) {
+            if (secureStore.getState() != SecureStore.SecureStoreState.FAILED) {
                 try {
                     secureStore.load2();
                 } catch (Exception e) {
@@ -159,7 +159,7 @@ public class AuthTokenManager {
             if (!ErrorCode.SUCCESS.matches(token.getStatus())) {
                 // Fatal codes return the error with the stored token data attached. Other failures
                 // are only recorded and reported as a plain failure.
-                if (ApiInvoker.fatalErrorCodes.contains(token.getStatus())) {
+                if (ApiInvoker.fatalErrorCodes.matches(token.getStatus())) {
                     return new AuthResult(new TokenException(token.getStatus(),
                             token.getMessage(),
                             Thread.currentThread().getStackTrace(),
@@ -210,7 +210,7 @@ public class AuthTokenManager {
             secureStore.setExpirationTime(expirationTime);
             this.state = TokenState.READY;
 
-        } catch (IOException | SecureStoreException |  IllegalStateException e) {
+        } catch (SecureStoreException |  IllegalStateException e) {
             // The result below is still a success, so callers must check the state to see this
             // failure.
             this.state = TokenState.NOT_READY;

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.currency.Region;
 
@@ -99,11 +99,11 @@ public final class AuthRepository {
         long currentTime = this.currentTimeProvider.now();
         long spareTime = this.config.getTimeoutMillis();
         long interval = expirationTime - currentTime - spareTime;
-        Logger.instance.debug("expirationTime = " + expirationTime);
-        Logger.instance.debug("currentTime = " + currentTime);
-        Logger.instance.debug("spareTime = " + spareTime);
-        Logger.instance.debug("interval = " + interval);
-        Logger.instance.info("Token refresh is scheduled : interval = " + interval + "ms.");
+        Timber.d("expirationTime = " + expirationTime);
+        Timber.d("currentTime = " + currentTime);
+        Timber.d("spareTime = " + spareTime);
+        Timber.d("interval = " + interval);
+        Timber.i("Token refresh is scheduled : interval = " + interval + "ms.");
         io.reactivex.rxjava3.core.Observable flatMapSingle = io.reactivex.rxjava3.core.Observable.x0(interval, TimeUnit.MILLISECONDS).L(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {

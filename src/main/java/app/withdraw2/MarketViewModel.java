@@ -160,7 +160,7 @@ public final class MarketViewModel extends ViewModel {
 
         // The error handler comes before the success handler; the subscription joins disposables
         // so that onCleared reaches it.
-        Disposable disposable = SubscribersKt.g(single, new ErrorObserver(), new MarketObserver());
+        Disposable disposable = SubscribersKt.subscribeBy(single, new ErrorObserver(), new MarketObserver());
         DisposableKt.addTo(disposable, this.disposables);
     }
 

@@ -147,7 +147,7 @@ public final class RelationListViewModel extends ViewModel {
         }
 
         // The error handler is passed before the success handler.
-        Disposable disposable = SubscribersKt.g(single, new ErrorObserver(), new RelationListObserver());
+        Disposable disposable = SubscribersKt.subscribeBy(single, new ErrorObserver(), new RelationListObserver());
         // Adding the subscription to disposables ties it to onCleared.
         DisposableKt.addTo(disposable, this.disposables);
     }

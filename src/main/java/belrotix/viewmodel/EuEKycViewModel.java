@@ -110,6 +110,6 @@ public final class EuEKycViewModel extends ViewModel {
                 mutableMessage.postValue(new OneTimeValue(it));
             }
         }
-        DisposableKt.addTo(SubscribersKt.g(observable, new ErrorHandler(), new SuccessHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(observable, new ErrorHandler(), new SuccessHandler()), this.disposables);
     }
 }

@@ -682,7 +682,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 }
             }
         }
-        DisposableKt.addTo(SubscribersKt.j(homeObservable, new FetchErrorHandler(), null, new ResultHandler(), 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(homeObservable, new FetchErrorHandler(), () -> kotlin.Unit.INSTANCE, new ResultHandler()), disposables);
     }
 
     /**
@@ -984,7 +984,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 }
             }
         }
-        DisposableKt.addTo(SubscribersKt.j(obs, new ErrorHandler(), null, new UpdateResultHandler(), 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(obs, new ErrorHandler(), () -> kotlin.Unit.INSTANCE, new UpdateResultHandler()), disposables);
     }
 
     /**
@@ -1051,7 +1051,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 applyBadges(it);
             }
         }
-        DisposableKt.addTo(SubscribersKt.g(badges, new ErrorHandler(), new ResultHandler()), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(badges, new ErrorHandler(), new ResultHandler()), disposables);
     }
 
     public final LiveData getSummaryResultLive() {
@@ -1092,7 +1092,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 reviewRequest.postValue(new OneTimeValue(reviewInfo));
             }
         }
-        DisposableKt.addTo(SubscribersKt.g(reviewInfoSingle, IgnoreErrorConsumer.INSTANCE, new ResultHandler()), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(reviewInfoSingle, IgnoreErrorConsumer.INSTANCE, new ResultHandler()), disposables);
     }
 
     public final LiveData getMessageEventLive() {

@@ -128,6 +128,6 @@ public final class MyAccountViewModel extends ViewModel {
                 tpointStateMutable.postValue(it.f());
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(combined, new ErrorCallback(), new SuccessCallback()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(combined, new ErrorCallback(), new SuccessCallback()), this.disposables);
     }
 }

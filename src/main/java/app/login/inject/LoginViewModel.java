@@ -19,8 +19,8 @@ import app.session2.AuthRepository;
 
 import app.signup.result.AuthOutcome;
 import app.signup.result.JpRegisterCoinAddress;
-import app.signup.result.TfaSettingMethodOutcome;
-import app.signup.result.TfaSettingTimingOutcome;
+import app.signup.result.OpenTfaSettingMethod;
+import app.signup.result.OpenTfaSettingTiming;
 import app.signup.result.UsEuRegisterCoinAddress;
 import app.signup.result.VerificationResult;
 
@@ -140,9 +140,9 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                             ? new JpRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrency(), ((TokenLink.DralaVan) loginResultAction).getToken())
                             : new UsEuRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrency(), ((TokenLink.DralaVan) loginResultAction).getToken());
                 } else if (dralaVanSchema instanceof AccountLink.TfaSettingMethod) {
-                    outcome = new TfaSettingMethodOutcome(((TokenLink.DralaVan) loginResultAction).getToken());
+                    outcome = new OpenTfaSettingMethod(((TokenLink.DralaVan) loginResultAction).getToken());
                 } else if (dralaVanSchema instanceof AccountLink.TfaSettingTiming) {
-                    outcome = new TfaSettingTimingOutcome(((TokenLink.DralaVan) loginResultAction).getToken());
+                    outcome = new OpenTfaSettingTiming(((TokenLink.DralaVan) loginResultAction).getToken());
                 } else {
                     if (!(dralaVanSchema instanceof AccountLink.Done)) {
                         throw new NoWhenBranchMatchedException();
@@ -153,7 +153,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                 return kotlin.Unit.INSTANCE;
             };
             // Every subscription joins compositeDisposable, so i() disposes all of them at once.
-            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(subscribeOn, onError, onSuccess), this.compositeDisposable);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, onSuccess), this.compositeDisposable);
         }
     }
 

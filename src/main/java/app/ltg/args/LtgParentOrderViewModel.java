@@ -122,7 +122,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
         if (orderGroup != null) {
             io.reactivex.rxjava3.core.Completable completable = this.ltgOrdersUsecase.submitOrder(new LtgOrderData.ParentOrder(orderGroup)).o(this.workerScheduler);
             Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
-            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completable, new ErrorCallback(), new CompleteCallback()), this.disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new ErrorCallback(), new CompleteCallback()), this.disposables);
         }
     }
 

@@ -3,7 +3,7 @@ package app.signup.ui;
 import account.creation.AccountCreationUseCase;
 
 import app.account.RegionInitializer;
-import app.browser.MailLinks;
+import validator.EmailValidator;
 import app.config.AppConfig2;
 import app.currency.Region;
 import app.resources3.StringResourceIds;
@@ -234,7 +234,7 @@ public final class SignupViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(mail, "mail");
         // The stored value is the first input CanSubmitMapper checks, and it must equal
         // Boolean.TRUE before submit is allowed.
-        this.mutableMail.setValue(MailLinks.create(mail));
+        this.mutableMail.setValue(EmailValidator.isValidEmail(mail));
     }
 
     public final void selectCountry(final int index) {

@@ -122,7 +122,7 @@ public final class FeeViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(mSingle, "doFinally(...)");
         final Function1 onError = throwable -> fetchFee$lambda$5$lambda$4(this, (Throwable) throwable);
         final Function1 onSuccess = fee -> fetchFee$lambda$7$lambda$6(this, (ExchangeFeeData) fee);
-        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.g(mSingle, onError, onSuccess);
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(mSingle, onError, onSuccess);
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 

@@ -109,7 +109,7 @@ public final class EntranceViewModel extends ViewModel {
             return kotlin.Unit.INSTANCE;
         };
         // The subscription joins disposables, so onCleared cancels it.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(combinedSingle, onError, onSuccess), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(combinedSingle, onError, onSuccess), this.disposables);
     }
 
     public final LiveData getErrors() {
@@ -175,7 +175,7 @@ public final class EntranceViewModel extends ViewModel {
             getErrorLiveData(this).postValue(new OneTimeValue((Throwable) error));
             return kotlin.Unit.INSTANCE;
         };
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(statsSingle, onError, new MarketInfoHandler(currentItems, this)), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(statsSingle, onError, new MarketInfoHandler(currentItems, this)), this.disposables);
     }
 
     private final ArrayList createDefaultItems() {

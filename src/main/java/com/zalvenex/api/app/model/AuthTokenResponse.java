@@ -12,6 +12,9 @@ public class AuthTokenResponse {
     @SerializedName("access_token")
     private String accessToken = null;
 
+    @SerializedName("refresh_token")
+    private String refreshToken = null;
+
     @SerializedName("tfa_method")
     private String tfaMethod = null;
 
@@ -25,6 +28,10 @@ public class AuthTokenResponse {
 
     public String getAccessToken() {
         return accessToken;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
     }
 
     public String getTfaMethod() {

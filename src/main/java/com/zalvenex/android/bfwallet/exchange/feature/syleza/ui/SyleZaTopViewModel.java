@@ -480,7 +480,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 SyleZaTopViewModel.getRestrictionState(SyleZaTopViewModel.this).setValue(depositOption);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(combined, new LoadErrorHandler(), new LoadResultHandler()), stateDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(combined, new LoadErrorHandler(), new LoadResultHandler()), stateDisposables);
     }
 
     public final kotlinx.coroutines.flow.StateFlow getExecutions() {

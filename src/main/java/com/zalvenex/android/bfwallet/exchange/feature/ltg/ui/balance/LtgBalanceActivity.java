@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LtgBalanceActivity
         extends BaseActivity
-        implements LtgMarginAccountBalanceFragment.BalanceCallbacks {
+        implements LtgMarginAccountBalanceFragment.Listener {
     private static final String EXTRA_EXCHANGE_CODE = "extra_exchange_code";
     private static final String EXTRA_ACCOUNT_TYPE = "extra_account_type";
 
@@ -107,8 +107,8 @@ public final class LtgBalanceActivity
                 new LtgBalanceActivity$CreationExtrasSupplier(null, this));
         pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Positions other than 0 and 1 log nothing.
                 switch (position) {
                     case 0:
@@ -142,12 +142,12 @@ public final class LtgBalanceActivity
         // swipes back to this page.
         this.getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.LTG_BALANCE_PV);
         this.getEventLogService()
-                .log(AnalyticsEvent.PortfolioPv.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE);
+                .logEventWithDimensions(AnalyticsEvent.PortfolioPv.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE);
         this.pageViewLogged = true;
     }
 
     @Override
-    public void onTransferRequested(LtgAccountBalanceResolver transfer) {
+    public void openBalance(LtgAccountBalanceResolver transfer) {
         Intrinsics.checkNotNullParameter(transfer, "transfer");
         LtgTransferActivity.Companion companion = LtgTransferActivity.Companion;
         ExchangeCode exchangeCode = this.exchangeCode;
@@ -189,7 +189,7 @@ public final class LtgBalanceActivity
     }
 
     @Override
-    public void onLeverageChanged(BigDecimal leverage) {
+    public void openLeverage(BigDecimal leverage) {
         Intrinsics.checkNotNullParameter(leverage, "leverage");
         SyteLinActivity.Companion companion = SyteLinActivity.Companion;
         ExchangeCode exchangeCode = this.exchangeCode;
@@ -222,9 +222,9 @@ public final class LtgBalanceActivity
         this.setSupportActionBar(toolbarTabsBinding2.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
-            actionBar.v(true);
-            actionBar.x(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
         // Requesting the view model here creates it with LtgBalanceViewModelFactory before any
         // fragment asks the shared store for it.
@@ -269,14 +269,14 @@ public final class LtgBalanceActivity
             this.logFirstPageEvent();
         }
         // The listener is attached before the adapter and removed again in onDestroy.
-        toolbarTabsBinding3.viewPager.c(this.pageChangeListener);
+        toolbarTabsBinding3.viewPager.addOnPageChangeListener(this.pageChangeListener);
         toolbarTabsBinding3.viewPager.setAdapter(adapter);
         // Opens on the margin tab for margin accounts, otherwise on the balance tab.
         int position = tradeMode == TradeMode.MARGIN ? 1 : 0;
         toolbarTabsBinding3.tabLayout.setupWithViewPager(toolbarTabsBinding3.viewPager);
         TabLayout.Tab tab = toolbarTabsBinding3.tabLayout.getTabAt(position);
         if (tab != null) {
-            tab.l();
+            tab.select();
         }
     }
 
@@ -288,7 +288,7 @@ public final class LtgBalanceActivity
             toolbarTabsBinding = null;
         }
         // Pairs with the listener registration in onCreate.
-        toolbarTabsBinding.viewPager.I(pageChangeListener);
+        toolbarTabsBinding.viewPager.removeOnPageChangeListener(pageChangeListener);
         super.onDestroy();
     }
 

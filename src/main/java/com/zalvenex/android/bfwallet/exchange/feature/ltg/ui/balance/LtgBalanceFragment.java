@@ -128,9 +128,9 @@ public final class LtgBalanceFragment extends BaseFragment {
                 // events, and only crypto taps add the code as a parameter.
                 LtgBalanceFragment.this.getAnalyticsService().trackEventWithValue(AnalyticsTracker.AnalyticsEvent.LTG_BALANCE_TRY_NEXT, currencyItem.getCurrencyType().getCode());
                 if (currencyItem.getCurrencyType().isFiat()) {
-                    LtgBalanceFragment.this.getEventLogService().log(AnalyticsEvent.PortfolioFiatTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE);
+                    LtgBalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioFiatTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE);
                 } else {
-                    LtgBalanceFragment.this.getEventLogService().log(AnalyticsEvent.PortfolioCryptoTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE, new TrackingParam.Crypto(currencyItem.getCurrencyType().getCode()));
+                    LtgBalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioCryptoTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE, new TrackingParam.Crypto(currencyItem.getCurrencyType().getCode()));
                 }
             }
         }

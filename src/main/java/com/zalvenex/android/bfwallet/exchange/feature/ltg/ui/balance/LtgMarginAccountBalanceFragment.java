@@ -36,11 +36,11 @@ import kotlin.Unit;
 
 import app.ltg.order.MarginRepository;
 
-import model.LeverageInfo;
+import margin.LeverageStatus;
 import app.ltg.model.LtgAccountBalanceResolver;
 import app.ltg.model.LtgCollateral;
-import model.LtgMarginAccount;
-import model.MarginCallStatus;
+import margin.LtgMarginAccount;
+import margin.MarginCallStatus;
 
 import app.resources3.StringResourceIds;
 
@@ -83,7 +83,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     private final void checkMarginCallStatus() {
         io.reactivex.rxjava3.core.Single<MarginCallStatus> observable = getMarginUsecase().checkMarginCall().subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(observable, throwable -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable, throwable -> {
                     handleErrorWithDialog(throwable);
                     return Unit.INSTANCE;
                 }, status -> {
@@ -223,7 +223,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
         views.balanceText.setText(getString(StringResourceIds.lastUpdatedFormat, account.getLastUpdated()));
         LtgAccountCell firstCell = views.firstCell;
-        LeverageInfo leverageInfo = account.getLeverageInfo();
+        LeverageStatus leverageInfo = account.getLeverageInfo();
         final BigDecimal leverage = leverageInfo.getRatio();
         boolean shouldShowLeverageNotice = leverageInfo.isNoticeVisible();
         // toPlainString keeps exponent notation out of the label, so a ratio stored as 1E+1

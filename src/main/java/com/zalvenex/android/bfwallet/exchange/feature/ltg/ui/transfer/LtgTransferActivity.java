@@ -22,8 +22,8 @@ import ext.SnackbarExtensions;
 import app.ext.UiExtensionsKt;
 import app.ltg.model.LtgAccountBalanceResolver;
 import app.ltg.model.LtgAccountTypeTransferStrings;
-import ltg.LtgMarginAccount;
-import ltg.LtgSpotAccount;
+import margin.LtgMarginAccount;
+import app.ltg.model.LtgSpotAccount;
 import app.resources3.StringResourceIds;
 import app.trading.model.TradeMode;
 import app.ltg.order.MarginRepository;
@@ -109,9 +109,9 @@ public final class LtgTransferActivity extends BaseActivity {
             if (ltgAccountType == TradeMode.MARGIN) {
                 CurrencyType ltgCurrencyType = transfer.getCurrencyType();
                 if (ltgCurrencyType.isFiatCurrency())
-                    getEventLogService().log(AnalyticsEvent.DepositFiatMarginSelect.INSTANCE);
+                    getEventLogService().logEvent(AnalyticsEvent.DepositFiatMarginSelect.INSTANCE);
                 else
-                    getEventLogService().log(AnalyticsEvent.DepositBtcMarginSelect.INSTANCE);
+                    getEventLogService().logEvent(AnalyticsEvent.DepositBtcMarginSelect.INSTANCE);
             }
         }
 
@@ -418,7 +418,7 @@ public final class LtgTransferActivity extends BaseActivity {
             return;
         this$0.transferring = true;
         // The same AddMargin event is logged for both account types.
-        this$0.getEventLogService().log(AnalyticsEvent.AddMargin.INSTANCE);
+        this$0.getEventLogService().logEvent(AnalyticsEvent.AddMargin.INSTANCE);
         ltgAccountBinding.progressBar.setVisibility(0);
         // The amount is built from the raw input text. The submit button is enabled only when that
         // text is non-blank and non-zero.
