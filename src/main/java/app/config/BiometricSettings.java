@@ -48,6 +48,14 @@ public class BiometricSettings {
         return config.getRegionValue() == app.currency.Region.JP && getBooleanRes(BooleanResourceIds.faceEnabled);
     }
 
+    public boolean isIeoEnabled() {
+        return config.getRegionValue() == app.currency.Region.JP && getBooleanRes(BooleanResourceIds.ieoEnabled);
+    }
+
+    public boolean isChatBotEnabled() {
+        return config.getRegionValue() == app.currency.Region.JP && getBooleanRes(BooleanResourceIds.chatBotEnabled);
+    }
+
     public boolean isOverlayEnabled() {
         // Not region-gated, unlike the pin and face switches.
         return getBooleanRes(BooleanResourceIds.overlayEnabled);

@@ -58,7 +58,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base.BaseActivity;
 import app.config.AppConfig;
-import app.config.FeatureFlag;
+import app.config.BiometricSettings;
 import app.currency.Region;
 import app.markdown.MarkdownWithLinkTextKt;
 import app.model2.AboutMe;
@@ -99,7 +99,7 @@ public abstract class HomeMenuScreenKt {
      * homeBadges may be null, which leaves the profile row blank and shows no badges. The other
      * object parameters are null-checked and throw if null.
      */
-    public static final void MenuContent(final Function1 onClickMenuItem, final AboutMe aboutMe, final HomeBadges homeBadges, final FeatureFlag featureFlag, final AppConfig config, final PaddingValues padding, Composer composer, final int $changed) {
+    public static final void MenuContent(final Function1 onClickMenuItem, final AboutMe aboutMe, final HomeBadges homeBadges, final BiometricSettings featureFlag, final AppConfig config, final PaddingValues padding, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onClickMenuItem, "onClickMenuItem");
         Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
         Intrinsics.checkNotNullParameter(config, "config");
@@ -1277,7 +1277,7 @@ public abstract class HomeMenuScreenKt {
      * The screen entry point. It observes the view models, handles any error event, and then
      * renders the theme, scaffold and menu. There is no skip check.
      */
-    public static final void MenuScreen(final Function1 onClickMenuItem, final HomeViewModel homeViewModel, final HomeMenuViewModel homeMenuViewModel, final FeatureFlag featureFlag, final AppConfig config, Composer composer, final int $changed) {
+    public static final void MenuScreen(final Function1 onClickMenuItem, final HomeViewModel homeViewModel, final MyAccountViewModel homeMenuViewModel, final BiometricSettings featureFlag, final AppConfig config, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onClickMenuItem, "onClickMenuItem");
         Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
         Intrinsics.checkNotNullParameter(homeMenuViewModel, "homeMenuViewModel");
@@ -1293,7 +1293,7 @@ public abstract class HomeMenuScreenKt {
         // and null badges.
         final State aboutMeState = LiveDataAdapterKt.observeAsState(liveData, null, restartComposer, 56);
         final State homeBadgesState = LiveDataAdapterKt.observeAsState(homeViewModel.getHomeBadges(), null, restartComposer, 56);
-        OneTimeValue v = errorEventValue(LiveDataAdapterKt.observeAsState(homeMenuViewModel.getErrorEvent(), null, restartComposer, 56));
+        OneTimeValue v = errorEventValue(LiveDataAdapterKt.observeAsState(homeMenuViewModel.getError(), null, restartComposer, 56));
         // Only a non-null value from take() leads to error handling.
         Throwable alert = v == null ? null : (Throwable) v.take();
         restartComposer.startReplaceableGroup(-684083517);

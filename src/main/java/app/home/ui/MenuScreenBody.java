@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import app.config.AppConfig;
-import app.config.FeatureFlag;
+import app.config.BiometricSettings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Lambda;
  */
 final class MenuScreenBody extends Lambda implements Function3 {
     final Function1 $onClickMenuItem;
-    final FeatureFlag $featureFlag;
+    final BiometricSettings $featureFlag;
     final AppConfig $config;
     final int $changed;
     final State $aboutMeState;
     final State $homeBadgesState;
 
-    MenuScreenBody(Function1 p1, FeatureFlag p2, AppConfig p3, int p4, State p5, State p6) {
+    MenuScreenBody(Function1 p1, BiometricSettings p2, AppConfig p3, int p4, State p5, State p6) {
         super(3);
         $onClickMenuItem = p1;
         $featureFlag = p2;

@@ -233,7 +233,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
             }
         }
         // Order history feeds executionsState, while observeExecutions feeds orderListState.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(exchangeSource, new StreamErrorHandler(), null, new OrderBookHandler(), 2, null), streamDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(exchangeSource, new StreamErrorHandler(), () -> kotlin.Unit.INSTANCE, new OrderBookHandler()), streamDisposables);
         io.reactivex.rxjava3.core.Flowable depthSource = exgStreamUsecase.observeOrderBook(exchangeCode).subscribeOn(workerScheduler);
         class DepthErrorHandler extends Lambda implements Function1 {
             DepthErrorHandler() {
@@ -276,7 +276,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 SyleZaTopViewModel.getOrderBookState(SyleZaTopViewModel.this).setValue(new SyleZaOrderBookState(orderBookInfo.getBestBid(), orderBookInfo.getBestAsk()));
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(depthSource, new DepthErrorHandler(), null, new DepthResultHandler(), 2, null), streamDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(depthSource, new DepthErrorHandler(), () -> kotlin.Unit.INSTANCE, new DepthResultHandler()), streamDisposables);
         io.reactivex.rxjava3.core.Flowable executionSource = exgStreamUsecase.observeExecutions().subscribeOn(workerScheduler);
         class ExecutionErrorHandler extends Lambda implements Function1 {
             ExecutionErrorHandler() {
@@ -309,7 +309,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 SyleZaTopViewModel.getOrderListState(SyleZaTopViewModel.this).setValue(myExecutionList);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(executionSource, new ExecutionErrorHandler(), null, new ExecutionResultHandler(), 2, null), streamDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(executionSource, new ExecutionErrorHandler(), () -> kotlin.Unit.INSTANCE, new ExecutionResultHandler()), streamDisposables);
         io.reactivex.rxjava3.core.Flowable orderSource = exgStreamUsecase.observeChildOrders().subscribeOn(workerScheduler);
         class PairErrorHandler extends Lambda implements Function1 {
             PairErrorHandler() {
@@ -354,7 +354,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 }
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(orderSource, new PairErrorHandler(), null, new PairResultHandler(), 2, null), streamDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(orderSource, new PairErrorHandler(), () -> kotlin.Unit.INSTANCE, new PairResultHandler()), streamDisposables);
     }
 
     /**
@@ -604,7 +604,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
                 SyleZaTopViewModel.getErrorState(SyleZaTopViewModel.this).setValue(new OneTimeValue(throwable));
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.h(completable, new CancelOrderErrorHandler(), null, 2, null), streamDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new CancelOrderErrorHandler(), () -> kotlin.Unit.INSTANCE), streamDisposables);
     }
 
     public final kotlinx.coroutines.flow.StateFlow getActiveOrderAll() {
