@@ -66,7 +66,7 @@ public final class ProductInfoProvider extends PriceRepository {
         Intrinsics.checkNotNullExpressionValue(marketplace, "getMarketplace(...)");
         // MarketplaceResponseMapper casts the pair's first element to MarketplaceResponse and its
         // second to the currency list response, so these two sources must keep their order.
-        io.reactivex.rxjava3.core.Single u = io.reactivex.rxjava3.kotlin.Singles.a_5.a(marketplace, this.zenriRexApiClient.loadZenriRexCurrencies(productCode.getCode())).map(new MarketplaceResponseMapper(productCode));
+        io.reactivex.rxjava3.core.Single u = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(marketplace, this.zenriRexApiClient.loadZenriRexCurrencies(productCode.getCode())).map(new MarketplaceResponseMapper(productCode));
         Intrinsics.checkNotNullExpressionValue(u, "map(...)");
         return u;
     }

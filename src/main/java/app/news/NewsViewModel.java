@@ -118,7 +118,7 @@ public final class NewsViewModel extends ViewModel {
         @NonNull
         io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
                 .doOnSubscribe(new ProgressConsumer())
-                .i(() -> resetState(viewModel))
+                .doFinally(() -> resetState(viewModel))
                 .subscribeOn(workerScheduler);
         class ReloadErrorHandler
                 extends kotlin.jvm.internal.Lambda
@@ -148,7 +148,7 @@ public final class NewsViewModel extends ViewModel {
     @NonNull
     private final io.reactivex.rxjava3.core.Single loadNewsWithStats() {
         @NonNull
-        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.a_5.a(mapMarketStatItems(), newsUsecase.fetchNews(category))
+        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(mapMarketStatItems(), newsUsecase.fetchNews(category))
                 .map(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object apply(Object pair) {
@@ -202,7 +202,7 @@ public final class NewsViewModel extends ViewModel {
         
         ArrayList list;
         if (iterable != null) {
-            Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.t(iterable, 10));
+            Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FeedItem citem : (Iterable<FeedItem>) iterable) {
                 if (citem instanceof FeedItem.BigArticleItem) {
                     FeedItem.ArticleInfo article = (FeedItem.ArticleInfo) citem;
@@ -284,7 +284,7 @@ public final class NewsViewModel extends ViewModel {
         @NonNull
         io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
                 .doOnSubscribe(new SwipeProgressConsumer())
-                .i(() -> resetSwipeState(viewModel))
+                .doFinally(() -> resetSwipeState(viewModel))
                 .subscribeOn(workerScheduler);
         class RefreshErrorHandler
                 extends kotlin.jvm.internal.Lambda

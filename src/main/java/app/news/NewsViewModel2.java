@@ -82,7 +82,7 @@ public final class NewsViewModel2 extends ViewModel {
         // The result handlers read market stats as the first element and news as the second, so
         // the arguments must stay in this order. Mask 1 makes fetchNews use its own default for
         // its first parameter.
-        return io.reactivex.rxjava3.kotlin.Singles.a_5.a(fetchMarketStats(), NewsRepository.fetchNews$default(this.newsUseCase, null, 1, null));
+        return io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(fetchMarketStats(), NewsRepository.fetchNews$default(this.newsUseCase, null, 1, null));
     }
 
     /**
@@ -184,7 +184,7 @@ public final class NewsViewModel2 extends ViewModel {
         ArrayList newsItems = (ArrayList) newsItemsLiveData.getValue();
         ArrayList updatedItems = null;
         if (newsItems != null) {
-            ArrayList mappedItems = new ArrayList(kotlin.collections.CollectionsKt.t(newsItems, 10));
+            ArrayList mappedItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newsItems, 10));
             Iterator it = newsItems.iterator();
 
             while (it.hasNext()) {

@@ -36,7 +36,7 @@ public final class VersionUpdateChecker {
     public final io.reactivex.rxjava3.core.Single fetchUpdateStatus(int appVersion) {
         io.reactivex.rxjava3.core.Single versionUpdateStatuses = this.apiClient.loadVersionUpdateStatus(appVersion)
                 .map(UpdateStatusMapper.INSTANCE)
-                .x(error -> {
+                .onErrorReturn(error -> {
                     Throwable throwable = (Throwable) error;
                     IllegalVersionStatusException illegalStatusException =
                             new IllegalVersionStatusException(

@@ -119,7 +119,7 @@ public final class MarketViewModel extends ViewModel {
                         this.showLoading((Disposable) value);
                     }
                 })
-                .i(() -> resetLoading(viewModel))
+                .doFinally(() -> resetLoading(viewModel))
                 .subscribeOn(this.workerThread);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorObserver extends Lambda implements Function1 {

@@ -179,7 +179,7 @@ public final class WithdrawRepository {
             // The separator comes from the configured locale and is read once, so every title uses
             // the same one. For example, "0.0005" becomes "0,0005" when the separator is a comma.
             char decimalSeparator = DecimalFormatSymbols.getInstance(WithdrawRepository.getConfig(WithdrawRepository.this).getLocale()).getDecimalSeparator();
-            Collection<LabeledAmount> fees = new ArrayList<>(CollectionsKt.t(prioritize, 10));
+            Collection<LabeledAmount> fees = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prioritize, 10));
 
             for (WithdrawFee fee : prioritize) {
                CurrencyType feeCurrency = CurrencyType.FACTORY.fromCode(fee.getCurrencyCode());

@@ -79,7 +79,7 @@ public final class HomeRepository {
      * carries no data.
      */
     public final Single loadHomeByEnvironment() {
-        Single map = Single.r(() -> getEnvironmentName(this)).flatMap(new Function() {
+        Single map = Single.fromCallable(() -> getEnvironmentName(this)).flatMap(new Function() {
             public final SingleSource fetchAsset(String environmentName) {
                 return homeApiClient.loadHomeAsset(environmentName);
             }
@@ -235,7 +235,7 @@ public final class HomeRepository {
                 if (introductionBanners == null) throw new IllegalArgumentException("Required value was null.".toString());
                 Intrinsics.checkNotNullExpressionValue(introductionBanners, "requireNotNull(...)");
 
-                java.util.Collection arrayList = new java.util.ArrayList(CollectionsKt.t(introductionBanners, 10));
+                java.util.Collection arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(introductionBanners, 10));
                 Iterator iterator = introductionBanners.iterator();
                 while (iterator.hasNext()) {
                     // A single banner with a null field fails the whole response; it is not
@@ -304,7 +304,7 @@ public final class HomeRepository {
 
                 // The QR link appears only when isChartEnabled is true and the stage is
                 // FIRST_DEPOSIT or NONE, so never at the KYC stage.
-                boolean shouldShowQrLink = config.isChartEnabled() && CollectionsKt.l(
+                boolean shouldShowQrLink = config.isChartEnabled() && CollectionsKt.listOf(
                         new UserStage[]{UserStage.FIRST_DEPOSIT, UserStage.NONE}
                 ).contains(userStage);
 

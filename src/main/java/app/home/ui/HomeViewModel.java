@@ -542,7 +542,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * info stream has no such handler.
      */
     private final void loadHomeData(boolean refresh) {
-        Singles singles = Singles.a_5;
+        Singles singles = Singles.INSTANCE;
         Single infoSingle = homeUsecase.loadHome3().subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(infoSingle, "subscribeOn(...)");
         Single marketStatsSingle = marketStatsUsecase.getValidatedMarketStats().subscribeOn(workerScheduler);
@@ -595,7 +595,7 @@ public final class HomeViewModel extends AndroidViewModel {
              */
             public final void handle(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                homeItems.postValue(new ArrayList<>(CollectionsKt.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
+                homeItems.postValue(new ArrayList<>(CollectionsKt.mutableListOf(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
                 summaryResult.postValue(new OneTimeValue(it));
             }
         }
@@ -788,7 +788,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public final void onPopupButtonClicked(HomePopup popup, HomePopup.Button button) {
         Intrinsics.checkNotNullParameter(popup, "popup");
         if (popup instanceof HomePopup.Campaign ? true : popup instanceof HomePopup.Broadcast) {
-            Single popupSingle = Single.r(() -> createPopupPair(popup, button)).o(new Function() {
+            Single popupSingle = Single.fromCallable(() -> createPopupPair(popup, button)).o(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return sendPopup((Pair) o);

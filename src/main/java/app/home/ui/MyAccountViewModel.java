@@ -83,13 +83,13 @@ public final class MyAccountViewModel extends ViewModel {
      * overlapping calls can each deliver a result.
      */
     public final void load() {
-        io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.a_5;
+        io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         io.reactivex.rxjava3.core.Single profile = this.myAccountUsecase.getProfile().subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(profile, "subscribeOn(...)");
         io.reactivex.rxjava3.core.Single linkageState = this.tpointUsecase.fetchLinkageState().subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(linkageState, "subscribeOn(...)");
         // Both requests are combined into one result pair.
-        io.reactivex.rxjava3.core.Single combined = singles.a(profile, linkageState).subscribeOn(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single combined = singles.zip(profile, linkageState).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(combined, "subscribeOn(...)");
         final class ErrorCallback extends Lambda implements Function1 {
             ErrorCallback() {
@@ -124,8 +124,8 @@ public final class MyAccountViewModel extends ViewModel {
 
             public final void onSuccess(Pair it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                aboutMeMutable.postValue(it.e());
-                tpointStateMutable.postValue(it.f());
+                aboutMeMutable.postValue(it.getFirst());
+                tpointStateMutable.postValue(it.getSecond());
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(combined, new ErrorCallback(), new SuccessCallback()), this.disposables);

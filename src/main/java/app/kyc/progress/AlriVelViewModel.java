@@ -156,7 +156,7 @@ public final class AlriVelViewModel extends ViewModel {
         AlriVel alriVel = (AlriVel) this.alriVelState.getValue();
         Iterable taskList = alriVel == null ? null : alriVel.getTaskList();
         if (taskList == null) {
-            taskList = kotlin.collections.CollectionsKt.j();
+            taskList = kotlin.collections.CollectionsKt.emptyList();
         }
         Iterator it = taskList.iterator();
         while (true) {

@@ -212,8 +212,8 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
      * before the follow-up work starts.
      */
     private static io.reactivex.rxjava3.core.SingleSource onLoginResult(LoginViewModel viewModel, kotlin.Pair it) {
-        VerificationResult verificationResult = (VerificationResult) it.a();
-        TfaOtpConfig tfaOtpConfig = (TfaOtpConfig) it.b();
+        VerificationResult verificationResult = (VerificationResult) it.component1();
+        TfaOtpConfig tfaOtpConfig = (TfaOtpConfig) it.component2();
         viewModel._tfaOtpConfig.postValue(tfaOtpConfig);
         return viewModel.processAuthAction(verificationResult);
     }
@@ -385,7 +385,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             return result;
         }
         if (action instanceof VerificationResult.PinCodeRequired) {
-            io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.r(() -> LoginViewModel.onPinCodeRequired(this));
+            io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.fromCallable(() -> LoginViewModel.onPinCodeRequired(this));
             return result;
         }
         // Calls signUp with the saved credentials, then posts Loading.
@@ -405,7 +405,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         if (!(action instanceof VerificationResult.UnknownFailure)) {
             throw new NoWhenBranchMatchedException();
         }
-        io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.t(kotlin.Unit.INSTANCE);
+        io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.just(kotlin.Unit.INSTANCE);
         return result;
     }
 

@@ -120,7 +120,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
     public final void placeOrder() {
         OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
-            io.reactivex.rxjava3.core.Completable completable = this.ltgOrdersUsecase.submitOrder(new LtgOrderData.ParentOrder(orderGroup)).o(this.workerScheduler);
+            io.reactivex.rxjava3.core.Completable completable = this.ltgOrdersUsecase.submitOrder(new LtgOrderData.ParentOrder(orderGroup)).subscribeOn(this.workerScheduler);
             Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
             io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new ErrorCallback(), new CompleteCallback()), this.disposables);
         }

@@ -61,7 +61,7 @@ public final class MarginRepository {
      */
     public final io.reactivex.rxjava3.core.Single loadCollateralAndLeverage(ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
-        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.a_5;
+        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         io.reactivex.rxjava3.core.Single collateralSingle = this.tradeApiClient.getMyCollateral(exchangeCode.k());
         Intrinsics.checkNotNullExpressionValue(collateralSingle, "getMyCollateral(...)");
         io.reactivex.rxjava3.core.Single leverageSingle = this.tradeApiClient.getLeverageStatus(exchangeCode.k());
@@ -83,7 +83,7 @@ public final class MarginRepository {
         Intrinsics.checkNotNullParameter(marketplace, "marketplace");
         Intrinsics.checkNotNullParameter(exchange, "exchange");
         Intrinsics.checkNotNullParameter(fx, "fx");
-        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.a_5;
+        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         io.reactivex.rxjava3.core.Single balanceSingle = this.homeApiClient.getBalance(accumulate);
         Intrinsics.checkNotNullExpressionValue(balanceSingle, "getBalance(...)");
         io.reactivex.rxjava3.core.Single single = streams.a(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).map(CollateralStatusMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());

@@ -115,7 +115,7 @@ public final class OrderSubmitter {
         request.setTimeInForce(order.getParentOrderData().getTimeInForceType().getCode());
         Iterable iterable = order.getParentOrderData().getConditions();
         // One request entry per condition, in list order.
-        ArrayList<ExchangeParentOrderEnqueueRequestOrders> list = new ArrayList<>(kotlin.collections.CollectionsKt.t(iterable, 10));
+        ArrayList<ExchangeParentOrderEnqueueRequestOrders> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LtgOrderCondition condition : (Iterable<LtgOrderCondition>) iterable) {
             list.add(buildRequestOrders(condition));
         }
@@ -185,7 +185,7 @@ public final class OrderSubmitter {
         request.setOrderMethod(order.getParentOrderData().getOrderMethod().name());
         request.setTimeInForce(order.getParentOrderData().getTimeInForceType().getCode());
         Iterable iterable = order.getParentOrderData().getConditions();
-        ArrayList<ExchangeParentOrderEnqueueRequestOrders> list = new ArrayList<>(kotlin.collections.CollectionsKt.t(iterable, 10));
+        ArrayList<ExchangeParentOrderEnqueueRequestOrders> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LtgOrderCondition condition : (Iterable<LtgOrderCondition>) iterable) {
             list.add(buildRequestOrders(condition));
         }

@@ -112,7 +112,7 @@ public final class SignupViewModel extends ViewModel {
         this.signupUsecase = signupUsecase;
         this.regionUsecase = regionUsecase;
         this.workerScheduler = workerScheduler;
-        this.countryOptions = CollectionsKt.l(new Pair[]{new Pair(Region.JP, StringResourceIds.country_jp),
+        this.countryOptions = CollectionsKt.listOf(new Pair[]{new Pair(Region.JP, StringResourceIds.country_jp),
                 new Pair(Region.US, StringResourceIds.country_us),
                 new Pair(Region.EU, StringResourceIds.country_eu)});
         // When auth is required, config must supply a region, because a null region throws here.
@@ -128,7 +128,7 @@ public final class SignupViewModel extends ViewModel {
         this.countryFixed = !config.isAuthRequired();
         // supportedCountries lists the Region of each countryOptions entry, JP, US and EU, in that
         // order.
-        final ArrayList regions = new ArrayList(CollectionsKt.t(this.countryOptions, 10));
+        final ArrayList regions = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.countryOptions, 10));
         final Iterator iterator = this.countryOptions.iterator();
         while (iterator.hasNext()) {
             final Pair it = (Pair) iterator.next();
@@ -204,7 +204,7 @@ public final class SignupViewModel extends ViewModel {
                         SignupViewModel.this.mutableLoading.postValue(Boolean.TRUE);
                     }
                 })
-                .i(() -> SignupViewModel.hideLoadingAfterStatusCheck(SignupViewModel.this));
+                .doFinally(() -> SignupViewModel.hideLoadingAfterStatusCheck(SignupViewModel.this));
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
 
         DisposableKt.addTo(SubscribersKt.subscribeBy(single, new OnError(this),
@@ -289,7 +289,7 @@ public final class SignupViewModel extends ViewModel {
                         SignupViewModel.this.mutableLoading.postValue(Boolean.TRUE);
                     }
                 })
-                .i(() -> SignupViewModel.hideLoadingAfterSignup(SignupViewModel.this));
+                .doFinally(() -> SignupViewModel.hideLoadingAfterSignup(SignupViewModel.this));
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
 
         DisposableKt.addTo(SubscribersKt.subscribeBy(single, new OnError(this),

@@ -118,7 +118,7 @@ public final class FeeViewModel extends ViewModel {
                         fetchFee$lambda$2(FeeViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) o);
                     }
                 })
-                .i(() -> fetchFee$lambda$3(FeeViewModel.this));
+                .doFinally(() -> fetchFee$lambda$3(FeeViewModel.this));
         Intrinsics.checkNotNullExpressionValue(mSingle, "doFinally(...)");
         final Function1 onError = throwable -> fetchFee$lambda$5$lambda$4(this, (Throwable) throwable);
         final Function1 onSuccess = fee -> fetchFee$lambda$7$lambda$6(this, (ExchangeFeeData) fee);

@@ -72,7 +72,7 @@ public final class EntranceViewModel extends ViewModel {
      * single Retry item and the error is posted once.
      */
     private final void loadMarketInfo() {
-        io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.a_5;
+        io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         io.reactivex.rxjava3.core.Single bannersSingle = this.entranceUsecase.fetchCampaignBanners().subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannersSingle, "subscribeOn(...)");
         io.reactivex.rxjava3.core.Single statsSingle = this.entranceUsecase.fetchMarketStats().subscribeOn(this.workerScheduler);
@@ -81,7 +81,7 @@ public final class EntranceViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combinedSingle, "subscribeOn(...)");
         kotlin.jvm.functions.Function1 onError = error -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-            getItemsLiveData(this).postValue(new ArrayList(kotlin.collections.CollectionsKt.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
+            getItemsLiveData(this).postValue(new ArrayList(kotlin.collections.CollectionsKt.mutableListOf(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
             getErrorLiveData(this).postValue(new OneTimeValue((Throwable) error));
             return kotlin.Unit.INSTANCE;
         };

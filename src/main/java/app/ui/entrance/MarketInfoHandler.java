@@ -40,7 +40,7 @@ final class MarketInfoHandler extends kotlin.jvm.internal.Lambda implements kotl
     public final void onMarketInfoLoaded(EntranceMarketInfo entranceMarketInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entranceMarketInfo, "marketInfo");
         Iterable iterable = this.items;
-        Collection updatedItems = new ArrayList(kotlin.collections.CollectionsKt.t(iterable, 10));
+        Collection updatedItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             if (obj instanceof HomeItem.MarketPlaceStats) {
                 obj = entranceMarketInfo.getMarketplaceStats();

@@ -33,7 +33,7 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        Intrinsics.v("analyticsService");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
         return null;
     }
 
@@ -42,7 +42,7 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
         if (statusChecker != null) {
             return statusChecker;
         }
-        Intrinsics.v("biometricUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("biometricUsecase");
         return null;
     }
 
@@ -51,7 +51,7 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
         if (biometricSettings != null) {
             return biometricSettings;
         }
-        Intrinsics.v("featureFlag");
+        Intrinsics.throwUninitializedPropertyAccessException("featureFlag");
         return null;
     }
 

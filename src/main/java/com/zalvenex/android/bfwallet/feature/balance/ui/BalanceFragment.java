@@ -128,8 +128,8 @@ public final class BalanceFragment extends BaseFragment {
     * Drops the binding and adapter so they do not outlive the view. Observers bound to the view
     * lifecycle stop at the same time, so they never reach the nulled fields.
     */
-   public void E0() {
-      super.E0();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.binding = null;
       this.adapter = null;
    }
@@ -137,8 +137,8 @@ public final class BalanceFragment extends BaseFragment {
    /**
     * Re-enables navigate() and the guarded click handlers after a screen has been launched.
     */
-   public void S0() {
-      super.S0();
+   public void onResume() {
+      super.onResume();
       this.navigating = false;
    }
 
@@ -146,8 +146,8 @@ public final class BalanceFragment extends BaseFragment {
     * Starts a fresh load each time this is called. The result arrives through the balance LiveData
     * observed in onViewCreated.
     */
-   public void U0() {
-      super.U0();
+   public void onStart() {
+      super.onStart();
       this.getViewModel().loadBalance();
    }
 

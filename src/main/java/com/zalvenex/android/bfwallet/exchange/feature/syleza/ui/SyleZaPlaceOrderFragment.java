@@ -256,15 +256,15 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         this.binding = null;
-        super.E0();
+        super.onDestroyView();
     }
 
     @Override
-    public void S0() {
+    public void onResume() {
         // Taps are allowed again each time this runs, even if an earlier tap got no reply.
-        super.S0();
+        super.onResume();
         this.canClick = true;
     }
 

@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import in.f_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,9 +173,9 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
         depthChartState = StateFlowKt.MutableStateFlow(null);
         // Exposed through f_2.b, like orderBookModelFlow; every other getter returns its state
         // flow itself.
-        depthChartFlow = f_2.b(depthChartState);
+        depthChartFlow = FlowKt.asStateFlow(depthChartState);
         orderBookModelState = StateFlowKt.MutableStateFlow(null);
-        orderBookModelFlow = f_2.b(orderBookModelState);
+        orderBookModelFlow = FlowKt.asStateFlow(orderBookModelState);
         orderListState = StateFlowKt.MutableStateFlow(null);
         orderListFlow = orderListState;
         activeOrdersState = StateFlowKt.MutableStateFlow(null);

@@ -90,8 +90,8 @@ public final class LtgBalanceFragment extends BaseFragment {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStart() {
+        super.onStart();
         // The balance is reloaded every time this hook runs, not once per view.
         this.getViewModel().loadBalance();
     }

@@ -56,22 +56,22 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, any callback that reaches requireBinding throws, so pending loads must not
         // deliver results past this point.
         binding = null;
     }
 
     @Override
-    public void N0() {
+    public void onPause() {
         disposables.clear();
-        super.N0();
+        super.onPause();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         // Each S0 call reloads the account and adds another minute timer to disposables.
         refreshMarginAccount();
         startMinuteTimer();

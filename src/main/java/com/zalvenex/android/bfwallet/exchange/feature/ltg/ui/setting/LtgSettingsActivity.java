@@ -123,9 +123,9 @@ public final class LtgSettingsActivity extends BaseActivity {
         if (supportActionBar != null){
             // Applied only when the toolbar became the action bar. A null action bar skips this
             // block.
-            supportActionBar.u(true);
-            supportActionBar.v(true);
-            supportActionBar.x(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
 
         // Exactly one view event is tracked per onCreate, so recreating the activity tracks it

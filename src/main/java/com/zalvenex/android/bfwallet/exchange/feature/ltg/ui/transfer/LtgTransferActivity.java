@@ -266,7 +266,7 @@ public final class LtgTransferActivity extends BaseActivity {
      * before use. The result is a pair of margin and spot account.
      */
     private final io.reactivex.rxjava3.core.Observable createRatesObservable() {
-        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.a_5;
+        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         MarginRepository marginRepository = getMarginUsecase();
         ExchangeCode exchangeCode = this.exchangeCode;
         if (exchangeCode == null) {
