@@ -148,8 +148,8 @@ public final class NewsViewModel2 extends ViewModel {
          */
         public final void emitResult(kotlin.Pair pair) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-            Collection marketStats = (ArrayList) pair.a();
-            NewsViewModel2.this._newsItemsLiveData.postValue((ArrayList) pair.b());
+            Collection marketStats = (ArrayList) pair.component1();
+            NewsViewModel2.this._newsItemsLiveData.postValue((ArrayList) pair.component2());
             kotlin.jvm.internal.Intrinsics.checkNotNull(marketStats);
             if (!marketStats.isEmpty()) {
                 NewsViewModel2.this._marketStatsLiveData.postValue(marketStats);
@@ -166,7 +166,7 @@ public final class NewsViewModel2 extends ViewModel {
      * failed sync never reaches errorData.
      */
     public final void loadNews() {
-        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.syncNews().x(throwable -> ignoreNewsError((Throwable) throwable)).subscribeOn(this.workerThread).y();
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.syncNews().onErrorReturn(throwable -> ignoreNewsError((Throwable) throwable)).subscribeOn(this.workerThread).subscribe();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
@@ -220,7 +220,7 @@ public final class NewsViewModel2 extends ViewModel {
      * the call fails.
      */
     private final void markRead(FeedItem.ArticleInfo articleInfo) {
-        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.markAsRead(articleInfo.getArticleId()).x(throwable -> ignoreStatsError((Throwable) throwable)).subscribeOn(this.workerThread).y();
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.markAsRead(articleInfo.getArticleId()).onErrorReturn(throwable -> ignoreStatsError((Throwable) throwable)).subscribeOn(this.workerThread).subscribe();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
@@ -310,8 +310,8 @@ public final class NewsViewModel2 extends ViewModel {
 
         public final void emitResult(kotlin.Pair pair) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-            Collection marketStats = (ArrayList) pair.a();
-            NewsViewModel2.this._newsItemsLiveData.postValue((ArrayList) pair.b());
+            Collection marketStats = (ArrayList) pair.component1();
+            NewsViewModel2.this._newsItemsLiveData.postValue((ArrayList) pair.component2());
             kotlin.jvm.internal.Intrinsics.checkNotNull(marketStats);
             if (!marketStats.isEmpty()) {
                 NewsViewModel2.this._marketStatsLiveData.postValue(marketStats);

@@ -76,7 +76,7 @@ public final class PushSettingsViewModel extends ViewModel {
         this.notificationManagerCompat = notificationManagerCompat;
         // Starts as Empty when nothing is saved. Every write in this class uses the same key; a
         // different key would leave this flow stale.
-        this.pushSettingModel = savedStateHandle.i("push_setting_model", CurrencyPushSettings.Empty.INSTANCE);
+        this.pushSettingModel = savedStateHandle.getStateFlow("push_setting_model", CurrencyPushSettings.Empty.INSTANCE);
         // null means no error is pending.
         MutableStateFlow uiModelState2 = StateFlowKt.MutableStateFlow(null);
         this.uiModelState = uiModelState2;
@@ -102,9 +102,9 @@ public final class PushSettingsViewModel extends ViewModel {
     // Falls back to the non-permitted state when notifications are disabled.
     public final void fetchPushSettings() {
         // Reset to Empty first, so an old list or notice is not shown while the new fetch runs.
-        this.savedStateHandle.m("push_setting_model", CurrencyPushSettings.Empty.INSTANCE);
-        if (!this.notificationManagerCompat.a()) {
-            this.savedStateHandle.m("push_setting_model", CurrencyPushSettings.Unavailable.INSTANCE);
+        this.savedStateHandle.set("push_setting_model", CurrencyPushSettings.Empty.INSTANCE);
+        if (!this.notificationManagerCompat.areNotificationsEnabled()) {
+            this.savedStateHandle.set("push_setting_model", CurrencyPushSettings.Unavailable.INSTANCE);
             return;
         }
         // One callback sets loading to true and the other resets it to false. Dropping the second
@@ -176,7 +176,7 @@ public final class PushSettingsViewModel extends ViewModel {
         Object value = this.pushSettingModel.getValue();
         CurrencyPushSettings.Content content = value instanceof CurrencyPushSettings.Content ? (CurrencyPushSettings.Content) value : null;
         if (content != null) {
-            this.savedStateHandle.m("push_setting_model", content.toggle(item));
+            this.savedStateHandle.set("push_setting_model", content.toggle(item));
         }
     }
 

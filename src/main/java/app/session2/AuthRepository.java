@@ -104,7 +104,7 @@ public final class AuthRepository {
         Timber.d("spareTime = " + spareTime);
         Timber.d("interval = " + interval);
         Timber.i("Token refresh is scheduled : interval = " + interval + "ms.");
-        io.reactivex.rxjava3.core.Observable flatMapSingle = io.reactivex.rxjava3.core.Observable.x0(interval, TimeUnit.MILLISECONDS).L(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Observable flatMapSingle = io.reactivex.rxjava3.core.Observable.timer(interval, TimeUnit.MILLISECONDS).flatMapSingle(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 return tick(((Number) o).longValue());
@@ -113,7 +113,7 @@ public final class AuthRepository {
             // Every refresh goes through TokenRefreshCallback, which schedules the next refresh,
             // so the refreshes chain.
             public final io.reactivex.rxjava3.core.SingleSource tick(long interval) {
-                return loginApiClient.refreshToken().u(new TokenRefreshCallback(AuthRepository.this));
+                return loginApiClient.refreshToken().map(new TokenRefreshCallback(AuthRepository.this));
             }
         });
         Intrinsics.checkNotNullExpressionValue(flatMapSingle, "flatMapSingle(...)");
@@ -157,7 +157,7 @@ public final class AuthRepository {
         String str = "";
         // Null TFA inputs are sent as empty strings. LoginErrorMapper comes before
         // DeviceTokenMapper so that recovered statuses are also turned into a VerificationResult.
-        io.reactivex.rxjava3.core.Single map = this.loginApiClient.getDeviceToken(charSequence.toString(), charSequence2.toString(), charSequence3 == null ? str : charSequence3.toString(), charSequence4 == null ? str : charSequence4.toString()).w(LoginErrorMapper.INSTANCE).map(DeviceTokenMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single map = this.loginApiClient.getDeviceToken(charSequence.toString(), charSequence2.toString(), charSequence3 == null ? str : charSequence3.toString(), charSequence4 == null ? str : charSequence4.toString()).onErrorResumeNext(LoginErrorMapper.INSTANCE).map(DeviceTokenMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }

@@ -168,11 +168,11 @@ public final class WithdrawRepository {
 
          public final WithdrawInfo map(Pair response) {
             Intrinsics.checkNotNullParameter(response, "response");
-            WithdrawFee commission = ((CoinWithdrawFeeResponse)response.e()).getCommission();
+            WithdrawFee commission = ((CoinWithdrawFeeResponse)response.getFirst()).getCommission();
             if (commission == null) {
                throw new IllegalStateException("Commission is empty");
             }
-            Iterable<WithdrawFee> prioritize = ((CoinWithdrawFeeResponse)response.e()).getPrioritize();
+            Iterable<WithdrawFee> prioritize = ((CoinWithdrawFeeResponse)response.getFirst()).getPrioritize();
             if (prioritize == null) {
                throw new IllegalStateException("Prioritize is empty");
             }
@@ -193,7 +193,7 @@ public final class WithdrawRepository {
 
                Intrinsics.checkNotNull(title);
                // Shows the fee title with the locale's decimal separator.
-               String localizedTitle = StringsKt.z(title, '.', decimalSeparator, false, 4, (Object)null);
+               String localizedTitle = StringsKt.replace(title, '.', decimalSeparator, false);
                fees.add(new LabeledAmount(new Amount(feeAmount, feeCurrency), localizedTitle));
             }
 
@@ -201,14 +201,14 @@ public final class WithdrawRepository {
             // The commission amount is parsed the same way, so a bad amount string fails the
             // result.
             BigDecimal commissionAmount = new BigDecimal(commission.getAmountStr());
-            FundCoinMessagesResponseData messagesData = ((FundCoinMessagesResponse)response.f()).getData();
+            FundCoinMessagesResponseData messagesData = ((FundCoinMessagesResponse)response.getSecond()).getData();
             // Both messages default to empty so WithdrawInfo never receives null for them.
             String maintenanceMessage = messagesData != null ? messagesData.getMaintenanceMessage() : null;
             if (maintenanceMessage == null) {
                maintenanceMessage = "";
             }
 
-            FundCoinMessagesResponseData attentionData = ((FundCoinMessagesResponse)response.f()).getData();
+            FundCoinMessagesResponseData attentionData = ((FundCoinMessagesResponse)response.getSecond()).getData();
             String attentionMessage = attentionData != null ? attentionData.getAttentionMessage() : null;
             if (attentionMessage == null) {
                attentionMessage = "";

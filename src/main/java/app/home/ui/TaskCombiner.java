@@ -54,23 +54,23 @@ final class TaskCombiner implements Function {
         Intrinsics.checkNotNullParameter(mandatoryTasks, "mandatoryTasks");
         Observable result;
         if (!((Collection) mandatoryTasks).isEmpty()) {
-            result = Observable.Y(new HomeState.MandatoryTasks(mandatoryTasks));
+            result = Observable.just(new HomeState.MandatoryTasks(mandatoryTasks));
             Intrinsics.checkNotNull(result);
         } else {
             // A forced refresh also reloads badges. A normal load uses the badges already held in
             // marketSummary when it builds the news item.
             if (forceRefresh) {
                 Observable badgeSingle = HomeViewModel.getHomeUsecase(viewModel).loadHomeBadges().map(SummaryResultMapper.INSTANCE)
-                        .x(throwable -> handleTaskError(viewModel, (Throwable) throwable)).G();
+                        .onErrorReturn(throwable -> handleTaskError(viewModel, (Throwable) throwable)).toObservable();
                 Intrinsics.checkNotNullExpressionValue(badgeSingle, "toObservable(...)");
-                result = Observable.b0(infoSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
-                        assetSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
-                        badgeSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
-                        campaignSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)));
+                result = Observable.merge(infoSingle.subscribeOn(HomeViewModel.getWorkerScheduler(viewModel)),
+                        assetSingle.subscribeOn(HomeViewModel.getWorkerScheduler(viewModel)),
+                        badgeSingle.subscribeOn(HomeViewModel.getWorkerScheduler(viewModel)),
+                        campaignSingle.subscribeOn(HomeViewModel.getWorkerScheduler(viewModel)));
             } else {
-                result = Observable.a0(infoSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
-                        assetSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)),
-                        campaignSingle.p0(HomeViewModel.getWorkerScheduler(viewModel)));
+                result = Observable.merge(infoSingle.subscribeOn(HomeViewModel.getWorkerScheduler(viewModel)),
+                        assetSingle.subscribeOn(HomeViewModel.getWorkerScheduler(viewModel)),
+                        campaignSingle.subscribeOn(HomeViewModel.getWorkerScheduler(viewModel)));
             }
             Intrinsics.checkNotNull(result);
         }

@@ -31,7 +31,7 @@ public final class MarginRepository {
      */
     public final io.reactivex.rxjava3.core.Completable deposit(Amount amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
-        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.sendTransfer(amount).s().o(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.sendTransfer(amount).ignoreElement().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
@@ -50,25 +50,25 @@ public final class MarginRepository {
      * this class.
      */
     public final io.reactivex.rxjava3.core.Completable cancelAllOrders() {
-        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.acknowledgeNoticeAsync().s().o(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.acknowledgeNoticeAsync().ignoreElement().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }
 
     /**
-     * Both requests use the same exchangeCode.k() key. MarginAccountMapper takes the pair as
+     * Both requests use the same exchangeCode.getCode() key. MarginAccountMapper takes the pair as
      * collateral first and leverage second, so the argument order to streams.a must stay.
      */
     public final io.reactivex.rxjava3.core.Single loadCollateralAndLeverage(ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
-        io.reactivex.rxjava3.core.Single collateralSingle = this.tradeApiClient.getMyCollateral(exchangeCode.k());
+        io.reactivex.rxjava3.core.Single collateralSingle = this.tradeApiClient.getMyCollateral(exchangeCode.getCode());
         Intrinsics.checkNotNullExpressionValue(collateralSingle, "getMyCollateral(...)");
-        io.reactivex.rxjava3.core.Single leverageSingle = this.tradeApiClient.getLeverageStatus(exchangeCode.k());
+        io.reactivex.rxjava3.core.Single leverageSingle = this.tradeApiClient.getLeverageStatus(exchangeCode.getCode());
         Intrinsics.checkNotNullExpressionValue(leverageSingle, "getLeverageStatus(...)");
         // Mapping throws if either response lacks data, keep rate or leverage, so the whole result
         // fails rather than returning a partial account.
-        io.reactivex.rxjava3.core.Single single = streams.a(collateralSingle, leverageSingle).map(MarginAccountMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Single single = streams.zip(collateralSingle, leverageSingle).map(MarginAccountMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
@@ -86,14 +86,14 @@ public final class MarginRepository {
         io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         io.reactivex.rxjava3.core.Single balanceSingle = this.homeApiClient.getBalance(accumulate);
         Intrinsics.checkNotNullExpressionValue(balanceSingle, "getBalance(...)");
-        io.reactivex.rxjava3.core.Single single = streams.a(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).map(CollateralStatusMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Single single = streams.zip(balanceSingle, this.marketStatsApiClient.loadMarketStats(marketplace, exchange, fx, null)).map(CollateralStatusMapper.instance).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
     public final io.reactivex.rxjava3.core.Completable withdraw(Amount amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
-        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.submitTransfer(amount).s().o(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Completable completable = this.tradeApiClient.submitTransfer(amount).ignoreElement().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
         return completable;
     }

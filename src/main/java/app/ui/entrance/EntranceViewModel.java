@@ -77,7 +77,7 @@ public final class EntranceViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannersSingle, "subscribeOn(...)");
         io.reactivex.rxjava3.core.Single statsSingle = this.entranceUsecase.fetchMarketStats().subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statsSingle, "subscribeOn(...)");
-        io.reactivex.rxjava3.core.Single combinedSingle = singles.a(bannersSingle, statsSingle).subscribeOn(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single combinedSingle = singles.zip(bannersSingle, statsSingle).subscribeOn(this.workerScheduler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combinedSingle, "subscribeOn(...)");
         kotlin.jvm.functions.Function1 onError = error -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
@@ -88,12 +88,12 @@ public final class EntranceViewModel extends ViewModel {
         kotlin.jvm.functions.Function1 onSuccess = result -> {
             kotlin.Pair pair = (kotlin.Pair) result;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
-            Object first = pair.e();
+            Object first = pair.getFirst();
             // Banners without entries are left out of the list.
             HomeItem.CampaignBanners banners = (HomeItem.CampaignBanners) (((HomeItem.CampaignBanners) first).getItems().isEmpty() ? null : first);
-            HomeItem.MarketPlaceStats marketPlaceStats = ((EntranceMarketInfo) pair.f()).getMarketplaceStats();
-            HomeItem.TopMovers topMovers = ((EntranceMarketInfo) pair.f()).getTopMovers();
-            ArrayList newItems = new ArrayList(kotlin.collections.CollectionsKt.n(new HomeItem[]{banners, marketPlaceStats, topMovers}));
+            HomeItem.MarketPlaceStats marketPlaceStats = ((EntranceMarketInfo) pair.getSecond()).getMarketplaceStats();
+            HomeItem.TopMovers topMovers = ((EntranceMarketInfo) pair.getSecond()).getTopMovers();
+            ArrayList newItems = new ArrayList(kotlin.collections.CollectionsKt.arrayListOf(new HomeItem[]{banners, marketPlaceStats, topMovers}));
             MutableLiveData marketInfoData = getMarketInfoLiveData(this);
             Collection marketplaces = new ArrayList();
             // Product codes with no Marketplace match are dropped.
@@ -181,7 +181,7 @@ public final class EntranceViewModel extends ViewModel {
     private final ArrayList createDefaultItems() {
         // Starts with banner and stats placeholders until the first load or a restored list
         // replaces them.
-        return new ArrayList(kotlin.collections.CollectionsKt.n(new HomeItem[]{new HomeItem.CampaignBannersPlaceholder(0L, 1, null), new HomeItem.MarketStatsPlaceholder(0L, 1, null)}));
+        return new ArrayList(kotlin.collections.CollectionsKt.arrayListOf(new HomeItem[]{new HomeItem.CampaignBannersPlaceholder(0L, 1, null), new HomeItem.MarketStatsPlaceholder(0L, 1, null)}));
     }
 
     public final void refresh() {

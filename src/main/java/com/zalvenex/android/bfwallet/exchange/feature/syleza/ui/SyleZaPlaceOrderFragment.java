@@ -200,7 +200,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
     }
 
     private final void onBackClicked(View v) {
-        FragmentKt.findNavController(this).V();
+        FragmentKt.findNavController(this).popBackStack();
     }
 
     /**

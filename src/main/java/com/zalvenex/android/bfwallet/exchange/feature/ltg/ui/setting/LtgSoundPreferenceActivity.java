@@ -71,9 +71,9 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null){
-            supportActionBar.u(true);
-            supportActionBar.v(true);
-            supportActionBar.x(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
 
         Switch orderBookSoundSwitch = binding.switchFour;
@@ -81,7 +81,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
         // afterwards is saved as is.
         orderBookSoundSwitch.setChecked(getSettingsStore().isOrderBookSoundOn());
         Intrinsics.checkNotNull(orderBookSoundSwitch);
-        io.reactivex.rxjava3.disposables.Disposable disposable = CompoundButtonKt.observeChecked(orderBookSoundSwitch).l0(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = CompoundButtonKt.observeChecked(orderBookSoundSwitch).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             public final void onNext(boolean isChecked) {
                 getSettingsStore().setOrderBookSound(isChecked);
             }
@@ -98,7 +98,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
         Switch generalSoundSwitch = binding.switchTwo;
         generalSoundSwitch.setChecked(getSettingsStore().isGeneralSoundOn());
         Intrinsics.checkNotNull(generalSoundSwitch);
-        io.reactivex.rxjava3.disposables.Disposable disposable2 = CompoundButtonKt.observeChecked(generalSoundSwitch).l0(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable disposable2 = CompoundButtonKt.observeChecked(generalSoundSwitch).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             public final void onNext(boolean isChecked) {
                 getSettingsStore().setGeneralSound(isChecked);
             }
@@ -117,7 +117,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
         Intrinsics.checkNotNull(executionSoundSwitch);
         // The execution switch has its own listener. Besides saving, it recolors labelFive and
         // enables or disables switchThree.
-        io.reactivex.rxjava3.disposables.Disposable whenChanged = CompoundButtonKt.observeChecked(executionSoundSwitch).l0(new SoundSwitchListener(binding, this));
+        io.reactivex.rxjava3.disposables.Disposable whenChanged = CompoundButtonKt.observeChecked(executionSoundSwitch).subscribe(new SoundSwitchListener(binding, this));
 
         Intrinsics.checkNotNullExpressionValue(whenChanged, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(whenChanged, disposables);
@@ -126,7 +126,7 @@ public final class LtgSoundPreferenceActivity extends BaseActivity {
         // This switch's enabled state is driven by the execution switch's listener, not set here.
         smallMuteSwitch.setChecked(getSettingsStore().isSoundSmallMute());
         Intrinsics.checkNotNull(smallMuteSwitch);
-        io.reactivex.rxjava3.disposables.Disposable whenChanged2 = CompoundButtonKt.observeChecked(smallMuteSwitch).l0(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable whenChanged2 = CompoundButtonKt.observeChecked(smallMuteSwitch).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             public final void onNext(boolean isChecked) {
                 getSettingsStore().setSoundSmallMute(isChecked);
             }
