@@ -159,8 +159,8 @@ public final class NewsViewModel extends ViewModel {
                     private final void combine(kotlin.Pair results) {
                         // First holds the stats and second the news, matching the argument order
                         // above.
-                        Collection collection = (ArrayList) results.a();
-                        ArrayList list = (ArrayList) results.b();
+                        Collection collection = (ArrayList) results.component1();
+                        ArrayList list = (ArrayList) results.component2();
                         newsItems.postValue(list);
                         if (!collection.isEmpty()) {
                             marketStats.postValue(collection);
@@ -180,9 +180,9 @@ public final class NewsViewModel extends ViewModel {
     private final void markAsRead(FeedItem.ArticleInfo article) {
         @NonNull
         io.reactivex.rxjava3.disposables.Disposable disposable = newsUsecase.markAsRead(article.getArticleId())
-                .x(error -> ignoreMarkReadError((Throwable) error))
+                .onErrorReturn(error -> ignoreMarkReadError((Throwable) error))
                 .subscribeOn(workerScheduler)
-                .y();
+                .subscribe();
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
@@ -256,9 +256,9 @@ public final class NewsViewModel extends ViewModel {
                         }
                     }
                 })
-                .x(error -> ignoreStatsError((Throwable) error))
+                .onErrorReturn(error -> ignoreStatsError((Throwable) error))
                 .subscribeOn(workerScheduler)
-                .y();
+                .subscribe();
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
@@ -346,9 +346,9 @@ public final class NewsViewModel extends ViewModel {
     public final void refreshNews() {
         @NonNull
         io.reactivex.rxjava3.disposables.Disposable disposable = newsUsecase.markAllAsRead()
-                .x(error -> ignoreNewsError((Throwable) error))
+                .onErrorReturn(error -> ignoreNewsError((Throwable) error))
                 .subscribeOn(workerScheduler)
-                .y();
+                .subscribe();
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 

@@ -228,7 +228,7 @@ public final class HomeViewModel extends AndroidViewModel {
         this.productCodes = list;
         // The popup visibility event depends on both the latest pending message and the popup flag
         // of the latest asset. See PopupVisibilityMapper.
-        this.popupVisibility = Transformations.a(LiveDataCombiner.Companion.combineLatest(messageEventLive, popupResult), PopupVisibilityMapper.INSTANCE);
+        this.popupVisibility = Transformations.map(LiveDataCombiner.Companion.combineLatest(messageEventLive, popupResult), PopupVisibilityMapper.INSTANCE);
         this.disposables = new CompositeDisposable();
         // The application must be an App, or this cast throws ClassCastException. loadHomeData
         // reads its sessionExpired and debugMode flags.
@@ -248,7 +248,7 @@ public final class HomeViewModel extends AndroidViewModel {
         } else {
             newsItem = null;
         }
-        return (HomeItem[]) CollectionsKt.n(new HomeItem[]{newsItem,
+        return (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{newsItem,
                 !info.getIntroBanners().isEmpty() ? new HomeItem.FunctionIntroBanners(0L, info.getIntroBanners(), 1, null) : null})
                 .toArray(new HomeItem[0]);
     }
@@ -269,7 +269,7 @@ public final class HomeViewModel extends AndroidViewModel {
         if (products.isEmpty()) {
             return new HomeItem[]{new HomeItem.LoginBannerPlaceholder(0L, 1, null)};
         }
-        HomeTopCampaign campaign = (HomeTopCampaign) CollectionsKt.Z(products);
+        HomeTopCampaign campaign = (HomeTopCampaign) CollectionsKt.first(products);
         return new HomeItem[]{new HomeItem.LoginBanner(0L, campaign, 1, null)};
     }
 
@@ -294,7 +294,7 @@ public final class HomeViewModel extends AndroidViewModel {
         } else {
             statsItem = new HomeItem.MarketPlaceStats(0L, marketStats.getMarketPlaces(), 1, null);
         }
-        return (HomeItem[]) CollectionsKt.n(new HomeItem[]{tabs, statsItem, new HomeItem.TopMovers(0L, marketStats.getTopMovers(), 1, null)})
+        return (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{tabs, statsItem, new HomeItem.TopMovers(0L, marketStats.getTopMovers(), 1, null)})
                 .toArray(new HomeItem[0]);
     }
 
@@ -305,7 +305,7 @@ public final class HomeViewModel extends AndroidViewModel {
         // discarded.
         ArrayList current = (ArrayList) homeItems.getValue();
         if (current != null) {
-            List currentList = CollectionsKt.H0(current);
+            List currentList = CollectionsKt.toList(current);
             if (currentList != null) {
                 Iterable existing = new ArrayList<>(currentList);
 
@@ -460,7 +460,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
                 // The order of this array fixes the display order. Null slots are part of the
                 // array literal.
-                return new ArrayList<>(CollectionsKt.n(new HomeItem[]{loginBanner, asset, news, statsTabs, stats, topMovers, functionBanner}));
+                return new ArrayList<>(CollectionsKt.listOfNotNull(new HomeItem[]{loginBanner, asset, news, statsTabs, stats, topMovers, functionBanner}));
             }
         }
         return new ArrayList<>();
@@ -471,7 +471,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * when featureFlag is enabled.
      */
     private final ArrayList defaultHomeItems() {
-        return new ArrayList<>(CollectionsKt.n(new HomeItem[]{new HomeItem.LoginBannerPlaceholder(0L, 1, null),
+        return new ArrayList<>(CollectionsKt.listOfNotNull(new HomeItem[]{new HomeItem.LoginBannerPlaceholder(0L, 1, null),
                 new HomeItem.AssetPlaceholder(0L, 1, null),
                 featureFlag.enabled ? new HomeItem.NewsPlaceholder(0L, false, 1, null) : null,
                 new HomeItem.MarketStatsPlaceholder(0L, 1, null)}));
@@ -485,11 +485,11 @@ public final class HomeViewModel extends AndroidViewModel {
         ArrayList items = (ArrayList) homeItems.getValue();
         Iterable home;
         if (items != null) {
-            home = CollectionsKt.H0(items);
+            home = CollectionsKt.toList(items);
         } else {
             home = null;
         }
-        Iterable currentItems = home == null ? CollectionsKt.j() : home;
+        Iterable currentItems = home == null ? CollectionsKt.emptyList() : home;
         Collection retryItems = new ArrayList<>();
         for (Object item : currentItems) {
             if (item instanceof HomeItem.Retry) {
@@ -547,10 +547,10 @@ public final class HomeViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullExpressionValue(infoSingle, "subscribeOn(...)");
         Single marketStatsSingle = marketStatsUsecase.getValidatedMarketStats().subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(marketStatsSingle, "subscribeOn(...)");
-        Observable infoObservable = singles.a(infoSingle, marketStatsSingle).map(TradeResultMapper.INSTANCE).G();
+        Observable infoObservable = singles.zip(infoSingle, marketStatsSingle).map(TradeResultMapper.INSTANCE).toObservable();
         Intrinsics.checkNotNullExpressionValue(infoObservable, "toObservable(...)");
         Observable assetObservable = homeUsecase.loadHomeByEnvironment().map(BalanceResultMapper.INSTANCE)
-                .x(throwable -> handleMarketStatsError(this, (Throwable) throwable)).G();
+                .onErrorReturn(throwable -> handleMarketStatsError(this, (Throwable) throwable)).toObservable();
         Intrinsics.checkNotNullExpressionValue(assetObservable, "toObservable(...)");
         boolean skipMandatoryTasks = false;
         // Outside the US region, an expired session or debug mode skips loading mandatory terms.
@@ -562,19 +562,19 @@ public final class HomeViewModel extends AndroidViewModel {
         }
         Observable mandatoryTasks;
         if (skipMandatoryTasks) {
-            mandatoryTasks = Observable.Y(SetsKt.b());
+            mandatoryTasks = Observable.just(SetsKt.emptySet());
             Intrinsics.checkNotNull(mandatoryTasks);
         } else {
-            mandatoryTasks = homeUsecase.loadMandatoryTerms().G();
+            mandatoryTasks = homeUsecase.loadMandatoryTerms().toObservable();
             Intrinsics.checkNotNull(mandatoryTasks);
         }
         Observable campaignObservable = homeUsecase.loadCampaignBanners().map(ItemsResultMapper.INSTANCE)
-                .x(throwable -> handleFetchError(this, (Throwable) throwable)).G();
+                .onErrorReturn(throwable -> handleFetchError(this, (Throwable) throwable)).toObservable();
         Intrinsics.checkNotNullExpressionValue(campaignObservable, "toObservable(...)");
         // Mandatory terms come first. TaskCombiner decides from them whether the rest of the home
         // data is fetched at all.
         Observable homeObservable = mandatoryTasks
-                .F(new TaskCombiner(refresh, this, infoObservable, assetObservable, campaignObservable))
+                .flatMap(new TaskCombiner(refresh, this, infoObservable, assetObservable, campaignObservable))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(homeObservable, "subscribeOn(...)");
         final class FetchErrorHandler extends Lambda implements Function1 {
@@ -595,7 +595,7 @@ public final class HomeViewModel extends AndroidViewModel {
              */
             public final void handle(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                homeItems.postValue(new ArrayList<>(CollectionsKt.mutableListOf(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
+                homeItems.postValue(new ArrayList<>(CollectionsKt.listOfNotNull(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
                 summaryResult.postValue(new OneTimeValue(it));
             }
         }
@@ -634,10 +634,10 @@ public final class HomeViewModel extends AndroidViewModel {
                         // Three groups of items go into one merge: asset, news and banners, then
                         // stats.
                         SpreadBuilder spread = new SpreadBuilder(3);
-                        spread.b(assetItems);
-                        spread.b(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
-                        spread.b(createAccountItemList(info.getMarketStats()));
-                        postHomeItems((HomeItem[]) spread.d(new HomeItem[spread.c()]));
+                        spread.addSpread(assetItems);
+                        spread.addSpread(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
+                        spread.addSpread(createAccountItemList(info.getMarketStats()));
+                        postHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
                         qrLinkVisible.postValue(info.getInfo().isVisibleQrLink());
                         exchangeState.postValue(info.getInfo().getUserStage());
                         messageEvent.postValue(new OneTimeValue(info.getInfo().getPopup()));
@@ -650,10 +650,10 @@ public final class HomeViewModel extends AndroidViewModel {
                         popupResult.postValue(assetResult.getAsset().getPopupFlag());
                         ArrayList list = (ArrayList) homeItems.getValue();
                         if (list != null) {
-                            currentItems = CollectionsKt.H0(list);
+                            currentItems = CollectionsKt.toList(list);
                         }
                         if (currentItems == null) {
-                            currentItems = CollectionsKt.j();
+                            currentItems = CollectionsKt.emptyList();
                         }
                         Collection placeholders = new ArrayList<>();
                         for (Object item : currentItems) {
@@ -736,12 +736,12 @@ public final class HomeViewModel extends AndroidViewModel {
         ArrayList list = (ArrayList) homeItems.getValue();
         Iterable currentItems;
         if (list != null) {
-            currentItems = CollectionsKt.H0(list);
+            currentItems = CollectionsKt.toList(list);
         } else {
             currentItems = null;
         }
         if (currentItems == null) {
-            currentItems = CollectionsKt.j();
+            currentItems = CollectionsKt.emptyList();
         }
         ArrayList newsList = new ArrayList<>();
         for (Object item : currentItems) {
@@ -749,7 +749,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 newsList.add(item);
             }
         }
-        HomeItem.News news = (HomeItem.News) CollectionsKt.b0(newsList);
+        HomeItem.News news = (HomeItem.News) CollectionsKt.firstOrNull(newsList);
         // Only the badge flag changes, and the other News fields are kept. If there is neither a
         // News item nor a placeholder, the list is rebuilt unchanged.
         HomeItem.News updatedNews = news != null ? HomeItem.News.copy$default(news, 0L, null, null, badges.getNews() > 0, 7, null) : null;
@@ -759,8 +759,8 @@ public final class HomeViewModel extends AndroidViewModel {
                 placeholderList.add(item);
             }
         }
-        HomeItem.NewsPlaceholder placeholder = (HomeItem.NewsPlaceholder) CollectionsKt.b0(placeholderList);
-        HomeItem[] updated = (HomeItem[]) CollectionsKt.n(new HomeItem[]{updatedNews,
+        HomeItem.NewsPlaceholder placeholder = (HomeItem.NewsPlaceholder) CollectionsKt.firstOrNull(placeholderList);
+        HomeItem[] updated = (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{updatedNews,
                 placeholder != null ? HomeItem.NewsPlaceholder.copy$default(placeholder, 0L, badges.getNews() > 0, 1, null) : null})
                 .toArray(new HomeItem[0]);
         postHomeItems(Arrays.copyOf(updated, updated.length));
@@ -774,7 +774,7 @@ public final class HomeViewModel extends AndroidViewModel {
         if (button == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        return TuplesKt.a(popup, button);
+        return TuplesKt.to(popup, button);
     }
 
     public final void onResume() {
@@ -788,14 +788,14 @@ public final class HomeViewModel extends AndroidViewModel {
     public final void onPopupButtonClicked(HomePopup popup, HomePopup.Button button) {
         Intrinsics.checkNotNullParameter(popup, "popup");
         if (popup instanceof HomePopup.Campaign ? true : popup instanceof HomePopup.Broadcast) {
-            Single popupSingle = Single.fromCallable(() -> createPopupPair(popup, button)).o(new Function() {
+            Single popupSingle = Single.fromCallable(() -> createPopupPair(popup, button)).flatMap(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return sendPopup((Pair) o);
                 }
 
                 public final SingleSource sendPopup(Pair it) {
-                    return homeUsecase.sendPopupAction((HomePopup) it.e(), (HomePopup.Button) it.f());
+                    return homeUsecase.sendPopupAction((HomePopup) it.getFirst(), (HomePopup.Button) it.getSecond());
                 }
             }).subscribeOn(workerScheduler);
             Intrinsics.checkNotNullExpressionValue(popupSingle, "subscribeOn(...)");
@@ -859,7 +859,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
             statsItem = new HomeItem.LightningStats(0L, stats.getLightnings(), 1, null);
         }
-        HomeItem[] items = (HomeItem[]) CollectionsKt.n(new HomeItem[]{tabs, statsItem}).toArray(new HomeItem[0]);
+        HomeItem[] items = (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{tabs, statsItem}).toArray(new HomeItem[0]);
         setHomeItems(Arrays.copyOf(items, items.length));
     }
 
@@ -877,12 +877,12 @@ public final class HomeViewModel extends AndroidViewModel {
         ArrayList items = (ArrayList) homeItems.getValue();
         Iterable list;
         if (items != null) {
-            list = CollectionsKt.H0(items);
+            list = CollectionsKt.toList(items);
         } else {
             list = null;
         }
         if (list == null) {
-            list = CollectionsKt.j();
+            list = CollectionsKt.emptyList();
         }
         Collection marketPlaceStats = new ArrayList<>();
         for (Object item : list) {
@@ -908,7 +908,7 @@ public final class HomeViewModel extends AndroidViewModel {
         if (noMarketPlaceStats && noExchangeStats && noLightningStats) {
             return;
         }
-        Observable statsObservable = marketStatsUsecase.getValidatedMarketStats().map(AccountTypeMapper.INSTANCE).G();
+        Observable statsObservable = marketStatsUsecase.getValidatedMarketStats().map(AccountTypeMapper.INSTANCE).toObservable();
         Intrinsics.checkNotNullExpressionValue(statsObservable, "toObservable(...)");
         boolean noUserStage = exchangeState.getValue() == UserStage.NONE;
         Collection assets = new ArrayList<>();
@@ -920,16 +920,16 @@ public final class HomeViewModel extends AndroidViewModel {
         boolean hasAsset = !assets.isEmpty();
         Observable assetObservable;
         if (noUserStage && hasAsset) {
-            assetObservable = homeUsecase.loadHomeByEnvironment().map(BalanceUpdateMapper.INSTANCE).G();
+            assetObservable = homeUsecase.loadHomeByEnvironment().map(BalanceUpdateMapper.INSTANCE).toObservable();
             Intrinsics.checkNotNull(assetObservable);
         } else {
-            assetObservable = Observable.Y(MarketState.Empty.instance);
+            assetObservable = Observable.just(MarketState.Empty.instance);
             Intrinsics.checkNotNull(assetObservable);
         }
         Observable campaignObservable = homeUsecase.loadCampaignBanners().map(ItemsUpdateMapper.INSTANCE)
-                .x(throwable -> handleHomeItemsError(this, (Throwable) throwable)).G();
+                .onErrorReturn(throwable -> handleHomeItemsError(this, (Throwable) throwable)).toObservable();
         Intrinsics.checkNotNullExpressionValue(campaignObservable, "toObservable(...)");
-        Observable obs = Observable.a0(statsObservable.subscribeOn(workerScheduler), assetObservable.subscribeOn(workerScheduler),
+        Observable obs = Observable.merge(statsObservable.subscribeOn(workerScheduler), assetObservable.subscribeOn(workerScheduler),
                 campaignObservable.subscribeOn(workerScheduler)).subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(obs, "subscribeOn(...)");
         // Unlike loadHomeData, a failure here only raises summaryResult and keeps the current
@@ -1140,18 +1140,18 @@ public final class HomeViewModel extends AndroidViewModel {
         ArrayList items = (ArrayList) homeItems.getValue();
         Iterable list;
         if (items != null) {
-            list = CollectionsKt.H0(items);
+            list = CollectionsKt.toList(items);
         } else {
             list = null;
         }
-        Iterable currentItems = list == null ? CollectionsKt.j() : list;
+        Iterable currentItems = list == null ? CollectionsKt.emptyList() : list;
         ArrayList assets = new ArrayList<>();
         for (Object item : currentItems) {
             if (item instanceof HomeItem.Asset) {
                 assets.add(item);
             }
         }
-        HomeItem.Asset asset = (HomeItem.Asset) CollectionsKt.b0(assets);
+        HomeItem.Asset asset = (HomeItem.Asset) CollectionsKt.firstOrNull(assets);
         if (asset == null) {
             return;
         }

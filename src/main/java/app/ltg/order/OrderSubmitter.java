@@ -98,7 +98,7 @@ public final class OrderSubmitter {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 OrderSubmitter.getTtlCache(OrderSubmitter.this).markStale(HomeWidget.BALANCE);
             }
-        }).s();
+        }).ignoreElement();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
         return result;
     }
@@ -131,7 +131,7 @@ public final class OrderSubmitter {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 OrderSubmitter.getTtlCache(OrderSubmitter.this).markStale(HomeWidget.BALANCE);
             }
-        }).s();
+        }).ignoreElement();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "ignoreElement(...)");
         return result;
     }
@@ -141,7 +141,7 @@ public final class OrderSubmitter {
      * case throws, which submitOrder and validateOrder catch and then use the parent-order path.
      */
     private final LtgOrderData.ChildOrder toChildOrder(LtgOrderData.ParentOrder order) {
-        LtgOrderCondition condition = (LtgOrderCondition) kotlin.collections.CollectionsKt.Z(order.getParentOrderData().getConditions());
+        LtgOrderCondition condition = (LtgOrderCondition) kotlin.collections.CollectionsKt.first(order.getParentOrderData().getConditions());
         if (order.getParentOrderData().getOrderMethod() == LtgOrderMethod.SIMPLE) {
             boolean isLimit = condition instanceof LtgOrderCondition.LimitOrderCondition;
             if (isLimit || condition instanceof LtgOrderCondition.MarketOrderCondition) {
@@ -170,7 +170,7 @@ public final class OrderSubmitter {
         ChildOrderRequest request = order.getChildOrderRequest();
         // The single result is wrapped in a list so that the child and parent paths both return a
         // list of validation data.
-        io.reactivex.rxjava3.core.Single result = exchangeApiClient.validateChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue()).map(ChildOrderValidateMapper.INSTANCE).u(ValidationListWrapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single result = exchangeApiClient.validateChildOrder(request.getExchangeCode(), request.getOrderType(), request.getTradeSide(), request.getPrice().getDecimal(), request.getSize().getValue()).map(ChildOrderValidateMapper.INSTANCE).map(ValidationListWrapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -207,38 +207,38 @@ public final class OrderSubmitter {
             // A throw from toChildOrder is caught here rather than propagated, so that
             // unconvertible orders can still reach the parent path.
             try {
-                kotlin.Result.a_2 companion = kotlin.Result.x;
-                first = kotlin.Result.b(toChildOrder((LtgOrderData.ParentOrder) orderData));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                first = toChildOrder((LtgOrderData.ParentOrder) orderData);
             } catch (Throwable error) {
-                kotlin.Result.a_2 companion = kotlin.Result.x;
-                first = kotlin.Result.b(kotlin.ResultKt.a(error));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                first = kotlin.ResultKt.createFailure(error);
             }
             Object second;
             childSubmit: {
-                if (kotlin.Result.g(first)) {
+                if (!(first instanceof kotlin.Result.Failure)) {
                     // A throw while building the child submission is also caught and carried
                     // forward to the fallback check.
                     try {
-                        second = kotlin.Result.b(submitChildOrder((LtgOrderData.ChildOrder) first));
+                        second = submitChildOrder((LtgOrderData.ChildOrder) first);
                         break childSubmit;
                     } catch (Throwable error) {
-                        kotlin.Result.a_2 companion = kotlin.Result.x;
-                        first = kotlin.ResultKt.a(error);
+                        kotlin.Result.Companion companion = kotlin.Result.Companion;
+                        first = kotlin.ResultKt.createFailure(error);
                     }
                 }
-                second = kotlin.Result.b(first);
+                second = first;
             }
             // Falls back to the full parent-order request when the child path failed at either
             // step.
-            if (kotlin.Result.d(second) != null) {
+            if (second instanceof kotlin.Result.Failure) {
                 try {
-                    second = kotlin.Result.b(submitParentOrder((LtgOrderData.ParentOrder) orderData));
+                    second = submitParentOrder((LtgOrderData.ParentOrder) orderData);
                 } catch (Throwable error) {
-                    kotlin.Result.a_2 companion = kotlin.Result.x;
-                    second = kotlin.Result.b(kotlin.ResultKt.a(error));
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
+                    second = kotlin.ResultKt.createFailure(error);
                 }
             }
-            kotlin.ResultKt.b(second);
+            kotlin.ResultKt.throwOnFailure(second);
             result = (io.reactivex.rxjava3.core.Completable) second;
         } else {
             if (!(orderData instanceof LtgOrderData.ChildOrder)) {
@@ -266,34 +266,34 @@ public final class OrderSubmitter {
         if (orderData instanceof LtgOrderData.ParentOrder) {
             Object first;
             try {
-                kotlin.Result.a_2 companion = kotlin.Result.x;
-                first = kotlin.Result.b(toChildOrder((LtgOrderData.ParentOrder) orderData));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                first = toChildOrder((LtgOrderData.ParentOrder) orderData);
             } catch (Throwable error) {
-                kotlin.Result.a_2 companion = kotlin.Result.x;
-                first = kotlin.Result.b(kotlin.ResultKt.a(error));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                first = kotlin.ResultKt.createFailure(error);
             }
             Object second;
             childValidate: {
-                if (kotlin.Result.g(first)) {
+                if (!(first instanceof kotlin.Result.Failure)) {
                     try {
-                        second = kotlin.Result.b(validateChildOrder((LtgOrderData.ChildOrder) first));
+                        second = validateChildOrder((LtgOrderData.ChildOrder) first);
                         break childValidate;
                     } catch (Throwable error) {
-                        kotlin.Result.a_2 companion = kotlin.Result.x;
-                        first = kotlin.ResultKt.a(error);
+                        kotlin.Result.Companion companion = kotlin.Result.Companion;
+                        first = kotlin.ResultKt.createFailure(error);
                     }
                 }
-                second = kotlin.Result.b(first);
+                second = first;
             }
-            if (kotlin.Result.d(second) != null) {
+            if (second instanceof kotlin.Result.Failure) {
                 try {
-                    second = kotlin.Result.b(validateParentOrder((LtgOrderData.ParentOrder) orderData));
+                    second = validateParentOrder((LtgOrderData.ParentOrder) orderData);
                 } catch (Throwable error) {
-                    kotlin.Result.a_2 companion = kotlin.Result.x;
-                    second = kotlin.Result.b(kotlin.ResultKt.a(error));
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
+                    second = kotlin.ResultKt.createFailure(error);
                 }
             }
-            kotlin.ResultKt.b(second);
+            kotlin.ResultKt.throwOnFailure(second);
             result = (io.reactivex.rxjava3.core.Single) second;
         } else {
             if (!(orderData instanceof LtgOrderData.ChildOrder)) {

@@ -132,7 +132,7 @@ public final class SignupViewModel extends ViewModel {
         final Iterator iterator = this.countryOptions.iterator();
         while (iterator.hasNext()) {
             final Pair it = (Pair) iterator.next();
-            regions.add((Region) it.e());
+            regions.add((Region) it.getFirst());
         }
         this.supportedCountries = regions;
         this.mutableResult = new androidx.lifecycle.MutableLiveData();
@@ -150,7 +150,7 @@ public final class SignupViewModel extends ViewModel {
                 this.mutableMail, this.mutableCountrySupported, this.loading);
         // canSubmit depends on mail, country support and loading together. CanSubmitMapper holds
         // the rule.
-        this.canSubmit = androidx.lifecycle.Transformations.a(combineThree, CanSubmitMapper.INSTANCE);
+        this.canSubmit = androidx.lifecycle.Transformations.map(combineThree, CanSubmitMapper.INSTANCE);
         this.disposables = new CompositeDisposable();
         // Must stay last, because it uses mutableLoading, mutableResult and disposables, which are
         // assigned above.
@@ -197,7 +197,7 @@ public final class SignupViewModel extends ViewModel {
         // hideLoadingAfterStatusCheck.
         final Single single = this.signupUsecase.checkCanCreateAccount()
                 .subscribeOn(this.workerScheduler)
-                .k(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
                         Intrinsics.checkNotNullParameter(it, "it");
@@ -242,11 +242,11 @@ public final class SignupViewModel extends ViewModel {
         try {
             // An index outside countryOptions throws inside the try and is caught here, so the
             // caller never receives that exception.
-            result = Result.b((Region) ((Pair) this.countryOptions.get(index)).e());
+            result = (Region) ((Pair) this.countryOptions.get(index)).getFirst();
         } catch (Throwable e) {
-            result = Result.b(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
-        final Region it = (Region) (Result.f(result) ? null : result);
+        final Region it = (Region) (result instanceof Result.Failure ? null : result);
         if (it != null) {
             // The region is saved even when it is unsupported. selectedCountry is final and
             // unchanged, so only the supported flag follows the choice.
@@ -282,7 +282,7 @@ public final class SignupViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         final Single single = this.signupUsecase.createAccount(emailAddress, extraOne, extraTwo)
                 .subscribeOn(this.workerScheduler)
-                .k(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
                         Intrinsics.checkNotNullParameter(it, "it");

@@ -81,7 +81,7 @@ public final class EntranceViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combinedSingle, "subscribeOn(...)");
         kotlin.jvm.functions.Function1 onError = error -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-            getItemsLiveData(this).postValue(new ArrayList(kotlin.collections.CollectionsKt.mutableListOf(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
+            getItemsLiveData(this).postValue(new ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
             getErrorLiveData(this).postValue(new OneTimeValue((Throwable) error));
             return kotlin.Unit.INSTANCE;
         };
@@ -93,7 +93,7 @@ public final class EntranceViewModel extends ViewModel {
             HomeItem.CampaignBanners banners = (HomeItem.CampaignBanners) (((HomeItem.CampaignBanners) first).getItems().isEmpty() ? null : first);
             HomeItem.MarketPlaceStats marketPlaceStats = ((EntranceMarketInfo) pair.getSecond()).getMarketplaceStats();
             HomeItem.TopMovers topMovers = ((EntranceMarketInfo) pair.getSecond()).getTopMovers();
-            ArrayList newItems = new ArrayList(kotlin.collections.CollectionsKt.arrayListOf(new HomeItem[]{banners, marketPlaceStats, topMovers}));
+            ArrayList newItems = new ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(new HomeItem[]{banners, marketPlaceStats, topMovers}));
             MutableLiveData marketInfoData = getMarketInfoLiveData(this);
             Collection marketplaces = new ArrayList();
             // Product codes with no Marketplace match are dropped.
@@ -181,7 +181,7 @@ public final class EntranceViewModel extends ViewModel {
     private final ArrayList createDefaultItems() {
         // Starts with banner and stats placeholders until the first load or a restored list
         // replaces them.
-        return new ArrayList(kotlin.collections.CollectionsKt.arrayListOf(new HomeItem[]{new HomeItem.CampaignBannersPlaceholder(0L, 1, null), new HomeItem.MarketStatsPlaceholder(0L, 1, null)}));
+        return new ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(new HomeItem[]{new HomeItem.CampaignBannersPlaceholder(0L, 1, null), new HomeItem.MarketStatsPlaceholder(0L, 1, null)}));
     }
 
     public final void refresh() {

@@ -142,7 +142,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     }
 
     private final void refreshMarginAccount() {
-        io.reactivex.rxjava3.disposables.Disposable disposable = getMarginUsecase().loadCollateralAndLeverage(exchangeCode).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).A(account -> {
+        io.reactivex.rxjava3.disposables.Disposable disposable = getMarginUsecase().loadCollateralAndLeverage(exchangeCode).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(account -> {
                     LtgAccountsBinding views = requireBinding();
                     views.loadingBar.setVisibility(View.GONE);
                     views.scrollContainer.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     private final void cancelAllOrders() {
         LtgMarginAccountBalanceFragment fragment = this;
-        io.reactivex.rxjava3.disposables.Disposable disposable = getMarginUsecase().cancelAllOrders().j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(() -> onOrdersCancelled(fragment),
+        io.reactivex.rxjava3.disposables.Disposable disposable = getMarginUsecase().cancelAllOrders().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(() -> onOrdersCancelled(fragment),
                 throwable -> handleErrorWithDialog(throwable));
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
@@ -172,13 +172,13 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     // Reloads the account ten times, once a second.
     private final void refreshAfterDelay() {
-        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.W(1L, 10L, 0L, 1L, TimeUnit.SECONDS).l0(tick -> refreshMarginAccount());
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.intervalRange(1L, 10L, 0L, 1L, TimeUnit.SECONDS).subscribe(tick -> refreshMarginAccount());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     // Checks the margin call status right away and then every minute.
     private final void startMinuteTimer() {
-        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.T(0L, 1L, TimeUnit.MINUTES).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).l0(tick -> checkMarginCallStatus());
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.MINUTES).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(tick -> checkMarginCallStatus());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
@@ -284,7 +284,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
      */
     private static final void onMarginFiatClick(CurrencyType baseFiat, LtgMarginAccountBalanceFragment fragment, View view) {
         LtgAccountBalanceResolver resolver = new LtgAccountBalanceResolver(TradeMode.MARGIN, baseFiat);
-        androidx.fragment.app.FragmentActivity activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openBalance(resolver);
@@ -294,7 +294,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     private static final void onMarginBtcClick(CurrencyType btc, LtgMarginAccountBalanceFragment fragment, View view) {
         LtgAccountBalanceResolver resolver = new LtgAccountBalanceResolver(TradeMode.MARGIN, btc);
-        androidx.fragment.app.FragmentActivity activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openBalance(resolver);
@@ -307,12 +307,12 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
      * action.
      */
     private static final void onNoticeClick(LtgMarginAccountBalanceFragment fragment, View view) {
-        (new AlertDialog.Builder(fragment.A1()))
-                .p(StringResourceIds.cancelOrdersDialogTitle)
-                .h(StringResourceIds.cancelOrdersDialogMessage)
-                .m(StringResourceIds.cancelOrdersDialogConfirm, (dialog, which) -> onCancelOrdersConfirmed(fragment, dialog, which))
-                .j(StringResourceIds.cancelOrdersDialogCancel, null)
-                .a()
+        (new AlertDialog.Builder(fragment.requireContext()))
+                .setTitle(StringResourceIds.cancelOrdersDialogTitle)
+                .setMessage(StringResourceIds.cancelOrdersDialogMessage)
+                .setPositiveButton(StringResourceIds.cancelOrdersDialogConfirm, (dialog, which) -> onCancelOrdersConfirmed(fragment, dialog, which))
+                .setNegativeButton(StringResourceIds.cancelOrdersDialogCancel, null)
+                .create()
                 .show();
     }
 
@@ -321,7 +321,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
     }
 
     private static final void onLeverageClick(LtgMarginAccountBalanceFragment fragment, BigDecimal leverage, View view) {
-        androidx.fragment.app.FragmentActivity activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openLeverage(leverage);
@@ -331,7 +331,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     private static final void onSpotFiatClick(CurrencyType baseFiat, LtgMarginAccountBalanceFragment fragment, View view) {
         LtgAccountBalanceResolver resolver = new LtgAccountBalanceResolver(TradeMode.SPOT, baseFiat);
-        androidx.fragment.app.FragmentActivity activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openBalance(resolver);
@@ -341,7 +341,7 @@ public final class LtgMarginAccountBalanceFragment extends BaseFragment {
 
     private static final void onSpotBtcClick(CurrencyType btc, LtgMarginAccountBalanceFragment fragment, View view) {
         LtgAccountBalanceResolver resolver = new LtgAccountBalanceResolver(TradeMode.SPOT, btc);
-        androidx.fragment.app.FragmentActivity activity = fragment.n();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         Listener listener = (activity instanceof Listener) ? (Listener) activity : null;
         if (listener != null) {
             listener.openBalance(resolver);

@@ -124,12 +124,12 @@ public final class LtgTransferActivity extends BaseActivity {
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.u(true);
-            bar.v(true);
-            bar.x(true);
+            bar.setDisplayHomeAsUpEnabled(true);
+            bar.setDisplayShowHomeEnabled(true);
+            bar.setHomeButtonEnabled(true);
             LtgAccountTypeTransferStrings transferUi = this.transferUi;
             if (transferUi != null) {
-                bar.z(transferUi.getToolBarTitle());
+                bar.setTitle(transferUi.getToolBarTitle());
             }
         }
 
@@ -150,7 +150,7 @@ public final class LtgTransferActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(editText, "amountInput");
                 // On every text change, the decimal pattern is reapplied and the submit button is
                 // enabled or disabled.
-                io.reactivex.rxjava3.disposables.Disposable d = UiExtensionsKt.observeText(editText).l0(new io.reactivex.rxjava3.functions.Consumer() {
+                io.reactivex.rxjava3.disposables.Disposable d = UiExtensionsKt.observeText(editText).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void accept(Object obj) {
                         onTextChanged((String) obj);
@@ -173,7 +173,7 @@ public final class LtgTransferActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
                 io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
 
-                io.reactivex.rxjava3.disposables.Disposable d2 = createRatesObservable().m0(new io.reactivex.rxjava3.functions.Consumer() {
+                io.reactivex.rxjava3.disposables.Disposable d2 = createRatesObservable().subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void accept(Object obj) {
                         onRates((Pair) obj);
@@ -284,7 +284,7 @@ public final class LtgTransferActivity extends BaseActivity {
         String pushLightnings = getConfig().getPushLightnings();
         Intrinsics.checkNotNullExpressionValue(pushLightnings, "getPushLightnings(...)");
         io.reactivex.rxjava3.core.Single loadMarginAccountStatus = getMarginUsecase.loadMarginAccountStatus(accumulate, pushProducts, pushExchanges, pushLightnings);
-        io.reactivex.rxjava3.core.Observable observable = streams.a(loadCollateralAndLeverage, loadMarginAccountStatus).G().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable observable = streams.zip(loadCollateralAndLeverage, loadMarginAccountStatus).toObservable().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
         return observable;
     }
@@ -294,8 +294,8 @@ public final class LtgTransferActivity extends BaseActivity {
      * rebinds both account cells.
      */
     private final void startPolling() {
-        io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.core.Observable.W(1L, 10L, 0L, 1L, TimeUnit.SECONDS)
-                .q0(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.core.Observable.intervalRange(1L, 10L, 0L, 1L, TimeUnit.SECONDS)
+                .switchMap(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object apply(Object obj) {
                         return fetchRates(((Number) obj).longValue());
@@ -305,7 +305,7 @@ public final class LtgTransferActivity extends BaseActivity {
                         return LtgTransferActivity.this.createRatesObservable();
                     }
                 })
-                .l0(new io.reactivex.rxjava3.functions.Consumer() {
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void accept(Object obj) {
                         onRates((Pair) obj);
@@ -322,7 +322,7 @@ public final class LtgTransferActivity extends BaseActivity {
     }
 
     private final void submitTransfer(io.reactivex.rxjava3.core.Completable completableOp, Amount amount, int successMessageRes) {
-        io.reactivex.rxjava3.disposables.Disposable d = completableOp.j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(
+        io.reactivex.rxjava3.disposables.Disposable d = completableOp.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 () -> onTransferSuccess(this, successMessageRes, amount),
                 new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
