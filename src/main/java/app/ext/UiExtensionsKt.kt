@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package app.ext
 
 import android.view.View
@@ -13,13 +15,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseActivity
 import app.resources3.ResourceIds
 import app.resources3.StringResourceIds
-import callback.ActionCallback
 import com.zalvenex.android.bfwallet.feature.entrance.ui.EntranceActivity
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import materialresources.MaterialIds
-import navigation.NavigationController
+import androidx.navigation.NavController
 import ui.MenuOpenedListener
 
 fun AppCompatActivity.addMenuOpenedListener(
@@ -36,18 +36,18 @@ fun AppCompatActivity.addMenuOpenedListener(
     // without an action bar.
     val observer = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         when (event) {
-            Lifecycle.Event.ON_START -> supportActionBar?.g(onMenuVisibilityListener)
-            Lifecycle.Event.ON_STOP -> supportActionBar?.s(onMenuVisibilityListener)
+            Lifecycle.Event.ON_START -> supportActionBar?.addOnMenuVisibilityListener(onMenuVisibilityListener)
+            Lifecycle.Event.ON_STOP -> supportActionBar?.removeOnMenuVisibilityListener(onMenuVisibilityListener)
             else -> {
             }
         }
     }
-    lifecycleOwner.lifecycle.a(observer)
+    lifecycleOwner.lifecycle.addObserver(observer)
 }
 
 fun BaseActivity.findNavController(
     container: FragmentContainerView,
-): NavigationController = (o0().i0(container.id) as NavHostFragment).X1()
+): NavController = (supportFragmentManager.findFragmentById(container.id) as NavHostFragment).navController
 
 fun AppCompatActivity.showSnackbarRes(@StringRes resId: Int) {
     showSnackbar(getString(resId))
@@ -55,7 +55,7 @@ fun AppCompatActivity.showSnackbarRes(@StringRes resId: Int) {
 
 fun AppCompatActivity.showSnackbarResWithAction(
     @StringRes resId: Int,
-    onActionClicked: ActionCallback?,
+    onActionClicked: Runnable?,
 ) {
     // A non-null no-op is passed, so the null check below always lets this show.
     showSnackbarResWithDismiss(resId, onActionClicked, ::noOpAction)
@@ -63,8 +63,8 @@ fun AppCompatActivity.showSnackbarResWithAction(
 
 fun AppCompatActivity.showSnackbarResWithDismiss(
     @StringRes resId: Int,
-    onActionClicked: ActionCallback?,
-    onDismissed: ActionCallback?,
+    onActionClicked: Runnable?,
+    onDismissed: Runnable?,
 ) {
     // NOTE: onDismissed が null の場合は表示しない。
     if (onDismissed != null) {
@@ -85,14 +85,14 @@ fun AppCompatActivity.showSnackbar(message: CharSequence?) {
     // Long duration auto-dismisses; there is no action or dismiss callback here.
     val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
     // NOTE: 最大行数を変更する。
-    snackbar.I().findViewById<TextView>(MaterialIds.snackbar_text)
+    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         .maxLines = 20
-    snackbar.Z()
+    snackbar.show()
 }
 
 fun AppCompatActivity.showSnackbarWithAction(
     message: CharSequence?,
-    onActionClicked: ActionCallback?,
+    onActionClicked: Runnable?,
 ) = showSnackbarWithDismiss(message, onActionClicked, ::noOpDismiss)
 
 private fun noOpAction() {}
@@ -101,8 +101,8 @@ private fun noOpDismiss() {}
 
 fun AppCompatActivity.showSnackbarWithDismiss(
     message: CharSequence?,
-    onActionClicked: ActionCallback?,
-    onDismissed: ActionCallback,
+    onActionClicked: Runnable?,
+    onDismissed: Runnable,
 ) {
     if (message.isNullOrEmpty()) return
 
@@ -114,24 +114,24 @@ fun AppCompatActivity.showSnackbarWithDismiss(
     // Indefinite, so it stays until the close action or another dismissal.
     val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE).apply {
         setAction(StringResourceIds.common_text_snankbar_action_close) { onSnackbarActionClick(this, onActionClicked, it) }
-        s(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+        addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
             override fun onShown(transientBottomBar: Snackbar?) {}
             // Runs for every dismissal event, including the one after the close action.
-            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) = onDismissed.call()
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) = onDismissed.run()
         })
     }
     // NOTE: 最大行数を変更する。
-    snackbar.I().findViewById<TextView>(MaterialIds.snackbar_text)
+    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         .maxLines = 20
-    snackbar.Z()
+    snackbar.show()
 }
 
 private fun onSnackbarActionClick(
     snackbar: Snackbar,
-    onActionClicked: ActionCallback?,
+    onActionClicked: Runnable?,
     view: View,
 ) {
-    snackbar.y()
+    snackbar.dismiss()
     // A null onActionClicked just closes the snackbar.
-    onActionClicked?.call()
+    onActionClicked?.run()
 }
