@@ -45,12 +45,12 @@ class BalanceRegionFiatBottomSheetDialog: BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity().application as App).appComponent.injectBalanceRegionFiatBottomSheetDialog(this)
+        (requireActivity().application as App).appComponent.inject(this)
 
         // Injection above must run first, since the handler reads the lateinit eventLogService.
         binding.apply {
             label.setOnClickListener {
-                eventLogService.logEvent(AnalyticsEvent.PortfolioFiatDepositWithdrawal)
+                eventLogService.logEvent(AnalyticsEvent.PortfolioFiatDepositWithdrawal.INSTANCE)
                 // Opens HomeActivity on the fiat deposit and withdrawal tab rather than navigating
                 // inside this graph.
                 startActivity(HomeActivity.createIntentWithTab(requireContext(), HomeItem.Screen.FIAT_DEPOSIT_WITHDRAWAL))

@@ -51,27 +51,27 @@ class LtgSettingsMarketSelectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        app.appComponent.inject(this)
+        app2.appComponent.inject(this)
 
         val binding = ToolbarRecyclerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.run {
-            u(true)
-            v(true)
-            x(true)
-            A(getString(viewModel.titleResId))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setHomeButtonEnabled(true)
+            setTitle(getString(viewModel.titleResId))
         }
 
-        binding.subtitleText.text = getString(viewModel.stepNumber)
-        binding.heroImage.setImageResource(viewModel.descriptionResId)
-        binding.itemList.layoutManager = LinearLayoutManager(this)
+        binding.headerLabel.text = getString(viewModel.stepNumber)
+        binding.icon.setImageResource(viewModel.descriptionResId)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // A null list is ignored. Each new list replaces the adapter rather than updating the old
         // one.
         viewModel.list.observe(this) { list ->
             list ?: return@observe
-            binding.itemList.adapter = ExchangeAdapter(list)
+            binding.recyclerView.adapter = ExchangeAdapter(list as List<ExchangeCode>)
         }
     }
 
@@ -125,8 +125,8 @@ class LtgSettingsMarketSelectActivity : BaseActivity() {
             val view: View
         ) : RecyclerView.ViewHolder(view) {
 
-            val nameText: TextView = view.findViewById(ResourceIds.nameText)
-            val rateText: TextView = view.findViewById(ResourceIds.rateText)
+            val nameText: TextView = view.findViewById<TextView>(ResourceIds.nameText)!!
+            val rateText: TextView = view.findViewById<TextView>(ResourceIds.rateText)!!
         }
     }
 

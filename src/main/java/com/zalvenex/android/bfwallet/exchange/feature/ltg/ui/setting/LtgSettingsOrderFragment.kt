@@ -40,7 +40,7 @@ class LtgSettingsOrderFragment : BaseFragment() {
 
     private val viewModel by viewModels<LtgSoundSettingsViewModel> {
         LtgSoundSettingsViewModelFactory(
-            app,
+            app3,
             ltgSettingsStore,
             exchangeCodeArg.value,
             orderStepTypeArg.value,
@@ -56,7 +56,7 @@ class LtgSettingsOrderFragment : BaseFragment() {
         _binding = SelectableListBinding5.inflate(inflater, container, false)
 
         // Must come before any viewModel access below.
-        app.appComponent.inject(this)
+        app3.appComponent.inject(this)
 
         val binding = this.binding
         binding.subtitleView.text = getString(viewModel.stepNumber)
@@ -67,8 +67,8 @@ class LtgSettingsOrderFragment : BaseFragment() {
             // stepCount items.
             setMaxSelections(viewModel.stepCount)
             setMinSelections(1)
-            viewModel.viewIds.forEach { addView(it) }
-            setInitialSelectViewIds(viewModel.checkedIdsSelected)
+            viewModel.viewIds.forEach { addView(it as View) }
+            setInitialSelectViewIds(viewModel.checkedIdsSelected as List<Int>)
         }
         // Resets the on-screen selection to the view model's checkedIds.
         binding.footerView.setOnClickListener { onSelectionButtonClick(binding, this, it) }
@@ -93,7 +93,7 @@ class LtgSettingsOrderFragment : BaseFragment() {
         private fun onSelectionButtonClick(
             binding: SelectableListBinding5, template: LtgSettingsOrderFragment, view: View
         ) {
-            binding.listLayout.setSelectedViewIds(template.viewModel.checkedIds)
+            binding.listLayout.setSelectedViewIds(template.viewModel.checkedIds as List<Int>)
         }
 
         fun createArguments(

@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.base.TabPagerAdapter
 import app.currency.ExchangeCode
 import app.trading.model.OrderEntryMode
-import app.ui.binding.TabPagerBinding5
+import app.ui.binding.ToolbarTabsBinding
 import ltg.settings.ExchangeOrderStepViewModelFactory
 
 class LtgSettingsOrderStepperActivity : BaseActivity() {
@@ -37,14 +37,14 @@ class LtgSettingsOrderStepperActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = TabPagerBinding5.inflate(layoutInflater)
+        val binding = ToolbarTabsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
             it.setHomeButtonEnabled(true)
-            it.title = viewModel.title
+            it.title = viewModel.exchangeCode
         }
 
         binding.viewPager.run {

@@ -3,6 +3,8 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.setting;
 import app.currency.ExchangeCode;
 import app.trading.model.OrderEntryMode;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModel;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.StepValueType;
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StepSettingsViewModel extends ViewModel {
 
     private final String exchangeCode;
-    private final java.util.List<Triple> steps;
+    private final java.util.List<Triple<Class<?>, Bundle, Integer>> steps;
 
     public StepSettingsViewModel(ExchangeCode code, OrderEntryMode mode) {
         Intrinsics.checkNotNullParameter(code, "exchangeCode");
@@ -36,7 +38,7 @@ public final class StepSettingsViewModel extends ViewModel {
         // class, its arguments and the type id, so three constants give three entries.
         for (int i = 0; i < length; ++i) {
             StepValueType it = types[i];
-            destination.add(new Triple(LtgSettingsOrderFragment.class, LtgSettingsOrderFragment.Companion.createArguments(code, mode, it), it.getId()));
+            destination.add(new Triple(LtgSettingsOrderFragment.class, LtgSettingsOrderFragment.Creator.createArguments(code, mode, it), it.getId()));
         }
         // Fixed at construction and never rebuilt.
         this.steps = destination;
@@ -47,7 +49,7 @@ public final class StepSettingsViewModel extends ViewModel {
         return this.exchangeCode;
     }
 
-    public final java.util.List<Triple> getSteps() {
+    public final java.util.List<Triple<Class<?>, Bundle, Integer>> getSteps() {
         return this.steps;
     }
 }
