@@ -22,7 +22,7 @@ import app.exchange.order.OrderType.IfdType;
 import app.exchange.order.OrderType.OcoType;
 import app.exchange.order.OrderType.SimpleType;
 import app.exchange.order.OrderType.UnknownType;
-import app.exchange.order.ParentOrderLeg;
+import app.exchange.order.ParentOrderCondition;
 import app.snapshot.ChildOrdersSnapshot;
 import app.exchange.page.ExecutionsSnapshot;
 import app.exchange.snapshot.ParentOrdersSnapshot;
@@ -31,12 +31,10 @@ import app.ltg.model.LtgActiveOrderData;
 import app.ltg.model.LtgActiveOrderSummary;
 import app.ltg.model.LtgMyExecutionData;
 import app.ltg.model.LtgMyExecutionSummaryItem;
-import app.ltg.model.MyExecutionListItem.DateHeader;
-import app.ltg.model.MyExecutionListItem.ExecutionItem;
-import app.ltg.model.MyExecutionListItem.LoadingItem;
-import app.ltg.model.MyExecutionListItem.MarginExecution;
-import app.ltg.model.MyExecutionListItem.SpotExecution;
-import app.ltg.model.OrderListItem.ChildOrderRow;
+import app.ltg.model.ListItem.ExecutionItem;
+import app.ltg.model.ListItem.LoadingItem;
+import app.ltg.model.ListItem.MarginExecution;
+import app.ltg.model.ListItem.SpotExecution;
 import app.ltg.model.OrderListItem.DateSectionHeader;
 import app.ltg.model.OrderListItem.IfdOcoParentOrder;
 import app.ltg.model.OrderListItem.IfdParentOrder;
@@ -45,6 +43,7 @@ import app.ltg.model.OrderListItem.ParentOrderItem;
 import app.ltg.model.OrderListItem.Placeholder;
 import app.ltg.model.OrderListItem.SimpleParentOrder;
 import app.ltg.model.OrderListItem.TimedOrderListItem;
+import app.ltg.model.ListItem;
 import app.ltg.model.SidePriceVolumes;
 
 import java.math.BigDecimal;
@@ -137,7 +136,7 @@ public final class OrderStreamMapper {
                 // state and is not thread-safe.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd", Locale.getDefault());
                 String format = simpleDateFormat.format(Long.valueOf(executionItem.getExecutedAt()));
-                arrayList.add(new DateHeader(format));
+                arrayList.add(new ListItem.DateSectionHeader(format));
             }
             arrayList.add(executionItem);
             empty = localDate;
@@ -185,7 +184,7 @@ public final class OrderStreamMapper {
      * Builds the display record for one leg. childOrder is null when the parent has no child for
      * that leg.
      */
-    private final ExchangeOrder2 buildOrderRecord(ParentOrderLeg parentOrderLeg, ChildOrder childOrder) {
+    private final ExchangeOrder2 buildOrderRecord(ParentOrderCondition parentOrderLeg, ChildOrder childOrder) {
         // The converted size is shown only while the child is active. Completed or missing
         // children give null.
         Amount amount = (childOrder != null ? childOrder.getOrderState() : null) instanceof OrderState.ActiveState 
@@ -193,7 +192,7 @@ public final class OrderStreamMapper {
                 : null;
         // This is false when there is no child.
         boolean z = (childOrder != null ? childOrder.getOrderState() : null) instanceof OrderState.CompletedState;
-        ExchangeOrderType orderType = parentOrderLeg.getOrderType();
+        ExchangeOrderType orderType = parentOrderLeg.getConditionType();
         
         if (orderType instanceof ExchangeLimitType) {
             return new ExchangeOrder2.LimitOrder(parentOrderLeg.getPrice(), parentOrderLeg.getSize(), amount, parentOrderLeg.getSide(), z);
@@ -252,7 +251,7 @@ public final class OrderStreamMapper {
         );
     }
 
-    public final io.reactivex.rxjava3.core.Completable cancelChildOrder(ChildOrderRow childOrder) {
+    public final io.reactivex.rxjava3.core.Completable cancelChildOrder(app.ltg.model.OrderListItem.ChildOrder childOrder) {
         return streamRepository.cancelChildOrder(childOrder.getChildOrderAcceptanceId());
     }
 
@@ -295,7 +294,7 @@ public final class OrderStreamMapper {
         io.reactivex.rxjava3.core.Flowable activeStream = streamRepository.syncChildOrdersStream(30);
         io.reactivex.rxjava3.core.Flowable parentStream = streamRepository.syncParentOrdersStream(10);
         
-        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.f(activeStream, parentStream, new io.reactivex.rxjava3.functions.BiFunction() {
+        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.combineLatest(activeStream, parentStream, new io.reactivex.rxjava3.functions.BiFunction() {
             @Override
             public Object apply(Object obj, Object obj2) {
                 return combine((ChildOrdersSnapshot) obj, (ParentOrdersSnapshot) obj2);
@@ -327,7 +326,7 @@ public final class OrderStreamMapper {
                     TimedOrderListItem mappedItem = null;
                     if (record instanceof ChildOrder) {
                         ChildOrder child = (ChildOrder) record;
-                        mappedItem = new ChildOrderRow(
+                        mappedItem = new app.ltg.model.OrderListItem.ChildOrder(
                                 child.getChildOrderId(),
                                 child.getChildOrderAcceptanceId(),
                                 child.getOrderType(),
@@ -342,13 +341,13 @@ public final class OrderStreamMapper {
                         ExchangeParentOrder parent = (ExchangeParentOrder) record;
                         boolean settled = record.isSettled();
                         
-                        OrderType orderType = parent.getOrderType();
+                        OrderType orderType = parent.getOrderMethod();
                         if (orderType instanceof SimpleType) {
                             // SimpleType reads leg 0, IFD and OCO read legs 0 and 1, and IFDOCO
                             // reads legs 0 to 2. A parent with fewer legs throws
                             // IndexOutOfBoundsException.
-                            ParentOrderLeg leg = (ParentOrderLeg) parent.getLegs().get(0);
-                            ChildOrder childOrder = parent.getChildOrder(leg.getChildOrderId());
+                            ParentOrderCondition leg = (ParentOrderCondition) parent.getAcceptedOrderList().get(0);
+                            ChildOrder childOrder = parent.findChildOrder(leg.getChildOrderAcceptanceId());
                             mappedItem = new SimpleParentOrder(
                                     parent.getParentOrderId(),
                                     parent.getParentOrderAcceptanceId(),
@@ -357,10 +356,10 @@ public final class OrderStreamMapper {
                                     buildOrderRecord(leg, childOrder)
                             );
                         } else if (orderType instanceof IfdType) {
-                            ParentOrderLeg leg1 = (ParentOrderLeg) parent.getLegs().get(0);
-                            ChildOrder child1 = parent.getChildOrder(leg1.getChildOrderId());
-                            ParentOrderLeg leg2 = (ParentOrderLeg) parent.getLegs().get(1);
-                            ChildOrder child2 = parent.getChildOrder(leg2.getChildOrderId());
+                            ParentOrderCondition leg1 = (ParentOrderCondition) parent.getAcceptedOrderList().get(0);
+                            ChildOrder child1 = parent.findChildOrder(leg1.getChildOrderAcceptanceId());
+                            ParentOrderCondition leg2 = (ParentOrderCondition) parent.getAcceptedOrderList().get(1);
+                            ChildOrder child2 = parent.findChildOrder(leg2.getChildOrderAcceptanceId());
                             mappedItem = new IfdParentOrder(
                                     parent.getParentOrderId(),
                                     parent.getParentOrderAcceptanceId(),
@@ -370,10 +369,10 @@ public final class OrderStreamMapper {
                                     buildOrderRecord(leg2, child2)
                             );
                         } else if (orderType instanceof OcoType) {
-                            ParentOrderLeg leg1 = (ParentOrderLeg) parent.getLegs().get(0);
-                            ChildOrder child1 = parent.getChildOrder(leg1.getChildOrderId());
-                            ParentOrderLeg leg2 = (ParentOrderLeg) parent.getLegs().get(1);
-                            ChildOrder child2 = parent.getChildOrder(leg2.getChildOrderId());
+                            ParentOrderCondition leg1 = (ParentOrderCondition) parent.getAcceptedOrderList().get(0);
+                            ChildOrder child1 = parent.findChildOrder(leg1.getChildOrderAcceptanceId());
+                            ParentOrderCondition leg2 = (ParentOrderCondition) parent.getAcceptedOrderList().get(1);
+                            ChildOrder child2 = parent.findChildOrder(leg2.getChildOrderAcceptanceId());
                             mappedItem = new OcoParentOrder(
                                     parent.getParentOrderId(),
                                     parent.getParentOrderAcceptanceId(),
@@ -383,12 +382,12 @@ public final class OrderStreamMapper {
                                     buildOrderRecord(leg2, child2)
                             );
                         } else if (orderType instanceof IfdOcoType) {
-                            ParentOrderLeg leg1 = (ParentOrderLeg) parent.getLegs().get(0);
-                            ChildOrder child1 = parent.getChildOrder(leg1.getChildOrderId());
-                            ParentOrderLeg leg2 = (ParentOrderLeg) parent.getLegs().get(1);
-                            ChildOrder child2 = parent.getChildOrder(leg2.getChildOrderId());
-                            ParentOrderLeg leg3 = (ParentOrderLeg) parent.getLegs().get(2);
-                            ChildOrder child3 = parent.getChildOrder(leg3.getChildOrderId());
+                            ParentOrderCondition leg1 = (ParentOrderCondition) parent.getAcceptedOrderList().get(0);
+                            ChildOrder child1 = parent.findChildOrder(leg1.getChildOrderAcceptanceId());
+                            ParentOrderCondition leg2 = (ParentOrderCondition) parent.getAcceptedOrderList().get(1);
+                            ChildOrder child2 = parent.findChildOrder(leg2.getChildOrderAcceptanceId());
+                            ParentOrderCondition leg3 = (ParentOrderCondition) parent.getAcceptedOrderList().get(2);
+                            ChildOrder child3 = parent.findChildOrder(leg3.getChildOrderAcceptanceId());
                             mappedItem = new IfdOcoParentOrder(
                                     parent.getParentOrderId(),
                                     parent.getParentOrderAcceptanceId(),
@@ -416,7 +415,7 @@ public final class OrderStreamMapper {
                 
                 // Placeholder goes at index 0 only when there is at least one row.
                 if (!withHeaders.isEmpty()) {
-                    withHeaders.add(0, Placeholder.EMPTY);
+                    withHeaders.add(0, Placeholder.INSTANCE);
                 }
                 
                 boolean childHasNext = childOrderData.hasNext();
@@ -527,14 +526,14 @@ public final class OrderStreamMapper {
     public final io.reactivex.rxjava3.core.Flowable chartPriceStream() {
         io.reactivex.rxjava3.core.Flowable marketExecutions = streamRepository.fetchMarketExecutions();
         ToChartPoints mapper = ToChartPoints.INSTANCE;
-        io.reactivex.rxjava3.core.Flowable mapped = marketExecutions.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = marketExecutions.map(mapper);
         return mapped;
     }
 
     public final io.reactivex.rxjava3.core.Flowable tickerStream() {
         io.reactivex.rxjava3.core.Flowable marketUpdates = streamRepository.toMarketEvents();
         ConsumeUnit mapper = ConsumeUnit.INSTANCE;
-        io.reactivex.rxjava3.core.Flowable mapped = marketUpdates.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = marketUpdates.map(mapper);
         return mapped;
     }
 
@@ -542,11 +541,11 @@ public final class OrderStreamMapper {
         // Market updates pass through X with a 120 ms argument and are wrapped one per list.
         // Executions keep only the first event of each batch. All three sources go to H, and each
         // list is then mapped by ToObservable.
-        io.reactivex.rxjava3.core.Flowable updates = streamRepository.streamMarketUpdates().X(120L, TimeUnit.MILLISECONDS).F(WrapAsList.INSTANCE);
-        io.reactivex.rxjava3.core.Flowable executions = streamRepository.fetchMarketExecutions().F(FirstOrEmpty.INSTANCE);
+        io.reactivex.rxjava3.core.Flowable updates = streamRepository.streamMarketUpdates().throttleLatest(120L, TimeUnit.MILLISECONDS).map(WrapAsList.INSTANCE);
+        io.reactivex.rxjava3.core.Flowable executions = streamRepository.fetchMarketExecutions().map(FirstOrEmpty.INSTANCE);
         io.reactivex.rxjava3.core.Flowable marketEvents = streamRepository.toMarketEvents();
         ToObservable mapper = ToObservable.INSTANCE;
-        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.H(updates, executions, marketEvents).t(mapper);
+        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.merge(updates, executions, marketEvents).flatMap(mapper);
         return merged;
     }
 
@@ -554,13 +553,13 @@ public final class OrderStreamMapper {
         // Requests 50 executions. OrderPageMapper also caps rows at 50.
         io.reactivex.rxjava3.core.Flowable executions = streamRepository.syncMarketExecutions(50);
         OrderPageMapper mapper = OrderPageMapper.INSTANCE;
-        io.reactivex.rxjava3.core.Flowable mapped = executions.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = executions.map(mapper);
         return mapped;
     }
 
     public final io.reactivex.rxjava3.core.Flowable executionSummaryStream() {
         io.reactivex.rxjava3.core.Flowable executions = streamRepository.syncMyExecutionsStream();
-        io.reactivex.rxjava3.core.Flowable mapped = executions.F(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Flowable mapped = executions.map(new io.reactivex.rxjava3.functions.Function() {
             @Override 
             public Object apply(Object obj) {
                 return summarize((ExecutionsSnapshot) obj);
@@ -598,7 +597,7 @@ public final class OrderStreamMapper {
     public final io.reactivex.rxjava3.core.Flowable orderBookStream() {
         io.reactivex.rxjava3.core.Flowable orderBookStream = streamRepository.streamOrderBook(100);
         OrderBookMapper mapper = OrderBookMapper.INSTANCE;
-        io.reactivex.rxjava3.core.Flowable mapped = orderBookStream.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = orderBookStream.map(mapper);
         return mapped;
     }
 
