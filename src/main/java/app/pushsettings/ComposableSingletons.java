@@ -9,9 +9,9 @@ public final class ComposableSingletons {
     static {
         ComposableSingletons composableSingletons = new ComposableSingletons();
         INSTANCE = composableSingletons;
-        // Built once at class load and reused. The number matches the key passed to m_2.T in
+        // Built once at class load and reused. The number matches the key passed to ComposerKt.traceEventStart in
         // ItemContentLambda.
-        itemContentLambda = r0.c_2.c(-1375061332, false, ItemContentLambda.INSTANCE);
+        itemContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1375061332, false, ItemContentLambda.INSTANCE);
     }
 
     public final kotlin.jvm.functions.Function3 getItemContent() {

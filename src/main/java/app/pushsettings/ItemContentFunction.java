@@ -40,12 +40,12 @@ public final class ItemContentFunction extends Lambda implements Function4 {
         // Fills the changed bits for the item scope and index when the caller left them unknown.
         // The row is skipped only when both are unchanged and skipping is allowed.
         if ((i3 & 14) == 0) {
-            i3 |= composer.O(items) ? 4 : 2;
+            i3 |= composer.changed(items) ? 4 : 2;
         }
         if ((i3 & 112) == 0) {
-            i3 |= composer.h(i2) ? 32 : 16;
+            i3 |= composer.changed(i2) ? 32 : 16;
         }
-        if ((i3 & 731) != 146 || !composer.t()) {
+        if ((i3 & 731) != 146 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
@@ -59,6 +59,6 @@ public final class ItemContentFunction extends Lambda implements Function4 {
             }
             return;
         }
-        composer.z();
+        composer.skipToGroupEnd();
     }
 }

@@ -14,27 +14,27 @@ final class ItemContentLambda extends kotlin.jvm.internal.Lambda implements kotl
     /**
      * Draws the push setting description as a single list item.
      */
-    public final void drawItem(y.c_2 item, androidx.compose.runtime.Composer composer, int $changed) {
+    public final void drawItem(androidx.compose.foundation.lazy.LazyItemScope item, androidx.compose.runtime.Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if (($changed & 81) != 16 || !composer.t()) {
-            // The two androidx.compose.runtime.ComposerKt.I() checks bracket the drawing call, so keep them paired.
-            if (androidx.compose.runtime.ComposerKt.I()) {
-                androidx.compose.runtime.ComposerKt.T(-1375061332, $changed, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.ComposableSingletons$PushSettingsScreenKt.lambda-1.<anonymous> (PushSettingsScreen.kt:113)");
+        if (($changed & 81) != 16 || !composer.getSkipping()) {
+            // The two androidx.compose.runtime.ComposerKt.isTraceInProgress() checks bracket the drawing call, so keep them paired.
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1375061332, $changed, -1, "com.zalvenex.android.bfwallet.feature.pushsettings.ui.ComposableSingletons$PushSettingsScreenKt.lambda-1.<anonymous> (PushSettingsScreen.kt:113)");
             }
             PushSettingsScreenKt.PushSettingDescription(composer, 0);
-            if (androidx.compose.runtime.ComposerKt.I()) {
-                androidx.compose.runtime.ComposerKt.S();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
         // p2 must be a Number, and its int value becomes $changed.
-        this.drawItem((y.c_2) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        this.drawItem((androidx.compose.foundation.lazy.LazyItemScope) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }
