@@ -56,7 +56,7 @@ class BalanceCoinBottomSheetDialog: BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity().application as App).appComponent.injectBalanceCoinBottomSheetDialog(this)
+        (requireActivity().application as App).appComponent.inject(this)
 
         // Injection above must run first, since the lateinit eventLogService is read in these
         // handlers. Each handler logs with the coin's currency code, hands off to the ViewModel,
@@ -64,18 +64,18 @@ class BalanceCoinBottomSheetDialog: BottomSheetDialogFragment() {
         binding.apply {
             val coin = args.data
             titleText.setOnClickListener {
-                eventLogService.logEventWithParams(AnalyticsEvent.PortfolioCryptoToMarket, TrackingParam.Screen.Name.PORTFOLIO_HOME, TrackingParam.Crypto(coin.position.currency.code))
+                eventLogService.logEventWithDimensions(AnalyticsEvent.PortfolioCryptoToMarket.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE, TrackingParam.Crypto(coin.position.currencyType.currencyCode))
                 viewModel.onProductSelected(coin.productCode)
                 dismiss()
             }
             valueText.setOnClickListener {
-                eventLogService.logEventWithParams(AnalyticsEvent.PortfolioCryptoToDeposit, TrackingParam.Screen.Name.PORTFOLIO_HOME, TrackingParam.Crypto(coin.position.currency.code))
-                viewModel.onBuyRequested(coin.position.currency)
+                eventLogService.logEventWithDimensions(AnalyticsEvent.PortfolioCryptoToDeposit.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE, TrackingParam.Crypto(coin.position.currencyType.currencyCode))
+                viewModel.onBuyRequested(coin.position.currencyType)
                 dismiss()
             }
             subtitleText.setOnClickListener {
-                eventLogService.logEventWithParams(AnalyticsEvent.PortfolioCryptoToWithdraw, TrackingParam.Screen.Name.PORTFOLIO_HOME, TrackingParam.Crypto(coin.position.currency.code))
-                viewModel.onSellRequested(coin.position.currency)
+                eventLogService.logEventWithDimensions(AnalyticsEvent.PortfolioCryptoToWithdraw.INSTANCE, TrackingParam.PortfolioKind.PortfolioHome.INSTANCE, TrackingParam.Crypto(coin.position.currencyType.currencyCode))
+                viewModel.onSellRequested(coin.position.currencyType)
                 dismiss()
             }
         }
