@@ -6,14 +6,14 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaPlaceOrderViewModel;
+import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaViewModel;
 
 import app.currency.CurrencyRate;
 import app.currency.ExchangeCode;
 import app.exchange2.PlaceOrderUseCase;
 
 /**
- * Builds SyleZaPlaceOrderViewModel from a SavedStateHandle tied to the registry owner and
+ * Builds SyleZaViewModel from a SavedStateHandle tied to the registry owner and
  * the fixed dependencies held here.
  */
 public final class PlaceOrderViewModelFactory extends AbstractSavedStateViewModelFactory {
@@ -55,9 +55,9 @@ public final class PlaceOrderViewModelFactory extends AbstractSavedStateViewMode
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
-        // Matches SyleZaPlaceOrderViewModel or a supertype. Any other class throws.
-        if (modelClass.isAssignableFrom(SyleZaPlaceOrderViewModel.class)) {
-            return new SyleZaPlaceOrderViewModel(handle, this.exchangeCode, this.placeOrderUsecase, this.initialPrice, this.workerScheduler);
+        // Matches SyleZaViewModel or a supertype. Any other class throws.
+        if (modelClass.isAssignableFrom(SyleZaViewModel.class)) {
+            return new SyleZaViewModel(handle, this.exchangeCode, this.placeOrderUsecase, this.initialPrice, this.workerScheduler);
         }
         throw new IllegalArgumentException("ViewModel not found");
     }
