@@ -27,12 +27,12 @@ public final class FeeViewModel extends ViewModel {
 
     private final PlaceOrderUseCase usecase;
     private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
-    private final MutableStateFlow feeData;
-    private final StateFlow feeDataState;
-    private final MutableStateFlow loadingState;
-    private final StateFlow loadingStateState;
-    private final MutableStateFlow errorState;
-    private final StateFlow errorStateState;
+    private final MutableStateFlow<ExchangeFeeData> feeData;
+    private final StateFlow<ExchangeFeeData> feeDataState;
+    private final MutableStateFlow<Boolean> loadingState;
+    private final StateFlow<Boolean> loadingStateState;
+    private final MutableStateFlow<OneTimeValue<Throwable>> errorState;
+    private final StateFlow<OneTimeValue<Throwable>> errorStateState;
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public FeeViewModel(SavedStateHandle savedStateHandle, PlaceOrderUseCase usecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
@@ -94,15 +94,15 @@ public final class FeeViewModel extends ViewModel {
         super.onCleared();
     }
 
-    public final StateFlow getFeeDataState() {
+    public final StateFlow<ExchangeFeeData> getFeeDataState() {
         return this.feeDataState;
     }
 
-    public final StateFlow getLoadingStateState() {
+    public final StateFlow<Boolean> getLoadingStateState() {
         return this.loadingStateState;
     }
 
-    public final StateFlow getErrorStateState() {
+    public final StateFlow<OneTimeValue<Throwable>> getErrorStateState() {
         return this.errorStateState;
     }
 

@@ -16,10 +16,10 @@ import app.syleza.nav.FeeViewModelFactory
 import app.exchange.order.ExchangeFeeData
 import app.exchange2.PlaceOrderUseCase
 import app.resources3.StringResourceIds
-import databinding.FeeRowBinding
+import app.ui.binding.TwoTextLinearBinding
 import app.ui.binding.ProgressContentBinding
-import util.collectWithLifecycle
-import rx.Schedulers
+import app.ui.util.collectWithLifecycle
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.zalvenex.android.bfwallet.app.App
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -39,7 +39,8 @@ class SyleZaPlaceOrderFeeTableDialog : BottomSheetDialogFragment() {
         FeeViewModelFactory(
             placeOrderUsecase,
             Schedulers.io(),
-            this
+            this,
+            null
         )
     }
 
@@ -57,9 +58,9 @@ class SyleZaPlaceOrderFeeTableDialog : BottomSheetDialogFragment() {
         binding.detailLayout.removeAllViews()
         val inflater = LayoutInflater.from(requireContext())
         list.forEach {
-            with(FeeRowBinding.inflate(inflater, binding.detailLayout, false)) {
-                volumeText.text = it.volume
-                feeRateText.text = it.feeRate
+            with(TwoTextLinearBinding.inflate(inflater, binding.detailLayout, false)) {
+                firstText.text = it.volume
+                secondText.text = it.feeRate
                 binding.detailLayout.addView(root)
             }
         }
@@ -88,8 +89,8 @@ class SyleZaPlaceOrderFeeTableDialog : BottomSheetDialogFragment() {
         viewModel.feeDataState
             .collectWithLifecycle(viewLifecycleOwner) { feeData ->
                 feeData ?: return@collectWithLifecycle
-                binding.scrollView.visibility = View.VISIBLE
-                binding.captionText.text = feeData.rollingVolume.format(CurrencyFormat.VOLUME)
+                binding.scrollContainer.visibility = View.VISIBLE
+                binding.captionText.text = feeData.rollingVolume.format(CurrencyFormat.ZERO_SUPPRESS)
                 // Null when no fee is flagged as current; if several are flagged, the first wins.
                 val currentFeeRate = feeData.feeList.firstOrNull { it.isCurrentFeeRate }?.feeRateWithoutUnit
                 binding.primaryText.text = currentFeeRate
@@ -98,13 +99,13 @@ class SyleZaPlaceOrderFeeTableDialog : BottomSheetDialogFragment() {
 
         viewModel.loadingStateState
             .collectWithLifecycle(viewLifecycleOwner) {
-                binding.progress.visibility = if (it) View.VISIBLE else View.GONE
+                binding.progressView.visibility = if (it) View.VISIBLE else View.GONE
             }
 
         viewModel.errorStateState
             .collectWithLifecycle(viewLifecycleOwner) { event ->
                 event
-                    ?.takeIfNotHandled
+                    ?.take()
                     ?.let { throwable ->
                         with((requireActivity() as? BaseActivity) ?: return@collectWithLifecycle) {
                             reportError(throwable)
