@@ -151,7 +151,7 @@ public final class BootActivity extends BaseActivity {
                 BootActivity.access$getViewModel(BootActivity.this).startBootFlow(BootActivity.this.getIntent().getData());
             }
         });
-        // Each OneTimeValue is consumed with take(). A null wrapper or a null payload is ignored.
+        // Each OneTime is consumed with take(). A null wrapper or a null payload is ignored.
         // Navigation runs before analytics for the same transition.
         LifecycleFlowKt.collectWithLifecycle(this.getViewModel().getTransitionStateFlow(), this, new Function1<OneTimeValue, Unit>() {
             @Override
