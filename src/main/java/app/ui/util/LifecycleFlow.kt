@@ -1,5 +1,3 @@
-@file:JvmName("LifecycleFlowKt")
-
 package app.ui.util
 
 import androidx.lifecycle.Lifecycle
@@ -12,6 +10,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+
+/**
+ * A state flow kept in [handle] under [key]: it starts from the saved value, or [initial] when
+ * none is saved, and every value it takes is written back while [scope] is active.
+ */
+fun <T> savedStateFlow(handle: SavedStateHandle, scope: CoroutineScope, key: String, initial: T): MutableStateFlow<T> {
+    val flow = MutableStateFlow(if (handle.contains(key)) handle.get<T>(key) as T else initial)
+    scope.launch { flow.collect { handle[key] = it } }
+    return flow
+}
 
 /**
  * Collects the flow while the owner is at least started, calling [action] on the main thread for
@@ -30,16 +38,4 @@ fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: (T) -> Unit)
  */
 fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) {
     liveData.observe(owner) { action(it) }
-}
-
-/**
- * A state flow kept in the saved-state handle under [key]: it starts from the saved value, or
- * [initialValue] when none is saved, and every new value is written back to the handle.
- */
-fun <T> SavedStateHandle.savedStateFlow(scope: CoroutineScope, key: String, initialValue: T): MutableStateFlow<T> {
-    val flow = MutableStateFlow(if (contains(key)) get<T>(key) as T else initialValue)
-    scope.launch {
-        flow.collect { set(key, it) }
-    }
-    return flow
 }
