@@ -102,10 +102,10 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 case OCO:
                     // Only the side changes to sell. The other two values are taken from the buy
                     // leg.
-                    orderGroup = new OrderGroup.OcoOrderGroup(exchangeCode, defaultTimeInForce, limitOrderCondition, LtgOrderCondition.LimitOrderCondition.copy$default(limitOrderCondition, ExchangeTradeSide.Sell.INSTANCE, null, null, 6, null));
+                    orderGroup = new OrderGroup.OcoOrderGroup(exchangeCode, defaultTimeInForce, limitOrderCondition, limitOrderCondition.copy(ExchangeTradeSide.Sell.INSTANCE, limitOrderCondition.getAmount(), limitOrderCondition.getPrice()));
                     break;
                 case IFDOCO:
-                    orderGroup = new OrderGroup.IfdOcoOrderGroup(exchangeCode, defaultTimeInForce, limitOrderCondition, limitOrderCondition, LtgOrderCondition.LimitOrderCondition.copy$default(limitOrderCondition, ExchangeTradeSide.Sell.INSTANCE, null, null, 6, null));
+                    orderGroup = new OrderGroup.IfdOcoOrderGroup(exchangeCode, defaultTimeInForce, limitOrderCondition, limitOrderCondition, limitOrderCondition.copy(ExchangeTradeSide.Sell.INSTANCE, limitOrderCondition.getAmount(), limitOrderCondition.getPrice()));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

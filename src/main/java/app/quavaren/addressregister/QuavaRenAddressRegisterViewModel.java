@@ -439,7 +439,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
         AddressForm value = (AddressForm)this.inputFormState.getValue();
         // Mask 6 is 0b110: bits 1 and 2 keep the current label and optional field, and only the
         // address is replaced.
-        value = AddressForm.copy$default(value, address, (String) null, (String) null, 6, (Object) null);
+        value = AddressForm.copyWithDefaults(value, address, (String) null, (String) null, 6, (Object) null);
         this.inputFormState.setValue(value);
     }
 
@@ -447,7 +447,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(addressLabel, "addressLabel");
         AddressForm value = (AddressForm)this.inputFormState.getValue();
         // Mask 5 is 0b101: bits 0 and 2 keep the current address and optional field.
-        value = AddressForm.copy$default(value, (String) null, addressLabel, (String) null, 5, (Object) null);
+        value = AddressForm.copyWithDefaults(value, (String) null, addressLabel, (String) null, 5, (Object) null);
         this.inputFormState.setValue(value);
     }
 
@@ -455,7 +455,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(optionalField, "optionalField");
         AddressForm value = (AddressForm)this.inputFormState.getValue();
         // Mask 3 is 0b011: bits 0 and 1 keep the current address and label.
-        value = AddressForm.copy$default(value, (String) null, (String) null, optionalField, 3, (Object) null);
+        value = AddressForm.copyWithDefaults(value, (String) null, (String) null, optionalField, 3, (Object) null);
         this.inputFormState.setValue(value);
     }
 
