@@ -8,13 +8,14 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import app.base.BaseActivity
-import core.ExchangeCode
-import databinding.FragmentContainerBinding
-import ext.findNavController
-import ext.showSnackbarRes
-import navigation.NavController
-import resources.R
-import schedulers.Schedulers
+import app.currency.ExchangeCode
+import app.ui.binding.FragmentContainerBinding3
+import app.ext.findNavController
+import app.ext.showSnackbarRes
+import androidx.navigation.NavController
+import com.zalvenex.android.bfwallet.R
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.session.OneTimeValue
 import app.analytics2.ThemeType
 import app.ltg.order.SyteLinUsecase
 import app.sytelin.SyteLinViewModel
@@ -23,7 +24,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 internal class SyteLinActivity : BaseActivity() {
-    private lateinit var binding: FragmentContainerBinding
+    private lateinit var binding: FragmentContainerBinding3
     private lateinit var navController: NavController
     /**
      * The extras are cast without null checks, so the activity must be opened through start(),
@@ -31,11 +32,12 @@ internal class SyteLinActivity : BaseActivity() {
      */
     private val viewModel: SyteLinViewModel by viewModels {
         SyteLinViewModelFactory(
-            presentLeverage = intent.getSerializableExtra("extra_leverage") as BigDecimal,
-            exchangeCode = intent.getSerializableExtra("extra_exchange_code") as ExchangeCode,
-            usecase = syteLinUsecase,
-            workScheduler = Schedulers.io(),
-            owner = this@SyteLinActivity
+            intent.getSerializableExtra("extra_leverage") as BigDecimal,
+            intent.getSerializableExtra("extra_exchange_code") as ExchangeCode,
+            syteLinUsecase,
+            Schedulers.io(),
+            this@SyteLinActivity,
+            null
         )
     }
 
@@ -44,13 +46,13 @@ internal class SyteLinActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FragmentContainerBinding.inflate(layoutInflater)
+        binding = FragmentContainerBinding3.inflate(layoutInflater)
         setContentView(binding.root)
-        navController = findNavController(binding.navHostFragment)
+        navController = findNavController(binding.fragmentContainerView)
         // Injection must finish before the first viewModel access below, because the factory reads
         // syteLinUsecase.
-        app.appComponent.inject(this)
-        binding.progress.setTheme(ThemeType.LIGHTNING)
+        app2.appComponent.inject(this)
+        binding.contentProgressView.setTheme(ThemeType.LIGHTNING)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
@@ -70,7 +72,7 @@ internal class SyteLinActivity : BaseActivity() {
         viewModel.leverageChangeRequestLive.observe(this) {
             // take() yields the event once, so re-observing after recreation does not navigate
             // again.
-            it.take() ?: return@observe
+            (it as OneTimeValue<*>).take() ?: return@observe
             // Navigation happens only from the leverage list, so a request while the warning
             // screen is already shown opens no second warning.
             if (navController.currentDestination?.id == R.id.lightningLeverageFragment) {
@@ -78,13 +80,14 @@ internal class SyteLinActivity : BaseActivity() {
             }
         }
         viewModel.updateErrorLive.observe(this) { oneTime ->
-            oneTime.take()?.let { showSnackbarRes(it) }
+            (oneTime as OneTimeValue<*>).take()?.let { showSnackbarRes(it as Int) }
         }
         viewModel.loadingLive.observe(this) { loading ->
-            binding.progress.visibility = if (loading) View.VISIBLE else View.GONE
+            binding.contentProgressView.visibility = if (loading == true) View.VISIBLE else View.GONE
         }
         viewModel.leverageErrorLive.observe(this) {
-            it.take()?.let { throwable ->
+            (it as OneTimeValue<*>).take()?.let { throwable ->
+                throwable as Throwable
                 reportError(throwable)
                 showErrorDialog(throwable)
             }
