@@ -13,20 +13,13 @@ import app.state.RefreshState;
 
 import article.FeedItem;
 
-import fl.p_2;
-import fl.q_2;
 
-import gl.b_2;
 
-import gm.v_2;
 
-import il.d_2;
-import il.j_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import wl.e_2;
 
 /**
  * News items and market stats live in the saved-state handle; progress and error state start empty
@@ -51,7 +44,7 @@ public final class NewsViewModel extends ViewModel {
     @NonNull
     private final MarketStatsRepository marketStatsUsecase;
     @NonNull
-    private final p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     @NonNull
     private final MutableLiveData progressState;
     @NonNull
@@ -69,13 +62,13 @@ public final class NewsViewModel extends ViewModel {
     @NonNull
     private final LiveData statsStateLiveData;
     @NonNull
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public NewsViewModel(@NonNull SavedStateHandle savedStateHandle,
                          @NonNull String category,
                          @NonNull NewsRepository newsUsecase,
                          @NonNull MarketStatsRepository marketStatsUsecase,
-                         @NonNull p_2 workerScheduler) {
+                         @NonNull io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
         
         this.category = category;
@@ -83,18 +76,18 @@ public final class NewsViewModel extends ViewModel {
         this.marketStatsUsecase = marketStatsUsecase;
         this.workerScheduler = workerScheduler;
         // These keys must stay unchanged, or previously saved items and stats are no longer found.
-        this.newsItems = savedStateHandle.f("news_item");
+        this.newsItems = savedStateHandle.getLiveData("news_item");
         this.newsItemsLiveData = newsItems;
-        this.marketStats = savedStateHandle.f("market_stats");
+        this.marketStats = savedStateHandle.getLiveData("market_stats");
         this.marketStatsLiveData = marketStats;
         this.progressState = new MutableLiveData();
         this.progressStateLiveData = progressState;
         this.statsState = new MutableLiveData();
         this.statsStateLiveData = statsState;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         
         // Nothing restored from the saved state yet, so load the first page
-        if (newsItemsLiveData.e() == null) {
+        if (newsItemsLiveData.getValue() == null) {
             loadNews();
         }
     }
@@ -106,79 +99,79 @@ public final class NewsViewModel extends ViewModel {
     private final void loadNews() {
         NewsViewModel viewModel = this;
         class ProgressConsumer
-                implements d_2 {
+                implements io.reactivex.rxjava3.functions.Consumer {
 
             ProgressConsumer() {
             }
 
             @Override
-            public void a(Object consumer) {
-                onSubscribed((b_2) consumer);
+            public void accept(Object consumer) {
+                onSubscribed((io.reactivex.rxjava3.disposables.Disposable) consumer);
             }
 
-            public final void onSubscribed(b_2 it) {
+            public final void onSubscribed(io.reactivex.rxjava3.disposables.Disposable it) {
                 // Set on subscription, before any result arrives.
-                progressState.m(RefreshState.PROGRESS);
+                progressState.postValue(RefreshState.PROGRESS);
             }
         }
         // resetState and resetSwipeState are the only places that set progress back to NONE.
         @NonNull
-        q_2 single = loadNewsWithStats()
-                .k(new ProgressConsumer())
-                .i(() -> resetState(viewModel))
-                .C(workerScheduler);
+        io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
+                .doOnSubscribe(new ProgressConsumer())
+                .doFinally(() -> resetState(viewModel))
+                .subscribeOn(workerScheduler);
         class ReloadErrorHandler
-                extends um.r_2
-                implements tm.l_2 {
+                extends kotlin.jvm.internal.Lambda
+                implements kotlin.jvm.functions.Function1 {
             ReloadErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.handle((Throwable) p1);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
-                statsState.m(new OneTimeValue(it));
+                statsState.postValue(new OneTimeValue(it));
             }
         }
         // Tracked in disposables so i() can dispose it.
-        wl.a_2.a(e_2.k(single, new ReloadErrorHandler(), null, 2, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new ReloadErrorHandler(), value -> kotlin.Unit.INSTANCE), disposables);
     }
 
     private static final void resetState(@NonNull NewsViewModel viewModel) {
-        viewModel.progressState.m(RefreshState.NONE);
+        viewModel.progressState.postValue(RefreshState.NONE);
     }
 
     @NonNull
-    private final q_2 loadNewsWithStats() {
+    private final io.reactivex.rxjava3.core.Single loadNewsWithStats() {
         @NonNull
-        q_2 single = wl.d_2.a_5.a(mapMarketStatItems(), newsUsecase.fetchNews(category))
-                .u(new j_2() {
+        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(mapMarketStatItems(), newsUsecase.fetchNews(category))
+                .map(new io.reactivex.rxjava3.functions.Function() {
                     @Override
-                    public Object a(Object pair) {
-                        this.combine((gm.l_2) pair);
-                        return v_2.a;
+                    public Object apply(Object pair) {
+                        this.combine((kotlin.Pair) pair);
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    private final void combine(gm.l_2 results) {
+                    private final void combine(kotlin.Pair results) {
                         // First holds the stats and second the news, matching the argument order
                         // above.
-                        Collection collection = (ArrayList) results.a();
-                        ArrayList list = (ArrayList) results.b();
-                        newsItems.m(list);
+                        Collection collection = (ArrayList) results.component1();
+                        ArrayList list = (ArrayList) results.component2();
+                        newsItems.postValue(list);
                         if (!collection.isEmpty()) {
-                            marketStats.m(collection);
+                            marketStats.postValue(collection);
                         }
                     }
                 });
         return single;
     }
 
-    private static final v_2 ignoreNewsError(Throwable it) {
-        return v_2.a;
+    private static final kotlin.Unit ignoreNewsError(Throwable it) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -186,30 +179,30 @@ public final class NewsViewModel extends ViewModel {
      */
     private final void markAsRead(FeedItem.ArticleInfo article) {
         @NonNull
-        b_2 disposable = newsUsecase.markAsRead(article.getArticleId())
-                .x(error -> ignoreMarkReadError((Throwable) error))
-                .C(workerScheduler)
-                .y();
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = newsUsecase.markAsRead(article.getArticleId())
+                .onErrorReturn(error -> ignoreMarkReadError((Throwable) error))
+                .subscribeOn(workerScheduler)
+                .subscribe();
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
-    private static final v_2 ignoreMarkReadError(Throwable it) {
-        return v_2.a;
+    private static final kotlin.Unit ignoreMarkReadError(Throwable it) {
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final v_2 ignoreStatsError(Throwable it) {
-        return v_2.a;
+    private static final kotlin.Unit ignoreStatsError(Throwable it) {
+        return kotlin.Unit.INSTANCE;
     }
 
     // Replaces the matching unread article with a read copy and reports it as read
     public final void onArticleRead(FeedItem.ArticleInfo readArticle) {
         MutableLiveData newsItemsData = newsItems;
         // Null when nothing has loaded yet; null is then posted back unchanged.
-        Iterable iterable = (ArrayList) newsItemsData.e();
+        Iterable iterable = (ArrayList) newsItemsData.getValue();
         
         ArrayList list;
         if (iterable != null) {
-            Collection collection = new ArrayList<>(hm.r_2.t(iterable, 10));
+            Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FeedItem citem : (Iterable<FeedItem>) iterable) {
                 if (citem instanceof FeedItem.BigArticleItem) {
                     FeedItem.ArticleInfo article = (FeedItem.ArticleInfo) citem;
@@ -237,7 +230,7 @@ public final class NewsViewModel extends ViewModel {
         }
 
         // Posted even when nothing matched.
-        newsItemsData.o(list);
+        newsItemsData.setValue(list);
     }
 
     private final boolean isSameArticle(FeedItem.ArticleInfo article, FeedItem.ArticleInfo readArticle) {
@@ -249,24 +242,24 @@ public final class NewsViewModel extends ViewModel {
      */
     public final void loadMarketStats() {
         @NonNull
-        b_2 disposable = mapMarketStatItems()
-                .u(new j_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = mapMarketStatItems()
+                .map(new io.reactivex.rxjava3.functions.Function() {
                     @Override
-                    public Object a(Object product) {
+                    public Object apply(Object product) {
                         this.render((ArrayList) product);
-                        return v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     private final void render(ArrayList marketPlaceStatItems) {
                         if (!marketPlaceStatItems.isEmpty()) {
-                            marketStats.m(marketPlaceStatItems);
+                            marketStats.postValue(marketPlaceStatItems);
                         }
                     }
                 })
-                .x(error -> ignoreStatsError((Throwable) error))
-                .C(workerScheduler)
-                .y();
-        wl.a_2.a(disposable, disposables);
+                .onErrorReturn(error -> ignoreStatsError((Throwable) error))
+                .subscribeOn(workerScheduler)
+                .subscribe();
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     /**
@@ -274,43 +267,43 @@ public final class NewsViewModel extends ViewModel {
      */
     public final void onSwipeRefresh() {
         NewsViewModel viewModel = this;
-        class SwipeProgressConsumer implements d_2 {
+        class SwipeProgressConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
             SwipeProgressConsumer() {
             }
 
             @Override
-            public void a(Object consumer) {
-                onSubscribed((b_2) consumer);
+            public void accept(Object consumer) {
+                onSubscribed((io.reactivex.rxjava3.disposables.Disposable) consumer);
             }
 
-            public final void onSubscribed(b_2 it) {
-                progressState.m(RefreshState.SWIPE_REFRESHING);
+            public final void onSubscribed(io.reactivex.rxjava3.disposables.Disposable it) {
+                progressState.postValue(RefreshState.SWIPE_REFRESHING);
             }
         }
         @NonNull
-        q_2 single = loadNewsWithStats()
-                .k(new SwipeProgressConsumer())
-                .i(() -> resetSwipeState(viewModel))
-                .C(workerScheduler);
+        io.reactivex.rxjava3.core.Single single = loadNewsWithStats()
+                .doOnSubscribe(new SwipeProgressConsumer())
+                .doFinally(() -> resetSwipeState(viewModel))
+                .subscribeOn(workerScheduler);
         class RefreshErrorHandler
-                extends um.r_2
-                implements tm.l_2 {
+                extends kotlin.jvm.internal.Lambda
+                implements kotlin.jvm.functions.Function1 {
             RefreshErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.handle((Throwable) p1);
-                return v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
-                statsState.m(new OneTimeValue(it));
+                statsState.postValue(new OneTimeValue(it));
             }
         }
-        wl.a_2.a(e_2.k(single, new RefreshErrorHandler(), null, 2, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new RefreshErrorHandler(), value -> kotlin.Unit.INSTANCE), disposables);
     }
 
     @NonNull
@@ -339,10 +332,10 @@ public final class NewsViewModel extends ViewModel {
     }
 
     @NonNull
-    private final q_2 mapMarketStatItems() {
+    private final io.reactivex.rxjava3.core.Single mapMarketStatItems() {
         @NonNull
-        q_2 single = marketStatsUsecase.getMarketStats()
-                .u(StatItemsMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single single = marketStatsUsecase.getMarketStats()
+                .map(StatItemsMapper.INSTANCE);
         return single;
     }
 
@@ -352,20 +345,20 @@ public final class NewsViewModel extends ViewModel {
      */
     public final void refreshNews() {
         @NonNull
-        b_2 disposable = newsUsecase.markAllAsRead()
-                .x(error -> ignoreNewsError((Throwable) error))
-                .C(workerScheduler)
-                .y();
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = newsUsecase.markAllAsRead()
+                .onErrorReturn(error -> ignoreNewsError((Throwable) error))
+                .subscribeOn(workerScheduler)
+                .subscribe();
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     private static final void resetSwipeState(@NonNull NewsViewModel viewModel) {
-        viewModel.progressState.m(RefreshState.NONE);
+        viewModel.progressState.postValue(RefreshState.NONE);
     }
 
     @Override
-    protected void i() {
-        disposables.e();
-        super.i();
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -1,21 +1,20 @@
 package app.pushsettings;
 
-import tm.q_2;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE;
 
-    public static q_2 itemContentLambda;
+    public static kotlin.jvm.functions.Function3 itemContentLambda;
 
     static {
         ComposableSingletons composableSingletons = new ComposableSingletons();
         INSTANCE = composableSingletons;
-        // Built once at class load and reused. The number matches the key passed to m_2.T in
+        // Built once at class load and reused. The number matches the key passed to ComposerKt.traceEventStart in
         // ItemContentLambda.
-        itemContentLambda = r0.c_2.c(-1375061332, false, ItemContentLambda.INSTANCE);
+        itemContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1375061332, false, ItemContentLambda.INSTANCE);
     }
 
-    public final q_2 getItemContent() {
+    public final kotlin.jvm.functions.Function3 getItemContent() {
         return itemContentLambda;
     }
 }

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.api2.ApiInvoker;
 import app.api2.ErrorCode;
-import app.core.AppConfig2;
+import app.config.AppConfig2;
 import app.config.ErrorReporter;
 
 import app.validation.BankAccountsResult;
@@ -44,7 +44,7 @@ public class AuthTokenManager {
 
     // === Token Parsing ===
 
-    sj.i_2 parseJwtPayload(String token) {
+    com.google.gson.JsonObject parseJwtPayload(String token) {
         // A JWT is three dot-separated parts, and the payload is the second one, at index 1. This
         // requires at least one dot in the token.
         if (token != null) {
@@ -56,10 +56,10 @@ public class AuthTokenManager {
         }
     }
 
-    private sj.i_2 decodePayload(String payloadBase64Url) {
+    private com.google.gson.JsonObject decodePayload(String payloadBase64Url) {
         // JWT payloads are base64url, so the URL_SAFE flag is needed to decode '-' and '_'.
         byte[] dataJwt = android.util.Base64.decode(payloadBase64Url, android.util.Base64.URL_SAFE);
-        return sj.j_2.c(new String(dataJwt, StandardCharsets.UTF_8)).d();
+        return com.google.gson.JsonParser.parseString(new String(dataJwt, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /**
@@ -109,7 +109,7 @@ public class AuthTokenManager {
     public boolean ensureLoggedIn(SecureStore secureStore) {
         boolean isOk = true;
         if (!secureStore.isReady()) {
-            if (secureStore.getState() != SecureStore.StoreState.FAILED) {
+            if (secureStore.getState() != SecureStore.SecureStoreState.FAILED) {
                 try {
                     secureStore.load2();
                 } catch (Exception e) {
@@ -159,7 +159,7 @@ public class AuthTokenManager {
             if (!ErrorCode.SUCCESS.matches(token.getStatus())) {
                 // Fatal codes return the error with the stored token data attached. Other failures
                 // are only recorded and reported as a plain failure.
-                if (ApiInvoker.fatalErrorCodes.contains(token.getStatus())) {
+                if (ApiInvoker.fatalErrorCodes.matches(token.getStatus())) {
                     return new AuthResult(new TokenException(token.getStatus(),
                             token.getMessage(),
                             Thread.currentThread().getStackTrace(),
@@ -186,31 +186,31 @@ public class AuthTokenManager {
 
             // The token is parsed before anything is stored, so a token that fails to parse leaves
             // the store unchanged.
-            sj.i_2 tokenPayload = parseJwtPayload(token.getAccessToken());
+            com.google.gson.JsonObject tokenPayload = parseJwtPayload(token.getAccessToken());
 
             this.accessToken = token.getAccessToken();
 
             // region is optional, but sub and exp must be present.
             String region = null;
-            if (tokenPayload.E("region")) {
-                region = tokenPayload.C("region").p();
+            if (tokenPayload.has("region")) {
+                region = tokenPayload.get("region").getAsString();
             }
 
             secureStore.saveToken2(
                     token.getAccessToken(),
                     token.getRefreshToken(),
-                    tokenPayload.C("sub").p(),
+                    tokenPayload.get("sub").getAsString(),
                     region);
 
             // exp is in seconds and the store keeps milliseconds, so 1700000000 becomes
             // 1700000000000.
-            this.expirationTime = tokenPayload.C("exp").o() * 1000L;
-            no.a_2.f("new expirationTime = %d", expirationTime);
+            this.expirationTime = tokenPayload.get("exp").getAsLong() * 1000L;
+            timber.log.Timber.d("new expirationTime = %d", expirationTime);
 
             secureStore.setExpirationTime(expirationTime);
             this.state = TokenState.READY;
 
-        } catch (IOException | SecureStoreException |  IllegalStateException e) {
+        } catch (SecureStoreException |  IllegalStateException e) {
             // The result below is still a success, so callers must check the state to see this
             // failure.
             this.state = TokenState.NOT_READY;
@@ -268,7 +268,7 @@ public class AuthTokenManager {
         this.accessToken = secureStore.getAccessToken();
         // The token counts as expired margin ms early. With expiry 100000 and margin 30000, from
         // time 70000 this returns "" rather than null and sets NOT_READY.
-        if (clock.currentTimeMillis() >= (this.expirationTime - tokenStore.getTokenExpiryMarginMillis())) {
+        if (clock.currentTimeMillis() >= (this.expirationTime - tokenStore.getTimeoutMillis())) {
             this.state = TokenState.NOT_READY;
             this.accessToken = "";
         }
@@ -283,7 +283,7 @@ public class AuthTokenManager {
                 return TokenState.NOT_LOGIN;
             }
 
-            long localTime = clock.currentTimeMillis() + tokenStore.getTokenExpiryMarginMillis();
+            long localTime = clock.currentTimeMillis() + tokenStore.getTimeoutMillis();
 
             // A load in progress (LOADING) is not downgraded, even if the stored token has
             // expired.

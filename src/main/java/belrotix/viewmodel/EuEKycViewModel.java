@@ -6,22 +6,22 @@ import androidx.lifecycle.ViewModel;
 
 import app.session.OneTimeValue;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import kyc.KycUrlProvider;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wl.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Loads the KYC URL and exposes the outcome through two LiveData views: message for the URL and
@@ -40,8 +40,8 @@ public final class EuEKycViewModel extends ViewModel {
     public EuEKycViewModel(KycUrlProvider euEKycUsecase,
                            Scheduler workerScheduler) {
         super();
-        Intrinsics.h(euEKycUsecase, "euEKycUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(euEKycUsecase, "euEKycUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.usecase = euEKycUsecase;
         this.scheduler = workerScheduler;
         this.mutableMessage = new MutableLiveData();
@@ -56,7 +56,7 @@ public final class EuEKycViewModel extends ViewModel {
     protected void onCleared() {
         // Subscriptions are disposed first so that no handler posts after the view model is
         // cleared.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -74,23 +74,23 @@ public final class EuEKycViewModel extends ViewModel {
      */
     public final void load() {
         Single observable = this.usecase.fetchKycUrl()
-                .C(this.scheduler);
-        Intrinsics.g(observable, "subscribeOn(...)");
+                .subscribeOn(this.scheduler);
+        Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
 
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Failures go only to error, never to message.
-                mutableError.m(new OneTimeValue(it));
+                mutableError.postValue(new OneTimeValue(it));
             }
         }
         final class SuccessHandler extends Lambda implements Function1 {
@@ -99,17 +99,17 @@ public final class EuEKycViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((String) o);
                 return Unit.a;
             }
 
             public final void handle(String it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A fetched URL goes to message, wrapped in OneTimeValue.
-                mutableMessage.m(new OneTimeValue(it));
+                mutableMessage.postValue(new OneTimeValue(it));
             }
         }
-        DisposableKt.a(SubscribersKt.g(observable, new ErrorHandler(), new SuccessHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(observable, new ErrorHandler(), new SuccessHandler()), this.disposables);
     }
 }

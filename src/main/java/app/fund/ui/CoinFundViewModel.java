@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.currency.CurrencyType;
 
-import il.j_2;
 
 import java.util.List;
 
@@ -33,18 +32,18 @@ public final class CoinFundViewModel extends ViewModel {
     private final MutableLiveData actionState;
     private final LiveData error;
     private final MutableLiveData errorState;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final HomeBalanceLoader coinFundUsecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
-    public CoinFundViewModel(final HomeBalanceLoader coinFundUsecase, final fl.p_2 workerScheduler, final SavedStateHandle savedStateHandle) {
-        um.q_2.h(coinFundUsecase, "coinFundUsecase");
-        um.q_2.h(workerScheduler, "workerScheduler");
-        um.q_2.h(savedStateHandle, "savedStateHandle");
+    public CoinFundViewModel(final HomeBalanceLoader coinFundUsecase, final io.reactivex.rxjava3.core.Scheduler workerScheduler, final SavedStateHandle savedStateHandle) {
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coinFundUsecase, "coinFundUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.coinFundUsecase = coinFundUsecase;
         this.workerScheduler = workerScheduler;
-        final MutableLiveData coinListData = this.savedCoinList = savedStateHandle.f("extra_coin_list");
+        final MutableLiveData coinListData = this.savedCoinList = savedStateHandle.getLiveData("extra_coin_list");
         this.coinList = coinListData;
         final MutableLiveData loadingData = new MutableLiveData();
         this.loadingState = loadingData;
@@ -55,7 +54,7 @@ public final class CoinFundViewModel extends ViewModel {
         final MutableLiveData errorData = new MutableLiveData();
         this.errorState = errorData;
         this.error = errorData;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final MutableLiveData loadingStateOf(final CoinFundViewModel viewModel) {
@@ -68,42 +67,42 @@ public final class CoinFundViewModel extends ViewModel {
      * posted wrapped in OneTimeValue.
      */
     private final void fetchCoinList(final boolean showLoading) {
-        final class ErrorConsumer extends um.r_2 implements tm.l_2 {
+        final class ErrorConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ErrorConsumer() {
                 super(1);
             }
 
             @Override
-            public Object T(final Object o) {
+            public Object invoke(final Object o) {
                 this.onError((Throwable) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onError(final Throwable it) {
-                um.q_2.h(it, "it");
-                CoinFundViewModel.this.errorState.m(new OneTimeValue(it));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                CoinFundViewModel.this.errorState.postValue(new OneTimeValue(it));
             }
         }
-        final gl.b_2 disposable = wl.e_2.k(this.coinFundUsecase.fetchBalances().k(new CoinLoadingConsumer(showLoading, this)).i(() -> CoinFundViewModel.fetchCoinList$lambda$0(showLoading, this)).C(this.workerScheduler).u(new j_2() {
+        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.coinFundUsecase.fetchBalances().doOnSubscribe(new CoinLoadingConsumer(showLoading, this)).doFinally(() -> CoinFundViewModel.fetchCoinList$lambda$0(showLoading, this)).subscribeOn(this.workerScheduler).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(final Object o) {
+            public Object apply(final Object o) {
                 return this.postCoinList((List)o);
             }
 
-            public final gm.v_2 postCoinList(final List list) {
-                um.q_2.h(list, "it");
-                CoinFundViewModel.this.savedCoinList.m(list);
-                return gm.v_2.a;
+            public final kotlin.Unit postCoinList(final List list) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+                CoinFundViewModel.this.savedCoinList.postValue(list);
+                return kotlin.Unit.INSTANCE;
             }
         }), new ErrorConsumer(), null, 2, null);
         // Adding the subscription to disposables lets i() dispose of it.
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     private static final void fetchCoinList$lambda$0(final boolean showLoading, final CoinFundViewModel coinFundViewModel) {
-        um.q_2.h(coinFundViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coinFundViewModel, "this$0");
         if (showLoading) {
-            coinFundViewModel.loadingState.m(Boolean.FALSE);
+            coinFundViewModel.loadingState.postValue(Boolean.FALSE);
         }
     }
 
@@ -111,9 +110,9 @@ public final class CoinFundViewModel extends ViewModel {
      * Disposes of pending fetches before the base class cleanup.
      */
     @Override
-    protected void i() {
-        this.disposables.e();
-        super.i();
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public final LiveData getCoinList() {
@@ -137,7 +136,7 @@ public final class CoinFundViewModel extends ViewModel {
      * during the refresh.
      */
     public final void load() {
-        if (this.savedCoinList.e() == null) {
+        if (this.savedCoinList.getValue() == null) {
             this.fetchCoinList(true);
         }
         else {
@@ -150,7 +149,7 @@ public final class CoinFundViewModel extends ViewModel {
      * action instead.
      */
     public final void onBuyCurrencySelected(final CurrencyType currencyType) {
-        um.q_2.h(currencyType, "currencyType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyType, "currencyType");
         OneTimeValue event;
         if (currencyType.isWithdrawable()) {
             event = new OneTimeValue(new CoinAction.Buy(currencyType));
@@ -158,14 +157,14 @@ public final class CoinFundViewModel extends ViewModel {
         else {
             event = new OneTimeValue(new CoinAction.Unavailable(currencyType));
         }
-        this.actionState.o(event);
+        this.actionState.setValue(event);
     }
 
     /**
      * Same rule as buying: a currency that is not withdrawable yields Unavailable instead of Sell.
      */
     public final void onSellCurrencySelected(final CurrencyType currencyType) {
-        um.q_2.h(currencyType, "currencyType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyType, "currencyType");
         OneTimeValue event;
         if (currencyType.isWithdrawable()) {
             event = new OneTimeValue(new CoinAction.Sell(currencyType));
@@ -173,7 +172,7 @@ public final class CoinFundViewModel extends ViewModel {
         else {
             event = new OneTimeValue(new CoinAction.Unavailable(currencyType));
         }
-        this.actionState.o(event);
+        this.actionState.setValue(event);
     }
 
     public final void onStart() {
@@ -181,7 +180,7 @@ public final class CoinFundViewModel extends ViewModel {
 
     public static final class Companion
     {
-        public Companion(final um.h_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -29,18 +29,18 @@ import livedata.combine.LiveDataCombiner;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.home.model.HomePopup;
 
-import eh.ReviewInfo;
-import eh.ReviewManager;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
-import fl.Observable;
-import fl.Scheduler;
-import fl.Single;
-import fl.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import gl.CompositeDisposable;
-import gm.Pair;
-import gm.TuplesKt;
-import gm.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import home.model.HomeAsset;
 import home.model.HomeBadges;
@@ -50,10 +50,10 @@ import home.model.HomeState;
 import home.model.HomeTopCampaign;
 import home.model.MarketState;
 
-import hm.CollectionsKt;
-import hm.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,16 +63,16 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.SpreadBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import wl.DisposableKt;
-import wl.Singles;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.Singles;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Home screen state. Every change to the item list goes through buildHomeItems. That method keeps
@@ -172,17 +172,17 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     public HomeViewModel(Application application, SavedStateHandle savedStateHandle, AppConfig2 config, BiometricSettings featureFlag, ErrorReporter exceptionLogger, ReviewManager reviewManager, VisitorIdRepository eventLogUsecase, HomeRepository homeUsecase, InAppReviewUsecase inAppReviewUsecase, MarketStatsRepository marketStatsUsecase, Scheduler workerScheduler) {
         super(application);
-        Intrinsics.h(application, "application");
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(config, "config");
-        Intrinsics.h(featureFlag, "featureFlag");
-        Intrinsics.h(exceptionLogger, "exceptionLogger");
-        Intrinsics.h(reviewManager, "reviewManager");
-        Intrinsics.h(eventLogUsecase, "eventLogUsecase");
-        Intrinsics.h(homeUsecase, "homeUsecase");
-        Intrinsics.h(inAppReviewUsecase, "inAppReviewUsecase");
-        Intrinsics.h(marketStatsUsecase, "marketStatsUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(exceptionLogger, "exceptionLogger");
+        Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
+        Intrinsics.checkNotNullParameter(eventLogUsecase, "eventLogUsecase");
+        Intrinsics.checkNotNullParameter(homeUsecase, "homeUsecase");
+        Intrinsics.checkNotNullParameter(inAppReviewUsecase, "inAppReviewUsecase");
+        Intrinsics.checkNotNullParameter(marketStatsUsecase, "marketStatsUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.config = config;
         this.featureFlag = featureFlag;
         this.exceptionLogger = exceptionLogger;
@@ -195,11 +195,11 @@ public final class HomeViewModel extends AndroidViewModel {
         // defaultHomeItems reads featureFlag, so featureFlag must be assigned before this line.
         // The key strings below name stored state, and renaming one leaves the value saved under
         // the old key unread.
-        this.homeItems = savedStateHandle.g("home_main_item_list", defaultHomeItems());
+        this.homeItems = savedStateHandle.getLiveData("home_main_item_list", defaultHomeItems());
         this.homeItemsLive = homeItems;
-        this.qrLinkVisible = savedStateHandle.f("is_visible_qr_link");
+        this.qrLinkVisible = savedStateHandle.getLiveData("is_visible_qr_link");
         this.qrLinkVisibleLive = qrLinkVisible;
-        this.marketStats = savedStateHandle.f("home_market_stats");
+        this.marketStats = savedStateHandle.getLiveData("home_market_stats");
         this.exchangeState = new MutableLiveData();
         this.homeError = new MutableLiveData();
         this.popupResult = new MutableLiveData();
@@ -224,11 +224,11 @@ public final class HomeViewModel extends AndroidViewModel {
         this.exchangeCodeEvent = new MutableLiveData();
         this.exchangeCodeEventLive = exchangeCodeEvent;
         ArrayList list = config.getProductCodeList();
-        Intrinsics.g(list, "getProductCodeList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getProductCodeList(...)");
         this.productCodes = list;
         // The popup visibility event depends on both the latest pending message and the popup flag
         // of the latest asset. See PopupVisibilityMapper.
-        this.popupVisibility = Transformations.a(LiveDataCombiner.Companion.combineLatest(messageEventLive, popupResult), PopupVisibilityMapper.INSTANCE);
+        this.popupVisibility = Transformations.map(LiveDataCombiner.Companion.combineLatest(messageEventLive, popupResult), PopupVisibilityMapper.INSTANCE);
         this.disposables = new CompositeDisposable();
         // The application must be an App, or this cast throws ClassCastException. loadHomeData
         // reads its sessionExpired and debugMode flags.
@@ -248,7 +248,7 @@ public final class HomeViewModel extends AndroidViewModel {
         } else {
             newsItem = null;
         }
-        return (HomeItem[]) CollectionsKt.n(new HomeItem[]{newsItem,
+        return (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{newsItem,
                 !info.getIntroBanners().isEmpty() ? new HomeItem.FunctionIntroBanners(0L, info.getIntroBanners(), 1, null) : null})
                 .toArray(new HomeItem[0]);
     }
@@ -269,7 +269,7 @@ public final class HomeViewModel extends AndroidViewModel {
         if (products.isEmpty()) {
             return new HomeItem[]{new HomeItem.LoginBannerPlaceholder(0L, 1, null)};
         }
-        HomeTopCampaign campaign = (HomeTopCampaign) CollectionsKt.Z(products);
+        HomeTopCampaign campaign = (HomeTopCampaign) CollectionsKt.first(products);
         return new HomeItem[]{new HomeItem.LoginBanner(0L, campaign, 1, null)};
     }
 
@@ -294,7 +294,7 @@ public final class HomeViewModel extends AndroidViewModel {
         } else {
             statsItem = new HomeItem.MarketPlaceStats(0L, marketStats.getMarketPlaces(), 1, null);
         }
-        return (HomeItem[]) CollectionsKt.n(new HomeItem[]{tabs, statsItem, new HomeItem.TopMovers(0L, marketStats.getTopMovers(), 1, null)})
+        return (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{tabs, statsItem, new HomeItem.TopMovers(0L, marketStats.getTopMovers(), 1, null)})
                 .toArray(new HomeItem[0]);
     }
 
@@ -303,9 +303,9 @@ public final class HomeViewModel extends AndroidViewModel {
     private final ArrayList buildHomeItems(HomeItem... items) {
         // If homeItems holds no list yet, an empty list is returned and the given items are
         // discarded.
-        ArrayList current = (ArrayList) homeItems.e();
+        ArrayList current = (ArrayList) homeItems.getValue();
         if (current != null) {
-            List currentList = CollectionsKt.H0(current);
+            List currentList = CollectionsKt.toList(current);
             if (currentList != null) {
                 Iterable existing = new ArrayList<>(currentList);
 
@@ -460,7 +460,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
                 // The order of this array fixes the display order. Null slots are part of the
                 // array literal.
-                return new ArrayList<>(CollectionsKt.n(new HomeItem[]{loginBanner, asset, news, statsTabs, stats, topMovers, functionBanner}));
+                return new ArrayList<>(CollectionsKt.listOfNotNull(new HomeItem[]{loginBanner, asset, news, statsTabs, stats, topMovers, functionBanner}));
             }
         }
         return new ArrayList<>();
@@ -471,7 +471,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * when featureFlag is enabled.
      */
     private final ArrayList defaultHomeItems() {
-        return new ArrayList<>(CollectionsKt.n(new HomeItem[]{new HomeItem.LoginBannerPlaceholder(0L, 1, null),
+        return new ArrayList<>(CollectionsKt.listOfNotNull(new HomeItem[]{new HomeItem.LoginBannerPlaceholder(0L, 1, null),
                 new HomeItem.AssetPlaceholder(0L, 1, null),
                 featureFlag.enabled ? new HomeItem.NewsPlaceholder(0L, false, 1, null) : null,
                 new HomeItem.MarketStatsPlaceholder(0L, 1, null)}));
@@ -482,14 +482,14 @@ public final class HomeViewModel extends AndroidViewModel {
      * refreshHomeData loads again.
      */
     public final void loadHomeDataIfEmpty() {
-        ArrayList items = (ArrayList) homeItems.e();
+        ArrayList items = (ArrayList) homeItems.getValue();
         Iterable home;
         if (items != null) {
-            home = CollectionsKt.H0(items);
+            home = CollectionsKt.toList(items);
         } else {
             home = null;
         }
-        Iterable currentItems = home == null ? CollectionsKt.j() : home;
+        Iterable currentItems = home == null ? CollectionsKt.emptyList() : home;
         Collection retryItems = new ArrayList<>();
         for (Object item : currentItems) {
             if (item instanceof HomeItem.Retry) {
@@ -506,10 +506,10 @@ public final class HomeViewModel extends AndroidViewModel {
      * messageEvent also feeds popupVisibility.
      */
     public final void consumeMessage() {
-        OneTimeValue messageEventValue = (OneTimeValue) messageEvent.e();
+        OneTimeValue messageEventValue = (OneTimeValue) messageEvent.getValue();
         if (messageEventValue != null) {
             messageEventValue.getContentIfNotHandled();
-            messageEvent.o(messageEventValue);
+            messageEvent.setValue(messageEventValue);
         }
     }
 
@@ -522,11 +522,11 @@ public final class HomeViewModel extends AndroidViewModel {
      * toggle methods. Both merge through buildHomeItems.
      */
     private final void postHomeItems(HomeItem... items) {
-        homeItems.m(buildHomeItems(Arrays.copyOf(items, items.length)));
+        homeItems.postValue(buildHomeItems(Arrays.copyOf(items, items.length)));
     }
 
     private final void setHomeItems(HomeItem... items) {
-        homeItems.o(buildHomeItems(Arrays.copyOf(items, items.length)));
+        homeItems.setValue(buildHomeItems(Arrays.copyOf(items, items.length)));
     }
 
     /**
@@ -542,16 +542,16 @@ public final class HomeViewModel extends AndroidViewModel {
      * info stream has no such handler.
      */
     private final void loadHomeData(boolean refresh) {
-        Singles singles = Singles.a_5;
-        Single infoSingle = homeUsecase.loadHome3().C(workerScheduler);
-        Intrinsics.g(infoSingle, "subscribeOn(...)");
-        Single marketStatsSingle = marketStatsUsecase.getValidatedMarketStats().C(workerScheduler);
-        Intrinsics.g(marketStatsSingle, "subscribeOn(...)");
-        Observable infoObservable = singles.a(infoSingle, marketStatsSingle).u(TradeResultMapper.INSTANCE).G();
-        Intrinsics.g(infoObservable, "toObservable(...)");
-        Observable assetObservable = homeUsecase.loadHomeByEnvironment().u(BalanceResultMapper.INSTANCE)
-                .x(throwable -> handleMarketStatsError(this, (Throwable) throwable)).G();
-        Intrinsics.g(assetObservable, "toObservable(...)");
+        Singles singles = Singles.INSTANCE;
+        Single infoSingle = homeUsecase.loadHome3().subscribeOn(workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(infoSingle, "subscribeOn(...)");
+        Single marketStatsSingle = marketStatsUsecase.getValidatedMarketStats().subscribeOn(workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(marketStatsSingle, "subscribeOn(...)");
+        Observable infoObservable = singles.zip(infoSingle, marketStatsSingle).map(TradeResultMapper.INSTANCE).toObservable();
+        Intrinsics.checkNotNullExpressionValue(infoObservable, "toObservable(...)");
+        Observable assetObservable = homeUsecase.loadHomeByEnvironment().map(BalanceResultMapper.INSTANCE)
+                .onErrorReturn(throwable -> handleMarketStatsError(this, (Throwable) throwable)).toObservable();
+        Intrinsics.checkNotNullExpressionValue(assetObservable, "toObservable(...)");
         boolean skipMandatoryTasks = false;
         // Outside the US region, an expired session or debug mode skips loading mandatory terms.
         // In the US the terms are always loaded.
@@ -562,28 +562,28 @@ public final class HomeViewModel extends AndroidViewModel {
         }
         Observable mandatoryTasks;
         if (skipMandatoryTasks) {
-            mandatoryTasks = Observable.Y(SetsKt.b());
-            Intrinsics.e(mandatoryTasks);
+            mandatoryTasks = Observable.just(SetsKt.emptySet());
+            Intrinsics.checkNotNull(mandatoryTasks);
         } else {
-            mandatoryTasks = homeUsecase.loadMandatoryTerms().G();
-            Intrinsics.e(mandatoryTasks);
+            mandatoryTasks = homeUsecase.loadMandatoryTerms().toObservable();
+            Intrinsics.checkNotNull(mandatoryTasks);
         }
-        Observable campaignObservable = homeUsecase.loadCampaignBanners().u(ItemsResultMapper.INSTANCE)
-                .x(throwable -> handleFetchError(this, (Throwable) throwable)).G();
-        Intrinsics.g(campaignObservable, "toObservable(...)");
+        Observable campaignObservable = homeUsecase.loadCampaignBanners().map(ItemsResultMapper.INSTANCE)
+                .onErrorReturn(throwable -> handleFetchError(this, (Throwable) throwable)).toObservable();
+        Intrinsics.checkNotNullExpressionValue(campaignObservable, "toObservable(...)");
         // Mandatory terms come first. TaskCombiner decides from them whether the rest of the home
         // data is fetched at all.
         Observable homeObservable = mandatoryTasks
-                .F(new TaskCombiner(refresh, this, infoObservable, assetObservable, campaignObservable))
-                .p0(workerScheduler);
-        Intrinsics.g(homeObservable, "subscribeOn(...)");
+                .flatMap(new TaskCombiner(refresh, this, infoObservable, assetObservable, campaignObservable))
+                .subscribeOn(workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(homeObservable, "subscribeOn(...)");
         final class FetchErrorHandler extends Lambda implements Function1 {
             FetchErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
@@ -594,9 +594,9 @@ public final class HomeViewModel extends AndroidViewModel {
              * called.
              */
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
-                homeItems.m(new ArrayList<>(CollectionsKt.m(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
-                summaryResult.m(new OneTimeValue(it));
+                Intrinsics.checkNotNullParameter(it, "it");
+                homeItems.postValue(new ArrayList<>(CollectionsKt.listOfNotNull(new HomeItem.Retry(0L, System.currentTimeMillis(), true, 1, null))));
+                summaryResult.postValue(new OneTimeValue(it));
             }
         }
         final class ResultHandler extends Lambda implements Function1 {
@@ -605,7 +605,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((HomeState) o);
                 return Unit.a;
             }
@@ -615,18 +615,18 @@ public final class HomeViewModel extends AndroidViewModel {
              * HomeState.Empty matches no branch and is ignored.
              */
             public final void handle(HomeState result) {
-                Intrinsics.h(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof HomeState.MandatoryTasks) {
-                    balanceEvent.m(new OneTimeValue(((HomeState.MandatoryTasks) result).getTasks()));
+                    balanceEvent.postValue(new OneTimeValue(((HomeState.MandatoryTasks) result).getTasks()));
                 } else {
                     Iterable currentItems = null;
                     if (result instanceof HomeState.Info) {
                         HomeState.Info info = (HomeState.Info) result;
-                        marketStats.m(info.getMarketStats());
+                        marketStats.postValue(info.getMarketStats());
                         // homeError holds the last HomeAsset, set by the Asset branch below. Info
                         // and Asset can arrive in either order, so the asset slot falls back to a
                         // placeholder until the asset is known.
-                        HomeAsset asset = (HomeAsset) homeError.e();
+                        HomeAsset asset = (HomeAsset) homeError.getValue();
                         HomeItem[] assetItems;
                         if (asset == null || (assetItems = createBalanceItemList(asset)) == null) {
                             assetItems = new HomeItem.AssetPlaceholder[]{new HomeItem.AssetPlaceholder(0L, 1, null)};
@@ -634,26 +634,26 @@ public final class HomeViewModel extends AndroidViewModel {
                         // Three groups of items go into one merge: asset, news and banners, then
                         // stats.
                         SpreadBuilder spread = new SpreadBuilder(3);
-                        spread.b(assetItems);
-                        spread.b(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.e()));
-                        spread.b(createAccountItemList(info.getMarketStats()));
-                        postHomeItems((HomeItem[]) spread.d(new HomeItem[spread.c()]));
-                        qrLinkVisible.m(info.getInfo().isVisibleQrLink());
-                        exchangeState.m(info.getInfo().getUserStage());
-                        messageEvent.m(new OneTimeValue(info.getInfo().getPopup()));
+                        spread.addSpread(assetItems);
+                        spread.addSpread(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
+                        spread.addSpread(createAccountItemList(info.getMarketStats()));
+                        postHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
+                        qrLinkVisible.postValue(info.getInfo().isVisibleQrLink());
+                        exchangeState.postValue(info.getInfo().getUserStage());
+                        messageEvent.postValue(new OneTimeValue(info.getInfo().getPopup()));
                     } else if (result instanceof HomeState.Asset) {
                         // The asset is stored even when it is not shown. It is applied to the list
                         // only if an asset slot already exists, so an asset that arrives after a
                         // Retry list does not rebuild the list.
                         HomeState.Asset assetResult = (HomeState.Asset) result;
-                        homeError.m(assetResult.getAsset());
-                        popupResult.m(assetResult.getAsset().getPopupFlag());
-                        ArrayList list = (ArrayList) homeItems.e();
+                        homeError.postValue(assetResult.getAsset());
+                        popupResult.postValue(assetResult.getAsset().getPopupFlag());
+                        ArrayList list = (ArrayList) homeItems.getValue();
                         if (list != null) {
-                            currentItems = CollectionsKt.H0(list);
+                            currentItems = CollectionsKt.toList(list);
                         }
                         if (currentItems == null) {
-                            currentItems = CollectionsKt.j();
+                            currentItems = CollectionsKt.emptyList();
                         }
                         Collection placeholders = new ArrayList<>();
                         for (Object item : currentItems) {
@@ -682,7 +682,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 }
             }
         }
-        DisposableKt.a(SubscribersKt.j(homeObservable, new FetchErrorHandler(), null, new ResultHandler(), 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(homeObservable, new FetchErrorHandler(), () -> kotlin.Unit.INSTANCE, new ResultHandler()), disposables);
     }
 
     /**
@@ -690,8 +690,8 @@ public final class HomeViewModel extends AndroidViewModel {
      * continue.
      */
     private static final HomeState handleMarketStatsError(HomeViewModel viewModel, Throwable it) {
-        Intrinsics.h(viewModel, "this$0");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         viewModel.exceptionLogger.recordError(it);
         return HomeState.Empty.instance;
     }
@@ -700,8 +700,8 @@ public final class HomeViewModel extends AndroidViewModel {
      * Same as handleMarketStatsError. It is used for the campaign stream in loadHomeData.
      */
     private static final HomeState handleFetchError(HomeViewModel viewModel, Throwable it) {
-        Intrinsics.h(viewModel, "this$0");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         viewModel.exceptionLogger.recordError(it);
         return HomeState.Empty.instance;
     }
@@ -710,8 +710,8 @@ public final class HomeViewModel extends AndroidViewModel {
      * Same as handleMarketStatsError. It is used for the campaign stream in refreshDependentItems.
      */
     private static final HomeState handleHomeItemsError(HomeViewModel viewModel, Throwable it) {
-        Intrinsics.h(viewModel, "this$0");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         viewModel.exceptionLogger.recordError(it);
         return HomeState.Empty.instance;
     }
@@ -722,7 +722,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * flag from the news count.
      */
     private final void applyBadges(HomeBadges badges) {
-        HomeBadges previous = (HomeBadges) marketSummary.e();
+        HomeBadges previous = (HomeBadges) marketSummary.getValue();
         Integer previousCount;
         if (previous != null) {
             previousCount = previous.getUnreadCount();
@@ -730,18 +730,18 @@ public final class HomeViewModel extends AndroidViewModel {
             previousCount = null;
         }
         if (previousCount != null && badges.getUnreadCount() > previousCount.intValue()) {
-            marketSummaryError.m(new OneTimeValue(Unit.a));
+            marketSummaryError.postValue(new OneTimeValue(Unit.a));
         }
-        marketSummary.m(badges);
-        ArrayList list = (ArrayList) homeItems.e();
+        marketSummary.postValue(badges);
+        ArrayList list = (ArrayList) homeItems.getValue();
         Iterable currentItems;
         if (list != null) {
-            currentItems = CollectionsKt.H0(list);
+            currentItems = CollectionsKt.toList(list);
         } else {
             currentItems = null;
         }
         if (currentItems == null) {
-            currentItems = CollectionsKt.j();
+            currentItems = CollectionsKt.emptyList();
         }
         ArrayList newsList = new ArrayList<>();
         for (Object item : currentItems) {
@@ -749,7 +749,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 newsList.add(item);
             }
         }
-        HomeItem.News news = (HomeItem.News) CollectionsKt.b0(newsList);
+        HomeItem.News news = (HomeItem.News) CollectionsKt.firstOrNull(newsList);
         // Only the badge flag changes, and the other News fields are kept. If there is neither a
         // News item nor a placeholder, the list is rebuilt unchanged.
         HomeItem.News updatedNews = news != null ? HomeItem.News.copy$default(news, 0L, null, null, badges.getNews() > 0, 7, null) : null;
@@ -759,8 +759,8 @@ public final class HomeViewModel extends AndroidViewModel {
                 placeholderList.add(item);
             }
         }
-        HomeItem.NewsPlaceholder placeholder = (HomeItem.NewsPlaceholder) CollectionsKt.b0(placeholderList);
-        HomeItem[] updated = (HomeItem[]) CollectionsKt.n(new HomeItem[]{updatedNews,
+        HomeItem.NewsPlaceholder placeholder = (HomeItem.NewsPlaceholder) CollectionsKt.firstOrNull(placeholderList);
+        HomeItem[] updated = (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{updatedNews,
                 placeholder != null ? HomeItem.NewsPlaceholder.copy$default(placeholder, 0L, badges.getNews() > 0, 1, null) : null})
                 .toArray(new HomeItem[0]);
         postHomeItems(Arrays.copyOf(updated, updated.length));
@@ -770,11 +770,11 @@ public final class HomeViewModel extends AndroidViewModel {
      * A null button throws IllegalArgumentException, and no action is sent.
      */
     private static final Pair createPopupPair(HomePopup popup, HomePopup.Button button) {
-        Intrinsics.h(popup, "$popup");
+        Intrinsics.checkNotNullParameter(popup, "$popup");
         if (button == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        return TuplesKt.a(popup, button);
+        return TuplesKt.to(popup, button);
     }
 
     public final void onResume() {
@@ -786,20 +786,20 @@ public final class HomeViewModel extends AndroidViewModel {
      * Send failures go to PopupErrorIgnorer.
      */
     public final void onPopupButtonClicked(HomePopup popup, HomePopup.Button button) {
-        Intrinsics.h(popup, "popup");
+        Intrinsics.checkNotNullParameter(popup, "popup");
         if (popup instanceof HomePopup.Campaign ? true : popup instanceof HomePopup.Broadcast) {
-            Single popupSingle = Single.r(() -> createPopupPair(popup, button)).o(new Function() {
+            Single popupSingle = Single.fromCallable(() -> createPopupPair(popup, button)).flatMap(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return sendPopup((Pair) o);
                 }
 
                 public final SingleSource sendPopup(Pair it) {
-                    return homeUsecase.sendPopupAction((HomePopup) it.e(), (HomePopup.Button) it.f());
+                    return homeUsecase.sendPopupAction((HomePopup) it.getFirst(), (HomePopup.Button) it.getSecond());
                 }
-            }).C(workerScheduler);
-            Intrinsics.g(popupSingle, "subscribeOn(...)");
-            DisposableKt.a(SubscribersKt.k(popupSingle, PopupErrorIgnorer.INSTANCE, null, 2, null), disposables);
+            }).subscribeOn(workerScheduler);
+            Intrinsics.checkNotNullExpressionValue(popupSingle, "subscribeOn(...)");
+            DisposableKt.addTo(SubscribersKt.subscribeBy(popupSingle, PopupErrorIgnorer.INSTANCE, value -> kotlin.Unit.INSTANCE), disposables);
         }
     }
 
@@ -841,8 +841,8 @@ public final class HomeViewModel extends AndroidViewModel {
      * NoWhenBranchMatchedException.
      */
     public final void selectAccountType(CodeType selected) {
-        Intrinsics.h(selected, "selected");
-        MarketStats stats = (MarketStats) marketStats.e();
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        MarketStats stats = (MarketStats) marketStats.getValue();
         if (stats == null) {
             return;
         }
@@ -859,13 +859,13 @@ public final class HomeViewModel extends AndroidViewModel {
             }
             statsItem = new HomeItem.LightningStats(0L, stats.getLightnings(), 1, null);
         }
-        HomeItem[] items = (HomeItem[]) CollectionsKt.n(new HomeItem[]{tabs, statsItem}).toArray(new HomeItem[0]);
+        HomeItem[] items = (HomeItem[]) CollectionsKt.listOfNotNull(new HomeItem[]{tabs, statsItem}).toArray(new HomeItem[0]);
         setHomeItems(Arrays.copyOf(items, items.length));
     }
 
     public final void onProductCodeSelected(Marketplace productCode) {
-        Intrinsics.h(productCode, "productCode");
-        productCodeSelection.o(new OneTimeValue(productCode));
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        productCodeSelection.setValue(new OneTimeValue(productCode));
     }
 
     /**
@@ -874,15 +874,15 @@ public final class HomeViewModel extends AndroidViewModel {
      * Otherwise an Empty state stands in for it.
      */
     public final void refreshDependentItems() {
-        ArrayList items = (ArrayList) homeItems.e();
+        ArrayList items = (ArrayList) homeItems.getValue();
         Iterable list;
         if (items != null) {
-            list = CollectionsKt.H0(items);
+            list = CollectionsKt.toList(items);
         } else {
             list = null;
         }
         if (list == null) {
-            list = CollectionsKt.j();
+            list = CollectionsKt.emptyList();
         }
         Collection marketPlaceStats = new ArrayList<>();
         for (Object item : list) {
@@ -908,9 +908,9 @@ public final class HomeViewModel extends AndroidViewModel {
         if (noMarketPlaceStats && noExchangeStats && noLightningStats) {
             return;
         }
-        Observable statsObservable = marketStatsUsecase.getValidatedMarketStats().u(AccountTypeMapper.INSTANCE).G();
-        Intrinsics.g(statsObservable, "toObservable(...)");
-        boolean noUserStage = exchangeState.e() == UserStage.NONE;
+        Observable statsObservable = marketStatsUsecase.getValidatedMarketStats().map(AccountTypeMapper.INSTANCE).toObservable();
+        Intrinsics.checkNotNullExpressionValue(statsObservable, "toObservable(...)");
+        boolean noUserStage = exchangeState.getValue() == UserStage.NONE;
         Collection assets = new ArrayList<>();
         for (Object item : list) {
             if (item instanceof HomeItem.Asset) {
@@ -920,18 +920,18 @@ public final class HomeViewModel extends AndroidViewModel {
         boolean hasAsset = !assets.isEmpty();
         Observable assetObservable;
         if (noUserStage && hasAsset) {
-            assetObservable = homeUsecase.loadHomeByEnvironment().u(BalanceUpdateMapper.INSTANCE).G();
-            Intrinsics.e(assetObservable);
+            assetObservable = homeUsecase.loadHomeByEnvironment().map(BalanceUpdateMapper.INSTANCE).toObservable();
+            Intrinsics.checkNotNull(assetObservable);
         } else {
-            assetObservable = Observable.Y(MarketState.Empty.instance);
-            Intrinsics.e(assetObservable);
+            assetObservable = Observable.just(MarketState.Empty.instance);
+            Intrinsics.checkNotNull(assetObservable);
         }
-        Observable campaignObservable = homeUsecase.loadCampaignBanners().u(ItemsUpdateMapper.INSTANCE)
-                .x(throwable -> handleHomeItemsError(this, (Throwable) throwable)).G();
-        Intrinsics.g(campaignObservable, "toObservable(...)");
-        Observable obs = Observable.a0(statsObservable.p0(workerScheduler), assetObservable.p0(workerScheduler),
-                campaignObservable.p0(workerScheduler)).p0(workerScheduler);
-        Intrinsics.g(obs, "subscribeOn(...)");
+        Observable campaignObservable = homeUsecase.loadCampaignBanners().map(ItemsUpdateMapper.INSTANCE)
+                .onErrorReturn(throwable -> handleHomeItemsError(this, (Throwable) throwable)).toObservable();
+        Intrinsics.checkNotNullExpressionValue(campaignObservable, "toObservable(...)");
+        Observable obs = Observable.merge(statsObservable.subscribeOn(workerScheduler), assetObservable.subscribeOn(workerScheduler),
+                campaignObservable.subscribeOn(workerScheduler)).subscribeOn(workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(obs, "subscribeOn(...)");
         // Unlike loadHomeData, a failure here only raises summaryResult and keeps the current
         // list.
         final class ErrorHandler extends Lambda implements Function1 {
@@ -940,14 +940,14 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
 
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
-                summaryResult.m(new OneTimeValue(it));
+                Intrinsics.checkNotNullParameter(it, "it");
+                summaryResult.postValue(new OneTimeValue(it));
             }
         }
         final class UpdateResultHandler extends Lambda implements Function1 {
@@ -956,7 +956,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Serializable) o);
                 return Unit.a;
             }
@@ -966,16 +966,16 @@ public final class HomeViewModel extends AndroidViewModel {
              * ItemsUpdateMapper produces that type. MarketState.Empty matches no branch.
              */
             public final void handle(Serializable result) {
-                Intrinsics.h(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof MarketState.Market) {
                     MarketState.Market market = (MarketState.Market) result;
-                    marketStats.m(market.getMarketStats());
+                    marketStats.postValue(market.getMarketStats());
                     HomeItem[] statsItems = createAccountItemList(market.getMarketStats());
                     postHomeItems(Arrays.copyOf(statsItems, statsItems.length));
                 } else if (result instanceof MarketState.Asset) {
                     MarketState.Asset asset = (MarketState.Asset) result;
-                    homeError.m(asset.getAsset());
-                    popupResult.m(asset.getAsset().getPopupFlag());
+                    homeError.postValue(asset.getAsset());
+                    popupResult.postValue(asset.getAsset().getPopupFlag());
                     HomeItem[] assetItems = createBalanceItemList(asset.getAsset());
                     postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                 } else if (result instanceof HomeState.TopCampaign) {
@@ -984,32 +984,32 @@ public final class HomeViewModel extends AndroidViewModel {
                 }
             }
         }
-        DisposableKt.a(SubscribersKt.j(obs, new ErrorHandler(), null, new UpdateResultHandler(), 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(obs, new ErrorHandler(), () -> kotlin.Unit.INSTANCE, new UpdateResultHandler()), disposables);
     }
 
     /**
      * Only failures are observed. A successful result is not used here.
      */
     public final void fetchUserProfile() {
-        Single visitorIdSingle = eventLogUsecase.ensureVisitorId().C(workerScheduler);
-        Intrinsics.g(visitorIdSingle, "subscribeOn(...)");
+        Single visitorIdSingle = eventLogUsecase.ensureVisitorId().subscribeOn(workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(visitorIdSingle, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
 
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
-                fetchError.m(new OneTimeValue(it));
+                Intrinsics.checkNotNullParameter(it, "it");
+                fetchError.postValue(new OneTimeValue(it));
             }
         }
-        DisposableKt.a(SubscribersKt.k(visitorIdSingle, new ErrorHandler(), null, 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(visitorIdSingle, new ErrorHandler(), value -> kotlin.Unit.INSTANCE), disposables);
     }
 
     /**
@@ -1017,22 +1017,22 @@ public final class HomeViewModel extends AndroidViewModel {
      * here too.
      */
     public final void fetchLatestSummary() {
-        Single badges = homeUsecase.loadHomeBadges().C(workerScheduler);
-        Intrinsics.g(badges, "subscribeOn(...)");
+        Single badges = homeUsecase.loadHomeBadges().subscribeOn(workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(badges, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return Unit.a;
             }
 
             public final void handle(Throwable it) {
-                Intrinsics.h(it, "it");
-                summaryResult.m(new OneTimeValue(it));
+                Intrinsics.checkNotNullParameter(it, "it");
+                summaryResult.postValue(new OneTimeValue(it));
             }
         }
         final class ResultHandler extends Lambda implements Function1 {
@@ -1041,17 +1041,17 @@ public final class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((HomeBadges) o);
                 return Unit.a;
             }
 
             public final void handle(HomeBadges it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 applyBadges(it);
             }
         }
-        DisposableKt.a(SubscribersKt.g(badges, new ErrorHandler(), new ResultHandler()), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(badges, new ErrorHandler(), new ResultHandler()), disposables);
     }
 
     public final LiveData getSummaryResultLive() {
@@ -1070,29 +1070,29 @@ public final class HomeViewModel extends AndroidViewModel {
      * A result without ReviewInfo emits nothing. Errors are dropped by IgnoreErrorConsumer.
      */
     public final void requestInAppReview() {
-        Single reviewInfoSingle = inAppReviewUsecase.requestReviewInfo(reviewManager).C(workerScheduler);
-        Intrinsics.g(reviewInfoSingle, "subscribeOn(...)");
+        Single reviewInfoSingle = inAppReviewUsecase.requestReviewInfo(reviewManager).subscribeOn(workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(reviewInfoSingle, "subscribeOn(...)");
         final class ResultHandler extends Lambda implements Function1 {
             ResultHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((ReviewInfoResult) o);
                 return Unit.a;
             }
 
             public final void handle(ReviewInfoResult it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ReviewInfo reviewInfo = it.getReviewInfo();
                 if (reviewInfo == null) {
                     return;
                 }
-                reviewRequest.m(new OneTimeValue(reviewInfo));
+                reviewRequest.postValue(new OneTimeValue(reviewInfo));
             }
         }
-        DisposableKt.a(SubscribersKt.g(reviewInfoSingle, IgnoreErrorConsumer.INSTANCE, new ResultHandler()), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(reviewInfoSingle, IgnoreErrorConsumer.INSTANCE, new ResultHandler()), disposables);
     }
 
     public final LiveData getMessageEventLive() {
@@ -1123,8 +1123,8 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void onExchangeCodeSelected(ExchangeCode exchangeCode) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        exchangeCodeEvent.m(new OneTimeValue(exchangeCode));
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        exchangeCodeEvent.postValue(new OneTimeValue(exchangeCode));
     }
 
     public final void onReviewFinished() {
@@ -1137,25 +1137,25 @@ public final class HomeViewModel extends AndroidViewModel {
      * from the setting.
      */
     public final void toggleMarketStatsDetail() {
-        ArrayList items = (ArrayList) homeItems.e();
+        ArrayList items = (ArrayList) homeItems.getValue();
         Iterable list;
         if (items != null) {
-            list = CollectionsKt.H0(items);
+            list = CollectionsKt.toList(items);
         } else {
             list = null;
         }
-        Iterable currentItems = list == null ? CollectionsKt.j() : list;
+        Iterable currentItems = list == null ? CollectionsKt.emptyList() : list;
         ArrayList assets = new ArrayList<>();
         for (Object item : currentItems) {
             if (item instanceof HomeItem.Asset) {
                 assets.add(item);
             }
         }
-        HomeItem.Asset asset = (HomeItem.Asset) CollectionsKt.b0(assets);
+        HomeItem.Asset asset = (HomeItem.Asset) CollectionsKt.firstOrNull(assets);
         if (asset == null) {
             return;
         }
-        popupMessage.o(new OneTimeValue(homeUsecase.toggleSetting()));
+        popupMessage.setValue(new OneTimeValue(homeUsecase.toggleSetting()));
         setHomeItems(HomeItem.Asset.copy$default(asset, 0L, null, null, !asset.isMasked(), 7, null));
     }
 
@@ -1164,7 +1164,7 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     @Override
     protected void onCleared() {
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 

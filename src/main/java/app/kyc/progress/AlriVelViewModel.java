@@ -3,19 +3,13 @@ package app.kyc.progress;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
 
 import app.session.OneTimeValue;
 
 import belrotix.progress.BelroTixProgressRepository;
 
-import fl.p_2;
-import fl.q_2;
 
-import gl.a_2;
-import gl.b_2;
 
-import hm.r_2;
 
 import java.util.Iterator;
 
@@ -27,7 +21,6 @@ import kyc.progress2.AlriVel;
 import onboarding.ProcessPhase;
 import onboarding.VerificationStep;
 
-import wl.e_2;
 
 /**
  * Holds KYC progress loaded from the repository and exposes it with loading, finish, action and
@@ -37,18 +30,18 @@ public final class AlriVelViewModel extends ViewModel {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int PAGE_SIZE = 8;
     private final LiveData actionEventLiveData;
-    private final t_2 actionEvents;
-    private final a_2 disposables;
+    private final androidx.lifecycle.MutableLiveData actionEvents;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final LiveData finishEventLiveData;
-    private final t_2 finishEvents;
+    private final androidx.lifecycle.MutableLiveData finishEvents;
     private final LiveData alriVelLiveData;
-    private final t_2 alriVelState;
+    private final androidx.lifecycle.MutableLiveData alriVelState;
     private final LiveData loadingLiveData;
-    private final t_2 loadingState;
+    private final androidx.lifecycle.MutableLiveData loadingState;
     private final LiveData stepEventLiveData;
-    private final t_2 stepEvents;
+    private final androidx.lifecycle.MutableLiveData stepEvents;
     private final BelroTixProgressRepository useCase;
-    private final p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     public static final class Companion {
         private Companion() {
@@ -59,34 +52,34 @@ public final class AlriVelViewModel extends ViewModel {
         }
     }
 
-    public AlriVelViewModel(SavedStateHandle savedStateHandle, BelroTixProgressRepository belroTixProgressRepository, p_2 scheduler) {
+    public AlriVelViewModel(SavedStateHandle savedStateHandle, BelroTixProgressRepository belroTixProgressRepository, io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.useCase = belroTixProgressRepository;
         this.workerScheduler = scheduler;
         // Backed by SavedStateHandle under key "kyc_progress", so the last loaded progress
         // survives process recreation. Renaming the key drops previously saved values.
-        t_2 liveData = savedStateHandle.getLiveData("kyc_progress");
+        androidx.lifecycle.MutableLiveData liveData = savedStateHandle.getLiveData("kyc_progress");
         this.alriVelState = liveData;
         this.alriVelLiveData = liveData;
-        t_2 mutableLiveData = new t_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData = new androidx.lifecycle.MutableLiveData();
         this.finishEvents = mutableLiveData;
         this.finishEventLiveData = mutableLiveData;
-        t_2 mutableLiveData2 = new t_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData2 = new androidx.lifecycle.MutableLiveData();
         this.actionEvents = mutableLiveData2;
         this.actionEventLiveData = mutableLiveData2;
-        t_2 mutableLiveData3 = new t_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData3 = new androidx.lifecycle.MutableLiveData();
         this.loadingState = mutableLiveData3;
         this.loadingLiveData = mutableLiveData3;
-        t_2 mutableLiveData4 = new t_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData4 = new androidx.lifecycle.MutableLiveData();
         this.stepEvents = mutableLiveData4;
         this.stepEventLiveData = mutableLiveData4;
-        this.disposables = new a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override
     protected void onCleared() {
         // The subscription from loadProgress is kept in disposables, so it is released here
         // together with the ViewModel.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -94,23 +87,23 @@ public final class AlriVelViewModel extends ViewModel {
         // Does nothing when no task is incomplete or no progress is loaded yet.
         VerificationStep findCurrentItem = findCurrentItem();
         if (findCurrentItem != null) {
-            this.actionEvents.m(new OneTimeValue(findCurrentItem));
+            this.actionEvents.postValue(new OneTimeValue(findCurrentItem));
         }
     }
 
-    private static final void onLoadSubscribed(AlriVelViewModel alriVelViewModel, b_2 disposable) {
-        alriVelViewModel.loadingState.m(Boolean.TRUE);
+    private static final void onLoadSubscribed(AlriVelViewModel alriVelViewModel, io.reactivex.rxjava3.disposables.Disposable disposable) {
+        alriVelViewModel.loadingState.postValue(Boolean.TRUE);
     }
 
     private static final void onLoadFinished(AlriVelViewModel alriVelViewModel) {
-        alriVelViewModel.loadingState.m(Boolean.FALSE);
+        alriVelViewModel.loadingState.postValue(Boolean.FALSE);
     }
 
     public final void loadProgress() {
         // Loading is set true when the load is subscribed and false through onLoadFinished.
-        q_2 single = this.useCase.getUsAlriVel().C(this.workerScheduler).k(disposable -> onLoadSubscribed(this, (b_2) disposable)).i(() -> onLoadFinished(this));
+        io.reactivex.rxjava3.core.Single single = this.useCase.getUsAlriVel().subscribeOn(this.workerScheduler).doOnSubscribe(disposable -> onLoadSubscribed(this, (io.reactivex.rxjava3.disposables.Disposable) disposable)).doFinally(() -> onLoadFinished(this));
         // Each call starts a new load. Overlapping calls can post results in either order.
-        wl.a_2.a(e_2.g(single, throwable -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, throwable -> {
             onLoadFailed(this, (Throwable) throwable);
             return Unit.INSTANCE;
         }, alriVel -> {
@@ -120,19 +113,19 @@ public final class AlriVelViewModel extends ViewModel {
     }
 
     private static final void onLoadSucceeded(AlriVelViewModel alriVelViewModel, AlriVel alriVel) {
-        alriVelViewModel.alriVelState.m(alriVel);
+        alriVelViewModel.alriVelState.postValue(alriVel);
         // The comparison is exact: 1.0f gives COMPLETE, while any lower rate, even 0.999f, gives
         // TOP.
-        alriVelViewModel.finishEvents.m(new OneTimeValue(alriVel.getProgressRate() == 1.0f ? ProcessPhase.COMPLETE : ProcessPhase.TOP));
+        alriVelViewModel.finishEvents.postValue(new OneTimeValue(alriVel.getProgressRate() == 1.0f ? ProcessPhase.COMPLETE : ProcessPhase.TOP));
     }
 
     private static final void onLoadFailed(AlriVelViewModel alriVelViewModel, Throwable th) {
         // Errors go out as step events, not finish events. The saved progress stays unchanged.
-        alriVelViewModel.stepEvents.m(new OneTimeValue(th));
+        alriVelViewModel.stepEvents.postValue(new OneTimeValue(th));
     }
 
     public final void emitFinish() {
-        this.finishEvents.m(new OneTimeValue(ProcessPhase.FINISH));
+        this.finishEvents.postValue(new OneTimeValue(ProcessPhase.FINISH));
     }
 
     public final LiveData getFinishEventLiveData() {
@@ -160,10 +153,10 @@ public final class AlriVelViewModel extends ViewModel {
         // Tasks are checked in list order, so the repository's ordering decides which step is
         // current.
         Object obj;
-        AlriVel alriVel = (AlriVel) this.alriVelState.e();
+        AlriVel alriVel = (AlriVel) this.alriVelState.getValue();
         Iterable taskList = alriVel == null ? null : alriVel.getTaskList();
         if (taskList == null) {
-            taskList = r_2.j();
+            taskList = kotlin.collections.CollectionsKt.emptyList();
         }
         Iterator it = taskList.iterator();
         while (true) {

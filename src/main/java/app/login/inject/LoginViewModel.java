@@ -3,8 +3,6 @@ package app.login.inject;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.t_2;
 
 import app.config.AppConfig2;
 
@@ -21,8 +19,8 @@ import app.session2.AuthRepository;
 
 import app.signup.result.AuthOutcome;
 import app.signup.result.JpRegisterCoinAddress;
-import app.signup.result.TfaSettingMethodOutcome;
-import app.signup.result.TfaSettingTimingOutcome;
+import app.signup.result.OpenTfaSettingMethod;
+import app.signup.result.OpenTfaSettingTiming;
 import app.signup.result.UsEuRegisterCoinAddress;
 import app.signup.result.VerificationResult;
 
@@ -38,29 +36,29 @@ import tfa2.TfaAuthRepository;
  * token links. Email, password and PIN are kept in the saved-state handle so that later steps can
  * reuse what login stored. Results are posted wrapped in OneTimeValue.
  */
-public final class LoginViewModel extends androidx.lifecycle.b_2 {
+public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     public static final int CODE_LENGTH = 8;
     public static final Companion Companion = new Companion(null);
     private final AppConfig2 config;
     private final AuthRepository newLoginUseCase;
     private final LiveData state;
-    private final t_2 _state;
-    private final t_2 _errors;
-    private final t_2 _message;
-    private final t_2 _progressing;
-    private final t_2 _tfaOtpConfig;
-    private final t_2 _emailHandle;
-    private final t_2 _passwordHandle;
-    private final t_2 _pinCodeHandle;
+    private final androidx.lifecycle.MutableLiveData _state;
+    private final androidx.lifecycle.MutableLiveData _errors;
+    private final androidx.lifecycle.MutableLiveData _message;
+    private final androidx.lifecycle.MutableLiveData _progressing;
+    private final androidx.lifecycle.MutableLiveData _tfaOtpConfig;
+    private final androidx.lifecycle.MutableLiveData _emailHandle;
+    private final androidx.lifecycle.MutableLiveData _passwordHandle;
+    private final androidx.lifecycle.MutableLiveData _pinCodeHandle;
     private final LiveData errors;
     private final LiveData message;
     private final LiveData progressing;
     private final LiveData tfaOtpConfig;
-    private final gl.a_2 compositeDisposable;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     private final TfaAuthRepository dralaVanUseCase;
-    private final fl.p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
 
-    public LoginViewModel(a0_2 savedStateHandle, Application application, AppConfig2 config, AuthRepository newLoginUsecase, TfaAuthRepository dralaVanUsecase, fl.p_2 workerThread) {
+    public LoginViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, Application application, AppConfig2 config, AuthRepository newLoginUsecase, TfaAuthRepository dralaVanUsecase, io.reactivex.rxjava3.core.Scheduler workerThread) {
         super(application);
         this.config = config;
         this.newLoginUseCase = newLoginUsecase;
@@ -68,26 +66,26 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         this.workerThread = workerThread;
         // Only progressing, tfa_otp_config, email, password and pin_code come from
         // savedStateHandle. state, errors and message start empty on every new instance.
-        this._state = new t_2(null);
+        this._state = new androidx.lifecycle.MutableLiveData(null);
         this.state = this._state;
         // The key strings here must match the ones used for reads. progressing defaults to false
         // when nothing is saved.
-        this._progressing = savedStateHandle.g("progressing", false);
+        this._progressing = savedStateHandle.getLiveData("progressing", false);
         this.progressing = this._progressing;
-        this._errors = new t_2();
+        this._errors = new androidx.lifecycle.MutableLiveData();
         this.errors = this._errors;
-        this._message = new t_2();
+        this._message = new androidx.lifecycle.MutableLiveData();
         this.message = this._message;
-        this._tfaOtpConfig = savedStateHandle.f("tfa_otp_config");
+        this._tfaOtpConfig = savedStateHandle.getLiveData("tfa_otp_config");
         this.tfaOtpConfig = this._tfaOtpConfig;
-        this._emailHandle = savedStateHandle.f("email");
-        this._passwordHandle = savedStateHandle.f("password");
-        this._pinCodeHandle = savedStateHandle.f("pin_code");
-        this.compositeDisposable = new gl.a_2();
+        this._emailHandle = savedStateHandle.getLiveData("email");
+        this._passwordHandle = savedStateHandle.getLiveData("password");
+        this._pinCodeHandle = savedStateHandle.getLiveData("pin_code");
+        this.compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final class Companion {
-        public Companion(um.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -121,17 +119,17 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
      */
     public final void handleLoginResult(TokenLink loginResultAction) {
         if (loginResultAction instanceof TokenLink.DralaVan) {
-            fl.q_2 subscribeOn = this.dralaVanUseCase.verifyToken(((TokenLink.DralaVan) loginResultAction).getToken()).k(new il.d_2() {
+            io.reactivex.rxjava3.core.Single subscribeOn = this.dralaVanUseCase.verifyToken(((TokenLink.DralaVan) loginResultAction).getToken()).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
-                public final void a(Object obj) {
-                    LoginViewModel.onDralaVanSubscribe(LoginViewModel.this, (gl.b_2) obj);
+                public final void accept(Object obj) {
+                    LoginViewModel.onDralaVanSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
                 }
-            }).i(() -> LoginViewModel.onDralaVanFinally(this)).C(this.workerThread);
-            tm.l_2 onError = throwable -> {
-                this._errors.m(new OneTimeValue((Throwable) throwable));
-                return gm.v_2.a;
+            }).doFinally(() -> LoginViewModel.onDralaVanFinally(this)).subscribeOn(this.workerThread);
+            kotlin.jvm.functions.Function1 onError = throwable -> {
+                this._errors.postValue(new OneTimeValue((Throwable) throwable));
+                return kotlin.Unit.INSTANCE;
             };
-            tm.l_2 onSuccess = result -> {
+            kotlin.jvm.functions.Function1 onSuccess = result -> {
                 AccountLink dralaVanSchema = (AccountLink) result;
                 Object outcome;
                 // RegisterCoinAddress picks the Jp or UsEu outcome from config.isJp(). Every
@@ -142,29 +140,29 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
                             ? new JpRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrency(), ((TokenLink.DralaVan) loginResultAction).getToken())
                             : new UsEuRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrency(), ((TokenLink.DralaVan) loginResultAction).getToken());
                 } else if (dralaVanSchema instanceof AccountLink.TfaSettingMethod) {
-                    outcome = new TfaSettingMethodOutcome(((TokenLink.DralaVan) loginResultAction).getToken());
+                    outcome = new OpenTfaSettingMethod(((TokenLink.DralaVan) loginResultAction).getToken());
                 } else if (dralaVanSchema instanceof AccountLink.TfaSettingTiming) {
-                    outcome = new TfaSettingTimingOutcome(((TokenLink.DralaVan) loginResultAction).getToken());
+                    outcome = new OpenTfaSettingTiming(((TokenLink.DralaVan) loginResultAction).getToken());
                 } else {
                     if (!(dralaVanSchema instanceof AccountLink.Done)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     outcome = AuthOutcome.DralaVanDone.INSTANCE;
                 }
-                this._state.m(new OneTimeValue(outcome));
-                return gm.v_2.a;
+                this._state.postValue(new OneTimeValue(outcome));
+                return kotlin.Unit.INSTANCE;
             };
             // Every subscription joins compositeDisposable, so i() disposes all of them at once.
-            wl.a_2.a(wl.e_2.g(subscribeOn, onError, onSuccess), this.compositeDisposable);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, onSuccess), this.compositeDisposable);
         }
     }
 
-    private static void onDralaVanSubscribe(LoginViewModel viewModel, gl.b_2 it) {
-        viewModel._progressing.m(true);
+    private static void onDralaVanSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
+        viewModel._progressing.postValue(true);
     }
 
     private static void onDralaVanFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
     /**
@@ -172,51 +170,51 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
      * attempt.
      */
     public final void login(CharSequence email, CharSequence password) {
-        this._emailHandle.o(email);
-        this._passwordHandle.o(password);
-        this._pinCodeHandle.o(null);
-        fl.q_2 flatMap = this.newLoginUseCase.login(email, password).k(new il.d_2() {
+        this._emailHandle.setValue(email);
+        this._passwordHandle.setValue(password);
+        this._pinCodeHandle.setValue(null);
+        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.login(email, password).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void a(Object obj) {
-                LoginViewModel.onLoginSubscribe(LoginViewModel.this, (gl.b_2) obj);
+            public final void accept(Object obj) {
+                LoginViewModel.onLoginSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onLoginFinally(this)).o(new il.j_2() {
+        }).doFinally(() -> LoginViewModel.onLoginFinally(this)).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public final Object a(Object obj) {
-                fl.u_2 loginResult;
-                loginResult = LoginViewModel.onLoginResult(LoginViewModel.this, (gm.l_2) obj);
+            public final Object apply(Object obj) {
+                io.reactivex.rxjava3.core.SingleSource loginResult;
+                loginResult = LoginViewModel.onLoginResult(LoginViewModel.this, (kotlin.Pair) obj);
                 return loginResult;
             }
         });
-        fl.p_2 scheduler = this.workerThread;
-        fl.q_2 subscribeOn = flatMap.C(scheduler);
+        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(scheduler);
         // A failed login clears the session through logout, so a half-finished login leaves no
         // session behind.
-        tm.l_2 onError = it -> {
-            this._errors.m(new OneTimeValue((Throwable) it));
+        kotlin.jvm.functions.Function1 onError = it -> {
+            this._errors.postValue(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
-            return gm.v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // no success handler is passed
-        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, value -> kotlin.Unit.INSTANCE), this.compositeDisposable);
     }
 
-    private static void onLoginSubscribe(LoginViewModel viewModel, gl.b_2 it) {
-        viewModel._progressing.m(true);
+    private static void onLoginSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
+        viewModel._progressing.postValue(true);
     }
 
     private static void onLoginFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
     /**
      * The result arrives as a pair of VerificationResult and TfaOtpConfig. The config is published
      * before the follow-up work starts.
      */
-    private static fl.u_2 onLoginResult(LoginViewModel viewModel, gm.l_2 it) {
-        VerificationResult verificationResult = (VerificationResult) it.a();
-        TfaOtpConfig tfaOtpConfig = (TfaOtpConfig) it.b();
-        viewModel._tfaOtpConfig.m(tfaOtpConfig);
+    private static io.reactivex.rxjava3.core.SingleSource onLoginResult(LoginViewModel viewModel, kotlin.Pair it) {
+        VerificationResult verificationResult = (VerificationResult) it.component1();
+        TfaOtpConfig tfaOtpConfig = (TfaOtpConfig) it.component2();
+        viewModel._tfaOtpConfig.postValue(tfaOtpConfig);
         return viewModel.processAuthAction(verificationResult);
     }
 
@@ -225,140 +223,140 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
      * before login. Unlike login and verification, an error here does not log out.
      */
     public final void requestOtp() {
-        CharSequence email = (CharSequence) this._emailHandle.e();
+        CharSequence email = (CharSequence) this._emailHandle.getValue();
         if (email == null) {
             email = "";
         }
-        CharSequence password = (CharSequence) this._passwordHandle.e();
+        CharSequence password = (CharSequence) this._passwordHandle.getValue();
         if (password == null) {
             password = "";
         }
-        fl.q_2 map = this.newLoginUseCase.sendTfaCode(email, password).k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single map = this.newLoginUseCase.sendTfaCode(email, password).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void a(Object obj) {
-                LoginViewModel.onRequestOtpSubscribe(LoginViewModel.this, (gl.b_2) obj);
+            public final void accept(Object obj) {
+                LoginViewModel.onRequestOtpSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onRequestOtpFinally(this)).u(new il.j_2() {
+        }).doFinally(() -> LoginViewModel.onRequestOtpFinally(this)).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public final Object a(Object obj) {
-                LoginViewModel.onOtpRequested(LoginViewModel.this, (gm.v_2) obj);
-                return gm.v_2.a;
+            public final Object apply(Object obj) {
+                LoginViewModel.onOtpRequested(LoginViewModel.this, (kotlin.Unit) obj);
+                return kotlin.Unit.INSTANCE;
             }
         });
-        fl.p_2 scheduler = this.workerThread;
-        fl.q_2 subscribeOn = map.C(scheduler);
-        tm.l_2 onError = it -> {
-            this._errors.m(new OneTimeValue((Throwable) it));
-            return gm.v_2.a;
+        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
+        io.reactivex.rxjava3.core.Single subscribeOn = map.subscribeOn(scheduler);
+        kotlin.jvm.functions.Function1 onError = it -> {
+            this._errors.postValue(new OneTimeValue((Throwable) it));
+            return kotlin.Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, value -> kotlin.Unit.INSTANCE), this.compositeDisposable);
     }
 
-    private static void onRequestOtpSubscribe(LoginViewModel viewModel, gl.b_2 it) {
-        viewModel._progressing.m(true);
+    private static void onRequestOtpSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
+        viewModel._progressing.postValue(true);
     }
 
     private static void onRequestOtpFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
     /**
      * Success only posts the otpRequestSent text; state is left unchanged.
      */
-    private static void onOtpRequested(LoginViewModel viewModel, gm.v_2 it) {
-        viewModel._message.m(new OneTimeValue(viewModel.getApp().getString(StringResourceIds.otpRequestSent)));
+    private static void onOtpRequested(LoginViewModel viewModel, kotlin.Unit it) {
+        viewModel._message.postValue(new OneTimeValue(viewModel.getApp().getString(StringResourceIds.otpRequestSent)));
     }
 
     public final void verifyOtp(CharSequence otpCode) {
-        CharSequence email = (CharSequence) this._emailHandle.e();
+        CharSequence email = (CharSequence) this._emailHandle.getValue();
         if (email == null) {
             email = "";
         }
-        CharSequence password = (CharSequence) this._passwordHandle.e();
+        CharSequence password = (CharSequence) this._passwordHandle.getValue();
         if (password == null) {
             password = "";
         }
         // pinCode gets no empty-string fallback; a null PIN is passed on as null.
-        CharSequence pinCode = (CharSequence) this._pinCodeHandle.e();
-        fl.q_2 flatMap = this.newLoginUseCase.loginWithTfa(email, password, otpCode, pinCode).k(new il.d_2() {
+        CharSequence pinCode = (CharSequence) this._pinCodeHandle.getValue();
+        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, otpCode, pinCode).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void a(Object obj) {
-                LoginViewModel.onVerifyOtpSubscribe(LoginViewModel.this, (gl.b_2) obj);
+            public final void accept(Object obj) {
+                LoginViewModel.onVerifyOtpSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onVerifyOtpFinally(this)).o(new il.j_2() {
+        }).doFinally(() -> LoginViewModel.onVerifyOtpFinally(this)).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public final Object a(Object obj) {
-                fl.u_2 verified;
+            public final Object apply(Object obj) {
+                io.reactivex.rxjava3.core.SingleSource verified;
                 verified = LoginViewModel.onOtpVerified(LoginViewModel.this, (VerificationResult) obj);
                 return verified;
             }
         });
-        fl.p_2 scheduler = this.workerThread;
-        fl.q_2 subscribeOn = flatMap.C(scheduler);
-        tm.l_2 onError = it -> {
-            this._errors.m(new OneTimeValue((Throwable) it));
+        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(scheduler);
+        kotlin.jvm.functions.Function1 onError = it -> {
+            this._errors.postValue(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
-            return gm.v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, value -> kotlin.Unit.INSTANCE), this.compositeDisposable);
     }
 
-    private static void onVerifyOtpSubscribe(LoginViewModel viewModel, gl.b_2 it) {
-        viewModel._progressing.m(true);
+    private static void onVerifyOtpSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
+        viewModel._progressing.postValue(true);
     }
 
     private static void onVerifyOtpFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
-    private static fl.u_2 onOtpVerified(LoginViewModel viewModel, VerificationResult it) {
+    private static io.reactivex.rxjava3.core.SingleSource onOtpVerified(LoginViewModel viewModel, VerificationResult it) {
         return viewModel.processAuthAction(it);
     }
 
     public final void verifyPin(CharSequence pinCode) {
-        CharSequence email = (CharSequence) this._emailHandle.e();
+        CharSequence email = (CharSequence) this._emailHandle.getValue();
         if (email == null) {
             email = "";
         }
-        CharSequence password = (CharSequence) this._passwordHandle.e();
+        CharSequence password = (CharSequence) this._passwordHandle.getValue();
         if (password == null) {
             password = "";
         }
         // The PIN is saved before the call so that a later verifyOtp sends the same PIN. The OTP
         // is passed as null here.
-        this._pinCodeHandle.o(pinCode);
-        fl.q_2 flatMap = this.newLoginUseCase.loginWithTfa(email, password, null, pinCode).k(new il.d_2() {
+        this._pinCodeHandle.setValue(pinCode);
+        io.reactivex.rxjava3.core.Single flatMap = this.newLoginUseCase.loginWithTfa(email, password, null, pinCode).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public final void a(Object obj) {
-                LoginViewModel.onVerifyPinSubscribe(LoginViewModel.this, (gl.b_2) obj);
+            public final void accept(Object obj) {
+                LoginViewModel.onVerifyPinSubscribe(LoginViewModel.this, (io.reactivex.rxjava3.disposables.Disposable) obj);
             }
-        }).i(() -> LoginViewModel.onVerifyPinFinally(this)).o(new il.j_2() {
+        }).doFinally(() -> LoginViewModel.onVerifyPinFinally(this)).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public final Object a(Object obj) {
-                fl.u_2 verified;
+            public final Object apply(Object obj) {
+                io.reactivex.rxjava3.core.SingleSource verified;
                 verified = LoginViewModel.onPinVerified(LoginViewModel.this, (VerificationResult) obj);
                 return verified;
             }
         });
-        fl.p_2 scheduler = this.workerThread;
-        fl.q_2 subscribeOn = flatMap.C(scheduler);
-        tm.l_2 onError = it -> {
-            this._errors.m(new OneTimeValue((Throwable) it));
+        io.reactivex.rxjava3.core.Scheduler scheduler = this.workerThread;
+        io.reactivex.rxjava3.core.Single subscribeOn = flatMap.subscribeOn(scheduler);
+        kotlin.jvm.functions.Function1 onError = it -> {
+            this._errors.postValue(new OneTimeValue((Throwable) it));
             this.newLoginUseCase.logout();
-            return gm.v_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.k(subscribeOn, onError, null, 2, null), this.compositeDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, onError, value -> kotlin.Unit.INSTANCE), this.compositeDisposable);
     }
 
-    private static void onVerifyPinSubscribe(LoginViewModel viewModel, gl.b_2 it) {
-        viewModel._progressing.m(true);
+    private static void onVerifyPinSubscribe(LoginViewModel viewModel, io.reactivex.rxjava3.disposables.Disposable it) {
+        viewModel._progressing.postValue(true);
     }
 
     private static void onVerifyPinFinally(LoginViewModel viewModel) {
-        viewModel._progressing.m(false);
+        viewModel._progressing.postValue(false);
     }
 
-    private static fl.u_2 onPinVerified(LoginViewModel viewModel, VerificationResult it) {
+    private static io.reactivex.rxjava3.core.SingleSource onPinVerified(LoginViewModel viewModel, VerificationResult it) {
         return viewModel.processAuthAction(it);
     }
 
@@ -366,20 +364,20 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
      * Shared by login, verifyOtp and verifyPin. Each branch ends in a unit value. Email and
      * password fall back to empty strings, as in the callers.
      */
-    private final fl.q_2 processAuthAction(VerificationResult action) {
-        CharSequence email = (CharSequence) this._emailHandle.e();
+    private final io.reactivex.rxjava3.core.Single processAuthAction(VerificationResult action) {
+        CharSequence email = (CharSequence) this._emailHandle.getValue();
         if (email == null) {
             email = "";
         }
-        CharSequence password = (CharSequence) this._passwordHandle.e();
+        CharSequence password = (CharSequence) this._passwordHandle.getValue();
         if (password == null) {
             password = "";
         }
         if (action instanceof VerificationResult.Success) {
-            fl.q_2 result = this.newLoginUseCase.loginWithDeviceToken2(email, password, ((VerificationResult.Success) action).getDeviceToken()).u(new il.j_2() {
+            io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.loginWithDeviceToken2(email, password, ((VerificationResult.Success) action).getDeviceToken()).map(new io.reactivex.rxjava3.functions.Function() {
                 @Override
-                public final Object a(Object obj) {
-                    gm.v_2 done;
+                public final Object apply(Object obj) {
+                    kotlin.Unit done;
                     done = LoginViewModel.onDeviceTokenLogin(LoginViewModel.this, (AuthTokenResponse) obj);
                     return done;
                 }
@@ -387,16 +385,16 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
             return result;
         }
         if (action instanceof VerificationResult.PinCodeRequired) {
-            fl.q_2 result = fl.q_2.r(() -> LoginViewModel.onPinCodeRequired(this));
+            io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.fromCallable(() -> LoginViewModel.onPinCodeRequired(this));
             return result;
         }
         // Calls signUp with the saved credentials, then posts Loading.
         if (action instanceof VerificationResult.VerificationRequired) {
-            fl.q_2 result = this.newLoginUseCase.signUp(email, password).u(new il.j_2() {
+            io.reactivex.rxjava3.core.Single result = this.newLoginUseCase.signUp(email, password).map(new io.reactivex.rxjava3.functions.Function() {
                 @Override
-                public final Object a(Object obj) {
-                    gm.v_2 done;
-                    done = LoginViewModel.onVerificationRequired(LoginViewModel.this, (gm.v_2) obj);
+                public final Object apply(Object obj) {
+                    kotlin.Unit done;
+                    done = LoginViewModel.onVerificationRequired(LoginViewModel.this, (kotlin.Unit) obj);
                     return done;
                 }
             });
@@ -407,29 +405,29 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
         if (!(action instanceof VerificationResult.UnknownFailure)) {
             throw new NoWhenBranchMatchedException();
         }
-        fl.q_2 result = fl.q_2.t(gm.v_2.a);
+        io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.just(kotlin.Unit.INSTANCE);
         return result;
     }
 
-    private static gm.v_2 onDeviceTokenLogin(LoginViewModel viewModel, AuthTokenResponse it) {
+    private static kotlin.Unit onDeviceTokenLogin(LoginViewModel viewModel, AuthTokenResponse it) {
         // only a status of 0 keeps the received token
         if (it.getStatus() == null || it.getStatus().intValue() != 0) {
             viewModel.newLoginUseCase.logout();
         } else {
             viewModel.newLoginUseCase.saveAuthToken(it);
-            viewModel._state.m(new OneTimeValue(AuthOutcome.Failed.INSTANCE));
+            viewModel._state.postValue(new OneTimeValue(AuthOutcome.Failed.INSTANCE));
         }
-        return gm.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static gm.v_2 onPinCodeRequired(LoginViewModel viewModel) {
-        viewModel._state.m(new OneTimeValue(AuthOutcome.Completed.INSTANCE));
-        return gm.v_2.a;
+    private static kotlin.Unit onPinCodeRequired(LoginViewModel viewModel) {
+        viewModel._state.postValue(new OneTimeValue(AuthOutcome.Completed.INSTANCE));
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static gm.v_2 onVerificationRequired(LoginViewModel viewModel, gm.v_2 it) {
-        viewModel._state.m(new OneTimeValue(AuthOutcome.Loading.INSTANCE));
-        return gm.v_2.a;
+    private static kotlin.Unit onVerificationRequired(LoginViewModel viewModel, kotlin.Unit it) {
+        viewModel._state.postValue(new OneTimeValue(AuthOutcome.Loading.INSTANCE));
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -444,8 +442,8 @@ public final class LoginViewModel extends androidx.lifecycle.b_2 {
      * Disposing first stops pending requests from posting into this model once it is torn down.
      */
     @Override
-    protected void i() {
-        this.compositeDisposable.e();
-        super.i();
+    protected void onCleared() {
+        this.compositeDisposable.clear();
+        super.onCleared();
     }
 }

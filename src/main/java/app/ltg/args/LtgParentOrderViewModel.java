@@ -44,14 +44,14 @@ public final class LtgParentOrderViewModel extends ViewModel {
     private static final ExchangeTimeInForceType.GoodTillCancel defaultTimeInForce;
     private final MutableLiveData<OneTimeValue> errorEvents;
     private final LiveData<OneTimeValue> errorEventsLiveData;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final OrderSubmitter ltgOrdersUsecase;
     private final LtgPreferences ltgSettingsStore;
     private final MutableLiveData<OrderGroup> parentOrderData;
     private final LiveData<OrderGroup> parentOrderLiveData;
     private final MutableLiveData<OneTimeValue> submitEvents;
     private final LiveData<OneTimeValue> submitEventsLiveData;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     public static final class Companion {
         private Companion() {
@@ -62,21 +62,21 @@ public final class LtgParentOrderViewModel extends ViewModel {
         }
     }
 
-    public LtgParentOrderViewModel(SavedStateHandle savedStateHandle, BigDecimal ltp, ExchangeCode exchangeCode, LtgOrderMethod ltgOrderMethod, OrderSubmitter ltgOrdersUsecase, LtgPreferences ltgSettingsStore, fl.p_2 workerScheduler) {
+    public LtgParentOrderViewModel(SavedStateHandle savedStateHandle, BigDecimal ltp, ExchangeCode exchangeCode, LtgOrderMethod ltgOrderMethod, OrderSubmitter ltgOrdersUsecase, LtgPreferences ltgSettingsStore, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         OrderGroup orderGroup;
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(ltp, "ltp");
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(ltgOrderMethod, "ltgOrderMethod");
-        Intrinsics.h(ltgOrdersUsecase, "ltgOrdersUsecase");
-        Intrinsics.h(ltgSettingsStore, "ltgSettingsStore");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(ltp, "ltp");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(ltgOrderMethod, "ltgOrderMethod");
+        Intrinsics.checkNotNullParameter(ltgOrdersUsecase, "ltgOrdersUsecase");
+        Intrinsics.checkNotNullParameter(ltgSettingsStore, "ltgSettingsStore");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.ltgOrdersUsecase = ltgOrdersUsecase;
         this.ltgSettingsStore = ltgSettingsStore;
         this.workerScheduler = workerScheduler;
         // The same object backs the writable field and the exposed LiveData, so every write below
         // reaches observers of parentOrderLiveData.
-        MutableLiveData<OrderGroup> savedOrderData = savedStateHandle.f("parent_order_data");
+        MutableLiveData<OrderGroup> savedOrderData = savedStateHandle.getLiveData("parent_order_data");
         this.parentOrderData = savedOrderData;
         this.parentOrderLiveData = savedOrderData;
         MutableLiveData<OneTimeValue> resultEvents = new MutableLiveData<>();
@@ -85,10 +85,10 @@ public final class LtgParentOrderViewModel extends ViewModel {
         MutableLiveData<OneTimeValue> confirmEvents = new MutableLiveData<>();
         this.submitEvents = confirmEvents;
         this.submitEventsLiveData = confirmEvents;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // A default group is built only when the check finds none. A restored group is kept, and
         // ltp and ltgOrderMethod are then not used.
-        if (this.parentOrderLiveData.e() == null) {
+        if (this.parentOrderLiveData.getValue() == null) {
             // The starting leg is a buy limit condition built from zero and ltp.
             LtgOrderCondition.LimitOrderCondition limitOrderCondition = new LtgOrderCondition.LimitOrderCondition(ExchangeTradeSide.Buy.INSTANCE, BigDecimal.ZERO, ltp);
             switch (ltgOrderMethod) {
@@ -102,15 +102,15 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 case OCO:
                     // Only the side changes to sell. The other two values are taken from the buy
                     // leg.
-                    orderGroup = new OrderGroup.OcoOrderGroup(exchangeCode, defaultTimeInForce, limitOrderCondition, LtgOrderCondition.LimitOrderCondition.copy$default(limitOrderCondition, ExchangeTradeSide.Sell.INSTANCE, null, null, 6, null));
+                    orderGroup = new OrderGroup.OcoOrderGroup(exchangeCode, defaultTimeInForce, limitOrderCondition, limitOrderCondition.copy(ExchangeTradeSide.Sell.INSTANCE, limitOrderCondition.getAmount(), limitOrderCondition.getPrice()));
                     break;
                 case IFDOCO:
-                    orderGroup = new OrderGroup.IfdOcoOrderGroup(exchangeCode, defaultTimeInForce, limitOrderCondition, limitOrderCondition, LtgOrderCondition.LimitOrderCondition.copy$default(limitOrderCondition, ExchangeTradeSide.Sell.INSTANCE, null, null, 6, null));
+                    orderGroup = new OrderGroup.IfdOcoOrderGroup(exchangeCode, defaultTimeInForce, limitOrderCondition, limitOrderCondition, limitOrderCondition.copy(ExchangeTradeSide.Sell.INSTANCE, limitOrderCondition.getAmount(), limitOrderCondition.getPrice()));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -118,17 +118,17 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * Does nothing when no group is present.
      */
     public final void placeOrder() {
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
-            fl.b_2 completable = this.ltgOrdersUsecase.submitOrder(new LtgOrderData.ParentOrder(orderGroup)).o(this.workerScheduler);
-            Intrinsics.g(completable, "subscribeOn(...)");
-            wl.a_2.a(wl.e_2.d(completable, new ErrorCallback(), new CompleteCallback()), this.disposables);
+            io.reactivex.rxjava3.core.Completable completable = this.ltgOrdersUsecase.submitOrder(new LtgOrderData.ParentOrder(orderGroup)).subscribeOn(this.workerScheduler);
+            Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new ErrorCallback(), new CompleteCallback()), this.disposables);
         }
     }
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -149,8 +149,8 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * still republished.
      */
     public final void updateOrderInput(LtgOrderCondition ltgOrderCondition) {
-        Intrinsics.h(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case SIMPLE:
@@ -165,7 +165,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 default:
                     break;
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -174,8 +174,8 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * unchanged.
      */
     public final void updateIfdInput(LtgOrderCondition ltgOrderCondition) {
-        Intrinsics.h(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case IFD:
@@ -184,7 +184,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 default:
                     break;
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -192,8 +192,8 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * Sets the first OCO leg for OCO and IFDOCO. SIMPLE and IFD groups are left as they are.
      */
     public final void updateOcoInput(LtgOrderCondition ltgOrderCondition) {
-        Intrinsics.h(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case OCO:
@@ -205,7 +205,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 default:
                     break;
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -213,8 +213,8 @@ public final class LtgParentOrderViewModel extends ViewModel {
      * Sets the second OCO leg for OCO and IFDOCO. SIMPLE and IFD groups are left as they are.
      */
     public final void updateOcoTriggerInput(LtgOrderCondition ltgOrderCondition) {
-        Intrinsics.h(ltgOrderCondition, "inputData");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        Intrinsics.checkNotNullParameter(ltgOrderCondition, "inputData");
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             switch (orderGroup.getOrderMethod()) {
                 case OCO:
@@ -226,16 +226,16 @@ public final class LtgParentOrderViewModel extends ViewModel {
                 default:
                     break;
             }
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
     public final void setTimeInForceType(ExchangeTimeInForceType exchangeTimeInForceType) {
-        Intrinsics.h(exchangeTimeInForceType, "timeInForceType");
-        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.e();
+        Intrinsics.checkNotNullParameter(exchangeTimeInForceType, "timeInForceType");
+        OrderGroup orderGroup = (OrderGroup) this.parentOrderData.getValue();
         if (orderGroup != null) {
             orderGroup.setTimeInForceType(exchangeTimeInForceType);
-            this.parentOrderData.o(orderGroup);
+            this.parentOrderData.setValue(orderGroup);
         }
     }
 
@@ -247,7 +247,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
         if (!this.ltgSettingsStore.isSkipConfirm()) {
             placeOrder();
         } else {
-            this.submitEvents.m(new OneTimeValue(Unit.INSTANCE));
+            this.submitEvents.postValue(new OneTimeValue(Unit.INSTANCE));
         }
     }
 
@@ -268,9 +268,9 @@ public final class LtgParentOrderViewModel extends ViewModel {
         }
 
         public final void onError(Throwable th) {
-            Intrinsics.h(th, "it");
+            Intrinsics.checkNotNullParameter(th, "it");
             if (!LtgParentOrderViewModel.this.ltgSettingsStore.isSkipConfirm()) {
-                LtgParentOrderViewModel.this.errorEvents.m(new OneTimeValue(new Result.Failure(th)));
+                LtgParentOrderViewModel.this.errorEvents.postValue(new OneTimeValue(new Result.Failure(th)));
             }
         }
     }
@@ -283,7 +283,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
 
         public final void onComplete() {
             if (!LtgParentOrderViewModel.this.ltgSettingsStore.isSkipConfirm()) {
-                LtgParentOrderViewModel.this.errorEvents.m(new OneTimeValue(Result.Success.INSTANCE));
+                LtgParentOrderViewModel.this.errorEvents.postValue(new OneTimeValue(Result.Success.INSTANCE));
             }
         }
 

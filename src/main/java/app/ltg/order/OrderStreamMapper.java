@@ -22,21 +22,19 @@ import app.exchange.order.OrderType.IfdType;
 import app.exchange.order.OrderType.OcoType;
 import app.exchange.order.OrderType.SimpleType;
 import app.exchange.order.OrderType.UnknownType;
-import app.exchange.order.ParentOrderLeg;
-import app.exchange.snapshot.ChildOrdersSnapshot;
-import app.exchange.snapshot.ExecutionsSnapshot;
+import app.exchange.order.ParentOrderCondition;
+import app.snapshot.ChildOrdersSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 import app.exchange.snapshot.ParentOrdersSnapshot;
 import app.ltg.model.ExchangeOrder2;
 import app.ltg.model.LtgActiveOrderData;
 import app.ltg.model.LtgActiveOrderSummary;
 import app.ltg.model.LtgMyExecutionData;
 import app.ltg.model.LtgMyExecutionSummaryItem;
-import app.ltg.model.MyExecutionListItem.DateHeader;
-import app.ltg.model.MyExecutionListItem.ExecutionItem;
-import app.ltg.model.MyExecutionListItem.LoadingItem;
-import app.ltg.model.MyExecutionListItem.MarginExecution;
-import app.ltg.model.MyExecutionListItem.SpotExecution;
-import app.ltg.model.OrderListItem.ChildOrderRow;
+import app.ltg.model.ListItem.ExecutionItem;
+import app.ltg.model.ListItem.LoadingItem;
+import app.ltg.model.ListItem.MarginExecution;
+import app.ltg.model.ListItem.SpotExecution;
 import app.ltg.model.OrderListItem.DateSectionHeader;
 import app.ltg.model.OrderListItem.IfdOcoParentOrder;
 import app.ltg.model.OrderListItem.IfdParentOrder;
@@ -45,6 +43,7 @@ import app.ltg.model.OrderListItem.ParentOrderItem;
 import app.ltg.model.OrderListItem.Placeholder;
 import app.ltg.model.OrderListItem.SimpleParentOrder;
 import app.ltg.model.OrderListItem.TimedOrderListItem;
+import app.ltg.model.ListItem;
 import app.ltg.model.SidePriceVolumes;
 
 import java.math.BigDecimal;
@@ -137,7 +136,7 @@ public final class OrderStreamMapper {
                 // state and is not thread-safe.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd", Locale.getDefault());
                 String format = simpleDateFormat.format(Long.valueOf(executionItem.getExecutedAt()));
-                arrayList.add(new DateHeader(format));
+                arrayList.add(new ListItem.DateSectionHeader(format));
             }
             arrayList.add(executionItem);
             empty = localDate;
@@ -185,7 +184,7 @@ public final class OrderStreamMapper {
      * Builds the display record for one leg. childOrder is null when the parent has no child for
      * that leg.
      */
-    private final ExchangeOrder2 buildOrderRecord(ParentOrderLeg parentOrderLeg, ChildOrder childOrder) {
+    private final ExchangeOrder2 buildOrderRecord(ParentOrderCondition parentOrderLeg, ChildOrder childOrder) {
         // The converted size is shown only while the child is active. Completed or missing
         // children give null.
         Amount amount = (childOrder != null ? childOrder.getOrderState() : null) instanceof OrderState.ActiveState 
@@ -193,7 +192,7 @@ public final class OrderStreamMapper {
                 : null;
         // This is false when there is no child.
         boolean z = (childOrder != null ? childOrder.getOrderState() : null) instanceof OrderState.CompletedState;
-        ExchangeOrderType orderType = parentOrderLeg.getOrderType();
+        ExchangeOrderType orderType = parentOrderLeg.getConditionType();
         
         if (orderType instanceof ExchangeLimitType) {
             return new ExchangeOrder2.LimitOrder(parentOrderLeg.getPrice(), parentOrderLeg.getSize(), amount, parentOrderLeg.getSide(), z);
@@ -252,11 +251,11 @@ public final class OrderStreamMapper {
         );
     }
 
-    public final fl.b_2 cancelChildOrder(ChildOrderRow childOrder) {
+    public final io.reactivex.rxjava3.core.Completable cancelChildOrder(app.ltg.model.OrderListItem.ChildOrder childOrder) {
         return streamRepository.cancelChildOrder(childOrder.getChildOrderAcceptanceId());
     }
 
-    public final fl.b_2 cancelParentOrder(ParentOrderItem parentOrderItem) {
+    public final io.reactivex.rxjava3.core.Completable cancelParentOrder(ParentOrderItem parentOrderItem) {
         return streamRepository.cancelParentOrder(parentOrderItem.getParentOrderAcceptanceId());
     }
 
@@ -271,11 +270,11 @@ public final class OrderStreamMapper {
     /**
      * The page size of 30 matches the child stream requested in orderDataStream.
      */
-    public final fl.b_2 loadChildOrders(int i) {
+    public final io.reactivex.rxjava3.core.Completable loadChildOrders(int i) {
         return streamRepository.syncOrders(i, 30);
     }
 
-    public final fl.b_2 loadParentOrders() {
+    public final io.reactivex.rxjava3.core.Completable loadParentOrders() {
         return streamRepository.syncMyExecutions();
     }
 
@@ -283,7 +282,7 @@ public final class OrderStreamMapper {
      * Asks for 10 parent orders, matching the parent stream size. num is passed through unchanged
      * and may be null.
      */
-    public final fl.b_2 loadOrdersFrom(Integer num) {
+    public final io.reactivex.rxjava3.core.Completable loadOrdersFrom(Integer num) {
         return streamRepository.syncParentOrders(10, num);
     }
 
@@ -291,13 +290,13 @@ public final class OrderStreamMapper {
      * Emits a Triple of (LtgActiveOrderSummary, LtgActiveOrderData, SidePriceVolumes) built from
      * one child-order snapshot and one parent-order snapshot.
      */
-    public final fl.h_2 orderDataStream() {
-        fl.h_2 activeStream = streamRepository.syncChildOrdersStream(30);
-        fl.h_2 parentStream = streamRepository.syncParentOrdersStream(10);
+    public final io.reactivex.rxjava3.core.Flowable orderDataStream() {
+        io.reactivex.rxjava3.core.Flowable activeStream = streamRepository.syncChildOrdersStream(30);
+        io.reactivex.rxjava3.core.Flowable parentStream = streamRepository.syncParentOrdersStream(10);
         
-        fl.h_2 merged = fl.h_2.f(activeStream, parentStream, new il.b_2() {
+        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.combineLatest(activeStream, parentStream, new io.reactivex.rxjava3.functions.BiFunction() {
             @Override
-            public Object a(Object obj, Object obj2) {
+            public Object apply(Object obj, Object obj2) {
                 return combine((ChildOrdersSnapshot) obj, (ParentOrdersSnapshot) obj2);
             }
 
@@ -327,7 +326,7 @@ public final class OrderStreamMapper {
                     TimedOrderListItem mappedItem = null;
                     if (record instanceof ChildOrder) {
                         ChildOrder child = (ChildOrder) record;
-                        mappedItem = new ChildOrderRow(
+                        mappedItem = new app.ltg.model.OrderListItem.ChildOrder(
                                 child.getChildOrderId(),
                                 child.getChildOrderAcceptanceId(),
                                 child.getOrderType(),
@@ -342,13 +341,13 @@ public final class OrderStreamMapper {
                         ExchangeParentOrder parent = (ExchangeParentOrder) record;
                         boolean settled = record.isSettled();
                         
-                        OrderType orderType = parent.getOrderType();
+                        OrderType orderType = parent.getOrderMethod();
                         if (orderType instanceof SimpleType) {
                             // SimpleType reads leg 0, IFD and OCO read legs 0 and 1, and IFDOCO
                             // reads legs 0 to 2. A parent with fewer legs throws
                             // IndexOutOfBoundsException.
-                            ParentOrderLeg leg = (ParentOrderLeg) parent.getLegs().get(0);
-                            ChildOrder childOrder = parent.getChildOrder(leg.getChildOrderId());
+                            ParentOrderCondition leg = (ParentOrderCondition) parent.getAcceptedOrderList().get(0);
+                            ChildOrder childOrder = parent.findChildOrder(leg.getChildOrderAcceptanceId());
                             mappedItem = new SimpleParentOrder(
                                     parent.getParentOrderId(),
                                     parent.getParentOrderAcceptanceId(),
@@ -357,10 +356,10 @@ public final class OrderStreamMapper {
                                     buildOrderRecord(leg, childOrder)
                             );
                         } else if (orderType instanceof IfdType) {
-                            ParentOrderLeg leg1 = (ParentOrderLeg) parent.getLegs().get(0);
-                            ChildOrder child1 = parent.getChildOrder(leg1.getChildOrderId());
-                            ParentOrderLeg leg2 = (ParentOrderLeg) parent.getLegs().get(1);
-                            ChildOrder child2 = parent.getChildOrder(leg2.getChildOrderId());
+                            ParentOrderCondition leg1 = (ParentOrderCondition) parent.getAcceptedOrderList().get(0);
+                            ChildOrder child1 = parent.findChildOrder(leg1.getChildOrderAcceptanceId());
+                            ParentOrderCondition leg2 = (ParentOrderCondition) parent.getAcceptedOrderList().get(1);
+                            ChildOrder child2 = parent.findChildOrder(leg2.getChildOrderAcceptanceId());
                             mappedItem = new IfdParentOrder(
                                     parent.getParentOrderId(),
                                     parent.getParentOrderAcceptanceId(),
@@ -370,10 +369,10 @@ public final class OrderStreamMapper {
                                     buildOrderRecord(leg2, child2)
                             );
                         } else if (orderType instanceof OcoType) {
-                            ParentOrderLeg leg1 = (ParentOrderLeg) parent.getLegs().get(0);
-                            ChildOrder child1 = parent.getChildOrder(leg1.getChildOrderId());
-                            ParentOrderLeg leg2 = (ParentOrderLeg) parent.getLegs().get(1);
-                            ChildOrder child2 = parent.getChildOrder(leg2.getChildOrderId());
+                            ParentOrderCondition leg1 = (ParentOrderCondition) parent.getAcceptedOrderList().get(0);
+                            ChildOrder child1 = parent.findChildOrder(leg1.getChildOrderAcceptanceId());
+                            ParentOrderCondition leg2 = (ParentOrderCondition) parent.getAcceptedOrderList().get(1);
+                            ChildOrder child2 = parent.findChildOrder(leg2.getChildOrderAcceptanceId());
                             mappedItem = new OcoParentOrder(
                                     parent.getParentOrderId(),
                                     parent.getParentOrderAcceptanceId(),
@@ -383,12 +382,12 @@ public final class OrderStreamMapper {
                                     buildOrderRecord(leg2, child2)
                             );
                         } else if (orderType instanceof IfdOcoType) {
-                            ParentOrderLeg leg1 = (ParentOrderLeg) parent.getLegs().get(0);
-                            ChildOrder child1 = parent.getChildOrder(leg1.getChildOrderId());
-                            ParentOrderLeg leg2 = (ParentOrderLeg) parent.getLegs().get(1);
-                            ChildOrder child2 = parent.getChildOrder(leg2.getChildOrderId());
-                            ParentOrderLeg leg3 = (ParentOrderLeg) parent.getLegs().get(2);
-                            ChildOrder child3 = parent.getChildOrder(leg3.getChildOrderId());
+                            ParentOrderCondition leg1 = (ParentOrderCondition) parent.getAcceptedOrderList().get(0);
+                            ChildOrder child1 = parent.findChildOrder(leg1.getChildOrderAcceptanceId());
+                            ParentOrderCondition leg2 = (ParentOrderCondition) parent.getAcceptedOrderList().get(1);
+                            ChildOrder child2 = parent.findChildOrder(leg2.getChildOrderAcceptanceId());
+                            ParentOrderCondition leg3 = (ParentOrderCondition) parent.getAcceptedOrderList().get(2);
+                            ChildOrder child3 = parent.findChildOrder(leg3.getChildOrderAcceptanceId());
                             mappedItem = new IfdOcoParentOrder(
                                     parent.getParentOrderId(),
                                     parent.getParentOrderAcceptanceId(),
@@ -416,7 +415,7 @@ public final class OrderStreamMapper {
                 
                 // Placeholder goes at index 0 only when there is at least one row.
                 if (!withHeaders.isEmpty()) {
-                    withHeaders.add(0, Placeholder.EMPTY);
+                    withHeaders.add(0, Placeholder.INSTANCE);
                 }
                 
                 boolean childHasNext = childOrderData.hasNext();
@@ -524,45 +523,45 @@ public final class OrderStreamMapper {
         return merged;
     }
 
-    public final fl.h_2 chartPriceStream() {
-        fl.h_2 marketExecutions = streamRepository.fetchMarketExecutions();
+    public final io.reactivex.rxjava3.core.Flowable chartPriceStream() {
+        io.reactivex.rxjava3.core.Flowable marketExecutions = streamRepository.fetchMarketExecutions();
         ToChartPoints mapper = ToChartPoints.INSTANCE;
-        fl.h_2 mapped = marketExecutions.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = marketExecutions.map(mapper);
         return mapped;
     }
 
-    public final fl.h_2 tickerStream() {
-        fl.h_2 marketUpdates = streamRepository.toMarketEvents();
+    public final io.reactivex.rxjava3.core.Flowable tickerStream() {
+        io.reactivex.rxjava3.core.Flowable marketUpdates = streamRepository.toMarketEvents();
         ConsumeUnit mapper = ConsumeUnit.INSTANCE;
-        fl.h_2 mapped = marketUpdates.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = marketUpdates.map(mapper);
         return mapped;
     }
 
-    public final fl.h_2 combinedTickerStream() {
+    public final io.reactivex.rxjava3.core.Flowable combinedTickerStream() {
         // Market updates pass through X with a 120 ms argument and are wrapped one per list.
         // Executions keep only the first event of each batch. All three sources go to H, and each
         // list is then mapped by ToObservable.
-        fl.h_2 updates = streamRepository.streamMarketUpdates().X(120L, TimeUnit.MILLISECONDS).F(WrapAsList.INSTANCE);
-        fl.h_2 executions = streamRepository.fetchMarketExecutions().F(FirstOrEmpty.INSTANCE);
-        fl.h_2 marketEvents = streamRepository.toMarketEvents();
+        io.reactivex.rxjava3.core.Flowable updates = streamRepository.streamMarketUpdates().throttleLatest(120L, TimeUnit.MILLISECONDS).map(WrapAsList.INSTANCE);
+        io.reactivex.rxjava3.core.Flowable executions = streamRepository.fetchMarketExecutions().map(FirstOrEmpty.INSTANCE);
+        io.reactivex.rxjava3.core.Flowable marketEvents = streamRepository.toMarketEvents();
         ToObservable mapper = ToObservable.INSTANCE;
-        fl.h_2 merged = fl.h_2.H(updates, executions, marketEvents).t(mapper);
+        io.reactivex.rxjava3.core.Flowable merged = io.reactivex.rxjava3.core.Flowable.merge(updates, executions, marketEvents).flatMap(mapper);
         return merged;
     }
 
-    public final fl.h_2 executionListStream() {
+    public final io.reactivex.rxjava3.core.Flowable executionListStream() {
         // Requests 50 executions. OrderPageMapper also caps rows at 50.
-        fl.h_2 executions = streamRepository.syncMarketExecutions(50);
+        io.reactivex.rxjava3.core.Flowable executions = streamRepository.syncMarketExecutions(50);
         OrderPageMapper mapper = OrderPageMapper.INSTANCE;
-        fl.h_2 mapped = executions.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = executions.map(mapper);
         return mapped;
     }
 
-    public final fl.h_2 executionSummaryStream() {
-        fl.h_2 executions = streamRepository.syncMyExecutionsStream();
-        fl.h_2 mapped = executions.F(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Flowable executionSummaryStream() {
+        io.reactivex.rxjava3.core.Flowable executions = streamRepository.syncMyExecutionsStream();
+        io.reactivex.rxjava3.core.Flowable mapped = executions.map(new io.reactivex.rxjava3.functions.Function() {
             @Override 
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 return summarize((ExecutionsSnapshot) obj);
             }
 
@@ -595,10 +594,10 @@ public final class OrderStreamMapper {
         return mapped;
     }
 
-    public final fl.h_2 orderBookStream() {
-        fl.h_2 orderBookStream = streamRepository.streamOrderBook(100);
+    public final io.reactivex.rxjava3.core.Flowable orderBookStream() {
+        io.reactivex.rxjava3.core.Flowable orderBookStream = streamRepository.streamOrderBook(100);
         OrderBookMapper mapper = OrderBookMapper.INSTANCE;
-        fl.h_2 mapped = orderBookStream.F(mapper);
+        io.reactivex.rxjava3.core.Flowable mapped = orderBookStream.map(mapper);
         return mapped;
     }
 

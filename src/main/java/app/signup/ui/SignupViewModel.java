@@ -3,7 +3,7 @@ package app.signup.ui;
 import account.creation.AccountCreationUseCase;
 
 import app.account.RegionInitializer;
-import app.browser.MailLinks;
+import validator.EmailValidator;
 import app.config.AppConfig2;
 import app.currency.Region;
 import app.resources3.StringResourceIds;
@@ -12,23 +12,21 @@ import app.session.OneTimeValue;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.t_2;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.Pair;
-import gm.Result;
-import gm.ResultKt;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,13 +38,13 @@ import result.Availability;
 import result.Outcome;
 import result.Progress;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wl.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * サインアップ画面のViewModel
@@ -71,25 +69,25 @@ public final class SignupViewModel extends ViewModel {
     private final boolean countryFixed;
 
     @NonNull
-    private final t_2 mutableLoading;
+    private final androidx.lifecycle.MutableLiveData mutableLoading;
 
     @NonNull
     private final LiveData loading;
 
     @NonNull
-    private final t_2 mutableError;
+    private final androidx.lifecycle.MutableLiveData mutableError;
 
     @NonNull
     private final LiveData error;
 
     @NonNull
-    private final t_2 mutableCountrySupported;
+    private final androidx.lifecycle.MutableLiveData mutableCountrySupported;
 
     @NonNull
     private final LiveData canSubmit;
 
     @NonNull
-    private final t_2 mutableMail;
+    private final androidx.lifecycle.MutableLiveData mutableMail;
 
     @NonNull
     private final RegionInitializer regionUsecase;
@@ -98,7 +96,7 @@ public final class SignupViewModel extends ViewModel {
     private final CompositeDisposable disposables;
 
     @NonNull
-    private final t_2 mutableResult;
+    private final androidx.lifecycle.MutableLiveData mutableResult;
 
     @NonNull
     private final LiveData result;
@@ -107,14 +105,14 @@ public final class SignupViewModel extends ViewModel {
                            @NonNull final AccountCreationUseCase signupUsecase,
                            @NonNull final RegionInitializer regionUsecase,
                            @NonNull final Scheduler workerScheduler) {
-        Intrinsics.h(config, "config");
-        Intrinsics.h(signupUsecase, "signupUsecase");
-        Intrinsics.h(regionUsecase, "regionUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(signupUsecase, "signupUsecase");
+        Intrinsics.checkNotNullParameter(regionUsecase, "regionUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.signupUsecase = signupUsecase;
         this.regionUsecase = regionUsecase;
         this.workerScheduler = workerScheduler;
-        this.countryOptions = CollectionsKt.l(new Pair[]{new Pair(Region.JP, StringResourceIds.country_jp),
+        this.countryOptions = CollectionsKt.listOf(new Pair[]{new Pair(Region.JP, StringResourceIds.country_jp),
                 new Pair(Region.US, StringResourceIds.country_us),
                 new Pair(Region.EU, StringResourceIds.country_eu)});
         // When auth is required, config must supply a region, because a null region throws here.
@@ -130,29 +128,29 @@ public final class SignupViewModel extends ViewModel {
         this.countryFixed = !config.isAuthRequired();
         // supportedCountries lists the Region of each countryOptions entry, JP, US and EU, in that
         // order.
-        final ArrayList regions = new ArrayList(CollectionsKt.t(this.countryOptions, 10));
+        final ArrayList regions = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.countryOptions, 10));
         final Iterator iterator = this.countryOptions.iterator();
         while (iterator.hasNext()) {
             final Pair it = (Pair) iterator.next();
-            regions.add((Region) it.e());
+            regions.add((Region) it.getFirst());
         }
         this.supportedCountries = regions;
-        this.mutableResult = new t_2();
+        this.mutableResult = new androidx.lifecycle.MutableLiveData();
         this.result = this.mutableResult;
-        this.mutableLoading = new t_2();
+        this.mutableLoading = new androidx.lifecycle.MutableLiveData();
         this.loading = this.mutableLoading;
-        this.mutableError = new t_2();
+        this.mutableError = new androidx.lifecycle.MutableLiveData();
         this.error = this.mutableError;
-        this.mutableMail = new t_2();
+        this.mutableMail = new androidx.lifecycle.MutableLiveData();
         // Region.OTHER is not in supportedCountries, so this flag starts false unless the
         // configured region is JP, US or EU.
-        this.mutableCountrySupported = new t_2(
+        this.mutableCountrySupported = new androidx.lifecycle.MutableLiveData(
                 Boolean.valueOf(this.supportedCountries.contains(this.selectedCountry)));
         final LiveData combineThree = LiveDataCombiner.INSTANCE.combineThree(
                 this.mutableMail, this.mutableCountrySupported, this.loading);
         // canSubmit depends on mail, country support and loading together. CanSubmitMapper holds
         // the rule.
-        this.canSubmit = g0_2.a(combineThree, CanSubmitMapper.INSTANCE);
+        this.canSubmit = androidx.lifecycle.Transformations.map(combineThree, CanSubmitMapper.INSTANCE);
         this.disposables = new CompositeDisposable();
         // Must stay last, because it uses mutableLoading, mutableResult and disposables, which are
         // assigned above.
@@ -198,28 +196,28 @@ public final class SignupViewModel extends ViewModel {
         // Loading is set to TRUE by the Disposable consumer and reset to FALSE by
         // hideLoadingAfterStatusCheck.
         final Single single = this.signupUsecase.checkCanCreateAccount()
-                .C(this.workerScheduler)
-                .k(new Consumer<Disposable>() {
+                .subscribeOn(this.workerScheduler)
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
-                        Intrinsics.h(it, "it");
-                        SignupViewModel.this.mutableLoading.m(Boolean.TRUE);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        SignupViewModel.this.mutableLoading.postValue(Boolean.TRUE);
                     }
                 })
-                .i(() -> SignupViewModel.hideLoadingAfterStatusCheck(SignupViewModel.this));
-        Intrinsics.g(single, "doFinally(...)");
+                .doFinally(() -> SignupViewModel.hideLoadingAfterStatusCheck(SignupViewModel.this));
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
 
         DisposableKt.addTo(SubscribersKt.subscribeBy(single, new OnError(this),
                 new Function1<Availability, Unit>() {
                     public void handle(Availability it) {
-                        Intrinsics.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Other Availability types post nothing. A null Unavailable message
                         // becomes "".
                         if (it instanceof Availability.Available) {
-                            SignupViewModel.this.mutableResult.m(new OneTimeValue(Progress.Started.INSTANCE));
+                            SignupViewModel.this.mutableResult.postValue(new OneTimeValue(Progress.Started.INSTANCE));
                         } else if (it instanceof Availability.Unavailable) {
                             final String message = ((Availability.Unavailable) it).getMessage();
-                            SignupViewModel.this.mutableResult.m(new OneTimeValue(
+                            SignupViewModel.this.mutableResult.postValue(new OneTimeValue(
                                     (Progress) (new Progress.ProgressUnavailable(message != null ? message : ""))));
                         }
                     }
@@ -233,10 +231,10 @@ public final class SignupViewModel extends ViewModel {
     }
 
     public final void setMail(@NonNull final String mail) {
-        Intrinsics.h(mail, "mail");
+        Intrinsics.checkNotNullParameter(mail, "mail");
         // The stored value is the first input CanSubmitMapper checks, and it must equal
         // Boolean.TRUE before submit is allowed.
-        this.mutableMail.o(MailLinks.create(mail));
+        this.mutableMail.setValue(EmailValidator.isValidEmail(mail));
     }
 
     public final void selectCountry(final int index) {
@@ -244,36 +242,36 @@ public final class SignupViewModel extends ViewModel {
         try {
             // An index outside countryOptions throws inside the try and is caught here, so the
             // caller never receives that exception.
-            result = Result.b((Region) ((Pair) this.countryOptions.get(index)).e());
+            result = (Region) ((Pair) this.countryOptions.get(index)).getFirst();
         } catch (Throwable e) {
-            result = Result.b(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
-        final Region it = (Region) (Result.f(result) ? null : result);
+        final Region it = (Region) (result instanceof Result.Failure ? null : result);
         if (it != null) {
             // The region is saved even when it is unsupported. selectedCountry is final and
             // unchanged, so only the supported flag follows the choice.
             this.regionUsecase.setRegion(it);
-            this.mutableCountrySupported.o(this.supportedCountries.contains(it));
+            this.mutableCountrySupported.setValue(this.supportedCountries.contains(it));
         }
     }
 
     public final void submitLinkCode(@NonNull final String linkCode) {
-        Intrinsics.h(linkCode, "linkCode");
+        Intrinsics.checkNotNullParameter(linkCode, "linkCode");
         this.signupUsecase.saveLinkCode(linkCode);
     }
 
     public final void setLoading(final boolean loading) {
-        this.mutableLoading.o(loading);
+        this.mutableLoading.setValue(loading);
     }
 
     public final void selectRoute(@NonNull final String routeType) {
-        Intrinsics.h(routeType, "routeType");
+        Intrinsics.checkNotNullParameter(routeType, "routeType");
         this.signupUsecase.saveRouteType(routeType);
     }
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -281,32 +279,32 @@ public final class SignupViewModel extends ViewModel {
      * extraOne and extraTwo may be null and are passed to createAccount as given.
      */
     public final void submitSignup(@NonNull final String emailAddress, @androidx.annotation.Nullable final String extraOne, @androidx.annotation.Nullable final String extraTwo) {
-        Intrinsics.h(emailAddress, "emailAddress");
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         final Single single = this.signupUsecase.createAccount(emailAddress, extraOne, extraTwo)
-                .C(this.workerScheduler)
-                .k(new Consumer<Disposable>() {
+                .subscribeOn(this.workerScheduler)
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable it) {
-                        Intrinsics.h(it, "it");
-                        SignupViewModel.this.mutableLoading.m(Boolean.TRUE);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        SignupViewModel.this.mutableLoading.postValue(Boolean.TRUE);
                     }
                 })
-                .i(() -> SignupViewModel.hideLoadingAfterSignup(SignupViewModel.this));
-        Intrinsics.g(single, "doFinally(...)");
+                .doFinally(() -> SignupViewModel.hideLoadingAfterSignup(SignupViewModel.this));
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
 
         DisposableKt.addTo(SubscribersKt.subscribeBy(single, new OnError(this),
                 new Function1<Outcome, Unit>() {
                     public void handle(Outcome it) {
-                        Intrinsics.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it instanceof Outcome.Succeeded) {
                             // The Idle result is posted before the session is cleared.
-                            SignupViewModel.this.mutableResult.m(new OneTimeValue(Progress.Idle.INSTANCE));
+                            SignupViewModel.this.mutableResult.postValue(new OneTimeValue(Progress.Idle.INSTANCE));
                             SignupViewModel.this.signupUsecase.clearSession();
                         } else if (it instanceof Outcome.Failure) {
                             // As in the status check, a null message becomes "", and other Outcome
                             // types post nothing.
                             final String message = ((Outcome.Failure) it).getMessage();
-                            SignupViewModel.this.mutableResult.m(new OneTimeValue(
+                            SignupViewModel.this.mutableResult.postValue(new OneTimeValue(
                                     (Progress) (new Progress.ProgressUnavailable(message != null ? message : ""))));
                         }
                     }
@@ -320,13 +318,13 @@ public final class SignupViewModel extends ViewModel {
     }
 
     private static final void hideLoadingAfterSignup(SignupViewModel viewModel) {
-        Intrinsics.h(viewModel, "this$0");
-        viewModel.mutableLoading.m(Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.mutableLoading.postValue(Boolean.FALSE);
     }
 
     private static final void hideLoadingAfterStatusCheck(SignupViewModel viewModel) {
-        Intrinsics.h(viewModel, "this$0");
-        viewModel.mutableLoading.m(Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.mutableLoading.postValue(Boolean.FALSE);
     }
 
     // エラーを一度だけ通知するイベントとして流す
@@ -343,8 +341,8 @@ public final class SignupViewModel extends ViewModel {
         }
 
         public void handle(Throwable p1) {
-            Intrinsics.h(p1, "it");
-            this.viewModel.mutableError.m(new OneTimeValue(p1));
+            Intrinsics.checkNotNullParameter(p1, "it");
+            this.viewModel.mutableError.postValue(new OneTimeValue(p1));
         }
 
         @Override

@@ -1,7 +1,13 @@
 package app.ui.util
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -13,4 +19,23 @@ fun <T> savedStateFlow(handle: SavedStateHandle, scope: CoroutineScope, key: Str
     val flow = MutableStateFlow(if (handle.contains(key)) handle.get<T>(key) as T else initial)
     scope.launch { flow.collect { handle[key] = it } }
     return flow
+}
+
+/**
+ * Collects the flow while the owner is at least started, calling [action] on the main thread for
+ * each value; collection stops when the owner stops and starts again when it restarts.
+ */
+fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: (T) -> Unit) {
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collect { action(it) }
+        }
+    }
+}
+
+/**
+ * Calls [action] with each value of the live data while the owner is active.
+ */
+fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) {
+    liveData.observe(owner) { action(it) }
 }

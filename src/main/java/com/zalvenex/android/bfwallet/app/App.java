@@ -9,12 +9,11 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.appcompat.app.f_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import a5.AuthInterceptor;
-import a5.ErrorInterceptor;
-import a5.HeaderInterceptor;
+import app.json.AuthInterceptor;
+import app.json.ErrorInterceptor;
+import app.json.HeaderInterceptor;
 
 import app.currency.Region;
 
@@ -26,7 +25,7 @@ import app.config.AppConfig2;
 import app.config.BiometricLifecycleCallbacks;
 import app.config.ErrorReporter;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
@@ -36,6 +35,7 @@ import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 import com.zalvenex.android.bfwallet.feature.serviceavailability.ui.ServiceUnavailableActivity;
 import com.zalvenex.android.bfwallet.ui.biometric.BiometricActivity;
 import com.cookpad.puree.Puree;
+import com.cookpad.puree.PureeConfiguration;
 
 import app.session.AnalyticsProvider;
 import app.session.AppUrls;
@@ -48,21 +48,20 @@ import analytics.EventLog;
 
 import app.json.ApiClient;
 
-import el.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import puree.LogcatPureeOutput;
-import puree.ServerPureeOutput;
+import puree.ApiPureeOutput;
 
-import gb.LogFormatter;
+import puree.LogFormatter;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import no.Logger;
+import timber.log.Timber;
 
 import app.resources3.StringResourceIds;
 
-import app.di.AdjustComponent;
 import app.di.AppComponent;
 import app.di.DaggerAppComponent;
 import app.di.ScreenInjector;
@@ -79,13 +78,17 @@ import app.validation.DateFormatter;
 import app.validation.Placeholder;
 
 import java.io.File;
+
+import retention.DataCollectionSettings;
+import retention.RetentionInterceptor;
+import retention.RetentionPeriod;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 public class App extends Application {
-    private AdjustComponent adjustComponent;
+    private AppComponent adjustComponent;
     private ScreenInjector appComponent;
     private AppConfig2 sessionManager;
     private ComponentFactory sessionStore;
@@ -131,21 +134,21 @@ public class App extends Application {
      * Each EventLog goes to both the server output and logcat, through the same enricher. This
      * reads sessionManager and errorReporter, so it must run after onCreate assigns them.
      */
-    private ge.a_2 createPureeClient(Context context) {
+    private PureeConfiguration createPureeClient(Context context) {
         WalletLogStore walletLogStore = new WalletLogStore(this, this.sessionManager);
         LogEnricher logEnricher = new LogEnricher(walletLogStore);
         AppUrls appUrls = new AppUrls(this);
-        return new ge.a_2.b_2(context).b(new LogFormatter())
-                .c(EventLog.class, new ServerPureeOutput(this.sessionManager, appUrls, this.errorReporter).g(logEnricher))
-                .c(EventLog.class, new LogcatPureeOutput().g(logEnricher))
-                .a();
+        return new PureeConfiguration.Builder(context).pureeSerializer(new LogFormatter())
+                .register(EventLog.class, new ApiPureeOutput(this.sessionManager, appUrls, this.errorReporter).addFilters(logEnricher))
+                .register(EventLog.class, new LogcatPureeOutput().addFilters(logEnricher))
+                .build();
     }
 
-    private fe.b_2 createHttpClient() {
-        fe.a_2 collector = new fe.a_2(this, true, fe.c_2.ONE_HOUR);
+    private RetentionInterceptor createHttpClient() {
+        DataCollectionSettings collector = new DataCollectionSettings(this, true, RetentionPeriod.ONE_HOUR);
         Set<String> obfuscatedHeaders = new HashSet<>();
         obfuscatedHeaders.add("Authorization");
-        return new fe.b_2.a_2(this).b(collector).c(250000L).d(obfuscatedHeaders).a();
+        return new RetentionInterceptor.RetentionInterceptorBuilder(this).withCollector(collector).withRetention(250000L).withHeaderNames(obfuscatedHeaders).build();
     }
 
     private void createNotificationChannel() {
@@ -161,10 +164,10 @@ public class App extends Application {
         }
     }
 
-    private qn.z_2 buildNetworkComponent(fe.b_2 retentionInterceptor, AuthInterceptor authInterceptor, ErrorInterceptor errorInterceptor, HeaderInterceptor headerInterceptor) {
-        qn.z_2.a_2 builder = new qn.z_2.a_2();
-        builder.a(authInterceptor).a(errorInterceptor).a(headerInterceptor);
-        return builder.c();
+    private okhttp3.OkHttpClient buildNetworkComponent(RetentionInterceptor retentionInterceptor, AuthInterceptor authInterceptor, ErrorInterceptor errorInterceptor, HeaderInterceptor headerInterceptor) {
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.addInterceptor(authInterceptor).addInterceptor(errorInterceptor).addInterceptor(headerInterceptor);
+        return builder.build();
     }
 
     /**
@@ -182,11 +185,11 @@ public class App extends Application {
         // mkdirs returns false when the directory already exists, and that result is ignored.
         File file = new File(context.getCacheDir(), "image_cache");
         file.mkdirs();
-        f4.a_2.c(new f4.e_2.a_2(context).c(() -> App.createImageCache(file)).b());
+        coil.Coil.setImageLoader(new coil.ImageLoader.Builder(context).diskCache(() -> App.createImageCache(file)).build());
     }
 
-    private static j4.a_2 createImageCache(File file) {
-        return new j4.a_2.a_3().c(file).a();
+    private static coil.disk.DiskCache createImageCache(File file) {
+        return new coil.disk.DiskCache.Builder().directory(file).build();
     }
 
     private static void onAttributionChanged(AdjustAttribution adjustAttribution) {
@@ -202,19 +205,19 @@ public class App extends Application {
     private void initErrorHandler() {
         // Every error reaching this handler goes to errorReporter, which onCreate assigns before
         // calling this.
-        am.a_2.z(error -> reportError((Throwable) error));
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(error -> reportError((Throwable) error));
     }
 
     /**
      * Built from session storage and preferences. The event module wraps it, and the app component
      * uses the event module, so the first getAppComponent call builds the whole chain.
      */
-    public AdjustComponent getAdjustComponent() {
+    public AppComponent getAdjustComponent() {
         if (this.adjustComponent == null) {
             this.adjustComponent = DaggerAppComponent.builder()
-                    .localServiceModule(getSessionStorage())
+                    .serviceModule(getSessionStorage())
                     .appModule(getPreferences())
-                    .build();
+                    .getToken();
         }
         return this.adjustComponent;
     }
@@ -227,7 +230,7 @@ public class App extends Application {
     }
 
     public SessionSettings getAnalyticsConfig() {
-        return AnalyticsProvider.getTracker();
+        return AnalyticsProvider.getInstance();
     }
 
     public AppModule getPreferences() {
@@ -268,7 +271,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        f_2.M(1);
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         // errorReporter and sessionManager are assigned first, because the interceptors,
         // applyLanguage, the Puree client and the error handler all read them.
         this.errorReporter = getPreferences().provideNetworkSettings();
@@ -279,8 +282,8 @@ public class App extends Application {
         this.pushRegistry = ApiClient.getInstance();
         // applyLanguage dereferences sessionManager, so it must follow its assignment.
         applyLanguage();
-        com.google.firebase.e_2.q(this);
-        Puree.b(createPureeClient(this));
+        com.google.firebase.FirebaseApp.initializeApp(this);
+        Puree.initialize(createPureeClient(this));
         AdjustConfig adjustConfig = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
         adjustConfig.setLogLevel(LogLevel.VERBOSE);
         adjustConfig.setOnAttributionChangedListener(App::onAttributionChanged);
@@ -289,7 +292,7 @@ public class App extends Application {
         // The tracker's constructor calls getAppComponent, which builds the component here if it
         // does not already exist.
         registerActivityLifecycleCallbacks(new ActivityTracker(this));
-        ProcessLifecycleOwner.m().O().a(new BiometricProcessObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new BiometricProcessObserver(this));
         registerActivityLifecycleCallbacks(new BiometricLifecycleCallbacks(this));
         initErrorHandler();
         createNotificationChannel();
@@ -336,20 +339,20 @@ public class App extends Application {
      * Synchronized, so at most one refresh subscription is held. Any active one is disposed first,
      * and passing null just cancels it.
      */
-    public synchronized void subscribeToRefreshToken(final fl.k_2 single, final ErrorReporter vars) {
+    public synchronized void subscribeToRefreshToken(final io.reactivex.rxjava3.core.Observable single, final ErrorReporter vars) {
         Disposable disposable = this.refreshSubscription;
-        if (disposable != null && !disposable.f()) {
-            Logger.debug("Unsubscribe refresh Token");
-            this.refreshSubscription.a();
+        if (disposable != null && !disposable.isDisposed()) {
+            Timber.d("Unsubscribe refresh Token");
+            this.refreshSubscription.dispose();
         }
         if (single == null) {
             return;
         }
         // Success values are ignored, and errors go to the supplied reporter.
         this.refreshSubscription = single
-                .p0(Schedulers.c())
-                .c0(AndroidSchedulers.e())
-                .m0(item -> onClientCreated((Placeholder) item), error -> vars.recordError((Throwable) error));
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(item -> onClientCreated((Placeholder) item), error -> vars.recordError((Throwable) error));
     }
 
     public void applyLanguage() {
@@ -376,7 +379,7 @@ public class App extends Application {
             this.started = false;
             this.startedCount = 0;
             this.app = app;
-            app.getAppComponent().injectActivityTracker(this);
+            app.getAppComponent().inject(this);
         }
 
         private static void onStartCheck() {
@@ -395,7 +398,7 @@ public class App extends Application {
                 createIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(createIntent);
                 activity.finish();
-                Logger.error("AppConfig has not been defined!!! App will terminate!!! Bye!!");
+                Timber.e("AppConfig has not been defined!!! App will terminate!!! Bye!!");
                 Runtime.getRuntime().exit(0);
             }
         }
@@ -428,10 +431,10 @@ public class App extends Application {
             if (this.started) {
                 if (i == 1) {
                     if (!(activity instanceof BiometricActivity)) {
-                        this.disposables.d(this.biometricUseCase.sendVisitNotification()
-                                .o(Schedulers.b())
-                                .j(AndroidSchedulers.e())
-                                .m(ActivityTracker::onStartCheck, error -> logError((Throwable) error)));
+                        this.disposables.add(this.biometricUseCase.sendVisitNotification()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(ActivityTracker::onStartCheck, error -> logError((Throwable) error)));
                     }
                 }
             } else {
@@ -444,7 +447,7 @@ public class App extends Application {
             // Decremented on every stop, so the count is 0 when no activity is started. Pending
             // notification work is also disposed here.
             this.startedCount--;
-            this.disposables.e();
+            this.disposables.clear();
         }
     }
 }

@@ -9,7 +9,7 @@ import app.config.BiometricSettings;
 
 import app.session.AnalyticsTracker;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered on the process lifecycle, so onStart runs when the app as a whole comes to the
@@ -22,7 +22,7 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
     public StatusChecker biometricUsecase;
 
     public BiometricProcessObserver(App app) {
-        Intrinsics.h(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
         // Injection sets the public fields. They are null until this call completes.
         app.getAppComponent().inject(this);
@@ -33,7 +33,7 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        Intrinsics.v("analyticsService");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
         return null;
     }
 
@@ -42,7 +42,7 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
         if (statusChecker != null) {
             return statusChecker;
         }
-        Intrinsics.v("biometricUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("biometricUsecase");
         return null;
     }
 
@@ -51,13 +51,13 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
         if (biometricSettings != null) {
             return biometricSettings;
         }
-        Intrinsics.v("featureFlag");
+        Intrinsics.throwUninitializedPropertyAccessException("featureFlag");
         return null;
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         DefaultLifecycleObserver.super.onStart(owner);
         boolean biometricAvailable = getFeatureFlag().isBiometricAvailable();
         boolean isLoggedIn = getBiometricUsecase().isLoggedIn();

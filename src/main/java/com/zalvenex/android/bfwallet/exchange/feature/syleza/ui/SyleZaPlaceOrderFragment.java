@@ -47,7 +47,6 @@ import error.ErrorMapper;
 
 import app.ext.RadioGroupExtensions;
 
-import fl.p_2;
 
 import image.ImageTransformation;
 
@@ -194,14 +193,14 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
             String message = "Required value was null.".toString();
             throw new IllegalArgumentException(message);
         }
-        p_2 ioScheduler = cm.a_2.b();
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // Mask 32 is bit 5, so the sixth argument takes its Kotlin default and the null passed in
         // its place is ignored.
         return new PlaceOrderViewModelFactory(exchangeCode, placeOrderUsecase, lastTradedPrice, ioScheduler, this$0, null, 32, null);
     }
 
     private final void onBackClicked(View v) {
-        FragmentKt.findNavController(this).V();
+        FragmentKt.findNavController(this).popBackStack();
     }
 
     /**
@@ -257,15 +256,15 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         this.binding = null;
-        super.E0();
+        super.onDestroyView();
     }
 
     @Override
-    public void S0() {
+    public void onResume() {
         // Taps are allowed again each time this runs, even if an earlier tap got no reply.
-        super.S0();
+        super.onResume();
         this.canClick = true;
     }
 

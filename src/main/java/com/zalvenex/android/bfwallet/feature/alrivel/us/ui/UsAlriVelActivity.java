@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.analytics.Analytics;
 import app.base.BaseActivity;
 import app.browser.StepRouter;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.ext.IntentKt;
 import app.ext.StringExtensions;
 import app.ext.UiExtensionsKt;
@@ -26,11 +26,11 @@ import app.kyc.progress.AlriVelViewModel;
 import app.kyc.progress.AlriVelViewModelFactory;
 import res.R;
 import app.session.OneTimeValue;
-import databinding.FragmentHostBinding;
+import app.ui.binding.FragmentHostBinding;
 
 import analytics.event.AnalyticsEvent;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 import com.zalvenex.android.bfwallet.ui.common.UsNoMtlActivity;
@@ -38,7 +38,7 @@ import com.zalvenex.android.bfwallet.ui.kyc.UsKycSmsActivity;
 
 import belrotix.progress.BelroTixProgressRepository;
 
-import core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,18 +47,18 @@ import kotlin.Unit;
 
 import java.util.Set;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import onboarding.ProcessPhase;
 import onboarding.VerificationStep;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the US KYC progress nav graph. Phase and step events from AlriVelViewModel drive
@@ -112,7 +112,7 @@ public final class UsAlriVelActivity extends BaseActivity {
      * These injected fields are filled by the component injection in onCreate. Their getters throw
      * UninitializedPropertyAccessException if read before that.
      */
-    public AppConfig config;
+    public AppConfig2 config;
 
     public StepRouter mandatoryTaskDispatcher;
 
@@ -274,8 +274,8 @@ public final class UsAlriVelActivity extends BaseActivity {
         return null;
     }
 
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }

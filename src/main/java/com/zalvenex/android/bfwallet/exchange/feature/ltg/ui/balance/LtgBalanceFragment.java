@@ -25,19 +25,19 @@ import app.session.AnalyticsTracker;
 import app.session.OneTimeValue;
 import app.ui.binding.RecyclerProgressBinding;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Balance list tab. Its view model comes from the host activity's store, so it is the same
@@ -90,8 +90,8 @@ public final class LtgBalanceFragment extends BaseFragment {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStart() {
+        super.onStart();
         // The balance is reloaded every time this hook runs, not once per view.
         this.getViewModel().loadBalance();
     }
@@ -128,9 +128,9 @@ public final class LtgBalanceFragment extends BaseFragment {
                 // events, and only crypto taps add the code as a parameter.
                 LtgBalanceFragment.this.getAnalyticsService().trackEventWithValue(AnalyticsTracker.AnalyticsEvent.LTG_BALANCE_TRY_NEXT, currencyItem.getCurrencyType().getCode());
                 if (currencyItem.getCurrencyType().isFiat()) {
-                    LtgBalanceFragment.this.getEventLogService().log(AnalyticsEvent.PortfolioFiatTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE);
+                    LtgBalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioFiatTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE);
                 } else {
-                    LtgBalanceFragment.this.getEventLogService().log(AnalyticsEvent.PortfolioCryptoTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE, new TrackingParam.Crypto(currencyItem.getCurrencyType().getCode()));
+                    LtgBalanceFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.PortfolioCryptoTap.INSTANCE, TrackingParam.PortfolioKind.PortfolioLightning.INSTANCE, new TrackingParam.Crypto(currencyItem.getCurrencyType().getCode()));
                 }
             }
         }

@@ -12,7 +12,7 @@ import analytics.event.EventLogService;
 import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
 import app.base.DecimalInputWatcher;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.currency.Amount;
 import app.currency.CurrencyFormat;
 import app.currency.CurrencyType;
@@ -22,8 +22,8 @@ import ext.SnackbarExtensions;
 import app.ext.UiExtensionsKt;
 import app.ltg.model.LtgAccountBalanceResolver;
 import app.ltg.model.LtgAccountTypeTransferStrings;
-import ltg.LtgMarginAccount;
-import ltg.LtgSpotAccount;
+import margin.LtgMarginAccount;
+import app.ltg.model.LtgSpotAccount;
 import app.resources3.StringResourceIds;
 import app.trading.model.TradeMode;
 import app.ltg.order.MarginRepository;
@@ -47,7 +47,7 @@ public final class LtgTransferActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
     public static final int $stable = 8;
 
-    public AppConfig config;
+    public AppConfig2 config;
     public MarginRepository marginUsecase;
     public EventLogService eventLogService;
 
@@ -55,7 +55,7 @@ public final class LtgTransferActivity extends BaseActivity {
      * Every subscription this activity makes is added to this holder. onDestroy calls e() on it
      * before super.onDestroy.
      */
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private ExchangeCode exchangeCode;
     private LtgAccountBalanceResolver transfer;
@@ -109,9 +109,9 @@ public final class LtgTransferActivity extends BaseActivity {
             if (ltgAccountType == TradeMode.MARGIN) {
                 CurrencyType ltgCurrencyType = transfer.getCurrencyType();
                 if (ltgCurrencyType.isFiatCurrency())
-                    getEventLogService().log(AnalyticsEvent.DepositFiatMarginSelect.INSTANCE);
+                    getEventLogService().logEvent(AnalyticsEvent.DepositFiatMarginSelect.INSTANCE);
                 else
-                    getEventLogService().log(AnalyticsEvent.DepositBtcMarginSelect.INSTANCE);
+                    getEventLogService().logEvent(AnalyticsEvent.DepositBtcMarginSelect.INSTANCE);
             }
         }
 
@@ -124,12 +124,12 @@ public final class LtgTransferActivity extends BaseActivity {
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.u(true);
-            bar.v(true);
-            bar.x(true);
+            bar.setDisplayHomeAsUpEnabled(true);
+            bar.setDisplayShowHomeEnabled(true);
+            bar.setHomeButtonEnabled(true);
             LtgAccountTypeTransferStrings transferUi = this.transferUi;
             if (transferUi != null) {
-                bar.z(transferUi.getToolBarTitle());
+                bar.setTitle(transferUi.getToolBarTitle());
             }
         }
 
@@ -150,9 +150,9 @@ public final class LtgTransferActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(editText, "amountInput");
                 // On every text change, the decimal pattern is reapplied and the submit button is
                 // enabled or disabled.
-                gl.b_2 d = UiExtensionsKt.observeText(editText).l0(new il.d_2() {
+                io.reactivex.rxjava3.disposables.Disposable d = UiExtensionsKt.observeText(editText).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         onTextChanged((String) obj);
                     }
 
@@ -171,11 +171,11 @@ public final class LtgTransferActivity extends BaseActivity {
                     }
                 });
                 Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
-                wl.a_2.a(d, this.disposables);
+                io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
 
-                gl.b_2 d2 = createRatesObservable().m0(new il.d_2() {
+                io.reactivex.rxjava3.disposables.Disposable d2 = createRatesObservable().subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         onRates((Pair) obj);
                     }
 
@@ -195,9 +195,9 @@ public final class LtgTransferActivity extends BaseActivity {
                         bindTransferInfo((LtgMarginAccount) pair.component1(), spotAccount);
                     }
                 },
-                        new il.d_2() {
+                        new io.reactivex.rxjava3.functions.Consumer() {
                             @Override
-                            public void a(Object obj) {
+                            public void accept(Object obj) {
                                 reportFailure((Throwable) obj);
                             }
 
@@ -215,7 +215,7 @@ public final class LtgTransferActivity extends BaseActivity {
                         }
                 );
                 Intrinsics.checkNotNullExpressionValue(d2, "subscribe(...)");
-                wl.a_2.a(d2, this.disposables);
+                io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d2, this.disposables);
             }
         }
     }
@@ -223,7 +223,7 @@ public final class LtgTransferActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Subscriptions are ended before the activity itself is torn down.
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 
@@ -265,15 +265,15 @@ public final class LtgTransferActivity extends BaseActivity {
      * status, which is loaded using four config strings. Those strings are checked for non-null
      * before use. The result is a pair of margin and spot account.
      */
-    private final fl.k_2 createRatesObservable() {
-        wl.d_2 streams = wl.d_2.a_5;
+    private final io.reactivex.rxjava3.core.Observable createRatesObservable() {
+        io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         MarginRepository marginRepository = getMarginUsecase();
         ExchangeCode exchangeCode = this.exchangeCode;
         if (exchangeCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exchangeCode");
             exchangeCode = null;
         }
-        fl.q_2 loadCollateralAndLeverage = marginRepository.loadCollateralAndLeverage(exchangeCode);
+        io.reactivex.rxjava3.core.Single loadCollateralAndLeverage = marginRepository.loadCollateralAndLeverage(exchangeCode);
         MarginRepository getMarginUsecase = getMarginUsecase();
         String accumulate = getConfig().getAccumulate();
         Intrinsics.checkNotNullExpressionValue(accumulate, "getAccumulate(...)");
@@ -283,8 +283,8 @@ public final class LtgTransferActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(pushExchanges, "getPushExchanges(...)");
         String pushLightnings = getConfig().getPushLightnings();
         Intrinsics.checkNotNullExpressionValue(pushLightnings, "getPushLightnings(...)");
-        fl.q_2 loadMarginAccountStatus = getMarginUsecase.loadMarginAccountStatus(accumulate, pushProducts, pushExchanges, pushLightnings);
-        fl.k_2 observable = streams.a(loadCollateralAndLeverage, loadMarginAccountStatus).G().c0(el.b_2.e());
+        io.reactivex.rxjava3.core.Single loadMarginAccountStatus = getMarginUsecase.loadMarginAccountStatus(accumulate, pushProducts, pushExchanges, pushLightnings);
+        io.reactivex.rxjava3.core.Observable observable = streams.zip(loadCollateralAndLeverage, loadMarginAccountStatus).toObservable().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
         return observable;
     }
@@ -294,20 +294,20 @@ public final class LtgTransferActivity extends BaseActivity {
      * rebinds both account cells.
      */
     private final void startPolling() {
-        gl.b_2 d = fl.k_2.W(1L, 10L, 0L, 1L, TimeUnit.SECONDS)
-                .q0(new il.j_2() {
+        io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.core.Observable.intervalRange(1L, 10L, 0L, 1L, TimeUnit.SECONDS)
+                .switchMap(new io.reactivex.rxjava3.functions.Function() {
                     @Override
-                    public Object a(Object obj) {
+                    public Object apply(Object obj) {
                         return fetchRates(((Number) obj).longValue());
                     }
 
-                    public final fl.n_2 fetchRates(long it) {
+                    public final io.reactivex.rxjava3.core.ObservableSource fetchRates(long it) {
                         return LtgTransferActivity.this.createRatesObservable();
                     }
                 })
-                .l0(new il.d_2() {
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         onRates((Pair) obj);
                     }
                     public final void onRates(Pair pair) {
@@ -318,15 +318,15 @@ public final class LtgTransferActivity extends BaseActivity {
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
-        wl.a_2.a(d, this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
     }
 
-    private final void submitTransfer(fl.b_2 completableOp, Amount amount, int successMessageRes) {
-        gl.b_2 d = completableOp.j(el.b_2.e()).m(
+    private final void submitTransfer(io.reactivex.rxjava3.core.Completable completableOp, Amount amount, int successMessageRes) {
+        io.reactivex.rxjava3.disposables.Disposable d = completableOp.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 () -> onTransferSuccess(this, successMessageRes, amount),
-                new il.d_2() {
+                new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         reportFailure((Throwable) obj);
                     }
 
@@ -347,7 +347,7 @@ public final class LtgTransferActivity extends BaseActivity {
         );
 
         Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
-        wl.a_2.a(d, this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
     }
 
     private static final void onTransferSuccess(LtgTransferActivity this$0, int $successMessageRes, Amount amount) {
@@ -418,13 +418,13 @@ public final class LtgTransferActivity extends BaseActivity {
             return;
         this$0.transferring = true;
         // The same AddMargin event is logged for both account types.
-        this$0.getEventLogService().log(AnalyticsEvent.AddMargin.INSTANCE);
+        this$0.getEventLogService().logEvent(AnalyticsEvent.AddMargin.INSTANCE);
         ltgAccountBinding.progressBar.setVisibility(0);
         // The amount is built from the raw input text. The submit button is enabled only when that
         // text is non-blank and non-zero.
         Amount amount = new Amount(ltgAccountBinding.amountInput.getEditableText().toString(), ltgTrans.getCurrencyType());
         TradeMode tradeMode = ltgTrans.getLtgAccount();
-        Pair<fl.b_2, Integer> v = null;
+        Pair<io.reactivex.rxjava3.core.Completable, Integer> v = null;
         // SPOT calls deposit with the spot success message, and MARGIN calls withdraw with the
         // margin success message. Any other TradeMode throws NoWhenBranchMatchedException.
         switch (tradeMode) {
@@ -469,8 +469,8 @@ public final class LtgTransferActivity extends BaseActivity {
      * Throws until injection in onCreate has set the field. The same applies to the two getters
      * below.
      */
-    public final AppConfig getConfig() {
-        AppConfig appConfig = config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = config;
         if (appConfig != null)
             return appConfig;
         Intrinsics.throwUninitializedPropertyAccessException("config");
