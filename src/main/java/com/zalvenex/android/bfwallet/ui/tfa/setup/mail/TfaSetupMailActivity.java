@@ -1,0 +1,205 @@
+package com.zalvenex.android.bfwallet.ui.tfa.setup.mail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.account.TfaRepository;
+import app.base.BaseActivity;
+import app.session.OneTimeValue;
+import app.ui.binding.AppBarFragmentBinding;
+import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import tfa.TfaViewModelFactory;
+
+/**
+ * Hosts the mail two-factor setup: mail code, then the PIN. The caller gets RESULT_OK once the
+ * method is registered.
+ */
+public final class TfaSetupMailActivity extends BaseActivity {
+    public static final Companion Companion = new Companion();
+    public static final Companion companion = Companion;
+
+    private static final String EXTRA_TEMPORARY_CREDENTIAL = "extra_temporary_credential";
+    private static final String EXTRA_MAIL_FLOW = "extra_mail_flow";
+    private static final String EXTRA_AUTH_TOKEN = "extra_auth_token";
+
+    @Inject
+    public TfaRepository tfaUsecase;
+
+    private AppBarFragmentBinding binding;
+    private MailSetupViewModel viewModel;
+    private TfaClipboardViewModel tfaViewModel;
+
+    public final TfaRepository getTfaUsecase() {
+        TfaRepository repository = this.tfaUsecase;
+        if (repository != null) {
+            return repository;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("tfaUsecase");
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getApp2().getAppComponent().inject(this);
+        this.binding = AppBarFragmentBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
+        setSupportActionBar(this.binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        final CharSequence temporaryCredential = getIntent().getCharSequenceExtra(EXTRA_TEMPORARY_CREDENTIAL);
+        if (temporaryCredential == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        final boolean mailFlow = getIntent().getBooleanExtra(EXTRA_MAIL_FLOW, true);
+        final String authToken = getIntent().getStringExtra(EXTRA_AUTH_TOKEN);
+        final TfaRepository repository = getTfaUsecase();
+        this.viewModel = new ViewModelProvider(this, new AbstractSavedStateViewModelFactory(this, null) {
+            @Override
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                if (modelClass.isAssignableFrom(MailSetupViewModel.class)) {
+                    return modelClass.cast(new MailSetupViewModel(handle, repository, temporaryCredential, authToken, mailFlow, Schedulers.io()));
+                }
+                throw new IllegalArgumentException("ViewModel not found");
+            }
+        }).get(MailSetupViewModel.class);
+        this.tfaViewModel = new ViewModelProvider(this, new TfaViewModelFactory(getApplication(), this, null)).get(TfaClipboardViewModel.class);
+        this.viewModel.getProgressing().observe(this, progressing -> this.binding.progressView.setVisibility(Boolean.TRUE.equals(progressing) ? View.VISIBLE : View.GONE));
+        this.viewModel.getError().observe(this, value -> onError((OneTimeValue) value));
+        this.viewModel.getDestination().observe(this, step -> onDestination((MailSetupViewModel.SetupStep) step));
+        if (savedInstanceState == null) {
+            showStep(new TfaSetupMailPrepareFragment(), false);
+        }
+        this.tfaViewModel.reset();
+    }
+
+    private void onError(OneTimeValue value) {
+        Throwable throwable = value != null ? (Throwable) value.take() : null;
+        if (throwable != null) {
+            reportError(throwable);
+            showErrorDialog(throwable);
+        }
+    }
+
+    private void onDestination(MailSetupViewModel.SetupStep step) {
+        if (step == null) {
+            return;
+        }
+        switch (step) {
+            case SETTING_PIN_CODE:
+                if (!(currentStep() instanceof TfaSetupMailSettingPinCodeFragment)) {
+                    showStep(new TfaSetupMailSettingPinCodeFragment(), true);
+                }
+                break;
+            case INPUT_OTP_CODE:
+                if (!(currentStep() instanceof TfaSetupMailInputOtpCodeFragment)) {
+                    showStep(new TfaSetupMailInputOtpCodeFragment(), true);
+                }
+                break;
+            case COMPLETE_PIN_CODE:
+                this.viewModel.completeMethod();
+                break;
+            case COMPLETE_METHOD:
+                setResult(Activity.RESULT_OK);
+                finish();
+                break;
+        }
+    }
+
+    private Fragment currentStep() {
+        return getSupportFragmentManager().findFragmentById(this.binding.fragmentContainer.getId());
+    }
+
+    private void showStep(Fragment fragment, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(this.binding.fragmentContainer.getId(), fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            getOnBackPressedDispatcher().onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        this.tfaViewModel.readClipboardOtp();
+    }
+
+    public static final class TfaSetupMailInput {
+        private final CharSequence temporaryCredential;
+        private final boolean mailFlow;
+        private final String authToken;
+
+        public TfaSetupMailInput(CharSequence temporaryCredential, boolean mailFlow, String authToken) {
+            Intrinsics.checkNotNullParameter(temporaryCredential, "temporaryCredential");
+            this.temporaryCredential = temporaryCredential;
+            this.mailFlow = mailFlow;
+            this.authToken = authToken;
+        }
+
+        public TfaSetupMailInput(CharSequence temporaryCredential, boolean mailFlow, String authToken, int mask, DefaultConstructorMarker marker) {
+            this(temporaryCredential, mailFlow, (mask & 4) != 0 ? null : authToken);
+        }
+
+        public final CharSequence getTemporaryCredential() {
+            return this.temporaryCredential;
+        }
+
+        public final boolean getMailFlow() {
+            return this.mailFlow;
+        }
+
+        public final String getAuthToken() {
+            return this.authToken;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final ActivityResultContract<TfaSetupMailInput, Boolean> contract() {
+            return new ActivityResultContract<TfaSetupMailInput, Boolean>() {
+                @Override
+                public Intent createIntent(Context context, TfaSetupMailInput input) {
+                    Intent intent = new Intent(context, TfaSetupMailActivity.class);
+                    intent.putExtra(EXTRA_TEMPORARY_CREDENTIAL, input.getTemporaryCredential());
+                    intent.putExtra(EXTRA_MAIL_FLOW, input.getMailFlow());
+                    intent.putExtra(EXTRA_AUTH_TOKEN, input.getAuthToken());
+                    return intent;
+                }
+
+                @Override
+                public Boolean parseResult(int resultCode, Intent intent) {
+                    return resultCode == Activity.RESULT_OK;
+                }
+            };
+        }
+    }
+}
