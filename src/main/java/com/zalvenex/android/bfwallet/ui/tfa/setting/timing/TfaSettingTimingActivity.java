@@ -139,7 +139,7 @@ public final class TfaSettingTimingActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        this.tfaViewModel.readClipboardOtp();
+        this.tfaViewModel.checkClipboard();
     }
 
     public static final class Companion {

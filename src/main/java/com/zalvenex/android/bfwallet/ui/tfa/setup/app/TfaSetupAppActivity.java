@@ -146,7 +146,7 @@ public final class TfaSetupAppActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        this.tfaViewModel.readClipboardOtp();
+        this.tfaViewModel.checkClipboard();
     }
 
     public static final class TfaSetupAppInput {

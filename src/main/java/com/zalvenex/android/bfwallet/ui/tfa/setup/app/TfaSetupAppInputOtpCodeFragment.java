@@ -15,6 +15,7 @@ import app.resources3.R;
 import app.session.AnalyticsTracker;
 import app.session.OneTimeValue;
 import app.ui.binding.FormRowBinding;
+import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardBottomSheetDialogFragment;
 import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TfaSetupAppInputOtpCodeFragment extends BaseFragment {
     private static final int OTP_CODE_LENGTH = 6;
+    private static final String CLIPBOARD_SHEET_TAG = "tfa_clipboard";
 
     public AnalyticsTracker analyticsService;
 
@@ -85,9 +87,16 @@ public final class TfaSetupAppInputOtpCodeFragment extends BaseFragment {
 
     private void onClipboardOtpCode(OneTimeValue value) {
         TfaClipboardViewModel.ClipboardOtpCode code = value != null ? (TfaClipboardViewModel.ClipboardOtpCode) value.take() : null;
-        if (code != null && code.isEnableCopyToEditText()) {
+        if (code == null) {
+            return;
+        }
+        if (code.isEnableCopyToEditText()) {
             this.binding.inputField.setText(code.getOtpCode());
             this.binding.inputField.setSelection(code.getOtpCode().length());
+        } else if (getChildFragmentManager().findFragmentByTag(CLIPBOARD_SHEET_TAG) == null) {
+            // A fresh code from the clipboard is offered in the sheet first; taking it there
+            // republishes it for the field.
+            new TfaClipboardBottomSheetDialogFragment().show(getChildFragmentManager(), CLIPBOARD_SHEET_TAG);
         }
     }
 

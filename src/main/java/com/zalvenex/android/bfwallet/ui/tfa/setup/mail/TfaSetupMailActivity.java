@@ -148,7 +148,7 @@ public final class TfaSetupMailActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        this.tfaViewModel.readClipboardOtp();
+        this.tfaViewModel.checkClipboard();
     }
 
     public static final class TfaSetupMailInput {

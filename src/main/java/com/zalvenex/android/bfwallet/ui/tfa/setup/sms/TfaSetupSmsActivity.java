@@ -131,7 +131,7 @@ public final class TfaSetupSmsActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        this.tfaViewModel.readClipboardOtp();
+        this.tfaViewModel.checkClipboard();
     }
 
     /**
