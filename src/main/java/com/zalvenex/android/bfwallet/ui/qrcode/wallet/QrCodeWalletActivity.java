@@ -68,7 +68,7 @@ public final class QrCodeWalletActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getApp2().getAppComponent().inject(this);
         this.viewModel = new ViewModelProvider(this, new QrCodeWalletViewModelFactory(getQrCodeWalletUsecase(), Schedulers.io())).get(QrCodeWalletViewModel.class);
-        this.binding = QrCodeScannerBinding2.inflate(getLayoutInflater());
+        this.binding = QrCodeScannerBinding2.inflate(getLayoutInflater(), null, false);
         setContentView(this.binding.getRoot());
         this.binding.actionButton.setVisibility(View.GONE);
         this.binding.barcodeView.decodeContinuous(new BarcodeCallback() {
