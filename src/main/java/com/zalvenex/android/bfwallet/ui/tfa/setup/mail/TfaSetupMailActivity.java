@@ -8,17 +8,19 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.account.TfaRepository;
 import app.base.BaseActivity;
+import app.resources3.R;
 import app.session.OneTimeValue;
-import app.ui.binding.AppBarFragmentBinding;
 import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
@@ -41,7 +43,7 @@ public final class TfaSetupMailActivity extends BaseActivity {
     @Inject
     public TfaRepository tfaUsecase;
 
-    private AppBarFragmentBinding binding;
+    private NavController navController;
     private MailSetupViewModel viewModel;
     private TfaClipboardViewModel tfaViewModel;
 
@@ -58,12 +60,6 @@ public final class TfaSetupMailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getApp2().getAppComponent().inject(this);
-        this.binding = AppBarFragmentBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.getRoot());
-        setSupportActionBar(this.binding.toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
         final CharSequence temporaryCredential = getIntent().getCharSequenceExtra(EXTRA_TEMPORARY_CREDENTIAL);
         if (temporaryCredential == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -81,12 +77,18 @@ public final class TfaSetupMailActivity extends BaseActivity {
             }
         }).get(MailSetupViewModel.class);
         this.tfaViewModel = new ViewModelProvider(this, new TfaViewModelFactory(getApplication(), this, null)).get(TfaClipboardViewModel.class);
-        this.viewModel.getProgressing().observe(this, progressing -> this.binding.progressView.setVisibility(Boolean.TRUE.equals(progressing) ? View.VISIBLE : View.GONE));
+        // The steps share these view models, so they exist before the navigation host is inflated.
+        setContentView(R.layout.tfa_setup);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        this.navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.tfaSetupNavHost)).getNavController();
+        this.navController.setGraph(R.xml.tfa_setup_mail_navigation);
+        final View progressView = findViewById(R.id.progressView);
+        this.viewModel.getProgressing().observe(this, progressing -> progressView.setVisibility(Boolean.TRUE.equals(progressing) ? View.VISIBLE : View.GONE));
         this.viewModel.getError().observe(this, value -> onError((OneTimeValue) value));
         this.viewModel.getDestination().observe(this, step -> onDestination((MailSetupViewModel.SetupStep) step));
-        if (savedInstanceState == null) {
-            showStep(new TfaSetupMailPrepareFragment(), false);
-        }
         this.tfaViewModel.reset();
     }
 
@@ -104,14 +106,10 @@ public final class TfaSetupMailActivity extends BaseActivity {
         }
         switch (step) {
             case SETTING_PIN_CODE:
-                if (!(currentStep() instanceof TfaSetupMailSettingPinCodeFragment)) {
-                    showStep(new TfaSetupMailSettingPinCodeFragment(), true);
-                }
+                showStep(R.id.tfaSetupMailPinCodeDestination);
                 break;
             case INPUT_OTP_CODE:
-                if (!(currentStep() instanceof TfaSetupMailInputOtpCodeFragment)) {
-                    showStep(new TfaSetupMailInputOtpCodeFragment(), true);
-                }
+                showStep(R.id.tfaSetupMailOtpCodeDestination);
                 break;
             case COMPLETE_PIN_CODE:
                 this.viewModel.completeMethod();
@@ -123,16 +121,11 @@ public final class TfaSetupMailActivity extends BaseActivity {
         }
     }
 
-    private Fragment currentStep() {
-        return getSupportFragmentManager().findFragmentById(this.binding.fragmentContainer.getId());
-    }
-
-    private void showStep(Fragment fragment, boolean addToBackStack) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(this.binding.fragmentContainer.getId(), fragment);
-        if (addToBackStack) {
-            transaction.addToBackStack(null);
+    private void showStep(int destinationId) {
+        NavDestination current = this.navController.getCurrentDestination();
+        if (current == null || current.getId() != destinationId) {
+            this.navController.navigate(destinationId);
         }
-        transaction.commit();
     }
 
     @Override

@@ -8,13 +8,16 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.account.TfaRepository;
 import app.base.BaseActivity;
+import app.resources3.R;
 import app.session.OneTimeValue;
-import app.ui.binding.AppBarFragmentBinding;
 import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
@@ -36,7 +39,7 @@ public final class TfaSetupSmsActivity extends BaseActivity {
     @Inject
     public TfaRepository tfaUsecase;
 
-    private AppBarFragmentBinding binding;
+    private NavController navController;
     private TfaSmsSetupViewModel viewModel;
     private TfaClipboardViewModel tfaViewModel;
 
@@ -54,12 +57,6 @@ public final class TfaSetupSmsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The view model factory reads tfaUsecase, so injection comes first.
         getApp2().getAppComponent().inject(this);
-        this.binding = AppBarFragmentBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.getRoot());
-        setSupportActionBar(this.binding.toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
         CharSequence temporaryCredential = getIntent().getCharSequenceExtra(EXTRA_TEMPORARY_CREDENTIAL);
         if (temporaryCredential == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -67,12 +64,18 @@ public final class TfaSetupSmsActivity extends BaseActivity {
         String authToken = getIntent().getStringExtra(EXTRA_AUTH_TOKEN);
         this.viewModel = new ViewModelProvider(this, new TfaSetupSmsViewModelFactory(getTfaUsecase(), temporaryCredential, authToken, Schedulers.io(), this, null)).get(TfaSmsSetupViewModel.class);
         this.tfaViewModel = new ViewModelProvider(this, new TfaViewModelFactory(getApplication(), this, null)).get(TfaClipboardViewModel.class);
-        this.viewModel.getProgressing().observe(this, progressing -> this.binding.progressView.setVisibility(Boolean.TRUE.equals(progressing) ? View.VISIBLE : View.GONE));
+        // The steps share these view models, so they exist before the navigation host is inflated.
+        setContentView(R.layout.tfa_setup);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        this.navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.tfaSetupNavHost)).getNavController();
+        this.navController.setGraph(R.xml.tfa_setup_sms_navigation);
+        final View progressView = findViewById(R.id.progressView);
+        this.viewModel.getProgressing().observe(this, progressing -> progressView.setVisibility(Boolean.TRUE.equals(progressing) ? View.VISIBLE : View.GONE));
         this.viewModel.getError().observe(this, this::onError);
         this.viewModel.getDestination().observe(this, this::onDestination);
-        if (savedInstanceState == null) {
-            showStep(new TfaSetupSmsPrepareFragment(), false);
-        }
         this.tfaViewModel.reset();
     }
 
@@ -90,14 +93,10 @@ public final class TfaSetupSmsActivity extends BaseActivity {
         }
         switch (step) {
             case INPUT_PHONE_NUMBER:
-                if (!(currentStep() instanceof TfaSetupSmsInputPhoneNumberFragment)) {
-                    showStep(new TfaSetupSmsInputPhoneNumberFragment(), true);
-                }
+                showStep(R.id.tfaSetupSmsPhoneNumberDestination);
                 break;
             case INPUT_OTP_CODE:
-                if (!(currentStep() instanceof TfaSetupSmsInputOtpCodeFragment)) {
-                    showStep(new TfaSetupSmsInputOtpCodeFragment(), true);
-                }
+                showStep(R.id.tfaSetupSmsOtpCodeDestination);
                 break;
             case COMPLETE_METHOD:
                 setResult(Activity.RESULT_OK);
@@ -106,16 +105,11 @@ public final class TfaSetupSmsActivity extends BaseActivity {
         }
     }
 
-    private Fragment currentStep() {
-        return getSupportFragmentManager().findFragmentById(this.binding.fragmentContainer.getId());
-    }
-
-    private void showStep(Fragment fragment, boolean addToBackStack) {
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(this.binding.fragmentContainer.getId(), fragment);
-        if (addToBackStack) {
-            transaction.addToBackStack(null);
+    private void showStep(int destinationId) {
+        NavDestination current = this.navController.getCurrentDestination();
+        if (current == null || current.getId() != destinationId) {
+            this.navController.navigate(destinationId);
         }
-        transaction.commit();
     }
 
     @Override
