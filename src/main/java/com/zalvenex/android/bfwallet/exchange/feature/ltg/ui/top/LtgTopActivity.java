@@ -120,11 +120,12 @@ public final class LtgTopActivity extends BaseActivity {
     }
 
     /**
-     * The service state decides the screen; the order dialogs are the trade screen's own.
+     * The service state decides the screen (trading, terms, maintenance); the order entry, its
+     * option sheets and the help open over the trade screen with what the destination carries.
      */
     private void onDestination(LtgTopDestination destination) {
         if (destination instanceof LtgTopDestination.None) {
-            showScreen(R.id.ltgTradeDestination);
+            showTrade();
         } else if (destination instanceof LtgTopDestination.Maintenance || destination instanceof LtgTopDestination.ServiceError) {
             showScreen(R.id.ltgServiceUnavailableDestination);
         } else if (destination instanceof LtgTopDestination.TermsUnavailable) {
@@ -137,6 +138,38 @@ public final class LtgTopActivity extends BaseActivity {
             LtgTopDestination.JpAgreementRequired required = (LtgTopDestination.JpAgreementRequired) destination;
             this.termsViewModel.updateMandatoryTasks(required.getStatus(), required.getAgreements());
             showTerms(required.getStatus());
+        } else if (destination instanceof LtgTopDestination.OrderMethodPrice) {
+            LtgTopDestination.OrderMethodPrice orderMethodPrice = (LtgTopDestination.OrderMethodPrice) destination;
+            Bundle args = new Bundle();
+            args.putSerializable("order_method", orderMethodPrice.getOrderMethod());
+            args.putSerializable("ltp", orderMethodPrice.getInitialPrice());
+            this.navController.navigate(R.id.ltgParentOrderDestination, args);
+        } else if (destination instanceof LtgTopDestination.ConditionEdit) {
+            LtgTopDestination.ConditionEdit conditionEdit = (LtgTopDestination.ConditionEdit) destination;
+            Bundle args = new Bundle();
+            args.putString("cell_label_text", conditionEdit.getCellLabelText());
+            // The order entry passes whether the cell is one of the OCO pair here.
+            args.putBoolean("is_oco", conditionEdit.isSettlement());
+            args.putSerializable("current_condition", conditionEdit.getCurrentConditionType());
+            this.navController.navigate(R.id.ltgOrderConditionTypeSelectDestination, args);
+        } else if (destination instanceof LtgTopDestination.TimeInForce) {
+            Bundle args = new Bundle();
+            args.putSerializable("current_condition", ((LtgTopDestination.TimeInForce) destination).getCurrentTimeInForceType());
+            this.navController.navigate(R.id.ltgTimeInForceTypeSelectDestination, args);
+        } else if (destination instanceof LtgTopDestination.ParentOrderHelp) {
+            Bundle args = new Bundle();
+            args.putSerializable("help_data", ((LtgTopDestination.ParentOrderHelp) destination).getHelpData());
+            this.navController.navigate(R.id.ltgParentOrderHelpDestination, args);
+        }
+    }
+
+    /**
+     * Back to the trade screen, closing whatever is open over it; the first time it replaces the
+     * prepare screen.
+     */
+    private void showTrade() {
+        if (!this.navController.popBackStack(R.id.ltgTradeDestination, false)) {
+            showScreen(R.id.ltgTradeDestination);
         }
     }
 
