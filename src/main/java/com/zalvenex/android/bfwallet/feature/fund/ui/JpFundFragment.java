@@ -1,0 +1,93 @@
+package com.zalvenex.android.bfwallet.feature.fund.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base.BaseFragment;
+import app.config.AppConfig2;
+import app.fund.ui.FundListAdapter;
+import app.fund.ui.JpFundViewModel;
+import app.session.OneTimeValue;
+import app.ui.binding.RecyclerProgressBinding;
+import java.util.List;
+import javax.inject.Inject;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The JPY fund screen of Home: the deposit options of the user's registration status (bank
+ * account, net banking, convenience store, notices), from JpFundViewModel, which the host
+ * activity keeps.
+ */
+public final class JpFundFragment extends BaseFragment {
+    /**
+     * Filled by JpFundFragmentKt.injectBinding in onViewCreated.
+     */
+    @Inject
+    public AppConfig2 binding;
+
+    private RecyclerProgressBinding viewBinding;
+
+    private final Lazy fundViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(JpFundViewModel.class),
+            new ActivityViewModelStoreSupplier(this),
+            new ActivityCreationExtrasSupplier(null, this),
+            new ActivityViewModelFactorySupplier(this));
+
+    private JpFundViewModel getFundViewModel() {
+        return (JpFundViewModel) this.fundViewModel.getValue();
+    }
+
+    private RecyclerProgressBinding requireViewBinding() {
+        RecyclerProgressBinding current = this.viewBinding;
+        Intrinsics.checkNotNull(current);
+        return current;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.viewBinding = RecyclerProgressBinding.inflate(inflater, container, false);
+        return requireViewBinding().getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.viewBinding = null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getFundViewModel().load();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        getApp3().getAppComponent().inject(this);
+        FundListAdapter adapter = new FundListAdapter();
+        adapter.setOnClickRetry(() -> {
+            getFundViewModel().load();
+            return kotlin.Unit.INSTANCE;
+        });
+        requireViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        requireViewBinding().recyclerView.setAdapter(adapter);
+        getFundViewModel().getFundItem().observe(getViewLifecycleOwner(), items -> adapter.submitList((List) items));
+        getFundViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> requireViewBinding().progressView.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
+        getFundViewModel().getError().observe(getViewLifecycleOwner(), error -> {
+            Throwable throwable = (Throwable) ((OneTimeValue) error).take();
+            if (throwable != null) {
+                handleErrorWithDialog(throwable);
+            }
+        });
+    }
+}
