@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import app.account.EuWithdrawRepository;
 import app.base.BaseActivity;
 import app.model.EuBankAccountData;
@@ -43,6 +45,7 @@ public final class EuBankAccountListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getApp2().getAppComponent().inject(this);
         setContentView(R.layout.eu_bank_account_list);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }

@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
+
 import app.account.EuWithdrawRepository;
 import app.base.BaseActivity;
 import app.resources3.R;
@@ -32,6 +34,7 @@ public final class EuRegisterBankAccountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getApp2().getAppComponent().inject(this);
         setContentView(R.layout.eu_register_bank_account);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
