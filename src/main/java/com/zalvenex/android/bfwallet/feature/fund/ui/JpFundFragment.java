@@ -10,10 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseFragment;
 import app.config.AppConfig2;
+import app.currency.Amount;
 import app.fund.ui.FundListAdapter;
 import app.fund.ui.JpFundViewModel;
+import app.payment.JpFundNetbank;
 import app.session.OneTimeValue;
 import app.ui.binding.RecyclerProgressBinding;
+import com.zalvenex.android.bfwallet.ui.deposit.jp.netbank.JpDepositNetbankActivity;
+import com.zalvenex.android.bfwallet.ui.deposit.jp.wellnet.JpDepositWellnetActivity;
 import java.util.List;
 import javax.inject.Inject;
 import kotlin.Lazy;
@@ -23,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * The JPY fund screen of Home: the deposit options of the user's registration status (bank
  * account, net banking, convenience store, notices), from JpFundViewModel, which the host
- * activity keeps.
+ * activity keeps. Net banking and convenience store rows open their deposit screens.
  */
 public final class JpFundFragment extends BaseFragment {
     /**
@@ -77,6 +81,16 @@ public final class JpFundFragment extends BaseFragment {
         FundListAdapter adapter = new FundListAdapter();
         adapter.setOnClickRetry(() -> {
             getFundViewModel().load();
+            return kotlin.Unit.INSTANCE;
+        });
+        // A net banking row opens that bank's deposit; the convenience store row opens the
+        // deposit with its fee.
+        adapter.setOnClickRow(netbank -> {
+            JpDepositNetbankActivity.Companion.start(requireActivity(), (JpFundNetbank) netbank);
+            return kotlin.Unit.INSTANCE;
+        });
+        adapter.setOnClickExchange(fee -> {
+            JpDepositWellnetActivity.Companion.start(requireActivity(), (Amount) fee);
             return kotlin.Unit.INSTANCE;
         });
         requireViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

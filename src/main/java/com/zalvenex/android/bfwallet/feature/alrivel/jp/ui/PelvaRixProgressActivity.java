@@ -17,6 +17,7 @@ import app.kyc.model.KycStep;
 import app.kyc2.AlriVelViewModel;
 import app.kyc2.AlriVelViewModelFactory;
 import app.pelvarix.PelvaRixProgress;
+import app.resources3.R;
 import app.session.OneTimeValue;
 import app.ui.binding.AlriVelBinding;
 import belrotix.progress.BelroTixProgressRepository;
@@ -62,7 +63,9 @@ public final class PelvaRixProgressActivity extends BaseActivity {
         this.viewModel = new ViewModelProvider(this, new AlriVelViewModelFactory(this.alriVelUsecase, Schedulers.io(), this, null)).get(AlriVelViewModel.class);
         this.binding = AlriVelBinding.inflate(getLayoutInflater(), null, false);
         setContentView(this.binding.getRoot());
+        this.binding.primaryButton.setText(R.string.next);
         this.binding.primaryButton.setOnClickListener(v -> this.viewModel.publishSelected());
+        this.binding.secondaryButton.setText(R.string.pelva_rix_progress_later);
         this.binding.secondaryButton.setOnClickListener(v -> this.viewModel.suspendKyc());
         this.viewModel.getAlriVel().observe(this, value -> {
             PelvaRixProgress progress = (PelvaRixProgress) value;
