@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.HomeRepository;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * This returns the app.account HomeRepository wrapping the app.api2 one, via b_2.d.
+ * This returns the app.account HomeRepository wrapping the app.api2 one, via Preconditions.checkNotNullFromProvides.
  */
-public abstract class AccountHomeRepositoryProvider implements fm.a_2 {
+public abstract class AccountHomeRepositoryProvider implements javax.inject.Provider {
     public static app.account.HomeRepository resolve(ComponentFactory componentFactory, HomeRepository homeRepository) {
-        return  b_2.d(componentFactory.createAccountHomeRepository(homeRepository));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createAccountHomeRepository(homeRepository));
     }
 }

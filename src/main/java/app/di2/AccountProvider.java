@@ -2,12 +2,12 @@ package app.di2;
 
 import app.api2.FriendRepository;
 
-public abstract class AccountProvider implements fm.a_2 {
+public abstract class AccountProvider implements javax.inject.Provider {
     /**
-     * Supplies the FriendRepository from RepositoryModule; the method name does not describe this
+     * Supplies the FriendRepository from ApiResolver; the method name does not describe this
      * type.
      */
-    public static FriendRepository provideAccount(RepositoryModule repositoryModule) {
-        return (FriendRepository) cl.b_2.d(repositoryModule.provideFriendRepository());
+    public static FriendRepository provideAccount(ApiResolver repositoryModule) {
+        return (FriendRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideFriendRepository());
     }
 }

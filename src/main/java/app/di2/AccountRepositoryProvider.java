@@ -2,13 +2,13 @@ package app.di2;
 
 import app.account2.AccountRepository;
 import app.api2.UserPresenter;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * This returns app.account2.AccountRepository built through componentFactory, via b_2.d.
+ * This returns app.account2.AccountRepository built through componentFactory, via Preconditions.checkNotNullFromProvides.
  */
-public abstract class AccountRepositoryProvider implements fm.a_2 {
+public abstract class AccountRepositoryProvider implements javax.inject.Provider {
     public static AccountRepository resolve(ComponentFactory componentFactory, UserPresenter userPresenter) {
-        return  b_2.d(componentFactory.createAccountRepository(userPresenter));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createAccountRepository(userPresenter));
     }
 }

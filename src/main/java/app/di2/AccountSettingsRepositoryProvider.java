@@ -4,14 +4,14 @@ import app.account.AccountSettingsRepository;
 import app.api2.UserPresenter;
 import app.config.BiometricSettings;
 import app.session.InsecureSettings;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The three dependencies are forwarded in order to createAccountSettingsRepository. Each call
- * builds a new repository, returned via b_2.d.
+ * builds a new repository, returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class AccountSettingsRepositoryProvider implements fm.a_2 {
+public abstract class AccountSettingsRepositoryProvider implements javax.inject.Provider {
     public static AccountSettingsRepository resolve(ComponentFactory componentFactory, UserPresenter userPresenter, BiometricSettings biometricSettings, InsecureSettings insecureSettings) {
-        return  b_2.d(componentFactory.createAccountSettingsRepository(userPresenter, biometricSettings, insecureSettings));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createAccountSettingsRepository(userPresenter, biometricSettings, insecureSettings));
     }
 }

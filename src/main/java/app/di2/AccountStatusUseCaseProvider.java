@@ -2,13 +2,13 @@ package app.di2;
 
 import app.account.AccountStatusUseCase;
 import app.api2.AccountStatusRepository;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The use case is built through componentFactory on each call and returned via b_2.d.
+ * The use case is built through componentFactory on each call and returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class AccountStatusUseCaseProvider implements fm.a_2 {
+public abstract class AccountStatusUseCaseProvider implements javax.inject.Provider {
     public static AccountStatusUseCase resolve(ComponentFactory componentFactory, AccountStatusRepository accountStatusRepository) {
-        return  b_2.d(componentFactory.createAccountStatusUseCase(accountStatusRepository));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createAccountStatusUseCase(accountStatusRepository));
     }
 }

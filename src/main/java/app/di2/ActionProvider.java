@@ -5,11 +5,11 @@ import app.api2.ExtServiceRepository;
 import app.api2.TpointService;
 import app.config.AppConfig2;
 
-public abstract class ActionProvider implements fm.a_2 {
+public abstract class ActionProvider implements javax.inject.Provider {
     /**
      * Supplies a TpointRepository from the Tpoint service, the ext-service repository and config.
      */
     public static TpointRepository provideAction(ComponentFactory componentFactory, TpointService tpointService, ExtServiceRepository extServiceRepository, AppConfig2 appConfig2) {
-        return (TpointRepository) cl.b_2.d(componentFactory.createTpointRepository(tpointService, extServiceRepository, appConfig2));
+        return (TpointRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTpointRepository(tpointService, extServiceRepository, appConfig2));
     }
 }

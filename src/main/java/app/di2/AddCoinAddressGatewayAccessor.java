@@ -2,8 +2,8 @@ package app.di2;
 
 import app.api2.CoinAddressService;
 import app.withdraw4.AddCoinAddressGateway;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class AddCoinAddressGatewayAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class AddCoinAddressGatewayAccessor implements Provider {
                                                                  CoinAddressService coinAddressService) {
         // Like the other withdraw4 gateways, fed only a CoinAddressService; the gateway is checked
         // before the cast.
-        return (AddCoinAddressGateway) ProvisionChecks.checkNotNull(comp.createAddCoinAddressGateway(coinAddressService));
+        return (AddCoinAddressGateway) Preconditions.checkNotNull(comp.createAddCoinAddressGateway(coinAddressService));
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api2.UsApiService;
 
-public abstract class AddressProvider implements fm.a_2 {
+public abstract class AddressProvider implements javax.inject.Provider {
     /**
-     * Supplies the UsApiService from RepositoryModule; the method name does not reflect this type.
+     * Supplies the UsApiService from ApiResolver; the method name does not reflect this type.
      */
-    public static UsApiService provideAddress(RepositoryModule repositoryModule) {
-        return (UsApiService) cl.b_2.d(repositoryModule.provideUsApiService());
+    public static UsApiService provideAddress(ApiResolver repositoryModule) {
+        return (UsApiService) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideUsApiService());
     }
 }

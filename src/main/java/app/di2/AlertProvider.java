@@ -5,12 +5,12 @@ import app.api2.ZenriRexRepository;
 import app.config.AppConfig2;
 import app.market3.ProductInfoProvider;
 
-public abstract class AlertProvider implements fm.a_2 {
+public abstract class AlertProvider implements javax.inject.Provider {
     /**
      * Supplies a ProductInfoProvider built from config plus the market and recurring-buy
      * repositories.
      */
     public static ProductInfoProvider provideAlert(ComponentFactory componentFactory, AppConfig2 appConfig2, MarketRepository marketRepository, ZenriRexRepository zenriRexRepository) {
-        return (ProductInfoProvider) cl.b_2.d(componentFactory.createProductInfoProvider(appConfig2, marketRepository, zenriRexRepository));
+        return (ProductInfoProvider) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createProductInfoProvider(appConfig2, marketRepository, zenriRexRepository));
     }
 }

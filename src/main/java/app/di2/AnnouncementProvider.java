@@ -6,12 +6,12 @@ import app.session2.InAppReviewUsecase;
 import app.session.InsecureSettings;
 import com.zalvenex.android.bfwallet.app.App;
 
-public abstract class AnnouncementProvider implements fm.a_2 {
+public abstract class AnnouncementProvider implements javax.inject.Provider {
     /**
      * Supplies an InAppReviewUsecase; app, home, account-status and settings pass through in the
      * same order.
      */
     public static InAppReviewUsecase provideAnnouncement(ComponentFactory componentFactory, App app, HomeRepository homeRepository, AccountStatusRepository accountStatusRepository, InsecureSettings insecureSettings) {
-        return (InAppReviewUsecase) cl.b_2.d(componentFactory.createInAppReviewUsecase(app, homeRepository, accountStatusRepository, insecureSettings));
+        return (InAppReviewUsecase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createInAppReviewUsecase(app, homeRepository, accountStatusRepository, insecureSettings));
     }
 }

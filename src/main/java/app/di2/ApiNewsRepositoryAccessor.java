@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.NewsRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class ApiNewsRepositoryAccessor implements Provider {
     
-    public static NewsRepository getNewsRepository(RepositoryResolver comp) {
+    public static NewsRepository getNewsRepository(ApiResolver comp) {
         // Returns the app.api2 NewsRepository, the input NewsRepositoryAccessor expects.
-        return (NewsRepository) ProvisionChecks.checkNotNull(comp.provideNewsRepository());
+        return (NewsRepository) Preconditions.checkNotNull(comp.provideNewsRepository());
     }
 }

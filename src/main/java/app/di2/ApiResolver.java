@@ -38,7 +38,7 @@ import app.api2.UsApiService;
 import app.api2.UserPresenter;
 import app.api2.VersionUpdateRepository;
 import app.api2.VisitorIdService;
-import app.di.ComponentModule;
+import app.di.AppComponent;
 
 // Each instance is created on first request, handed to the module once and then reused.
 public class ApiResolver {
@@ -46,7 +46,7 @@ public class ApiResolver {
      * Gets each new instance right after it is created. A null module makes the first creating
      * call throw NullPointerException.
      */
-    protected ComponentModule module;
+    protected AppComponent module;
     /**
      * Each slot holds one instance per type, and null means it has not been created yet. The slots
      * are protected, so a subclass that fills one first skips both construction and registration
@@ -94,13 +94,13 @@ public class ApiResolver {
     /**
      * Stores the module only. No instance is created until its provide method is first called.
      */
-    public ApiResolver(ComponentModule componentModule) {
+    public ApiResolver(AppComponent componentModule) {
         this.module = componentModule;
     }
 
     /**
      * This is a lazy single instance. The slot is set before registering, so a call back into this
-     * method from registerPaymentRequests returns the same object instead of creating a second
+     * method from the module inject returns the same object instead of creating a second
      * one. If registration throws, the slot stays set and later calls return the instance without
      * registering it again.
      */
@@ -108,7 +108,7 @@ public class ApiResolver {
         if (this.paymentRequestsSlot == null) {
             PaymentRequests paymentRequests = new PaymentRequests();
             this.paymentRequestsSlot = paymentRequests;
-            this.module.registerPaymentRequests(paymentRequests);
+            this.module.inject(paymentRequests);
         }
         return this.paymentRequestsSlot;
     }
@@ -120,7 +120,7 @@ public class ApiResolver {
         if (this.pnlRequestSlot == null) {
             PnlRequest pnlRequest = new PnlRequest();
             this.pnlRequestSlot = pnlRequest;
-            this.module.registerPnlRequest(pnlRequest);
+            this.module.inject(pnlRequest);
         }
         return this.pnlRequestSlot;
     }
@@ -132,7 +132,7 @@ public class ApiResolver {
         if (this.zenriRexRepositorySlot == null) {
             ZenriRexRepository zenriRexRepository = new ZenriRexRepository();
             this.zenriRexRepositorySlot = zenriRexRepository;
-            this.module.registerZenriRexRepository(zenriRexRepository);
+            this.module.inject(zenriRexRepository);
         }
         return this.zenriRexRepositorySlot;
     }
@@ -144,7 +144,7 @@ public class ApiResolver {
         if (this.smsRequestSlot == null) {
             SmsRequest smsRequest = new SmsRequest();
             this.smsRequestSlot = smsRequest;
-            this.module.registerSmsRequest(smsRequest);
+            this.module.inject(smsRequest);
         }
         return this.smsRequestSlot;
     }
@@ -156,7 +156,7 @@ public class ApiResolver {
         if (this.termsOfUseRepositorySlot == null) {
             TermsOfUseRepository termsOfUseRepository = new TermsOfUseRepository();
             this.termsOfUseRepositorySlot = termsOfUseRepository;
-            this.module.registerTermsOfUseRepository(termsOfUseRepository);
+            this.module.inject(termsOfUseRepository);
         }
         return this.termsOfUseRepositorySlot;
     }
@@ -168,7 +168,7 @@ public class ApiResolver {
         if (this.tfaPresenterSlot == null) {
             TfaPresenter tfaPresenter = new TfaPresenter();
             this.tfaPresenterSlot = tfaPresenter;
-            this.module.registerTfaPresenter(tfaPresenter);
+            this.module.inject(tfaPresenter);
         }
         return this.tfaPresenterSlot;
     }
@@ -180,7 +180,7 @@ public class ApiResolver {
         if (this.tpointServiceSlot == null) {
             TpointService tpointService = new TpointService();
             this.tpointServiceSlot = tpointService;
-            this.module.registerTpointService(tpointService);
+            this.module.inject(tpointService);
         }
         return this.tpointServiceSlot;
     }
@@ -192,7 +192,7 @@ public class ApiResolver {
         if (this.tradingApiServiceSlot == null) {
             TradingApiService tradingApiService = new TradingApiService();
             this.tradingApiServiceSlot = tradingApiService;
-            this.module.registerTradingApiService(tradingApiService);
+            this.module.inject(tradingApiService);
         }
         return this.tradingApiServiceSlot;
     }
@@ -204,7 +204,7 @@ public class ApiResolver {
         if (this.versionUpdateRepositorySlot == null) {
             VersionUpdateRepository versionUpdateRepository = new VersionUpdateRepository();
             this.versionUpdateRepositorySlot = versionUpdateRepository;
-            this.module.registerVersionUpdateRepository(versionUpdateRepository);
+            this.module.inject(versionUpdateRepository);
         }
         return this.versionUpdateRepositorySlot;
     }
@@ -216,7 +216,7 @@ public class ApiResolver {
         if (this.usApiServiceSlot == null) {
             UsApiService usApiService = new UsApiService();
             this.usApiServiceSlot = usApiService;
-            this.module.registerUsApiService(usApiService);
+            this.module.inject(usApiService);
         }
         return this.usApiServiceSlot;
     }
@@ -229,7 +229,7 @@ public class ApiResolver {
         if (this.pnlRepositorySlot == null) {
             PnlRepository pnlRepository = new PnlRepository();
             this.pnlRepositorySlot = pnlRepository;
-            this.module.registerPnlRepository(pnlRepository);
+            this.module.inject(pnlRepository);
         }
         return this.pnlRepositorySlot;
     }
@@ -241,7 +241,7 @@ public class ApiResolver {
         if (this.pushSettingsPresenterSlot == null) {
             PushSettingsPresenter pushSettingsPresenter = new PushSettingsPresenter();
             this.pushSettingsPresenterSlot = pushSettingsPresenter;
-            this.module.registerPushSettingsPresenter(pushSettingsPresenter);
+            this.module.inject(pushSettingsPresenter);
         }
         return this.pushSettingsPresenterSlot;
     }
@@ -253,7 +253,7 @@ public class ApiResolver {
         if (this.userPresenterSlot == null) {
             UserPresenter userPresenter = new UserPresenter();
             this.userPresenterSlot = userPresenter;
-            this.module.registerUserPresenter(userPresenter);
+            this.module.inject(userPresenter);
         }
         return this.userPresenterSlot;
     }
@@ -265,7 +265,7 @@ public class ApiResolver {
         if (this.accountStatusRepositorySlot == null) {
             AccountStatusRepository accountStatusRepository = new AccountStatusRepository();
             this.accountStatusRepositorySlot = accountStatusRepository;
-            this.module.registerAccountStatusRepository(accountStatusRepository);
+            this.module.inject(accountStatusRepository);
         }
         return this.accountStatusRepositorySlot;
     }
@@ -277,7 +277,7 @@ public class ApiResolver {
         if (this.bankSearchRepositorySlot == null) {
             BankSearchRepository bankSearchRepository = new BankSearchRepository();
             this.bankSearchRepositorySlot = bankSearchRepository;
-            this.module.registerBankSearchRepository(bankSearchRepository);
+            this.module.inject(bankSearchRepository);
         }
         return this.bankSearchRepositorySlot;
     }
@@ -289,7 +289,7 @@ public class ApiResolver {
         if (this.campaignBannersPresenterSlot == null) {
             CampaignBannersPresenter campaignBannersPresenter = new CampaignBannersPresenter();
             this.campaignBannersPresenterSlot = campaignBannersPresenter;
-            this.module.registerCampaignBannersPresenter(campaignBannersPresenter);
+            this.module.inject(campaignBannersPresenter);
         }
         return this.campaignBannersPresenterSlot;
     }
@@ -301,7 +301,7 @@ public class ApiResolver {
         if (this.coinAddressServiceSlot == null) {
             CoinAddressService coinAddressService = new CoinAddressService();
             this.coinAddressServiceSlot = coinAddressService;
-            this.module.registerCoinAddressService(coinAddressService);
+            this.module.inject(coinAddressService);
         }
         return this.coinAddressServiceSlot;
     }
@@ -313,7 +313,7 @@ public class ApiResolver {
         if (this.appConfigRepositorySlot == null) {
             AppConfigRepository appConfigRepository = new AppConfigRepository();
             this.appConfigRepositorySlot = appConfigRepository;
-            this.module.registerAppConfigRepository(appConfigRepository);
+            this.module.inject(appConfigRepository);
         }
         return this.appConfigRepositorySlot;
     }
@@ -325,7 +325,7 @@ public class ApiResolver {
         if (this.friendRepositorySlot == null) {
             FriendRepository friendRepository = new FriendRepository();
             this.friendRepositorySlot = friendRepository;
-            this.module.registerFriendRepository(friendRepository);
+            this.module.inject(friendRepository);
         }
         return this.friendRepositorySlot;
     }
@@ -337,7 +337,7 @@ public class ApiResolver {
         if (this.couponPresenterSlot == null) {
             CouponPresenter couponPresenter = new CouponPresenter();
             this.couponPresenterSlot = couponPresenter;
-            this.module.registerCouponPresenter(couponPresenter);
+            this.module.inject(couponPresenter);
         }
         return this.couponPresenterSlot;
     }
@@ -349,7 +349,7 @@ public class ApiResolver {
         if (this.accountApiServiceSlot == null) {
             AccountApiService accountApiService = new AccountApiService();
             this.accountApiServiceSlot = accountApiService;
-            this.module.registerAccountApiService(accountApiService);
+            this.module.inject(accountApiService);
         }
         return this.accountApiServiceSlot;
     }
@@ -361,7 +361,7 @@ public class ApiResolver {
         if (this.customerRepositorySlot == null) {
             CustomerRepository customerRepository = new CustomerRepository();
             this.customerRepositorySlot = customerRepository;
-            this.module.registerCustomerRepository(customerRepository);
+            this.module.inject(customerRepository);
         }
         return this.customerRepositorySlot;
     }
@@ -373,7 +373,7 @@ public class ApiResolver {
         if (this.euRegionRepositorySlot == null) {
             EuRegionRepository euRegionRepository = new EuRegionRepository();
             this.euRegionRepositorySlot = euRegionRepository;
-            this.module.registerEuRegionRepository(euRegionRepository);
+            this.module.inject(euRegionRepository);
         }
         return this.euRegionRepositorySlot;
     }
@@ -385,7 +385,7 @@ public class ApiResolver {
         if (this.visitorIdServiceSlot == null) {
             VisitorIdService visitorIdService = new VisitorIdService();
             this.visitorIdServiceSlot = visitorIdService;
-            this.module.registerVisitorIdService(visitorIdService);
+            this.module.inject(visitorIdService);
         }
         return this.visitorIdServiceSlot;
     }
@@ -397,7 +397,7 @@ public class ApiResolver {
         if (this.exchangeRepositorySlot == null) {
             ExchangeRepository exchangeRepository = new ExchangeRepository();
             this.exchangeRepositorySlot = exchangeRepository;
-            this.module.registerExchangeRepository(exchangeRepository);
+            this.module.inject(exchangeRepository);
         }
         return this.exchangeRepositorySlot;
     }
@@ -409,7 +409,7 @@ public class ApiResolver {
         if (this.extServiceRepositorySlot == null) {
             ExtServiceRepository extServiceRepository = new ExtServiceRepository();
             this.extServiceRepositorySlot = extServiceRepository;
-            this.module.registerExtServiceRepository(extServiceRepository);
+            this.module.inject(extServiceRepository);
         }
         return this.extServiceRepositorySlot;
     }
@@ -421,7 +421,7 @@ public class ApiResolver {
         if (this.featureFlagRequestSlot == null) {
             FeatureFlagRequest featureFlagRequest = new FeatureFlagRequest();
             this.featureFlagRequestSlot = featureFlagRequest;
-            this.module.registerFeatureFlagRequest(featureFlagRequest);
+            this.module.inject(featureFlagRequest);
         }
         return this.featureFlagRequestSlot;
     }
@@ -433,7 +433,7 @@ public class ApiResolver {
         if (this.fundRepositorySlot == null) {
             FundRepository fundRepository = new FundRepository();
             this.fundRepositorySlot = fundRepository;
-            this.module.registerFundRepository(fundRepository);
+            this.module.inject(fundRepository);
         }
         return this.fundRepositorySlot;
     }
@@ -445,7 +445,7 @@ public class ApiResolver {
         if (this.historyRepositorySlot == null) {
             HistoryRepository historyRepository = new HistoryRepository();
             this.historyRepositorySlot = historyRepository;
-            this.module.registerHistoryRepository(historyRepository);
+            this.module.inject(historyRepository);
         }
         return this.historyRepositorySlot;
     }
@@ -457,7 +457,7 @@ public class ApiResolver {
         if (this.homeRepositorySlot == null) {
             HomeRepository homeRepository = new HomeRepository();
             this.homeRepositorySlot = homeRepository;
-            this.module.registerHomeRepository(homeRepository);
+            this.module.inject(homeRepository);
         }
         return this.homeRepositorySlot;
     }
@@ -469,7 +469,7 @@ public class ApiResolver {
         if (this.invitationRequestSlot == null) {
             InvitationRequest invitationRequest = new InvitationRequest();
             this.invitationRequestSlot = invitationRequest;
-            this.module.registerInvitationRequest(invitationRequest);
+            this.module.inject(invitationRequest);
         }
         return this.invitationRequestSlot;
     }
@@ -481,7 +481,7 @@ public class ApiResolver {
         if (this.pelvaRixCountriesPresenterSlot == null) {
             PelvaRixCountriesPresenter pelvaRixCountriesPresenter = new PelvaRixCountriesPresenter();
             this.pelvaRixCountriesPresenterSlot = pelvaRixCountriesPresenter;
-            this.module.registerPelvaRixCountriesPresenter(pelvaRixCountriesPresenter);
+            this.module.inject(pelvaRixCountriesPresenter);
         }
         return this.pelvaRixCountriesPresenterSlot;
     }
@@ -493,7 +493,7 @@ public class ApiResolver {
         if (this.kycApiInvokerSlot == null) {
             KycApiInvoker kycApiInvoker = new KycApiInvoker();
             this.kycApiInvokerSlot = kycApiInvoker;
-            this.module.registerKycApiInvoker(kycApiInvoker);
+            this.module.inject(kycApiInvoker);
         }
         return this.kycApiInvokerSlot;
     }
@@ -505,7 +505,7 @@ public class ApiResolver {
         if (this.authRequestSlot == null) {
             AuthRequest authRequest = new AuthRequest();
             this.authRequestSlot = authRequest;
-            this.module.registerAuthRequest(authRequest);
+            this.module.inject(authRequest);
         }
         return this.authRequestSlot;
     }
@@ -517,7 +517,7 @@ public class ApiResolver {
         if (this.marketRepositorySlot == null) {
             MarketRepository marketRepository = new MarketRepository();
             this.marketRepositorySlot = marketRepository;
-            this.module.registerMarketRepository(marketRepository);
+            this.module.inject(marketRepository);
         }
         return this.marketRepositorySlot;
     }
@@ -529,7 +529,7 @@ public class ApiResolver {
         if (this.marketStatsServiceSlot == null) {
             MarketStatsService marketStatsService = new MarketStatsService();
             this.marketStatsServiceSlot = marketStatsService;
-            this.module.registerMarketStatsService(marketStatsService);
+            this.module.inject(marketStatsService);
         }
         return this.marketStatsServiceSlot;
     }
@@ -541,7 +541,7 @@ public class ApiResolver {
         if (this.newsRepositorySlot == null) {
             NewsRepository newsRepository = new NewsRepository();
             this.newsRepositorySlot = newsRepository;
-            this.module.registerNewsRepository(newsRepository);
+            this.module.inject(newsRepository);
         }
         return this.newsRepositorySlot;
     }
@@ -553,7 +553,7 @@ public class ApiResolver {
         if (this.noticeBoxApiInvokerSlot == null) {
             NoticeBoxApiInvoker noticeBoxApiInvoker = new NoticeBoxApiInvoker();
             this.noticeBoxApiInvokerSlot = noticeBoxApiInvoker;
-            this.module.registerNoticeBoxApiInvoker(noticeBoxApiInvoker);
+            this.module.inject(noticeBoxApiInvoker);
         }
         return this.noticeBoxApiInvokerSlot;
     }

@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.Context;
 import app.config.AppConfig2;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class AppConfig2Accessor implements Provider {
     
     public static AppConfig2 getAppConfig2(AppModule comp, Context context) {
         // AppModule.provideClientStore is the call that yields AppConfig2 from the Context.
-        return (AppConfig2) ProvisionChecks.checkNotNull(comp.provideClientStore(context));
+        return (AppConfig2) Preconditions.checkNotNull(comp.provideClientStore(context));
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.AppConfigRepository;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * This returns the app.api2 AppConfigRepository from repositoryModule, via b_2.d.
+ * This returns the app.api2 AppConfigRepository from repositoryModule, via Preconditions.checkNotNullFromProvides.
  */
-public abstract class AppConfigRepositoryProvider implements fm.a_2 {
-    public static AppConfigRepository resolve(RepositoryModule repositoryModule) {
-        return  b_2.d(repositoryModule.provideAppConfigRepository());
+public abstract class AppConfigRepositoryProvider implements javax.inject.Provider {
+    public static AppConfigRepository resolve(ApiResolver repositoryModule) {
+        return  Preconditions.checkNotNullFromProvides(repositoryModule.provideAppConfigRepository());
     }
 }

@@ -11,8 +11,8 @@ import app.session.Clock;
 import app.session.InsecureSettings;
 import app.session.SecureStore;
 import app.session2.AuthRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class AuthRepositoryAccessor implements Provider {
     
@@ -25,7 +25,7 @@ public abstract class AuthRepositoryAccessor implements Provider {
                                                    SecureStore secureStore, AuthTokenManager authTokenManager,
                                                    AuthRequest authRequest, TfaPresenter tfaPresenter,
                                                    ErrorReporter errorReporter) {
-        // The result passes ProvisionChecks.checkNotNull and is then cast to AuthRepository.
-        return (AuthRepository) ProvisionChecks.checkNotNull(comp.createAuthRepository(app, appConfig, clock, insecureSettings, secureStore, authTokenManager, authRequest, tfaPresenter, errorReporter));
+        // The result passes Preconditions.checkNotNull and is then cast to AuthRepository.
+        return (AuthRepository) Preconditions.checkNotNull(comp.createAuthRepository(app, appConfig, clock, insecureSettings, secureStore, authTokenManager, authRequest, tfaPresenter, errorReporter));
     }
 }

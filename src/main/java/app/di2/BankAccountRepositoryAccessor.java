@@ -3,8 +3,8 @@ package app.di2;
 import app.account.BankAccountRepository;
 import app.api2.BankSearchRepository;
 import app.api2.UserPresenter;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class BankAccountRepositoryAccessor implements Provider {
     
@@ -12,8 +12,8 @@ public abstract class BankAccountRepositoryAccessor implements Provider {
                                                                  BankSearchRepository bankSearchRepository,
                                                                  UserPresenter userPresenter) {
         // Bank search repository first, user presenter second, matching
-        // createBankAccountRepository; the result passes ProvisionChecks.checkNotNull before the
+        // createBankAccountRepository; the result passes Preconditions.checkNotNull before the
         // cast.
-        return (BankAccountRepository) ProvisionChecks.checkNotNull(comp.createBankAccountRepository(bankSearchRepository, userPresenter));
+        return (BankAccountRepository) Preconditions.checkNotNull(comp.createBankAccountRepository(bankSearchRepository, userPresenter));
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.BankSearchRepository;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from repositoryModule.provideBankSearchRepository() and is returned via b_2.d.
+ * The value comes from repositoryModule.provideBankSearchRepository() and is returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class BankSearchRepositoryProvider implements fm.a_2 {
-    public static BankSearchRepository resolve(RepositoryModule repositoryModule) {
-        return  b_2.d(repositoryModule.provideBankSearchRepository());
+public abstract class BankSearchRepositoryProvider implements javax.inject.Provider {
+    public static BankSearchRepository resolve(ApiResolver repositoryModule) {
+        return  Preconditions.checkNotNullFromProvides(repositoryModule.provideBankSearchRepository());
     }
 }

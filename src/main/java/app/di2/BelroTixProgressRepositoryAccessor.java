@@ -1,16 +1,16 @@
 package app.di2;
 
 import app.api2.KycApiInvoker;
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 import belrotix.progress.BelroTixProgressRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 public abstract class BelroTixProgressRepositoryAccessor implements Provider {
     
     public static BelroTixProgressRepository getBelroTixProgressRepository(ComponentFactory comp,
                                                                      KycApiInvoker kycApiInvoker) {
-        // Given the KycApiInvoker that KycApiInvokerAccessor takes from RepositoryResolver; the
+        // Given the KycApiInvoker that KycApiInvokerAccessor takes from ApiResolver; the
         // result is checked before the cast.
-        return (BelroTixProgressRepository) ProvisionChecks.checkNotNull(comp.createBelroTixProgressRepository(kycApiInvoker));
+        return (BelroTixProgressRepository) Preconditions.checkNotNull(comp.createBelroTixProgressRepository(kycApiInvoker));
     }
 }

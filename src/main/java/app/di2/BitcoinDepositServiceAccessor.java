@@ -6,8 +6,8 @@ import app.api2.PaymentRequests;
 import app.config.AppConfig2;
 import app.session.QrCodeRenderer;
 import app.session.RequestCache;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class BitcoinDepositServiceAccessor implements Provider {
     
@@ -18,7 +18,7 @@ public abstract class BitcoinDepositServiceAccessor implements Provider {
     public static BitcoinDepositService getBitcoinDepositService(ComponentFactory comp,
                                                                  AppConfig2 appConfig, RequestCache requestCache,
                                                                  MarketRepository marketRepository, PaymentRequests paymentRequests, QrCodeRenderer qrCodeRenderer) {
-        // The result passes ProvisionChecks.checkNotNull, then is cast.
-        return (BitcoinDepositService) ProvisionChecks.checkNotNull(comp.createBitcoinDepositService(appConfig, requestCache, marketRepository, paymentRequests, qrCodeRenderer));
+        // The result passes Preconditions.checkNotNull, then is cast.
+        return (BitcoinDepositService) Preconditions.checkNotNull(comp.createBitcoinDepositService(appConfig, requestCache, marketRepository, paymentRequests, qrCodeRenderer));
     }
 }

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.api2.CampaignBannersPresenter;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The value comes from repositoryModule.provideCampaignBannersPresenter() and is returned via
- * b_2.d.
+ * Preconditions.checkNotNullFromProvides.
  */
-public abstract class CampaignBannersPresenterProvider implements fm.a_2 {
-    public static CampaignBannersPresenter resolve(RepositoryModule repositoryModule) {
-        return  b_2.d(repositoryModule.provideCampaignBannersPresenter());
+public abstract class CampaignBannersPresenterProvider implements javax.inject.Provider {
+    public static CampaignBannersPresenter resolve(ApiResolver repositoryModule) {
+        return  Preconditions.checkNotNullFromProvides(repositoryModule.provideCampaignBannersPresenter());
     }
 }

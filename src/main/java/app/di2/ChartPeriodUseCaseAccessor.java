@@ -2,8 +2,8 @@ package app.di2;
 
 import app.exchange2.ChartPeriodUseCase;
 import app.session.InsecureSettings;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class ChartPeriodUseCaseAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class ChartPeriodUseCaseAccessor implements Provider {
                                                            InsecureSettings insecureSettings) {
         // Given InsecureSettings, as UpdateDismissCheckerAccessor is; the result is checked and
         // cast to ChartPeriodUseCase.
-        return (ChartPeriodUseCase) ProvisionChecks.checkNotNull(comp.createChartPeriodUseCase(insecureSettings));
+        return (ChartPeriodUseCase) Preconditions.checkNotNull(comp.createChartPeriodUseCase(insecureSettings));
     }
 }

@@ -2,14 +2,14 @@ package app.di2;
 
 import app.api2.MarketRepository;
 import app.market3.ChartRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class ChartRepositoryAccessor implements Provider {
     
     public static ChartRepository getChartRepository(ComponentFactory comp, MarketRepository marketRepository) {
         // Same MarketRepository input as GuestPriceRepositoryAccessor; the chart repository is
         // checked, then cast.
-        return (ChartRepository) ProvisionChecks.checkNotNull(comp.createChartRepository(marketRepository));
+        return (ChartRepository) Preconditions.checkNotNull(comp.createChartRepository(marketRepository));
     }
 }

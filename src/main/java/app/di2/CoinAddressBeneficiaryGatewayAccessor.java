@@ -2,8 +2,8 @@ package app.di2;
 
 import app.api2.CoinAddressService;
 import app.withdraw4.CoinAddressBeneficiaryGateway;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class CoinAddressBeneficiaryGatewayAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class CoinAddressBeneficiaryGatewayAccessor implements Provider 
             CoinAddressService coinAddressService) {
         // Like the other withdraw4 gateways, fed only a CoinAddressService; the gateway is checked
         // before the cast.
-        return (CoinAddressBeneficiaryGateway) ProvisionChecks.checkNotNull(comp.createCoinAddressBeneficiaryGateway(coinAddressService));
+        return (CoinAddressBeneficiaryGateway) Preconditions.checkNotNull(comp.createCoinAddressBeneficiaryGateway(coinAddressService));
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.CoinAddressService;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from repositoryModule.provideCoinAddressService() and is returned via b_2.d.
+ * The value comes from repositoryModule.provideCoinAddressService() and is returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class CoinAddressServiceProvider implements fm.a_2 {
-    public static CoinAddressService resolve(RepositoryModule repositoryModule) {
-        return  b_2.d(repositoryModule.provideCoinAddressService());
+public abstract class CoinAddressServiceProvider implements javax.inject.Provider {
+    public static CoinAddressService resolve(ApiResolver repositoryModule) {
+        return  Preconditions.checkNotNullFromProvides(repositoryModule.provideCoinAddressService());
     }
 }

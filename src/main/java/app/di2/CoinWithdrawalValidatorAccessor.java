@@ -2,8 +2,8 @@ package app.di2;
 
 import app.api2.CoinAddressService;
 import app.withdraw4.CoinWithdrawalValidator;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class CoinWithdrawalValidatorAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class CoinWithdrawalValidatorAccessor implements Provider {
                                                                      CoinAddressService coinAddressService) {
         // One of several withdraw4 accessors fed only a CoinAddressService; the validator is
         // checked before the cast.
-        return (CoinWithdrawalValidator) ProvisionChecks.checkNotNull(comp.createCoinWithdrawalValidator(coinAddressService));
+        return (CoinWithdrawalValidator) Preconditions.checkNotNull(comp.createCoinWithdrawalValidator(coinAddressService));
     }
 }

@@ -2,9 +2,9 @@ package app.di2;
 
 import app.api2.VisitorIdService;
 
-public abstract class ConfigProvider implements fm.a_2 {
-    public static VisitorIdService provideConfig(RepositoryModule repositoryModule) {
-        // Supplies the VisitorIdService from RepositoryModule, whatever the method name says.
-        return (VisitorIdService) cl.b_2.d(repositoryModule.provideVisitorIdService());
+public abstract class ConfigProvider implements javax.inject.Provider {
+    public static VisitorIdService provideConfig(ApiResolver repositoryModule) {
+        // Supplies the VisitorIdService from ApiResolver, whatever the method name says.
+        return (VisitorIdService) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideVisitorIdService());
     }
 }

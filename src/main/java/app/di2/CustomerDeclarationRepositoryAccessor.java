@@ -2,8 +2,8 @@ package app.di2;
 
 import app.account.CustomerDeclarationRepository;
 import app.api2.CustomerRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class CustomerDeclarationRepositoryAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class CustomerDeclarationRepositoryAccessor implements Provider 
             CustomerRepository customerRepository) {
         // Shares the CustomerRepository input with the profile and suitability repository
         // accessors here. The result is checked, then cast.
-        return (CustomerDeclarationRepository) ProvisionChecks.checkNotNull(comp.createCustomerDeclarationRepository(customerRepository));
+        return (CustomerDeclarationRepository) Preconditions.checkNotNull(comp.createCustomerDeclarationRepository(customerRepository));
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import app.account.CustomerProfileRepository;
 import app.api2.CustomerRepository;
 import app.api2.PelvaRixCountriesPresenter;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class CustomerProfileRepositoryAccessor implements Provider {
     
@@ -12,8 +12,8 @@ public abstract class CustomerProfileRepositoryAccessor implements Provider {
                                                                          CustomerRepository customerRepository,
                                                                          PelvaRixCountriesPresenter pelvaRixCountriesPresenter) {
         // Needs both the customer repository and the PelvaRixCountriesPresenter, which
-        // PelvaRixCountriesPresenterAccessor takes from RepositoryResolver. The result is checked,
+        // PelvaRixCountriesPresenterAccessor takes from ApiResolver. The result is checked,
         // then cast.
-        return (CustomerProfileRepository) ProvisionChecks.checkNotNull(comp.createCustomerProfileRepository(customerRepository, pelvaRixCountriesPresenter));
+        return (CustomerProfileRepository) Preconditions.checkNotNull(comp.createCustomerProfileRepository(customerRepository, pelvaRixCountriesPresenter));
     }
 }

@@ -2,8 +2,8 @@ package app.di2;
 
 import app.account2.CustomerSuitabilityRepository;
 import app.api2.CustomerRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class CustomerSuitabilityRepositoryAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class CustomerSuitabilityRepositoryAccessor implements Provider 
             CustomerRepository customerRepository) {
         // Takes the same CustomerRepository input as the declaration and profile repository
         // accessors; result is checked, then cast.
-        return (CustomerSuitabilityRepository) ProvisionChecks.checkNotNull(comp.createCustomerSuitabilityRepository(customerRepository));
+        return (CustomerSuitabilityRepository) Preconditions.checkNotNull(comp.createCustomerSuitabilityRepository(customerRepository));
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import app.account.DepositAddressRepository;
 import app.api2.CoinAddressService;
 import app.api2.FundRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class DepositAddressRepositoryAccessor implements Provider {
     
@@ -12,7 +12,7 @@ public abstract class DepositAddressRepositoryAccessor implements Provider {
                                                                        CoinAddressService coinAddressService,
                                                                        FundRepository fundRepository) {
         // Same CoinAddressService and FundRepository pair as WithdrawRepositoryAccessor, without
-        // the config; the result passes ProvisionChecks.checkNotNull before casting.
-        return (DepositAddressRepository) ProvisionChecks.checkNotNull(comp.createDepositAddressRepository(coinAddressService, fundRepository));
+        // the config; the result passes Preconditions.checkNotNull before casting.
+        return (DepositAddressRepository) Preconditions.checkNotNull(comp.createDepositAddressRepository(coinAddressService, fundRepository));
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import app.api2.FundRepository;
 import app.api2.UserPresenter;
 import app.balance3.DepositInfoLoader;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class DepositInfoLoaderAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class DepositInfoLoaderAccessor implements Provider {
                                                          UserPresenter userPresenter, FundRepository fundRepository) {
         // User presenter first, fund repository second, matching createDepositInfoLoader; the
         // result is checked before the cast.
-        return (DepositInfoLoader) ProvisionChecks.checkNotNull(comp.createDepositInfoLoader(userPresenter, fundRepository));
+        return (DepositInfoLoader) Preconditions.checkNotNull(comp.createDepositInfoLoader(userPresenter, fundRepository));
     }
 }

@@ -5,12 +5,12 @@ import app.api2.PushSettingsPresenter;
 import app.config.AppConfig2;
 import app.session.DeviceIdStore;
 
-public abstract class DepositProvider implements fm.a_2 {
+public abstract class DepositProvider implements javax.inject.Provider {
     /**
      * Supplies a PushSettingsFetcher built from config, the push settings presenter and the
      * device-id store.
      */
     public static PushSettingsFetcher provideDeposit(ComponentFactory componentFactory, AppConfig2 appConfig2, PushSettingsPresenter pushSettingsPresenter, DeviceIdStore deviceIdStore) {
-        return (PushSettingsFetcher) cl.b_2.d(componentFactory.createPushSettingsFetcher(appConfig2, pushSettingsPresenter, deviceIdStore));
+        return (PushSettingsFetcher) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createPushSettingsFetcher(appConfig2, pushSettingsPresenter, deviceIdStore));
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import android.content.Context;
 import app.config.AppConfig2;
 import app.session.DeviceIdStore;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class DeviceIdStoreAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class DeviceIdStoreAccessor implements Provider {
                                                  AppConfig2 appConfig) {
         // provideNetworkStore is the LocalServiceModule call that yields DeviceIdStore, given
         // Context and AppConfig2.
-        return (DeviceIdStore) ProvisionChecks.checkNotNull(comp.provideNetworkStore(context, appConfig));
+        return (DeviceIdStore) Preconditions.checkNotNull(comp.provideNetworkStore(context, appConfig));
     }
 }

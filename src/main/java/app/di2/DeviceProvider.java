@@ -2,12 +2,12 @@ package app.di2;
 
 import app.api2.ExtServiceRepository;
 
-public abstract class DeviceProvider implements fm.a_2 {
+public abstract class DeviceProvider implements javax.inject.Provider {
     /**
-     * Supplies the ExtServiceRepository from RepositoryModule under a method name that does not
+     * Supplies the ExtServiceRepository from ApiResolver under a method name that does not
      * match.
      */
-    public static ExtServiceRepository provideDevice(RepositoryModule repositoryModule) {
-        return (ExtServiceRepository) cl.b_2.d(repositoryModule.provideExtServiceRepository());
+    public static ExtServiceRepository provideDevice(ApiResolver repositoryModule) {
+        return (ExtServiceRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideExtServiceRepository());
     }
 }

@@ -5,12 +5,12 @@ import app.trade.market.TradingRepository;
 import app.api2.HomeRepository;
 import app.api2.MarketRepository;
 
-public abstract class ErrorProvider implements fm.a_2 {
+public abstract class ErrorProvider implements javax.inject.Provider {
     /**
      * Supplies a TradingRepository from the request cache plus the market and home repositories,
      * in that order.
      */
     public static TradingRepository provideError(ComponentFactory componentFactory, RequestCache requestCache, MarketRepository marketRepository, HomeRepository homeRepository) {
-        return (TradingRepository) cl.b_2.d(componentFactory.createTradingRepository(requestCache, marketRepository, homeRepository));
+        return (TradingRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTradingRepository(requestCache, marketRepository, homeRepository));
     }
 }

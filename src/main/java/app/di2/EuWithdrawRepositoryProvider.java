@@ -6,14 +6,14 @@ import app.account.EuWithdrawRepository;
 import app.api2.EuRegionRepository;
 import app.api2.UserPresenter;
 import app.session.RequestCache;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The four dependencies are forwarded in order to createEuWithdrawRepository. Each call yields a
- * new repository, returned via b_2.d.
+ * new repository, returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class EuWithdrawRepositoryProvider implements fm.a_2 {
+public abstract class EuWithdrawRepositoryProvider implements javax.inject.Provider {
     public static EuWithdrawRepository resolve(ComponentFactory componentFactory, App app, RequestCache requestCache, EuRegionRepository euRegionRepository, UserPresenter userPresenter) {
-        return  b_2.d(componentFactory.createEuWithdrawRepository(app, requestCache, euRegionRepository, userPresenter));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createEuWithdrawRepository(app, requestCache, euRegionRepository, userPresenter));
     }
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.balance3.EurBalanceLoader;
 import app.api2.HomeRepository;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * Each call builds a new EurBalanceLoader through componentFactory and returns it via b_2.d.
+ * Each call builds a new EurBalanceLoader through componentFactory and returns it via Preconditions.checkNotNullFromProvides.
  */
-public abstract class EurBalanceLoaderProvider implements fm.a_2 {
+public abstract class EurBalanceLoaderProvider implements javax.inject.Provider {
     public static EurBalanceLoader resolve(ComponentFactory componentFactory, HomeRepository homeRepository) {
-        return  b_2.d(componentFactory.createEurBalanceLoader(homeRepository));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createEurBalanceLoader(homeRepository));
     }
 }

@@ -2,8 +2,8 @@ package app.di2;
 
 import app.exchange.ExchangeRepository;
 import app.exchange2.ExchangeListUseCase;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class ExchangeListUseCaseAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class ExchangeListUseCaseAccessor implements Provider {
                                                              ExchangeRepository exchangeRepository) {
         // Takes the app.exchange ExchangeRepository, the type ExchangeModule.exchangeRepository
         // creates; the use case is checked, then cast.
-        return (ExchangeListUseCase) ProvisionChecks.checkNotNull(comp.createExchangeListUseCase(exchangeRepository));
+        return (ExchangeListUseCase) Preconditions.checkNotNull(comp.createExchangeListUseCase(exchangeRepository));
     }
 }

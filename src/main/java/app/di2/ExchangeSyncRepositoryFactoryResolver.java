@@ -4,13 +4,13 @@ import app.api2.ExchangeRepository;
 import app.exchange.ExchangeSyncRepository;
 import app.session.AppUrls;
 import app.session.SecureStore;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ExchangeSyncRepositoryFactoryResolver implements a_2 {
-    public static ExchangeSyncRepository.RepositoryFactory resolve(ServiceModule serviceModule, AppUrls appUrls, SecureStore secureStore, ExchangeRepository exchangeRepository) {
+public abstract class ExchangeSyncRepositoryFactoryResolver implements Provider {
+    public static ExchangeSyncRepository.RepositoryFactory resolve(ExchangeModule serviceModule, AppUrls appUrls, SecureStore secureStore, ExchangeRepository exchangeRepository) {
         // Returns the nested RepositoryFactory type, not ExchangeSyncRepository itself, and the
         // arguments pass through unchanged.
-        return (ExchangeSyncRepository.RepositoryFactory) b_2.d(serviceModule.repositoryFactory(appUrls, secureStore, exchangeRepository));
+        return (ExchangeSyncRepository.RepositoryFactory) Preconditions.checkNotNullFromProvides(serviceModule.repositoryFactory(appUrls, secureStore, exchangeRepository));
     }
 }

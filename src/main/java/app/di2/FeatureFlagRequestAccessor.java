@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.api2.FeatureFlagRequest;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class FeatureFlagRequestAccessor implements Provider {
     
-    public static FeatureFlagRequest getFeatureFlagRequest(RepositoryResolver comp) {
-        // RepositoryResolver supplies the request; ProvisionChecks.checkNotNull sees it before the
+    public static FeatureFlagRequest getFeatureFlagRequest(ApiResolver comp) {
+        // ApiResolver supplies the request; Preconditions.checkNotNull sees it before the
         // cast.
-        return (FeatureFlagRequest) ProvisionChecks.checkNotNull(comp.provideFeatureFlagRequest());
+        return (FeatureFlagRequest) Preconditions.checkNotNull(comp.provideFeatureFlagRequest());
     }
 }

@@ -6,12 +6,12 @@ import app.config.ErrorReporter;
 import app.session.AppUrls;
 import app.session.RequestCache;
 
-public abstract class FormProvider implements fm.a_2 {
+public abstract class FormProvider implements javax.inject.Provider {
     /**
      * Supplies a ProfileRepository from URLs, user presenter, request cache and error reporter, in
      * that order.
      */
     public static ProfileRepository provideForm(ComponentFactory componentFactory, AppUrls appUrls, UserPresenter userPresenter, RequestCache requestCache, ErrorReporter errorReporter) {
-        return (ProfileRepository) cl.b_2.d(componentFactory.createProfileRepository(appUrls, userPresenter, requestCache, errorReporter));
+        return (ProfileRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createProfileRepository(appUrls, userPresenter, requestCache, errorReporter));
     }
 }

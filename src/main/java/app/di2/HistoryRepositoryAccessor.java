@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.HistoryRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class HistoryRepositoryAccessor implements Provider {
     
-    public static HistoryRepository getHistoryRepository(RepositoryResolver comp) {
-        // Obtained from RepositoryResolver, then checked and cast to HistoryRepository.
-        return (HistoryRepository) ProvisionChecks.checkNotNull(comp.provideHistoryRepository());
+    public static HistoryRepository getHistoryRepository(ApiResolver comp) {
+        // Obtained from ApiResolver, then checked and cast to HistoryRepository.
+        return (HistoryRepository) Preconditions.checkNotNull(comp.provideHistoryRepository());
     }
 }

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.api2.HomeRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class HomeRepositoryAccessor implements Provider {
     
-    public static HomeRepository getHomeRepository(RepositoryResolver comp) {
-        // RepositoryResolver supplies HomeRepository, which several loaders and repositories here
+    public static HomeRepository getHomeRepository(ApiResolver comp) {
+        // ApiResolver supplies HomeRepository, which several loaders and repositories here
         // take as input.
-        return (HomeRepository) ProvisionChecks.checkNotNull(comp.provideHomeRepository());
+        return (HomeRepository) Preconditions.checkNotNull(comp.provideHomeRepository());
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.config.AppConfig2;
 import app.session.WalletLogStore;
 
-public abstract class ImageLoaderProvider implements fm.a_2 {
+public abstract class ImageLoaderProvider implements javax.inject.Provider {
     /**
      * Returns LocalServiceModule's cached WalletLogStore; context and config only count on the
      * first call.
      */
     public static WalletLogStore provideImageLoader(LocalServiceModule localServiceModule, Context context, AppConfig2 appConfig2) {
-        return (WalletLogStore) cl.b_2.d(localServiceModule.provideSessionStore(context, appConfig2));
+        return (WalletLogStore) dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideSessionStore(context, appConfig2));
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import android.content.Context;
 import app.config.AppConfig2;
 import app.session.InsecureSettings;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class InsecureSettingsAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class InsecureSettingsAccessor implements Provider {
                                                        AppConfig2 appConfig) {
         // provideUserStore is the LocalServiceModule call that yields InsecureSettings; Context
         // and AppConfig2 pass straight through.
-        return (InsecureSettings) ProvisionChecks.checkNotNull(comp.provideUserStore(context, appConfig));
+        return (InsecureSettings) Preconditions.checkNotNull(comp.provideUserStore(context, appConfig));
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.KycApiInvoker;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class KycApiInvokerAccessor implements Provider {
     
-    public static KycApiInvoker getKycApiInvoker(RepositoryResolver comp) {
-        // RepositoryResolver supplies the invoker; this accessor only checks and casts it.
-        return (KycApiInvoker) ProvisionChecks.checkNotNull(comp.provideKycApiInvoker());
+    public static KycApiInvoker getKycApiInvoker(ApiResolver comp) {
+        // ApiResolver supplies the invoker; this accessor only checks and casts it.
+        return (KycApiInvoker) Preconditions.checkNotNull(comp.provideKycApiInvoker());
     }
 }

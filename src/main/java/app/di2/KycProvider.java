@@ -2,12 +2,12 @@ package app.di2;
 
 import app.api2.AccountApiService;
 
-public abstract class KycProvider implements fm.a_2 {
+public abstract class KycProvider implements javax.inject.Provider {
     /**
-     * Supplies the AccountApiService from RepositoryModule; the method name does not reflect this
+     * Supplies the AccountApiService from ApiResolver; the method name does not reflect this
      * type.
      */
-    public static AccountApiService provideKyc(RepositoryModule repositoryModule) {
-        return (AccountApiService) cl.b_2.d(repositoryModule.provideAccountApiService());
+    public static AccountApiService provideKyc(ApiResolver repositoryModule) {
+        return (AccountApiService) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideAccountApiService());
     }
 }

@@ -4,8 +4,8 @@ import app.account.KycRepository;
 import app.api2.AccountStatusRepository;
 import app.api2.KycApiInvoker;
 import app.api2.UserPresenter;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class KycRepositoryAccessor implements Provider {
     
@@ -13,6 +13,6 @@ public abstract class KycRepositoryAccessor implements Provider {
                                                  UserPresenter userPresenter, AccountStatusRepository accountStatusRepository) {
         // Invoker, user presenter and account status repository go to createKycRepository in
         // declared order; the result is checked, then cast.
-        return (KycRepository) ProvisionChecks.checkNotNull(comp.createKycRepository(kycApiInvoker, userPresenter, accountStatusRepository));
+        return (KycRepository) Preconditions.checkNotNull(comp.createKycRepository(kycApiInvoker, userPresenter, accountStatusRepository));
     }
 }

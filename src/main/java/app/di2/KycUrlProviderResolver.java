@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.api2.KycApiInvoker;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import kyc.KycUrlProvider;
 
-public abstract class KycUrlProviderResolver implements a_2 {
+public abstract class KycUrlProviderResolver implements Provider {
     public static KycUrlProvider resolve(ComponentFactory componentFactory, KycApiInvoker kycApiInvoker) {
         // Builds the KycUrlProvider from the KycApiInvoker handed in and casts it to
         // KycUrlProvider.
-        return (KycUrlProvider) b_2.d(componentFactory.createKycUrlProvider(kycApiInvoker));
+        return (KycUrlProvider) Preconditions.checkNotNullFromProvides(componentFactory.createKycUrlProvider(kycApiInvoker));
     }
 }

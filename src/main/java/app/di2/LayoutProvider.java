@@ -2,12 +2,12 @@ package app.di2;
 
 import app.api2.PushSettingsPresenter;
 
-public abstract class LayoutProvider implements fm.a_2 {
+public abstract class LayoutProvider implements javax.inject.Provider {
     /**
-     * Supplies the PushSettingsPresenter from RepositoryModule; the method name does not match the
+     * Supplies the PushSettingsPresenter from ApiResolver; the method name does not match the
      * type.
      */
-    public static PushSettingsPresenter provideLayout(RepositoryModule repositoryModule) {
-        return (PushSettingsPresenter) cl.b_2.d(repositoryModule.providePushSettingsPresenter());
+    public static PushSettingsPresenter provideLayout(ApiResolver repositoryModule) {
+        return (PushSettingsPresenter) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.providePushSettingsPresenter());
     }
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.api2.TradingApiService;
 import app.ltg.order.LightningRepository;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The repository is built from tradingApiService through componentFactory and returned via b_2.d.
+ * The repository is built from tradingApiService through componentFactory and returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class LightningRepositoryProvider implements fm.a_2 {
+public abstract class LightningRepositoryProvider implements javax.inject.Provider {
     public static LightningRepository resolve(ComponentFactory componentFactory, TradingApiService tradingApiService) {
-        return  b_2.d(componentFactory.createLightningRepository(tradingApiService));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createLightningRepository(tradingApiService));
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api2.PnlRepository;
 
-public abstract class LimitProvider implements fm.a_2 {
+public abstract class LimitProvider implements javax.inject.Provider {
     /**
-     * Supplies the PnlRepository from RepositoryModule; the method name does not describe it.
+     * Supplies the PnlRepository from ApiResolver; the method name does not describe it.
      */
-    public static PnlRepository provideLimit(RepositoryModule repositoryModule) {
-        return (PnlRepository) cl.b_2.d(repositoryModule.providePnlRepository());
+    public static PnlRepository provideLimit(ApiResolver repositoryModule) {
+        return (PnlRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.providePnlRepository());
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.exchange2.NearestPositionFinder;
 
-public abstract class LoginProvider implements fm.a_2 {
+public abstract class LoginProvider implements javax.inject.Provider {
     /**
      * Supplies a NearestPositionFinder; ComponentFactory needs no other input to build it.
      */
     public static NearestPositionFinder provideLogin(ComponentFactory componentFactory) {
-        return (NearestPositionFinder) cl.b_2.d(componentFactory.createNearestPositionFinder());
+        return (NearestPositionFinder) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createNearestPositionFinder());
     }
 }

@@ -8,13 +8,13 @@ import app.session.InsecureSettings;
 import app.session.SecureStore;
 import app.session.WalletLogStore;
 import com.zalvenex.android.bfwallet.app.App;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class LogoutUseCaseResolver implements a_2 {
+public abstract class LogoutUseCaseResolver implements Provider {
     public static LogoutUseCase resolve(ComponentFactory componentFactory, App app, AuthTokenManager authTokenManager, SecureStore secureStore, InsecureSettings insecureSettings, WalletLogStore walletLogStore, AnalyticsTracker analyticsTracker, ErrorReporter errorReporter) {
         // All seven collaborators, including the App instance, go to the factory in the same
         // order, and this class holds none of them.
-        return (LogoutUseCase) b_2.d(componentFactory.createLogoutUseCase(app, authTokenManager, secureStore, insecureSettings, walletLogStore, analyticsTracker, errorReporter));
+        return (LogoutUseCase) Preconditions.checkNotNullFromProvides(componentFactory.createLogoutUseCase(app, authTokenManager, secureStore, insecureSettings, walletLogStore, analyticsTracker, errorReporter));
     }
 }

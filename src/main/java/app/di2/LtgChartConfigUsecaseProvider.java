@@ -2,13 +2,13 @@ package app.di2;
 
 import app.ltg.order.LtgChartConfigUsecase;
 import app.session.InsecureSettings;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The use case is built from insecureSettings through componentFactory and returned via b_2.d.
+ * The use case is built from insecureSettings through componentFactory and returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class LtgChartConfigUsecaseProvider implements fm.a_2 {
+public abstract class LtgChartConfigUsecaseProvider implements javax.inject.Provider {
     public static LtgChartConfigUsecase resolve(ComponentFactory componentFactory, InsecureSettings insecureSettings) {
-        return  b_2.d(componentFactory.createLtgChartConfigUsecase(insecureSettings));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createLtgChartConfigUsecase(insecureSettings));
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import android.content.Context;
 import app.config.AppConfig2;
 import app.session.LtgPreferences;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class LtgPreferencesAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class LtgPreferencesAccessor implements Provider {
                                                    AppConfig2 appConfig) {
         // provideSettingsStore is the module call that yields LtgPreferences; context and
         // appConfig are passed straight through.
-        return (LtgPreferences) ProvisionChecks.checkNotNull(comp.provideSettingsStore(context, appConfig));
+        return (LtgPreferences) Preconditions.checkNotNull(comp.provideSettingsStore(context, appConfig));
     }
 }

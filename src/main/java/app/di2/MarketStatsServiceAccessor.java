@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.MarketStatsService;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class MarketStatsServiceAccessor implements Provider {
     
-    public static MarketStatsService getMarketStatsService(RepositoryResolver comp) {
-        // RepositoryResolver supplies the service; this accessor only checks and casts it.
-        return (MarketStatsService) ProvisionChecks.checkNotNull(comp.provideMarketStatsService());
+    public static MarketStatsService getMarketStatsService(ApiResolver comp) {
+        // ApiResolver supplies the service; this accessor only checks and casts it.
+        return (MarketStatsService) Preconditions.checkNotNull(comp.provideMarketStatsService());
     }
 }

@@ -4,11 +4,11 @@ import app.account.HomeBalanceLoader;
 import app.api2.HomeRepository;
 import app.config.AppConfig2;
 
-public abstract class MenuProvider implements fm.a_2 {
+public abstract class MenuProvider implements javax.inject.Provider {
     /**
      * Supplies a HomeBalanceLoader built from the config and the HomeRepository.
      */
     public static HomeBalanceLoader provideMenu(ComponentFactory componentFactory, AppConfig2 appConfig2, HomeRepository homeRepository) {
-        return (HomeBalanceLoader) cl.b_2.d(componentFactory.createHomeBalanceLoader(appConfig2, homeRepository));
+        return (HomeBalanceLoader) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createHomeBalanceLoader(appConfig2, homeRepository));
     }
 }

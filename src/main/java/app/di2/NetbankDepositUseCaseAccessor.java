@@ -2,8 +2,8 @@ package app.di2;
 
 import app.account.NetbankDepositUseCase;
 import app.api2.FundRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class NetbankDepositUseCaseAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class NetbankDepositUseCaseAccessor implements Provider {
                                                                  FundRepository fundRepository) {
         // Shares its only input, FundRepository, with WellnetDepositUseCaseAccessor; the use case
         // is checked before casting.
-        return (NetbankDepositUseCase) ProvisionChecks.checkNotNull(comp.createNetbankDepositUseCase(fundRepository));
+        return (NetbankDepositUseCase) Preconditions.checkNotNull(comp.createNetbankDepositUseCase(fundRepository));
     }
 }

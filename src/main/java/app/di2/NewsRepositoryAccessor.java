@@ -1,8 +1,8 @@
 package app.di2;
 
 import app.news2.NewsRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class NewsRepositoryAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class NewsRepositoryAccessor implements Provider {
      */
     public static NewsRepository getNewsRepository(ComponentFactory comp,
                                                    app.api2.NewsRepository apiNewsRepository) {
-        return (NewsRepository) ProvisionChecks.checkNotNull(comp.createNewsRepository(apiNewsRepository));
+        return (NewsRepository) Preconditions.checkNotNull(comp.createNewsRepository(apiNewsRepository));
     }
 }

@@ -4,8 +4,8 @@ import app.account.NoticeBoxRepository;
 import app.api2.AccountStatusRepository;
 import app.api2.NoticeBoxApiInvoker;
 import app.config.AppConfig2;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class NoticeBoxRepositoryAccessor implements Provider {
     
@@ -13,6 +13,6 @@ public abstract class NoticeBoxRepositoryAccessor implements Provider {
                                                              NoticeBoxApiInvoker noticeBoxApiInvoker, AccountStatusRepository accountStatusRepository, AppConfig2 appConfig) {
         // Arguments reach the factory in declared order: API invoker, account status repository,
         // then config. The result is checked, then cast.
-        return (NoticeBoxRepository) ProvisionChecks.checkNotNull(comp.createNoticeBoxRepository(noticeBoxApiInvoker, accountStatusRepository, appConfig));
+        return (NoticeBoxRepository) Preconditions.checkNotNull(comp.createNoticeBoxRepository(noticeBoxApiInvoker, accountStatusRepository, appConfig));
     }
 }

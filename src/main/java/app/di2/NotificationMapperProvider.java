@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.account.NotificationMapper;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * This takes no inputs. Each call builds a new mapper, returned via b_2.d.
+ * This takes no inputs. Each call builds a new mapper, returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class NotificationMapperProvider implements fm.a_2 {
+public abstract class NotificationMapperProvider implements javax.inject.Provider {
     public static NotificationMapper resolve(ComponentFactory componentFactory) {
-        return  b_2.d(componentFactory.createNotificationMapper());
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createNotificationMapper());
     }
 }

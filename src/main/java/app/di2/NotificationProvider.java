@@ -2,11 +2,11 @@ package app.di2;
 
 import app.update.BootTransitionResolver;
 
-public abstract class NotificationProvider implements fm.a_2 {
+public abstract class NotificationProvider implements javax.inject.Provider {
     /**
      * Supplies a BootTransitionResolver, which needs nothing beyond ComponentFactory.
      */
     public static BootTransitionResolver provideNotification(ComponentFactory componentFactory) {
-        return (BootTransitionResolver) cl.b_2.d(componentFactory.createBootTransitionResolver());
+        return (BootTransitionResolver) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createBootTransitionResolver());
     }
 }

@@ -4,8 +4,8 @@ import app.account.PayHistoryRepository;
 import app.api2.HomeRepository;
 import app.api2.PaymentRequests;
 import app.session.RequestCache;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class PayHistoryRepositoryAccessor implements Provider {
     
@@ -14,6 +14,6 @@ public abstract class PayHistoryRepositoryAccessor implements Provider {
                                                                HomeRepository homeRepository, RequestCache requestCache) {
         // PaymentRequests, HomeRepository and RequestCache reach the factory in declared order;
         // the returned repository is checked, then cast.
-        return (PayHistoryRepository) ProvisionChecks.checkNotNull(comp.createPayHistoryRepository(paymentRequests, homeRepository, requestCache));
+        return (PayHistoryRepository) Preconditions.checkNotNull(comp.createPayHistoryRepository(paymentRequests, homeRepository, requestCache));
     }
 }

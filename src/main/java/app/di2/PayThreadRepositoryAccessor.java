@@ -2,8 +2,8 @@ package app.di2;
 
 import app.account.PayThreadRepository;
 import app.api2.PaymentRequests;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class PayThreadRepositoryAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class PayThreadRepositoryAccessor implements Provider {
                                                              PaymentRequests paymentRequests) {
         // ComponentFactory.getInstance is the call that yields PayThreadRepository from the given
         // PaymentRequests.
-        return (PayThreadRepository) ProvisionChecks.checkNotNull(comp.getInstance(paymentRequests));
+        return (PayThreadRepository) Preconditions.checkNotNull(comp.getInstance(paymentRequests));
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.api2.PaymentRequests;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class PaymentRequestsResolver implements a_2 {
+public abstract class PaymentRequestsResolver implements Provider {
     public static PaymentRequests resolve(ApiResolver component) {
         // Returns the ApiResolver's single PaymentRequests, cast to PaymentRequests.
-        return (PaymentRequests) b_2.d(component.providePaymentRequests());
+        return (PaymentRequests) Preconditions.checkNotNullFromProvides(component.providePaymentRequests());
     }
 }

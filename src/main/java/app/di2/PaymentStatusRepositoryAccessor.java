@@ -2,8 +2,8 @@ package app.di2;
 
 import app.account.PaymentStatusRepository;
 import app.api2.PaymentRequests;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class PaymentStatusRepositoryAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class PaymentStatusRepositoryAccessor implements Provider {
                                                                      PaymentRequests paymentRequests) {
         // Given only PaymentRequests, like PayThreadRepositoryAccessor; the repository is checked
         // and cast before returning.
-        return (PaymentStatusRepository) ProvisionChecks.checkNotNull(comp.createPaymentStatusRepository(paymentRequests));
+        return (PaymentStatusRepository) Preconditions.checkNotNull(comp.createPaymentStatusRepository(paymentRequests));
     }
 }

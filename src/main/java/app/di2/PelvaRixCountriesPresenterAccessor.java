@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.PelvaRixCountriesPresenter;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class PelvaRixCountriesPresenterAccessor implements Provider {
     
-    public static PelvaRixCountriesPresenter getPelvaRixCountriesPresenter(RepositoryResolver comp) {
-        // RepositoryResolver supplies the presenter; this accessor checks it and casts the result.
-        return (PelvaRixCountriesPresenter) ProvisionChecks.checkNotNull(comp.providePelvaRixCountriesPresenter());
+    public static PelvaRixCountriesPresenter getPelvaRixCountriesPresenter(ApiResolver comp) {
+        // ApiResolver supplies the presenter; this accessor checks it and casts the result.
+        return (PelvaRixCountriesPresenter) Preconditions.checkNotNull(comp.providePelvaRixCountriesPresenter());
     }
 }

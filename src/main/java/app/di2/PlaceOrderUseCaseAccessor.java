@@ -2,8 +2,8 @@ package app.di2;
 
 import app.exchange.ExchangeRepository;
 import app.exchange2.PlaceOrderUseCase;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class PlaceOrderUseCaseAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class PlaceOrderUseCaseAccessor implements Provider {
                                                          ExchangeRepository exchangeRepository) {
         // Same ExchangeRepository input as ExchangeListUseCaseAccessor; the use case is checked
         // and then cast.
-        return (PlaceOrderUseCase) ProvisionChecks.checkNotNull(comp.createPlaceOrderUseCase(exchangeRepository));
+        return (PlaceOrderUseCase) Preconditions.checkNotNull(comp.createPlaceOrderUseCase(exchangeRepository));
     }
 }

@@ -2,12 +2,12 @@ package app.di2;
 
 import app.api2.VersionUpdateRepository;
 
-public abstract class PriceProvider implements fm.a_2 {
+public abstract class PriceProvider implements javax.inject.Provider {
     /**
-     * Supplies the VersionUpdateRepository from RepositoryModule; the method name does not match
+     * Supplies the VersionUpdateRepository from ApiResolver; the method name does not match
      * the type.
      */
-    public static VersionUpdateRepository providePrice(RepositoryModule repositoryModule) {
-        return (VersionUpdateRepository) cl.b_2.d(repositoryModule.provideVersionUpdateRepository());
+    public static VersionUpdateRepository providePrice(ApiResolver repositoryModule) {
+        return (VersionUpdateRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideVersionUpdateRepository());
     }
 }

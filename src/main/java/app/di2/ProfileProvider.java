@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api2.CouponPresenter;
 
-public abstract class ProfileProvider implements fm.a_2 {
+public abstract class ProfileProvider implements javax.inject.Provider {
     /**
-     * Supplies the CouponPresenter from RepositoryModule under a method name that does not match.
+     * Supplies the CouponPresenter from ApiResolver under a method name that does not match.
      */
-    public static CouponPresenter provideProfile(RepositoryModule repositoryModule) {
-        return (CouponPresenter) cl.b_2.d(repositoryModule.provideCouponPresenter());
+    public static CouponPresenter provideProfile(ApiResolver repositoryModule) {
+        return (CouponPresenter) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideCouponPresenter());
     }
 }

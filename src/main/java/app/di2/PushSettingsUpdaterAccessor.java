@@ -3,8 +3,8 @@ package app.di2;
 import app.account.PushSettingsUpdater;
 import app.api2.PushSettingsPresenter;
 import app.session.DeviceIdStore;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class PushSettingsUpdaterAccessor implements Provider {
     
@@ -13,6 +13,6 @@ public abstract class PushSettingsUpdaterAccessor implements Provider {
                                                              DeviceIdStore deviceIdStore) {
         // Passes the presenter and DeviceIdStore to the factory; DeviceIdStoreAccessor obtains
         // that store from LocalServiceModule.provideNetworkStore. Result is checked, then cast.
-        return (PushSettingsUpdater) ProvisionChecks.checkNotNull(comp.createPushSettingsUpdater(pushSettingsPresenter, deviceIdStore));
+        return (PushSettingsUpdater) Preconditions.checkNotNull(comp.createPushSettingsUpdater(pushSettingsPresenter, deviceIdStore));
     }
 }

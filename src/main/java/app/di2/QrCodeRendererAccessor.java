@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.session.QrCodeRenderer;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class QrCodeRendererAccessor implements Provider {
     
     public static QrCodeRenderer getQrCodeRenderer(LocalServiceModule comp) {
         // LocalServiceModule.provideStateHolder is the call that yields the QrCodeRenderer here.
-        return (QrCodeRenderer) ProvisionChecks.checkNotNull(comp.provideStateHolder());
+        return (QrCodeRenderer) Preconditions.checkNotNull(comp.provideStateHolder());
     }
 }

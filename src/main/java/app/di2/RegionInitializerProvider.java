@@ -8,14 +8,14 @@ import app.config.BiometricSettings;
 import app.session.InsecureSettings;
 import app.session.PhoneSystemHelper;
 import app.session.SecureStore;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * All six dependencies are forwarded unchanged and in order to createRegionInitializer. Each call
- * builds a new initializer, whose result is returned via b_2.d.
+ * builds a new initializer, whose result is returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class RegionInitializerProvider implements fm.a_2 {
+public abstract class RegionInitializerProvider implements javax.inject.Provider {
     public static RegionInitializer resolve(ComponentFactory componentFactory, App app, AppConfig2 appConfig2, BiometricSettings biometricSettings, SecureStore secureStore, InsecureSettings insecureSettings, PhoneSystemHelper phoneSystemHelper) {
-        return  b_2.d(componentFactory.createRegionInitializer(app, appConfig2, biometricSettings, secureStore, insecureSettings, phoneSystemHelper));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createRegionInitializer(app, appConfig2, biometricSettings, secureStore, insecureSettings, phoneSystemHelper));
     }
 }

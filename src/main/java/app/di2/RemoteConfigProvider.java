@@ -2,12 +2,12 @@ package app.di2;
 
 import app.api2.ExchangeRepository;
 
-public abstract class RemoteConfigProvider implements fm.a_2 {
+public abstract class RemoteConfigProvider implements javax.inject.Provider {
     /**
-     * Supplies the ExchangeRepository from RepositoryModule under a method name that does not
+     * Supplies the ExchangeRepository from ApiResolver under a method name that does not
      * match.
      */
-    public static ExchangeRepository provideRemoteConfig(RepositoryModule repositoryModule) {
-        return (ExchangeRepository) cl.b_2.d(repositoryModule.provideExchangeRepository());
+    public static ExchangeRepository provideRemoteConfig(ApiResolver repositoryModule) {
+        return (ExchangeRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideExchangeRepository());
     }
 }

@@ -5,12 +5,12 @@ import app.config.AppConfig2;
 import app.session.InsecureSettings;
 import account.creation.AccountCreationUseCase;
 
-public abstract class ReportProvider implements fm.a_2 {
+public abstract class ReportProvider implements javax.inject.Provider {
     /**
      * Supplies an AccountCreationUseCase; config, settings and account API pass to
      * ComponentFactory in the same order.
      */
     public static AccountCreationUseCase provideReport(ComponentFactory componentFactory, AppConfig2 appConfig2, InsecureSettings insecureSettings, AccountApiService accountApiService) {
-        return (AccountCreationUseCase) cl.b_2.d(componentFactory.createAccountCreationUseCase(appConfig2, insecureSettings, accountApiService));
+        return (AccountCreationUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createAccountCreationUseCase(appConfig2, insecureSettings, accountApiService));
     }
 }

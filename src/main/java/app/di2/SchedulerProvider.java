@@ -1,10 +1,10 @@
 package app.di2;
 
-public abstract class SchedulerProvider implements fm.a_2 {
+public abstract class SchedulerProvider implements javax.inject.Provider {
     /**
-     * LocalServiceModule builds a new sj.d_2 on every call, so each injection gets its own.
+     * LocalServiceModule builds a new com.google.gson.Gson on every call, so each injection gets its own.
      */
-    public static sj.d_2 provideScheduler(LocalServiceModule localServiceModule) {
-        return (sj.d_2) cl.b_2.d(localServiceModule.provideSchedulerFactory());
+    public static com.google.gson.Gson provideScheduler(LocalServiceModule localServiceModule) {
+        return (com.google.gson.Gson) dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideSchedulerFactory());
     }
 }

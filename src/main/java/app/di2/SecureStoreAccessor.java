@@ -6,8 +6,8 @@ import app.config.ErrorReporter;
 import app.session.Clock;
 import app.session.InsecureSettings;
 import app.session.SecureStore;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class SecureStoreAccessor implements Provider {
     
@@ -16,6 +16,6 @@ public abstract class SecureStoreAccessor implements Provider {
                                              AppConfig2 appConfig, ErrorReporter errorReporter) {
         // LocalServiceModule.provideTradeRepository is the call that yields SecureStore; all five
         // inputs go to it in declared order before the check.
-        return (SecureStore) ProvisionChecks.checkNotNull(comp.provideTradeRepository(context, insecureSettings, clock, appConfig, errorReporter));
+        return (SecureStore) Preconditions.checkNotNull(comp.provideTradeRepository(context, insecureSettings, clock, appConfig, errorReporter));
     }
 }

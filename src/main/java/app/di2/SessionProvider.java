@@ -2,12 +2,12 @@ package app.di2;
 
 import app.api2.CustomerRepository;
 
-public abstract class SessionProvider implements fm.a_2 {
+public abstract class SessionProvider implements javax.inject.Provider {
     /**
-     * Supplies the CustomerRepository from RepositoryModule under a method name that does not
+     * Supplies the CustomerRepository from ApiResolver under a method name that does not
      * match.
      */
-    public static CustomerRepository provideSession(RepositoryModule repositoryModule) {
-        return (CustomerRepository) cl.b_2.d(repositoryModule.provideCustomerRepository());
+    public static CustomerRepository provideSession(ApiResolver repositoryModule) {
+        return (CustomerRepository) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideCustomerRepository());
     }
 }

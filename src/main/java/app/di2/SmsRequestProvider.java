@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.SmsRequest;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from repositoryModule.provideSmsRequest() and is returned via b_2.d.
+ * The value comes from repositoryModule.provideSmsRequest() and is returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class SmsRequestProvider implements fm.a_2 {
-    public static SmsRequest resolve(RepositoryModule repositoryModule) {
-        return  b_2.d(repositoryModule.provideSmsRequest());
+public abstract class SmsRequestProvider implements javax.inject.Provider {
+    public static SmsRequest resolve(ApiResolver repositoryModule) {
+        return  Preconditions.checkNotNullFromProvides(repositoryModule.provideSmsRequest());
     }
 }

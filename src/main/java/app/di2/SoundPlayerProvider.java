@@ -5,12 +5,12 @@ import android.content.Context;
 import app.config.BiometricSettings;
 import app.session.AnalyticsTracker;
 
-public abstract class SoundPlayerProvider implements fm.a_2 {
+public abstract class SoundPlayerProvider implements javax.inject.Provider {
     /**
      * Returns LocalServiceModule's cached AnalyticsTracker; context and settings only count on the
      * first call.
      */
     public static AnalyticsTracker provideSoundPlayerStore(LocalServiceModule localServiceModule, Context context, BiometricSettings biometricSettings) {
-        return (AnalyticsTracker) cl.b_2.d(localServiceModule.provideSoundStore(context, biometricSettings));
+        return (AnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromProvides(localServiceModule.provideSoundStore(context, biometricSettings));
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.browser.StepRouter;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class StepRouterAccessor implements Provider {
     
     public static StepRouter getStepRouter(LocalServiceModule comp) {
         // LocalServiceModule.provideClock is the call that supplies the StepRouter here.
-        return (StepRouter) ProvisionChecks.checkNotNull(comp.provideClock());
+        return (StepRouter) Preconditions.checkNotNull(comp.provideClock());
     }
 }

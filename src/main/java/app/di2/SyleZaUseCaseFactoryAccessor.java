@@ -3,8 +3,8 @@ package app.di2;
 import app.exchange.ExchangeRepository;
 import app.exchange.ExchangeSyncRepository;
 import app.exchange2.SyleZaUseCase;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class SyleZaUseCaseFactoryAccessor implements Provider {
     
@@ -15,7 +15,7 @@ public abstract class SyleZaUseCaseFactoryAccessor implements Provider {
     public static SyleZaUseCase.Factory getSyleZaUseCaseFactory(ComponentFactory comp,
                                                                             ExchangeSyncRepository.RepositoryFactory repositoryFactory,
                                                                             ExchangeRepository exchangeRepository) {
-        // The result is checked with ProvisionChecks.checkNotNull, then cast.
-        return (SyleZaUseCase.Factory) ProvisionChecks.checkNotNull(comp.createSyleZaUseCaseFactory(repositoryFactory, exchangeRepository));
+        // The result is checked with Preconditions.checkNotNull, then cast.
+        return (SyleZaUseCase.Factory) Preconditions.checkNotNull(comp.createSyleZaUseCaseFactory(repositoryFactory, exchangeRepository));
     }
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.api2.TradingApiService;
 import app.ltg.order.SyteLinUsecase;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The use case is built from tradingApiService through componentFactory and returned via b_2.d.
+ * The use case is built from tradingApiService through componentFactory and returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class SyteLinUsecaseProvider implements fm.a_2 {
+public abstract class SyteLinUsecaseProvider implements javax.inject.Provider {
     public static SyteLinUsecase resolve(ComponentFactory componentFactory, TradingApiService tradingApiService) {
-        return  b_2.d(componentFactory.createSyteLinUsecase(tradingApiService));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createSyteLinUsecase(tradingApiService));
     }
 }

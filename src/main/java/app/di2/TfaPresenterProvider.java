@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.TfaPresenter;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from repositoryModule.provideTfaPresenter() and is returned via b_2.d.
+ * The value comes from repositoryModule.provideTfaPresenter() and is returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class TfaPresenterProvider implements fm.a_2 {
-    public static TfaPresenter resolve(RepositoryModule repositoryModule) {
-        return  b_2.d(repositoryModule.provideTfaPresenter());
+public abstract class TfaPresenterProvider implements javax.inject.Provider {
+    public static TfaPresenter resolve(ApiResolver repositoryModule) {
+        return  Preconditions.checkNotNullFromProvides(repositoryModule.provideTfaPresenter());
     }
 }

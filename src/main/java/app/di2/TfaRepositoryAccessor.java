@@ -5,8 +5,8 @@ import app.api2.TfaPresenter;
 import app.config.AppConfig2;
 import app.session.AuthTokenManager;
 import app.session.SecureStore;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class TfaRepositoryAccessor implements Provider {
     
@@ -15,6 +15,6 @@ public abstract class TfaRepositoryAccessor implements Provider {
                                                  SecureStore secureStore) {
         // Uses config, TfaPresenter, AuthTokenManager and SecureStore, types
         // AuthRepositoryAccessor also passes, but in a different order. Result checked, then cast.
-        return (TfaRepository) ProvisionChecks.checkNotNull(comp.createTfaRepository(appConfig, tfaPresenter, authTokenManager, secureStore));
+        return (TfaRepository) Preconditions.checkNotNull(comp.createTfaRepository(appConfig, tfaPresenter, authTokenManager, secureStore));
     }
 }

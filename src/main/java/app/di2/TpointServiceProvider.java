@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api2.TpointService;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from repositoryModule.provideTpointService() and is returned via b_2.d.
+ * The value comes from repositoryModule.provideTpointService() and is returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class TpointServiceProvider implements fm.a_2 {
-    public static TpointService resolve(RepositoryModule repositoryModule) {
-        return  b_2.d(repositoryModule.provideTpointService());
+public abstract class TpointServiceProvider implements javax.inject.Provider {
+    public static TpointService resolve(ApiResolver repositoryModule) {
+        return  Preconditions.checkNotNullFromProvides(repositoryModule.provideTpointService());
     }
 }

@@ -2,8 +2,8 @@ package app.di2;
 
 import app.session.InsecureSettings;
 import app.update.UpdateDismissChecker;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class UpdateDismissCheckerAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class UpdateDismissCheckerAccessor implements Provider {
                                                                InsecureSettings insecureSettings) {
         // The checker is given InsecureSettings, which InsecureSettingsAccessor takes from
         // LocalServiceModule.provideUserStore. Result checked before casting.
-        return (UpdateDismissChecker) ProvisionChecks.checkNotNull(comp.createUpdateDismissChecker(insecureSettings));
+        return (UpdateDismissChecker) Preconditions.checkNotNull(comp.createUpdateDismissChecker(insecureSettings));
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import app.account.UsBankAccountRepository;
 import app.api2.UsApiService;
 import app.session.RequestCache;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class UsBankAccountRepositoryAccessor implements Provider {
     
@@ -13,6 +13,6 @@ public abstract class UsBankAccountRepositoryAccessor implements Provider {
                                                                      UsApiService usApiService) {
         // The RequestCache comes before UsApiService, as createUsBankAccountRepository expects;
         // the result is checked, then cast to the repository type.
-        return (UsBankAccountRepository) ProvisionChecks.checkNotNull(comp.createUsBankAccountRepository(requestCache, usApiService));
+        return (UsBankAccountRepository) Preconditions.checkNotNull(comp.createUsBankAccountRepository(requestCache, usApiService));
     }
 }

@@ -2,8 +2,8 @@ package app.di2;
 
 import app.account.UsDepositCancelService;
 import app.api2.UsApiService;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class UsDepositCancelServiceAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class UsDepositCancelServiceAccessor implements Provider {
                                                                    UsApiService usApiService) {
         // Like the US bank account service accessor, this hands the factory only a UsApiService;
         // result checked, then cast.
-        return (UsDepositCancelService) ProvisionChecks.checkNotNull(comp.createUsDepositCancelService(usApiService));
+        return (UsDepositCancelService) Preconditions.checkNotNull(comp.createUsDepositCancelService(usApiService));
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import app.account.UsStateRepository;
 import app.api2.UsApiService;
 import app.api2.UserPresenter;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class UsStateRepositoryAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class UsStateRepositoryAccessor implements Provider {
                                                          UsApiService usApiService, UserPresenter userPresenter) {
         // Passes UserPresenter alongside UsApiService; the US deposit-cancel and bank-account
         // service accessors pass the service alone.
-        return (UsStateRepository) ProvisionChecks.checkNotNull(comp.createUsStateRepository(usApiService, userPresenter));
+        return (UsStateRepository) Preconditions.checkNotNull(comp.createUsStateRepository(usApiService, userPresenter));
     }
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import app.api2.HomeRepository;
 import app.balance3.UsdBalanceLoader;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class UsdBalanceLoaderAccessor implements Provider {
     
     public static UsdBalanceLoader getUsdBalanceLoader(ComponentFactory comp,
                                                        HomeRepository homeRepository) {
-        // Given a HomeRepository, such as RepositoryResolver supplies; the loader is checked, then
+        // Given a HomeRepository, such as ApiResolver supplies; the loader is checked, then
         // cast before returning.
-        return (UsdBalanceLoader) ProvisionChecks.checkNotNull(comp.createUsdBalanceLoader(homeRepository));
+        return (UsdBalanceLoader) Preconditions.checkNotNull(comp.createUsdBalanceLoader(homeRepository));
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.api2.UserPresenter;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class UserPresenterResolver implements a_2 {
+public abstract class UserPresenterResolver implements Provider {
     public static UserPresenter resolve(ApiResolver component) {
         // Returns the ApiResolver's single UserPresenter, cast to UserPresenter.
-        return (UserPresenter) b_2.d(component.provideUserPresenter());
+        return (UserPresenter) Preconditions.checkNotNullFromProvides(component.provideUserPresenter());
     }
 }

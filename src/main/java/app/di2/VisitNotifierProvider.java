@@ -6,14 +6,14 @@ import app.session.Clock;
 import app.session.DeviceIdStore;
 import app.session.InsecureSettings;
 import app.session.SecureStore;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The five dependencies are forwarded unchanged and in order to createVisitNotifier. Each call
- * builds a new notifier, returned via b_2.d.
+ * builds a new notifier, returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class VisitNotifierProvider implements fm.a_2 {
+public abstract class VisitNotifierProvider implements javax.inject.Provider {
     public static VisitNotifier resolve(ComponentFactory componentFactory, InsecureSettings insecureSettings, DeviceIdStore deviceIdStore, SecureStore secureStore, AuthRequest authRequest, Clock clock) {
-        return  b_2.d(componentFactory.createVisitNotifier(insecureSettings, deviceIdStore, secureStore, authRequest, clock));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createVisitNotifier(insecureSettings, deviceIdStore, secureStore, authRequest, clock));
     }
 }

@@ -3,14 +3,14 @@ package app.di2;
 import app.account.VisitorIdRepository;
 import app.api2.VisitorIdService;
 import app.session.WalletLogStore;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The two dependencies are forwarded to createVisitorIdRepository. Each call yields a new
- * repository, returned via b_2.d.
+ * repository, returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class VisitorIdRepositoryProvider implements fm.a_2 {
+public abstract class VisitorIdRepositoryProvider implements javax.inject.Provider {
     public static VisitorIdRepository resolve(ComponentFactory componentFactory, VisitorIdService visitorIdService, WalletLogStore walletLogStore) {
-        return  b_2.d(componentFactory.createVisitorIdRepository(visitorIdService, walletLogStore));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createVisitorIdRepository(visitorIdService, walletLogStore));
     }
 }

@@ -2,12 +2,12 @@ package app.di2;
 
 import app.api2.TradingApiService;
 
-public abstract class WalletProvider implements fm.a_2 {
+public abstract class WalletProvider implements javax.inject.Provider {
     /**
-     * Supplies the TradingApiService from RepositoryModule, cast back after cl.b_2.d; the name
+     * Supplies the TradingApiService from ApiResolver, cast back after dagger.internal.Preconditions.checkNotNullFromProvides; the name
      * does not match.
      */
-    public static TradingApiService provideWallet(RepositoryModule repositoryModule) {
-        return (TradingApiService) cl.b_2.d(repositoryModule.provideTradingApiService());
+    public static TradingApiService provideWallet(ApiResolver repositoryModule) {
+        return (TradingApiService) dagger.internal.Preconditions.checkNotNullFromProvides(repositoryModule.provideTradingApiService());
     }
 }

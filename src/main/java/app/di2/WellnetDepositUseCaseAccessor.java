@@ -2,8 +2,8 @@ package app.di2;
 
 import app.account.WellnetDepositUseCase;
 import app.api2.FundRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class WellnetDepositUseCaseAccessor implements Provider {
     
@@ -11,6 +11,6 @@ public abstract class WellnetDepositUseCaseAccessor implements Provider {
                                                                  FundRepository fundRepository) {
         // Shares its only input, FundRepository, with NetbankDepositUseCaseAccessor; the use case
         // is checked before casting.
-        return (WellnetDepositUseCase) ProvisionChecks.checkNotNull(comp.createWellnetDepositUseCase(fundRepository));
+        return (WellnetDepositUseCase) Preconditions.checkNotNull(comp.createWellnetDepositUseCase(fundRepository));
     }
 }

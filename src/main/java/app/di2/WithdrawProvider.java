@@ -3,11 +3,11 @@ package app.di2;
 import app.account.MarketOrderListUseCase;
 import app.api2.MarketRepository;
 
-public abstract class WithdrawProvider implements fm.a_2 {
+public abstract class WithdrawProvider implements javax.inject.Provider {
     /**
      * Supplies a MarketOrderListUseCase over the MarketRepository, whatever the method name says.
      */
     public static MarketOrderListUseCase provideWithdraw(ComponentFactory componentFactory, MarketRepository marketRepository) {
-        return (MarketOrderListUseCase) cl.b_2.d(componentFactory.createMarketOrderListUseCase(marketRepository));
+        return (MarketOrderListUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketOrderListUseCase(marketRepository));
     }
 }

@@ -4,8 +4,8 @@ import app.api2.CoinAddressService;
 import app.api2.FundRepository;
 import app.config.AppConfig2;
 import app.withdraw4.WithdrawRepository;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class WithdrawRepositoryAccessor implements Provider {
     
@@ -13,7 +13,7 @@ public abstract class WithdrawRepositoryAccessor implements Provider {
                                                            CoinAddressService coinAddressService,
                                                            FundRepository fundRepository, AppConfig2 appConfig) {
         // Arguments reach the factory in declared order: coin address service, fund repository,
-        // then config. The result passes ProvisionChecks.checkNotNull before the cast.
-        return (WithdrawRepository) ProvisionChecks.checkNotNull(comp.createWithdrawRepository(coinAddressService, fundRepository, appConfig));
+        // then config. The result passes Preconditions.checkNotNull before the cast.
+        return (WithdrawRepository) Preconditions.checkNotNull(comp.createWithdrawRepository(coinAddressService, fundRepository, appConfig));
     }
 }

@@ -4,8 +4,8 @@ import app.account.WithdrawalNoticeUseCase;
 import app.api2.FundRepository;
 import app.api2.UserPresenter;
 import app.session.RequestCache;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class WithdrawalNoticeUseCaseAccessor implements Provider {
     
@@ -13,8 +13,8 @@ public abstract class WithdrawalNoticeUseCaseAccessor implements Provider {
                                                                      RequestCache requestCache,
                                                                      UserPresenter userPresenter, FundRepository fundRepository) {
         // Request cache, user presenter and fund repository go in that order, as
-        // createWithdrawalNoticeUseCase expects; the result passes ProvisionChecks.checkNotNull
+        // createWithdrawalNoticeUseCase expects; the result passes Preconditions.checkNotNull
         // before casting.
-        return (WithdrawalNoticeUseCase) ProvisionChecks.checkNotNull(comp.createWithdrawalNoticeUseCase(requestCache, userPresenter, fundRepository));
+        return (WithdrawalNoticeUseCase) Preconditions.checkNotNull(comp.createWithdrawalNoticeUseCase(requestCache, userPresenter, fundRepository));
     }
 }

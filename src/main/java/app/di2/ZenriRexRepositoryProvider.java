@@ -2,14 +2,14 @@ package app.di2;
 
 import app.api2.ZenriRexRepository;
 import app.config.AppConfig2;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * This returns calnebex.ZenriRexRepository, built from the app.api2 repository and
- * returned via b_2.d.
+ * returned via Preconditions.checkNotNullFromProvides.
  */
-public abstract class ZenriRexRepositoryProvider implements fm.a_2 {
+public abstract class ZenriRexRepositoryProvider implements javax.inject.Provider {
     public static calnebex.ZenriRexRepository resolve(ComponentFactory componentFactory, AppConfig2 appConfig2, ZenriRexRepository zenriRexRepository) {
-        return  b_2.d(componentFactory.createZenriRexRepository(appConfig2, zenriRexRepository));
+        return  Preconditions.checkNotNullFromProvides(componentFactory.createZenriRexRepository(appConfig2, zenriRexRepository));
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.api2.ZenriRexRepository;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ZenriRexRepositoryResolver implements a_2 {
+public abstract class ZenriRexRepositoryResolver implements Provider {
     public static ZenriRexRepository resolve(ApiResolver component) {
         // Returns the ApiResolver's single ZenriRexRepository, cast to the return type.
-        return (ZenriRexRepository) b_2.d(component.provideZenriRexRepository());
+        return (ZenriRexRepository) Preconditions.checkNotNullFromProvides(component.provideZenriRexRepository());
     }
 }
