@@ -24,6 +24,7 @@ import app.account.LoginHistoryRepository;
 import app.account.LogoutUseCase;
 import app.account.MarketAvailabilityRepository;
 import app.account.MarketOrderListUseCase;
+import app.account.MarketStatsUseCase;
 import app.account.NetbankDepositUseCase;
 import app.account.NoticeBoxRepository;
 import app.account.NotificationMapper;
@@ -214,6 +215,7 @@ import app.di2.LtgSoundPlayerAccessor;
 import app.di2.LtgTradeProvider;
 import app.di2.MarketRepositoryAccessor;
 import app.di2.MarketStatsServiceAccessor;
+import app.di2.MarketStatsUseCaseAccessor;
 import app.di2.MenuProvider;
 import app.di2.NetbankDepositUseCaseAccessor;
 import app.di2.NewsRepositoryAccessor;
@@ -240,6 +242,7 @@ import app.di2.PushTokenRepositoryResolver;
 import app.di2.QrCodeRendererAccessor;
 import app.di2.QrCodeRepositoryResolver;
 import app.di2.QuoteProvider;
+import app.di2.RateListWidgetProviderResolver;
 import app.di2.ReferralProvider;
 import app.di2.RegionInitializerProvider;
 import app.di2.RemoteConfigProvider;
@@ -398,6 +401,7 @@ import belrotix.progress.BelroTixProgressRepository;
 import belrotix.viewmodel.EuEKycWebViewInjector;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.gson.Gson;
+import com.zalvenex.android.bfwallet.app.ActivityTrackerAccessors;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.app.BiometricProcessObserver;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance.LtgBalanceActivity;
@@ -501,6 +505,8 @@ import com.zalvenex.android.bfwallet.feature.zenrirex.ui.detail.ZenriRexDetailAc
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity;
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingLpFragment;
 import com.zalvenex.android.bfwallet.receiver.RateListWidgetProvider;
+import com.zalvenex.android.bfwallet.service.RateListWidgetService;
+import com.zalvenex.android.bfwallet.service.RateListWidgetServiceAccessor;
 import com.zalvenex.android.bfwallet.ui.account.AccountClassActivity;
 import com.zalvenex.android.bfwallet.ui.account.DisplayNameAndPhotoActivity;
 import com.zalvenex.android.bfwallet.ui.bankaccount.eu.EuBankAccountListActivity;
@@ -719,23 +725,35 @@ public final class ScreenComponent {
 
     private Provider<AppConfig2> appConfig2Provider;
 
-    private Provider<BiometricSettings> biometricSettingsProvider;
-
-    private Provider<AnalyticsTracker> analyticsTrackerProvider;
-
     private Provider<InsecureSettings> insecureSettingsProvider;
 
-    private Provider<StatusChecker> statusCheckerProvider;
-
-    private Provider<App> appProvider;
+    private Provider<DeviceIdStore> deviceIdStoreProvider;
 
     private Provider<Clock> clockProvider;
 
     private Provider<ErrorReporter> errorReporterProvider;
 
-    private Provider<AuthTokenManager> authTokenManagerProvider;
-
     private Provider<SecureStore> secureStoreProvider;
+
+    private Provider<AuthRequest> authRequestProvider;
+
+    private Provider<VisitNotifier> visitNotifierProvider;
+
+    private Provider<App> appProvider;
+
+    private Provider<app.api2.AppConfigRepository> api2AppConfigRepositoryProvider;
+
+    private Provider<BiometricSettings> biometricSettingsProvider;
+
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<app.account.AppConfigRepository> accountAppConfigRepositoryProvider;
+
+    private Provider<StatusChecker> statusCheckerProvider;
+
+    private Provider<AuthTokenManager> authTokenManagerProvider;
 
     private Provider<WalletLogStore> walletLogStoreProvider;
 
@@ -746,8 +764,6 @@ public final class ScreenComponent {
     private Provider<MarketStatsService> marketStatsServiceProvider;
 
     private Provider<HomeDataSource> homeDataSourceProvider;
-
-    private Provider<AuthRequest> authRequestProvider;
 
     private Provider<AccountApiService> accountApiServiceProvider;
 
@@ -806,8 +822,6 @@ public final class ScreenComponent {
     private Provider<NoticeBoxRepository> noticeBoxRepositoryProvider;
 
     private Provider<PushSettingsPresenter> pushSettingsPresenterProvider;
-
-    private Provider<DeviceIdStore> deviceIdStoreProvider;
 
     private Provider<PushTokenRepository> pushTokenRepositoryProvider;
 
@@ -929,13 +943,11 @@ public final class ScreenComponent {
 
     private Provider<TradingRepository> tradingRepositoryProvider;
 
-    private Provider<app.api2.AppConfigRepository> api2AppConfigRepositoryProvider;
-
-    private Provider<Gson> gsonProvider;
-
-    private Provider<app.account.AppConfigRepository> accountAppConfigRepositoryProvider;
-
     private Provider<FeatureGate> featureGateProvider;
+
+    private Provider<MarketStatsUseCase> marketStatsUseCaseProvider;
+
+    private Provider<RateListWidgetProvider> rateListWidgetProviderProvider;
 
     private Provider<KycApiInvoker> kycApiInvokerProvider;
 
@@ -999,8 +1011,6 @@ public final class ScreenComponent {
 
     private Provider<PushSettingsUpdater> pushSettingsUpdaterProvider;
 
-    private Provider<VisitNotifier> visitNotifierProvider;
-
     private Provider<AppUpdateManager> appUpdateManagerProvider;
 
     private Provider<FeatureFlagRequest> featureFlagRequestProvider;
@@ -1048,6 +1058,11 @@ public final class ScreenComponent {
       this.eventModule = eventModuleParam;
       this.exchangeModule = exchangeModuleParam;
       initialize();
+    }
+
+    @Override
+    public void inject(App.ActivityTracker arg0) {
+      injectAppActivityTracker(arg0);
     }
 
     @Override
@@ -1487,6 +1502,11 @@ public final class ScreenComponent {
     }
 
     @Override
+    public void inject(RateListWidgetService.RateListViewsFactory arg0) {
+      injectRateListWidgetServiceRateListViewsFactory(arg0);
+    }
+
+    @Override
     public void inject(EuEKycWebViewActivity arg0) {
       injectEuEKycWebViewActivity(arg0);
     }
@@ -1897,6 +1917,12 @@ public final class ScreenComponent {
 
     @Override
     public void inject(UsNoMtlActivity arg0) {
+    }
+
+    private App.ActivityTracker injectAppActivityTracker(App.ActivityTracker instance) {
+      ActivityTrackerAccessors.setBiometricUseCase(instance, visitNotifierProvider.get());
+      ActivityTrackerAccessors.setAnalyticsService(instance, accountAppConfigRepositoryProvider.get());
+      return instance;
     }
 
     private BiometricProcessObserver injectBiometricProcessObserver(BiometricProcessObserver instance) {
@@ -2424,6 +2450,13 @@ public final class ScreenComponent {
       return instance;
     }
 
+    private RateListWidgetService.RateListViewsFactory injectRateListWidgetServiceRateListViewsFactory(RateListWidgetService.RateListViewsFactory instance) {
+      RateListWidgetServiceAccessor.setConfig(instance, appConfig2Provider.get());
+      RateListWidgetServiceAccessor.setDataSource(instance, marketStatsUseCaseProvider.get());
+      RateListWidgetServiceAccessor.setWidgetProvider(instance, rateListWidgetProviderProvider.get());
+      return instance;
+    }
+
     private EuEKycWebViewActivity injectEuEKycWebViewActivity(EuEKycWebViewActivity instance) {
       EuEKycWebViewInjector.injectEuEKycUsecase(instance, kycUrlProviderProvider.get());
       return instance;
@@ -2878,166 +2911,168 @@ public final class ScreenComponent {
     private void initialize() {
       this.contextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(screenComponentImpl, 0));
       this.appConfig2Provider = DoubleCheck.provider(new SwitchingProvider<AppConfig2>(screenComponentImpl, 1));
-      this.biometricSettingsProvider = DoubleCheck.provider(new SwitchingProvider<BiometricSettings>(screenComponentImpl, 2));
-      this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(screenComponentImpl, 3));
-      this.insecureSettingsProvider = DoubleCheck.provider(new SwitchingProvider<InsecureSettings>(screenComponentImpl, 4));
-      this.statusCheckerProvider = DoubleCheck.provider(new SwitchingProvider<StatusChecker>(screenComponentImpl, 5));
-      this.appProvider = DoubleCheck.provider(new SwitchingProvider<App>(screenComponentImpl, 6));
-      this.clockProvider = DoubleCheck.provider(new SwitchingProvider<Clock>(screenComponentImpl, 7));
-      this.errorReporterProvider = DoubleCheck.provider(new SwitchingProvider<ErrorReporter>(screenComponentImpl, 8));
-      this.authTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthTokenManager>(screenComponentImpl, 9));
-      this.secureStoreProvider = DoubleCheck.provider(new SwitchingProvider<SecureStore>(screenComponentImpl, 10));
-      this.walletLogStoreProvider = DoubleCheck.provider(new SwitchingProvider<WalletLogStore>(screenComponentImpl, 11));
-      this.logoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LogoutUseCase>(screenComponentImpl, 12));
-      this.campaignBannersPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CampaignBannersPresenter>(screenComponentImpl, 13));
-      this.marketStatsServiceProvider = DoubleCheck.provider(new SwitchingProvider<MarketStatsService>(screenComponentImpl, 14));
-      this.homeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HomeDataSource>(screenComponentImpl, 15));
-      this.authRequestProvider = DoubleCheck.provider(new SwitchingProvider<AuthRequest>(screenComponentImpl, 16));
-      this.accountApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountApiService>(screenComponentImpl, 17));
-      this.accountAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.AuthRepository>(screenComponentImpl, 18));
-      this.tfaPresenterProvider = DoubleCheck.provider(new SwitchingProvider<TfaPresenter>(screenComponentImpl, 19));
-      this.session2AuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.session2.AuthRepository>(screenComponentImpl, 20));
-      this.tfaAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TfaAuthRepository>(screenComponentImpl, 21));
-      this.accountCreationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AccountCreationUseCase>(screenComponentImpl, 22));
-      this.phoneSystemHelperProvider = DoubleCheck.provider(new SwitchingProvider<PhoneSystemHelper>(screenComponentImpl, 23));
-      this.regionInitializerProvider = DoubleCheck.provider(new SwitchingProvider<RegionInitializer>(screenComponentImpl, 24));
-      this.api2HomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.HomeRepository>(screenComponentImpl, 25));
-      this.homeBalanceLoaderProvider = DoubleCheck.provider(new SwitchingProvider<HomeBalanceLoader>(screenComponentImpl, 26));
-      this.eurBalanceLoaderProvider = DoubleCheck.provider(new SwitchingProvider<EurBalanceLoader>(screenComponentImpl, 27));
-      this.visitorIdServiceProvider = DoubleCheck.provider(new SwitchingProvider<VisitorIdService>(screenComponentImpl, 28));
-      this.visitorIdRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VisitorIdRepository>(screenComponentImpl, 29));
-      this.healthCheckManagerProvider = DoubleCheck.provider(new SwitchingProvider<HealthCheckManager>(screenComponentImpl, 30));
-      this.api2TermsOfUseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.TermsOfUseRepository>(screenComponentImpl, 31));
-      this.dataHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.home.data.HomeRepository>(screenComponentImpl, 32));
-      this.accountStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountStatusRepository>(screenComponentImpl, 33));
-      this.inAppReviewUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<InAppReviewUsecase>(screenComponentImpl, 34));
-      this.userPresenterProvider = DoubleCheck.provider(new SwitchingProvider<UserPresenter>(screenComponentImpl, 35));
-      this.fundRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FundRepository>(screenComponentImpl, 36));
-      this.depositInfoLoaderProvider = DoubleCheck.provider(new SwitchingProvider<DepositInfoLoader>(screenComponentImpl, 37));
-      this.stepRouterProvider = DoubleCheck.provider(new SwitchingProvider<StepRouter>(screenComponentImpl, 38));
-      this.marketStatsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketStatsRepository>(screenComponentImpl, 39));
-      this.appUrlsProvider = DoubleCheck.provider(new SwitchingProvider<AppUrls>(screenComponentImpl, 40));
-      this.requestCacheProvider = DoubleCheck.provider(new SwitchingProvider<RequestCache>(screenComponentImpl, 41));
-      this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(screenComponentImpl, 42));
-      this.noticeBoxApiInvokerProvider = DoubleCheck.provider(new SwitchingProvider<NoticeBoxApiInvoker>(screenComponentImpl, 43));
-      this.noticeBoxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NoticeBoxRepository>(screenComponentImpl, 44));
-      this.pushSettingsPresenterProvider = DoubleCheck.provider(new SwitchingProvider<PushSettingsPresenter>(screenComponentImpl, 45));
-      this.deviceIdStoreProvider = DoubleCheck.provider(new SwitchingProvider<DeviceIdStore>(screenComponentImpl, 46));
-      this.pushTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PushTokenRepository>(screenComponentImpl, 47));
-      this.tpointServiceProvider = DoubleCheck.provider(new SwitchingProvider<TpointService>(screenComponentImpl, 48));
-      this.extServiceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExtServiceRepository>(screenComponentImpl, 49));
-      this.tpointRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TpointRepository>(screenComponentImpl, 50));
-      this.usdBalanceLoaderProvider = DoubleCheck.provider(new SwitchingProvider<UsdBalanceLoader>(screenComponentImpl, 51));
-      this.eventLogServiceProvider = DoubleCheck.provider(new SwitchingProvider<EventLogService>(screenComponentImpl, 52));
-      this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketRepository>(screenComponentImpl, 53));
-      this.paymentRequestsProvider = DoubleCheck.provider(new SwitchingProvider<PaymentRequests>(screenComponentImpl, 54));
-      this.qrCodeRendererProvider = DoubleCheck.provider(new SwitchingProvider<QrCodeRenderer>(screenComponentImpl, 55));
-      this.bitcoinDepositServiceProvider = DoubleCheck.provider(new SwitchingProvider<BitcoinDepositService>(screenComponentImpl, 56));
-      this.payThreadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PayThreadRepository>(screenComponentImpl, 57));
-      this.qrCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<QrCodeRepository>(screenComponentImpl, 58));
-      this.invitationRequestProvider = DoubleCheck.provider(new SwitchingProvider<InvitationRequest>(screenComponentImpl, 59));
-      this.friendInvitationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FriendInvitationRepository>(screenComponentImpl, 60));
-      this.balanceLoaderProvider = DoubleCheck.provider(new SwitchingProvider<BalanceLoader>(screenComponentImpl, 61));
-      this.coinAddressServiceProvider = DoubleCheck.provider(new SwitchingProvider<CoinAddressService>(screenComponentImpl, 62));
-      this.depositAddressRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DepositAddressRepository>(screenComponentImpl, 63));
-      this.withdrawRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WithdrawRepository>(screenComponentImpl, 64));
-      this.tfaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TfaRepository>(screenComponentImpl, 65));
-      this.coinWithdrawalValidatorProvider = DoubleCheck.provider(new SwitchingProvider<CoinWithdrawalValidator>(screenComponentImpl, 66));
-      this.addCoinAddressGatewayProvider = DoubleCheck.provider(new SwitchingProvider<AddCoinAddressGateway>(screenComponentImpl, 67));
-      this.coinAddressBeneficiaryGatewayProvider = DoubleCheck.provider(new SwitchingProvider<CoinAddressBeneficiaryGateway>(screenComponentImpl, 68));
-      this.pnlRequestProvider = DoubleCheck.provider(new SwitchingProvider<PnlRequest>(screenComponentImpl, 69));
-      this.api2PnlRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.PnlRepository>(screenComponentImpl, 70));
-      this.accountPnlRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.PnlRepository>(screenComponentImpl, 71));
-      this.api2NewsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.NewsRepository>(screenComponentImpl, 72));
-      this.news2NewsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.news2.NewsRepository>(screenComponentImpl, 73));
-      this.api2ZenriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.ZenriRexRepository>(screenComponentImpl, 74));
-      this.calnebexZenriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<calnebex.ZenriRexRepository>(screenComponentImpl, 75));
-      this.productInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<ProductInfoProvider>(screenComponentImpl, 76));
-      this.guestPriceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GuestPriceRepository>(screenComponentImpl, 77));
-      this.chartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChartRepository>(screenComponentImpl, 78));
-      this.payHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PayHistoryRepository>(screenComponentImpl, 79));
-      this.paymentStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentStatusRepository>(screenComponentImpl, 80));
-      this.marketOrderListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MarketOrderListUseCase>(screenComponentImpl, 81));
-      this.historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryRepository>(screenComponentImpl, 82));
-      this.orderHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OrderHistoryRepository>(screenComponentImpl, 83));
-      this.chartPeriodUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChartPeriodUseCase>(screenComponentImpl, 84));
-      this.api2ExchangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.ExchangeRepository>(screenComponentImpl, 85));
-      this.exchangeExchangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.exchange.ExchangeRepository>(screenComponentImpl, 86));
-      this.exchangeListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ExchangeListUseCase>(screenComponentImpl, 87));
-      this.exchangeSyncRepositoryRepositoryFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ExchangeSyncRepository.RepositoryFactory>(screenComponentImpl, 88));
-      this.syleZaUseCaseFactoryProvider = DoubleCheck.provider(new SwitchingProvider<SyleZaUseCase.Factory>(screenComponentImpl, 89));
-      this.nearestPositionFinderProvider = DoubleCheck.provider(new SwitchingProvider<NearestPositionFinder>(screenComponentImpl, 90));
-      this.lightChartUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<LightChartUsecase>(screenComponentImpl, 91));
-      this.maintenanceStatusClientProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceStatusClient>(screenComponentImpl, 92));
-      this.placeOrderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlaceOrderUseCase>(screenComponentImpl, 93));
-      this.ltgChartConfigUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<LtgChartConfigUsecase>(screenComponentImpl, 94));
-      this.tradingApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<TradingApiService>(screenComponentImpl, 95));
-      this.lightningRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LightningRepository>(screenComponentImpl, 96));
-      this.marginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarginRepository>(screenComponentImpl, 97));
-      this.orderSubmitterProvider = DoubleCheck.provider(new SwitchingProvider<OrderSubmitter>(screenComponentImpl, 98));
-      this.ltgSoundPlayerProvider = DoubleCheck.provider(new SwitchingProvider<LtgSoundPlayer>(screenComponentImpl, 99));
-      this.ltgPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<LtgPreferences>(screenComponentImpl, 100));
-      this.confirmationPolicyProvider = DoubleCheck.provider(new SwitchingProvider<ConfirmationPolicy>(screenComponentImpl, 101));
-      this.orderStreamMapperFactoryProvider = DoubleCheck.provider(new SwitchingProvider<OrderStreamMapper.Factory>(screenComponentImpl, 102));
-      this.accountTermsOfUseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.TermsOfUseRepository>(screenComponentImpl, 103));
-      this.syteLinUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<SyteLinUsecase>(screenComponentImpl, 104));
-      this.ltgBalanceUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<LtgBalanceUsecase>(screenComponentImpl, 105));
-      this.tradingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TradingRepository>(screenComponentImpl, 106));
-      this.api2AppConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.AppConfigRepository>(screenComponentImpl, 107));
-      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(screenComponentImpl, 108));
-      this.accountAppConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.AppConfigRepository>(screenComponentImpl, 109));
-      this.featureGateProvider = DoubleCheck.provider(new SwitchingProvider<FeatureGate>(screenComponentImpl, 110));
-      this.kycApiInvokerProvider = DoubleCheck.provider(new SwitchingProvider<KycApiInvoker>(screenComponentImpl, 111));
-      this.kycUrlProviderProvider = DoubleCheck.provider(new SwitchingProvider<KycUrlProvider>(screenComponentImpl, 112));
-      this.kycRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<KycRepository>(screenComponentImpl, 113));
-      this.usApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<UsApiService>(screenComponentImpl, 114));
-      this.usStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UsStateRepository>(screenComponentImpl, 115));
-      this.couponPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CouponPresenter>(screenComponentImpl, 116));
-      this.couponRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CouponRepository>(screenComponentImpl, 117));
-      this.friendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FriendRepository>(screenComponentImpl, 118));
-      this.friendListServiceProvider = DoubleCheck.provider(new SwitchingProvider<FriendListService>(screenComponentImpl, 119));
-      this.withdrawalServiceProvider = DoubleCheck.provider(new SwitchingProvider<WithdrawalService>(screenComponentImpl, 120));
-      this.usDepositCancelServiceProvider = DoubleCheck.provider(new SwitchingProvider<UsDepositCancelService>(screenComponentImpl, 121));
-      this.usBankAccountServiceProvider = DoubleCheck.provider(new SwitchingProvider<UsBankAccountService>(screenComponentImpl, 122));
-      this.usBankAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UsBankAccountRepository>(screenComponentImpl, 123));
-      this.api2EuRegionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.EuRegionRepository>(screenComponentImpl, 124));
-      this.euWithdrawRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EuWithdrawRepository>(screenComponentImpl, 125));
-      this.accountEuRegionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.EuRegionRepository>(screenComponentImpl, 126));
-      this.withdrawalNoticeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<WithdrawalNoticeUseCase>(screenComponentImpl, 127));
-      this.bankAccountMapperProvider = DoubleCheck.provider(new SwitchingProvider<BankAccountMapper>(screenComponentImpl, 128));
-      this.wellnetDepositUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<WellnetDepositUseCase>(screenComponentImpl, 129));
-      this.netbankDepositUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<NetbankDepositUseCase>(screenComponentImpl, 130));
-      this.bankSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BankSearchRepository>(screenComponentImpl, 131));
-      this.bankAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BankAccountRepository>(screenComponentImpl, 132));
-      this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(screenComponentImpl, 133));
-      this.smsRequestProvider = DoubleCheck.provider(new SwitchingProvider<SmsRequest>(screenComponentImpl, 134));
-      this.smsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SmsRepository>(screenComponentImpl, 135));
-      this.webViewTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebViewTokenRepository>(screenComponentImpl, 136));
-      this.accountStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AccountStatusUseCase>(screenComponentImpl, 137));
-      this.ttlCacheProvider = DoubleCheck.provider(new SwitchingProvider<TtlCache>(screenComponentImpl, 138));
-      this.pushSettingsFetcherProvider = DoubleCheck.provider(new SwitchingProvider<PushSettingsFetcher>(screenComponentImpl, 139));
-      this.notificationManagerCompatProvider = DoubleCheck.provider(new SwitchingProvider<NotificationManagerCompat>(screenComponentImpl, 140));
-      this.pushSettingsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<PushSettingsUpdater>(screenComponentImpl, 141));
-      this.visitNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VisitNotifier>(screenComponentImpl, 142));
-      this.appUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateManager>(screenComponentImpl, 143));
-      this.featureFlagRequestProvider = DoubleCheck.provider(new SwitchingProvider<FeatureFlagRequest>(screenComponentImpl, 144));
-      this.featureFlagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeatureFlagRepository>(screenComponentImpl, 145));
-      this.versionUpdateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VersionUpdateRepository>(screenComponentImpl, 146));
-      this.versionUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<VersionUpdateChecker>(screenComponentImpl, 147));
-      this.bootTransitionResolverProvider = DoubleCheck.provider(new SwitchingProvider<BootTransitionResolver>(screenComponentImpl, 148));
-      this.updateDismissCheckerProvider = DoubleCheck.provider(new SwitchingProvider<UpdateDismissChecker>(screenComponentImpl, 149));
-      this.accountHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.HomeRepository>(screenComponentImpl, 150));
-      this.updateDismissSaverProvider = DoubleCheck.provider(new SwitchingProvider<UpdateDismissSaver>(screenComponentImpl, 151));
-      this.customerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerRepository>(screenComponentImpl, 152));
-      this.customerDeclarationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerDeclarationRepository>(screenComponentImpl, 153));
-      this.pelvaRixCountriesPresenterProvider = DoubleCheck.provider(new SwitchingProvider<PelvaRixCountriesPresenter>(screenComponentImpl, 154));
-      this.customerProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerProfileRepository>(screenComponentImpl, 155));
-      this.notificationMapperProvider = DoubleCheck.provider(new SwitchingProvider<NotificationMapper>(screenComponentImpl, 156));
-      this.customerSuitabilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerSuitabilityRepository>(screenComponentImpl, 157));
-      this.accountSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountSettingsRepository>(screenComponentImpl, 158));
-      this.marketAvailabilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketAvailabilityRepository>(screenComponentImpl, 159));
-      this.loginHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginHistoryRepository>(screenComponentImpl, 160));
-      this.belroTixProgressRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BelroTixProgressRepository>(screenComponentImpl, 161));
+      this.insecureSettingsProvider = DoubleCheck.provider(new SwitchingProvider<InsecureSettings>(screenComponentImpl, 2));
+      this.deviceIdStoreProvider = DoubleCheck.provider(new SwitchingProvider<DeviceIdStore>(screenComponentImpl, 3));
+      this.clockProvider = DoubleCheck.provider(new SwitchingProvider<Clock>(screenComponentImpl, 4));
+      this.errorReporterProvider = DoubleCheck.provider(new SwitchingProvider<ErrorReporter>(screenComponentImpl, 5));
+      this.secureStoreProvider = DoubleCheck.provider(new SwitchingProvider<SecureStore>(screenComponentImpl, 6));
+      this.authRequestProvider = DoubleCheck.provider(new SwitchingProvider<AuthRequest>(screenComponentImpl, 7));
+      this.visitNotifierProvider = DoubleCheck.provider(new SwitchingProvider<VisitNotifier>(screenComponentImpl, 8));
+      this.appProvider = DoubleCheck.provider(new SwitchingProvider<App>(screenComponentImpl, 9));
+      this.api2AppConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.AppConfigRepository>(screenComponentImpl, 10));
+      this.biometricSettingsProvider = DoubleCheck.provider(new SwitchingProvider<BiometricSettings>(screenComponentImpl, 11));
+      this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(screenComponentImpl, 12));
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(screenComponentImpl, 13));
+      this.accountAppConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.AppConfigRepository>(screenComponentImpl, 14));
+      this.statusCheckerProvider = DoubleCheck.provider(new SwitchingProvider<StatusChecker>(screenComponentImpl, 15));
+      this.authTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthTokenManager>(screenComponentImpl, 16));
+      this.walletLogStoreProvider = DoubleCheck.provider(new SwitchingProvider<WalletLogStore>(screenComponentImpl, 17));
+      this.logoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LogoutUseCase>(screenComponentImpl, 18));
+      this.campaignBannersPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CampaignBannersPresenter>(screenComponentImpl, 19));
+      this.marketStatsServiceProvider = DoubleCheck.provider(new SwitchingProvider<MarketStatsService>(screenComponentImpl, 20));
+      this.homeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HomeDataSource>(screenComponentImpl, 21));
+      this.accountApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountApiService>(screenComponentImpl, 22));
+      this.accountAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.AuthRepository>(screenComponentImpl, 23));
+      this.tfaPresenterProvider = DoubleCheck.provider(new SwitchingProvider<TfaPresenter>(screenComponentImpl, 24));
+      this.session2AuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.session2.AuthRepository>(screenComponentImpl, 25));
+      this.tfaAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TfaAuthRepository>(screenComponentImpl, 26));
+      this.accountCreationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AccountCreationUseCase>(screenComponentImpl, 27));
+      this.phoneSystemHelperProvider = DoubleCheck.provider(new SwitchingProvider<PhoneSystemHelper>(screenComponentImpl, 28));
+      this.regionInitializerProvider = DoubleCheck.provider(new SwitchingProvider<RegionInitializer>(screenComponentImpl, 29));
+      this.api2HomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.HomeRepository>(screenComponentImpl, 30));
+      this.homeBalanceLoaderProvider = DoubleCheck.provider(new SwitchingProvider<HomeBalanceLoader>(screenComponentImpl, 31));
+      this.eurBalanceLoaderProvider = DoubleCheck.provider(new SwitchingProvider<EurBalanceLoader>(screenComponentImpl, 32));
+      this.visitorIdServiceProvider = DoubleCheck.provider(new SwitchingProvider<VisitorIdService>(screenComponentImpl, 33));
+      this.visitorIdRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VisitorIdRepository>(screenComponentImpl, 34));
+      this.healthCheckManagerProvider = DoubleCheck.provider(new SwitchingProvider<HealthCheckManager>(screenComponentImpl, 35));
+      this.api2TermsOfUseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.TermsOfUseRepository>(screenComponentImpl, 36));
+      this.dataHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.home.data.HomeRepository>(screenComponentImpl, 37));
+      this.accountStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountStatusRepository>(screenComponentImpl, 38));
+      this.inAppReviewUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<InAppReviewUsecase>(screenComponentImpl, 39));
+      this.userPresenterProvider = DoubleCheck.provider(new SwitchingProvider<UserPresenter>(screenComponentImpl, 40));
+      this.fundRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FundRepository>(screenComponentImpl, 41));
+      this.depositInfoLoaderProvider = DoubleCheck.provider(new SwitchingProvider<DepositInfoLoader>(screenComponentImpl, 42));
+      this.stepRouterProvider = DoubleCheck.provider(new SwitchingProvider<StepRouter>(screenComponentImpl, 43));
+      this.marketStatsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketStatsRepository>(screenComponentImpl, 44));
+      this.appUrlsProvider = DoubleCheck.provider(new SwitchingProvider<AppUrls>(screenComponentImpl, 45));
+      this.requestCacheProvider = DoubleCheck.provider(new SwitchingProvider<RequestCache>(screenComponentImpl, 46));
+      this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(screenComponentImpl, 47));
+      this.noticeBoxApiInvokerProvider = DoubleCheck.provider(new SwitchingProvider<NoticeBoxApiInvoker>(screenComponentImpl, 48));
+      this.noticeBoxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NoticeBoxRepository>(screenComponentImpl, 49));
+      this.pushSettingsPresenterProvider = DoubleCheck.provider(new SwitchingProvider<PushSettingsPresenter>(screenComponentImpl, 50));
+      this.pushTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PushTokenRepository>(screenComponentImpl, 51));
+      this.tpointServiceProvider = DoubleCheck.provider(new SwitchingProvider<TpointService>(screenComponentImpl, 52));
+      this.extServiceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExtServiceRepository>(screenComponentImpl, 53));
+      this.tpointRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TpointRepository>(screenComponentImpl, 54));
+      this.usdBalanceLoaderProvider = DoubleCheck.provider(new SwitchingProvider<UsdBalanceLoader>(screenComponentImpl, 55));
+      this.eventLogServiceProvider = DoubleCheck.provider(new SwitchingProvider<EventLogService>(screenComponentImpl, 56));
+      this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketRepository>(screenComponentImpl, 57));
+      this.paymentRequestsProvider = DoubleCheck.provider(new SwitchingProvider<PaymentRequests>(screenComponentImpl, 58));
+      this.qrCodeRendererProvider = DoubleCheck.provider(new SwitchingProvider<QrCodeRenderer>(screenComponentImpl, 59));
+      this.bitcoinDepositServiceProvider = DoubleCheck.provider(new SwitchingProvider<BitcoinDepositService>(screenComponentImpl, 60));
+      this.payThreadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PayThreadRepository>(screenComponentImpl, 61));
+      this.qrCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<QrCodeRepository>(screenComponentImpl, 62));
+      this.invitationRequestProvider = DoubleCheck.provider(new SwitchingProvider<InvitationRequest>(screenComponentImpl, 63));
+      this.friendInvitationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FriendInvitationRepository>(screenComponentImpl, 64));
+      this.balanceLoaderProvider = DoubleCheck.provider(new SwitchingProvider<BalanceLoader>(screenComponentImpl, 65));
+      this.coinAddressServiceProvider = DoubleCheck.provider(new SwitchingProvider<CoinAddressService>(screenComponentImpl, 66));
+      this.depositAddressRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DepositAddressRepository>(screenComponentImpl, 67));
+      this.withdrawRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WithdrawRepository>(screenComponentImpl, 68));
+      this.tfaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TfaRepository>(screenComponentImpl, 69));
+      this.coinWithdrawalValidatorProvider = DoubleCheck.provider(new SwitchingProvider<CoinWithdrawalValidator>(screenComponentImpl, 70));
+      this.addCoinAddressGatewayProvider = DoubleCheck.provider(new SwitchingProvider<AddCoinAddressGateway>(screenComponentImpl, 71));
+      this.coinAddressBeneficiaryGatewayProvider = DoubleCheck.provider(new SwitchingProvider<CoinAddressBeneficiaryGateway>(screenComponentImpl, 72));
+      this.pnlRequestProvider = DoubleCheck.provider(new SwitchingProvider<PnlRequest>(screenComponentImpl, 73));
+      this.api2PnlRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.PnlRepository>(screenComponentImpl, 74));
+      this.accountPnlRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.PnlRepository>(screenComponentImpl, 75));
+      this.api2NewsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.NewsRepository>(screenComponentImpl, 76));
+      this.news2NewsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.news2.NewsRepository>(screenComponentImpl, 77));
+      this.api2ZenriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.ZenriRexRepository>(screenComponentImpl, 78));
+      this.calnebexZenriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<calnebex.ZenriRexRepository>(screenComponentImpl, 79));
+      this.productInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<ProductInfoProvider>(screenComponentImpl, 80));
+      this.guestPriceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GuestPriceRepository>(screenComponentImpl, 81));
+      this.chartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChartRepository>(screenComponentImpl, 82));
+      this.payHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PayHistoryRepository>(screenComponentImpl, 83));
+      this.paymentStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentStatusRepository>(screenComponentImpl, 84));
+      this.marketOrderListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MarketOrderListUseCase>(screenComponentImpl, 85));
+      this.historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryRepository>(screenComponentImpl, 86));
+      this.orderHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OrderHistoryRepository>(screenComponentImpl, 87));
+      this.chartPeriodUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChartPeriodUseCase>(screenComponentImpl, 88));
+      this.api2ExchangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.ExchangeRepository>(screenComponentImpl, 89));
+      this.exchangeExchangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.exchange.ExchangeRepository>(screenComponentImpl, 90));
+      this.exchangeListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ExchangeListUseCase>(screenComponentImpl, 91));
+      this.exchangeSyncRepositoryRepositoryFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ExchangeSyncRepository.RepositoryFactory>(screenComponentImpl, 92));
+      this.syleZaUseCaseFactoryProvider = DoubleCheck.provider(new SwitchingProvider<SyleZaUseCase.Factory>(screenComponentImpl, 93));
+      this.nearestPositionFinderProvider = DoubleCheck.provider(new SwitchingProvider<NearestPositionFinder>(screenComponentImpl, 94));
+      this.lightChartUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<LightChartUsecase>(screenComponentImpl, 95));
+      this.maintenanceStatusClientProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceStatusClient>(screenComponentImpl, 96));
+      this.placeOrderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlaceOrderUseCase>(screenComponentImpl, 97));
+      this.ltgChartConfigUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<LtgChartConfigUsecase>(screenComponentImpl, 98));
+      this.tradingApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<TradingApiService>(screenComponentImpl, 99));
+      this.lightningRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LightningRepository>(screenComponentImpl, 100));
+      this.marginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarginRepository>(screenComponentImpl, 101));
+      this.orderSubmitterProvider = DoubleCheck.provider(new SwitchingProvider<OrderSubmitter>(screenComponentImpl, 102));
+      this.ltgSoundPlayerProvider = DoubleCheck.provider(new SwitchingProvider<LtgSoundPlayer>(screenComponentImpl, 103));
+      this.ltgPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<LtgPreferences>(screenComponentImpl, 104));
+      this.confirmationPolicyProvider = DoubleCheck.provider(new SwitchingProvider<ConfirmationPolicy>(screenComponentImpl, 105));
+      this.orderStreamMapperFactoryProvider = DoubleCheck.provider(new SwitchingProvider<OrderStreamMapper.Factory>(screenComponentImpl, 106));
+      this.accountTermsOfUseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.TermsOfUseRepository>(screenComponentImpl, 107));
+      this.syteLinUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<SyteLinUsecase>(screenComponentImpl, 108));
+      this.ltgBalanceUsecaseProvider = DoubleCheck.provider(new SwitchingProvider<LtgBalanceUsecase>(screenComponentImpl, 109));
+      this.tradingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TradingRepository>(screenComponentImpl, 110));
+      this.featureGateProvider = DoubleCheck.provider(new SwitchingProvider<FeatureGate>(screenComponentImpl, 111));
+      this.marketStatsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MarketStatsUseCase>(screenComponentImpl, 112));
+      this.rateListWidgetProviderProvider = DoubleCheck.provider(new SwitchingProvider<RateListWidgetProvider>(screenComponentImpl, 113));
+      this.kycApiInvokerProvider = DoubleCheck.provider(new SwitchingProvider<KycApiInvoker>(screenComponentImpl, 114));
+      this.kycUrlProviderProvider = DoubleCheck.provider(new SwitchingProvider<KycUrlProvider>(screenComponentImpl, 115));
+      this.kycRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<KycRepository>(screenComponentImpl, 116));
+      this.usApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<UsApiService>(screenComponentImpl, 117));
+      this.usStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UsStateRepository>(screenComponentImpl, 118));
+      this.couponPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CouponPresenter>(screenComponentImpl, 119));
+      this.couponRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CouponRepository>(screenComponentImpl, 120));
+      this.friendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FriendRepository>(screenComponentImpl, 121));
+      this.friendListServiceProvider = DoubleCheck.provider(new SwitchingProvider<FriendListService>(screenComponentImpl, 122));
+      this.withdrawalServiceProvider = DoubleCheck.provider(new SwitchingProvider<WithdrawalService>(screenComponentImpl, 123));
+      this.usDepositCancelServiceProvider = DoubleCheck.provider(new SwitchingProvider<UsDepositCancelService>(screenComponentImpl, 124));
+      this.usBankAccountServiceProvider = DoubleCheck.provider(new SwitchingProvider<UsBankAccountService>(screenComponentImpl, 125));
+      this.usBankAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UsBankAccountRepository>(screenComponentImpl, 126));
+      this.api2EuRegionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.EuRegionRepository>(screenComponentImpl, 127));
+      this.euWithdrawRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EuWithdrawRepository>(screenComponentImpl, 128));
+      this.accountEuRegionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.EuRegionRepository>(screenComponentImpl, 129));
+      this.withdrawalNoticeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<WithdrawalNoticeUseCase>(screenComponentImpl, 130));
+      this.bankAccountMapperProvider = DoubleCheck.provider(new SwitchingProvider<BankAccountMapper>(screenComponentImpl, 131));
+      this.wellnetDepositUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<WellnetDepositUseCase>(screenComponentImpl, 132));
+      this.netbankDepositUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<NetbankDepositUseCase>(screenComponentImpl, 133));
+      this.bankSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BankSearchRepository>(screenComponentImpl, 134));
+      this.bankAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BankAccountRepository>(screenComponentImpl, 135));
+      this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(screenComponentImpl, 136));
+      this.smsRequestProvider = DoubleCheck.provider(new SwitchingProvider<SmsRequest>(screenComponentImpl, 137));
+      this.smsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SmsRepository>(screenComponentImpl, 138));
+      this.webViewTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebViewTokenRepository>(screenComponentImpl, 139));
+      this.accountStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AccountStatusUseCase>(screenComponentImpl, 140));
+      this.ttlCacheProvider = DoubleCheck.provider(new SwitchingProvider<TtlCache>(screenComponentImpl, 141));
+      this.pushSettingsFetcherProvider = DoubleCheck.provider(new SwitchingProvider<PushSettingsFetcher>(screenComponentImpl, 142));
+      this.notificationManagerCompatProvider = DoubleCheck.provider(new SwitchingProvider<NotificationManagerCompat>(screenComponentImpl, 143));
+      this.pushSettingsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<PushSettingsUpdater>(screenComponentImpl, 144));
+      this.appUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateManager>(screenComponentImpl, 145));
+      this.featureFlagRequestProvider = DoubleCheck.provider(new SwitchingProvider<FeatureFlagRequest>(screenComponentImpl, 146));
+      this.featureFlagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeatureFlagRepository>(screenComponentImpl, 147));
+      this.versionUpdateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VersionUpdateRepository>(screenComponentImpl, 148));
+      this.versionUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<VersionUpdateChecker>(screenComponentImpl, 149));
+      this.bootTransitionResolverProvider = DoubleCheck.provider(new SwitchingProvider<BootTransitionResolver>(screenComponentImpl, 150));
+      this.updateDismissCheckerProvider = DoubleCheck.provider(new SwitchingProvider<UpdateDismissChecker>(screenComponentImpl, 151));
+      this.accountHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.account.HomeRepository>(screenComponentImpl, 152));
+      this.updateDismissSaverProvider = DoubleCheck.provider(new SwitchingProvider<UpdateDismissSaver>(screenComponentImpl, 153));
+      this.customerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerRepository>(screenComponentImpl, 154));
+      this.customerDeclarationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerDeclarationRepository>(screenComponentImpl, 155));
+      this.pelvaRixCountriesPresenterProvider = DoubleCheck.provider(new SwitchingProvider<PelvaRixCountriesPresenter>(screenComponentImpl, 156));
+      this.customerProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerProfileRepository>(screenComponentImpl, 157));
+      this.notificationMapperProvider = DoubleCheck.provider(new SwitchingProvider<NotificationMapper>(screenComponentImpl, 158));
+      this.customerSuitabilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerSuitabilityRepository>(screenComponentImpl, 159));
+      this.accountSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountSettingsRepository>(screenComponentImpl, 160));
+      this.marketAvailabilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketAvailabilityRepository>(screenComponentImpl, 161));
+      this.loginHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginHistoryRepository>(screenComponentImpl, 162));
+      this.belroTixProgressRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BelroTixProgressRepository>(screenComponentImpl, 163));
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -3061,483 +3096,489 @@ public final class ScreenComponent {
           return (T) AppConfig2Accessor.getAppConfig2(screenComponentImpl.appModule, screenComponentImpl.contextProvider.get());
 
           case 2:
-          return (T) PreferenceProvider.providePreferences(screenComponentImpl.appModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
-
-          case 3:
-          return (T) SoundPlayerProvider.provideSoundPlayerStore(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.biometricSettingsProvider.get());
-
-          case 4:
           return (T) InsecureSettingsAccessor.getInsecureSettings(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
 
-          case 5:
-          return (T) screenComponentImpl.componentFactory.createStatusChecker(screenComponentImpl.insecureSettingsProvider.get());
-
-          case 6:
-          return (T) AppAccessor.getApp(screenComponentImpl.appModule);
-
-          case 7:
-          return (T) ClockResolver.resolve(screenComponentImpl.appModule);
-
-          case 8:
-          return (T) ErrorReporterProvider.resolve(screenComponentImpl.appModule);
-
-          case 9:
-          return (T) LtgTradeProvider.provideLtgTrade(screenComponentImpl.localServiceModule, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.clockProvider.get(), screenComponentImpl.errorReporterProvider.get());
-
-          case 10:
-          return (T) SecureStoreAccessor.getSecureStore(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.clockProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.errorReporterProvider.get());
-
-          case 11:
-          return (T) ImageLoaderProvider.provideImageLoader(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
-
-          case 12:
-          return (T) LogoutUseCaseResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.authTokenManagerProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.walletLogStoreProvider.get(), screenComponentImpl.analyticsTrackerProvider.get(), screenComponentImpl.errorReporterProvider.get());
-
-          case 13:
-          return (T) CampaignBannersPresenterProvider.resolve(screenComponentImpl.eventModule);
-
-          case 14:
-          return (T) MarketStatsServiceAccessor.getMarketStatsService(screenComponentImpl.eventModule);
-
-          case 15:
-          return (T) HomeDataSourceResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.campaignBannersPresenterProvider.get(), screenComponentImpl.marketStatsServiceProvider.get());
-
-          case 16:
-          return (T) AuthRequestAccessor.getAuthRequest(screenComponentImpl.eventModule);
-
-          case 17:
-          return (T) KycProvider.provideKyc(screenComponentImpl.eventModule);
-
-          case 18:
-          return (T) TickerProvider.provideTicker(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.clockProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.authTokenManagerProvider.get(), screenComponentImpl.authRequestProvider.get(), screenComponentImpl.accountApiServiceProvider.get(), screenComponentImpl.errorReporterProvider.get());
-
-          case 19:
-          return (T) TfaPresenterProvider.resolve(screenComponentImpl.eventModule);
-
-          case 20:
-          return (T) AuthRepositoryAccessor.getAuthRepository(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.clockProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.authTokenManagerProvider.get(), screenComponentImpl.authRequestProvider.get(), screenComponentImpl.tfaPresenterProvider.get(), screenComponentImpl.errorReporterProvider.get());
-
-          case 21:
-          return (T) screenComponentImpl.componentFactory.createTfaAuthRepository(screenComponentImpl.tfaPresenterProvider.get());
-
-          case 22:
-          return (T) ReportProvider.provideReport(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.accountApiServiceProvider.get());
-
-          case 23:
-          return (T) new PhoneSystemHelper(screenComponentImpl.contextProvider.get());
-
-          case 24:
-          return (T) RegionInitializerProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.biometricSettingsProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.phoneSystemHelperProvider.get());
-
-          case 25:
-          return (T) HomeRepositoryAccessor.getHomeRepository(screenComponentImpl.eventModule);
-
-          case 26:
-          return (T) MenuProvider.provideMenu(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.api2HomeRepositoryProvider.get());
-
-          case 27:
-          return (T) EurBalanceLoaderProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.api2HomeRepositoryProvider.get());
-
-          case 28:
-          return (T) ConfigProvider.provideConfig(screenComponentImpl.eventModule);
-
-          case 29:
-          return (T) VisitorIdRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.visitorIdServiceProvider.get(), screenComponentImpl.walletLogStoreProvider.get());
-
-          case 30:
-          return (T) StreamProvider.provideStream(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.analyticsTrackerProvider.get(), screenComponentImpl.errorReporterProvider.get());
-
-          case 31:
-          return (T) TermsOfUseRepositoryProvider.resolve(screenComponentImpl.eventModule);
-
-          case 32:
-          return (T) screenComponentImpl.componentFactory.createHomeDataRepository(screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.api2TermsOfUseRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.biometricSettingsProvider.get(), screenComponentImpl.insecureSettingsProvider.get());
-
-          case 33:
-          return (T) AccountStatusRepositoryResolver.resolve(screenComponentImpl.eventModule);
-
-          case 34:
-          return (T) AnnouncementProvider.provideAnnouncement(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.accountStatusRepositoryProvider.get(), screenComponentImpl.insecureSettingsProvider.get());
-
-          case 35:
-          return (T) UserPresenterResolver.resolve(screenComponentImpl.eventModule);
-
-          case 36:
-          return (T) FundRepositoryAccessor.getFundRepository(screenComponentImpl.eventModule);
-
-          case 37:
-          return (T) DepositInfoLoaderAccessor.getDepositInfoLoader(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.fundRepositoryProvider.get());
-
-          case 38:
-          return (T) StepRouterAccessor.getStepRouter(screenComponentImpl.localServiceModule);
-
-          case 39:
-          return (T) screenComponentImpl.componentFactory.createMarketStatsRepository(screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.marketStatsServiceProvider.get());
-
-          case 40:
-          return (T) AppUrlsAccessor.getAppUrls(screenComponentImpl.appModule, screenComponentImpl.contextProvider.get());
-
-          case 41:
-          return (T) RequestCacheAccessor.getRequestCache(screenComponentImpl.localServiceModule, screenComponentImpl.clockProvider.get());
-
-          case 42:
-          return (T) FormProvider.provideForm(screenComponentImpl.componentFactory, screenComponentImpl.appUrlsProvider.get(), screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.errorReporterProvider.get());
-
-          case 43:
-          return (T) NoticeBoxApiInvokerResolver.resolve(screenComponentImpl.eventModule);
-
-          case 44:
-          return (T) NoticeBoxRepositoryAccessor.getNoticeBoxRepository(screenComponentImpl.componentFactory, screenComponentImpl.noticeBoxApiInvokerProvider.get(), screenComponentImpl.accountStatusRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
-
-          case 45:
-          return (T) LayoutProvider.provideLayout(screenComponentImpl.eventModule);
-
-          case 46:
+          case 3:
           return (T) DeviceIdStoreAccessor.getDeviceIdStore(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
 
-          case 47:
-          return (T) PushTokenRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.pushSettingsPresenterProvider.get(), screenComponentImpl.deviceIdStoreProvider.get(), screenComponentImpl.analyticsTrackerProvider.get());
+          case 4:
+          return (T) ClockResolver.resolve(screenComponentImpl.appModule);
 
-          case 48:
-          return (T) TpointServiceProvider.resolve(screenComponentImpl.eventModule);
+          case 5:
+          return (T) ErrorReporterProvider.resolve(screenComponentImpl.appModule);
 
-          case 49:
-          return (T) DeviceProvider.provideDevice(screenComponentImpl.eventModule);
+          case 6:
+          return (T) SecureStoreAccessor.getSecureStore(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.clockProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.errorReporterProvider.get());
 
-          case 50:
-          return (T) ActionProvider.provideAction(screenComponentImpl.componentFactory, screenComponentImpl.tpointServiceProvider.get(), screenComponentImpl.extServiceRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
+          case 7:
+          return (T) AuthRequestAccessor.getAuthRequest(screenComponentImpl.eventModule);
 
-          case 51:
-          return (T) UsdBalanceLoaderAccessor.getUsdBalanceLoader(screenComponentImpl.componentFactory, screenComponentImpl.api2HomeRepositoryProvider.get());
-
-          case 52:
-          return (T) EventLogServiceProvider.provideEventLogService(screenComponentImpl.localServiceModule);
-
-          case 53:
-          return (T) MarketRepositoryAccessor.getMarketRepository(screenComponentImpl.eventModule);
-
-          case 54:
-          return (T) PaymentRequestsResolver.resolve(screenComponentImpl.eventModule);
-
-          case 55:
-          return (T) QrCodeRendererAccessor.getQrCodeRenderer(screenComponentImpl.localServiceModule);
-
-          case 56:
-          return (T) BitcoinDepositServiceAccessor.getBitcoinDepositService(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.marketRepositoryProvider.get(), screenComponentImpl.paymentRequestsProvider.get(), screenComponentImpl.qrCodeRendererProvider.get());
-
-          case 57:
-          return (T) PayThreadRepositoryAccessor.getPayThreadRepository(screenComponentImpl.componentFactory, screenComponentImpl.paymentRequestsProvider.get());
-
-          case 58:
-          return (T) QrCodeRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.paymentRequestsProvider.get());
-
-          case 59:
-          return (T) InvitationRequestAccessor.getInvitationRequest(screenComponentImpl.eventModule);
-
-          case 60:
-          return (T) FriendInvitationRepositoryAccessor.getFriendInvitationRepository(screenComponentImpl.componentFactory, screenComponentImpl.invitationRequestProvider.get());
-
-          case 61:
-          return (T) ValidatorProvider.provideValidator(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.api2HomeRepositoryProvider.get());
-
-          case 62:
-          return (T) CoinAddressServiceProvider.resolve(screenComponentImpl.eventModule);
-
-          case 63:
-          return (T) DepositAddressRepositoryAccessor.getDepositAddressRepository(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get(), screenComponentImpl.fundRepositoryProvider.get());
-
-          case 64:
-          return (T) WithdrawRepositoryAccessor.getWithdrawRepository(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get(), screenComponentImpl.fundRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
-
-          case 65:
-          return (T) TfaRepositoryAccessor.getTfaRepository(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.tfaPresenterProvider.get(), screenComponentImpl.authTokenManagerProvider.get(), screenComponentImpl.secureStoreProvider.get());
-
-          case 66:
-          return (T) CoinWithdrawalValidatorAccessor.getCoinWithdrawalValidator(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get());
-
-          case 67:
-          return (T) AddCoinAddressGatewayAccessor.getAddCoinAddressGateway(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get());
-
-          case 68:
-          return (T) CoinAddressBeneficiaryGatewayAccessor.getCoinAddressBeneficiaryGateway(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get());
-
-          case 69:
-          return (T) PnlRequestResolver.resolve(screenComponentImpl.eventModule);
-
-          case 70:
-          return (T) LimitProvider.provideLimit(screenComponentImpl.eventModule);
-
-          case 71:
-          return (T) AccountPnlRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.pnlRequestProvider.get(), screenComponentImpl.api2PnlRepositoryProvider.get());
-
-          case 72:
-          return (T) ApiNewsRepositoryAccessor.getNewsRepository(screenComponentImpl.eventModule);
-
-          case 73:
-          return (T) NewsRepositoryAccessor.getNewsRepository(screenComponentImpl.componentFactory, screenComponentImpl.api2NewsRepositoryProvider.get());
-
-          case 74:
-          return (T) ZenriRexRepositoryResolver.resolve(screenComponentImpl.eventModule);
-
-          case 75:
-          return (T) ZenriRexRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.api2ZenriRexRepositoryProvider.get());
-
-          case 76:
-          return (T) AlertProvider.provideAlert(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.marketRepositoryProvider.get(), screenComponentImpl.api2ZenriRexRepositoryProvider.get());
-
-          case 77:
-          return (T) GuestPriceRepositoryAccessor.getGuestPriceRepository(screenComponentImpl.componentFactory, screenComponentImpl.marketRepositoryProvider.get());
-
-          case 78:
-          return (T) ChartRepositoryAccessor.getChartRepository(screenComponentImpl.componentFactory, screenComponentImpl.marketRepositoryProvider.get());
-
-          case 79:
-          return (T) PayHistoryRepositoryAccessor.getPayHistoryRepository(screenComponentImpl.componentFactory, screenComponentImpl.paymentRequestsProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.requestCacheProvider.get());
-
-          case 80:
-          return (T) PaymentStatusRepositoryAccessor.getPaymentStatusRepository(screenComponentImpl.componentFactory, screenComponentImpl.paymentRequestsProvider.get());
-
-          case 81:
-          return (T) WithdrawProvider.provideWithdraw(screenComponentImpl.componentFactory, screenComponentImpl.marketRepositoryProvider.get());
-
-          case 82:
-          return (T) HistoryRepositoryAccessor.getHistoryRepository(screenComponentImpl.eventModule);
-
-          case 83:
-          return (T) SearchProvider.provideSearch(screenComponentImpl.componentFactory, screenComponentImpl.historyRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
-
-          case 84:
-          return (T) ChartPeriodUseCaseAccessor.getChartPeriodUseCase(screenComponentImpl.componentFactory, screenComponentImpl.insecureSettingsProvider.get());
-
-          case 85:
-          return (T) RemoteConfigProvider.provideRemoteConfig(screenComponentImpl.eventModule);
-
-          case 86:
-          return (T) ExchangeRepositoryResolver.resolve(screenComponentImpl.exchangeModule, screenComponentImpl.api2ExchangeRepositoryProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.marketRepositoryProvider.get());
-
-          case 87:
-          return (T) ExchangeListUseCaseAccessor.getExchangeListUseCase(screenComponentImpl.componentFactory, screenComponentImpl.exchangeExchangeRepositoryProvider.get());
-
-          case 88:
-          return (T) ExchangeSyncRepositoryFactoryResolver.resolve(screenComponentImpl.exchangeModule, screenComponentImpl.appUrlsProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.api2ExchangeRepositoryProvider.get());
-
-          case 89:
-          return (T) SyleZaUseCaseFactoryAccessor.getSyleZaUseCaseFactory(screenComponentImpl.componentFactory, screenComponentImpl.exchangeSyncRepositoryRepositoryFactoryProvider.get(), screenComponentImpl.exchangeExchangeRepositoryProvider.get());
-
-          case 90:
-          return (T) LoginProvider.provideLogin(screenComponentImpl.componentFactory);
-
-          case 91:
-          return (T) LightChartUsecaseAccessor.getLightChartUsecase(screenComponentImpl.componentFactory, screenComponentImpl.appUrlsProvider.get());
-
-          case 92:
-          return (T) PageCacheProvider.providePageCache(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.errorReporterProvider.get());
-
-          case 93:
-          return (T) PlaceOrderUseCaseAccessor.getPlaceOrderUseCase(screenComponentImpl.componentFactory, screenComponentImpl.exchangeExchangeRepositoryProvider.get());
-
-          case 94:
-          return (T) LtgChartConfigUsecaseProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.insecureSettingsProvider.get());
-
-          case 95:
-          return (T) WalletProvider.provideWallet(screenComponentImpl.eventModule);
-
-          case 96:
-          return (T) LightningRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.tradingApiServiceProvider.get());
-
-          case 97:
-          return (T) PortfolioProvider.providePortfolio(screenComponentImpl.componentFactory, screenComponentImpl.tradingApiServiceProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.marketStatsServiceProvider.get());
-
-          case 98:
-          return (T) OrderSubmitterProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.api2ExchangeRepositoryProvider.get(), screenComponentImpl.tradingApiServiceProvider.get(), screenComponentImpl.requestCacheProvider.get());
-
-          case 99:
-          return (T) LtgSoundPlayerAccessor.getLtgSoundPlayer(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get());
-
-          case 100:
-          return (T) LtgPreferencesAccessor.getLtgPreferences(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
-
-          case 101:
-          return (T) ChartProvider.provideChart(screenComponentImpl.componentFactory, screenComponentImpl.ltgPreferencesProvider.get());
-
-          case 102:
-          return (T) ChartSeriesProvider.provideChartSeries(screenComponentImpl.componentFactory, screenComponentImpl.exchangeSyncRepositoryRepositoryFactoryProvider.get());
-
-          case 103:
-          return (T) HistoryProvider.provideHistory(screenComponentImpl.componentFactory, screenComponentImpl.api2TermsOfUseRepositoryProvider.get());
-
-          case 104:
-          return (T) SyteLinUsecaseProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.tradingApiServiceProvider.get());
-
-          case 105:
-          return (T) new LtgBalanceUsecase(screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
-
-          case 106:
-          return (T) ErrorProvider.provideError(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.marketRepositoryProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get());
-
-          case 107:
-          return (T) AppConfigRepositoryProvider.resolve(screenComponentImpl.eventModule);
-
-          case 108:
-          return (T) SchedulerProvider.provideScheduler(screenComponentImpl.localServiceModule);
-
-          case 109:
-          return (T) FeedProvider.provideFeed(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.appProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.api2AppConfigRepositoryProvider.get(), screenComponentImpl.analyticsTrackerProvider.get(), screenComponentImpl.gsonProvider.get());
-
-          case 110:
-          return (T) FeatureGateResolver.resolve(screenComponentImpl.exchangeModule);
-
-          case 111:
-          return (T) KycApiInvokerAccessor.getKycApiInvoker(screenComponentImpl.eventModule);
-
-          case 112:
-          return (T) KycUrlProviderResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.kycApiInvokerProvider.get());
-
-          case 113:
-          return (T) KycRepositoryAccessor.getKycRepository(screenComponentImpl.componentFactory, screenComponentImpl.kycApiInvokerProvider.get(), screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.accountStatusRepositoryProvider.get());
-
-          case 114:
-          return (T) AddressProvider.provideAddress(screenComponentImpl.eventModule);
-
-          case 115:
-          return (T) UsStateRepositoryAccessor.getUsStateRepository(screenComponentImpl.componentFactory, screenComponentImpl.usApiServiceProvider.get(), screenComponentImpl.userPresenterProvider.get());
-
-          case 116:
-          return (T) ProfileProvider.provideProfile(screenComponentImpl.eventModule);
-
-          case 117:
-          return (T) CouponRepositoryAccessor.getCouponRepository(screenComponentImpl.componentFactory, screenComponentImpl.couponPresenterProvider.get());
-
-          case 118:
-          return (T) AccountProvider.provideAccount(screenComponentImpl.eventModule);
-
-          case 119:
-          return (T) BalanceProvider.provideBalance(screenComponentImpl.componentFactory, screenComponentImpl.friendRepositoryProvider.get());
-
-          case 120:
-          return (T) WithdrawalServiceAccessor.getWithdrawalService(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.paymentRequestsProvider.get(), screenComponentImpl.coinAddressServiceProvider.get());
-
-          case 121:
-          return (T) UsDepositCancelServiceAccessor.getUsDepositCancelService(screenComponentImpl.componentFactory, screenComponentImpl.usApiServiceProvider.get());
-
-          case 122:
-          return (T) UsBankAccountServiceAccessor.getUsBankAccountService(screenComponentImpl.componentFactory, screenComponentImpl.usApiServiceProvider.get());
-
-          case 123:
-          return (T) UsBankAccountRepositoryAccessor.getUsBankAccountRepository(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.usApiServiceProvider.get());
-
-          case 124:
-          return (T) LocaleProvider.provideLocale(screenComponentImpl.eventModule);
-
-          case 125:
-          return (T) EuWithdrawRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.api2EuRegionRepositoryProvider.get(), screenComponentImpl.userPresenterProvider.get());
-
-          case 126:
-          return (T) AccountEuRegionRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.api2EuRegionRepositoryProvider.get());
-
-          case 127:
-          return (T) WithdrawalNoticeUseCaseAccessor.getWithdrawalNoticeUseCase(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.fundRepositoryProvider.get());
-
-          case 128:
-          return (T) LinkProvider.provideLink(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get());
-
-          case 129:
-          return (T) WellnetDepositUseCaseAccessor.getWellnetDepositUseCase(screenComponentImpl.componentFactory, screenComponentImpl.fundRepositoryProvider.get());
-
-          case 130:
-          return (T) NetbankDepositUseCaseAccessor.getNetbankDepositUseCase(screenComponentImpl.componentFactory, screenComponentImpl.fundRepositoryProvider.get());
-
-          case 131:
-          return (T) BankSearchRepositoryProvider.resolve(screenComponentImpl.eventModule);
-
-          case 132:
-          return (T) BankAccountRepositoryAccessor.getBankAccountRepository(screenComponentImpl.componentFactory, screenComponentImpl.bankSearchRepositoryProvider.get(), screenComponentImpl.userPresenterProvider.get());
-
-          case 133:
-          return (T) AccountRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get());
-
-          case 134:
-          return (T) SmsRequestProvider.resolve(screenComponentImpl.eventModule);
-
-          case 135:
-          return (T) QuoteProvider.provideQuote(screenComponentImpl.componentFactory, screenComponentImpl.smsRequestProvider.get());
-
-          case 136:
-          return (T) WebViewTokenRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.authRequestProvider.get());
-
-          case 137:
-          return (T) AccountStatusUseCaseProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.accountStatusRepositoryProvider.get());
-
-          case 138:
-          return (T) ReferralProvider.provideReferral(screenComponentImpl.componentFactory, screenComponentImpl.clockProvider.get());
-
-          case 139:
-          return (T) DepositProvider.provideDeposit(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.pushSettingsPresenterProvider.get(), screenComponentImpl.deviceIdStoreProvider.get());
-
-          case 140:
-          return (T) NotificationManagerAccessor.getNotificationManager(screenComponentImpl.appModule, screenComponentImpl.contextProvider.get());
-
-          case 141:
-          return (T) PushSettingsUpdaterAccessor.getPushSettingsUpdater(screenComponentImpl.componentFactory, screenComponentImpl.pushSettingsPresenterProvider.get(), screenComponentImpl.deviceIdStoreProvider.get());
-
-          case 142:
+          case 8:
           return (T) VisitNotifierProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.deviceIdStoreProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.authRequestProvider.get(), screenComponentImpl.clockProvider.get());
 
+          case 9:
+          return (T) AppAccessor.getApp(screenComponentImpl.appModule);
+
+          case 10:
+          return (T) AppConfigRepositoryProvider.resolve(screenComponentImpl.eventModule);
+
+          case 11:
+          return (T) PreferenceProvider.providePreferences(screenComponentImpl.appModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
+
+          case 12:
+          return (T) SoundPlayerProvider.provideSoundPlayerStore(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.biometricSettingsProvider.get());
+
+          case 13:
+          return (T) SchedulerProvider.provideScheduler(screenComponentImpl.localServiceModule);
+
+          case 14:
+          return (T) FeedProvider.provideFeed(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.appProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.api2AppConfigRepositoryProvider.get(), screenComponentImpl.analyticsTrackerProvider.get(), screenComponentImpl.gsonProvider.get());
+
+          case 15:
+          return (T) screenComponentImpl.componentFactory.createStatusChecker(screenComponentImpl.insecureSettingsProvider.get());
+
+          case 16:
+          return (T) LtgTradeProvider.provideLtgTrade(screenComponentImpl.localServiceModule, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.clockProvider.get(), screenComponentImpl.errorReporterProvider.get());
+
+          case 17:
+          return (T) ImageLoaderProvider.provideImageLoader(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
+
+          case 18:
+          return (T) LogoutUseCaseResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.authTokenManagerProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.walletLogStoreProvider.get(), screenComponentImpl.analyticsTrackerProvider.get(), screenComponentImpl.errorReporterProvider.get());
+
+          case 19:
+          return (T) CampaignBannersPresenterProvider.resolve(screenComponentImpl.eventModule);
+
+          case 20:
+          return (T) MarketStatsServiceAccessor.getMarketStatsService(screenComponentImpl.eventModule);
+
+          case 21:
+          return (T) HomeDataSourceResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.campaignBannersPresenterProvider.get(), screenComponentImpl.marketStatsServiceProvider.get());
+
+          case 22:
+          return (T) KycProvider.provideKyc(screenComponentImpl.eventModule);
+
+          case 23:
+          return (T) TickerProvider.provideTicker(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.clockProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.authTokenManagerProvider.get(), screenComponentImpl.authRequestProvider.get(), screenComponentImpl.accountApiServiceProvider.get(), screenComponentImpl.errorReporterProvider.get());
+
+          case 24:
+          return (T) TfaPresenterProvider.resolve(screenComponentImpl.eventModule);
+
+          case 25:
+          return (T) AuthRepositoryAccessor.getAuthRepository(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.clockProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.authTokenManagerProvider.get(), screenComponentImpl.authRequestProvider.get(), screenComponentImpl.tfaPresenterProvider.get(), screenComponentImpl.errorReporterProvider.get());
+
+          case 26:
+          return (T) screenComponentImpl.componentFactory.createTfaAuthRepository(screenComponentImpl.tfaPresenterProvider.get());
+
+          case 27:
+          return (T) ReportProvider.provideReport(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.accountApiServiceProvider.get());
+
+          case 28:
+          return (T) new PhoneSystemHelper(screenComponentImpl.contextProvider.get());
+
+          case 29:
+          return (T) RegionInitializerProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.biometricSettingsProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.phoneSystemHelperProvider.get());
+
+          case 30:
+          return (T) HomeRepositoryAccessor.getHomeRepository(screenComponentImpl.eventModule);
+
+          case 31:
+          return (T) MenuProvider.provideMenu(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.api2HomeRepositoryProvider.get());
+
+          case 32:
+          return (T) EurBalanceLoaderProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.api2HomeRepositoryProvider.get());
+
+          case 33:
+          return (T) ConfigProvider.provideConfig(screenComponentImpl.eventModule);
+
+          case 34:
+          return (T) VisitorIdRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.visitorIdServiceProvider.get(), screenComponentImpl.walletLogStoreProvider.get());
+
+          case 35:
+          return (T) StreamProvider.provideStream(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.analyticsTrackerProvider.get(), screenComponentImpl.errorReporterProvider.get());
+
+          case 36:
+          return (T) TermsOfUseRepositoryProvider.resolve(screenComponentImpl.eventModule);
+
+          case 37:
+          return (T) screenComponentImpl.componentFactory.createHomeDataRepository(screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.api2TermsOfUseRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.biometricSettingsProvider.get(), screenComponentImpl.insecureSettingsProvider.get());
+
+          case 38:
+          return (T) AccountStatusRepositoryResolver.resolve(screenComponentImpl.eventModule);
+
+          case 39:
+          return (T) AnnouncementProvider.provideAnnouncement(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.accountStatusRepositoryProvider.get(), screenComponentImpl.insecureSettingsProvider.get());
+
+          case 40:
+          return (T) UserPresenterResolver.resolve(screenComponentImpl.eventModule);
+
+          case 41:
+          return (T) FundRepositoryAccessor.getFundRepository(screenComponentImpl.eventModule);
+
+          case 42:
+          return (T) DepositInfoLoaderAccessor.getDepositInfoLoader(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.fundRepositoryProvider.get());
+
+          case 43:
+          return (T) StepRouterAccessor.getStepRouter(screenComponentImpl.localServiceModule);
+
+          case 44:
+          return (T) screenComponentImpl.componentFactory.createMarketStatsRepository(screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.marketStatsServiceProvider.get());
+
+          case 45:
+          return (T) AppUrlsAccessor.getAppUrls(screenComponentImpl.appModule, screenComponentImpl.contextProvider.get());
+
+          case 46:
+          return (T) RequestCacheAccessor.getRequestCache(screenComponentImpl.localServiceModule, screenComponentImpl.clockProvider.get());
+
+          case 47:
+          return (T) FormProvider.provideForm(screenComponentImpl.componentFactory, screenComponentImpl.appUrlsProvider.get(), screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.errorReporterProvider.get());
+
+          case 48:
+          return (T) NoticeBoxApiInvokerResolver.resolve(screenComponentImpl.eventModule);
+
+          case 49:
+          return (T) NoticeBoxRepositoryAccessor.getNoticeBoxRepository(screenComponentImpl.componentFactory, screenComponentImpl.noticeBoxApiInvokerProvider.get(), screenComponentImpl.accountStatusRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
+
+          case 50:
+          return (T) LayoutProvider.provideLayout(screenComponentImpl.eventModule);
+
+          case 51:
+          return (T) PushTokenRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.pushSettingsPresenterProvider.get(), screenComponentImpl.deviceIdStoreProvider.get(), screenComponentImpl.analyticsTrackerProvider.get());
+
+          case 52:
+          return (T) TpointServiceProvider.resolve(screenComponentImpl.eventModule);
+
+          case 53:
+          return (T) DeviceProvider.provideDevice(screenComponentImpl.eventModule);
+
+          case 54:
+          return (T) ActionProvider.provideAction(screenComponentImpl.componentFactory, screenComponentImpl.tpointServiceProvider.get(), screenComponentImpl.extServiceRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
+
+          case 55:
+          return (T) UsdBalanceLoaderAccessor.getUsdBalanceLoader(screenComponentImpl.componentFactory, screenComponentImpl.api2HomeRepositoryProvider.get());
+
+          case 56:
+          return (T) EventLogServiceProvider.provideEventLogService(screenComponentImpl.localServiceModule);
+
+          case 57:
+          return (T) MarketRepositoryAccessor.getMarketRepository(screenComponentImpl.eventModule);
+
+          case 58:
+          return (T) PaymentRequestsResolver.resolve(screenComponentImpl.eventModule);
+
+          case 59:
+          return (T) QrCodeRendererAccessor.getQrCodeRenderer(screenComponentImpl.localServiceModule);
+
+          case 60:
+          return (T) BitcoinDepositServiceAccessor.getBitcoinDepositService(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.marketRepositoryProvider.get(), screenComponentImpl.paymentRequestsProvider.get(), screenComponentImpl.qrCodeRendererProvider.get());
+
+          case 61:
+          return (T) PayThreadRepositoryAccessor.getPayThreadRepository(screenComponentImpl.componentFactory, screenComponentImpl.paymentRequestsProvider.get());
+
+          case 62:
+          return (T) QrCodeRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.paymentRequestsProvider.get());
+
+          case 63:
+          return (T) InvitationRequestAccessor.getInvitationRequest(screenComponentImpl.eventModule);
+
+          case 64:
+          return (T) FriendInvitationRepositoryAccessor.getFriendInvitationRepository(screenComponentImpl.componentFactory, screenComponentImpl.invitationRequestProvider.get());
+
+          case 65:
+          return (T) ValidatorProvider.provideValidator(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.api2HomeRepositoryProvider.get());
+
+          case 66:
+          return (T) CoinAddressServiceProvider.resolve(screenComponentImpl.eventModule);
+
+          case 67:
+          return (T) DepositAddressRepositoryAccessor.getDepositAddressRepository(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get(), screenComponentImpl.fundRepositoryProvider.get());
+
+          case 68:
+          return (T) WithdrawRepositoryAccessor.getWithdrawRepository(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get(), screenComponentImpl.fundRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
+
+          case 69:
+          return (T) TfaRepositoryAccessor.getTfaRepository(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.tfaPresenterProvider.get(), screenComponentImpl.authTokenManagerProvider.get(), screenComponentImpl.secureStoreProvider.get());
+
+          case 70:
+          return (T) CoinWithdrawalValidatorAccessor.getCoinWithdrawalValidator(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get());
+
+          case 71:
+          return (T) AddCoinAddressGatewayAccessor.getAddCoinAddressGateway(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get());
+
+          case 72:
+          return (T) CoinAddressBeneficiaryGatewayAccessor.getCoinAddressBeneficiaryGateway(screenComponentImpl.componentFactory, screenComponentImpl.coinAddressServiceProvider.get());
+
+          case 73:
+          return (T) PnlRequestResolver.resolve(screenComponentImpl.eventModule);
+
+          case 74:
+          return (T) LimitProvider.provideLimit(screenComponentImpl.eventModule);
+
+          case 75:
+          return (T) AccountPnlRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.pnlRequestProvider.get(), screenComponentImpl.api2PnlRepositoryProvider.get());
+
+          case 76:
+          return (T) ApiNewsRepositoryAccessor.getNewsRepository(screenComponentImpl.eventModule);
+
+          case 77:
+          return (T) NewsRepositoryAccessor.getNewsRepository(screenComponentImpl.componentFactory, screenComponentImpl.api2NewsRepositoryProvider.get());
+
+          case 78:
+          return (T) ZenriRexRepositoryResolver.resolve(screenComponentImpl.eventModule);
+
+          case 79:
+          return (T) ZenriRexRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.api2ZenriRexRepositoryProvider.get());
+
+          case 80:
+          return (T) AlertProvider.provideAlert(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.marketRepositoryProvider.get(), screenComponentImpl.api2ZenriRexRepositoryProvider.get());
+
+          case 81:
+          return (T) GuestPriceRepositoryAccessor.getGuestPriceRepository(screenComponentImpl.componentFactory, screenComponentImpl.marketRepositoryProvider.get());
+
+          case 82:
+          return (T) ChartRepositoryAccessor.getChartRepository(screenComponentImpl.componentFactory, screenComponentImpl.marketRepositoryProvider.get());
+
+          case 83:
+          return (T) PayHistoryRepositoryAccessor.getPayHistoryRepository(screenComponentImpl.componentFactory, screenComponentImpl.paymentRequestsProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.requestCacheProvider.get());
+
+          case 84:
+          return (T) PaymentStatusRepositoryAccessor.getPaymentStatusRepository(screenComponentImpl.componentFactory, screenComponentImpl.paymentRequestsProvider.get());
+
+          case 85:
+          return (T) WithdrawProvider.provideWithdraw(screenComponentImpl.componentFactory, screenComponentImpl.marketRepositoryProvider.get());
+
+          case 86:
+          return (T) HistoryRepositoryAccessor.getHistoryRepository(screenComponentImpl.eventModule);
+
+          case 87:
+          return (T) SearchProvider.provideSearch(screenComponentImpl.componentFactory, screenComponentImpl.historyRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
+
+          case 88:
+          return (T) ChartPeriodUseCaseAccessor.getChartPeriodUseCase(screenComponentImpl.componentFactory, screenComponentImpl.insecureSettingsProvider.get());
+
+          case 89:
+          return (T) RemoteConfigProvider.provideRemoteConfig(screenComponentImpl.eventModule);
+
+          case 90:
+          return (T) ExchangeRepositoryResolver.resolve(screenComponentImpl.exchangeModule, screenComponentImpl.api2ExchangeRepositoryProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.marketRepositoryProvider.get());
+
+          case 91:
+          return (T) ExchangeListUseCaseAccessor.getExchangeListUseCase(screenComponentImpl.componentFactory, screenComponentImpl.exchangeExchangeRepositoryProvider.get());
+
+          case 92:
+          return (T) ExchangeSyncRepositoryFactoryResolver.resolve(screenComponentImpl.exchangeModule, screenComponentImpl.appUrlsProvider.get(), screenComponentImpl.secureStoreProvider.get(), screenComponentImpl.api2ExchangeRepositoryProvider.get());
+
+          case 93:
+          return (T) SyleZaUseCaseFactoryAccessor.getSyleZaUseCaseFactory(screenComponentImpl.componentFactory, screenComponentImpl.exchangeSyncRepositoryRepositoryFactoryProvider.get(), screenComponentImpl.exchangeExchangeRepositoryProvider.get());
+
+          case 94:
+          return (T) LoginProvider.provideLogin(screenComponentImpl.componentFactory);
+
+          case 95:
+          return (T) LightChartUsecaseAccessor.getLightChartUsecase(screenComponentImpl.componentFactory, screenComponentImpl.appUrlsProvider.get());
+
+          case 96:
+          return (T) PageCacheProvider.providePageCache(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.errorReporterProvider.get());
+
+          case 97:
+          return (T) PlaceOrderUseCaseAccessor.getPlaceOrderUseCase(screenComponentImpl.componentFactory, screenComponentImpl.exchangeExchangeRepositoryProvider.get());
+
+          case 98:
+          return (T) LtgChartConfigUsecaseProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.insecureSettingsProvider.get());
+
+          case 99:
+          return (T) WalletProvider.provideWallet(screenComponentImpl.eventModule);
+
+          case 100:
+          return (T) LightningRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.tradingApiServiceProvider.get());
+
+          case 101:
+          return (T) PortfolioProvider.providePortfolio(screenComponentImpl.componentFactory, screenComponentImpl.tradingApiServiceProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.marketStatsServiceProvider.get());
+
+          case 102:
+          return (T) OrderSubmitterProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.api2ExchangeRepositoryProvider.get(), screenComponentImpl.tradingApiServiceProvider.get(), screenComponentImpl.requestCacheProvider.get());
+
+          case 103:
+          return (T) LtgSoundPlayerAccessor.getLtgSoundPlayer(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get());
+
+          case 104:
+          return (T) LtgPreferencesAccessor.getLtgPreferences(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
+
+          case 105:
+          return (T) ChartProvider.provideChart(screenComponentImpl.componentFactory, screenComponentImpl.ltgPreferencesProvider.get());
+
+          case 106:
+          return (T) ChartSeriesProvider.provideChartSeries(screenComponentImpl.componentFactory, screenComponentImpl.exchangeSyncRepositoryRepositoryFactoryProvider.get());
+
+          case 107:
+          return (T) HistoryProvider.provideHistory(screenComponentImpl.componentFactory, screenComponentImpl.api2TermsOfUseRepositoryProvider.get());
+
+          case 108:
+          return (T) SyteLinUsecaseProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.tradingApiServiceProvider.get());
+
+          case 109:
+          return (T) new LtgBalanceUsecase(screenComponentImpl.api2HomeRepositoryProvider.get(), screenComponentImpl.appConfig2Provider.get());
+
+          case 110:
+          return (T) ErrorProvider.provideError(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.marketRepositoryProvider.get(), screenComponentImpl.api2HomeRepositoryProvider.get());
+
+          case 111:
+          return (T) FeatureGateResolver.resolve(screenComponentImpl.exchangeModule);
+
+          case 112:
+          return (T) MarketStatsUseCaseAccessor.getMarketStatsUseCase(screenComponentImpl.componentFactory, screenComponentImpl.marketStatsServiceProvider.get(), screenComponentImpl.appConfig2Provider.get());
+
+          case 113:
+          return (T) RateListWidgetProviderResolver.resolve(screenComponentImpl.appModule);
+
+          case 114:
+          return (T) KycApiInvokerAccessor.getKycApiInvoker(screenComponentImpl.eventModule);
+
+          case 115:
+          return (T) KycUrlProviderResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.kycApiInvokerProvider.get());
+
+          case 116:
+          return (T) KycRepositoryAccessor.getKycRepository(screenComponentImpl.componentFactory, screenComponentImpl.kycApiInvokerProvider.get(), screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.accountStatusRepositoryProvider.get());
+
+          case 117:
+          return (T) AddressProvider.provideAddress(screenComponentImpl.eventModule);
+
+          case 118:
+          return (T) UsStateRepositoryAccessor.getUsStateRepository(screenComponentImpl.componentFactory, screenComponentImpl.usApiServiceProvider.get(), screenComponentImpl.userPresenterProvider.get());
+
+          case 119:
+          return (T) ProfileProvider.provideProfile(screenComponentImpl.eventModule);
+
+          case 120:
+          return (T) CouponRepositoryAccessor.getCouponRepository(screenComponentImpl.componentFactory, screenComponentImpl.couponPresenterProvider.get());
+
+          case 121:
+          return (T) AccountProvider.provideAccount(screenComponentImpl.eventModule);
+
+          case 122:
+          return (T) BalanceProvider.provideBalance(screenComponentImpl.componentFactory, screenComponentImpl.friendRepositoryProvider.get());
+
+          case 123:
+          return (T) WithdrawalServiceAccessor.getWithdrawalService(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.paymentRequestsProvider.get(), screenComponentImpl.coinAddressServiceProvider.get());
+
+          case 124:
+          return (T) UsDepositCancelServiceAccessor.getUsDepositCancelService(screenComponentImpl.componentFactory, screenComponentImpl.usApiServiceProvider.get());
+
+          case 125:
+          return (T) UsBankAccountServiceAccessor.getUsBankAccountService(screenComponentImpl.componentFactory, screenComponentImpl.usApiServiceProvider.get());
+
+          case 126:
+          return (T) UsBankAccountRepositoryAccessor.getUsBankAccountRepository(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.usApiServiceProvider.get());
+
+          case 127:
+          return (T) LocaleProvider.provideLocale(screenComponentImpl.eventModule);
+
+          case 128:
+          return (T) EuWithdrawRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.appProvider.get(), screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.api2EuRegionRepositoryProvider.get(), screenComponentImpl.userPresenterProvider.get());
+
+          case 129:
+          return (T) AccountEuRegionRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.api2EuRegionRepositoryProvider.get());
+
+          case 130:
+          return (T) WithdrawalNoticeUseCaseAccessor.getWithdrawalNoticeUseCase(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.fundRepositoryProvider.get());
+
+          case 131:
+          return (T) LinkProvider.provideLink(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get());
+
+          case 132:
+          return (T) WellnetDepositUseCaseAccessor.getWellnetDepositUseCase(screenComponentImpl.componentFactory, screenComponentImpl.fundRepositoryProvider.get());
+
+          case 133:
+          return (T) NetbankDepositUseCaseAccessor.getNetbankDepositUseCase(screenComponentImpl.componentFactory, screenComponentImpl.fundRepositoryProvider.get());
+
+          case 134:
+          return (T) BankSearchRepositoryProvider.resolve(screenComponentImpl.eventModule);
+
+          case 135:
+          return (T) BankAccountRepositoryAccessor.getBankAccountRepository(screenComponentImpl.componentFactory, screenComponentImpl.bankSearchRepositoryProvider.get(), screenComponentImpl.userPresenterProvider.get());
+
+          case 136:
+          return (T) AccountRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get());
+
+          case 137:
+          return (T) SmsRequestProvider.resolve(screenComponentImpl.eventModule);
+
+          case 138:
+          return (T) QuoteProvider.provideQuote(screenComponentImpl.componentFactory, screenComponentImpl.smsRequestProvider.get());
+
+          case 139:
+          return (T) WebViewTokenRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.authRequestProvider.get());
+
+          case 140:
+          return (T) AccountStatusUseCaseProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.accountStatusRepositoryProvider.get());
+
+          case 141:
+          return (T) ReferralProvider.provideReferral(screenComponentImpl.componentFactory, screenComponentImpl.clockProvider.get());
+
+          case 142:
+          return (T) DepositProvider.provideDeposit(screenComponentImpl.componentFactory, screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.pushSettingsPresenterProvider.get(), screenComponentImpl.deviceIdStoreProvider.get());
+
           case 143:
-          return (T) screenComponentImpl.appModule.provideLocalizer(screenComponentImpl.contextProvider.get());
+          return (T) NotificationManagerAccessor.getNotificationManager(screenComponentImpl.appModule, screenComponentImpl.contextProvider.get());
 
           case 144:
-          return (T) FeatureFlagRequestAccessor.getFeatureFlagRequest(screenComponentImpl.eventModule);
+          return (T) PushSettingsUpdaterAccessor.getPushSettingsUpdater(screenComponentImpl.componentFactory, screenComponentImpl.pushSettingsPresenterProvider.get(), screenComponentImpl.deviceIdStoreProvider.get());
 
           case 145:
-          return (T) FeatureFlagRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.featureFlagRequestProvider.get());
+          return (T) screenComponentImpl.appModule.provideLocalizer(screenComponentImpl.contextProvider.get());
 
           case 146:
-          return (T) PriceProvider.providePrice(screenComponentImpl.eventModule);
+          return (T) FeatureFlagRequestAccessor.getFeatureFlagRequest(screenComponentImpl.eventModule);
 
           case 147:
-          return (T) VersionUpdateCheckerProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.versionUpdateRepositoryProvider.get(), screenComponentImpl.errorReporterProvider.get());
+          return (T) FeatureFlagRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.featureFlagRequestProvider.get());
 
           case 148:
-          return (T) NotificationProvider.provideNotification(screenComponentImpl.componentFactory);
+          return (T) PriceProvider.providePrice(screenComponentImpl.eventModule);
 
           case 149:
-          return (T) UpdateDismissCheckerAccessor.getUpdateDismissChecker(screenComponentImpl.componentFactory, screenComponentImpl.insecureSettingsProvider.get());
+          return (T) VersionUpdateCheckerProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.versionUpdateRepositoryProvider.get(), screenComponentImpl.errorReporterProvider.get());
 
           case 150:
-          return (T) AccountHomeRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.api2HomeRepositoryProvider.get());
+          return (T) NotificationProvider.provideNotification(screenComponentImpl.componentFactory);
 
           case 151:
-          return (T) SettingsProvider.provideSettings(screenComponentImpl.componentFactory, screenComponentImpl.insecureSettingsProvider.get());
+          return (T) UpdateDismissCheckerAccessor.getUpdateDismissChecker(screenComponentImpl.componentFactory, screenComponentImpl.insecureSettingsProvider.get());
 
           case 152:
-          return (T) SessionProvider.provideSession(screenComponentImpl.eventModule);
+          return (T) AccountHomeRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.api2HomeRepositoryProvider.get());
 
           case 153:
-          return (T) CustomerDeclarationRepositoryAccessor.getCustomerDeclarationRepository(screenComponentImpl.componentFactory, screenComponentImpl.customerRepositoryProvider.get());
+          return (T) SettingsProvider.provideSettings(screenComponentImpl.componentFactory, screenComponentImpl.insecureSettingsProvider.get());
 
           case 154:
-          return (T) PelvaRixCountriesPresenterAccessor.getPelvaRixCountriesPresenter(screenComponentImpl.eventModule);
+          return (T) SessionProvider.provideSession(screenComponentImpl.eventModule);
 
           case 155:
-          return (T) CustomerProfileRepositoryAccessor.getCustomerProfileRepository(screenComponentImpl.componentFactory, screenComponentImpl.customerRepositoryProvider.get(), screenComponentImpl.pelvaRixCountriesPresenterProvider.get());
+          return (T) CustomerDeclarationRepositoryAccessor.getCustomerDeclarationRepository(screenComponentImpl.componentFactory, screenComponentImpl.customerRepositoryProvider.get());
 
           case 156:
-          return (T) NotificationMapperProvider.resolve(screenComponentImpl.componentFactory);
+          return (T) PelvaRixCountriesPresenterAccessor.getPelvaRixCountriesPresenter(screenComponentImpl.eventModule);
 
           case 157:
-          return (T) CustomerSuitabilityRepositoryAccessor.getCustomerSuitabilityRepository(screenComponentImpl.componentFactory, screenComponentImpl.customerRepositoryProvider.get());
+          return (T) CustomerProfileRepositoryAccessor.getCustomerProfileRepository(screenComponentImpl.componentFactory, screenComponentImpl.customerRepositoryProvider.get(), screenComponentImpl.pelvaRixCountriesPresenterProvider.get());
 
           case 158:
-          return (T) AccountSettingsRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.biometricSettingsProvider.get(), screenComponentImpl.insecureSettingsProvider.get());
+          return (T) NotificationMapperProvider.resolve(screenComponentImpl.componentFactory);
 
           case 159:
-          return (T) StatusProvider.provideStatus(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.marketRepositoryProvider.get());
+          return (T) CustomerSuitabilityRepositoryAccessor.getCustomerSuitabilityRepository(screenComponentImpl.componentFactory, screenComponentImpl.customerRepositoryProvider.get());
 
           case 160:
-          return (T) LoginHistoryRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get());
+          return (T) AccountSettingsRepositoryProvider.resolve(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get(), screenComponentImpl.biometricSettingsProvider.get(), screenComponentImpl.insecureSettingsProvider.get());
 
           case 161:
+          return (T) StatusProvider.provideStatus(screenComponentImpl.componentFactory, screenComponentImpl.requestCacheProvider.get(), screenComponentImpl.marketRepositoryProvider.get());
+
+          case 162:
+          return (T) LoginHistoryRepositoryResolver.resolve(screenComponentImpl.componentFactory, screenComponentImpl.userPresenterProvider.get());
+
+          case 163:
           return (T) BelroTixProgressRepositoryAccessor.getBelroTixProgressRepository(screenComponentImpl.componentFactory, screenComponentImpl.kycApiInvokerProvider.get());
 
           default: throw new AssertionError(id);

@@ -3,8 +3,8 @@ package app.di2;
 import app.account.MarketStatsUseCase;
 import app.api2.MarketStatsService;
 import app.config.AppConfig2;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class MarketStatsUseCaseAccessor implements Provider {
     
@@ -12,6 +12,6 @@ public abstract class MarketStatsUseCaseAccessor implements Provider {
                                                            MarketStatsService marketStatsService, AppConfig2 appConfig) {
         // Takes the MarketStatsService that MarketStatsServiceAccessor obtains, plus config; the
         // use case is checked before casting.
-        return (MarketStatsUseCase) ProvisionChecks.checkNotNull(comp.createMarketStatsUseCase(marketStatsService, appConfig));
+        return (MarketStatsUseCase) Preconditions.checkNotNull(comp.createMarketStatsUseCase(marketStatsService, appConfig));
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import cl.b_2;
+import dagger.internal.Preconditions;
 import com.zalvenex.android.bfwallet.receiver.RateListWidgetProvider;
-import fm.a_2;
+import javax.inject.Provider;
 
-public abstract class RateListWidgetProviderResolver implements a_2 {
+public abstract class RateListWidgetProviderResolver implements Provider {
     public static RateListWidgetProvider resolve(AppModule appModule) {
         // Reads provideRateListWidget, and the cast narrows the result to RateListWidgetProvider.
-        return (RateListWidgetProvider) b_2.d(appModule.provideRateListWidget());
+        return (RateListWidgetProvider) Preconditions.checkNotNullFromProvides(appModule.provideRateListWidget());
     }
 }
