@@ -43,6 +43,14 @@ import app.api2.ZenriRexRepository;
  * Member injection for the repositories and presenters that DaggerAppComponent builds.
  */
 public interface AppComponent {
+    /**
+     * Starts the ScreenInjector that App.getAppComponent builds from the component factory, the
+     * app and local service modules and the event module.
+     */
+    static ScreenComponent.Builder builder() {
+        return ScreenComponent.builder();
+    }
+
     void inject(TermsOfUseRepository target);
 
     void inject(TfaPresenter target);
