@@ -18,12 +18,12 @@ import com.zalvenex.api.app.model.CurrencyConfig;
 import com.zalvenex.api.app.model.ExchangeConfig;
 import com.zalvenex.api.app.model.MarketplaceConfig;
 
-import fl.q_2;
-import hm.CollectionsKt;
-import il.Function;
-import sj.Gson;
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +57,7 @@ public final class AppConfigRepository {
      * When bit 0 of i2 is set, the passed context is ignored and the app is used in its place.
      * Other bits have no effect.
      */
-    public static q_2 fetchConfig$default(AppConfigRepository appConfigRepository, Context context, boolean z, int i2, Object obj) {
+    public static Single fetchConfig$default(AppConfigRepository appConfigRepository, Context context, boolean z, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             context = appConfigRepository.app;
         }
@@ -65,12 +65,12 @@ public final class AppConfigRepository {
     }
 
     public AppConfigRepository(AppConfig2 config, App app, InsecureSettings settingStore, app.api2.AppConfigRepository configApiClient, AnalyticsTracker analyticsService, Gson gson) {
-        Intrinsics.h(config, "config");
-        Intrinsics.h(app, "app");
-        Intrinsics.h(settingStore, "settingStore");
-        Intrinsics.h(configApiClient, "configApiClient");
-        Intrinsics.h(analyticsService, "analyticsService");
-        Intrinsics.h(gson, "gson");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(settingStore, "settingStore");
+        Intrinsics.checkNotNullParameter(configApiClient, "configApiClient");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.config = config;
         this.app = app;
         this.settingStore = settingStore;
@@ -93,7 +93,7 @@ public final class AppConfigRepository {
         // is cleared so later loads miss the cache until saveConfig runs again.
         if (region2 != null && region == region2) {
             Long appConfigTimestamp = this.settingStore.getAppConfigTimestamp();
-            Intrinsics.e(appConfigTimestamp);
+            Intrinsics.checkNotNull(appConfigTimestamp);
             // 3600000 ms = 60 × 60 × 1000, one hour. A timestamp exactly one hour old still counts
             // as fresh.
             if (appConfigTimestamp.longValue() >= System.currentTimeMillis() - 3600000L) {
@@ -138,9 +138,9 @@ public final class AppConfigRepository {
         List list3;
         List list4;
 
-        Intrinsics.h(context, "context");
-        Intrinsics.h(config, "config");
-        Intrinsics.h(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         Boolean mtl = appConfig.getMtl();
         config.setTestMode(mtl != null ? mtl : Boolean.FALSE);
         List<CurrencyConfig> currencies = appConfig.getCurrencies();
@@ -151,7 +151,7 @@ public final class AppConfigRepository {
         }
         CurrencyType.Registry registry = CurrencyType.FACTORY;
         Locale locale = config.getLocale();
-        Intrinsics.g(locale, "getLocale(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getLocale(...)");
         // Currency types must load before the marketplace step, because marketplace tracking below
         // runs only once this registry reports loaded.
         registry.loadCurrencyTypes(list, locale);
@@ -234,16 +234,16 @@ public final class AppConfigRepository {
      * false and leaves config and cache untouched. Otherwise the config is applied before it is
      * saved, so the result reports only whether the save succeeded.
      */
-    public final q_2 fetchConfig(final Context context, boolean loadById) {
-        Intrinsics.h(context, "context");
-        q_2 single = (loadById ? this.configApiClient.loadAppConfigById(this.config.getConnectTimeout()) : this.configApiClient.loadAppConfig(this.config.getConnectTimeout())).u(new Function() {
+    public final Single fetchConfig(final Context context, boolean loadById) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Single single = (loadById ? this.configApiClient.loadAppConfigById(this.config.getConnectTimeout()) : this.configApiClient.loadAppConfig(this.config.getConnectTimeout())).u(new Function() {
             @Override
             public Object a(Object obj) {
                 return mapResponse((AppConfigResponse) obj);
             }
 
             public final Boolean mapResponse(AppConfigResponse it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppConfig data = it.getData();
                 boolean z = false;
                 if (data != null) {
@@ -254,7 +254,7 @@ public final class AppConfigRepository {
                 return Boolean.valueOf(z);
             }
         });
-        Intrinsics.g(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
@@ -274,15 +274,15 @@ public final class AppConfigRepository {
      * The cache is read here, at call time. Only the apply waits for the lambda. Emits false when
      * there is no fresh, readable cache for the current region.
      */
-    public final q_2 loadConfigObservable() {
+    public final Single loadConfigObservable() {
         final AppConfig appConfig = loadCachedConfig();
-        q_2 single = null;
+        Single single = null;
         if (appConfig != null) {
-            single = q_2.r(() -> applyCachedConfig(this, appConfig));
+            single = Single.r(() -> applyCachedConfig(this, appConfig));
         }
         if (single == null) {
-            single = q_2.t(Boolean.FALSE);
-            Intrinsics.g(single, "just(...)");
+            single = Single.just(Boolean.FALSE);
+            Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         }
         return single;
     }

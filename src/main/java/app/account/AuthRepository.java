@@ -31,7 +31,7 @@ public class AuthRepository {
     private final AccountApiService loginApi;
     private final SecureStore tokenStorage;
 
-    public fl.k_2 refreshToken() {
+    public io.reactivex.rxjava3.core.Observable refreshToken() {
         // Each successful refresh schedules the next one, so refreshes keep chaining while they
         // succeed.
         return authClient.refreshAccessToken().G().Z((result) -> {
@@ -39,13 +39,13 @@ public class AuthRepository {
         });
     }
 
-    public fl.k_2 exchangeToken(String token) {
+    public io.reactivex.rxjava3.core.Observable exchangeToken(String token) {
         return authClient.exchangeToken(token).G().Z((response) -> {
             return storeAndSignal((AuthTokenResponse) response);
         });
     }
 
-    public fl.k_2 requestToken(final String identifier, final String credential) {
+    public io.reactivex.rxjava3.core.Observable requestToken(final String identifier, final String credential) {
         return authClient.requestToken(identifier, credential).G().Z((response) -> {
             return storeAndComplete((AuthTokenResponse) response);
         });
@@ -67,37 +67,37 @@ public class AuthRepository {
         return this.tokenStorage.isReady();
     }
 
-    public fl.k_2 cancel() {
+    public io.reactivex.rxjava3.core.Observable cancel() {
         final AuthRepository authRepository = this;
         // Emits Boolean.FALSE when no refresh token is stored, and FALSE if the refresh fails. It
         // then always emits hasToken() and completes.
-        return fl.k_2.o((emitter) -> {
+        return io.reactivex.rxjava3.core.Observable.o((emitter) -> {
             authRepository.checkAuthenticated(emitter);
         });
     }
 
-    public fl.k_2 scheduleRefresh() {
+    public io.reactivex.rxjava3.core.Observable scheduleRefresh() {
         long refreshIntervalMillis = getRefreshIntervalMillis();
         no.a_2.b("Token refresh is scheduled : interval = " + refreshIntervalMillis + "ms.");
         // The timer fires after the computed interval, and its refresh schedules the following
         // timer.
-        return fl.k_2.x0(refreshIntervalMillis, TimeUnit.MILLISECONDS).F((tick) -> {
+        return io.reactivex.rxjava3.core.Observable.x0(refreshIntervalMillis, TimeUnit.MILLISECONDS).F((tick) -> {
             return refreshOnTimer((Long) tick);
         });
     }
 
-    private fl.k_2 createRefreshObservable() {
+    private io.reactivex.rxjava3.core.Observable createRefreshObservable() {
         final AuthRepository authRepository = this;
-        return fl.k_2.o((emitter) -> {
+        return io.reactivex.rxjava3.core.Observable.o((emitter) -> {
             authRepository.refreshOnSubscribe(emitter);
         });
     }
 
-    public fl.q_2 validatePassword(String password) {
+    public io.reactivex.rxjava3.core.Single validatePassword(String password) {
         return this.authClient.validatePassword(password);
     }
 
-    public fl.k_2 login(final String loginId, final String password) {
+    public io.reactivex.rxjava3.core.Observable login(final String loginId, final String password) {
         if (isStorageReady()) {
             // When storage is ready, login goes straight to the API. Otherwise storage is first
             // loaded through the refresh observable.
@@ -161,7 +161,7 @@ public class AuthRepository {
         return Placeholder.NOTHING;
     }
 
-    private void checkAuthenticated(final fl.l_2 emitter) {
+    private void checkAuthenticated(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
             this.tokenStorage.load2();
             if (this.tokenStorage.getRefreshToken() != null) {
@@ -193,12 +193,12 @@ public class AuthRepository {
 
     }
 
-    private static void emitFalseOnError(fl.l_2 emitter, Throwable throwable) {
+    private static void emitFalseOnError(io.reactivex.rxjava3.core.ObservableEmitter emitter, Throwable throwable) {
         // The error is swallowed and turned into FALSE.
         emitter.g(Boolean.FALSE);
     }
 
-    private void refreshOnSubscribe(final fl.l_2 emitter) {
+    private void refreshOnSubscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
             this.tokenStorage.load2();
             if (this.tokenStorage.getRefreshToken() != null) {
@@ -229,7 +229,7 @@ public class AuthRepository {
         return authTokenResponse;
     }
 
-    private fl.n_2 loginWithCredentials(String loginId, String password, Boolean authenticated) {
+    private io.reactivex.rxjava3.core.ObservableSource loginWithCredentials(String loginId, String password, Boolean authenticated) {
         return this.loginApi.authenticate(loginId, password, false).G().x((error) -> {
             onLoginFailure((Throwable) error);
         }).Z((response) -> {
@@ -237,7 +237,7 @@ public class AuthRepository {
         });
     }
 
-    private fl.n_2 refreshOnTimer(Long tick) {
+    private io.reactivex.rxjava3.core.ObservableSource refreshOnTimer(Long tick) {
         return refreshToken();
     }
 
@@ -250,7 +250,7 @@ public class AuthRepository {
 
     }
 
-    private static void failRefresh(fl.l_2 emitter, Throwable throwable) {
+    private static void failRefresh(io.reactivex.rxjava3.core.ObservableEmitter emitter, Throwable throwable) {
         no.a_2.c("Token refresh error :%s", throwable.getMessage());
         emitter.b(throwable);
     }
@@ -265,7 +265,7 @@ public class AuthRepository {
         clearSession();
     }
 
-    public fl.q_2 verifyPassword(String password) {
+    public io.reactivex.rxjava3.core.Single verifyPassword(String password) {
         return this.authClient.verifyPassword(password).u((response) -> {
             return ignoreVerifyResult((VerifyPasswordResponse) response);
         });

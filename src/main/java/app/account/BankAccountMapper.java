@@ -14,7 +14,7 @@ import app.validation.BankAccountsResult;
 import com.zalvenex.api.app.model.BankAccount;
 import com.zalvenex.api.app.model.BankAccountsResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Turns the bank account list response into JpBankAccountItem rows, plus whether another account
@@ -91,7 +91,7 @@ public class BankAccountMapper {
      * Each getBankAccounts response is passed through mapResponse with the caller's context.
      */
     @NonNull
-    public q_2 observeAccounts(Context context) {
+    public Single observeAccounts(Context context) {
         return apiClient.getBankAccounts()
                 .u(response -> mapResponse(context, (BankAccountsResponse) response));
     }

@@ -8,10 +8,10 @@ import app.model.JpBankAccountInputData;
 import app.model.JpBankBranchInfo;
 import app.model.JpBankInfo;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the account and bank-search clients and turns each raw response into app model types
@@ -26,8 +26,8 @@ public final class BankAccountRepository {
 
 
     public BankAccountRepository(BankSearchRepository bankAccountApiClient, UserPresenter accountApiClient) {
-        Intrinsics.h(bankAccountApiClient, "bankAccountApiClient");
-        Intrinsics.h(accountApiClient, "accountApiClient");
+        Intrinsics.checkNotNullParameter(bankAccountApiClient, "bankAccountApiClient");
+        Intrinsics.checkNotNullParameter(accountApiClient, "accountApiClient");
         this.bankAccountApiClient = bankAccountApiClient;
         this.accountApiClient = accountApiClient;
     }
@@ -41,35 +41,35 @@ public final class BankAccountRepository {
         }
     }
 
-    public final q_2 fetchBankAccounts(Context context) {
-        Intrinsics.h(context, "context");
+    public final Single fetchBankAccounts(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // The mapper needs the context to resolve account-type labels. It runs on each emitted
         // response.
-        q_2 map = this.accountApiClient.fetchBankAccountList().u( new BankAccountsMapper(context));
-        Intrinsics.g(map, "map(...)");
+        Single map = this.accountApiClient.fetchBankAccountList().u( new BankAccountsMapper(context));
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
-    public final q_2 searchBranches(JpBankInfo info, String query) {
-        Intrinsics.h(info, "info");
-        Intrinsics.h(query, "query");
+    public final Single searchBranches(JpBankInfo info, String query) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Passing the bank code limits the search to branches of that bank. Up to 20 results are
         // requested.
-        q_2 map = this.bankAccountApiClient.searchBank(query, 20, info.getBankCode()).u( BankSearchResultMapper.INSTANCE);
-        Intrinsics.g(map, "map(...)");
+        Single map = this.bankAccountApiClient.searchBank(query, 20, info.getBankCode()).u( BankSearchResultMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
-    public final q_2 searchBanks(String query) {
-        Intrinsics.h(query, "query");
+    public final Single searchBanks(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         // A null bank code leaves the search unscoped, so it matches banks rather than branches.
-        q_2 map = this.bankAccountApiClient.searchBank(query,20, (String) null).u( BankSearchDetailMapper.INSTANCE);
-        Intrinsics.g(map, "map(...)");
+        Single map = this.bankAccountApiClient.searchBank(query,20, (String) null).u( BankSearchDetailMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 
-    public final q_2 saveBankAccount(JpBankAccountInputData inputData) {
-        Intrinsics.h(inputData, "inputData");
+    public final Single saveBankAccount(JpBankAccountInputData inputData) {
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
         CharSequence uid = inputData.getUid();
         int i = 0;
         // An empty uid is treated the same as a missing one.
@@ -81,13 +81,13 @@ public final class BankAccountRepository {
         if (i != 0) {
             JpBankBranchInfo branch = inputData.getBranch();
             // The response body is replaced by Unit, so callers only see completion or error.
-            q_2 result = this.accountApiClient.fetchSixFields(inputData.getUid(), branch != null ? branch.getBranchId() : null, inputData.getAccountType().name(), inputData.getBankNumber(), inputData.getFirstName(),inputData.getLastName()).u( SimpleResponseConsumer.INSTANCE);
-            Intrinsics.e(result);
+            Single result = this.accountApiClient.fetchSixFields(inputData.getUid(), branch != null ? branch.getBranchId() : null, inputData.getAccountType().name(), inputData.getBankNumber(), inputData.getFirstName(),inputData.getLastName()).u( SimpleResponseConsumer.INSTANCE);
+            Intrinsics.checkNotNull(result);
             return result;
         }
         JpBankBranchInfo branch = inputData.getBranch();
-        q_2 result = this.accountApiClient.fetchFiveFields(branch != null ? branch.getBranchId() : null, inputData.getAccountType().name(), inputData.getBankNumber(), inputData.getFirstName(),inputData.getLastName()).u( SimpleResponseDiscarder.INSTANCE);
-        Intrinsics.e(result);
+        Single result = this.accountApiClient.fetchFiveFields(branch != null ? branch.getBranchId() : null, inputData.getAccountType().name(), inputData.getBankNumber(), inputData.getFirstName(),inputData.getLastName()).u( SimpleResponseDiscarder.INSTANCE);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 }

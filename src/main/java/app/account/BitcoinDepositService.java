@@ -40,7 +40,7 @@ public class BitcoinDepositService {
 		return Placeholder.NOTHING;
 	}
 
-	private fl.k_2 fetchMarketPrice() {
+	private io.reactivex.rxjava3.core.Observable fetchMarketPrice() {
 		return priceClient
 				.getFxPrice()
 				.u(response -> new FxPriceCache((MarketFxPriceResponse) response))
@@ -75,7 +75,7 @@ public class BitcoinDepositService {
 	/**
 	 * 送金リクエストを開始する。
 	 */
-	public fl.b_2 requestStart(
+	public io.reactivex.rxjava3.core.Completable requestStart(
 			TransferRecipient recipient, Amount fee, String note, long timeStamp
 	) {
 		PaymentRequests client = requestClient;
@@ -101,7 +101,7 @@ public class BitcoinDepositService {
 	/**
 	 * 市場価格をポーリングし、BTC 換算額を得る。
 	 */
-	public fl.q_2 pollPrice(Amount amount, CurrencyType currency) {
+	public io.reactivex.rxjava3.core.Single pollPrice(Amount amount, CurrencyType currency) {
 		// The interval is passed to the request cache under the MARKET_PRICE key, and each emitted
 		// price is converted again with the same amount and currency.
 		int interval = 1000;
@@ -114,7 +114,7 @@ public class BitcoinDepositService {
 	/**
 	 * BTC 入金リクエストを開始し、QR コードとアドレスを得る。
 	 */
-	public fl.q_2 requestDeposit(
+	public io.reactivex.rxjava3.core.Single requestDeposit(
 			TransferRecipient recipient, Amount fee, String note, long timeStamp, int width, int height
 	) {
 		PaymentRequests client = requestClient;
@@ -154,7 +154,7 @@ public class BitcoinDepositService {
 	/**
 	 * threadId を指定してリクエストを取り消す。
 	 */
-	public fl.b_2 requestCancel(String threadId) {
+	public io.reactivex.rxjava3.core.Completable requestCancel(String threadId) {
 		return requestClient.cancelRequest(threadId, false)
 				.s();
 	}
@@ -162,7 +162,7 @@ public class BitcoinDepositService {
 	/**
 	 * 相手を指定しないリクエストを発行し、threadId と URL を得る。
 	 */
-	public fl.q_2 requestNewAddress(Amount fee, long resource) {
+	public io.reactivex.rxjava3.core.Single requestNewAddress(Amount fee, long resource) {
 		PaymentRequests client = requestClient;
 		Amount price = fee.toRequestAmount();
 		String message = "";

@@ -12,11 +12,11 @@ public final class CouponRepository {
     /**
      * The raw status response becomes a CouponRedeemResult through CouponStatusMapper.
      */
-    public final fl.q_2 fetchChargeStatus(String token) {
+    public final io.reactivex.rxjava3.core.Single fetchChargeStatus(String token) {
         return this.couponApiClient.getCouponStatus(token).u(CouponStatusMapper.INSTANCE);
     }
 
-    public final fl.b_2 applyCoupon(String token) {
+    public final io.reactivex.rxjava3.core.Completable applyCoupon(String token) {
         return this.couponApiClient.applyCoupon(token).s();
     }
 }

@@ -13,16 +13,16 @@ public final class CustomerDeclarationRepository {
     public static final int MAX_RETRIES = 8;
 
     private final CustomerRepository apiClient;
-    public static final CustomerDeclarationRepository.Companion companion = new CustomerDeclarationRepository.Companion((um.h_2) null);
+    public static final CustomerDeclarationRepository.Companion companion = new CustomerDeclarationRepository.Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
     public CustomerDeclarationRepository(CustomerRepository customerApiClient) {
-        um.q_2.h(customerApiClient, "customerApiClient");
+        kotlin.jvm.internal.Intrinsics.h(customerApiClient, "customerApiClient");
         this.apiClient = customerApiClient;
     }
 
-    public final fl.q_2 fetchDeclaration() {
-        fl.q_2 single = this.apiClient.fetchCustomerDeclaration().u(DeclarationResponseMapper.INSTANCE);
-        um.q_2.g(single, "map(...)");
+    public final io.reactivex.rxjava3.core.Single fetchDeclaration() {
+        io.reactivex.rxjava3.core.Single single = this.apiClient.fetchCustomerDeclaration().u(DeclarationResponseMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
         return single;
     }
 
@@ -31,8 +31,8 @@ public final class CustomerDeclarationRepository {
      * insider; otherwise both go as null. The purposes and experience lists are joined with
      * commas, and a null list is sent as an empty string.
      */
-    public final fl.b_2 submit(CustomerDeclaration declaration) {
-        um.q_2.h(declaration, "declaration");
+    public final io.reactivex.rxjava3.core.Completable submit(CustomerDeclaration declaration) {
+        kotlin.jvm.internal.Intrinsics.h(declaration, "declaration");
         String companyName;
         if (declaration.isInsider().getValue()) {
             companyName = declaration.companyName().getValue();
@@ -71,11 +71,11 @@ public final class CustomerDeclarationRepository {
             experience = joinedExperience;
         }
 
-        fl.b_2 completable = client.submitSuitabilityInfo(
+        io.reactivex.rxjava3.core.Completable completable = client.submitSuitabilityInfo(
                 peps, job, industry, annualIncome, capital, purposes, experience, declaration.referrer().getValue(),
                 declaration.isInsider().getValue(), companyName, companyAddress
         ).s();
-        um.q_2.g(completable, "ignoreElement(...)");
+        kotlin.jvm.internal.Intrinsics.g(completable, "ignoreElement(...)");
         return completable;
     }
 
@@ -88,14 +88,14 @@ public final class CustomerDeclarationRepository {
         if (values == null) {
             joined = null;
         } else {
-            joined = hm.r_2.i0(values, ",", null, null, 0, null, null, 62, null);
+            joined = kotlin.collections.CollectionsKt.i0(values, ",", null, null, 0, null, null, 62, null);
         }
 
         return joined;
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public static fl.q_2 validateWithDefaults$default(CustomerDeclarationRepository repository, Boolean peps, String job, String businessType, String annualIncome, String capital, List purposes, List experienceInvest, String referrer, Boolean isInsider, String companyName, String companyAddress, int mask, Object marker) {
+    public static io.reactivex.rxjava3.core.Single validateWithDefaults$default(CustomerDeclarationRepository repository, Boolean peps, String job, String businessType, String annualIncome, String capital, List purposes, List experienceInvest, String referrer, Boolean isInsider, String companyName, String companyAddress, int mask, Object marker) {
         if ((mask & 1) != 0) {
             peps = null;
         }
@@ -148,7 +148,7 @@ public final class CustomerDeclarationRepository {
      * company name and address fields pass through as given, without the insider check that submit
      * applies.
      */
-    public final fl.q_2 validate(Boolean peps, String job, String businessType, String annualIncome, String capital, List purposes, List experienceInvest, String referrer, Boolean isInsider, String companyName, String companyAddress) {
+    public final io.reactivex.rxjava3.core.Single validate(Boolean peps, String job, String businessType, String annualIncome, String capital, List purposes, List experienceInvest, String referrer, Boolean isInsider, String companyName, String companyAddress) {
         String joinedPurposes;
         String joinedExperience;
         if (purposes == null) {
@@ -163,8 +163,8 @@ public final class CustomerDeclarationRepository {
             joinedExperience = this.joinWithCommas(experienceInvest);
         }
 
-        fl.q_2 single = this.apiClient.validateCustomerDeclaration(peps, job, businessType, annualIncome, capital, joinedPurposes, joinedExperience, referrer, isInsider, companyName, companyAddress).u(ValidationResponseMapper.INSTANCE);
-        um.q_2.g(single, "map(...)");
+        io.reactivex.rxjava3.core.Single single = this.apiClient.validateCustomerDeclaration(peps, job, businessType, annualIncome, capital, joinedPurposes, joinedExperience, referrer, isInsider, companyName, companyAddress).u(ValidationResponseMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
         return single;
     }
 
@@ -176,7 +176,7 @@ public final class CustomerDeclarationRepository {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(um.h_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

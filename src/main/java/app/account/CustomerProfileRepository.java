@@ -13,8 +13,8 @@ import app.api2.PelvaRixCountriesPresenter;
 import app.model.CustomerProfile;
 import app.profile.CountryOption;
 import app.validation.Placeholder;
-import fl.b_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Customerリポジトリ
@@ -41,7 +41,7 @@ public final class CustomerProfileRepository {
      * @return 検索結果のSingle
      */
     @NonNull
-    public q_2<AddressSearchResponseDataItem> searchAddress(@NonNull String zipCode) {
+    public Single<AddressSearchResponseDataItem> searchAddress(@NonNull String zipCode) {
         // Only the first address of the lookup reaches the caller. AddressSearchMapper turns a
         // missing data block, a missing list or an empty list into a blank item rather than an
         // error.
@@ -54,7 +54,7 @@ public final class CustomerProfileRepository {
      * @return 国・地域一覧
      */
     @NonNull
-    public q_2<ArrayList<PelvaRixCountryItem>> getPelvaRixCountries() {
+    public Single<ArrayList<PelvaRixCountryItem>> getPelvaRixCountries() {
         // A response without data does not throw here, unlike getVisaStatuses.
         return pelvaRixCountriesPresenter.getPelvaRixCountries().u(PelvaRixCountriesMapper.INSTANCE);
     }
@@ -65,7 +65,7 @@ public final class CustomerProfileRepository {
      * @return 顧客情報一覧
      */
     @NonNull
-    public q_2<CustomerProfile> getCustomerProfile(boolean bindsVisaStatus) {
+    public Single<CustomerProfile> getCustomerProfile(boolean bindsVisaStatus) {
         // bindsVisaStatus is passed through unchanged. The mapper throws IllegalStateException
         // only when the response has no data block; any field missing inside it becomes an empty,
         // non-editable item.
@@ -78,7 +78,7 @@ public final class CustomerProfileRepository {
      * @return ビザステータス一覧
      */
     @NonNull
-    public q_2<ArrayList<CountryOption>> getVisaStatuses() {
+    public Single<ArrayList<CountryOption>> getVisaStatuses() {
         // This path is strict: a null list, or one entry with a null code or display name, throws,
         // and no partial list is produced.
         return customerRepository.fetchVisaStatuses().u(VisaStatusMapper.INSTANCE);
@@ -91,7 +91,7 @@ public final class CustomerProfileRepository {
      * @return 処理の完了を通知するCompletable
      */
     @NonNull
-    public b_2 saveCustomerProfile(@NonNull CustomerProfile customerProfile) {
+    public Completable saveCustomerProfile(@NonNull CustomerProfile customerProfile) {
         // Arguments are positional, so their order must match submitPersonalDetails exactly. Each
         // name form passes last name before first name, and zip comes before country here. Sex is
         // the only field read through getSelectedValue; every other field uses getValue.
@@ -127,7 +127,7 @@ public final class CustomerProfileRepository {
      * @return String処理結果の文字列
      */
     @NonNull
-    public q_2<String> changeProfile(@NonNull CustomerProfile profile) {
+    public Single<String> changeProfile(@NonNull CustomerProfile profile) {
         // Fields are set by name, so setter order does not matter. Some names differ from the
         // getters: countryOfOrigin goes to placeOfBirth, periodOfStay to expirationdateStr, and
         // birthdate to birthdateStr.
@@ -164,7 +164,7 @@ public final class CustomerProfileRepository {
      * @return バリデーションチェック結果
      */
     @NonNull
-    public q_2<Placeholder> validateCustomerProfile(
+    public Single<Placeholder> validateCustomerProfile(
         @Nullable String lastName,
         @Nullable String firstName,
         @Nullable String lastNameKana,

@@ -15,14 +15,14 @@ import com.zalvenex.api.app.model.FundCoinMessagesResponseData;
 
 import app.api2.ErrorCode;
 
-import fl.q_2;
-import fl.u_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import il.b_2;
-import il.j_2;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +47,9 @@ public final class DepositAddressRepository {
    * Both requests must succeed before mapping. Only the unsupported-account-class API error is
    * turned into a result value; every other failure propagates unchanged.
    */
-  public final q_2 loadDepositAddress(CurrencyType currencyType) {
+  public final Single loadDepositAddress(CurrencyType currencyType) {
     Intrinsics.checkNotNullParameter(currencyType, "currencyType");
-    q_2 q = q_2.J(
+    Single q = Single.J(
         coinInOutApiClient.fetchDepositAddress(currencyType),
         fundApiClient.fetchDepositMessages(currencyType),
         DepositAddressCombiner.instance
@@ -63,7 +63,7 @@ public final class DepositAddressRepository {
     return q;
   }
 
-  static final class DepositAddressErrorMapper implements j_2 {
+  static final class DepositAddressErrorMapper implements Function {
     public static final DepositAddressErrorMapper instance = new DepositAddressErrorMapper();
 
     private DepositAddressErrorMapper() {
@@ -74,11 +74,11 @@ public final class DepositAddressRepository {
       return mapError((Throwable) obj);
     }
 
-    public final u_2 mapError(Throwable throwable) {
+    public final SingleSource mapError(Throwable throwable) {
       Intrinsics.checkNotNullParameter(throwable, "throwable");
 
       ZalveNexApiException it = (throwable instanceof ZalveNexApiException) ? (ZalveNexApiException) throwable : null;
-      q_2 q = null;
+      Single q = null;
       if (it != null) {
         // The match is on the status code alone. A null message becomes "", so the ErrorResult
         // always carries a non-null string.
@@ -90,12 +90,12 @@ public final class DepositAddressRepository {
           if (message == null) {
             message = "";
           }
-          q = q_2.t(new ValidationResult.ErrorResult(message));
+          q = Single.just(new ValidationResult.ErrorResult(message));
         }
       }
 
       if (q == null) {
-        q = q_2.n(throwable);
+        q = Single.error(throwable);
         Intrinsics.checkNotNullExpressionValue(
             q,
             "error(...)"
@@ -106,7 +106,7 @@ public final class DepositAddressRepository {
     }
   }
 
-  static final class DepositAddressMapper implements j_2 {
+  static final class DepositAddressMapper implements Function {
     public static final DepositAddressMapper instance = new DepositAddressMapper();
 
     private DepositAddressMapper() {
@@ -189,7 +189,7 @@ public final class DepositAddressRepository {
     }
   }
 
-  static final class DepositAddressCombiner implements b_2 {
+  static final class DepositAddressCombiner implements BiFunction {
     public static final DepositAddressCombiner instance = new DepositAddressCombiner();
 
     private DepositAddressCombiner() {

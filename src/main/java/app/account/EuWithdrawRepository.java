@@ -8,7 +8,7 @@ import app.analytics2.AuthStatus;
 import app.analytics2.HomeWidget;
 import app.analytics2.VerificationMethod;
 
-import api2.ErrorCode;
+import app.api2.ErrorCode;
 import app.api2.EuRegionRepository;
 import app.api2.UserPresenter;
 
@@ -45,7 +45,7 @@ public final class EuWithdrawRepository {
     private WithdrawBankResult() {
     }
 
-    public WithdrawBankResult(um.h_2 marker) {
+    public WithdrawBankResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -54,7 +54,7 @@ public final class EuWithdrawRepository {
       private final String errorMessage;
 
       public Error(String errorMessage) {
-        um.q_2.h(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.h(errorMessage, "errorMessage");
         super(null);
         this.errorMessage = errorMessage;
       }
@@ -68,7 +68,7 @@ public final class EuWithdrawRepository {
           return false;
         }
         object = (Error)object;
-        return um.q_2.c(this.errorMessage, ((Error)object).errorMessage) ^ true ? false : true;
+        return kotlin.jvm.internal.Intrinsics.c(this.errorMessage, ((Error)object).errorMessage) ^ true ? false : true;
       }
 
       public final String getErrorMessage() {
@@ -93,7 +93,7 @@ public final class EuWithdrawRepository {
       private final boolean canBeAdded;
 
       public Success(List<EuBankAccountData> accounts, boolean canBeAdded) {
-        um.q_2.h(accounts, "accounts");
+        kotlin.jvm.internal.Intrinsics.h(accounts, "accounts");
         super(null);
         this.accounts = accounts;
         this.canBeAdded = canBeAdded;
@@ -108,7 +108,7 @@ public final class EuWithdrawRepository {
           return false;
         }
         object = (Success)object;
-        if (!um.q_2.c(this.accounts, ((Success)object).accounts)) {
+        if (!kotlin.jvm.internal.Intrinsics.c(this.accounts, ((Success)object).accounts)) {
           return false;
         }
         return this.canBeAdded == ((Success)object).canBeAdded ? true : false;
@@ -150,10 +150,10 @@ public final class EuWithdrawRepository {
   private final UserPresenter accountApiClient;
 
   public EuWithdrawRepository(App app, RequestCache requestCache, EuRegionRepository euRegionRepository, UserPresenter userPresenter) {
-    um.q_2.h(app, "app");
-    um.q_2.h(requestCache, "ttlCache");
-    um.q_2.h(euRegionRepository, "euRegionApiClient");
-    um.q_2.h(userPresenter, "accountApiClient");
+    kotlin.jvm.internal.Intrinsics.h(app, "app");
+    kotlin.jvm.internal.Intrinsics.h(requestCache, "ttlCache");
+    kotlin.jvm.internal.Intrinsics.h(euRegionRepository, "euRegionApiClient");
+    kotlin.jvm.internal.Intrinsics.h(userPresenter, "accountApiClient");
     this.app = app;
     this.ttlCache = requestCache;
     this.euRegionApiClient = euRegionRepository;
@@ -171,17 +171,17 @@ public final class EuWithdrawRepository {
     return euWithdrawRepository.ttlCache;
   }
 
-  public final fl.b_2 deleteBankAccount(String uid) {
-    um.q_2.h(uid, "uid");
+  public final io.reactivex.rxjava3.core.Completable deleteBankAccount(String uid) {
+    kotlin.jvm.internal.Intrinsics.h(uid, "uid");
     return this.accountApiClient.fetchOne(uid).s();
   }
 
-  public final fl.q_2 fetchPersonalInfo() {
+  public final io.reactivex.rxjava3.core.Single fetchPersonalInfo() {
     return this.euRegionApiClient.fetchPersonalInfo().u(PersonalInfoMapper.INSTANCE);
   }
 
-  public final fl.q_2 fetchBankAccounts() {
-    return this.euRegionApiClient.fetchWithdrawBank().u(new il.j_2(){
+  public final io.reactivex.rxjava3.core.Single fetchBankAccounts() {
+    return this.euRegionApiClient.fetchWithdrawBank().u(new io.reactivex.rxjava3.functions.Function(){
 
       @Override
       public Object a(Object object) {
@@ -191,7 +191,7 @@ public final class EuWithdrawRepository {
       // Without data, a wire section or a bank list, the result is Success with an empty list. A
       // missing canBeAdded is read as false.
       public final WithdrawBankResult toWithdrawBankResult(EuWithdrawBankResponse euWithdrawBankResponse) {
-        um.q_2.h(euWithdrawBankResponse, "response");
+        kotlin.jvm.internal.Intrinsics.h(euWithdrawBankResponse, "response");
         // An error message from the server takes precedence over the account list
         EuWithdrawBankResponseData data = euWithdrawBankResponse.getData();
         if (data != null) {
@@ -210,29 +210,29 @@ public final class EuWithdrawRepository {
             // A missing uid or account type becomes an empty string, so every listed bank still
             // yields one entry.
             String uid = account.getUid() != null ? account.getUid() : "";
-            um.q_2.e(uid);
+            kotlin.jvm.internal.Intrinsics.e(uid);
             String accountType = account.getAccountType() != null ? account.getAccountType() : "";
-            um.q_2.e(accountType);
+            kotlin.jvm.internal.Intrinsics.e(accountType);
             Context context = EuWithdrawRepository.access$getApp$p(EuWithdrawRepository.this);
             String iban = account.getIban();
             // A null IBAN is passed to the label format as null rather than formatted.
             String formattedIban;
             if (iban != null) {
-              um.q_2.e(iban);
+              kotlin.jvm.internal.Intrinsics.e(iban);
               formattedIban = StringExtensions.formatIban(iban);
             } else {
               formattedIban = null;
             }
             String bankLabel = context.getString(StringResourceIds.bankAccountFormat, new Object[]{account.getBic(), formattedIban});
-            um.q_2.g(bankLabel, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.g(bankLabel, "getString(...)");
             String holderName = EuWithdrawRepository.access$getApp$p(EuWithdrawRepository.this).getString(StringResourceIds.accountHolderFormat, account.getFirstName(), account.getLastName());
-            um.q_2.g(holderName, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.g(holderName, "getString(...)");
             // A missing validation flag counts as not validated.
             Boolean validated = account.getIsValidated();
             if (validated == null) {
               validated = Boolean.FALSE;
             }
-            um.q_2.e(validated);
+            kotlin.jvm.internal.Intrinsics.e(validated);
             accounts.add(new EuBankAccountData(uid, accountType, bankLabel, holderName, validated.booleanValue()));
           }
         }
@@ -246,20 +246,20 @@ public final class EuWithdrawRepository {
   /**
    * The client call takes bic before iban, the reverse of this method's parameters.
    */
-  public final fl.b_2 registerBankAccount(String iban, String bic) {
-    um.q_2.h(iban, "iban");
-    um.q_2.h(bic, "bic");
+  public final io.reactivex.rxjava3.core.Completable registerBankAccount(String iban, String bic) {
+    kotlin.jvm.internal.Intrinsics.h(iban, "iban");
+    kotlin.jvm.internal.Intrinsics.h(bic, "bic");
     return this.euRegionApiClient.verifyBankAccount(bic, iban).s();
   }
 
   /**
    * otpCode is the only argument not checked for null here and is forwarded as given.
    */
-  public final fl.q_2 withdraw(Amount amount, String uid, String pinCode, String otpCode) {
-    um.q_2.h(amount, "amount");
-    um.q_2.h(uid, "uid");
-    um.q_2.h(pinCode, "pinCode");
-    return this.euRegionApiClient.withdraw(amount.toApiValue(), uid, true, pinCode, otpCode).u(new il.j_2(){
+  public final io.reactivex.rxjava3.core.Single withdraw(Amount amount, String uid, String pinCode, String otpCode) {
+    kotlin.jvm.internal.Intrinsics.h(amount, "amount");
+    kotlin.jvm.internal.Intrinsics.h(uid, "uid");
+    kotlin.jvm.internal.Intrinsics.h(pinCode, "pinCode");
+    return this.euRegionApiClient.withdraw(amount.toApiValue(), uid, true, pinCode, otpCode).u(new io.reactivex.rxjava3.functions.Function(){
 
       @Override
       public Object a(Object object) {
@@ -268,15 +268,15 @@ public final class EuWithdrawRepository {
 
       // Only the OTP_CODE_REQUIRED status returns OTP_REQUIRED, and that path returns before the
       // balance is invalidated. Any other status, including null, is treated as success.
-      public final gm.l_2 toWithdrawResult(SimpleResponse simpleResponse) {
-        um.q_2.h(simpleResponse, "response");
+      public final kotlin.Pair toWithdrawResult(SimpleResponse simpleResponse) {
+        kotlin.jvm.internal.Intrinsics.h(simpleResponse, "response");
         Integer status = simpleResponse.getStatus();
         if (status != null && ErrorCode.OTP_CODE_REQUIRED.matches(status)) {
-          return new gm.l_2(AuthStatus.OTP_REQUIRED, new CodedMessage(VerificationMethod.fromValue(simpleResponse.getTfaMethod()), simpleResponse.getMessage()));
+          return new kotlin.Pair(AuthStatus.OTP_REQUIRED, new CodedMessage(VerificationMethod.fromValue(simpleResponse.getTfaMethod()), simpleResponse.getMessage()));
         }
         // A completed withdrawal makes the cached balance stale
         EuWithdrawRepository.access$getTtlCache$p(EuWithdrawRepository.this).invalidate(HomeWidget.BALANCE);
-        return new gm.l_2(AuthStatus.SUCCESS, new CodedMessage(VerificationMethod.fromValue(simpleResponse.getTfaMethod()), simpleResponse.getMessage()));
+        return new kotlin.Pair(AuthStatus.SUCCESS, new CodedMessage(VerificationMethod.fromValue(simpleResponse.getTfaMethod()), simpleResponse.getMessage()));
       }
     });
   }

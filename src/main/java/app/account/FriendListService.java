@@ -41,7 +41,7 @@ public class FriendListService {
 	 * {@link TransferRecipient} のリストを取得します。
 	 * @see TransferRecipient
 	 */
-	public fl.q_2 fetchFriends() {
+	public io.reactivex.rxjava3.core.Single fetchFriends() {
 		return friendApiClient
 				.loadFriendList()
 				.u(response -> mapFriends((FriendListResponse) response));

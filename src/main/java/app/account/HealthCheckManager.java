@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.zalvenex.android.bfwallet.app.App;
 
-import gm.g_2;
+import kotlin.LazyKt;
 
 import ym.c_2;
 
@@ -29,7 +29,7 @@ public final class HealthCheckManager {
     private final gm.f_2 healthCheckService$delegate;
     private final gm.f_2 prefs$delegate;
 
-    static final class HealthCheckServiceProvider extends um.r_2 implements tm.a_2 {
+    static final class HealthCheckServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         final HealthCheckManager outerThis;
 
@@ -44,7 +44,7 @@ public final class HealthCheckManager {
         }
     }
 
-    static final class PrefsProvider extends um.r_2 implements tm.a_2 {
+    static final class PrefsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         final HealthCheckManager outerThis;
 
@@ -61,7 +61,7 @@ public final class HealthCheckManager {
         }
     }
 
-    static final class HealthCheckCallback extends um.r_2 implements tm.l_2 {
+    static final class HealthCheckCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         final HealthCheckManager outerThis;
 
@@ -110,16 +110,16 @@ public final class HealthCheckManager {
 
 
     public HealthCheckManager(App app, AppConfig2 appConfig, AnalyticsTracker analyticsTracker, ErrorReporter errorReporter) {
-        um.q_2.h(app, "app");
-        um.q_2.h(appConfig, "config");
-        um.q_2.h(analyticsTracker, "analyticsService");
-        um.q_2.h(errorReporter, "exceptionLogger");
+        kotlin.jvm.internal.Intrinsics.h(app, "app");
+        kotlin.jvm.internal.Intrinsics.h(appConfig, "config");
+        kotlin.jvm.internal.Intrinsics.h(analyticsTracker, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.h(errorReporter, "exceptionLogger");
         this.app = app;
         this.config = appConfig;
         this.analyticsService = analyticsTracker;
         this.exceptionLogger = errorReporter;
-        this.healthCheckService$delegate = g_2.b(new HealthCheckServiceProvider(this));
-        this.prefs$delegate = g_2.b(new PrefsProvider(this));
+        this.healthCheckService$delegate = LazyKt.b(new HealthCheckServiceProvider(this));
+        this.prefs$delegate = LazyKt.b(new PrefsProvider(this));
     }
 
     public final IntegrityChecker getHealthCheckService() {
@@ -128,7 +128,7 @@ public final class HealthCheckManager {
 
     public final SharedPreferences getPrefs() {
         Object value = this.prefs$delegate.getValue();
-        um.q_2.g(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.g(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 
@@ -194,7 +194,7 @@ public final class HealthCheckManager {
     }
 
     public static final class Companion {
-        public Companion(um.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

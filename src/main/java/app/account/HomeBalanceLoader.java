@@ -30,7 +30,7 @@ public final class HomeBalanceLoader {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(um.h_2 $constructor_marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -47,14 +47,14 @@ public final class HomeBalanceLoader {
         return reservedReasons != null ? reservedReasons.contains("EXCHANGE_ORDER") : false;
     }
 
-    public final fl.q_2 fetchBalances() {
+    public final io.reactivex.rxjava3.core.Single fetchBalances() {
         // The same accumulate setting chooses which balances are requested and later gives their
         // display order.
-        fl.q_2 res = this.homeApiClient.loadBalance(this.config.getAccumulate()).u(new BalanceMapper());
+        io.reactivex.rxjava3.core.Single res = this.homeApiClient.loadBalance(this.config.getAccumulate()).u(new BalanceMapper());
         return res;
     }
 
-    private final class BalanceMapper implements il.j_2 {
+    private final class BalanceMapper implements io.reactivex.rxjava3.functions.Function {
         @Override
         public Object a(Object obj) {
             return toCoinFunds((BalanceResponse) obj);

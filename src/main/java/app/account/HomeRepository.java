@@ -5,9 +5,9 @@ import app.analytics2.VerificationStep;
 import com.zalvenex.api.app.model.MandatoryResponse;
 import com.zalvenex.api.app.model.MandatoryResponseData;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class HomeRepository {
     this.homeApiClient = homeApiClient;
   }
 
-  public final q_2 loadMandatoryItems() {
-    q_2 q = homeApiClient.loadMandatory().u(MandatoryItemsMapper.instance);
+  public final Single loadMandatoryItems() {
+    Single q = homeApiClient.loadMandatory().u(MandatoryItemsMapper.instance);
     Intrinsics.checkNotNullExpressionValue(
         q,
         "map(...)"
@@ -35,7 +35,7 @@ public final class HomeRepository {
     return q;
   }
 
-  static final class MandatoryItemsMapper implements j_2 {
+  static final class MandatoryItemsMapper implements Function {
     public static final MandatoryItemsMapper instance = new MandatoryItemsMapper();
 
     private MandatoryItemsMapper() {

@@ -7,10 +7,10 @@ import app.validation.DateFormatter;
 import com.zalvenex.api.app.model.LoginHistory;
 import com.zalvenex.api.app.model.LoginHistoryResponse;
 
-import fl.q_2;
-import hm.CollectionsKt;
-import il.Function;
-import um.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +20,15 @@ public final class LoginHistoryRepository {
   private final UserPresenter accountApiClient;
 
   public LoginHistoryRepository(UserPresenter accountApiClient) {
-    Intrinsics.h(accountApiClient, "accountApiClient");
+    Intrinsics.checkNotNullParameter(accountApiClient, "accountApiClient");
     this.accountApiClient = accountApiClient;
   }
 
   /**
    * Null data throws IllegalStateException. An empty list gives an empty result.
    */
-  public final q_2 fetchLoginHistories() {
-    q_2 single = this.accountApiClient.fetchLoginHistoryInfo().u(new Function() {
+  public final Single fetchLoginHistories() {
+    Single single = this.accountApiClient.fetchLoginHistoryInfo().u(new Function() {
                 @Override
                 public Object a(Object obj) {
                     return mapResponse((LoginHistoryResponse) obj);
@@ -36,7 +36,7 @@ public final class LoginHistoryRepository {
 
                 public final List<LoginHistoryItem> mapResponse(LoginHistoryResponse response) {
                     List<LoginHistoryItem> loginHistoryItems;
-                    Intrinsics.h(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     List<LoginHistory> data = response.getData();
                     if (data != null && (loginHistoryItems = LoginHistoryRepository.this.toLoginHistoryItems(data)) != null) {
                         return loginHistoryItems;
@@ -44,7 +44,7 @@ public final class LoginHistoryRepository {
                     throw new IllegalStateException("Data of response getLoginHistory is null.");
                 }
             });
-    Intrinsics.g(single, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(single, "map(...)");
     return single;
   }
 
@@ -58,7 +58,7 @@ public final class LoginHistoryRepository {
       if (place == null) {
         place = "";
       }
-      Intrinsics.e(place);
+      Intrinsics.checkNotNull(place);
       // The IP address and host name are also concatenated unchecked, so either one can show as
       // "null". The date uses SHORT_DATE_TIME.
       arrayList.add(new LoginHistoryItem(str, place, DateFormatter.formatDate(loginHistory.getDate(), DateFormatter.DateFormatType.SHORT_DATE_TIME), "(" + loginHistory.getIpAddress() + ") " + loginHistory.getHostName()));

@@ -19,8 +19,8 @@ import com.zalvenex.api.app.model.NoticeBoxListResponseData;
 import com.zalvenex.api.app.model.NoticeBoxListResponseNext;
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import fl.q_2;
-import fl.u_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds notice-box pages and marks notices read. Notice links are resolved against the
@@ -114,7 +114,7 @@ public final class NoticeBoxRepository {
    * Default-argument bridge. Bit 0 of the mask means the next-page cursor was omitted, so the
    * first page is loaded.
    */
-  public static q_2 loadNoticeBoxItems$default(NoticeBoxRepository repository, NoticeBoxNext noticeBoxNext, int i, Object v) {
+  public static Single loadNoticeBoxItems$default(NoticeBoxRepository repository, NoticeBoxNext noticeBoxNext, int i, Object v) {
     if ((i & 1) != 0) {
       noticeBoxNext = null;
     }
@@ -125,16 +125,16 @@ public final class NoticeBoxRepository {
    * Emits a Pair of this page's NoticeItems and the cursor for the next page, or null when the
    * server sends none. A null cursor sends null date and limit, requesting the first page.
    */
-  public final q_2 loadNoticeBoxItems(NoticeBoxNext noticeBoxNext) {
+  public final Single loadNoticeBoxItems(NoticeBoxNext noticeBoxNext) {
     wl.d_2 streams = wl.d_2.a_5;
 
-    q_2 accountStatus = accountClassApiClient.getAccountStatus();
+    Single accountStatus = accountClassApiClient.getAccountStatus();
     Intrinsics.checkNotNullExpressionValue(
         accountStatus,
         "getAccountStatus(...)"
     );
 
-    q_2 noticeBoxList = noticeBoxApiClient.getNoticeBoxList(
+    Single noticeBoxList = noticeBoxApiClient.getNoticeBoxList(
         noticeBoxNext != null ? noticeBoxNext.getDate() : null,
         noticeBoxNext != null ? Integer.valueOf(noticeBoxNext.getLimit()) : null
     );
@@ -144,9 +144,9 @@ public final class NoticeBoxRepository {
     );
 
 
-    q_2 q = streams
+    Single q = streams
       .a(accountStatus, noticeBoxList)
-      .u(new j_2(){
+      .u(new Function(){
         @Override
         public Object a(Object o) {
           return buildNoticePage((Pair) o);
@@ -393,20 +393,20 @@ public final class NoticeBoxRepository {
    * Sends the ids of the given items in list order, duplicates kept. The id list is built only on
    * subscription. The server reply is reduced to Unit.
    */
-  public final q_2 markAsRead(List readItemList) {
+  public final Single markAsRead(List readItemList) {
     Intrinsics.checkNotNullParameter(readItemList, "readItemList");
 
-    q_2 single = q_2.r(
+    Single single = Single.r(
       () -> buildIdentifierList(readItemList)
-    ).o(new j_2() {
+    ).o(new Function() {
       @Override
       public Object a(Object obj) {
         return post((IdentifierList) obj);
       }
 
-      public final u_2 post(IdentifierList list) {
+      public final SingleSource post(IdentifierList list) {
         NoticeBoxApiInvoker noticeBoxApiClient = getNoticeBoxApiClient(NoticeBoxRepository.this);
-        u_2 apply = noticeBoxApiClient.postIdentifiers(list);
+        SingleSource apply = noticeBoxApiClient.postIdentifiers(list);
         return apply;
       }
     }).u(MarkReadResponseMapper.instance);
@@ -419,7 +419,7 @@ public final class NoticeBoxRepository {
     return single;
   }
 
-  static final class MarkReadResponseMapper implements j_2 {
+  static final class MarkReadResponseMapper implements Function {
       public static final MarkReadResponseMapper instance = new MarkReadResponseMapper();
 
       @Override
@@ -439,8 +439,8 @@ public final class NoticeBoxRepository {
   /**
    * Marks every notice read through the status endpoint. The reply is reduced to Unit.
    */
-  public final q_2 markAllAsRead() {
-    q_2 single = noticeBoxApiClient.getNoticeBoxStatus().u(MarkAllReadResponseMapper.instance);
+  public final Single markAllAsRead() {
+    Single single = noticeBoxApiClient.getNoticeBoxStatus().u(MarkAllReadResponseMapper.instance);
     Intrinsics.checkNotNullExpressionValue(
         single,
         "map(...)"
@@ -449,7 +449,7 @@ public final class NoticeBoxRepository {
     return single;
   }
 
-  static final class MarkAllReadResponseMapper implements j_2 {
+  static final class MarkAllReadResponseMapper implements Function {
       public static final MarkAllReadResponseMapper instance = new MarkAllReadResponseMapper();
 
       @Override

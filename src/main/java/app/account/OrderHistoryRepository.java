@@ -21,9 +21,9 @@ import app.currency.Amount;
 import app.currency.CurrencyType;
 import app.util.list.ListUtils;
 import app.validation.DateFormatter;
-import fl.b_2;
-import fl.q_2;
-import il.j_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns history API responses into the value types below; the conversions throw on missing
@@ -41,13 +41,13 @@ public final class OrderHistoryRepository {
     /**
      * The order id goes straight to the client; no local state is read or changed here.
      */
-    public final b_2 cancelCoinWithdrawal(String orderId) {
-        b_2 completable = this.historyApiClient.loadHistorySummary(orderId).s();
+    public final Completable cancelCoinWithdrawal(String orderId) {
+        Completable completable = this.historyApiClient.loadHistorySummary(orderId).s();
         return completable;
     }
 
-    public final b_2 cancelFiatWithdrawal(String orderId) {
-        b_2 completable = this.historyApiClient.loadHistoryStatus(orderId).s();
+    public final Completable cancelFiatWithdrawal(String orderId) {
+        Completable completable = this.historyApiClient.loadHistoryStatus(orderId).s();
         return completable;
     }
 
@@ -56,8 +56,8 @@ public final class OrderHistoryRepository {
      * type is missing, and ParseException when the date string cannot be parsed; status and
      * message may stay null.
      */
-    public final q_2 getCoinHistoryDetail(String orderId) {
-        q_2 singleU = this.historyApiClient.loadCoinHistoryDetail(orderId).u(new j_2() {
+    public final Single getCoinHistoryDetail(String orderId) {
+        Single singleU = this.historyApiClient.loadCoinHistoryDetail(orderId).u(new Function() {
             @Override
             public Object a(Object o) throws ParseException {
                 return toInOutDetail((CoinHistoryDetailResponse) o);
@@ -101,8 +101,8 @@ public final class OrderHistoryRepository {
      * Follows the same null rules as the coin conversion, but the items come from bank fields and
      * the message is always null.
      */
-    public final q_2 getFiatHistoryDetail(String orderId) {
-        q_2 singleU = this.historyApiClient.loadFiatHistoryDetail(orderId).u(new j_2() {
+    public final Single getFiatHistoryDetail(String orderId) {
+        Single singleU = this.historyApiClient.loadFiatHistoryDetail(orderId).u(new Function() {
             @Override
             public Object a(Object o) throws ParseException {
                 return toInOutDetail((FiatHistoryDetailResponse) o);
@@ -136,9 +136,9 @@ public final class OrderHistoryRepository {
         return singleU;
     }
 
-    public final q_2 getInOutHistory(final int defaultOffset, final int defaultLimit) {
+    public final Single getInOutHistory(final int defaultOffset, final int defaultLimit) {
         // The configured token is sent with the paging values on every call.
-        q_2 singleU = this.historyApiClient.loadInOutHistory(defaultOffset, defaultLimit, this.config.getToken()).u(new j_2() {
+        Single singleU = this.historyApiClient.loadInOutHistory(defaultOffset, defaultLimit, this.config.getToken()).u(new Function() {
             @Override
             public Object a(Object o) throws ParseException {
                 return toInOutHistory((InoutHistoryResponse) o);

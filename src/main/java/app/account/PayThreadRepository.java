@@ -22,10 +22,10 @@ import com.zalvenex.api.app.model.SimpleResponse;
 import com.zalvenex.api.app.model.ThreadMessageResponse;
 import com.zalvenex.api.app.model.ThreadResponse;
 
-import fl.b_2;
-import fl.k_2;
-import fl.q_2;
-import fl.u_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.Date;
 import java.util.List;
@@ -50,7 +50,7 @@ public class PayThreadRepository {
     /**
      * Once the request is accepted, the full thread is reloaded so the view shows its new state.
      */
-    public q_2 acceptThread(Context context, String threadId, String requestId) {
+    public Single acceptThread(Context context, String threadId, String requestId) {
         return threadApi.acceptRequest(requestId)
                 .o(response -> openThread(context, threadId, (SimpleResponse) response));
     }
@@ -58,22 +58,22 @@ public class PayThreadRepository {
     /**
      * Cancelling, like rejecting, reloads the full thread afterwards.
      */
-    public q_2 cancelThread(Context context, String threadId, String requestId) {
+    public Single cancelThread(Context context, String threadId, String requestId) {
         return threadApi.cancelRequest(requestId)
                 .o(response -> openAfterAccept(context, threadId, (SimpleResponse) response));
     }
 
-    public b_2 deleteThread(String requestId) {
+    public Completable deleteThread(String requestId) {
         return threadApi.deleteRequest(requestId)
                 .s();
     }
 
-    public q_2 joinThread(Context context, QrCodeResult qrCode) {
+    public Single joinThread(Context context, QrCodeResult qrCode) {
         return threadApi.joinWithToken(qrCode.getToken())
                 .o(response -> openJoinedThread(context, (JoinTokenResponse) response));
     }
 
-    public q_2 loadMessageList(Context context, String threadId) {
+    public Single loadMessageList(Context context, String threadId) {
         return threadApi.getThreadMessages(threadId).u(response -> toMessages(context, (ThreadMessageResponse) response));
     }
 
@@ -81,19 +81,19 @@ public class PayThreadRepository {
      * The thread and its messages are fetched as two requests, and both responses go to
      * buildThread.
      */
-    public q_2 loadThread(Context context, String threadId) {
+    public Single loadThread(Context context, String threadId) {
         return threadApi
                 .getThread(threadId)
                 .M(threadApi.getThreadMessages(threadId),
                         (p, m) -> buildThread(context, (ThreadResponse) p, (ThreadMessageResponse) m));
     }
 
-    public b_2 markRead(String requestId) {
+    public Completable markRead(String requestId) {
         return threadApi.markAsRead(requestId, false)
                 .s();
     }
 
-    public q_2 rejectThread(Context context, String threadId, String requestId) {
+    public Single rejectThread(Context context, String threadId, String requestId) {
         return threadApi.rejectRequest(requestId)
                 .o(response -> openAfterCancel(context, threadId, (SimpleResponse) response));
     }
@@ -101,7 +101,7 @@ public class PayThreadRepository {
     /**
      * Submitting reloads only the message list, not the thread.
      */
-    public q_2 submitThread(Context context, String threadId, String requestId) {
+    public Single submitThread(Context context, String threadId, String requestId) {
         return threadApi.submitRequest(threadId, requestId)
                 .o(response -> loadMessagesAfterCancel(context, threadId, (SimpleResponse) response));
     }
@@ -110,15 +110,15 @@ public class PayThreadRepository {
      * These helpers ignore the response body. Only the completion of the preceding request
      * matters.
      */
-    private u_2 loadMessagesAfterCancel(Context context, String threadId, SimpleResponse response) {
+    private SingleSource loadMessagesAfterCancel(Context context, String threadId, SimpleResponse response) {
         return loadMessageList(context, threadId);
     }
 
-    private u_2 openAfterCancel(Context context, String threadId, SimpleResponse response) {
+    private SingleSource openAfterCancel(Context context, String threadId, SimpleResponse response) {
         return loadThread(context, threadId);
     }
 
-    private u_2 openAfterAccept(Context context, String threadId, SimpleResponse response) {
+    private SingleSource openAfterAccept(Context context, String threadId, SimpleResponse response) {
         return loadThread(context, threadId);
     }
 
@@ -126,7 +126,7 @@ public class PayThreadRepository {
         return toMessageList(context, response.getData());
     }
 
-    private u_2 openJoinedThread(Context context, JoinTokenResponse response) {
+    private SingleSource openJoinedThread(Context context, JoinTokenResponse response) {
         return loadThread(context, response.getThreadId());
     }
 
@@ -139,12 +139,12 @@ public class PayThreadRepository {
         return new PaymentThreadView(threadResponse.getData(), amount, toMessageList(context, messageResponse.getData()));
     }
 
-    private u_2 openThread(Context context, String threadId, SimpleResponse response) {
+    private SingleSource openThread(Context context, String threadId, SimpleResponse response) {
         return loadThread(context, threadId);
     }
 
     private List toMessageList(Context context, List<PayThreadMessage> data) {
-        return (List) k_2.P(data)
+        return (List) Observable.P(data)
                 .Z(message -> toMessageItem(context, (PayThreadMessage) message))
                 .A0()
                 .f();

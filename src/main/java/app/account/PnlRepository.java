@@ -14,7 +14,7 @@ import com.zalvenex.api.app.model.PnlResponseDataIndividualCurrencyPnl;
 import com.zalvenex.api.app.model.PnlSummaryResponse;
 import com.zalvenex.api.app.model.PnlSummaryResponseData;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +47,9 @@ public final class PnlRepository {
     }
 
     @NotNull
-    public final fl.q_2 getPnlSummary() {
+    public final io.reactivex.rxjava3.core.Single getPnlSummary() {
         // A response without data fails with IllegalArgumentException rather than emitting null.
-        fl.q_2 single = this.pnlApi.getPnlSummary().u(response -> {
+        io.reactivex.rxjava3.core.Single single = this.pnlApi.getPnlSummary().u(response -> {
             Intrinsics.checkNotNullParameter(response, "response");
             PnlSummaryResponseData data = ((PnlSummaryResponse) response).getData();
             // The summary takes the configured currency at the time the response is mapped, not at
@@ -65,24 +65,24 @@ public final class PnlRepository {
     }
 
     @NotNull
-    public final fl.q_2 getPnlDaily() {
+    public final io.reactivex.rxjava3.core.Single getPnlDaily() {
         // The daily, weekly, monthly, yearly and range series all share mapPnlResponse. A
         // timestamp that does not parse fails the result with ParseException.
         return this.pnlChartApi.getPnlDay().u(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
     @NotNull
-    public final fl.q_2 getPnlWeekly() {
+    public final io.reactivex.rxjava3.core.Single getPnlWeekly() {
         return this.pnlChartApi.getPnlWeek().u(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
     @NotNull
-    public final fl.q_2 getPnlMonthlyHistory() {
+    public final io.reactivex.rxjava3.core.Single getPnlMonthlyHistory() {
         return this.pnlChartApi.getPnlMonth().u(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
     @NotNull
-    public final fl.q_2 getPnlYearly() {
+    public final io.reactivex.rxjava3.core.Single getPnlYearly() {
         return this.pnlChartApi.getPnlYear().u(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
@@ -90,13 +90,13 @@ public final class PnlRepository {
      * from and to are forwarded unchecked. Only null is rejected here.
      */
     @NotNull
-    public final fl.q_2 getPnlRange(@NotNull String from, @NotNull String to) {
+    public final io.reactivex.rxjava3.core.Single getPnlRange(@NotNull String from, @NotNull String to) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");
         return this.pnlChartApi.getPnlBetween(from, to).u(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
-    private final gm.q_2 toPnlData(PnlResponse response) throws ParseException {
+    private final kotlin.Triple toPnlData(PnlResponse response) throws ParseException {
         // History timestamps must match the JSON_API format, or parse throws ParseException.
         DateFormat jsonApiDateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.JSON_API);
 
@@ -119,7 +119,7 @@ public final class PnlRepository {
         }
         // The total is taken from the point l0 returns. When there is none, as with missing or
         // empty history, the total is zero in the configured currency, so it is never null.
-        PnlHistory pnlHistory = (PnlHistory) r_2.l0((List) chartDataList);
+        PnlHistory pnlHistory = (PnlHistory) CollectionsKt.l0((List) chartDataList);
         Amount total = pnlHistory != null ? pnlHistory.getValue() : null;
         if (total == null) {
             total = new Amount(BigDecimal.ZERO, this.appConfig.getCurrency());
@@ -141,7 +141,7 @@ public final class PnlRepository {
             }
         }
         // Either list may be empty. The total is always set.
-        return new gm.q_2(total, chartDataList, individualCurrencyPnl);
+        return new kotlin.Triple(total, chartDataList, individualCurrencyPnl);
     }
 
     public static final AppConfig2 getConfig(PnlRepository _this) {
@@ -151,7 +151,7 @@ public final class PnlRepository {
     /**
      * Static bridge used by the request lambdas. ParseException propagates to the caller.
      */
-    public static final gm.q_2 mapPnlResponse(PnlRepository _this, PnlResponse response) throws ParseException {
+    public static final kotlin.Triple mapPnlResponse(PnlRepository _this, PnlResponse response) throws ParseException {
        return _this.toPnlData(response);
     }
 

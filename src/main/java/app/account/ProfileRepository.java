@@ -29,7 +29,7 @@ public class ProfileRepository {
         this.errorReporter = errorReporter;
     }
 
-    private fl.q_2 getCachedAccount() {
+    private io.reactivex.rxjava3.core.Single getCachedAccount() {
         // The account info is cached under MY_ACCOUNT with the same 600000 lifetime that the icon
         // URL uses.
         return this.cacheManager.getOrPutValue(HomeWidget.MY_ACCOUNT, this.apiClient.fetchMyAccountInfo().G(), 600000L).E();
@@ -73,23 +73,23 @@ public class ProfileRepository {
         this.errorReporter.recordError(th);
     }
 
-    public fl.q_2 getProfile() {
+    public io.reactivex.rxjava3.core.Single getProfile() {
         // The profile is emitted only after both the icon URL and the account info are available.
-        return fl.q_2.J(getIconUrl(), getCachedAccount(), (iconUrl, account) -> toAccountInfo((String) iconUrl, (MyAccountResponse) account));
+        return io.reactivex.rxjava3.core.Single.J(getIconUrl(), getCachedAccount(), (iconUrl, account) -> toAccountInfo((String) iconUrl, (MyAccountResponse) account));
     }
 
-    public fl.q_2 getIconUrl() {
+    public io.reactivex.rxjava3.core.Single getIconUrl() {
         return this.cacheManager.getOrPutValue(HomeWidget.USER_ICON, this.apiClient.fetchIconStatInfo().G().Z(response -> buildIconUrl((IconStatResponse) response)), 600000L).E();
     }
 
-    public fl.b_2 updateDisplayName(String newName) {
+    public io.reactivex.rxjava3.core.Completable updateDisplayName(String newName) {
         // The cached account is dropped before the request is made, so it is refetched even if the
         // update fails.
         this.cacheManager.remove(HomeWidget.MY_ACCOUNT);
         return this.apiClient.fetchSimpleTwo(newName).j(error -> logProfileError((Throwable) error)).s();
     }
 
-    public fl.b_2 uploadIcon(File imageFile) {
+    public io.reactivex.rxjava3.core.Completable uploadIcon(File imageFile) {
         // The cached icon URL is dropped first, so the next getIconUrl call fetches a fresh URL.
         this.cacheManager.remove(HomeWidget.USER_ICON);
         return this.apiClient.fetchFile(imageFile).j(error -> logUploadError((Throwable) error)).s();

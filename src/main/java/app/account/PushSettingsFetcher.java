@@ -12,22 +12,22 @@ public final class PushSettingsFetcher {
 			AppConfig2 config, PushSettingsPresenter pushApiClient
 			, DeviceIdStore permanentSettingsStore
 	) {
-		um.q_2.h(config, "config");
-		um.q_2.h(pushApiClient, "pushApiClient");
-		um.q_2.h(permanentSettingsStore, "permanentSettingsStore");
+		kotlin.jvm.internal.Intrinsics.h(config, "config");
+		kotlin.jvm.internal.Intrinsics.h(pushApiClient, "pushApiClient");
+		kotlin.jvm.internal.Intrinsics.h(permanentSettingsStore, "permanentSettingsStore");
 		this.config = config;
 		this.pushApiClient = pushApiClient;
 		this.permanentSettingsStore = permanentSettingsStore;
 	}
 
-	public final fl.q_2 fetchPushSettings() {
+	public final io.reactivex.rxjava3.core.Single fetchPushSettings() {
 		String deviceId = this.permanentSettingsStore.getPushDeviceId();
 		// The fetch is limited to the product codes in the comma-separated config value for this
 		// device's push ID. PushSettingsMapper turns the reply into CurrencyPushSetting entries.
 		String productCodeList = this.config
 				.getCommaSeparatedListValue();
-		fl.q_2 single = pushApiClient.getPushSettings(deviceId, productCodeList).u(PushSettingsMapper.INSTANCE);
-		um.q_2.g(single, "map(...)");
+		io.reactivex.rxjava3.core.Single single = pushApiClient.getPushSettings(deviceId, productCodeList).u(PushSettingsMapper.INSTANCE);
+		kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
 		return single;
 	}
 

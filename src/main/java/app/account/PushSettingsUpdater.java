@@ -19,8 +19,8 @@ public final class PushSettingsUpdater {
 	public PushSettingsUpdater(
 			PushSettingsPresenter pushApiClient, DeviceIdStore permanentSettingsStore
 	) {
-		um.q_2.h(pushApiClient, "pushApiClient");
-		um.q_2.h(permanentSettingsStore, "permanentSettingsStore");
+		kotlin.jvm.internal.Intrinsics.h(pushApiClient, "pushApiClient");
+		kotlin.jvm.internal.Intrinsics.h(permanentSettingsStore, "permanentSettingsStore");
 		this.pushApiClient = pushApiClient;
 		this.permanentSettingsStore = permanentSettingsStore;
 	}
@@ -29,15 +29,15 @@ public final class PushSettingsUpdater {
 	 * Builds one settings entry per currency, in list order, all under this device's push ID. An
 	 * empty list sends an empty settings list.
 	 */
-	public final fl.q_2 updatePushSettings(
+	public final io.reactivex.rxjava3.core.Single updatePushSettings(
 			List pushSettings
 	) {
-		um.q_2.h(pushSettings, "pushSettings");
+		kotlin.jvm.internal.Intrinsics.h(pushSettings, "pushSettings");
 		PushSettingsRequest request = new PushSettingsRequest();
 		request.setDeviceId(this.permanentSettingsStore.getPushDeviceId());
 		List currencyPushSettings = pushSettings;
 		Collection destination = new ArrayList(
-				hm.r_2.t(currencyPushSettings, 10));
+				kotlin.collections.CollectionsKt.t(currencyPushSettings, 10));
 		Iterator iterator = currencyPushSettings.iterator();
 		while (iterator.hasNext()) {
 			CurrencyPushSetting setting = (CurrencyPushSetting) iterator.next();
@@ -51,8 +51,8 @@ public final class PushSettingsUpdater {
 		}
 		List list = (List) destination;
 		request.setSettings(list);
-		fl.q_2 single = pushApiClient.setPushSettings(request);
-		um.q_2.g(single, "setPushSettings(...)");
+		io.reactivex.rxjava3.core.Single single = pushApiClient.setPushSettings(request);
+		kotlin.jvm.internal.Intrinsics.g(single, "setPushSettings(...)");
 		return single;
 	}
 

@@ -23,7 +23,7 @@ public class PushTokenRepository {
         this.preferences = analyticsTracker;
     }
 
-    public fl.q_2 registerPushToken(String str) {
+    public io.reactivex.rxjava3.core.Single registerPushToken(String str) {
         // The token is sent together with the stored push device id, and only the device id from
         // the response is emitted.
         return this.apiClient.fetchPushToken(str, this.deviceTokenStore.getPushDeviceId()).u(response -> ((PushTokenResponse) response).getDeviceId());

@@ -23,7 +23,7 @@ public final class QrCodeRepository {
     private final PaymentRequests paymentApiClient;
 
     public QrCodeRepository(PaymentRequests paymentApiClient) {
-        um.q_2.h(paymentApiClient, "paymentApiClient");
+        kotlin.jvm.internal.Intrinsics.h(paymentApiClient, "paymentApiClient");
         this.paymentApiClient = paymentApiClient;
     }
 
@@ -34,12 +34,12 @@ public final class QrCodeRepository {
         return qrcodeType == StatQrCodeResponse.QrcodeTypeEnum.BITCOIN_QRCODE || qrcodeType == StatQrCodeResponse.QrcodeTypeEnum.BITCOIN_ADDRESS;
     }
 
-    public final fl.q_2 decodeQrCode(String qrCode) {
-        um.q_2.h(qrCode, "qrCode");
-        fl.q_2 mapped = this.paymentApiClient.fetchQrCode(qrCode).u(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Single decodeQrCode(String qrCode) {
+        kotlin.jvm.internal.Intrinsics.h(qrCode, "qrCode");
+        io.reactivex.rxjava3.core.Single mapped = this.paymentApiClient.fetchQrCode(qrCode).u(new io.reactivex.rxjava3.functions.Function() {
             public final ActionRequest map(StatQrCodeResponse response) {
                 ActionRequest result;
-                um.q_2.h(response, "response");
+                kotlin.jvm.internal.Intrinsics.h(response, "response");
 
                 StatQrCodeResponse.AddressTypeEnum addressType = response.getAddressType();
                 Amount amount = null;
@@ -141,7 +141,7 @@ public final class QrCodeRepository {
             public Object a(Object obj) { return map((StatQrCodeResponse) obj); }
 
         });
-        um.q_2.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 }

@@ -30,10 +30,10 @@ public final class TfaRepository {
     private final SecureStore secureStore;
 
     public TfaRepository(AppConfig2 config, TfaPresenter tfaApiClient, AuthTokenManager accessToken, SecureStore secureStore) {
-        um.q_2.h(config, "config");
-        um.q_2.h(tfaApiClient, "tfaApiClient");
-        um.q_2.h(accessToken, "accessToken");
-        um.q_2.h(secureStore, "secureStore");
+        kotlin.jvm.internal.Intrinsics.h(config, "config");
+        kotlin.jvm.internal.Intrinsics.h(tfaApiClient, "tfaApiClient");
+        kotlin.jvm.internal.Intrinsics.h(accessToken, "accessToken");
+        kotlin.jvm.internal.Intrinsics.h(secureStore, "secureStore");
         this.config = config;
         this.tfaApiClient = tfaApiClient;
         this.accessToken = accessToken;
@@ -43,9 +43,9 @@ public final class TfaRepository {
     /**
      * The response status picks between success and the failure reasons. See LoginResultMapper.
      */
-    public final fl.q_2 login(String email, String password) {
-        fl.q_2 mapped = this.tfaApiClient.submitOtp(password, email).u(LoginResultMapper.INSTANCE);
-        um.q_2.g(mapped, "map(...)");
+    public final io.reactivex.rxjava3.core.Single login(String email, String password) {
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.submitOtp(password, email).u(LoginResultMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
@@ -54,13 +54,13 @@ public final class TfaRepository {
      * registration flags missing, throws IllegalArgumentException inside the mapping. The result
      * then fails rather than using a default.
      */
-    public final fl.q_2 getTfaStatus() {
-        fl.q_2 mapped = this.tfaApiClient.fetchTfaStatus().u(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Single getTfaStatus() {
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchTfaStatus().u(new io.reactivex.rxjava3.functions.Function() {
             public final TfaState map(TfaStatusResponse it) {
                 AuthMethod authMethod;
                 boolean isEu;
                 Object methodResult;
-                um.q_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.h(it, "it");
                 TfaStatusResponseData data = it.getData();
                 if (data == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -69,16 +69,16 @@ public final class TfaRepository {
                 // A null method becomes an empty string. No constant matches that, so it also ends
                 // as UNKNOWN. Enum.valueOf matches names exactly, including case.
                 String methodName = method == null ? "" : method;
-                gm.m_2.a_2 companion = gm.m_2.x;
+                kotlin.Result.a_2 companion = gm.m_2.x;
                 try {
-                    methodResult = gm.m_2.b(AuthMethod.valueOf(methodName));
+                    methodResult = kotlin.Result.b(AuthMethod.valueOf(methodName));
                 } catch (Throwable th) {
-                    gm.m_2.a_2 companion2 = gm.m_2.x;
-                    methodResult = gm.m_2.b(gm.n_2.a(th));
+                    kotlin.Result.a_2 companion2 = gm.m_2.x;
+                    methodResult = kotlin.Result.b(kotlin.ResultKt.a(th));
                 }
                 // Unknown method names fall back to UNKNOWN
                 AuthMethod fallbackMethod = AuthMethod.UNKNOWN;
-                if (gm.m_2.f(methodResult)) {
+                if (kotlin.Result.f(methodResult)) {
                     methodResult = fallbackMethod;
                 }
                 AuthMethod parsedMethod = (AuthMethod) methodResult;
@@ -122,24 +122,24 @@ public final class TfaRepository {
             public Object a(Object obj) { return map((TfaStatusResponse) obj); }
 
         });
-        um.q_2.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
     /**
      * The response body is dropped. Only completion or failure reaches the caller.
      */
-    public final fl.q_2 resetTfa() {
-        fl.q_2 mapped = this.tfaApiClient.fetchTfaRequest().u(TfaResetResponseMapper.INSTANCE);
-        um.q_2.g(mapped, "map(...)");
+    public final io.reactivex.rxjava3.core.Single resetTfa() {
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchTfaRequest().u(TfaResetResponseMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
-    public final fl.q_2 changePinCode(String newPinCode, String oldPinCode) {
-        um.q_2.h(newPinCode, "newPinCode");
-        um.q_2.h(oldPinCode, "oldPinCode");
-        fl.q_2 mapped = this.tfaApiClient.fetchSimpleCall(newPinCode, oldPinCode).u(SimpleResponseMapper.INSTANCE);
-        um.q_2.g(mapped, "map(...)");
+    public final io.reactivex.rxjava3.core.Single changePinCode(String newPinCode, String oldPinCode) {
+        kotlin.jvm.internal.Intrinsics.h(newPinCode, "newPinCode");
+        kotlin.jvm.internal.Intrinsics.h(oldPinCode, "oldPinCode");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchSimpleCall(newPinCode, oldPinCode).u(SimpleResponseMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
@@ -147,24 +147,24 @@ public final class TfaRepository {
      * Asks for the authenticator channel with no phone number. The URL comes back empty when the
      * response has none.
      */
-    public final fl.q_2 getAuthenticatorUrl() {
-        fl.q_2 mapped = this.tfaApiClient.fetchResendTfa("AUTHENTICATOR", null).u(AuthenticatorUrlMapper.INSTANCE);
-        um.q_2.g(mapped, "map(...)");
+    public final io.reactivex.rxjava3.core.Single getAuthenticatorUrl() {
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchResendTfa("AUTHENTICATOR", null).u(AuthenticatorUrlMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
-    public final fl.q_2 sendMailCode() {
-        fl.q_2 mapped = this.tfaApiClient.fetchSendTfaRaw("MAIL", null, null).u(MailSendCodeMapper.INSTANCE);
-        um.q_2.g(mapped, "map(...)");
+    public final io.reactivex.rxjava3.core.Single sendMailCode() {
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchSendTfaRaw("MAIL", null, null).u(MailSendCodeMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
     /**
      * Only the SMS request carries a phone number; the mail request passes null in that place.
      */
-    public final fl.q_2 sendSmsCode(String phoneNumber) {
-        fl.q_2 mapped = this.tfaApiClient.fetchSendTfaRaw("SMS", null, phoneNumber).u(SmsSendCodeMapper.INSTANCE);
-        um.q_2.g(mapped, "map(...)");
+    public final io.reactivex.rxjava3.core.Single sendSmsCode(String phoneNumber) {
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchSendTfaRaw("SMS", null, phoneNumber).u(SmsSendCodeMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
@@ -173,13 +173,13 @@ public final class TfaRepository {
      * without the check applied to the credential and code. On success the handler returns
      * normally and the result carries Unit.
      */
-    public final fl.q_2 verifyAuthenticatorCode(String temporaryCredential, String otpCode, String countryCode) {
-        um.q_2.h(temporaryCredential, "temporaryCredential");
-        um.q_2.h(otpCode, "otpCode");
-        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFields("AUTHENTICATOR", temporaryCredential, otpCode, null, countryCode).u(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Single verifyAuthenticatorCode(String temporaryCredential, String otpCode, String countryCode) {
+        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
+        kotlin.jvm.internal.Intrinsics.h(otpCode, "otpCode");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFields("AUTHENTICATOR", temporaryCredential, otpCode, null, countryCode).u(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    um.q_2.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.h(it, "it");
                     // When the AuthResult is not a success, its own throwable is rethrown
                     // unchanged. Callers see the original exception type rather than a wrapper.
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
@@ -187,7 +187,7 @@ public final class TfaRepository {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    um.q_2.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -204,26 +204,26 @@ public final class TfaRepository {
             }
 
         });
-        um.q_2.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
     /**
      * Same flow as verifyAuthenticatorCode, on the mail channel, with no phone number.
      */
-    public final fl.q_2 verifyMailCode(String temporaryCredential, String otpCode, String countryCode) {
-        um.q_2.h(temporaryCredential, "temporaryCredential");
-        um.q_2.h(otpCode, "otpCode");
-        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFields("MAIL", temporaryCredential, otpCode, null, countryCode).u(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Single verifyMailCode(String temporaryCredential, String otpCode, String countryCode) {
+        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
+        kotlin.jvm.internal.Intrinsics.h(otpCode, "otpCode");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFields("MAIL", temporaryCredential, otpCode, null, countryCode).u(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    um.q_2.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.h(it, "it");
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
                     if (authenticate.isSuccess()) {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    um.q_2.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -237,26 +237,26 @@ public final class TfaRepository {
             }
 
         });
-        um.q_2.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
     /**
      * Same flow on the SMS channel. This is the only verify call that sends a phone number.
      */
-    public final fl.q_2 verifySmsCode(String temporaryCredential, String otpCode, String phoneNumber, String countryCode) {
-        um.q_2.h(temporaryCredential, "temporaryCredential");
-        um.q_2.h(otpCode, "otpCode");
-        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFields("SMS", temporaryCredential, otpCode, phoneNumber, countryCode).u(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Single verifySmsCode(String temporaryCredential, String otpCode, String phoneNumber, String countryCode) {
+        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
+        kotlin.jvm.internal.Intrinsics.h(otpCode, "otpCode");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFields("SMS", temporaryCredential, otpCode, phoneNumber, countryCode).u(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    um.q_2.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.h(it, "it");
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
                     if (authenticate.isSuccess()) {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    um.q_2.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -270,7 +270,7 @@ public final class TfaRepository {
             }
 
         });
-        um.q_2.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
@@ -278,18 +278,18 @@ public final class TfaRepository {
      * Sends no auth token; confirmPinCodeWithToken is the variant that passes one. Token handling
      * matches the verify methods.
      */
-    public final fl.q_2 confirmPinCode(String temporaryCredential, boolean isEnabled) {
-        um.q_2.h(temporaryCredential, "temporaryCredential");
-        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, null).u(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Single confirmPinCode(String temporaryCredential, boolean isEnabled) {
+        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, null).u(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    um.q_2.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.h(it, "it");
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
                     if (authenticate.isSuccess()) {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    um.q_2.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -303,26 +303,26 @@ public final class TfaRepository {
             }
 
         });
-        um.q_2.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 
     /**
      * Same as confirmPinCode, but forwards authToken where that method passes null.
      */
-    public final fl.q_2 confirmPinCodeWithToken(String temporaryCredential, boolean isEnabled, String authToken) {
-        um.q_2.h(temporaryCredential, "temporaryCredential");
-        um.q_2.h(authToken, "authToken");
-        fl.q_2 mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, authToken).u(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Single confirmPinCodeWithToken(String temporaryCredential, boolean isEnabled, String authToken) {
+        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
+        kotlin.jvm.internal.Intrinsics.h(authToken, "authToken");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, authToken).u(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    um.q_2.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.h(it, "it");
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
                     if (authenticate.isSuccess()) {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    um.q_2.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -336,7 +336,7 @@ public final class TfaRepository {
             }
 
         });
-        um.q_2.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
         return mapped;
     }
 }

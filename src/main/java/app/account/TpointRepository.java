@@ -19,9 +19,9 @@ public final class TpointRepository {
   }
 
   public TpointRepository(TpointService tpointService, ExtServiceRepository extServiceRepository, AppConfig2 appConfig2) {
-    um.q_2.h(tpointService, "tpointApiClient");
-    um.q_2.h(extServiceRepository, "extServiceApiClient");
-    um.q_2.h(appConfig2, "config");
+    kotlin.jvm.internal.Intrinsics.h(tpointService, "tpointApiClient");
+    kotlin.jvm.internal.Intrinsics.h(extServiceRepository, "extServiceApiClient");
+    kotlin.jvm.internal.Intrinsics.h(appConfig2, "config");
     this.tpointApiClient = tpointService;
     this.extServiceApiClient = extServiceRepository;
     this.config = appConfig2;
@@ -30,7 +30,7 @@ public final class TpointRepository {
   /**
    * Fails through ExchangeableMapper unless the server reports error state 0 or 100.
    */
-  public final fl.q_2 fetchExchangeableStatus() {
+  public final io.reactivex.rxjava3.core.Single fetchExchangeableStatus() {
     return this.tpointApiClient.loadExchangeable().u(ExchangeableMapper.INSTANCE);
   }
 
@@ -38,14 +38,14 @@ public final class TpointRepository {
    * The existing comment names a config flag, but the code checks config.isJapan(). Without it the
    * state is UNKNOWN and no request is made.
    */
-  public final fl.q_2 fetchLinkageState() {
+  public final io.reactivex.rxjava3.core.Single fetchLinkageState() {
     // Without the config flag the linkage state is reported as unknown
-    fl.q_2 single = this.config.isJapan() ? this.extServiceApiClient.loadExtServiceLinkageState().u(LinkageStateMapper.INSTANCE) : fl.q_2.t(LinkStatus.UNKNOWN);
-    um.q_2.e(single);
+    io.reactivex.rxjava3.core.Single single = this.config.isJapan() ? this.extServiceApiClient.loadExtServiceLinkageState().u(LinkageStateMapper.INSTANCE) : io.reactivex.rxjava3.core.Single.t(LinkStatus.UNKNOWN);
+    kotlin.jvm.internal.Intrinsics.e(single);
     return single;
   }
 
-  public final fl.b_2 releaseLinkage() {
+  public final io.reactivex.rxjava3.core.Completable releaseLinkage() {
     // ReleaseLinkageMapper throws ZalveNexException on a missing or nonzero error state, and that
     // failure carries through to the returned value.
     return this.tpointApiClient.loadReleaseLinkage().u(ReleaseLinkageMapper.INSTANCE).s();
@@ -55,7 +55,7 @@ public final class TpointRepository {
     private TpointCompanion() {
     }
 
-    public TpointCompanion(um.h_2 marker) {
+    public TpointCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -21,15 +21,15 @@ import java.util.List;
 import app.api2.ErrorCode;
 import app.api2.UsApiService;
 
-import gm.Pair;
-import gm.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import fl.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Repository for US region operations.
@@ -40,8 +40,8 @@ public final class UsBankAccountRepository {
     private final UsApiService usRegionApiClient;
 
     public UsBankAccountRepository(RequestCache ttlCache, UsApiService usRegionApiClient) {
-        Intrinsics.h(ttlCache, "ttlCache");
-        Intrinsics.h(usRegionApiClient, "usRegionApiClient");
+        Intrinsics.checkNotNullParameter(ttlCache, "ttlCache");
+        Intrinsics.checkNotNullParameter(usRegionApiClient, "usRegionApiClient");
         this.ttlCache = ttlCache;
         this.usRegionApiClient = usRegionApiClient;
     }
@@ -60,25 +60,25 @@ public final class UsBankAccountRepository {
         // Produces a Pair of ACH state and wire result. The mapping throws if the ach or wire
         // section is missing.
         Single result = usRegionApiClient.getWithdrawalAccounts().u(UsWithdrawalBankAccountsMapper.instance);
-        Intrinsics.g(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
     /** Request a ACH transfer */
     public final Single requestAchWithdrawal(UsAchBankAccount2 bankAchBankAccountData, Amount amount, String memo, String pinCode) {
         // memo is the only argument left out of these calls, so it may be null.
-        Intrinsics.h(bankAchBankAccountData, "bankAchBankAccountData");
-        Intrinsics.h(amount, "amount");
-        Intrinsics.h(pinCode, "pinCode");
+        Intrinsics.checkNotNullParameter(bankAchBankAccountData, "bankAchBankAccountData");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
         Single result = usRegionApiClient.withdrawAch(bankAchBankAccountData.getUid(), amount.getValue(), memo, pinCode)
                         .u(new Function() {
-                            @Override // il.Function
+                            @Override // io.reactivex.rxjava3.functions.Function
                             public Object apply(Object obj) {
                                 return mapResponse((UsAchWithdrawResponse) obj);
                             }
                             public final Triple mapResponse(UsAchWithdrawResponse response) {
                                 String msg;
-                                Intrinsics.h(response, "response");
+                                Intrinsics.checkNotNullParameter(response, "response");
                                 Integer status = response.getStatus();
                                 // An OTP-required status returns before the cache is touched, so
                                 // the cached balance stays until a later call succeeds. In this
@@ -95,7 +95,7 @@ public final class UsBankAccountRepository {
                                 return new Triple(AuthStatus.SUCCESS, (data == null || (msg = data.getMessage()) == null) ? "" : msg, new CodedMessage(VerificationMethod.fromCode(response.getTfaMethod()), response.getMessage()));
                             }
                         });
-        Intrinsics.g(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
@@ -105,28 +105,28 @@ public final class UsBankAccountRepository {
 
     /** Register bank account */
     public final Single registerBankAccount(UsBankAccountData bankAccountData) {
-        Intrinsics.h(bankAccountData, "bankAccountData");
+        Intrinsics.checkNotNullParameter(bankAccountData, "bankAccountData");
         // Looks up the user by the account uid. SimpleResponseMapper reports SUCCESS whatever the
         // response status is.
         Single result = usRegionApiClient.getUsUser(bankAccountData.getUid())
                 .u(SimpleResponseMapper.instance);
-        Intrinsics.g(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
     /** Request a bank transfer */
     public final Single requestWireWithdrawal(UsBankAccountData bankAccountData, Amount amount, String memo, String pinCode) {
-        Intrinsics.h(bankAccountData, "bankAccountData");
-        Intrinsics.h(amount, "amount");
-        Intrinsics.h(pinCode, "pinCode");
+        Intrinsics.checkNotNullParameter(bankAccountData, "bankAccountData");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
         Single result = usRegionApiClient.transferUs(bankAccountData.getUid(), amount.getValue(), true, memo, pinCode)
                         .u(new Function() {
-                            @Override // il.Function
+                            @Override // io.reactivex.rxjava3.functions.Function
                             public Object apply(Object obj) {
                                 return mapResponse((SimpleResponse) obj);
                             }
                             public final Pair mapResponse(SimpleResponse response) {
-                                Intrinsics.h(response, "response");
+                                Intrinsics.checkNotNullParameter(response, "response");
                                 Integer status = response.getStatus();
                                 // An OTP-required status returns before the balance is marked
                                 // stale, like the ACH path.
@@ -139,7 +139,7 @@ public final class UsBankAccountRepository {
                                 return new Pair(AuthStatus.SUCCESS, new CodedMessage(VerificationMethod.fromCode(response.getTfaMethod()), response.getMessage()));
                             }
                         });
-        Intrinsics.g(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
@@ -166,7 +166,7 @@ public final class UsBankAccountRepository {
 
             public WireAccountsError(String errorMessage) {
                 super(null);
-                Intrinsics.h(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 this.errorMessage = errorMessage;
             }
 
@@ -185,7 +185,7 @@ public final class UsBankAccountRepository {
                     return false;
                 }
                 WireAccountsError error = (WireAccountsError) other;
-                if (!Intrinsics.c(this.errorMessage, error.errorMessage)) {
+                if (!Intrinsics.areEqual(this.errorMessage, error.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -214,8 +214,8 @@ public final class UsBankAccountRepository {
 
             public WireAccounts(List<UsBankAccountData> accounts, String memo) {
                 super(null);
-                Intrinsics.h(accounts, "accounts");
-                Intrinsics.h(memo, "memo");
+                Intrinsics.checkNotNullParameter(accounts, "accounts");
+                Intrinsics.checkNotNullParameter(memo, "memo");
                 this.accounts = accounts;
                 this.memo = memo;
             }
@@ -236,10 +236,10 @@ public final class UsBankAccountRepository {
                     return false;
                 }
                 WireAccounts wireAccounts = (WireAccounts) other;
-                if (!Intrinsics.c(this.accounts, wireAccounts.accounts)) {
+                if (!Intrinsics.areEqual(this.accounts, wireAccounts.accounts)) {
                     return false;
                 }
-                if (!Intrinsics.c(this.memo, wireAccounts.memo)) {
+                if (!Intrinsics.areEqual(this.memo, wireAccounts.memo)) {
                     return false;
                 }
                 return true;

@@ -11,7 +11,7 @@ public final class UsBankAccountService {
 	public UsBankAccountService(
 			UsApiService usRegionApiClient
 	) {
-		um.q_2.h(usRegionApiClient, "usRegionApiClient");
+		kotlin.jvm.internal.Intrinsics.h(usRegionApiClient, "usRegionApiClient");
 		this.usApiClient = usRegionApiClient;
 	}
 
@@ -19,28 +19,28 @@ public final class UsBankAccountService {
      * Emits a pair built by UsDepositBankMapper: the ACH verification state first and the wire
      * result second.
      */
-    public final fl.q_2 fetchDepositAccounts() {
-		fl.q_2 response = this.usApiClient.getUsDepositBank(); // endpoint call
-        fl.q_2 single3 = response.u(UsDepositBankMapper.INSTANCE);
-        um.q_2.g(single3, "map(...)");
+    public final io.reactivex.rxjava3.core.Single fetchDepositAccounts() {
+		io.reactivex.rxjava3.core.Single response = this.usApiClient.getUsDepositBank(); // endpoint call
+        io.reactivex.rxjava3.core.Single single3 = response.u(UsDepositBankMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(single3, "map(...)");
         return single3;
     }
 
-    public final fl.q_2 transferToAccount(
+    public final io.reactivex.rxjava3.core.Single transferToAccount(
             UsAchBankAccount2 account, Amount amount
     ) {
-        um.q_2.h(account, "account");
-        um.q_2.h(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.h(account, "account");
+        kotlin.jvm.internal.Intrinsics.h(amount, "amount");
 		UsApiService client = this.usApiClient;
 		// The uid comes from the ACH bank list built in UsDepositBankMapper.
 		int bankId = account.getUid();
 		// The amount is sent as the text form of its value. The ACH reply is reduced to its
 		// message string.
 		String amountString = amount.getValue().toString();
-		um.q_2.g(amountString, "toString(...)");
-		fl.q_2 response = client.depositAch(bankId, amountString);
-        fl.q_2 single3 = response.u(UsAchDepositMapper.INSTANCE);
-        um.q_2.g(single3, "map(...)");
+		kotlin.jvm.internal.Intrinsics.g(amountString, "toString(...)");
+		io.reactivex.rxjava3.core.Single response = client.depositAch(bankId, amountString);
+        io.reactivex.rxjava3.core.Single single3 = response.u(UsAchDepositMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(single3, "map(...)");
         return single3;
     }
 
@@ -55,7 +55,7 @@ public final class UsBankAccountService {
         private DepositResult() {
         }
 
-        public DepositResult(um.h_2 constructorMarker) {
+        public DepositResult(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
         /**
@@ -64,16 +64,16 @@ public final class UsBankAccountService {
          */
         public static final class BankAccountData extends DepositResult {
             public BankAccountData(String routingNumber, String bankAccountType, String accountName, String accountAddress, String bankName, String bankAddress, String bankAccountNumber, String bankMatchingId, String message) {
-                super((um.h_2) null);
-                um.q_2.h(routingNumber, "routingNumber");
-                um.q_2.h(bankAccountType, "bankAccountType");
-                um.q_2.h(accountName, "accountName");
-                um.q_2.h(accountAddress, "accountAddress");
-                um.q_2.h(bankName, "bankName");
-                um.q_2.h(bankAddress, "bankAddress");
-                um.q_2.h(bankAccountNumber, "bankAccountNumber");
-                um.q_2.h(bankMatchingId, "bankMatchingId");
-                um.q_2.h(message, "message");
+                super((kotlin.jvm.internal.DefaultConstructorMarker) null);
+                kotlin.jvm.internal.Intrinsics.h(routingNumber, "routingNumber");
+                kotlin.jvm.internal.Intrinsics.h(bankAccountType, "bankAccountType");
+                kotlin.jvm.internal.Intrinsics.h(accountName, "accountName");
+                kotlin.jvm.internal.Intrinsics.h(accountAddress, "accountAddress");
+                kotlin.jvm.internal.Intrinsics.h(bankName, "bankName");
+                kotlin.jvm.internal.Intrinsics.h(bankAddress, "bankAddress");
+                kotlin.jvm.internal.Intrinsics.h(bankAccountNumber, "bankAccountNumber");
+                kotlin.jvm.internal.Intrinsics.h(bankMatchingId, "bankMatchingId");
+                kotlin.jvm.internal.Intrinsics.h(message, "message");
 
                 this.routingNumber = routingNumber;
                 this.bankAccountType = bankAccountType;
@@ -118,24 +118,24 @@ public final class UsBankAccountService {
 					return false;
 				} else {
                     BankAccountData data = (BankAccountData) other;
-                    if (!um.q_2.c(this.routingNumber, data.routingNumber)) {
+                    if (!kotlin.jvm.internal.Intrinsics.c(this.routingNumber, data.routingNumber)) {
                         return false;
-                    } else if (!um.q_2.c(this.bankAccountType, data.bankAccountType)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankAccountType, data.bankAccountType)) {
                         return false;
-                    } else if (!um.q_2.c(this.accountName, data.accountName)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.accountName, data.accountName)) {
                         return false;
-                    } else if (!um.q_2.c(this.accountAddress, data.accountAddress)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.accountAddress, data.accountAddress)) {
                         return false;
-                    } else if (!um.q_2.c(this.bankName, data.bankName)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankName, data.bankName)) {
                         return false;
-                    } else if (!um.q_2.c(this.bankAddress, data.bankAddress)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankAddress, data.bankAddress)) {
                         return false;
-                    } else if (!um.q_2.c(this.bankAccountNumber, data.bankAccountNumber)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankAccountNumber, data.bankAccountNumber)) {
                         return false;
-                    } else if (!um.q_2.c(this.bankMatchingId, data.bankMatchingId)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankMatchingId, data.bankMatchingId)) {
                         return false;
                     } else {
-                        return um.q_2.c(this.message, data.message);
+                        return kotlin.jvm.internal.Intrinsics.c(this.message, data.message);
                     }
                 }
             }
@@ -193,8 +193,8 @@ public final class UsBankAccountService {
          */
         public static final class ErrorData extends DepositResult {
             public ErrorData(String errorMessage) {
-                super((um.h_2) null);
-                um.q_2.h(errorMessage, "errorMessage");
+                super((kotlin.jvm.internal.DefaultConstructorMarker) null);
+                kotlin.jvm.internal.Intrinsics.h(errorMessage, "errorMessage");
                 this.errorMessage = errorMessage;
             }
 
@@ -210,7 +210,7 @@ public final class UsBankAccountService {
 					return false;
 				} else {
                     ErrorData error = (ErrorData) other;
-                    return um.q_2.c(this.errorMessage, error.errorMessage);
+                    return kotlin.jvm.internal.Intrinsics.c(this.errorMessage, error.errorMessage);
                 }
             }
 

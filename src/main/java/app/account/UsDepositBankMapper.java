@@ -22,13 +22,13 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps the deposit bank response to a pair, with the ACH verification state first and the wire
  * result second.
  */
-final class UsDepositBankMapper implements il.j_2 {
+final class UsDepositBankMapper implements io.reactivex.rxjava3.functions.Function {
     public static final UsDepositBankMapper INSTANCE;
 
-    public final gm.l_2 mapDepositBank(
+    public final kotlin.Pair mapDepositBank(
             UsDepositBankResponse usDepositBankResponse
     ) {
-		um.q_2.h(usDepositBankResponse, "usDepositBankResponse");
+		kotlin.jvm.internal.Intrinsics.h(usDepositBankResponse, "usDepositBankResponse");
 		UsDepositAchBankAccountsData achBankAccounts;
 		UsDepositBankAccountData data = usDepositBankResponse.getData();
 		if (data != null) {
@@ -57,7 +57,7 @@ final class UsDepositBankMapper implements il.j_2 {
 		UsBankAccountService.DepositResult wireVerificationState;
 		// Only an explicit TRUE counts as usable; null or FALSE takes the error branch. If wire is
 		// usable but the bank details are absent, the wire result is null rather than an error.
-		if (um.q_2.c(wireBankAccount.getCanUseDepositInOut(), Boolean.TRUE)) {
+		if (kotlin.jvm.internal.Intrinsics.c(wireBankAccount.getCanUseDepositInOut(), Boolean.TRUE)) {
 			// (Wire) Succeed
 			UsDepositBankAccount bankAccount = wireBankAccount.getBank();
 			if (bankAccount != null) {
@@ -125,7 +125,7 @@ final class UsDepositBankMapper implements il.j_2 {
 		VerificationState achVerificationState;
 		// ACH is an error only when the flag is explicitly FALSE and an error message is present.
 		// FALSE without a message falls through to the selfie check.
-		if (um.q_2.c(achBankAccounts.getCanUseDepositInOut(), Boolean.FALSE) && achBankAccounts.getErrorMessage() != null) {
+		if (kotlin.jvm.internal.Intrinsics.c(achBankAccounts.getCanUseDepositInOut(), Boolean.FALSE) && achBankAccounts.getErrorMessage() != null) {
 			String errorMessage2 = achBankAccounts.getErrorMessage();
 			if (errorMessage2 == null) {
 				errorMessage2 = "";
@@ -182,7 +182,7 @@ final class UsDepositBankMapper implements il.j_2 {
 					Iterable bankList = achBankAccounts.getBanks();
 					List banks;
 					if (bankList != null) {
-						Collection destination = new ArrayList(hm.r_2.t(bankList, 10));
+						Collection destination = new ArrayList(kotlin.collections.CollectionsKt.t(bankList, 10));
 						Iterator iterator = bankList.iterator();
 
 						while (iterator.hasNext()) {
@@ -192,7 +192,7 @@ final class UsDepositBankMapper implements il.j_2 {
 								throw new IllegalArgumentException("Required value was null.");
 							}
 
-							um.q_2.g(uid, "requireNotNull(...)");
+							kotlin.jvm.internal.Intrinsics.g(uid, "requireNotNull(...)");
 							int uidValue = uid.intValue();
 							String bankName = bank.getName();
 							if (bankName == null) {
@@ -204,7 +204,7 @@ final class UsDepositBankMapper implements il.j_2 {
 
 						banks = (List) destination;
 					} else {
-						banks = hm.r_2.j();
+						banks = kotlin.collections.CollectionsKt.j();
 					}
 
 					if (banks.isEmpty()) {
@@ -228,7 +228,7 @@ final class UsDepositBankMapper implements il.j_2 {
 			}
 		}
 
-		return new gm.l_2(achVerificationState, wireVerificationState);
+		return new kotlin.Pair(achVerificationState, wireVerificationState);
 	}
 
 	@Override

@@ -9,16 +9,16 @@ public final class UsDepositCancelService {
 	public UsDepositCancelService(
 			UsApiService usRegionApiClient
 	) {
-		um.q_2.h(usRegionApiClient, "usRegionApiClient");
+		kotlin.jvm.internal.Intrinsics.h(usRegionApiClient, "usRegionApiClient");
 		this.usApiClient = usRegionApiClient;
 	}
 
-	public final fl.b_2 awaitCompletion(
+	public final io.reactivex.rxjava3.core.Completable awaitCompletion(
 			int sentAmount
 	) {
 		// Only completion of the status call is exposed; its result value is dropped.
-		fl.b_2 op = this.usApiClient.getUsStatus(sentAmount).s();
-		um.q_2.g(op, "ignoreElement(...)");
+		io.reactivex.rxjava3.core.Completable op = this.usApiClient.getUsStatus(sentAmount).s();
+		kotlin.jvm.internal.Intrinsics.g(op, "ignoreElement(...)");
 		return op;
 	}
 

@@ -19,8 +19,8 @@ public final class UsStateRepository {
     private final UsApiService usRegionApiClient;
 
     public UsStateRepository(UsApiService usApiService, UserPresenter accountApiService) {
-        um.q_2.h(usApiService, "usRegionApiClient");
-        um.q_2.h(accountApiService, "accountApiClient");
+        kotlin.jvm.internal.Intrinsics.h(usApiService, "usRegionApiClient");
+        kotlin.jvm.internal.Intrinsics.h(accountApiService, "accountApiClient");
         this.usRegionApiClient = usApiService;
         this.accountApiClient = accountApiService;
     }
@@ -44,8 +44,8 @@ public final class UsStateRepository {
         throw new IllegalStateException("Response isSupportedState flag is null.");
     }
 
-    public final fl.q_2 fetchStates() {
-        fl.q_2 single = this.usRegionApiClient.getUsState().u(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Single fetchStates() {
+        io.reactivex.rxjava3.core.Single single = this.usRegionApiClient.getUsState().u(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object response) {
                 return groupResponse((UsStateResponse) response);
@@ -53,18 +53,18 @@ public final class UsStateRepository {
 
             // Null data yields an empty list.
             public final List groupResponse(UsStateResponse usStateResponse) {
-                um.q_2.h(usStateResponse, "it");
+                kotlin.jvm.internal.Intrinsics.h(usStateResponse, "it");
                 return UsStateRepository.this.groupStatesByInitial(usStateResponse.getData());
             }
         });
-        um.q_2.g(single, "map(...)");
+        kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
         return single;
     }
 
-    public final fl.q_2 updateAccountState(UsStateItem usStateItem) {
-        um.q_2.h(usStateItem, "state");
-        fl.q_2 single = this.accountApiClient.fetchSimpleOne(usStateItem.getStateCode()).u(SimpleResponseValidator.INSTANCE);
-        um.q_2.g(single, "map(...)");
+    public final io.reactivex.rxjava3.core.Single updateAccountState(UsStateItem usStateItem) {
+        kotlin.jvm.internal.Intrinsics.h(usStateItem, "state");
+        io.reactivex.rxjava3.core.Single single = this.accountApiClient.fetchSimpleOne(usStateItem.getStateCode()).u(SimpleResponseValidator.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
         return single;
     }
 
@@ -72,7 +72,7 @@ public final class UsStateRepository {
     public final List groupStatesByInitial(List<UsState> list) {
         // A null list gives an empty list rather than an error.
         if (list == null) {
-            return hm.r_2.j();
+            return kotlin.collections.CollectionsKt.j();
         }
         // LinkedHashMap keeps groups in first-seen order until they are sorted.
         Map groups = new LinkedHashMap();
@@ -83,7 +83,7 @@ public final class UsStateRepository {
             if (name != null) {
                 // Locale.US keeps upper-casing the same on every device locale.
                 initial = name.substring(0, 1).toUpperCase(Locale.US);
-                um.q_2.g(initial, "this as java.lang.String).toUpperCase(locale)");
+                kotlin.jvm.internal.Intrinsics.g(initial, "this as java.lang.String).toUpperCase(locale)");
             }
             Object group = groups.get(initial);
             if (group == null) {
@@ -92,26 +92,26 @@ public final class UsStateRepository {
             }
             ((List) group).add(state);
         }
-        Map<String, List<UsState>> sortedGroups = hm.m0_2.e(groups);
+        Map<String, List<UsState>> sortedGroups = kotlin.collections.MapsKt.e(groups);
         ArrayList result = new ArrayList();
         for (Map.Entry<String, List<UsState>> entry : sortedGroups.entrySet()) {
             String key = entry.getKey();
             List<UsState> value = entry.getValue();
-            um.q_2.e(value);
-            Iterable<UsState> sortedStates = hm.r_2.B0(value, new UsStateNameComparator());
-            Collection rows = new ArrayList(hm.r_2.t(sortedStates, 10));
+            kotlin.jvm.internal.Intrinsics.e(value);
+            Iterable<UsState> sortedStates = kotlin.collections.CollectionsKt.B0(value, new UsStateNameComparator());
+            Collection rows = new ArrayList(kotlin.collections.CollectionsKt.t(sortedStates, 10));
             int index = 0;
             for (Object item : sortedStates) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    hm.r_2.s();
+                    kotlin.collections.CollectionsKt.s();
                 }
                 // For example, Alabama, Alaska and Arizona become ("A", Alabama), ("", Alaska),
                 // ("", Arizona).
-                rows.add(new gm.l_2(index == 0 ? key : "", mapState((UsState) item)));
+                rows.add(new kotlin.Pair(index == 0 ? key : "", mapState((UsState) item)));
                 index = nextIndex;
             }
-            hm.r_2.x(result, rows);
+            kotlin.collections.CollectionsKt.x(result, rows);
         }
         return result;
     }

@@ -18,13 +18,13 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the withdrawal bank accounts response to a pair of the ACH state and the wire accounts result.
@@ -39,23 +39,23 @@ final class UsWithdrawalBankAccountsMapper implements Function {
      */
     public final Pair toBankAccountsResult(UsWithdrawalBankAccountsResponse response) {
         List accounts;
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         UsWithdrawalBankAccountsData data = response.getData();
         UsAchBankAccountsData achData = data != null ? data.getAch() : null;
         if (achData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        Intrinsics.g(achData, "requireNotNull(...)");
+        Intrinsics.checkNotNullExpressionValue(achData, "requireNotNull(...)");
         UsWithdrawalBankAccountsData wireParent = response.getData();
         UsWithdrawalWireBankAccountsData wireData = wireParent != null ? wireParent.getWire() : null;
         if (wireData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        Intrinsics.g(wireData, "requireNotNull(...)");
+        Intrinsics.checkNotNullExpressionValue(wireData, "requireNotNull(...)");
         VerificationState achState;
         // The ACH error state needs the flag to be exactly FALSE and a message to be present. A
         // null flag or a missing message falls through to the selfie status.
-        if (Intrinsics.c(achData.getCanUseDepositInOut(), Boolean.FALSE) && achData.getErrorMessage() != null) {
+        if (Intrinsics.areEqual(achData.getCanUseDepositInOut(), Boolean.FALSE) && achData.getErrorMessage() != null) {
             String errorMessage = achData.getErrorMessage();
             achState = new VerificationState.Error(errorMessage == null ? "" : errorMessage);
         } else {
@@ -65,7 +65,7 @@ final class UsWithdrawalBankAccountsMapper implements Function {
             if (selfieState == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Intrinsics.g(selfieState, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(selfieState, "requireNotNull(...)");
             UsAchBankAccountsDataSelfie selfie1 = achData.getSelfie();
             String selfieTitle = selfie1 != null ? selfie1.getTitle() : null;
             if (selfieTitle == null) {
@@ -85,7 +85,7 @@ final class UsWithdrawalBankAccountsMapper implements Function {
                     List<UsAchBankAccount> achAccounts = achData.getBanks();
                     // A null bank list is handled as an empty one.
                     if (achAccounts != null) {
-                        Intrinsics.e(achAccounts);
+                        Intrinsics.checkNotNull(achAccounts);
                         List bankAccountsList = new ArrayList<>(CollectionsKt.t(achAccounts, 10));
                         for (UsAchBankAccount account : achAccounts) {
                             Number uid = account.getUid();
@@ -94,7 +94,7 @@ final class UsWithdrawalBankAccountsMapper implements Function {
                             if (uid == null) {
                                 throw new IllegalArgumentException("Required value was null.".toString());
                             }
-                            Intrinsics.g(uid, "requireNotNull(...)");
+                            Intrinsics.checkNotNullExpressionValue(uid, "requireNotNull(...)");
                             int uidValue = uid.intValue();
                             String bankName = account.getName();
                             if (bankName == null) {
@@ -125,11 +125,11 @@ final class UsWithdrawalBankAccountsMapper implements Function {
         UsBankAccountRepository.WireAccountsResult wireAccounts;
         // Wire accounts are listed only when the flag is exactly TRUE. A null or FALSE flag gives
         // WireAccountsError.
-        if (Intrinsics.c(wireData.getCanUseDepositInOut(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(wireData.getCanUseDepositInOut(), Boolean.TRUE)) {
             List<USWithdrawalWireBankAccount> wireBankAccounts = wireData.getBanks();
             Collection<UsBankAccountData> wireAccountList;
             if (wireBankAccounts != null) {
-                Intrinsics.e(wireBankAccounts);
+                Intrinsics.checkNotNull(wireBankAccounts);
                 wireAccountList = new ArrayList<>(CollectionsKt.t(wireBankAccounts, 10));
                 for (USWithdrawalWireBankAccount account : wireBankAccounts) {
                     String uid = account.getUid();
@@ -144,7 +144,7 @@ final class UsWithdrawalBankAccountsMapper implements Function {
                     if (isValidated == null) {
                         isValidated = Boolean.FALSE;
                     }
-                    Intrinsics.e(isValidated);
+                    Intrinsics.checkNotNull(isValidated);
                     wireAccountList.add(new UsBankAccountData(
                             uid == null ? "" : uid,
                             bankName == null ? "" : bankName,
@@ -167,7 +167,7 @@ final class UsWithdrawalBankAccountsMapper implements Function {
         return new Pair(achState, wireAccounts);
     }
 
-    @Override // il.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         return toBankAccountsResult((UsWithdrawalBankAccountsResponse) obj);
     }

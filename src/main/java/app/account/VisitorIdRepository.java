@@ -15,8 +15,8 @@ public final class VisitorIdRepository {
   private final WalletLogStore logSettingsStore;
 
   public VisitorIdRepository(VisitorIdService visitorIdService, WalletLogStore walletLogStore) {
-    um.q_2.h(visitorIdService, "eventlogApiClient");
-    um.q_2.h(walletLogStore, "logSettingsStore");
+    kotlin.jvm.internal.Intrinsics.h(visitorIdService, "eventlogApiClient");
+    kotlin.jvm.internal.Intrinsics.h(walletLogStore, "logSettingsStore");
     this.eventLogApiClient = visitorIdService;
     this.logSettingsStore = walletLogStore;
   }
@@ -25,11 +25,11 @@ public final class VisitorIdRepository {
     return visitorIdRepository.logSettingsStore;
   }
 
-  public final fl.q_2 ensureVisitorId() {
-    fl.q_2 single;
+  public final io.reactivex.rxjava3.core.Single ensureVisitorId() {
+    io.reactivex.rxjava3.core.Single single;
     // Only ask the server for a visitor id when none is stored yet
     if (this.logSettingsStore.getEncryptedId() == null) {
-      single = this.eventLogApiClient.loadVisitorId().u(new il.j_2(){
+      single = this.eventLogApiClient.loadVisitorId().u(new io.reactivex.rxjava3.functions.Function(){
 
         @Override
         public Object a(Object object) {
@@ -40,23 +40,23 @@ public final class VisitorIdRepository {
         // A reply without data or without an id throws IllegalArgumentException, so nothing is
         // saved and the returned single fails.
         public final void storeVisitorId(EventLogsVisitorIdResponse response) {
-          um.q_2.h(response, "it");
+          kotlin.jvm.internal.Intrinsics.h(response, "it");
           EventLogsVisitorIdData data = response.getData();
           String id = data != null ? data.getId() : null;
           if (id == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
           }
           WalletLogStore walletLogStore = VisitorIdRepository.access$getLogSettingsStore$p(VisitorIdRepository.this);
-          um.q_2.e(id);
+          kotlin.jvm.internal.Intrinsics.e(id);
           walletLogStore.saveEncryptedId(id);
         }
       });
-      um.q_2.e(single);
+      kotlin.jvm.internal.Intrinsics.e(single);
     } else {
-      // With an id already stored, gm.v_2.a is emitted at once, so callers get the same result
+      // With an id already stored, kotlin.Unit.a is emitted at once, so callers get the same result
       // type on both paths.
-      single = fl.q_2.t(gm.v_2.a);
-      um.q_2.e(single);
+      single = io.reactivex.rxjava3.core.Single.t(kotlin.Unit.a);
+      kotlin.jvm.internal.Intrinsics.e(single);
     }
     return single;
   }

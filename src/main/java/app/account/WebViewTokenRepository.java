@@ -1,7 +1,7 @@
 package app.account;
 
 import app.api2.AuthRequest;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches a one-time token; the mapper throws when the response holds none.
@@ -14,8 +14,8 @@ public final class WebViewTokenRepository {
         this.loginApiClient = loginApiClient;
     }
 
-    public final q_2 fetchWebViewToken() {
-        q_2 singleU = this.loginApiClient.getOneTimeToken().u(WebViewTokenMapper.INSTANCE);
+    public final Single fetchWebViewToken() {
+        Single singleU = this.loginApiClient.getOneTimeToken().u(WebViewTokenMapper.INSTANCE);
         return singleU;
     }
 }

@@ -20,8 +20,8 @@ import app.currency.CurrencyType;
 import app.config.AppConfig2;
 import app.api2.CoinAddressService;
 
-import fl.Completable;
-import fl.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 public class WithdrawalService {
     private final AppConfig2 serverClock;

@@ -14,7 +14,7 @@ import com.zalvenex.api.app.model.CurrentProfileResponseData;
 import com.zalvenex.api.app.model.Profile;
 import com.zalvenex.api.app.model.ProfileResponse;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -28,13 +28,13 @@ public final class AccountRepository {
         this.accountApiClient = accountApiClient;
     }
 
-    public fl.b_2 refreshAccount() {
+    public io.reactivex.rxjava3.core.Completable refreshAccount() {
         return accountApiClient.refreshAccount().s();
     }
 
-    public fl.q_2 getCurrentProfile(Context context) {
+    public io.reactivex.rxjava3.core.Single getCurrentProfile(Context context) {
         // The mapper captures context so it can resolve the gender labels through toGender.
-        return accountApiClient.getCurrentProfile().u(new j_2() {
+        return accountApiClient.getCurrentProfile().u(new Function() {
             public final ProfileData mapCurrentProfile(CurrentProfileResponse currentProfileResponse) {
                 // A record is always returned. Missing data or a missing account leaves it blank
                 // rather than null.
@@ -119,8 +119,8 @@ public final class AccountRepository {
         return null;
     }
 
-    public fl.q_2 getProfile(Context context) {
-        return accountApiClient.getProfile().u(new j_2() {
+    public io.reactivex.rxjava3.core.Single getProfile(Context context) {
+        return accountApiClient.getProfile().u(new Function() {
             public final TransactionRecord mapProfile(ProfileResponse profileResponse) {
                 final TransactionRecord record = new TransactionRecord();
 

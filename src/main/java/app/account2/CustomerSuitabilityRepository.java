@@ -10,7 +10,7 @@ public final class CustomerSuitabilityRepository {
         this.customerApiClient = customerApiClient;
     }
 
-    public fl.q_2 fetchCustomerSuitability() {
+    public io.reactivex.rxjava3.core.Single fetchCustomerSuitability() {
         // The response goes through the shared CustomerSuitabilityMapper.INSTANCE, which throws
         // when the response has no data.
         return customerApiClient.fetchCustomerSuitability()

@@ -18,21 +18,21 @@ import app.kyc.KycStage;
 
 import app.session.OneTimeValue;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import belrotix.progress.BelroTixProgressRepository;
 
 import java.util.Iterator;
 
-import kotlinlib.Unit;
+import kotlin.Unit;
 
 import kyc.progress.BelroTixProgress;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import rxextensions.DisposableKt;
 

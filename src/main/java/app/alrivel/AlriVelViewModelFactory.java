@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModel;
 
 import belrotix.progress.BelroTixProgressRepository;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds AlriVelViewModel with a SavedStateHandle from the given owner. When nothing is

@@ -8,7 +8,7 @@ import com.zalvenex.api.app.model.CreateAccountResponse;
 
 import app.api.AccountApi3;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Same pattern as TradingApiService over AccountApi3, with the getAccessToken() value as base URL.
@@ -41,7 +41,7 @@ public class AccountApiService extends ApiInvoker {
         return api.canCreateAccount(s);
     }
 
-    public q_2 canCreateAccount(String text) {
+    public Single canCreateAccount(String text) {
         return executeRequestWithCodes(
                 () -> fetchCanCreateAccount(text),
                 r -> ((CanCreateAccountResponse) r).getStatus(),
@@ -52,7 +52,7 @@ public class AccountApiService extends ApiInvoker {
         return api.confirmToken(a, b, c);
     }
 
-    public q_2 authenticate(String a, String b, boolean c) {
+    public Single authenticate(String a, String b, boolean c) {
         return executeRequestWithCodes(
                 () -> requestAuthToken(a, b, c),
                 r -> ((AuthTokenResponse) r).getStatus(),
@@ -68,7 +68,7 @@ public class AccountApiService extends ApiInvoker {
      * The status goes through resolveAccountStatus, so a suspended creation reaches the caller as
      * 0.
      */
-    public q_2 registerAccount(String a, String b, String c, String d, String e, String f, String g) {
+    public Single registerAccount(String a, String b, String c, String d, String e, String f, String g) {
         return executeRequestWithCodes(
                 () -> createAccount(a, b, c, d, e, f, g),
                 r -> resolveAccountStatus((CreateAccountResponse) r),

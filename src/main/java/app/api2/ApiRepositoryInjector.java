@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.api.CustomerApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Sets CustomerRepository fields directly, so those fields must stay visible to this package.
@@ -11,7 +11,7 @@ public abstract class ApiRepositoryInjector {
         customerRepository.customerApi = customerApi;
     }
 
-    public static void setInternalConfig(CustomerRepository customerRepository, AppConfig appConfig) {
+    public static void setInternalConfig(CustomerRepository customerRepository, AppConfig2 appConfig) {
         customerRepository.config = appConfig;
     }
 }

@@ -1,23 +1,23 @@
 package app.api2;
 
 import app.api.AppConfigApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.AppConfigResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigRepository extends ApiInvoker {
     public AppConfigApi configApi;
-    public AppConfig internalConfig;
+    public AppConfig2 internalConfig;
 
     /**
      * Uses the authenticated endpoint and sends only the id, without language or region.
      */
     private static final AppConfigResponse requestAppConfigById(AppConfigRepository appConfigRepository, int id) {
-        Intrinsics.h(appConfigRepository, "this$0");
+        Intrinsics.checkNotNullParameter(appConfigRepository, "this$0");
         return appConfigRepository.getConfigApi().getAppConfigWithAuth(id);
     }
 
@@ -26,30 +26,30 @@ public final class AppConfigRepository extends ApiInvoker {
      * injected before the request runs.
      */
     private static final AppConfigResponse requestAppConfigWithInternal(AppConfigRepository appConfigRepository, int id) {
-        Intrinsics.h(appConfigRepository, "this$0");
+        Intrinsics.checkNotNullParameter(appConfigRepository, "this$0");
         AppConfigApi configApi = appConfigRepository.getConfigApi();
-        AppConfig languageConfig = appConfigRepository.getInternalConfig();
+        AppConfig2 languageConfig = appConfigRepository.getInternalConfig();
         String languageCode = languageConfig.getLanguageCode();
-        AppConfig regionConfig = appConfigRepository.getInternalConfig();
+        AppConfig2 regionConfig = appConfigRepository.getInternalConfig();
         return configApi.getAppConfig(id, languageCode, regionConfig.getRegionCode());
     }
 
     /**
      * Locale-aware variant. loadAppConfigById calls the authenticated endpoint instead.
      */
-    public final q_2 loadAppConfig(final int id) {
-        q_2 single = executeRequestWithCodes(() -> requestAppConfigWithInternal(this, id),
+    public final Single loadAppConfig(final int id) {
+        Single single = executeRequestWithCodes(() -> requestAppConfigWithInternal(this, id),
                 response -> ((AppConfigResponse) response).getStatus(),
                 response -> ((AppConfigResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
-    public final q_2 loadAppConfigById(final int id) {
-        q_2 single = executeRequestWithCodes(() -> requestAppConfigById(this, id),
+    public final Single loadAppConfigById(final int id) {
+        Single single = executeRequestWithCodes(() -> requestAppConfigById(this, id),
                 response -> ((AppConfigResponse) response).getStatus(),
                 response -> ((AppConfigResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -66,8 +66,8 @@ public final class AppConfigRepository extends ApiInvoker {
         return null;
     }
 
-    public final AppConfig getInternalConfig() {
-        AppConfig appConfig = this.internalConfig;
+    public final AppConfig2 getInternalConfig() {
+        AppConfig2 appConfig = this.internalConfig;
         if (appConfig != null) {
             return appConfig;
         }
@@ -83,7 +83,7 @@ public final class AppConfigRepository extends ApiInvoker {
     @Override
     protected String getBasePath() {
         String basePath = getConfigApi().getBasePath();
-        Intrinsics.g(basePath, "getBasePath(...)");
+        Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;
     }
 }

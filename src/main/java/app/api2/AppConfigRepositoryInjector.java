@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.api.AppConfigApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * One setter per injected dependency. Each overwrites the field without checks.
@@ -11,7 +11,7 @@ public abstract class AppConfigRepositoryInjector {
         appConfigRepository.configApi = appConfigApi;
     }
 
-    public static void setInternalConfig(AppConfigRepository appConfigRepository, AppConfig appConfig) {
+    public static void setInternalConfig(AppConfigRepository appConfigRepository, AppConfig2 appConfig) {
         appConfigRepository.internalConfig = appConfig;
     }
 }

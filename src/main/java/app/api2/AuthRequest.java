@@ -1,6 +1,6 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.android.bfwallet.common.model.DeviceId;
 import com.zalvenex.api.app.model.AuthTokenResponse;
@@ -14,7 +14,7 @@ import com.zalvenex.api.app.model.WebViewOneTimeTokenResponse;
 
 import app.api.AuthApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class AuthRequest extends ApiInvoker {
         return authApi.getBaseUrl();
     }
 
-    public q_2 getDeviceToken(String email, String pass, String pinCode, String externalStore) {
+    public Single getDeviceToken(String email, String pass, String pinCode, String externalStore) {
         return executeRequestWithCodes(
                 () -> fetchDeviceToken(email, pass, pinCode, externalStore),
                 r -> r.getStatus(),
@@ -69,7 +69,7 @@ public class AuthRequest extends ApiInvoker {
         ).E();
     }
 
-    public q_2 getOneTimeToken() {
+    public Single getOneTimeToken() {
         return executeRequestWithCodes(
                 this::fetchOneTimeToken,
                 r -> r.getStatus(),
@@ -81,7 +81,7 @@ public class AuthRequest extends ApiInvoker {
      * A reply of DEVICE_TOKEN_REQUIRED or PIN_CODE_REQUIRED is normalised to 0 here, and
      * ACCOUNT_NOT_FOUND is passed as the fatal matcher.
      */
-    public q_2 signIn(String email, String pass, int tokenLifespan, List regions) {
+    public Single signIn(String email, String pass, int tokenLifespan, List regions) {
         AuthorizationRequest req = new AuthorizationRequest();
         req.setEmail(email);
         req.setPassword(pass);
@@ -101,7 +101,7 @@ public class AuthRequest extends ApiInvoker {
      * Same request as signIn plus a device token, but the raw status is used, so
      * DEVICE_TOKEN_REQUIRED and PIN_CODE_REQUIRED are not tolerated on this path.
      */
-    public q_2 signInWithDeviceToken(String email, String pass, int tokenLifespan, String token, List regions) {
+    public Single signInWithDeviceToken(String email, String pass, int tokenLifespan, String token, List regions) {
         AuthorizationRequest req = new AuthorizationRequest();
         req.setEmail(email);
         req.setPassword(pass);
@@ -117,7 +117,7 @@ public class AuthRequest extends ApiInvoker {
         ).E();
     }
 
-    public q_2 resetPassword(String email, String captcha) {
+    public Single resetPassword(String email, String captcha) {
         return executeRequestWithCodes(
                 () -> fetchPasswordReset(email, captcha),
                 r -> r.getStatus(),
@@ -125,7 +125,7 @@ public class AuthRequest extends ApiInvoker {
         ).E();
     }
 
-    public q_2 requestToken(String email, String pass) {
+    public Single requestToken(String email, String pass) {
         return executeRequestWithCodes(
                 () -> fetchRefreshedToken(email, pass),
                 r -> r.getStatus(),
@@ -133,7 +133,7 @@ public class AuthRequest extends ApiInvoker {
         ).E();
     }
 
-    public q_2 logout(String email) {
+    public Single logout(String email) {
         return executeRequestWithCodes(
                 () -> fetchLogout(email),
                 r -> r.getStatus(),
@@ -141,7 +141,7 @@ public class AuthRequest extends ApiInvoker {
         ).E();
     }
 
-    public q_2 exchangeToken(String pass) {
+    public Single exchangeToken(String pass) {
         return executeRequestWithCodes(
                 () -> fetchExchangedToken(pass),
                 r -> r.getStatus(),
@@ -149,7 +149,7 @@ public class AuthRequest extends ApiInvoker {
         ).E();
     }
 
-    public q_2 validatePassword(String pass) {
+    public Single validatePassword(String pass) {
         return executeRequestWithCodes(
                 () -> fetchPasswordValidation(pass),
                 r -> r.getStatus(),
@@ -157,7 +157,7 @@ public class AuthRequest extends ApiInvoker {
         ).E();
     }
 
-    public q_2 verifyPassword(String pass) {
+    public Single verifyPassword(String pass) {
         return executeRequestWithCodes(
                 () -> fetchPasswordVerification(pass),
                 r -> r.getStatus(),
@@ -169,7 +169,7 @@ public class AuthRequest extends ApiInvoker {
      * p must not be null. p.getValue() is read only when the supplier runs, so a null p throws
      * from inside fetchVisit rather than at this call.
      */
-    public q_2 recordVisit(int id, DeviceId p) {
+    public Single recordVisit(int id, DeviceId p) {
         return executeRequestWithCodes(
                 () -> fetchVisit(id, p),
                 r -> r.getStatus(),

@@ -1,15 +1,15 @@
 package app.api2;
 
 import app.api.BankSearchApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.BankSearchResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class BankSearchRepository extends ApiInvoker {
     BankSearchApi bankApi;
-    AppConfig internalConfig;
+    AppConfig2 internalConfig;
 
     private BankSearchResponse requestBankSearch(String prefecture, String bankName, int page) {
         return bankApi.searchBanks(prefecture, bankName, page);
@@ -19,7 +19,7 @@ public class BankSearchRepository extends ApiInvoker {
      * The public order is prefecture, page, bankName, but the helper takes prefecture, bankName,
      * page. Keep both in step when editing.
      */
-    public q_2 searchBanks(final String prefecture, final int page, final String bankName) {
+    public Single searchBanks(final String prefecture, final int page, final String bankName) {
         // The casts must match the supplier's response type, or the status and message readers
         // throw ClassCastException.
         return executeRequestWithCodes(() -> requestBankSearch(prefecture, bankName, page),

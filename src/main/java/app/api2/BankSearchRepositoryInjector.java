@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.api.BankSearchApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Writes package-private fields directly, so this class must stay in app.api2 to compile.
@@ -11,7 +11,7 @@ public abstract class BankSearchRepositoryInjector {
         bankSearchRepository.bankApi = bankSearchApi;
     }
 
-    public static void setInternalConfig(BankSearchRepository bankSearchRepository, AppConfig appConfig) {
+    public static void setInternalConfig(BankSearchRepository bankSearchRepository, AppConfig2 appConfig) {
         bankSearchRepository.internalConfig = appConfig;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.api.CampaignBannersApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CampaignBannersPresenter extends ApiInvoker {
     public AppConfig2 scheduler;
@@ -17,8 +17,8 @@ public final class CampaignBannersPresenter extends ApiInvoker {
     /**
      * If the wrapped call yields null, this throws NullPointerException instead of returning null.
      */
-    public final q_2 getCampaignBanners() {
-        q_2 result = executeRequestWithCodes(
+    public final Single getCampaignBanners() {
+        Single result = executeRequestWithCodes(
                 () -> fetchCampaignBanners(this),
                 it -> ((CampaignBannersResponse) it).getStatus(),
                 it -> ((CampaignBannersResponse) it).getMessage()

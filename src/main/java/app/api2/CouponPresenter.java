@@ -7,7 +7,7 @@ import com.zalvenex.api.app.model.SimpleResponse;
 
 import app.api.CouponApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wraps two CouponApi calls, one reading a coupon's status and one redeeming it. Both report the
@@ -17,7 +17,7 @@ public class CouponPresenter extends ApiInvoker {
     CouponApi couponApi;
     AppConfig2 scheduler;
 
-    public q_2 getCouponStatus(String couponCode) {
+    public Single getCouponStatus(String couponCode) {
         return executeRequestWithCodes(
                 () -> fetchCouponStatus(couponCode), it -> ((CouponStatusResponse) it).getStatus(), it -> ((CouponStatusResponse) it).getMessage()
         ).E();
@@ -27,7 +27,7 @@ public class CouponPresenter extends ApiInvoker {
         return couponApi.getCouponStatus(couponCode);
     }
 
-    public q_2 applyCoupon(String couponCode) {
+    public Single applyCoupon(String couponCode) {
         return executeRequestWithCodes(
                 () -> postCouponCode(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();

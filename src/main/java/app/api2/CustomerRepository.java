@@ -57,7 +57,7 @@ public final class CustomerRepository extends ApiInvoker {
         return null;
     }
 
-    public final fl.q_2 searchAddress(String zipCode) {
+    public final io.reactivex.rxjava3.core.Single searchAddress(String zipCode) {
         // The null check runs when the request is built, before any network call. Building the
         // request does not call the API; the lambda only does that when executeRequestWithCodes
         // invokes it.
@@ -69,7 +69,7 @@ public final class CustomerRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.q_2 fetchCustomerDeclaration() {
+    public final io.reactivex.rxjava3.core.Single fetchCustomerDeclaration() {
         return executeRequestWithCodes(
                 () -> callCustomerDeclaration(CustomerRepository.this),
                 r -> ((CustomerDeclarationResponse) r).getStatus(),
@@ -80,7 +80,7 @@ public final class CustomerRepository extends ApiInvoker {
     /**
      * forceRefresh is passed unchanged to getCustomerProfile.
      */
-    public final fl.q_2 fetchCustomerProfile(boolean forceRefresh) {
+    public final io.reactivex.rxjava3.core.Single fetchCustomerProfile(boolean forceRefresh) {
         return executeRequestWithCodes(
                 () -> callCustomerProfile(CustomerRepository.this, forceRefresh),
                 r -> ((CustomerProfileResponse) r).getStatus(),
@@ -88,7 +88,7 @@ public final class CustomerRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.q_2 fetchCustomerSuitability() {
+    public final io.reactivex.rxjava3.core.Single fetchCustomerSuitability() {
         return executeRequestWithCodes(
                 () -> callCustomerSuitability(CustomerRepository.this),
                 r -> ((CustomerSuitabilityResponse) r).getStatus(),
@@ -96,7 +96,7 @@ public final class CustomerRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.q_2 fetchVisaStatuses() {
+    public final io.reactivex.rxjava3.core.Single fetchVisaStatuses() {
         return executeRequestWithCodes(
                 () -> callVisaStatuses(CustomerRepository.this),
                 r -> ((VisaStatusesResponse) r).getStatus(),
@@ -107,7 +107,7 @@ public final class CustomerRepository extends ApiInvoker {
     /**
      * Only the request reference is checked here; its contents are sent as they are.
      */
-    public final fl.q_2 requestProfileChange(ProfileChangeRequest request) {
+    public final io.reactivex.rxjava3.core.Single requestProfileChange(ProfileChangeRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         return executeRequestWithCodes(
                 () -> callProfileChange(CustomerRepository.this, request),
@@ -120,7 +120,7 @@ public final class CustomerRepository extends ApiInvoker {
      * The seven text fields must be non-null, and the check fails before anything is sent. idType
      * and op are not checked and may be null.
      */
-    public final fl.q_2 submitSuitabilityInfo(boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, boolean agreed, String idType, String op) {
+    public final io.reactivex.rxjava3.core.Single submitSuitabilityInfo(boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, boolean agreed, String idType, String op) {
         Intrinsics.checkNotNullParameter(job, "job");
         Intrinsics.checkNotNullParameter(industry, "industry");
         Intrinsics.checkNotNullParameter(annualIncome, "annualIncome");
@@ -139,7 +139,7 @@ public final class CustomerRepository extends ApiInvoker {
      * Nothing here is checked for null. The flags are boxed Booleans, so unlike
      * submitSuitabilityInfo both confirmed and agreed may also be null.
      */
-    public final fl.q_2 validateCustomerDeclaration(Boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, Boolean agreed, String idType, String op) {
+    public final io.reactivex.rxjava3.core.Single validateCustomerDeclaration(Boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, Boolean agreed, String idType, String op) {
         return executeRequestWithCodes(
                 () -> callDeclarationValidation(CustomerRepository.this, confirmed, job, industry, annualIncome, capital, purposes, experienceInvest, referrer, agreed, idType, op),
                 r -> ((CustomerDeclarationValidationResponse) r).getStatus(),
@@ -151,7 +151,7 @@ public final class CustomerRepository extends ApiInvoker {
      * All twenty fields must be non-null. They are checked here when the request is built, and
      * checked again in callPersonalDetails when the callable runs.
      */
-    public final fl.q_2 submitCustomerProfile(String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) {
+    public final io.reactivex.rxjava3.core.Single submitCustomerProfile(String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) {
         Intrinsics.checkNotNullParameter(lname, "lname");
         Intrinsics.checkNotNullParameter(fname, "fname");
         Intrinsics.checkNotNullParameter(lkana, "lkana");
@@ -183,7 +183,7 @@ public final class CustomerRepository extends ApiInvoker {
      * None of the twenty fields is checked, so any of them may be null. Compare
      * submitCustomerProfile, which requires every one.
      */
-    public final fl.q_2 validateCustomerProfile(String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) {
+    public final io.reactivex.rxjava3.core.Single validateCustomerProfile(String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) {
         return executeRequestWithCodes(
                 () -> callProfileValidation(CustomerRepository.this, lname, fname, lkana, fkana, lAlphabet, fAlphabet, sex, birthdateStr, countryOfOrigin, nationality, visaStatus, periodOfStayStr, zip, country, prefecture, city, address, buildingName, tel1, tel2),
                 r1 -> ((CustomerProfileValidationResponse) r1).getStatus(),

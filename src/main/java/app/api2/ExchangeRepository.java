@@ -29,12 +29,12 @@ import com.zalvenex.api.app.model.MyExecutionListResponse;
 import com.zalvenex.api.app.model.MyExecutionSummaryListResponse;
 import com.zalvenex.api.app.model.TickerResponse;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
 /**
- * Wraps ExchangeApiClient so that each endpoint becomes an fl.Single. Every call hands
+ * Wraps ExchangeApiClient so that each endpoint becomes an io.reactivex.rxjava3.core.Single. Every call hands
  * executeRequestWithCodes the client call together with the status and message getters of the
  * matching response type.
  */
@@ -50,8 +50,8 @@ public final class ExchangeRepository extends ApiInvoker {
      * The client takes count before the exchange code here. This is the reverse of this method's
      * parameter order.
      */
-    public final fl.Single getMyExecutions(final ExchangeCode exchangeCode, final int count) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
+    public final io.reactivex.rxjava3.core.Single getMyExecutions(final ExchangeCode exchangeCode, final int count) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
         // The call is wrapped in a lambda, so executeRequestWithCodes decides when the request is
         // actually made. firstOrError turns the result into a Single.
@@ -62,8 +62,8 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single getMyExecutionSummaries(final ExchangeCode exchangeCode, final int count) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
+    public final io.reactivex.rxjava3.core.Single getMyExecutionSummaries(final ExchangeCode exchangeCode, final int count) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
         return executeRequestWithCodes(
                 () -> getExchangeApi().getMyExecutionSummaries(count, exchangeCode.getCode()),
@@ -72,14 +72,14 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single getParentOrderDetail(
+    public final io.reactivex.rxjava3.core.Single getParentOrderDetail(
             final ExchangeCode exchangeCode,
             final String productCode,
             final String parentOrderAcceptanceId
     ) {
         // productCode is forwarded without an Intrinsics.h check, so it may be null.
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(parentOrderAcceptanceId, "parentOrderAcceptanceId");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(parentOrderAcceptanceId, "parentOrderAcceptanceId");
 
         return executeRequestWithCodes(
                 () -> getExchangeApi().getParentOrderDetail(exchangeCode.getCode(), productCode, parentOrderAcceptanceId),
@@ -96,15 +96,15 @@ public final class ExchangeRepository extends ApiInvoker {
     /**
      * offset and limit are boxed and may be null. count is a primitive and always has a value.
      */
-    public final fl.Single getParentOrders(
+    public final io.reactivex.rxjava3.core.Single getParentOrders(
             final ExchangeCode exchangeCode,
             final int count,
             final OrderState orderState,
             final Integer offset,
             final Integer limit
     ) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(orderState, "orderState");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(orderState, "orderState");
 
         // orderState is sent as its getValue(), not its enum name.
         return executeRequestWithCodes(
@@ -114,8 +114,8 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single getTicker(final ExchangeCode exchangeCode) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
+    public final io.reactivex.rxjava3.core.Single getTicker(final ExchangeCode exchangeCode) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
         return executeRequestWithCodes(
                 () -> getExchangeApi().getTicker(exchangeCode.getCode()),
@@ -124,7 +124,7 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single validateChildOrder(
+    public final io.reactivex.rxjava3.core.Single validateChildOrder(
             final ExchangeCode exchangeCode,
             final ChildOrderType orderType,
             final ExchangeTradeSide side,
@@ -133,11 +133,11 @@ public final class ExchangeRepository extends ApiInvoker {
     ) {
         // price and size are both BigDecimal, so a swap between them cannot be caught by the
         // compiler.
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(orderType, "orderType");
-        Intrinsics.h(side, "side");
-        Intrinsics.h(price, "price");
-        Intrinsics.h(size, "size");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(side, "side");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(size, "size");
 
         // The client expects size before price, which is the reverse of this method's parameters.
         // Its last two arguments are always null here.
@@ -156,8 +156,8 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single validateParentOrder(final ExchangeParentOrderEnqueueRequest request) {
-        Intrinsics.h(request, "request");
+    public final io.reactivex.rxjava3.core.Single validateParentOrder(final ExchangeParentOrderEnqueueRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
 
         return executeRequestWithCodes(
                 () -> getExchangeApi().validateParentOrder(request),
@@ -166,14 +166,14 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single cancelChildOrder(
+    public final io.reactivex.rxjava3.core.Single cancelChildOrder(
             final ExchangeCode exchangeCode,
             final String productCode,
             final String childOrderAcceptanceId
     ) {
         // Only exchangeCode is checked. productCode and childOrderAcceptanceId pass through as
         // given.
-        Intrinsics.h(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
         return executeRequestWithCodes(
                 () -> getExchangeApi().cancelChildOrder(exchangeCode.getCode(), productCode, childOrderAcceptanceId),
@@ -182,8 +182,8 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single cancelParentOrder(final ExchangeParentOrderCancelRequest request) {
-        Intrinsics.h(request, "request");
+    public final io.reactivex.rxjava3.core.Single cancelParentOrder(final ExchangeParentOrderCancelRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
 
         return executeRequestWithCodes(
                 () -> getExchangeApi().cancelParentOrder(request),
@@ -192,7 +192,7 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single enqueueChildOrder(
+    public final io.reactivex.rxjava3.core.Single enqueueChildOrder(
             final ExchangeCode exchangeCode,
             final ChildOrderType orderType,
             final ExchangeTradeSide side,
@@ -201,13 +201,13 @@ public final class ExchangeRepository extends ApiInvoker {
             final String childOrderFrom,
             final ExchangeTimeInForceType timeInForceType
     ) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(orderType, "orderType");
-        Intrinsics.h(side, "side");
-        Intrinsics.h(price, "price");
-        Intrinsics.h(size, "size");
-        Intrinsics.h(childOrderFrom, "childOrderFrom");
-        Intrinsics.h(timeInForceType, "timeInForceType");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(side, "side");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(childOrderFrom, "childOrderFrom");
+        Intrinsics.checkNotNullParameter(timeInForceType, "timeInForceType");
 
         // Arguments follow the client's order, with price last after the time-in-force code.
         // Reordering them would still compile, because price and size share a type.
@@ -226,8 +226,8 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single enqueueParentOrder(final ExchangeParentOrderEnqueueRequest request) {
-        Intrinsics.h(request, "request");
+    public final io.reactivex.rxjava3.core.Single enqueueParentOrder(final ExchangeParentOrderEnqueueRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
 
         return executeRequestWithCodes(
                 () -> getExchangeApi().enqueueParentOrder(request),
@@ -236,12 +236,12 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single getChildOrder(
+    public final io.reactivex.rxjava3.core.Single getChildOrder(
             final ExchangeCode exchangeCode,
             final String childOrderAcceptanceId
     ) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(childOrderAcceptanceId, "childOrderAcceptanceId");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(childOrderAcceptanceId, "childOrderAcceptanceId");
 
         return executeRequestWithCodes(
                 () -> getExchangeApi().getChildOrder(exchangeCode.getCode(), childOrderAcceptanceId),
@@ -253,7 +253,7 @@ public final class ExchangeRepository extends ApiInvoker {
     /**
      * Delegates with a null parentOrderId, so the client gets no parent order id.
      */
-    final public fl.Single getOrders(
+    final public io.reactivex.rxjava3.core.Single getOrders(
             final ExchangeCode exchangeCode,
             final Integer offset,
             final Integer limit,
@@ -262,15 +262,15 @@ public final class ExchangeRepository extends ApiInvoker {
         return getOrders(exchangeCode, offset, limit, orderState, null);
     }
 
-    public final fl.Single getOrders(
+    public final io.reactivex.rxjava3.core.Single getOrders(
             final ExchangeCode exchangeCode,
             final Integer offset,
             final Integer limit,
             final OrderState orderState,
             final String parentOrderId
     ) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(orderState, "orderState");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(orderState, "orderState");
 
         // Unlike getParentOrders, the client takes offset and limit before the exchange code.
         return executeRequestWithCodes(
@@ -280,8 +280,8 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single getChildOrders(final ExchangeCode exchangeCode) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
+    public final io.reactivex.rxjava3.core.Single getChildOrders(final ExchangeCode exchangeCode) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
         // Uses the list-all endpoint, which takes no count, offset or limit.
         return executeRequestWithCodes(
@@ -291,8 +291,8 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single getCircuitBreak(final ExchangeCode exchangeCode) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
+    public final io.reactivex.rxjava3.core.Single getCircuitBreak(final ExchangeCode exchangeCode) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
         // Language and region are read from the config each time the lambda runs. The region is
         // sent as its enum name().
@@ -307,7 +307,7 @@ public final class ExchangeRepository extends ApiInvoker {
     protected String resolveBasePath() {
         // The base path is read from the same client that sends the requests.
         String basePath = getExchangeApi().getBasePath();
-        Intrinsics.g(basePath, "getBasePath(...)");
+        Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
 
         return basePath;
     }
@@ -327,7 +327,7 @@ public final class ExchangeRepository extends ApiInvoker {
         return null;
     }
 
-    public final fl.Single getFees() {
+    public final io.reactivex.rxjava3.core.Single getFees() {
         // Fees take no exchange code, unlike the other requests here.
         return executeRequestWithCodes(
             () -> getExchangeApi().getFee(),
@@ -336,8 +336,8 @@ public final class ExchangeRepository extends ApiInvoker {
         ).firstOrError();
     }
 
-    public final fl.Single getBoard(final ExchangeCode exchangeCode, final int depth) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
+    public final io.reactivex.rxjava3.core.Single getBoard(final ExchangeCode exchangeCode, final int depth) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
         // The third board argument is always null. depth is forwarded unchanged.
         return executeRequestWithCodes(
@@ -358,8 +358,8 @@ public final class ExchangeRepository extends ApiInvoker {
         return null;
     }
 
-    public final fl.Single getExecutions(final ExchangeCode exchangeCode, final int count, final int offset) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
+    public final io.reactivex.rxjava3.core.Single getExecutions(final ExchangeCode exchangeCode, final int count, final int offset) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
 
         // The client order is count, offset, then exchange code.
         return executeRequestWithCodes(

@@ -1,16 +1,16 @@
 package app.api2;
 
 import app.api.ExtServiceApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.ExtServiceLinkageStateResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtServiceRepository extends ApiInvoker {
     /**
@@ -19,7 +19,7 @@ public final class ExtServiceRepository extends ApiInvoker {
     public static final Companion Companion = new Companion(null);
     public static final int defaultLimit;
     public ExtServiceApi extServiceApi;
-    public AppConfig internalConfig;
+    public AppConfig2 internalConfig;
 
     static {
         // Fixed at 8 when the class loads.
@@ -36,7 +36,7 @@ public final class ExtServiceRepository extends ApiInvoker {
     }
 
     private static final ExtServiceLinkageStateResponse requestExtServiceLinkageState(ExtServiceRepository extServiceRepository) {
-        Intrinsics.h(extServiceRepository, "this$0");
+        Intrinsics.checkNotNullParameter(extServiceRepository, "this$0");
         // Asks for linkage state for the fixed code "TPOINT", the same code EcInfoSnapshot checks.
         return extServiceRepository.getExtServiceApi().getLinkageState(CollectionsKt.e("TPOINT"));
     }
@@ -54,11 +54,11 @@ public final class ExtServiceRepository extends ApiInvoker {
         return null;
     }
 
-    public final q_2 loadExtServiceLinkageState() {
-        q_2 single = executeRequestWithCodes(() -> requestExtServiceLinkageState(this),
+    public final Single loadExtServiceLinkageState() {
+        Single single = executeRequestWithCodes(() -> requestExtServiceLinkageState(this),
                 response -> ((ExtServiceLinkageStateResponse) response).getStatus(),
                 response -> ((ExtServiceLinkageStateResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -70,7 +70,7 @@ public final class ExtServiceRepository extends ApiInvoker {
     @Override
     protected String getBasePath() {
         String basePath = getExtServiceApi().getBasePath();
-        Intrinsics.g(basePath, "getBasePath(...)");
+        Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;
     }
 }

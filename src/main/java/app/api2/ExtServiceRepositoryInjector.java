@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.api.ExtServiceApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Writes the public fields directly with no validation, so null can be injected.
@@ -11,7 +11,7 @@ public abstract class ExtServiceRepositoryInjector {
         extServiceRepository.extServiceApi = extServiceApi;
     }
 
-    public static void setInternalConfig(ExtServiceRepository extServiceRepository, AppConfig appConfig) {
+    public static void setInternalConfig(ExtServiceRepository extServiceRepository, AppConfig2 appConfig) {
         extServiceRepository.internalConfig = appConfig;
     }
 }

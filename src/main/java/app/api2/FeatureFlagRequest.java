@@ -1,12 +1,12 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.FeatureFlagResponse;
 
 import app.api.FeatureFlagApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads feature flags. featureFlagApi must be injected first because updateBasePath and
@@ -27,7 +27,7 @@ public final class FeatureFlagRequest extends ApiInvoker {
         return featureFlagApi;
     }
 
-    public q_2 getFeatureFlagStatus() {
+    public Single getFeatureFlagStatus() {
         // Status and message come straight from the response.
         return executeRequestWithCodes(this::fetchFeatureFlag,
                 r->r.getStatus(), r->r.getMessage())

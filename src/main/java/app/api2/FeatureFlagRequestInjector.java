@@ -2,7 +2,7 @@ package app.api2;
 
 import app.api.FeatureFlagApi;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 public abstract class FeatureFlagRequestInjector {
     /**

@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.api.FriendApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.FriendListResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Single-request repository. friendApi must be injected, since every method dereferences it
@@ -13,13 +13,13 @@ import fl.q_2;
  */
 public class FriendRepository extends ApiInvoker {
     FriendApi friendApi;
-    AppConfig internalConfig;
+    AppConfig2 internalConfig;
 
     private FriendListResponse requestFriendList() {
         return this.friendApi.getFriendList();
     }
 
-    public q_2 loadFriendList() {
+    public Single loadFriendList() {
         return executeRequestWithCodes(() -> requestFriendList(),
                 response -> ((FriendListResponse) response).getStatus(),
                 response -> ((FriendListResponse) response).getMessage()).E();

@@ -1,13 +1,13 @@
 package app.api2;
 
 import app.api.FriendApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Plain field setters with no checks. Later calls overwrite earlier ones.
  */
 public abstract class FriendRepositoryInjector {
-    public static void setInternalConfig(FriendRepository friendRepository, AppConfig appConfig) {
+    public static void setInternalConfig(FriendRepository friendRepository, AppConfig2 appConfig) {
         friendRepository.internalConfig = appConfig;
     }
 

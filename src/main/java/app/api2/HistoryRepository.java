@@ -1,18 +1,18 @@
 package app.api2;
 
 import app.api.HistoryApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.CoinHistoryDetailResponse;
 import com.zalvenex.api.app.model.FiatHistoryDetailResponse;
 import com.zalvenex.api.app.model.InoutHistoryResponse;
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class HistoryRepository extends ApiInvoker {
     HistoryApi historyApi;
-    AppConfig internalConfig;
+    AppConfig2 internalConfig;
 
     /**
      * Despite its name, this cancels a fiat inout order by id.
@@ -47,7 +47,7 @@ public class HistoryRepository extends ApiInvoker {
      * Running this cancels the fiat order rather than reading a status. Check callers before
      * renaming.
      */
-    public q_2 loadHistoryStatus(final String orderId) {
+    public Single loadHistoryStatus(final String orderId) {
         return executeRequestWithCodes(() -> requestHistoryStatus(orderId),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()).E();
@@ -56,25 +56,25 @@ public class HistoryRepository extends ApiInvoker {
     /**
      * Running this cancels the coin order rather than reading a summary.
      */
-    public q_2 loadHistorySummary(final String orderId) {
+    public Single loadHistorySummary(final String orderId) {
         return executeRequestWithCodes(() -> requestHistorySummary(orderId),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()).E();
     }
 
-    public q_2 loadCoinHistoryDetail(final String historyId) {
+    public Single loadCoinHistoryDetail(final String historyId) {
         return executeRequestWithCodes(() -> requestCoinHistoryDetail(historyId),
                 response -> ((CoinHistoryDetailResponse) response).getStatus(),
                 response -> ((CoinHistoryDetailResponse) response).getMessage()).E();
     }
 
-    public q_2 loadFiatHistoryDetail(final String historyId) {
+    public Single loadFiatHistoryDetail(final String historyId) {
         return executeRequestWithCodes(() -> requestFiatHistoryDetail(historyId),
                 response -> ((FiatHistoryDetailResponse) response).getStatus(),
                 response -> ((FiatHistoryDetailResponse) response).getMessage()).E();
     }
 
-    public q_2 loadInoutHistory(final int page, final int size, final String code) {
+    public Single loadInoutHistory(final int page, final int size, final String code) {
         return executeRequestWithCodes(() -> requestInoutHistory(page, size, code),
                 response -> ((InoutHistoryResponse) response).getStatus(),
                 response -> ((InoutHistoryResponse) response).getMessage()).E();

@@ -1,13 +1,13 @@
 package app.api2;
 
 import app.api.HistoryApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Sets package-private fields, so it must stay in app.api2.
  */
 public abstract class HistoryRepositoryInjector {
-    public static void setInternalConfig(HistoryRepository historyRepository, AppConfig appConfig) {
+    public static void setInternalConfig(HistoryRepository historyRepository, AppConfig2 appConfig) {
         historyRepository.internalConfig = appConfig;
     }
 

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.api.BroadcastApi;
 import app.api.HomeApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.BalanceResponse;
 import com.zalvenex.api.app.model.Home3Response;
@@ -13,7 +13,7 @@ import com.zalvenex.api.app.model.MandatoryResponse;
 import com.zalvenex.api.app.model.ReviewStatusResponse;
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wraps two clients: homeApi for home data and tradeApi for broadcast views. Both must be injected
@@ -22,7 +22,7 @@ import fl.q_2;
 public class HomeRepository extends ApiInvoker {
     HomeApi homeApi;
     BroadcastApi tradeApi;
-    AppConfig internalConfig;
+    AppConfig2 internalConfig;
 
     /**
      * Plain getters with no null check, so a missing client surfaces as a NullPointerException at
@@ -82,7 +82,7 @@ public class HomeRepository extends ApiInvoker {
         return getTradeApi().postBroadcastView(first, second);
     }
 
-    public q_2 loadAsset(final String coinCode) {
+    public Single loadAsset(final String coinCode) {
         return executeRequestWithCodes(() -> fetchAsset(coinCode),
                 response -> ((HomeAssetResponse) response).getStatus(),
                 response -> ((HomeAssetResponse) response).getMessage()).E();
@@ -92,43 +92,43 @@ public class HomeRepository extends ApiInvoker {
      * The casts feed the typed helpers and throw ClassCastException if the supplier's type
      * changes.
      */
-    public q_2 loadBalance(final String productCode) {
+    public Single loadBalance(final String productCode) {
         return executeRequestWithCodes(() -> fetchBalance(productCode),
                 response -> extractBalanceStatus((BalanceResponse) response),
                 response -> extractBalanceMessage((BalanceResponse) response)).E();
     }
 
-    public q_2 loadHome3() {
+    public Single loadHome3() {
         return executeRequestWithCodes(() -> fetchHome3(),
                 response -> ((Home3Response) response).getStatus(),
                 response -> ((Home3Response) response).getMessage()).E();
     }
 
-    public q_2 loadBadges() {
+    public Single loadBadges() {
         return executeRequestWithCodes(() -> fetchBadges(),
                 response -> ((HomeBadgesResponse) response).getStatus(),
                 response -> ((HomeBadgesResponse) response).getMessage()).E();
     }
 
-    public q_2 loadCampaignBanners() {
+    public Single loadCampaignBanners() {
         return executeRequestWithCodes(() -> fetchCampaignBanners(),
                 response -> ((HomeCampaignBannersResponse) response).getStatus(),
                 response -> ((HomeCampaignBannersResponse) response).getMessage()).E();
     }
 
-    public q_2 loadMandatory() {
+    public Single loadMandatory() {
         return executeRequestWithCodes(() -> fetchMandatory(),
                 response -> ((MandatoryResponse) response).getStatus(),
                 response -> ((MandatoryResponse) response).getMessage()).E();
     }
 
-    public q_2 loadReviewStatus() {
+    public Single loadReviewStatus() {
         return executeRequestWithCodes(() -> fetchReviewStatus(),
                 response -> ((ReviewStatusResponse) response).getStatus(),
                 response -> ((ReviewStatusResponse) response).getMessage()).E();
     }
 
-    public q_2 loadTradeSimple(final int first, final int second) {
+    public Single loadTradeSimple(final int first, final int second) {
         return executeRequestWithCodes(() -> fetchTradeSimple(first, second),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()).E();

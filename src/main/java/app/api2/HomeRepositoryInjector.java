@@ -2,7 +2,7 @@ package app.api2;
 
 import app.api.BroadcastApi;
 import app.api.HomeApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Three independent setters. HomeRepository needs all three, since configureApi and
@@ -13,7 +13,7 @@ public abstract class HomeRepositoryInjector {
         homeRepository.tradeApi = broadcastApi;
     }
 
-    public static void setInternalConfig(HomeRepository homeRepository, AppConfig appConfig) {
+    public static void setInternalConfig(HomeRepository homeRepository, AppConfig2 appConfig) {
         homeRepository.internalConfig = appConfig;
     }
 

@@ -1,12 +1,12 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.FriendInvitationResponse;
 
 import app.api.FriendInvitationApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches friend-invitation status. invitationApi must be injected through
@@ -32,7 +32,7 @@ public final class InvitationRequest extends ApiInvoker {
         return getInvitationApi().getBasePath();
     }
 
-    public q_2 getInvitationStatus() {
+    public Single getInvitationStatus() {
         // Status and message are read straight from the response with no remapping.
         return executeRequestWithCodes(this::fetchInvitation,
                         r->r.getStatus(), r->r.getMessage())

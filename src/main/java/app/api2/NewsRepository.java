@@ -1,23 +1,23 @@
 package app.api2;
 
 import app.api.NewsService;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.NewsResponse;
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsRepository extends ApiInvoker {
     public NewsService newsApi;
-    public AppConfig internalConfig;
+    public AppConfig2 internalConfig;
 
     private static final NewsResponse requestNews(NewsRepository newsRepository, String newsId) {
-        Intrinsics.h(newsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(newsRepository, "this$0");
         return newsRepository.getNewsApi().fetchNews(newsId);
     }
 
@@ -26,8 +26,8 @@ public final class NewsRepository extends ApiInvoker {
      * request.
      */
     private static final SimpleResponse requestNewsByIds(NewsRepository newsRepository, List ids) {
-        Intrinsics.h(newsRepository, "this$0");
-        Intrinsics.h(ids, "$ids");
+        Intrinsics.checkNotNullParameter(newsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(ids, "$ids");
         return newsRepository.getNewsApi().postNewsVisitItems(ids);
     }
 
@@ -35,7 +35,7 @@ public final class NewsRepository extends ApiInvoker {
      * Posts a visit without ids, unlike requestNewsByIds.
      */
     private static final SimpleResponse requestNewsSimple(NewsRepository newsRepository) {
-        Intrinsics.h(newsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(newsRepository, "this$0");
         return newsRepository.getNewsApi().postNewsVisit();
     }
 
@@ -43,11 +43,11 @@ public final class NewsRepository extends ApiInvoker {
      * Each loader wraps one request and reads status and message through a cast. The cast must
      * match the helper's return type.
      */
-    public final q_2 loadNews(final String newsId) {
-        q_2 single = executeRequestWithCodes(() -> requestNews(this, newsId),
+    public final Single loadNews(final String newsId) {
+        Single single = executeRequestWithCodes(() -> requestNews(this, newsId),
                 response -> ((NewsResponse) response).getStatus(),
                 response -> ((NewsResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -64,20 +64,20 @@ public final class NewsRepository extends ApiInvoker {
         return null;
     }
 
-    public final q_2 loadNewsSimple() {
-        q_2 single = executeRequestWithCodes(() -> requestNewsSimple(this),
+    public final Single loadNewsSimple() {
+        Single single = executeRequestWithCodes(() -> requestNewsSimple(this),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
-    public final q_2 loadNewsByIds(final List ids) {
-        Intrinsics.h(ids, "ids");
-        q_2 single = executeRequestWithCodes(() -> requestNewsByIds(this, ids),
+    public final Single loadNewsByIds(final List ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Single single = executeRequestWithCodes(() -> requestNewsByIds(this, ids),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.api.NewsService;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Overwrites fields without checks, so later calls replace earlier values.
@@ -11,7 +11,7 @@ public abstract class NewsRepositoryInjector {
         newsRepository.newsApi = newsService;
     }
 
-    public static void setInternalConfig(NewsRepository newsRepository, AppConfig appConfig) {
+    public static void setInternalConfig(NewsRepository newsRepository, AppConfig2 appConfig) {
         newsRepository.internalConfig = appConfig;
     }
 }

@@ -6,7 +6,7 @@ import com.zalvenex.api.app.model.PelvaRixCountriesResponse;
 
 import app.api.PelvaRixCountriesApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,8 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
      * If the wrapped call yields null, this throws NullPointerException instead of returning null
      * to the caller.
      */
-    public final q_2 getPelvaRixCountries() {
-        q_2 result = executeRequestWithCodes(
+    public final Single getPelvaRixCountries() {
+        Single result = executeRequestWithCodes(
                 () -> fetchPelvaRixCountries(this),
                 it -> ((PelvaRixCountriesResponse) it).getStatus(),
                 it -> ((PelvaRixCountriesResponse) it).getMessage()

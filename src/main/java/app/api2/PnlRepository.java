@@ -5,7 +5,7 @@ import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.PnlSummaryResponse;
 
-import fl.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public class PnlRepository extends ApiInvoker {
 

@@ -1,12 +1,12 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.PnlResponse;
 
 import app.api.PnlApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Pnl queries. Each public method wraps one getPnl call and reads status and message unchanged
@@ -28,7 +28,7 @@ public final class PnlRequest extends ApiInvoker {
         return getPnlApi().getBasePath();
     }
 
-    public q_2 getPnlDay() {
+    public Single getPnlDay() {
         return executeRequestWithCodes(this::fetchPnlDay,
                 r->r.getStatus(), r->r.getMessage())
                 .E();
@@ -40,7 +40,7 @@ public final class PnlRequest extends ApiInvoker {
         return getPnlApi().getPnl("day", null, null);
     }
 
-    public q_2 getPnlWeek() {
+    public Single getPnlWeek() {
         return executeRequestWithCodes(this::fetchPnlWeek,
                 r->r.getStatus(), r->r.getMessage())
                 .E();
@@ -50,7 +50,7 @@ public final class PnlRequest extends ApiInvoker {
         return getPnlApi().getPnl("week", null, null);
     }
 
-    public q_2 getPnlMonth() {
+    public Single getPnlMonth() {
         return executeRequestWithCodes(this::fetchPnlMonth,
                 r->r.getStatus(), r->r.getMessage())
                 .E();
@@ -60,7 +60,7 @@ public final class PnlRequest extends ApiInvoker {
         return getPnlApi().getPnl("month", null, null);
     }
 
-    public q_2 getPnlYear() {
+    public Single getPnlYear() {
         return executeRequestWithCodes(this::fetchPnlYear,
                 r->r.getStatus(), r->r.getMessage())
                 .E();
@@ -73,7 +73,7 @@ public final class PnlRequest extends ApiInvoker {
     /**
      * from and to are passed to getPnl as given, with no null or format check here.
      */
-    public q_2 getPnlBetween(String from, String to) {
+    public Single getPnlBetween(String from, String to) {
         return executeRequestWithCodes(
                 () -> fetchPnlRange(from, to),
                 r->r.getStatus(), r->r.getMessage()

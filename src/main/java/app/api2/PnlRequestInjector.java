@@ -1,6 +1,6 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.api.PnlApi;
 

@@ -8,7 +8,7 @@ import com.zalvenex.api.app.model.SimpleResponse;
 
 import app.api.PushSettingsApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads and updates push settings for one application id and notification token pair. Each result
@@ -19,7 +19,7 @@ public class PushSettingsPresenter extends ApiInvoker {
     PushSettingsApi pushApi;
     AppConfig2 scheduler;
 
-    public q_2 getPushSettings(String applicationId, String notificationToken) {
+    public Single getPushSettings(String applicationId, String notificationToken) {
         return executeRequestWithCodes(
                 () -> fetchPushSettings(applicationId, notificationToken), it -> ((PushSettingsResponse) it).getStatus(), it -> ((PushSettingsResponse) it).getMessage()
         ).E();
@@ -29,7 +29,7 @@ public class PushSettingsPresenter extends ApiInvoker {
         return pushApi.getPushSettings(applicationId, notificationToken);
     }
 
-    public q_2 updatePushSettings(PushSettingsRequest pushSettingsRequest) {
+    public Single updatePushSettings(PushSettingsRequest pushSettingsRequest) {
         return executeRequestWithCodes(
                 () -> postPushSettings(pushSettingsRequest), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();

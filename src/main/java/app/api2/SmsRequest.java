@@ -1,13 +1,13 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.SimpleResponse;
 import com.zalvenex.api.app.model.SmsResponse;
 
 import app.api.SmsApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * smsApi is package-private, so only code in app.api2 can assign it; it must be set before any
@@ -32,7 +32,7 @@ public class SmsRequest extends ApiInvoker {
     /**
      * Sends email and code together; status and message come straight from the response.
      */
-    public q_2 requestSmsVerification(String email, String smsCode) {
+    public Single requestSmsVerification(String email, String smsCode) {
         return executeRequestWithCodes(
                 () -> fetchSimpleResult(email, smsCode),
                 r -> r.getStatus(),
@@ -40,7 +40,7 @@ public class SmsRequest extends ApiInvoker {
         ).E();
     }
 
-    public q_2 requestSmsCode(String phone) {
+    public Single requestSmsCode(String phone) {
         return executeRequestWithCodes(
                 () -> fetchSmsCodeResponse(phone),
                 r -> r.getStatus(),

@@ -11,7 +11,7 @@ import com.zalvenex.api.app.model.TfaStatusResponse;
 
 import app.api.TfaAuthApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each public method wraps one TfaAuthApi call. The two extractor lambdas pull status and message,
@@ -39,7 +39,7 @@ public class TfaPresenter extends ApiInvoker {
      * Null codes are sent as empty strings, so the request always carries both fields. The status
      * goes through toStatusCode, so an OTP or PIN demand does not fail the call.
      */
-    public q_2 submitOtp(String otpCode, String pinCode) {
+    public Single submitOtp(String otpCode, String pinCode) {
         PinAndOtp pinAndOtp = new PinAndOtp();
         if (otpCode != null) {
             pinAndOtp.setOtpCode(otpCode);
@@ -61,7 +61,7 @@ public class TfaPresenter extends ApiInvoker {
         return tfaApi.createTemporaryCredential(pinAndOtp);
     }
 
-    public q_2 fetchTfaStatus() {
+    public Single fetchTfaStatus() {
         return executeRequestWithCodes(
                 this::getTfaStatus, it -> ((TfaStatusResponse) it).getStatus(), it -> ((TfaStatusResponse) it).getMessage()
         ).E();
@@ -71,7 +71,7 @@ public class TfaPresenter extends ApiInvoker {
         return tfaApi.getTfaStatus();
     }
 
-    public q_2 fetchTfaSend(String type, String identityToken, String pinCode) {
+    public Single fetchTfaSend(String type, String identityToken, String pinCode) {
         return executeRequestWithCodes(
                 () -> sendTfaCodeWith(type, identityToken, pinCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
         ).E();
@@ -81,7 +81,7 @@ public class TfaPresenter extends ApiInvoker {
         return tfaApi.requestOtpCodeViaVoice(type, identityToken, pinCode);
     }
 
-    public q_2 fetchTfaRequest() {
+    public Single fetchTfaRequest() {
         return executeRequestWithCodes(
                 this::requestTfaCode, it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
         ).E();
@@ -91,7 +91,7 @@ public class TfaPresenter extends ApiInvoker {
         return tfaApi.sendCodeViaVoice();
     }
 
-    public q_2 fetchSimpleResult(String type, String identityToken) {
+    public Single fetchSimpleResult(String type, String identityToken) {
         return executeRequestWithCodes(
                 () -> postSimpleRequest(type, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -101,7 +101,7 @@ public class TfaPresenter extends ApiInvoker {
         return tfaApi.requestAuthToken(type, identityToken);
     }
 
-    public q_2 fetchResendTfa(String type, String identityToken) {
+    public Single fetchResendTfa(String type, String identityToken) {
         return executeRequestWithCodes(
                 () -> resendTfaCode(type, identityToken), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
         ).E();
@@ -115,7 +115,7 @@ public class TfaPresenter extends ApiInvoker {
         return tfaApi.sendCode(type, identityToken, null);
     }
 
-    public q_2 fetchSendTfaRaw(String type, String identityToken, String otpCode) {
+    public Single fetchSendTfaRaw(String type, String identityToken, String otpCode) {
         return executeRequestWithCodes(
                 () -> sendTfaCodeRaw(type, identityToken, otpCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
         ).E();
@@ -130,7 +130,7 @@ public class TfaPresenter extends ApiInvoker {
      * lambda swaps the two tokens. Unlike submitOtp, the raw status is used here, so OTP or PIN
      * demands are not mapped to 0.
      */
-    public q_2 fetchAuthTokenFields(String identityToken, String temporaryCredential, String type, String action, String otpCode) {
+    public Single fetchAuthTokenFields(String identityToken, String temporaryCredential, String type, String action, String otpCode) {
         return executeRequestWithCodes(
                 () -> postAuthTokenFields(temporaryCredential, identityToken, type, action, otpCode), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
         ).E();
@@ -143,7 +143,7 @@ public class TfaPresenter extends ApiInvoker {
         return tfaApi.setAuthMethod(temporaryCredential, identityToken, type, action, pin);
     }
 
-    public q_2 fetchSimpleCall(String temporaryCredential, String identityToken) {
+    public Single fetchSimpleCall(String temporaryCredential, String identityToken) {
         return executeRequestWithCodes(
                 () -> postSimpleCall(temporaryCredential, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -153,7 +153,7 @@ public class TfaPresenter extends ApiInvoker {
         return tfaApi.changePin(temporaryCredential, identityToken);
     }
 
-    public q_2 fetchAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
+    public Single fetchAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
         return executeRequestWithCodes(
                 () -> postAuthTokenFlag(temporaryCredential, flag, identityToken), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
         ).E();
@@ -163,7 +163,7 @@ public class TfaPresenter extends ApiInvoker {
         return tfaApi.changeTiming(temporaryCredential, flag, identityToken);
     }
 
-    public q_2 fetchAuthVerify(String authToken) {
+    public Single fetchAuthVerify(String authToken) {
         return executeRequestWithCodes(
                 () -> verifyAuthToken(authToken), it -> ((AuthTokenVerifyResponse) it).getStatus(), it -> ((AuthTokenVerifyResponse) it).getMessage()
         ).E();

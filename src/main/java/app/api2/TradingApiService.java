@@ -17,7 +17,7 @@ import app.validation.Placeholder;
 
 import app.currency.Amount;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.math.BigDecimal;
 
@@ -64,7 +64,7 @@ public class TradingApiService extends ApiInvoker {
         return api.cancelCollateral(amount.getCurrency().getCode(), amount.getValue().toPlainString());
     }
 
-    public q_2 sendTransfer(Amount amount) {
+    public Single sendTransfer(Amount amount) {
         // The readers cast to the supplier's response type. Changing one without the other fails
         // with ClassCastException at run time.
         return executeRequestWithCodes(
@@ -77,7 +77,7 @@ public class TradingApiService extends ApiInvoker {
         return api.getMarginCallCheck();
     }
 
-    public q_2 checkMarginCall() {
+    public Single checkMarginCall() {
         return executeRequestWithCodes(
                 () -> fetchMarginCall(),
                 r -> ((MarginCallCheckResponse) r).getStatus(),
@@ -93,7 +93,7 @@ public class TradingApiService extends ApiInvoker {
         return Placeholder.NOTHING;
     }
 
-    public q_2 acknowledgeNoticeAsync() {
+    public Single acknowledgeNoticeAsync() {
         return executeRequestWithCodes(
                 () -> acknowledgeNotice(),
                 this::fallbackStatus,
@@ -104,7 +104,7 @@ public class TradingApiService extends ApiInvoker {
         return api.getLeverageAlertMessage(s);
     }
 
-    public q_2 checkLeverageAlert(String text) {
+    public Single checkLeverageAlert(String text) {
         return executeRequestWithCodes(
                 () -> fetchLeverageAlert(text),
                 r -> ((LeverageAlertMessageResponse) r).getStatus(),
@@ -115,7 +115,7 @@ public class TradingApiService extends ApiInvoker {
         return api.getLeverageOptions();
     }
 
-    public q_2 getLeverageOptions() {
+    public Single getLeverageOptions() {
         return executeRequestWithCodes(
                 () -> fetchLeverageOptions(),
                 r -> ((LeverageOptionsResponse) r).getStatus(),
@@ -126,7 +126,7 @@ public class TradingApiService extends ApiInvoker {
         return api.getLeverageStatus(s);
     }
 
-    public q_2 getLeverageStatus(String text) {
+    public Single getLeverageStatus(String text) {
         return executeRequestWithCodes(
                 () -> fetchLeverageStatus(text),
                 r -> ((LeverageStatusResponse) r).getStatus(),
@@ -137,7 +137,7 @@ public class TradingApiService extends ApiInvoker {
         return api.getLightningMandatory();
     }
 
-    public q_2 getLightningMandatory() {
+    public Single getLightningMandatory() {
         return executeRequestWithCodes(
                 () -> fetchLightningMandatory(),
                 r -> ((LightningMandatoryResponse) r).getStatus(),
@@ -148,7 +148,7 @@ public class TradingApiService extends ApiInvoker {
         return api.getLightningTermsStatus();
     }
 
-    public q_2 getLightningTermsStatus() {
+    public Single getLightningTermsStatus() {
         return executeRequestWithCodes(
                 () -> fetchLightningTermsStatus(),
                 r -> ((LightningTermsStatusResponse) r).getStatus(),
@@ -163,7 +163,7 @@ public class TradingApiService extends ApiInvoker {
      * Because of the fallback readers, no status or message from the collateral response is
      * checked here.
      */
-    public q_2 getMyCollateral(String text) {
+    public Single getMyCollateral(String text) {
         return executeRequestWithCodes(
                 () -> fetchMyCollateral(text),
                 this::fallbackStatus,
@@ -177,7 +177,7 @@ public class TradingApiService extends ApiInvoker {
         return api.postCollateral(amount.getCurrency().getCode(), amount.getValue().toPlainString());
     }
 
-    public q_2 submitTransfer(Amount amount) {
+    public Single submitTransfer(Amount amount) {
         return executeRequestWithCodes(
                 () -> sendTransferRequestAlt(amount),
                 r -> ((SimpleResponse) r).getStatus(),
@@ -192,7 +192,7 @@ public class TradingApiService extends ApiInvoker {
         return api.postLeverage(bd);
     }
 
-    public q_2 submitPayment(BigDecimal bd) {
+    public Single submitPayment(BigDecimal bd) {
         return executeRequestWithCodes(
                 () -> sendPaymentRequest(bd),
                 r -> ((SimpleResponse) r).getStatus(),

@@ -13,7 +13,7 @@ import app.api.UsBankApi;
 
 import java.math.BigDecimal;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Public methods wrap one UsBankApi call each and return what E() gives. withdrawAch and
@@ -24,12 +24,12 @@ public final class UsApiService extends ApiInvoker {
 
     /**
      * Every use of the api goes through here. When usRegionApi is unset, the field name goes to
-     * q_2.v, and null is returned if that call returns.
+     * Intrinsics.v, and null is returned if that call returns.
      */
     public final UsBankApi getRegionApi() {
         UsBankApi bankApi = usRegionApi;
         if (bankApi != null) return bankApi;
-        q_2.v("usRegionApi");
+        Intrinsics.v("usRegionApi");
         return null;
     }
 
@@ -45,7 +45,7 @@ public final class UsApiService extends ApiInvoker {
     @Override
     protected String currentBasePath() {
         String s = getRegionApi().getBasePath();
-        q_2.g(s, "getBasePath(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "getBasePath(...)");
         return s;
     }
 
@@ -53,59 +53,59 @@ public final class UsApiService extends ApiInvoker {
      * The static helpers get the service as an explicit argument, and each lambda passes this.
      */
     private static final UsStateResponse loadUsState(UsApiService _this_) {
-        q_2.h(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
         UsBankApi bankApi = _this_.getRegionApi();
         return bankApi.getUsState();
     }
 
     /**
-     * The same shape recurs below: build the request, call E(), then pass the result to q_2.g with
+     * The same shape recurs below: build the request, call E(), then pass the result to Intrinsics.g with
      * a label before returning it.
      */
-    public final fl.q_2 getUsState() {
-        fl.q_2 single = executeRequestWithCodes(
+    public final io.reactivex.rxjava3.core.Single getUsState() {
+        io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> loadUsState(this),
                 r -> ((UsStateResponse) r).getStatus(),
                 r -> ((UsStateResponse) r).getMessage()
         ).E();
-        q_2.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final UsDepositBankResponse loadDepositBank(UsApiService _this_) {
-        q_2.h(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
         UsBankApi bankApi = _this_.getRegionApi();
         return bankApi.getUsDepositBank();
     }
 
-    public final fl.q_2 getUsDepositBank() {
-        fl.q_2 single = executeRequestWithCodes(
+    public final io.reactivex.rxjava3.core.Single getUsDepositBank() {
+        io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> loadDepositBank(this),
                 r -> ((UsDepositBankResponse) r).getStatus(),
                 r -> ((UsDepositBankResponse) r).getMessage()
         ).E();
-        q_2.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final UsWithdrawalBankAccountsResponse loadWithdrawalAccounts(UsApiService _this_) {
-        q_2.h(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
         return _this_.getRegionApi().getUsWithdrawalBankAccounts();
     }
 
-    public final fl.q_2 getWithdrawalAccounts() {
-        fl.q_2 single = executeRequestWithCodes(
+    public final io.reactivex.rxjava3.core.Single getWithdrawalAccounts() {
+        io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> loadWithdrawalAccounts(this),
                 r -> ((UsWithdrawalBankAccountsResponse) r).getStatus(),
                 r -> ((UsWithdrawalBankAccountsResponse) r).getMessage()
         ).E();
-        q_2.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final UsAchDepositResponse loadAchDeposit(UsApiService _this_, int i, String str) {
-        q_2.h(_this_, "this$0");
-        q_2.h(str, "$amount");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$amount");
         UsBankApi bankApi = _this_.getRegionApi();
         return bankApi.postUsAchDeposit(i, str);
     }
@@ -113,22 +113,22 @@ public final class UsApiService extends ApiInvoker {
     /**
      * The amount is a String here but a BigDecimal in withdrawAch. Both are passed unchanged.
      */
-    public final fl.q_2 depositAch(int i, String str) {
-        q_2.h(str, "amount");
-        fl.q_2 single = executeRequestWithCodes(
+    public final io.reactivex.rxjava3.core.Single depositAch(int i, String str) {
+        Intrinsics.checkNotNullParameter(str, "amount");
+        io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> loadAchDeposit(this, i, str),
                 r -> ((UsAchDepositResponse) r).getStatus(),
                 r -> ((UsAchDepositResponse) r).getMessage()
         ).E();
-        q_2.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final UsAchWithdrawResponse requestAchWithdraw(
             UsApiService _this_, int i, BigDecimal bigDecimal, String str, String str2
     ) {
-        q_2.h(_this_, "this$0");
-        q_2.h(bigDecimal, "$amount");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(bigDecimal, "$amount");
         UsBankApi bankApi = _this_.getRegionApi();
         return bankApi.postUsAchWithdraw(i, bigDecimal, str, str2);
     }
@@ -137,7 +137,7 @@ public final class UsApiService extends ApiInvoker {
      * Handed to createApiError as its error mapper. It only delegates to transformError.
      */
     private static final Throwable mapError(UsApiService _this_, Throwable th) {
-        q_2.h(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
         return _this_.transformError(th);
     }
 
@@ -145,13 +145,13 @@ public final class UsApiService extends ApiInvoker {
     private static final Throwable buildAchWithdrawError(
             UsApiService _this_, UsAchWithdrawResponse response, StackTraceElement[] elements
     ) {
-        q_2.h(_this_, "this$0");
-        q_2.h(response, "result");
-        q_2.h(elements, "stackTrace");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(response, "result");
+        Intrinsics.checkNotNullParameter(elements, "stackTrace");
         Integer status;
         UsAchWithdrawResponse result = response;
         status = result.getStatus();
-        q_2.e(status);
+        Intrinsics.checkNotNull(status);
         // getStatus returns an Integer, so unboxing a null status here throws
         // NullPointerException.
         int i = status;
@@ -171,28 +171,28 @@ public final class UsApiService extends ApiInvoker {
      * Uses executeRequest with a builder that returns null for OTP_CODE_REQUIRED, so that status
      * yields no error from this builder.
      */
-    public final fl.q_2 withdrawAch(int i, BigDecimal bigDecimal, String str, String str2) {
-        q_2.h(bigDecimal, "amount");
-        fl.q_2 single = executeRequest(
+    public final io.reactivex.rxjava3.core.Single withdrawAch(int i, BigDecimal bigDecimal, String str, String str2) {
+        Intrinsics.checkNotNullParameter(bigDecimal, "amount");
+        io.reactivex.rxjava3.core.Single single = executeRequest(
                 () -> requestAchWithdraw(this, i, bigDecimal, str, str2),
                 (response, elements) -> buildAchWithdrawError(this, (UsAchWithdrawResponse) response, elements)
         ).E();
-        q_2.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final SimpleResponse requestUsTransfer(
             UsApiService _this_, String str, BigDecimal bigDecimal, boolean z, String str2, String str3
     ) {
-        q_2.h(_this_, "this$0");
-        q_2.h(str, "$uid");
-        q_2.h(bigDecimal, "$amount");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$uid");
+        Intrinsics.checkNotNullParameter(bigDecimal, "$amount");
         UsBankApi bankApi = _this_.getRegionApi();
         return bankApi.postUsTransfer(str, bigDecimal, z, str2, str3);
     }
 
     private static final Throwable mapTransferError(UsApiService _this_, Throwable th) {
-        q_2.h(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
         return _this_.transformError(th);
     }
 
@@ -200,13 +200,13 @@ public final class UsApiService extends ApiInvoker {
     private static final Throwable buildTransferError(
             UsApiService _this_, SimpleResponse response, StackTraceElement[] elements
     ) {
-        q_2.h(_this_, "this$0");
-        q_2.h(response, "result");
-        q_2.h(elements, "stackTrace");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(response, "result");
+        Intrinsics.checkNotNullParameter(elements, "stackTrace");
         Integer status;
         SimpleResponse result = response;
         status = result.getStatus();
-        q_2.e(status);
+        Intrinsics.checkNotNull(status);
         // Same Integer unboxing as in buildAchWithdrawError, so a null status throws
         // NullPointerException.
         int i = status;
@@ -222,50 +222,50 @@ public final class UsApiService extends ApiInvoker {
     }
 
     /**
-     * Only uid and amount are passed to q_2.h. z, str2 and str3 go unchanged to postUsTransfer.
+     * Only uid and amount are passed to Intrinsics.h. z, str2 and str3 go unchanged to postUsTransfer.
      */
-    public final fl.q_2 transferUs(
+    public final io.reactivex.rxjava3.core.Single transferUs(
             String str, BigDecimal bigDecimal, boolean z, String str2, String str3
     ) {
-        q_2.h(str, "uid");
-        q_2.h(bigDecimal, "amount");
-        fl.q_2 single = executeRequest(
+        Intrinsics.checkNotNullParameter(str, "uid");
+        Intrinsics.checkNotNullParameter(bigDecimal, "amount");
+        io.reactivex.rxjava3.core.Single single = executeRequest(
                 () -> requestUsTransfer(this, str, bigDecimal, z, str2, str3),
                 (response, elements) -> buildTransferError(this, (SimpleResponse) response, elements)
         ).E();
-        q_2.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final SimpleResponse fetchUsUser(UsApiService _this_, String str) {
-        q_2.h(_this_, "this$0");
-        q_2.h(str, "$uid");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$uid");
         return _this_.getRegionApi().getUsUser(str);
     }
 
-    public final fl.q_2 getUsUser(String str) {
-        q_2.h(str, "uid");
-        fl.q_2 single = executeRequestWithCodes(
+    public final io.reactivex.rxjava3.core.Single getUsUser(String str) {
+        Intrinsics.checkNotNullParameter(str, "uid");
+        io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> fetchUsUser(this, str),
                 r -> ((SimpleResponse) r).getStatus(),
                 r -> ((SimpleResponse) r).getMessage()
         ).E();
-        q_2.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     private static final SimpleResponse fetchUsStatus(UsApiService _this_, int i) {
-        q_2.h(_this_, "this$0");
+        Intrinsics.checkNotNullParameter(_this_, "this$0");
         return _this_.getRegionApi().getUsStatus(i);
     }
 
-    public final fl.q_2 getUsStatus(int i) {
-        fl.q_2 single = executeRequestWithCodes(
+    public final io.reactivex.rxjava3.core.Single getUsStatus(int i) {
+        io.reactivex.rxjava3.core.Single single = executeRequestWithCodes(
                 () -> fetchUsStatus(this, i),
                 r -> ((SimpleResponse) r).getStatus(),
                 r -> ((SimpleResponse) r).getMessage()
         ).E();
-        q_2.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 }

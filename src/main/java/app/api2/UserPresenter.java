@@ -13,7 +13,7 @@ import com.zalvenex.api.app.model.ProfileResponse;
 import com.zalvenex.api.app.model.PushTokenResponse;
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.api.AccountApi;
 
@@ -28,7 +28,7 @@ public class UserPresenter extends ApiInvoker {
     AccountApi userApi;
     AppConfig2 scheduler;
 
-    public q_2 fetchPushToken(String applicationId, String notificationToken) {
+    public Single fetchPushToken(String applicationId, String notificationToken) {
         return executeRequestWithCodes(
                 () -> postPushToken(applicationId, notificationToken), it -> ((PushTokenResponse) it).getStatus(), it -> ((PushTokenResponse) it).getMessage()
         ).E();
@@ -41,7 +41,7 @@ public class UserPresenter extends ApiInvoker {
     /**
      * couponCode is handed to registerUsState unchanged.
      */
-    public q_2 fetchSimpleOne(String couponCode) {
+    public Single fetchSimpleOne(String couponCode) {
         return executeRequestWithCodes(
                 () -> postSimpleOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -51,7 +51,7 @@ public class UserPresenter extends ApiInvoker {
         return userApi.registerUsState(couponCode);
     }
 
-    public q_2 fetchSimpleTwo(String nickname) {
+    public Single fetchSimpleTwo(String nickname) {
         return executeRequestWithCodes(
                 () -> postSimpleTwo(nickname), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -64,7 +64,7 @@ public class UserPresenter extends ApiInvoker {
     /**
      * A null flag is passed on to setSettings as is; no default is applied here.
      */
-    public q_2 fetchFlag(Boolean flag) {
+    public Single fetchFlag(Boolean flag) {
         return executeRequestWithCodes(
                 () -> postFlag(flag), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -77,7 +77,7 @@ public class UserPresenter extends ApiInvoker {
     /**
      * The file is passed on unchecked; nothing here tests that it exists or is readable.
      */
-    public q_2 fetchFile(File icon) {
+    public Single fetchFile(File icon) {
         return executeRequestWithCodes(
                 () -> postFile(icon), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -91,7 +91,7 @@ public class UserPresenter extends ApiInvoker {
      * bankName and bankNameNoEth swap places on the way down, because addBankAccount takes
      * bankNameNoEth before bankName. Keep the lambda in step if either signature changes.
      */
-    public q_2 fetchFiveFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth) {
+    public Single fetchFiveFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth) {
         return executeRequestWithCodes(
                 () -> postFiveFields(bankType, bankNum, bankBranch, bankNameNoEth, bankName), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -105,7 +105,7 @@ public class UserPresenter extends ApiInvoker {
      * Uses executeRequest instead of the status-code variant, so buildThrowable decides which
      * responses count as errors. The third bankout argument is always Boolean.TRUE.
      */
-    public q_2 fetchAmount(String fullAmount, BigDecimal amount, String signature) {
+    public Single fetchAmount(String fullAmount, BigDecimal amount, String signature) {
         return executeRequest(
                 () -> postAmount(fullAmount, amount, signature), (it, stackTraceElements) -> buildThrowable((SimpleResponse) it, stackTraceElements)
         ).E();
@@ -125,7 +125,7 @@ public class UserPresenter extends ApiInvoker {
         }
     }
 
-    public q_2 fetchEmpty() {
+    public Single fetchEmpty() {
         return executeRequestWithCodes(
                 this::postEmpty, it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -138,7 +138,7 @@ public class UserPresenter extends ApiInvoker {
     /**
      * couponCode is handed to deleteBankAccount unchanged.
      */
-    public q_2 fetchOne(String couponCode) {
+    public Single fetchOne(String couponCode) {
         return executeRequestWithCodes(
                 () -> postOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -152,7 +152,7 @@ public class UserPresenter extends ApiInvoker {
      * The lambda moves bankId ahead of bankNameNoEth to match editBankAccount's order, while the
      * public signature lists bankId last.
      */
-    public q_2 fetchSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth, String bankId) {
+    public Single fetchSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth, String bankId) {
         return executeRequestWithCodes(
                 () -> postSixFields(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
         ).E();
@@ -162,7 +162,7 @@ public class UserPresenter extends ApiInvoker {
         return userApi.editBankAccount(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth);
     }
 
-    public q_2 fetchBankAccountList() {
+    public Single fetchBankAccountList() {
         return executeRequestWithCodes(
                 this::fetchBankAccounts, it -> ((BankAccountsResponse) it).getStatus(), it -> ((BankAccountsResponse) it).getMessage()
         ).E();
@@ -172,7 +172,7 @@ public class UserPresenter extends ApiInvoker {
         return userApi.getBankAccounts();
     }
 
-    public q_2 fetchCurrentProfileInfo() {
+    public Single fetchCurrentProfileInfo() {
         return executeRequestWithCodes(
                 this::fetchCurrentProfile, it -> ((CurrentProfileResponse) it).getStatus(), it -> ((CurrentProfileResponse) it).getMessage()
         ).E();
@@ -182,7 +182,7 @@ public class UserPresenter extends ApiInvoker {
         return userApi.getCurrentProfile();
     }
 
-    public q_2 fetchCurrentSettingInfo() {
+    public Single fetchCurrentSettingInfo() {
         return executeRequestWithCodes(
                 this::fetchCurrentSetting, it -> ((CurrentSettingResponse) it).getStatus(), it -> ((CurrentSettingResponse) it).getMessage()
         ).E();
@@ -192,7 +192,7 @@ public class UserPresenter extends ApiInvoker {
         return userApi.getCurrentSettings();
     }
 
-    public q_2 fetchIconStatInfo() {
+    public Single fetchIconStatInfo() {
         return executeRequestWithCodes(
                 this::fetchIconStat, it -> ((IconStatResponse) it).getStatus(), it -> ((IconStatResponse) it).getMessage()
         ).E();
@@ -202,7 +202,7 @@ public class UserPresenter extends ApiInvoker {
         return userApi.getIconStat();
     }
 
-    public q_2 fetchJpFundInfo() {
+    public Single fetchJpFundInfo() {
         return executeRequestWithCodes(
                 this::fetchJpFund, it -> ((JpFundResponse2) it).getStatus(), it -> ((JpFundResponse2) it).getMessage()
         ).E();
@@ -212,7 +212,7 @@ public class UserPresenter extends ApiInvoker {
         return userApi.getJpDeposit2();
     }
 
-    public q_2 fetchLoginHistoryInfo() {
+    public Single fetchLoginHistoryInfo() {
         return executeRequestWithCodes(
                 this::fetchLoginHistory, it -> ((LoginHistoryResponse) it).getStatus(), it -> ((LoginHistoryResponse) it).getMessage()
         ).E();
@@ -222,7 +222,7 @@ public class UserPresenter extends ApiInvoker {
         return userApi.getLoginHistory();
     }
 
-    public q_2 fetchMyAccountInfo() {
+    public Single fetchMyAccountInfo() {
         return executeRequestWithCodes(
                 this::fetchMyAccount, it -> ((MyAccountResponse) it).getStatus(), it -> ((MyAccountResponse) it).getMessage()
         ).E();
@@ -232,7 +232,7 @@ public class UserPresenter extends ApiInvoker {
         return userApi.getMyAccount();
     }
 
-    public q_2 fetchProfileInfo() {
+    public Single fetchProfileInfo() {
         return executeRequestWithCodes(
                 this::fetchProfile, it -> ((ProfileResponse) it).getStatus(), it -> ((ProfileResponse) it).getMessage()
         ).E();

@@ -1,31 +1,31 @@
 package app.api2;
 
 import app.api.VersionApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.VersionUpdateStatusResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionUpdateRepository extends ApiInvoker {
     public VersionApi updateApi;
-    public AppConfig internalConfig;
+    public AppConfig2 internalConfig;
 
     /**
      * Sends the given version code as is.
      */
     private static final VersionUpdateStatusResponse requestVersionUpdateStatus(VersionUpdateRepository versionUpdateRepository, int versionCode) {
-        Intrinsics.h(versionUpdateRepository, "this$0");
+        Intrinsics.checkNotNullParameter(versionUpdateRepository, "this$0");
         return versionUpdateRepository.getUpdateApi().checkVersionStatus(versionCode);
     }
 
-    public final q_2 loadVersionUpdateStatus(final int versionCode) {
-        q_2 single = executeRequestWithCodes(() -> requestVersionUpdateStatus(this, versionCode),
+    public final Single loadVersionUpdateStatus(final int versionCode) {
+        Single single = executeRequestWithCodes(() -> requestVersionUpdateStatus(this, versionCode),
                 response -> ((VersionUpdateStatusResponse) response).getStatus(),
                 response -> ((VersionUpdateStatusResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -53,7 +53,7 @@ public final class VersionUpdateRepository extends ApiInvoker {
     @Override
     protected String getBasePath() {
         String basePath = getUpdateApi().getBasePath();
-        Intrinsics.g(basePath, "getBasePath(...)");
+        Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;
     }
 }

@@ -1,13 +1,13 @@
 package app.api2;
 
 import app.api.VersionApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Setter order does not matter. Each writes one public field of VersionUpdateRepository.
  */
 public abstract class VersionUpdateRepositoryInjector {
-    public static void setInternalConfig(VersionUpdateRepository versionUpdateRepository, AppConfig appConfig) {
+    public static void setInternalConfig(VersionUpdateRepository versionUpdateRepository, AppConfig2 appConfig) {
         versionUpdateRepository.internalConfig = appConfig;
     }
 

@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.api.ZenriRexApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.ZenriRexCurrencyAddRequest;
 import com.zalvenex.api.app.model.ZenriRexCurrencyAddResponse;
@@ -12,34 +12,34 @@ import com.zalvenex.api.app.model.ZenriRexTermsOfUseRequest;
 import com.zalvenex.api.app.model.SimpleResponse;
 import com.zalvenex.api.app.model.TermsOfUseResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call goes through getZenriRexApi, so zenriRexApi must be injected first.
  */
 public final class ZenriRexRepository extends ApiInvoker {
     public ZenriRexApi zenriRexApi;
-    public AppConfig internalConfig;
+    public AppConfig2 internalConfig;
 
     private static final ZenriRexCurrencyAddResponse requestAddZenriRexCurrency(ZenriRexRepository zenriRexRepository, ZenriRexCurrencyAddRequest zenriRexCurrencyAddRequest) {
-        Intrinsics.h(zenriRexRepository, "this$0");
-        Intrinsics.h(zenriRexCurrencyAddRequest, "$request");
+        Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
+        Intrinsics.checkNotNullParameter(zenriRexCurrencyAddRequest, "$request");
         return zenriRexRepository.getZenriRexApi().registerZenriRex(zenriRexCurrencyAddRequest);
     }
 
     private static final ZenriRexCurrencyListResponse requestZenriRexCurrencies(ZenriRexRepository zenriRexRepository, String localCurrencyCode) {
-        Intrinsics.h(zenriRexRepository, "this$0");
+        Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
         return zenriRexRepository.getZenriRexApi().getZenriRexCurrencies(localCurrencyCode);
     }
 
     private static final ZenriRexSettingItemsResponse requestZenriRexSettingItems(ZenriRexRepository zenriRexRepository, String productCode) {
-        Intrinsics.h(zenriRexRepository, "this$0");
-        Intrinsics.h(productCode, "$productCode");
+        Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
+        Intrinsics.checkNotNullParameter(productCode, "$productCode");
         return zenriRexRepository.getZenriRexApi().getZenriRexSettingItems(productCode);
     }
 
@@ -48,8 +48,8 @@ public final class ZenriRexRepository extends ApiInvoker {
      * holding the given ids.
      */
     private static final SimpleResponse requestZenriRexTermsOfUse(ZenriRexRepository zenriRexRepository, List ids) {
-        Intrinsics.h(zenriRexRepository, "this$0");
-        Intrinsics.h(ids, "$ids");
+        Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
+        Intrinsics.checkNotNullParameter(ids, "$ids");
         ZenriRexApi zenriRexApi = zenriRexRepository.getZenriRexApi();
         ZenriRexTermsOfUseRequest zenriRexTermsOfUseRequest = new ZenriRexTermsOfUseRequest();
         zenriRexTermsOfUseRequest.setIds(ids);
@@ -57,13 +57,13 @@ public final class ZenriRexRepository extends ApiInvoker {
     }
 
     private static final SimpleResponse requestRemoveZenriRexCurrency(ZenriRexRepository zenriRexRepository, ZenriRexCurrencyRemoveRequest zenriRexCurrencyRemoveRequest) {
-        Intrinsics.h(zenriRexRepository, "this$0");
-        Intrinsics.h(zenriRexCurrencyRemoveRequest, "$request");
+        Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
+        Intrinsics.checkNotNullParameter(zenriRexCurrencyRemoveRequest, "$request");
         return zenriRexRepository.getZenriRexApi().removeZenriRex(zenriRexCurrencyRemoveRequest);
     }
 
     private static final TermsOfUseResponse requestTermsOfUse(ZenriRexRepository zenriRexRepository) {
-        Intrinsics.h(zenriRexRepository, "this$0");
+        Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
         return zenriRexRepository.getZenriRexApi().getTermsOfUse();
     }
 
@@ -71,10 +71,10 @@ public final class ZenriRexRepository extends ApiInvoker {
      * price, productCode and frequencyCode are passed to Intrinsics.h with their names.
      * purchaseDateCode is not, and may be null.
      */
-    public final q_2 addZenriRexCurrency(BigDecimal price, String productCode, String frequencyCode, String purchaseDateCode, boolean dryRun) {
-        Intrinsics.h(price, "price");
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(frequencyCode, "frequencyCode");
+    public final Single addZenriRexCurrency(BigDecimal price, String productCode, String frequencyCode, String purchaseDateCode, boolean dryRun) {
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(frequencyCode, "frequencyCode");
         // Built once before the request and captured by the supplier, so every execution sends
         // this same object.
         final ZenriRexCurrencyAddRequest zenriRexCurrencyAddRequest = new ZenriRexCurrencyAddRequest();
@@ -84,18 +84,18 @@ public final class ZenriRexRepository extends ApiInvoker {
         zenriRexCurrencyAddRequest.setPrice(price);
         // dryRun is forwarded unchanged, and this class never branches on it.
         zenriRexCurrencyAddRequest.setDryRun(dryRun);
-        q_2 single = executeRequestWithCodes(() -> requestAddZenriRexCurrency(this, zenriRexCurrencyAddRequest),
+        Single single = executeRequestWithCodes(() -> requestAddZenriRexCurrency(this, zenriRexCurrencyAddRequest),
                 response -> ((ZenriRexCurrencyAddResponse) response).getStatus(),
                 response -> ((ZenriRexCurrencyAddResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
-    public final q_2 loadZenriRexCurrencies(final String localCurrencyCode) {
-        q_2 single = executeRequestWithCodes(() -> requestZenriRexCurrencies(this, localCurrencyCode),
+    public final Single loadZenriRexCurrencies(final String localCurrencyCode) {
+        Single single = executeRequestWithCodes(() -> requestZenriRexCurrencies(this, localCurrencyCode),
                 response -> ((ZenriRexCurrencyListResponse) response).getStatus(),
                 response -> ((ZenriRexCurrencyListResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -112,29 +112,29 @@ public final class ZenriRexRepository extends ApiInvoker {
         return null;
     }
 
-    public final q_2 loadZenriRexSettingItems(final String productCode) {
-        Intrinsics.h(productCode, "productCode");
-        q_2 single = executeRequestWithCodes(() -> requestZenriRexSettingItems(this, productCode),
+    public final Single loadZenriRexSettingItems(final String productCode) {
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Single single = executeRequestWithCodes(() -> requestZenriRexSettingItems(this, productCode),
                 response -> ((ZenriRexSettingItemsResponse) response).getStatus(),
                 response -> ((ZenriRexSettingItemsResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
-    public final q_2 loadTermsOfUse() {
-        q_2 single = executeRequestWithCodes(() -> requestTermsOfUse(this),
+    public final Single loadTermsOfUse() {
+        Single single = executeRequestWithCodes(() -> requestTermsOfUse(this),
                 response -> ((TermsOfUseResponse) response).getStatus(),
                 response -> ((TermsOfUseResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
-    public final q_2 loadZenriRexTermsOfUse(final List ids) {
-        Intrinsics.h(ids, "ids");
-        q_2 single = executeRequestWithCodes(() -> requestZenriRexTermsOfUse(this, ids),
+    public final Single loadZenriRexTermsOfUse(final List ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Single single = executeRequestWithCodes(() -> requestZenriRexTermsOfUse(this, ids),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -142,14 +142,14 @@ public final class ZenriRexRepository extends ApiInvoker {
      * The remove request carries only the product code. It is built once and reused by the
      * supplier.
      */
-    public final q_2 removeZenriRexCurrency(String productCode) {
-        Intrinsics.h(productCode, "productCode");
+    public final Single removeZenriRexCurrency(String productCode) {
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
         final ZenriRexCurrencyRemoveRequest zenriRexCurrencyRemoveRequest = new ZenriRexCurrencyRemoveRequest();
         zenriRexCurrencyRemoveRequest.setProductCode(productCode);
-        q_2 single = executeRequestWithCodes(() -> requestRemoveZenriRexCurrency(this, zenriRexCurrencyRemoveRequest),
+        Single single = executeRequestWithCodes(() -> requestRemoveZenriRexCurrency(this, zenriRexCurrencyRemoveRequest),
                 response -> ((SimpleResponse) response).getStatus(),
                 response -> ((SimpleResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -162,7 +162,7 @@ public final class ZenriRexRepository extends ApiInvoker {
     @Override
     protected String getBasePath() {
         String basePath = getZenriRexApi().getBasePath();
-        Intrinsics.g(basePath, "getBasePath(...)");
+        Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;
     }
 }

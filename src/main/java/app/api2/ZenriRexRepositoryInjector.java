@@ -1,13 +1,13 @@
 package app.api2;
 
 import app.api.ZenriRexApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Overwrites fields with whatever is passed, including null. Setter order is free.
  */
 public abstract class ZenriRexRepositoryInjector {
-    public static void setInternalConfig(ZenriRexRepository zenriRexRepository, AppConfig appConfig) {
+    public static void setInternalConfig(ZenriRexRepository zenriRexRepository, AppConfig2 appConfig) {
         zenriRexRepository.internalConfig = appConfig;
     }
 

@@ -9,12 +9,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates LoginViewModel with a SavedStateHandle tied to the given owner and optional default
@@ -30,10 +30,10 @@ public final class LoginViewModelFactory extends AbstractSavedStateViewModelFact
     public LoginViewModelFactory(Application application, AuthRepository loginUsecase, Scheduler workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
         // Every dependency except the bundle is checked by name; only the bundle may be null.
-        Intrinsics.h(application, "application");
-        Intrinsics.h(loginUsecase, "loginUsecase");
-        Intrinsics.h(workerThread, "workerThread");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(loginUsecase, "loginUsecase");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.application = application;
         this.loginUsecase = loginUsecase;
         this.workerThread = workerThread;
@@ -50,9 +50,9 @@ public final class LoginViewModelFactory extends AbstractSavedStateViewModelFact
 
     @Override
     protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // Also matches supertypes such as ViewModel, and every match gets a fresh LoginViewModel.
         if (modelClass.isAssignableFrom(LoginViewModel.class)) {
             return (T) new LoginViewModel(this.application, handle, this.loginUsecase, this.workerThread);

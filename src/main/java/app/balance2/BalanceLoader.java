@@ -8,17 +8,17 @@ import com.zalvenex.api.app.model.AccountBalanceTotal;
 import com.zalvenex.api.app.model.BalanceResponse;
 import com.zalvenex.api.app.model.CurrencyBalance;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.currency.Amount;
 import app.currency.CurrencyType;
 import app.currency.Marketplace;
 
-import gm.l_2;
+import kotlin.Pair;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +26,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the balance screen items. A Total item always comes first, followed by one item per
@@ -38,8 +38,8 @@ public final class BalanceLoader {
     private final HomeRepository homeApiClient;
 
     public BalanceLoader(final AppConfig2 config, final HomeRepository homeApiClient) {
-        q_2.h(config, "config");
-        q_2.h(homeApiClient, "homeApiClient");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(homeApiClient, "homeApiClient");
         this.config = config;
         this.homeApiClient = homeApiClient;
     }
@@ -53,7 +53,7 @@ public final class BalanceLoader {
         Marketplace marketplace;
         final List<Marketplace> enabledPairs = this.config.getEnabledPairs();
         final Iterable iterable = list;
-        final Collection<BalanceItem> collection = new ArrayList<BalanceItem>(r_2.t(iterable, 10));
+        final Collection<BalanceItem> collection = new ArrayList<BalanceItem>(CollectionsKt.t(iterable, 10));
         for (final CurrencyBalance value : list) {
             final CurrencyType type = CurrencyType.FACTORY.fromCode(value.getCurrency());
             final Amount.Companion amounts = Amount.Companion;
@@ -69,7 +69,7 @@ public final class BalanceLoader {
             }
             // Region-currency fiat keeps only its own amount. Any other fiat also keeps its
             // region-currency value.
-            if (type.isFiatCurrency() && q_2.c(type, this.config.getRegionCurrencyType())) {
+            if (type.isFiatCurrency() && Intrinsics.areEqual(type, this.config.getRegionCurrencyType())) {
                 nonRegionFiat = new BalanceItem.RegionFiat(amount);
             }
             else if (type.isFiatCurrency()) {
@@ -84,7 +84,7 @@ public final class BalanceLoader {
                     Object next;
                     if (iterator2.hasNext()) {
                         next = iterator2.next();
-                        if (!q_2.c(((Marketplace)next).getBaseCurrency().getCurrencyCode(), value.getCurrency())) {
+                        if (!Intrinsics.areEqual(((Marketplace)next).getBaseCurrency().getCurrencyCode(), value.getCurrency())) {
                             continue;
                         }
                     }
@@ -101,7 +101,7 @@ public final class BalanceLoader {
             collection.add(nonRegionFiat);
         }
         // Orders the items by the position of their currency in the accumulate setting.
-        final List sortedItems = r_2.B0(collection, new Comparator() {
+        final List sortedItems = CollectionsKt.B0(collection, new Comparator() {
             @Override
             public final int compare(final Object o, final Object o2) {
                 final BalanceItem balanceItem = (BalanceItem)o;
@@ -120,7 +120,7 @@ public final class BalanceLoader {
                 }
                 // The accumulate setting is read and split again on every comparison.
                 final String accumulate = config.getAccumulate();
-                q_2.g(accumulate, "getAccumulate(...)");
+                Intrinsics.checkNotNullExpressionValue(accumulate, "getAccumulate(...)");
                 final Integer index = dn.h_2.w0(accumulate, new String[] { "," }, false, 0, 6, null).indexOf(s);
                 final BalanceItem balanceItem2 = (BalanceItem)o2;
                 String s2;
@@ -137,8 +137,8 @@ public final class BalanceLoader {
                     s2 = ((BalanceItem.Coin)balanceItem2).getPosition().getCurrencyType().getCurrencyCode();
                 }
                 final String accumulate2 = config.getAccumulate();
-                q_2.g(accumulate2, "getAccumulate(...)");
-                return jm.a_2.d(index, dn.h_2.w0(accumulate2, new String[] { "," }, false, 0, 6, null).indexOf(s2));
+                Intrinsics.checkNotNullExpressionValue(accumulate2, "getAccumulate(...)");
+                return kotlin.comparisons.ComparisonsKt.d(index, dn.h_2.w0(accumulate2, new String[] { "," }, false, 0, 6, null).indexOf(s2));
             }
         });
         // Returns a new ArrayList so the caller can insert the Total at index 0.
@@ -166,38 +166,38 @@ public final class BalanceLoader {
             }
         }
         final Iterable<BalanceItem> iterable2 = (List)collection;
-        final Collection<l_2> list2 = new ArrayList<l_2>(r_2.t(iterable2, 10));
+        final Collection<Pair> list2 = new ArrayList<Pair>(CollectionsKt.t(iterable2, 10));
         for (final BalanceItem balanceItem : iterable2) {
-            l_2 pair;
+            Pair pair;
             if (balanceItem instanceof BalanceItem.RegionFiat) {
-                pair = gm.r_2.a(balanceItem.getFiatAmount().toFloat(), balanceItem.getFiatAmount().getCurrencyType().getIconColor());
+                pair = kotlin.TuplesKt.a(balanceItem.getFiatAmount().toFloat(), balanceItem.getFiatAmount().getCurrencyType().getIconColor());
             }
             else if (balanceItem instanceof BalanceItem.Coin) {
-                pair = gm.r_2.a(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.Coin)balanceItem).getPosition().getCurrencyType().getIconColor());
+                pair = kotlin.TuplesKt.a(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.Coin)balanceItem).getPosition().getCurrencyType().getIconColor());
             }
             else {
                 if (!(balanceItem instanceof BalanceItem.NonRegionFiat)) {
                     throw new RuntimeException("Illegal item balance currency data");
                 }
-                pair = gm.r_2.a(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.NonRegionFiat)balanceItem).getPosition().getCurrencyType().getIconColor());
+                pair = kotlin.TuplesKt.a(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.NonRegionFiat)balanceItem).getPosition().getCurrencyType().getIconColor());
             }
             list2.add(pair);
         }
         // When no item is above zero, pairs stays null rather than becoming an empty list.
-        ArrayList<l_2> pairs = null;
-        final Collection<l_2> nonEmptyPairs = (list2.isEmpty() ^ true) ? list2 : null;
+        ArrayList<Pair> pairs = null;
+        final Collection<Pair> nonEmptyPairs = (list2.isEmpty() ^ true) ? list2 : null;
         if (nonEmptyPairs != null) {
-            pairs = new ArrayList<l_2>(nonEmptyPairs);
+            pairs = new ArrayList<Pair>(nonEmptyPairs);
             // Pairs are sorted largest amount first.
             if (pairs.size() > 1) {
-                r_2.w(pairs, new DescendingAmountComparator());
+                CollectionsKt.w(pairs, new DescendingAmountComparator());
             }
         }
         return new BalanceItem.Total(amount, pairs);
     }
 
-    public final fl.q_2 fetchBalances() {
-        final fl.q_2 balanceItemsSingle = this.homeApiClient.getBalance(this.config.getAccumulate()).u(new j_2() {
+    public final io.reactivex.rxjava3.core.Single fetchBalances() {
+        final io.reactivex.rxjava3.core.Single balanceItemsSingle = this.homeApiClient.getBalance(this.config.getAccumulate()).u(new Function() {
             @Override
             public Object a(final Object o) {
                 return buildBalanceList((BalanceResponse) o);
@@ -206,7 +206,7 @@ public final class BalanceLoader {
             // If data, position or total is missing, IllegalArgumentException is thrown inside the
             // mapping.
             public final ArrayList buildBalanceList(final BalanceResponse balance) {
-                q_2.h(balance, "balance");
+                Intrinsics.checkNotNullParameter(balance, "balance");
                 final AccountBalance data = balance.getData();
                 List<CurrencyBalance> position;
                 if (data != null) {
@@ -218,7 +218,7 @@ public final class BalanceLoader {
                 if (position == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                q_2.g(position, "requireNotNull(...)");
+                Intrinsics.checkNotNullExpressionValue(position, "requireNotNull(...)");
                 final AccountBalance data2 = balance.getData();
                 AccountBalanceTotal total;
                 if (data2 != null) {
@@ -230,7 +230,7 @@ public final class BalanceLoader {
                 if (total == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                q_2.g(total, "requireNotNull(...)");
+                Intrinsics.checkNotNullExpressionValue(total, "requireNotNull(...)");
                 // The total is built from the finished items and then inserted first, so index 0
                 // is always the Total.
                 final ArrayList balanceItems = BalanceLoader.this.createBalanceItems(position);
@@ -238,7 +238,7 @@ public final class BalanceLoader {
                 return balanceItems;
             }
         });
-        q_2.g(balanceItemsSingle, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(balanceItemsSingle, "map(...)");
         return balanceItemsSingle;
     }
 }

@@ -19,16 +19,16 @@ import com.zalvenex.api.app.model.JpFundResponse2DataSender;
 import com.zalvenex.api.app.model.JpFundResponseDataInternetBank;
 import com.zalvenex.api.app.model.JpFundResponseDataWellnet;
 
-import fl.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the JPY deposit registration status from the fund info and the JPY fiat deposit notice.

@@ -2,10 +2,10 @@ package app.balance3;
 
 import app.api2.HomeRepository;
 
-import fl.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the EUR balance: the response is tagged with the EUR currency type, then reduced to one

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.ScrollTextBinding;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice dialog with a title, a message and one dismiss button. Its content comes from the
@@ -31,7 +31,7 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
     private ScrollTextBinding binding;
 
     private static final void onDismissClick(CommonNoticeDialog commonNoticeDialog, View view) {
-        Intrinsics.h(commonNoticeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(commonNoticeDialog, "this$0");
         commonNoticeDialog.X1();
     }
 
@@ -57,7 +57,7 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Without arguments, cancelable falls back to true and clickable to false, and both texts
         // stay null.
         Bundle arguments = this.r();
@@ -69,7 +69,7 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
         Bundle clickableArguments = this.r();
         boolean clickable = clickableArguments != null ? clickableArguments.getBoolean("clickable") : false;
         ScrollTextBinding scrollTextBinding = ScrollTextBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.g(scrollTextBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(scrollTextBinding, "inflate(...)");
         binding = scrollTextBinding;
         if (this.binding == null) {
             Intrinsics.v("binding");
@@ -102,15 +102,15 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialogInterface) {
         // The listener runs after the superclass's dismiss handling and on every dismissal. A null
         // listener is skipped.
-        Intrinsics.h(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         Function0 function0 = this.dismissListener;
         if (function0 != null) function0.invoke();
     }
 
     public final void showWithCallback(FragmentManager fragmentManager, String str, Function0 function0) {
-        Intrinsics.h(fragmentManager, "fragmentManager");
-        Intrinsics.h(str, "tag");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(str, "tag");
         // The listener is stored before showing, so it is in place by the time onDismiss runs. A
         // later call replaces it.
         this.dismissListener = function0;
@@ -131,8 +131,8 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
          * fragment recreation.
          */
         public final CommonNoticeDialog newInstance(CharSequence title, CharSequence message, boolean cancelable, boolean clickable) {
-            Intrinsics.h(title, "title");
-            Intrinsics.h(message, "message");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(message, "message");
             CommonNoticeDialog dialog = new CommonNoticeDialog();
             Bundle bundle = new Bundle();
             bundle.putCharSequence("title", title);

@@ -78,7 +78,7 @@ public final class BootViewModel extends ViewModel {
     private final bh.b_2 appUpdateManager;
     private final UpdateDismissChecker recommendedUpdateUseCase;
     private final UpdateDismissSaver skipRecommendedUpdateUseCase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     /**
      * All three mutable flows start as null, so collectors see null until the first write. Only
@@ -90,9 +90,9 @@ public final class BootViewModel extends ViewModel {
     private final StateFlow<OneTimeValue<Throwable>> loadErrorStateFlow;
     private final StateFlow<OneTimeValue<Throwable>> transitionErrorStateFlow;
     private final StateFlow<OneTimeValue<BootTransition>> transitionStateFlow;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
-    public BootViewModel(final boolean updateCheckEnabled, final String authToken, final AppConfig2 config, final AuthRepository loginUsecase, final AppConfigRepository appConfigUsecase, final VersionUpdateChecker fetchUpdateStatusUseCase, final RegionInitializer regionUsecase, final FeatureFlagUseCase featureFlagUsecase, final BootTransitionResolver getBootTransitionUseCase, final MaintenanceStatusClient serviceAvailabilityUsecase, final VisitNotifier appActivationUsecase, final TtlCache tfaUsecase, final HomeRepository registerUsecase, final TfaAuthRepository dralaVanUsecase, final UpdateDismissChecker isRecommendedUpdateAvailableUseCase, final UpdateDismissSaver skipRecommendedUpdateUseCase, final DeepLinkHandler featureFlagSaver, final bh.b_2 appUpdateManager, final fl.p_2 workerScheduler) {
+    public BootViewModel(final boolean updateCheckEnabled, final String authToken, final AppConfig2 config, final AuthRepository loginUsecase, final AppConfigRepository appConfigUsecase, final VersionUpdateChecker fetchUpdateStatusUseCase, final RegionInitializer regionUsecase, final FeatureFlagUseCase featureFlagUsecase, final BootTransitionResolver getBootTransitionUseCase, final MaintenanceStatusClient serviceAvailabilityUsecase, final VisitNotifier appActivationUsecase, final TtlCache tfaUsecase, final HomeRepository registerUsecase, final TfaAuthRepository dralaVanUsecase, final UpdateDismissChecker isRecommendedUpdateAvailableUseCase, final UpdateDismissSaver skipRecommendedUpdateUseCase, final DeepLinkHandler featureFlagSaver, final bh.b_2 appUpdateManager, final io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         this.updateCheckEnabled = updateCheckEnabled;
         this.authToken = authToken;
         this.loginUseCase = loginUsecase;
@@ -119,7 +119,7 @@ public final class BootViewModel extends ViewModel {
         this.loadErrorStateFlow = this.loadErrorState;
         this.transitionErrorState = StateFlowKt.MutableStateFlow(null);
         this.transitionErrorStateFlow = this.transitionErrorState;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public final StateFlow<OneTimeValue<Throwable>> getLoadErrorStateFlow() {
@@ -138,18 +138,18 @@ public final class BootViewModel extends ViewModel {
         // Availability for Category.ALL is checked first. Boot data is loaded only when the state
         // is Available; any other state yields ServiceUnavailable without touching the login,
         // config or update sources.
-        final fl.q_2 serviceAvailableCheck = this.serviceAvailabilityUseCase.getStatusOrDefault(Category.ALL).C(this.workerScheduler).o(new il.j_2() {
+        final io.reactivex.rxjava3.core.Single serviceAvailableCheck = this.serviceAvailabilityUseCase.getStatusOrDefault(Category.ALL).C(this.workerScheduler).o(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(final Object o) {
                 return b((AvailabilityState) o);
             }
 
-            public final fl.u_2 b(final AvailabilityState serviceAvailability) {
-                final fl.q_2 zero;
+            public final io.reactivex.rxjava3.core.SingleSource b(final AvailabilityState serviceAvailability) {
+                final io.reactivex.rxjava3.core.Single zero;
                 if (serviceAvailability instanceof AvailabilityState.Available) {
                     zero = loadBootTransition(deepLink);
                 } else {
-                    zero = fl.q_2.t(BootTransition.ServiceUnavailable.INSTANCE);
+                    zero = io.reactivex.rxjava3.core.Single.t(BootTransition.ServiceUnavailable.INSTANCE);
                 }
                 return zero;
             }
@@ -157,7 +157,7 @@ public final class BootViewModel extends ViewModel {
         // A failure anywhere in this chain goes to loadErrorState, not transitionErrorState. That
         // includes the NoSuchElementException from loadBootTransition when no update matches the
         // region.
-        wl.a_2.a(wl.e_2.g(serviceAvailableCheck, new Function1<Throwable, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(serviceAvailableCheck, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
                 final MutableStateFlow<OneTimeValue<Throwable>> errorState = loadErrorState;
@@ -189,8 +189,8 @@ public final class BootViewModel extends ViewModel {
      * MandatoryTasks.
      */
     public final void fetchMandatoryTasks() {
-        final fl.q_2 observe = this.registerUseCase.loadMandatoryItems().C(this.workerScheduler);
-        wl.a_2.a(wl.e_2.g(observe, new Function1<Throwable, Unit>() {
+        final io.reactivex.rxjava3.core.Single observe = this.registerUseCase.loadMandatoryItems().C(this.workerScheduler);
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(observe, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
                 final MutableStateFlow<OneTimeValue<Throwable>> errorState = loadErrorState;
@@ -219,8 +219,8 @@ public final class BootViewModel extends ViewModel {
      */
     public final void handleDralaVanTransition(final BootTransition.Destination.TokenStep transition) {
         if (transition instanceof BootTransition.Destination.TokenStep.DralaVan) {
-            final fl.q_2 verifyToken = this.dralaVanUseCase.verifyToken(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken()).C(this.workerScheduler);
-            wl.a_2.a(wl.e_2.g(verifyToken, new Function1<Throwable, Unit>() {
+            final io.reactivex.rxjava3.core.Single verifyToken = this.dralaVanUseCase.verifyToken(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken()).C(this.workerScheduler);
+            io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(verifyToken, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
                     // Failed is written before the error, so a collector of transitionState still
@@ -282,19 +282,19 @@ public final class BootViewModel extends ViewModel {
      */
     public final void handleLoginAction(final BootTransition.Account.RegisterAccount transition) {
         if (transition instanceof BootTransition.Account.RegisterAccount.WithToken) {
-            final fl.b_2 completable = this.loginUseCase.login(((BootTransition.Account.RegisterAccount.WithToken) transition).getRegisterToken(), this.regionConfig.getDeviceId()).L(new il.j_2() {
+            final io.reactivex.rxjava3.core.Completable completable = this.loginUseCase.login(((BootTransition.Account.RegisterAccount.WithToken) transition).getRegisterToken(), this.regionConfig.getDeviceId()).L(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public Object a(final Object o) {
                     return c((AuthTokenResponse) o);
                 }
 
-                public final fl.u_2 c(final AuthTokenResponse response) {
-                    return fl.q_2.r(() -> {
+                public final io.reactivex.rxjava3.core.SingleSource c(final AuthTokenResponse response) {
+                    return io.reactivex.rxjava3.core.Single.r(() -> {
                         tfaUseCase.put(response.getTemporaryCredential(), response.getExpiresIn());
                         return Unit.INSTANCE;
                     });
                 }
-            }).J(new il.j_2() {
+            }).J(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public Object a(final Object o) {
                     return b((Unit) o);
@@ -311,12 +311,12 @@ public final class BootViewModel extends ViewModel {
                         complete = loadAppConfig(true).s();
                     }
                     else {
-                        complete = fl.b_2.c();
+                        complete = io.reactivex.rxjava3.core.Completable.c();
                     }
                     return complete;
                 }
             }).o(this.workerScheduler);
-            wl.a_2.a(wl.e_2.d(completable, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completable, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
@@ -350,8 +350,8 @@ public final class BootViewModel extends ViewModel {
      * before the error is posted, so a failed notification never stops the action.
      */
     public final void activateAppThen(final Function0<Unit> action) {
-        final fl.b_2 completable = this.appActivationUseCase.sendVisitNotification().o(this.workerScheduler);
-        wl.a_2.a(wl.e_2.d(completable, new Function1<Throwable, Unit>() {
+        final io.reactivex.rxjava3.core.Completable completable = this.appActivationUseCase.sendVisitNotification().o(this.workerScheduler);
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
                 action.invoke();
@@ -514,10 +514,10 @@ public final class BootViewModel extends ViewModel {
     }
 
     // Fails with IllegalStateException when the loaded config result is false.
-    private final fl.q_2 loadAppConfig(final boolean useCacheOnly) {
+    private final io.reactivex.rxjava3.core.Single loadAppConfig(final boolean useCacheOnly) {
         // The parameter is named useCacheOnly, but loadBootTransition passes isAuthenticated and
         // the login path passes true.
-        final fl.q_2 map = AppConfigRepository.fetchConfigWithDefaults(this.appConfigUseCase, null, useCacheOnly, 1, null).u(TrueOrThrowFunction.instance);
+        final io.reactivex.rxjava3.core.Single map = AppConfigRepository.fetchConfigWithDefaults(this.appConfigUseCase, null, useCacheOnly, 1, null).u(TrueOrThrowFunction.instance);
         return map;
     }
 
@@ -527,33 +527,33 @@ public final class BootViewModel extends ViewModel {
      * and the feature flag step have produced a value. function2 then picks the transition from
      * the Pair.
      */
-    private final fl.q_2 loadBootTransition(final Uri deepLink) {
-        final fl.q_2 authenticated = this.loginUseCase.isAuthenticated().E().C(this.workerScheduler);
-        final fl.q_2 configLoaded = this.appConfigUseCase.loadConfigObservable().C(this.workerScheduler);
-        final fl.q_2 updateStatus = this.fetchUpdateStatusUseCase.fetchUpdateStatus(285).C(this.workerScheduler);
-        final fl.q_2 combineLatest = wl.d_2.a_5.b(authenticated, configLoaded, updateStatus);
-        final il.j_2 function = new il.j_2() {
+    private final io.reactivex.rxjava3.core.Single loadBootTransition(final Uri deepLink) {
+        final io.reactivex.rxjava3.core.Single authenticated = this.loginUseCase.isAuthenticated().E().C(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single configLoaded = this.appConfigUseCase.loadConfigObservable().C(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single updateStatus = this.fetchUpdateStatusUseCase.fetchUpdateStatus(285).C(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single combineLatest = wl.d_2.a_5.b(authenticated, configLoaded, updateStatus);
+        final io.reactivex.rxjava3.functions.Function function = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(final Object o) {
                 return b((Triple) o);
             }
 
-            public final fl.u_2 b(final Triple result) {
+            public final io.reactivex.rxjava3.core.SingleSource b(final Triple result) {
                 final Boolean isAuthenticated = (Boolean) result.component1();
                 final Boolean statusMatches = (Boolean) result.component2();
                 final List list = (List) result.component3();
                 regionUseCase.resolveRegion();
-                fl.q_2 loadAppConfigObservable;
+                io.reactivex.rxjava3.core.Single loadAppConfigObservable;
                 // The config reload is skipped only when both the loaded status and
                 // appConfigUseCase.isStatusMatched() are true. An unauthenticated user reloads
                 // with useCacheOnly false.
                 if (statusMatches && appConfigUseCase.isStatusMatched()) {
-                    loadAppConfigObservable = fl.q_2.t(Unit.INSTANCE);
+                    loadAppConfigObservable = io.reactivex.rxjava3.core.Single.t(Unit.INSTANCE);
                 }
                 else {
                     loadAppConfigObservable = loadAppConfig(isAuthenticated);
                 }
-                final fl.q_2 single2;
+                final io.reactivex.rxjava3.core.Single single2;
                 // Feature flags are fetched only for authenticated users; everyone else gets the
                 // fixed FeatureFlagInfo built here. Either value is passed to
                 // featureFlagSaver.handle by the callback below.
@@ -561,9 +561,9 @@ public final class BootViewModel extends ViewModel {
                     single2 = featureFlagUseCase.getFeatureFlagInfo();
                 }
                 else {
-                    single2 = fl.q_2.t(new FeatureFlagInfo(false, 1, null));
+                    single2 = io.reactivex.rxjava3.core.Single.t(new FeatureFlagInfo(false, 1, null));
                 }
-                final fl.q_2 doOnSuccess = single2.l(new il.d_2() {
+                final io.reactivex.rxjava3.core.Single doOnSuccess = single2.l(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void a(final Object o) {
                         saveFeatureFlag((FeatureFlagInfo) o);
@@ -573,7 +573,7 @@ public final class BootViewModel extends ViewModel {
                         featureFlagSaver.handle(featureFlagInfo);
                     }
                 });
-                return fl.q_2.J(loadAppConfigObservable.C(workerScheduler), doOnSuccess.C(workerScheduler), new il.b_2() {
+                return io.reactivex.rxjava3.core.Single.J(loadAppConfigObservable.C(workerScheduler), doOnSuccess.C(workerScheduler), new io.reactivex.rxjava3.functions.BiFunction() {
                     @Override
                     public Object a(final Object o, final Object o1) {
                         return combine((Unit) o, (FeatureFlagInfo) o1);
@@ -587,8 +587,8 @@ public final class BootViewModel extends ViewModel {
                 });
             }
         };
-        final fl.q_2 flatMap = combineLatest.o(function);
-        final il.j_2 function2 = new il.j_2() {
+        final io.reactivex.rxjava3.core.Single flatMap = combineLatest.o(function);
+        final io.reactivex.rxjava3.functions.Function function2 = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(final Object o) throws MalformedURLException, URISyntaxException {
                 return b((Pair) o);
@@ -623,7 +623,7 @@ public final class BootViewModel extends ViewModel {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
         };
-        final fl.q_2 map = flatMap.u(function2);
+        final io.reactivex.rxjava3.core.Single map = flatMap.u(function2);
         return map;
     }
 }

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bh.b_2;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class BootViewModelFactory implements ViewModelProvider.Factory {
     private final UpdateDismissSaver skipRecommendedUpdateUseCase;
     private final TtlCache tfaUsecase;
     private final TfaAuthRepository dralaVanUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     /**
      * enabled and sessionKey are not null-checked, so sessionKey may be null. Every other argument
@@ -80,7 +80,7 @@ public final class BootViewModelFactory implements ViewModelProvider.Factory {
             @NotNull UpdateDismissSaver skipRecommendedUpdateUseCase,
             @NotNull DeepLinkHandler featureFlagSaver,
             @NotNull b_2 appUpdateManager,
-            @NotNull p_2 workerScheduler
+            @NotNull Scheduler workerScheduler
                           ) {
         // Checks run in parameter order, so the first null argument is the one reported, before
         // any field is assigned.

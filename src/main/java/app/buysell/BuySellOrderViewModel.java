@@ -21,16 +21,16 @@ import com.zalvenex.api.app.utils.ApiException;
 
 import app.currency.Marketplace;
 
-import fl.k_2;
-import fl.p_2;
-import fl.q_2;
-import fl.u_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
-import il.j_2;
-import il.l_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -63,22 +63,22 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
     private final EventLogService eventLogService;
     private final MutableLiveData stateMutable;
     private final LiveData state;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final TradingRepository buySellUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     public BuySellOrderViewModel(Application application,
                                  SavedStateHandle savedStateHandle,
                                  TradeType tradeType,
                                  TradingRepository buySellUsecase,
-                                 p_2 workerScheduler,
+                                 Scheduler workerScheduler,
                                  EventLogService eventLogService) {
-        Intrinsics.h(application, "application");
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
-        Intrinsics.h(tradeType, "tradeType");
-        Intrinsics.h(buySellUsecase, "buySellUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(eventLogService, "eventLogService");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(buySellUsecase, "buySellUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(eventLogService, "eventLogService");
         
         super(application);
 
@@ -91,7 +91,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
         // unless a value was saved.
         this.stateMutable = savedStateHandle.getLiveData("state");
         this.state = stateMutable;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     private App getApp() {
@@ -159,7 +159,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
         }
 
         String message = getApp().getString(resourceId);
-        Intrinsics.g(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         return message;
     }
 
@@ -175,7 +175,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
         if (throwable instanceof ZalveNexNetworkException) {
             int resourceId = StringResourceIds.error_network;
             String message = context.getString(resourceId);
-            Intrinsics.g(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             result = message;
         } else if (throwable instanceof ZalveNexException) {
             ZalveNexException ex = (ZalveNexException) throwable;
@@ -183,7 +183,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
             if (ex.isRetryable()) {
                 int resourceId = StringResourceIds.error_unknown;
                 String message = context.getString(resourceId);
-                Intrinsics.g(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 result = message;
                 return result;
             }
@@ -194,7 +194,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
                     if (localMsg == null) {
                         int resourceId = StringResourceIds.error_unknown;
                         localMsg = context.getString(resourceId);
-                        Intrinsics.g(localMsg, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(localMsg, "getString(...)");
                     }
                     result = localMsg;
                     return result;
@@ -204,14 +204,14 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
                 ((ZalveNexApiException) throwable).getStatusCode() >= 500) {
                 int resourceId = StringResourceIds.error_unknown;
                 String message = context.getString(resourceId);
-                Intrinsics.g(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 result = message;
             } else {
                 String exMsg = ex.getLocalizedMessage();
                 if (exMsg == null) {
                     int resourceId = StringResourceIds.error_unknown;
                     exMsg = context.getString(resourceId);
-                    Intrinsics.g(exMsg, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(exMsg, "getString(...)");
                 }
                 result = exMsg;
             }
@@ -222,7 +222,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
         } else {
             int resourceId = StringResourceIds.error_unknown;
             String message = context.getString(resourceId);
-            Intrinsics.g(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             result = message;
         }
 
@@ -247,45 +247,45 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
     }
 
     public final void placeOrder(BuySellValidatedOrder order) {
-        Intrinsics.h(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         
         // The state is set before submission, so the UI leaves its previous result as soon as an
         // order is placed.
         stateMutable.o(BuySellResult.Idle.w);
 
-        j_2 delayMapper = DelayedMessageMapper.INSTANCE;
+        Function delayMapper = DelayedMessageMapper.INSTANCE;
 
         // Fetch the status for the returned message id until the order is no longer active.
-        q_2 orderSource = buySellUsecase.placeOrder(tradeType, order);
-        q_2 submitted = orderSource.C(workerScheduler);
+        Single orderSource = buySellUsecase.placeOrder(tradeType, order);
+        Single submitted = orderSource.C(workerScheduler);
         // DelayedMessageMapper turns the returned message id into a 1000 ms timer stream that
         // repeats that id on each tick.
-        k_2 delayed = submitted.q(delayMapper);
-        k_2 polled = delayed.c0(workerScheduler);
+        Observable delayed = submitted.q(delayMapper);
+        Observable polled = delayed.c0(workerScheduler);
 
-        final class StatusMapper implements j_2 {
+        final class StatusMapper implements Function {
             @Override
             public Object a(Object p1) {
                 return mapToStatus((String) p1);
             }
 
-            private u_2 mapToStatus(String messageId) {
-                Intrinsics.h(messageId, "messageId");
-                q_2 statusSrc = buySellUsecase.getOrderStatus(order.getProductCode(), messageId);
+            private SingleSource mapToStatus(String messageId) {
+                Intrinsics.checkNotNullParameter(messageId, "messageId");
+                Single statusSrc = buySellUsecase.getOrderStatus(order.getProductCode(), messageId);
                 // A failed status fetch is logged and becomes OrderStatus.UNKNOWN, so it does not
                 // reach ErrorHandler.
                 return statusSrc.x(exception -> {
-                    Intrinsics.h(exception, "throwable");
+                    Intrinsics.checkNotNullParameter(exception, "throwable");
                     no.a_2.a.c((Throwable) exception);
                     return OrderStatus.UNKNOWN;
                 });
             }
         }
 
-        j_2 mapper = new StatusMapper();
-        k_2 statusChecked = polled.L(mapper);
+        Function mapper = new StatusMapper();
+        Observable statusChecked = polled.L(mapper);
 
-        final class StateUpdater implements d_2 {
+        final class StateUpdater implements Consumer {
             @Override
             public void a(Object p1) {
                 invoke((OrderStatus) p1);
@@ -296,7 +296,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
              * Empty. Any other status becomes an Error carrying getStatusMessage text.
              */
             public final void invoke(OrderStatus status) {
-                Intrinsics.h(status, "state");
+                Intrinsics.checkNotNullParameter(status, "state");
                 
                 BuySellResult result;
                 if (status.isActive()) {
@@ -312,14 +312,14 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
             }
         }
 
-        d_2 stateConsumer = new StateUpdater();
+        Consumer stateConsumer = new StateUpdater();
         // StateUpdater runs before the completion test, so every polled status, including the one
         // that ends polling, reaches the state.
-        k_2 updated = statusChecked.z(stateConsumer);
+        Observable updated = statusChecked.z(stateConsumer);
 
-        l_2 completionPredicate = FinishedStatePredicate.INSTANCE;
+        Predicate completionPredicate = FinishedStatePredicate.INSTANCE;
         // FinishedStatePredicate returns true for active statuses.
-        k_2 completed = updated.t0(completionPredicate);
+        Observable completed = updated.t0(completionPredicate);
 
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -337,7 +337,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
              * with text from errorMessage.
              */
             public final void invoke(Throwable error) {
-                Intrinsics.h(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 
                 String errorMsg = errorMessage(error, getApplication());
                 BuySellResult errorResult = new BuySellResult.Error(errorMsg);
@@ -346,7 +346,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
         }
 
         Function1 errorHandler = new ErrorHandler();
-        b_2 subscription = wl.e_2.j(
+        Disposable subscription = io.reactivex.rxjava3.kotlin.SubscribersKt.j(
                 completed,
                 errorHandler,
                 null,
@@ -355,11 +355,11 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
                 null
         );
         // Held in disposables, so onCleared stops the polling.
-        wl.a_2.a(subscription, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(subscription, disposables);
     }
 
     public final void logProductSelected(Marketplace productCode) {
-        Intrinsics.h(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
         AnalyticsEvent event = new AnalyticsEvent.RecurringTapFromMarket(productCode);
         eventLogService.logEventWithParam(event, TrackingParam.TapOn.TapOnAfterOrder.INSTANCE);
     }
@@ -368,8 +368,8 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
      * Only BUY and SELL are logged. Any other OrderSide throws.
      */
     public final void logOrderTypeSelected(OrderSide type, Marketplace productCode) {
-        Intrinsics.h(type, "type");
-        Intrinsics.h(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
         
         AnalyticsEvent event;
         switch (type) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +30,13 @@ public final class BuySellOrderViewModelFactory extends AbstractSavedStateViewMo
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
     private final TradingRepository buySellUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     // Default-argument constructor: bit 0x40 of defaultsMask leaves defaultArgs as null.
     public BuySellOrderViewModelFactory(Application application,
                                         TradeType tradeType,
                                         TradingRepository buySellUsecase,
-                                        p_2 workerScheduler,
+                                        Scheduler workerScheduler,
                                         EventLogService eventLogService,
                                         SavedStateRegistryOwner savedStateRegistryOwner,
                                         Bundle defaultArgs,
@@ -49,16 +49,16 @@ public final class BuySellOrderViewModelFactory extends AbstractSavedStateViewMo
     public BuySellOrderViewModelFactory(Application application,
                                         TradeType tradeType,
                                         TradingRepository buySellUsecase,
-                                        p_2 workerScheduler,
+                                        Scheduler workerScheduler,
                                         EventLogService eventLogService,
                                         SavedStateRegistryOwner savedStateRegistryOwner,
                                         Bundle defaultArgs) {
-        Intrinsics.h(application, "application");
-        Intrinsics.h(tradeType, "tradeType");
-        Intrinsics.h(buySellUsecase, "buySellUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(eventLogService, "eventLogService");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(buySellUsecase, "buySellUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(eventLogService, "eventLogService");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         
         // The owner and defaultArgs go to the base factory, which creates the handle given to
         // create. defaultArgs may be null.
@@ -75,9 +75,9 @@ public final class BuySellOrderViewModelFactory extends AbstractSavedStateViewMo
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         
         // Accepts BuySellOrderViewModel or any supertype of it. Any other requested class throws.
         if (!modelClass.isAssignableFrom(BuySellOrderViewModel.class)) {

@@ -15,12 +15,12 @@ import analytics.event.EventLogService;
 
 import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellViewModel;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the buy/sell screen's view model, handing it the SavedStateHandle made for the requested
@@ -67,13 +67,13 @@ public final class BuySellViewModelFactory extends AbstractSavedStateViewModelFa
         // already received the owner and bundle.
         super(savedStateRegistryOwner, bundle);
 
-        Intrinsics.h(tradeType, "tradeType");
-        Intrinsics.h(productCode, "productCode");
-        Intrinsics.h(config, "config");
-        Intrinsics.h(buySellUsecase, "buySellUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(eventLogService, "eventLogService");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(buySellUsecase, "buySellUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(eventLogService, "eventLogService");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
 
         this.tradeType = tradeType;
         this.productCode = productCode;
@@ -87,9 +87,9 @@ public final class BuySellViewModelFactory extends AbstractSavedStateViewModelFa
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
 
         // This is true for BuySellViewModel and for any supertype of it. A request for plain
         // ViewModel also gets a BuySellViewModel. The key is not used in choosing.

@@ -15,7 +15,7 @@ import java.util.List;
 public final class BiometricLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     private final App app;
     // Activities on which the biometric prompt is not shown.
-    private final List excludedActivities = hm.r_2.l(
+    private final List excludedActivities = kotlin.collections.CollectionsKt.l(
             com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity.class.getName(),
             com.zalvenex.android.bfwallet.ui.account.DisplayNameAndPhotoActivity.class.getName(),
             com.zalvenex.android.bfwallet.feature.news.ui.NewsActivity.class.getName(),
@@ -43,7 +43,7 @@ public final class BiometricLifecycleCallbacks implements Application.ActivityLi
     public void onActivityResumed(Activity activity) {
         // BootActivity or an unset flag returns before clearing, so the flag stays set for the
         // next resumed activity.
-        if (um.q_2.c(activity.getClass().getName(), com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity.class.getName()) || !this.app.biometricStarted) {
+        if (kotlin.jvm.internal.Intrinsics.c(activity.getClass().getName(), com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity.class.getName()) || !this.app.biometricStarted) {
             return;
         }
         String name = activity.getClass().getName();

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account2.AccountRepository;
 import app.session.OneTimeValue;
 import app.validation.ProfileData;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gl.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +27,9 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
 
     private final AccountRepository profileInputUsecase;
 
-    private final p_2 workScheduler;
+    private final Scheduler workScheduler;
 
-    private final t_2 profileMutable;
+    private final MutableLiveData profileMutable;
 
     /**
      * The same object as profileMutable, typed as LiveData so callers get only the LiveData API;
@@ -37,11 +37,11 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
      */
     private final LiveData profile;
 
-    private final t_2 submitMutable;
+    private final MutableLiveData submitMutable;
 
     private final LiveData submitResult;
 
-    private final t_2 errorMutable;
+    private final MutableLiveData errorMutable;
 
     private final LiveData error;
 
@@ -49,21 +49,21 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
      * Every subscription started by fetchProfile and submitProfile is handed to this one object,
      * and onCleared hands it back through e().
      */
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
-    public CustomerProfileViewModel(Application application, AccountRepository usecase, p_2 workScheduler) {
+    public CustomerProfileViewModel(Application application, AccountRepository usecase, Scheduler workScheduler) {
         super(application);
         this.profileInputUsecase = usecase;
         this.workScheduler = workScheduler;
-        this.profileMutable = new t_2();
+        this.profileMutable = new MutableLiveData();
         this.profile = profileMutable;
-        t_2 mutable = new t_2();
+        MutableLiveData mutable = new MutableLiveData();
         this.submitMutable = mutable;
         this.submitResult = mutable;
-        t_2 exceptions = new t_2();
+        MutableLiveData exceptions = new MutableLiveData();
         this.errorMutable = exceptions;
         this.error = exceptions;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
      * Completion publishes Unit on submitResult and failure goes to error.
      */
     public final void submitProfile() {
-        fl.b_2 o = this.profileInputUsecase.refreshAccount().o(this.workScheduler);
+        io.reactivex.rxjava3.core.Completable o = this.profileInputUsecase.refreshAccount().o(this.workScheduler);
         final class SubmitErrorHandler extends Lambda implements Function1 {
             public SubmitErrorHandler() {
                 super(1);
@@ -113,7 +113,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
                 CustomerProfileViewModel.access$getSubmitMutable$p(CustomerProfileViewModel.this).m(Unit.INSTANCE);
             }
         }
-        wl.a_2.a(wl.e_2.d(o, new SubmitErrorHandler(), new SubmitCompleteHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.d(o, new SubmitErrorHandler(), new SubmitCompleteHandler()), this.disposables);
     }
 
     public final LiveData getSubmitResult() {
@@ -125,7 +125,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
      * OneTimeValue on error, the same as in submitProfile.
      */
     public final void fetchProfile() {
-        fl.q_2 s = this.profileInputUsecase.getCurrentProfile(getApplication()).C(this.workScheduler);
+        io.reactivex.rxjava3.core.Single s = this.profileInputUsecase.getCurrentProfile(getApplication()).C(this.workScheduler);
         final class FetchErrorHandler extends Lambda implements Function1 {
             public FetchErrorHandler() {
                 super(1);
@@ -160,7 +160,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
                 CustomerProfileViewModel.access$getProfileMutable$p(CustomerProfileViewModel.this).m(it);
             }
         }
-        wl.a_2.a(wl.e_2.g(s, new FetchErrorHandler(), new FetchSuccessHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(s, new FetchErrorHandler(), new FetchSuccessHandler()), this.disposables);
     }
 
     public final LiveData getProfile() {
@@ -174,15 +174,15 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
     /**
      * These static accessors let the local handler classes reach the private mutable fields.
      */
-    public static t_2 access$getProfileMutable$p(CustomerProfileViewModel $this) {
+    public static MutableLiveData access$getProfileMutable$p(CustomerProfileViewModel $this) {
         return $this.profileMutable;
     }
 
-    public static t_2 access$getSubmitMutable$p(CustomerProfileViewModel $this) {
+    public static MutableLiveData access$getSubmitMutable$p(CustomerProfileViewModel $this) {
         return $this.submitMutable;
     }
 
-    public static t_2 access$getErrorMutable$p(CustomerProfileViewModel $this) {
+    public static MutableLiveData access$getErrorMutable$p(CustomerProfileViewModel $this) {
         return $this.errorMutable;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.account2.AccountRepository;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * It keeps its own Application reference and hands it to every CustomerProfileViewModel it builds.
@@ -18,9 +18,9 @@ public final class CustomerProfileViewModelFactory extends ViewModelProvider.And
 
     private final AccountRepository profileInputUsecase;
 
-    private final p_2 workScheduler;
+    private final Scheduler workScheduler;
 
-    public CustomerProfileViewModelFactory(Application application, AccountRepository usecase, p_2 workScheduler) {
+    public CustomerProfileViewModelFactory(Application application, AccountRepository usecase, Scheduler workScheduler) {
         super(application);
         this.application = application;
         this.profileInputUsecase = usecase;

@@ -3,7 +3,7 @@ package app.di2;
 import com.zalvenex.android.bfwallet.app.App;
 
 import checks.ProvisionChecks;
-import inject.Provider;
+import javax.inject.Provider;
 
 public abstract class AppAccessor implements Provider {
     

@@ -377,7 +377,7 @@ public class ComponentFactory {
      * while the appConfigRepository argument is app.api2.AppConfigRepository. converter goes
      * through unchanged as the last constructor argument.
      */
-    public AppConfigRepository createAppConfigRepository(AppConfig2 appConfig2, App app, InsecureSettings insecureSettings, app.api2.AppConfigRepository appConfigRepository, AnalyticsTracker analyticsTracker, sj.d_2 converter) {
+    public AppConfigRepository createAppConfigRepository(AppConfig2 appConfig2, App app, InsecureSettings insecureSettings, app.api2.AppConfigRepository appConfigRepository, AnalyticsTracker analyticsTracker, com.google.gson.Gson converter) {
         return new AppConfigRepository(appConfig2, app, insecureSettings, appConfigRepository, analyticsTracker, converter);
     }
     public ConfirmationPolicy createConfirmationPolicy(LtgPreferences ltgPreferences) {

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 import checks.ProvisionChecks;
-import inject.Provider;
+import javax.inject.Provider;
 
 public abstract class ContextAccessor implements Provider {
     

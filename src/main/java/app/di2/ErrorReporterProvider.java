@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.config.ErrorReporter;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The ErrorReporter comes from appModule.provideNetworkSettings() and is returned via b_2.d.
+ * The ErrorReporter comes from appModule.provideNetworkSettings() and is returned via Preconditions.d.
  */
-public abstract class ErrorReporterProvider implements fm.a_2 {
+public abstract class ErrorReporterProvider implements javax.inject.Provider {
     public static ErrorReporter resolve(AppModule appModule) {
-        return  b_2.d(appModule.provideNetworkSettings());
+        return  Preconditions.checkNotNullFromProvides(appModule.provideNetworkSettings());
     }
 }

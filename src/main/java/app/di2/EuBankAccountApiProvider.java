@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.EuBankAccountApi;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from appModule.getEuBankAccountApi() and is returned via b_2.d.
+ * The value comes from appModule.getEuBankAccountApi() and is returned via Preconditions.d.
  */
-public abstract class EuBankAccountApiProvider implements fm.a_2 {
+public abstract class EuBankAccountApiProvider implements javax.inject.Provider {
     public static EuBankAccountApi resolve(AppModule appModule) {
-        return  b_2.d(appModule.getEuBankAccountApi());
+        return  Preconditions.checkNotNullFromProvides(appModule.getEuBankAccountApi());
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.EventLogsApi;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from appModule.getEventLogsApi() and is returned via b_2.d.
+ * The value comes from appModule.getEventLogsApi() and is returned via Preconditions.d.
  */
-public abstract class EventLogsApiProvider implements fm.a_2 {
+public abstract class EventLogsApiProvider implements javax.inject.Provider {
     public static EventLogsApi resolve(AppModule appModule) {
-        return  b_2.d(appModule.getEventLogsApi());
+        return  Preconditions.checkNotNullFromProvides(appModule.getEventLogsApi());
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.ExchangeApiClient;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from appModule.getExchangeApiClient() and is returned via b_2.d.
+ * The value comes from appModule.getExchangeApiClient() and is returned via Preconditions.d.
  */
-public abstract class ExchangeApiClientProvider implements fm.a_2 {
+public abstract class ExchangeApiClientProvider implements javax.inject.Provider {
     public static ExchangeApiClient resolve(AppModule appModule) {
-        return  b_2.d(appModule.getExchangeApiClient());
+        return  Preconditions.checkNotNullFromProvides(appModule.getExchangeApiClient());
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.HomeApi;
 
-public abstract class HomeApiProvider implements fm.a_2 {
+public abstract class HomeApiProvider implements javax.inject.Provider {
     /**
      * Each call returns a new HomeApi, because AppModule keeps none.
      */
     public static HomeApi provideHomeApi(AppModule appModule) {
-        return (HomeApi) cl.b_2.d(appModule.provideHomeApi());
+        return (HomeApi) dagger.internal.Preconditions.d(appModule.provideHomeApi());
     }
 }

@@ -61,7 +61,7 @@ public class LocalServiceModule {
     /**
      * Not cached either: each call builds a new instance.
      */
-    public sj.d_2 provideSchedulerFactory() {
+    public com.google.gson.Gson provideSchedulerFactory() {
         return new sj.e_2().b();
     }
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.config.AppConfig2;
 import app.config.BiometricSettings;
 
-public abstract class PreferenceProvider implements fm.a_2 {
+public abstract class PreferenceProvider implements javax.inject.Provider {
     /**
      * Returns AppModule's cached BiometricSettings; context and config only matter on the first
      * call.
      */
     public static BiometricSettings providePreferences(AppModule appModule, Context context, AppConfig2 appConfig2) {
-        return (BiometricSettings) cl.b_2.d(appModule.provideSessionStore(context, appConfig2));
+        return (BiometricSettings) dagger.internal.Preconditions.d(appModule.provideSessionStore(context, appConfig2));
     }
 }

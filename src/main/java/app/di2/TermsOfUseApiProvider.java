@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.TermsOfUseApi;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from appModule.getTermsOfUseApi() and is returned via b_2.d.
+ * The value comes from appModule.getTermsOfUseApi() and is returned via Preconditions.d.
  */
-public abstract class TermsOfUseApiProvider implements fm.a_2 {
+public abstract class TermsOfUseApiProvider implements javax.inject.Provider {
     public static TermsOfUseApi resolve(AppModule appModule) {
-        return  b_2.d(appModule.getTermsOfUseApi());
+        return  Preconditions.checkNotNullFromProvides(appModule.getTermsOfUseApi());
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.TfaAuthApi;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from appModule.getTfaAuthApi() and is returned via b_2.d.
+ * The value comes from appModule.getTfaAuthApi() and is returned via Preconditions.d.
  */
-public abstract class TfaAuthApiProvider implements fm.a_2 {
+public abstract class TfaAuthApiProvider implements javax.inject.Provider {
     public static TfaAuthApi resolve(AppModule appModule) {
-        return  b_2.d(appModule.getTfaAuthApi());
+        return  Preconditions.checkNotNullFromProvides(appModule.getTfaAuthApi());
     }
 }

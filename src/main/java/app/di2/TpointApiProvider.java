@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.TpointApi;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from appModule.getTpointApi() and is returned via b_2.d.
+ * The value comes from appModule.getTpointApi() and is returned via Preconditions.d.
  */
-public abstract class TpointApiProvider implements fm.a_2 {
+public abstract class TpointApiProvider implements javax.inject.Provider {
     public static TpointApi resolve(AppModule appModule) {
-        return  b_2.d(appModule.getTpointApi());
+        return  Preconditions.checkNotNullFromProvides(appModule.getTpointApi());
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.TradeApi;
-import cl.b_2;
+import dagger.internal.Preconditions;
 
 /**
- * The value comes from appModule.getTradeApi() and is returned via b_2.d.
+ * The value comes from appModule.getTradeApi() and is returned via Preconditions.d.
  */
-public abstract class TradeApiProvider implements fm.a_2 {
+public abstract class TradeApiProvider implements javax.inject.Provider {
     public static TradeApi resolve(AppModule appModule) {
-        return  b_2.d(appModule.getTradeApi());
+        return  Preconditions.checkNotNullFromProvides(appModule.getTradeApi());
     }
 }

@@ -1,10 +1,10 @@
 package app.exchange;
 
-import app.execution.ExecutionsSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-final class BoardConsumer implements d_2 {
+final class BoardConsumer implements Consumer {
 
   final ExchangeSyncRepository repository;
 

@@ -1,10 +1,10 @@
 package app.exchange;
 
-import app.execution.ExecutionsSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-final class BoardLoader implements j_2 {
+final class BoardLoader implements Function {
 
   final ExchangeSyncRepository repository;
 

@@ -6,11 +6,11 @@ import app.exchange.order.ExchangeOrderBook;
 
 import com.zalvenex.api.app.model.ExchangeBoardResponse;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class BoardResponseMapper implements j_2 {
+final class BoardResponseMapper implements Function {
 
   final ExchangeSyncRepository repository;
 
@@ -25,7 +25,7 @@ final class BoardResponseMapper implements j_2 {
 
   public final ExchangeOrderBook toBoardState(ExchangeBoardResponse response) {
     // The response is checked before mapping, and nothing is mapped when the check fails.
-    q_2.h(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     // The repository's exchange code is passed in, so every mapped board belongs to that
     // repository's exchange.
     return ExchangeMapperKt.toBoard(response, ExchangeSyncRepository.access$getExchangeCode$p(this.repository));

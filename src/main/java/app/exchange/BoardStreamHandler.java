@@ -4,11 +4,11 @@ import app.exchange.order.ExchangeOrderBook;
 
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.GalviToBoard;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class BoardStreamHandler implements j_2 {
+final class BoardStreamHandler implements Function {
 
   final ExchangeSyncRepository repository;
 
@@ -26,7 +26,7 @@ final class BoardStreamHandler implements j_2 {
    * a book is still built from the store and returned.
    */
   public final ExchangeOrderBook onGalviToBoard(GalviToBoard it) {
-    q_2.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     switch (it.getType()) {
       case SNAPSHOT:
         ExchangeSyncRepository.access$getOrderBookStore$p(this.repository).applySnapshot(it);

@@ -2,11 +2,11 @@ package app.exchange;
 
 import app.exchange.ExchangeSyncRepository.ParentOrderUpdate;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildErrorMapper implements j_2 {
+final class ChildErrorMapper implements Function {
     public static final ChildErrorMapper INSTANCE = new ChildErrorMapper();
 
     @Override
@@ -19,7 +19,7 @@ final class ChildErrorMapper implements j_2 {
      * no-op.
      */
     public final ParentOrderUpdate map(Throwable it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ParentOrderUpdate.None.INSTANCE;
     }
 

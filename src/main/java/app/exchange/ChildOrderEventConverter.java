@@ -2,13 +2,13 @@ package app.exchange;
 
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.ChildOrderEvent;
 
-import ho.a_2;
+import org.reactivestreams.Publisher;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderEventConverter implements j_2 {
+final class ChildOrderEventConverter implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOrderEventConverter(ExchangeSyncRepository exchangeSyncRepository) {
@@ -24,8 +24,8 @@ final class ChildOrderEventConverter implements j_2 {
      * Passes one event to the repository's toChildOrderActions; ChildOrderEventResultMapper makes
      * the same call.
      */
-    public final a_2 mapEvent(ChildOrderEvent event) {
-        q_2.h(event, "event");
+    public final Publisher mapEvent(ChildOrderEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         return ExchangeSyncRepository.toChildOrderActions(this.repository, event);
     }
 }

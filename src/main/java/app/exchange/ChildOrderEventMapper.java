@@ -1,14 +1,14 @@
 package app.exchange;
 
-import ho.a_2;
+import org.reactivestreams.Publisher;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.ChildOrderEvent;
 
-final class ChildOrderEventMapper implements j_2 {
+final class ChildOrderEventMapper implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOrderEventMapper(ExchangeSyncRepository exchangeSyncRepository) {
@@ -24,8 +24,8 @@ final class ChildOrderEventMapper implements j_2 {
      * Passes one child order event to the repository's toChildOrderUpdates and returns that
      * result; the event itself is not read here.
      */
-    public final a_2 mapEvent(ChildOrderEvent childOrderEvent) {
-        q_2.h(childOrderEvent, "childOrderEvent");
+    public final Publisher mapEvent(ChildOrderEvent childOrderEvent) {
+        Intrinsics.checkNotNullParameter(childOrderEvent, "childOrderEvent");
         return ExchangeSyncRepository.toChildOrderUpdates(this.repository, childOrderEvent);
     }
 }

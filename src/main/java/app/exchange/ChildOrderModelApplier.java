@@ -1,14 +1,14 @@
 package app.exchange;
 
-import state.ChildOrdersSnapshot;
+import app.snapshot.ChildOrdersSnapshot;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.orderbook.ChildOrderStore;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderModelApplier implements j_2 {
+final class ChildOrderModelApplier implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOrderModelApplier(ExchangeSyncRepository exchangeSyncRepository) {
@@ -26,7 +26,7 @@ final class ChildOrderModelApplier implements j_2 {
      */
     public final ChildOrdersSnapshot apply(ChildOrdersSnapshot result) {
         ChildOrderStore childOrderStore = ExchangeSyncRepository.getChildOrderStore(this.repository);
-        q_2.e(result);
+        Intrinsics.checkNotNull(result);
         childOrderStore.restore(result);
         return ExchangeSyncRepository.getChildOrderStore(this.repository).snapshot();
     }

@@ -2,11 +2,11 @@ package app.exchange;
 
 import app.exchange.ExchangeSyncRepository.ChildOrderAction;
 
-import state.ChildOrdersSnapshot;
+import app.snapshot.ChildOrdersSnapshot;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-final class ChildOrderOperationApplier implements j_2 {
+final class ChildOrderOperationApplier implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOrderOperationApplier(ExchangeSyncRepository exchangeSyncRepository) {

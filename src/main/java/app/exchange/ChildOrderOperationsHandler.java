@@ -2,15 +2,15 @@ package app.exchange;
 
 import app.exchange.ExchangeSyncRepository.ChildOrderCommand;
 
-import state.ChildOrdersSnapshot;
+import app.snapshot.ChildOrdersSnapshot;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.orderbook.ChildOrderStore;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderOperationsHandler implements j_2 {
+final class ChildOrderOperationsHandler implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOrderOperationsHandler(ExchangeSyncRepository exchangeSyncRepository) {
@@ -27,7 +27,7 @@ final class ChildOrderOperationsHandler implements j_2 {
      * Create adds, Update replaces.
      */
     public final ChildOrdersSnapshot apply(ChildOrderCommand childOrderOperations) {
-        q_2.h(childOrderOperations, "childOrderOperations");
+        Intrinsics.checkNotNullParameter(childOrderOperations, "childOrderOperations");
         if (childOrderOperations instanceof ChildOrderCommand.Create) {
             ExchangeSyncRepository.getChildOrderStore(this.repository).add(((ChildOrderCommand.Create) childOrderOperations).getChildOrder());
         } else if (childOrderOperations instanceof ChildOrderCommand.Update) {

@@ -4,17 +4,17 @@ import app.exchange.ExchangeSyncRepository.ChildOrderCommand;
 
 import state.ChildOperationResult;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.orderbook.ChildOrderStore;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.exchange.order.OrderCancelResult;
 
-final class ChildOrderOperationsResultMapper implements j_2 {
+final class ChildOrderOperationsResultMapper implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOrderOperationsResultMapper(ExchangeSyncRepository exchangeSyncRepository) {
@@ -31,7 +31,7 @@ final class ChildOrderOperationsResultMapper implements j_2 {
      * unlisted command types throw instead of being ignored.
      */
     public final ChildOperationResult map(ChildOrderCommand childOrderOperations) {
-        q_2.h(childOrderOperations, "childOrderOperations");
+        Intrinsics.checkNotNullParameter(childOrderOperations, "childOrderOperations");
         // Stays null unless the command is Cancel, so Create, Update, Delete and None report no
         // cancel outcome.
         OrderCancelResult.OrderCancelSuccess orderCancelResult = null;

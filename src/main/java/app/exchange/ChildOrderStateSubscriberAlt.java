@@ -4,13 +4,13 @@ import app.exchange.order.ChildOrder;
 
 import app.exchange.ExchangeSyncRepository.ChildOrderAction;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrderStateSubscriberAlt implements d_2 {
+final class ChildOrderStateSubscriberAlt implements Consumer {
     final ChildOrder order;
     final ExchangeSyncRepository repository;
 
@@ -21,15 +21,15 @@ final class ChildOrderStateSubscriberAlt implements d_2 {
 
     @Override
     public void a(Object o) {
-        onSubscribe((b_2) o);
+        onSubscribe((Disposable) o);
     }
 
     /**
      * Same as ChildOrderStateSubscriber: emits Cancelling for a copy built with true for one
      * field, and this.order stays as it was.
      */
-    public final void onSubscribe(b_2 it) {
-        q_2.h(it, "it");
+    public final void onSubscribe(Disposable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         ChildOrder d = ChildOrder.copy$default(this.order, null, null, null, null, null, null, null, null, null, null, null, 0L, true, 4095, null);
         ExchangeSyncRepository.getChildOrderEventSubject(this.repository).g(new ChildOrderAction.Cancelling(d));
     }

@@ -4,11 +4,11 @@ import app.exchange.ExchangeSyncRepository.ParentOrderUpdate;
 
 import state.ParentOrderBatch;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ChildOrdersByChildApplier implements j_2 {
+final class ChildOrdersByChildApplier implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOrdersByChildApplier(ExchangeSyncRepository exchangeSyncRepository) {
@@ -25,7 +25,7 @@ final class ChildOrdersByChildApplier implements j_2 {
      * it as is, and a snapshot is returned either way.
      */
     public final ParentOrderBatch apply(ParentOrderUpdate operationsByChild) {
-        q_2.h(operationsByChild, "operationsByChild");
+        Intrinsics.checkNotNullParameter(operationsByChild, "operationsByChild");
         if (operationsByChild instanceof ParentOrderUpdate.Update) {
             ExchangeSyncRepository.getParentOrderStore(this.repository).replace(((ParentOrderUpdate.Update) operationsByChild).getParentOrder());
         } else if (operationsByChild instanceof ParentOrderUpdate.None) {

@@ -1,10 +1,10 @@
 package app.exchange;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ErrorMapper implements j_2 {
+final class ErrorMapper implements Function {
 
   public static final ErrorMapper INSTANCE = new ErrorMapper();
 
@@ -17,7 +17,7 @@ final class ErrorMapper implements j_2 {
    * Every Throwable, whatever its kind or message, becomes ChildOrderCommand.None.
    */
   public final ExchangeSyncRepository.ChildOrderCommand onError(Throwable it) {
-    q_2.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return ExchangeSyncRepository.ChildOrderCommand.None.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.exchange;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class EventListConsumer implements d_2 {
+final class EventListConsumer implements Consumer {
     final ExchangeSyncRepository repository;
 
     EventListConsumer(ExchangeSyncRepository exchangeSyncRepository) {
@@ -22,7 +22,7 @@ final class EventListConsumer implements d_2 {
      * Appends the whole list to the store returned by getMyExecutionSubject; nothing is returned.
      */
     public final void consume(List it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ExchangeSyncRepository.getMyExecutionSubject(this.repository).append(it);
     }
 }

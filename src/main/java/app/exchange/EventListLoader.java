@@ -1,14 +1,14 @@
 package app.exchange;
 
-import state.ExecutionsSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class EventListLoader implements j_2 {
+final class EventListLoader implements Function {
     final ExchangeSyncRepository repository;
 
     EventListLoader(ExchangeSyncRepository exchangeSyncRepository) {
@@ -25,7 +25,7 @@ final class EventListLoader implements j_2 {
      * getMyExecutionSubject.
      */
     public final ExecutionsSnapshot load(List it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ExchangeSyncRepository.getMyExecutionSubject(this.repository).snapshot();
     }
 }

@@ -1,14 +1,14 @@
 package app.exchange;
 
-import state.ExecutionsSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.orderbook.OrderEntryStore;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class EventListSaver implements d_2 {
+final class EventListSaver implements Consumer {
     final ExchangeSyncRepository repository;
 
     EventListSaver(ExchangeSyncRepository exchangeSyncRepository) {
@@ -26,7 +26,7 @@ final class EventListSaver implements d_2 {
      */
     public final void save(ExecutionsSnapshot result) {
         OrderEntryStore myExecutionSubject = ExchangeSyncRepository.getMyExecutionSubject(this.repository);
-        q_2.e(result);
+        Intrinsics.checkNotNull(result);
         myExecutionSubject.restore(result);
     }
 }

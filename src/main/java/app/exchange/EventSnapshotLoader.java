@@ -1,10 +1,10 @@
 package app.exchange;
 
-import state.ExecutionsSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-final class EventSnapshotLoader implements j_2 {
+final class EventSnapshotLoader implements Function {
     final ExchangeSyncRepository repository;
 
     EventSnapshotLoader(ExchangeSyncRepository exchangeSyncRepository) {

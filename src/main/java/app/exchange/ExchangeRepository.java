@@ -26,11 +26,11 @@ import com.zalvenex.api.app.model.ExchangeFeeResponseData;
 import com.zalvenex.api.app.model.MarketRestrictionResponse;
 import com.zalvenex.api.app.model.MarketRestrictionResponseData;
 
-import fl.u_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps raw API responses into domain values through the nested mappers. A missing required field
@@ -51,72 +51,72 @@ public final class ExchangeRepository {
     private final DateFormat dateFormat;
 
     public ExchangeRepository(app.api2.ExchangeRepository exchangeApiClient, HomeRepository homeApiClient, MarketRepository marketApiClient) {
-        q_2.h(exchangeApiClient, "exchangeApiClient");
-        q_2.h(homeApiClient, "homeApiClient");
-        q_2.h(marketApiClient, "marketApiClient");
+        Intrinsics.checkNotNullParameter(exchangeApiClient, "exchangeApiClient");
+        Intrinsics.checkNotNullParameter(homeApiClient, "homeApiClient");
+        Intrinsics.checkNotNullParameter(marketApiClient, "marketApiClient");
         this.exchangeApiClient = exchangeApiClient;
         this.homeApiClient = homeApiClient;
         this.marketApiClient = marketApiClient;
         this.dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.JSON_API);
     }
 
-    public final fl.q_2 getBalanceForExchange(final ExchangeCode exchangeCode) {
-        q_2.h(exchangeCode, "exchangeCode");
+    public final io.reactivex.rxjava3.core.Single getBalanceForExchange(final ExchangeCode exchangeCode) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         // The codes string is built from exchangeCode and passed to loadBalance. For example, base
         // code X and accounting code Y give "X,Y".
-        fl.q_2 balanceSingle = fl.q_2.r(() -> buildExchangeCodes(exchangeCode)).o(new j_2() {
+        io.reactivex.rxjava3.core.Single balanceSingle = io.reactivex.rxjava3.core.Single.r(() -> buildExchangeCodes(exchangeCode)).o(new Function() {
             @Override
             public Object a(Object obj) {
                 return fetchBalance((String) obj);
             }
 
-            public final u_2 fetchBalance(String codes) {
+            public final SingleSource fetchBalance(String codes) {
                 return homeApiClient.loadBalance(codes);
             }
         });
         final BalanceMapper balanceMapper = new BalanceMapper(exchangeCode);
-        fl.q_2 single = balanceSingle.u(balanceMapper);
-        q_2.g(single, "map(...)");
+        io.reactivex.rxjava3.core.Single single = balanceSingle.u(balanceMapper);
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final fl.q_2 getCircuitBreakInfo(ExchangeCode exchangeCode) {
-        q_2.h(exchangeCode, "exchangeCode");
-        fl.q_2 single = this.exchangeApiClient.getCircuitBreak(exchangeCode).u(new CircuitBreakMapper(exchangeCode));
-        q_2.g(single, "map(...)");
+    public final io.reactivex.rxjava3.core.Single getCircuitBreakInfo(ExchangeCode exchangeCode) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.getCircuitBreak(exchangeCode).u(new CircuitBreakMapper(exchangeCode));
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final fl.q_2 getExchangeFees() {
-        fl.q_2 single = this.exchangeApiClient.getFees().u(FeeMapper.INSTANCE);
-        q_2.g(single, "map(...)");
+    public final io.reactivex.rxjava3.core.Single getExchangeFees() {
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.getFees().u(FeeMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final fl.q_2 getMarketRestrictions() {
-        fl.q_2 single = this.marketApiClient.getRestriction().u(MarketRestrictionMapper.INSTANCE);
-        q_2.g(single, "map(...)");
+    public final io.reactivex.rxjava3.core.Single getMarketRestrictions() {
+        io.reactivex.rxjava3.core.Single single = this.marketApiClient.getRestriction().u(MarketRestrictionMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final fl.b_2 sendOrder(EnqueueChildOrderRequest orderRequest) {
-        q_2.h(orderRequest, "orderRequest");
-        // Returns fl.b_2 instead of a mapped value, so no response data reaches the caller.
-        fl.b_2 completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).s();
-        q_2.g(completable, "ignoreElement(...)");
+    public final io.reactivex.rxjava3.core.Completable sendOrder(EnqueueChildOrderRequest orderRequest) {
+        Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
+        // Returns io.reactivex.rxjava3.core.Completable instead of a mapped value, so no response data reaches the caller.
+        io.reactivex.rxjava3.core.Completable completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).s();
+        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
-    public final fl.q_2 validateChildOrder(ChildOrderRequest orderRequest) {
-        q_2.h(orderRequest, "orderRequest");
+    public final io.reactivex.rxjava3.core.Single validateChildOrder(ChildOrderRequest orderRequest) {
+        Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
         // Only exchange code, order type, side, price and size are sent. Order source and time in
         // force are copied from the request by ChildOrderValidateMapper.
-        fl.q_2 single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue()).u(new ChildOrderValidateMapper(orderRequest));
-        q_2.g(single, "map(...)");
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue()).u(new ChildOrderValidateMapper(orderRequest));
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    static final class BalanceMapper implements j_2 {
+    static final class BalanceMapper implements Function {
         final ExchangeCode exchangeCode;
 
         BalanceMapper(ExchangeCode exchangeCode) {
@@ -130,7 +130,7 @@ public final class ExchangeRepository {
         public final Balance toBalance(BalanceResponse response) {
             CurrencyBalance baseBalance;
             CurrencyBalance accountingBalance;
-            q_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             String baseCode = this.exchangeCode.getBaseCurrency().getCode();
             String accountingCode = this.exchangeCode.getAccountingCurrency().getCode();
             AccountBalance data = response.getData();
@@ -138,7 +138,7 @@ public final class ExchangeRepository {
             if (position == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            q_2.g(position, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(position, "requireNotNull(...)");
             // The first entry matching the base code wins and later duplicates are ignored. If
             // base and accounting codes are equal, both searches return the same entry.
             Iterator<CurrencyBalance> it = position.iterator();
@@ -148,7 +148,7 @@ public final class ExchangeRepository {
                     break;
                 }
                 baseBalance = it.next();
-                if (q_2.c(baseBalance.getCurrency(), baseCode)) {
+                if (Intrinsics.areEqual(baseBalance.getCurrency(), baseCode)) {
                     break;
                 }
             }
@@ -165,7 +165,7 @@ public final class ExchangeRepository {
                     break;
                 }
                 accountingBalance = it2.next();
-                if (q_2.c(accountingBalance.getCurrency(), accountingCode)) {
+                if (Intrinsics.areEqual(accountingBalance.getCurrency(), accountingCode)) {
                     break;
                 }
             }
@@ -192,7 +192,7 @@ public final class ExchangeRepository {
         }
     }
 
-    static final class CircuitBreakMapper implements j_2 {
+    static final class CircuitBreakMapper implements Function {
         final ExchangeCode exchangeCode;
 
         CircuitBreakMapper(ExchangeCode exchangeCode) {
@@ -200,7 +200,7 @@ public final class ExchangeRepository {
         }
 
         public final CircuitBreak toCircuitBreak(ExchangeCircuitBreakResponse response) {
-            q_2.h(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             // A null mapping result becomes IllegalStateException instead of being passed on.
             CircuitBreak circuitBreak = ExchangeCircuitBreakMapper.toCircuitBreak(response, this.exchangeCode);
             if (circuitBreak != null) {
@@ -215,19 +215,19 @@ public final class ExchangeRepository {
         }
     }
 
-    static final class FeeMapper implements j_2 {
+    static final class FeeMapper implements Function {
         public static final FeeMapper INSTANCE = new FeeMapper();
 
         FeeMapper() {
         }
 
         public final ExchangeFeeData toFees(ExchangeFeeResponse response) {
-            q_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             ExchangeFeeResponseData data = response.getData();
             if (data == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            q_2.g(data, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
             Amount.Companion companion = Amount.INSTANCE;
             String rollingVolume = data.getRollingVolume();
             // Also serves as the default message below.
@@ -251,7 +251,7 @@ public final class ExchangeRepository {
             List<ExchangeFee> feeTable = data.getFeeTable();
             // A null fee table gives an empty list, not a failure.
             if (feeTable != null) {
-                int capacity = r_2.t(feeTable, 10);
+                int capacity = CollectionsKt.t(feeTable, 10);
                 Collection<ExchangeFeeData.Fee> collection = new ArrayList<>(capacity);
                 // Missing strings become empty and a missing current flag becomes false, so no row
                 // is dropped.
@@ -276,7 +276,7 @@ public final class ExchangeRepository {
                         feeRateStr = "";
                     }
 
-                    q_2.e(isCurrentFeeRate);
+                    Intrinsics.checkNotNull(isCurrentFeeRate);
                     collection.add(new ExchangeFeeData.Fee(volume, feeRate, feeRateStr, isCurrentFeeRate.booleanValue()));
                 }
                 fees = new ArrayList<>(collection);
@@ -297,7 +297,7 @@ public final class ExchangeRepository {
         }
     }
 
-    static final class MarketRestrictionMapper implements j_2 {
+    static final class MarketRestrictionMapper implements Function {
         public static final MarketRestrictionMapper INSTANCE = new MarketRestrictionMapper();
 
         MarketRestrictionMapper() {
@@ -307,7 +307,7 @@ public final class ExchangeRepository {
          * Null data and a null reason both reach fromReason as null.
          */
         public final DepositOption toRestriction(MarketRestrictionResponse response) {
-            q_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             DepositOption.Companion companion = DepositOption.INSTANCE;
             MarketRestrictionResponseData data2 = response.getData();
             String str = null;
@@ -324,7 +324,7 @@ public final class ExchangeRepository {
         }
     }
 
-    static final class ChildOrderValidateMapper implements j_2 {
+    static final class ChildOrderValidateMapper implements Function {
         final ChildOrderRequest orderRequest;
 
         ChildOrderValidateMapper(ChildOrderRequest orderRequest) {
@@ -332,12 +332,12 @@ public final class ExchangeRepository {
         }
 
         public final ExchangeValidatedChildOrderRequest toValidatedOrder(ExchangeChildOrderValidateResponse response) {
-            q_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             ExchangeChildOrderValidateResponseData data = response.getData();
             if (data == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            q_2.g(data, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
             // The fee is parsed in the base currency for either trade side, and a null parse
             // result throws.
             Amount fee = Amount.INSTANCE.parse(data.getFee(), this.orderRequest.getExchangeCode().getBaseCurrency());
@@ -357,7 +357,7 @@ public final class ExchangeRepository {
 
     // Joins the base and accounting currency codes with commas
     private static final String buildExchangeCodes(ExchangeCode exchangeCode) {
-        q_2.h(exchangeCode, "$exchangeCode");
-        return r_2.i0(r_2.l(new String[]{exchangeCode.getBaseCurrency().getCode(), exchangeCode.getAccountingCurrency().getCode()}), ",", null, null, 0, null, null, 62, null);
+        Intrinsics.checkNotNullParameter(exchangeCode, "$exchangeCode");
+        return CollectionsKt.i0(CollectionsKt.l(new String[]{exchangeCode.getBaseCurrency().getCode(), exchangeCode.getAccountingCurrency().getCode()}), ",", null, null, 0, null, null, 62, null);
     }
 }

@@ -21,10 +21,10 @@ import app.orderbook.OrderEntryStore;
 import app.orderbook.ParentOrderCache;
 import app.session.AppUrls;
 import app.session.SecureStore;
-import snapshot.ChildOrdersSnapshot;
+import app.snapshot.ChildOrdersSnapshot;
 import snapshot.ChildOrdersUpdate;
-import snapshot.ExecutionsSnapshot;
-import snapshot.ParentOrdersSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
+import state.ParentOrderBatch;
 
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.ChildOrderEvent;
@@ -44,8 +44,8 @@ import com.zalvenex.api.app.model.ExchangeParentOrderListResponseData;
 import com.zalvenex.api.app.model.MyExecutionListResponse;
 import com.zalvenex.api.app.model.MyExecutionSummaryListResponse;
 
-import il.d_2;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -85,15 +85,15 @@ public final class ExchangeSyncRepository {
      * The subjects are final and created once per repository. They outlive close() and connect()
      * cycles, unlike the client and the store contents.
      */
-    private final dm.b_2 childOrderSubject = dm.b_2.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject childOrderSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
 
-    private final dm.b_2 childOrderEventSubject = dm.b_2.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject childOrderEventSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
 
-    private final dm.b_2 parentOrderSubject = dm.b_2.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject parentOrderSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
 
-    private final dm.b_2 parentOrderEventSubject = dm.b_2.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject parentOrderEventSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
 
-    private final dm.b_2 myExecutionSubject = dm.b_2.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject myExecutionSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
 
     public ExchangeSyncRepository(ExchangeCode exchangeCode, AppUrls networkConfig, SecureStore secureStore,
             GalviToClient.Factory galviToFactory, ExchangeRepository exchangeApiClient,
@@ -112,12 +112,12 @@ public final class ExchangeSyncRepository {
         this.parentOrderStore = parentOrderDataStore;
     }
 
-    private fl.q_2 fetchOrders(int page, int count) {
+    private io.reactivex.rxjava3.core.Single fetchOrders(int page, int count) {
         // Only active orders are requested. Each page is mapped with this repository's exchange
         // code.
         return ExchangeRepository.listOrdersWithDefaults(exchangeApiClient, exchangeCode, page, count,
                         OrderState.ActiveState.INSTANCE, null, 16, null)
-                .u(new j_2() {
+                .u(new Function() {
                     @Override
                     public Object a(Object value) {
                         ExchangeOrderListResponse response = (ExchangeOrderListResponse) value;
@@ -126,9 +126,9 @@ public final class ExchangeSyncRepository {
                 });
     }
 
-    private fl.q_2 fetchChildOrders() {
+    private io.reactivex.rxjava3.core.Single fetchChildOrders() {
         return exchangeApiClient.getChildOrders(exchangeCode)
-                .u(new j_2() {
+                .u(new Function() {
                     @Override
                     public Object a(Object value) {
                         ExchangeChildOrderListAllResponse response = (ExchangeChildOrderListAllResponse) value;
@@ -216,9 +216,9 @@ public final class ExchangeSyncRepository {
                 });
     }
 
-    private fl.q_2 fetchMyExecutions(int page) {
+    private io.reactivex.rxjava3.core.Single fetchMyExecutions(int page) {
         return exchangeApiClient.getMyExecutions(exchangeCode, page)
-                .u(new j_2() {
+                .u(new Function() {
                     @Override
                     public Object a(Object value) throws ParseException {
                         MyExecutionListResponse response = (MyExecutionListResponse) value;
@@ -227,9 +227,9 @@ public final class ExchangeSyncRepository {
                 });
     }
 
-    private fl.q_2 fetchExecutionSummaries(int page) {
+    private io.reactivex.rxjava3.core.Single fetchExecutionSummaries(int page) {
         return exchangeApiClient.getMyExecutionSummaries(exchangeCode, page)
-                .u(new j_2() {
+                .u(new Function() {
                     @Override
                     public Object a(Object value) {
                         MyExecutionSummaryListResponse response = (MyExecutionSummaryListResponse) value;
@@ -238,10 +238,10 @@ public final class ExchangeSyncRepository {
                 });
     }
 
-    private fl.q_2 fetchParentOrder(final ParentOrderKey key) {
+    private io.reactivex.rxjava3.core.Single fetchParentOrder(final ParentOrderKey key) {
         // The detail is looked up by acceptance ID alone; the other identifier is passed as null.
         return exchangeApiClient.getParentOrderDetail(exchangeCode, null, key.getParentOrderAcceptanceId())
-                .u(new j_2() {
+                .u(new Function() {
                     @Override
                     public Object a(Object value) {
                         ExchangeParentOrderDetailResponse response = (ExchangeParentOrderDetailResponse) value;
@@ -259,9 +259,9 @@ public final class ExchangeSyncRepository {
      * Lists active parent orders, then requests the detail of each listed one by its key. count
      * may be null.
      */
-    private fl.q_2 fetchParentOrders(int page, Integer count) {
+    private io.reactivex.rxjava3.core.Single fetchParentOrders(int page, Integer count) {
         return exchangeApiClient.getParentOrders(exchangeCode, page, OrderState.ActiveState.INSTANCE, count, null)
-                .o(new j_2() {
+                .o(new Function() {
                     @Override
                     public Object a(Object value) {
                         ExchangeParentOrderListResponse response = (ExchangeParentOrderListResponse) value;
@@ -281,7 +281,7 @@ public final class ExchangeSyncRepository {
                             }
                         }
                         // The capacity equals the number of keys, since keys is a collection.
-                        ArrayList<fl.q_2> requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+                        ArrayList<io.reactivex.rxjava3.core.Single> requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         Iterator<ParentOrderKey> iterator = keys.iterator();
                         while (iterator.hasNext()) {
                             requests.add(fetchParentOrder(iterator.next()));
@@ -289,8 +289,8 @@ public final class ExchangeSyncRepository {
                         ArrayList<ExchangeParentOrder> fetchedParents = new ArrayList<>();
                         // Without any detail request the empty list is emitted directly.
                         return requests.isEmpty()
-                                ? fl.q_2.t(fetchedParents)
-                                : fl.q_2.K(requests, new ParentOrderPages.ChildOrderFilter(fetchedParents));
+                                ? io.reactivex.rxjava3.core.Single.t(fetchedParents)
+                                : io.reactivex.rxjava3.core.Single.K(requests, new ParentOrderPages.ChildOrderFilter(fetchedParents));
                     }
                 })
                 .u(new ParentOrderBatchCheck(page));
@@ -307,11 +307,11 @@ public final class ExchangeSyncRepository {
         return client;
     }
 
-    private fl.h_2 mapChildOrderEvent(final ChildOrderEvent event) {
+    private io.reactivex.rxjava3.core.Flowable mapChildOrderEvent(final ChildOrderEvent event) {
         // Only events whose product code equals this repository's exchange code are acted on. All
         // others become None.
         if (!Intrinsics.areEqual(event.getProductCode(), exchangeCode.getCode())) {
-            return fl.h_2.E(ChildOrderCommand.None.INSTANCE);
+            return io.reactivex.rxjava3.core.Flowable.E(ChildOrderCommand.None.INSTANCE);
         }
         String type = event.getEventType();
         // Matching is exact and case-sensitive. A null event type makes the String switch throw
@@ -321,7 +321,7 @@ public final class ExchangeSyncRepository {
                 // Applies the event's outstanding size to the stored copy of the order. The lookup
                 // runs before the size check, so a missing outstanding size throws
                 // IllegalArgumentException even for an order the store does not know.
-                fl.h_2 fromCallable = fl.h_2.z(() -> {
+                io.reactivex.rxjava3.core.Flowable fromCallable = io.reactivex.rxjava3.core.Flowable.z(() -> {
                     ChildOrder existingOrder = childOrderStore.findByAcceptanceId(event.getChildOrderAcceptanceId());
                     BigDecimal outstanding = event.getOutStandingSize();
                     if (outstanding == null) {
@@ -344,15 +344,15 @@ public final class ExchangeSyncRepository {
             }
             case "ORDER": {
                 // Polls the order up to three times, one second apart.
-                fl.h_2 intervalRangeFlow = fl.k_2.W(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
-                        .L(new j_2() {
+                io.reactivex.rxjava3.core.Flowable intervalRangeFlow = io.reactivex.rxjava3.core.Observable.W(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
+                        .L(new Function() {
                             @Override
                             public Object a(Object tick) {
                                 return exchangeApiClient.getChildOrder(exchangeCode, event.getChildOrderAcceptanceId());
                             }
                         })
                         .s0(ChildOrderDataFilter.INSTANCE)
-                        .Z(new j_2() {
+                        .Z(new Function() {
                             @Override
                             public Object a(Object value) {
                                 ExchangeChildOrderResponse response = (ExchangeChildOrderResponse) value;
@@ -369,28 +369,28 @@ public final class ExchangeSyncRepository {
             }
             case "CANCEL": {
                 // Cancel names the order only by its two IDs; no request is made for it.
-                fl.h_2 cancelFlow = fl.h_2.E(new ChildOrderCommand.Cancel(event.getChildOrderId(), event.getChildOrderAcceptanceId()));
+                io.reactivex.rxjava3.core.Flowable cancelFlow = io.reactivex.rxjava3.core.Flowable.E(new ChildOrderCommand.Cancel(event.getChildOrderId(), event.getChildOrderAcceptanceId()));
                 return cancelFlow;
             }
             // Failed orders, expiries and failed cancels all lead to the same Delete of the order.
             case "ORDER_FAILED":
             case "EXPIRED":
             case "CANCEL_FAILED": {
-                fl.h_2 deleteFlow = fl.h_2.E(new ChildOrderCommand.Delete(event.getChildOrderId(), event.getChildOrderAcceptanceId()));
+                io.reactivex.rxjava3.core.Flowable deleteFlow = io.reactivex.rxjava3.core.Flowable.E(new ChildOrderCommand.Delete(event.getChildOrderId(), event.getChildOrderAcceptanceId()));
                 return deleteFlow;
             }
             // Event types not listed are ignored rather than rejected.
             default: {
-                fl.h_2 fallback = fl.h_2.E(ChildOrderCommand.None.INSTANCE);
+                io.reactivex.rxjava3.core.Flowable fallback = io.reactivex.rxjava3.core.Flowable.E(ChildOrderCommand.None.INSTANCE);
                 return fallback;
             }
         }
     }
 
-    private fl.h_2 mapParentOrderEvent(final ParentOrderEvent event) throws ParseException {
+    private io.reactivex.rxjava3.core.Flowable mapParentOrderEvent(final ParentOrderEvent event) throws ParseException {
         // Only events of this repository's product are acted on; all others become None.
         if (!Intrinsics.areEqual(event.getProductCode(), exchangeCode.getCode())) {
-            return fl.h_2.E(ParentOrderCommand.None.INSTANCE);
+            return io.reactivex.rxjava3.core.Flowable.E(ParentOrderCommand.None.INSTANCE);
         }
         String type = event.getEventType();
         switch (type) {
@@ -398,18 +398,18 @@ public final class ExchangeSyncRepository {
             // its own spelling.
             case "EXPIRE":
             case "ORDER_FAILED": {
-                fl.h_2 deleteFlow = fl.h_2.E(new ParentOrderCommand.Delete(event.getParentOrderId(), event.getParentOrderAcceptanceId()));
+                io.reactivex.rxjava3.core.Flowable deleteFlow = io.reactivex.rxjava3.core.Flowable.E(new ParentOrderCommand.Delete(event.getParentOrderId(), event.getParentOrderAcceptanceId()));
                 return deleteFlow;
             }
             case "CANCEL": {
-                fl.h_2 cancelFlow = fl.h_2.E(new ParentOrderCommand.Cancel(event.getParentOrderId(), event.getParentOrderAcceptanceId()));
+                io.reactivex.rxjava3.core.Flowable cancelFlow = io.reactivex.rxjava3.core.Flowable.E(new ParentOrderCommand.Cancel(event.getParentOrderId(), event.getParentOrderAcceptanceId()));
                 return cancelFlow;
             }
             case "COMPLETE": {
                 // A completion refers to one parameter index of a parent order. The parent is
                 // deleted only if its stored copy has that index. An unknown parent or a different
                 // index yields None.
-                fl.h_2 completeFlow = fl.h_2.z(() -> {
+                io.reactivex.rxjava3.core.Flowable completeFlow = io.reactivex.rxjava3.core.Flowable.z(() -> {
                     ExchangeParentOrder existingParent = parentOrderStore.findByParentAcceptanceId(event.getParentOrderAcceptanceId());
                     BigDecimal parameterIndexValue = event.getParameterIndex();
                     // intValue() drops any fraction, so an index of 2.7 is checked as 2. A missing
@@ -430,7 +430,7 @@ public final class ExchangeSyncRepository {
             // Trigger events change nothing locally. They are answered with None explicitly
             // instead of falling into the default case.
             case "TRIGGER": {
-                fl.h_2 triggerFlow = fl.h_2.E(ParentOrderCommand.None.INSTANCE);
+                io.reactivex.rxjava3.core.Flowable triggerFlow = io.reactivex.rxjava3.core.Flowable.E(ParentOrderCommand.None.INSTANCE);
                 return triggerFlow;
             }
             case "ORDER": {
@@ -438,15 +438,15 @@ public final class ExchangeSyncRepository {
                 // fetched detail.
                 final ParentOrderKey key = ExchangeMapperKt.toParentOrderKey(event);
                 // Polls the parent order up to three times, one second apart.
-                fl.h_2 orderFlow = fl.k_2.W(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
-                        .L(new j_2() {
+                io.reactivex.rxjava3.core.Flowable orderFlow = io.reactivex.rxjava3.core.Observable.W(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
+                        .L(new Function() {
                             @Override
                             public Object a(Object tick) {
                                 return exchangeApiClient.getParentOrderDetail(exchangeCode, null, event.getParentOrderAcceptanceId());
                             }
                         })
                         .s0(ParentOrderDetailFilter.INSTANCE)
-                        .Z(new j_2() {
+                        .Z(new Function() {
                             @Override
                             public Object a(Object value) {
                                 ExchangeParentOrderDetailResponse response = (ExchangeParentOrderDetailResponse) value;
@@ -464,7 +464,7 @@ public final class ExchangeSyncRepository {
                 return orderFlow;
             }
             default: {
-                fl.h_2 noneFlow = fl.h_2.E(ParentOrderCommand.None.INSTANCE);
+                io.reactivex.rxjava3.core.Flowable noneFlow = io.reactivex.rxjava3.core.Flowable.E(ParentOrderCommand.None.INSTANCE);
                 return noneFlow;
             }
         }
@@ -476,13 +476,13 @@ public final class ExchangeSyncRepository {
      * @param event The child order event from the streaming client.
      * @return Flowable emitting the computed update.
      */
-    private fl.h_2 mapChildOrderUpdate(final ChildOrderEvent event) {
+    private io.reactivex.rxjava3.core.Flowable mapChildOrderUpdate(final ChildOrderEvent event) {
         // Unlike mapChildOrderEvent, no product code check is made here. The parent is found only
         // by the child's acceptance ID, and a null event type throws NullPointerException.
         String type = event.getEventType();
         switch (type) {
             case "EXECUTION": {
-                fl.h_2 executionFlow = fl.h_2.z(() -> {
+                io.reactivex.rxjava3.core.Flowable executionFlow = io.reactivex.rxjava3.core.Flowable.z(() -> {
                     // No parent owning this child gives None. A missing outstanding size still
                     // throws, because it is checked after the lookup.
                     ExchangeParentOrder parentOrder = parentOrderStore.findByChildAcceptanceId(event.getChildOrderAcceptanceId());
@@ -499,15 +499,15 @@ public final class ExchangeSyncRepository {
                 return executionFlow;
             }
             case "ORDER": {
-                fl.h_2 orderFlow = fl.k_2.W(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
-                        .L(new j_2() {
+                io.reactivex.rxjava3.core.Flowable orderFlow = io.reactivex.rxjava3.core.Observable.W(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
+                        .L(new Function() {
                             @Override
                             public Object a(Object tick) {
                                 return exchangeApiClient.getChildOrder(exchangeCode, event.getChildOrderAcceptanceId());
                             }
                         })
                         .s0(ParentChildOrderFilter.INSTANCE)
-                        .Z(new j_2() {
+                        .Z(new Function() {
                             @Override
                             public Object a(Object value) {
                                 ExchangeChildOrderResponse response = (ExchangeChildOrderResponse) value;
@@ -534,7 +534,7 @@ public final class ExchangeSyncRepository {
             case "EXPIRED":
             case "CANCEL_FAILED":
             default: {
-                fl.h_2 none = fl.h_2.E(ParentOrderUpdate.None.INSTANCE);
+                io.reactivex.rxjava3.core.Flowable none = io.reactivex.rxjava3.core.Flowable.E(ParentOrderUpdate.None.INSTANCE);
                 return none;
             }
         }
@@ -560,9 +560,9 @@ public final class ExchangeSyncRepository {
     /**
      * Fetches a page of active child orders and publishes it to the child order stream.
      */
-    public final fl.b_2 syncOrders(int page, int count) {
-        fl.q_2 fetched = fetchOrders(page, count);
-        fl.q_2 doOnSuccess = fetched.l(new d_2() {
+    public final io.reactivex.rxjava3.core.Completable syncOrders(int page, int count) {
+        io.reactivex.rxjava3.core.Single fetched = fetchOrders(page, count);
+        io.reactivex.rxjava3.core.Single doOnSuccess = fetched.l(new Consumer() {
             @Override
             public void a(Object value) {
                 childOrderSubject.g(value);
@@ -575,18 +575,18 @@ public final class ExchangeSyncRepository {
      * Fetches my executions following the stored ones and publishes them;
      * completes at once when the store reports nothing to extend.
      */
-    public final fl.b_2 syncMyExecutions() {
+    public final io.reactivex.rxjava3.core.Completable syncMyExecutions() {
         // The stored snapshot decides both whether a request is made and which page is asked for.
         ExecutionsSnapshot snapshot = myExecutionStore.snapshot();
         // With no stored data there is nothing to extend, so no request is made and the result
         // completes at once.
         if (!snapshot.hasData()) {
-            return fl.b_2.c();
+            return io.reactivex.rxjava3.core.Completable.c();
         }
         // The page argument is the number of executions already stored. For example, 20 stored
         // executions give fetchMyExecutions(20).
-        fl.q_2 fetched = fetchMyExecutions(snapshot.getExecutions().size());
-        fl.q_2 doOnSuccess = fetched.l(new d_2() {
+        io.reactivex.rxjava3.core.Single fetched = fetchMyExecutions(snapshot.getExecutions().size());
+        io.reactivex.rxjava3.core.Single doOnSuccess = fetched.l(new Consumer() {
             @Override
             public void a(Object myExecutionData) {
                 myExecutionSubject.g(myExecutionData);
@@ -598,9 +598,9 @@ public final class ExchangeSyncRepository {
     /**
      * Fetches parent orders and publishes them to the parent order stream.
      */
-    public final fl.b_2 syncParentOrders(int page, Integer count) {
-        fl.q_2 fetched = fetchParentOrders(page, count);
-        fl.q_2 doOnSuccess = fetched.l(new d_2() {
+    public final io.reactivex.rxjava3.core.Completable syncParentOrders(int page, Integer count) {
+        io.reactivex.rxjava3.core.Single fetched = fetchParentOrders(page, count);
+        io.reactivex.rxjava3.core.Single doOnSuccess = fetched.l(new Consumer() {
             @Override
             public void a(Object value) {
                 parentOrderSubject.g(value);
@@ -612,10 +612,10 @@ public final class ExchangeSyncRepository {
     /**
      * Stream child orders while keeping the cache hydrated.
      */
-    public final fl.h_2 syncOrdersStream(int count) {
+    public final io.reactivex.rxjava3.core.Flowable syncOrdersStream(int count) {
         // Always starts from page 0.
-        fl.q_2 fetched = fetchOrders(0, count);
-        return fetched.F().p(new d_2() {
+        io.reactivex.rxjava3.core.Single fetched = fetchOrders(0, count);
+        return fetched.F().p(new Consumer() {
             @Override
             public void a(Object value) {
                 // The store is restored from the fetched page before the merged stream is built in
@@ -623,27 +623,27 @@ public final class ExchangeSyncRepository {
                 childOrderStore.restore((ChildOrdersSnapshot) value);
                 childOrderStore.snapshot();
             }
-        }).t(new j_2() {
+        }).t(new Function() {
             @Override
             public Object a(Object value) {
                 ChildOrdersSnapshot initialChildOrderData = (ChildOrdersSnapshot) value;
-                fl.h_2 initial = fl.h_2.E(initialChildOrderData);
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(initialChildOrderData);
                 fl.a_2 strategy = fl.a_2.BUFFER;
-                fl.h_2 modelStream = childOrderSubject
+                io.reactivex.rxjava3.core.Flowable modelStream = childOrderSubject
                         .z0(strategy)
                         .F(new ChildOrderModelApplier(ExchangeSyncRepository.this));
-                fl.h_2 eventStream = childOrderEventSubject
+                io.reactivex.rxjava3.core.Flowable eventStream = childOrderEventSubject
                         .z0(strategy)
                         .F(new ChildOrderOperationApplier(ExchangeSyncRepository.this));
                 // requireStream() runs only when the initial page arrives, so connect() must have
                 // been called by then or the whole stream fails with NullPointerException.
-                fl.h_2 streamStream = requireStream().getChildOrderSubject()
+                io.reactivex.rxjava3.core.Flowable streamStream = requireStream().getChildOrderSubject()
                         .t(ChildOrderEventListMapper.INSTANCE)
                         .j(new ChildOrderEventConverter(ExchangeSyncRepository.this))
                         .F(new ChildOrderOperationsHandler(ExchangeSyncRepository.this));
                 // Sources are the initial page, pages from syncOrders via childOrderSubject,
                 // cancel results via childOrderEventSubject, and galvito child order events.
-                return fl.h_2.I(initial, modelStream, eventStream, streamStream);
+                return io.reactivex.rxjava3.core.Flowable.I(initial, modelStream, eventStream, streamStream);
             }
         });
     }
@@ -651,8 +651,8 @@ public final class ExchangeSyncRepository {
     /**
      * Maps galvito child order events of this product to execution events.
      */
-    public final fl.h_2 streamChildOrderExecutionEvents() {
-        return requireStream().getChildOrderSubject().F(new j_2() {
+    public final io.reactivex.rxjava3.core.Flowable streamChildOrderExecutionEvents() {
+        return requireStream().getChildOrderSubject().F(new Function() {
             @Override
             @SuppressWarnings("unchecked")
             public Object a(Object value) {
@@ -692,30 +692,30 @@ public final class ExchangeSyncRepository {
     /**
      * Streams all child orders, starting from a full fetch.
      */
-    public final fl.h_2 syncChildOrders() {
+    public final io.reactivex.rxjava3.core.Flowable syncChildOrders() {
         // Unlike syncOrdersStream, this fetches every child order in one request and leaves
         // childOrderSubject out. Pages from syncOrders therefore never reach this stream.
-        fl.q_2 fetched = fetchChildOrders();
-        return fetched.F().p(new d_2() {
+        io.reactivex.rxjava3.core.Single fetched = fetchChildOrders();
+        return fetched.F().p(new Consumer() {
             @Override
             public void a(Object value) {
                 childOrderStore.restore((ChildOrdersSnapshot) value);
                 childOrderStore.snapshot();
             }
-        }).t(new j_2() {
+        }).t(new Function() {
             @Override
             public Object a(Object value) {
                 ChildOrdersSnapshot initialChildOrderData = (ChildOrdersSnapshot) value;
                 // The initial snapshot is turned into a ChildOrdersUpdate of its child order list.
-                fl.h_2 initial = fl.h_2.E(new ChildOrdersUpdate(initialChildOrderData.getChildOrders(), null, 2, null));
-                fl.h_2 eventStream = childOrderEventSubject
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(new ChildOrdersUpdate(initialChildOrderData.getChildOrders(), null, 2, null));
+                io.reactivex.rxjava3.core.Flowable eventStream = childOrderEventSubject
                         .z0(fl.a_2.BUFFER)
                         .F(new ChildOrderActionResultMapper(ExchangeSyncRepository.this));
-                fl.h_2 streamStream = requireStream().getChildOrderSubject()
+                io.reactivex.rxjava3.core.Flowable streamStream = requireStream().getChildOrderSubject()
                         .t(ChildOrderEventListResultMapper.INSTANCE)
                         .j(new ChildOrderEventResultMapper(ExchangeSyncRepository.this))
                         .F(new ChildOrderOperationsResultMapper(ExchangeSyncRepository.this));
-                return fl.h_2.H(initial, eventStream, streamStream);
+                return io.reactivex.rxjava3.core.Flowable.H(initial, eventStream, streamStream);
             }
         });
     }
@@ -723,14 +723,14 @@ public final class ExchangeSyncRepository {
     /**
      * Streams market executions, starting from the latest fetched ones.
      */
-    public final fl.h_2 streamMarketExecutions(int count) {
-        return exchangeApiClient.getMarketExecutions(exchangeCode, 0, count).F().F(new j_2() {
+    public final io.reactivex.rxjava3.core.Flowable streamMarketExecutions(int count) {
+        return exchangeApiClient.getMarketExecutions(exchangeCode, 0, count).F().F(new Function() {
             @Override
             public Object a(Object value) {
                 ExchangeExecutionsResponse response = (ExchangeExecutionsResponse) value;
                 return ExchangeMapperKt.toMarketExecutions(response, exchangeCode);
             }
-        }).p(new d_2() {
+        }).p(new Consumer() {
             @Override
             public void a(Object value) {
                 ArrayList executions = (ArrayList) value;
@@ -739,11 +739,11 @@ public final class ExchangeSyncRepository {
                 marketExecutionStore.restore(executions);
                 marketExecutionStore.snapshot();
             }
-        }).t(new j_2() {
+        }).t(new Function() {
             @Override
             public Object a(Object value) {
                 ArrayList initialMarketExecution = (ArrayList) value;
-                return fl.h_2.G(fl.h_2.E(initialMarketExecution),
+                return io.reactivex.rxjava3.core.Flowable.G(io.reactivex.rxjava3.core.Flowable.E(initialMarketExecution),
                         requireStream().getExecutionSubject().F(new MarketExecutionApplier(ExchangeSyncRepository.this)));
             }
         });
@@ -752,10 +752,10 @@ public final class ExchangeSyncRepository {
     /**
      * Maps the galvito execution lists of this product.
      */
-    public final fl.h_2 streamMarketExecutionUpdates() {
+    public final io.reactivex.rxjava3.core.Flowable streamMarketExecutionUpdates() {
         // Unlike streamMarketExecutions, this makes no request and touches no store. It maps only
         // the galvito execution lists.
-        return requireStream().getExecutionSubject().F(new j_2() {
+        return requireStream().getExecutionSubject().F(new Function() {
             @Override
             public Object a(Object value) throws ParseException {
                 List executionList = (List) value;
@@ -767,9 +767,9 @@ public final class ExchangeSyncRepository {
     /**
      * Streams my executions, starting from the first page.
      */
-    public final fl.h_2 syncMyExecutionsStream() {
-        fl.q_2 fetched = fetchMyExecutions(0);
-        return fetched.F().p(new d_2() {
+    public final io.reactivex.rxjava3.core.Flowable syncMyExecutionsStream() {
+        io.reactivex.rxjava3.core.Single fetched = fetchMyExecutions(0);
+        return fetched.F().p(new Consumer() {
             @Override
             public void a(Object value) {
                 // syncExecutionSummaries restores the same myExecutionStore. When both streams
@@ -777,12 +777,12 @@ public final class ExchangeSyncRepository {
                 myExecutionStore.restore((ExecutionsSnapshot) value);
                 myExecutionStore.snapshot();
             }
-        }).t(new j_2() {
+        }).t(new Function() {
             @Override
             public Object a(Object value) {
                 ExecutionsSnapshot initialExecutionData = (ExecutionsSnapshot) value;
-                fl.h_2 initial = fl.h_2.E(initialExecutionData);
-                fl.h_2 eventStream = requireStream()
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(initialExecutionData);
+                io.reactivex.rxjava3.core.Flowable eventStream = requireStream()
                         .getChildOrderSubject()
                         .s(ExecutionEventPredicate.INSTANCE)
                         .F(new ExecutionEventListConverter(ExchangeSyncRepository.this))
@@ -790,11 +790,11 @@ public final class ExchangeSyncRepository {
                         .F(new EventListLoader(ExchangeSyncRepository.this));
                 // Pages from syncMyExecutions come in through myExecutionSubject.
                 // syncExecutionSummaries also uses that subject.
-                fl.h_2 snapshotStream = myExecutionSubject
+                io.reactivex.rxjava3.core.Flowable snapshotStream = myExecutionSubject
                         .z0(fl.a_2.BUFFER)
                         .p(new EventListSaver(ExchangeSyncRepository.this))
                         .F(new EventSnapshotLoader(ExchangeSyncRepository.this));
-                return fl.h_2.H(initial, eventStream, snapshotStream);
+                return io.reactivex.rxjava3.core.Flowable.H(initial, eventStream, snapshotStream);
             }
         });
     }
@@ -802,30 +802,30 @@ public final class ExchangeSyncRepository {
     /**
      * Combine the REST execution snapshot with galvito updates.
      */
-    public final fl.h_2 syncExecutionSummaries(int count) {
-        fl.q_2 fetched = fetchExecutionSummaries(count);
-        return fetched.F().p(new d_2() {
+    public final io.reactivex.rxjava3.core.Flowable syncExecutionSummaries(int count) {
+        io.reactivex.rxjava3.core.Single fetched = fetchExecutionSummaries(count);
+        return fetched.F().p(new Consumer() {
             @Override
             public void a(Object value) {
                 myExecutionStore.restore((ExecutionsSnapshot) value);
                 myExecutionStore.snapshot();
             }
-        }).t(new j_2() {
+        }).t(new Function() {
             @Override
             public Object a(Object value) {
                 ExecutionsSnapshot initialExecutionData = (ExecutionsSnapshot) value;
-                fl.h_2 initial = fl.h_2.E(initialExecutionData);
-                fl.h_2 eventStream = requireStream()
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(initialExecutionData);
+                io.reactivex.rxjava3.core.Flowable eventStream = requireStream()
                         .getChildOrderSubject()
                         .s(ExecutionEventCheck.INSTANCE)
                         .F(new SummaryEventListConverter(ExchangeSyncRepository.this))
                         .p(new ExecutionEventListSink(ExchangeSyncRepository.this))
                         .F(new ExecutionEventSnapshotLoader(ExchangeSyncRepository.this));
-                fl.h_2 boardStream = myExecutionSubject
+                io.reactivex.rxjava3.core.Flowable boardStream = myExecutionSubject
                         .z0(fl.a_2.BUFFER)
                         .p(new BoardConsumer(ExchangeSyncRepository.this))
                         .F(new BoardLoader(ExchangeSyncRepository.this));
-                return fl.h_2.H(initial, eventStream, boardStream);
+                return io.reactivex.rxjava3.core.Flowable.H(initial, eventStream, boardStream);
             }
         });
     }
@@ -833,19 +833,19 @@ public final class ExchangeSyncRepository {
     /**
      * Prime the order book and ticker streams for the given depth.
      */
-    public final fl.h_2 streamOrderBook(final int depth) {
+    public final io.reactivex.rxjava3.core.Flowable streamOrderBook(final int depth) {
         // Board and ticker are requested separately and paired by BoardTickerCombiner before the
         // store is updated.
-        fl.h_2 boardFlowable = fl.h_2.z(() -> {
+        io.reactivex.rxjava3.core.Flowable boardFlowable = io.reactivex.rxjava3.core.Flowable.z(() -> {
             ExchangeOrderBook board = (ExchangeOrderBook) exchangeApiClient.getBoard(exchangeCode, depth).u(new BoardResponseMapper(this)).f();
             return board;
         });
-        fl.h_2 tickerFlowable = fl.h_2.z(() -> {
+        io.reactivex.rxjava3.core.Flowable tickerFlowable = io.reactivex.rxjava3.core.Flowable.z(() -> {
             Ticker ticker = (Ticker) exchangeApiClient.getTicker(exchangeCode).u(TickerResponseMapper.INSTANCE).f();
             return ticker;
         });
-        fl.h_2 combined = fl.h_2.Z(boardFlowable, tickerFlowable, BoardTickerCombiner.INSTANCE);
-        return combined.t(new j_2() {
+        io.reactivex.rxjava3.core.Flowable combined = io.reactivex.rxjava3.core.Flowable.Z(boardFlowable, tickerFlowable, BoardTickerCombiner.INSTANCE);
+        return combined.t(new Function() {
             @Override
             public Object a(Object value) throws ParseException {
                 Pair orderBookAndTicker = (Pair) value;
@@ -857,14 +857,14 @@ public final class ExchangeSyncRepository {
                 Ticker ticker = (Ticker) orderBookAndTicker.getSecond();
                 orderBookStore.applyTickerSchedule(ticker);
 
-                fl.h_2 initial = fl.h_2.E(orderBookStore.getOrderBook());
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(orderBookStore.getOrderBook());
                 // Galvito board snapshots and tickers follow the initial book. requireStream()
                 // runs only when the pair has arrived, so connect() must precede that.
-                fl.h_2 boardStream2 = requireStream()
+                io.reactivex.rxjava3.core.Flowable boardStream2 = requireStream()
                         .getBoardSnapshotSubject().F(new BoardStreamHandler(ExchangeSyncRepository.this));
-                fl.h_2 tickerStream2 = requireStream()
+                io.reactivex.rxjava3.core.Flowable tickerStream2 = requireStream()
                         .getTickerFlowable().F(new TickerStreamHandler(ExchangeSyncRepository.this));
-                return fl.h_2.H(initial, boardStream2, tickerStream2);
+                return io.reactivex.rxjava3.core.Flowable.H(initial, boardStream2, tickerStream2);
             }
         });
     }
@@ -872,46 +872,46 @@ public final class ExchangeSyncRepository {
     /**
      * Surface board and ticker updates continuously.
      */
-    public final fl.h_2 streamMarketUpdates() {
+    public final io.reactivex.rxjava3.core.Flowable streamMarketUpdates() {
         // There is no REST fetch here. Both sources come from the galvito client, so connect()
         // must precede this call.
-        return fl.h_2.G(requireStream().getBoardSnapshotSubject().F(EmptyBoardMapper.INSTANCE),
+        return io.reactivex.rxjava3.core.Flowable.G(requireStream().getBoardSnapshotSubject().F(EmptyBoardMapper.INSTANCE),
                 requireStream().getTickerFlowable().F(TickerMapper.INSTANCE));
     }
 
     /**
      * Stream parent orders while keeping child order data in sync.
      */
-    public final fl.h_2 syncParentOrdersStream(int page) {
+    public final io.reactivex.rxjava3.core.Flowable syncParentOrdersStream(int page) {
         // count is passed as null.
-        fl.q_2 fetched = fetchParentOrders(page, null);
-        return fetched.F().p(new d_2() {
+        io.reactivex.rxjava3.core.Single fetched = fetchParentOrders(page, null);
+        return fetched.F().p(new Consumer() {
             @Override
             public void a(Object value) {
                 // The parent store is restored before the merged stream is built.
-                parentOrderStore.restore((ParentOrdersSnapshot) value);
+                parentOrderStore.restore((ParentOrderBatch) value);
                 parentOrderStore.snapshot();
             }
-        }).t(new j_2() {
+        }).t(new Function() {
             @Override
             public Object a(Object value) {
-                ParentOrdersSnapshot initialParentOrderData = (ParentOrdersSnapshot) value;
-                fl.h_2 initial = fl.h_2.E(initialParentOrderData);
+                ParentOrderBatch initialParentOrderData = (ParentOrderBatch) value;
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(initialParentOrderData);
                 fl.a_2 strategy = fl.a_2.BUFFER;
-                fl.h_2 listUpdates = parentOrderSubject
+                io.reactivex.rxjava3.core.Flowable listUpdates = parentOrderSubject
                         .z0(strategy)
                         .F(new ParentOrderUpdater(ExchangeSyncRepository.this));
-                fl.h_2 parentStream = requireStream()
+                io.reactivex.rxjava3.core.Flowable parentStream = requireStream()
                         .getParentOrderSubject()
                         .t(ParentOrderListMapper.INSTANCE)
                         .j(new ParentOrderEventMapper(ExchangeSyncRepository.this))
                         .F(new ParentOrderOperationApplier(ExchangeSyncRepository.this));
-                fl.h_2 childStream = requireStream()
+                io.reactivex.rxjava3.core.Flowable childStream = requireStream()
                         .getChildOrderSubject()
                         .t(ParentOrderEventListMapper.INSTANCE)
                         .j(new ChildOrderEventMapper(ExchangeSyncRepository.this))
                         .F(new ChildOrdersByChildApplier(ExchangeSyncRepository.this));
-                fl.h_2 childUpdates = parentOrderEventSubject
+                io.reactivex.rxjava3.core.Flowable childUpdates = parentOrderEventSubject
                         .z0(strategy)
                         .F(new ParentOrderChildUpdateApplier(ExchangeSyncRepository.this));
                 // Sources are the initial list, pages from syncParentOrders, parent events, child
@@ -929,16 +929,16 @@ public final class ExchangeSyncRepository {
     /**
      * Requests cancellation of the child order with the supplied acceptance ID.
      */
-    public final fl.b_2 cancelChildOrder(String childOrderAcceptanceId) {
+    public final io.reactivex.rxjava3.core.Completable cancelChildOrder(String childOrderAcceptanceId) {
         // Only orders known to childOrderStore can be cancelled. An unknown ID completes without
         // any request.
         final ChildOrder childOrder = childOrderStore.findByAcceptanceId(childOrderAcceptanceId);
         if (childOrder == null) {
-            return fl.b_2.c();
+            return io.reactivex.rxjava3.core.Completable.c();
         }
-        fl.b_2 cancelled = exchangeApiClient.cancelChildOrder(exchangeCode, null, childOrderAcceptanceId).s()
+        io.reactivex.rxjava3.core.Completable cancelled = exchangeApiClient.cancelChildOrder(exchangeCode, null, childOrderAcceptanceId).s()
                 .h(new ChildOrderStateSubscriber(childOrder, this));
-        return cancelled.f(new d_2() {
+        return cancelled.f(new Consumer() {
             @Override
             public void a(Object error) {
                 // CancelFailed carries the order as it was in the store before the request. It
@@ -952,15 +952,15 @@ public final class ExchangeSyncRepository {
     /**
      * Requests cancellation of the child order with the supplied acceptance ID.
      */
-    public final fl.b_2 cancelChildOrderRetry(String childOrderAcceptanceId) {
+    public final io.reactivex.rxjava3.core.Completable cancelChildOrderRetry(String childOrderAcceptanceId) {
         final ChildOrder childOrder = childOrderStore.findByAcceptanceId(childOrderAcceptanceId);
         if (childOrder == null) {
-            return fl.b_2.c();
+            return io.reactivex.rxjava3.core.Completable.c();
         }
         // Same as cancelChildOrder except for ChildOrderStateSubscriberAlt.
-        fl.b_2 cancelled = exchangeApiClient.cancelChildOrder(exchangeCode, null, childOrderAcceptanceId).s()
+        io.reactivex.rxjava3.core.Completable cancelled = exchangeApiClient.cancelChildOrder(exchangeCode, null, childOrderAcceptanceId).s()
                 .h(new ChildOrderStateSubscriberAlt(childOrder, this));
-        return cancelled.f(new d_2() {
+        return cancelled.f(new Consumer() {
             @Override
             public void a(Object error) {
                 childOrderEventSubject.g(new ChildOrderAction.CancelFailed(childOrder));
@@ -971,22 +971,22 @@ public final class ExchangeSyncRepository {
     /**
      * Requests cancellation of the parent order with the supplied acceptance ID.
      */
-    public final fl.b_2 cancelParentOrder(String parentOrderAcceptanceId) {
+    public final io.reactivex.rxjava3.core.Completable cancelParentOrder(String parentOrderAcceptanceId) {
         // Only parents known to parentOrderStore can be cancelled. An unknown ID completes without
         // any request.
         final ExchangeParentOrder parentOrder = parentOrderStore.findByParentAcceptanceId(parentOrderAcceptanceId);
         if (parentOrder == null) {
-            return fl.b_2.c();
+            return io.reactivex.rxjava3.core.Completable.c();
         }
         ExchangeRepository repository = exchangeApiClient;
         // The cancel request carries only the product code and the parent acceptance ID.
         ExchangeParentOrderCancelRequest request = new ExchangeParentOrderCancelRequest();
         request.setProductCode(exchangeCode.getCode());
         request.setParentOrderAcceptanceId(parentOrderAcceptanceId);
-        fl.b_2 cancelled = repository.cancelParentOrder(request)
+        io.reactivex.rxjava3.core.Completable cancelled = repository.cancelParentOrder(request)
                 .s()
                 .h(new OrderStateSubscriber(parentOrder, this));
-        return cancelled.f(new d_2() {
+        return cancelled.f(new Consumer() {
             @Override
             public void a(Object error) {
                 // CancelFailed goes to parentOrderEventSubject, which only syncParentOrdersStream

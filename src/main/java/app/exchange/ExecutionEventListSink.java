@@ -1,12 +1,12 @@
 package app.exchange;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ExecutionEventListSink implements d_2 {
+final class ExecutionEventListSink implements Consumer {
     final ExchangeSyncRepository repository;
 
     ExecutionEventListSink(ExchangeSyncRepository exchangeSyncRepository) {
@@ -23,7 +23,7 @@ final class ExecutionEventListSink implements d_2 {
      * filtered first.
      */
     public final void consume(List it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ExchangeSyncRepository.getMyExecutionSubject(this.repository).append(it);
     }
 }

@@ -1,14 +1,14 @@
 package app.exchange;
 
-import state.ExecutionsSnapshot;
+import app.exchange.page.ExecutionsSnapshot;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ExecutionEventSnapshotLoader implements j_2 {
+final class ExecutionEventSnapshotLoader implements Function {
     final ExchangeSyncRepository repository;
 
     ExecutionEventSnapshotLoader(ExchangeSyncRepository exchangeSyncRepository) {
@@ -25,7 +25,7 @@ final class ExecutionEventSnapshotLoader implements j_2 {
      * getMyExecutionSubject, including anything just appended.
      */
     public final ExecutionsSnapshot load(List it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ExchangeSyncRepository.getMyExecutionSubject(this.repository).snapshot();
     }
 }

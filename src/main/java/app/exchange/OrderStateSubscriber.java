@@ -4,13 +4,13 @@ import app.exchange.order.ExchangeParentOrder;
 
 import app.exchange.ExchangeSyncRepository.ParentOrderAction;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class OrderStateSubscriber implements d_2 {
+final class OrderStateSubscriber implements Consumer {
     final ExchangeParentOrder order;
     final ExchangeSyncRepository repository;
 
@@ -21,15 +21,15 @@ final class OrderStateSubscriber implements d_2 {
 
     @Override
     public void a(Object o) {
-        onSubscribe((b_2) o);
+        onSubscribe((Disposable) o);
     }
 
     /**
      * Emits a Cancelling action for a copy of the parent order built with true for one field;
      * this.order itself is not modified.
      */
-    public final void onSubscribe(b_2 it) {
-        q_2.h(it, "it");
+    public final void onSubscribe(Disposable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         ExchangeParentOrder i = ExchangeParentOrder.copy$default(this.order, null, 0, null, null, null, null, null, 0L, true, 255, null);
         ExchangeSyncRepository.getParentOrderEventSubject(this.repository).g(new ParentOrderAction.Cancelling(i));
     }

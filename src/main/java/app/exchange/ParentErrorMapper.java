@@ -2,11 +2,11 @@ package app.exchange;
 
 import app.exchange.ExchangeSyncRepository.ParentOrderCommand;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ParentErrorMapper implements j_2 {
+final class ParentErrorMapper implements Function {
     public static final ParentErrorMapper INSTANCE = new ParentErrorMapper();
 
     @Override
@@ -19,7 +19,7 @@ final class ParentErrorMapper implements j_2 {
      * no-op.
      */
     public final ParentOrderCommand map(Throwable it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ParentOrderCommand.None.INSTANCE;
     }
 

@@ -4,9 +4,9 @@ import app.exchange.ExchangeSyncRepository.ParentOrderAction;
 
 import state.ParentOrderBatch;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-final class ParentOrderChildUpdateApplier implements j_2 {
+final class ParentOrderChildUpdateApplier implements Function {
     final ExchangeSyncRepository repository;
 
     ParentOrderChildUpdateApplier(ExchangeSyncRepository exchangeSyncRepository) {

@@ -2,15 +2,15 @@ package app.exchange;
 
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.ParentOrderEvent;
 
-import ho.a_2;
+import org.reactivestreams.Publisher;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.text.ParseException;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ParentOrderEventMapper implements j_2 {
+final class ParentOrderEventMapper implements Function {
     final ExchangeSyncRepository repository;
 
     ParentOrderEventMapper(ExchangeSyncRepository exchangeSyncRepository) {
@@ -26,8 +26,8 @@ final class ParentOrderEventMapper implements j_2 {
      * Passes one event to the repository's toParentOrderCommands and returns its result; a
      * ParseException from that conversion reaches the caller unchanged.
      */
-    public final a_2 mapEvent(ParentOrderEvent parentOrderEvent) throws ParseException {
-        q_2.h(parentOrderEvent, "parentOrderEvent");
+    public final Publisher mapEvent(ParentOrderEvent parentOrderEvent) throws ParseException {
+        Intrinsics.checkNotNullParameter(parentOrderEvent, "parentOrderEvent");
         return ExchangeSyncRepository.toParentOrderCommands(this.repository, parentOrderEvent);
     }
 }

@@ -4,13 +4,13 @@ import app.exchange.ExchangeSyncRepository.ParentOrderCommand;
 
 import state.ParentOrderBatch;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.orderbook.ParentOrderCache;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ParentOrderOperationApplier implements j_2 {
+final class ParentOrderOperationApplier implements Function {
     final ExchangeSyncRepository repository;
 
     ParentOrderOperationApplier(ExchangeSyncRepository exchangeSyncRepository) {
@@ -27,7 +27,7 @@ final class ParentOrderOperationApplier implements j_2 {
      * returned, even when nothing changed.
      */
     public final ParentOrderBatch apply(ParentOrderCommand operations) {
-        q_2.h(operations, "operations");
+        Intrinsics.checkNotNullParameter(operations, "operations");
         if (operations instanceof ParentOrderCommand.Create) {
             ExchangeSyncRepository.getParentOrderStore(this.repository).add(((ParentOrderCommand.Create) operations).getParentOrder());
         } else if (operations instanceof ParentOrderCommand.Delete) {

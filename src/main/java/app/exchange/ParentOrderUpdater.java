@@ -2,13 +2,13 @@ package app.exchange;
 
 import state.ParentOrderBatch;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.orderbook.ParentOrderCache;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ParentOrderUpdater implements j_2 {
+final class ParentOrderUpdater implements Function {
     final ExchangeSyncRepository repository;
 
     ParentOrderUpdater(ExchangeSyncRepository exchangeSyncRepository) {
@@ -26,7 +26,7 @@ final class ParentOrderUpdater implements j_2 {
      */
     public final ParentOrderBatch update(ParentOrderBatch result) {
         ParentOrderCache parentOrderStore = ExchangeSyncRepository.getParentOrderStore(this.repository);
-        q_2.e(result);
+        Intrinsics.checkNotNull(result);
         parentOrderStore.restore(result);
         return ExchangeSyncRepository.getParentOrderStore(this.repository).snapshot();
     }

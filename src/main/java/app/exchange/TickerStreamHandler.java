@@ -4,13 +4,13 @@ import app.exchange.order.ExchangeOrderBook;
 
 import com.zalvenex.android.bfwallet.exchange.common.galvito.model.Ticker;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.text.ParseException;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class TickerStreamHandler implements j_2 {
+final class TickerStreamHandler implements Function {
 
   final ExchangeSyncRepository repository;
 
@@ -28,7 +28,7 @@ final class TickerStreamHandler implements j_2 {
    * ticker input. A ParseException reaches the caller.
    */
   public final ExchangeOrderBook onTicker(Ticker it) throws ParseException {
-    q_2.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     ExchangeSyncRepository.access$getOrderBookStore$p(this.repository).applyTicker(it);
     return ExchangeSyncRepository.access$getOrderBookStore$p(this.repository).build();
   }

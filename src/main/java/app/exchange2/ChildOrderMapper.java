@@ -10,13 +10,13 @@ import app.snapshot.ChildOrdersSnapshot;
 
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 
-import gm.Triple;
+import kotlin.Triple;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import jm.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package app.exchange2;
 
 import app.exchange.ExchangeRepository;
 
-import fl.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ExchangeListUseCase {
    private final ExchangeRepository exchangeRepository;

@@ -9,11 +9,11 @@ import app.exchange.order.ExchangeOrderBook;
 import app.exchange.order.ExchangeOrderBookPriceTier;
 import app.exchange.order.OrderBookLimits;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,8 +11,8 @@ import app.exchange.order.ChildOrderValidationRequest;
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType;
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 
-import fl.Completable;
-import fl.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.math.BigDecimal;
 

@@ -9,24 +9,24 @@ import app.syleza.orderbook.OrderBookState;
 import app.exchange.ExchangeRepository;
 import app.exchange.ExchangeSyncRepository;
 
-import an.IntRange;
-import an.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import fl.Completable;
-import fl.Flowable;
-import fl.SingleSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import jm.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import um.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wl.Flowables;
+import io.reactivex.rxjava3.kotlin.Flowables;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

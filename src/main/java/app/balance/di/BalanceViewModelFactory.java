@@ -2,37 +2,37 @@ package app.balance.di;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.balance2.BalanceLoader;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BalanceViewModelFactory extends androidx.lifecycle.a_2 {
+public final class BalanceViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
     private final BalanceLoader balanceUsecase;
     private final Bundle defaultArgs;
-    private final d_2 savedStateRegistryOwner;
-    private final p_2 workerScheduler;
+    private final SavedStateRegistryOwner savedStateRegistryOwner;
+    private final Scheduler workerScheduler;
 
     /**
      * Bit 8 marks the bundle as defaulted. For example, mask 8 passes null even when a bundle is
      * given, while mask 0 keeps it. The marker is never read.
      */
-    public BalanceViewModelFactory(BalanceLoader balanceLoader, p_2 scheduler, d_2 savedStateRegistryOwner, Bundle bundle, int mask, h_2 marker) {
+    public BalanceViewModelFactory(BalanceLoader balanceLoader, Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker marker) {
         this(balanceLoader, scheduler, savedStateRegistryOwner, (mask & 8) != 0 ? null : bundle);
     }
 
-    public BalanceViewModelFactory(BalanceLoader balanceLoader, p_2 scheduler, d_2 savedStateRegistryOwner, Bundle bundle) {
+    public BalanceViewModelFactory(BalanceLoader balanceLoader, Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
-        q_2.h(balanceLoader, "balanceUsecase");
-        q_2.h(scheduler, "workerScheduler");
-        q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(balanceLoader, "balanceUsecase");
+        Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.balanceUsecase = balanceLoader;
         this.workerScheduler = scheduler;
         this.savedStateRegistryOwner = savedStateRegistryOwner;
@@ -41,10 +41,10 @@ public final class BalanceViewModelFactory extends androidx.lifecycle.a_2 {
 
 
     @Override
-    protected h0_2 e(String key, Class modelClass, a0_2 handle) {
-        q_2.h(key, "key");
-        q_2.h(modelClass, "modelClass");
-        q_2.h(handle, "handle");
+    protected ViewModel e(String key, Class modelClass, SavedStateHandle handle) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // Also succeeds when modelClass is a supertype of BalanceViewModel. Any other class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(BalanceViewModel.class)) {

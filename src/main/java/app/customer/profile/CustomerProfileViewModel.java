@@ -19,11 +19,11 @@ import app.validation.DateFormatter;
 import app.validation.ValidationResult;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvenex.android.bfwallet.feature.customer.ui.profile.CustomerProfileType;
 
@@ -34,85 +34,85 @@ import java.util.List;
 
 import livedata.combine.LiveDataCombiner;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.h_2;
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Edit state for the customer profile screens. The profile, its first version, the countries and
  * the profile type are read from the saved-state handle under fixed keys, so those key strings
  * must stay stable.
  */
-public final class CustomerProfileViewModel extends h0_2 {
+public final class CustomerProfileViewModel extends ViewModel {
     public static final CustomerProfileViewModelCompanion companion = new CustomerProfileViewModelCompanion(null);
     public static final int MAX_ITEMS = 8;
     private final LiveData canProceed;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final LiveData countries;
-    private final t_2 countriesState;
-    private final in.t_2 countryState;
-    private final in.h0_2 countryStateFlow;
+    private final MutableLiveData countriesState;
+    private final kotlinx.coroutines.flow.MutableStateFlow countryState;
+    private final kotlinx.coroutines.flow.StateFlow countryStateFlow;
     private final DateFormat dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.YEAR_DATE);
-    private final in.t_2 errorFlow;
-    private final in.h0_2 errorState;
-    private final t_2 firstProfileState;
+    private final kotlinx.coroutines.flow.MutableStateFlow errorFlow;
+    private final kotlinx.coroutines.flow.StateFlow errorState;
+    private final MutableLiveData firstProfileState;
     private final LiveData loadingLive;
-    private final t_2 loadingState;
-    private final in.t_2 navigationFlow;
-    private final in.h0_2 navigationState;
-    private final t_2 profileState;
+    private final MutableLiveData loadingState;
+    private final kotlinx.coroutines.flow.MutableStateFlow navigationFlow;
+    private final kotlinx.coroutines.flow.StateFlow navigationState;
+    private final MutableLiveData profileState;
     private final LiveData profileTypeLive;
-    private final t_2 profileTypeState;
-    private final t_2 submittingState;
+    private final MutableLiveData profileTypeState;
+    private final MutableLiveData submittingState;
     private final CustomerProfileRepository usecase;
-    private final in.t_2 visaStatusesState;
-    private final in.h0_2 visaStatusesFlow;
-    private final fl.p_2 workerScheduler;
+    private final kotlinx.coroutines.flow.MutableStateFlow visaStatusesState;
+    private final kotlinx.coroutines.flow.StateFlow visaStatusesFlow;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
-    public CustomerProfileViewModel(a0_2 savedStateHandle, CustomerProfileRepository customerProfileUsecase, fl.p_2 workerScheduler) {
-        q_2.h(savedStateHandle, "savedStateHandle");
-        q_2.h(customerProfileUsecase, "customerProfileUsecase");
-        q_2.h(workerScheduler, "workerScheduler");
+    public CustomerProfileViewModel(SavedStateHandle savedStateHandle, CustomerProfileRepository customerProfileUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(customerProfileUsecase, "customerProfileUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.usecase = customerProfileUsecase;
         this.workerScheduler = workerScheduler;
         // Current and first profile live under separate keys; getHasChanges compares the two.
-        t_2 profile = savedStateHandle.f("customer_profile");
+        MutableLiveData profile = savedStateHandle.f("customer_profile");
         this.profileState = profile;
         this.firstProfileState = savedStateHandle.f("first_customer_profile");
-        t_2 countryList = savedStateHandle.f("countries");
+        MutableLiveData countryList = savedStateHandle.f("countries");
         this.countriesState = countryList;
         this.countries = countryList;
         // Empty list used as the initial value for "visa_statuses".
         ArrayList emptyVisaStatuses = new ArrayList();
-        in.t_2 visaStatuses = LifecycleFlowKt.savedStateFlow(savedStateHandle, i0_2.a(this), "visa_statuses", emptyVisaStatuses);
+        kotlinx.coroutines.flow.MutableStateFlow visaStatuses = LifecycleFlowKt.savedStateFlow(savedStateHandle, i0_2.a(this), "visa_statuses", emptyVisaStatuses);
         this.visaStatusesState = visaStatuses;
         this.visaStatusesFlow = in.f_2.b(visaStatuses);
-        t_2 loading = new t_2();
+        MutableLiveData loading = new MutableLiveData();
         // Loading and submitting both start as FALSE, so neither blocks canProceed at first.
         loading.o(Boolean.FALSE);
         this.loadingState = loading;
         this.loadingLive = loading;
-        t_2 submitting = new t_2();
+        MutableLiveData submitting = new MutableLiveData();
         submitting.o(Boolean.FALSE);
         this.submittingState = submitting;
-        t_2 profileType = savedStateHandle.f("customer_profile_type");
+        MutableLiveData profileType = savedStateHandle.f("customer_profile_type");
         this.profileTypeState = profileType;
         this.profileTypeLive = profileType;
         // Mask 15 sets bits 0 to 3, leaving all four country fields at their defaults.
-        in.t_2 countryStateValue = LifecycleFlowKt.savedStateFlow(savedStateHandle, i0_2.a(this), "customer_profile_country_state", new CustomerProfileCountryState((Country) null, (Country) null, (CountryOption) null, (String) null, 15, (h_2) null));
+        kotlinx.coroutines.flow.MutableStateFlow countryStateValue = LifecycleFlowKt.savedStateFlow(savedStateHandle, i0_2.a(this), "customer_profile_country_state", new CustomerProfileCountryState((Country) null, (Country) null, (CountryOption) null, (String) null, 15, (DefaultConstructorMarker) null));
         this.countryState = countryStateValue;
         this.countryStateFlow = in.f_2.b(countryStateValue);
         // True only while neither loading nor submitting
-        this.canProceed = g0_2.a(LiveDataCombiner.INSTANCE.combineTwo(this.loadingLive, this.submittingState), new l_2() {
+        this.canProceed = g0_2.a(LiveDataCombiner.INSTANCE.combineTwo(this.loadingLive, this.submittingState), new Function1() {
             @Override
             public Object T(Object o) {
-                gm.l_2 pair = (gm.l_2) o;
-                q_2.h(pair, "it");
+                kotlin.Pair pair = (kotlin.Pair) o;
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Boolean isLoading = (Boolean) pair.e();
                 Boolean bool = Boolean.FALSE;
-                if (q_2.c(isLoading, bool) && q_2.c((Boolean) pair.f(), bool)) {
+                if (Intrinsics.areEqual(isLoading, bool) && Intrinsics.areEqual((Boolean) pair.f(), bool)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -120,10 +120,10 @@ public final class CustomerProfileViewModel extends h0_2 {
         });
         // Both start as null. Errors come from the submit and loadVisaStatuses handlers,
         // navigation only from a successful submit.
-        in.t_2 error = in.j0_2.a(null);
+        kotlinx.coroutines.flow.MutableStateFlow error = in.j0_2.a(null);
         this.errorFlow = error;
         this.errorState = in.f_2.b(error);
-        in.t_2 navigation = in.j0_2.a(null);
+        kotlinx.coroutines.flow.MutableStateFlow navigation = in.j0_2.a(null);
         this.navigationFlow = navigation;
         this.navigationState = in.f_2.b(navigation);
     }
@@ -240,9 +240,9 @@ public final class CustomerProfileViewModel extends h0_2 {
         updateNames(countryOfOriginId, nationalityId, visaStatus != null ? visaStatus.getCode() : null, periodOfStayStr);
         // Same 1044735 mask: only country of origin, nationality, visa code and period of stay are
         // sent; every other field takes its default.
-        fl.q_2 single = CustomerProfileRepository.validateCustomerProfile$default(this.usecase, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, value.getCountryOfOrigin() != null ? value.getCountryOfOrigin().getId() : null, value.getNationality() != null ? value.getNationality().getId() : null, value.getVisaStatus() != null ? value.getVisaStatus().getCode() : null, value.getPeriodOfStayStr(), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 1044735, (Object) null).C(this.workerScheduler);
-        q_2.g(single, "subscribeOn(...)");
-        final class SubmitErrorHandler extends r_2 implements l_2 {
+        io.reactivex.rxjava3.core.Single single = CustomerProfileRepository.validateCustomerProfile$default(this.usecase, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, value.getCountryOfOrigin() != null ? value.getCountryOfOrigin().getId() : null, value.getNationality() != null ? value.getNationality().getId() : null, value.getVisaStatus() != null ? value.getVisaStatus().getCode() : null, value.getPeriodOfStayStr(), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 1044735, (Object) null).C(this.workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
+        final class SubmitErrorHandler extends Lambda implements Function1 {
             SubmitErrorHandler() {
                 super(1);
             }
@@ -254,12 +254,12 @@ public final class CustomerProfileViewModel extends h0_2 {
             }
 
             public final void onError(Throwable it) {
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
                 CustomerProfileViewModel.this.errorFlow.setValue(new OneTimeValue(it));
             }
         }
-        final class SubmitSuccessHandler extends r_2 implements l_2 {
+        final class SubmitSuccessHandler extends Lambda implements Function1 {
             SubmitSuccessHandler() {
                 super(1);
             }
@@ -271,13 +271,13 @@ public final class CustomerProfileViewModel extends h0_2 {
             }
 
             public final void onSuccess(ValidationResult it) {
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
                 CustomerProfileViewModel.this.navigationFlow.setValue(new OneTimeValue(Boolean.TRUE));
             }
         }
         // Added to disposables so that i() ends it along with the other subscriptions.
-        wl.a_2.a(wl.e_2.g(single, new SubmitErrorHandler(), new SubmitSuccessHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, new SubmitErrorHandler(), new SubmitSuccessHandler()), this.disposables);
     }
 
     public final void beginSubmit() {
@@ -295,16 +295,16 @@ public final class CustomerProfileViewModel extends h0_2 {
     public final List<Country> getCountryList() {
         List<Country> list = (ArrayList<Country>) this.countriesState.e();
         if (list == null) {
-            return hm.r_2.j();
+            return kotlin.collections.CollectionsKt.j();
         }
         return list;
     }
 
-    public final in.h0_2 getCountryStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getCountryStateFlow() {
         return this.countryStateFlow;
     }
 
-    public final in.h0_2 getErrorState() {
+    public final kotlinx.coroutines.flow.StateFlow getErrorState() {
         return this.errorState;
     }
 
@@ -313,18 +313,18 @@ public final class CustomerProfileViewModel extends h0_2 {
      * same model in both.
      */
     public final boolean getHasChanges() {
-        return !q_2.c(this.firstProfileState.e(), this.profileState.e());
+        return !Intrinsics.areEqual(this.firstProfileState.e(), this.profileState.e());
     }
 
     public final boolean getLoading() {
-        return q_2.c(this.loadingState.e(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.loadingState.e(), Boolean.TRUE);
     }
 
     public final LiveData<Boolean> getLoadingLive() {
         return this.loadingLive;
     }
 
-    public final in.h0_2 getNavigationState() {
+    public final kotlinx.coroutines.flow.StateFlow getNavigationState() {
         return this.navigationState;
     }
 
@@ -347,10 +347,10 @@ public final class CustomerProfileViewModel extends h0_2 {
     }
 
     public final boolean getSubmitting() {
-        return q_2.c(this.submittingState.e(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.submittingState.e(), Boolean.TRUE);
     }
 
-    public final in.h0_2 getVisaStatusesFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getVisaStatusesFlow() {
         return this.visaStatusesFlow;
     }
 
@@ -371,9 +371,9 @@ public final class CustomerProfileViewModel extends h0_2 {
         CustomerProfileCountryState currentState;
         Country newCountryOfOrigin;
         Country newNationality;
-        q_2.h(countryOfOrigin, "countryOfOrigin");
-        q_2.h(nationality, "nationality");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(countryOfOrigin, "countryOfOrigin");
+        Intrinsics.checkNotNullParameter(nationality, "nationality");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         // Only fill in values that are not set yet; retry until the update is applied atomically
         do {
             value = stateFlow.getValue();
@@ -400,8 +400,8 @@ public final class CustomerProfileViewModel extends h0_2 {
     public final void setCountryOfOrigin(Country countryOfOrigin) {
         Object value;
         CustomerProfileCountryState currentState;
-        q_2.h(countryOfOrigin, "countryOfOrigin");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(countryOfOrigin, "countryOfOrigin");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
             currentState = (CustomerProfileCountryState) value;
@@ -418,8 +418,8 @@ public final class CustomerProfileViewModel extends h0_2 {
     public final void setNationality(Country nationality) {
         Object value;
         CustomerProfileCountryState currentState;
-        q_2.h(nationality, "nationality");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(nationality, "nationality");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
             currentState = (CustomerProfileCountryState) value;
@@ -432,8 +432,8 @@ public final class CustomerProfileViewModel extends h0_2 {
      */
     public final void setPeriodOfStay(LocalDate periodOfStay) {
         Object value;
-        q_2.h(periodOfStay, "periodOfStay");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(periodOfStay, "periodOfStay");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.d(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, (CountryOption) null, this.dateFormat.format(DateKt.toDate(periodOfStay)), 7, (Object) null)));
@@ -444,9 +444,9 @@ public final class CustomerProfileViewModel extends h0_2 {
      * first and current profile, getHasChanges stays false until an update.
      */
     public final void setProfile(ArrayList<Country> countries, CustomerProfile model, CustomerProfileType type) {
-        q_2.h(countries, "countries");
-        q_2.h(model, "model");
-        q_2.h(type, "type");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.countriesState.o(countries);
         this.firstProfileState.o(model);
         this.profileState.o(model);
@@ -458,8 +458,8 @@ public final class CustomerProfileViewModel extends h0_2 {
      */
     public final void setVisaStatus(CountryOption visaStatus) {
         Object value;
-        q_2.h(visaStatus, "visaStatus");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(visaStatus, "visaStatus");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.d(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, visaStatus, (String) null, 11, (Object) null)));
@@ -590,9 +590,9 @@ public final class CustomerProfileViewModel extends h0_2 {
      */
     public final void loadVisaStatuses() {
         this.loadingState.o(Boolean.TRUE);
-        fl.q_2 single = this.usecase.getVisaStatuses().C(this.workerScheduler);
-        q_2.g(single, "subscribeOn(...)");
-        final class VisaStatusesErrorHandler extends r_2 implements l_2 {
+        io.reactivex.rxjava3.core.Single single = this.usecase.getVisaStatuses().C(this.workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
+        final class VisaStatusesErrorHandler extends Lambda implements Function1 {
             VisaStatusesErrorHandler() {
                 super(1);
             }
@@ -604,12 +604,12 @@ public final class CustomerProfileViewModel extends h0_2 {
             }
 
             public final void onError(Throwable it) {
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
                 CustomerProfileViewModel.this.errorFlow.setValue(new OneTimeValue(it));
             }
         }
-        final class VisaStatusesHandler extends r_2 implements l_2 {
+        final class VisaStatusesHandler extends Lambda implements Function1 {
             VisaStatusesHandler() {
                 super(1);
             }
@@ -621,19 +621,19 @@ public final class CustomerProfileViewModel extends h0_2 {
             }
 
             public final void onLoaded(ArrayList it) {
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
                 CustomerProfileViewModel.this.visaStatusesState.setValue(it);
             }
         }
-        wl.a_2.a(wl.e_2.g(single, new VisaStatusesErrorHandler(), new VisaStatusesHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, new VisaStatusesErrorHandler(), new VisaStatusesHandler()), this.disposables);
     }
 
     public static final class CustomerProfileViewModelCompanion {
         private CustomerProfileViewModelCompanion() {
         }
 
-        public CustomerProfileViewModelCompanion(h_2 marker) {
+        public CustomerProfileViewModelCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
