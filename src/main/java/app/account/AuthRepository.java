@@ -6,7 +6,7 @@ import com.zalvenex.api.app.model.VerifyPasswordResponse;
 
 import app.config.AppConfig2;
 import app.config.ErrorReporter;
-import app.session.AccountRegion2;
+import app.session.InsecureSettings;
 import app.session.AuthTokenManager;
 import app.session.Clock;
 import app.session.SecureStore;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class AuthRepository {
     private final App app;
-    private final AccountRegion2 accountStore;
+    private final InsecureSettings accountStore;
     private final AuthTokenManager authSession;
     private final AuthRequest authClient;
     private final Clock clock;
@@ -51,7 +51,7 @@ public class AuthRepository {
         });
     }
 
-    public AuthRepository(App app, AppConfig2 config2, Clock clock, AccountRegion2 accountRegion, SecureStore tokenStorage, AuthTokenManager authSession, AuthRequest authRequest, AccountApiService accountApiService, ErrorReporter exceptionLogger) {
+    public AuthRepository(App app, AppConfig2 config2, Clock clock, InsecureSettings accountRegion, SecureStore tokenStorage, AuthTokenManager authSession, AuthRequest authRequest, AccountApiService accountApiService, ErrorReporter exceptionLogger) {
         this.app = app;
         this.config = config2;
         this.clock = clock;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import app.api2.CustomerRepository;
 import app.api2.PelvaRixCountriesPresenter;
 import app.model.CustomerProfile;
+import app.model2.Country;
 import app.profile.CountryOption;
 import app.validation.Placeholder;
 import io.reactivex.rxjava3.core.Completable;
@@ -54,7 +55,7 @@ public final class CustomerProfileRepository {
      * @return 国・地域一覧
      */
     @NonNull
-    public Single<ArrayList<PelvaRixCountryItem>> getPelvaRixCountries() {
+    public Single<ArrayList<Country>> getPelvaRixCountries() {
         // A response without data does not throw here, unlike getVisaStatuses.
         return pelvaRixCountriesPresenter.getPelvaRixCountries().u(PelvaRixCountriesMapper.INSTANCE);
     }

@@ -6,14 +6,14 @@ import com.zalvenex.android.bfwallet.app.App;
 
 import kotlin.LazyKt;
 
-import ym.c_2;
+import kotlin.random.Random;
 
 import app.config.AppConfig2;
 import app.config.ErrorReporter;
 import app.session.AnalyticsTracker;
 import app.session.AnalyticsTracker.AnalyticsEvent;
 import app.session.IntegrityChecker;
-import app.session.IntegrityChecker.CheckResult;
+import app.session.IntegrityChecker.IntegrityResponse;
 
 /**
  * Schedules at most one attestation request per 11-day period and records the verdict as one of
@@ -72,23 +72,23 @@ public final class HealthCheckManager {
 
         @Override
         public Object T(Object o) {
-            onResult((CheckResult) o);
+            onResult((IntegrityResponse) o);
             return gm.v_2.a;
         }
 
-        public final void onResult(CheckResult result) {
+        public final void onResult(IntegrityResponse result) {
             // A null result means no verdict. The deadline is kept, so the retry stays inside the
             // current period.
             if (result != null) {
                 // Primary and secondary both pass gives LEVEL0, primary only gives LEVEL1,
                 // secondary only gives LEVEL2, and neither gives LEVEL3.
-                if (result.isPrimaryPassed()) {
-                    if (result.isSecondaryPassed()) {
+                if (result.isBasicIntegrity()) {
+                    if (result.isCtsProfileMatch()) {
                         this.outerThis.analyticsService.trackEvent(AnalyticsEvent.HEALTH_CHECK_LEVEL0);
                     } else {
                         this.outerThis.analyticsService.trackEvent(AnalyticsEvent.HEALTH_CHECK_LEVEL1);
                     }
-                } else if (result.isSecondaryPassed()) {
+                } else if (result.isCtsProfileMatch()) {
                     this.outerThis.analyticsService.trackEvent(AnalyticsEvent.HEALTH_CHECK_LEVEL2);
                 } else {
                     this.outerThis.analyticsService.trackEvent(AnalyticsEvent.HEALTH_CHECK_LEVEL3);
@@ -172,7 +172,7 @@ public final class HealthCheckManager {
             long period = 24 * 11L * 3600000L;
             // 24 * 11 * 3600000 = 950400000 ms.
             setDeadline(currentTimeMillis + period);
-            setNextExecution(c_2.w.f(period) + currentTimeMillis);
+            setNextExecution(Random.Default.nextLong(period) + currentTimeMillis);
             // Each new period restarts the backoff at one hour, so doubling never carries over
             // between periods.
             setRetryInterval(3600000L);

@@ -1,7 +1,6 @@
 package app.base;
 
 import app.account.LogoutUseCase;
-import app.callbacks.ActionCallback;
 import app.config.ErrorReporter;
 import app.ext.UiExtensionsKt;
 import app.resources3.ResourceIds;
@@ -44,11 +43,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void showSnackbarResource(int messageId, ActionCallback callback) {
+    public void showSnackbarResource(int messageId, Runnable callback) {
         showSnackbar(getString(messageId), callback);
     }
 
-    public void showSnackbar(CharSequence message, ActionCallback callback) {
+    public void showSnackbar(CharSequence message, Runnable callback) {
         // A null or empty message shows nothing, and callback is then never invoked.
         if (message == null || message.length() == 0) {
             return;
@@ -62,7 +61,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             public void onDismissed(Snackbar snackbar, int event) {
                 // Runs on every dismissal, whatever the dismiss event; a null callback throws
                 // here.
-                callback.call();
+                callback.run();
             }
 
             @Override

@@ -4,14 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvenex.android.bfwallet.app.App;
 
-import app.callbacks.ActionCallback;
 import app.config.ErrorReporter;
 import app.ext.UiExtensionsKt;
 
 public class BaseFragment extends Fragment {
     ErrorReporter errorHandler;
 
-    public void showSnackbar(CharSequence message, ActionCallback callback) {
+    public void showSnackbar(CharSequence message, Runnable callback) {
         getBaseActivity().showSnackbar(message, callback);
     }
 
@@ -55,7 +54,7 @@ public class BaseFragment extends Fragment {
         UiExtensionsKt.showSnackbarRes(getBaseActivity(), messageId);
     }
 
-    public void showDialogResource(int messageId, ActionCallback callback) {
+    public void showDialogResource(int messageId, Runnable callback) {
         UiExtensionsKt.showSnackbarResWithAction(getBaseActivity(), messageId, callback);
     }
 

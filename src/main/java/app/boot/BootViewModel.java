@@ -17,7 +17,7 @@ import app.deeplink.AppUpdate;
 import app.deeplink.DeepLinkHandler;
 import app.model2.FeatureFlagInfo;
 import app.session.OneTimeValue;
-import app.session2.FeatureFlagUseCase;
+import app.session2.FeatureFlagRepository;
 import app.update.BootTransitionResolver;
 import app.update.UpdateDismissChecker;
 import app.update.UpdateDismissSaver;
@@ -67,7 +67,7 @@ public final class BootViewModel extends ViewModel {
     private final AppConfig2 regionConfig;
     private final VersionUpdateChecker fetchUpdateStatusUseCase;
     private final RegionInitializer regionUseCase;
-    private final FeatureFlagUseCase featureFlagUseCase;
+    private final FeatureFlagRepository featureFlagUseCase;
     private final DeepLinkHandler featureFlagSaver;
     private final BootTransitionResolver bootTransitionUseCase;
     private final MaintenanceStatusClient serviceAvailabilityUseCase;
@@ -75,7 +75,7 @@ public final class BootViewModel extends ViewModel {
     private final VisitNotifier appActivationUseCase;
     private final TtlCache tfaUseCase;
     private final TfaAuthRepository dralaVanUseCase;
-    private final bh.b_2 appUpdateManager;
+    private final com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
     private final UpdateDismissChecker recommendedUpdateUseCase;
     private final UpdateDismissSaver skipRecommendedUpdateUseCase;
     private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
@@ -92,7 +92,7 @@ public final class BootViewModel extends ViewModel {
     private final StateFlow<OneTimeValue<BootTransition>> transitionStateFlow;
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
-    public BootViewModel(final boolean updateCheckEnabled, final String authToken, final AppConfig2 config, final AuthRepository loginUsecase, final AppConfigRepository appConfigUsecase, final VersionUpdateChecker fetchUpdateStatusUseCase, final RegionInitializer regionUsecase, final FeatureFlagUseCase featureFlagUsecase, final BootTransitionResolver getBootTransitionUseCase, final MaintenanceStatusClient serviceAvailabilityUsecase, final VisitNotifier appActivationUsecase, final TtlCache tfaUsecase, final HomeRepository registerUsecase, final TfaAuthRepository dralaVanUsecase, final UpdateDismissChecker isRecommendedUpdateAvailableUseCase, final UpdateDismissSaver skipRecommendedUpdateUseCase, final DeepLinkHandler featureFlagSaver, final bh.b_2 appUpdateManager, final io.reactivex.rxjava3.core.Scheduler workerScheduler) {
+    public BootViewModel(final boolean updateCheckEnabled, final String authToken, final AppConfig2 config, final AuthRepository loginUsecase, final AppConfigRepository appConfigUsecase, final VersionUpdateChecker fetchUpdateStatusUseCase, final RegionInitializer regionUsecase, final FeatureFlagRepository featureFlagUsecase, final BootTransitionResolver getBootTransitionUseCase, final MaintenanceStatusClient serviceAvailabilityUsecase, final VisitNotifier appActivationUsecase, final TtlCache tfaUsecase, final HomeRepository registerUsecase, final TfaAuthRepository dralaVanUsecase, final UpdateDismissChecker isRecommendedUpdateAvailableUseCase, final UpdateDismissSaver skipRecommendedUpdateUseCase, final DeepLinkHandler featureFlagSaver, final com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, final io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         this.updateCheckEnabled = updateCheckEnabled;
         this.authToken = authToken;
         this.loginUseCase = loginUsecase;

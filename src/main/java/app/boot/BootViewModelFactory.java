@@ -8,7 +8,7 @@ import app.account.TtlCache;
 import app.account.VisitNotifier;
 import app.config.AppConfig2;
 import app.deeplink.DeepLinkHandler;
-import app.session2.FeatureFlagUsecase;
+import app.session2.FeatureFlagRepository;
 import app.update.BootTransitionResolver;
 import app.update.UpdateDismissChecker;
 import app.update.UpdateDismissSaver;
@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 public final class BootViewModelFactory implements ViewModelProvider.Factory {
     private final AppConfigRepository appConfigUsecase;
     private final VisitNotifier appActivationUsecase;
-    private final b_2 appUpdateManager;
+    private final AppUpdateManager appUpdateManager;
     private final AppConfig2 config;
     private final boolean enabled;
     /**
@@ -43,7 +43,7 @@ public final class BootViewModelFactory implements ViewModelProvider.Factory {
      * same position.
      */
     private final DeepLinkHandler featureFlagSaver;
-    private final FeatureFlagUsecase featureFlagUsecase;
+    private final FeatureFlagRepository featureFlagUsecase;
     private final VersionUpdateChecker fetchUpdateStatusUseCase;
     private final BootTransitionResolver getBootTransitionUseCase;
     private final UpdateDismissChecker isRecommendedUpdateAvailableUseCase;
@@ -69,7 +69,7 @@ public final class BootViewModelFactory implements ViewModelProvider.Factory {
             @NotNull AppConfigRepository appConfigUsecase,
             @NotNull VersionUpdateChecker fetchUpdateStatusUseCase,
             @NotNull RegionInitializer regionUsecase,
-            @NotNull FeatureFlagUsecase featureFlagUsecase,
+            @NotNull FeatureFlagRepository featureFlagUsecase,
             @NotNull BootTransitionResolver getBootTransitionUseCase,
             @NotNull MaintenanceStatusClient serviceAvailabilityUsecase,
             @NotNull VisitNotifier appActivationUsecase,
@@ -79,7 +79,7 @@ public final class BootViewModelFactory implements ViewModelProvider.Factory {
             @NotNull UpdateDismissChecker isRecommendedUpdateAvailableUseCase,
             @NotNull UpdateDismissSaver skipRecommendedUpdateUseCase,
             @NotNull DeepLinkHandler featureFlagSaver,
-            @NotNull b_2 appUpdateManager,
+            @NotNull AppUpdateManager appUpdateManager,
             @NotNull Scheduler workerScheduler
                           ) {
         // Checks run in parameter order, so the first null argument is the one reported, before

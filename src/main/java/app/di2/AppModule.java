@@ -166,8 +166,8 @@ public class AppModule {
         return app;
     }
 
-    public bh.b_2 provideLocalizer(Context context) {
-        return bh.c_2.a(context);
+    public com.google.android.play.core.appupdate.AppUpdateManager provideLocalizer(Context context) {
+        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.a(context);
     }
 
     BankSearchApi provideBankSearchApi() {

@@ -62,7 +62,7 @@ public class LocalServiceModule {
      * Not cached either: each call builds a new instance.
      */
     public com.google.gson.Gson provideSchedulerFactory() {
-        return new sj.e_2().b();
+        return new com.google.gson.GsonBuilder().b();
     }
 
     public WalletLogStore provideSessionStore(Context context, AppConfig2 appConfig2) {

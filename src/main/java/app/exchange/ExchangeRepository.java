@@ -7,9 +7,8 @@ import app.currency.ExchangeCode;
 import app.exchange.mapper.ExchangeCircuitBreakMapper;
 import app.exchange.order.Balance;
 import app.exchange.order.ChildOrderRequest;
-import app.exchange.order.CircuitBreak;
+import app.exchange.order.PriceLimits;
 import app.exchange.order.DepositOption;
-import app.exchange.order.EnqueueChildOrderRequest;
 import app.exchange.order.ExchangeFeeData;
 import app.validation.DateFormatter;
 
@@ -99,7 +98,7 @@ public final class ExchangeRepository {
         return single;
     }
 
-    public final io.reactivex.rxjava3.core.Completable sendOrder(EnqueueChildOrderRequest orderRequest) {
+    public final io.reactivex.rxjava3.core.Completable sendOrder(app.exchange.order.ChildOrderRequest orderRequest) {
         Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
         // Returns io.reactivex.rxjava3.core.Completable instead of a mapped value, so no response data reaches the caller.
         io.reactivex.rxjava3.core.Completable completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).s();
@@ -199,10 +198,10 @@ public final class ExchangeRepository {
             this.exchangeCode = exchangeCode;
         }
 
-        public final CircuitBreak toCircuitBreak(ExchangeCircuitBreakResponse response) {
+        public final PriceLimits toCircuitBreak(ExchangeCircuitBreakResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
             // A null mapping result becomes IllegalStateException instead of being passed on.
-            CircuitBreak circuitBreak = ExchangeCircuitBreakMapper.toCircuitBreak(response, this.exchangeCode);
+            PriceLimits circuitBreak = ExchangeCircuitBreakMapper.toCircuitBreak(response, this.exchangeCode);
             if (circuitBreak != null) {
                 return circuitBreak;
             }

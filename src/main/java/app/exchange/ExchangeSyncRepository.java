@@ -1,6 +1,6 @@
 package app.exchange;
 
-import api.ExchangeRepository;
+import app.api2.ExchangeRepository;
 import livedata.combine.MergeSources;
 import app.currency.Amount;
 import app.currency.CurrencyRate;
@@ -13,7 +13,7 @@ import app.exchange.order.ExchangeOrderBook;
 import app.exchange.order.ExchangeParentOrder;
 import order.ExecutionEvent;
 import app.exchange.order.OrderState;
-import order.ParentOrderKey;
+import app.exchange.order.ParentOrderKey;
 import app.orderbook.ChildOrderStore;
 import app.orderbook.ExecutionStore;
 import app.orderbook.OrderBookManager;
@@ -22,7 +22,7 @@ import app.orderbook.ParentOrderCache;
 import app.session.AppUrls;
 import app.session.SecureStore;
 import app.snapshot.ChildOrdersSnapshot;
-import snapshot.ChildOrdersUpdate;
+import state.ChildOperationResult;
 import app.exchange.page.ExecutionsSnapshot;
 import state.ParentOrderBatch;
 
@@ -706,8 +706,8 @@ public final class ExchangeSyncRepository {
             @Override
             public Object a(Object value) {
                 ChildOrdersSnapshot initialChildOrderData = (ChildOrdersSnapshot) value;
-                // The initial snapshot is turned into a ChildOrdersUpdate of its child order list.
-                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(new ChildOrdersUpdate(initialChildOrderData.getChildOrders(), null, 2, null));
+                // The initial snapshot is turned into a ChildOperationResult of its child order list.
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(new ChildOperationResult(initialChildOrderData.getChildOrders(), null, 2, null));
                 io.reactivex.rxjava3.core.Flowable eventStream = childOrderEventSubject
                         .z0(fl.a_2.BUFFER)
                         .F(new ChildOrderActionResultMapper(ExchangeSyncRepository.this));

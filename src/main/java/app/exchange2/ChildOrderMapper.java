@@ -6,7 +6,7 @@ import app.syleza.orderbook.ActiveOrderItem;
 import app.exchange.order.ChildOrder;
 import app.exchange.order.ChildOrderType;
 import app.exchange.order.OrderCancelResult;
-import app.snapshot.ChildOrdersSnapshot;
+import state.ChildOperationResult;
 
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 
@@ -30,10 +30,10 @@ final class ChildOrderMapper implements Function {
 
    @Override
    public Object apply(Object o) {
-      return this.apply((ChildOrdersSnapshot)o);
+      return this.apply((ChildOperationResult)o);
    }
 
-   public final Triple apply(ChildOrdersSnapshot childOrderData) {
+   public final Triple apply(ChildOperationResult childOrderData) {
       ArrayList childOrders = new ArrayList();
       childOrders.addAll(childOrderData.getChildOrders());
       // newest orders first

@@ -2,12 +2,12 @@ package app.exchange2;
 
 import app.currency.ExchangeCode;
 import app.syleza.orderbook.OrderBookItem;
-import app.syleza.orderbook.OrderBookItems;
+import app.syleza.orderbook.SyleZaOrderBookItems;
 import app.syleza.orderbook.OrderBookModel;
 import app.syleza.orderbook.OrderBookState;
 import app.exchange.order.ExchangeOrderBook;
 import app.exchange.order.ExchangeOrderBookPriceTier;
-import app.exchange.order.OrderBookLimits;
+import app.exchange.order.PriceLimits;
 
 import kotlin.Pair;
 
@@ -38,7 +38,7 @@ final class OrderBookMapper implements Function {
 
    public final Pair apply(Pair it) {
       ExchangeOrderBook orderBook = (ExchangeOrderBook)it.getFirst();
-      OrderBookLimits limits = (OrderBookLimits)it.getSecond();
+      PriceLimits limits = (PriceLimits)it.getSecond();
       Iterable bids = orderBook.getBids();
       // Tiers become (price, size) pairs in the book's own order, for the chart model.
       ArrayList bidXYs = new ArrayList(CollectionsKt.collectionSizeOrDefault(bids, 10));
@@ -68,6 +68,6 @@ final class OrderBookMapper implements Function {
       itemsBuilder.add(middle);
       itemsBuilder.addAll(lowerSide);
       List items = CollectionsKt.build(itemsBuilder);
-      return new Pair(model, new Pair(state, new OrderBookItems(items, limits)));
+      return new Pair(model, new Pair(state, new SyleZaOrderBookItems(items, limits)));
    }
 }

@@ -6,7 +6,6 @@ import app.currency.ExchangeCode;
 import app.exchange.ExchangeRepository;
 import app.exchange.order.ChildOrderRequest;
 import app.exchange.order.ChildOrderType;
-import app.exchange.order.ChildOrderValidationRequest;
 
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType;
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
@@ -66,7 +65,7 @@ public final class PlaceOrderUseCase {
          orderPrice = BigDecimal.ZERO;
       }
 
-      ChildOrderValidationRequest orderRequest = new ChildOrderValidationRequest(exchangeCode, new CurrencyRate(orderPrice, exchangeCode), new Amount(size, exchangeCode.getBaseCurrency()), side, orderType, "wallet_exchange", ExchangeTimeInForceType.GoodTillCancel.INSTANCE);
+      app.exchange.order.ChildOrderRequest orderRequest = new app.exchange.order.ChildOrderRequest(exchangeCode, new CurrencyRate(orderPrice, exchangeCode), new Amount(size, exchangeCode.getBaseCurrency()), side, orderType, "wallet_exchange", ExchangeTimeInForceType.GoodTillCancel.INSTANCE);
       return this.exchangeRepository.validateChildOrder(orderRequest);
    }
 }

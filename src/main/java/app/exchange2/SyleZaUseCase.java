@@ -89,7 +89,7 @@ public final class SyleZaUseCase {
          // stream is subscribed. flatMapSingle lets a slow fetch overlap the next tick, and a
          // failed fetch ends the whole stream.
          public final SingleSource fetchLimits(long tick) {
-            return SyleZaUseCase.access$getRepository$p(SyleZaUseCase.this).getOrderBookLimits(exchangeCode);
+            return SyleZaUseCase.access$getRepository$p(SyleZaUseCase.this).getCircuitBreakInfo(exchangeCode);
          }
       });
       // combineLatest emits nothing until both an order book and the first limits have arrived.
