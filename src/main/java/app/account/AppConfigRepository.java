@@ -124,7 +124,7 @@ public final class AppConfigRepository {
      * region and timestamp. Returns true only when all three succeed.
      */
     private final boolean saveConfig(AppConfig appConfig) {
-        String json = this.gson.u(appConfig);
+        String json = this.gson.map(appConfig);
         return this.settingStore.setAppConfigData(json) && this.settingStore.setAppConfigRegion(this.config.getRegionValue()) && this.settingStore.setAppConfigTimestamp(System.currentTimeMillis());
     }
 
@@ -236,7 +236,7 @@ public final class AppConfigRepository {
      */
     public final Single fetchConfig(final Context context, boolean loadById) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Single single = (loadById ? this.configApiClient.loadAppConfigById(this.config.getConnectTimeout()) : this.configApiClient.loadAppConfig(this.config.getConnectTimeout())).u(new Function() {
+        Single single = (loadById ? this.configApiClient.loadAppConfigById(this.config.getConnectTimeout()) : this.configApiClient.loadAppConfig(this.config.getConnectTimeout())).map(new Function() {
             @Override
             public Object a(Object obj) {
                 return mapResponse((AppConfigResponse) obj);

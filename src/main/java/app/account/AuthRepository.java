@@ -34,19 +34,19 @@ public class AuthRepository {
     public io.reactivex.rxjava3.core.Observable refreshToken() {
         // Each successful refresh schedules the next one, so refreshes keep chaining while they
         // succeed.
-        return authClient.refreshAccessToken().G().Z((result) -> {
+        return authClient.refreshAccessToken().toObservable().map((result) -> {
             return rescheduleRefresh((Placeholder) result);
         });
     }
 
     public io.reactivex.rxjava3.core.Observable exchangeToken(String token) {
-        return authClient.exchangeToken(token).G().Z((response) -> {
+        return authClient.exchangeToken(token).toObservable().map((response) -> {
             return storeAndSignal((AuthTokenResponse) response);
         });
     }
 
     public io.reactivex.rxjava3.core.Observable requestToken(final String identifier, final String credential) {
-        return authClient.requestToken(identifier, credential).G().Z((response) -> {
+        return authClient.requestToken(identifier, credential).toObservable().map((response) -> {
             return storeAndComplete((AuthTokenResponse) response);
         });
     }
@@ -101,7 +101,7 @@ public class AuthRepository {
         if (isStorageReady()) {
             // When storage is ready, login goes straight to the API. Otherwise storage is first
             // loaded through the refresh observable.
-            return this.loginApi.authenticate(loginId, password, false).G().x((error) -> {
+            return this.loginApi.authenticate(loginId, password, false).toObservable().x((error) -> {
                 onSessionFailure((Throwable) error);
             }).Z((response) -> {
                 return storeAndReturnTokenOnLogin((AuthTokenResponse) response);
@@ -230,7 +230,7 @@ public class AuthRepository {
     }
 
     private io.reactivex.rxjava3.core.ObservableSource loginWithCredentials(String loginId, String password, Boolean authenticated) {
-        return this.loginApi.authenticate(loginId, password, false).G().x((error) -> {
+        return this.loginApi.authenticate(loginId, password, false).toObservable().x((error) -> {
             onLoginFailure((Throwable) error);
         }).Z((response) -> {
             return storeAndReturnToken((AuthTokenResponse) response);
@@ -266,7 +266,7 @@ public class AuthRepository {
     }
 
     public io.reactivex.rxjava3.core.Single verifyPassword(String password) {
-        return this.authClient.verifyPassword(password).u((response) -> {
+        return this.authClient.verifyPassword(password).map((response) -> {
             return ignoreVerifyResult((VerifyPasswordResponse) response);
         });
     }

@@ -93,6 +93,6 @@ public class BankAccountMapper {
     @NonNull
     public Single observeAccounts(Context context) {
         return apiClient.getBankAccounts()
-                .u(response -> mapResponse(context, (BankAccountsResponse) response));
+                .map(response -> mapResponse(context, (BankAccountsResponse) response));
     }
 }

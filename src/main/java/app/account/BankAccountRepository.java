@@ -45,7 +45,7 @@ public final class BankAccountRepository {
         Intrinsics.checkNotNullParameter(context, "context");
         // The mapper needs the context to resolve account-type labels. It runs on each emitted
         // response.
-        Single map = this.accountApiClient.fetchBankAccountList().u( new BankAccountsMapper(context));
+        Single map = this.accountApiClient.fetchBankAccountList().map( new BankAccountsMapper(context));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -55,7 +55,7 @@ public final class BankAccountRepository {
         Intrinsics.checkNotNullParameter(query, "query");
         // Passing the bank code limits the search to branches of that bank. Up to 20 results are
         // requested.
-        Single map = this.bankAccountApiClient.searchBank(query, 20, info.getBankCode()).u( BankSearchResultMapper.INSTANCE);
+        Single map = this.bankAccountApiClient.searchBank(query, 20, info.getBankCode()).map( BankSearchResultMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -63,7 +63,7 @@ public final class BankAccountRepository {
     public final Single searchBanks(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         // A null bank code leaves the search unscoped, so it matches banks rather than branches.
-        Single map = this.bankAccountApiClient.searchBank(query,20, (String) null).u( BankSearchDetailMapper.INSTANCE);
+        Single map = this.bankAccountApiClient.searchBank(query,20, (String) null).map( BankSearchDetailMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -81,12 +81,12 @@ public final class BankAccountRepository {
         if (i != 0) {
             JpBankBranchInfo branch = inputData.getBranch();
             // The response body is replaced by Unit, so callers only see completion or error.
-            Single result = this.accountApiClient.fetchSixFields(inputData.getUid(), branch != null ? branch.getBranchId() : null, inputData.getAccountType().name(), inputData.getBankNumber(), inputData.getFirstName(),inputData.getLastName()).u( SimpleResponseConsumer.INSTANCE);
+            Single result = this.accountApiClient.fetchSixFields(inputData.getUid(), branch != null ? branch.getBranchId() : null, inputData.getAccountType().name(), inputData.getBankNumber(), inputData.getFirstName(),inputData.getLastName()).map( SimpleResponseConsumer.INSTANCE);
             Intrinsics.checkNotNull(result);
             return result;
         }
         JpBankBranchInfo branch = inputData.getBranch();
-        Single result = this.accountApiClient.fetchFiveFields(branch != null ? branch.getBranchId() : null, inputData.getAccountType().name(), inputData.getBankNumber(), inputData.getFirstName(),inputData.getLastName()).u( SimpleResponseDiscarder.INSTANCE);
+        Single result = this.accountApiClient.fetchFiveFields(branch != null ? branch.getBranchId() : null, inputData.getAccountType().name(), inputData.getBankNumber(), inputData.getFirstName(),inputData.getLastName()).map( SimpleResponseDiscarder.INSTANCE);
         Intrinsics.checkNotNull(result);
         return result;
     }

@@ -43,8 +43,8 @@ public class BitcoinDepositService {
 	private io.reactivex.rxjava3.core.Observable fetchMarketPrice() {
 		return priceClient
 				.getFxPrice()
-				.u(response -> new FxPriceCache((MarketFxPriceResponse) response))
-				.G();
+				.map(response -> new FxPriceCache((MarketFxPriceResponse) response))
+				.toObservable();
 	}
 
 	/**
@@ -95,7 +95,7 @@ public class BitcoinDepositService {
 				amount, note, recipientMemo
 				, recipientUser, expired
 				, recipientImage, uuidString, isDemo
-		).u(response -> noResult((RequestStartResponse) response)).s();
+		).map(response -> noResult((RequestStartResponse) response)).s();
 	}
 
 	/**
@@ -108,7 +108,7 @@ public class BitcoinDepositService {
 		return scheduler
 				.get(HomeWidget.MARKET_PRICE, this::fetchMarketPrice, interval)
 				.Z(priceCache -> applyBtcRate(amount, currency, (FxPriceCache) priceCache))
-				.E();
+				.firstOrError();
 	}
 
 	/**
@@ -130,7 +130,7 @@ public class BitcoinDepositService {
 		return client.startRequest(
 				amount, note, currencyCode, recipientUser
 				, expired, recipientImage, uuidString, isDemo
-		).u(response -> this.toDepositInfo(width, height, (RequestStartResponse) response));
+		).map(response -> this.toDepositInfo(width, height, (RequestStartResponse) response));
 	}
 
 	/**
@@ -178,6 +178,6 @@ public class BitcoinDepositService {
 		return client
 				.startRequest(price, message, currency, receiver
 						, expired, recipientImage, uuidString, isDemo
-				).u(response -> toThreadInfo((RequestStartResponse) response));
+				).map(response -> toThreadInfo((RequestStartResponse) response));
 	}
 }

@@ -13,7 +13,7 @@ public final class CouponRepository {
      * The raw status response becomes a CouponRedeemResult through CouponStatusMapper.
      */
     public final io.reactivex.rxjava3.core.Single fetchChargeStatus(String token) {
-        return this.couponApiClient.getCouponStatus(token).u(CouponStatusMapper.INSTANCE);
+        return this.couponApiClient.getCouponStatus(token).map(CouponStatusMapper.INSTANCE);
     }
 
     public final io.reactivex.rxjava3.core.Completable applyCoupon(String token) {

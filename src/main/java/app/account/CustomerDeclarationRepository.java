@@ -16,13 +16,13 @@ public final class CustomerDeclarationRepository {
     public static final CustomerDeclarationRepository.Companion companion = new CustomerDeclarationRepository.Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
     public CustomerDeclarationRepository(CustomerRepository customerApiClient) {
-        kotlin.jvm.internal.Intrinsics.h(customerApiClient, "customerApiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerApiClient, "customerApiClient");
         this.apiClient = customerApiClient;
     }
 
     public final io.reactivex.rxjava3.core.Single fetchDeclaration() {
-        io.reactivex.rxjava3.core.Single single = this.apiClient.fetchCustomerDeclaration().u(DeclarationResponseMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
+        io.reactivex.rxjava3.core.Single single = this.apiClient.fetchCustomerDeclaration().map(DeclarationResponseMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
@@ -32,7 +32,7 @@ public final class CustomerDeclarationRepository {
      * commas, and a null list is sent as an empty string.
      */
     public final io.reactivex.rxjava3.core.Completable submit(CustomerDeclaration declaration) {
-        kotlin.jvm.internal.Intrinsics.h(declaration, "declaration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(declaration, "declaration");
         String companyName;
         if (declaration.isInsider().getValue()) {
             companyName = declaration.companyName().getValue();
@@ -75,7 +75,7 @@ public final class CustomerDeclarationRepository {
                 peps, job, industry, annualIncome, capital, purposes, experience, declaration.referrer().getValue(),
                 declaration.isInsider().getValue(), companyName, companyAddress
         ).s();
-        kotlin.jvm.internal.Intrinsics.g(completable, "ignoreElement(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
@@ -163,8 +163,8 @@ public final class CustomerDeclarationRepository {
             joinedExperience = this.joinWithCommas(experienceInvest);
         }
 
-        io.reactivex.rxjava3.core.Single single = this.apiClient.validateCustomerDeclaration(peps, job, businessType, annualIncome, capital, joinedPurposes, joinedExperience, referrer, isInsider, companyName, companyAddress).u(ValidationResponseMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
+        io.reactivex.rxjava3.core.Single single = this.apiClient.validateCustomerDeclaration(peps, job, businessType, annualIncome, capital, joinedPurposes, joinedExperience, referrer, isInsider, companyName, companyAddress).map(ValidationResponseMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 

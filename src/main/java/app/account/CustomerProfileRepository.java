@@ -46,7 +46,7 @@ public final class CustomerProfileRepository {
         // Only the first address of the lookup reaches the caller. AddressSearchMapper turns a
         // missing data block, a missing list or an empty list into a blank item rather than an
         // error.
-        return customerRepository.searchAddressByZip(zipCode).u(AddressSearchMapper.INSTANCE);
+        return customerRepository.searchAddressByZip(zipCode).map(AddressSearchMapper.INSTANCE);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class CustomerProfileRepository {
     @NonNull
     public Single<ArrayList<Country>> getPelvaRixCountries() {
         // A response without data does not throw here, unlike getVisaStatuses.
-        return pelvaRixCountriesPresenter.getPelvaRixCountries().u(PelvaRixCountriesMapper.INSTANCE);
+        return pelvaRixCountriesPresenter.getPelvaRixCountries().map(PelvaRixCountriesMapper.INSTANCE);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class CustomerProfileRepository {
         // bindsVisaStatus is passed through unchanged. The mapper throws IllegalStateException
         // only when the response has no data block; any field missing inside it becomes an empty,
         // non-editable item.
-        return customerRepository.fetchCustomerProfile(bindsVisaStatus).u(CustomerProfileMapper.INSTANCE);
+        return customerRepository.fetchCustomerProfile(bindsVisaStatus).map(CustomerProfileMapper.INSTANCE);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class CustomerProfileRepository {
     public Single<ArrayList<CountryOption>> getVisaStatuses() {
         // This path is strict: a null list, or one entry with a null code or display name, throws,
         // and no partial list is produced.
-        return customerRepository.fetchVisaStatuses().u(VisaStatusMapper.INSTANCE);
+        return customerRepository.fetchVisaStatuses().map(VisaStatusMapper.INSTANCE);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class CustomerProfileRepository {
 
         // A missing data block and a missing message both yield an empty string, so an empty
         // result does not tell which was absent.
-        return customerRepository.requestProfileChange(profileData).u(ProfileChangeMapper.INSTANCE);
+        return customerRepository.requestProfileChange(profileData).map(ProfileChangeMapper.INSTANCE);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class CustomerProfileRepository {
             buildingName,
             tel1,
             tel2
-        ).u(ProfileValidationMapper.INSTANCE);
+        ).map(ProfileValidationMapper.INSTANCE);
     }
 
 }

@@ -53,7 +53,7 @@ public final class DepositAddressRepository {
         coinInOutApiClient.fetchDepositAddress(currencyType),
         fundApiClient.fetchDepositMessages(currencyType),
         DepositAddressCombiner.instance
-    ).u(DepositAddressMapper.instance)
+    ).map(DepositAddressMapper.instance)
         .w(DepositAddressErrorMapper.instance);
     Intrinsics.checkNotNullExpressionValue(
         q,

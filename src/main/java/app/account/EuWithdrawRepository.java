@@ -54,7 +54,7 @@ public final class EuWithdrawRepository {
       private final String errorMessage;
 
       public Error(String errorMessage) {
-        kotlin.jvm.internal.Intrinsics.h(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         super(null);
         this.errorMessage = errorMessage;
       }
@@ -68,7 +68,7 @@ public final class EuWithdrawRepository {
           return false;
         }
         object = (Error)object;
-        return kotlin.jvm.internal.Intrinsics.c(this.errorMessage, ((Error)object).errorMessage) ^ true ? false : true;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, ((Error)object).errorMessage) ^ true ? false : true;
       }
 
       public final String getErrorMessage() {
@@ -93,7 +93,7 @@ public final class EuWithdrawRepository {
       private final boolean canBeAdded;
 
       public Success(List<EuBankAccountData> accounts, boolean canBeAdded) {
-        kotlin.jvm.internal.Intrinsics.h(accounts, "accounts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accounts, "accounts");
         super(null);
         this.accounts = accounts;
         this.canBeAdded = canBeAdded;
@@ -108,7 +108,7 @@ public final class EuWithdrawRepository {
           return false;
         }
         object = (Success)object;
-        if (!kotlin.jvm.internal.Intrinsics.c(this.accounts, ((Success)object).accounts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accounts, ((Success)object).accounts)) {
           return false;
         }
         return this.canBeAdded == ((Success)object).canBeAdded ? true : false;
@@ -150,10 +150,10 @@ public final class EuWithdrawRepository {
   private final UserPresenter accountApiClient;
 
   public EuWithdrawRepository(App app, RequestCache requestCache, EuRegionRepository euRegionRepository, UserPresenter userPresenter) {
-    kotlin.jvm.internal.Intrinsics.h(app, "app");
-    kotlin.jvm.internal.Intrinsics.h(requestCache, "ttlCache");
-    kotlin.jvm.internal.Intrinsics.h(euRegionRepository, "euRegionApiClient");
-    kotlin.jvm.internal.Intrinsics.h(userPresenter, "accountApiClient");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestCache, "ttlCache");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(euRegionRepository, "euRegionApiClient");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPresenter, "accountApiClient");
     this.app = app;
     this.ttlCache = requestCache;
     this.euRegionApiClient = euRegionRepository;
@@ -172,16 +172,16 @@ public final class EuWithdrawRepository {
   }
 
   public final io.reactivex.rxjava3.core.Completable deleteBankAccount(String uid) {
-    kotlin.jvm.internal.Intrinsics.h(uid, "uid");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uid, "uid");
     return this.accountApiClient.fetchOne(uid).s();
   }
 
   public final io.reactivex.rxjava3.core.Single fetchPersonalInfo() {
-    return this.euRegionApiClient.fetchPersonalInfo().u(PersonalInfoMapper.INSTANCE);
+    return this.euRegionApiClient.fetchPersonalInfo().map(PersonalInfoMapper.INSTANCE);
   }
 
   public final io.reactivex.rxjava3.core.Single fetchBankAccounts() {
-    return this.euRegionApiClient.fetchWithdrawBank().u(new io.reactivex.rxjava3.functions.Function(){
+    return this.euRegionApiClient.fetchWithdrawBank().map(new io.reactivex.rxjava3.functions.Function(){
 
       @Override
       public Object a(Object object) {
@@ -191,7 +191,7 @@ public final class EuWithdrawRepository {
       // Without data, a wire section or a bank list, the result is Success with an empty list. A
       // missing canBeAdded is read as false.
       public final WithdrawBankResult toWithdrawBankResult(EuWithdrawBankResponse euWithdrawBankResponse) {
-        kotlin.jvm.internal.Intrinsics.h(euWithdrawBankResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(euWithdrawBankResponse, "response");
         // An error message from the server takes precedence over the account list
         EuWithdrawBankResponseData data = euWithdrawBankResponse.getData();
         if (data != null) {
@@ -210,29 +210,29 @@ public final class EuWithdrawRepository {
             // A missing uid or account type becomes an empty string, so every listed bank still
             // yields one entry.
             String uid = account.getUid() != null ? account.getUid() : "";
-            kotlin.jvm.internal.Intrinsics.e(uid);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(uid);
             String accountType = account.getAccountType() != null ? account.getAccountType() : "";
-            kotlin.jvm.internal.Intrinsics.e(accountType);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(accountType);
             Context context = EuWithdrawRepository.access$getApp$p(EuWithdrawRepository.this);
             String iban = account.getIban();
             // A null IBAN is passed to the label format as null rather than formatted.
             String formattedIban;
             if (iban != null) {
-              kotlin.jvm.internal.Intrinsics.e(iban);
+              kotlin.jvm.internal.Intrinsics.checkNotNull(iban);
               formattedIban = StringExtensions.formatIban(iban);
             } else {
               formattedIban = null;
             }
             String bankLabel = context.getString(StringResourceIds.bankAccountFormat, new Object[]{account.getBic(), formattedIban});
-            kotlin.jvm.internal.Intrinsics.g(bankLabel, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankLabel, "getString(...)");
             String holderName = EuWithdrawRepository.access$getApp$p(EuWithdrawRepository.this).getString(StringResourceIds.accountHolderFormat, account.getFirstName(), account.getLastName());
-            kotlin.jvm.internal.Intrinsics.g(holderName, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(holderName, "getString(...)");
             // A missing validation flag counts as not validated.
             Boolean validated = account.getIsValidated();
             if (validated == null) {
               validated = Boolean.FALSE;
             }
-            kotlin.jvm.internal.Intrinsics.e(validated);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(validated);
             accounts.add(new EuBankAccountData(uid, accountType, bankLabel, holderName, validated.booleanValue()));
           }
         }
@@ -247,8 +247,8 @@ public final class EuWithdrawRepository {
    * The client call takes bic before iban, the reverse of this method's parameters.
    */
   public final io.reactivex.rxjava3.core.Completable registerBankAccount(String iban, String bic) {
-    kotlin.jvm.internal.Intrinsics.h(iban, "iban");
-    kotlin.jvm.internal.Intrinsics.h(bic, "bic");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iban, "iban");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bic, "bic");
     return this.euRegionApiClient.verifyBankAccount(bic, iban).s();
   }
 
@@ -256,10 +256,10 @@ public final class EuWithdrawRepository {
    * otpCode is the only argument not checked for null here and is forwarded as given.
    */
   public final io.reactivex.rxjava3.core.Single withdraw(Amount amount, String uid, String pinCode, String otpCode) {
-    kotlin.jvm.internal.Intrinsics.h(amount, "amount");
-    kotlin.jvm.internal.Intrinsics.h(uid, "uid");
-    kotlin.jvm.internal.Intrinsics.h(pinCode, "pinCode");
-    return this.euRegionApiClient.withdraw(amount.toApiValue(), uid, true, pinCode, otpCode).u(new io.reactivex.rxjava3.functions.Function(){
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uid, "uid");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinCode, "pinCode");
+    return this.euRegionApiClient.withdraw(amount.toApiValue(), uid, true, pinCode, otpCode).map(new io.reactivex.rxjava3.functions.Function(){
 
       @Override
       public Object a(Object object) {
@@ -269,7 +269,7 @@ public final class EuWithdrawRepository {
       // Only the OTP_CODE_REQUIRED status returns OTP_REQUIRED, and that path returns before the
       // balance is invalidated. Any other status, including null, is treated as success.
       public final kotlin.Pair toWithdrawResult(SimpleResponse simpleResponse) {
-        kotlin.jvm.internal.Intrinsics.h(simpleResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleResponse, "response");
         Integer status = simpleResponse.getStatus();
         if (status != null && ErrorCode.OTP_CODE_REQUIRED.matches(status)) {
           return new kotlin.Pair(AuthStatus.OTP_REQUIRED, new CodedMessage(VerificationMethod.fromValue(simpleResponse.getTfaMethod()), simpleResponse.getMessage()));

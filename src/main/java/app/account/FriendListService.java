@@ -44,6 +44,6 @@ public class FriendListService {
 	public io.reactivex.rxjava3.core.Single fetchFriends() {
 		return friendApiClient
 				.loadFriendList()
-				.u(response -> mapFriends((FriendListResponse) response));
+				.map(response -> mapFriends((FriendListResponse) response));
 	}
 }

@@ -26,8 +26,8 @@ public final class HealthCheckManager {
     private final App app;
     private final AppConfig2 config;
     private final ErrorReporter exceptionLogger;
-    private final gm.f_2 healthCheckService$delegate;
-    private final gm.f_2 prefs$delegate;
+    private final kotlin.Lazy healthCheckService$delegate;
+    private final kotlin.Lazy prefs$delegate;
 
     static final class HealthCheckServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -73,7 +73,7 @@ public final class HealthCheckManager {
         @Override
         public Object T(Object o) {
             onResult((IntegrityResponse) o);
-            return gm.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void onResult(IntegrityResponse result) {
@@ -110,16 +110,16 @@ public final class HealthCheckManager {
 
 
     public HealthCheckManager(App app, AppConfig2 appConfig, AnalyticsTracker analyticsTracker, ErrorReporter errorReporter) {
-        kotlin.jvm.internal.Intrinsics.h(app, "app");
-        kotlin.jvm.internal.Intrinsics.h(appConfig, "config");
-        kotlin.jvm.internal.Intrinsics.h(analyticsTracker, "analyticsService");
-        kotlin.jvm.internal.Intrinsics.h(errorReporter, "exceptionLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorReporter, "exceptionLogger");
         this.app = app;
         this.config = appConfig;
         this.analyticsService = analyticsTracker;
         this.exceptionLogger = errorReporter;
-        this.healthCheckService$delegate = LazyKt.b(new HealthCheckServiceProvider(this));
-        this.prefs$delegate = LazyKt.b(new PrefsProvider(this));
+        this.healthCheckService$delegate = LazyKt.lazy(new HealthCheckServiceProvider(this));
+        this.prefs$delegate = LazyKt.lazy(new PrefsProvider(this));
     }
 
     public final IntegrityChecker getHealthCheckService() {
@@ -128,7 +128,7 @@ public final class HealthCheckManager {
 
     public final SharedPreferences getPrefs() {
         Object value = this.prefs$delegate.getValue();
-        kotlin.jvm.internal.Intrinsics.g(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 

@@ -50,7 +50,7 @@ public final class HomeBalanceLoader {
     public final io.reactivex.rxjava3.core.Single fetchBalances() {
         // The same accumulate setting chooses which balances are requested and later gives their
         // display order.
-        io.reactivex.rxjava3.core.Single res = this.homeApiClient.loadBalance(this.config.getAccumulate()).u(new BalanceMapper());
+        io.reactivex.rxjava3.core.Single res = this.homeApiClient.loadBalance(this.config.getAccumulate()).map(new BalanceMapper());
         return res;
     }
 

@@ -26,7 +26,7 @@ public final class HomeRepository {
   }
 
   public final Single loadMandatoryItems() {
-    Single q = homeApiClient.loadMandatory().u(MandatoryItemsMapper.instance);
+    Single q = homeApiClient.loadMandatory().map(MandatoryItemsMapper.instance);
     Intrinsics.checkNotNullExpressionValue(
         q,
         "map(...)"

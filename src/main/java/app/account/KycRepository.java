@@ -35,7 +35,7 @@ public final class KycRepository {
      */
     public final Single fetchAvailableKycMethods(List availableMethodTypes) {
         Intrinsics.checkNotNullParameter(availableMethodTypes, "availableMethodTypes");
-        Single single = this.kycApiClient.getAvailableKycMethods(CollectionsKt.i0(availableMethodTypes, ",", null, null, 0, null, MethodTypeNameFunction.INSTANCE, 30, null)).u(KycMethodMapper.INSTANCE);
+        Single single = this.kycApiClient.getAvailableKycMethods(CollectionsKt.i0(availableMethodTypes, ",", null, null, 0, null, MethodTypeNameFunction.INSTANCE, 30, null)).map(KycMethodMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
@@ -43,25 +43,25 @@ public final class KycRepository {
     public final Single fetchPersonalInfoRegistered() {
         // Emits true only if some status item has the tag "PersonalInfo" and a key other than
         // "PersonalInfo".
-        Single single = this.accountClassApiClient.getAccountStatus().u(new AccountStatusChecker("PersonalInfo"));
+        Single single = this.accountClassApiClient.getAccountStatus().map(new AccountStatusChecker("PersonalInfo"));
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
     public final Single fetchDeliveryMethods() {
-        Single single = this.kycApiClient.getIdentificationDeliveryMethod().u(DeliveryMethodMapper.INSTANCE);
+        Single single = this.kycApiClient.getIdentificationDeliveryMethod().map(DeliveryMethodMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
     public final Single fetchDocumentList() {
-        Single single = this.kycApiClient.getIdentificationDocumentList().u(DocumentListMapper.INSTANCE);
+        Single single = this.kycApiClient.getIdentificationDocumentList().map(DocumentListMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
     public final Single fetchCurrentProfile() {
-        Single single = this.accountApiClient.fetchCurrentProfileInfo().u(ProfileMapper.INSTANCE);
+        Single single = this.accountApiClient.fetchCurrentProfileInfo().map(ProfileMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
@@ -73,7 +73,7 @@ public final class KycRepository {
         Intrinsics.checkNotNullParameter(docTypeId, "docTypeId");
         Intrinsics.checkNotNullParameter(deliveryTimeId, "deliveryTimeId");
         // The response content is discarded, and every success maps to the same value.
-        Single single = this.kycApiClient.postIdentification(docTypeId, deliveryTimeId, str).u(SimpleResponseMapper.INSTANCE);
+        Single single = this.kycApiClient.postIdentification(docTypeId, deliveryTimeId, str).map(SimpleResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }

@@ -28,7 +28,7 @@ public final class LoginHistoryRepository {
    * Null data throws IllegalStateException. An empty list gives an empty result.
    */
   public final Single fetchLoginHistories() {
-    Single single = this.accountApiClient.fetchLoginHistoryInfo().u(new Function() {
+    Single single = this.accountApiClient.fetchLoginHistoryInfo().map(new Function() {
                 @Override
                 public Object a(Object obj) {
                     return mapResponse((LoginHistoryResponse) obj);

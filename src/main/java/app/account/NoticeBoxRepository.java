@@ -146,7 +146,7 @@ public final class NoticeBoxRepository {
 
     Single q = streams
       .a(accountStatus, noticeBoxList)
-      .u(new Function(){
+      .map(new Function(){
         @Override
         public Object a(Object o) {
           return buildNoticePage((Pair) o);
@@ -409,7 +409,7 @@ public final class NoticeBoxRepository {
         SingleSource apply = noticeBoxApiClient.postIdentifiers(list);
         return apply;
       }
-    }).u(MarkReadResponseMapper.instance);
+    }).map(MarkReadResponseMapper.instance);
 
     Intrinsics.checkNotNullExpressionValue(
         single,
@@ -440,7 +440,7 @@ public final class NoticeBoxRepository {
    * Marks every notice read through the status endpoint. The reply is reduced to Unit.
    */
   public final Single markAllAsRead() {
-    Single single = noticeBoxApiClient.getNoticeBoxStatus().u(MarkAllReadResponseMapper.instance);
+    Single single = noticeBoxApiClient.getNoticeBoxStatus().map(MarkAllReadResponseMapper.instance);
     Intrinsics.checkNotNullExpressionValue(
         single,
         "map(...)"

@@ -57,7 +57,7 @@ public final class OrderHistoryRepository {
      * message may stay null.
      */
     public final Single getCoinHistoryDetail(String orderId) {
-        Single singleU = this.historyApiClient.loadCoinHistoryDetail(orderId).u(new Function() {
+        Single singleU = this.historyApiClient.loadCoinHistoryDetail(orderId).map(new Function() {
             @Override
             public Object a(Object o) throws ParseException {
                 return toInOutDetail((CoinHistoryDetailResponse) o);
@@ -102,7 +102,7 @@ public final class OrderHistoryRepository {
      * the message is always null.
      */
     public final Single getFiatHistoryDetail(String orderId) {
-        Single singleU = this.historyApiClient.loadFiatHistoryDetail(orderId).u(new Function() {
+        Single singleU = this.historyApiClient.loadFiatHistoryDetail(orderId).map(new Function() {
             @Override
             public Object a(Object o) throws ParseException {
                 return toInOutDetail((FiatHistoryDetailResponse) o);
@@ -138,7 +138,7 @@ public final class OrderHistoryRepository {
 
     public final Single getInOutHistory(final int defaultOffset, final int defaultLimit) {
         // The configured token is sent with the paging values on every call.
-        Single singleU = this.historyApiClient.loadInOutHistory(defaultOffset, defaultLimit, this.config.getToken()).u(new Function() {
+        Single singleU = this.historyApiClient.loadInOutHistory(defaultOffset, defaultLimit, this.config.getToken()).map(new Function() {
             @Override
             public Object a(Object o) throws ParseException {
                 return toInOutHistory((InoutHistoryResponse) o);

@@ -74,7 +74,7 @@ public class PayThreadRepository {
     }
 
     public Single loadMessageList(Context context, String threadId) {
-        return threadApi.getThreadMessages(threadId).u(response -> toMessages(context, (ThreadMessageResponse) response));
+        return threadApi.getThreadMessages(threadId).map(response -> toMessages(context, (ThreadMessageResponse) response));
     }
 
     /**

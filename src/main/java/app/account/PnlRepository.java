@@ -49,7 +49,7 @@ public final class PnlRepository {
     @NotNull
     public final io.reactivex.rxjava3.core.Single getPnlSummary() {
         // A response without data fails with IllegalArgumentException rather than emitting null.
-        io.reactivex.rxjava3.core.Single single = this.pnlApi.getPnlSummary().u(response -> {
+        io.reactivex.rxjava3.core.Single single = this.pnlApi.getPnlSummary().map(response -> {
             Intrinsics.checkNotNullParameter(response, "response");
             PnlSummaryResponseData data = ((PnlSummaryResponse) response).getData();
             // The summary takes the configured currency at the time the response is mapped, not at
@@ -68,22 +68,22 @@ public final class PnlRepository {
     public final io.reactivex.rxjava3.core.Single getPnlDaily() {
         // The daily, weekly, monthly, yearly and range series all share mapPnlResponse. A
         // timestamp that does not parse fails the result with ParseException.
-        return this.pnlChartApi.getPnlDay().u(response -> mapPnlResponse(this, (PnlResponse) response));
+        return this.pnlChartApi.getPnlDay().map(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
     @NotNull
     public final io.reactivex.rxjava3.core.Single getPnlWeekly() {
-        return this.pnlChartApi.getPnlWeek().u(response -> mapPnlResponse(this, (PnlResponse) response));
+        return this.pnlChartApi.getPnlWeek().map(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
     @NotNull
     public final io.reactivex.rxjava3.core.Single getPnlMonthlyHistory() {
-        return this.pnlChartApi.getPnlMonth().u(response -> mapPnlResponse(this, (PnlResponse) response));
+        return this.pnlChartApi.getPnlMonth().map(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
     @NotNull
     public final io.reactivex.rxjava3.core.Single getPnlYearly() {
-        return this.pnlChartApi.getPnlYear().u(response -> mapPnlResponse(this, (PnlResponse) response));
+        return this.pnlChartApi.getPnlYear().map(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class PnlRepository {
     public final io.reactivex.rxjava3.core.Single getPnlRange(@NotNull String from, @NotNull String to) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");
-        return this.pnlChartApi.getPnlBetween(from, to).u(response -> mapPnlResponse(this, (PnlResponse) response));
+        return this.pnlChartApi.getPnlBetween(from, to).map(response -> mapPnlResponse(this, (PnlResponse) response));
     }
 
     private final kotlin.Triple toPnlData(PnlResponse response) throws ParseException {

@@ -32,7 +32,7 @@ public class ProfileRepository {
     private io.reactivex.rxjava3.core.Single getCachedAccount() {
         // The account info is cached under MY_ACCOUNT with the same 600000 lifetime that the icon
         // URL uses.
-        return this.cacheManager.getOrPutValue(HomeWidget.MY_ACCOUNT, this.apiClient.fetchMyAccountInfo().G(), 600000L).E();
+        return this.cacheManager.getOrPutValue(HomeWidget.MY_ACCOUNT, this.apiClient.fetchMyAccountInfo().toObservable(), 600000L).firstOrError();
     }
 
     private static AboutMe toAccountInfo(String iconUrl, MyAccountResponse myAccountResponse) {
@@ -79,7 +79,7 @@ public class ProfileRepository {
     }
 
     public io.reactivex.rxjava3.core.Single getIconUrl() {
-        return this.cacheManager.getOrPutValue(HomeWidget.USER_ICON, this.apiClient.fetchIconStatInfo().G().Z(response -> buildIconUrl((IconStatResponse) response)), 600000L).E();
+        return this.cacheManager.getOrPutValue(HomeWidget.USER_ICON, this.apiClient.fetchIconStatInfo().toObservable().map(response -> buildIconUrl((IconStatResponse) response)), 600000L).firstOrError();
     }
 
     public io.reactivex.rxjava3.core.Completable updateDisplayName(String newName) {

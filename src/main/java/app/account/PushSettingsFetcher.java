@@ -12,9 +12,9 @@ public final class PushSettingsFetcher {
 			AppConfig2 config, PushSettingsPresenter pushApiClient
 			, DeviceIdStore permanentSettingsStore
 	) {
-		kotlin.jvm.internal.Intrinsics.h(config, "config");
-		kotlin.jvm.internal.Intrinsics.h(pushApiClient, "pushApiClient");
-		kotlin.jvm.internal.Intrinsics.h(permanentSettingsStore, "permanentSettingsStore");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushApiClient, "pushApiClient");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permanentSettingsStore, "permanentSettingsStore");
 		this.config = config;
 		this.pushApiClient = pushApiClient;
 		this.permanentSettingsStore = permanentSettingsStore;
@@ -26,8 +26,8 @@ public final class PushSettingsFetcher {
 		// device's push ID. PushSettingsMapper turns the reply into CurrencyPushSetting entries.
 		String productCodeList = this.config
 				.getCommaSeparatedListValue();
-		io.reactivex.rxjava3.core.Single single = pushApiClient.getPushSettings(deviceId, productCodeList).u(PushSettingsMapper.INSTANCE);
-		kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
+		io.reactivex.rxjava3.core.Single single = pushApiClient.getPushSettings(deviceId, productCodeList).map(PushSettingsMapper.INSTANCE);
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "map(...)");
 		return single;
 	}
 

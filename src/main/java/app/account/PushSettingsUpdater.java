@@ -19,8 +19,8 @@ public final class PushSettingsUpdater {
 	public PushSettingsUpdater(
 			PushSettingsPresenter pushApiClient, DeviceIdStore permanentSettingsStore
 	) {
-		kotlin.jvm.internal.Intrinsics.h(pushApiClient, "pushApiClient");
-		kotlin.jvm.internal.Intrinsics.h(permanentSettingsStore, "permanentSettingsStore");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushApiClient, "pushApiClient");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permanentSettingsStore, "permanentSettingsStore");
 		this.pushApiClient = pushApiClient;
 		this.permanentSettingsStore = permanentSettingsStore;
 	}
@@ -32,7 +32,7 @@ public final class PushSettingsUpdater {
 	public final io.reactivex.rxjava3.core.Single updatePushSettings(
 			List pushSettings
 	) {
-		kotlin.jvm.internal.Intrinsics.h(pushSettings, "pushSettings");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushSettings, "pushSettings");
 		PushSettingsRequest request = new PushSettingsRequest();
 		request.setDeviceId(this.permanentSettingsStore.getPushDeviceId());
 		List currencyPushSettings = pushSettings;
@@ -52,7 +52,7 @@ public final class PushSettingsUpdater {
 		List list = (List) destination;
 		request.setSettings(list);
 		io.reactivex.rxjava3.core.Single single = pushApiClient.setPushSettings(request);
-		kotlin.jvm.internal.Intrinsics.g(single, "setPushSettings(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "setPushSettings(...)");
 		return single;
 	}
 

@@ -26,7 +26,7 @@ public class PushTokenRepository {
     public io.reactivex.rxjava3.core.Single registerPushToken(String str) {
         // The token is sent together with the stored push device id, and only the device id from
         // the response is emitted.
-        return this.apiClient.fetchPushToken(str, this.deviceTokenStore.getPushDeviceId()).u(response -> ((PushTokenResponse) response).getDeviceId());
+        return this.apiClient.fetchPushToken(str, this.deviceTokenStore.getPushDeviceId()).map(response -> ((PushTokenResponse) response).getDeviceId());
     }
 
     public void storeDeviceToken(String str) {

@@ -23,7 +23,7 @@ public final class QrCodeRepository {
     private final PaymentRequests paymentApiClient;
 
     public QrCodeRepository(PaymentRequests paymentApiClient) {
-        kotlin.jvm.internal.Intrinsics.h(paymentApiClient, "paymentApiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentApiClient, "paymentApiClient");
         this.paymentApiClient = paymentApiClient;
     }
 
@@ -35,11 +35,11 @@ public final class QrCodeRepository {
     }
 
     public final io.reactivex.rxjava3.core.Single decodeQrCode(String qrCode) {
-        kotlin.jvm.internal.Intrinsics.h(qrCode, "qrCode");
-        io.reactivex.rxjava3.core.Single mapped = this.paymentApiClient.fetchQrCode(qrCode).u(new io.reactivex.rxjava3.functions.Function() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCode, "qrCode");
+        io.reactivex.rxjava3.core.Single mapped = this.paymentApiClient.fetchQrCode(qrCode).map(new io.reactivex.rxjava3.functions.Function() {
             public final ActionRequest map(StatQrCodeResponse response) {
                 ActionRequest result;
-                kotlin.jvm.internal.Intrinsics.h(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 
                 StatQrCodeResponse.AddressTypeEnum addressType = response.getAddressType();
                 Amount amount = null;
@@ -141,7 +141,7 @@ public final class QrCodeRepository {
             public Object a(Object obj) { return map((StatQrCodeResponse) obj); }
 
         });
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

@@ -30,10 +30,10 @@ public final class TfaRepository {
     private final SecureStore secureStore;
 
     public TfaRepository(AppConfig2 config, TfaPresenter tfaApiClient, AuthTokenManager accessToken, SecureStore secureStore) {
-        kotlin.jvm.internal.Intrinsics.h(config, "config");
-        kotlin.jvm.internal.Intrinsics.h(tfaApiClient, "tfaApiClient");
-        kotlin.jvm.internal.Intrinsics.h(accessToken, "accessToken");
-        kotlin.jvm.internal.Intrinsics.h(secureStore, "secureStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tfaApiClient, "tfaApiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secureStore, "secureStore");
         this.config = config;
         this.tfaApiClient = tfaApiClient;
         this.accessToken = accessToken;
@@ -44,8 +44,8 @@ public final class TfaRepository {
      * The response status picks between success and the failure reasons. See LoginResultMapper.
      */
     public final io.reactivex.rxjava3.core.Single login(String email, String password) {
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.submitOtp(password, email).u(LoginResultMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.submitOtp(password, email).map(LoginResultMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -55,12 +55,12 @@ public final class TfaRepository {
      * then fails rather than using a default.
      */
     public final io.reactivex.rxjava3.core.Single getTfaStatus() {
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchTfaStatus().u(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchTfaStatus().map(new io.reactivex.rxjava3.functions.Function() {
             public final TfaState map(TfaStatusResponse it) {
                 AuthMethod authMethod;
                 boolean isEu;
                 Object methodResult;
-                kotlin.jvm.internal.Intrinsics.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 TfaStatusResponseData data = it.getData();
                 if (data == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -69,11 +69,11 @@ public final class TfaRepository {
                 // A null method becomes an empty string. No constant matches that, so it also ends
                 // as UNKNOWN. Enum.valueOf matches names exactly, including case.
                 String methodName = method == null ? "" : method;
-                kotlin.Result.a_2 companion = gm.m_2.x;
+                kotlin.Result.a_2 companion = kotlin.Result.x;
                 try {
                     methodResult = kotlin.Result.b(AuthMethod.valueOf(methodName));
                 } catch (Throwable th) {
-                    kotlin.Result.a_2 companion2 = gm.m_2.x;
+                    kotlin.Result.a_2 companion2 = kotlin.Result.x;
                     methodResult = kotlin.Result.b(kotlin.ResultKt.a(th));
                 }
                 // Unknown method names fall back to UNKNOWN
@@ -122,7 +122,7 @@ public final class TfaRepository {
             public Object a(Object obj) { return map((TfaStatusResponse) obj); }
 
         });
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -130,16 +130,16 @@ public final class TfaRepository {
      * The response body is dropped. Only completion or failure reaches the caller.
      */
     public final io.reactivex.rxjava3.core.Single resetTfa() {
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchTfaRequest().u(TfaResetResponseMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchTfaRequest().map(TfaResetResponseMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     public final io.reactivex.rxjava3.core.Single changePinCode(String newPinCode, String oldPinCode) {
-        kotlin.jvm.internal.Intrinsics.h(newPinCode, "newPinCode");
-        kotlin.jvm.internal.Intrinsics.h(oldPinCode, "oldPinCode");
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchSimpleCall(newPinCode, oldPinCode).u(SimpleResponseMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPinCode, "newPinCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPinCode, "oldPinCode");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchSimpleCall(newPinCode, oldPinCode).map(SimpleResponseMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -148,14 +148,14 @@ public final class TfaRepository {
      * response has none.
      */
     public final io.reactivex.rxjava3.core.Single getAuthenticatorUrl() {
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchResendTfa("AUTHENTICATOR", null).u(AuthenticatorUrlMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchResendTfa("AUTHENTICATOR", null).map(AuthenticatorUrlMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     public final io.reactivex.rxjava3.core.Single sendMailCode() {
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchSendTfaRaw("MAIL", null, null).u(MailSendCodeMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchSendTfaRaw("MAIL", null, null).map(MailSendCodeMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -163,8 +163,8 @@ public final class TfaRepository {
      * Only the SMS request carries a phone number; the mail request passes null in that place.
      */
     public final io.reactivex.rxjava3.core.Single sendSmsCode(String phoneNumber) {
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchSendTfaRaw("SMS", null, phoneNumber).u(SmsSendCodeMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchSendTfaRaw("SMS", null, phoneNumber).map(SmsSendCodeMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -174,12 +174,12 @@ public final class TfaRepository {
      * normally and the result carries Unit.
      */
     public final io.reactivex.rxjava3.core.Single verifyAuthenticatorCode(String temporaryCredential, String otpCode, String countryCode) {
-        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
-        kotlin.jvm.internal.Intrinsics.h(otpCode, "otpCode");
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFields("AUTHENTICATOR", temporaryCredential, otpCode, null, countryCode).u(new io.reactivex.rxjava3.functions.Function() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temporaryCredential, "temporaryCredential");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpCode, "otpCode");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFields("AUTHENTICATOR", temporaryCredential, otpCode, null, countryCode).map(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    kotlin.jvm.internal.Intrinsics.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // When the AuthResult is not a success, its own throwable is rethrown
                     // unchanged. Callers see the original exception type rather than a wrapper.
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
@@ -187,7 +187,7 @@ public final class TfaRepository {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -204,7 +204,7 @@ public final class TfaRepository {
             }
 
         });
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -212,18 +212,18 @@ public final class TfaRepository {
      * Same flow as verifyAuthenticatorCode, on the mail channel, with no phone number.
      */
     public final io.reactivex.rxjava3.core.Single verifyMailCode(String temporaryCredential, String otpCode, String countryCode) {
-        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
-        kotlin.jvm.internal.Intrinsics.h(otpCode, "otpCode");
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFields("MAIL", temporaryCredential, otpCode, null, countryCode).u(new io.reactivex.rxjava3.functions.Function() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temporaryCredential, "temporaryCredential");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpCode, "otpCode");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFields("MAIL", temporaryCredential, otpCode, null, countryCode).map(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    kotlin.jvm.internal.Intrinsics.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
                     if (authenticate.isSuccess()) {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -237,7 +237,7 @@ public final class TfaRepository {
             }
 
         });
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -245,18 +245,18 @@ public final class TfaRepository {
      * Same flow on the SMS channel. This is the only verify call that sends a phone number.
      */
     public final io.reactivex.rxjava3.core.Single verifySmsCode(String temporaryCredential, String otpCode, String phoneNumber, String countryCode) {
-        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
-        kotlin.jvm.internal.Intrinsics.h(otpCode, "otpCode");
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFields("SMS", temporaryCredential, otpCode, phoneNumber, countryCode).u(new io.reactivex.rxjava3.functions.Function() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temporaryCredential, "temporaryCredential");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpCode, "otpCode");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFields("SMS", temporaryCredential, otpCode, phoneNumber, countryCode).map(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    kotlin.jvm.internal.Intrinsics.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
                     if (authenticate.isSuccess()) {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -270,7 +270,7 @@ public final class TfaRepository {
             }
 
         });
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -279,17 +279,17 @@ public final class TfaRepository {
      * matches the verify methods.
      */
     public final io.reactivex.rxjava3.core.Single confirmPinCode(String temporaryCredential, boolean isEnabled) {
-        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, null).u(new io.reactivex.rxjava3.functions.Function() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temporaryCredential, "temporaryCredential");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, null).map(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    kotlin.jvm.internal.Intrinsics.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
                     if (authenticate.isSuccess()) {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -303,7 +303,7 @@ public final class TfaRepository {
             }
 
         });
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -311,18 +311,18 @@ public final class TfaRepository {
      * Same as confirmPinCode, but forwards authToken where that method passes null.
      */
     public final io.reactivex.rxjava3.core.Single confirmPinCodeWithToken(String temporaryCredential, boolean isEnabled, String authToken) {
-        kotlin.jvm.internal.Intrinsics.h(temporaryCredential, "temporaryCredential");
-        kotlin.jvm.internal.Intrinsics.h(authToken, "authToken");
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, authToken).u(new io.reactivex.rxjava3.functions.Function() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temporaryCredential, "temporaryCredential");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authToken, "authToken");
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthTokenFlag(temporaryCredential, isEnabled, authToken).map(new io.reactivex.rxjava3.functions.Function() {
             public final void handle(AuthTokenResponse it) {
                 try {
-                    kotlin.jvm.internal.Intrinsics.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     AuthTokenManager.AuthResult authenticate = TfaRepository.this.accessToken.authenticate(TfaRepository.this.secureStore, it);
                     if (authenticate.isSuccess()) {
                         return;
                     }
                     Throwable throwable = authenticate.getThrowable();
-                    kotlin.jvm.internal.Intrinsics.g(throwable, "getThrowable(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
             }
@@ -336,7 +336,7 @@ public final class TfaRepository {
             }
 
         });
-        kotlin.jvm.internal.Intrinsics.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

@@ -19,9 +19,9 @@ public final class TpointRepository {
   }
 
   public TpointRepository(TpointService tpointService, ExtServiceRepository extServiceRepository, AppConfig2 appConfig2) {
-    kotlin.jvm.internal.Intrinsics.h(tpointService, "tpointApiClient");
-    kotlin.jvm.internal.Intrinsics.h(extServiceRepository, "extServiceApiClient");
-    kotlin.jvm.internal.Intrinsics.h(appConfig2, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpointService, "tpointApiClient");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extServiceRepository, "extServiceApiClient");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig2, "config");
     this.tpointApiClient = tpointService;
     this.extServiceApiClient = extServiceRepository;
     this.config = appConfig2;
@@ -31,7 +31,7 @@ public final class TpointRepository {
    * Fails through ExchangeableMapper unless the server reports error state 0 or 100.
    */
   public final io.reactivex.rxjava3.core.Single fetchExchangeableStatus() {
-    return this.tpointApiClient.loadExchangeable().u(ExchangeableMapper.INSTANCE);
+    return this.tpointApiClient.loadExchangeable().map(ExchangeableMapper.INSTANCE);
   }
 
   /**
@@ -40,15 +40,15 @@ public final class TpointRepository {
    */
   public final io.reactivex.rxjava3.core.Single fetchLinkageState() {
     // Without the config flag the linkage state is reported as unknown
-    io.reactivex.rxjava3.core.Single single = this.config.isJapan() ? this.extServiceApiClient.loadExtServiceLinkageState().u(LinkageStateMapper.INSTANCE) : io.reactivex.rxjava3.core.Single.t(LinkStatus.UNKNOWN);
-    kotlin.jvm.internal.Intrinsics.e(single);
+    io.reactivex.rxjava3.core.Single single = this.config.isJapan() ? this.extServiceApiClient.loadExtServiceLinkageState().map(LinkageStateMapper.INSTANCE) : io.reactivex.rxjava3.core.Single.just(LinkStatus.UNKNOWN);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(single);
     return single;
   }
 
   public final io.reactivex.rxjava3.core.Completable releaseLinkage() {
     // ReleaseLinkageMapper throws ZalveNexException on a missing or nonzero error state, and that
     // failure carries through to the returned value.
-    return this.tpointApiClient.loadReleaseLinkage().u(ReleaseLinkageMapper.INSTANCE).s();
+    return this.tpointApiClient.loadReleaseLinkage().map(ReleaseLinkageMapper.INSTANCE).s();
   }
 
   public static final class TpointCompanion {

@@ -59,7 +59,7 @@ public final class UsBankAccountRepository {
     public final Single fetchBankAccounts() {
         // Produces a Pair of ACH state and wire result. The mapping throws if the ach or wire
         // section is missing.
-        Single result = usRegionApiClient.getWithdrawalAccounts().u(UsWithdrawalBankAccountsMapper.instance);
+        Single result = usRegionApiClient.getWithdrawalAccounts().map(UsWithdrawalBankAccountsMapper.instance);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -71,7 +71,7 @@ public final class UsBankAccountRepository {
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(pinCode, "pinCode");
         Single result = usRegionApiClient.withdrawAch(bankAchBankAccountData.getUid(), amount.getValue(), memo, pinCode)
-                        .u(new Function() {
+                        .map(new Function() {
                             @Override // io.reactivex.rxjava3.functions.Function
                             public Object apply(Object obj) {
                                 return mapResponse((UsAchWithdrawResponse) obj);
@@ -109,7 +109,7 @@ public final class UsBankAccountRepository {
         // Looks up the user by the account uid. SimpleResponseMapper reports SUCCESS whatever the
         // response status is.
         Single result = usRegionApiClient.getUsUser(bankAccountData.getUid())
-                .u(SimpleResponseMapper.instance);
+                .map(SimpleResponseMapper.instance);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -120,7 +120,7 @@ public final class UsBankAccountRepository {
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(pinCode, "pinCode");
         Single result = usRegionApiClient.transferUs(bankAccountData.getUid(), amount.getValue(), true, memo, pinCode)
-                        .u(new Function() {
+                        .map(new Function() {
                             @Override // io.reactivex.rxjava3.functions.Function
                             public Object apply(Object obj) {
                                 return mapResponse((SimpleResponse) obj);

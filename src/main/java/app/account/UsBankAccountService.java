@@ -11,7 +11,7 @@ public final class UsBankAccountService {
 	public UsBankAccountService(
 			UsApiService usRegionApiClient
 	) {
-		kotlin.jvm.internal.Intrinsics.h(usRegionApiClient, "usRegionApiClient");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usRegionApiClient, "usRegionApiClient");
 		this.usApiClient = usRegionApiClient;
 	}
 
@@ -21,26 +21,26 @@ public final class UsBankAccountService {
      */
     public final io.reactivex.rxjava3.core.Single fetchDepositAccounts() {
 		io.reactivex.rxjava3.core.Single response = this.usApiClient.getUsDepositBank(); // endpoint call
-        io.reactivex.rxjava3.core.Single single3 = response.u(UsDepositBankMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(single3, "map(...)");
+        io.reactivex.rxjava3.core.Single single3 = response.map(UsDepositBankMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single3, "map(...)");
         return single3;
     }
 
     public final io.reactivex.rxjava3.core.Single transferToAccount(
             UsAchBankAccount2 account, Amount amount
     ) {
-        kotlin.jvm.internal.Intrinsics.h(account, "account");
-        kotlin.jvm.internal.Intrinsics.h(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
 		UsApiService client = this.usApiClient;
 		// The uid comes from the ACH bank list built in UsDepositBankMapper.
 		int bankId = account.getUid();
 		// The amount is sent as the text form of its value. The ACH reply is reduced to its
 		// message string.
 		String amountString = amount.getValue().toString();
-		kotlin.jvm.internal.Intrinsics.g(amountString, "toString(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountString, "toString(...)");
 		io.reactivex.rxjava3.core.Single response = client.depositAch(bankId, amountString);
-        io.reactivex.rxjava3.core.Single single3 = response.u(UsAchDepositMapper.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(single3, "map(...)");
+        io.reactivex.rxjava3.core.Single single3 = response.map(UsAchDepositMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single3, "map(...)");
         return single3;
     }
 
@@ -65,15 +65,15 @@ public final class UsBankAccountService {
         public static final class BankAccountData extends DepositResult {
             public BankAccountData(String routingNumber, String bankAccountType, String accountName, String accountAddress, String bankName, String bankAddress, String bankAccountNumber, String bankMatchingId, String message) {
                 super((kotlin.jvm.internal.DefaultConstructorMarker) null);
-                kotlin.jvm.internal.Intrinsics.h(routingNumber, "routingNumber");
-                kotlin.jvm.internal.Intrinsics.h(bankAccountType, "bankAccountType");
-                kotlin.jvm.internal.Intrinsics.h(accountName, "accountName");
-                kotlin.jvm.internal.Intrinsics.h(accountAddress, "accountAddress");
-                kotlin.jvm.internal.Intrinsics.h(bankName, "bankName");
-                kotlin.jvm.internal.Intrinsics.h(bankAddress, "bankAddress");
-                kotlin.jvm.internal.Intrinsics.h(bankAccountNumber, "bankAccountNumber");
-                kotlin.jvm.internal.Intrinsics.h(bankMatchingId, "bankMatchingId");
-                kotlin.jvm.internal.Intrinsics.h(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routingNumber, "routingNumber");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountType, "bankAccountType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountName, "accountName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountAddress, "accountAddress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankName, "bankName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAddress, "bankAddress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankAccountNumber, "bankAccountNumber");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankMatchingId, "bankMatchingId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 
                 this.routingNumber = routingNumber;
                 this.bankAccountType = bankAccountType;
@@ -118,24 +118,24 @@ public final class UsBankAccountService {
 					return false;
 				} else {
                     BankAccountData data = (BankAccountData) other;
-                    if (!kotlin.jvm.internal.Intrinsics.c(this.routingNumber, data.routingNumber)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.routingNumber, data.routingNumber)) {
                         return false;
-                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankAccountType, data.bankAccountType)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankAccountType, data.bankAccountType)) {
                         return false;
-                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.accountName, data.accountName)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountName, data.accountName)) {
                         return false;
-                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.accountAddress, data.accountAddress)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountAddress, data.accountAddress)) {
                         return false;
-                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankName, data.bankName)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, data.bankName)) {
                         return false;
-                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankAddress, data.bankAddress)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankAddress, data.bankAddress)) {
                         return false;
-                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankAccountNumber, data.bankAccountNumber)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankAccountNumber, data.bankAccountNumber)) {
                         return false;
-                    } else if (!kotlin.jvm.internal.Intrinsics.c(this.bankMatchingId, data.bankMatchingId)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankMatchingId, data.bankMatchingId)) {
                         return false;
                     } else {
-                        return kotlin.jvm.internal.Intrinsics.c(this.message, data.message);
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, data.message);
                     }
                 }
             }
@@ -194,7 +194,7 @@ public final class UsBankAccountService {
         public static final class ErrorData extends DepositResult {
             public ErrorData(String errorMessage) {
                 super((kotlin.jvm.internal.DefaultConstructorMarker) null);
-                kotlin.jvm.internal.Intrinsics.h(errorMessage, "errorMessage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 this.errorMessage = errorMessage;
             }
 
@@ -210,7 +210,7 @@ public final class UsBankAccountService {
 					return false;
 				} else {
                     ErrorData error = (ErrorData) other;
-                    return kotlin.jvm.internal.Intrinsics.c(this.errorMessage, error.errorMessage);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, error.errorMessage);
                 }
             }
 

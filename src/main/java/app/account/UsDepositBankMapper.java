@@ -28,7 +28,7 @@ final class UsDepositBankMapper implements io.reactivex.rxjava3.functions.Functi
     public final kotlin.Pair mapDepositBank(
             UsDepositBankResponse usDepositBankResponse
     ) {
-		kotlin.jvm.internal.Intrinsics.h(usDepositBankResponse, "usDepositBankResponse");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usDepositBankResponse, "usDepositBankResponse");
 		UsDepositAchBankAccountsData achBankAccounts;
 		UsDepositBankAccountData data = usDepositBankResponse.getData();
 		if (data != null) {
@@ -57,7 +57,7 @@ final class UsDepositBankMapper implements io.reactivex.rxjava3.functions.Functi
 		UsBankAccountService.DepositResult wireVerificationState;
 		// Only an explicit TRUE counts as usable; null or FALSE takes the error branch. If wire is
 		// usable but the bank details are absent, the wire result is null rather than an error.
-		if (kotlin.jvm.internal.Intrinsics.c(wireBankAccount.getCanUseDepositInOut(), Boolean.TRUE)) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(wireBankAccount.getCanUseDepositInOut(), Boolean.TRUE)) {
 			// (Wire) Succeed
 			UsDepositBankAccount bankAccount = wireBankAccount.getBank();
 			if (bankAccount != null) {
@@ -125,7 +125,7 @@ final class UsDepositBankMapper implements io.reactivex.rxjava3.functions.Functi
 		VerificationState achVerificationState;
 		// ACH is an error only when the flag is explicitly FALSE and an error message is present.
 		// FALSE without a message falls through to the selfie check.
-		if (kotlin.jvm.internal.Intrinsics.c(achBankAccounts.getCanUseDepositInOut(), Boolean.FALSE) && achBankAccounts.getErrorMessage() != null) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(achBankAccounts.getCanUseDepositInOut(), Boolean.FALSE) && achBankAccounts.getErrorMessage() != null) {
 			String errorMessage2 = achBankAccounts.getErrorMessage();
 			if (errorMessage2 == null) {
 				errorMessage2 = "";
@@ -192,7 +192,7 @@ final class UsDepositBankMapper implements io.reactivex.rxjava3.functions.Functi
 								throw new IllegalArgumentException("Required value was null.");
 							}
 
-							kotlin.jvm.internal.Intrinsics.g(uid, "requireNotNull(...)");
+							kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "requireNotNull(...)");
 							int uidValue = uid.intValue();
 							String bankName = bank.getName();
 							if (bankName == null) {

@@ -9,7 +9,7 @@ public final class UsDepositCancelService {
 	public UsDepositCancelService(
 			UsApiService usRegionApiClient
 	) {
-		kotlin.jvm.internal.Intrinsics.h(usRegionApiClient, "usRegionApiClient");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usRegionApiClient, "usRegionApiClient");
 		this.usApiClient = usRegionApiClient;
 	}
 
@@ -18,7 +18,7 @@ public final class UsDepositCancelService {
 	) {
 		// Only completion of the status call is exposed; its result value is dropped.
 		io.reactivex.rxjava3.core.Completable op = this.usApiClient.getUsStatus(sentAmount).s();
-		kotlin.jvm.internal.Intrinsics.g(op, "ignoreElement(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(op, "ignoreElement(...)");
 		return op;
 	}
 

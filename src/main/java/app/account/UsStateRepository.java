@@ -19,8 +19,8 @@ public final class UsStateRepository {
     private final UsApiService usRegionApiClient;
 
     public UsStateRepository(UsApiService usApiService, UserPresenter accountApiService) {
-        kotlin.jvm.internal.Intrinsics.h(usApiService, "usRegionApiClient");
-        kotlin.jvm.internal.Intrinsics.h(accountApiService, "accountApiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usApiService, "usRegionApiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountApiService, "accountApiClient");
         this.usRegionApiClient = usApiService;
         this.accountApiClient = accountApiService;
     }
@@ -45,7 +45,7 @@ public final class UsStateRepository {
     }
 
     public final io.reactivex.rxjava3.core.Single fetchStates() {
-        io.reactivex.rxjava3.core.Single single = this.usRegionApiClient.getUsState().u(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Single single = this.usRegionApiClient.getUsState().map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object response) {
                 return groupResponse((UsStateResponse) response);
@@ -53,18 +53,18 @@ public final class UsStateRepository {
 
             // Null data yields an empty list.
             public final List groupResponse(UsStateResponse usStateResponse) {
-                kotlin.jvm.internal.Intrinsics.h(usStateResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usStateResponse, "it");
                 return UsStateRepository.this.groupStatesByInitial(usStateResponse.getData());
             }
         });
-        kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
     public final io.reactivex.rxjava3.core.Single updateAccountState(UsStateItem usStateItem) {
-        kotlin.jvm.internal.Intrinsics.h(usStateItem, "state");
-        io.reactivex.rxjava3.core.Single single = this.accountApiClient.fetchSimpleOne(usStateItem.getStateCode()).u(SimpleResponseValidator.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.g(single, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usStateItem, "state");
+        io.reactivex.rxjava3.core.Single single = this.accountApiClient.fetchSimpleOne(usStateItem.getStateCode()).map(SimpleResponseValidator.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
@@ -83,7 +83,7 @@ public final class UsStateRepository {
             if (name != null) {
                 // Locale.US keeps upper-casing the same on every device locale.
                 initial = name.substring(0, 1).toUpperCase(Locale.US);
-                kotlin.jvm.internal.Intrinsics.g(initial, "this as java.lang.String).toUpperCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "this as java.lang.String).toUpperCase(locale)");
             }
             Object group = groups.get(initial);
             if (group == null) {
@@ -97,7 +97,7 @@ public final class UsStateRepository {
         for (Map.Entry<String, List<UsState>> entry : sortedGroups.entrySet()) {
             String key = entry.getKey();
             List<UsState> value = entry.getValue();
-            kotlin.jvm.internal.Intrinsics.e(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             Iterable<UsState> sortedStates = kotlin.collections.CollectionsKt.B0(value, new UsStateNameComparator());
             Collection rows = new ArrayList(kotlin.collections.CollectionsKt.t(sortedStates, 10));
             int index = 0;

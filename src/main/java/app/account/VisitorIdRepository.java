@@ -15,8 +15,8 @@ public final class VisitorIdRepository {
   private final WalletLogStore logSettingsStore;
 
   public VisitorIdRepository(VisitorIdService visitorIdService, WalletLogStore walletLogStore) {
-    kotlin.jvm.internal.Intrinsics.h(visitorIdService, "eventlogApiClient");
-    kotlin.jvm.internal.Intrinsics.h(walletLogStore, "logSettingsStore");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitorIdService, "eventlogApiClient");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletLogStore, "logSettingsStore");
     this.eventLogApiClient = visitorIdService;
     this.logSettingsStore = walletLogStore;
   }
@@ -29,34 +29,34 @@ public final class VisitorIdRepository {
     io.reactivex.rxjava3.core.Single single;
     // Only ask the server for a visitor id when none is stored yet
     if (this.logSettingsStore.getEncryptedId() == null) {
-      single = this.eventLogApiClient.loadVisitorId().u(new io.reactivex.rxjava3.functions.Function(){
+      single = this.eventLogApiClient.loadVisitorId().map(new io.reactivex.rxjava3.functions.Function(){
 
         @Override
         public Object a(Object object) {
           this.storeVisitorId((EventLogsVisitorIdResponse)object);
-          return gm.v_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         // A reply without data or without an id throws IllegalArgumentException, so nothing is
         // saved and the returned single fails.
         public final void storeVisitorId(EventLogsVisitorIdResponse response) {
-          kotlin.jvm.internal.Intrinsics.h(response, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
           EventLogsVisitorIdData data = response.getData();
           String id = data != null ? data.getId() : null;
           if (id == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
           }
           WalletLogStore walletLogStore = VisitorIdRepository.access$getLogSettingsStore$p(VisitorIdRepository.this);
-          kotlin.jvm.internal.Intrinsics.e(id);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(id);
           walletLogStore.saveEncryptedId(id);
         }
       });
-      kotlin.jvm.internal.Intrinsics.e(single);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(single);
     } else {
-      // With an id already stored, kotlin.Unit.a is emitted at once, so callers get the same result
+      // With an id already stored, kotlin.Unit.INSTANCE is emitted at once, so callers get the same result
       // type on both paths.
-      single = io.reactivex.rxjava3.core.Single.t(kotlin.Unit.a);
-      kotlin.jvm.internal.Intrinsics.e(single);
+      single = io.reactivex.rxjava3.core.Single.just(kotlin.Unit.INSTANCE);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(single);
     }
     return single;
   }

@@ -15,7 +15,7 @@ public final class WebViewTokenRepository {
     }
 
     public final Single fetchWebViewToken() {
-        Single singleU = this.loginApiClient.getOneTimeToken().u(WebViewTokenMapper.INSTANCE);
+        Single singleU = this.loginApiClient.getOneTimeToken().map(WebViewTokenMapper.INSTANCE);
         return singleU;
     }
 }

@@ -41,7 +41,7 @@ public class WithdrawalService {
      */
     public Completable sendWithdrawal(TransferRecipient recipient, Amount amount, String description, long serverTimeMillis) {
         return withdrawApiClient.startSend(amount.normalized(), HashUtils.orEmpty(description), recipient.getTypeName(), recipient.getAddress(), (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis(), recipient.getDisplayName(), UUID.randomUUID().toString(), false)
-                .u(result -> toNothingValue((SendStartResponse) result))
+                .map(result -> toNothingValue((SendStartResponse) result))
                 .s();
     }
 
@@ -51,7 +51,7 @@ public class WithdrawalService {
 
     public Single fetchWithdrawFee() {
         return withdrawFeeApiClient.fetchBtcWithdrawFee()
-                .u(result -> toFeeResultValue((BtcWithdrawFeeResponse) result));
+                .map(result -> toFeeResultValue((BtcWithdrawFeeResponse) result));
     }
 
     public static FeeResult toFeeResultValue(BtcWithdrawFeeResponse byRemoteValue) {
@@ -103,7 +103,7 @@ public class WithdrawalService {
      */
     public Single startSend(Amount amount, long serverTimeMillis) {
         return withdrawApiClient.startSend(amount.normalized(), "", "NONE", null, (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis(), null, UUID.randomUUID().toString(), true)
-                .u(result -> toSendStartValue((SendStartResponse) result));
+                .map(result -> toSendStartValue((SendStartResponse) result));
     }
 
     public static BankAccountsResult toSendStartValue(SendStartResponse byRemoteValue) {

@@ -14,6 +14,6 @@ public final class CustomerSuitabilityRepository {
         // The response goes through the shared CustomerSuitabilityMapper.INSTANCE, which throws
         // when the response has no data.
         return customerApiClient.fetchCustomerSuitability()
-                        .u(CustomerSuitabilityMapper.INSTANCE);
+                        .map(CustomerSuitabilityMapper.INSTANCE);
     }
 }

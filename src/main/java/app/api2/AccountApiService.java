@@ -45,7 +45,7 @@ public class AccountApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> fetchCanCreateAccount(text),
                 r -> ((CanCreateAccountResponse) r).getStatus(),
-                r -> ((CanCreateAccountResponse) r).getMessage()).E();
+                r -> ((CanCreateAccountResponse) r).getMessage()).firstOrError();
     }
 
     private AuthTokenResponse requestAuthToken(String a, String b, boolean c) {
@@ -56,7 +56,7 @@ public class AccountApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> requestAuthToken(a, b, c),
                 r -> ((AuthTokenResponse) r).getStatus(),
-                r -> ((AuthTokenResponse) r).getMessage()).E();
+                r -> ((AuthTokenResponse) r).getMessage()).firstOrError();
     }
 
     private CreateAccountResponse createAccount(String s, String t, String u, String v, String w, String x, String y) {
@@ -72,7 +72,7 @@ public class AccountApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> createAccount(a, b, c, d, e, f, g),
                 r -> resolveAccountStatus((CreateAccountResponse) r),
-                r -> ((CreateAccountResponse) r).getMessage()).E();
+                r -> ((CreateAccountResponse) r).getMessage()).firstOrError();
     }
 
 }

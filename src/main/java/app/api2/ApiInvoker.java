@@ -7,7 +7,7 @@ import app.config.BiometricSettings;
 import app.functions.ErrorHandler;
 import app.functions.ErrorTransformer;
 import app.json.ApiClient;
-import app.logging.Logger;
+import timber.log.Timber;
 import app.resources3.StringResourceIds;
 import app.session.AppUrls;
 import app.session.AuthTokenManager;
@@ -160,7 +160,7 @@ public abstract class ApiInvoker {
     public AuthTokenManager.AuthResult ensureValidToken() {
         if (connectivity.isMockEnabled()) {
             String logging = String.valueOf(--remainingLoginRetries);
-            Logger.debug(logging);
+            Timber.d(logging);
             // Counts down and fails with dummy token data once the counter runs out
             if (remainingLoginRetries < 0) {
                 final String accessToken = "accessToken";
@@ -175,19 +175,19 @@ public abstract class ApiInvoker {
         }
 
         // Logging only. Integer division truncates, so 90_500 ms left logs "90 sec".
-        String logging = "Token life time " + (secureStore.getExpirationTime() - clock.millis()) / 1000 + " sec";
-        Logger.debug(logging);
+        String logging = "Token life time " + (secureStore.getExpirationTime() - clock.currentTimeMillis()) / 1000 + " sec";
+        Timber.d(logging);
         // A failure here is only logged, and the state check below still runs.
         if (!tokenStore.ensureLoggedIn(secureStore)) {
-            Logger.warn("Secure Store is not ready.");
+            Timber.w("Secure Store is not ready.");
         }
 
         TokenState state = tokenStore.checkState(secureStore, true);
-        Logger.debug("AccessToken status= %s", state.toString());
+        Timber.d("AccessToken status= %s", state.toString());
         if (state == TokenState.NOT_LOGIN) {
             return new AuthTokenManager.AuthResult(false);
         } else if (state == TokenState.SHOULD_LOAD) {
-            Logger.info("Emergency Token Refresh");
+            Timber.i("Emergency Token Refresh");
             // Only the caller for which beginLoading still reports SHOULD_LOAD refreshes. A caller
             // that lost the race waits like LOADING_BY_OTHER.
             if (tokenStore.beginLoading() == TokenState.SHOULD_LOAD) {
@@ -202,7 +202,7 @@ public abstract class ApiInvoker {
                 waitForTokenRefresh();
             }
         } else if (state == TokenState.LOADING_BY_OTHER) {
-            Logger.info("Waiting Token Refresh");
+            Timber.i("Waiting Token Refresh");
             waitForTokenRefresh();
         }
         // The stored token is copied into the shared client only in READY.
@@ -219,7 +219,7 @@ public abstract class ApiInvoker {
      */
     private AuthTokenManager.AuthResult refreshAccessToken() {
         try {
-            BankAccountsResult credentials = tokenStore.getCredentials(secureStore);
+            BankAccountsResult<String, String> credentials = tokenStore.getCredentials(secureStore);
             String accountId = credentials.getFirst();
             String refreshToken = credentials.getSecond();
             if (TextUtils.isEmpty(accountId) || TextUtils.isEmpty(refreshToken)) {
@@ -317,10 +317,10 @@ public abstract class ApiInvoker {
      * deadline.
      */
     private void waitForTokenRefresh() {
-        long startTime = clock.millis();
+        long startTime = clock.currentTimeMillis();
 
         while (tokenStore.checkState(secureStore, false) == TokenState.LOADING) {
-            long now = clock.millis();
+            long now = clock.currentTimeMillis();
             if (now - startTime > 10_000L) {
                 StackTraceElement[] callStacks = Thread.currentThread().getStackTrace();
                 Throwable err = wrapError(new TimeoutException("Fetching access token hasn't finished."), callStacks);

@@ -40,7 +40,7 @@ public final class AppConfigRepository extends ApiInvoker {
     public final Single loadAppConfig(final int id) {
         Single single = executeRequestWithCodes(() -> requestAppConfigWithInternal(this, id),
                 response -> ((AppConfigResponse) response).getStatus(),
-                response -> ((AppConfigResponse) response).getMessage()).E();
+                response -> ((AppConfigResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -48,7 +48,7 @@ public final class AppConfigRepository extends ApiInvoker {
     public final Single loadAppConfigById(final int id) {
         Single single = executeRequestWithCodes(() -> requestAppConfigById(this, id),
                 response -> ((AppConfigResponse) response).getStatus(),
-                response -> ((AppConfigResponse) response).getMessage()).E();
+                response -> ((AppConfigResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -62,7 +62,7 @@ public final class AppConfigRepository extends ApiInvoker {
         if (appConfigApi != null) {
             return appConfigApi;
         }
-        Intrinsics.v("configApi");
+        Intrinsics.throwUninitializedPropertyAccessException("configApi");
         return null;
     }
 
@@ -71,7 +71,7 @@ public final class AppConfigRepository extends ApiInvoker {
         if (appConfig != null) {
             return appConfig;
         }
-        Intrinsics.v("internalConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("internalConfig");
         return null;
     }
 

@@ -66,7 +66,7 @@ public class AuthRequest extends ApiInvoker {
                 () -> fetchDeviceToken(email, pass, pinCode, externalStore),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     public Single getOneTimeToken() {
@@ -74,7 +74,7 @@ public class AuthRequest extends ApiInvoker {
                 this::fetchOneTimeToken,
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**
@@ -94,7 +94,7 @@ public class AuthRequest extends ApiInvoker {
                 r -> normalizeStatus(r),
                 r -> r.getMessage(),
                 ErrorMatcher.ofErrors(ErrorCode.ACCOUNT_NOT_FOUND)
-        ).E();
+        ).firstOrError();
     }
 
     /**
@@ -114,7 +114,7 @@ public class AuthRequest extends ApiInvoker {
                 r -> r.getStatus(),
                 r -> r.getMessage(),
                 ErrorMatcher.ofErrors(ErrorCode.ACCOUNT_NOT_FOUND)
-        ).E();
+        ).firstOrError();
     }
 
     public Single resetPassword(String email, String captcha) {
@@ -122,7 +122,7 @@ public class AuthRequest extends ApiInvoker {
                 () -> fetchPasswordReset(email, captcha),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     public Single requestToken(String email, String pass) {
@@ -130,7 +130,7 @@ public class AuthRequest extends ApiInvoker {
                 () -> fetchRefreshedToken(email, pass),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     public Single logout(String email) {
@@ -138,7 +138,7 @@ public class AuthRequest extends ApiInvoker {
                 () -> fetchLogout(email),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     public Single exchangeToken(String pass) {
@@ -146,7 +146,7 @@ public class AuthRequest extends ApiInvoker {
                 () -> fetchExchangedToken(pass),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     public Single validatePassword(String pass) {
@@ -154,7 +154,7 @@ public class AuthRequest extends ApiInvoker {
                 () -> fetchPasswordValidation(pass),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     public Single verifyPassword(String pass) {
@@ -162,7 +162,7 @@ public class AuthRequest extends ApiInvoker {
                 () -> fetchPasswordVerification(pass),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**
@@ -174,7 +174,7 @@ public class AuthRequest extends ApiInvoker {
                 () -> fetchVisit(id, p),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**

@@ -24,7 +24,7 @@ public class BankSearchRepository extends ApiInvoker {
         // throw ClassCastException.
         return executeRequestWithCodes(() -> requestBankSearch(prefecture, bankName, page),
                 response -> ((BankSearchResponse) response).getStatus(),
-                response -> ((BankSearchResponse) response).getMessage()).E();
+                response -> ((BankSearchResponse) response).getMessage()).firstOrError();
     }
 
     @Override

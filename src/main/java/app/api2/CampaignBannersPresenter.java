@@ -22,7 +22,7 @@ public final class CampaignBannersPresenter extends ApiInvoker {
                 () -> fetchCampaignBanners(this),
                 it -> ((CampaignBannersResponse) it).getStatus(),
                 it -> ((CampaignBannersResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(result, "firstOrError(...)");
         return result;
     }

@@ -20,7 +20,7 @@ public class CouponPresenter extends ApiInvoker {
     public Single getCouponStatus(String couponCode) {
         return executeRequestWithCodes(
                 () -> fetchCouponStatus(couponCode), it -> ((CouponStatusResponse) it).getStatus(), it -> ((CouponStatusResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private CouponStatusResponse fetchCouponStatus(String couponCode) {
@@ -30,7 +30,7 @@ public class CouponPresenter extends ApiInvoker {
     public Single applyCoupon(String couponCode) {
         return executeRequestWithCodes(
                 () -> postCouponCode(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
 

@@ -323,7 +323,7 @@ public final class ExchangeRepository extends ApiInvoker {
     public final ExchangeApiClient getExchangeApi() {
         ExchangeApiClient exchangeApi = this.exchangeApi;
         if (exchangeApi != null) return exchangeApi;
-        Intrinsics.v("exchangeApi");
+        Intrinsics.throwUninitializedPropertyAccessException("exchangeApi");
         return null;
     }
 
@@ -354,7 +354,7 @@ public final class ExchangeRepository extends ApiInvoker {
     public final AppConfig2 getInternalConfig() {
         AppConfig2 config = this.internalConfig;
         if (config != null) return config;
-        Intrinsics.v("internalConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("internalConfig");
         return null;
     }
 

@@ -50,14 +50,14 @@ public final class ExtServiceRepository extends ApiInvoker {
         if (extServiceApi != null) {
             return extServiceApi;
         }
-        Intrinsics.v("extServiceApi");
+        Intrinsics.throwUninitializedPropertyAccessException("extServiceApi");
         return null;
     }
 
     public final Single loadExtServiceLinkageState() {
         Single single = executeRequestWithCodes(() -> requestExtServiceLinkageState(this),
                 response -> ((ExtServiceLinkageStateResponse) response).getStatus(),
-                response -> ((ExtServiceLinkageStateResponse) response).getMessage()).E();
+                response -> ((ExtServiceLinkageStateResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }

@@ -31,7 +31,7 @@ public final class FeatureFlagRequest extends ApiInvoker {
         // Status and message come straight from the response.
         return executeRequestWithCodes(this::fetchFeatureFlag,
                 r->r.getStatus(), r->r.getMessage())
-            .E();
+            .firstOrError();
     }
 
     private FeatureFlagResponse fetchFeatureFlag() {

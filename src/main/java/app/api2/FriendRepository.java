@@ -22,7 +22,7 @@ public class FriendRepository extends ApiInvoker {
     public Single loadFriendList() {
         return executeRequestWithCodes(() -> requestFriendList(),
                 response -> ((FriendListResponse) response).getStatus(),
-                response -> ((FriendListResponse) response).getMessage()).E();
+                response -> ((FriendListResponse) response).getMessage()).firstOrError();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class InvitationRequest extends ApiInvoker {
         // Status and message are read straight from the response with no remapping.
         return executeRequestWithCodes(this::fetchInvitation,
                         r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
     private FriendInvitationResponse fetchInvitation() {

@@ -46,7 +46,7 @@ public final class NewsRepository extends ApiInvoker {
     public final Single loadNews(final String newsId) {
         Single single = executeRequestWithCodes(() -> requestNews(this, newsId),
                 response -> ((NewsResponse) response).getStatus(),
-                response -> ((NewsResponse) response).getMessage()).E();
+                response -> ((NewsResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -60,14 +60,14 @@ public final class NewsRepository extends ApiInvoker {
         if (newsService != null) {
             return newsService;
         }
-        Intrinsics.v("newsApi");
+        Intrinsics.throwUninitializedPropertyAccessException("newsApi");
         return null;
     }
 
     public final Single loadNewsSimple() {
         Single single = executeRequestWithCodes(() -> requestNewsSimple(this),
                 response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).E();
+                response -> ((SimpleResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -76,7 +76,7 @@ public final class NewsRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(ids, "ids");
         Single single = executeRequestWithCodes(() -> requestNewsByIds(this, ids),
                 response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).E();
+                response -> ((SimpleResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }

@@ -23,7 +23,7 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
                 () -> fetchPelvaRixCountries(this),
                 it -> ((PelvaRixCountriesResponse) it).getStatus(),
                 it -> ((PelvaRixCountriesResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(result, "firstOrError(...)");
         return result;
     }

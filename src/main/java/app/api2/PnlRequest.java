@@ -31,7 +31,7 @@ public final class PnlRequest extends ApiInvoker {
     public Single getPnlDay() {
         return executeRequestWithCodes(this::fetchPnlDay,
                 r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
     private PnlResponse fetchPnlDay() {
@@ -43,7 +43,7 @@ public final class PnlRequest extends ApiInvoker {
     public Single getPnlWeek() {
         return executeRequestWithCodes(this::fetchPnlWeek,
                 r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
     private PnlResponse fetchPnlWeek() {
@@ -53,7 +53,7 @@ public final class PnlRequest extends ApiInvoker {
     public Single getPnlMonth() {
         return executeRequestWithCodes(this::fetchPnlMonth,
                 r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
     private PnlResponse fetchPnlMonth() {
@@ -63,7 +63,7 @@ public final class PnlRequest extends ApiInvoker {
     public Single getPnlYear() {
         return executeRequestWithCodes(this::fetchPnlYear,
                 r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
     private PnlResponse fetchPnlYear() {
@@ -77,7 +77,7 @@ public final class PnlRequest extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> fetchPnlRange(from, to),
                 r->r.getStatus(), r->r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private PnlResponse fetchPnlRange(String from, String to) {

@@ -22,7 +22,7 @@ public class PushSettingsPresenter extends ApiInvoker {
     public Single getPushSettings(String applicationId, String notificationToken) {
         return executeRequestWithCodes(
                 () -> fetchPushSettings(applicationId, notificationToken), it -> ((PushSettingsResponse) it).getStatus(), it -> ((PushSettingsResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private PushSettingsResponse fetchPushSettings(String applicationId, String notificationToken) {
@@ -32,7 +32,7 @@ public class PushSettingsPresenter extends ApiInvoker {
     public Single updatePushSettings(PushSettingsRequest pushSettingsRequest) {
         return executeRequestWithCodes(
                 () -> postPushSettings(pushSettingsRequest), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postPushSettings(PushSettingsRequest pushSettingsRequest) {

@@ -37,7 +37,7 @@ public class SmsRequest extends ApiInvoker {
                 () -> fetchSimpleResult(email, smsCode),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     public Single requestSmsCode(String phone) {
@@ -45,7 +45,7 @@ public class SmsRequest extends ApiInvoker {
                 () -> fetchSmsCodeResponse(phone),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse fetchSimpleResult(String email, String smsCode) {

@@ -54,7 +54,7 @@ public class TfaPresenter extends ApiInvoker {
 
         return executeRequestWithCodes(
                 () -> postAuthToken(pinAndOtp), it -> toStatusCode((AuthTokenResponse) it), it -> ((AuthTokenResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private AuthTokenResponse postAuthToken(PinAndOtp pinAndOtp) {
@@ -64,7 +64,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchTfaStatus() {
         return executeRequestWithCodes(
                 this::getTfaStatus, it -> ((TfaStatusResponse) it).getStatus(), it -> ((TfaStatusResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private TfaStatusResponse getTfaStatus() {
@@ -74,7 +74,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchTfaSend(String type, String identityToken, String pinCode) {
         return executeRequestWithCodes(
                 () -> sendTfaCodeWith(type, identityToken, pinCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private TfaSendCodeResponse sendTfaCodeWith(String type, String identityToken, String pinCode) {
@@ -84,7 +84,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchTfaRequest() {
         return executeRequestWithCodes(
                 this::requestTfaCode, it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private TfaSendCodeResponse requestTfaCode() {
@@ -94,7 +94,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchSimpleResult(String type, String identityToken) {
         return executeRequestWithCodes(
                 () -> postSimpleRequest(type, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postSimpleRequest(String type, String identityToken) {
@@ -104,7 +104,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchResendTfa(String type, String identityToken) {
         return executeRequestWithCodes(
                 () -> resendTfaCode(type, identityToken), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**
@@ -118,7 +118,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchSendTfaRaw(String type, String identityToken, String otpCode) {
         return executeRequestWithCodes(
                 () -> sendTfaCodeRaw(type, identityToken, otpCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private TfaSendCodeResponse sendTfaCodeRaw(String type, String identityToken, String otpCode) {
@@ -133,7 +133,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchAuthTokenFields(String identityToken, String temporaryCredential, String type, String action, String otpCode) {
         return executeRequestWithCodes(
                 () -> postAuthTokenFields(temporaryCredential, identityToken, type, action, otpCode), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**
@@ -146,7 +146,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchSimpleCall(String temporaryCredential, String identityToken) {
         return executeRequestWithCodes(
                 () -> postSimpleCall(temporaryCredential, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postSimpleCall(String temporaryCredential, String identityToken) {
@@ -156,7 +156,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
         return executeRequestWithCodes(
                 () -> postAuthTokenFlag(temporaryCredential, flag, identityToken), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private AuthTokenResponse postAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
@@ -166,7 +166,7 @@ public class TfaPresenter extends ApiInvoker {
     public Single fetchAuthVerify(String authToken) {
         return executeRequestWithCodes(
                 () -> verifyAuthToken(authToken), it -> ((AuthTokenVerifyResponse) it).getStatus(), it -> ((AuthTokenVerifyResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private AuthTokenVerifyResponse verifyAuthToken(String authToken) {

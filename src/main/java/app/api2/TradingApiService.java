@@ -70,7 +70,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> sendTransferRequest(amount),
                 r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()).E();
+                r -> ((SimpleResponse) r).getMessage()).firstOrError();
     }
 
     private MarginCallCheckResponse fetchMarginCall() {
@@ -81,7 +81,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> fetchMarginCall(),
                 r -> ((MarginCallCheckResponse) r).getStatus(),
-                r -> ((MarginCallCheckResponse) r).getMessage()).E();
+                r -> ((MarginCallCheckResponse) r).getMessage()).firstOrError();
     }
 
     /**
@@ -97,7 +97,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> acknowledgeNotice(),
                 this::fallbackStatus,
-                this::fallbackMessage).E();
+                this::fallbackMessage).firstOrError();
     }
 
     private LeverageAlertMessageResponse fetchLeverageAlert(String s) {
@@ -108,7 +108,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> fetchLeverageAlert(text),
                 r -> ((LeverageAlertMessageResponse) r).getStatus(),
-                r -> ((LeverageAlertMessageResponse) r).getMessage()).E();
+                r -> ((LeverageAlertMessageResponse) r).getMessage()).firstOrError();
     }
 
     private LeverageOptionsResponse fetchLeverageOptions() {
@@ -119,7 +119,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> fetchLeverageOptions(),
                 r -> ((LeverageOptionsResponse) r).getStatus(),
-                r -> ((LeverageOptionsResponse) r).getMessage()).E();
+                r -> ((LeverageOptionsResponse) r).getMessage()).firstOrError();
     }
 
     private LeverageStatusResponse fetchLeverageStatus(String s) {
@@ -130,7 +130,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> fetchLeverageStatus(text),
                 r -> ((LeverageStatusResponse) r).getStatus(),
-                r -> ((LeverageStatusResponse) r).getMessage()).E();
+                r -> ((LeverageStatusResponse) r).getMessage()).firstOrError();
     }
 
     private LightningMandatoryResponse fetchLightningMandatory() {
@@ -141,7 +141,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> fetchLightningMandatory(),
                 r -> ((LightningMandatoryResponse) r).getStatus(),
-                r -> ((LightningMandatoryResponse) r).getMessage()).E();
+                r -> ((LightningMandatoryResponse) r).getMessage()).firstOrError();
     }
 
     private LightningTermsStatusResponse fetchLightningTermsStatus() {
@@ -152,7 +152,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> fetchLightningTermsStatus(),
                 r -> ((LightningTermsStatusResponse) r).getStatus(),
-                r -> ((LightningTermsStatusResponse) r).getMessage()).E();
+                r -> ((LightningTermsStatusResponse) r).getMessage()).firstOrError();
     }
 
     private MyCollateralResponse fetchMyCollateral(String s) {
@@ -167,7 +167,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> fetchMyCollateral(text),
                 this::fallbackStatus,
-                this::fallbackMessage).E();
+                this::fallbackMessage).firstOrError();
     }
 
     /**
@@ -181,7 +181,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> sendTransferRequestAlt(amount),
                 r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()).E();
+                r -> ((SimpleResponse) r).getMessage()).firstOrError();
     }
 
     /**
@@ -196,7 +196,7 @@ public class TradingApiService extends ApiInvoker {
         return executeRequestWithCodes(
                 () -> sendPaymentRequest(bd),
                 r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()).E();
+                r -> ((SimpleResponse) r).getMessage()).firstOrError();
     }
 
 }

@@ -29,7 +29,7 @@ public final class UsApiService extends ApiInvoker {
     public final UsBankApi getRegionApi() {
         UsBankApi bankApi = usRegionApi;
         if (bankApi != null) return bankApi;
-        Intrinsics.v("usRegionApi");
+        Intrinsics.throwUninitializedPropertyAccessException("usRegionApi");
         return null;
     }
 
@@ -67,7 +67,7 @@ public final class UsApiService extends ApiInvoker {
                 () -> loadUsState(this),
                 r -> ((UsStateResponse) r).getStatus(),
                 r -> ((UsStateResponse) r).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -83,7 +83,7 @@ public final class UsApiService extends ApiInvoker {
                 () -> loadDepositBank(this),
                 r -> ((UsDepositBankResponse) r).getStatus(),
                 r -> ((UsDepositBankResponse) r).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -98,7 +98,7 @@ public final class UsApiService extends ApiInvoker {
                 () -> loadWithdrawalAccounts(this),
                 r -> ((UsWithdrawalBankAccountsResponse) r).getStatus(),
                 r -> ((UsWithdrawalBankAccountsResponse) r).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -119,7 +119,7 @@ public final class UsApiService extends ApiInvoker {
                 () -> loadAchDeposit(this, i, str),
                 r -> ((UsAchDepositResponse) r).getStatus(),
                 r -> ((UsAchDepositResponse) r).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -176,7 +176,7 @@ public final class UsApiService extends ApiInvoker {
         io.reactivex.rxjava3.core.Single single = executeRequest(
                 () -> requestAchWithdraw(this, i, bigDecimal, str, str2),
                 (response, elements) -> buildAchWithdrawError(this, (UsAchWithdrawResponse) response, elements)
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -232,7 +232,7 @@ public final class UsApiService extends ApiInvoker {
         io.reactivex.rxjava3.core.Single single = executeRequest(
                 () -> requestUsTransfer(this, str, bigDecimal, z, str2, str3),
                 (response, elements) -> buildTransferError(this, (SimpleResponse) response, elements)
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -249,7 +249,7 @@ public final class UsApiService extends ApiInvoker {
                 () -> fetchUsUser(this, str),
                 r -> ((SimpleResponse) r).getStatus(),
                 r -> ((SimpleResponse) r).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -264,7 +264,7 @@ public final class UsApiService extends ApiInvoker {
                 () -> fetchUsStatus(this, i),
                 r -> ((SimpleResponse) r).getStatus(),
                 r -> ((SimpleResponse) r).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }

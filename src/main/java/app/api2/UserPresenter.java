@@ -31,7 +31,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchPushToken(String applicationId, String notificationToken) {
         return executeRequestWithCodes(
                 () -> postPushToken(applicationId, notificationToken), it -> ((PushTokenResponse) it).getStatus(), it -> ((PushTokenResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private PushTokenResponse postPushToken(String applicationId, String notificationToken) {
@@ -44,7 +44,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchSimpleOne(String couponCode) {
         return executeRequestWithCodes(
                 () -> postSimpleOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postSimpleOne(String couponCode) {
@@ -54,7 +54,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchSimpleTwo(String nickname) {
         return executeRequestWithCodes(
                 () -> postSimpleTwo(nickname), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postSimpleTwo(String nickname) {
@@ -67,7 +67,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchFlag(Boolean flag) {
         return executeRequestWithCodes(
                 () -> postFlag(flag), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postFlag(Boolean flag) {
@@ -80,7 +80,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchFile(File icon) {
         return executeRequestWithCodes(
                 () -> postFile(icon), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postFile(File icon) {
@@ -94,7 +94,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchFiveFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth) {
         return executeRequestWithCodes(
                 () -> postFiveFields(bankType, bankNum, bankBranch, bankNameNoEth, bankName), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postFiveFields(String bankType, String bankNum, String bankBranch, String bankNameNoEth, String bankName) {
@@ -108,7 +108,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchAmount(String fullAmount, BigDecimal amount, String signature) {
         return executeRequest(
                 () -> postAmount(fullAmount, amount, signature), (it, stackTraceElements) -> buildThrowable((SimpleResponse) it, stackTraceElements)
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postAmount(String fullAmount, BigDecimal amount, String signature) {
@@ -128,7 +128,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchEmpty() {
         return executeRequestWithCodes(
                 this::postEmpty, it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postEmpty() {
@@ -141,7 +141,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchOne(String couponCode) {
         return executeRequestWithCodes(
                 () -> postOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postOne(String couponCode) {
@@ -155,7 +155,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth, String bankId) {
         return executeRequestWithCodes(
                 () -> postSixFields(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private SimpleResponse postSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankId, String bankNameNoEth) {
@@ -165,7 +165,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchBankAccountList() {
         return executeRequestWithCodes(
                 this::fetchBankAccounts, it -> ((BankAccountsResponse) it).getStatus(), it -> ((BankAccountsResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private BankAccountsResponse fetchBankAccounts() {
@@ -175,7 +175,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchCurrentProfileInfo() {
         return executeRequestWithCodes(
                 this::fetchCurrentProfile, it -> ((CurrentProfileResponse) it).getStatus(), it -> ((CurrentProfileResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private CurrentProfileResponse fetchCurrentProfile() {
@@ -185,7 +185,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchCurrentSettingInfo() {
         return executeRequestWithCodes(
                 this::fetchCurrentSetting, it -> ((CurrentSettingResponse) it).getStatus(), it -> ((CurrentSettingResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private CurrentSettingResponse fetchCurrentSetting() {
@@ -195,7 +195,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchIconStatInfo() {
         return executeRequestWithCodes(
                 this::fetchIconStat, it -> ((IconStatResponse) it).getStatus(), it -> ((IconStatResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private IconStatResponse fetchIconStat() {
@@ -205,7 +205,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchJpFundInfo() {
         return executeRequestWithCodes(
                 this::fetchJpFund, it -> ((JpFundResponse2) it).getStatus(), it -> ((JpFundResponse2) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private JpFundResponse2 fetchJpFund() {
@@ -215,7 +215,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchLoginHistoryInfo() {
         return executeRequestWithCodes(
                 this::fetchLoginHistory, it -> ((LoginHistoryResponse) it).getStatus(), it -> ((LoginHistoryResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private LoginHistoryResponse fetchLoginHistory() {
@@ -225,7 +225,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchMyAccountInfo() {
         return executeRequestWithCodes(
                 this::fetchMyAccount, it -> ((MyAccountResponse) it).getStatus(), it -> ((MyAccountResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private MyAccountResponse fetchMyAccount() {
@@ -235,7 +235,7 @@ public class UserPresenter extends ApiInvoker {
     public Single fetchProfileInfo() {
         return executeRequestWithCodes(
                 this::fetchProfile, it -> ((ProfileResponse) it).getStatus(), it -> ((ProfileResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     private ProfileResponse fetchProfile() {

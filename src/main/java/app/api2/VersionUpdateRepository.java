@@ -24,7 +24,7 @@ public final class VersionUpdateRepository extends ApiInvoker {
     public final Single loadVersionUpdateStatus(final int versionCode) {
         Single single = executeRequestWithCodes(() -> requestVersionUpdateStatus(this, versionCode),
                 response -> ((VersionUpdateStatusResponse) response).getStatus(),
-                response -> ((VersionUpdateStatusResponse) response).getMessage()).E();
+                response -> ((VersionUpdateStatusResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -38,7 +38,7 @@ public final class VersionUpdateRepository extends ApiInvoker {
         if (versionApi != null) {
             return versionApi;
         }
-        Intrinsics.v("updateApi");
+        Intrinsics.throwUninitializedPropertyAccessException("updateApi");
         return null;
     }
 

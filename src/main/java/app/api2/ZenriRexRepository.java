@@ -86,7 +86,7 @@ public final class ZenriRexRepository extends ApiInvoker {
         zenriRexCurrencyAddRequest.setDryRun(dryRun);
         Single single = executeRequestWithCodes(() -> requestAddZenriRexCurrency(this, zenriRexCurrencyAddRequest),
                 response -> ((ZenriRexCurrencyAddResponse) response).getStatus(),
-                response -> ((ZenriRexCurrencyAddResponse) response).getMessage()).E();
+                response -> ((ZenriRexCurrencyAddResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -94,7 +94,7 @@ public final class ZenriRexRepository extends ApiInvoker {
     public final Single loadZenriRexCurrencies(final String localCurrencyCode) {
         Single single = executeRequestWithCodes(() -> requestZenriRexCurrencies(this, localCurrencyCode),
                 response -> ((ZenriRexCurrencyListResponse) response).getStatus(),
-                response -> ((ZenriRexCurrencyListResponse) response).getMessage()).E();
+                response -> ((ZenriRexCurrencyListResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -108,7 +108,7 @@ public final class ZenriRexRepository extends ApiInvoker {
         if (zenriRexApi != null) {
             return zenriRexApi;
         }
-        Intrinsics.v("zenriRexApi");
+        Intrinsics.throwUninitializedPropertyAccessException("zenriRexApi");
         return null;
     }
 
@@ -116,7 +116,7 @@ public final class ZenriRexRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         Single single = executeRequestWithCodes(() -> requestZenriRexSettingItems(this, productCode),
                 response -> ((ZenriRexSettingItemsResponse) response).getStatus(),
-                response -> ((ZenriRexSettingItemsResponse) response).getMessage()).E();
+                response -> ((ZenriRexSettingItemsResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -124,7 +124,7 @@ public final class ZenriRexRepository extends ApiInvoker {
     public final Single loadTermsOfUse() {
         Single single = executeRequestWithCodes(() -> requestTermsOfUse(this),
                 response -> ((TermsOfUseResponse) response).getStatus(),
-                response -> ((TermsOfUseResponse) response).getMessage()).E();
+                response -> ((TermsOfUseResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -133,7 +133,7 @@ public final class ZenriRexRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(ids, "ids");
         Single single = executeRequestWithCodes(() -> requestZenriRexTermsOfUse(this, ids),
                 response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).E();
+                response -> ((SimpleResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -148,7 +148,7 @@ public final class ZenriRexRepository extends ApiInvoker {
         zenriRexCurrencyRemoveRequest.setProductCode(productCode);
         Single single = executeRequestWithCodes(() -> requestRemoveZenriRexCurrency(this, zenriRexCurrencyRemoveRequest),
                 response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).E();
+                response -> ((SimpleResponse) response).getMessage()).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }

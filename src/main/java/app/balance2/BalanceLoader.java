@@ -197,7 +197,7 @@ public final class BalanceLoader {
     }
 
     public final io.reactivex.rxjava3.core.Single fetchBalances() {
-        final io.reactivex.rxjava3.core.Single balanceItemsSingle = this.homeApiClient.getBalance(this.config.getAccumulate()).u(new Function() {
+        final io.reactivex.rxjava3.core.Single balanceItemsSingle = this.homeApiClient.getBalance(this.config.getAccumulate()).map(new Function() {
             @Override
             public Object a(final Object o) {
                 return buildBalanceList((BalanceResponse) o);

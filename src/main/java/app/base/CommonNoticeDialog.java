@@ -72,12 +72,12 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(scrollTextBinding, "inflate(...)");
         binding = scrollTextBinding;
         if (this.binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollTextBinding = null;
         }
         scrollTextBinding.bodyText.setText(title);
         if (this.binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollTextBinding = null;
         }
         TextView messageView = scrollTextBinding.titleText;
@@ -88,12 +88,12 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if (this.binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollTextBinding = null;
         }
         scrollTextBinding.actionButton.setOnClickListener(view -> onDismissClick(this, view));
         if (this.binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return scrollTextBinding.getRoot();
     }

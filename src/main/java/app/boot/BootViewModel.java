@@ -149,7 +149,7 @@ public final class BootViewModel extends ViewModel {
                 if (serviceAvailability instanceof AvailabilityState.Available) {
                     zero = loadBootTransition(deepLink);
                 } else {
-                    zero = io.reactivex.rxjava3.core.Single.t(BootTransition.ServiceUnavailable.INSTANCE);
+                    zero = io.reactivex.rxjava3.core.Single.just(BootTransition.ServiceUnavailable.INSTANCE);
                 }
                 return zero;
             }
@@ -157,7 +157,7 @@ public final class BootViewModel extends ViewModel {
         // A failure anywhere in this chain goes to loadErrorState, not transitionErrorState. That
         // includes the NoSuchElementException from loadBootTransition when no update matches the
         // region.
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(serviceAvailableCheck, new Function1<Throwable, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(serviceAvailableCheck, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
                 final MutableStateFlow<OneTimeValue<Throwable>> errorState = loadErrorState;
@@ -190,7 +190,7 @@ public final class BootViewModel extends ViewModel {
      */
     public final void fetchMandatoryTasks() {
         final io.reactivex.rxjava3.core.Single observe = this.registerUseCase.loadMandatoryItems().C(this.workerScheduler);
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(observe, new Function1<Throwable, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observe, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
                 final MutableStateFlow<OneTimeValue<Throwable>> errorState = loadErrorState;
@@ -207,7 +207,7 @@ public final class BootViewModel extends ViewModel {
                 OneTimeValue<BootTransition> current;
                 do {
                     current = state.getValue();
-                } while (!state.compareAndSet(current, new OneTimeValue<>(new BootTransition.Account.MandatoryTasks(mandatoryTasks))));
+                } while (!state.compareAndSet(current, new OneTimeValue<>(new BootTransition.Registration.MandatoryTasks(mandatoryTasks))));
                 return Unit.INSTANCE;
             }
         }), this.disposables);
@@ -220,7 +220,7 @@ public final class BootViewModel extends ViewModel {
     public final void handleDralaVanTransition(final BootTransition.Destination.TokenStep transition) {
         if (transition instanceof BootTransition.Destination.TokenStep.DralaVan) {
             final io.reactivex.rxjava3.core.Single verifyToken = this.dralaVanUseCase.verifyToken(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken()).C(this.workerScheduler);
-            io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(verifyToken, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(verifyToken, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
                     // Failed is written before the error, so a collector of transitionState still
@@ -280,9 +280,9 @@ public final class BootViewModel extends ViewModel {
      * expiry in tfaUseCase, resolve the region, then reload config if needed. A failure at any
      * step skips the rest and yields LoginFailed followed by the error.
      */
-    public final void handleLoginAction(final BootTransition.Account.RegisterAccount transition) {
-        if (transition instanceof BootTransition.Account.RegisterAccount.WithToken) {
-            final io.reactivex.rxjava3.core.Completable completable = this.loginUseCase.login(((BootTransition.Account.RegisterAccount.WithToken) transition).getRegisterToken(), this.regionConfig.getDeviceId()).L(new io.reactivex.rxjava3.functions.Function() {
+    public final void handleLoginAction(final BootTransition.Registration.RegisterTokenStep transition) {
+        if (transition instanceof BootTransition.Registration.RegisterTokenStep.RegisterAccount) {
+            final io.reactivex.rxjava3.core.Completable completable = this.loginUseCase.login(((BootTransition.Registration.RegisterTokenStep.RegisterAccount) transition).getRegisterToken(), this.regionConfig.getDeviceId()).L(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public Object a(final Object o) {
                     return c((AuthTokenResponse) o);
@@ -316,14 +316,14 @@ public final class BootViewModel extends ViewModel {
                     return complete;
                 }
             }).o(this.workerScheduler);
-            io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completable, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                     OneTimeValue<BootTransition> current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Account.LoginFailed.INSTANCE)));
+                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Registration.RegistrationDone.INSTANCE)));
                     final MutableStateFlow<OneTimeValue<Throwable>> errorState = transitionErrorState;
                     OneTimeValue<Throwable> currentError;
                     do {
@@ -338,7 +338,7 @@ public final class BootViewModel extends ViewModel {
                     OneTimeValue<BootTransition> current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Account.LoginCompleted.INSTANCE)));
+                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Registration.RegistrationComplete.INSTANCE)));
                     return Unit.INSTANCE;
                 }
             }), this.disposables);
@@ -351,7 +351,7 @@ public final class BootViewModel extends ViewModel {
      */
     public final void activateAppThen(final Function0<Unit> action) {
         final io.reactivex.rxjava3.core.Completable completable = this.appActivationUseCase.sendVisitNotification().o(this.workerScheduler);
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completable, new Function1<Throwable, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
                 action.invoke();
@@ -517,7 +517,7 @@ public final class BootViewModel extends ViewModel {
     private final io.reactivex.rxjava3.core.Single loadAppConfig(final boolean useCacheOnly) {
         // The parameter is named useCacheOnly, but loadBootTransition passes isAuthenticated and
         // the login path passes true.
-        final io.reactivex.rxjava3.core.Single map = AppConfigRepository.fetchConfigWithDefaults(this.appConfigUseCase, null, useCacheOnly, 1, null).u(TrueOrThrowFunction.instance);
+        final io.reactivex.rxjava3.core.Single map = AppConfigRepository.fetchConfigWithDefaults(this.appConfigUseCase, null, useCacheOnly, 1, null).map(TrueOrThrowFunction.instance);
         return map;
     }
 
@@ -528,7 +528,7 @@ public final class BootViewModel extends ViewModel {
      * the Pair.
      */
     private final io.reactivex.rxjava3.core.Single loadBootTransition(final Uri deepLink) {
-        final io.reactivex.rxjava3.core.Single authenticated = this.loginUseCase.isAuthenticated().E().C(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single authenticated = this.loginUseCase.isAuthenticated().firstOrError().C(this.workerScheduler);
         final io.reactivex.rxjava3.core.Single configLoaded = this.appConfigUseCase.loadConfigObservable().C(this.workerScheduler);
         final io.reactivex.rxjava3.core.Single updateStatus = this.fetchUpdateStatusUseCase.fetchUpdateStatus(285).C(this.workerScheduler);
         final io.reactivex.rxjava3.core.Single combineLatest = wl.d_2.a_5.b(authenticated, configLoaded, updateStatus);
@@ -548,7 +548,7 @@ public final class BootViewModel extends ViewModel {
                 // appConfigUseCase.isStatusMatched() are true. An unauthenticated user reloads
                 // with useCacheOnly false.
                 if (statusMatches && appConfigUseCase.isStatusMatched()) {
-                    loadAppConfigObservable = io.reactivex.rxjava3.core.Single.t(Unit.INSTANCE);
+                    loadAppConfigObservable = io.reactivex.rxjava3.core.Single.just(Unit.INSTANCE);
                 }
                 else {
                     loadAppConfigObservable = loadAppConfig(isAuthenticated);
@@ -561,7 +561,7 @@ public final class BootViewModel extends ViewModel {
                     single2 = featureFlagUseCase.getFeatureFlagInfo();
                 }
                 else {
-                    single2 = io.reactivex.rxjava3.core.Single.t(new FeatureFlagInfo(false, 1, null));
+                    single2 = io.reactivex.rxjava3.core.Single.just(new FeatureFlagInfo(false, 1, null));
                 }
                 final io.reactivex.rxjava3.core.Single doOnSuccess = single2.l(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
@@ -623,7 +623,7 @@ public final class BootViewModel extends ViewModel {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
         };
-        final io.reactivex.rxjava3.core.Single map = flatMap.u(function2);
+        final io.reactivex.rxjava3.core.Single map = flatMap.map(function2);
         return map;
     }
 }

@@ -355,7 +355,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
                 null
         );
         // Held in disposables, so onCleared stops the polling.
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(subscription, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(subscription, disposables);
     }
 
     public final void logProductSelected(Marketplace productCode) {

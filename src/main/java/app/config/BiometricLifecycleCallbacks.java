@@ -43,7 +43,7 @@ public final class BiometricLifecycleCallbacks implements Application.ActivityLi
     public void onActivityResumed(Activity activity) {
         // BootActivity or an unset flag returns before clearing, so the flag stays set for the
         // next resumed activity.
-        if (kotlin.jvm.internal.Intrinsics.c(activity.getClass().getName(), com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity.class.getName()) || !this.app.biometricStarted) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getClass().getName(), com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity.class.getName()) || !this.app.biometricStarted) {
             return;
         }
         String name = activity.getClass().getName();

@@ -113,7 +113,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
                 CustomerProfileViewModel.access$getSubmitMutable$p(CustomerProfileViewModel.this).m(Unit.INSTANCE);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.d(o, new SubmitErrorHandler(), new SubmitCompleteHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(o, new SubmitErrorHandler(), new SubmitCompleteHandler()), this.disposables);
     }
 
     public final LiveData getSubmitResult() {
@@ -160,7 +160,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
                 CustomerProfileViewModel.access$getProfileMutable$p(CustomerProfileViewModel.this).m(it);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(s, new FetchErrorHandler(), new FetchSuccessHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(s, new FetchErrorHandler(), new FetchSuccessHandler()), this.disposables);
     }
 
     public final LiveData getProfile() {

@@ -167,7 +167,7 @@ public class AppModule {
     }
 
     public com.google.android.play.core.appupdate.AppUpdateManager provideLocalizer(Context context) {
-        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.a(context);
+        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
     }
 
     BankSearchApi provideBankSearchApi() {
@@ -273,8 +273,8 @@ public class AppModule {
         return new AppUrls(context);
     }
 
-    public androidx.core.app.n_2 provideNotificationManager(Context context) {
-        return androidx.core.app.n_2.b(context);
+    public androidx.core.app.NotificationManagerCompat provideNotificationManager(Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context);
     }
 
     /**

@@ -62,7 +62,7 @@ public class LocalServiceModule {
      * Not cached either: each call builds a new instance.
      */
     public com.google.gson.Gson provideSchedulerFactory() {
-        return new com.google.gson.GsonBuilder().b();
+        return new com.google.gson.GsonBuilder().create();
     }
 
     public WalletLogStore provideSessionStore(Context context, AppConfig2 appConfig2) {

@@ -74,26 +74,26 @@ public final class ExchangeRepository {
             }
         });
         final BalanceMapper balanceMapper = new BalanceMapper(exchangeCode);
-        io.reactivex.rxjava3.core.Single single = balanceSingle.u(balanceMapper);
+        io.reactivex.rxjava3.core.Single single = balanceSingle.map(balanceMapper);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
     public final io.reactivex.rxjava3.core.Single getCircuitBreakInfo(ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
-        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.getCircuitBreak(exchangeCode).u(new CircuitBreakMapper(exchangeCode));
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.getCircuitBreak(exchangeCode).map(new CircuitBreakMapper(exchangeCode));
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
     public final io.reactivex.rxjava3.core.Single getExchangeFees() {
-        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.getFees().u(FeeMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.getFees().map(FeeMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
     public final io.reactivex.rxjava3.core.Single getMarketRestrictions() {
-        io.reactivex.rxjava3.core.Single single = this.marketApiClient.getRestriction().u(MarketRestrictionMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single single = this.marketApiClient.getRestriction().map(MarketRestrictionMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
@@ -110,7 +110,7 @@ public final class ExchangeRepository {
         Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
         // Only exchange code, order type, side, price and size are sent. Order source and time in
         // force are copied from the request by ChildOrderValidateMapper.
-        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue()).u(new ChildOrderValidateMapper(orderRequest));
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue()).map(new ChildOrderValidateMapper(orderRequest));
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }

@@ -117,7 +117,7 @@ public final class ExchangeSyncRepository {
         // code.
         return ExchangeRepository.listOrdersWithDefaults(exchangeApiClient, exchangeCode, page, count,
                         OrderState.ActiveState.INSTANCE, null, 16, null)
-                .u(new Function() {
+                .map(new Function() {
                     @Override
                     public Object a(Object value) {
                         ExchangeOrderListResponse response = (ExchangeOrderListResponse) value;
@@ -128,7 +128,7 @@ public final class ExchangeSyncRepository {
 
     private io.reactivex.rxjava3.core.Single fetchChildOrders() {
         return exchangeApiClient.getChildOrders(exchangeCode)
-                .u(new Function() {
+                .map(new Function() {
                     @Override
                     public Object a(Object value) {
                         ExchangeChildOrderListAllResponse response = (ExchangeChildOrderListAllResponse) value;
@@ -218,7 +218,7 @@ public final class ExchangeSyncRepository {
 
     private io.reactivex.rxjava3.core.Single fetchMyExecutions(int page) {
         return exchangeApiClient.getMyExecutions(exchangeCode, page)
-                .u(new Function() {
+                .map(new Function() {
                     @Override
                     public Object a(Object value) throws ParseException {
                         MyExecutionListResponse response = (MyExecutionListResponse) value;
@@ -229,7 +229,7 @@ public final class ExchangeSyncRepository {
 
     private io.reactivex.rxjava3.core.Single fetchExecutionSummaries(int page) {
         return exchangeApiClient.getMyExecutionSummaries(exchangeCode, page)
-                .u(new Function() {
+                .map(new Function() {
                     @Override
                     public Object a(Object value) {
                         MyExecutionSummaryListResponse response = (MyExecutionSummaryListResponse) value;
@@ -241,7 +241,7 @@ public final class ExchangeSyncRepository {
     private io.reactivex.rxjava3.core.Single fetchParentOrder(final ParentOrderKey key) {
         // The detail is looked up by acceptance ID alone; the other identifier is passed as null.
         return exchangeApiClient.getParentOrderDetail(exchangeCode, null, key.getParentOrderAcceptanceId())
-                .u(new Function() {
+                .map(new Function() {
                     @Override
                     public Object a(Object value) {
                         ExchangeParentOrderDetailResponse response = (ExchangeParentOrderDetailResponse) value;
@@ -289,11 +289,11 @@ public final class ExchangeSyncRepository {
                         ArrayList<ExchangeParentOrder> fetchedParents = new ArrayList<>();
                         // Without any detail request the empty list is emitted directly.
                         return requests.isEmpty()
-                                ? io.reactivex.rxjava3.core.Single.t(fetchedParents)
+                                ? io.reactivex.rxjava3.core.Single.just(fetchedParents)
                                 : io.reactivex.rxjava3.core.Single.K(requests, new ParentOrderPages.ChildOrderFilter(fetchedParents));
                     }
                 })
-                .u(new ParentOrderBatchCheck(page));
+                .map(new ParentOrderBatchCheck(page));
     }
 
     /**
@@ -837,11 +837,11 @@ public final class ExchangeSyncRepository {
         // Board and ticker are requested separately and paired by BoardTickerCombiner before the
         // store is updated.
         io.reactivex.rxjava3.core.Flowable boardFlowable = io.reactivex.rxjava3.core.Flowable.z(() -> {
-            ExchangeOrderBook board = (ExchangeOrderBook) exchangeApiClient.getBoard(exchangeCode, depth).u(new BoardResponseMapper(this)).f();
+            ExchangeOrderBook board = (ExchangeOrderBook) exchangeApiClient.getBoard(exchangeCode, depth).map(new BoardResponseMapper(this)).f();
             return board;
         });
         io.reactivex.rxjava3.core.Flowable tickerFlowable = io.reactivex.rxjava3.core.Flowable.z(() -> {
-            Ticker ticker = (Ticker) exchangeApiClient.getTicker(exchangeCode).u(TickerResponseMapper.INSTANCE).f();
+            Ticker ticker = (Ticker) exchangeApiClient.getTicker(exchangeCode).map(TickerResponseMapper.INSTANCE).f();
             return ticker;
         });
         io.reactivex.rxjava3.core.Flowable combined = io.reactivex.rxjava3.core.Flowable.Z(boardFlowable, tickerFlowable, BoardTickerCombiner.INSTANCE);

@@ -250,7 +250,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             @Override
             public Object T(Object o) {
                 onError((Throwable) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onError(Throwable it) {
@@ -267,7 +267,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             @Override
             public Object T(Object o) {
                 onSuccess((ValidationResult) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onSuccess(ValidationResult it) {
@@ -277,7 +277,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             }
         }
         // Added to disposables so that i() ends it along with the other subscriptions.
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, new SubmitErrorHandler(), new SubmitSuccessHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new SubmitErrorHandler(), new SubmitSuccessHandler()), this.disposables);
     }
 
     public final void beginSubmit() {
@@ -600,7 +600,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             @Override
             public Object T(Object o) {
                 onError((Throwable) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onError(Throwable it) {
@@ -617,7 +617,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             @Override
             public Object T(Object o) {
                 onLoaded((ArrayList) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onLoaded(ArrayList it) {
@@ -626,7 +626,7 @@ public final class CustomerProfileViewModel extends ViewModel {
                 CustomerProfileViewModel.this.visaStatusesState.setValue(it);
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, new VisaStatusesErrorHandler(), new VisaStatusesHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new VisaStatusesErrorHandler(), new VisaStatusesHandler()), this.disposables);
     }
 
     public static final class CustomerProfileViewModelCompanion {
