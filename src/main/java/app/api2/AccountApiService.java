@@ -18,12 +18,12 @@ public class AccountApiService extends ApiInvoker {
     AppConfig2 callbacks;
 
     @Override
-    protected void applyBasePath() {
+    protected void configureApiBaseUrl() {
         api.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String currentBasePath() {
+    protected String getDefaultBaseUrl() {
         return api.getBaseUrl();
     }
 

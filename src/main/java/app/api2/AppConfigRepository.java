@@ -76,12 +76,12 @@ public final class AppConfigRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getConfigApi().setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         String basePath = getConfigApi().getBasePath();
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;

@@ -52,12 +52,12 @@ public class AuthRequest extends ApiInvoker {
     }
 
     @Override
-    protected void updateBasePath() {
-        authApi.setBaseUrl(resolveBasePath());
+    protected void configureApiBaseUrl() {
+        authApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return authApi.getBaseUrl();
     }
 

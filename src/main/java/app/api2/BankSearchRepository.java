@@ -28,12 +28,12 @@ public class BankSearchRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         this.bankApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return this.bankApi.getBaseUrl();
     }
 }

@@ -45,12 +45,12 @@ public final class CampaignBannersPresenter extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getCampaignBannersApi().setBasePath(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         String basePath = getCampaignBannersApi().getBasePath();
         // A null base path from the client fails here with NullPointerException rather than
         // reaching the caller.

@@ -95,12 +95,12 @@ public class CoinAddressService extends ApiInvoker {
     }
 
     @Override
-    protected void applyBasePath() {
+    protected void configureApiBaseUrl() {
         this.api.setBaseUrl(this.getAccessToken());
     }
 
     @Override
-    protected String getCurrentBasePath() {
+    protected String getDefaultBaseUrl() {
         // Reads getBaseUrl from the api on each call.
         return this.api.getBaseUrl();
     }

@@ -43,12 +43,12 @@ public class CouponPresenter extends ApiInvoker {
      * leaves the new one unconfigured.
      */
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         couponApi.setBasePath(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return couponApi.getBasePath();
     }
 }

@@ -32,14 +32,14 @@ public final class CustomerRepository extends ApiInvoker {
     public AppConfig2 config;
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         // This runs against the injected CustomerApi, so it also fails if customerApi has not been
         // assigned yet.
         getCustomerApi().setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         String basePath = getCustomerApi().getBasePath();
         // Throws if the API reports a null base path, so this method never returns null.
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");

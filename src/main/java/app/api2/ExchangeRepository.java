@@ -89,7 +89,7 @@ public final class ExchangeRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getExchangeApi().setBaseUrl(getAccessToken());
     }
 
@@ -304,7 +304,7 @@ public final class ExchangeRepository extends ApiInvoker {
     }
 
     @Override
-    protected String resolveBasePath() {
+    protected String getDefaultBaseUrl() {
         // The base path is read from the same client that sends the requests.
         String basePath = getExchangeApi().getBasePath();
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");

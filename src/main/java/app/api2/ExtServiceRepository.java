@@ -63,12 +63,12 @@ public final class ExtServiceRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getExtServiceApi().setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         String basePath = getExtServiceApi().getBasePath();
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;

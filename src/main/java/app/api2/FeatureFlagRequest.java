@@ -19,8 +19,8 @@ public final class FeatureFlagRequest extends ApiInvoker {
     public AppConfig2 deviceIdProvider;
 
     @Override
-    protected void updateBasePath() {
-        getFeatureFlagApi().setBaseUrl(resolveBasePath());
+    protected void configureApiBaseUrl() {
+        getFeatureFlagApi().setBaseUrl(getAccessToken());
     }
 
     public FeatureFlagApi getFeatureFlagApi() {
@@ -39,7 +39,7 @@ public final class FeatureFlagRequest extends ApiInvoker {
     }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return getFeatureFlagApi().getBasePath();
     }
 }

@@ -26,12 +26,12 @@ public class FriendRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         this.friendApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return this.friendApi.getBaseUrl();
     }
 }

@@ -81,13 +81,13 @@ public class HistoryRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         // historyApi is used directly, so it must be injected before configuration.
         this.historyApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return this.historyApi.getBaseUrl();
     }
 }

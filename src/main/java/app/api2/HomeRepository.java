@@ -138,13 +138,13 @@ public class HomeRepository extends ApiInvoker {
      * Both clients are set here: homeApi through setBaseUrl, tradeApi through setBasePath.
      */
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         this.homeApi.setBaseUrl(getAccessToken());
         this.tradeApi.setBasePath(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         // Only homeApi's base URL is reported. tradeApi's is not consulted.
         return this.homeApi.getBaseUrl();
     }

@@ -19,8 +19,8 @@ public final class InvitationRequest extends ApiInvoker {
     public AppConfig2 deviceIdProvider;
 
     @Override
-    protected void updateBasePath() {
-        getInvitationApi().setBaseUrl(resolveBasePath());
+    protected void configureApiBaseUrl() {
+        getInvitationApi().setBaseUrl(getAccessToken());
     }
 
     public FriendInvitationApi getInvitationApi() {
@@ -28,7 +28,7 @@ public final class InvitationRequest extends ApiInvoker {
     }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return getInvitationApi().getBasePath();
     }
 

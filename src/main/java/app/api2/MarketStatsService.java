@@ -23,13 +23,13 @@ public final class MarketStatsService extends ApiInvoker {
    }
 
    @Override
-   protected String getCurrentBasePath() {
+   protected String getDefaultBaseUrl() {
       String basePath = this.getApi().getBasePath();
       return basePath;
    }
 
    @Override
-   protected void applyBasePath() {
+   protected void configureApiBaseUrl() {
       this.getApi().setBaseUrl(this.getAccessToken());
    }
 }

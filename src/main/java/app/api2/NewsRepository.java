@@ -82,12 +82,12 @@ public final class NewsRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getNewsApi().setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return getNewsApi().getBaseUrl();
     }
 }

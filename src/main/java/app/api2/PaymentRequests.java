@@ -104,13 +104,13 @@ public class PaymentRequests extends ApiInvoker {
     }
 
     @Override
-    protected String getCurrentBasePath() {
+    protected String getDefaultBaseUrl() {
         // Read from the api on every call, so it reflects any later setBasePath.
         return this.api.getBasePath();
     }
 
     @Override
-    protected void applyBasePath() {
+    protected void configureApiBaseUrl() {
         this.api.setBasePath(this.getAccessToken());
     }
 

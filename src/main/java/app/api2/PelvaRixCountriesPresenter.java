@@ -46,12 +46,12 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getJpRegionApi().setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         String basePath = getJpRegionApi().getBasePath();
         // A null base path from the client fails here rather than reaching ApiInvoker.
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");

@@ -27,7 +27,7 @@ public class PnlRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         pnlApi.setBaseUrl(getAccessToken());
     }
 
@@ -42,7 +42,7 @@ public class PnlRepository extends ApiInvoker {
     }
 
     @Override
-    protected String resolveBasePath() {
+    protected String getDefaultBaseUrl() {
         return pnlApi.getBaseUrl();
     }
 }

@@ -19,12 +19,12 @@ public final class PnlRequest extends ApiInvoker {
     public AppConfig2 deviceIdProvider;
 
     @Override
-    protected void updateBasePath() { getPnlApi().setBaseUrl(resolveBasePath()); }
+    protected void configureApiBaseUrl() { getPnlApi().setBaseUrl(getAccessToken()); }
 
     public PnlApi getPnlApi() { return pnlApi; }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return getPnlApi().getBasePath();
     }
 

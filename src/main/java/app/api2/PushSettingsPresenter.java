@@ -44,12 +44,12 @@ public class PushSettingsPresenter extends ApiInvoker {
      * leaves the new one unconfigured.
      */
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         pushApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return pushApi.getBaseUrl();
     }
 }

@@ -20,12 +20,12 @@ public class SmsRequest extends ApiInvoker {
     AppConfig2 deviceIdProvider;
 
     @Override
-    protected void updateBasePath() {
-        smsApi.setBasePath(resolveBasePath());
+    protected void configureApiBaseUrl() {
+        smsApi.setBasePath(getAccessToken());
     }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return smsApi.getBasePath();
     }
 

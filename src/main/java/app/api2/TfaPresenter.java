@@ -178,12 +178,12 @@ public class TfaPresenter extends ApiInvoker {
      * getBasePath reads getBaseUrl from the same client.
      */
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         tfaApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return tfaApi.getBaseUrl();
     }
 }

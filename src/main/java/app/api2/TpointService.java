@@ -28,14 +28,14 @@ public final class TpointService extends ApiInvoker {
    }
 
    @Override
-   protected String getCurrentBasePath() {
+   protected String getDefaultBaseUrl() {
       // Read from the api on each call and never cached here.
       String basePath = this.getApi().getBasePath();
       return basePath;
    }
 
    @Override
-   protected void applyBasePath() {
+   protected void configureApiBaseUrl() {
       this.getApi().setBaseUrl(this.getAccessToken());
    }
 }

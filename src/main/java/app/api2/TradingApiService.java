@@ -35,12 +35,12 @@ public class TradingApiService extends ApiInvoker {
      * from the same api object.
      */
     @Override
-    protected void applyBasePath() {
+    protected void configureApiBaseUrl() {
         api.setBasePath(getAccessToken());
     }
 
     @Override
-    protected String currentBasePath() {
+    protected String getDefaultBaseUrl() {
         return api.getBasePath();
     }
 

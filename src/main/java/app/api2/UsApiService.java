@@ -36,14 +36,14 @@ public final class UsApiService extends ApiInvoker {
     public AppConfig2 callbacks;
 
     @Override
-    protected void applyBasePath() {
+    protected void configureApiBaseUrl() {
         // The base path is the getAccessToken() value, set through getRegionApi so an unset api
         // takes the same route.
         getRegionApi().setBasePath(getAccessToken());
     }
 
     @Override
-    protected String currentBasePath() {
+    protected String getDefaultBaseUrl() {
         String s = getRegionApi().getBasePath();
         Intrinsics.checkNotNullExpressionValue(s, "getBasePath(...)");
         return s;

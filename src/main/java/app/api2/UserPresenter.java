@@ -247,12 +247,12 @@ public class UserPresenter extends ApiInvoker {
      * same client.
      */
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         userApi.setApiBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return userApi.getApiBaseUrl();
     }
 }

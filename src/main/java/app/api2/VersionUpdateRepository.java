@@ -43,7 +43,7 @@ public final class VersionUpdateRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getUpdateApi().setBaseUrl(getAccessToken());
     }
 
@@ -51,7 +51,7 @@ public final class VersionUpdateRepository extends ApiInvoker {
      * Reports the client's base path, while configureApi sets its base URL.
      */
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         String basePath = getUpdateApi().getBasePath();
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;

@@ -154,13 +154,13 @@ public final class ZenriRexRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         // This client is configured with setBasePath, while most repositories here use setBaseUrl.
         getZenriRexApi().setBasePath(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         String basePath = getZenriRexApi().getBasePath();
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;
