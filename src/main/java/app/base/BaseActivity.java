@@ -56,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // root.
         View view = this instanceof HomeActivity ? findViewById(ResourceIds.homeSnackbarAnchor) : this instanceof EntranceActivity ? findViewById(ResourceIds.entranceSnackbarAnchor) : findViewById(android.R.id.content);
         Snackbar snackbar = Snackbar.make(view, message, 0);
-        snackbar.s(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
+        snackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
                 // Runs on every dismissal, whatever the dismiss event; a null callback throws
@@ -68,8 +68,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             public void onShown(Snackbar sb) {
             }
         });
-        ((TextView) snackbar.I().findViewById(com.google.android.material.R.id.Q)).setMaxLines(20);
-        snackbar.Z();
+        ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(20);
+        snackbar.show();
     }
 
     /**
@@ -80,8 +80,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intent intent = BootActivity.createIntent(this);
         intent.setFlags(872415232);
         TaskStackBuilder.create(this)
-                .a(intent)
-                .r();
+                .addNextIntent(intent)
+                .startActivities();
     }
 
     public App getApp2() {

@@ -45,7 +45,7 @@ import app.account.TtlCache;
 import app.account.UsBankAccountService;
 import app.account.UsDepositCancelService;
 import app.account.UsStateRepository;
-import app.account.UsTransferRepository;
+import app.account.UsBankAccountRepository;
 import app.account.VisitNotifier;
 import app.account.VisitorIdRepository;
 import app.account.WebViewTokenRepository;
@@ -292,8 +292,8 @@ public class ComponentFactory {
     public DepositInfoLoader createDepositInfoLoader(UserPresenter userPresenter, FundRepository fundRepository) {
         return new DepositInfoLoader(userPresenter, fundRepository);
     }
-    public UsTransferRepository createUsTransferRepository(RequestCache requestCache, UsApiService usApiService) {
-        return new UsTransferRepository(requestCache, usApiService);
+    public UsBankAccountRepository createUsTransferRepository(RequestCache requestCache, UsApiService usApiService) {
+        return new UsBankAccountRepository(requestCache, usApiService);
     }
     public WithdrawalNoticeUseCase createWithdrawalNoticeUseCase(RequestCache requestCache, UserPresenter userPresenter, FundRepository fundRepository) {
         return new WithdrawalNoticeUseCase(requestCache, userPresenter, fundRepository);
