@@ -377,9 +377,9 @@ public final class BootViewModel extends ViewModel {
      * the fallback transition is emitted instead.
      */
     public final void handleUpdateRecommended(final BootTransition.UpdateRecommended updateTransition) {
-        this.checkForUpdate(new Function1<bh.a_2, Unit>() {
+        this.checkForUpdate(new Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit>() {
             @Override
-            public Unit invoke(final bh.a_2 appUpdateInfo) {
+            public Unit invoke(final com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
                 final int versionCode = appUpdateInfo.a();
                 if (!recommendedUpdateUseCase.isRecommendedUpdateAvailable(versionCode)) {
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
@@ -418,9 +418,9 @@ public final class BootViewModel extends ViewModel {
      * fails, RequiredUpdateUnavailable is emitted with the same message.
      */
     public final void handleUpdateTransition(final BootTransition.UpdateRequired updateTransition) {
-        this.checkForUpdate(new Function1<bh.a_2, Unit>() {
+        this.checkForUpdate(new Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit>() {
             @Override
-            public Unit invoke(final bh.a_2 it) {
+            public Unit invoke(final com.google.android.play.core.appupdate.AppUpdateInfo it) {
                 final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                 OneTimeValue<BootTransition> current;
                 do {
@@ -488,16 +488,16 @@ public final class BootViewModel extends ViewModel {
      * When the check is disabled, onUpdateNotFound runs synchronously. A failed fetch also ends in
      * onUpdateNotFound, so callers handle "no update" and "check failed" the same way.
      */
-    private final void checkForUpdate(final Function1<bh.a_2, Unit> onUpdateAvailable, final Function0<Unit> onUpdateNotFound) {
+    private final void checkForUpdate(final Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit> onUpdateAvailable, final Function0<Unit> onUpdateNotFound) {
         if (!this.updateCheckEnabled) {
             onUpdateNotFound.invoke();
         }
         else {
             final gg.h_2 fetchUpdateInfo = this.appUpdateManager.a();
             // An update is reported only when one is available (2) and update type 1 is allowed.
-            final Function1<bh.a_2, Unit> updateHandler = new Function1<bh.a_2, Unit>() {
+            final Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit> updateHandler = new Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit>() {
                 @Override
-                public Unit invoke(final bh.a_2 info) {
+                public Unit invoke(final com.google.android.play.core.appupdate.AppUpdateInfo info) {
                     final boolean updateAvailable = info.c() == 2;
                     final boolean typeAllowed = info.b(1);
                     if (updateAvailable && typeAllowed) {
@@ -509,7 +509,7 @@ public final class BootViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             };
-            fetchUpdateInfo.g(result -> updateHandler.invoke((bh.a_2) result)).d(error -> onUpdateNotFound.invoke());
+            fetchUpdateInfo.g(result -> updateHandler.invoke((com.google.android.play.core.appupdate.AppUpdateInfo) result)).d(error -> onUpdateNotFound.invoke());
         }
     }
 

@@ -9,10 +9,10 @@ import app.currency.CurrencyType
 import app.currency.Marketplace
 import app.session.OneTimeValue
 import com.zalvenex.android.bfwallet.feature.balance.model.BalanceItem
-import io.reactivex.Scheduler
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import transfer.WalletAction
 
 class BalanceViewModel internal constructor(
@@ -82,7 +82,7 @@ class BalanceViewModel internal constructor(
         // A non-depositable type emits only on currencyTypes. The early return skips the
         // transaction event.
         val navigationAction = when {
-            currencyType.isDepositable -> WalletAction.Deposit(currencyType)
+            currencyType.isWithdrawable -> WalletAction.Deposit(currencyType)
 
             else -> {
                 currencyTypeSource.value = OneTimeValue(currencyType)
@@ -95,7 +95,7 @@ class BalanceViewModel internal constructor(
 
     fun onSellRequested(currencyType: CurrencyType) {
         val navigationAction = when {
-            currencyType.isDepositable -> WalletAction.Withdrawal(currencyType)
+            currencyType.isWithdrawable -> WalletAction.Withdrawal(currencyType)
 
             else -> {
                 currencyTypeSource.value = OneTimeValue(currencyType)

@@ -5,6 +5,12 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 public class BankAccountsResponse {
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
     @SerializedName("data")
     private List<BankAccount> data = null;
 
@@ -17,5 +23,13 @@ public class BankAccountsResponse {
 
     public Boolean getCanBeAdded() {
         return canBeAdded;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }
