@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * The ErrorReporter comes from appModule.provideNetworkSettings() and is returned via Preconditions.d.
  */
 public abstract class ErrorReporterProvider implements javax.inject.Provider {
-    public static ErrorReporter resolve(AppModule appModule) {
+    public static ErrorReporter provideErrorReporter(AppModule appModule) {
         return  Preconditions.checkNotNullFromProvides(appModule.provideNetworkSettings());
     }
 }

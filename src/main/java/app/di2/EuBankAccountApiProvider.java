@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * The value comes from appModule.getEuBankAccountApi() and is returned via Preconditions.d.
  */
 public abstract class EuBankAccountApiProvider implements javax.inject.Provider {
-    public static EuBankAccountApi resolve(AppModule appModule) {
+    public static EuBankAccountApi provideEuBankAccountApi(AppModule appModule) {
         return  Preconditions.checkNotNullFromProvides(appModule.getEuBankAccountApi());
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * The value comes from appModule.getEventLogsApi() and is returned via Preconditions.d.
  */
 public abstract class EventLogsApiProvider implements javax.inject.Provider {
-    public static EventLogsApi resolve(AppModule appModule) {
+    public static EventLogsApi provideEventLogsApi(AppModule appModule) {
         return  Preconditions.checkNotNullFromProvides(appModule.getEventLogsApi());
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * The value comes from appModule.getExchangeApiClient() and is returned via Preconditions.d.
  */
 public abstract class ExchangeApiClientProvider implements javax.inject.Provider {
-    public static ExchangeApiClient resolve(AppModule appModule) {
+    public static ExchangeApiClient provideExchangeApiClient(AppModule appModule) {
         return  Preconditions.checkNotNullFromProvides(appModule.getExchangeApiClient());
     }
 }

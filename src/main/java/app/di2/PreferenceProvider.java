@@ -10,7 +10,7 @@ public abstract class PreferenceProvider implements javax.inject.Provider {
      * Returns AppModule's cached BiometricSettings; context and config only matter on the first
      * call.
      */
-    public static BiometricSettings providePreferences(AppModule appModule, Context context, AppConfig2 appConfig2) {
+    public static BiometricSettings provideBiometricSettings(AppModule appModule, Context context, AppConfig2 appConfig2) {
         return (BiometricSettings) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideSessionStore(context, appConfig2));
     }
 }

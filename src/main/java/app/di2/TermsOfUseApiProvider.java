@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * The value comes from appModule.getTermsOfUseApi() and is returned via Preconditions.d.
  */
 public abstract class TermsOfUseApiProvider implements javax.inject.Provider {
-    public static TermsOfUseApi resolve(AppModule appModule) {
+    public static TermsOfUseApi provideTermsOfUseApi(AppModule appModule) {
         return  Preconditions.checkNotNullFromProvides(appModule.getTermsOfUseApi());
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * The value comes from appModule.getTfaAuthApi() and is returned via Preconditions.d.
  */
 public abstract class TfaAuthApiProvider implements javax.inject.Provider {
-    public static TfaAuthApi resolve(AppModule appModule) {
+    public static TfaAuthApi provideTfaAuthApi(AppModule appModule) {
         return  Preconditions.checkNotNullFromProvides(appModule.getTfaAuthApi());
     }
 }

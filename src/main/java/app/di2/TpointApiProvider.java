@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * The value comes from appModule.getTpointApi() and is returned via Preconditions.d.
  */
 public abstract class TpointApiProvider implements javax.inject.Provider {
-    public static TpointApi resolve(AppModule appModule) {
+    public static TpointApi provideTpointApi(AppModule appModule) {
         return  Preconditions.checkNotNullFromProvides(appModule.getTpointApi());
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * The value comes from appModule.getTradeApi() and is returned via Preconditions.d.
  */
 public abstract class TradeApiProvider implements javax.inject.Provider {
-    public static TradeApi resolve(AppModule appModule) {
+    public static TradeApi provideTradeApi(AppModule appModule) {
         return  Preconditions.checkNotNullFromProvides(appModule.getTradeApi());
     }
 }

@@ -1,0 +1,12 @@
+package app.di2;
+
+import app.api.CouponApi;
+
+public abstract class CouponApiProvider implements javax.inject.Provider {
+    /**
+     * Each call returns a new CouponApi, because AppModule keeps none.
+     */
+    public static CouponApi provideCouponApi(AppModule appModule) {
+        return (CouponApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideCouponApi());
+    }
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import app.api.ExtServiceApi;
+
+public abstract class ExtServiceApiProvider implements javax.inject.Provider {
+    /**
+     * Each call returns a new ExtServiceApi, because AppModule keeps none.
+     */
+    public static ExtServiceApi provideExtServiceApi(AppModule appModule) {
+        return (ExtServiceApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideExtServiceApi());
+    }
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import app.api.FundWithdrawalApi;
+
+public abstract class FundWithdrawalApiProvider implements javax.inject.Provider {
+    /**
+     * Each call returns a new FundWithdrawalApi, because AppModule keeps none.
+     */
+    public static FundWithdrawalApi provideFundWithdrawalApi(AppModule appModule) {
+        return (FundWithdrawalApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFundWithdrawalApi());
+    }
+}

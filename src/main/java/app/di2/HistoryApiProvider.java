@@ -1,0 +1,12 @@
+package app.di2;
+
+import app.api.HistoryApi;
+
+public abstract class HistoryApiProvider implements javax.inject.Provider {
+    /**
+     * Each call returns a new HistoryApi, because AppModule keeps none.
+     */
+    public static HistoryApi provideHistoryApi(AppModule appModule) {
+        return (HistoryApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideHistoryApi());
+    }
+}
