@@ -101,7 +101,7 @@ public final class AppConfigRepository {
                 AppConfig appConfig = null;
                 if (appConfigData != null) {
                     try {
-                        appConfig = (AppConfig) this.gson.i(appConfigData, AppConfig.class);
+                        appConfig = (AppConfig) this.gson.fromJson(appConfigData, AppConfig.class);
                     } catch (Exception e3) {
                         // Unreadable stored data clears both data and region, so the mismatch
                         // branch handles every later load.
@@ -145,7 +145,7 @@ public final class AppConfigRepository {
         config.setTestMode(mtl != null ? mtl : Boolean.FALSE);
         List<CurrencyConfig> currencies = appConfig.getCurrencies();
         if (currencies == null) {
-            list = CollectionsKt.j();
+            list = CollectionsKt.emptyList();
         } else {
             list = currencies;
         }
@@ -163,10 +163,10 @@ public final class AppConfigRepository {
                 arrayList.add(code);
             }
         }
-        config.setToken(CollectionsKt.i0(arrayList, ",", null, null, 0, null, null, 62, null));
+        config.setToken(CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
         List<MarketplaceConfig> marketplaces = appConfig.getMarketplaces();
         if (marketplaces == null) {
-            list2 = CollectionsKt.j();
+            list2 = CollectionsKt.emptyList();
         } else {
             list2 = marketplaces;
         }
@@ -179,7 +179,7 @@ public final class AppConfigRepository {
                 arrayList2.add(code2);
             }
         }
-        config.setCommaSeparatedList(CollectionsKt.i0(arrayList2, ",", null, null, 0, null, null, 62, null));
+        config.setCommaSeparatedList(CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", null));
         // Set on every apply, even when all four lists are empty.
         config.pinVerified = true;
         if (CurrencyType.FACTORY.isLoaded()) {
@@ -187,7 +187,7 @@ public final class AppConfigRepository {
         }
         List<ExchangeConfig> easyExchanges = appConfig.getEasyExchanges();
         if (easyExchanges == null) {
-            list3 = CollectionsKt.j();
+            list3 = CollectionsKt.emptyList();
         } else {
             list3 = easyExchanges;
         }
@@ -202,10 +202,10 @@ public final class AppConfigRepository {
         }
         // Easy-exchange codes go to setDeviceLanguage and plain exchange codes go to
         // setEnvironmentName. Keep this pairing when reordering steps.
-        config.setDeviceLanguage(CollectionsKt.i0(arrayList3, ",", null, null, 0, null, null, 62, null));
+        config.setDeviceLanguage(CollectionsKt.joinToString(arrayList3, ",", "", "", -1, "...", null));
         List<ExchangeConfig> exchanges = appConfig.getExchanges();
         if (exchanges == null) {
-            list4 = CollectionsKt.j();
+            list4 = CollectionsKt.emptyList();
         } else {
             list4 = exchanges;
         }
@@ -218,7 +218,7 @@ public final class AppConfigRepository {
                 arrayList4.add(code4);
             }
         }
-        config.setEnvironmentName(CollectionsKt.i0(arrayList4, ",", null, null, 0, null, null, 62, null));
+        config.setEnvironmentName(CollectionsKt.joinToString(arrayList4, ",", "", "", -1, "...", null));
     }
 
     /**
@@ -238,7 +238,7 @@ public final class AppConfigRepository {
         Intrinsics.checkNotNullParameter(context, "context");
         Single single = (loadById ? this.configApiClient.loadAppConfigById(this.config.getConnectTimeout()) : this.configApiClient.loadAppConfig(this.config.getConnectTimeout())).map(new Function() {
             @Override
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 return mapResponse((AppConfigResponse) obj);
             }
 
@@ -278,7 +278,7 @@ public final class AppConfigRepository {
         final AppConfig appConfig = loadCachedConfig();
         Single single = null;
         if (appConfig != null) {
-            single = Single.r(() -> applyCachedConfig(this, appConfig));
+            single = Single.fromCallable(() -> applyCachedConfig(this, appConfig));
         }
         if (single == null) {
             single = Single.just(Boolean.FALSE);

@@ -95,7 +95,7 @@ public class BitcoinDepositService {
 				amount, note, recipientMemo
 				, recipientUser, expired
 				, recipientImage, uuidString, isDemo
-		).map(response -> noResult((RequestStartResponse) response)).s();
+		).map(response -> noResult((RequestStartResponse) response)).ignoreElement();
 	}
 
 	/**
@@ -107,7 +107,7 @@ public class BitcoinDepositService {
 		int interval = 1000;
 		return scheduler
 				.get(HomeWidget.MARKET_PRICE, this::fetchMarketPrice, interval)
-				.Z(priceCache -> applyBtcRate(amount, currency, (FxPriceCache) priceCache))
+				.map(priceCache -> applyBtcRate(amount, currency, (FxPriceCache) priceCache))
 				.firstOrError();
 	}
 
@@ -156,7 +156,7 @@ public class BitcoinDepositService {
 	 */
 	public io.reactivex.rxjava3.core.Completable requestCancel(String threadId) {
 		return requestClient.cancelRequest(threadId, false)
-				.s();
+				.ignoreElement();
 	}
 
 	/**

@@ -17,6 +17,6 @@ public final class CouponRepository {
     }
 
     public final io.reactivex.rxjava3.core.Completable applyCoupon(String token) {
-        return this.couponApiClient.applyCoupon(token).s();
+        return this.couponApiClient.applyCoupon(token).ignoreElement();
     }
 }

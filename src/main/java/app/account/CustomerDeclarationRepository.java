@@ -74,7 +74,7 @@ public final class CustomerDeclarationRepository {
         io.reactivex.rxjava3.core.Completable completable = client.submitSuitabilityInfo(
                 peps, job, industry, annualIncome, capital, purposes, experience, declaration.referrer().getValue(),
                 declaration.isInsider().getValue(), companyName, companyAddress
-        ).s();
+        ).ignoreElement();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
@@ -88,7 +88,7 @@ public final class CustomerDeclarationRepository {
         if (values == null) {
             joined = null;
         } else {
-            joined = kotlin.collections.CollectionsKt.i0(values, ",", null, null, 0, null, null, 62, null);
+            joined = kotlin.collections.CollectionsKt.joinToString(values, ",", "", "", -1, "...", null);
         }
 
         return joined;

@@ -118,7 +118,7 @@ public final class CustomerProfileRepository {
                 customerProfile.getTel1().getValue(),
                 customerProfile.getTel2().getValue()
             )
-            .s();
+            .ignoreElement();
     }
 
     /**

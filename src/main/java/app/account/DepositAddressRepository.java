@@ -49,12 +49,12 @@ public final class DepositAddressRepository {
    */
   public final Single loadDepositAddress(CurrencyType currencyType) {
     Intrinsics.checkNotNullParameter(currencyType, "currencyType");
-    Single q = Single.J(
+    Single q = Single.zip(
         coinInOutApiClient.fetchDepositAddress(currencyType),
         fundApiClient.fetchDepositMessages(currencyType),
         DepositAddressCombiner.instance
     ).map(DepositAddressMapper.instance)
-        .w(DepositAddressErrorMapper.instance);
+        .onErrorResumeNext(DepositAddressErrorMapper.instance);
     Intrinsics.checkNotNullExpressionValue(
         q,
         "onErrorResumeNext(...)"
@@ -70,7 +70,7 @@ public final class DepositAddressRepository {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
       return mapError((Throwable) obj);
     }
 
@@ -113,7 +113,7 @@ public final class DepositAddressRepository {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
       return toDepositAddress((Pair) obj);
     }
 
@@ -196,7 +196,7 @@ public final class DepositAddressRepository {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
       return combine((EvdaTecAddressResponse) obj, (FundCoinMessagesResponse) obj2);
     }
 

@@ -173,7 +173,7 @@ public final class EuWithdrawRepository {
 
   public final io.reactivex.rxjava3.core.Completable deleteBankAccount(String uid) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uid, "uid");
-    return this.accountApiClient.fetchOne(uid).s();
+    return this.accountApiClient.fetchOne(uid).ignoreElement();
   }
 
   public final io.reactivex.rxjava3.core.Single fetchPersonalInfo() {
@@ -184,7 +184,7 @@ public final class EuWithdrawRepository {
     return this.euRegionApiClient.fetchWithdrawBank().map(new io.reactivex.rxjava3.functions.Function(){
 
       @Override
-      public Object a(Object object) {
+      public Object apply(Object object) {
         return this.toWithdrawBankResult((EuWithdrawBankResponse)object);
       }
 
@@ -249,7 +249,7 @@ public final class EuWithdrawRepository {
   public final io.reactivex.rxjava3.core.Completable registerBankAccount(String iban, String bic) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iban, "iban");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bic, "bic");
-    return this.euRegionApiClient.verifyBankAccount(bic, iban).s();
+    return this.euRegionApiClient.verifyBankAccount(bic, iban).ignoreElement();
   }
 
   /**
@@ -262,7 +262,7 @@ public final class EuWithdrawRepository {
     return this.euRegionApiClient.withdraw(amount.toApiValue(), uid, true, pinCode, otpCode).map(new io.reactivex.rxjava3.functions.Function(){
 
       @Override
-      public Object a(Object object) {
+      public Object apply(Object object) {
         return this.toWithdrawResult((SimpleResponse)object);
       }
 

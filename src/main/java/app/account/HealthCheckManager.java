@@ -71,7 +71,7 @@ public final class HealthCheckManager {
         }
 
         @Override
-        public Object T(Object o) {
+        public Object invoke(Object o) {
             onResult((IntegrityResponse) o);
             return kotlin.Unit.INSTANCE;
         }

@@ -56,7 +56,7 @@ public final class HomeBalanceLoader {
 
     private final class BalanceMapper implements io.reactivex.rxjava3.functions.Function {
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toCoinFunds((BalanceResponse) obj);
         }
 

@@ -42,7 +42,7 @@ public final class HomeRepository {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
       return toMandatorySet((MandatoryResponse) obj);
     }
 

@@ -30,7 +30,7 @@ public final class LoginHistoryRepository {
   public final Single fetchLoginHistories() {
     Single single = this.accountApiClient.fetchLoginHistoryInfo().map(new Function() {
                 @Override
-                public Object a(Object obj) {
+                public Object apply(Object obj) {
                     return mapResponse((LoginHistoryResponse) obj);
                 }
 
@@ -49,7 +49,7 @@ public final class LoginHistoryRepository {
   }
 
     private List<LoginHistoryItem> toLoginHistoryItems(List<LoginHistory> list) {
-    ArrayList arrayList = new ArrayList(CollectionsKt.t(list, 10));
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
     for (LoginHistory loginHistory : list) {
       // String concatenation renders a null device or browser as "null", e.g. device "Android"
       // with no browser gives "Android - null".

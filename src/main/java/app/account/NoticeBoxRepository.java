@@ -126,7 +126,7 @@ public final class NoticeBoxRepository {
    * server sends none. A null cursor sends null date and limit, requesting the first page.
    */
   public final Single loadNoticeBoxItems(NoticeBoxNext noticeBoxNext) {
-    wl.d_2 streams = wl.d_2.a_5;
+    io.reactivex.rxjava3.kotlin.Singles streams = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
 
     Single accountStatus = accountClassApiClient.getAccountStatus();
     Intrinsics.checkNotNullExpressionValue(
@@ -145,10 +145,10 @@ public final class NoticeBoxRepository {
 
 
     Single q = streams
-      .a(accountStatus, noticeBoxList)
+      .zip(accountStatus, noticeBoxList)
       .map(new Function(){
         @Override
-        public Object a(Object o) {
+        public Object apply(Object o) {
           return buildNoticePage((Pair) o);
         }
 
@@ -252,7 +252,7 @@ public final class NoticeBoxRepository {
                 if (Intrinsics.areEqual(linkUrl, "/ex/law-compliance")) {
                   NoticeBoxLinkRedirectResponseData redirectData = ((NoticeBoxLinkRedirectResponse) NoticeBoxRepository.getNoticeBoxApiClient(NoticeBoxRepository.this)
                                                                                            .getNoticeBoxLink(linkUrl)
-                                                                                           .f())
+                                                                                           .blockingGet())
                                                                                            .getData();
 
                   // The redirect path passes no status, so an "Identity" screen here always maps
@@ -396,11 +396,11 @@ public final class NoticeBoxRepository {
   public final Single markAsRead(List readItemList) {
     Intrinsics.checkNotNullParameter(readItemList, "readItemList");
 
-    Single single = Single.r(
+    Single single = Single.fromCallable(
       () -> buildIdentifierList(readItemList)
-    ).o(new Function() {
+    ).flatMap(new Function() {
       @Override
-      public Object a(Object obj) {
+      public Object apply(Object obj) {
         return post((IdentifierList) obj);
       }
 
@@ -423,7 +423,7 @@ public final class NoticeBoxRepository {
       public static final MarkReadResponseMapper instance = new MarkReadResponseMapper();
 
       @Override
-      public Object a(Object obj) {
+      public Object apply(Object obj) {
           consumeResponse((SimpleResponse) obj);
           return Unit.INSTANCE;
       }
@@ -453,7 +453,7 @@ public final class NoticeBoxRepository {
       public static final MarkAllReadResponseMapper instance = new MarkAllReadResponseMapper();
 
       @Override
-      public Object a(Object obj) {
+      public Object apply(Object obj) {
           consumeResponse((SimpleResponse) obj);
           return Unit.INSTANCE;
       }

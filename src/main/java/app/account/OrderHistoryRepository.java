@@ -42,12 +42,12 @@ public final class OrderHistoryRepository {
      * The order id goes straight to the client; no local state is read or changed here.
      */
     public final Completable cancelCoinWithdrawal(String orderId) {
-        Completable completable = this.historyApiClient.loadHistorySummary(orderId).s();
+        Completable completable = this.historyApiClient.loadHistorySummary(orderId).ignoreElement();
         return completable;
     }
 
     public final Completable cancelFiatWithdrawal(String orderId) {
-        Completable completable = this.historyApiClient.loadHistoryStatus(orderId).s();
+        Completable completable = this.historyApiClient.loadHistoryStatus(orderId).ignoreElement();
         return completable;
     }
 
@@ -59,7 +59,7 @@ public final class OrderHistoryRepository {
     public final Single getCoinHistoryDetail(String orderId) {
         Single singleU = this.historyApiClient.loadCoinHistoryDetail(orderId).map(new Function() {
             @Override
-            public Object a(Object o) throws ParseException {
+            public Object apply(Object o) throws ParseException {
                 return toInOutDetail((CoinHistoryDetailResponse) o);
             }
 
@@ -104,7 +104,7 @@ public final class OrderHistoryRepository {
     public final Single getFiatHistoryDetail(String orderId) {
         Single singleU = this.historyApiClient.loadFiatHistoryDetail(orderId).map(new Function() {
             @Override
-            public Object a(Object o) throws ParseException {
+            public Object apply(Object o) throws ParseException {
                 return toInOutDetail((FiatHistoryDetailResponse) o);
             }
 
@@ -140,7 +140,7 @@ public final class OrderHistoryRepository {
         // The configured token is sent with the paging values on every call.
         Single singleU = this.historyApiClient.loadInOutHistory(defaultOffset, defaultLimit, this.config.getToken()).map(new Function() {
             @Override
-            public Object a(Object o) throws ParseException {
+            public Object apply(Object o) throws ParseException {
                 return toInOutHistory((InoutHistoryResponse) o);
             }
 

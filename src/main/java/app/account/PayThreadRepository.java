@@ -52,7 +52,7 @@ public class PayThreadRepository {
      */
     public Single acceptThread(Context context, String threadId, String requestId) {
         return threadApi.acceptRequest(requestId)
-                .o(response -> openThread(context, threadId, (SimpleResponse) response));
+                .flatMap(response -> openThread(context, threadId, (SimpleResponse) response));
     }
 
     /**
@@ -60,17 +60,17 @@ public class PayThreadRepository {
      */
     public Single cancelThread(Context context, String threadId, String requestId) {
         return threadApi.cancelRequest(requestId)
-                .o(response -> openAfterAccept(context, threadId, (SimpleResponse) response));
+                .flatMap(response -> openAfterAccept(context, threadId, (SimpleResponse) response));
     }
 
     public Completable deleteThread(String requestId) {
         return threadApi.deleteRequest(requestId)
-                .s();
+                .ignoreElement();
     }
 
     public Single joinThread(Context context, QrCodeResult qrCode) {
         return threadApi.joinWithToken(qrCode.getToken())
-                .o(response -> openJoinedThread(context, (JoinTokenResponse) response));
+                .flatMap(response -> openJoinedThread(context, (JoinTokenResponse) response));
     }
 
     public Single loadMessageList(Context context, String threadId) {
@@ -84,18 +84,18 @@ public class PayThreadRepository {
     public Single loadThread(Context context, String threadId) {
         return threadApi
                 .getThread(threadId)
-                .M(threadApi.getThreadMessages(threadId),
+                .zipWith(threadApi.getThreadMessages(threadId),
                         (p, m) -> buildThread(context, (ThreadResponse) p, (ThreadMessageResponse) m));
     }
 
     public Completable markRead(String requestId) {
         return threadApi.markAsRead(requestId, false)
-                .s();
+                .ignoreElement();
     }
 
     public Single rejectThread(Context context, String threadId, String requestId) {
         return threadApi.rejectRequest(requestId)
-                .o(response -> openAfterCancel(context, threadId, (SimpleResponse) response));
+                .flatMap(response -> openAfterCancel(context, threadId, (SimpleResponse) response));
     }
 
     /**
@@ -103,7 +103,7 @@ public class PayThreadRepository {
      */
     public Single submitThread(Context context, String threadId, String requestId) {
         return threadApi.submitRequest(threadId, requestId)
-                .o(response -> loadMessagesAfterCancel(context, threadId, (SimpleResponse) response));
+                .flatMap(response -> loadMessagesAfterCancel(context, threadId, (SimpleResponse) response));
     }
 
     /**
@@ -144,10 +144,10 @@ public class PayThreadRepository {
     }
 
     private List toMessageList(Context context, List<PayThreadMessage> data) {
-        return (List) Observable.P(data)
-                .Z(message -> toMessageItem(context, (PayThreadMessage) message))
-                .A0()
-                .f();
+        return (List) Observable.fromIterable(data)
+                .map(message -> toMessageItem(context, (PayThreadMessage) message))
+                .toList()
+                .blockingGet();
     }
 
     private TransactionRecord2 toMessageItem(Context context, PayThreadMessage model) {

@@ -57,7 +57,7 @@ public class ProfileRepository {
             // dropped before the icon path is appended.
             return uri.getScheme() + "://" + uri.getHost() + url;
         } catch (URISyntaxException e) {
-            no.a_2.e(e, "serverHost:%s", baseUrl);
+            timber.log.Timber.e(e, "serverHost:%s", baseUrl);
             // A malformed base URL is logged and gives an empty icon URL.
             return "";
         }
@@ -75,7 +75,7 @@ public class ProfileRepository {
 
     public io.reactivex.rxjava3.core.Single getProfile() {
         // The profile is emitted only after both the icon URL and the account info are available.
-        return io.reactivex.rxjava3.core.Single.J(getIconUrl(), getCachedAccount(), (iconUrl, account) -> toAccountInfo((String) iconUrl, (MyAccountResponse) account));
+        return io.reactivex.rxjava3.core.Single.zip(getIconUrl(), getCachedAccount(), (iconUrl, account) -> toAccountInfo((String) iconUrl, (MyAccountResponse) account));
     }
 
     public io.reactivex.rxjava3.core.Single getIconUrl() {
@@ -86,13 +86,13 @@ public class ProfileRepository {
         // The cached account is dropped before the request is made, so it is refetched even if the
         // update fails.
         this.cacheManager.remove(HomeWidget.MY_ACCOUNT);
-        return this.apiClient.fetchSimpleTwo(newName).j(error -> logProfileError((Throwable) error)).s();
+        return this.apiClient.fetchSimpleTwo(newName).doOnError(error -> logProfileError((Throwable) error)).ignoreElement();
     }
 
     public io.reactivex.rxjava3.core.Completable uploadIcon(File imageFile) {
         // The cached icon URL is dropped first, so the next getIconUrl call fetches a fresh URL.
         this.cacheManager.remove(HomeWidget.USER_ICON);
-        return this.apiClient.fetchFile(imageFile).j(error -> logUploadError((Throwable) error)).s();
+        return this.apiClient.fetchFile(imageFile).doOnError(error -> logUploadError((Throwable) error)).ignoreElement();
     }
 
 }

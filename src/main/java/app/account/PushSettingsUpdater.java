@@ -37,7 +37,7 @@ public final class PushSettingsUpdater {
 		request.setDeviceId(this.permanentSettingsStore.getPushDeviceId());
 		List currencyPushSettings = pushSettings;
 		Collection destination = new ArrayList(
-				kotlin.collections.CollectionsKt.t(currencyPushSettings, 10));
+				kotlin.collections.CollectionsKt.collectionSizeOrDefault(currencyPushSettings, 10));
 		Iterator iterator = currencyPushSettings.iterator();
 		while (iterator.hasNext()) {
 			CurrencyPushSetting setting = (CurrencyPushSetting) iterator.next();

@@ -138,7 +138,7 @@ public final class QrCodeRepository {
             }
 
             @Override
-            public Object a(Object obj) { return map((StatQrCodeResponse) obj); }
+            public Object apply(Object obj) { return map((StatQrCodeResponse) obj); }
 
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");

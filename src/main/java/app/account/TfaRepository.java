@@ -69,16 +69,16 @@ public final class TfaRepository {
                 // A null method becomes an empty string. No constant matches that, so it also ends
                 // as UNKNOWN. Enum.valueOf matches names exactly, including case.
                 String methodName = method == null ? "" : method;
-                kotlin.Result.a_2 companion = kotlin.Result.x;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 try {
-                    methodResult = kotlin.Result.b(AuthMethod.valueOf(methodName));
+                    methodResult = AuthMethod.valueOf(methodName);
                 } catch (Throwable th) {
-                    kotlin.Result.a_2 companion2 = kotlin.Result.x;
-                    methodResult = kotlin.Result.b(kotlin.ResultKt.a(th));
+                    kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+                    methodResult = kotlin.ResultKt.createFailure(th);
                 }
                 // Unknown method names fall back to UNKNOWN
                 AuthMethod fallbackMethod = AuthMethod.UNKNOWN;
-                if (kotlin.Result.f(methodResult)) {
+                if (methodResult instanceof kotlin.Result.Failure) {
                     methodResult = fallbackMethod;
                 }
                 AuthMethod parsedMethod = (AuthMethod) methodResult;
@@ -119,7 +119,7 @@ public final class TfaRepository {
             }
 
             @Override
-            public Object a(Object obj) { return map((TfaStatusResponse) obj); }
+            public Object apply(Object obj) { return map((TfaStatusResponse) obj); }
 
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
@@ -193,7 +193,7 @@ public final class TfaRepository {
             }
 
             @Override
-            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+            public Object apply(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
 
             // Rethrows any throwable without declaring it
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -229,7 +229,7 @@ public final class TfaRepository {
             }
 
             @Override
-            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+            public Object apply(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
 
             // Rethrows any throwable without declaring it
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -262,7 +262,7 @@ public final class TfaRepository {
             }
 
             @Override
-            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+            public Object apply(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
 
             // Rethrows any throwable without declaring it
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -295,7 +295,7 @@ public final class TfaRepository {
             }
 
             @Override
-            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+            public Object apply(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
 
             // Rethrows any throwable without declaring it
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -328,7 +328,7 @@ public final class TfaRepository {
             }
 
             @Override
-            public Object a(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
+            public Object apply(Object obj) { handle((AuthTokenResponse) obj); return Unit.INSTANCE; }
 
             // Rethrows any throwable without declaring it
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -48,7 +48,7 @@ public final class TpointRepository {
   public final io.reactivex.rxjava3.core.Completable releaseLinkage() {
     // ReleaseLinkageMapper throws ZalveNexException on a missing or nonzero error state, and that
     // failure carries through to the returned value.
-    return this.tpointApiClient.loadReleaseLinkage().map(ReleaseLinkageMapper.INSTANCE).s();
+    return this.tpointApiClient.loadReleaseLinkage().map(ReleaseLinkageMapper.INSTANCE).ignoreElement();
   }
 
   public static final class TpointCompanion {

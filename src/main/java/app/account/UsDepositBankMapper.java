@@ -182,7 +182,7 @@ final class UsDepositBankMapper implements io.reactivex.rxjava3.functions.Functi
 					Iterable bankList = achBankAccounts.getBanks();
 					List banks;
 					if (bankList != null) {
-						Collection destination = new ArrayList(kotlin.collections.CollectionsKt.t(bankList, 10));
+						Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bankList, 10));
 						Iterator iterator = bankList.iterator();
 
 						while (iterator.hasNext()) {
@@ -204,7 +204,7 @@ final class UsDepositBankMapper implements io.reactivex.rxjava3.functions.Functi
 
 						banks = (List) destination;
 					} else {
-						banks = kotlin.collections.CollectionsKt.j();
+						banks = kotlin.collections.CollectionsKt.emptyList();
 					}
 
 					if (banks.isEmpty()) {
@@ -232,7 +232,7 @@ final class UsDepositBankMapper implements io.reactivex.rxjava3.functions.Functi
 	}
 
 	@Override
-	public Object a(Object object) {
+	public Object apply(Object object) {
 		return this.mapDepositBank((UsDepositBankResponse) object);
 	}
 

@@ -17,7 +17,7 @@ public final class UsDepositCancelService {
 			int sentAmount
 	) {
 		// Only completion of the status call is exposed; its result value is dropped.
-		io.reactivex.rxjava3.core.Completable op = this.usApiClient.getUsStatus(sentAmount).s();
+		io.reactivex.rxjava3.core.Completable op = this.usApiClient.getUsStatus(sentAmount).ignoreElement();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(op, "ignoreElement(...)");
 		return op;
 	}

@@ -47,7 +47,7 @@ public final class UsStateRepository {
     public final io.reactivex.rxjava3.core.Single fetchStates() {
         io.reactivex.rxjava3.core.Single single = this.usRegionApiClient.getUsState().map(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object response) {
+            public Object apply(Object response) {
                 return groupResponse((UsStateResponse) response);
             }
 
@@ -72,7 +72,7 @@ public final class UsStateRepository {
     public final List groupStatesByInitial(List<UsState> list) {
         // A null list gives an empty list rather than an error.
         if (list == null) {
-            return kotlin.collections.CollectionsKt.j();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         // LinkedHashMap keeps groups in first-seen order until they are sorted.
         Map groups = new LinkedHashMap();
@@ -92,26 +92,26 @@ public final class UsStateRepository {
             }
             ((List) group).add(state);
         }
-        Map<String, List<UsState>> sortedGroups = kotlin.collections.MapsKt.e(groups);
+        Map<String, List<UsState>> sortedGroups = kotlin.collections.MapsKt.toSortedMap(groups);
         ArrayList result = new ArrayList();
         for (Map.Entry<String, List<UsState>> entry : sortedGroups.entrySet()) {
             String key = entry.getKey();
             List<UsState> value = entry.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-            Iterable<UsState> sortedStates = kotlin.collections.CollectionsKt.B0(value, new UsStateNameComparator());
-            Collection rows = new ArrayList(kotlin.collections.CollectionsKt.t(sortedStates, 10));
+            Iterable<UsState> sortedStates = kotlin.collections.CollectionsKt.sortedWith(value, new UsStateNameComparator());
+            Collection rows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedStates, 10));
             int index = 0;
             for (Object item : sortedStates) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.s();
+                    kotlin.collections.CollectionsKt.ignoreElement();
                 }
                 // For example, Alabama, Alaska and Arizona become ("A", Alabama), ("", Alaska),
                 // ("", Arizona).
                 rows.add(new kotlin.Pair(index == 0 ? key : "", mapState((UsState) item)));
                 index = nextIndex;
             }
-            kotlin.collections.CollectionsKt.x(result, rows);
+            kotlin.collections.CollectionsKt.addAll(result, rows);
         }
         return result;
     }

@@ -86,7 +86,7 @@ final class UsWithdrawalBankAccountsMapper implements Function {
                     // A null bank list is handled as an empty one.
                     if (achAccounts != null) {
                         Intrinsics.checkNotNull(achAccounts);
-                        List bankAccountsList = new ArrayList<>(CollectionsKt.t(achAccounts, 10));
+                        List bankAccountsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(achAccounts, 10));
                         for (UsAchBankAccount account : achAccounts) {
                             Number uid = account.getUid();
                             // One ACH account without a uid fails the whole mapping, while a
@@ -104,7 +104,7 @@ final class UsWithdrawalBankAccountsMapper implements Function {
                         }
                         accounts = bankAccountsList;
                     } else {
-                        accounts = CollectionsKt.j();
+                        accounts = CollectionsKt.emptyList();
                     }
                     // A submitted selfie with no banks gives Idle, not an empty HasBankAccount.
                     if (accounts.isEmpty()) {
@@ -130,7 +130,7 @@ final class UsWithdrawalBankAccountsMapper implements Function {
             Collection<UsBankAccountData> wireAccountList;
             if (wireBankAccounts != null) {
                 Intrinsics.checkNotNull(wireBankAccounts);
-                wireAccountList = new ArrayList<>(CollectionsKt.t(wireBankAccounts, 10));
+                wireAccountList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wireBankAccounts, 10));
                 for (USWithdrawalWireBankAccount account : wireBankAccounts) {
                     String uid = account.getUid();
                     String bankName = account.getBankName();
@@ -155,7 +155,7 @@ final class UsWithdrawalBankAccountsMapper implements Function {
                             isValidated.booleanValue()));
                 }
             } else {
-                wireAccountList = CollectionsKt.j();
+                wireAccountList = CollectionsKt.emptyList();
             }
             String memo = wireData.getMemo();
             // The accounts are copied into a new list, and a missing memo becomes "".

@@ -32,7 +32,7 @@ public final class VisitorIdRepository {
       single = this.eventLogApiClient.loadVisitorId().map(new io.reactivex.rxjava3.functions.Function(){
 
         @Override
-        public Object a(Object object) {
+        public Object apply(Object object) {
           this.storeVisitorId((EventLogsVisitorIdResponse)object);
           return kotlin.Unit.INSTANCE;
         }

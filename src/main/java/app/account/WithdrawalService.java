@@ -42,11 +42,11 @@ public class WithdrawalService {
     public Completable sendWithdrawal(TransferRecipient recipient, Amount amount, String description, long serverTimeMillis) {
         return withdrawApiClient.startSend(amount.normalized(), HashUtils.orEmpty(description), recipient.getTypeName(), recipient.getAddress(), (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis(), recipient.getDisplayName(), UUID.randomUUID().toString(), false)
                 .map(result -> toNothingValue((SendStartResponse) result))
-                .s();
+                .ignoreElement();
     }
 
     public Completable fetchWithdrawalStatus(String remitUid) {
-        return withdrawApiClient.requestFlagged(remitUid, false).s();
+        return withdrawApiClient.requestFlagged(remitUid, false).ignoreElement();
     }
 
     public Single fetchWithdrawFee() {

@@ -29,7 +29,7 @@ public final class AccountRepository {
     }
 
     public io.reactivex.rxjava3.core.Completable refreshAccount() {
-        return accountApiClient.refreshAccount().s();
+        return accountApiClient.refreshAccount().ignoreElement();
     }
 
     public io.reactivex.rxjava3.core.Single getCurrentProfile(Context context) {
@@ -75,7 +75,7 @@ public final class AccountRepository {
             }
 
             @Override
-            public Object a(Object t) {
+            public Object apply(Object t) {
                 return mapCurrentProfile((CurrentProfileResponse) t);
             }
         });
@@ -146,7 +146,7 @@ public final class AccountRepository {
             }
 
             @Override
-            public Object a(Object t) {
+            public Object apply(Object t) {
                 return mapProfile((ProfileResponse) t);
             }
         });

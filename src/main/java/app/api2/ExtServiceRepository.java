@@ -38,7 +38,7 @@ public final class ExtServiceRepository extends ApiInvoker {
     private static final ExtServiceLinkageStateResponse requestExtServiceLinkageState(ExtServiceRepository extServiceRepository) {
         Intrinsics.checkNotNullParameter(extServiceRepository, "this$0");
         // Asks for linkage state for the fixed code "TPOINT", the same code EcInfoSnapshot checks.
-        return extServiceRepository.getExtServiceApi().getLinkageState(CollectionsKt.e("TPOINT"));
+        return extServiceRepository.getExtServiceApi().getLinkageState(CollectionsKt.listOf("TPOINT"));
     }
 
     /**

@@ -53,7 +53,7 @@ public final class BalanceLoader {
         Marketplace marketplace;
         final List<Marketplace> enabledPairs = this.config.getEnabledPairs();
         final Iterable iterable = list;
-        final Collection<BalanceItem> collection = new ArrayList<BalanceItem>(CollectionsKt.t(iterable, 10));
+        final Collection<BalanceItem> collection = new ArrayList<BalanceItem>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final CurrencyBalance value : list) {
             final CurrencyType type = CurrencyType.FACTORY.fromCode(value.getCurrency());
             final Amount.Companion amounts = Amount.Companion;
@@ -101,7 +101,7 @@ public final class BalanceLoader {
             collection.add(nonRegionFiat);
         }
         // Orders the items by the position of their currency in the accumulate setting.
-        final List sortedItems = CollectionsKt.B0(collection, new Comparator() {
+        final List sortedItems = CollectionsKt.sortedWith(collection, new Comparator() {
             @Override
             public final int compare(final Object o, final Object o2) {
                 final BalanceItem balanceItem = (BalanceItem)o;
@@ -121,7 +121,7 @@ public final class BalanceLoader {
                 // The accumulate setting is read and split again on every comparison.
                 final String accumulate = config.getAccumulate();
                 Intrinsics.checkNotNullExpressionValue(accumulate, "getAccumulate(...)");
-                final Integer index = dn.h_2.w0(accumulate, new String[] { "," }, false, 0, 6, null).indexOf(s);
+                final Integer index = kotlin.text.StringsKt.split(accumulate, new String[] { "," }, false, 0).indexOf(s);
                 final BalanceItem balanceItem2 = (BalanceItem)o2;
                 String s2;
                 if (balanceItem2 instanceof BalanceItem.RegionFiat) {
@@ -138,7 +138,7 @@ public final class BalanceLoader {
                 }
                 final String accumulate2 = config.getAccumulate();
                 Intrinsics.checkNotNullExpressionValue(accumulate2, "getAccumulate(...)");
-                return kotlin.comparisons.ComparisonsKt.d(index, dn.h_2.w0(accumulate2, new String[] { "," }, false, 0, 6, null).indexOf(s2));
+                return kotlin.comparisons.ComparisonsKt.compareValues(index, kotlin.text.StringsKt.split(accumulate2, new String[] { "," }, false, 0).indexOf(s2));
             }
         });
         // Returns a new ArrayList so the caller can insert the Total at index 0.
@@ -166,20 +166,20 @@ public final class BalanceLoader {
             }
         }
         final Iterable<BalanceItem> iterable2 = (List)collection;
-        final Collection<Pair> list2 = new ArrayList<Pair>(CollectionsKt.t(iterable2, 10));
+        final Collection<Pair> list2 = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (final BalanceItem balanceItem : iterable2) {
             Pair pair;
             if (balanceItem instanceof BalanceItem.RegionFiat) {
-                pair = kotlin.TuplesKt.a(balanceItem.getFiatAmount().toFloat(), balanceItem.getFiatAmount().getCurrencyType().getIconColor());
+                pair = kotlin.TuplesKt.to(balanceItem.getFiatAmount().toFloat(), balanceItem.getFiatAmount().getCurrencyType().getIconColor());
             }
             else if (balanceItem instanceof BalanceItem.Coin) {
-                pair = kotlin.TuplesKt.a(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.Coin)balanceItem).getPosition().getCurrencyType().getIconColor());
+                pair = kotlin.TuplesKt.to(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.Coin)balanceItem).getPosition().getCurrencyType().getIconColor());
             }
             else {
                 if (!(balanceItem instanceof BalanceItem.NonRegionFiat)) {
                     throw new RuntimeException("Illegal item balance currency data");
                 }
-                pair = kotlin.TuplesKt.a(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.NonRegionFiat)balanceItem).getPosition().getCurrencyType().getIconColor());
+                pair = kotlin.TuplesKt.to(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.NonRegionFiat)balanceItem).getPosition().getCurrencyType().getIconColor());
             }
             list2.add(pair);
         }
@@ -190,7 +190,7 @@ public final class BalanceLoader {
             pairs = new ArrayList<Pair>(nonEmptyPairs);
             // Pairs are sorted largest amount first.
             if (pairs.size() > 1) {
-                CollectionsKt.w(pairs, new DescendingAmountComparator());
+                CollectionsKt.sortWith(pairs, new DescendingAmountComparator());
             }
         }
         return new BalanceItem.Total(amount, pairs);
@@ -199,7 +199,7 @@ public final class BalanceLoader {
     public final io.reactivex.rxjava3.core.Single fetchBalances() {
         final io.reactivex.rxjava3.core.Single balanceItemsSingle = this.homeApiClient.getBalance(this.config.getAccumulate()).map(new Function() {
             @Override
-            public Object a(final Object o) {
+            public Object apply(final Object o) {
                 return buildBalanceList((BalanceResponse) o);
             }
 

@@ -21,31 +21,31 @@ public class BaseDialogFragment extends DialogFragment {
     protected float heightRatio = 0.9f;
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStart() {
+        super.onStart();
         applySize();
     }
 
     @Override
-    public Dialog b2(Bundle savedInstanceState) {
-        Dialog dialog = super.b2(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // 1 is Window.FEATURE_NO_TITLE; requestFeature must run before content is added.
         dialog.getWindow().requestFeature(1);
         return dialog;
     }
 
     public App getApp4() {
-        return (App) n().getApplication();
+        return (App) getActivity().getApplication();
     }
 
     /**
      * Also replaces the window background each time it runs.
      */
     protected void applySize() {
-        DisplayMetrics dm = R().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         int width = (int) (dm.widthPixels * this.widthRatio);
         int height = (int) (dm.heightPixels * this.heightRatio);
-        Window window = Z1().getWindow();
+        Window window = requireDialog().getWindow();
         window.setLayout(width, height);
         window.setBackgroundDrawableResource(IconResources.dialogBackground);
     }
@@ -54,7 +54,7 @@ public class BaseDialogFragment extends DialogFragment {
      * Only records the error; nothing is shown.
      */
     public void handleError(Throwable throwable) {
-        BaseActivity activity = (BaseActivity) n();
+        BaseActivity activity = (BaseActivity) getActivity();
         if (activity == null) {
             this.errorHandler.recordError(throwable);
         } else {

@@ -32,7 +32,7 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
 
     private static final void onDismissClick(CommonNoticeDialog commonNoticeDialog, View view) {
         Intrinsics.checkNotNullParameter(commonNoticeDialog, "this$0");
-        commonNoticeDialog.X1();
+        commonNoticeDialog.dismissAllowingStateLoss();
     }
 
     /**
@@ -60,13 +60,13 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Without arguments, cancelable falls back to true and clickable to false, and both texts
         // stay null.
-        Bundle arguments = this.r();
+        Bundle arguments = this.getArguments();
         g2(arguments != null ? arguments.getBoolean("cancelable") : true);
-        Bundle titleArguments = this.r();
+        Bundle titleArguments = this.getArguments();
         CharSequence title = titleArguments != null ? titleArguments.getCharSequence("title") : null;
-        Bundle messageArguments = this.r();
+        Bundle messageArguments = this.getArguments();
         CharSequence message = messageArguments != null ? messageArguments.getCharSequence("message") : null;
-        Bundle clickableArguments = this.r();
+        Bundle clickableArguments = this.getArguments();
         boolean clickable = clickableArguments != null ? clickableArguments.getBoolean("clickable") : false;
         ScrollTextBinding scrollTextBinding = ScrollTextBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(scrollTextBinding, "inflate(...)");
@@ -114,7 +114,7 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
         // The listener is stored before showing, so it is in place by the time onDismiss runs. A
         // later call replaces it.
         this.dismissListener = function0;
-        super.j2(fragmentManager, str);
+        super.show(fragmentManager, str);
     }
 
     public static final class Companion {
@@ -139,7 +139,7 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
             bundle.putCharSequence("message", message);
             bundle.putBoolean("cancelable", cancelable);
             bundle.putBoolean("clickable", clickable);
-            dialog.G1(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
 

@@ -140,7 +140,7 @@ public final class BootViewModel extends ViewModel {
         // config or update sources.
         final io.reactivex.rxjava3.core.Single serviceAvailableCheck = this.serviceAvailabilityUseCase.getStatusOrDefault(Category.ALL).C(this.workerScheduler).o(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(final Object o) {
+            public Object apply(final Object o) {
                 return b((AvailabilityState) o);
             }
 
@@ -284,19 +284,19 @@ public final class BootViewModel extends ViewModel {
         if (transition instanceof BootTransition.Registration.RegisterTokenStep.RegisterAccount) {
             final io.reactivex.rxjava3.core.Completable completable = this.loginUseCase.login(((BootTransition.Registration.RegisterTokenStep.RegisterAccount) transition).getRegisterToken(), this.regionConfig.getDeviceId()).L(new io.reactivex.rxjava3.functions.Function() {
                 @Override
-                public Object a(final Object o) {
+                public Object apply(final Object o) {
                     return c((AuthTokenResponse) o);
                 }
 
                 public final io.reactivex.rxjava3.core.SingleSource c(final AuthTokenResponse response) {
-                    return io.reactivex.rxjava3.core.Single.r(() -> {
+                    return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
                         tfaUseCase.put(response.getTemporaryCredential(), response.getExpiresIn());
                         return Unit.INSTANCE;
                     });
                 }
             }).J(new io.reactivex.rxjava3.functions.Function() {
                 @Override
-                public Object a(final Object o) {
+                public Object apply(final Object o) {
                     return b((Unit) o);
                 }
 
@@ -308,7 +308,7 @@ public final class BootViewModel extends ViewModel {
                     // The config is reloaded, with useCacheOnly set to true, only when the stored
                     // status does not match; otherwise this step completes at once.
                     if (!appConfigUseCase.isStatusMatched()) {
-                        complete = loadAppConfig(true).s();
+                        complete = loadAppConfig(true).ignoreElement();
                     }
                     else {
                         complete = io.reactivex.rxjava3.core.Completable.c();
@@ -480,7 +480,7 @@ public final class BootViewModel extends ViewModel {
     protected void onCleared() {
         // Every subscription made in this class was passed to disposables, and this call on it
         // comes before super.onCleared().
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -534,7 +534,7 @@ public final class BootViewModel extends ViewModel {
         final io.reactivex.rxjava3.core.Single combineLatest = wl.d_2.a_5.b(authenticated, configLoaded, updateStatus);
         final io.reactivex.rxjava3.functions.Function function = new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(final Object o) {
+            public Object apply(final Object o) {
                 return b((Triple) o);
             }
 
@@ -565,7 +565,7 @@ public final class BootViewModel extends ViewModel {
                 }
                 final io.reactivex.rxjava3.core.Single doOnSuccess = single2.l(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(final Object o) {
+                    public void accept(final Object o) {
                         saveFeatureFlag((FeatureFlagInfo) o);
                     }
 
@@ -573,7 +573,7 @@ public final class BootViewModel extends ViewModel {
                         featureFlagSaver.handle(featureFlagInfo);
                     }
                 });
-                return io.reactivex.rxjava3.core.Single.J(loadAppConfigObservable.C(workerScheduler), doOnSuccess.C(workerScheduler), new io.reactivex.rxjava3.functions.BiFunction() {
+                return io.reactivex.rxjava3.core.Single.zip(loadAppConfigObservable.C(workerScheduler), doOnSuccess.C(workerScheduler), new io.reactivex.rxjava3.functions.BiFunction() {
                     @Override
                     public Object a(final Object o, final Object o1) {
                         return combine((Unit) o, (FeatureFlagInfo) o1);
@@ -590,7 +590,7 @@ public final class BootViewModel extends ViewModel {
         final io.reactivex.rxjava3.core.Single flatMap = combineLatest.o(function);
         final io.reactivex.rxjava3.functions.Function function2 = new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(final Object o) throws MalformedURLException, URISyntaxException {
+            public Object apply(final Object o) throws MalformedURLException, URISyntaxException {
                 return b((Pair) o);
             }
 

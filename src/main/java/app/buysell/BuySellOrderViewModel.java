@@ -265,7 +265,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
 
         final class StatusMapper implements Function {
             @Override
-            public Object a(Object p1) {
+            public Object apply(Object p1) {
                 return mapToStatus((String) p1);
             }
 
@@ -287,7 +287,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
 
         final class StateUpdater implements Consumer {
             @Override
-            public void a(Object p1) {
+            public void accept(Object p1) {
                 invoke((OrderStatus) p1);
             }
 

@@ -15,7 +15,7 @@ import java.util.List;
 public final class BiometricLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     private final App app;
     // Activities on which the biometric prompt is not shown.
-    private final List excludedActivities = kotlin.collections.CollectionsKt.l(
+    private final List excludedActivities = kotlin.collections.CollectionsKt.listOf(
             com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity.class.getName(),
             com.zalvenex.android.bfwallet.ui.account.DisplayNameAndPhotoActivity.class.getName(),
             com.zalvenex.android.bfwallet.feature.news.ui.NewsActivity.class.getName(),

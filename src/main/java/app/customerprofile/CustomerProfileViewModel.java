@@ -69,7 +69,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         // This runs before super.onCleared() while the ViewModel is still intact.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -78,7 +78,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
      * Completion publishes Unit on submitResult and failure goes to error.
      */
     public final void submitProfile() {
-        io.reactivex.rxjava3.core.Completable o = this.profileInputUsecase.refreshAccount().o(this.workScheduler);
+        io.reactivex.rxjava3.core.Completable o = this.profileInputUsecase.refreshAccount().subscribeOn(this.workScheduler);
         final class SubmitErrorHandler extends Lambda implements Function1 {
             public SubmitErrorHandler() {
                 super(1);
@@ -95,7 +95,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
             public final void let(Throwable it) {
                 // Fetch and submit failures share this one error stream, so an observer can't tell
                 // which call failed from the stream alone.
-                CustomerProfileViewModel.access$getErrorMutable$p(CustomerProfileViewModel.this).m(new OneTimeValue(it));
+                CustomerProfileViewModel.access$getErrorMutable$p(CustomerProfileViewModel.this).postValue(new OneTimeValue(it));
             }
         }
         final class SubmitCompleteHandler extends Lambda implements Function0 {
@@ -110,7 +110,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
             }
 
             public final void run() {
-                CustomerProfileViewModel.access$getSubmitMutable$p(CustomerProfileViewModel.this).m(Unit.INSTANCE);
+                CustomerProfileViewModel.access$getSubmitMutable$p(CustomerProfileViewModel.this).postValue(Unit.INSTANCE);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(o, new SubmitErrorHandler(), new SubmitCompleteHandler()), this.disposables);
@@ -125,7 +125,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
      * OneTimeValue on error, the same as in submitProfile.
      */
     public final void fetchProfile() {
-        io.reactivex.rxjava3.core.Single s = this.profileInputUsecase.getCurrentProfile(getApplication()).C(this.workScheduler);
+        io.reactivex.rxjava3.core.Single s = this.profileInputUsecase.getCurrentProfile(getApplication()).subscribeOn(this.workScheduler);
         final class FetchErrorHandler extends Lambda implements Function1 {
             public FetchErrorHandler() {
                 super(1);
@@ -140,7 +140,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
             }
 
             public final void let(Throwable it) {
-                CustomerProfileViewModel.access$getErrorMutable$p(CustomerProfileViewModel.this).m(new OneTimeValue(it));
+                CustomerProfileViewModel.access$getErrorMutable$p(CustomerProfileViewModel.this).postValue(new OneTimeValue(it));
             }
         }
         final class FetchSuccessHandler extends Lambda implements Function1 {
@@ -157,7 +157,7 @@ public final class CustomerProfileViewModel extends AndroidViewModel {
             }
 
             public final void let(ProfileData it) {
-                CustomerProfileViewModel.access$getProfileMutable$p(CustomerProfileViewModel.this).m(it);
+                CustomerProfileViewModel.access$getProfileMutable$p(CustomerProfileViewModel.this).postValue(it);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(s, new FetchErrorHandler(), new FetchSuccessHandler()), this.disposables);

@@ -15,7 +15,7 @@ final class BoardConsumer implements Consumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     onBoard((ExecutionsSnapshot) obj);
   }
 

@@ -13,7 +13,7 @@ final class BoardLoader implements Function {
   }
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return loadBoard((ExecutionsSnapshot) obj);
   }
 

@@ -19,7 +19,7 @@ final class BoardResponseMapper implements Function {
   }
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return toBoardState((ExchangeBoardResponse) obj);
   }
 

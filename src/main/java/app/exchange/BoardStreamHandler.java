@@ -17,7 +17,7 @@ final class BoardStreamHandler implements Function {
   }
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return onGalviToBoard((GalviToBoard) obj);
   }
 

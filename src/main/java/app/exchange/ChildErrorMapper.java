@@ -10,7 +10,7 @@ final class ChildErrorMapper implements Function {
     public static final ChildErrorMapper INSTANCE = new ChildErrorMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((Throwable) o);
     }
 

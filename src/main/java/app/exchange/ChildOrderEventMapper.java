@@ -16,7 +16,7 @@ final class ChildOrderEventMapper implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return mapEvent((ChildOrderEvent) o);
     }
 

@@ -22,7 +22,7 @@ final class ChildOrderOperationsResultMapper implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((ChildOrderCommand) o);
     }
 

@@ -20,7 +20,7 @@ final class ChildOrderStateSubscriberAlt implements Consumer {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         onSubscribe((Disposable) o);
     }
 
@@ -31,6 +31,6 @@ final class ChildOrderStateSubscriberAlt implements Consumer {
     public final void onSubscribe(Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ChildOrder d = ChildOrder.copy$default(this.order, null, null, null, null, null, null, null, null, null, null, null, 0L, true, 4095, null);
-        ExchangeSyncRepository.getChildOrderEventSubject(this.repository).g(new ChildOrderAction.Cancelling(d));
+        ExchangeSyncRepository.getChildOrderEventSubject(this.repository).onNext(new ChildOrderAction.Cancelling(d));
     }
 }

@@ -16,7 +16,7 @@ final class ChildOrdersByChildApplier implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return apply((ParentOrderUpdate) o);
     }
 

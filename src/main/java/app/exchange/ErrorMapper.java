@@ -9,7 +9,7 @@ final class ErrorMapper implements Function {
   public static final ErrorMapper INSTANCE = new ErrorMapper();
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return onError((Throwable) obj);
   }
 

@@ -14,7 +14,7 @@ final class EventListConsumer implements Consumer {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         consume((List) o);
     }
 

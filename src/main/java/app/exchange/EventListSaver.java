@@ -16,7 +16,7 @@ final class EventListSaver implements Consumer {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         save((ExecutionsSnapshot) o);
     }
 

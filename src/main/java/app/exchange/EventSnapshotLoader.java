@@ -12,7 +12,7 @@ final class EventSnapshotLoader implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return load((ExecutionsSnapshot) o);
     }
 

@@ -63,9 +63,9 @@ public final class ExchangeRepository {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         // The codes string is built from exchangeCode and passed to loadBalance. For example, base
         // code X and accounting code Y give "X,Y".
-        io.reactivex.rxjava3.core.Single balanceSingle = io.reactivex.rxjava3.core.Single.r(() -> buildExchangeCodes(exchangeCode)).o(new Function() {
+        io.reactivex.rxjava3.core.Single balanceSingle = io.reactivex.rxjava3.core.Single.fromCallable(() -> buildExchangeCodes(exchangeCode)).flatMap(new Function() {
             @Override
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 return fetchBalance((String) obj);
             }
 
@@ -101,7 +101,7 @@ public final class ExchangeRepository {
     public final io.reactivex.rxjava3.core.Completable sendOrder(app.exchange.order.ChildOrderRequest orderRequest) {
         Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
         // Returns io.reactivex.rxjava3.core.Completable instead of a mapped value, so no response data reaches the caller.
-        io.reactivex.rxjava3.core.Completable completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).s();
+        io.reactivex.rxjava3.core.Completable completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
@@ -186,7 +186,7 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toBalance((BalanceResponse) obj);
         }
     }
@@ -209,7 +209,7 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toCircuitBreak((ExchangeCircuitBreakResponse) obj);
         }
     }
@@ -250,7 +250,7 @@ public final class ExchangeRepository {
             List<ExchangeFee> feeTable = data.getFeeTable();
             // A null fee table gives an empty list, not a failure.
             if (feeTable != null) {
-                int capacity = CollectionsKt.t(feeTable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(feeTable, 10);
                 Collection<ExchangeFeeData.Fee> collection = new ArrayList<>(capacity);
                 // Missing strings become empty and a missing current flag becomes false, so no row
                 // is dropped.
@@ -291,7 +291,7 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toFees((ExchangeFeeResponse) obj);
         }
     }
@@ -318,7 +318,7 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toRestriction((MarketRestrictionResponse) obj);
         }
     }
@@ -349,7 +349,7 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toValidatedOrder((ExchangeChildOrderValidateResponse) obj);
         }
     }
@@ -357,6 +357,6 @@ public final class ExchangeRepository {
     // Joins the base and accounting currency codes with commas
     private static final String buildExchangeCodes(ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(exchangeCode, "$exchangeCode");
-        return CollectionsKt.i0(CollectionsKt.l(new String[]{exchangeCode.getBaseCurrency().getCode(), exchangeCode.getAccountingCurrency().getCode()}), ",", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{exchangeCode.getBaseCurrency().getCode(), exchangeCode.getAccountingCurrency().getCode()}), ",", "", "", -1, "...", null);
     }
 }

@@ -85,15 +85,15 @@ public final class ExchangeSyncRepository {
      * The subjects are final and created once per repository. They outlive close() and connect()
      * cycles, unlike the client and the store contents.
      */
-    private final io.reactivex.rxjava3.subjects.PublishSubject childOrderSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject childOrderSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    private final io.reactivex.rxjava3.subjects.PublishSubject childOrderEventSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject childOrderEventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    private final io.reactivex.rxjava3.subjects.PublishSubject parentOrderSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject parentOrderSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    private final io.reactivex.rxjava3.subjects.PublishSubject parentOrderEventSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject parentOrderEventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    private final io.reactivex.rxjava3.subjects.PublishSubject myExecutionSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
+    private final io.reactivex.rxjava3.subjects.PublishSubject myExecutionSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public ExchangeSyncRepository(ExchangeCode exchangeCode, AppUrls networkConfig, SecureStore secureStore,
             GalviToClient.Factory galviToFactory, ExchangeRepository exchangeApiClient,
@@ -119,7 +119,7 @@ public final class ExchangeSyncRepository {
                         OrderState.ActiveState.INSTANCE, null, 16, null)
                 .map(new Function() {
                     @Override
-                    public Object a(Object value) {
+                    public Object apply(Object value) {
                         ExchangeOrderListResponse response = (ExchangeOrderListResponse) value;
                         return ExchangeMapperKt.toChildOrderPage(response, exchangeCode);
                     }
@@ -130,7 +130,7 @@ public final class ExchangeSyncRepository {
         return exchangeApiClient.getChildOrders(exchangeCode)
                 .map(new Function() {
                     @Override
-                    public Object a(Object value) {
+                    public Object apply(Object value) {
                         ExchangeChildOrderListAllResponse response = (ExchangeChildOrderListAllResponse) value;
 
                         // Any missing required field rejects the whole response with
@@ -220,7 +220,7 @@ public final class ExchangeSyncRepository {
         return exchangeApiClient.getMyExecutions(exchangeCode, page)
                 .map(new Function() {
                     @Override
-                    public Object a(Object value) throws ParseException {
+                    public Object apply(Object value) throws ParseException {
                         MyExecutionListResponse response = (MyExecutionListResponse) value;
                         return ExchangeMapperKt.toMyExecutionPage(response, exchangeCode);
                     }
@@ -231,7 +231,7 @@ public final class ExchangeSyncRepository {
         return exchangeApiClient.getMyExecutionSummaries(exchangeCode, page)
                 .map(new Function() {
                     @Override
-                    public Object a(Object value) {
+                    public Object apply(Object value) {
                         MyExecutionSummaryListResponse response = (MyExecutionSummaryListResponse) value;
                         return ExchangeMapperKt.toMyExecutionSummaryPage(response, exchangeCode);
                     }
@@ -243,7 +243,7 @@ public final class ExchangeSyncRepository {
         return exchangeApiClient.getParentOrderDetail(exchangeCode, null, key.getParentOrderAcceptanceId())
                 .map(new Function() {
                     @Override
-                    public Object a(Object value) {
+                    public Object apply(Object value) {
                         ExchangeParentOrderDetailResponse response = (ExchangeParentOrderDetailResponse) value;
                         ExchangeParentOrderDetailResponseData data = response.getData();
                         // A detail response without data fails with IllegalArgumentException.
@@ -261,9 +261,9 @@ public final class ExchangeSyncRepository {
      */
     private io.reactivex.rxjava3.core.Single fetchParentOrders(int page, Integer count) {
         return exchangeApiClient.getParentOrders(exchangeCode, page, OrderState.ActiveState.INSTANCE, count, null)
-                .o(new Function() {
+                .flatMap(new Function() {
                     @Override
-                    public Object a(Object value) {
+                    public Object apply(Object value) {
                         ExchangeParentOrderListResponse response = (ExchangeParentOrderListResponse) value;
                         List<ExchangeParentOrderListResponseData> data = response.getData();
                         // A response without data is treated as an empty list rather than an
@@ -290,7 +290,7 @@ public final class ExchangeSyncRepository {
                         // Without any detail request the empty list is emitted directly.
                         return requests.isEmpty()
                                 ? io.reactivex.rxjava3.core.Single.just(fetchedParents)
-                                : io.reactivex.rxjava3.core.Single.K(requests, new ParentOrderPages.ChildOrderFilter(fetchedParents));
+                                : io.reactivex.rxjava3.core.Single.zip(requests, new ParentOrderPages.ChildOrderFilter(fetchedParents));
                     }
                 })
                 .map(new ParentOrderBatchCheck(page));
@@ -311,7 +311,7 @@ public final class ExchangeSyncRepository {
         // Only events whose product code equals this repository's exchange code are acted on. All
         // others become None.
         if (!Intrinsics.areEqual(event.getProductCode(), exchangeCode.getCode())) {
-            return io.reactivex.rxjava3.core.Flowable.E(ChildOrderCommand.None.INSTANCE);
+            return io.reactivex.rxjava3.core.Flowable.just(ChildOrderCommand.None.INSTANCE);
         }
         String type = event.getEventType();
         // Matching is exact and case-sensitive. A null event type makes the String switch throw
@@ -321,7 +321,7 @@ public final class ExchangeSyncRepository {
                 // Applies the event's outstanding size to the stored copy of the order. The lookup
                 // runs before the size check, so a missing outstanding size throws
                 // IllegalArgumentException even for an order the store does not know.
-                io.reactivex.rxjava3.core.Flowable fromCallable = io.reactivex.rxjava3.core.Flowable.z(() -> {
+                io.reactivex.rxjava3.core.Flowable fromCallable = io.reactivex.rxjava3.core.Flowable.fromCallable(() -> {
                     ChildOrder existingOrder = childOrderStore.findByAcceptanceId(event.getChildOrderAcceptanceId());
                     BigDecimal outstanding = event.getOutStandingSize();
                     if (outstanding == null) {
@@ -344,17 +344,17 @@ public final class ExchangeSyncRepository {
             }
             case "ORDER": {
                 // Polls the order up to three times, one second apart.
-                io.reactivex.rxjava3.core.Flowable intervalRangeFlow = io.reactivex.rxjava3.core.Observable.W(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
-                        .L(new Function() {
+                io.reactivex.rxjava3.core.Flowable intervalRangeFlow = io.reactivex.rxjava3.core.Observable.intervalRange(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
+                        .flatMapSingle(new Function() {
                             @Override
-                            public Object a(Object tick) {
+                            public Object apply(Object tick) {
                                 return exchangeApiClient.getChildOrder(exchangeCode, event.getChildOrderAcceptanceId());
                             }
                         })
-                        .s0(ChildOrderDataFilter.INSTANCE)
-                        .Z(new Function() {
+                        .takeUntil(ChildOrderDataFilter.INSTANCE)
+                        .map(new Function() {
                             @Override
-                            public Object a(Object value) {
+                            public Object apply(Object value) {
                                 ExchangeChildOrderResponse response = (ExchangeChildOrderResponse) value;
                                 ExchangeOrder data = response.getData();
                                 // A response without data, or one the mapper turns into null,
@@ -363,25 +363,25 @@ public final class ExchangeSyncRepository {
                                 return order != null ? new ChildOrderCommand.Create(order) : ChildOrderCommand.None.INSTANCE;
                             }
                         })
-                        .f0(ErrorMapper.INSTANCE)
-                        .z0(fl.a_2.LATEST);
+                        .onErrorReturn(ErrorMapper.INSTANCE)
+                        .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
                 return intervalRangeFlow;
             }
             case "CANCEL": {
                 // Cancel names the order only by its two IDs; no request is made for it.
-                io.reactivex.rxjava3.core.Flowable cancelFlow = io.reactivex.rxjava3.core.Flowable.E(new ChildOrderCommand.Cancel(event.getChildOrderId(), event.getChildOrderAcceptanceId()));
+                io.reactivex.rxjava3.core.Flowable cancelFlow = io.reactivex.rxjava3.core.Flowable.just(new ChildOrderCommand.Cancel(event.getChildOrderId(), event.getChildOrderAcceptanceId()));
                 return cancelFlow;
             }
             // Failed orders, expiries and failed cancels all lead to the same Delete of the order.
             case "ORDER_FAILED":
             case "EXPIRED":
             case "CANCEL_FAILED": {
-                io.reactivex.rxjava3.core.Flowable deleteFlow = io.reactivex.rxjava3.core.Flowable.E(new ChildOrderCommand.Delete(event.getChildOrderId(), event.getChildOrderAcceptanceId()));
+                io.reactivex.rxjava3.core.Flowable deleteFlow = io.reactivex.rxjava3.core.Flowable.just(new ChildOrderCommand.Delete(event.getChildOrderId(), event.getChildOrderAcceptanceId()));
                 return deleteFlow;
             }
             // Event types not listed are ignored rather than rejected.
             default: {
-                io.reactivex.rxjava3.core.Flowable fallback = io.reactivex.rxjava3.core.Flowable.E(ChildOrderCommand.None.INSTANCE);
+                io.reactivex.rxjava3.core.Flowable fallback = io.reactivex.rxjava3.core.Flowable.just(ChildOrderCommand.None.INSTANCE);
                 return fallback;
             }
         }
@@ -390,7 +390,7 @@ public final class ExchangeSyncRepository {
     private io.reactivex.rxjava3.core.Flowable mapParentOrderEvent(final ParentOrderEvent event) throws ParseException {
         // Only events of this repository's product are acted on; all others become None.
         if (!Intrinsics.areEqual(event.getProductCode(), exchangeCode.getCode())) {
-            return io.reactivex.rxjava3.core.Flowable.E(ParentOrderCommand.None.INSTANCE);
+            return io.reactivex.rxjava3.core.Flowable.just(ParentOrderCommand.None.INSTANCE);
         }
         String type = event.getEventType();
         switch (type) {
@@ -398,18 +398,18 @@ public final class ExchangeSyncRepository {
             // its own spelling.
             case "EXPIRE":
             case "ORDER_FAILED": {
-                io.reactivex.rxjava3.core.Flowable deleteFlow = io.reactivex.rxjava3.core.Flowable.E(new ParentOrderCommand.Delete(event.getParentOrderId(), event.getParentOrderAcceptanceId()));
+                io.reactivex.rxjava3.core.Flowable deleteFlow = io.reactivex.rxjava3.core.Flowable.just(new ParentOrderCommand.Delete(event.getParentOrderId(), event.getParentOrderAcceptanceId()));
                 return deleteFlow;
             }
             case "CANCEL": {
-                io.reactivex.rxjava3.core.Flowable cancelFlow = io.reactivex.rxjava3.core.Flowable.E(new ParentOrderCommand.Cancel(event.getParentOrderId(), event.getParentOrderAcceptanceId()));
+                io.reactivex.rxjava3.core.Flowable cancelFlow = io.reactivex.rxjava3.core.Flowable.just(new ParentOrderCommand.Cancel(event.getParentOrderId(), event.getParentOrderAcceptanceId()));
                 return cancelFlow;
             }
             case "COMPLETE": {
                 // A completion refers to one parameter index of a parent order. The parent is
                 // deleted only if its stored copy has that index. An unknown parent or a different
                 // index yields None.
-                io.reactivex.rxjava3.core.Flowable completeFlow = io.reactivex.rxjava3.core.Flowable.z(() -> {
+                io.reactivex.rxjava3.core.Flowable completeFlow = io.reactivex.rxjava3.core.Flowable.fromCallable(() -> {
                     ExchangeParentOrder existingParent = parentOrderStore.findByParentAcceptanceId(event.getParentOrderAcceptanceId());
                     BigDecimal parameterIndexValue = event.getParameterIndex();
                     // intValue() drops any fraction, so an index of 2.7 is checked as 2. A missing
@@ -430,7 +430,7 @@ public final class ExchangeSyncRepository {
             // Trigger events change nothing locally. They are answered with None explicitly
             // instead of falling into the default case.
             case "TRIGGER": {
-                io.reactivex.rxjava3.core.Flowable triggerFlow = io.reactivex.rxjava3.core.Flowable.E(ParentOrderCommand.None.INSTANCE);
+                io.reactivex.rxjava3.core.Flowable triggerFlow = io.reactivex.rxjava3.core.Flowable.just(ParentOrderCommand.None.INSTANCE);
                 return triggerFlow;
             }
             case "ORDER": {
@@ -438,17 +438,17 @@ public final class ExchangeSyncRepository {
                 // fetched detail.
                 final ParentOrderKey key = ExchangeMapperKt.toParentOrderKey(event);
                 // Polls the parent order up to three times, one second apart.
-                io.reactivex.rxjava3.core.Flowable orderFlow = io.reactivex.rxjava3.core.Observable.W(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
-                        .L(new Function() {
+                io.reactivex.rxjava3.core.Flowable orderFlow = io.reactivex.rxjava3.core.Observable.intervalRange(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
+                        .flatMapSingle(new Function() {
                             @Override
-                            public Object a(Object tick) {
+                            public Object apply(Object tick) {
                                 return exchangeApiClient.getParentOrderDetail(exchangeCode, null, event.getParentOrderAcceptanceId());
                             }
                         })
-                        .s0(ParentOrderDetailFilter.INSTANCE)
-                        .Z(new Function() {
+                        .takeUntil(ParentOrderDetailFilter.INSTANCE)
+                        .map(new Function() {
                             @Override
-                            public Object a(Object value) {
+                            public Object apply(Object value) {
                                 ExchangeParentOrderDetailResponse response = (ExchangeParentOrderDetailResponse) value;
                                 ExchangeParentOrderDetailResponseData data = response.getData();
                                 ExchangeParentOrder parentOrder = data != null
@@ -459,12 +459,12 @@ public final class ExchangeSyncRepository {
                                 return parentOrder != null ? new ParentOrderCommand.Create(parentOrder) : ParentOrderCommand.None.INSTANCE;
                             }
                         })
-                        .f0(ParentErrorMapper.INSTANCE)
-                        .z0(fl.a_2.BUFFER);
+                        .onErrorReturn(ParentErrorMapper.INSTANCE)
+                        .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER);
                 return orderFlow;
             }
             default: {
-                io.reactivex.rxjava3.core.Flowable noneFlow = io.reactivex.rxjava3.core.Flowable.E(ParentOrderCommand.None.INSTANCE);
+                io.reactivex.rxjava3.core.Flowable noneFlow = io.reactivex.rxjava3.core.Flowable.just(ParentOrderCommand.None.INSTANCE);
                 return noneFlow;
             }
         }
@@ -482,7 +482,7 @@ public final class ExchangeSyncRepository {
         String type = event.getEventType();
         switch (type) {
             case "EXECUTION": {
-                io.reactivex.rxjava3.core.Flowable executionFlow = io.reactivex.rxjava3.core.Flowable.z(() -> {
+                io.reactivex.rxjava3.core.Flowable executionFlow = io.reactivex.rxjava3.core.Flowable.fromCallable(() -> {
                     // No parent owning this child gives None. A missing outstanding size still
                     // throws, because it is checked after the lookup.
                     ExchangeParentOrder parentOrder = parentOrderStore.findByChildAcceptanceId(event.getChildOrderAcceptanceId());
@@ -499,17 +499,17 @@ public final class ExchangeSyncRepository {
                 return executionFlow;
             }
             case "ORDER": {
-                io.reactivex.rxjava3.core.Flowable orderFlow = io.reactivex.rxjava3.core.Observable.W(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
-                        .L(new Function() {
+                io.reactivex.rxjava3.core.Flowable orderFlow = io.reactivex.rxjava3.core.Observable.intervalRange(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
+                        .flatMapSingle(new Function() {
                             @Override
-                            public Object a(Object tick) {
+                            public Object apply(Object tick) {
                                 return exchangeApiClient.getChildOrder(exchangeCode, event.getChildOrderAcceptanceId());
                             }
                         })
-                        .s0(ParentChildOrderFilter.INSTANCE)
-                        .Z(new Function() {
+                        .takeUntil(ParentChildOrderFilter.INSTANCE)
+                        .map(new Function() {
                             @Override
-                            public Object a(Object value) {
+                            public Object apply(Object value) {
                                 ExchangeChildOrderResponse response = (ExchangeChildOrderResponse) value;
                                 ExchangeOrder data = response.getData();
                                 ChildOrder childOrder = data != null ? ExchangeMapperKt.toChildOrder(data, exchangeCode) : null;
@@ -522,8 +522,8 @@ public final class ExchangeSyncRepository {
                                 }
                                 return ParentOrderUpdate.None.INSTANCE;
                             }
-                        }).f0(ChildErrorMapper.INSTANCE)
-                        .z0(fl.a_2.BUFFER);
+                        }).onErrorReturn(ChildErrorMapper.INSTANCE)
+                        .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER);
 
                 return orderFlow;
             }
@@ -534,7 +534,7 @@ public final class ExchangeSyncRepository {
             case "EXPIRED":
             case "CANCEL_FAILED":
             default: {
-                io.reactivex.rxjava3.core.Flowable none = io.reactivex.rxjava3.core.Flowable.E(ParentOrderUpdate.None.INSTANCE);
+                io.reactivex.rxjava3.core.Flowable none = io.reactivex.rxjava3.core.Flowable.just(ParentOrderUpdate.None.INSTANCE);
                 return none;
             }
         }
@@ -562,13 +562,13 @@ public final class ExchangeSyncRepository {
      */
     public final io.reactivex.rxjava3.core.Completable syncOrders(int page, int count) {
         io.reactivex.rxjava3.core.Single fetched = fetchOrders(page, count);
-        io.reactivex.rxjava3.core.Single doOnSuccess = fetched.l(new Consumer() {
+        io.reactivex.rxjava3.core.Single doOnSuccess = fetched.doOnSuccess(new Consumer() {
             @Override
-            public void a(Object value) {
-                childOrderSubject.g(value);
+            public void accept(Object value) {
+                childOrderSubject.onNext(value);
             }
         });
-        return doOnSuccess.s();
+        return doOnSuccess.ignoreElement();
     }
 
     /**
@@ -581,18 +581,18 @@ public final class ExchangeSyncRepository {
         // With no stored data there is nothing to extend, so no request is made and the result
         // completes at once.
         if (!snapshot.hasData()) {
-            return io.reactivex.rxjava3.core.Completable.c();
+            return io.reactivex.rxjava3.core.Completable.complete();
         }
         // The page argument is the number of executions already stored. For example, 20 stored
         // executions give fetchMyExecutions(20).
         io.reactivex.rxjava3.core.Single fetched = fetchMyExecutions(snapshot.getExecutions().size());
-        io.reactivex.rxjava3.core.Single doOnSuccess = fetched.l(new Consumer() {
+        io.reactivex.rxjava3.core.Single doOnSuccess = fetched.doOnSuccess(new Consumer() {
             @Override
-            public void a(Object myExecutionData) {
-                myExecutionSubject.g(myExecutionData);
+            public void accept(Object myExecutionData) {
+                myExecutionSubject.onNext(myExecutionData);
             }
         });
-        return doOnSuccess.s();
+        return doOnSuccess.ignoreElement();
     }
 
     /**
@@ -600,13 +600,13 @@ public final class ExchangeSyncRepository {
      */
     public final io.reactivex.rxjava3.core.Completable syncParentOrders(int page, Integer count) {
         io.reactivex.rxjava3.core.Single fetched = fetchParentOrders(page, count);
-        io.reactivex.rxjava3.core.Single doOnSuccess = fetched.l(new Consumer() {
+        io.reactivex.rxjava3.core.Single doOnSuccess = fetched.doOnSuccess(new Consumer() {
             @Override
-            public void a(Object value) {
-                parentOrderSubject.g(value);
+            public void accept(Object value) {
+                parentOrderSubject.onNext(value);
             }
         });
-        return doOnSuccess.s();
+        return doOnSuccess.ignoreElement();
     }
 
     /**
@@ -615,35 +615,35 @@ public final class ExchangeSyncRepository {
     public final io.reactivex.rxjava3.core.Flowable syncOrdersStream(int count) {
         // Always starts from page 0.
         io.reactivex.rxjava3.core.Single fetched = fetchOrders(0, count);
-        return fetched.F().p(new Consumer() {
+        return fetched.toFlowable().doOnNext(new Consumer() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 // The store is restored from the fetched page before the merged stream is built in
                 // the next step.
                 childOrderStore.restore((ChildOrdersSnapshot) value);
                 childOrderStore.snapshot();
             }
-        }).t(new Function() {
+        }).flatMap(new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 ChildOrdersSnapshot initialChildOrderData = (ChildOrdersSnapshot) value;
-                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(initialChildOrderData);
-                fl.a_2 strategy = fl.a_2.BUFFER;
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.just(initialChildOrderData);
+                io.reactivex.rxjava3.core.BackpressureStrategy strategy = io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER;
                 io.reactivex.rxjava3.core.Flowable modelStream = childOrderSubject
-                        .z0(strategy)
-                        .F(new ChildOrderModelApplier(ExchangeSyncRepository.this));
+                        .toFlowable(strategy)
+                        .map(new ChildOrderModelApplier(ExchangeSyncRepository.this));
                 io.reactivex.rxjava3.core.Flowable eventStream = childOrderEventSubject
-                        .z0(strategy)
-                        .F(new ChildOrderOperationApplier(ExchangeSyncRepository.this));
+                        .toFlowable(strategy)
+                        .map(new ChildOrderOperationApplier(ExchangeSyncRepository.this));
                 // requireStream() runs only when the initial page arrives, so connect() must have
                 // been called by then or the whole stream fails with NullPointerException.
                 io.reactivex.rxjava3.core.Flowable streamStream = requireStream().getChildOrderSubject()
-                        .t(ChildOrderEventListMapper.INSTANCE)
-                        .j(new ChildOrderEventConverter(ExchangeSyncRepository.this))
-                        .F(new ChildOrderOperationsHandler(ExchangeSyncRepository.this));
+                        .flatMap(ChildOrderEventListMapper.INSTANCE)
+                        .concatMap(new ChildOrderEventConverter(ExchangeSyncRepository.this))
+                        .map(new ChildOrderOperationsHandler(ExchangeSyncRepository.this));
                 // Sources are the initial page, pages from syncOrders via childOrderSubject,
                 // cancel results via childOrderEventSubject, and galvito child order events.
-                return io.reactivex.rxjava3.core.Flowable.I(initial, modelStream, eventStream, streamStream);
+                return io.reactivex.rxjava3.core.Flowable.merge(initial, modelStream, eventStream, streamStream);
             }
         });
     }
@@ -652,10 +652,10 @@ public final class ExchangeSyncRepository {
      * Maps galvito child order events of this product to execution events.
      */
     public final io.reactivex.rxjava3.core.Flowable streamChildOrderExecutionEvents() {
-        return requireStream().getChildOrderSubject().F(new Function() {
+        return requireStream().getChildOrderSubject().map(new Function() {
             @Override
             @SuppressWarnings("unchecked")
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 // Each galvito batch becomes one list of execution events, which may be empty.
                 // Only events of this product count.
                 List<ChildOrderEvent> eventList = (List<ChildOrderEvent>) value;
@@ -696,26 +696,26 @@ public final class ExchangeSyncRepository {
         // Unlike syncOrdersStream, this fetches every child order in one request and leaves
         // childOrderSubject out. Pages from syncOrders therefore never reach this stream.
         io.reactivex.rxjava3.core.Single fetched = fetchChildOrders();
-        return fetched.F().p(new Consumer() {
+        return fetched.toFlowable().doOnNext(new Consumer() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 childOrderStore.restore((ChildOrdersSnapshot) value);
                 childOrderStore.snapshot();
             }
-        }).t(new Function() {
+        }).flatMap(new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 ChildOrdersSnapshot initialChildOrderData = (ChildOrdersSnapshot) value;
                 // The initial snapshot is turned into a ChildOperationResult of its child order list.
-                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(new ChildOperationResult(initialChildOrderData.getChildOrders(), null, 2, null));
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.just(new ChildOperationResult(initialChildOrderData.getChildOrders(), null, 2, null));
                 io.reactivex.rxjava3.core.Flowable eventStream = childOrderEventSubject
-                        .z0(fl.a_2.BUFFER)
-                        .F(new ChildOrderActionResultMapper(ExchangeSyncRepository.this));
+                        .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
+                        .map(new ChildOrderActionResultMapper(ExchangeSyncRepository.this));
                 io.reactivex.rxjava3.core.Flowable streamStream = requireStream().getChildOrderSubject()
-                        .t(ChildOrderEventListResultMapper.INSTANCE)
-                        .j(new ChildOrderEventResultMapper(ExchangeSyncRepository.this))
-                        .F(new ChildOrderOperationsResultMapper(ExchangeSyncRepository.this));
-                return io.reactivex.rxjava3.core.Flowable.H(initial, eventStream, streamStream);
+                        .flatMap(ChildOrderEventListResultMapper.INSTANCE)
+                        .concatMap(new ChildOrderEventResultMapper(ExchangeSyncRepository.this))
+                        .map(new ChildOrderOperationsResultMapper(ExchangeSyncRepository.this));
+                return io.reactivex.rxjava3.core.Flowable.merge(initial, eventStream, streamStream);
             }
         });
     }
@@ -724,27 +724,27 @@ public final class ExchangeSyncRepository {
      * Streams market executions, starting from the latest fetched ones.
      */
     public final io.reactivex.rxjava3.core.Flowable streamMarketExecutions(int count) {
-        return exchangeApiClient.getMarketExecutions(exchangeCode, 0, count).F().F(new Function() {
+        return exchangeApiClient.getMarketExecutions(exchangeCode, 0, count).toFlowable().map(new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 ExchangeExecutionsResponse response = (ExchangeExecutionsResponse) value;
                 return ExchangeMapperKt.toMarketExecutions(response, exchangeCode);
             }
-        }).p(new Consumer() {
+        }).doOnNext(new Consumer() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 ArrayList executions = (ArrayList) value;
                 // The store is restored with the fetched list before the galvito executions
                 // are merged in.
                 marketExecutionStore.restore(executions);
                 marketExecutionStore.snapshot();
             }
-        }).t(new Function() {
+        }).flatMap(new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 ArrayList initialMarketExecution = (ArrayList) value;
-                return io.reactivex.rxjava3.core.Flowable.G(io.reactivex.rxjava3.core.Flowable.E(initialMarketExecution),
-                        requireStream().getExecutionSubject().F(new MarketExecutionApplier(ExchangeSyncRepository.this)));
+                return io.reactivex.rxjava3.core.Flowable.merge(io.reactivex.rxjava3.core.Flowable.just(initialMarketExecution),
+                        requireStream().getExecutionSubject().map(new MarketExecutionApplier(ExchangeSyncRepository.this)));
             }
         });
     }
@@ -755,9 +755,9 @@ public final class ExchangeSyncRepository {
     public final io.reactivex.rxjava3.core.Flowable streamMarketExecutionUpdates() {
         // Unlike streamMarketExecutions, this makes no request and touches no store. It maps only
         // the galvito execution lists.
-        return requireStream().getExecutionSubject().F(new Function() {
+        return requireStream().getExecutionSubject().map(new Function() {
             @Override
-            public Object a(Object value) throws ParseException {
+            public Object apply(Object value) throws ParseException {
                 List executionList = (List) value;
                 return ExchangeMapperKt.toStreamMarketExecutions(executionList, exchangeCode);
             }
@@ -769,32 +769,32 @@ public final class ExchangeSyncRepository {
      */
     public final io.reactivex.rxjava3.core.Flowable syncMyExecutionsStream() {
         io.reactivex.rxjava3.core.Single fetched = fetchMyExecutions(0);
-        return fetched.F().p(new Consumer() {
+        return fetched.toFlowable().doOnNext(new Consumer() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 // syncExecutionSummaries restores the same myExecutionStore. When both streams
                 // run, whichever initial fetch finishes last decides the store contents.
                 myExecutionStore.restore((ExecutionsSnapshot) value);
                 myExecutionStore.snapshot();
             }
-        }).t(new Function() {
+        }).flatMap(new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 ExecutionsSnapshot initialExecutionData = (ExecutionsSnapshot) value;
-                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(initialExecutionData);
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.just(initialExecutionData);
                 io.reactivex.rxjava3.core.Flowable eventStream = requireStream()
                         .getChildOrderSubject()
-                        .s(ExecutionEventPredicate.INSTANCE)
-                        .F(new ExecutionEventListConverter(ExchangeSyncRepository.this))
-                        .p(new EventListConsumer(ExchangeSyncRepository.this))
-                        .F(new EventListLoader(ExchangeSyncRepository.this));
+                        .filter(ExecutionEventPredicate.INSTANCE)
+                        .map(new ExecutionEventListConverter(ExchangeSyncRepository.this))
+                        .doOnNext(new EventListConsumer(ExchangeSyncRepository.this))
+                        .map(new EventListLoader(ExchangeSyncRepository.this));
                 // Pages from syncMyExecutions come in through myExecutionSubject.
                 // syncExecutionSummaries also uses that subject.
                 io.reactivex.rxjava3.core.Flowable snapshotStream = myExecutionSubject
-                        .z0(fl.a_2.BUFFER)
-                        .p(new EventListSaver(ExchangeSyncRepository.this))
-                        .F(new EventSnapshotLoader(ExchangeSyncRepository.this));
-                return io.reactivex.rxjava3.core.Flowable.H(initial, eventStream, snapshotStream);
+                        .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
+                        .doOnNext(new EventListSaver(ExchangeSyncRepository.this))
+                        .map(new EventSnapshotLoader(ExchangeSyncRepository.this));
+                return io.reactivex.rxjava3.core.Flowable.merge(initial, eventStream, snapshotStream);
             }
         });
     }
@@ -804,28 +804,28 @@ public final class ExchangeSyncRepository {
      */
     public final io.reactivex.rxjava3.core.Flowable syncExecutionSummaries(int count) {
         io.reactivex.rxjava3.core.Single fetched = fetchExecutionSummaries(count);
-        return fetched.F().p(new Consumer() {
+        return fetched.toFlowable().doOnNext(new Consumer() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 myExecutionStore.restore((ExecutionsSnapshot) value);
                 myExecutionStore.snapshot();
             }
-        }).t(new Function() {
+        }).flatMap(new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 ExecutionsSnapshot initialExecutionData = (ExecutionsSnapshot) value;
-                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(initialExecutionData);
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.just(initialExecutionData);
                 io.reactivex.rxjava3.core.Flowable eventStream = requireStream()
                         .getChildOrderSubject()
-                        .s(ExecutionEventCheck.INSTANCE)
-                        .F(new SummaryEventListConverter(ExchangeSyncRepository.this))
-                        .p(new ExecutionEventListSink(ExchangeSyncRepository.this))
-                        .F(new ExecutionEventSnapshotLoader(ExchangeSyncRepository.this));
+                        .filter(ExecutionEventCheck.INSTANCE)
+                        .map(new SummaryEventListConverter(ExchangeSyncRepository.this))
+                        .doOnNext(new ExecutionEventListSink(ExchangeSyncRepository.this))
+                        .map(new ExecutionEventSnapshotLoader(ExchangeSyncRepository.this));
                 io.reactivex.rxjava3.core.Flowable boardStream = myExecutionSubject
-                        .z0(fl.a_2.BUFFER)
-                        .p(new BoardConsumer(ExchangeSyncRepository.this))
-                        .F(new BoardLoader(ExchangeSyncRepository.this));
-                return io.reactivex.rxjava3.core.Flowable.H(initial, eventStream, boardStream);
+                        .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
+                        .doOnNext(new BoardConsumer(ExchangeSyncRepository.this))
+                        .map(new BoardLoader(ExchangeSyncRepository.this));
+                return io.reactivex.rxjava3.core.Flowable.merge(initial, eventStream, boardStream);
             }
         });
     }
@@ -836,18 +836,18 @@ public final class ExchangeSyncRepository {
     public final io.reactivex.rxjava3.core.Flowable streamOrderBook(final int depth) {
         // Board and ticker are requested separately and paired by BoardTickerCombiner before the
         // store is updated.
-        io.reactivex.rxjava3.core.Flowable boardFlowable = io.reactivex.rxjava3.core.Flowable.z(() -> {
-            ExchangeOrderBook board = (ExchangeOrderBook) exchangeApiClient.getBoard(exchangeCode, depth).map(new BoardResponseMapper(this)).f();
+        io.reactivex.rxjava3.core.Flowable boardFlowable = io.reactivex.rxjava3.core.Flowable.fromCallable(() -> {
+            ExchangeOrderBook board = (ExchangeOrderBook) exchangeApiClient.getBoard(exchangeCode, depth).map(new BoardResponseMapper(this)).blockingGet();
             return board;
         });
-        io.reactivex.rxjava3.core.Flowable tickerFlowable = io.reactivex.rxjava3.core.Flowable.z(() -> {
-            Ticker ticker = (Ticker) exchangeApiClient.getTicker(exchangeCode).map(TickerResponseMapper.INSTANCE).f();
+        io.reactivex.rxjava3.core.Flowable tickerFlowable = io.reactivex.rxjava3.core.Flowable.fromCallable(() -> {
+            Ticker ticker = (Ticker) exchangeApiClient.getTicker(exchangeCode).map(TickerResponseMapper.INSTANCE).blockingGet();
             return ticker;
         });
-        io.reactivex.rxjava3.core.Flowable combined = io.reactivex.rxjava3.core.Flowable.Z(boardFlowable, tickerFlowable, BoardTickerCombiner.INSTANCE);
-        return combined.t(new Function() {
+        io.reactivex.rxjava3.core.Flowable combined = io.reactivex.rxjava3.core.Flowable.zip(boardFlowable, tickerFlowable, BoardTickerCombiner.INSTANCE);
+        return combined.flatMap(new Function() {
             @Override
-            public Object a(Object value) throws ParseException {
+            public Object apply(Object value) throws ParseException {
                 Pair orderBookAndTicker = (Pair) value;
                 ExchangeOrderBook orderBook = (ExchangeOrderBook) orderBookAndTicker.getFirst();
                 // The ticker is applied after the book is set. The initial emission reads the book
@@ -857,14 +857,14 @@ public final class ExchangeSyncRepository {
                 Ticker ticker = (Ticker) orderBookAndTicker.getSecond();
                 orderBookStore.applyTickerSchedule(ticker);
 
-                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(orderBookStore.getOrderBook());
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.just(orderBookStore.getOrderBook());
                 // Galvito board snapshots and tickers follow the initial book. requireStream()
                 // runs only when the pair has arrived, so connect() must precede that.
                 io.reactivex.rxjava3.core.Flowable boardStream2 = requireStream()
-                        .getBoardSnapshotSubject().F(new BoardStreamHandler(ExchangeSyncRepository.this));
+                        .getBoardSnapshotSubject().map(new BoardStreamHandler(ExchangeSyncRepository.this));
                 io.reactivex.rxjava3.core.Flowable tickerStream2 = requireStream()
-                        .getTickerFlowable().F(new TickerStreamHandler(ExchangeSyncRepository.this));
-                return io.reactivex.rxjava3.core.Flowable.H(initial, boardStream2, tickerStream2);
+                        .getTickerFlowable().map(new TickerStreamHandler(ExchangeSyncRepository.this));
+                return io.reactivex.rxjava3.core.Flowable.merge(initial, boardStream2, tickerStream2);
             }
         });
     }
@@ -875,8 +875,8 @@ public final class ExchangeSyncRepository {
     public final io.reactivex.rxjava3.core.Flowable streamMarketUpdates() {
         // There is no REST fetch here. Both sources come from the galvito client, so connect()
         // must precede this call.
-        return io.reactivex.rxjava3.core.Flowable.G(requireStream().getBoardSnapshotSubject().F(EmptyBoardMapper.INSTANCE),
-                requireStream().getTickerFlowable().F(TickerMapper.INSTANCE));
+        return io.reactivex.rxjava3.core.Flowable.merge(requireStream().getBoardSnapshotSubject().map(EmptyBoardMapper.INSTANCE),
+                requireStream().getTickerFlowable().map(TickerMapper.INSTANCE));
     }
 
     /**
@@ -885,35 +885,35 @@ public final class ExchangeSyncRepository {
     public final io.reactivex.rxjava3.core.Flowable syncParentOrdersStream(int page) {
         // count is passed as null.
         io.reactivex.rxjava3.core.Single fetched = fetchParentOrders(page, null);
-        return fetched.F().p(new Consumer() {
+        return fetched.toFlowable().doOnNext(new Consumer() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 // The parent store is restored before the merged stream is built.
                 parentOrderStore.restore((ParentOrderBatch) value);
                 parentOrderStore.snapshot();
             }
-        }).t(new Function() {
+        }).flatMap(new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 ParentOrderBatch initialParentOrderData = (ParentOrderBatch) value;
-                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.E(initialParentOrderData);
-                fl.a_2 strategy = fl.a_2.BUFFER;
+                io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.just(initialParentOrderData);
+                io.reactivex.rxjava3.core.BackpressureStrategy strategy = io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER;
                 io.reactivex.rxjava3.core.Flowable listUpdates = parentOrderSubject
-                        .z0(strategy)
-                        .F(new ParentOrderUpdater(ExchangeSyncRepository.this));
+                        .toFlowable(strategy)
+                        .map(new ParentOrderUpdater(ExchangeSyncRepository.this));
                 io.reactivex.rxjava3.core.Flowable parentStream = requireStream()
                         .getParentOrderSubject()
-                        .t(ParentOrderListMapper.INSTANCE)
-                        .j(new ParentOrderEventMapper(ExchangeSyncRepository.this))
-                        .F(new ParentOrderOperationApplier(ExchangeSyncRepository.this));
+                        .flatMap(ParentOrderListMapper.INSTANCE)
+                        .concatMap(new ParentOrderEventMapper(ExchangeSyncRepository.this))
+                        .map(new ParentOrderOperationApplier(ExchangeSyncRepository.this));
                 io.reactivex.rxjava3.core.Flowable childStream = requireStream()
                         .getChildOrderSubject()
-                        .t(ParentOrderEventListMapper.INSTANCE)
-                        .j(new ChildOrderEventMapper(ExchangeSyncRepository.this))
-                        .F(new ChildOrdersByChildApplier(ExchangeSyncRepository.this));
+                        .flatMap(ParentOrderEventListMapper.INSTANCE)
+                        .concatMap(new ChildOrderEventMapper(ExchangeSyncRepository.this))
+                        .map(new ChildOrdersByChildApplier(ExchangeSyncRepository.this));
                 io.reactivex.rxjava3.core.Flowable childUpdates = parentOrderEventSubject
-                        .z0(strategy)
-                        .F(new ParentOrderChildUpdateApplier(ExchangeSyncRepository.this));
+                        .toFlowable(strategy)
+                        .map(new ParentOrderChildUpdateApplier(ExchangeSyncRepository.this));
                 // Sources are the initial list, pages from syncParentOrders, parent events, child
                 // events that update their parents, and cancel results from cancelParentOrder.
                 return MergeSources.INSTANCE.merge(
@@ -934,17 +934,17 @@ public final class ExchangeSyncRepository {
         // any request.
         final ChildOrder childOrder = childOrderStore.findByAcceptanceId(childOrderAcceptanceId);
         if (childOrder == null) {
-            return io.reactivex.rxjava3.core.Completable.c();
+            return io.reactivex.rxjava3.core.Completable.complete();
         }
-        io.reactivex.rxjava3.core.Completable cancelled = exchangeApiClient.cancelChildOrder(exchangeCode, null, childOrderAcceptanceId).s()
-                .h(new ChildOrderStateSubscriber(childOrder, this));
-        return cancelled.f(new Consumer() {
+        io.reactivex.rxjava3.core.Completable cancelled = exchangeApiClient.cancelChildOrder(exchangeCode, null, childOrderAcceptanceId).ignoreElement()
+                .doOnSubscribe(new ChildOrderStateSubscriber(childOrder, this));
+        return cancelled.doOnError(new Consumer() {
             @Override
-            public void a(Object error) {
+            public void accept(Object error) {
                 // CancelFailed carries the order as it was in the store before the request. It
                 // goes to childOrderEventSubject, which syncOrdersStream and syncChildOrders
                 // merge.
-                childOrderEventSubject.g(new ChildOrderAction.CancelFailed(childOrder));
+                childOrderEventSubject.onNext(new ChildOrderAction.CancelFailed(childOrder));
             }
         });
     }
@@ -955,15 +955,15 @@ public final class ExchangeSyncRepository {
     public final io.reactivex.rxjava3.core.Completable cancelChildOrderRetry(String childOrderAcceptanceId) {
         final ChildOrder childOrder = childOrderStore.findByAcceptanceId(childOrderAcceptanceId);
         if (childOrder == null) {
-            return io.reactivex.rxjava3.core.Completable.c();
+            return io.reactivex.rxjava3.core.Completable.complete();
         }
         // Same as cancelChildOrder except for ChildOrderStateSubscriberAlt.
-        io.reactivex.rxjava3.core.Completable cancelled = exchangeApiClient.cancelChildOrder(exchangeCode, null, childOrderAcceptanceId).s()
-                .h(new ChildOrderStateSubscriberAlt(childOrder, this));
-        return cancelled.f(new Consumer() {
+        io.reactivex.rxjava3.core.Completable cancelled = exchangeApiClient.cancelChildOrder(exchangeCode, null, childOrderAcceptanceId).ignoreElement()
+                .doOnSubscribe(new ChildOrderStateSubscriberAlt(childOrder, this));
+        return cancelled.doOnError(new Consumer() {
             @Override
-            public void a(Object error) {
-                childOrderEventSubject.g(new ChildOrderAction.CancelFailed(childOrder));
+            public void accept(Object error) {
+                childOrderEventSubject.onNext(new ChildOrderAction.CancelFailed(childOrder));
             }
         });
     }
@@ -976,7 +976,7 @@ public final class ExchangeSyncRepository {
         // any request.
         final ExchangeParentOrder parentOrder = parentOrderStore.findByParentAcceptanceId(parentOrderAcceptanceId);
         if (parentOrder == null) {
-            return io.reactivex.rxjava3.core.Completable.c();
+            return io.reactivex.rxjava3.core.Completable.complete();
         }
         ExchangeRepository repository = exchangeApiClient;
         // The cancel request carries only the product code and the parent acceptance ID.
@@ -984,14 +984,14 @@ public final class ExchangeSyncRepository {
         request.setProductCode(exchangeCode.getCode());
         request.setParentOrderAcceptanceId(parentOrderAcceptanceId);
         io.reactivex.rxjava3.core.Completable cancelled = repository.cancelParentOrder(request)
-                .s()
-                .h(new OrderStateSubscriber(parentOrder, this));
-        return cancelled.f(new Consumer() {
+                .ignoreElement()
+                .doOnSubscribe(new OrderStateSubscriber(parentOrder, this));
+        return cancelled.doOnError(new Consumer() {
             @Override
-            public void a(Object error) {
+            public void accept(Object error) {
                 // CancelFailed goes to parentOrderEventSubject, which only syncParentOrdersStream
                 // merges.
-                parentOrderEventSubject.g(new ParentOrderAction.CancelFailed(parentOrder));
+                parentOrderEventSubject.onNext(new ParentOrderAction.CancelFailed(parentOrder));
             }
         });
     }

@@ -14,7 +14,7 @@ final class ExecutionEventListSink implements Consumer {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         consume((List) o);
     }
 

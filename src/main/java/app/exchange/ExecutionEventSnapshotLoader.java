@@ -16,7 +16,7 @@ final class ExecutionEventSnapshotLoader implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return load((List) o);
     }
 

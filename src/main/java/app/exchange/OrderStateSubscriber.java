@@ -20,7 +20,7 @@ final class OrderStateSubscriber implements Consumer {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         onSubscribe((Disposable) o);
     }
 
@@ -31,6 +31,6 @@ final class OrderStateSubscriber implements Consumer {
     public final void onSubscribe(Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ExchangeParentOrder i = ExchangeParentOrder.copy$default(this.order, null, 0, null, null, null, null, null, 0L, true, 255, null);
-        ExchangeSyncRepository.getParentOrderEventSubject(this.repository).g(new ParentOrderAction.Cancelling(i));
+        ExchangeSyncRepository.getParentOrderEventSubject(this.repository).onNext(new ParentOrderAction.Cancelling(i));
     }
 }

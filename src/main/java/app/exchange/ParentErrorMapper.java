@@ -10,7 +10,7 @@ final class ParentErrorMapper implements Function {
     public static final ParentErrorMapper INSTANCE = new ParentErrorMapper();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((Throwable) o);
     }
 

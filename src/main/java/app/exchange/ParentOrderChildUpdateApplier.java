@@ -14,7 +14,7 @@ final class ParentOrderChildUpdateApplier implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return apply((ParentOrderAction) o);
     }
 

@@ -18,7 +18,7 @@ final class ParentOrderEventMapper implements Function {
     }
 
     @Override
-    public Object a(Object o) throws ParseException {
+    public Object apply(Object o) throws ParseException {
         return mapEvent((ParentOrderEvent) o);
     }
 

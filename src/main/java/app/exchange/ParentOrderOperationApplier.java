@@ -18,7 +18,7 @@ final class ParentOrderOperationApplier implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return apply((ParentOrderCommand) o);
     }
 

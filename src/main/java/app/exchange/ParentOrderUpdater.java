@@ -16,7 +16,7 @@ final class ParentOrderUpdater implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return update((ParentOrderBatch) o);
     }
 

@@ -19,7 +19,7 @@ final class TickerStreamHandler implements Function {
   }
 
   @Override
-  public Object a(Object obj) throws ParseException {
+  public Object apply(Object obj) throws ParseException {
     return onTicker((Ticker) obj);
   }
 

@@ -107,7 +107,7 @@ public final class CustomerProfileViewModel extends ViewModel {
         // True only while neither loading nor submitting
         this.canProceed = g0_2.a(LiveDataCombiner.INSTANCE.combineTwo(this.loadingLive, this.submittingState), new Function1() {
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 kotlin.Pair pair = (kotlin.Pair) o;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 Boolean isLoading = (Boolean) pair.e();
@@ -248,7 +248,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onError((Throwable) o);
                 return kotlin.Unit.INSTANCE;
             }
@@ -265,7 +265,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onSuccess((ValidationResult) o);
                 return kotlin.Unit.INSTANCE;
             }
@@ -295,7 +295,7 @@ public final class CustomerProfileViewModel extends ViewModel {
     public final List<Country> getCountryList() {
         List<Country> list = (ArrayList<Country>) this.countriesState.e();
         if (list == null) {
-            return kotlin.collections.CollectionsKt.j();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         return list;
     }
@@ -579,7 +579,7 @@ public final class CustomerProfileViewModel extends ViewModel {
     @Override
     protected void i() {
         // Ends the tracked subscriptions before the superclass teardown.
-        this.disposables.e();
+        this.disposables.clear();
         super.i();
     }
 
@@ -598,7 +598,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onError((Throwable) o);
                 return kotlin.Unit.INSTANCE;
             }
@@ -615,7 +615,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onLoaded((ArrayList) o);
                 return kotlin.Unit.INSTANCE;
             }
