@@ -71,24 +71,24 @@ public class AuthRepository {
         final AuthRepository authRepository = this;
         // Emits Boolean.FALSE when no refresh token is stored, and FALSE if the refresh fails. It
         // then always emits hasToken() and completes.
-        return io.reactivex.rxjava3.core.Observable.o((emitter) -> {
+        return io.reactivex.rxjava3.core.Observable.create((emitter) -> {
             authRepository.checkAuthenticated(emitter);
         });
     }
 
     public io.reactivex.rxjava3.core.Observable scheduleRefresh() {
         long refreshIntervalMillis = getRefreshIntervalMillis();
-        no.a_2.b("Token refresh is scheduled : interval = " + refreshIntervalMillis + "ms.");
+        timber.log.Timber.w("Token refresh is scheduled : interval = " + refreshIntervalMillis + "ms.");
         // The timer fires after the computed interval, and its refresh schedules the following
         // timer.
-        return io.reactivex.rxjava3.core.Observable.x0(refreshIntervalMillis, TimeUnit.MILLISECONDS).F((tick) -> {
+        return io.reactivex.rxjava3.core.Observable.timer(refreshIntervalMillis, TimeUnit.MILLISECONDS).flatMap((tick) -> {
             return refreshOnTimer((Long) tick);
         });
     }
 
     private io.reactivex.rxjava3.core.Observable createRefreshObservable() {
         final AuthRepository authRepository = this;
-        return io.reactivex.rxjava3.core.Observable.o((emitter) -> {
+        return io.reactivex.rxjava3.core.Observable.create((emitter) -> {
             authRepository.refreshOnSubscribe(emitter);
         });
     }
@@ -101,14 +101,14 @@ public class AuthRepository {
         if (isStorageReady()) {
             // When storage is ready, login goes straight to the API. Otherwise storage is first
             // loaded through the refresh observable.
-            return this.loginApi.authenticate(loginId, password, false).toObservable().x((error) -> {
+            return this.loginApi.authenticate(loginId, password, false).toObservable().onErrorReturn((error) -> {
                 onSessionFailure((Throwable) error);
-            }).Z((response) -> {
+            }).map((response) -> {
                 return storeAndReturnTokenOnLogin((AuthTokenResponse) response);
             });
         }
         // The emitted authenticated flag is passed on but never read; login runs regardless of it.
-        return createRefreshObservable().F((authenticated) -> {
+        return createRefreshObservable().flatMap((authenticated) -> {
             return loginWithCredentials(loginId, password, (Boolean) authenticated);
         });
     }
@@ -127,10 +127,10 @@ public class AuthRepository {
         long currentTime = this.clock.currentTimeMillis();
         long timoutMills = this.config.getTimeoutMillis();
         long interval = (expirationTime - currentTime) - timoutMills;
-        no.a_2.f("expirationTime = %d", Long.valueOf(expirationTime));
-        no.a_2.f("currentTime = %d", currentTime);
-        no.a_2.f("spareTime = %d", timoutMills);
-        no.a_2.f("interval %d", interval);
+        timber.log.Timber.d("expirationTime = %d", Long.valueOf(expirationTime));
+        timber.log.Timber.d("currentTime = %d", currentTime);
+        timber.log.Timber.d("spareTime = %d", timoutMills);
+        timber.log.Timber.d("interval %d", interval);
         return interval;
     }
 
@@ -165,20 +165,20 @@ public class AuthRepository {
         try {
             this.tokenStorage.load2();
             if (this.tokenStorage.getRefreshToken() != null) {
-                refreshToken().m0((result) -> {
+                refreshToken().subscribe((result) -> {
                     discardLoginResult((Placeholder) result);
                 }, (error) -> {
                     emitFalseOnError(emitter, (Throwable) error);
                 });
             } else {
-                emitter.g(Boolean.FALSE);
+                emitter.onNext(Boolean.FALSE);
             }
             // This is sent even after FALSE, so subscribers may receive two values.
-            emitter.g(hasToken());
+            emitter.onNext(hasToken());
         } catch (Exception e) {
-            emitter.b(e);
+            emitter.onError(e);
         }
-        emitter.c();
+        emitter.onComplete();
     }
 
     private void saveToken(AuthTokenResponse authTokenResponse) {
@@ -195,7 +195,7 @@ public class AuthRepository {
 
     private static void emitFalseOnError(io.reactivex.rxjava3.core.ObservableEmitter emitter, Throwable throwable) {
         // The error is swallowed and turned into FALSE.
-        emitter.g(Boolean.FALSE);
+        emitter.onNext(Boolean.FALSE);
     }
 
     private void refreshOnSubscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
@@ -206,8 +206,8 @@ public class AuthRepository {
                 // subscriber. At zero or more the session resumes and the next refresh is
                 // scheduled.
                 if (getRefreshIntervalMillis() < 0) {
-                    no.a_2.b("Token is expired, refresh now.");
-                    refreshToken().m0((result) -> {
+                    timber.log.Timber.w("Token is expired, refresh now.");
+                    refreshToken().subscribe((result) -> {
                         discardRefreshResult((Placeholder) result);
                     }, (error) -> {
                         failRefresh(emitter, (Throwable) error);
@@ -217,11 +217,11 @@ public class AuthRepository {
                     this.app.subscribeToRefreshToken(scheduleRefresh(), this.exceptionLogger);
                 }
             }
-            emitter.g(hasToken());
+            emitter.onNext(hasToken());
         } catch (Exception e) {
-            emitter.b(e);
+            emitter.onError(e);
         }
-        emitter.c();
+        emitter.onComplete();
     }
 
     private AuthTokenResponse storeAndReturnToken(AuthTokenResponse authTokenResponse) {
@@ -230,9 +230,9 @@ public class AuthRepository {
     }
 
     private io.reactivex.rxjava3.core.ObservableSource loginWithCredentials(String loginId, String password, Boolean authenticated) {
-        return this.loginApi.authenticate(loginId, password, false).toObservable().x((error) -> {
+        return this.loginApi.authenticate(loginId, password, false).toObservable().onErrorReturn((error) -> {
             onLoginFailure((Throwable) error);
-        }).Z((response) -> {
+        }).map((response) -> {
             return storeAndReturnToken((AuthTokenResponse) response);
         });
     }
@@ -251,8 +251,8 @@ public class AuthRepository {
     }
 
     private static void failRefresh(io.reactivex.rxjava3.core.ObservableEmitter emitter, Throwable throwable) {
-        no.a_2.c("Token refresh error :%s", throwable.getMessage());
-        emitter.b(throwable);
+        timber.log.Timber.e("Token refresh error :%s", throwable.getMessage());
+        emitter.onError(throwable);
     }
 
     private AuthTokenResponse storeAndReturnTokenOnLogin(AuthTokenResponse authTokenResponse) {

@@ -35,7 +35,7 @@ public final class KycRepository {
      */
     public final Single fetchAvailableKycMethods(List availableMethodTypes) {
         Intrinsics.checkNotNullParameter(availableMethodTypes, "availableMethodTypes");
-        Single single = this.kycApiClient.getAvailableKycMethods(CollectionsKt.i0(availableMethodTypes, ",", null, null, 0, null, MethodTypeNameFunction.INSTANCE, 30, null)).map(KycMethodMapper.INSTANCE);
+        Single single = this.kycApiClient.getKycMethod(CollectionsKt.joinToString(availableMethodTypes, ",", "", "", -1, "...", MethodTypeNameFunction.INSTANCE)).map(KycMethodMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }

@@ -22,7 +22,7 @@ public class PaymentStatusRepository {
 
     private static BankAccountsResult toPaymentState(EcPaymentStatusResponse data) {
         String msg = data.getRequestStatusMessage();
-        no.a_2.f("RequestStatus: %s", data.getRequestStatus());
+        timber.log.Timber.d("RequestStatus: %s", data.getRequestStatus());
         PaymentStatus status;
         // Only New is pending and only Completed is success. Every other status becomes FAIL.
         switch (data.getRequestStatus()) {

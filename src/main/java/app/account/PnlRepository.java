@@ -117,9 +117,9 @@ public final class PnlRepository {
                 }
             }
         }
-        // The total is taken from the point l0 returns. When there is none, as with missing or
+        // The total is taken from the point lastOrNull returns. When there is none, as with missing or
         // empty history, the total is zero in the configured currency, so it is never null.
-        PnlHistory pnlHistory = (PnlHistory) CollectionsKt.l0((List) chartDataList);
+        PnlHistory pnlHistory = (PnlHistory) CollectionsKt.lastOrNull((List) chartDataList);
         Amount total = pnlHistory != null ? pnlHistory.getValue() : null;
         if (total == null) {
             total = new Amount(BigDecimal.ZERO, this.appConfig.getCurrency());

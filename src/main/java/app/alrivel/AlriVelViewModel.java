@@ -34,9 +34,9 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import io.reactivex.rxjava3.core.Single;
 
-import rxextensions.DisposableKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import rxextensions.SubscribeHelper;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Loads the EU KYC progress and exposes it, along with loading state, errors and navigation
@@ -132,27 +132,27 @@ public final class AlriVelViewModel extends ViewModel {
         // Loading turns true on subscribe and false after both success and error, since doFinally
         // runs in either case.
         Single<BelroTixProgress> single = alriVelUsecase.getBelroTixProgress()
-            .C(workerScheduler)
-            .doOnSubscribe(disposable -> loadingData.m(Boolean.TRUE))
-            .doFinally(() -> loadingData.m(Boolean.FALSE));
+            .subscribeOn(workerScheduler)
+            .doOnSubscribe(disposable -> loadingData.postValue(Boolean.TRUE))
+            .doFinally(() -> loadingData.postValue(Boolean.FALSE));
 
         DisposableKt.addTo(
-            SubscribeHelper.subscribeBy(
+            SubscribersKt.subscribeBy(
                 single,
                 (error -> {
                     // Failures reach only the error holder. Progress and navigation keep their
                     // previous values.
-                    errorData.m(new OneTimeValue<>(error));
+                    errorData.postValue(new OneTimeValue<>(error));
                     return Unit.INSTANCE;
                 }),
                 (progress -> {
-                    alriVelData.m(progress);
+                    alriVelData.postValue(progress);
 
                     // a progress of 1.0 means every task is done
                     final KycStage target = progress.getProgress() == 1.0F ? KycStage.COMPLETE : KycStage.TOP;
                     // This is an exact float match, so 0.99F or any other value short of 1.0F
                     // navigates to TOP.
-                    navigationData.m(new OneTimeValue<>(target));
+                    navigationData.postValue(new OneTimeValue<>(target));
                     return Unit.INSTANCE;
                 })
             ),
@@ -164,16 +164,16 @@ public final class AlriVelViewModel extends ViewModel {
         // Emits nothing when progress is not loaded yet or when every task is completed.
         final KycSection section = findPendingStep();
         if (section != null) {
-            forwardData.m(new OneTimeValue<>(section));
+            forwardData.postValue(new OneTimeValue<>(section));
         }
     }
 
     public void suspendKyc() {
-        navigationData.m(new OneTimeValue<>(KycStage.SUSPEND_KYC));
+        navigationData.postValue(new OneTimeValue<>(KycStage.SUSPEND_KYC));
     }
 
     public void finishKyc() {
-        navigationData.m(new OneTimeValue<>(KycStage.FINISH));
+        navigationData.postValue(new OneTimeValue<>(KycStage.FINISH));
     }
 
     // Section of the first task that is not completed yet
@@ -205,7 +205,7 @@ public final class AlriVelViewModel extends ViewModel {
     protected void onCleared() {
         // Subscriptions added in fetchAlriVel are tied to this view model's lifetime through
         // disposables.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 

@@ -138,7 +138,7 @@ public final class BootViewModel extends ViewModel {
         // Availability for Category.ALL is checked first. Boot data is loaded only when the state
         // is Available; any other state yields ServiceUnavailable without touching the login,
         // config or update sources.
-        final io.reactivex.rxjava3.core.Single serviceAvailableCheck = this.serviceAvailabilityUseCase.getStatusOrDefault(Category.ALL).C(this.workerScheduler).o(new io.reactivex.rxjava3.functions.Function() {
+        final io.reactivex.rxjava3.core.Single serviceAvailableCheck = this.serviceAvailabilityUseCase.getStatusOrDefault(Category.ALL).subscribeOn(this.workerScheduler).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(final Object o) {
                 return b((AvailabilityState) o);
@@ -189,7 +189,7 @@ public final class BootViewModel extends ViewModel {
      * MandatoryTasks.
      */
     public final void fetchMandatoryTasks() {
-        final io.reactivex.rxjava3.core.Single observe = this.registerUseCase.loadMandatoryItems().C(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single observe = this.registerUseCase.loadMandatoryItems().subscribeOn(this.workerScheduler);
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observe, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
@@ -219,7 +219,7 @@ public final class BootViewModel extends ViewModel {
      */
     public final void handleDralaVanTransition(final BootTransition.Destination.TokenStep transition) {
         if (transition instanceof BootTransition.Destination.TokenStep.DralaVan) {
-            final io.reactivex.rxjava3.core.Single verifyToken = this.dralaVanUseCase.verifyToken(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken()).C(this.workerScheduler);
+            final io.reactivex.rxjava3.core.Single verifyToken = this.dralaVanUseCase.verifyToken(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken()).subscribeOn(this.workerScheduler);
             io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(verifyToken, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
@@ -282,7 +282,7 @@ public final class BootViewModel extends ViewModel {
      */
     public final void handleLoginAction(final BootTransition.Registration.RegisterTokenStep transition) {
         if (transition instanceof BootTransition.Registration.RegisterTokenStep.RegisterAccount) {
-            final io.reactivex.rxjava3.core.Completable completable = this.loginUseCase.login(((BootTransition.Registration.RegisterTokenStep.RegisterAccount) transition).getRegisterToken(), this.regionConfig.getDeviceId()).L(new io.reactivex.rxjava3.functions.Function() {
+            final io.reactivex.rxjava3.core.Completable completable = this.loginUseCase.login(((BootTransition.Registration.RegisterTokenStep.RegisterAccount) transition).getRegisterToken(), this.regionConfig.getDeviceId()).flatMapSingle(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public Object apply(final Object o) {
                     return c((AuthTokenResponse) o);
@@ -294,28 +294,28 @@ public final class BootViewModel extends ViewModel {
                         return Unit.INSTANCE;
                     });
                 }
-            }).J(new io.reactivex.rxjava3.functions.Function() {
+            }).flatMapCompletable(new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public Object apply(final Object o) {
                     return b((Unit) o);
                 }
 
-                public final fl.f_2 b(final Unit it) {
+                public final io.reactivex.rxjava3.core.CompletableSource b(final Unit it) {
                     // The region is resolved before the config check, the same order
                     // loadBootTransition uses.
                     regionUseCase.resolveRegion();
-                    final fl.f_2 complete;
+                    final io.reactivex.rxjava3.core.CompletableSource complete;
                     // The config is reloaded, with useCacheOnly set to true, only when the stored
                     // status does not match; otherwise this step completes at once.
                     if (!appConfigUseCase.isStatusMatched()) {
                         complete = loadAppConfig(true).ignoreElement();
                     }
                     else {
-                        complete = io.reactivex.rxjava3.core.Completable.c();
+                        complete = io.reactivex.rxjava3.core.Completable.complete();
                     }
                     return complete;
                 }
-            }).o(this.workerScheduler);
+            }).subscribeOn(this.workerScheduler);
             io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
@@ -350,7 +350,7 @@ public final class BootViewModel extends ViewModel {
      * before the error is posted, so a failed notification never stops the action.
      */
     public final void activateAppThen(final Function0<Unit> action) {
-        final io.reactivex.rxjava3.core.Completable completable = this.appActivationUseCase.sendVisitNotification().o(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Completable completable = this.appActivationUseCase.sendVisitNotification().subscribeOn(this.workerScheduler);
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
@@ -380,7 +380,7 @@ public final class BootViewModel extends ViewModel {
         this.checkForUpdate(new Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit>() {
             @Override
             public Unit invoke(final com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
-                final int versionCode = appUpdateInfo.a();
+                final int versionCode = appUpdateInfo.availableVersionCode();
                 if (!recommendedUpdateUseCase.isRecommendedUpdateAvailable(versionCode)) {
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                     OneTimeValue<BootTransition> current;
@@ -493,13 +493,13 @@ public final class BootViewModel extends ViewModel {
             onUpdateNotFound.invoke();
         }
         else {
-            final gg.h_2 fetchUpdateInfo = this.appUpdateManager.a();
+            final com.google.android.gms.tasks.Task fetchUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
             // An update is reported only when one is available (2) and update type 1 is allowed.
             final Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit> updateHandler = new Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit>() {
                 @Override
                 public Unit invoke(final com.google.android.play.core.appupdate.AppUpdateInfo info) {
-                    final boolean updateAvailable = info.c() == 2;
-                    final boolean typeAllowed = info.b(1);
+                    final boolean updateAvailable = info.updateAvailability() == 2;
+                    final boolean typeAllowed = info.isUpdateTypeAllowed(1);
                     if (updateAvailable && typeAllowed) {
                         onUpdateAvailable.invoke(info);
                     }
@@ -509,7 +509,7 @@ public final class BootViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             };
-            fetchUpdateInfo.g(result -> updateHandler.invoke((com.google.android.play.core.appupdate.AppUpdateInfo) result)).d(error -> onUpdateNotFound.invoke());
+            fetchUpdateInfo.addOnSuccessListener(result -> updateHandler.invoke((com.google.android.play.core.appupdate.AppUpdateInfo) result)).addOnFailureListener(error -> onUpdateNotFound.invoke());
         }
     }
 
@@ -528,10 +528,10 @@ public final class BootViewModel extends ViewModel {
      * the Pair.
      */
     private final io.reactivex.rxjava3.core.Single loadBootTransition(final Uri deepLink) {
-        final io.reactivex.rxjava3.core.Single authenticated = this.loginUseCase.isAuthenticated().firstOrError().C(this.workerScheduler);
-        final io.reactivex.rxjava3.core.Single configLoaded = this.appConfigUseCase.loadConfigObservable().C(this.workerScheduler);
-        final io.reactivex.rxjava3.core.Single updateStatus = this.fetchUpdateStatusUseCase.fetchUpdateStatus(285).C(this.workerScheduler);
-        final io.reactivex.rxjava3.core.Single combineLatest = wl.d_2.a_5.b(authenticated, configLoaded, updateStatus);
+        final io.reactivex.rxjava3.core.Single authenticated = this.loginUseCase.isAuthenticated().firstOrError().subscribeOn(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single configLoaded = this.appConfigUseCase.loadConfigObservable().subscribeOn(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single updateStatus = this.fetchUpdateStatusUseCase.fetchUpdateStatus(285).subscribeOn(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single combineLatest = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(authenticated, configLoaded, updateStatus);
         final io.reactivex.rxjava3.functions.Function function = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(final Object o) {
@@ -563,7 +563,7 @@ public final class BootViewModel extends ViewModel {
                 else {
                     single2 = io.reactivex.rxjava3.core.Single.just(new FeatureFlagInfo(false, 1, null));
                 }
-                final io.reactivex.rxjava3.core.Single doOnSuccess = single2.l(new io.reactivex.rxjava3.functions.Consumer() {
+                final io.reactivex.rxjava3.core.Single doOnSuccess = single2.doOnSuccess(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void accept(final Object o) {
                         saveFeatureFlag((FeatureFlagInfo) o);
@@ -573,7 +573,7 @@ public final class BootViewModel extends ViewModel {
                         featureFlagSaver.handle(featureFlagInfo);
                     }
                 });
-                return io.reactivex.rxjava3.core.Single.zip(loadAppConfigObservable.C(workerScheduler), doOnSuccess.C(workerScheduler), new io.reactivex.rxjava3.functions.BiFunction() {
+                return io.reactivex.rxjava3.core.Single.zip(loadAppConfigObservable.subscribeOn(workerScheduler), doOnSuccess.subscribeOn(workerScheduler), new io.reactivex.rxjava3.functions.BiFunction() {
                     @Override
                     public Object a(final Object o, final Object o1) {
                         return combine((Unit) o, (FeatureFlagInfo) o1);
@@ -587,7 +587,7 @@ public final class BootViewModel extends ViewModel {
                 });
             }
         };
-        final io.reactivex.rxjava3.core.Single flatMap = combineLatest.o(function);
+        final io.reactivex.rxjava3.core.Single flatMap = combineLatest.flatMap(function);
         final io.reactivex.rxjava3.functions.Function function2 = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(final Object o) throws MalformedURLException, URISyntaxException {

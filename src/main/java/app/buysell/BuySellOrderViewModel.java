@@ -234,7 +234,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
     }
 
     public final void showOrderInput() {
-        stateMutable.o(BuySellResult.Loading.w);
+        stateMutable.setValue(BuySellResult.Loading.INSTANCE);
     }
 
     public final void onResumed() {
@@ -242,7 +242,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
@@ -251,17 +251,17 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
         
         // The state is set before submission, so the UI leaves its previous result as soon as an
         // order is placed.
-        stateMutable.o(BuySellResult.Idle.w);
+        stateMutable.setValue(BuySellResult.Idle.INSTANCE);
 
         Function delayMapper = DelayedMessageMapper.INSTANCE;
 
         // Fetch the status for the returned message id until the order is no longer active.
         Single orderSource = buySellUsecase.placeOrder(tradeType, order);
-        Single submitted = orderSource.C(workerScheduler);
+        Single submitted = orderSource.subscribeOn(workerScheduler);
         // DelayedMessageMapper turns the returned message id into a 1000 ms timer stream that
         // repeats that id on each tick.
-        Observable delayed = submitted.q(delayMapper);
-        Observable polled = delayed.c0(workerScheduler);
+        Observable delayed = submitted.flatMapObservable(delayMapper);
+        Observable polled = delayed.observeOn(workerScheduler);
 
         final class StatusMapper implements Function {
             @Override
@@ -274,16 +274,16 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
                 Single statusSrc = buySellUsecase.getOrderStatus(order.getProductCode(), messageId);
                 // A failed status fetch is logged and becomes OrderStatus.UNKNOWN, so it does not
                 // reach ErrorHandler.
-                return statusSrc.x(exception -> {
+                return statusSrc.onErrorReturn(exception -> {
                     Intrinsics.checkNotNullParameter(exception, "throwable");
-                    no.a_2.a.c((Throwable) exception);
+                    timber.log.Timber.e((Throwable) exception);
                     return OrderStatus.UNKNOWN;
                 });
             }
         }
 
         Function mapper = new StatusMapper();
-        Observable statusChecked = polled.L(mapper);
+        Observable statusChecked = polled.flatMapSingle(mapper);
 
         final class StateUpdater implements Consumer {
             @Override
@@ -308,18 +308,18 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
                     result = new BuySellResult.Error(errorMsg);
                 }
                 
-                stateMutable.m(result);
+                stateMutable.postValue(result);
             }
         }
 
         Consumer stateConsumer = new StateUpdater();
         // StateUpdater runs before the completion test, so every polled status, including the one
         // that ends polling, reaches the state.
-        Observable updated = statusChecked.z(stateConsumer);
+        Observable updated = statusChecked.doOnNext(stateConsumer);
 
         Predicate completionPredicate = FinishedStatePredicate.INSTANCE;
         // FinishedStatePredicate returns true for active statuses.
-        Observable completed = updated.t0(completionPredicate);
+        Observable completed = updated.takeUntil(completionPredicate);
 
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -341,18 +341,16 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
                 
                 String errorMsg = errorMessage(error, getApplication());
                 BuySellResult errorResult = new BuySellResult.Error(errorMsg);
-                stateMutable.m(errorResult);
+                stateMutable.postValue(errorResult);
             }
         }
 
         Function1 errorHandler = new ErrorHandler();
-        Disposable subscription = io.reactivex.rxjava3.kotlin.SubscribersKt.j(
+        Disposable subscription = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                 completed,
                 errorHandler,
-                null,
-                null,
-                6,
-                null
+                () -> Unit.INSTANCE,
+                value -> Unit.INSTANCE
         );
         // Held in disposables, so onCleared stops the polling.
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(subscription, disposables);

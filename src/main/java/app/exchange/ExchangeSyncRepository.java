@@ -351,7 +351,7 @@ public final class ExchangeSyncRepository {
                                 return exchangeApiClient.getChildOrder(exchangeCode, event.getChildOrderAcceptanceId());
                             }
                         })
-                        .takeUntil(ChildOrderDataFilter.INSTANCE)
+                        .filter(ChildOrderDataFilter.INSTANCE)
                         .map(new Function() {
                             @Override
                             public Object apply(Object value) {
@@ -445,7 +445,7 @@ public final class ExchangeSyncRepository {
                                 return exchangeApiClient.getParentOrderDetail(exchangeCode, null, event.getParentOrderAcceptanceId());
                             }
                         })
-                        .takeUntil(ParentOrderDetailFilter.INSTANCE)
+                        .filter(ParentOrderDetailFilter.INSTANCE)
                         .map(new Function() {
                             @Override
                             public Object apply(Object value) {
@@ -506,7 +506,7 @@ public final class ExchangeSyncRepository {
                                 return exchangeApiClient.getChildOrder(exchangeCode, event.getChildOrderAcceptanceId());
                             }
                         })
-                        .takeUntil(ParentChildOrderFilter.INSTANCE)
+                        .filter(ParentChildOrderFilter.INSTANCE)
                         .map(new Function() {
                             @Override
                             public Object apply(Object value) {

@@ -20,9 +20,9 @@ import app.validation.ValidationResult;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalvenex.android.bfwallet.feature.customer.ui.profile.CustomerProfileType;
@@ -78,41 +78,41 @@ public final class CustomerProfileViewModel extends ViewModel {
         this.usecase = customerProfileUsecase;
         this.workerScheduler = workerScheduler;
         // Current and first profile live under separate keys; getHasChanges compares the two.
-        MutableLiveData profile = savedStateHandle.f("customer_profile");
+        MutableLiveData profile = savedStateHandle.getLiveData("customer_profile");
         this.profileState = profile;
-        this.firstProfileState = savedStateHandle.f("first_customer_profile");
-        MutableLiveData countryList = savedStateHandle.f("countries");
+        this.firstProfileState = savedStateHandle.getLiveData("first_customer_profile");
+        MutableLiveData countryList = savedStateHandle.getLiveData("countries");
         this.countriesState = countryList;
         this.countries = countryList;
         // Empty list used as the initial value for "visa_statuses".
         ArrayList emptyVisaStatuses = new ArrayList();
-        kotlinx.coroutines.flow.MutableStateFlow visaStatuses = LifecycleFlowKt.savedStateFlow(savedStateHandle, i0_2.a(this), "visa_statuses", emptyVisaStatuses);
+        kotlinx.coroutines.flow.MutableStateFlow visaStatuses = LifecycleFlowKt.savedStateFlow(savedStateHandle, ViewModelKt.getViewModelScope(this), "visa_statuses", emptyVisaStatuses);
         this.visaStatusesState = visaStatuses;
-        this.visaStatusesFlow = in.f_2.b(visaStatuses);
+        this.visaStatusesFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(visaStatuses);
         MutableLiveData loading = new MutableLiveData();
         // Loading and submitting both start as FALSE, so neither blocks canProceed at first.
-        loading.o(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
         this.loadingState = loading;
         this.loadingLive = loading;
         MutableLiveData submitting = new MutableLiveData();
-        submitting.o(Boolean.FALSE);
+        submitting.setValue(Boolean.FALSE);
         this.submittingState = submitting;
-        MutableLiveData profileType = savedStateHandle.f("customer_profile_type");
+        MutableLiveData profileType = savedStateHandle.getLiveData("customer_profile_type");
         this.profileTypeState = profileType;
         this.profileTypeLive = profileType;
         // Mask 15 sets bits 0 to 3, leaving all four country fields at their defaults.
-        kotlinx.coroutines.flow.MutableStateFlow countryStateValue = LifecycleFlowKt.savedStateFlow(savedStateHandle, i0_2.a(this), "customer_profile_country_state", new CustomerProfileCountryState((Country) null, (Country) null, (CountryOption) null, (String) null, 15, (DefaultConstructorMarker) null));
+        kotlinx.coroutines.flow.MutableStateFlow countryStateValue = LifecycleFlowKt.savedStateFlow(savedStateHandle, ViewModelKt.getViewModelScope(this), "customer_profile_country_state", new CustomerProfileCountryState((Country) null, (Country) null, (CountryOption) null, (String) null, 15, (DefaultConstructorMarker) null));
         this.countryState = countryStateValue;
-        this.countryStateFlow = in.f_2.b(countryStateValue);
+        this.countryStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(countryStateValue);
         // True only while neither loading nor submitting
-        this.canProceed = g0_2.a(LiveDataCombiner.INSTANCE.combineTwo(this.loadingLive, this.submittingState), new Function1() {
+        this.canProceed = Transformations.map(LiveDataCombiner.INSTANCE.combineTwo(this.loadingLive, this.submittingState), new Function1() {
             @Override
             public Object invoke(Object o) {
                 kotlin.Pair pair = (kotlin.Pair) o;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                Boolean isLoading = (Boolean) pair.e();
+                Boolean isLoading = (Boolean) pair.getFirst();
                 Boolean bool = Boolean.FALSE;
-                if (Intrinsics.areEqual(isLoading, bool) && Intrinsics.areEqual((Boolean) pair.f(), bool)) {
+                if (Intrinsics.areEqual(isLoading, bool) && Intrinsics.areEqual((Boolean) pair.getSecond(), bool)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -120,12 +120,12 @@ public final class CustomerProfileViewModel extends ViewModel {
         });
         // Both start as null. Errors come from the submit and loadVisaStatuses handlers,
         // navigation only from a successful submit.
-        kotlinx.coroutines.flow.MutableStateFlow error = in.j0_2.a(null);
+        kotlinx.coroutines.flow.MutableStateFlow error = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.errorFlow = error;
-        this.errorState = in.f_2.b(error);
-        kotlinx.coroutines.flow.MutableStateFlow navigation = in.j0_2.a(null);
+        this.errorState = kotlinx.coroutines.flow.FlowKt.asStateFlow(error);
+        kotlinx.coroutines.flow.MutableStateFlow navigation = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.navigationFlow = navigation;
-        this.navigationState = in.f_2.b(navigation);
+        this.navigationState = kotlinx.coroutines.flow.FlowKt.asStateFlow(navigation);
     }
 
     /**
@@ -204,7 +204,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             // items above, replace the current ones.
             CustomerProfile updated = CustomerProfile.copy$default(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, countryOfOriginItem, nationalityItem, CustomerProfile.StringItem.copy$default(profile.getVisaStatus(), visaStatus == null ? "" : visaStatus, false, 2, (Object) null), CustomerProfile.StringItem.copy$default(profile.getPeriodOfStay(), periodOfStay != null ? periodOfStay : "", false, 2, (Object) null), (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1044735, (Object) null);
             if (updated != null) {
-                this.profileState.o(updated);
+                this.profileState.setValue(updated);
             }
         }
     }
@@ -240,7 +240,7 @@ public final class CustomerProfileViewModel extends ViewModel {
         updateNames(countryOfOriginId, nationalityId, visaStatus != null ? visaStatus.getCode() : null, periodOfStayStr);
         // Same 1044735 mask: only country of origin, nationality, visa code and period of stay are
         // sent; every other field takes its default.
-        io.reactivex.rxjava3.core.Single single = CustomerProfileRepository.validateCustomerProfile$default(this.usecase, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, value.getCountryOfOrigin() != null ? value.getCountryOfOrigin().getId() : null, value.getNationality() != null ? value.getNationality().getId() : null, value.getVisaStatus() != null ? value.getVisaStatus().getCode() : null, value.getPeriodOfStayStr(), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 1044735, (Object) null).C(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single single = CustomerProfileRepository.validateCustomerProfile$default(this.usecase, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, value.getCountryOfOrigin() != null ? value.getCountryOfOrigin().getId() : null, value.getNationality() != null ? value.getNationality().getId() : null, value.getVisaStatus() != null ? value.getVisaStatus().getCode() : null, value.getPeriodOfStayStr(), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 1044735, (Object) null).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class SubmitErrorHandler extends Lambda implements Function1 {
             SubmitErrorHandler() {
@@ -255,7 +255,7 @@ public final class CustomerProfileViewModel extends ViewModel {
 
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
+                CustomerProfileViewModel.this.loadingState.postValue(Boolean.FALSE);
                 CustomerProfileViewModel.this.errorFlow.setValue(new OneTimeValue(it));
             }
         }
@@ -272,7 +272,7 @@ public final class CustomerProfileViewModel extends ViewModel {
 
             public final void onSuccess(ValidationResult it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
+                CustomerProfileViewModel.this.loadingState.postValue(Boolean.FALSE);
                 CustomerProfileViewModel.this.navigationFlow.setValue(new OneTimeValue(Boolean.TRUE));
             }
         }
@@ -281,7 +281,7 @@ public final class CustomerProfileViewModel extends ViewModel {
     }
 
     public final void beginSubmit() {
-        this.submittingState.o(Boolean.TRUE);
+        this.submittingState.setValue(Boolean.TRUE);
     }
 
     public final LiveData<Boolean> getCanProceedLive() {
@@ -293,7 +293,7 @@ public final class CustomerProfileViewModel extends ViewModel {
     }
 
     public final List<Country> getCountryList() {
-        List<Country> list = (ArrayList<Country>) this.countriesState.e();
+        List<Country> list = (ArrayList<Country>) this.countriesState.getValue();
         if (list == null) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
@@ -313,11 +313,11 @@ public final class CustomerProfileViewModel extends ViewModel {
      * same model in both.
      */
     public final boolean getHasChanges() {
-        return !Intrinsics.areEqual(this.firstProfileState.e(), this.profileState.e());
+        return !Intrinsics.areEqual(this.firstProfileState.getValue(), this.profileState.getValue());
     }
 
     public final boolean getLoading() {
-        return Intrinsics.areEqual(this.loadingState.e(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.loadingState.getValue(), Boolean.TRUE);
     }
 
     public final LiveData<Boolean> getLoadingLive() {
@@ -329,7 +329,7 @@ public final class CustomerProfileViewModel extends ViewModel {
     }
 
     public final CustomerProfile getProfile() {
-        return (CustomerProfile) this.profileState.e();
+        return (CustomerProfile) this.profileState.getValue();
     }
 
     public final LiveData<CustomerProfileType> getProfileTypeLive() {
@@ -340,14 +340,14 @@ public final class CustomerProfileViewModel extends ViewModel {
      * False until all three have a value; setProfile supplies them in one call.
      */
     public final boolean getReady() {
-        if (this.countriesState.e() == null || this.profileState.e() == null || this.profileTypeState.e() == null) {
+        if (this.countriesState.getValue() == null || this.profileState.getValue() == null || this.profileTypeState.getValue() == null) {
             return false;
         }
         return true;
     }
 
     public final boolean getSubmitting() {
-        return Intrinsics.areEqual(this.submittingState.e(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.submittingState.getValue(), Boolean.TRUE);
     }
 
     public final kotlinx.coroutines.flow.StateFlow getVisaStatusesFlow() {
@@ -390,7 +390,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             } else {
                 newNationality = nationality;
             }
-        } while (!stateFlow.d(value, CustomerProfileCountryState.copy$default(currentState, newCountryOfOrigin, newNationality, (CountryOption) null, (String) null, 12, (Object) null)));
+        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copy$default(currentState, newCountryOfOrigin, newNationality, (CountryOption) null, (String) null, 12, (Object) null)));
     }
 
     /**
@@ -405,11 +405,11 @@ public final class CustomerProfileViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
             currentState = (CustomerProfileCountryState) value;
-        } while (!stateFlow.d(value, currentState.withCountry(countryOfOrigin)));
+        } while (!stateFlow.compareAndSet(value, currentState.withCountry(countryOfOrigin)));
     }
 
     public final void setLoading(boolean loading) {
-        this.loadingState.o(Boolean.valueOf(loading));
+        this.loadingState.setValue(Boolean.valueOf(loading));
     }
 
     /**
@@ -423,7 +423,7 @@ public final class CustomerProfileViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
             currentState = (CustomerProfileCountryState) value;
-        } while (!stateFlow.d(value, currentState.withNationality(nationality)));
+        } while (!stateFlow.compareAndSet(value, currentState.withNationality(nationality)));
     }
 
     /**
@@ -436,7 +436,7 @@ public final class CustomerProfileViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.d(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, (CountryOption) null, this.dateFormat.format(DateKt.toDate(periodOfStay)), 7, (Object) null)));
+        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, (CountryOption) null, this.dateFormat.format(DateKt.toDate(periodOfStay)), 7, (Object) null)));
     }
 
     /**
@@ -447,10 +447,10 @@ public final class CustomerProfileViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(countries, "countries");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(type, "type");
-        this.countriesState.o(countries);
-        this.firstProfileState.o(model);
-        this.profileState.o(model);
-        this.profileTypeState.o(type);
+        this.countriesState.setValue(countries);
+        this.firstProfileState.setValue(model);
+        this.profileState.setValue(model);
+        this.profileTypeState.setValue(type);
     }
 
     /**
@@ -462,7 +462,7 @@ public final class CustomerProfileViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.d(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, visaStatus, (String) null, 11, (Object) null)));
+        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, visaStatus, (String) null, 11, (Object) null)));
     }
 
     /**
@@ -500,7 +500,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             // the current ones.
             CustomerProfile updated = CustomerProfile.copy$default(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, zipItem, countryItem, prefectureItem, cityItem, addressItem, buildingNameItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 790527, (Object) null);
             if (updated != null) {
-                this.profileState.o(updated);
+                this.profileState.setValue(updated);
             }
         }
     }
@@ -548,7 +548,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             // 0 to 7, so only these eight positions are replaced.
             CustomerProfile updated = CustomerProfile.copy$default(profile, lastNameItem, firstNameItem, lastNameKanaItem, firstNameKanaItem, lastNameAlphabetItem, firstNameAlphabetItem, sexItem, birthdateItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1048320, (Object) null);
             if (updated != null) {
-                this.profileState.o(updated);
+                this.profileState.setValue(updated);
             }
         }
     }
@@ -571,16 +571,16 @@ public final class CustomerProfileViewModel extends ViewModel {
             // replaced.
             CustomerProfile updated = CustomerProfile.copy$default(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, tel1Item, tel2Item, 262143, (Object) null);
             if (updated != null) {
-                this.profileState.o(updated);
+                this.profileState.setValue(updated);
             }
         }
     }
 
     @Override
-    protected void i() {
+    protected void onCleared() {
         // Ends the tracked subscriptions before the superclass teardown.
         this.disposables.clear();
-        super.i();
+        super.onCleared();
     }
 
     /**
@@ -589,8 +589,8 @@ public final class CustomerProfileViewModel extends ViewModel {
      * list as it was.
      */
     public final void loadVisaStatuses() {
-        this.loadingState.o(Boolean.TRUE);
-        io.reactivex.rxjava3.core.Single single = this.usecase.getVisaStatuses().C(this.workerScheduler);
+        this.loadingState.setValue(Boolean.TRUE);
+        io.reactivex.rxjava3.core.Single single = this.usecase.getVisaStatuses().subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class VisaStatusesErrorHandler extends Lambda implements Function1 {
             VisaStatusesErrorHandler() {
@@ -605,7 +605,7 @@ public final class CustomerProfileViewModel extends ViewModel {
 
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
+                CustomerProfileViewModel.this.loadingState.postValue(Boolean.FALSE);
                 CustomerProfileViewModel.this.errorFlow.setValue(new OneTimeValue(it));
             }
         }
@@ -622,7 +622,7 @@ public final class CustomerProfileViewModel extends ViewModel {
 
             public final void onLoaded(ArrayList it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
+                CustomerProfileViewModel.this.loadingState.postValue(Boolean.FALSE);
                 CustomerProfileViewModel.this.visaStatusesState.setValue(it);
             }
         }
