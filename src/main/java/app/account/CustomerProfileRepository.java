@@ -214,4 +214,56 @@ public final class CustomerProfileRepository {
         ).map(ProfileValidationMapper.INSTANCE);
     }
 
+    /**
+     * Each bit of mask that is set leaves the matching argument out (null), in parameter order.
+     */
+    @NonNull
+    public static Single<Placeholder> validateCustomerProfile$default(
+        CustomerProfileRepository repository,
+        String lastName,
+        String firstName,
+        String lastNameKana,
+        String firstNameKana,
+        String lastNameAlphabet,
+        String firstNameAlphabet,
+        String sex,
+        String birthdateStr,
+        String placeOfBirth,
+        String nationality,
+        String visaStatus,
+        String expirationDateStr,
+        String zip,
+        String country,
+        String prefecture,
+        String city,
+        String address,
+        String buildingName,
+        String tel1,
+        String tel2,
+        int mask,
+        Object marker
+    ) {
+        return repository.validateCustomerProfile(
+            (mask & 1) != 0 ? null : lastName,
+            (mask & 2) != 0 ? null : firstName,
+            (mask & 4) != 0 ? null : lastNameKana,
+            (mask & 8) != 0 ? null : firstNameKana,
+            (mask & 16) != 0 ? null : lastNameAlphabet,
+            (mask & 32) != 0 ? null : firstNameAlphabet,
+            (mask & 64) != 0 ? null : sex,
+            (mask & 128) != 0 ? null : birthdateStr,
+            (mask & 256) != 0 ? null : placeOfBirth,
+            (mask & 512) != 0 ? null : nationality,
+            (mask & 1024) != 0 ? null : visaStatus,
+            (mask & 2048) != 0 ? null : expirationDateStr,
+            (mask & 4096) != 0 ? null : zip,
+            (mask & 8192) != 0 ? null : country,
+            (mask & 16384) != 0 ? null : prefecture,
+            (mask & 32768) != 0 ? null : city,
+            (mask & 65536) != 0 ? null : address,
+            (mask & 131072) != 0 ? null : buildingName,
+            (mask & 262144) != 0 ? null : tel1,
+            (mask & 524288) != 0 ? null : tel2
+        );
+    }
 }

@@ -9,7 +9,7 @@ import com.zalvenex.api.app.model.StatQrCodeResponse;
 
 import app.analytics2.ActionRequest;
 
-import entity.CouponDetail;
+import app.model.CouponRequest;
 import app.model.QrCodeResult;
 
 import app.api2.EcInfoSnapshot;
@@ -105,7 +105,7 @@ public final class QrCodeRepository {
                                         CurrencyType.FACTORY.get(couponInfo.getCurrencyCode())
                                 );
 
-                                result = new ActionRequest.CouponRequest(new CouponDetail(couponInfo, amount));
+                                result = new ActionRequest.CouponRequest(new CouponRequest(couponInfo, amount));
                             } else {
                                 result = ActionRequest.Idle.INSTANCE;
                             }

@@ -300,9 +300,9 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
                 
                 BuySellResult result;
                 if (status.isActive()) {
-                    result = BuySellResult.Idle.w;
+                    result = BuySellResult.Idle.INSTANCE;
                 } else if (status.isExecuted()) {
-                    result = BuySellResult.Empty.w;
+                    result = BuySellResult.Empty.INSTANCE;
                 } else {
                     String errorMsg = getStatusMessage(status);
                     result = new BuySellResult.Error(errorMsg);

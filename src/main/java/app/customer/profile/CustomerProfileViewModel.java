@@ -16,7 +16,7 @@ import app.ext.DateKt;
 import app.ui.util.LifecycleFlowKt;
 
 import app.validation.DateFormatter;
-import app.validation.ValidationResult;
+import app.validation.Placeholder;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -266,17 +266,17 @@ public final class CustomerProfileViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object o) {
-                onSuccess((ValidationResult) o);
+                onSuccess((Placeholder) o);
                 return kotlin.Unit.INSTANCE;
             }
 
-            public final void onSuccess(ValidationResult it) {
+            public final void onSuccess(Placeholder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 CustomerProfileViewModel.this.loadingState.postValue(Boolean.FALSE);
                 CustomerProfileViewModel.this.navigationFlow.setValue(new OneTimeValue(Boolean.TRUE));
             }
         }
-        // Added to disposables so that i() ends it along with the other subscriptions.
+        // Added to disposables so that onCleared() ends it along with the other subscriptions.
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new SubmitErrorHandler(), new SubmitSuccessHandler()), this.disposables);
     }
 
