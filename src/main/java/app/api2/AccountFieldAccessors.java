@@ -9,11 +9,11 @@ import app.api.AccountApi3;
  */
 public abstract class AccountFieldAccessors {
 
-    public static void setCallbacks(AccountApiService bean, AppConfig2 callbacks) {
+    public static void injectCallbacks(AccountApiService bean, AppConfig2 callbacks) {
         bean.callbacks = callbacks;
     }
 
-    public static void setApi(AccountApiService bean, AccountApi3 api) {
+    public static void injectApi(AccountApiService bean, AccountApi3 api) {
         bean.api = api;
     }
 

@@ -9,14 +9,14 @@ public abstract class ApiFieldsInjector {
     /**
      * Assigns the API directly onto the presenter's package-visible field.
      */
-    public static void setAccountApi(CampaignBannersPresenter presenter, CampaignBannersApi api) {
+    public static void injectAccountApi(CampaignBannersPresenter presenter, CampaignBannersApi api) {
         presenter.campaignBannersApi = api;
     }
 
     /**
      * Assigns the given session directly onto the presenter's scheduler field.
      */
-    public static void setSession(CampaignBannersPresenter presenter, AppConfig2 session) {
+    public static void injectSession(CampaignBannersPresenter presenter, AppConfig2 session) {
         presenter.scheduler = session;
     }
 }

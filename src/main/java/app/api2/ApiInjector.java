@@ -7,11 +7,11 @@ public abstract class ApiInjector {
     /**
      * Writes the field directly with no null check; a later call replaces the earlier value.
      */
-    public static void setApi(AccountStatusRepository target, AccountApi2 api) {
+    public static void injectApi(AccountStatusRepository target, AccountApi2 api) {
         target.accountApi = api;
     }
 
-    public static void setSession(AccountStatusRepository target, AppConfig2 session) {
+    public static void injectSession(AccountStatusRepository target, AppConfig2 session) {
         target.session = session;
     }
 }

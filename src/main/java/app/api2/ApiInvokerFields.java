@@ -15,31 +15,31 @@ import com.zalvenex.android.bfwallet.app.App;
  * checks; only loginApi is null-checked.
  */
 public abstract class ApiInvokerFields {
-    public static void setTokenStore(ApiInvoker api, AuthTokenManager tokenStore) {
+    public static void injectTokenStore(ApiInvoker api, AuthTokenManager tokenStore) {
         api.tokenStore = tokenStore;
     }
 
-    public static void setApp(ApiInvoker api, App app) {
+    public static void injectApp(ApiInvoker api, App app) {
         api.app = app;
     }
 
-    public static void setClock(ApiInvoker api, Clock clock) {
+    public static void injectClock(ApiInvoker api, Clock clock) {
         api.clock = clock;
     }
 
-    public static void setConnectivity(ApiInvoker api, BiometricSettings connectivity) {
+    public static void injectConnectivity(ApiInvoker api, BiometricSettings connectivity) {
         api.connectivity = connectivity;
     }
 
-    public static void setLoginApi(ApiInvoker api, AuthApi loginApi) {
+    public static void injectLoginApi(ApiInvoker api, AuthApi loginApi) {
         api.loginApi = loginApi;
     }
 
-    public static void setUserSession(ApiInvoker api, AppUrls userSession) {
+    public static void injectUserSession(ApiInvoker api, AppUrls userSession) {
         api.userSession = userSession;
     }
 
-    public static void setSecureStore(ApiInvoker api, SecureStore secureStore) {
+    public static void injectSecureStore(ApiInvoker api, SecureStore secureStore) {
         api.secureStore = secureStore;
     }
 

@@ -7,11 +7,11 @@ import app.config.AppConfig2;
  * One setter per injected dependency. Each overwrites the field without checks.
  */
 public abstract class AppConfigRepositoryInjector {
-    public static void setApi(AppConfigRepository appConfigRepository, AppConfigApi appConfigApi) {
+    public static void injectApi(AppConfigRepository appConfigRepository, AppConfigApi appConfigApi) {
         appConfigRepository.configApi = appConfigApi;
     }
 
-    public static void setInternalConfig(AppConfigRepository appConfigRepository, AppConfig2 appConfig) {
+    public static void injectInternalConfig(AppConfigRepository appConfigRepository, AppConfig2 appConfig) {
         appConfigRepository.internalConfig = appConfig;
     }
 }

@@ -7,11 +7,11 @@ import app.config.AppConfig2;
  * Writes package-private fields directly, so this class must stay in app.api2 to compile.
  */
 public abstract class BankSearchRepositoryInjector {
-    public static void setApi(BankSearchRepository bankSearchRepository, BankSearchApi bankSearchApi) {
+    public static void injectApi(BankSearchRepository bankSearchRepository, BankSearchApi bankSearchApi) {
         bankSearchRepository.bankApi = bankSearchApi;
     }
 
-    public static void setInternalConfig(BankSearchRepository bankSearchRepository, AppConfig2 appConfig) {
+    public static void injectInternalConfig(BankSearchRepository bankSearchRepository, AppConfig2 appConfig) {
         bankSearchRepository.internalConfig = appConfig;
     }
 }

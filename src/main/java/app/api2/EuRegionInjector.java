@@ -9,7 +9,7 @@ public abstract class EuRegionInjector {
     /**
      * Must run before the repository makes any request.
      */
-    public static void setEuRegionApi(final EuRegionRepository repository,
+    public static void injectEuRegionApi(final EuRegionRepository repository,
                                       final EuBankAccountApi euRegionApi) {
         repository.euRegionApi = euRegionApi;
     }
@@ -17,7 +17,7 @@ public abstract class EuRegionInjector {
     /**
      * Sets the session field.
      */
-    public static void setSession(final EuRegionRepository repository,
+    public static void injectSession(final EuRegionRepository repository,
                                   final AppConfig2 session) {
         repository.session = session;
     }

@@ -11,11 +11,11 @@ public abstract class ExchangeFieldBinder {
     /**
      * Stores the config in the target's callbacks field and overwrites any earlier value.
      */
-    public static void setInternalConfig(UsApiService target, AppConfig2 config) {
+    public static void injectInternalConfig(UsApiService target, AppConfig2 config) {
         target.callbacks = config;
     }
 
-    public static void setApi(UsApiService target, UsBankApi exchangeApi) {
+    public static void injectApi(UsApiService target, UsBankApi exchangeApi) {
         target.regionApi = exchangeApi;
     }
 }

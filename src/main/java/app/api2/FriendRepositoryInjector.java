@@ -7,11 +7,11 @@ import app.config.AppConfig2;
  * Plain field setters with no checks. Later calls overwrite earlier ones.
  */
 public abstract class FriendRepositoryInjector {
-    public static void setInternalConfig(FriendRepository friendRepository, AppConfig2 appConfig) {
+    public static void injectInternalConfig(FriendRepository friendRepository, AppConfig2 appConfig) {
         friendRepository.internalConfig = appConfig;
     }
 
-    public static void setApi(FriendRepository friendRepository, FriendApi friendApi) {
+    public static void injectApi(FriendRepository friendRepository, FriendApi friendApi) {
         friendRepository.friendApi = friendApi;
     }
 }

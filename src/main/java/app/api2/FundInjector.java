@@ -9,14 +9,14 @@ public abstract class FundInjector {
     /**
      * Sets the session, which the relation, country and message requests read.
      */
-    public static void setSession(final FundRepository repository, final AppConfig2 session) {
+    public static void injectSession(final FundRepository repository, final AppConfig2 session) {
         repository.session = session;
     }
 
     /**
      * Must run before any request or base path lookup.
      */
-    public static void setFundApi(final FundRepository repository, final FundWithdrawalApi api) {
+    public static void injectFundApi(final FundRepository repository, final FundWithdrawalApi api) {
         repository.fundApi = api;
     }
 }

@@ -7,11 +7,11 @@ import app.config.AppConfig2;
  * Sets package-private fields, so it must stay in app.api2.
  */
 public abstract class HistoryRepositoryInjector {
-    public static void setInternalConfig(HistoryRepository historyRepository, AppConfig2 appConfig) {
+    public static void injectInternalConfig(HistoryRepository historyRepository, AppConfig2 appConfig) {
         historyRepository.internalConfig = appConfig;
     }
 
-    public static void setApi(HistoryRepository historyRepository, HistoryApi historyApi) {
+    public static void injectApi(HistoryRepository historyRepository, HistoryApi historyApi) {
         historyRepository.historyApi = historyApi;
     }
 }

@@ -9,15 +9,15 @@ import app.config.AppConfig2;
  * fetchCampaignBanners dereference them.
  */
 public abstract class HomeRepositoryInjector {
-    public static void setTradeApi(HomeRepository homeRepository, BroadcastApi broadcastApi) {
+    public static void injectTradeApi(HomeRepository homeRepository, BroadcastApi broadcastApi) {
         homeRepository.tradeApi = broadcastApi;
     }
 
-    public static void setInternalConfig(HomeRepository homeRepository, AppConfig2 appConfig) {
+    public static void injectInternalConfig(HomeRepository homeRepository, AppConfig2 appConfig) {
         homeRepository.internalConfig = appConfig;
     }
 
-    public static void setHomeApi(HomeRepository homeRepository, HomeApi homeApi) {
+    public static void injectHomeApi(HomeRepository homeRepository, HomeApi homeApi) {
         homeRepository.homeApi = homeApi;
     }
 }

@@ -8,11 +8,11 @@ public abstract class InvitationRequestInjector {
     /**
      * Writes the field directly with no null check; call before any request method.
      */
-    public static void setInvitationApi(InvitationRequest obj, FriendInvitationApi api) {
+    public static void injectInvitationApi(InvitationRequest obj, FriendInvitationApi api) {
         obj.invitationApi=api;
     }
 
-    public static void setDeviceIdProvider(InvitationRequest obj, AppConfig2 p) {
+    public static void injectDeviceIdProvider(InvitationRequest obj, AppConfig2 p) {
         obj.deviceIdProvider=p;
     }
 }

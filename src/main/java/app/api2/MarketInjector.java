@@ -9,14 +9,14 @@ public abstract class MarketInjector {
     /**
      * Sets the session field used by the marketplace request.
      */
-    public static void setSession(final MarketRepository repository, final AppConfig2 session) {
+    public static void injectSession(final MarketRepository repository, final AppConfig2 session) {
         repository.session = session;
     }
 
     /**
      * Must run before any request or base path lookup.
      */
-    public static void setMarketApi(final MarketRepository repository, final MarketApi marketApi) {
+    public static void injectMarketApi(final MarketRepository repository, final MarketApi marketApi) {
         repository.marketApi = marketApi;
     }
 }

@@ -7,11 +7,11 @@ public abstract class MarketStatsInjector {
    /**
     * Assigns the field as given, null included; the last call wins.
     */
-   public static void setSession(MarketStatsService target, AppConfig2 session) {
+   public static void injectSession(MarketStatsService target, AppConfig2 session) {
       target.session = session;
    }
 
-   public static void setApi(MarketStatsService target, MarketStatsApi api) {
+   public static void injectApi(MarketStatsService target, MarketStatsApi api) {
       target.api = api;
    }
 }

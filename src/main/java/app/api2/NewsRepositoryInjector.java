@@ -7,11 +7,11 @@ import app.config.AppConfig2;
  * Overwrites fields without checks, so later calls replace earlier values.
  */
 public abstract class NewsRepositoryInjector {
-    public static void setApi(NewsRepository newsRepository, NewsService newsService) {
+    public static void injectApi(NewsRepository newsRepository, NewsService newsService) {
         newsRepository.newsApi = newsService;
     }
 
-    public static void setInternalConfig(NewsRepository newsRepository, AppConfig2 appConfig) {
+    public static void injectInternalConfig(NewsRepository newsRepository, AppConfig2 appConfig) {
         newsRepository.internalConfig = appConfig;
     }
 }

@@ -7,11 +7,11 @@ public abstract class PaymentInjector {
     /**
      * Plain field writes with no null check; calling again overwrites the earlier value.
      */
-    public static void setSession(PaymentRequests target, AppConfig2 session) {
+    public static void injectSession(PaymentRequests target, AppConfig2 session) {
         target.session = session;
     }
 
-    public static void setApi(PaymentRequests target, PayApi api) {
+    public static void injectApi(PaymentRequests target, PayApi api) {
         target.api = api;
     }
 }

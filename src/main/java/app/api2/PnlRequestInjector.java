@@ -8,11 +8,11 @@ public abstract class PnlRequestInjector {
     /**
      * Assigns pnlApi directly with no null check; it must precede any getPnl call.
      */
-    public static void setPnlApi(PnlRequest obj, PnlApi api) {
+    public static void injectPnlApi(PnlRequest obj, PnlApi api) {
         obj.pnlApi=api;
     }
 
-    public static void setDeviceIdProvider(PnlRequest obj, AppConfig2 p) {
+    public static void injectDeviceIdProvider(PnlRequest obj, AppConfig2 p) {
         obj.deviceIdProvider=p;
     }
 }

@@ -7,11 +7,11 @@ import app.config.AppConfig2;
  * Static setters that inject an AuthRequest's device-ID provider and auth API.
  */
 public abstract class ProgressBinder {
-    public static void setProgressHandler(AuthRequest request, AppConfig2 statusHandler) {
+    public static void injectProgressHandler(AuthRequest request, AppConfig2 statusHandler) {
         request.deviceIdProvider = statusHandler;
     }
 
-    public static void setLoginApi(AuthRequest request, AuthApi loginApi) {
+    public static void injectLoginApi(AuthRequest request, AuthApi loginApi) {
         request.authApi = loginApi;
     }
 

@@ -8,14 +8,14 @@ public abstract class RequestFieldAccessors {
 
     // CoinAddressService
 
-    public static void setApi(CoinAddressService bean, QuavaRenApi api) {
+    public static void injectApi(CoinAddressService bean, QuavaRenApi api) {
         bean.api = api;
     }
 
     /**
      * The AppConfig2 given here lands in the bean's session field.
      */
-    public static void setCallbacks(
+    public static void injectCallbacks(
             CoinAddressService bean, AppConfig2 callbacks) {
         bean.session = callbacks;
     }

@@ -9,14 +9,14 @@ public abstract class TermsOfUseInjector {
     /**
      * Sets the session field on the repository.
      */
-    public static void setSession(final TermsOfUseRepository repository, final AppConfig2 session) {
+    public static void injectSession(final TermsOfUseRepository repository, final AppConfig2 session) {
         repository.session = session;
     }
 
     /**
      * Must run before any request or base path lookup on the repository.
      */
-    public static void setTermsOfUseApi(final TermsOfUseRepository repository, final TermsOfUseApi termsOfUseApi) {
+    public static void injectTermsOfUseApi(final TermsOfUseRepository repository, final TermsOfUseApi termsOfUseApi) {
         repository.termsOfUseApi = termsOfUseApi;
     }
 

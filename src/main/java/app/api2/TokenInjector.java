@@ -7,11 +7,11 @@ import app.config.AppConfig2;
  * Static setters that inject an SmsRequest's device-ID provider and SMS API.
  */
 public abstract class TokenInjector {
-    public static void setStatusHandler(SmsRequest request, AppConfig2 statusHandler) {
+    public static void injectStatusHandler(SmsRequest request, AppConfig2 statusHandler) {
         request.deviceIdProvider = statusHandler;
     }
 
-    public static void setTokenApi(SmsRequest request, SmsApi tokenApi) {
+    public static void injectTokenApi(SmsRequest request, SmsApi tokenApi) {
         request.smsApi = tokenApi;
     }
 

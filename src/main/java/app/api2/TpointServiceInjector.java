@@ -7,11 +7,11 @@ public abstract class TpointServiceInjector {
    /**
     * Assigns the public field directly; nothing stops a null or a second assignment.
     */
-   public static void setApi(TpointService target, TpointApi api) {
+   public static void injectApi(TpointService target, TpointApi api) {
       target.api = api;
    }
 
-   public static void setSession(TpointService target, AppConfig2 session) {
+   public static void injectSession(TpointService target, AppConfig2 session) {
       target.session = session;
    }
 }

@@ -9,11 +9,11 @@ import app.api.TradeApi;
  */
 public abstract class TradingFieldAccessors {
 
-    public static void setCallbacks(TradingApiService bean, AppConfig2 callbacks) {
+    public static void injectCallbacks(TradingApiService bean, AppConfig2 callbacks) {
         bean.callbacks = callbacks;
     }
 
-    public static void setApi(TradingApiService bean, TradeApi api) {
+    public static void injectApi(TradingApiService bean, TradeApi api) {
         bean.api = api;
     }
 

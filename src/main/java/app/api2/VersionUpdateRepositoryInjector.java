@@ -7,11 +7,11 @@ import app.config.AppConfig2;
  * Setter order does not matter. Each writes one public field of VersionUpdateRepository.
  */
 public abstract class VersionUpdateRepositoryInjector {
-    public static void setInternalConfig(VersionUpdateRepository versionUpdateRepository, AppConfig2 appConfig) {
+    public static void injectInternalConfig(VersionUpdateRepository versionUpdateRepository, AppConfig2 appConfig) {
         versionUpdateRepository.internalConfig = appConfig;
     }
 
-    public static void setApi(VersionUpdateRepository versionUpdateRepository, VersionApi versionApi) {
+    public static void injectApi(VersionUpdateRepository versionUpdateRepository, VersionApi versionApi) {
         versionUpdateRepository.updateApi = versionApi;
     }
 }

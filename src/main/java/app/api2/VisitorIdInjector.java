@@ -7,11 +7,11 @@ public abstract class VisitorIdInjector {
    /**
     * Direct field write with no null check; a repeated call replaces the previous value.
     */
-   public static void setApi(VisitorIdService target, EventLogsApi api) {
+   public static void injectApi(VisitorIdService target, EventLogsApi api) {
       target.api = api;
    }
 
-   public static void setSession(VisitorIdService target, AppConfig2 session) {
+   public static void injectSession(VisitorIdService target, AppConfig2 session) {
       target.session = session;
    }
 }

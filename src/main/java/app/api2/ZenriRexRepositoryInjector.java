@@ -7,11 +7,11 @@ import app.config.AppConfig2;
  * Overwrites fields with whatever is passed, including null. Setter order is free.
  */
 public abstract class ZenriRexRepositoryInjector {
-    public static void setInternalConfig(ZenriRexRepository zenriRexRepository, AppConfig2 appConfig) {
+    public static void injectInternalConfig(ZenriRexRepository zenriRexRepository, AppConfig2 appConfig) {
         zenriRexRepository.internalConfig = appConfig;
     }
 
-    public static void setApi(ZenriRexRepository zenriRexRepository, ZenriRexApi zenriRexApi) {
+    public static void injectApi(ZenriRexRepository zenriRexRepository, ZenriRexApi zenriRexApi) {
         zenriRexRepository.zenriRexApi = zenriRexApi;
     }
 }
