@@ -78,15 +78,15 @@ public abstract class ApiInvoker {
     /**
      * The blocking request. Its return value goes to the resolver and, on success, is emitted.
      */
-    protected interface ApiCall {
-        Object apply();
+    protected interface ApiCall<T> {
+        T apply() throws Exception;
     }
 
     /**
      * Reads one field, such as the status code or the message, from a response object.
      */
-    protected interface ValueGetter {
-        Object get(Object errBody);
+    protected interface ValueGetter<T> {
+        Object get(T errBody);
     }
 
     /**
@@ -360,7 +360,7 @@ public abstract class ApiInvoker {
      * Calls API by ApiCall interface and handles token refresh, response codes, exceptions.
      * The Observable emits the response object from the API.
      */
-    protected Observable executeRequestWithCodes(ApiCall apiCall, ValueGetter codeGetter, ValueGetter messageGetter) {
+    protected <T> Observable executeRequestWithCodes(ApiCall<T> apiCall, ValueGetter<T> codeGetter, ValueGetter<T> messageGetter) {
         StackTraceElement[] callStacks = Thread.currentThread().getStackTrace();
         configureApiBaseUrl();
         return Observable.create(emitter -> invokeWithDefaultErrors(apiCall, codeGetter, messageGetter, callStacks, emitter));
@@ -370,7 +370,7 @@ public abstract class ApiInvoker {
      * Calls API by ApiCall interface and handles token refresh, response codes, exceptions.
      * The Observable emits the response object from the API.
      */
-    protected Observable executeRequestWithHandler(ApiCall apiCall, ValueGetter codeGetter, ValueGetter messageGetter, ErrorTransformer errorHandler) {
+    protected <T> Observable executeRequestWithHandler(ApiCall<T> apiCall, ValueGetter<T> codeGetter, ValueGetter<T> messageGetter, ErrorTransformer errorHandler) {
         StackTraceElement[] callStacks = Thread.currentThread().getStackTrace();
         configureApiBaseUrl();
         return Observable.create(emitter -> invokeWithErrorHandler(apiCall, codeGetter, messageGetter, errorHandler, callStacks, emitter));
@@ -380,7 +380,7 @@ public abstract class ApiInvoker {
      * Calls API by ApiCall interface and handles token refresh, response codes, exceptions.
      * The Observable emits the response object from the API.
      */
-    protected Observable executeRequestWithFatalCodes(ApiCall apiCall, ValueGetter codeGetter, ValueGetter messageGetter, ErrorMatcher fatalErrors) {
+    protected <T> Observable executeRequestWithFatalCodes(ApiCall<T> apiCall, ValueGetter<T> codeGetter, ValueGetter<T> messageGetter, ErrorMatcher fatalErrors) {
         StackTraceElement[] callStacks = Thread.currentThread().getStackTrace();
         configureApiBaseUrl();
         return Observable.create((emitter) -> invokeWithErrorCodes(apiCall, codeGetter, messageGetter, callStacks, fatalErrors, emitter));
