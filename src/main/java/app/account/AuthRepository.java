@@ -101,7 +101,7 @@ public class AuthRepository {
         if (isStorageReady()) {
             // When storage is ready, login goes straight to the API. Otherwise storage is first
             // loaded through the refresh observable.
-            return this.loginApi.authenticate(loginId, password, false).toObservable().onErrorReturn((error) -> {
+            return this.loginApi.authenticate(loginId, password, false).toObservable().doOnError((error) -> {
                 onSessionFailure((Throwable) error);
             }).map((response) -> {
                 return storeAndReturnTokenOnLogin((AuthTokenResponse) response);
@@ -230,7 +230,7 @@ public class AuthRepository {
     }
 
     private io.reactivex.rxjava3.core.ObservableSource loginWithCredentials(String loginId, String password, Boolean authenticated) {
-        return this.loginApi.authenticate(loginId, password, false).toObservable().onErrorReturn((error) -> {
+        return this.loginApi.authenticate(loginId, password, false).toObservable().doOnError((error) -> {
             onLoginFailure((Throwable) error);
         }).map((response) -> {
             return storeAndReturnToken((AuthTokenResponse) response);

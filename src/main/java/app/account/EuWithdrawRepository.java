@@ -54,8 +54,8 @@ public final class EuWithdrawRepository {
       private final String errorMessage;
 
       public Error(String errorMessage) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         super(null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
       }
 
@@ -93,8 +93,8 @@ public final class EuWithdrawRepository {
       private final boolean canBeAdded;
 
       public Success(List<EuBankAccountData> accounts, boolean canBeAdded) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accounts, "accounts");
         super(null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accounts, "accounts");
         this.accounts = accounts;
         this.canBeAdded = canBeAdded;
       }

@@ -39,7 +39,7 @@ public final class HealthCheckManager {
         }
 
         @Override
-        public final IntegrityChecker y() {
+        public final IntegrityChecker invoke() {
             return new IntegrityChecker(this.outerThis.exceptionLogger);
         }
     }
@@ -54,7 +54,7 @@ public final class HealthCheckManager {
         }
 
         @Override
-        public final SharedPreferences y() {
+        public final SharedPreferences invoke() {
             // The file name is the user agent followed by "healthcheck". Mode 0 is
             // Context.MODE_PRIVATE.
             return this.outerThis.app.getSharedPreferences(this.outerThis.config.getUserAgent() + "healthcheck", 0);

@@ -92,8 +92,8 @@ public abstract class ApiInvoker {
     /**
      * A null result means the response counts as success and is emitted.
      */
-    public interface ErrorMapper {
-        Throwable map(Object errBody, StackTraceElement[] trace);
+    public interface ErrorMapper<T> {
+        Throwable map(T errBody, StackTraceElement[] trace);
     }
 
     /**
@@ -347,7 +347,7 @@ public abstract class ApiInvoker {
      * Calls API by ApiCall interface and handles token refresh, response codes, exceptions.
      * The Observable emits the response object from the API.
      */
-    protected Observable executeRequest(ApiCall apiCall, ErrorMapper errorMapper) {
+    protected <T> Observable executeRequest(ApiCall<T> apiCall, ErrorMapper<T> errorMapper) {
         // Captured on the caller's thread at build time, so error traces point at the requester
         // rather than the Rx thread.
         StackTraceElement[] callStacks = Thread.currentThread().getStackTrace();

@@ -575,7 +575,7 @@ public final class BootViewModel extends ViewModel {
                 });
                 return io.reactivex.rxjava3.core.Single.zip(loadAppConfigObservable.subscribeOn(workerScheduler), doOnSuccess.subscribeOn(workerScheduler), new io.reactivex.rxjava3.functions.BiFunction() {
                     @Override
-                    public Object a(final Object o, final Object o1) {
+                    public Object apply(final Object o, final Object o1) {
                         return combine((Unit) o, (FeatureFlagInfo) o1);
                     }
 

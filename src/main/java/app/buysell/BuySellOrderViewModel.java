@@ -73,6 +73,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
                                  TradingRepository buySellUsecase,
                                  Scheduler workerScheduler,
                                  EventLogService eventLogService) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(tradeType, "tradeType");
@@ -80,7 +81,6 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         Intrinsics.checkNotNullParameter(eventLogService, "eventLogService");
         
-        super(application);
 
         this.tradeType = tradeType;
         this.buySellUsecase = buySellUsecase;

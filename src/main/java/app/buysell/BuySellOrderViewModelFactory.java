@@ -53,6 +53,7 @@ public final class BuySellOrderViewModelFactory extends AbstractSavedStateViewMo
                                         EventLogService eventLogService,
                                         SavedStateRegistryOwner savedStateRegistryOwner,
                                         Bundle defaultArgs) {
+        super(savedStateRegistryOwner, defaultArgs);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         Intrinsics.checkNotNullParameter(buySellUsecase, "buySellUsecase");
@@ -62,7 +63,6 @@ public final class BuySellOrderViewModelFactory extends AbstractSavedStateViewMo
         
         // The owner and defaultArgs go to the base factory, which creates the handle given to
         // create. defaultArgs may be null.
-        super(savedStateRegistryOwner, defaultArgs);
 
         this.application = application;
         this.tradeType = tradeType;

@@ -290,7 +290,7 @@ public final class ExchangeSyncRepository {
                         // Without any detail request the empty list is emitted directly.
                         return requests.isEmpty()
                                 ? io.reactivex.rxjava3.core.Single.just(fetchedParents)
-                                : io.reactivex.rxjava3.core.Single.zip(requests, new ParentOrderPages.ChildOrderFilter(fetchedParents));
+                                : io.reactivex.rxjava3.core.Single.zip(requests, new ChildOrderFilter(fetchedParents));
                     }
                 })
                 .map(new ParentOrderBatchCheck(page));
@@ -506,7 +506,7 @@ public final class ExchangeSyncRepository {
                                 return exchangeApiClient.getChildOrder(exchangeCode, event.getChildOrderAcceptanceId());
                             }
                         })
-                        .filter(ParentChildOrderFilter.INSTANCE)
+                        .filter(ChildOrderDataFilter.INSTANCE)
                         .map(new Function() {
                             @Override
                             public Object apply(Object value) {
@@ -1009,6 +1009,57 @@ public final class ExchangeSyncRepository {
         client.configure(url, accessToken == null ? "" : accessToken, exchangeCode);
         requireStream().connect();
     }
+
+    // Accessors for the mappers and appliers of this package.
+
+    static ExchangeCode getExchangeCode(ExchangeSyncRepository repository) {
+        return repository.exchangeCode;
+    }
+
+    static ExchangeCode access$getExchangeCode$p(ExchangeSyncRepository repository) {
+        return repository.exchangeCode;
+    }
+
+    static OrderBookManager access$getOrderBookStore$p(ExchangeSyncRepository repository) {
+        return repository.orderBookStore;
+    }
+
+    static ChildOrderStore getChildOrderStore(ExchangeSyncRepository repository) {
+        return repository.childOrderStore;
+    }
+
+    static ParentOrderCache getParentOrderStore(ExchangeSyncRepository repository) {
+        return repository.parentOrderStore;
+    }
+
+    static io.reactivex.rxjava3.subjects.PublishSubject getChildOrderEventSubject(ExchangeSyncRepository repository) {
+        return repository.childOrderEventSubject;
+    }
+
+    static io.reactivex.rxjava3.subjects.PublishSubject getParentOrderEventSubject(ExchangeSyncRepository repository) {
+        return repository.parentOrderEventSubject;
+    }
+
+    static io.reactivex.rxjava3.subjects.PublishSubject getMyExecutionSubject(ExchangeSyncRepository repository) {
+        return repository.myExecutionSubject;
+    }
+
+    static io.reactivex.rxjava3.subjects.PublishSubject access$getMyExecutionSubject$p(ExchangeSyncRepository repository) {
+        return repository.myExecutionSubject;
+    }
+
+    static io.reactivex.rxjava3.core.Flowable toChildOrderActions(ExchangeSyncRepository repository, ChildOrderEvent event) {
+        return repository.mapChildOrderEvent(event);
+    }
+
+    static io.reactivex.rxjava3.core.Flowable toChildOrderUpdates(ExchangeSyncRepository repository, ChildOrderEvent event) {
+        return repository.mapChildOrderUpdate(event);
+    }
+
+    static io.reactivex.rxjava3.core.Flowable toParentOrderCommands(ExchangeSyncRepository repository, ParentOrderEvent event) throws ParseException {
+        return repository.mapParentOrderEvent(event);
+    }
+
 
     /**
      * Factory responsible for wiring fresh {@link ExchangeSyncRepository}

@@ -4,5 +4,5 @@ package app.functions;
  * Turns an error into the error a request fails with; a null result lets the request succeed.
  */
 public interface ErrorTransformer {
-    Object transform(Object error);
+    Object transform(Throwable error);
 }

@@ -41,7 +41,7 @@ public final class BalanceViewModelFactory extends androidx.lifecycle.AbstractSa
 
 
     @Override
-    protected ViewModel e(String key, Class modelClass, SavedStateHandle handle) {
+    protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(handle, "handle");

@@ -34,10 +34,10 @@ public final class CustomerProfileViewModelFactory extends AbstractSavedStateVie
     }
 
     public CustomerProfileViewModelFactory(CustomerProfileRepository customerProfileRepository, Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+        super(savedStateRegistryOwner, bundle);
         Intrinsics.checkNotNullParameter(customerProfileRepository, "customerProfileUsecase");
         Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
         Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-        super(savedStateRegistryOwner, bundle);
         this.usecase = customerProfileRepository;
         this.workerScheduler = scheduler;
         this.savedStateRegistryOwner = savedStateRegistryOwner;
@@ -45,7 +45,7 @@ public final class CustomerProfileViewModelFactory extends AbstractSavedStateVie
     }
 
     @Override
-    protected ViewModel e(String key, Class modelClass, SavedStateHandle handle) {
+    protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(handle, "handle");
