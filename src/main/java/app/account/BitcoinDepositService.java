@@ -52,7 +52,7 @@ public class BitcoinDepositService {
 	 * applied is the cached price for that pair.
 	 */
 	private static Amount applyBtcRate(Amount amount, CurrencyType currency, FxPriceCache priceCache) {
-		CurrencyType targetCurrency = CurrencyType.requireByCode("BTC");
+		CurrencyType targetCurrency = CurrencyType.getOrThrow("BTC");
 		return amount.convert(priceCache.getPrice(targetCurrency, currency));
 	}
 

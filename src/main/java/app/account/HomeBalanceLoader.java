@@ -50,7 +50,7 @@ public final class HomeBalanceLoader {
     public final io.reactivex.rxjava3.core.Single fetchBalances() {
         // The same accumulate setting chooses which balances are requested and later gives their
         // display order.
-        io.reactivex.rxjava3.core.Single res = this.homeApiClient.loadBalance(this.config.getAccumulate()).map(new BalanceMapper());
+        io.reactivex.rxjava3.core.Single res = this.homeApiClient.loadBalance(this.config.getCommaSeparatedListValue()).map(new BalanceMapper());
         return res;
     }
 
@@ -67,19 +67,19 @@ public final class HomeBalanceLoader {
                 if (positions != null) {
                     List<CoinFundItem> items = new ArrayList<>();
                     for (CurrencyBalance currencyBalance : positions) {
-                        CurrencyType currency = CurrencyType.FACTORY.lookupByCode(currencyBalance.getCurrency());
+                        CurrencyType currency = CurrencyType.FACTORY.get(currencyBalance.getCurrency());
                         // A position string that cannot be parsed counts as zero in that currency
                         // rather than dropping the row.
-                        Amount amount = Amount.FACTORY.parse(currencyBalance.getPositionStr(), currency);
+                        Amount amount = Amount.Companion.parse(currencyBalance.getPositionStr(), currency);
                         if (amount == null) {
-                            amount = Amount.FACTORY.zero(currency);
+                            amount = Amount.Companion.zero(currency);
                         }
                         // Only amounts reserved for exchange orders are taken into account
                         Amount reserved;
                         if (isExchangeOrderReserved(currencyBalance.getReservedReason())) {
-                            reserved = Amount.FACTORY.parse(currencyBalance.getReservedStr(), currency);
+                            reserved = Amount.Companion.parse(currencyBalance.getReservedStr(), currency);
                             if (reserved == null) {
-                                reserved = Amount.FACTORY.zero(currency);
+                                reserved = Amount.Companion.zero(currency);
                             }
                         } else {
                             // Without the exchange order reason, the item carries no reserved
@@ -110,9 +110,9 @@ public final class HomeBalanceLoader {
                         // With limit -1, split keeps trailing empty entries. A code not in the
                         // setting gets index -1 and sorts before every listed one. List.sort is
                         // stable, so ties keep the response order.
-                        int firstIndex = Arrays.asList(config.getAccumulate().split(",", -1))
+                        int firstIndex = Arrays.asList(config.getCommaSeparatedListValue().split(",", -1))
                                 .indexOf(first.getAmount().getCurrencyCode());
-                        int secondIndex = Arrays.asList(config.getAccumulate().split(",", -1))
+                        int secondIndex = Arrays.asList(config.getCommaSeparatedListValue().split(",", -1))
                                 .indexOf(second.getAmount().getCurrencyCode());
                         return Integer.compare(firstIndex, secondIndex);
                     });

@@ -132,7 +132,7 @@ public class PayThreadRepository {
 
     private PaymentThreadView buildThread(Context context, ThreadResponse threadResponse, ThreadMessageResponse messageResponse) {
         // The amount currency here is always BTC, whatever the thread data says.
-        var amount = CurrencyType.requireByCode("BTC");
+        var amount = CurrencyType.getOrThrow("BTC");
         // Assigned before toMessageList runs, so ACCEPT message colors follow this thread's
         // payment type.
         thread = new PaymentThreadView(threadResponse.getData(), amount);

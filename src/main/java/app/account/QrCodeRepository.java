@@ -57,7 +57,7 @@ public final class QrCodeRepository {
                                 return ActionRequest.Idle.INSTANCE;
                             }
 
-                            amount = Amount.companion.of(response.getAmount(), response.getCurrencyCode());
+                            amount = Amount.Companion.of(response.getAmount(), response.getCurrencyCode());
                             result = new ActionRequest.BtcAddressRequest(new QrCodeResult(response, amount));
                             break;
                         }
@@ -71,7 +71,7 @@ public final class QrCodeRepository {
                                 return ActionRequest.Idle.INSTANCE;
                             }
 
-                            amount = Amount.companion.of(response.getAmount(), response.getCurrencyCode());
+                            amount = Amount.Companion.of(response.getAmount(), response.getCurrencyCode());
                             result = new ActionRequest.PayRequest(new QrCodeResult(response, amount));
                             break;
                         }
@@ -79,7 +79,7 @@ public final class QrCodeRepository {
                             EcInfo ecInfo = response.getEcInfo();
 
                             if (ecInfo != null) {
-                                Amount.Companion companion = Amount.companion;
+                                Amount.Companion companion = Amount.Companion;
                                 String originalAmountStr = ecInfo.getOriginalAmountStr();
                                 CurrencyType.Registry registry = CurrencyType.FACTORY;
                                 // The original and converted amounts are parsed from strings, each
@@ -100,7 +100,7 @@ public final class QrCodeRepository {
                             if (couponInfo != null) {
                                 // The coupon amount is parsed from its string using the coupon's
                                 // own currency.
-                                amount = Amount.companion.parse(
+                                amount = Amount.Companion.parse(
                                         couponInfo.getAmount(),
                                         CurrencyType.FACTORY.get(couponInfo.getCurrencyCode())
                                 );
@@ -122,7 +122,7 @@ public final class QrCodeRepository {
                             }
 
                             // Builds the same request as NORMAL, but without the flag check.
-                            amount = Amount.companion.of(response.getAmount(), response.getCurrencyCode());
+                            amount = Amount.Companion.of(response.getAmount(), response.getCurrencyCode());
                             result = new ActionRequest.BtcAddressRequest(new QrCodeResult(response, amount));
                             break;
                         }

@@ -186,7 +186,7 @@ public final class TfaRepository {
                     if (authenticate.isSuccess()) {
                         return;
                     }
-                    Throwable throwable = authenticate.getThrowable();
+                    Throwable throwable = authenticate.getError();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
@@ -222,7 +222,7 @@ public final class TfaRepository {
                     if (authenticate.isSuccess()) {
                         return;
                     }
-                    Throwable throwable = authenticate.getThrowable();
+                    Throwable throwable = authenticate.getError();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
@@ -255,7 +255,7 @@ public final class TfaRepository {
                     if (authenticate.isSuccess()) {
                         return;
                     }
-                    Throwable throwable = authenticate.getThrowable();
+                    Throwable throwable = authenticate.getError();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
@@ -288,7 +288,7 @@ public final class TfaRepository {
                     if (authenticate.isSuccess()) {
                         return;
                     }
-                    Throwable throwable = authenticate.getThrowable();
+                    Throwable throwable = authenticate.getError();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}
@@ -321,7 +321,7 @@ public final class TfaRepository {
                     if (authenticate.isSuccess()) {
                         return;
                     }
-                    Throwable throwable = authenticate.getThrowable();
+                    Throwable throwable = authenticate.getError();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "getThrowable(...)");
                     throw throwable;
                 } catch (Throwable undeclared) {throw rethrow(undeclared);}

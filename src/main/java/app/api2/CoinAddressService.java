@@ -77,7 +77,7 @@ public class CoinAddressService extends ApiInvoker {
     private SimpleResponse sendRegisterCoinAddress(Amount amount, String destination, Amount fee, String memo, String mfaToken, String deviceToken) {
         // fee contributes only its value, and its currency is dropped. The literal true is always
         // sent in the position after mfaToken.
-        return api.doCoinWithdrawal(amount.getCurrency().getCurrencyCode(), amount.getValue(), destination, fee.getValue(), memo, mfaToken, true, deviceToken);
+        return api.doCoinWithdrawal(amount.getCurrencyType().getCurrencyCode(), amount.getValue(), destination, fee.getValue(), memo, mfaToken, true, deviceToken);
     }
 
     private CoinWithdrawFeeResponse sendCoinFee(CurrencyType currency) {

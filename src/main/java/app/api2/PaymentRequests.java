@@ -71,7 +71,7 @@ public class PaymentRequests extends ApiInvoker {
     private RequestStartResponse sendRequestStart(Amount amount, String destination, String origin, String memo, long expiry, String idem, Boolean verify, String qr) {
         // The Amount is split into its currency code and its value, so the Amount object itself is
         // never passed to the api.
-        return api.requestPayment(amount.getCurrency().getCurrencyCode(), amount.getValue(), destination, origin, memo, expiry, idem, verify, qr);
+        return api.requestPayment(amount.getCurrencyType().getCurrencyCode(), amount.getValue(), destination, origin, memo, expiry, idem, verify, qr);
     }
 
     private ThreadResponse sendThread(String threadId) {
@@ -100,7 +100,7 @@ public class PaymentRequests extends ApiInvoker {
     }
 
     private SendStartResponse sendSendStart(Amount amount, String destination, String origin, long expiry, String barcode, String idem, String expires, boolean autoConfirm) {
-        return api.sendPayment(amount.getCurrency().getCurrencyCode(), amount.getValue(), destination, origin, expiry, barcode, idem, expires, autoConfirm);
+        return api.sendPayment(amount.getCurrencyType().getCurrencyCode(), amount.getValue(), destination, origin, expiry, barcode, idem, expires, autoConfirm);
     }
 
     @Override

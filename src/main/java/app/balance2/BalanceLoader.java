@@ -64,12 +64,12 @@ public final class BalanceLoader {
             Amount amount2;
             // The fiat value is always read in the configured region currency, not in the
             // balance's own currency.
-            if ((amount2 = amounts.parse(value.getPositionFiatStr(), this.config.getRegionCurrencyType())) == null) {
-                amount2 = amounts.zero(this.config.getRegionCurrencyType());
+            if ((amount2 = amounts.parse(value.getPositionFiatStr(), this.config.getCurrency())) == null) {
+                amount2 = amounts.zero(this.config.getCurrency());
             }
             // Region-currency fiat keeps only its own amount. Any other fiat also keeps its
             // region-currency value.
-            if (type.isFiatCurrency() && Intrinsics.areEqual(type, this.config.getRegionCurrencyType())) {
+            if (type.isFiatCurrency() && Intrinsics.areEqual(type, this.config.getCurrency())) {
                 nonRegionFiat = new BalanceItem.RegionFiat(amount);
             }
             else if (type.isFiatCurrency()) {
@@ -119,7 +119,7 @@ public final class BalanceLoader {
                     s = ((BalanceItem.Coin)balanceItem).getPosition().getCurrencyType().getCurrencyCode();
                 }
                 // The accumulate setting is read and split again on every comparison.
-                final String accumulate = config.getAccumulate();
+                final String accumulate = config.getCommaSeparatedListValue();
                 Intrinsics.checkNotNullExpressionValue(accumulate, "getAccumulate(...)");
                 final Integer index = kotlin.text.StringsKt.split(accumulate, new String[] { "," }, false, 0).indexOf(s);
                 final BalanceItem balanceItem2 = (BalanceItem)o2;
@@ -136,7 +136,7 @@ public final class BalanceLoader {
                     }
                     s2 = ((BalanceItem.Coin)balanceItem2).getPosition().getCurrencyType().getCurrencyCode();
                 }
-                final String accumulate2 = config.getAccumulate();
+                final String accumulate2 = config.getCommaSeparatedListValue();
                 Intrinsics.checkNotNullExpressionValue(accumulate2, "getAccumulate(...)");
                 return kotlin.comparisons.ComparisonsKt.compareValues(index, kotlin.text.StringsKt.split(accumulate2, new String[] { "," }, false, 0).indexOf(s2));
             }
@@ -161,7 +161,7 @@ public final class BalanceLoader {
         final Iterator<Object> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            if (((BalanceItem)next).getFiatAmount().toFloat() > 0.0f) {
+            if (((BalanceItem)next).getFiatAmount().getValue().floatValue() > 0.0f) {
                 collection.add(next);
             }
         }
@@ -170,16 +170,16 @@ public final class BalanceLoader {
         for (final BalanceItem balanceItem : iterable2) {
             Pair pair;
             if (balanceItem instanceof BalanceItem.RegionFiat) {
-                pair = kotlin.TuplesKt.to(balanceItem.getFiatAmount().toFloat(), balanceItem.getFiatAmount().getCurrencyType().getIconColor());
+                pair = kotlin.TuplesKt.to(balanceItem.getFiatAmount().getValue().floatValue(), balanceItem.getFiatAmount().getCurrencyType().getIconColor());
             }
             else if (balanceItem instanceof BalanceItem.Coin) {
-                pair = kotlin.TuplesKt.to(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.Coin)balanceItem).getPosition().getCurrencyType().getIconColor());
+                pair = kotlin.TuplesKt.to(balanceItem.getFiatAmount().getValue().floatValue(), ((BalanceItem.Coin)balanceItem).getPosition().getCurrencyType().getIconColor());
             }
             else {
                 if (!(balanceItem instanceof BalanceItem.NonRegionFiat)) {
                     throw new RuntimeException("Illegal item balance currency data");
                 }
-                pair = kotlin.TuplesKt.to(balanceItem.getFiatAmount().toFloat(), ((BalanceItem.NonRegionFiat)balanceItem).getPosition().getCurrencyType().getIconColor());
+                pair = kotlin.TuplesKt.to(balanceItem.getFiatAmount().getValue().floatValue(), ((BalanceItem.NonRegionFiat)balanceItem).getPosition().getCurrencyType().getIconColor());
             }
             list2.add(pair);
         }
@@ -197,7 +197,7 @@ public final class BalanceLoader {
     }
 
     public final io.reactivex.rxjava3.core.Single fetchBalances() {
-        final io.reactivex.rxjava3.core.Single balanceItemsSingle = this.homeApiClient.getBalance(this.config.getAccumulate()).map(new Function() {
+        final io.reactivex.rxjava3.core.Single balanceItemsSingle = this.homeApiClient.getBalance(this.config.getCommaSeparatedListValue()).map(new Function() {
             @Override
             public Object apply(final Object o) {
                 return buildBalanceList((BalanceResponse) o);

@@ -101,7 +101,7 @@ public final class ExchangeRepository {
     public final io.reactivex.rxjava3.core.Completable sendOrder(app.exchange.order.ChildOrderRequest orderRequest) {
         Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
         // Returns io.reactivex.rxjava3.core.Completable instead of a mapped value, so no response data reaches the caller.
-        io.reactivex.rxjava3.core.Completable completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).ignoreElement();
+        io.reactivex.rxjava3.core.Completable completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
@@ -110,7 +110,7 @@ public final class ExchangeRepository {
         Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
         // Only exchange code, order type, side, price and size are sent. Order source and time in
         // force are copied from the request by ChildOrderValidateMapper.
-        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue()).map(new ChildOrderValidateMapper(orderRequest));
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getValue()).map(new ChildOrderValidateMapper(orderRequest));
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
@@ -130,8 +130,8 @@ public final class ExchangeRepository {
             CurrencyBalance baseBalance;
             CurrencyBalance accountingBalance;
             Intrinsics.checkNotNullParameter(response, "response");
-            String baseCode = this.exchangeCode.getBaseCurrency().getCode();
-            String accountingCode = this.exchangeCode.getAccountingCurrency().getCode();
+            String baseCode = this.exchangeCode.getBaseCurrency().getCurrencyCode();
+            String accountingCode = this.exchangeCode.getAccountingCurrency().getCurrencyCode();
             AccountBalance data = response.getData();
             List<CurrencyBalance> position = data != null ? data.getPosition() : null;
             if (position == null) {
@@ -154,7 +154,7 @@ public final class ExchangeRepository {
 
             Amount baseAmount = null;
             if (baseBalance != null) {
-                baseAmount = Amount.INSTANCE.parse(baseBalance.getPositionStr(), this.exchangeCode.getBaseCurrency());
+                baseAmount = Amount.Companion.parse(baseBalance.getPositionStr(), this.exchangeCode.getBaseCurrency());
             }
 
             Iterator<CurrencyBalance> it2 = position.iterator();
@@ -171,7 +171,7 @@ public final class ExchangeRepository {
 
             Amount accountingAmount = null;
             if (accountingBalance != null) {
-                accountingAmount = Amount.INSTANCE.parse(accountingBalance.getPositionStr(), this.exchangeCode.getAccountingCurrency());
+                accountingAmount = Amount.Companion.parse(accountingBalance.getPositionStr(), this.exchangeCode.getAccountingCurrency());
             }
 
             // Checked only after both searches, so a missing base amount is reported before a
@@ -227,7 +227,7 @@ public final class ExchangeRepository {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
-            Amount.Companion companion = Amount.INSTANCE;
+            Amount.Companion companion = Amount.Companion;
             String rollingVolume = data.getRollingVolume();
             // Also serves as the default message below.
             String str = "";
@@ -339,7 +339,7 @@ public final class ExchangeRepository {
             Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
             // The fee is parsed in the base currency for either trade side, and a null parse
             // result throws.
-            Amount fee = Amount.INSTANCE.parse(data.getFee(), this.orderRequest.getExchangeCode().getBaseCurrency());
+            Amount fee = Amount.Companion.parse(data.getFee(), this.orderRequest.getExchangeCode().getBaseCurrency());
             if (fee == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -357,6 +357,6 @@ public final class ExchangeRepository {
     // Joins the base and accounting currency codes with commas
     private static final String buildExchangeCodes(ExchangeCode exchangeCode) {
         Intrinsics.checkNotNullParameter(exchangeCode, "$exchangeCode");
-        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{exchangeCode.getBaseCurrency().getCode(), exchangeCode.getAccountingCurrency().getCode()}), ",", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{exchangeCode.getBaseCurrency().getCurrencyCode(), exchangeCode.getAccountingCurrency().getCurrencyCode()}), ",", "", "", -1, "...", null);
     }
 }

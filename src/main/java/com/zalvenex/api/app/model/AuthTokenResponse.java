@@ -3,6 +3,12 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class AuthTokenResponse {
+    @SerializedName("expires_in")
+    private Integer expiresIn = null;
+
+    @SerializedName("temporary_credential")
+    private String temporaryCredential = null;
+
     @SerializedName("status")
     private Integer status = null;
 
@@ -29,5 +35,13 @@ public class AuthTokenResponse {
 
     public String getTfaMethod() {
         return tfaMethod;
+    }
+
+    public Integer getExpiresIn() {
+        return expiresIn;
+    }
+
+    public String getTemporaryCredential() {
+        return temporaryCredential;
     }
 }

@@ -1,4 +1,19 @@
 package com.zalvenex.api.app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BtcWithdrawFeeResponse {
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("status")
+    private Integer status = null;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
 }

@@ -1,4 +1,12 @@
 package com.zalvenex.api.app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class JpFundResponseDataInternetBank {
+    @SerializedName("fee_str")
+    private String feeStr = null;
+
+    public String getFeeStr() {
+        return feeStr;
+    }
 }

@@ -3,6 +3,9 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class KycIdentificationDocumentListResponse {
+    @SerializedName("status")
+    private KycIdentificationDocumentListResponse status = null;
+
     @SerializedName("message")
     private String message = null;
 
@@ -15,5 +18,9 @@ public class KycIdentificationDocumentListResponse {
 
     public KycIdentificationDocumentListResponseData getData() {
         return data;
+    }
+
+    public KycIdentificationDocumentListResponse getStatus() {
+        return status;
     }
 }

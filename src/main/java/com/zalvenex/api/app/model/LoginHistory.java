@@ -1,4 +1,40 @@
 package com.zalvenex.api.app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class LoginHistory {
+    @SerializedName("browser")
+    private String browser = null;
+
+    @SerializedName("date")
+    private String date = null;
+
+    @SerializedName("host_name")
+    private String hostName = null;
+
+    @SerializedName("ip_address")
+    private String ipAddress = null;
+
+    @SerializedName("place")
+    private String place = null;
+
+    public String getBrowser() {
+        return browser;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getHostName() {
+        return hostName;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public String getPlace() {
+        return place;
+    }
 }

@@ -3,6 +3,24 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class StatQrCodeResponse {
+    @SerializedName("address_type")
+    private StatQrCodeResponse.AddressTypeEnum addressType = null;
+
+    @SerializedName("coupon_info")
+    private CouponInfo couponInfo = null;
+
+    @SerializedName("currency_code")
+    private String currencyCode = null;
+
+    @SerializedName("ec_info")
+    private EcInfo ecInfo = null;
+
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("status")
+    private Integer status = null;
+
     public enum QrcodeTypeEnum {
         BITCOIN_ADDRESS,
         BITCOIN_QRCODE
@@ -55,5 +73,29 @@ public class StatQrCodeResponse {
 
     public Integer getIsZalvenex() {
         return isZalvenex;
+    }
+
+    public StatQrCodeResponse.AddressTypeEnum getAddressType() {
+        return addressType;
+    }
+
+    public CouponInfo getCouponInfo() {
+        return couponInfo;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public EcInfo getEcInfo() {
+        return ecInfo;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Integer getStatus() {
+        return status;
     }
 }
