@@ -61,7 +61,7 @@ public class TradingApiService extends ApiInvoker {
      * as "1000".
      */
     private SimpleResponse sendTransferRequest(Amount amount) {
-        return api.cancelCollateral(amount.getCurrencyType().getCode(), amount.getValue().toPlainString());
+        return api.cancelCollateral(amount.getCurrencyType().getCurrencyCode(), amount.getValue().toPlainString());
     }
 
     public Single sendTransfer(Amount amount) {
@@ -174,7 +174,7 @@ public class TradingApiService extends ApiInvoker {
      * Takes the same arguments as sendTransferRequest but sends them to postCollateral.
      */
     private SimpleResponse sendTransferRequestAlt(Amount amount) {
-        return api.postCollateral(amount.getCurrencyType().getCode(), amount.getValue().toPlainString());
+        return api.postCollateral(amount.getCurrencyType().getCurrencyCode(), amount.getValue().toPlainString());
     }
 
     public Single submitTransfer(Amount amount) {

@@ -15,18 +15,18 @@ public class BaseFragment extends Fragment {
     }
 
     public App getApp3() {
-        return (App) n().getApplication();
+        return (App) getActivity().getApplication();
     }
 
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) n();
+        return (BaseActivity) getActivity();
     }
 
     /**
      * Without an activity the error is only recorded; nothing is shown.
      */
     public void handleErrorWithDialog(Throwable throwable) {
-        BaseActivity activity = (BaseActivity) n();
+        BaseActivity activity = (BaseActivity) getActivity();
         if (activity == null) {
             this.errorHandler.recordError(throwable);
             return;
@@ -39,7 +39,7 @@ public class BaseFragment extends Fragment {
      * Records only and never shows anything.
      */
     public void handleError(Throwable throwable) {
-        BaseActivity activity = (BaseActivity) n();
+        BaseActivity activity = (BaseActivity) getActivity();
         if (activity == null) {
             this.errorHandler.recordError(throwable);
         } else {

@@ -23,6 +23,6 @@ final class EventListConsumer implements Consumer {
      */
     public final void consume(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ExchangeSyncRepository.getMyExecutionSubject(this.repository).append(it);
+        ExchangeSyncRepository.getMyExecutionSubject(this.repository).addAll(it);
     }
 }

@@ -1040,12 +1040,12 @@ public final class ExchangeSyncRepository {
         return repository.parentOrderEventSubject;
     }
 
-    static io.reactivex.rxjava3.subjects.PublishSubject getMyExecutionSubject(ExchangeSyncRepository repository) {
-        return repository.myExecutionSubject;
+    static OrderEntryStore getMyExecutionSubject(ExchangeSyncRepository repository) {
+        return repository.myExecutionStore;
     }
 
-    static io.reactivex.rxjava3.subjects.PublishSubject access$getMyExecutionSubject$p(ExchangeSyncRepository repository) {
-        return repository.myExecutionSubject;
+    static OrderEntryStore access$getMyExecutionSubject$p(ExchangeSyncRepository repository) {
+        return repository.myExecutionStore;
     }
 
     static io.reactivex.rxjava3.core.Flowable toChildOrderActions(ExchangeSyncRepository repository, ChildOrderEvent event) {

@@ -24,6 +24,6 @@ final class ExecutionEventListSink implements Consumer {
      */
     public final void consume(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ExchangeSyncRepository.getMyExecutionSubject(this.repository).append(it);
+        ExchangeSyncRepository.getMyExecutionSubject(this.repository).addAll(it);
     }
 }

@@ -42,7 +42,7 @@ final class ChildOrderMapper implements Function {
          public final int compare(Object first, Object second) {
             // Sorted by createdAt, descending; orders with equal times keep their snapshot order
             // because the sort is stable.
-            return ComparisonsKt.compareValues(((ChildOrder)second).getCreatedAt(), ((ChildOrder)first).getCreatedAt());
+            return ComparisonsKt.compareValues(((ChildOrder)second).getOrderedAt(), ((ChildOrder)first).getOrderedAt());
          }
       });
       Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
@@ -53,24 +53,24 @@ final class ChildOrderMapper implements Function {
          // Cancelled orders become Cancelled rows and all others become Order rows; only Order
          // rows are accepted by SyleZaUseCase.cancelOrder.
          if (!it.isCancelled()) {
-            String id = it.getId();
+            String id = it.getChildOrderId();
             String acceptanceId = it.getChildOrderAcceptanceId();
             ChildOrderType orderType = it.getOrderType();
             CurrencyRate price = it.getPrice();
             Amount size = it.getSize();
             ExchangeTradeSide side = it.getSide();
             Amount executedSize = it.getExecutedSize();
-            long createdAt = it.getCreatedAt();
+            long createdAt = it.getOrderedAt();
             item = new ActiveOrderItem.Order(id, acceptanceId, price, size, side, executedSize, createdAt, orderType);
          } else {
-            String id = it.getId();
+            String id = it.getChildOrderId();
             String acceptanceId = it.getChildOrderAcceptanceId();
             ChildOrderType orderType = it.getOrderType();
             CurrencyRate price = it.getPrice();
             Amount size = it.getSize();
             ExchangeTradeSide side = it.getSide();
             Amount executedSize = it.getExecutedSize();
-            long createdAt = it.getCreatedAt();
+            long createdAt = it.getOrderedAt();
             item = new ActiveOrderItem.Cancelled(id, acceptanceId, price, size, side, executedSize, createdAt, orderType);
          }
 

@@ -194,15 +194,15 @@ public final class CustomerProfileViewModel extends ViewModel {
         CustomerProfile.StringItem nationalityItem;
         CustomerProfile profile = getProfile();
         if (profile != null) {
-            if (countryOfOrigin == null || (countryOfOriginItem = CustomerProfile.StringItem.copy$default(profile.getCountryOfOrigin(), countryOfOrigin, false, 2, (Object) null)) == null) {
+            if (countryOfOrigin == null || (countryOfOriginItem = CustomerProfile.StringItem.copyDefault(profile.getCountryOfOrigin(), countryOfOrigin, false, 2, (Object) null)) == null) {
                 countryOfOriginItem = profile.getCountryOfOrigin();
             }
-            if (nationality == null || (nationalityItem = CustomerProfile.StringItem.copy$default(profile.getNationality(), nationality, false, 2, (Object) null)) == null) {
+            if (nationality == null || (nationalityItem = CustomerProfile.StringItem.copyDefault(profile.getNationality(), nationality, false, 2, (Object) null)) == null) {
                 nationalityItem = profile.getNationality();
             }
             // Mask 1044735 (0xFF0FF) clears only bits 8 to 11, so just positions 9 to 12, the four
             // items above, replace the current ones.
-            CustomerProfile updated = CustomerProfile.copy$default(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, countryOfOriginItem, nationalityItem, CustomerProfile.StringItem.copy$default(profile.getVisaStatus(), visaStatus == null ? "" : visaStatus, false, 2, (Object) null), CustomerProfile.StringItem.copy$default(profile.getPeriodOfStay(), periodOfStay != null ? periodOfStay : "", false, 2, (Object) null), (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1044735, (Object) null);
+            CustomerProfile updated = CustomerProfile.copyDefault(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, countryOfOriginItem, nationalityItem, CustomerProfile.StringItem.copyDefault(profile.getVisaStatus(), visaStatus == null ? "" : visaStatus, false, 2, (Object) null), CustomerProfile.StringItem.copyDefault(profile.getPeriodOfStay(), periodOfStay != null ? periodOfStay : "", false, 2, (Object) null), (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1044735, (Object) null);
             if (updated != null) {
                 this.profileState.setValue(updated);
             }
@@ -390,7 +390,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             } else {
                 newNationality = nationality;
             }
-        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copy$default(currentState, newCountryOfOrigin, newNationality, (CountryOption) null, (String) null, 12, (Object) null)));
+        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copyWithDefaults(currentState, newCountryOfOrigin, newNationality, (CountryOption) null, (String) null, 12, (Object) null)));
     }
 
     /**
@@ -436,7 +436,7 @@ public final class CustomerProfileViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, (CountryOption) null, this.dateFormat.format(DateKt.toDate(periodOfStay)), 7, (Object) null)));
+        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copyWithDefaults((CustomerProfileCountryState) value, (Country) null, (Country) null, (CountryOption) null, this.dateFormat.format(DateKt.toDate(periodOfStay)), 7, (Object) null)));
     }
 
     /**
@@ -462,7 +462,7 @@ public final class CustomerProfileViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, visaStatus, (String) null, 11, (Object) null)));
+        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copyWithDefaults((CustomerProfileCountryState) value, (Country) null, (Country) null, visaStatus, (String) null, 11, (Object) null)));
     }
 
     /**
@@ -478,27 +478,27 @@ public final class CustomerProfileViewModel extends ViewModel {
         CustomerProfile.StringItem buildingNameItem;
         CustomerProfile profile = getProfile();
         if (profile != null) {
-            if (zip == null || (zipItem = CustomerProfile.StringItem.copy$default(profile.getZip(), zip, false, 2, (Object) null)) == null) {
+            if (zip == null || (zipItem = CustomerProfile.StringItem.copyDefault(profile.getZip(), zip, false, 2, (Object) null)) == null) {
                 zipItem = profile.getZip();
             }
-            if (country == null || (countryItem = CustomerProfile.StringItem.copy$default(profile.getCountry(), country, false, 2, (Object) null)) == null) {
+            if (country == null || (countryItem = CustomerProfile.StringItem.copyDefault(profile.getCountry(), country, false, 2, (Object) null)) == null) {
                 countryItem = profile.getCountry();
             }
-            if (prefecture == null || (prefectureItem = CustomerProfile.StringItem.copy$default(profile.getPrefecture(), prefecture, false, 2, (Object) null)) == null) {
+            if (prefecture == null || (prefectureItem = CustomerProfile.StringItem.copyDefault(profile.getPrefecture(), prefecture, false, 2, (Object) null)) == null) {
                 prefectureItem = profile.getPrefecture();
             }
-            if (city == null || (cityItem = CustomerProfile.StringItem.copy$default(profile.getCity(), city, false, 2, (Object) null)) == null) {
+            if (city == null || (cityItem = CustomerProfile.StringItem.copyDefault(profile.getCity(), city, false, 2, (Object) null)) == null) {
                 cityItem = profile.getCity();
             }
-            if (address == null || (addressItem = CustomerProfile.StringItem.copy$default(profile.getAddress(), address, false, 2, (Object) null)) == null) {
+            if (address == null || (addressItem = CustomerProfile.StringItem.copyDefault(profile.getAddress(), address, false, 2, (Object) null)) == null) {
                 addressItem = profile.getAddress();
             }
-            if (buildingName == null || (buildingNameItem = CustomerProfile.StringItem.copy$default(profile.getBuildingName(), buildingName, false, 2, (Object) null)) == null) {
+            if (buildingName == null || (buildingNameItem = CustomerProfile.StringItem.copyDefault(profile.getBuildingName(), buildingName, false, 2, (Object) null)) == null) {
                 buildingNameItem = profile.getBuildingName();
             }
             // Mask 790527 (0xC0FFF) clears bits 12 to 17, so only the six address items replace
             // the current ones.
-            CustomerProfile updated = CustomerProfile.copy$default(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, zipItem, countryItem, prefectureItem, cityItem, addressItem, buildingNameItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 790527, (Object) null);
+            CustomerProfile updated = CustomerProfile.copyDefault(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, zipItem, countryItem, prefectureItem, cityItem, addressItem, buildingNameItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 790527, (Object) null);
             if (updated != null) {
                 this.profileState.setValue(updated);
             }
@@ -520,33 +520,33 @@ public final class CustomerProfileViewModel extends ViewModel {
         CustomerProfile.StringItem birthdateItem;
         CustomerProfile profile = getProfile();
         if (profile != null) {
-            if (firstName == null || (firstNameItem = CustomerProfile.StringItem.copy$default(profile.getFirstName(), firstName, false, 2, (Object) null)) == null) {
+            if (firstName == null || (firstNameItem = CustomerProfile.StringItem.copyDefault(profile.getFirstName(), firstName, false, 2, (Object) null)) == null) {
                 firstNameItem = profile.getFirstName();
             }
-            if (lastName == null || (lastNameItem = CustomerProfile.StringItem.copy$default(profile.getLastName(), lastName, false, 2, (Object) null)) == null) {
+            if (lastName == null || (lastNameItem = CustomerProfile.StringItem.copyDefault(profile.getLastName(), lastName, false, 2, (Object) null)) == null) {
                 lastNameItem = profile.getLastName();
             }
-            if (firstNameKana == null || (firstNameKanaItem = CustomerProfile.StringItem.copy$default(profile.getFirstNameKana(), firstNameKana, false, 2, (Object) null)) == null) {
+            if (firstNameKana == null || (firstNameKanaItem = CustomerProfile.StringItem.copyDefault(profile.getFirstNameKana(), firstNameKana, false, 2, (Object) null)) == null) {
                 firstNameKanaItem = profile.getFirstNameKana();
             }
-            if (lastNameKana == null || (lastNameKanaItem = CustomerProfile.StringItem.copy$default(profile.getLastNameKana(), lastNameKana, false, 2, (Object) null)) == null) {
+            if (lastNameKana == null || (lastNameKanaItem = CustomerProfile.StringItem.copyDefault(profile.getLastNameKana(), lastNameKana, false, 2, (Object) null)) == null) {
                 lastNameKanaItem = profile.getLastNameKana();
             }
-            if (firstNameAlphabet == null || (firstNameAlphabetItem = CustomerProfile.StringItem.copy$default(profile.getFirstNameAlphabet(), firstNameAlphabet, false, 2, (Object) null)) == null) {
+            if (firstNameAlphabet == null || (firstNameAlphabetItem = CustomerProfile.StringItem.copyDefault(profile.getFirstNameAlphabet(), firstNameAlphabet, false, 2, (Object) null)) == null) {
                 firstNameAlphabetItem = profile.getFirstNameAlphabet();
             }
-            if (lastNameAlphabet == null || (lastNameAlphabetItem = CustomerProfile.StringItem.copy$default(profile.getLastNameAlphabet(), lastNameAlphabet, false, 2, (Object) null)) == null) {
+            if (lastNameAlphabet == null || (lastNameAlphabetItem = CustomerProfile.StringItem.copyDefault(profile.getLastNameAlphabet(), lastNameAlphabet, false, 2, (Object) null)) == null) {
                 lastNameAlphabetItem = profile.getLastNameAlphabet();
             }
-            if (sex == null || (sexItem = CustomerProfile.SelectItem.copy$default(profile.getSex(), sex, false, null, 6, (Object) null)) == null) {
+            if (sex == null || (sexItem = CustomerProfile.SelectItem.copyDefault(profile.getSex(), sex, false, null, 6, (Object) null)) == null) {
                 sexItem = profile.getSex();
             }
-            if (birthdate == null || (birthdateItem = CustomerProfile.StringItem.copy$default(profile.getBirthdate(), birthdate, false, 2, (Object) null)) == null) {
+            if (birthdate == null || (birthdateItem = CustomerProfile.StringItem.copyDefault(profile.getBirthdate(), birthdate, false, 2, (Object) null)) == null) {
                 birthdateItem = profile.getBirthdate();
             }
             // Names are passed last-before-first in each pair. Mask 1048320 (0xFFF00) clears bits
             // 0 to 7, so only these eight positions are replaced.
-            CustomerProfile updated = CustomerProfile.copy$default(profile, lastNameItem, firstNameItem, lastNameKanaItem, firstNameKanaItem, lastNameAlphabetItem, firstNameAlphabetItem, sexItem, birthdateItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1048320, (Object) null);
+            CustomerProfile updated = CustomerProfile.copyDefault(profile, lastNameItem, firstNameItem, lastNameKanaItem, firstNameKanaItem, lastNameAlphabetItem, firstNameAlphabetItem, sexItem, birthdateItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1048320, (Object) null);
             if (updated != null) {
                 this.profileState.setValue(updated);
             }
@@ -561,15 +561,15 @@ public final class CustomerProfileViewModel extends ViewModel {
         CustomerProfile.StringItem tel2Item;
         CustomerProfile profile = getProfile();
         if (profile != null) {
-            if (tel1 == null || (tel1Item = CustomerProfile.StringItem.copy$default(profile.getTel1(), tel1, false, 2, (Object) null)) == null) {
+            if (tel1 == null || (tel1Item = CustomerProfile.StringItem.copyDefault(profile.getTel1(), tel1, false, 2, (Object) null)) == null) {
                 tel1Item = profile.getTel1();
             }
-            if (tel2 == null || (tel2Item = CustomerProfile.StringItem.copy$default(profile.getTel2(), tel2, false, 2, (Object) null)) == null) {
+            if (tel2 == null || (tel2Item = CustomerProfile.StringItem.copyDefault(profile.getTel2(), tel2, false, 2, (Object) null)) == null) {
                 tel2Item = profile.getTel2();
             }
             // Mask 262143 (0x3FFFF) leaves only bits 18 and 19 clear, so just tel1 and tel2 are
             // replaced.
-            CustomerProfile updated = CustomerProfile.copy$default(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, tel1Item, tel2Item, 262143, (Object) null);
+            CustomerProfile updated = CustomerProfile.copyDefault(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, tel1Item, tel2Item, 262143, (Object) null);
             if (updated != null) {
                 this.profileState.setValue(updated);
             }
