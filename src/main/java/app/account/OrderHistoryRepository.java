@@ -153,8 +153,8 @@ public final class OrderHistoryRepository {
                     for (InoutHistory history : activities) {
                         Date date = format.parse(history.getUtcDate());
                         // Price and fee share the activity's currency code.
-                        Amount price = new Amount(history.getAmountStr(), CurrencyType.FACTORY.get(history.getCurrencyCode()));
-                        Amount fee = new Amount(history.getTotalFeeAmountStr(), CurrencyType.FACTORY.get(history.getCurrencyCode()));
+                        Amount price = Amount.Companion.parse(history.getAmountStr(), CurrencyType.FACTORY.get(history.getCurrencyCode()));
+                        Amount fee = Amount.Companion.parse(history.getTotalFeeAmountStr(), CurrencyType.FACTORY.get(history.getCurrencyCode()));
                         String orderId = history.getOrderId();
                         // A missing order id, status, status code or coin address throws and drops
                         // the whole page, not just this entry.

@@ -290,7 +290,7 @@ public final class ExchangeSyncRepository {
                         // Without any detail request the empty list is emitted directly.
                         return requests.isEmpty()
                                 ? io.reactivex.rxjava3.core.Single.just(fetchedParents)
-                                : io.reactivex.rxjava3.core.Single.zip(requests, new ChildOrderFilter(fetchedParents));
+                                : io.reactivex.rxjava3.core.Single.zip((Iterable) requests, new ChildOrderFilter(fetchedParents));
                     }
                 })
                 .map(new ParentOrderBatchCheck(page));

@@ -1,10 +1,12 @@
 package com.zalvenex.api.app.model;
 
+import java.util.List;
+
 import com.google.gson.annotations.SerializedName;
 
 public class FriendListResponse {
     @SerializedName("data")
-    private FriendListResponseData data = null;
+    private List<FriendListResponseData> data = null;
 
     @SerializedName("message")
     private FriendListResponse message = null;
@@ -12,7 +14,7 @@ public class FriendListResponse {
     @SerializedName("status")
     private FriendListResponse status = null;
 
-    public FriendListResponseData getData() {
+    public List<FriendListResponseData> getData() {
         return data;
     }
 

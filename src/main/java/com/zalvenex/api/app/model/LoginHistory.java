@@ -1,5 +1,7 @@
 package com.zalvenex.api.app.model;
 
+import java.util.Date;
+
 import com.google.gson.annotations.SerializedName;
 
 public class LoginHistory {
@@ -7,7 +9,7 @@ public class LoginHistory {
     private String browser = null;
 
     @SerializedName("date")
-    private String date = null;
+    private Date date = null;
 
     @SerializedName("host_name")
     private String hostName = null;
@@ -22,7 +24,7 @@ public class LoginHistory {
         return browser;
     }
 
-    public String getDate() {
+    public Date getDate() {
         return date;
     }
 

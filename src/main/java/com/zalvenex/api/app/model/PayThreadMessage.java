@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class PayThreadMessage {
     @SerializedName("is_self")
-    private Boolean isSelf = null;
+    private Integer isSelf = null;
 
     @SerializedName("is_system")
-    private Boolean isSystem = null;
+    private Integer isSystem = null;
 
     @SerializedName("message")
     private String message = null;
@@ -15,11 +15,11 @@ public class PayThreadMessage {
     @SerializedName("system_message")
     private String systemMessage = null;
 
-    public Boolean getIsSelf() {
+    public Integer getIsSelf() {
         return isSelf;
     }
 
-    public Boolean getIsSystem() {
+    public Integer getIsSystem() {
         return isSystem;
     }
 
