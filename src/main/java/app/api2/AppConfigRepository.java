@@ -82,7 +82,7 @@ public final class AppConfigRepository extends ApiInvoker {
 
     @Override
     protected String getDefaultBaseUrl() {
-        String basePath = getConfigApi().getBasePath();
+        String basePath = getConfigApi().getBaseUrl();
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;
     }

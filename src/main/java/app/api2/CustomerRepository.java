@@ -40,7 +40,7 @@ public final class CustomerRepository extends ApiInvoker {
 
     @Override
     protected String getDefaultBaseUrl() {
-        String basePath = getCustomerApi().getBasePath();
+        String basePath = getCustomerApi().getBaseUrl();
         // Throws if the API reports a null base path, so this method never returns null.
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;

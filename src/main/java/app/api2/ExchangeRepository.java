@@ -306,7 +306,7 @@ public final class ExchangeRepository extends ApiInvoker {
     @Override
     protected String getDefaultBaseUrl() {
         // The base path is read from the same client that sends the requests.
-        String basePath = getExchangeApi().getBasePath();
+        String basePath = getExchangeApi().getBaseUrl();
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
 
         return basePath;

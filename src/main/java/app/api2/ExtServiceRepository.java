@@ -69,7 +69,7 @@ public final class ExtServiceRepository extends ApiInvoker {
 
     @Override
     protected String getDefaultBaseUrl() {
-        String basePath = getExtServiceApi().getBasePath();
+        String basePath = getExtServiceApi().getBaseUrl();
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;
     }

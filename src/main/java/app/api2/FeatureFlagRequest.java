@@ -40,6 +40,6 @@ public final class FeatureFlagRequest extends ApiInvoker {
 
     @Override
     protected String getDefaultBaseUrl() {
-        return getFeatureFlagApi().getBasePath();
+        return getFeatureFlagApi().getBaseUrl();
     }
 }

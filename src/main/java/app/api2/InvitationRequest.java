@@ -29,7 +29,7 @@ public final class InvitationRequest extends ApiInvoker {
 
     @Override
     protected String getDefaultBaseUrl() {
-        return getInvitationApi().getBasePath();
+        return getInvitationApi().getBaseUrl();
     }
 
     public Single getInvitationStatus() {

@@ -24,7 +24,7 @@ public final class MarketStatsService extends ApiInvoker {
 
    @Override
    protected String getDefaultBaseUrl() {
-      String basePath = this.getApi().getBasePath();
+      String basePath = this.getApi().getBaseUrl();
       return basePath;
    }
 

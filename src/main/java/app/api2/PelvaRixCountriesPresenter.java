@@ -52,7 +52,7 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
 
     @Override
     protected String getDefaultBaseUrl() {
-        String basePath = getJpRegionApi().getBasePath();
+        String basePath = getJpRegionApi().getBaseUrl();
         // A null base path from the client fails here rather than reaching ApiInvoker.
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;

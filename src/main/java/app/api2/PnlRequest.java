@@ -25,7 +25,7 @@ public final class PnlRequest extends ApiInvoker {
 
     @Override
     protected String getDefaultBaseUrl() {
-        return getPnlApi().getBasePath();
+        return getPnlApi().getBaseUrl();
     }
 
     public Single getPnlDay() {

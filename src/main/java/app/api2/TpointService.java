@@ -30,7 +30,7 @@ public final class TpointService extends ApiInvoker {
    @Override
    protected String getDefaultBaseUrl() {
       // Read from the api on each call and never cached here.
-      String basePath = this.getApi().getBasePath();
+      String basePath = this.getApi().getBaseUrl();
       return basePath;
    }
 

@@ -39,12 +39,12 @@ public final class UsApiService extends ApiInvoker {
     protected void configureApiBaseUrl() {
         // The base path is the getAccessToken() value, set through getRegionApi so an unset api
         // takes the same route.
-        getRegionApi().setBasePath(getAccessToken());
+        getRegionApi().setBaseUrl(getAccessToken());
     }
 
     @Override
     protected String getDefaultBaseUrl() {
-        String s = getRegionApi().getBasePath();
+        String s = getRegionApi().getBaseUrl();
         Intrinsics.checkNotNullExpressionValue(s, "getBasePath(...)");
         return s;
     }

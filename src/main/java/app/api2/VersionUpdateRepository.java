@@ -52,7 +52,7 @@ public final class VersionUpdateRepository extends ApiInvoker {
      */
     @Override
     protected String getDefaultBaseUrl() {
-        String basePath = getUpdateApi().getBasePath();
+        String basePath = getUpdateApi().getBaseUrl();
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;
     }
