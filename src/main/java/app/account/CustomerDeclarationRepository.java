@@ -34,26 +34,26 @@ public final class CustomerDeclarationRepository {
     public final io.reactivex.rxjava3.core.Completable submit(CustomerDeclaration declaration) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(declaration, "declaration");
         String companyName;
-        if (declaration.isInsider().getValue()) {
-            companyName = declaration.companyName().getValue();
+        if (declaration.getIsInsider().getValue()) {
+            companyName = declaration.getCompanyName().getValue();
         } else {
             companyName = null;
         }
 
         String companyAddress;
-        if (declaration.isInsider().getValue()) {
-            companyAddress = declaration.companyAddress().getValue();
+        if (declaration.getIsInsider().getValue()) {
+            companyAddress = declaration.getCompanyAddress().getValue();
         } else {
             companyAddress = null;
         }
 
         CustomerRepository client = this.apiClient;
-        boolean peps = declaration.peps().getValue();
-        String job = declaration.job().getValue();
-        String industry = declaration.industry().getValue();
-        String annualIncome = declaration.annualIncome().getValue();
-        String capital = declaration.capital().getValue();
-        String joinedPurposes = this.joinWithCommas(declaration.purposes().getValue());
+        boolean peps = declaration.getPeps().getValue();
+        String job = declaration.getJob().getValue();
+        String industry = declaration.getIndustry().getValue();
+        String annualIncome = declaration.getAnnualIncome().getValue();
+        String capital = declaration.getCapital().getValue();
+        String joinedPurposes = this.joinWithCommas(declaration.getPurposes().getValue());
         String purposes;
         // Submit always sends a string for the list fields, so a null join result becomes "" here,
         // unlike in validate.
@@ -63,7 +63,7 @@ public final class CustomerDeclarationRepository {
             purposes = joinedPurposes;
         }
 
-        String joinedExperience = this.joinWithCommas(declaration.experienceInvest().getValue());
+        String joinedExperience = this.joinWithCommas(declaration.getExperienceInvest().getValue());
         String experience;
         if (joinedExperience == null) {
             experience = "";
@@ -72,8 +72,8 @@ public final class CustomerDeclarationRepository {
         }
 
         io.reactivex.rxjava3.core.Completable completable = client.submitSuitabilityInfo(
-                peps, job, industry, annualIncome, capital, purposes, experience, declaration.referrer().getValue(),
-                declaration.isInsider().getValue(), companyName, companyAddress
+                peps, job, industry, annualIncome, capital, purposes, experience, declaration.getReferrer().getValue(),
+                declaration.getIsInsider().getValue(), companyName, companyAddress
         ).ignoreElement();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;

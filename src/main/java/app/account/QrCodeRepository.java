@@ -57,7 +57,7 @@ public final class QrCodeRepository {
                                 return ActionRequest.Idle.INSTANCE;
                             }
 
-                            amount = Amount.Companion.of(response.getAmount(), response.getCurrencyCode());
+                            amount = Amount.Companion.parse(response.getAmount(), CurrencyType.FACTORY.get(response.getCurrencyCode()));
                             result = new ActionRequest.BtcAddressRequest(new QrCodeResult(response, amount));
                             break;
                         }
@@ -71,7 +71,7 @@ public final class QrCodeRepository {
                                 return ActionRequest.Idle.INSTANCE;
                             }
 
-                            amount = Amount.Companion.of(response.getAmount(), response.getCurrencyCode());
+                            amount = Amount.Companion.parse(response.getAmount(), CurrencyType.FACTORY.get(response.getCurrencyCode()));
                             result = new ActionRequest.PayRequest(new QrCodeResult(response, amount));
                             break;
                         }
@@ -122,7 +122,7 @@ public final class QrCodeRepository {
                             }
 
                             // Builds the same request as NORMAL, but without the flag check.
-                            amount = Amount.Companion.of(response.getAmount(), response.getCurrencyCode());
+                            amount = Amount.Companion.parse(response.getAmount(), CurrencyType.FACTORY.get(response.getCurrencyCode()));
                             result = new ActionRequest.BtcAddressRequest(new QrCodeResult(response, amount));
                             break;
                         }

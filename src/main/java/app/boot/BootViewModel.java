@@ -517,7 +517,7 @@ public final class BootViewModel extends ViewModel {
     private final io.reactivex.rxjava3.core.Single loadAppConfig(final boolean useCacheOnly) {
         // The parameter is named useCacheOnly, but loadBootTransition passes isAuthenticated and
         // the login path passes true.
-        final io.reactivex.rxjava3.core.Single map = AppConfigRepository.fetchConfigWithDefaults(this.appConfigUseCase, null, useCacheOnly, 1, null).map(TrueOrThrowFunction.instance);
+        final io.reactivex.rxjava3.core.Single map = AppConfigRepository.fetchConfig$default(this.appConfigUseCase, null, useCacheOnly, 1, null).map(TrueOrThrowFunction.instance);
         return map;
     }
 
@@ -528,7 +528,7 @@ public final class BootViewModel extends ViewModel {
      * the Pair.
      */
     private final io.reactivex.rxjava3.core.Single loadBootTransition(final Uri deepLink) {
-        final io.reactivex.rxjava3.core.Single authenticated = this.loginUseCase.isAuthenticated().firstOrError().subscribeOn(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single authenticated = this.loginUseCase.cancel().firstOrError().subscribeOn(this.workerScheduler);
         final io.reactivex.rxjava3.core.Single configLoaded = this.appConfigUseCase.loadConfigObservable().subscribeOn(this.workerScheduler);
         final io.reactivex.rxjava3.core.Single updateStatus = this.fetchUpdateStatusUseCase.fetchUpdateStatus(285).subscribeOn(this.workerScheduler);
         final io.reactivex.rxjava3.core.Single combineLatest = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(authenticated, configLoaded, updateStatus);

@@ -3,6 +3,9 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class StatQrCodeResponse {
+    @SerializedName("amount")
+    private String amount = null;
+
     @SerializedName("address_type")
     private StatQrCodeResponse.AddressTypeEnum addressType = null;
 
@@ -20,6 +23,14 @@ public class StatQrCodeResponse {
 
     @SerializedName("status")
     private Integer status = null;
+
+    public enum AddressTypeEnum {
+        NORMAL,
+        PAY,
+        EC,
+        COUPON,
+        OTHER
+    }
 
     public enum QrcodeTypeEnum {
         BITCOIN_ADDRESS,
@@ -97,5 +108,9 @@ public class StatQrCodeResponse {
 
     public Integer getStatus() {
         return status;
+    }
+
+    public String getAmount() {
+        return amount;
     }
 }
