@@ -49,12 +49,12 @@ public class VisitNotifier {
 
     public Completable sendVisitNotification() {
         // Without a user id nothing is sent and the Completable completes at once.
-        if (userSession.getUserId() == null) {
+        if (userSession.getAccountId() == null) {
             return Completable.complete();
         }
 
         // At most one notification every ten minutes
-        long millis = accountStore.getLastVisitNotifiedAt();
+        long millis = accountStore.getVisitSent();
         // The window is 10 * 60 * 1000 = 600000 ms. With a last notification at 1000000, the next
         // send is allowed once the clock passes 1600000.
         if (millis + 10 * 60 * 1000 > clock.currentTimeMillis()) {
@@ -63,14 +63,14 @@ public class VisitNotifier {
 
         // The timestamp is stored before the request is made. A failed send still starts the
         // ten-minute window.
-        accountStore.setLastVisitNotifiedAt(clock.currentTimeMillis());
+        accountStore.setVisitSent(clock.currentTimeMillis());
         int lastTouch = accountStore.getLastTouch();
-        DeviceId deviceId = deviceIdProvider.getDeviceId();
+        DeviceId deviceId = deviceIdProvider.getOrCreateDeviceId();
 
         Timber.d("Send visit notification to server. %d", lastTouch);
 
         // The response is used only for storing lastTouch. The Completable completes after that.
-        return visitApiClient.sendVisit(lastTouch, deviceId)
+        return visitApiClient.recordVisit(lastTouch, deviceId)
                 .map(given -> handleVisitResponse((VisitResponse) given))
                 .ignoreElement();
     }

@@ -3,6 +3,9 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class VisitResponse {
+    @SerializedName("next")
+    private VisitResponseNext next = null;
+
     @SerializedName("message")
     private String message = null;
 
@@ -15,5 +18,9 @@ public class VisitResponse {
 
     public Integer getStatus() {
         return status;
+    }
+
+    public VisitResponseNext getNext() {
+        return next;
     }
 }
