@@ -34,7 +34,7 @@ public final class AccountRepository {
 
     public io.reactivex.rxjava3.core.Single getCurrentProfile(Context context) {
         // The mapper captures context so it can resolve the gender labels through toGender.
-        return accountApiClient.getCurrentProfile().map(new Function() {
+        return accountApiClient.fetchCurrentProfileInfo().map(new Function() {
             public final ProfileData mapCurrentProfile(CurrentProfileResponse currentProfileResponse) {
                 // A record is always returned. Missing data or a missing account leaves it blank
                 // rather than null.
@@ -120,7 +120,7 @@ public final class AccountRepository {
     }
 
     public io.reactivex.rxjava3.core.Single getProfile(Context context) {
-        return accountApiClient.getProfile().map(new Function() {
+        return accountApiClient.fetchProfileInfo().map(new Function() {
             public final TransactionRecord mapProfile(ProfileResponse profileResponse) {
                 final TransactionRecord record = new TransactionRecord();
 

@@ -14,12 +14,12 @@ public final class TpointService extends ApiInvoker {
    public AppConfig2 session;
 
    public final Single loadExchangeable() {
-      Single single = this.executeRequestWithCodes(() -> this.getApi().getTpointExchangeable(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
+      Single single = this.executeRequestWithCodes(() -> this.getApi().getExchangeableTpoints(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
       return single;
    }
 
    public final Single loadReleaseLinkage() {
-      Single single = this.executeRequestWithCodes(() -> this.getApi().getTpointReleaseLinkage(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
+      Single single = this.executeRequestWithCodes(() -> this.getApi().requestReleaseLinkage(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
       return single;
    }
 

@@ -3,6 +3,12 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class TpointExchangeableResponse {
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
     @SerializedName("can_exchange")
     private Boolean canExchange = null;
 
@@ -43,5 +49,13 @@ public class TpointExchangeableResponse {
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

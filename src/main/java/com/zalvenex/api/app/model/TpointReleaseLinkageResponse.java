@@ -3,6 +3,12 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class TpointReleaseLinkageResponse {
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
     @SerializedName("error_state")
     private Integer errorState = null;
 
@@ -15,5 +21,13 @@ public class TpointReleaseLinkageResponse {
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }
