@@ -55,7 +55,7 @@ public final class UsApiService extends ApiInvoker {
     private static final UsStateResponse loadUsState(UsApiService _this_) {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         UsBankApi bankApi = _this_.getRegionApi();
-        return bankApi.getUsState();
+        return bankApi.getUsStates();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class UsApiService extends ApiInvoker {
     private static final UsDepositBankResponse loadDepositBank(UsApiService _this_) {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         UsBankApi bankApi = _this_.getRegionApi();
-        return bankApi.getUsDepositBank();
+        return bankApi.getUsDepositBankAccounts();
     }
 
     public final io.reactivex.rxjava3.core.Single getUsDepositBank() {
@@ -163,7 +163,7 @@ public final class UsApiService extends ApiInvoker {
                 result.getMessage(),
                 th -> mapError(_this_, (Throwable) th),
                 elements,
-                ErrorMatcher.Companion.getNone()
+                ErrorMatcher.getNoneMatcher()
         );
     }
 
@@ -188,7 +188,7 @@ public final class UsApiService extends ApiInvoker {
         Intrinsics.checkNotNullParameter(str, "$uid");
         Intrinsics.checkNotNullParameter(bigDecimal, "$amount");
         UsBankApi bankApi = _this_.getRegionApi();
-        return bankApi.postUsTransfer(str, bigDecimal, z, str2, str3);
+        return bankApi.postUsBankout(str, bigDecimal, z, str2, str3);
     }
 
     private static final Throwable mapTransferError(UsApiService _this_, Throwable th) {
@@ -217,7 +217,7 @@ public final class UsApiService extends ApiInvoker {
                 result.getMessage(),
                 th -> mapTransferError(_this_, (Throwable) th),
                 elements,
-                ErrorMatcher.Companion.getNone()
+                ErrorMatcher.getNoneMatcher()
         );
     }
 
