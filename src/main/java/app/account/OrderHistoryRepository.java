@@ -71,7 +71,7 @@ public final class OrderHistoryRepository {
                     throw new IllegalStateException();
                 }
                 // The amount string and currency code are passed through without checks here.
-                Amount amount = new Amount(data.getAmountStr(), CurrencyType.FACTORY.get(data.getCurrencyCode()));
+                Amount amount = Amount.Companion.parse(data.getAmountStr(), CurrencyType.FACTORY.get(data.getCurrencyCode()));
                 String statusCode = data.getStatusCode();
                 Boolean cancellable = data.getCancellable();
                 if (cancellable == null) {
@@ -114,7 +114,7 @@ public final class OrderHistoryRepository {
                 if (data == null) {
                     throw new IllegalStateException();
                 }
-                Amount amount = new Amount(data.getAmountStr(), CurrencyType.FACTORY.get(data.getCurrencyCode()));
+                Amount amount = Amount.Companion.parse(data.getAmountStr(), CurrencyType.FACTORY.get(data.getCurrencyCode()));
                 String statusCode = data.getStatusCode();
                 Boolean cancellable = data.getCancellable();
                 // The flag is checked before unboxing, so a missing flag surfaces as

@@ -104,7 +104,7 @@ public final class UsStateRepository {
             for (Object item : sortedStates) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.ignoreElement();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 // For example, Alabama, Alaska and Arizona become ("A", Alabama), ("", Alaska),
                 // ("", Arizona).
