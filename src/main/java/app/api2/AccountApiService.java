@@ -37,7 +37,7 @@ public class AccountApiService extends ApiInvoker {
                 : code;
     }
 
-    private CanCreateAccountResponse fetchCanCreateAccount(String s) {
+    private CanCreateAccountResponse fetchCanCreateAccount(String s) throws Exception {
         return api.canCreateAccount(s);
     }
 
@@ -48,7 +48,7 @@ public class AccountApiService extends ApiInvoker {
                 r -> ((CanCreateAccountResponse) r).getMessage()).firstOrError();
     }
 
-    private AuthTokenResponse requestAuthToken(String a, String b, boolean c) {
+    private AuthTokenResponse requestAuthToken(String a, String b, boolean c) throws Exception {
         return api.confirmToken(a, b, c);
     }
 
@@ -59,7 +59,7 @@ public class AccountApiService extends ApiInvoker {
                 r -> ((AuthTokenResponse) r).getMessage()).firstOrError();
     }
 
-    private CreateAccountResponse createAccount(String s, String t, String u, String v, String w, String x, String y) {
+    private CreateAccountResponse createAccount(String s, String t, String u, String v, String w, String x, String y) throws Exception {
         // The seven values pass in order. The eighth argument is always the same fixed literal.
         return api.createAccountByEmail(s, t, u, v, w, x, y, "playstore");
     }

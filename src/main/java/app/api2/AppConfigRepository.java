@@ -16,7 +16,7 @@ public final class AppConfigRepository extends ApiInvoker {
     /**
      * Uses the authenticated endpoint and sends only the id, without language or region.
      */
-    private static final AppConfigResponse requestAppConfigById(AppConfigRepository appConfigRepository, int id) {
+    private static final AppConfigResponse requestAppConfigById(AppConfigRepository appConfigRepository, int id) throws Exception {
         Intrinsics.checkNotNullParameter(appConfigRepository, "this$0");
         return appConfigRepository.getConfigApi().getAppConfigWithAuth(id);
     }

@@ -180,16 +180,16 @@ public class AuthRequest extends ApiInvoker {
     /**
      * The device id is read from deviceIdProvider on every call, not cached.
      */
-    private DeviceTokenResponse fetchDeviceToken(String email, String pass, String pinCode, String ext) {
+    private DeviceTokenResponse fetchDeviceToken(String email, String pass, String pinCode, String ext) throws Exception {
         return authApi.getDeviceToken(email, pass, pinCode,
                 deviceIdProvider.getDeviceId(), ext);
     }
 
-    private WebViewOneTimeTokenResponse fetchOneTimeToken() {
+    private WebViewOneTimeTokenResponse fetchOneTimeToken() throws Exception {
         return getAuthApi().requestLoginWithApp();
     }
 
-    private AuthTokenResponse authorizeWithPin(AuthorizationRequest req) {
+    private AuthTokenResponse authorizeWithPin(AuthorizationRequest req) throws Exception {
         return getAuthApi().login(req);
     }
 
@@ -197,35 +197,35 @@ public class AuthRequest extends ApiInvoker {
      * Identical to authorizeWithPin; the two paths differ only in whether req carries a device
      * token.
      */
-    private AuthTokenResponse authorizeWithDeviceToken(AuthorizationRequest req) {
+    private AuthTokenResponse authorizeWithDeviceToken(AuthorizationRequest req) throws Exception {
         return getAuthApi().login(req);
     }
 
-    private SimpleResponse fetchPasswordReset(String email, String captcha) {
+    private SimpleResponse fetchPasswordReset(String email, String captcha) throws Exception {
         return authApi.requestOtpCode(email, captcha, deviceIdProvider.getDeviceId());
     }
 
-    private AuthTokenResponse fetchRefreshedToken(String email, String mail) {
+    private AuthTokenResponse fetchRefreshedToken(String email, String mail) throws Exception {
         return getAuthApi().resetPasswordWithAuth(email, mail);
     }
 
-    private SimpleResponse fetchLogout(String email) {
+    private SimpleResponse fetchLogout(String email) throws Exception {
         return getAuthApi().sendResetPasswordMail(email);
     }
 
-    private AuthTokenResponse fetchExchangedToken(String pass) {
+    private AuthTokenResponse fetchExchangedToken(String pass) throws Exception {
         return getAuthApi().setPasswordWithAuth(pass);
     }
 
-    private ValidatePasswordResponse fetchPasswordValidation(String pass) {
+    private ValidatePasswordResponse fetchPasswordValidation(String pass) throws Exception {
         return getAuthApi().validatePassword(pass);
     }
 
-    private VerifyPasswordResponse fetchPasswordVerification(String pass) {
+    private VerifyPasswordResponse fetchPasswordVerification(String pass) throws Exception {
         return getAuthApi().verifyPassword(pass);
     }
 
-    private VisitResponse fetchVisit(int id, DeviceId p) {
+    private VisitResponse fetchVisit(int id, DeviceId p) throws Exception {
         return getAuthApi().visit(id, p.getValue());
     }
 }

@@ -11,7 +11,7 @@ public class BankSearchRepository extends ApiInvoker {
     BankSearchApi bankApi;
     AppConfig2 internalConfig;
 
-    private BankSearchResponse requestBankSearch(String prefecture, String bankName, int page) {
+    private BankSearchResponse requestBankSearch(String prefecture, String bankName, int page) throws Exception {
         return bankApi.searchBanks(prefecture, bankName, page);
     }
 

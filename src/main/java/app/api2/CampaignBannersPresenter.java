@@ -31,7 +31,7 @@ public final class CampaignBannersPresenter extends ApiInvoker {
      * Goes through the checked getter, so a missing injection throws
      * UninitializedPropertyAccessException rather than NullPointerException.
      */
-    private static final CampaignBannersResponse fetchCampaignBanners(CampaignBannersPresenter campaignBannersPresenter) {
+    private static final CampaignBannersResponse fetchCampaignBanners(CampaignBannersPresenter campaignBannersPresenter) throws Exception {
         Intrinsics.checkNotNullParameter(campaignBannersPresenter, "this$0");
         return campaignBannersPresenter.getCampaignBannersApi().getCampaignBanners();
     }

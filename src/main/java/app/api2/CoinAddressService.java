@@ -42,53 +42,53 @@ public class CoinAddressService extends ApiInvoker {
      */
     private static final ErrorMatcher pinRequiredMatcher = ErrorMatcher.ofErrors(ErrorCode.PIN_CODE_REQUIRED, ErrorCode.OTP_CODE_REQUIRED);
     
-    private ValidateCoinAddressBeneficiaryInfoResponse sendValidateBeneficiary(ValidateCoinAddressBeneficiaryInfoRequest request) {
+    private ValidateCoinAddressBeneficiaryInfoResponse sendValidateBeneficiary(ValidateCoinAddressBeneficiaryInfoRequest request) throws Exception {
         return api.validateCoinAddressBeneficiaryInfo(request);
     }
 
-    private SimpleResponse sendAddBeneficiary(AddCoinAddressBeneficiaryInfoRequest request) {
+    private SimpleResponse sendAddBeneficiary(AddCoinAddressBeneficiaryInfoRequest request) throws Exception {
         return api.addQuavaRenAddressBeneficiaryInfo(request);
     }
 
-    private ValidateCoinWithdrawalResponse sendValidateWithdrawal(ValidateCoinWithdrawalRequest request) {
+    private ValidateCoinWithdrawalResponse sendValidateWithdrawal(ValidateCoinWithdrawalRequest request) throws Exception {
         return api.validateCoinWithdrawal(request);
     }
 
-    private SimpleResponse sendAddWithdrawAddress(AddQuavaRenAddressRequest request) {
+    private SimpleResponse sendAddWithdrawAddress(AddQuavaRenAddressRequest request) throws Exception {
         return api.addQuavaRenAddress(request);
     }
 
-    private SimpleResponse sendAddCoinAddress(String otpCode, CurrencyType bitcoin, String mfaToken, String deviceToken, String key, String nextToken) {
+    private SimpleResponse sendAddCoinAddress(String otpCode, CurrencyType bitcoin, String mfaToken, String deviceToken, String key, String nextToken) throws Exception {
         return api.addUsEuQuavaRenAddress(otpCode, bitcoin.getCurrencyCode(), mfaToken, deviceToken, key, nextToken);
     }
 
-    private SimpleResponse sendValidateAddress(String address, String token, String deviceToken, String type) {
+    private SimpleResponse sendValidateAddress(String address, String token, String deviceToken, String type) throws Exception {
         return api.validateCoinAddress(address, token, deviceToken, type);
     }
 
-    private EvdaTecAddressResponse sendDepositAddress(CurrencyType currency) {
+    private EvdaTecAddressResponse sendDepositAddress(CurrencyType currency) throws Exception {
         return api.getEvdaTecAddress(currency.getCurrencyCode());
     }
 
-    private QuavaRenAddressResponse sendWithdrawAddress(CurrencyType currency) {
+    private QuavaRenAddressResponse sendWithdrawAddress(CurrencyType currency) throws Exception {
         return api.getQuavaRenAddress(currency.getCurrencyCode());
     }
 
-    private SimpleResponse sendRegisterCoinAddress(Amount amount, String destination, Amount fee, String memo, String mfaToken, String deviceToken) {
+    private SimpleResponse sendRegisterCoinAddress(Amount amount, String destination, Amount fee, String memo, String mfaToken, String deviceToken) throws Exception {
         // fee contributes only its value, and its currency is dropped. The literal true is always
         // sent in the position after mfaToken.
         return api.doCoinWithdrawal(amount.getCurrencyType().getCurrencyCode(), amount.getValue(), destination, fee.getValue(), memo, mfaToken, true, deviceToken);
     }
 
-    private CoinWithdrawFeeResponse sendCoinFee(CurrencyType currency) {
+    private CoinWithdrawFeeResponse sendCoinFee(CurrencyType currency) throws Exception {
         return api.getCoinWithdrawFee(currency.getCurrencyCode());
     }
 
-    private BtcWithdrawFeeResponse sendBtcFee() {
+    private BtcWithdrawFeeResponse sendBtcFee() throws Exception {
         return api.getBtcWithdrawFee();
     }
 
-    private ExternalExchangeListResponse sendExternalExchanges(String keyword) {
+    private ExternalExchangeListResponse sendExternalExchanges(String keyword) throws Exception {
         // Requires session to be set: the locale language and region name are read from it on
         // every call, so a null session throws NullPointerException here.
         return api.getExternalExchangeList(keyword, this.session.getLocale().getLanguage(), this.session.getRegionValue().name());

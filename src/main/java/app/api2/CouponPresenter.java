@@ -23,7 +23,7 @@ public class CouponPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private CouponStatusResponse fetchCouponStatus(String couponCode) {
+    private CouponStatusResponse fetchCouponStatus(String couponCode) throws Exception {
         return couponApi.getCouponStatus(couponCode);
     }
 
@@ -34,7 +34,7 @@ public class CouponPresenter extends ApiInvoker {
     }
 
 
-    private SimpleResponse postCouponCode(String couponCode) {
+    private SimpleResponse postCouponCode(String couponCode) throws Exception {
         return couponApi.redeemCoupon(couponCode);
     }
 

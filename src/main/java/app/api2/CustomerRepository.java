@@ -196,28 +196,28 @@ public final class CustomerRepository extends ApiInvoker {
      * at execution time rather than when the request is built. The check messages name the
      * captured values.
      */
-    private static final AddressSearchResponse callAddressSearch(CustomerRepository repository, String zipCode) {
+    private static final AddressSearchResponse callAddressSearch(CustomerRepository repository, String zipCode) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(zipCode, "$zipCode");
         return repository.getCustomerApi().searchAddress(zipCode);
     }
 
-    private static final CustomerDeclarationResponse callCustomerDeclaration(CustomerRepository repository) {
+    private static final CustomerDeclarationResponse callCustomerDeclaration(CustomerRepository repository) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         return repository.getCustomerApi().getCustomerDeclaration();
     }
 
-    private static final CustomerProfileResponse callCustomerProfile(CustomerRepository repository, boolean forceRefresh) {
+    private static final CustomerProfileResponse callCustomerProfile(CustomerRepository repository, boolean forceRefresh) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         return repository.getCustomerApi().getCustomerProfile(forceRefresh);
     }
 
-    private static final CustomerSuitabilityResponse callCustomerSuitability(CustomerRepository repository) {
+    private static final CustomerSuitabilityResponse callCustomerSuitability(CustomerRepository repository) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         return repository.getCustomerApi().getCustomerSuitability();
     }
 
-    private static final VisaStatusesResponse callVisaStatuses(CustomerRepository repository) {
+    private static final VisaStatusesResponse callVisaStatuses(CustomerRepository repository) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         return repository.getCustomerApi().getVisaStatuses();
     }
@@ -229,7 +229,7 @@ public final class CustomerRepository extends ApiInvoker {
         return callPersonalDetails(repository, lname, fname, lkana, fkana, lAlphabet, fAlphabet, sex, birthdateStr, countryOfOrigin, nationality, visaStatus, periodOfStayStr, zip, country, prefecture, city, address, buildingName, tel1, tel2);
     }
 
-    private static final ProfileChangeResponse callProfileChange(CustomerRepository repository, ProfileChangeRequest request) {
+    private static final ProfileChangeResponse callProfileChange(CustomerRepository repository, ProfileChangeRequest request) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(request, "$request");
         return repository.getCustomerApi().postProfileChangeRequest(request);
@@ -250,7 +250,7 @@ public final class CustomerRepository extends ApiInvoker {
     /**
      * Only the repository is checked. Null flags and null fields are passed through to the API.
      */
-    private static final CustomerDeclarationValidationResponse callDeclarationValidation(CustomerRepository repository, Boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, Boolean agreed, String idType, String op) {
+    private static final CustomerDeclarationValidationResponse callDeclarationValidation(CustomerRepository repository, Boolean confirmed, String job, String industry, String annualIncome, String capital, String purposes, String experienceInvest, String referrer, Boolean agreed, String idType, String op) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         return repository.getCustomerApi().validateCustomerDeclaration(confirmed, job, industry, annualIncome, capital, purposes, experienceInvest, referrer, agreed, idType, op);
     }
@@ -287,7 +287,7 @@ public final class CustomerRepository extends ApiInvoker {
     /**
      * Only the repository is checked. Null fields go to validateCustomerProfile as they are.
      */
-    private static final CustomerProfileValidationResponse callProfileValidation(CustomerRepository repository, String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) {
+    private static final CustomerProfileValidationResponse callProfileValidation(CustomerRepository repository, String lname, String fname, String lkana, String fkana, String lAlphabet, String fAlphabet, String sex, String birthdateStr, String countryOfOrigin, String nationality, String visaStatus, String periodOfStayStr, String zip, String country, String prefecture, String city, String address, String buildingName, String tel1, String tel2) throws Exception {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         return repository.getCustomerApi().validateCustomerProfile(lname, fname, lkana, fkana, lAlphabet, fAlphabet, sex, birthdateStr, countryOfOrigin, nationality, visaStatus, periodOfStayStr, zip, country, prefecture, city, address, buildingName, tel1, tel2);
     }

@@ -35,7 +35,7 @@ public final class ExtServiceRepository extends ApiInvoker {
         }
     }
 
-    private static final ExtServiceLinkageStateResponse requestExtServiceLinkageState(ExtServiceRepository extServiceRepository) {
+    private static final ExtServiceLinkageStateResponse requestExtServiceLinkageState(ExtServiceRepository extServiceRepository) throws Exception {
         Intrinsics.checkNotNullParameter(extServiceRepository, "this$0");
         // Asks for linkage state for the fixed code "TPOINT", the same code EcInfoSnapshot checks.
         return extServiceRepository.getExtServiceApi().getLinkageState(CollectionsKt.listOf("TPOINT"));

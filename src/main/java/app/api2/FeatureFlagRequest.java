@@ -34,7 +34,7 @@ public final class FeatureFlagRequest extends ApiInvoker {
             .firstOrError();
     }
 
-    private FeatureFlagResponse fetchFeatureFlag() {
+    private FeatureFlagResponse fetchFeatureFlag() throws Exception {
         return getFeatureFlagApi().getFeatureFlags();
     }
 

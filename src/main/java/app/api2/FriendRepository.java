@@ -15,7 +15,7 @@ public class FriendRepository extends ApiInvoker {
     FriendApi friendApi;
     AppConfig2 internalConfig;
 
-    private FriendListResponse requestFriendList() {
+    private FriendListResponse requestFriendList() throws Exception {
         return this.friendApi.getFriendList();
     }
 

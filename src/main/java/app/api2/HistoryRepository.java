@@ -17,29 +17,29 @@ public class HistoryRepository extends ApiInvoker {
     /**
      * Despite its name, this cancels a fiat inout order by id.
      */
-    private SimpleResponse requestHistoryStatus(String orderId) {
+    private SimpleResponse requestHistoryStatus(String orderId) throws Exception {
         return this.historyApi.cancelFiatInoutOrder(orderId);
     }
 
     /**
      * Despite its name, this cancels a coin inout order by id.
      */
-    private SimpleResponse requestHistorySummary(String orderId) {
+    private SimpleResponse requestHistorySummary(String orderId) throws Exception {
         return this.historyApi.cancelCoinInoutOrder(orderId);
     }
 
-    private CoinHistoryDetailResponse requestCoinHistoryDetail(String historyId) {
+    private CoinHistoryDetailResponse requestCoinHistoryDetail(String historyId) throws Exception {
         return this.historyApi.getCoinHistoryDetail(historyId);
     }
 
-    private FiatHistoryDetailResponse requestFiatHistoryDetail(String historyId) {
+    private FiatHistoryDetailResponse requestFiatHistoryDetail(String historyId) throws Exception {
         return this.historyApi.getFiatHistoryDetail(historyId);
     }
 
     /**
      * Arguments go to getInoutHistory in page, size, code order. No range checks are made here.
      */
-    private InoutHistoryResponse requestInoutHistory(int page, int size, String code) {
+    private InoutHistoryResponse requestInoutHistory(int page, int size, String code) throws Exception {
         return this.historyApi.getInoutHistory(page, size, code);
     }
 

@@ -36,11 +36,11 @@ public class HomeRepository extends ApiInvoker {
         return this.homeApi;
     }
 
-    private HomeAssetResponse fetchAsset(String coinCode) {
+    private HomeAssetResponse fetchAsset(String coinCode) throws Exception {
         return getHomeApi().getAssets(coinCode);
     }
 
-    private BalanceResponse fetchBalance(String productCode) {
+    private BalanceResponse fetchBalance(String productCode) throws Exception {
         return getHomeApi().getBalance(productCode);
     }
 
@@ -52,23 +52,23 @@ public class HomeRepository extends ApiInvoker {
         return response.getMessage();
     }
 
-    private Home3Response fetchHome3() {
+    private Home3Response fetchHome3() throws Exception {
         return this.homeApi.getHome3();
     }
 
-    private MandatoryResponse fetchMandatory() {
+    private MandatoryResponse fetchMandatory() throws Exception {
         return getHomeApi().getMandatory();
     }
 
-    private ReviewStatusResponse fetchReviewStatus() {
+    private ReviewStatusResponse fetchReviewStatus() throws Exception {
         return getHomeApi().getReviewStatus();
     }
 
-    private HomeBadgesResponse fetchBadges() {
+    private HomeBadgesResponse fetchBadges() throws Exception {
         return getHomeApi().getHomeBadges();
     }
 
-    private HomeCampaignBannersResponse fetchCampaignBanners() {
+    private HomeCampaignBannersResponse fetchCampaignBanners() throws Exception {
         // Sends the region enum's name() and the locale's language code. internalConfig and its
         // region must be non-null.
         return this.homeApi.getHomeCampaignBanners(this.internalConfig.getRegionValue().name(), this.internalConfig.getLocale().getLanguage());
@@ -78,7 +78,7 @@ public class HomeRepository extends ApiInvoker {
      * Arguments go straight to postBroadcastView, so swapping first and second changes the
      * request.
      */
-    private SimpleResponse fetchTradeSimple(int first, int second) {
+    private SimpleResponse fetchTradeSimple(int first, int second) throws Exception {
         return getTradeApi().postBroadcastView(first, second);
     }
 

@@ -39,7 +39,7 @@ public final class InvitationRequest extends ApiInvoker {
                 .firstOrError();
     }
 
-    private FriendInvitationResponse fetchInvitation() {
+    private FriendInvitationResponse fetchInvitation() throws Exception {
         return getInvitationApi().getFriendInvitation();
     }
 }

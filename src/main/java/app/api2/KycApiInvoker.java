@@ -46,7 +46,7 @@ public final class KycApiInvoker extends ApiInvoker {
     /**
      * Runs on the subscribing thread, after the token check in processResult.
      */
-    private static final KycMethodResponse fetchKycMethod(KycApiInvoker this$0, String kycKind) {
+    private static final KycMethodResponse fetchKycMethod(KycApiInvoker this$0, String kycKind) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getKycApi().getAvailableMethod(kycKind);
     }
@@ -57,7 +57,7 @@ public final class KycApiInvoker extends ApiInvoker {
         return firstOrError;
     }
 
-    private static final KycUrlResponse fetchKycUrl(KycApiInvoker this$0) {
+    private static final KycUrlResponse fetchKycUrl(KycApiInvoker this$0) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getKycApi().getKycUrl();
     }
@@ -68,7 +68,7 @@ public final class KycApiInvoker extends ApiInvoker {
         return firstOrError;
     }
 
-    private static final BelroTixProgressResponse fetchBelroTixProgress(KycApiInvoker this$0) {
+    private static final BelroTixProgressResponse fetchBelroTixProgress(KycApiInvoker this$0) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getKycApi().getBelroTixProgress();
     }
@@ -79,7 +79,7 @@ public final class KycApiInvoker extends ApiInvoker {
         return firstOrError;
     }
 
-    private static final KycIdentificationDeliveryMethodResponse fetchIdentificationDeliveryMethod(KycApiInvoker this$0) {
+    private static final KycIdentificationDeliveryMethodResponse fetchIdentificationDeliveryMethod(KycApiInvoker this$0) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getKycApi().getIdentificationDeliveryMethod();
     }
@@ -90,7 +90,7 @@ public final class KycApiInvoker extends ApiInvoker {
         return firstOrError;
     }
 
-    private static final KycIdentificationDocumentListResponse fetchIdentificationDocumentList(KycApiInvoker this$0) {
+    private static final KycIdentificationDocumentListResponse fetchIdentificationDocumentList(KycApiInvoker this$0) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getKycApi().getIdentificationDocumentList();
     }
@@ -101,7 +101,7 @@ public final class KycApiInvoker extends ApiInvoker {
         return firstOrError;
     }
 
-    private static final PelvaRixProgressResponse fetchPelvaRixProgress(KycApiInvoker this$0) {
+    private static final PelvaRixProgressResponse fetchPelvaRixProgress(KycApiInvoker this$0) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getKycApi().getPelvaRixProgress();
     }
@@ -112,7 +112,7 @@ public final class KycApiInvoker extends ApiInvoker {
         return firstOrError;
     }
 
-    private static final UsAlriVelResponse fetchUsAlriVel(KycApiInvoker this$0) {
+    private static final UsAlriVelResponse fetchUsAlriVel(KycApiInvoker this$0) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getKycApi().getUsAlriVel();
     }
@@ -129,7 +129,7 @@ public final class KycApiInvoker extends ApiInvoker {
         return firstOrError;
     }
 
-    private static final SimpleResponse submitIdentification(KycApiInvoker this$0, String $docTypeId, String $deliveryMethodId, String $token) {
+    private static final SimpleResponse submitIdentification(KycApiInvoker this$0, String $docTypeId, String $deliveryMethodId, String $token) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($docTypeId, "$docTypeId");
         Intrinsics.checkNotNullParameter($deliveryMethodId, "$deliveryMethodId");

@@ -16,7 +16,7 @@ public final class NewsRepository extends ApiInvoker {
     public NewsService newsApi;
     public AppConfig2 internalConfig;
 
-    private static final NewsResponse requestNews(NewsRepository newsRepository, String newsId) {
+    private static final NewsResponse requestNews(NewsRepository newsRepository, String newsId) throws Exception {
         Intrinsics.checkNotNullParameter(newsRepository, "this$0");
         return newsRepository.getNewsApi().fetchNews(newsId);
     }
@@ -25,7 +25,7 @@ public final class NewsRepository extends ApiInvoker {
      * Posts the visited ids. No filtering happens here, so an empty list still triggers the
      * request.
      */
-    private static final SimpleResponse requestNewsByIds(NewsRepository newsRepository, List ids) {
+    private static final SimpleResponse requestNewsByIds(NewsRepository newsRepository, List ids) throws Exception {
         Intrinsics.checkNotNullParameter(newsRepository, "this$0");
         Intrinsics.checkNotNullParameter(ids, "$ids");
         return newsRepository.getNewsApi().postNewsVisitItems(ids);
@@ -34,7 +34,7 @@ public final class NewsRepository extends ApiInvoker {
     /**
      * Posts a visit without ids, unlike requestNewsByIds.
      */
-    private static final SimpleResponse requestNewsSimple(NewsRepository newsRepository) {
+    private static final SimpleResponse requestNewsSimple(NewsRepository newsRepository) throws Exception {
         Intrinsics.checkNotNullParameter(newsRepository, "this$0");
         return newsRepository.getNewsApi().postNewsVisit();
     }

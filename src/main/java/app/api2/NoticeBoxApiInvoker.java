@@ -30,7 +30,7 @@ public class NoticeBoxApiInvoker extends ApiInvoker {
         return executeRequestWithCodes(() -> fetchNoticeBoxLink(btoaLink), (resp) -> ((NoticeBoxLinkRedirectResponse) resp).getStatus(), (resp) -> ((NoticeBoxLinkRedirectResponse) resp).getMessage()).firstOrError();
     }
 
-    private NoticeBoxLinkRedirectResponse fetchNoticeBoxLink(String btoaLink) {
+    private NoticeBoxLinkRedirectResponse fetchNoticeBoxLink(String btoaLink) throws Exception {
         return noticeBoxApi.getLinkRedirect(btoaLink);
     }
 
@@ -41,7 +41,7 @@ public class NoticeBoxApiInvoker extends ApiInvoker {
         return executeRequestWithCodes(() -> fetchNoticeBoxList(after, limit), (resp) -> ((NoticeBoxListResponse) resp).getStatus(), (resp) -> ((NoticeBoxListResponse) resp).getMessage()).firstOrError();
     }
 
-    private NoticeBoxListResponse fetchNoticeBoxList(String after, Integer limit) {
+    private NoticeBoxListResponse fetchNoticeBoxList(String after, Integer limit) throws Exception {
         return noticeBoxApi.getNoticeList(after, limit);
     }
 
@@ -49,7 +49,7 @@ public class NoticeBoxApiInvoker extends ApiInvoker {
         return executeRequestWithCodes(() -> fetchPostIdentifiers(payload), (resp) -> ((SimpleResponse) resp).getStatus(), (resp) -> ((SimpleResponse) resp).getMessage()).firstOrError();
     }
 
-    private SimpleResponse fetchPostIdentifiers(IdentifierList payload) {
+    private SimpleResponse fetchPostIdentifiers(IdentifierList payload) throws Exception {
         return noticeBoxApi.postVisitItems(payload);
     }
 
@@ -60,7 +60,7 @@ public class NoticeBoxApiInvoker extends ApiInvoker {
         return executeRequestWithCodes(() -> fetchNoticeBoxSimple(), (resp) -> ((SimpleResponse) resp).getStatus(), (resp) -> ((SimpleResponse) resp).getMessage()).firstOrError();
     }
 
-    private SimpleResponse fetchNoticeBoxSimple() {
+    private SimpleResponse fetchNoticeBoxSimple() throws Exception {
         return noticeBoxApi.postVisit();
     }
 

@@ -29,27 +29,27 @@ public class PaymentRequests extends ApiInvoker {
 
     AppConfig2 session;
 
-    private JoinTokenResponse sendJoinToken(String ticket) {
+    private JoinTokenResponse sendJoinToken(String ticket) throws Exception {
         return api.joinPayment(ticket);
     }
 
-    private SimpleResponse sendCancel(String ticket) {
+    private SimpleResponse sendCancel(String ticket) throws Exception {
         return api.acceptPayment(ticket);
     }
 
-    private SimpleResponse sendUpdate(String ticket, String text) {
+    private SimpleResponse sendUpdate(String ticket, String text) throws Exception {
         return api.addThreadMessage(ticket, text);
     }
 
-    private SimpleResponse sendDelete(String threadId) {
+    private SimpleResponse sendDelete(String threadId) throws Exception {
         return api.cancelPayment(threadId);
     }
 
-    private SimpleResponse sendRelease(String threadId) {
+    private SimpleResponse sendRelease(String threadId) throws Exception {
         return api.rejectPayment(threadId);
     }
 
-    private EcPaymentStatusResponse sendEcPaymentStatus(String threadId) {
+    private EcPaymentStatusResponse sendEcPaymentStatus(String threadId) throws Exception {
         return api.getEcPayStatus(threadId);
     }
 
@@ -57,49 +57,49 @@ public class PaymentRequests extends ApiInvoker {
      * Pages by timestamp, asking for up to count entries; sendPayHistoryPage pages by page number
      * instead.
      */
-    private PayHistoryResponse sendPayHistory(long timestamp, int count) {
+    private PayHistoryResponse sendPayHistory(long timestamp, int count) throws Exception {
         return api.getOlderThreadMixList(timestamp, count);
     }
 
     /**
      * Page-number paging; countPer is passed through unchanged.
      */
-    private PayHistoryResponse sendPayHistoryPage(int page, int countPer) {
+    private PayHistoryResponse sendPayHistoryPage(int page, int countPer) throws Exception {
         return api.getThreadMixList(page, countPer);
     }
 
-    private RequestStartResponse sendRequestStart(Amount amount, String destination, String origin, String memo, long expiry, String idem, Boolean verify, String qr) {
+    private RequestStartResponse sendRequestStart(Amount amount, String destination, String origin, String memo, long expiry, String idem, Boolean verify, String qr) throws Exception {
         // The Amount is split into its currency code and its value, so the Amount object itself is
         // never passed to the api.
         return api.requestPayment(amount.getCurrencyType().getCurrencyCode(), amount.getValue(), destination, origin, memo, expiry, idem, verify, qr);
     }
 
-    private ThreadResponse sendThread(String threadId) {
+    private ThreadResponse sendThread(String threadId) throws Exception {
         return api.getThreadById(threadId);
     }
 
-    private ThreadMessageResponse sendThreadMessage(String threadId) {
+    private ThreadMessageResponse sendThreadMessage(String threadId) throws Exception {
         // The second argument to getThreadMessages is always null here.
         return api.getThreadMessages(threadId, null);
     }
 
-    private SimpleResponse sendRemoval(String paymentCode) {
+    private SimpleResponse sendRemoval(String paymentCode) throws Exception {
         return api.visitThreadMessage(paymentCode);
     }
 
-    private StatQrCodeResponse sendQrCode(String qrCode) {
+    private StatQrCodeResponse sendQrCode(String qrCode) throws Exception {
         return api.statQrCode(qrCode);
     }
 
-    private SimpleResponse sendCheck(String threadId) {
+    private SimpleResponse sendCheck(String threadId) throws Exception {
         return api.startEcPay(threadId);
     }
 
-    private SimpleResponse sendFlagged(String threadId, boolean makeInvisible) {
+    private SimpleResponse sendFlagged(String threadId, boolean makeInvisible) throws Exception {
         return api.updateThreadInvisible(threadId, makeInvisible);
     }
 
-    private SendStartResponse sendSendStart(Amount amount, String destination, String origin, long expiry, String barcode, String idem, String expires, boolean autoConfirm) {
+    private SendStartResponse sendSendStart(Amount amount, String destination, String origin, long expiry, String barcode, String idem, String expires, boolean autoConfirm) throws Exception {
         return api.sendPayment(amount.getCurrencyType().getCurrencyCode(), amount.getValue(), destination, origin, expiry, barcode, idem, expires, autoConfirm);
     }
 

@@ -32,7 +32,7 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
      * Reads the api through the checked getter each time the supplier runs, so a missing injection
      * fails with UninitializedPropertyAccessException.
      */
-    private static final PelvaRixCountriesResponse fetchPelvaRixCountries(PelvaRixCountriesPresenter pelvaRixCountriesPresenter) {
+    private static final PelvaRixCountriesResponse fetchPelvaRixCountries(PelvaRixCountriesPresenter pelvaRixCountriesPresenter) throws Exception {
         Intrinsics.checkNotNullParameter(pelvaRixCountriesPresenter, "this$0");
         return pelvaRixCountriesPresenter.getJpRegionApi().getPelvaRixCountries();
     }

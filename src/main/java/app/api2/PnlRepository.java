@@ -17,7 +17,7 @@ public class PnlRepository extends ApiInvoker {
 
     AppConfig2 internalConfig;
 
-    private PnlSummaryResponse fetchSummary() {
+    private PnlSummaryResponse fetchSummary() throws Exception {
         return pnlApi.getPnlSummary();
     }
 

@@ -34,7 +34,7 @@ public final class PnlRequest extends ApiInvoker {
                 .firstOrError();
     }
 
-    private PnlResponse fetchPnlDay() {
+    private PnlResponse fetchPnlDay() throws Exception {
         // Named periods pass null for both bounds; only getPnlBetween sends from and to, with a
         // null period.
         return getPnlApi().getPnl("day", null, null);
@@ -46,7 +46,7 @@ public final class PnlRequest extends ApiInvoker {
                 .firstOrError();
     }
 
-    private PnlResponse fetchPnlWeek() {
+    private PnlResponse fetchPnlWeek() throws Exception {
         return getPnlApi().getPnl("week", null, null);
     }
 
@@ -56,7 +56,7 @@ public final class PnlRequest extends ApiInvoker {
                 .firstOrError();
     }
 
-    private PnlResponse fetchPnlMonth() {
+    private PnlResponse fetchPnlMonth() throws Exception {
         return getPnlApi().getPnl("month", null, null);
     }
 
@@ -66,7 +66,7 @@ public final class PnlRequest extends ApiInvoker {
                 .firstOrError();
     }
 
-    private PnlResponse fetchPnlYear() {
+    private PnlResponse fetchPnlYear() throws Exception {
         return getPnlApi().getPnl("year", null, null);
     }
 
@@ -80,7 +80,7 @@ public final class PnlRequest extends ApiInvoker {
         ).firstOrError();
     }
 
-    private PnlResponse fetchPnlRange(String from, String to) {
+    private PnlResponse fetchPnlRange(String from, String to) throws Exception {
         return getPnlApi().getPnl(null, from, to);
     }
 }

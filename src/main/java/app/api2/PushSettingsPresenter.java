@@ -25,7 +25,7 @@ public class PushSettingsPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private PushSettingsResponse fetchPushSettings(String applicationId, String notificationToken) {
+    private PushSettingsResponse fetchPushSettings(String applicationId, String notificationToken) throws Exception {
         return pushApi.getPushSettings(applicationId, notificationToken);
     }
 
@@ -35,7 +35,7 @@ public class PushSettingsPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postPushSettings(PushSettingsRequest pushSettingsRequest) {
+    private SimpleResponse postPushSettings(PushSettingsRequest pushSettingsRequest) throws Exception {
         return pushApi.setPushSettings(pushSettingsRequest);
     }
 

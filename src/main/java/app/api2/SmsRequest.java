@@ -48,11 +48,11 @@ public class SmsRequest extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse fetchSimpleResult(String email, String smsCode) {
+    private SimpleResponse fetchSimpleResult(String email, String smsCode) throws Exception {
         return smsApi.confirmSmsCode(email, smsCode);
     }
 
-    private SmsResponse fetchSmsCodeResponse(String phone) {
+    private SmsResponse fetchSmsCodeResponse(String phone) throws Exception {
         return smsApi.sendSms(phone);
     }
 }

@@ -57,7 +57,7 @@ public class TfaPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private AuthTokenResponse postAuthToken(PinAndOtp pinAndOtp) {
+    private AuthTokenResponse postAuthToken(PinAndOtp pinAndOtp) throws Exception {
         return tfaApi.createTemporaryCredential(pinAndOtp);
     }
 
@@ -67,7 +67,7 @@ public class TfaPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private TfaStatusResponse getTfaStatus() {
+    private TfaStatusResponse getTfaStatus() throws Exception {
         return tfaApi.getTfaStatus();
     }
 
@@ -77,7 +77,7 @@ public class TfaPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private TfaSendCodeResponse sendTfaCodeWith(String type, String identityToken, String pinCode) {
+    private TfaSendCodeResponse sendTfaCodeWith(String type, String identityToken, String pinCode) throws Exception {
         return tfaApi.requestOtpCodeViaVoice(type, identityToken, pinCode);
     }
 
@@ -87,7 +87,7 @@ public class TfaPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private TfaSendCodeResponse requestTfaCode() {
+    private TfaSendCodeResponse requestTfaCode() throws Exception {
         return tfaApi.sendCodeViaVoice();
     }
 
@@ -97,7 +97,7 @@ public class TfaPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postSimpleRequest(String type, String identityToken) {
+    private SimpleResponse postSimpleRequest(String type, String identityToken) throws Exception {
         return tfaApi.requestAuthToken(type, identityToken);
     }
 
@@ -111,7 +111,7 @@ public class TfaPresenter extends ApiInvoker {
      * Calls the same sendCode endpoint as sendTfaCodeRaw, but always with null as the third
      * argument.
      */
-    private TfaSendCodeResponse resendTfaCode(String type, String identityToken) {
+    private TfaSendCodeResponse resendTfaCode(String type, String identityToken) throws Exception {
         return tfaApi.sendCode(type, identityToken, null);
     }
 
@@ -121,7 +121,7 @@ public class TfaPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private TfaSendCodeResponse sendTfaCodeRaw(String type, String identityToken, String otpCode) {
+    private TfaSendCodeResponse sendTfaCodeRaw(String type, String identityToken, String otpCode) throws Exception {
         return tfaApi.sendCode(type, identityToken, otpCode);
     }
 
@@ -139,7 +139,7 @@ public class TfaPresenter extends ApiInvoker {
     /**
      * The last parameter is named pin here, but it receives the public method's otpCode.
      */
-    private AuthTokenResponse postAuthTokenFields(String temporaryCredential, String identityToken, String type, String action, String pin) {
+    private AuthTokenResponse postAuthTokenFields(String temporaryCredential, String identityToken, String type, String action, String pin) throws Exception {
         return tfaApi.setAuthMethod(temporaryCredential, identityToken, type, action, pin);
     }
 
@@ -149,7 +149,7 @@ public class TfaPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postSimpleCall(String temporaryCredential, String identityToken) {
+    private SimpleResponse postSimpleCall(String temporaryCredential, String identityToken) throws Exception {
         return tfaApi.changePin(temporaryCredential, identityToken);
     }
 
@@ -159,7 +159,7 @@ public class TfaPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private AuthTokenResponse postAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
+    private AuthTokenResponse postAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) throws Exception {
         return tfaApi.changeTiming(temporaryCredential, flag, identityToken);
     }
 
@@ -169,7 +169,7 @@ public class TfaPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private AuthTokenVerifyResponse verifyAuthToken(String authToken) {
+    private AuthTokenVerifyResponse verifyAuthToken(String authToken) throws Exception {
         return tfaApi.verifyAuthToken(authToken);
     }
 

@@ -60,7 +60,7 @@ public class TradingApiService extends ApiInvoker {
      * Calls cancelCollateral. toPlainString sends the amount without an exponent, so 1E+3 is sent
      * as "1000".
      */
-    private SimpleResponse sendTransferRequest(Amount amount) {
+    private SimpleResponse sendTransferRequest(Amount amount) throws Exception {
         return api.cancelCollateral(amount.getCurrencyType().getCurrencyCode(), amount.getValue().toPlainString());
     }
 
@@ -73,7 +73,7 @@ public class TradingApiService extends ApiInvoker {
                 r -> ((SimpleResponse) r).getMessage()).firstOrError();
     }
 
-    private MarginCallCheckResponse fetchMarginCall() {
+    private MarginCallCheckResponse fetchMarginCall() throws Exception {
         return api.getMarginCallCheck();
     }
 
@@ -100,7 +100,7 @@ public class TradingApiService extends ApiInvoker {
                 this::fallbackMessage).firstOrError();
     }
 
-    private LeverageAlertMessageResponse fetchLeverageAlert(String s) {
+    private LeverageAlertMessageResponse fetchLeverageAlert(String s) throws Exception {
         return api.getLeverageAlertMessage(s);
     }
 
@@ -111,7 +111,7 @@ public class TradingApiService extends ApiInvoker {
                 r -> ((LeverageAlertMessageResponse) r).getMessage()).firstOrError();
     }
 
-    private LeverageOptionsResponse fetchLeverageOptions() {
+    private LeverageOptionsResponse fetchLeverageOptions() throws Exception {
         return api.getLeverageOptions();
     }
 
@@ -122,7 +122,7 @@ public class TradingApiService extends ApiInvoker {
                 r -> ((LeverageOptionsResponse) r).getMessage()).firstOrError();
     }
 
-    private LeverageStatusResponse fetchLeverageStatus(String s) {
+    private LeverageStatusResponse fetchLeverageStatus(String s) throws Exception {
         return api.getLeverageStatus(s);
     }
 
@@ -133,7 +133,7 @@ public class TradingApiService extends ApiInvoker {
                 r -> ((LeverageStatusResponse) r).getMessage()).firstOrError();
     }
 
-    private LightningMandatoryResponse fetchLightningMandatory() {
+    private LightningMandatoryResponse fetchLightningMandatory() throws Exception {
         return api.getLightningMandatory();
     }
 
@@ -144,7 +144,7 @@ public class TradingApiService extends ApiInvoker {
                 r -> ((LightningMandatoryResponse) r).getMessage()).firstOrError();
     }
 
-    private LightningTermsStatusResponse fetchLightningTermsStatus() {
+    private LightningTermsStatusResponse fetchLightningTermsStatus() throws Exception {
         return api.getLightningTermsStatus();
     }
 
@@ -155,7 +155,7 @@ public class TradingApiService extends ApiInvoker {
                 r -> ((LightningTermsStatusResponse) r).getMessage()).firstOrError();
     }
 
-    private MyCollateralResponse fetchMyCollateral(String s) {
+    private MyCollateralResponse fetchMyCollateral(String s) throws Exception {
         return api.getMyCollateral(s);
     }
 
@@ -173,7 +173,7 @@ public class TradingApiService extends ApiInvoker {
     /**
      * Takes the same arguments as sendTransferRequest but sends them to postCollateral.
      */
-    private SimpleResponse sendTransferRequestAlt(Amount amount) {
+    private SimpleResponse sendTransferRequestAlt(Amount amount) throws Exception {
         return api.postCollateral(amount.getCurrencyType().getCurrencyCode(), amount.getValue().toPlainString());
     }
 
@@ -188,7 +188,7 @@ public class TradingApiService extends ApiInvoker {
      * The BigDecimal is passed unchanged, not turned into a plain string as in the Amount-based
      * calls.
      */
-    private SimpleResponse sendPaymentRequest(BigDecimal bd) {
+    private SimpleResponse sendPaymentRequest(BigDecimal bd) throws Exception {
         return api.postLeverage(bd);
     }
 

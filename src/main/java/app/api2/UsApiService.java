@@ -52,7 +52,7 @@ public final class UsApiService extends ApiInvoker {
     /**
      * The static helpers get the service as an explicit argument, and each lambda passes this.
      */
-    private static final UsStateResponse loadUsState(UsApiService _this_) {
+    private static final UsStateResponse loadUsState(UsApiService _this_) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         UsBankApi bankApi = _this_.getRegionApi();
         return bankApi.getUsStates();
@@ -72,7 +72,7 @@ public final class UsApiService extends ApiInvoker {
         return single;
     }
 
-    private static final UsDepositBankResponse loadDepositBank(UsApiService _this_) {
+    private static final UsDepositBankResponse loadDepositBank(UsApiService _this_) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         UsBankApi bankApi = _this_.getRegionApi();
         return bankApi.getUsDepositBankAccounts();
@@ -88,7 +88,7 @@ public final class UsApiService extends ApiInvoker {
         return single;
     }
 
-    private static final UsWithdrawalBankAccountsResponse loadWithdrawalAccounts(UsApiService _this_) {
+    private static final UsWithdrawalBankAccountsResponse loadWithdrawalAccounts(UsApiService _this_) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         return _this_.getRegionApi().getUsWithdrawalBankAccounts();
     }
@@ -103,7 +103,7 @@ public final class UsApiService extends ApiInvoker {
         return single;
     }
 
-    private static final UsAchDepositResponse loadAchDeposit(UsApiService _this_, int i, String str) {
+    private static final UsAchDepositResponse loadAchDeposit(UsApiService _this_, int i, String str) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         Intrinsics.checkNotNullParameter(str, "$amount");
         UsBankApi bankApi = _this_.getRegionApi();
@@ -237,7 +237,7 @@ public final class UsApiService extends ApiInvoker {
         return single;
     }
 
-    private static final SimpleResponse fetchUsUser(UsApiService _this_, String str) {
+    private static final SimpleResponse fetchUsUser(UsApiService _this_, String str) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         Intrinsics.checkNotNullParameter(str, "$uid");
         return _this_.getRegionApi().getUsUser(str);
@@ -254,7 +254,7 @@ public final class UsApiService extends ApiInvoker {
         return single;
     }
 
-    private static final SimpleResponse fetchUsStatus(UsApiService _this_, int i) {
+    private static final SimpleResponse fetchUsStatus(UsApiService _this_, int i) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         return _this_.getRegionApi().getUsStatus(i);
     }

@@ -34,7 +34,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private PushTokenResponse postPushToken(String applicationId, String notificationToken) {
+    private PushTokenResponse postPushToken(String applicationId, String notificationToken) throws Exception {
         return userApi.registerFcmToken(applicationId, notificationToken);
     }
 
@@ -47,7 +47,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postSimpleOne(String couponCode) {
+    private SimpleResponse postSimpleOne(String couponCode) throws Exception {
         return userApi.registerUsState(couponCode);
     }
 
@@ -57,7 +57,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postSimpleTwo(String nickname) {
+    private SimpleResponse postSimpleTwo(String nickname) throws Exception {
         return userApi.setNickname(nickname);
     }
 
@@ -70,7 +70,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postFlag(Boolean flag) {
+    private SimpleResponse postFlag(Boolean flag) throws Exception {
         return userApi.setSettings(flag);
     }
 
@@ -83,7 +83,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postFile(File icon) {
+    private SimpleResponse postFile(File icon) throws Exception {
         return userApi.uploadIcon(icon);
     }
 
@@ -97,7 +97,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postFiveFields(String bankType, String bankNum, String bankBranch, String bankNameNoEth, String bankName) {
+    private SimpleResponse postFiveFields(String bankType, String bankNum, String bankBranch, String bankNameNoEth, String bankName) throws Exception {
         return userApi.addBankAccount(bankType, bankNum, bankBranch, bankNameNoEth, bankName);
     }
 
@@ -111,7 +111,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postAmount(String fullAmount, BigDecimal amount, String signature) {
+    private SimpleResponse postAmount(String fullAmount, BigDecimal amount, String signature) throws Exception {
         return userApi.bankout(fullAmount, amount, Boolean.TRUE, signature);
     }
 
@@ -131,7 +131,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postEmpty() {
+    private SimpleResponse postEmpty() throws Exception {
         return userApi.confirmProfile();
     }
 
@@ -144,7 +144,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postOne(String couponCode) {
+    private SimpleResponse postOne(String couponCode) throws Exception {
         return userApi.deleteBankAccount(couponCode);
     }
 
@@ -158,7 +158,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private SimpleResponse postSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankId, String bankNameNoEth) {
+    private SimpleResponse postSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankId, String bankNameNoEth) throws Exception {
         return userApi.editBankAccount(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth);
     }
 
@@ -168,7 +168,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private BankAccountsResponse fetchBankAccounts() {
+    private BankAccountsResponse fetchBankAccounts() throws Exception {
         return userApi.getBankAccounts();
     }
 
@@ -178,7 +178,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private CurrentProfileResponse fetchCurrentProfile() {
+    private CurrentProfileResponse fetchCurrentProfile() throws Exception {
         return userApi.getCurrentProfile();
     }
 
@@ -188,7 +188,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private CurrentSettingResponse fetchCurrentSetting() {
+    private CurrentSettingResponse fetchCurrentSetting() throws Exception {
         return userApi.getCurrentSettings();
     }
 
@@ -198,7 +198,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private IconStatResponse fetchIconStat() {
+    private IconStatResponse fetchIconStat() throws Exception {
         return userApi.getIconStat();
     }
 
@@ -208,7 +208,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private JpFundResponse2 fetchJpFund() {
+    private JpFundResponse2 fetchJpFund() throws Exception {
         return userApi.getJpDeposit2();
     }
 
@@ -218,7 +218,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private LoginHistoryResponse fetchLoginHistory() {
+    private LoginHistoryResponse fetchLoginHistory() throws Exception {
         return userApi.getLoginHistory();
     }
 
@@ -228,7 +228,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private MyAccountResponse fetchMyAccount() {
+    private MyAccountResponse fetchMyAccount() throws Exception {
         return userApi.getMyAccount();
     }
 
@@ -238,7 +238,7 @@ public class UserPresenter extends ApiInvoker {
         ).firstOrError();
     }
 
-    private ProfileResponse fetchProfile() {
+    private ProfileResponse fetchProfile() throws Exception {
         return userApi.getProfile();
     }
 

@@ -16,7 +16,7 @@ public final class VersionUpdateRepository extends ApiInvoker {
     /**
      * Sends the given version code as is.
      */
-    private static final VersionUpdateStatusResponse requestVersionUpdateStatus(VersionUpdateRepository versionUpdateRepository, int versionCode) {
+    private static final VersionUpdateStatusResponse requestVersionUpdateStatus(VersionUpdateRepository versionUpdateRepository, int versionCode) throws Exception {
         Intrinsics.checkNotNullParameter(versionUpdateRepository, "this$0");
         return versionUpdateRepository.getUpdateApi().checkVersionStatus(versionCode);
     }

@@ -26,18 +26,18 @@ public final class ZenriRexRepository extends ApiInvoker {
     public ZenriRexApi zenriRexApi;
     public AppConfig2 internalConfig;
 
-    private static final ZenriRexCurrencyAddResponse requestAddZenriRexCurrency(ZenriRexRepository zenriRexRepository, ZenriRexCurrencyAddRequest zenriRexCurrencyAddRequest) {
+    private static final ZenriRexCurrencyAddResponse requestAddZenriRexCurrency(ZenriRexRepository zenriRexRepository, ZenriRexCurrencyAddRequest zenriRexCurrencyAddRequest) throws Exception {
         Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
         Intrinsics.checkNotNullParameter(zenriRexCurrencyAddRequest, "$request");
         return zenriRexRepository.getZenriRexApi().registerZenriRex(zenriRexCurrencyAddRequest);
     }
 
-    private static final ZenriRexCurrencyListResponse requestZenriRexCurrencies(ZenriRexRepository zenriRexRepository, String localCurrencyCode) {
+    private static final ZenriRexCurrencyListResponse requestZenriRexCurrencies(ZenriRexRepository zenriRexRepository, String localCurrencyCode) throws Exception {
         Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
         return zenriRexRepository.getZenriRexApi().getZenriRexCurrencies(localCurrencyCode);
     }
 
-    private static final ZenriRexSettingItemsResponse requestZenriRexSettingItems(ZenriRexRepository zenriRexRepository, String productCode) {
+    private static final ZenriRexSettingItemsResponse requestZenriRexSettingItems(ZenriRexRepository zenriRexRepository, String productCode) throws Exception {
         Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
         Intrinsics.checkNotNullParameter(productCode, "$productCode");
         return zenriRexRepository.getZenriRexApi().getZenriRexSettingItems(productCode);
@@ -56,13 +56,13 @@ public final class ZenriRexRepository extends ApiInvoker {
         return zenriRexApi.postZenriRexTermsOfUse(zenriRexTermsOfUseRequest);
     }
 
-    private static final SimpleResponse requestRemoveZenriRexCurrency(ZenriRexRepository zenriRexRepository, ZenriRexCurrencyRemoveRequest zenriRexCurrencyRemoveRequest) {
+    private static final SimpleResponse requestRemoveZenriRexCurrency(ZenriRexRepository zenriRexRepository, ZenriRexCurrencyRemoveRequest zenriRexCurrencyRemoveRequest) throws Exception {
         Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
         Intrinsics.checkNotNullParameter(zenriRexCurrencyRemoveRequest, "$request");
         return zenriRexRepository.getZenriRexApi().removeZenriRex(zenriRexCurrencyRemoveRequest);
     }
 
-    private static final TermsOfUseResponse requestTermsOfUse(ZenriRexRepository zenriRexRepository) {
+    private static final TermsOfUseResponse requestTermsOfUse(ZenriRexRepository zenriRexRepository) throws Exception {
         Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
         return zenriRexRepository.getZenriRexApi().getTermsOfUse();
     }
