@@ -259,7 +259,7 @@ public final class EuWithdrawRepository {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uid, "uid");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinCode, "pinCode");
-    return this.euRegionApiClient.withdraw(amount.toApiValue(), uid, true, pinCode, otpCode).map(new io.reactivex.rxjava3.functions.Function(){
+    return this.euRegionApiClient.withdraw(amount.getValue(), uid, true, pinCode, otpCode).map(new io.reactivex.rxjava3.functions.Function(){
 
       @Override
       public Object apply(Object object) {
@@ -272,11 +272,11 @@ public final class EuWithdrawRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleResponse, "response");
         Integer status = simpleResponse.getStatus();
         if (status != null && ErrorCode.OTP_CODE_REQUIRED.matches(status)) {
-          return new kotlin.Pair(AuthStatus.OTP_REQUIRED, new CodedMessage(VerificationMethod.fromValue(simpleResponse.getTfaMethod()), simpleResponse.getMessage()));
+          return new kotlin.Pair(AuthStatus.OTP_REQUIRED, new CodedMessage(VerificationMethod.fromCode(simpleResponse.getTfaMethod()), simpleResponse.getMessage()));
         }
         // A completed withdrawal makes the cached balance stale
-        EuWithdrawRepository.access$getTtlCache$p(EuWithdrawRepository.this).invalidate(HomeWidget.BALANCE);
-        return new kotlin.Pair(AuthStatus.SUCCESS, new CodedMessage(VerificationMethod.fromValue(simpleResponse.getTfaMethod()), simpleResponse.getMessage()));
+        EuWithdrawRepository.access$getTtlCache$p(EuWithdrawRepository.this).markStale(HomeWidget.BALANCE);
+        return new kotlin.Pair(AuthStatus.SUCCESS, new CodedMessage(VerificationMethod.fromCode(simpleResponse.getTfaMethod()), simpleResponse.getMessage()));
       }
     });
   }

@@ -3,6 +3,9 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class JpFundResponse2DataDepositBank {
+    @SerializedName("branch")
+    private JpFundResponse2DataBranch branch = null;
+
     @SerializedName("account_name")
     private String accountName = null;
 
@@ -43,5 +46,9 @@ public class JpFundResponse2DataDepositBank {
 
     public JpFundResponse2DataSender getSender() {
         return sender;
+    }
+
+    public JpFundResponse2DataBranch getBranch() {
+        return branch;
     }
 }

@@ -3,6 +3,9 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class JpFundResponse2DataSender {
+    @SerializedName("notice")
+    private String notice = null;
+
     @SerializedName("name")
     private String name = null;
 
@@ -15,5 +18,9 @@ public class JpFundResponse2DataSender {
 
     public String getPrefixId() {
         return prefixId;
+    }
+
+    public String getNotice() {
+        return notice;
     }
 }

@@ -5,6 +5,9 @@ import java.util.Date;
 import com.google.gson.annotations.SerializedName;
 
 public class LoginHistory {
+    @SerializedName("device")
+    private String device = null;
+
     @SerializedName("browser")
     private String browser = null;
 
@@ -38,5 +41,9 @@ public class LoginHistory {
 
     public String getPlace() {
         return place;
+    }
+
+    public String getDevice() {
+        return device;
     }
 }

@@ -3,6 +3,9 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class PayThreadMessage {
+    @SerializedName("unixtime")
+    private Long unixtime = null;
+
     @SerializedName("is_self")
     private Integer isSelf = null;
 
@@ -29,5 +32,9 @@ public class PayThreadMessage {
 
     public String getSystemMessage() {
         return systemMessage;
+    }
+
+    public Long getUnixtime() {
+        return unixtime;
     }
 }

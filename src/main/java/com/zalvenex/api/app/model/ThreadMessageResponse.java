@@ -1,8 +1,13 @@
 package com.zalvenex.api.app.model;
 
+import java.util.List;
+
 import com.google.gson.annotations.SerializedName;
 
 public class ThreadMessageResponse {
+    @SerializedName("data")
+    private List<PayThreadMessage> data = null;
+
     @SerializedName("message")
     private String message = null;
 
@@ -15,5 +20,9 @@ public class ThreadMessageResponse {
 
     public Integer getStatus() {
         return status;
+    }
+
+    public List<PayThreadMessage> getData() {
+        return data;
     }
 }

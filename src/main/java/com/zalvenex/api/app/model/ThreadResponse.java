@@ -3,6 +3,9 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class ThreadResponse {
+    @SerializedName("data")
+    private PayThread data = null;
+
     @SerializedName("message")
     private String message = null;
 
@@ -15,5 +18,9 @@ public class ThreadResponse {
 
     public Integer getStatus() {
         return status;
+    }
+
+    public PayThread getData() {
+        return data;
     }
 }

@@ -3,6 +3,9 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class UsAchWithdrawResponse {
+    @SerializedName("tfa_method")
+    private String tfaMethod = null;
+
     @SerializedName("data")
     private UsAchWithdrawData data = null;
 
@@ -29,5 +32,9 @@ public class UsAchWithdrawResponse {
 
     public Integer getStatus() {
         return status;
+    }
+
+    public String getTfaMethod() {
+        return tfaMethod;
     }
 }
