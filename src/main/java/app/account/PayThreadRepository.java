@@ -51,7 +51,7 @@ public class PayThreadRepository {
      * Once the request is accepted, the full thread is reloaded so the view shows its new state.
      */
     public Single acceptThread(Context context, String threadId, String requestId) {
-        return threadApi.acceptRequest(requestId)
+        return threadApi.requestCancel(requestId)
                 .flatMap(response -> openThread(context, threadId, (SimpleResponse) response));
     }
 
@@ -59,7 +59,7 @@ public class PayThreadRepository {
      * Cancelling, like rejecting, reloads the full thread afterwards.
      */
     public Single cancelThread(Context context, String threadId, String requestId) {
-        return threadApi.cancelRequest(requestId)
+        return threadApi.requestDelete(requestId)
                 .flatMap(response -> openAfterAccept(context, threadId, (SimpleResponse) response));
     }
 
@@ -69,12 +69,12 @@ public class PayThreadRepository {
     }
 
     public Single joinThread(Context context, QrCodeResult qrCode) {
-        return threadApi.joinWithToken(qrCode.getToken())
+        return threadApi.fetchJoinToken(qrCode.getToken())
                 .flatMap(response -> openJoinedThread(context, (JoinTokenResponse) response));
     }
 
     public Single loadMessageList(Context context, String threadId) {
-        return threadApi.getThreadMessages(threadId).map(response -> toMessages(context, (ThreadMessageResponse) response));
+        return threadApi.fetchThreadMessage(threadId).map(response -> toMessages(context, (ThreadMessageResponse) response));
     }
 
     /**
@@ -83,8 +83,8 @@ public class PayThreadRepository {
      */
     public Single loadThread(Context context, String threadId) {
         return threadApi
-                .getThread(threadId)
-                .zipWith(threadApi.getThreadMessages(threadId),
+                .fetchThread(threadId)
+                .zipWith(threadApi.fetchThreadMessage(threadId),
                         (p, m) -> buildThread(context, (ThreadResponse) p, (ThreadMessageResponse) m));
     }
 
@@ -94,7 +94,7 @@ public class PayThreadRepository {
     }
 
     public Single rejectThread(Context context, String threadId, String requestId) {
-        return threadApi.rejectRequest(requestId)
+        return threadApi.requestRelease(requestId)
                 .flatMap(response -> openAfterCancel(context, threadId, (SimpleResponse) response));
     }
 
@@ -102,7 +102,7 @@ public class PayThreadRepository {
      * Submitting reloads only the message list, not the thread.
      */
     public Single submitThread(Context context, String threadId, String requestId) {
-        return threadApi.submitRequest(threadId, requestId)
+        return threadApi.requestUpdate(threadId, requestId)
                 .flatMap(response -> loadMessagesAfterCancel(context, threadId, (SimpleResponse) response));
     }
 
