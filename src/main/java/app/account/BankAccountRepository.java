@@ -55,7 +55,7 @@ public final class BankAccountRepository {
         Intrinsics.checkNotNullParameter(query, "query");
         // Passing the bank code limits the search to branches of that bank. Up to 20 results are
         // requested.
-        Single map = this.bankAccountApiClient.searchBank(query, 20, info.getBankCode()).map( BankSearchResultMapper.INSTANCE);
+        Single map = this.bankAccountApiClient.searchBanks(query, 20, info.getBankCode()).map( BankSearchResultMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -63,7 +63,7 @@ public final class BankAccountRepository {
     public final Single searchBanks(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         // A null bank code leaves the search unscoped, so it matches banks rather than branches.
-        Single map = this.bankAccountApiClient.searchBank(query,20, (String) null).map( BankSearchDetailMapper.INSTANCE);
+        Single map = this.bankAccountApiClient.searchBanks(query,20, (String) null).map( BankSearchDetailMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }

@@ -37,7 +37,7 @@ public final class UsdBalanceLoader {
      * USD entry yields zero instead.
      */
     public final Single fetchBalance() {
-        Single single = this.apiClient.getBalance("USD").map(UsdBalancePairFunction.INSTANCE).map(UsdBalanceExtractor.INSTANCE);
+        Single single = this.apiClient.loadBalance("USD").map(UsdBalancePairFunction.INSTANCE).map(UsdBalanceExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
