@@ -18,6 +18,6 @@ public final class MarketStatsUseCase {
      * Request parameters come from config on every call. The fourth argument is always null.
      */
     public final Single loadMarketStats() {
-        return this.marketStatsApi.getMarketStats(this.config.getCommaSeparatedListValue(), this.config.getDeviceLanguageValue(), this.config.getEnvironmentNameValue(), null);
+        return this.marketStatsApi.loadMarketStats(this.config.getCommaSeparatedListValue(), this.config.getDeviceLanguageValue(), this.config.getEnvironmentNameValue(), null);
     }
 }

@@ -138,7 +138,7 @@ public final class OrderHistoryRepository {
 
     public final Single getInOutHistory(final int defaultOffset, final int defaultLimit) {
         // The configured token is sent with the paging values on every call.
-        Single singleU = this.historyApiClient.loadInOutHistory(defaultOffset, defaultLimit, this.config.getToken()).map(new Function() {
+        Single singleU = this.historyApiClient.loadInoutHistory(defaultOffset, defaultLimit, this.config.getToken()).map(new Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 return toInOutHistory((InoutHistoryResponse) o);

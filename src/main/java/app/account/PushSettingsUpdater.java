@@ -51,7 +51,7 @@ public final class PushSettingsUpdater {
 		}
 		List list = (List) destination;
 		request.setSettings(list);
-		io.reactivex.rxjava3.core.Single single = pushApiClient.setPushSettings(request);
+		io.reactivex.rxjava3.core.Single single = pushApiClient.updatePushSettings(request);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "setPushSettings(...)");
 		return single;
 	}

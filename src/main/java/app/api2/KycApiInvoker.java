@@ -59,7 +59,7 @@ public final class KycApiInvoker extends ApiInvoker {
 
     private static final KycUrlResponse fetchKycUrl(KycApiInvoker this$0) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        return this$0.getKycApi().getKycUrl();
+        return this$0.getKycApi().getBelroTixUrl();
     }
 
     public final Single<BelroTixProgressResponse> getBelroTixProgress() {

@@ -14,7 +14,7 @@ public final class VisitorIdService extends ApiInvoker {
    public AppConfig2 session;
 
    public final Single loadVisitorId() {
-      Single single = this.executeRequestWithCodes(() -> this.getApi().getVisitorId(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
+      Single single = this.executeRequestWithCodes(() -> this.getApi().getEventLogsVisitorId(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
       return single;
    }
 
