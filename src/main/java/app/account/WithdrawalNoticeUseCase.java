@@ -60,7 +60,7 @@ public class WithdrawalNoticeUseCase {
     }
 
     public Single<String> loadWithdrawalMessage(CurrencyType currencyType) {
-        return fundApiClient.getWithdrawalMessage(currencyType)
+        return fundApiClient.fetchWithdrawalMessage(currencyType)
                 .map(given -> extractWithdrawalMessage((WithdrawalMessageResponse) given));
     }
 
