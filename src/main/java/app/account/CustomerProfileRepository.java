@@ -95,7 +95,7 @@ public final class CustomerProfileRepository {
     public Completable saveCustomerProfile(@NonNull CustomerProfile customerProfile) {
         // Arguments are positional, so their order must match submitPersonalDetails exactly. Each
         // name form passes last name before first name, and zip comes before country here. Sex is
-        // the only field read through getSelectedValue; every other field uses getValue.
+        // a SelectItem; its selected value is read through getValue like every other field.
         return customerRepository.submitPersonalDetails(
                 customerProfile.getLastName().getValue(),
                 customerProfile.getFirstName().getValue(),
@@ -103,7 +103,7 @@ public final class CustomerProfileRepository {
                 customerProfile.getFirstNameKana().getValue(),
                 customerProfile.getLastNameAlphabet().getValue(),
                 customerProfile.getFirstNameAlphabet().getValue(),
-                customerProfile.getSex().getSelectedValue(),
+                customerProfile.getSex().getValue(),
                 customerProfile.getBirthdate().getValue(),
                 customerProfile.getCountryOfOrigin().getValue(),
                 customerProfile.getNationality().getValue(),
@@ -139,7 +139,7 @@ public final class CustomerProfileRepository {
         profileData.setLkana(profile.getLastNameKana().getValue());             // 姓(かな)
         profileData.setFnameAlphabet(profile.getFirstNameAlphabet().getValue());// 名(ローマ字)
         profileData.setLnameAlphabet(profile.getLastNameAlphabet().getValue()); // 姓(ローマ字)
-        profileData.setSex(profile.getSex().getSelectedValue());                // 性別
+        profileData.setSex(profile.getSex().getValue());                // 性別
         profileData.setBirthdateStr(profile.getBirthdate().getValue());         // 生年月日
         profileData.setPlaceOfBirth(profile.getCountryOfOrigin().getValue());   // 出生国/地域
         profileData.setNationality(profile.getNationality().getValue());        // 国籍

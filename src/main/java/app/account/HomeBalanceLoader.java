@@ -90,7 +90,7 @@ public final class HomeBalanceLoader {
                             // The shown amount is what is left after the reservation, for example
                             // a position of 1.5 with 0.5 reserved shows 1.0. If minus returns
                             // null, the full position is kept.
-                            Amount remaining = amount.minus(reserved);
+                            Amount remaining = amount.subtract(reserved);
                             if (remaining != null) {
                                 amount = remaining;
                             }

@@ -55,7 +55,7 @@ public final class BalanceLoader {
         final Iterable iterable = list;
         final Collection<BalanceItem> collection = new ArrayList<BalanceItem>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final CurrencyBalance value : list) {
-            final CurrencyType type = CurrencyType.FACTORY.fromCode(value.getCurrency());
+            final CurrencyType type = CurrencyType.FACTORY.getOrThrow(value.getCurrency());
             final Amount.Companion amounts = Amount.Companion;
             Amount amount;
             if ((amount = amounts.parse(value.getPositionStr(), type)) == null) {
@@ -197,7 +197,7 @@ public final class BalanceLoader {
     }
 
     public final io.reactivex.rxjava3.core.Single fetchBalances() {
-        final io.reactivex.rxjava3.core.Single balanceItemsSingle = this.homeApiClient.getBalance(this.config.getCommaSeparatedListValue()).map(new Function() {
+        final io.reactivex.rxjava3.core.Single balanceItemsSingle = this.homeApiClient.loadBalance(this.config.getCommaSeparatedListValue()).map(new Function() {
             @Override
             public Object apply(final Object o) {
                 return buildBalanceList((BalanceResponse) o);

@@ -101,7 +101,7 @@ public final class ExchangeRepository {
     public final io.reactivex.rxjava3.core.Completable sendOrder(app.exchange.order.ChildOrderRequest orderRequest) {
         Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
         // Returns io.reactivex.rxjava3.core.Completable instead of a mapped value, so no response data reaches the caller.
-        io.reactivex.rxjava3.core.Completable completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getDecimal(), orderRequest.getSize().getDecimal(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).ignoreElement();
+        io.reactivex.rxjava3.core.Completable completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getDecimal(), orderRequest.getSize().getValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
@@ -110,7 +110,7 @@ public final class ExchangeRepository {
         Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
         // Only exchange code, order type, side, price and size are sent. Order source and time in
         // force are copied from the request by ChildOrderValidateMapper.
-        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getDecimal(), orderRequest.getSize().getDecimal()).map(new ChildOrderValidateMapper(orderRequest));
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getDecimal(), orderRequest.getSize().getValue()).map(new ChildOrderValidateMapper(orderRequest));
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }

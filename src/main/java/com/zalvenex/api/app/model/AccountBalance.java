@@ -5,10 +5,17 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 public class AccountBalance {
+    @SerializedName("total")
+    private AccountBalanceTotal total = null;
+
     @SerializedName("position")
     private List<CurrencyBalance> position = null;
 
     public List<CurrencyBalance> getPosition() {
         return position;
+    }
+
+    public AccountBalanceTotal getTotal() {
+        return total;
     }
 }
