@@ -92,7 +92,7 @@ public class BankAccountMapper {
      */
     @NonNull
     public Single observeAccounts(Context context) {
-        return apiClient.getBankAccounts()
+        return apiClient.fetchBankAccountList()
                 .map(response -> mapResponse(context, (BankAccountsResponse) response));
     }
 }

@@ -46,7 +46,7 @@ public final class CustomerProfileRepository {
         // Only the first address of the lookup reaches the caller. AddressSearchMapper turns a
         // missing data block, a missing list or an empty list into a blank item rather than an
         // error.
-        return customerRepository.searchAddressByZip(zipCode).map(AddressSearchMapper.INSTANCE);
+        return customerRepository.searchAddress(zipCode).map(AddressSearchMapper.INSTANCE);
     }
 
     /**
@@ -93,10 +93,10 @@ public final class CustomerProfileRepository {
      */
     @NonNull
     public Completable saveCustomerProfile(@NonNull CustomerProfile customerProfile) {
-        // Arguments are positional, so their order must match submitPersonalDetails exactly. Each
+        // Arguments are positional, so their order must match submitCustomerProfile exactly. Each
         // name form passes last name before first name, and zip comes before country here. Sex is
         // a SelectItem; its selected value is read through getValue like every other field.
-        return customerRepository.submitPersonalDetails(
+        return customerRepository.submitCustomerProfile(
                 customerProfile.getLastName().getValue(),
                 customerProfile.getFirstName().getValue(),
                 customerProfile.getLastNameKana().getValue(),
