@@ -6,7 +6,7 @@ import com.zalvenex.api.app.model.VerifyPasswordResponse;
 
 import app.config.AppConfig2;
 import app.config.ErrorReporter;
-import app.session.AccountRegion2;
+import app.session.InsecureSettings;
 import app.session.AuthTokenManager;
 import app.session.Clock;
 import app.session.SecureStore;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class AuthRepository {
     private final App app;
-    private final AccountRegion2 accountStore;
+    private final InsecureSettings accountStore;
     private final AuthTokenManager authSession;
     private final AuthRequest authClient;
     private final Clock clock;
@@ -31,27 +31,27 @@ public class AuthRepository {
     private final AccountApiService loginApi;
     private final SecureStore tokenStorage;
 
-    public fl.k_2 refreshToken() {
+    public io.reactivex.rxjava3.core.Observable refreshToken() {
         // Each successful refresh schedules the next one, so refreshes keep chaining while they
         // succeed.
-        return authClient.refreshAccessToken().G().Z((result) -> {
+        return authClient.refreshAccessToken().toObservable().map((result) -> {
             return rescheduleRefresh((Placeholder) result);
         });
     }
 
-    public fl.k_2 exchangeToken(String token) {
-        return authClient.exchangeToken(token).G().Z((response) -> {
+    public io.reactivex.rxjava3.core.Observable exchangeToken(String token) {
+        return authClient.exchangeToken(token).toObservable().map((response) -> {
             return storeAndSignal((AuthTokenResponse) response);
         });
     }
 
-    public fl.k_2 requestToken(final String identifier, final String credential) {
-        return authClient.requestToken(identifier, credential).G().Z((response) -> {
+    public io.reactivex.rxjava3.core.Observable requestToken(final String identifier, final String credential) {
+        return authClient.requestToken(identifier, credential).toObservable().map((response) -> {
             return storeAndComplete((AuthTokenResponse) response);
         });
     }
 
-    public AuthRepository(App app, AppConfig2 config2, Clock clock, AccountRegion2 accountRegion, SecureStore tokenStorage, AuthTokenManager authSession, AuthRequest authRequest, AccountApiService accountApiService, ErrorReporter exceptionLogger) {
+    public AuthRepository(App app, AppConfig2 config2, Clock clock, InsecureSettings accountRegion, SecureStore tokenStorage, AuthTokenManager authSession, AuthRequest authRequest, AccountApiService accountApiService, ErrorReporter exceptionLogger) {
         this.app = app;
         this.config = config2;
         this.clock = clock;
@@ -67,48 +67,48 @@ public class AuthRepository {
         return this.tokenStorage.isReady();
     }
 
-    public fl.k_2 cancel() {
+    public io.reactivex.rxjava3.core.Observable cancel() {
         final AuthRepository authRepository = this;
         // Emits Boolean.FALSE when no refresh token is stored, and FALSE if the refresh fails. It
         // then always emits hasToken() and completes.
-        return fl.k_2.o((emitter) -> {
+        return io.reactivex.rxjava3.core.Observable.create((emitter) -> {
             authRepository.checkAuthenticated(emitter);
         });
     }
 
-    public fl.k_2 scheduleRefresh() {
+    public io.reactivex.rxjava3.core.Observable scheduleRefresh() {
         long refreshIntervalMillis = getRefreshIntervalMillis();
-        no.a_2.b("Token refresh is scheduled : interval = " + refreshIntervalMillis + "ms.");
+        timber.log.Timber.w("Token refresh is scheduled : interval = " + refreshIntervalMillis + "ms.");
         // The timer fires after the computed interval, and its refresh schedules the following
         // timer.
-        return fl.k_2.x0(refreshIntervalMillis, TimeUnit.MILLISECONDS).F((tick) -> {
+        return io.reactivex.rxjava3.core.Observable.timer(refreshIntervalMillis, TimeUnit.MILLISECONDS).flatMap((tick) -> {
             return refreshOnTimer((Long) tick);
         });
     }
 
-    private fl.k_2 createRefreshObservable() {
+    private io.reactivex.rxjava3.core.Observable createRefreshObservable() {
         final AuthRepository authRepository = this;
-        return fl.k_2.o((emitter) -> {
+        return io.reactivex.rxjava3.core.Observable.create((emitter) -> {
             authRepository.refreshOnSubscribe(emitter);
         });
     }
 
-    public fl.q_2 validatePassword(String password) {
+    public io.reactivex.rxjava3.core.Single validatePassword(String password) {
         return this.authClient.validatePassword(password);
     }
 
-    public fl.k_2 login(final String loginId, final String password) {
+    public io.reactivex.rxjava3.core.Observable login(final String loginId, final String password) {
         if (isStorageReady()) {
             // When storage is ready, login goes straight to the API. Otherwise storage is first
             // loaded through the refresh observable.
-            return this.loginApi.authenticate(loginId, password, false).G().x((error) -> {
+            return this.loginApi.authenticate(loginId, password, false).toObservable().doOnError((error) -> {
                 onSessionFailure((Throwable) error);
-            }).Z((response) -> {
+            }).map((response) -> {
                 return storeAndReturnTokenOnLogin((AuthTokenResponse) response);
             });
         }
         // The emitted authenticated flag is passed on but never read; login runs regardless of it.
-        return createRefreshObservable().F((authenticated) -> {
+        return createRefreshObservable().flatMap((authenticated) -> {
             return loginWithCredentials(loginId, password, (Boolean) authenticated);
         });
     }
@@ -127,10 +127,10 @@ public class AuthRepository {
         long currentTime = this.clock.currentTimeMillis();
         long timoutMills = this.config.getTimeoutMillis();
         long interval = (expirationTime - currentTime) - timoutMills;
-        no.a_2.f("expirationTime = %d", Long.valueOf(expirationTime));
-        no.a_2.f("currentTime = %d", currentTime);
-        no.a_2.f("spareTime = %d", timoutMills);
-        no.a_2.f("interval %d", interval);
+        timber.log.Timber.d("expirationTime = %d", Long.valueOf(expirationTime));
+        timber.log.Timber.d("currentTime = %d", currentTime);
+        timber.log.Timber.d("spareTime = %d", timoutMills);
+        timber.log.Timber.d("interval %d", interval);
         return interval;
     }
 
@@ -161,24 +161,24 @@ public class AuthRepository {
         return Placeholder.NOTHING;
     }
 
-    private void checkAuthenticated(final fl.l_2 emitter) {
+    private void checkAuthenticated(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
             this.tokenStorage.load2();
             if (this.tokenStorage.getRefreshToken() != null) {
-                refreshToken().m0((result) -> {
+                refreshToken().subscribe((result) -> {
                     discardLoginResult((Placeholder) result);
                 }, (error) -> {
                     emitFalseOnError(emitter, (Throwable) error);
                 });
             } else {
-                emitter.g(Boolean.FALSE);
+                emitter.onNext(Boolean.FALSE);
             }
             // This is sent even after FALSE, so subscribers may receive two values.
-            emitter.g(hasToken());
+            emitter.onNext(hasToken());
         } catch (Exception e) {
-            emitter.b(e);
+            emitter.onError(e);
         }
-        emitter.c();
+        emitter.onComplete();
     }
 
     private void saveToken(AuthTokenResponse authTokenResponse) {
@@ -193,12 +193,12 @@ public class AuthRepository {
 
     }
 
-    private static void emitFalseOnError(fl.l_2 emitter, Throwable throwable) {
+    private static void emitFalseOnError(io.reactivex.rxjava3.core.ObservableEmitter emitter, Throwable throwable) {
         // The error is swallowed and turned into FALSE.
-        emitter.g(Boolean.FALSE);
+        emitter.onNext(Boolean.FALSE);
     }
 
-    private void refreshOnSubscribe(final fl.l_2 emitter) {
+    private void refreshOnSubscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
             this.tokenStorage.load2();
             if (this.tokenStorage.getRefreshToken() != null) {
@@ -206,8 +206,8 @@ public class AuthRepository {
                 // subscriber. At zero or more the session resumes and the next refresh is
                 // scheduled.
                 if (getRefreshIntervalMillis() < 0) {
-                    no.a_2.b("Token is expired, refresh now.");
-                    refreshToken().m0((result) -> {
+                    timber.log.Timber.w("Token is expired, refresh now.");
+                    refreshToken().subscribe((result) -> {
                         discardRefreshResult((Placeholder) result);
                     }, (error) -> {
                         failRefresh(emitter, (Throwable) error);
@@ -217,11 +217,11 @@ public class AuthRepository {
                     this.app.subscribeToRefreshToken(scheduleRefresh(), this.exceptionLogger);
                 }
             }
-            emitter.g(hasToken());
+            emitter.onNext(hasToken());
         } catch (Exception e) {
-            emitter.b(e);
+            emitter.onError(e);
         }
-        emitter.c();
+        emitter.onComplete();
     }
 
     private AuthTokenResponse storeAndReturnToken(AuthTokenResponse authTokenResponse) {
@@ -229,15 +229,15 @@ public class AuthRepository {
         return authTokenResponse;
     }
 
-    private fl.n_2 loginWithCredentials(String loginId, String password, Boolean authenticated) {
-        return this.loginApi.authenticate(loginId, password, false).G().x((error) -> {
+    private io.reactivex.rxjava3.core.ObservableSource loginWithCredentials(String loginId, String password, Boolean authenticated) {
+        return this.loginApi.authenticate(loginId, password, false).toObservable().doOnError((error) -> {
             onLoginFailure((Throwable) error);
-        }).Z((response) -> {
+        }).map((response) -> {
             return storeAndReturnToken((AuthTokenResponse) response);
         });
     }
 
-    private fl.n_2 refreshOnTimer(Long tick) {
+    private io.reactivex.rxjava3.core.ObservableSource refreshOnTimer(Long tick) {
         return refreshToken();
     }
 
@@ -250,9 +250,9 @@ public class AuthRepository {
 
     }
 
-    private static void failRefresh(fl.l_2 emitter, Throwable throwable) {
-        no.a_2.c("Token refresh error :%s", throwable.getMessage());
-        emitter.b(throwable);
+    private static void failRefresh(io.reactivex.rxjava3.core.ObservableEmitter emitter, Throwable throwable) {
+        timber.log.Timber.e("Token refresh error :%s", throwable.getMessage());
+        emitter.onError(throwable);
     }
 
     private AuthTokenResponse storeAndReturnTokenOnLogin(AuthTokenResponse authTokenResponse) {
@@ -265,8 +265,8 @@ public class AuthRepository {
         clearSession();
     }
 
-    public fl.q_2 verifyPassword(String password) {
-        return this.authClient.verifyPassword(password).u((response) -> {
+    public io.reactivex.rxjava3.core.Single verifyPassword(String password) {
+        return this.authClient.verifyPassword(password).map((response) -> {
             return ignoreVerifyResult((VerifyPasswordResponse) response);
         });
     }

@@ -40,11 +40,11 @@ public class BitcoinDepositService {
 		return Placeholder.NOTHING;
 	}
 
-	private fl.k_2 fetchMarketPrice() {
+	private io.reactivex.rxjava3.core.Observable fetchMarketPrice() {
 		return priceClient
 				.getFxPrice()
-				.u(response -> new FxPriceCache((MarketFxPriceResponse) response))
-				.G();
+				.map(response -> new FxPriceCache((MarketFxPriceResponse) response))
+				.toObservable();
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class BitcoinDepositService {
 	 * applied is the cached price for that pair.
 	 */
 	private static Amount applyBtcRate(Amount amount, CurrencyType currency, FxPriceCache priceCache) {
-		CurrencyType targetCurrency = CurrencyType.requireByCode("BTC");
+		CurrencyType targetCurrency = CurrencyType.getOrThrow("BTC");
 		return amount.convert(priceCache.getPrice(targetCurrency, currency));
 	}
 
@@ -75,7 +75,7 @@ public class BitcoinDepositService {
 	/**
 	 * 送金リクエストを開始する。
 	 */
-	public fl.b_2 requestStart(
+	public io.reactivex.rxjava3.core.Completable requestStart(
 			TransferRecipient recipient, Amount fee, String note, long timeStamp
 	) {
 		PaymentRequests client = requestClient;
@@ -95,26 +95,26 @@ public class BitcoinDepositService {
 				amount, note, recipientMemo
 				, recipientUser, expired
 				, recipientImage, uuidString, isDemo
-		).u(response -> noResult((RequestStartResponse) response)).s();
+		).map(response -> noResult((RequestStartResponse) response)).ignoreElement();
 	}
 
 	/**
 	 * 市場価格をポーリングし、BTC 換算額を得る。
 	 */
-	public fl.q_2 pollPrice(Amount amount, CurrencyType currency) {
+	public io.reactivex.rxjava3.core.Single pollPrice(Amount amount, CurrencyType currency) {
 		// The interval is passed to the request cache under the MARKET_PRICE key, and each emitted
 		// price is converted again with the same amount and currency.
 		int interval = 1000;
 		return scheduler
 				.get(HomeWidget.MARKET_PRICE, this::fetchMarketPrice, interval)
-				.Z(priceCache -> applyBtcRate(amount, currency, (FxPriceCache) priceCache))
-				.E();
+				.map(priceCache -> applyBtcRate(amount, currency, (FxPriceCache) priceCache))
+				.firstOrError();
 	}
 
 	/**
 	 * BTC 入金リクエストを開始し、QR コードとアドレスを得る。
 	 */
-	public fl.q_2 requestDeposit(
+	public io.reactivex.rxjava3.core.Single requestDeposit(
 			TransferRecipient recipient, Amount fee, String note, long timeStamp, int width, int height
 	) {
 		PaymentRequests client = requestClient;
@@ -130,7 +130,7 @@ public class BitcoinDepositService {
 		return client.startRequest(
 				amount, note, currencyCode, recipientUser
 				, expired, recipientImage, uuidString, isDemo
-		).u(response -> this.toDepositInfo(width, height, (RequestStartResponse) response));
+		).map(response -> this.toDepositInfo(width, height, (RequestStartResponse) response));
 	}
 
 	/**
@@ -154,15 +154,15 @@ public class BitcoinDepositService {
 	/**
 	 * threadId を指定してリクエストを取り消す。
 	 */
-	public fl.b_2 requestCancel(String threadId) {
+	public io.reactivex.rxjava3.core.Completable requestCancel(String threadId) {
 		return requestClient.cancelRequest(threadId, false)
-				.s();
+				.ignoreElement();
 	}
 
 	/**
 	 * 相手を指定しないリクエストを発行し、threadId と URL を得る。
 	 */
-	public fl.q_2 requestNewAddress(Amount fee, long resource) {
+	public io.reactivex.rxjava3.core.Single requestNewAddress(Amount fee, long resource) {
 		PaymentRequests client = requestClient;
 		Amount price = fee.toRequestAmount();
 		String message = "";
@@ -178,6 +178,6 @@ public class BitcoinDepositService {
 		return client
 				.startRequest(price, message, currency, receiver
 						, expired, recipientImage, uuidString, isDemo
-				).u(response -> toThreadInfo((RequestStartResponse) response));
+				).map(response -> toThreadInfo((RequestStartResponse) response));
 	}
 }

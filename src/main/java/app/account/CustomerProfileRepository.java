@@ -11,10 +11,11 @@ import java.util.ArrayList;
 import app.api2.CustomerRepository;
 import app.api2.PelvaRixCountriesPresenter;
 import app.model.CustomerProfile;
+import app.model2.Country;
 import app.profile.CountryOption;
 import app.validation.Placeholder;
-import fl.b_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Customerリポジトリ
@@ -41,11 +42,11 @@ public final class CustomerProfileRepository {
      * @return 検索結果のSingle
      */
     @NonNull
-    public q_2<AddressSearchResponseDataItem> searchAddress(@NonNull String zipCode) {
+    public Single<AddressSearchResponseDataItem> searchAddress(@NonNull String zipCode) {
         // Only the first address of the lookup reaches the caller. AddressSearchMapper turns a
         // missing data block, a missing list or an empty list into a blank item rather than an
         // error.
-        return customerRepository.searchAddressByZip(zipCode).u(AddressSearchMapper.INSTANCE);
+        return customerRepository.searchAddress(zipCode).map(AddressSearchMapper.INSTANCE);
     }
 
     /**
@@ -54,9 +55,9 @@ public final class CustomerProfileRepository {
      * @return 国・地域一覧
      */
     @NonNull
-    public q_2<ArrayList<PelvaRixCountryItem>> getPelvaRixCountries() {
+    public Single<ArrayList<Country>> getPelvaRixCountries() {
         // A response without data does not throw here, unlike getVisaStatuses.
-        return pelvaRixCountriesPresenter.getPelvaRixCountries().u(PelvaRixCountriesMapper.INSTANCE);
+        return pelvaRixCountriesPresenter.getPelvaRixCountries().map(PelvaRixCountriesMapper.INSTANCE);
     }
 
     /**
@@ -65,11 +66,11 @@ public final class CustomerProfileRepository {
      * @return 顧客情報一覧
      */
     @NonNull
-    public q_2<CustomerProfile> getCustomerProfile(boolean bindsVisaStatus) {
+    public Single<CustomerProfile> getCustomerProfile(boolean bindsVisaStatus) {
         // bindsVisaStatus is passed through unchanged. The mapper throws IllegalStateException
         // only when the response has no data block; any field missing inside it becomes an empty,
         // non-editable item.
-        return customerRepository.fetchCustomerProfile(bindsVisaStatus).u(CustomerProfileMapper.INSTANCE);
+        return customerRepository.fetchCustomerProfile(bindsVisaStatus).map(CustomerProfileMapper.INSTANCE);
     }
 
     /**
@@ -78,10 +79,10 @@ public final class CustomerProfileRepository {
      * @return ビザステータス一覧
      */
     @NonNull
-    public q_2<ArrayList<CountryOption>> getVisaStatuses() {
+    public Single<ArrayList<CountryOption>> getVisaStatuses() {
         // This path is strict: a null list, or one entry with a null code or display name, throws,
         // and no partial list is produced.
-        return customerRepository.fetchVisaStatuses().u(VisaStatusMapper.INSTANCE);
+        return customerRepository.fetchVisaStatuses().map(VisaStatusMapper.INSTANCE);
     }
 
     /**
@@ -91,18 +92,18 @@ public final class CustomerProfileRepository {
      * @return 処理の完了を通知するCompletable
      */
     @NonNull
-    public b_2 saveCustomerProfile(@NonNull CustomerProfile customerProfile) {
-        // Arguments are positional, so their order must match submitPersonalDetails exactly. Each
+    public Completable saveCustomerProfile(@NonNull CustomerProfile customerProfile) {
+        // Arguments are positional, so their order must match submitCustomerProfile exactly. Each
         // name form passes last name before first name, and zip comes before country here. Sex is
-        // the only field read through getSelectedValue; every other field uses getValue.
-        return customerRepository.submitPersonalDetails(
+        // a SelectItem; its selected value is read through getValue like every other field.
+        return customerRepository.submitCustomerProfile(
                 customerProfile.getLastName().getValue(),
                 customerProfile.getFirstName().getValue(),
                 customerProfile.getLastNameKana().getValue(),
                 customerProfile.getFirstNameKana().getValue(),
                 customerProfile.getLastNameAlphabet().getValue(),
                 customerProfile.getFirstNameAlphabet().getValue(),
-                customerProfile.getSex().getSelectedValue(),
+                customerProfile.getSex().getValue(),
                 customerProfile.getBirthdate().getValue(),
                 customerProfile.getCountryOfOrigin().getValue(),
                 customerProfile.getNationality().getValue(),
@@ -117,7 +118,7 @@ public final class CustomerProfileRepository {
                 customerProfile.getTel1().getValue(),
                 customerProfile.getTel2().getValue()
             )
-            .s();
+            .ignoreElement();
     }
 
     /**
@@ -127,7 +128,7 @@ public final class CustomerProfileRepository {
      * @return String処理結果の文字列
      */
     @NonNull
-    public q_2<String> changeProfile(@NonNull CustomerProfile profile) {
+    public Single<String> changeProfile(@NonNull CustomerProfile profile) {
         // Fields are set by name, so setter order does not matter. Some names differ from the
         // getters: countryOfOrigin goes to placeOfBirth, periodOfStay to expirationdateStr, and
         // birthdate to birthdateStr.
@@ -138,7 +139,7 @@ public final class CustomerProfileRepository {
         profileData.setLkana(profile.getLastNameKana().getValue());             // 姓(かな)
         profileData.setFnameAlphabet(profile.getFirstNameAlphabet().getValue());// 名(ローマ字)
         profileData.setLnameAlphabet(profile.getLastNameAlphabet().getValue()); // 姓(ローマ字)
-        profileData.setSex(profile.getSex().getSelectedValue());                // 性別
+        profileData.setSex(profile.getSex().getValue());                // 性別
         profileData.setBirthdateStr(profile.getBirthdate().getValue());         // 生年月日
         profileData.setPlaceOfBirth(profile.getCountryOfOrigin().getValue());   // 出生国/地域
         profileData.setNationality(profile.getNationality().getValue());        // 国籍
@@ -155,7 +156,7 @@ public final class CustomerProfileRepository {
 
         // A missing data block and a missing message both yield an empty string, so an empty
         // result does not tell which was absent.
-        return customerRepository.requestProfileChange(profileData).u(ProfileChangeMapper.INSTANCE);
+        return customerRepository.requestProfileChange(profileData).map(ProfileChangeMapper.INSTANCE);
     }
 
     /**
@@ -164,7 +165,7 @@ public final class CustomerProfileRepository {
      * @return バリデーションチェック結果
      */
     @NonNull
-    public q_2<Placeholder> validateCustomerProfile(
+    public Single<Placeholder> validateCustomerProfile(
         @Nullable String lastName,
         @Nullable String firstName,
         @Nullable String lastNameKana,
@@ -210,7 +211,59 @@ public final class CustomerProfileRepository {
             buildingName,
             tel1,
             tel2
-        ).u(ProfileValidationMapper.INSTANCE);
+        ).map(ProfileValidationMapper.INSTANCE);
     }
 
+    /**
+     * Each bit of mask that is set leaves the matching argument out (null), in parameter order.
+     */
+    @NonNull
+    public static Single<Placeholder> validateCustomerProfile$default(
+        CustomerProfileRepository repository,
+        String lastName,
+        String firstName,
+        String lastNameKana,
+        String firstNameKana,
+        String lastNameAlphabet,
+        String firstNameAlphabet,
+        String sex,
+        String birthdateStr,
+        String placeOfBirth,
+        String nationality,
+        String visaStatus,
+        String expirationDateStr,
+        String zip,
+        String country,
+        String prefecture,
+        String city,
+        String address,
+        String buildingName,
+        String tel1,
+        String tel2,
+        int mask,
+        Object marker
+    ) {
+        return repository.validateCustomerProfile(
+            (mask & 1) != 0 ? null : lastName,
+            (mask & 2) != 0 ? null : firstName,
+            (mask & 4) != 0 ? null : lastNameKana,
+            (mask & 8) != 0 ? null : firstNameKana,
+            (mask & 16) != 0 ? null : lastNameAlphabet,
+            (mask & 32) != 0 ? null : firstNameAlphabet,
+            (mask & 64) != 0 ? null : sex,
+            (mask & 128) != 0 ? null : birthdateStr,
+            (mask & 256) != 0 ? null : placeOfBirth,
+            (mask & 512) != 0 ? null : nationality,
+            (mask & 1024) != 0 ? null : visaStatus,
+            (mask & 2048) != 0 ? null : expirationDateStr,
+            (mask & 4096) != 0 ? null : zip,
+            (mask & 8192) != 0 ? null : country,
+            (mask & 16384) != 0 ? null : prefecture,
+            (mask & 32768) != 0 ? null : city,
+            (mask & 65536) != 0 ? null : address,
+            (mask & 131072) != 0 ? null : buildingName,
+            (mask & 262144) != 0 ? null : tel1,
+            (mask & 524288) != 0 ? null : tel2
+        );
+    }
 }

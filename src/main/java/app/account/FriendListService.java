@@ -41,9 +41,9 @@ public class FriendListService {
 	 * {@link TransferRecipient} のリストを取得します。
 	 * @see TransferRecipient
 	 */
-	public fl.q_2 fetchFriends() {
+	public io.reactivex.rxjava3.core.Single fetchFriends() {
 		return friendApiClient
 				.loadFriendList()
-				.u(response -> mapFriends((FriendListResponse) response));
+				.map(response -> mapFriends((FriendListResponse) response));
 	}
 }

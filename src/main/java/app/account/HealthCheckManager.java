@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import com.zalvenex.android.bfwallet.app.App;
 
-import gm.g_2;
+import kotlin.LazyKt;
 
-import ym.c_2;
+import kotlin.random.Random;
 
 import app.config.AppConfig2;
 import app.config.ErrorReporter;
 import app.session.AnalyticsTracker;
 import app.session.AnalyticsTracker.AnalyticsEvent;
 import app.session.IntegrityChecker;
-import app.session.IntegrityChecker.CheckResult;
+import app.session.IntegrityChecker.IntegrityResponse;
 
 /**
  * Schedules at most one attestation request per 11-day period and records the verdict as one of
@@ -26,10 +26,10 @@ public final class HealthCheckManager {
     private final App app;
     private final AppConfig2 config;
     private final ErrorReporter exceptionLogger;
-    private final gm.f_2 healthCheckService$delegate;
-    private final gm.f_2 prefs$delegate;
+    private final kotlin.Lazy healthCheckService$delegate;
+    private final kotlin.Lazy prefs$delegate;
 
-    static final class HealthCheckServiceProvider extends um.r_2 implements tm.a_2 {
+    static final class HealthCheckServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         final HealthCheckManager outerThis;
 
@@ -39,12 +39,12 @@ public final class HealthCheckManager {
         }
 
         @Override
-        public final IntegrityChecker y() {
+        public final IntegrityChecker invoke() {
             return new IntegrityChecker(this.outerThis.exceptionLogger);
         }
     }
 
-    static final class PrefsProvider extends um.r_2 implements tm.a_2 {
+    static final class PrefsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         final HealthCheckManager outerThis;
 
@@ -54,14 +54,14 @@ public final class HealthCheckManager {
         }
 
         @Override
-        public final SharedPreferences y() {
+        public final SharedPreferences invoke() {
             // The file name is the user agent followed by "healthcheck". Mode 0 is
             // Context.MODE_PRIVATE.
             return this.outerThis.app.getSharedPreferences(this.outerThis.config.getUserAgent() + "healthcheck", 0);
         }
     }
 
-    static final class HealthCheckCallback extends um.r_2 implements tm.l_2 {
+    static final class HealthCheckCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         final HealthCheckManager outerThis;
 
@@ -71,24 +71,24 @@ public final class HealthCheckManager {
         }
 
         @Override
-        public Object T(Object o) {
-            onResult((CheckResult) o);
-            return gm.v_2.a;
+        public Object invoke(Object o) {
+            onResult((IntegrityResponse) o);
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void onResult(CheckResult result) {
+        public final void onResult(IntegrityResponse result) {
             // A null result means no verdict. The deadline is kept, so the retry stays inside the
             // current period.
             if (result != null) {
                 // Primary and secondary both pass gives LEVEL0, primary only gives LEVEL1,
                 // secondary only gives LEVEL2, and neither gives LEVEL3.
-                if (result.isPrimaryPassed()) {
-                    if (result.isSecondaryPassed()) {
+                if (result.isBasicIntegrity()) {
+                    if (result.isCtsProfileMatch()) {
                         this.outerThis.analyticsService.trackEvent(AnalyticsEvent.HEALTH_CHECK_LEVEL0);
                     } else {
                         this.outerThis.analyticsService.trackEvent(AnalyticsEvent.HEALTH_CHECK_LEVEL1);
                     }
-                } else if (result.isSecondaryPassed()) {
+                } else if (result.isCtsProfileMatch()) {
                     this.outerThis.analyticsService.trackEvent(AnalyticsEvent.HEALTH_CHECK_LEVEL2);
                 } else {
                     this.outerThis.analyticsService.trackEvent(AnalyticsEvent.HEALTH_CHECK_LEVEL3);
@@ -110,16 +110,16 @@ public final class HealthCheckManager {
 
 
     public HealthCheckManager(App app, AppConfig2 appConfig, AnalyticsTracker analyticsTracker, ErrorReporter errorReporter) {
-        um.q_2.h(app, "app");
-        um.q_2.h(appConfig, "config");
-        um.q_2.h(analyticsTracker, "analyticsService");
-        um.q_2.h(errorReporter, "exceptionLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorReporter, "exceptionLogger");
         this.app = app;
         this.config = appConfig;
         this.analyticsService = analyticsTracker;
         this.exceptionLogger = errorReporter;
-        this.healthCheckService$delegate = g_2.b(new HealthCheckServiceProvider(this));
-        this.prefs$delegate = g_2.b(new PrefsProvider(this));
+        this.healthCheckService$delegate = LazyKt.lazy(new HealthCheckServiceProvider(this));
+        this.prefs$delegate = LazyKt.lazy(new PrefsProvider(this));
     }
 
     public final IntegrityChecker getHealthCheckService() {
@@ -128,7 +128,7 @@ public final class HealthCheckManager {
 
     public final SharedPreferences getPrefs() {
         Object value = this.prefs$delegate.getValue();
-        um.q_2.g(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 
@@ -172,7 +172,7 @@ public final class HealthCheckManager {
             long period = 24 * 11L * 3600000L;
             // 24 * 11 * 3600000 = 950400000 ms.
             setDeadline(currentTimeMillis + period);
-            setNextExecution(c_2.w.f(period) + currentTimeMillis);
+            setNextExecution(Random.Default.nextLong(period) + currentTimeMillis);
             // Each new period restarts the backoff at one hour, so doubling never carries over
             // between periods.
             setRetryInterval(3600000L);
@@ -194,7 +194,7 @@ public final class HealthCheckManager {
     }
 
     public static final class Companion {
-        public Companion(um.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

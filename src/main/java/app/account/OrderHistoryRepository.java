@@ -21,9 +21,9 @@ import app.currency.Amount;
 import app.currency.CurrencyType;
 import app.util.list.ListUtils;
 import app.validation.DateFormatter;
-import fl.b_2;
-import fl.q_2;
-import il.j_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns history API responses into the value types below; the conversions throw on missing
@@ -41,13 +41,13 @@ public final class OrderHistoryRepository {
     /**
      * The order id goes straight to the client; no local state is read or changed here.
      */
-    public final b_2 cancelCoinWithdrawal(String orderId) {
-        b_2 completable = this.historyApiClient.loadHistorySummary(orderId).s();
+    public final Completable cancelCoinWithdrawal(String orderId) {
+        Completable completable = this.historyApiClient.loadHistorySummary(orderId).ignoreElement();
         return completable;
     }
 
-    public final b_2 cancelFiatWithdrawal(String orderId) {
-        b_2 completable = this.historyApiClient.loadHistoryStatus(orderId).s();
+    public final Completable cancelFiatWithdrawal(String orderId) {
+        Completable completable = this.historyApiClient.loadHistoryStatus(orderId).ignoreElement();
         return completable;
     }
 
@@ -56,10 +56,10 @@ public final class OrderHistoryRepository {
      * type is missing, and ParseException when the date string cannot be parsed; status and
      * message may stay null.
      */
-    public final q_2 getCoinHistoryDetail(String orderId) {
-        q_2 singleU = this.historyApiClient.loadCoinHistoryDetail(orderId).u(new j_2() {
+    public final Single getCoinHistoryDetail(String orderId) {
+        Single singleU = this.historyApiClient.loadCoinHistoryDetail(orderId).map(new Function() {
             @Override
-            public Object a(Object o) throws ParseException {
+            public Object apply(Object o) throws ParseException {
                 return toInOutDetail((CoinHistoryDetailResponse) o);
             }
 
@@ -71,7 +71,7 @@ public final class OrderHistoryRepository {
                     throw new IllegalStateException();
                 }
                 // The amount string and currency code are passed through without checks here.
-                Amount amount = new Amount(data.getAmountStr(), CurrencyType.FACTORY.lookupByCode(data.getCurrencyCode()));
+                Amount amount = Amount.Companion.parse(data.getAmountStr(), CurrencyType.FACTORY.get(data.getCurrencyCode()));
                 String statusCode = data.getStatusCode();
                 Boolean cancellable = data.getCancellable();
                 if (cancellable == null) {
@@ -101,10 +101,10 @@ public final class OrderHistoryRepository {
      * Follows the same null rules as the coin conversion, but the items come from bank fields and
      * the message is always null.
      */
-    public final q_2 getFiatHistoryDetail(String orderId) {
-        q_2 singleU = this.historyApiClient.loadFiatHistoryDetail(orderId).u(new j_2() {
+    public final Single getFiatHistoryDetail(String orderId) {
+        Single singleU = this.historyApiClient.loadFiatHistoryDetail(orderId).map(new Function() {
             @Override
-            public Object a(Object o) throws ParseException {
+            public Object apply(Object o) throws ParseException {
                 return toInOutDetail((FiatHistoryDetailResponse) o);
             }
 
@@ -114,7 +114,7 @@ public final class OrderHistoryRepository {
                 if (data == null) {
                     throw new IllegalStateException();
                 }
-                Amount amount = new Amount(data.getAmountStr(), CurrencyType.FACTORY.lookupByCode(data.getCurrencyCode()));
+                Amount amount = Amount.Companion.parse(data.getAmountStr(), CurrencyType.FACTORY.get(data.getCurrencyCode()));
                 String statusCode = data.getStatusCode();
                 Boolean cancellable = data.getCancellable();
                 // The flag is checked before unboxing, so a missing flag surfaces as
@@ -136,11 +136,11 @@ public final class OrderHistoryRepository {
         return singleU;
     }
 
-    public final q_2 getInOutHistory(final int defaultOffset, final int defaultLimit) {
+    public final Single getInOutHistory(final int defaultOffset, final int defaultLimit) {
         // The configured token is sent with the paging values on every call.
-        q_2 singleU = this.historyApiClient.loadInOutHistory(defaultOffset, defaultLimit, this.config.getToken()).u(new j_2() {
+        Single singleU = this.historyApiClient.loadInoutHistory(defaultOffset, defaultLimit, this.config.getToken()).map(new Function() {
             @Override
-            public Object a(Object o) throws ParseException {
+            public Object apply(Object o) throws ParseException {
                 return toInOutHistory((InoutHistoryResponse) o);
             }
 
@@ -153,8 +153,8 @@ public final class OrderHistoryRepository {
                     for (InoutHistory history : activities) {
                         Date date = format.parse(history.getUtcDate());
                         // Price and fee share the activity's currency code.
-                        Amount price = new Amount(history.getAmountStr(), CurrencyType.FACTORY.lookupByCode(history.getCurrencyCode()));
-                        Amount fee = new Amount(history.getTotalFeeAmountStr(), CurrencyType.FACTORY.lookupByCode(history.getCurrencyCode()));
+                        Amount price = Amount.Companion.parse(history.getAmountStr(), CurrencyType.FACTORY.get(history.getCurrencyCode()));
+                        Amount fee = Amount.Companion.parse(history.getTotalFeeAmountStr(), CurrencyType.FACTORY.get(history.getCurrencyCode()));
                         String orderId = history.getOrderId();
                         // A missing order id, status, status code or coin address throws and drops
                         // the whole page, not just this entry.

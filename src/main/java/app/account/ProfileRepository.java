@@ -29,10 +29,10 @@ public class ProfileRepository {
         this.errorReporter = errorReporter;
     }
 
-    private fl.q_2 getCachedAccount() {
+    private io.reactivex.rxjava3.core.Single getCachedAccount() {
         // The account info is cached under MY_ACCOUNT with the same 600000 lifetime that the icon
         // URL uses.
-        return this.cacheManager.getOrPutValue(HomeWidget.MY_ACCOUNT, this.apiClient.fetchMyAccountInfo().G(), 600000L).E();
+        return this.cacheManager.getOrPutValue(HomeWidget.MY_ACCOUNT, this.apiClient.fetchMyAccountInfo().toObservable(), 600000L).firstOrError();
     }
 
     private static AboutMe toAccountInfo(String iconUrl, MyAccountResponse myAccountResponse) {
@@ -57,7 +57,7 @@ public class ProfileRepository {
             // dropped before the icon path is appended.
             return uri.getScheme() + "://" + uri.getHost() + url;
         } catch (URISyntaxException e) {
-            no.a_2.e(e, "serverHost:%s", baseUrl);
+            timber.log.Timber.e(e, "serverHost:%s", baseUrl);
             // A malformed base URL is logged and gives an empty icon URL.
             return "";
         }
@@ -73,26 +73,26 @@ public class ProfileRepository {
         this.errorReporter.recordError(th);
     }
 
-    public fl.q_2 getProfile() {
+    public io.reactivex.rxjava3.core.Single getProfile() {
         // The profile is emitted only after both the icon URL and the account info are available.
-        return fl.q_2.J(getIconUrl(), getCachedAccount(), (iconUrl, account) -> toAccountInfo((String) iconUrl, (MyAccountResponse) account));
+        return io.reactivex.rxjava3.core.Single.zip(getIconUrl(), getCachedAccount(), (iconUrl, account) -> toAccountInfo((String) iconUrl, (MyAccountResponse) account));
     }
 
-    public fl.q_2 getIconUrl() {
-        return this.cacheManager.getOrPutValue(HomeWidget.USER_ICON, this.apiClient.fetchIconStatInfo().G().Z(response -> buildIconUrl((IconStatResponse) response)), 600000L).E();
+    public io.reactivex.rxjava3.core.Single getIconUrl() {
+        return this.cacheManager.getOrPutValue(HomeWidget.USER_ICON, this.apiClient.fetchIconStatInfo().toObservable().map(response -> buildIconUrl((IconStatResponse) response)), 600000L).firstOrError();
     }
 
-    public fl.b_2 updateDisplayName(String newName) {
+    public io.reactivex.rxjava3.core.Completable updateDisplayName(String newName) {
         // The cached account is dropped before the request is made, so it is refetched even if the
         // update fails.
         this.cacheManager.remove(HomeWidget.MY_ACCOUNT);
-        return this.apiClient.fetchSimpleTwo(newName).j(error -> logProfileError((Throwable) error)).s();
+        return this.apiClient.fetchSimpleTwo(newName).doOnError(error -> logProfileError((Throwable) error)).ignoreElement();
     }
 
-    public fl.b_2 uploadIcon(File imageFile) {
+    public io.reactivex.rxjava3.core.Completable uploadIcon(File imageFile) {
         // The cached icon URL is dropped first, so the next getIconUrl call fetches a fresh URL.
         this.cacheManager.remove(HomeWidget.USER_ICON);
-        return this.apiClient.fetchFile(imageFile).j(error -> logUploadError((Throwable) error)).s();
+        return this.apiClient.fetchFile(imageFile).doOnError(error -> logUploadError((Throwable) error)).ignoreElement();
     }
 
 }

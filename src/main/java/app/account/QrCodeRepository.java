@@ -9,7 +9,7 @@ import com.zalvenex.api.app.model.StatQrCodeResponse;
 
 import app.analytics2.ActionRequest;
 
-import entity.CouponDetail;
+import app.model.CouponRequest;
 import app.model.QrCodeResult;
 
 import app.api2.EcInfoSnapshot;
@@ -23,7 +23,7 @@ public final class QrCodeRepository {
     private final PaymentRequests paymentApiClient;
 
     public QrCodeRepository(PaymentRequests paymentApiClient) {
-        um.q_2.h(paymentApiClient, "paymentApiClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentApiClient, "paymentApiClient");
         this.paymentApiClient = paymentApiClient;
     }
 
@@ -34,12 +34,12 @@ public final class QrCodeRepository {
         return qrcodeType == StatQrCodeResponse.QrcodeTypeEnum.BITCOIN_QRCODE || qrcodeType == StatQrCodeResponse.QrcodeTypeEnum.BITCOIN_ADDRESS;
     }
 
-    public final fl.q_2 decodeQrCode(String qrCode) {
-        um.q_2.h(qrCode, "qrCode");
-        fl.q_2 mapped = this.paymentApiClient.fetchQrCode(qrCode).u(new il.j_2() {
+    public final io.reactivex.rxjava3.core.Single decodeQrCode(String qrCode) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCode, "qrCode");
+        io.reactivex.rxjava3.core.Single mapped = this.paymentApiClient.fetchQrCode(qrCode).map(new io.reactivex.rxjava3.functions.Function() {
             public final ActionRequest map(StatQrCodeResponse response) {
                 ActionRequest result;
-                um.q_2.h(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 
                 StatQrCodeResponse.AddressTypeEnum addressType = response.getAddressType();
                 Amount amount = null;
@@ -57,7 +57,7 @@ public final class QrCodeRepository {
                                 return ActionRequest.Idle.INSTANCE;
                             }
 
-                            amount = Amount.companion.of(response.getAmount(), response.getCurrencyCode());
+                            amount = Amount.Companion.parse(response.getAmount(), CurrencyType.FACTORY.get(response.getCurrencyCode()));
                             result = new ActionRequest.BtcAddressRequest(new QrCodeResult(response, amount));
                             break;
                         }
@@ -71,7 +71,7 @@ public final class QrCodeRepository {
                                 return ActionRequest.Idle.INSTANCE;
                             }
 
-                            amount = Amount.companion.of(response.getAmount(), response.getCurrencyCode());
+                            amount = Amount.Companion.parse(response.getAmount(), CurrencyType.FACTORY.get(response.getCurrencyCode()));
                             result = new ActionRequest.PayRequest(new QrCodeResult(response, amount));
                             break;
                         }
@@ -79,7 +79,7 @@ public final class QrCodeRepository {
                             EcInfo ecInfo = response.getEcInfo();
 
                             if (ecInfo != null) {
-                                Amount.Companion companion = Amount.companion;
+                                Amount.Companion companion = Amount.Companion;
                                 String originalAmountStr = ecInfo.getOriginalAmountStr();
                                 CurrencyType.Registry registry = CurrencyType.FACTORY;
                                 // The original and converted amounts are parsed from strings, each
@@ -100,12 +100,12 @@ public final class QrCodeRepository {
                             if (couponInfo != null) {
                                 // The coupon amount is parsed from its string using the coupon's
                                 // own currency.
-                                amount = Amount.companion.parse(
+                                amount = Amount.Companion.parse(
                                         couponInfo.getAmount(),
                                         CurrencyType.FACTORY.get(couponInfo.getCurrencyCode())
                                 );
 
-                                result = new ActionRequest.CouponRequest(new CouponDetail(couponInfo, amount));
+                                result = new ActionRequest.CouponRequest(new CouponRequest(couponInfo, amount));
                             } else {
                                 result = ActionRequest.Idle.INSTANCE;
                             }
@@ -122,7 +122,7 @@ public final class QrCodeRepository {
                             }
 
                             // Builds the same request as NORMAL, but without the flag check.
-                            amount = Amount.companion.of(response.getAmount(), response.getCurrencyCode());
+                            amount = Amount.Companion.parse(response.getAmount(), CurrencyType.FACTORY.get(response.getCurrencyCode()));
                             result = new ActionRequest.BtcAddressRequest(new QrCodeResult(response, amount));
                             break;
                         }
@@ -138,10 +138,10 @@ public final class QrCodeRepository {
             }
 
             @Override
-            public Object a(Object obj) { return map((StatQrCodeResponse) obj); }
+            public Object apply(Object obj) { return map((StatQrCodeResponse) obj); }
 
         });
-        um.q_2.g(mapped, "map(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 }

@@ -20,8 +20,8 @@ import app.currency.CurrencyType;
 import app.config.AppConfig2;
 import app.api2.CoinAddressService;
 
-import fl.Completable;
-import fl.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 public class WithdrawalService {
     private final AppConfig2 serverClock;
@@ -40,18 +40,18 @@ public class WithdrawalService {
      * random UUID, and the last flag is false here.
      */
     public Completable sendWithdrawal(TransferRecipient recipient, Amount amount, String description, long serverTimeMillis) {
-        return withdrawApiClient.startSend(amount.normalized(), HashUtils.orEmpty(description), recipient.getTypeName(), recipient.getAddress(), (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis(), recipient.getDisplayName(), UUID.randomUUID().toString(), false)
-                .u(result -> toNothingValue((SendStartResponse) result))
-                .s();
+        return withdrawApiClient.startSend(amount, HashUtils.orEmpty(description), recipient.getTypeName(), recipient.getAddress(), (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis(), recipient.getDisplayName(), UUID.randomUUID().toString(), false)
+                .map(result -> toNothingValue((SendStartResponse) result))
+                .ignoreElement();
     }
 
     public Completable fetchWithdrawalStatus(String remitUid) {
-        return withdrawApiClient.requestFlagged(remitUid, false).s();
+        return withdrawApiClient.requestFlagged(remitUid, false).ignoreElement();
     }
 
     public Single fetchWithdrawFee() {
         return withdrawFeeApiClient.fetchBtcWithdrawFee()
-                .u(result -> toFeeResultValue((BtcWithdrawFeeResponse) result));
+                .map(result -> toFeeResultValue((BtcWithdrawFeeResponse) result));
     }
 
     public static FeeResult toFeeResultValue(BtcWithdrawFeeResponse byRemoteValue) {
@@ -102,8 +102,8 @@ public class WithdrawalService {
      * name, and the last flag true. The result carries the thread id and URL.
      */
     public Single startSend(Amount amount, long serverTimeMillis) {
-        return withdrawApiClient.startSend(amount.normalized(), "", "NONE", null, (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis(), null, UUID.randomUUID().toString(), true)
-                .u(result -> toSendStartValue((SendStartResponse) result));
+        return withdrawApiClient.startSend(amount, "", "NONE", null, (serverTimeMillis / 1000) + serverClock.getSessionTimeoutMillis(), null, UUID.randomUUID().toString(), true)
+                .map(result -> toSendStartValue((SendStartResponse) result));
     }
 
     public static BankAccountsResult toSendStartValue(SendStartResponse byRemoteValue) {

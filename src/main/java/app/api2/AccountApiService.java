@@ -8,7 +8,7 @@ import com.zalvenex.api.app.model.CreateAccountResponse;
 
 import app.api.AccountApi3;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Same pattern as TradingApiService over AccountApi3, with the getAccessToken() value as base URL.
@@ -18,12 +18,12 @@ public class AccountApiService extends ApiInvoker {
     AppConfig2 callbacks;
 
     @Override
-    protected void applyBasePath() {
+    protected void configureApiBaseUrl() {
         api.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String currentBasePath() {
+    protected String getDefaultBaseUrl() {
         return api.getBaseUrl();
     }
 
@@ -37,29 +37,29 @@ public class AccountApiService extends ApiInvoker {
                 : code;
     }
 
-    private CanCreateAccountResponse fetchCanCreateAccount(String s) {
+    private CanCreateAccountResponse fetchCanCreateAccount(String s) throws Exception {
         return api.canCreateAccount(s);
     }
 
-    public q_2 canCreateAccount(String text) {
+    public Single canCreateAccount(String text) {
         return executeRequestWithCodes(
                 () -> fetchCanCreateAccount(text),
                 r -> ((CanCreateAccountResponse) r).getStatus(),
-                r -> ((CanCreateAccountResponse) r).getMessage()).E();
+                r -> ((CanCreateAccountResponse) r).getMessage()).firstOrError();
     }
 
-    private AuthTokenResponse requestAuthToken(String a, String b, boolean c) {
+    private AuthTokenResponse requestAuthToken(String a, String b, boolean c) throws Exception {
         return api.confirmToken(a, b, c);
     }
 
-    public q_2 authenticate(String a, String b, boolean c) {
+    public Single authenticate(String a, String b, boolean c) {
         return executeRequestWithCodes(
                 () -> requestAuthToken(a, b, c),
                 r -> ((AuthTokenResponse) r).getStatus(),
-                r -> ((AuthTokenResponse) r).getMessage()).E();
+                r -> ((AuthTokenResponse) r).getMessage()).firstOrError();
     }
 
-    private CreateAccountResponse createAccount(String s, String t, String u, String v, String w, String x, String y) {
+    private CreateAccountResponse createAccount(String s, String t, String u, String v, String w, String x, String y) throws Exception {
         // The seven values pass in order. The eighth argument is always the same fixed literal.
         return api.createAccountByEmail(s, t, u, v, w, x, y, "playstore");
     }
@@ -68,11 +68,11 @@ public class AccountApiService extends ApiInvoker {
      * The status goes through resolveAccountStatus, so a suspended creation reaches the caller as
      * 0.
      */
-    public q_2 registerAccount(String a, String b, String c, String d, String e, String f, String g) {
+    public Single registerAccount(String a, String b, String c, String d, String e, String f, String g) {
         return executeRequestWithCodes(
                 () -> createAccount(a, b, c, d, e, f, g),
                 r -> resolveAccountStatus((CreateAccountResponse) r),
-                r -> ((CreateAccountResponse) r).getMessage()).E();
+                r -> ((CreateAccountResponse) r).getMessage()).firstOrError();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.android.bfwallet.common.model.DeviceId;
 import com.zalvenex.api.app.model.AuthTokenResponse;
@@ -14,7 +14,7 @@ import com.zalvenex.api.app.model.WebViewOneTimeTokenResponse;
 
 import app.api.AuthApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -52,36 +52,36 @@ public class AuthRequest extends ApiInvoker {
     }
 
     @Override
-    protected void updateBasePath() {
-        authApi.setBaseUrl(resolveBasePath());
+    protected void configureApiBaseUrl() {
+        authApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return authApi.getBaseUrl();
     }
 
-    public q_2 getDeviceToken(String email, String pass, String pinCode, String externalStore) {
+    public Single getDeviceToken(String email, String pass, String pinCode, String externalStore) {
         return executeRequestWithCodes(
                 () -> fetchDeviceToken(email, pass, pinCode, externalStore),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    public q_2 getOneTimeToken() {
+    public Single getOneTimeToken() {
         return executeRequestWithCodes(
                 this::fetchOneTimeToken,
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**
      * A reply of DEVICE_TOKEN_REQUIRED or PIN_CODE_REQUIRED is normalised to 0 here, and
      * ACCOUNT_NOT_FOUND is passed as the fatal matcher.
      */
-    public q_2 signIn(String email, String pass, int tokenLifespan, List regions) {
+    public Single signIn(String email, String pass, int tokenLifespan, List regions) {
         AuthorizationRequest req = new AuthorizationRequest();
         req.setEmail(email);
         req.setPassword(pass);
@@ -94,14 +94,14 @@ public class AuthRequest extends ApiInvoker {
                 r -> normalizeStatus(r),
                 r -> r.getMessage(),
                 ErrorMatcher.ofErrors(ErrorCode.ACCOUNT_NOT_FOUND)
-        ).E();
+        ).firstOrError();
     }
 
     /**
      * Same request as signIn plus a device token, but the raw status is used, so
      * DEVICE_TOKEN_REQUIRED and PIN_CODE_REQUIRED are not tolerated on this path.
      */
-    public q_2 signInWithDeviceToken(String email, String pass, int tokenLifespan, String token, List regions) {
+    public Single signInWithDeviceToken(String email, String pass, int tokenLifespan, String token, List regions) {
         AuthorizationRequest req = new AuthorizationRequest();
         req.setEmail(email);
         req.setPassword(pass);
@@ -114,82 +114,82 @@ public class AuthRequest extends ApiInvoker {
                 r -> r.getStatus(),
                 r -> r.getMessage(),
                 ErrorMatcher.ofErrors(ErrorCode.ACCOUNT_NOT_FOUND)
-        ).E();
+        ).firstOrError();
     }
 
-    public q_2 resetPassword(String email, String captcha) {
+    public Single resetPassword(String email, String captcha) {
         return executeRequestWithCodes(
                 () -> fetchPasswordReset(email, captcha),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    public q_2 requestToken(String email, String pass) {
+    public Single requestToken(String email, String pass) {
         return executeRequestWithCodes(
                 () -> fetchRefreshedToken(email, pass),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    public q_2 logout(String email) {
+    public Single logout(String email) {
         return executeRequestWithCodes(
                 () -> fetchLogout(email),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    public q_2 exchangeToken(String pass) {
+    public Single exchangeToken(String pass) {
         return executeRequestWithCodes(
                 () -> fetchExchangedToken(pass),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    public q_2 validatePassword(String pass) {
+    public Single validatePassword(String pass) {
         return executeRequestWithCodes(
                 () -> fetchPasswordValidation(pass),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    public q_2 verifyPassword(String pass) {
+    public Single verifyPassword(String pass) {
         return executeRequestWithCodes(
                 () -> fetchPasswordVerification(pass),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**
      * p must not be null. p.getValue() is read only when the supplier runs, so a null p throws
      * from inside fetchVisit rather than at this call.
      */
-    public q_2 recordVisit(int id, DeviceId p) {
+    public Single recordVisit(int id, DeviceId p) {
         return executeRequestWithCodes(
                 () -> fetchVisit(id, p),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**
      * The device id is read from deviceIdProvider on every call, not cached.
      */
-    private DeviceTokenResponse fetchDeviceToken(String email, String pass, String pinCode, String ext) {
+    private DeviceTokenResponse fetchDeviceToken(String email, String pass, String pinCode, String ext) throws Exception {
         return authApi.getDeviceToken(email, pass, pinCode,
                 deviceIdProvider.getDeviceId(), ext);
     }
 
-    private WebViewOneTimeTokenResponse fetchOneTimeToken() {
+    private WebViewOneTimeTokenResponse fetchOneTimeToken() throws Exception {
         return getAuthApi().requestLoginWithApp();
     }
 
-    private AuthTokenResponse authorizeWithPin(AuthorizationRequest req) {
+    private AuthTokenResponse authorizeWithPin(AuthorizationRequest req) throws Exception {
         return getAuthApi().login(req);
     }
 
@@ -197,35 +197,35 @@ public class AuthRequest extends ApiInvoker {
      * Identical to authorizeWithPin; the two paths differ only in whether req carries a device
      * token.
      */
-    private AuthTokenResponse authorizeWithDeviceToken(AuthorizationRequest req) {
+    private AuthTokenResponse authorizeWithDeviceToken(AuthorizationRequest req) throws Exception {
         return getAuthApi().login(req);
     }
 
-    private SimpleResponse fetchPasswordReset(String email, String captcha) {
+    private SimpleResponse fetchPasswordReset(String email, String captcha) throws Exception {
         return authApi.requestOtpCode(email, captcha, deviceIdProvider.getDeviceId());
     }
 
-    private AuthTokenResponse fetchRefreshedToken(String email, String mail) {
+    private AuthTokenResponse fetchRefreshedToken(String email, String mail) throws Exception {
         return getAuthApi().resetPasswordWithAuth(email, mail);
     }
 
-    private SimpleResponse fetchLogout(String email) {
+    private SimpleResponse fetchLogout(String email) throws Exception {
         return getAuthApi().sendResetPasswordMail(email);
     }
 
-    private AuthTokenResponse fetchExchangedToken(String pass) {
+    private AuthTokenResponse fetchExchangedToken(String pass) throws Exception {
         return getAuthApi().setPasswordWithAuth(pass);
     }
 
-    private ValidatePasswordResponse fetchPasswordValidation(String pass) {
+    private ValidatePasswordResponse fetchPasswordValidation(String pass) throws Exception {
         return getAuthApi().validatePassword(pass);
     }
 
-    private VerifyPasswordResponse fetchPasswordVerification(String pass) {
+    private VerifyPasswordResponse fetchPasswordVerification(String pass) throws Exception {
         return getAuthApi().verifyPassword(pass);
     }
 
-    private VisitResponse fetchVisit(int id, DeviceId p) {
+    private VisitResponse fetchVisit(int id, DeviceId p) throws Exception {
         return getAuthApi().visit(id, p.getValue());
     }
 }

@@ -1,17 +1,17 @@
 package app.api2;
 
 import app.api.BankSearchApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.BankSearchResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class BankSearchRepository extends ApiInvoker {
     BankSearchApi bankApi;
-    AppConfig internalConfig;
+    AppConfig2 internalConfig;
 
-    private BankSearchResponse requestBankSearch(String prefecture, String bankName, int page) {
+    private BankSearchResponse requestBankSearch(String prefecture, String bankName, int page) throws Exception {
         return bankApi.searchBanks(prefecture, bankName, page);
     }
 
@@ -19,21 +19,21 @@ public class BankSearchRepository extends ApiInvoker {
      * The public order is prefecture, page, bankName, but the helper takes prefecture, bankName,
      * page. Keep both in step when editing.
      */
-    public q_2 searchBanks(final String prefecture, final int page, final String bankName) {
+    public Single searchBanks(final String prefecture, final int page, final String bankName) {
         // The casts must match the supplier's response type, or the status and message readers
         // throw ClassCastException.
         return executeRequestWithCodes(() -> requestBankSearch(prefecture, bankName, page),
                 response -> ((BankSearchResponse) response).getStatus(),
-                response -> ((BankSearchResponse) response).getMessage()).E();
+                response -> ((BankSearchResponse) response).getMessage()).firstOrError();
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         this.bankApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return this.bankApi.getBaseUrl();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.api.CampaignBannersApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CampaignBannersPresenter extends ApiInvoker {
     public AppConfig2 scheduler;
@@ -17,12 +17,12 @@ public final class CampaignBannersPresenter extends ApiInvoker {
     /**
      * If the wrapped call yields null, this throws NullPointerException instead of returning null.
      */
-    public final q_2 getCampaignBanners() {
-        q_2 result = executeRequestWithCodes(
+    public final Single getCampaignBanners() {
+        Single result = executeRequestWithCodes(
                 () -> fetchCampaignBanners(this),
                 it -> ((CampaignBannersResponse) it).getStatus(),
                 it -> ((CampaignBannersResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(result, "firstOrError(...)");
         return result;
     }
@@ -31,7 +31,7 @@ public final class CampaignBannersPresenter extends ApiInvoker {
      * Goes through the checked getter, so a missing injection throws
      * UninitializedPropertyAccessException rather than NullPointerException.
      */
-    private static final CampaignBannersResponse fetchCampaignBanners(CampaignBannersPresenter campaignBannersPresenter) {
+    private static final CampaignBannersResponse fetchCampaignBanners(CampaignBannersPresenter campaignBannersPresenter) throws Exception {
         Intrinsics.checkNotNullParameter(campaignBannersPresenter, "this$0");
         return campaignBannersPresenter.getCampaignBannersApi().getCampaignBanners();
     }
@@ -45,12 +45,12 @@ public final class CampaignBannersPresenter extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getCampaignBannersApi().setBasePath(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         String basePath = getCampaignBannersApi().getBasePath();
         // A null base path from the client fails here with NullPointerException rather than
         // reaching the caller.

@@ -7,7 +7,7 @@ import com.zalvenex.api.app.model.SimpleResponse;
 
 import app.api.CouponApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wraps two CouponApi calls, one reading a coupon's status and one redeeming it. Both report the
@@ -17,24 +17,24 @@ public class CouponPresenter extends ApiInvoker {
     CouponApi couponApi;
     AppConfig2 scheduler;
 
-    public q_2 getCouponStatus(String couponCode) {
+    public Single getCouponStatus(String couponCode) {
         return executeRequestWithCodes(
                 () -> fetchCouponStatus(couponCode), it -> ((CouponStatusResponse) it).getStatus(), it -> ((CouponStatusResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private CouponStatusResponse fetchCouponStatus(String couponCode) {
+    private CouponStatusResponse fetchCouponStatus(String couponCode) throws Exception {
         return couponApi.getCouponStatus(couponCode);
     }
 
-    public q_2 applyCoupon(String couponCode) {
+    public Single applyCoupon(String couponCode) {
         return executeRequestWithCodes(
                 () -> postCouponCode(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
 
-    private SimpleResponse postCouponCode(String couponCode) {
+    private SimpleResponse postCouponCode(String couponCode) throws Exception {
         return couponApi.redeemCoupon(couponCode);
     }
 
@@ -43,12 +43,12 @@ public class CouponPresenter extends ApiInvoker {
      * leaves the new one unconfigured.
      */
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         couponApi.setBasePath(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return couponApi.getBasePath();
     }
 }

@@ -1,12 +1,12 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.FeatureFlagResponse;
 
 import app.api.FeatureFlagApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads feature flags. featureFlagApi must be injected first because updateBasePath and
@@ -19,27 +19,27 @@ public final class FeatureFlagRequest extends ApiInvoker {
     public AppConfig2 deviceIdProvider;
 
     @Override
-    protected void updateBasePath() {
-        getFeatureFlagApi().setBaseUrl(resolveBasePath());
+    protected void configureApiBaseUrl() {
+        getFeatureFlagApi().setBaseUrl(getAccessToken());
     }
 
     public FeatureFlagApi getFeatureFlagApi() {
         return featureFlagApi;
     }
 
-    public q_2 getFeatureFlagStatus() {
+    public Single getFeatureFlagStatus() {
         // Status and message come straight from the response.
         return executeRequestWithCodes(this::fetchFeatureFlag,
                 r->r.getStatus(), r->r.getMessage())
-            .E();
+            .firstOrError();
     }
 
-    private FeatureFlagResponse fetchFeatureFlag() {
+    private FeatureFlagResponse fetchFeatureFlag() throws Exception {
         return getFeatureFlagApi().getFeatureFlags();
     }
 
     @Override
-    protected String getApiBasePath() {
-        return getFeatureFlagApi().getBasePath();
+    protected String getDefaultBaseUrl() {
+        return getFeatureFlagApi().getBaseUrl();
     }
 }

@@ -1,45 +1,45 @@
 package app.api2;
 
 import app.api.HistoryApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.CoinHistoryDetailResponse;
 import com.zalvenex.api.app.model.FiatHistoryDetailResponse;
 import com.zalvenex.api.app.model.InoutHistoryResponse;
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class HistoryRepository extends ApiInvoker {
     HistoryApi historyApi;
-    AppConfig internalConfig;
+    AppConfig2 internalConfig;
 
     /**
      * Despite its name, this cancels a fiat inout order by id.
      */
-    private SimpleResponse requestHistoryStatus(String orderId) {
+    private SimpleResponse requestHistoryStatus(String orderId) throws Exception {
         return this.historyApi.cancelFiatInoutOrder(orderId);
     }
 
     /**
      * Despite its name, this cancels a coin inout order by id.
      */
-    private SimpleResponse requestHistorySummary(String orderId) {
+    private SimpleResponse requestHistorySummary(String orderId) throws Exception {
         return this.historyApi.cancelCoinInoutOrder(orderId);
     }
 
-    private CoinHistoryDetailResponse requestCoinHistoryDetail(String historyId) {
+    private CoinHistoryDetailResponse requestCoinHistoryDetail(String historyId) throws Exception {
         return this.historyApi.getCoinHistoryDetail(historyId);
     }
 
-    private FiatHistoryDetailResponse requestFiatHistoryDetail(String historyId) {
+    private FiatHistoryDetailResponse requestFiatHistoryDetail(String historyId) throws Exception {
         return this.historyApi.getFiatHistoryDetail(historyId);
     }
 
     /**
      * Arguments go to getInoutHistory in page, size, code order. No range checks are made here.
      */
-    private InoutHistoryResponse requestInoutHistory(int page, int size, String code) {
+    private InoutHistoryResponse requestInoutHistory(int page, int size, String code) throws Exception {
         return this.historyApi.getInoutHistory(page, size, code);
     }
 
@@ -47,47 +47,47 @@ public class HistoryRepository extends ApiInvoker {
      * Running this cancels the fiat order rather than reading a status. Check callers before
      * renaming.
      */
-    public q_2 loadHistoryStatus(final String orderId) {
+    public Single loadHistoryStatus(final String orderId) {
         return executeRequestWithCodes(() -> requestHistoryStatus(orderId),
                 response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).E();
+                response -> ((SimpleResponse) response).getMessage()).firstOrError();
     }
 
     /**
      * Running this cancels the coin order rather than reading a summary.
      */
-    public q_2 loadHistorySummary(final String orderId) {
+    public Single loadHistorySummary(final String orderId) {
         return executeRequestWithCodes(() -> requestHistorySummary(orderId),
                 response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).E();
+                response -> ((SimpleResponse) response).getMessage()).firstOrError();
     }
 
-    public q_2 loadCoinHistoryDetail(final String historyId) {
+    public Single loadCoinHistoryDetail(final String historyId) {
         return executeRequestWithCodes(() -> requestCoinHistoryDetail(historyId),
                 response -> ((CoinHistoryDetailResponse) response).getStatus(),
-                response -> ((CoinHistoryDetailResponse) response).getMessage()).E();
+                response -> ((CoinHistoryDetailResponse) response).getMessage()).firstOrError();
     }
 
-    public q_2 loadFiatHistoryDetail(final String historyId) {
+    public Single loadFiatHistoryDetail(final String historyId) {
         return executeRequestWithCodes(() -> requestFiatHistoryDetail(historyId),
                 response -> ((FiatHistoryDetailResponse) response).getStatus(),
-                response -> ((FiatHistoryDetailResponse) response).getMessage()).E();
+                response -> ((FiatHistoryDetailResponse) response).getMessage()).firstOrError();
     }
 
-    public q_2 loadInoutHistory(final int page, final int size, final String code) {
+    public Single loadInoutHistory(final int page, final int size, final String code) {
         return executeRequestWithCodes(() -> requestInoutHistory(page, size, code),
                 response -> ((InoutHistoryResponse) response).getStatus(),
-                response -> ((InoutHistoryResponse) response).getMessage()).E();
+                response -> ((InoutHistoryResponse) response).getMessage()).firstOrError();
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         // historyApi is used directly, so it must be injected before configuration.
         this.historyApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return this.historyApi.getBaseUrl();
     }
 }

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.api.BroadcastApi;
 import app.api.HomeApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.BalanceResponse;
 import com.zalvenex.api.app.model.Home3Response;
@@ -13,7 +13,7 @@ import com.zalvenex.api.app.model.MandatoryResponse;
 import com.zalvenex.api.app.model.ReviewStatusResponse;
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wraps two clients: homeApi for home data and tradeApi for broadcast views. Both must be injected
@@ -22,7 +22,7 @@ import fl.q_2;
 public class HomeRepository extends ApiInvoker {
     HomeApi homeApi;
     BroadcastApi tradeApi;
-    AppConfig internalConfig;
+    AppConfig2 internalConfig;
 
     /**
      * Plain getters with no null check, so a missing client surfaces as a NullPointerException at
@@ -36,11 +36,11 @@ public class HomeRepository extends ApiInvoker {
         return this.homeApi;
     }
 
-    private HomeAssetResponse fetchAsset(String coinCode) {
+    private HomeAssetResponse fetchAsset(String coinCode) throws Exception {
         return getHomeApi().getAssets(coinCode);
     }
 
-    private BalanceResponse fetchBalance(String productCode) {
+    private BalanceResponse fetchBalance(String productCode) throws Exception {
         return getHomeApi().getBalance(productCode);
     }
 
@@ -52,23 +52,23 @@ public class HomeRepository extends ApiInvoker {
         return response.getMessage();
     }
 
-    private Home3Response fetchHome3() {
+    private Home3Response fetchHome3() throws Exception {
         return this.homeApi.getHome3();
     }
 
-    private MandatoryResponse fetchMandatory() {
+    private MandatoryResponse fetchMandatory() throws Exception {
         return getHomeApi().getMandatory();
     }
 
-    private ReviewStatusResponse fetchReviewStatus() {
+    private ReviewStatusResponse fetchReviewStatus() throws Exception {
         return getHomeApi().getReviewStatus();
     }
 
-    private HomeBadgesResponse fetchBadges() {
+    private HomeBadgesResponse fetchBadges() throws Exception {
         return getHomeApi().getHomeBadges();
     }
 
-    private HomeCampaignBannersResponse fetchCampaignBanners() {
+    private HomeCampaignBannersResponse fetchCampaignBanners() throws Exception {
         // Sends the region enum's name() and the locale's language code. internalConfig and its
         // region must be non-null.
         return this.homeApi.getHomeCampaignBanners(this.internalConfig.getRegionValue().name(), this.internalConfig.getLocale().getLanguage());
@@ -78,73 +78,73 @@ public class HomeRepository extends ApiInvoker {
      * Arguments go straight to postBroadcastView, so swapping first and second changes the
      * request.
      */
-    private SimpleResponse fetchTradeSimple(int first, int second) {
+    private SimpleResponse fetchTradeSimple(int first, int second) throws Exception {
         return getTradeApi().postBroadcastView(first, second);
     }
 
-    public q_2 loadAsset(final String coinCode) {
+    public Single loadAsset(final String coinCode) {
         return executeRequestWithCodes(() -> fetchAsset(coinCode),
                 response -> ((HomeAssetResponse) response).getStatus(),
-                response -> ((HomeAssetResponse) response).getMessage()).E();
+                response -> ((HomeAssetResponse) response).getMessage()).firstOrError();
     }
 
     /**
      * The casts feed the typed helpers and throw ClassCastException if the supplier's type
      * changes.
      */
-    public q_2 loadBalance(final String productCode) {
+    public Single loadBalance(final String productCode) {
         return executeRequestWithCodes(() -> fetchBalance(productCode),
                 response -> extractBalanceStatus((BalanceResponse) response),
-                response -> extractBalanceMessage((BalanceResponse) response)).E();
+                response -> extractBalanceMessage((BalanceResponse) response)).firstOrError();
     }
 
-    public q_2 loadHome3() {
+    public Single loadHome3() {
         return executeRequestWithCodes(() -> fetchHome3(),
                 response -> ((Home3Response) response).getStatus(),
-                response -> ((Home3Response) response).getMessage()).E();
+                response -> ((Home3Response) response).getMessage()).firstOrError();
     }
 
-    public q_2 loadBadges() {
+    public Single loadBadges() {
         return executeRequestWithCodes(() -> fetchBadges(),
                 response -> ((HomeBadgesResponse) response).getStatus(),
-                response -> ((HomeBadgesResponse) response).getMessage()).E();
+                response -> ((HomeBadgesResponse) response).getMessage()).firstOrError();
     }
 
-    public q_2 loadCampaignBanners() {
+    public Single loadCampaignBanners() {
         return executeRequestWithCodes(() -> fetchCampaignBanners(),
                 response -> ((HomeCampaignBannersResponse) response).getStatus(),
-                response -> ((HomeCampaignBannersResponse) response).getMessage()).E();
+                response -> ((HomeCampaignBannersResponse) response).getMessage()).firstOrError();
     }
 
-    public q_2 loadMandatory() {
+    public Single loadMandatory() {
         return executeRequestWithCodes(() -> fetchMandatory(),
                 response -> ((MandatoryResponse) response).getStatus(),
-                response -> ((MandatoryResponse) response).getMessage()).E();
+                response -> ((MandatoryResponse) response).getMessage()).firstOrError();
     }
 
-    public q_2 loadReviewStatus() {
+    public Single loadReviewStatus() {
         return executeRequestWithCodes(() -> fetchReviewStatus(),
                 response -> ((ReviewStatusResponse) response).getStatus(),
-                response -> ((ReviewStatusResponse) response).getMessage()).E();
+                response -> ((ReviewStatusResponse) response).getMessage()).firstOrError();
     }
 
-    public q_2 loadTradeSimple(final int first, final int second) {
+    public Single loadTradeSimple(final int first, final int second) {
         return executeRequestWithCodes(() -> fetchTradeSimple(first, second),
                 response -> ((SimpleResponse) response).getStatus(),
-                response -> ((SimpleResponse) response).getMessage()).E();
+                response -> ((SimpleResponse) response).getMessage()).firstOrError();
     }
 
     /**
      * Both clients are set here: homeApi through setBaseUrl, tradeApi through setBasePath.
      */
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         this.homeApi.setBaseUrl(getAccessToken());
         this.tradeApi.setBasePath(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         // Only homeApi's base URL is reported. tradeApi's is not consulted.
         return this.homeApi.getBaseUrl();
     }

@@ -1,12 +1,12 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.FriendInvitationResponse;
 
 import app.api.FriendInvitationApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches friend-invitation status. invitationApi must be injected through
@@ -19,8 +19,8 @@ public final class InvitationRequest extends ApiInvoker {
     public AppConfig2 deviceIdProvider;
 
     @Override
-    protected void updateBasePath() {
-        getInvitationApi().setBaseUrl(resolveBasePath());
+    protected void configureApiBaseUrl() {
+        getInvitationApi().setBaseUrl(getAccessToken());
     }
 
     public FriendInvitationApi getInvitationApi() {
@@ -28,18 +28,18 @@ public final class InvitationRequest extends ApiInvoker {
     }
 
     @Override
-    protected String getApiBasePath() {
-        return getInvitationApi().getBasePath();
+    protected String getDefaultBaseUrl() {
+        return getInvitationApi().getBaseUrl();
     }
 
-    public q_2 getInvitationStatus() {
+    public Single getInvitationStatus() {
         // Status and message are read straight from the response with no remapping.
         return executeRequestWithCodes(this::fetchInvitation,
                         r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
-    private FriendInvitationResponse fetchInvitation() {
+    private FriendInvitationResponse fetchInvitation() throws Exception {
         return getInvitationApi().getFriendInvitation();
     }
 }

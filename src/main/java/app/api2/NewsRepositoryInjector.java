@@ -1,17 +1,17 @@
 package app.api2;
 
 import app.api.NewsService;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Overwrites fields without checks, so later calls replace earlier values.
  */
 public abstract class NewsRepositoryInjector {
-    public static void setApi(NewsRepository newsRepository, NewsService newsService) {
+    public static void injectApi(NewsRepository newsRepository, NewsService newsService) {
         newsRepository.newsApi = newsService;
     }
 
-    public static void setInternalConfig(NewsRepository newsRepository, AppConfig appConfig) {
+    public static void injectInternalConfig(NewsRepository newsRepository, AppConfig2 appConfig) {
         newsRepository.internalConfig = appConfig;
     }
 }

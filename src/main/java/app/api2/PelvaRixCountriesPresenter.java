@@ -6,7 +6,7 @@ import com.zalvenex.api.app.model.PelvaRixCountriesResponse;
 
 import app.api.PelvaRixCountriesApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,12 +18,12 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
      * If the wrapped call yields null, this throws NullPointerException instead of returning null
      * to the caller.
      */
-    public final q_2 getPelvaRixCountries() {
-        q_2 result = executeRequestWithCodes(
+    public final Single getPelvaRixCountries() {
+        Single result = executeRequestWithCodes(
                 () -> fetchPelvaRixCountries(this),
                 it -> ((PelvaRixCountriesResponse) it).getStatus(),
                 it -> ((PelvaRixCountriesResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
         Intrinsics.checkNotNullExpressionValue(result, "firstOrError(...)");
         return result;
     }
@@ -32,7 +32,7 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
      * Reads the api through the checked getter each time the supplier runs, so a missing injection
      * fails with UninitializedPropertyAccessException.
      */
-    private static final PelvaRixCountriesResponse fetchPelvaRixCountries(PelvaRixCountriesPresenter pelvaRixCountriesPresenter) {
+    private static final PelvaRixCountriesResponse fetchPelvaRixCountries(PelvaRixCountriesPresenter pelvaRixCountriesPresenter) throws Exception {
         Intrinsics.checkNotNullParameter(pelvaRixCountriesPresenter, "this$0");
         return pelvaRixCountriesPresenter.getJpRegionApi().getPelvaRixCountries();
     }
@@ -46,13 +46,13 @@ public final class PelvaRixCountriesPresenter extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getJpRegionApi().setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
-        String basePath = getJpRegionApi().getBasePath();
+    protected String getDefaultBaseUrl() {
+        String basePath = getJpRegionApi().getBaseUrl();
         // A null base path from the client fails here rather than reaching ApiInvoker.
         Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;

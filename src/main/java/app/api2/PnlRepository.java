@@ -5,7 +5,7 @@ import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.PnlSummaryResponse;
 
-import fl.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public class PnlRepository extends ApiInvoker {
 
@@ -17,7 +17,7 @@ public class PnlRepository extends ApiInvoker {
 
     AppConfig2 internalConfig;
 
-    private PnlSummaryResponse fetchSummary() {
+    private PnlSummaryResponse fetchSummary() throws Exception {
         return pnlApi.getPnlSummary();
     }
 
@@ -27,7 +27,7 @@ public class PnlRepository extends ApiInvoker {
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         pnlApi.setBaseUrl(getAccessToken());
     }
 
@@ -42,7 +42,7 @@ public class PnlRepository extends ApiInvoker {
     }
 
     @Override
-    protected String resolveBasePath() {
+    protected String getDefaultBaseUrl() {
         return pnlApi.getBaseUrl();
     }
 }

@@ -1,12 +1,12 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.PnlResponse;
 
 import app.api.PnlApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Pnl queries. Each public method wraps one getPnl call and reads status and message unchanged
@@ -19,68 +19,68 @@ public final class PnlRequest extends ApiInvoker {
     public AppConfig2 deviceIdProvider;
 
     @Override
-    protected void updateBasePath() { getPnlApi().setBaseUrl(resolveBasePath()); }
+    protected void configureApiBaseUrl() { getPnlApi().setBaseUrl(getAccessToken()); }
 
     public PnlApi getPnlApi() { return pnlApi; }
 
     @Override
-    protected String getApiBasePath() {
-        return getPnlApi().getBasePath();
+    protected String getDefaultBaseUrl() {
+        return getPnlApi().getBaseUrl();
     }
 
-    public q_2 getPnlDay() {
+    public Single getPnlDay() {
         return executeRequestWithCodes(this::fetchPnlDay,
                 r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
-    private PnlResponse fetchPnlDay() {
+    private PnlResponse fetchPnlDay() throws Exception {
         // Named periods pass null for both bounds; only getPnlBetween sends from and to, with a
         // null period.
         return getPnlApi().getPnl("day", null, null);
     }
 
-    public q_2 getPnlWeek() {
+    public Single getPnlWeek() {
         return executeRequestWithCodes(this::fetchPnlWeek,
                 r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
-    private PnlResponse fetchPnlWeek() {
+    private PnlResponse fetchPnlWeek() throws Exception {
         return getPnlApi().getPnl("week", null, null);
     }
 
-    public q_2 getPnlMonth() {
+    public Single getPnlMonth() {
         return executeRequestWithCodes(this::fetchPnlMonth,
                 r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
-    private PnlResponse fetchPnlMonth() {
+    private PnlResponse fetchPnlMonth() throws Exception {
         return getPnlApi().getPnl("month", null, null);
     }
 
-    public q_2 getPnlYear() {
+    public Single getPnlYear() {
         return executeRequestWithCodes(this::fetchPnlYear,
                 r->r.getStatus(), r->r.getMessage())
-                .E();
+                .firstOrError();
     }
 
-    private PnlResponse fetchPnlYear() {
+    private PnlResponse fetchPnlYear() throws Exception {
         return getPnlApi().getPnl("year", null, null);
     }
 
     /**
      * from and to are passed to getPnl as given, with no null or format check here.
      */
-    public q_2 getPnlBetween(String from, String to) {
+    public Single getPnlBetween(String from, String to) {
         return executeRequestWithCodes(
                 () -> fetchPnlRange(from, to),
                 r->r.getStatus(), r->r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private PnlResponse fetchPnlRange(String from, String to) {
+    private PnlResponse fetchPnlRange(String from, String to) throws Exception {
         return getPnlApi().getPnl(null, from, to);
     }
 }

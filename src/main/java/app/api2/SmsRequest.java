@@ -1,13 +1,13 @@
 package app.api2;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.SimpleResponse;
 import com.zalvenex.api.app.model.SmsResponse;
 
 import app.api.SmsApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * smsApi is package-private, so only code in app.api2 can assign it; it must be set before any
@@ -20,39 +20,39 @@ public class SmsRequest extends ApiInvoker {
     AppConfig2 deviceIdProvider;
 
     @Override
-    protected void updateBasePath() {
-        smsApi.setBasePath(resolveBasePath());
+    protected void configureApiBaseUrl() {
+        smsApi.setBasePath(getAccessToken());
     }
 
     @Override
-    protected String getApiBasePath() {
+    protected String getDefaultBaseUrl() {
         return smsApi.getBasePath();
     }
 
     /**
      * Sends email and code together; status and message come straight from the response.
      */
-    public q_2 requestSmsVerification(String email, String smsCode) {
+    public Single requestSmsVerification(String email, String smsCode) {
         return executeRequestWithCodes(
                 () -> fetchSimpleResult(email, smsCode),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    public q_2 requestSmsCode(String phone) {
+    public Single requestSmsCode(String phone) {
         return executeRequestWithCodes(
                 () -> fetchSmsCodeResponse(phone),
                 r -> r.getStatus(),
                 r -> r.getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse fetchSimpleResult(String email, String smsCode) {
+    private SimpleResponse fetchSimpleResult(String email, String smsCode) throws Exception {
         return smsApi.confirmSmsCode(email, smsCode);
     }
 
-    private SmsResponse fetchSmsCodeResponse(String phone) {
+    private SmsResponse fetchSmsCodeResponse(String phone) throws Exception {
         return smsApi.sendSms(phone);
     }
 }

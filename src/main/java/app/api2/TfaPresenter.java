@@ -11,7 +11,7 @@ import com.zalvenex.api.app.model.TfaStatusResponse;
 
 import app.api.TfaAuthApi;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each public method wraps one TfaAuthApi call. The two extractor lambdas pull status and message,
@@ -39,7 +39,7 @@ public class TfaPresenter extends ApiInvoker {
      * Null codes are sent as empty strings, so the request always carries both fields. The status
      * goes through toStatusCode, so an OTP or PIN demand does not fail the call.
      */
-    public q_2 submitOtp(String otpCode, String pinCode) {
+    public Single submitOtp(String otpCode, String pinCode) {
         PinAndOtp pinAndOtp = new PinAndOtp();
         if (otpCode != null) {
             pinAndOtp.setOtpCode(otpCode);
@@ -54,74 +54,74 @@ public class TfaPresenter extends ApiInvoker {
 
         return executeRequestWithCodes(
                 () -> postAuthToken(pinAndOtp), it -> toStatusCode((AuthTokenResponse) it), it -> ((AuthTokenResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private AuthTokenResponse postAuthToken(PinAndOtp pinAndOtp) {
+    private AuthTokenResponse postAuthToken(PinAndOtp pinAndOtp) throws Exception {
         return tfaApi.createTemporaryCredential(pinAndOtp);
     }
 
-    public q_2 fetchTfaStatus() {
+    public Single fetchTfaStatus() {
         return executeRequestWithCodes(
                 this::getTfaStatus, it -> ((TfaStatusResponse) it).getStatus(), it -> ((TfaStatusResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private TfaStatusResponse getTfaStatus() {
+    private TfaStatusResponse getTfaStatus() throws Exception {
         return tfaApi.getTfaStatus();
     }
 
-    public q_2 fetchTfaSend(String type, String identityToken, String pinCode) {
+    public Single fetchTfaSend(String type, String identityToken, String pinCode) {
         return executeRequestWithCodes(
                 () -> sendTfaCodeWith(type, identityToken, pinCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private TfaSendCodeResponse sendTfaCodeWith(String type, String identityToken, String pinCode) {
+    private TfaSendCodeResponse sendTfaCodeWith(String type, String identityToken, String pinCode) throws Exception {
         return tfaApi.requestOtpCodeViaVoice(type, identityToken, pinCode);
     }
 
-    public q_2 fetchTfaRequest() {
+    public Single fetchTfaRequest() {
         return executeRequestWithCodes(
                 this::requestTfaCode, it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private TfaSendCodeResponse requestTfaCode() {
+    private TfaSendCodeResponse requestTfaCode() throws Exception {
         return tfaApi.sendCodeViaVoice();
     }
 
-    public q_2 fetchSimpleResult(String type, String identityToken) {
+    public Single fetchSimpleResult(String type, String identityToken) {
         return executeRequestWithCodes(
                 () -> postSimpleRequest(type, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postSimpleRequest(String type, String identityToken) {
+    private SimpleResponse postSimpleRequest(String type, String identityToken) throws Exception {
         return tfaApi.requestAuthToken(type, identityToken);
     }
 
-    public q_2 fetchResendTfa(String type, String identityToken) {
+    public Single fetchResendTfa(String type, String identityToken) {
         return executeRequestWithCodes(
                 () -> resendTfaCode(type, identityToken), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**
      * Calls the same sendCode endpoint as sendTfaCodeRaw, but always with null as the third
      * argument.
      */
-    private TfaSendCodeResponse resendTfaCode(String type, String identityToken) {
+    private TfaSendCodeResponse resendTfaCode(String type, String identityToken) throws Exception {
         return tfaApi.sendCode(type, identityToken, null);
     }
 
-    public q_2 fetchSendTfaRaw(String type, String identityToken, String otpCode) {
+    public Single fetchSendTfaRaw(String type, String identityToken, String otpCode) {
         return executeRequestWithCodes(
                 () -> sendTfaCodeRaw(type, identityToken, otpCode), it -> ((TfaSendCodeResponse) it).getStatus(), it -> ((TfaSendCodeResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private TfaSendCodeResponse sendTfaCodeRaw(String type, String identityToken, String otpCode) {
+    private TfaSendCodeResponse sendTfaCodeRaw(String type, String identityToken, String otpCode) throws Exception {
         return tfaApi.sendCode(type, identityToken, otpCode);
     }
 
@@ -130,46 +130,46 @@ public class TfaPresenter extends ApiInvoker {
      * lambda swaps the two tokens. Unlike submitOtp, the raw status is used here, so OTP or PIN
      * demands are not mapped to 0.
      */
-    public q_2 fetchAuthTokenFields(String identityToken, String temporaryCredential, String type, String action, String otpCode) {
+    public Single fetchAuthTokenFields(String identityToken, String temporaryCredential, String type, String action, String otpCode) {
         return executeRequestWithCodes(
                 () -> postAuthTokenFields(temporaryCredential, identityToken, type, action, otpCode), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
     /**
      * The last parameter is named pin here, but it receives the public method's otpCode.
      */
-    private AuthTokenResponse postAuthTokenFields(String temporaryCredential, String identityToken, String type, String action, String pin) {
+    private AuthTokenResponse postAuthTokenFields(String temporaryCredential, String identityToken, String type, String action, String pin) throws Exception {
         return tfaApi.setAuthMethod(temporaryCredential, identityToken, type, action, pin);
     }
 
-    public q_2 fetchSimpleCall(String temporaryCredential, String identityToken) {
+    public Single fetchSimpleCall(String temporaryCredential, String identityToken) {
         return executeRequestWithCodes(
                 () -> postSimpleCall(temporaryCredential, identityToken), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postSimpleCall(String temporaryCredential, String identityToken) {
+    private SimpleResponse postSimpleCall(String temporaryCredential, String identityToken) throws Exception {
         return tfaApi.changePin(temporaryCredential, identityToken);
     }
 
-    public q_2 fetchAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
+    public Single fetchAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
         return executeRequestWithCodes(
                 () -> postAuthTokenFlag(temporaryCredential, flag, identityToken), it -> ((AuthTokenResponse) it).getStatus(), it -> ((AuthTokenResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private AuthTokenResponse postAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) {
+    private AuthTokenResponse postAuthTokenFlag(String temporaryCredential, boolean flag, String identityToken) throws Exception {
         return tfaApi.changeTiming(temporaryCredential, flag, identityToken);
     }
 
-    public q_2 fetchAuthVerify(String authToken) {
+    public Single fetchAuthVerify(String authToken) {
         return executeRequestWithCodes(
                 () -> verifyAuthToken(authToken), it -> ((AuthTokenVerifyResponse) it).getStatus(), it -> ((AuthTokenVerifyResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private AuthTokenVerifyResponse verifyAuthToken(String authToken) {
+    private AuthTokenVerifyResponse verifyAuthToken(String authToken) throws Exception {
         return tfaApi.verifyAuthToken(authToken);
     }
 
@@ -178,12 +178,12 @@ public class TfaPresenter extends ApiInvoker {
      * getBasePath reads getBaseUrl from the same client.
      */
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         tfaApi.setBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return tfaApi.getBaseUrl();
     }
 }

@@ -14,12 +14,12 @@ public final class TpointService extends ApiInvoker {
    public AppConfig2 session;
 
    public final Single loadExchangeable() {
-      Single single = this.executeRequestWithCodes(() -> this.getApi().getTpointExchangeable(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
+      Single single = this.executeRequestWithCodes(() -> this.getApi().getExchangeableTpoints(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
       return single;
    }
 
    public final Single loadReleaseLinkage() {
-      Single single = this.executeRequestWithCodes(() -> this.getApi().getTpointReleaseLinkage(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
+      Single single = this.executeRequestWithCodes(() -> this.getApi().requestReleaseLinkage(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
       return single;
    }
 
@@ -28,14 +28,14 @@ public final class TpointService extends ApiInvoker {
    }
 
    @Override
-   protected String getCurrentBasePath() {
+   protected String getDefaultBaseUrl() {
       // Read from the api on each call and never cached here.
-      String basePath = this.getApi().getBasePath();
+      String basePath = this.getApi().getBaseUrl();
       return basePath;
    }
 
    @Override
-   protected void applyBasePath() {
+   protected void configureApiBaseUrl() {
       this.getApi().setBaseUrl(this.getAccessToken());
    }
 }

@@ -17,7 +17,7 @@ import app.validation.Placeholder;
 
 import app.currency.Amount;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.math.BigDecimal;
 
@@ -35,12 +35,12 @@ public class TradingApiService extends ApiInvoker {
      * from the same api object.
      */
     @Override
-    protected void applyBasePath() {
+    protected void configureApiBaseUrl() {
         api.setBasePath(getAccessToken());
     }
 
     @Override
-    protected String currentBasePath() {
+    protected String getDefaultBaseUrl() {
         return api.getBasePath();
     }
 
@@ -60,28 +60,28 @@ public class TradingApiService extends ApiInvoker {
      * Calls cancelCollateral. toPlainString sends the amount without an exponent, so 1E+3 is sent
      * as "1000".
      */
-    private SimpleResponse sendTransferRequest(Amount amount) {
-        return api.cancelCollateral(amount.getCurrency().getCode(), amount.getValue().toPlainString());
+    private SimpleResponse sendTransferRequest(Amount amount) throws Exception {
+        return api.cancelCollateral(amount.getCurrencyType().getCurrencyCode(), amount.getValue().toPlainString());
     }
 
-    public q_2 sendTransfer(Amount amount) {
+    public Single sendTransfer(Amount amount) {
         // The readers cast to the supplier's response type. Changing one without the other fails
         // with ClassCastException at run time.
         return executeRequestWithCodes(
                 () -> sendTransferRequest(amount),
                 r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()).E();
+                r -> ((SimpleResponse) r).getMessage()).firstOrError();
     }
 
-    private MarginCallCheckResponse fetchMarginCall() {
+    private MarginCallCheckResponse fetchMarginCall() throws Exception {
         return api.getMarginCallCheck();
     }
 
-    public q_2 checkMarginCall() {
+    public Single checkMarginCall() {
         return executeRequestWithCodes(
                 () -> fetchMarginCall(),
                 r -> ((MarginCallCheckResponse) r).getStatus(),
-                r -> ((MarginCallCheckResponse) r).getMessage()).E();
+                r -> ((MarginCallCheckResponse) r).getMessage()).firstOrError();
     }
 
     /**
@@ -93,69 +93,69 @@ public class TradingApiService extends ApiInvoker {
         return Placeholder.NOTHING;
     }
 
-    public q_2 acknowledgeNoticeAsync() {
+    public Single acknowledgeNoticeAsync() {
         return executeRequestWithCodes(
                 () -> acknowledgeNotice(),
                 this::fallbackStatus,
-                this::fallbackMessage).E();
+                this::fallbackMessage).firstOrError();
     }
 
-    private LeverageAlertMessageResponse fetchLeverageAlert(String s) {
+    private LeverageAlertMessageResponse fetchLeverageAlert(String s) throws Exception {
         return api.getLeverageAlertMessage(s);
     }
 
-    public q_2 checkLeverageAlert(String text) {
+    public Single checkLeverageAlert(String text) {
         return executeRequestWithCodes(
                 () -> fetchLeverageAlert(text),
                 r -> ((LeverageAlertMessageResponse) r).getStatus(),
-                r -> ((LeverageAlertMessageResponse) r).getMessage()).E();
+                r -> ((LeverageAlertMessageResponse) r).getMessage()).firstOrError();
     }
 
-    private LeverageOptionsResponse fetchLeverageOptions() {
+    private LeverageOptionsResponse fetchLeverageOptions() throws Exception {
         return api.getLeverageOptions();
     }
 
-    public q_2 getLeverageOptions() {
+    public Single getLeverageOptions() {
         return executeRequestWithCodes(
                 () -> fetchLeverageOptions(),
                 r -> ((LeverageOptionsResponse) r).getStatus(),
-                r -> ((LeverageOptionsResponse) r).getMessage()).E();
+                r -> ((LeverageOptionsResponse) r).getMessage()).firstOrError();
     }
 
-    private LeverageStatusResponse fetchLeverageStatus(String s) {
+    private LeverageStatusResponse fetchLeverageStatus(String s) throws Exception {
         return api.getLeverageStatus(s);
     }
 
-    public q_2 getLeverageStatus(String text) {
+    public Single getLeverageStatus(String text) {
         return executeRequestWithCodes(
                 () -> fetchLeverageStatus(text),
                 r -> ((LeverageStatusResponse) r).getStatus(),
-                r -> ((LeverageStatusResponse) r).getMessage()).E();
+                r -> ((LeverageStatusResponse) r).getMessage()).firstOrError();
     }
 
-    private LightningMandatoryResponse fetchLightningMandatory() {
+    private LightningMandatoryResponse fetchLightningMandatory() throws Exception {
         return api.getLightningMandatory();
     }
 
-    public q_2 getLightningMandatory() {
+    public Single getLightningMandatory() {
         return executeRequestWithCodes(
                 () -> fetchLightningMandatory(),
                 r -> ((LightningMandatoryResponse) r).getStatus(),
-                r -> ((LightningMandatoryResponse) r).getMessage()).E();
+                r -> ((LightningMandatoryResponse) r).getMessage()).firstOrError();
     }
 
-    private LightningTermsStatusResponse fetchLightningTermsStatus() {
+    private LightningTermsStatusResponse fetchLightningTermsStatus() throws Exception {
         return api.getLightningTermsStatus();
     }
 
-    public q_2 getLightningTermsStatus() {
+    public Single getLightningTermsStatus() {
         return executeRequestWithCodes(
                 () -> fetchLightningTermsStatus(),
                 r -> ((LightningTermsStatusResponse) r).getStatus(),
-                r -> ((LightningTermsStatusResponse) r).getMessage()).E();
+                r -> ((LightningTermsStatusResponse) r).getMessage()).firstOrError();
     }
 
-    private MyCollateralResponse fetchMyCollateral(String s) {
+    private MyCollateralResponse fetchMyCollateral(String s) throws Exception {
         return api.getMyCollateral(s);
     }
 
@@ -163,40 +163,40 @@ public class TradingApiService extends ApiInvoker {
      * Because of the fallback readers, no status or message from the collateral response is
      * checked here.
      */
-    public q_2 getMyCollateral(String text) {
+    public Single getMyCollateral(String text) {
         return executeRequestWithCodes(
                 () -> fetchMyCollateral(text),
                 this::fallbackStatus,
-                this::fallbackMessage).E();
+                this::fallbackMessage).firstOrError();
     }
 
     /**
      * Takes the same arguments as sendTransferRequest but sends them to postCollateral.
      */
-    private SimpleResponse sendTransferRequestAlt(Amount amount) {
-        return api.postCollateral(amount.getCurrency().getCode(), amount.getValue().toPlainString());
+    private SimpleResponse sendTransferRequestAlt(Amount amount) throws Exception {
+        return api.postCollateral(amount.getCurrencyType().getCurrencyCode(), amount.getValue().toPlainString());
     }
 
-    public q_2 submitTransfer(Amount amount) {
+    public Single submitTransfer(Amount amount) {
         return executeRequestWithCodes(
                 () -> sendTransferRequestAlt(amount),
                 r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()).E();
+                r -> ((SimpleResponse) r).getMessage()).firstOrError();
     }
 
     /**
      * The BigDecimal is passed unchanged, not turned into a plain string as in the Amount-based
      * calls.
      */
-    private SimpleResponse sendPaymentRequest(BigDecimal bd) {
+    private SimpleResponse sendPaymentRequest(BigDecimal bd) throws Exception {
         return api.postLeverage(bd);
     }
 
-    public q_2 submitPayment(BigDecimal bd) {
+    public Single submitPayment(BigDecimal bd) {
         return executeRequestWithCodes(
                 () -> sendPaymentRequest(bd),
                 r -> ((SimpleResponse) r).getStatus(),
-                r -> ((SimpleResponse) r).getMessage()).E();
+                r -> ((SimpleResponse) r).getMessage()).firstOrError();
     }
 
 }

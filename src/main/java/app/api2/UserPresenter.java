@@ -13,7 +13,7 @@ import com.zalvenex.api.app.model.ProfileResponse;
 import com.zalvenex.api.app.model.PushTokenResponse;
 import com.zalvenex.api.app.model.SimpleResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.api.AccountApi;
 
@@ -28,62 +28,62 @@ public class UserPresenter extends ApiInvoker {
     AccountApi userApi;
     AppConfig2 scheduler;
 
-    public q_2 fetchPushToken(String applicationId, String notificationToken) {
+    public Single fetchPushToken(String applicationId, String notificationToken) {
         return executeRequestWithCodes(
                 () -> postPushToken(applicationId, notificationToken), it -> ((PushTokenResponse) it).getStatus(), it -> ((PushTokenResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private PushTokenResponse postPushToken(String applicationId, String notificationToken) {
+    private PushTokenResponse postPushToken(String applicationId, String notificationToken) throws Exception {
         return userApi.registerFcmToken(applicationId, notificationToken);
     }
 
     /**
      * couponCode is handed to registerUsState unchanged.
      */
-    public q_2 fetchSimpleOne(String couponCode) {
+    public Single fetchSimpleOne(String couponCode) {
         return executeRequestWithCodes(
                 () -> postSimpleOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postSimpleOne(String couponCode) {
+    private SimpleResponse postSimpleOne(String couponCode) throws Exception {
         return userApi.registerUsState(couponCode);
     }
 
-    public q_2 fetchSimpleTwo(String nickname) {
+    public Single fetchSimpleTwo(String nickname) {
         return executeRequestWithCodes(
                 () -> postSimpleTwo(nickname), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postSimpleTwo(String nickname) {
+    private SimpleResponse postSimpleTwo(String nickname) throws Exception {
         return userApi.setNickname(nickname);
     }
 
     /**
      * A null flag is passed on to setSettings as is; no default is applied here.
      */
-    public q_2 fetchFlag(Boolean flag) {
+    public Single fetchFlag(Boolean flag) {
         return executeRequestWithCodes(
                 () -> postFlag(flag), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postFlag(Boolean flag) {
+    private SimpleResponse postFlag(Boolean flag) throws Exception {
         return userApi.setSettings(flag);
     }
 
     /**
      * The file is passed on unchecked; nothing here tests that it exists or is readable.
      */
-    public q_2 fetchFile(File icon) {
+    public Single fetchFile(File icon) {
         return executeRequestWithCodes(
                 () -> postFile(icon), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postFile(File icon) {
+    private SimpleResponse postFile(File icon) throws Exception {
         return userApi.uploadIcon(icon);
     }
 
@@ -91,13 +91,13 @@ public class UserPresenter extends ApiInvoker {
      * bankName and bankNameNoEth swap places on the way down, because addBankAccount takes
      * bankNameNoEth before bankName. Keep the lambda in step if either signature changes.
      */
-    public q_2 fetchFiveFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth) {
+    public Single fetchFiveFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth) {
         return executeRequestWithCodes(
                 () -> postFiveFields(bankType, bankNum, bankBranch, bankNameNoEth, bankName), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postFiveFields(String bankType, String bankNum, String bankBranch, String bankNameNoEth, String bankName) {
+    private SimpleResponse postFiveFields(String bankType, String bankNum, String bankBranch, String bankNameNoEth, String bankName) throws Exception {
         return userApi.addBankAccount(bankType, bankNum, bankBranch, bankNameNoEth, bankName);
     }
 
@@ -105,13 +105,13 @@ public class UserPresenter extends ApiInvoker {
      * Uses executeRequest instead of the status-code variant, so buildThrowable decides which
      * responses count as errors. The third bankout argument is always Boolean.TRUE.
      */
-    public q_2 fetchAmount(String fullAmount, BigDecimal amount, String signature) {
+    public Single fetchAmount(String fullAmount, BigDecimal amount, String signature) {
         return executeRequest(
                 () -> postAmount(fullAmount, amount, signature), (it, stackTraceElements) -> buildThrowable((SimpleResponse) it, stackTraceElements)
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postAmount(String fullAmount, BigDecimal amount, String signature) {
+    private SimpleResponse postAmount(String fullAmount, BigDecimal amount, String signature) throws Exception {
         return userApi.bankout(fullAmount, amount, Boolean.TRUE, signature);
     }
 
@@ -125,26 +125,26 @@ public class UserPresenter extends ApiInvoker {
         }
     }
 
-    public q_2 fetchEmpty() {
+    public Single fetchEmpty() {
         return executeRequestWithCodes(
                 this::postEmpty, it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postEmpty() {
+    private SimpleResponse postEmpty() throws Exception {
         return userApi.confirmProfile();
     }
 
     /**
      * couponCode is handed to deleteBankAccount unchanged.
      */
-    public q_2 fetchOne(String couponCode) {
+    public Single fetchOne(String couponCode) {
         return executeRequestWithCodes(
                 () -> postOne(couponCode), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postOne(String couponCode) {
+    private SimpleResponse postOne(String couponCode) throws Exception {
         return userApi.deleteBankAccount(couponCode);
     }
 
@@ -152,93 +152,93 @@ public class UserPresenter extends ApiInvoker {
      * The lambda moves bankId ahead of bankNameNoEth to match editBankAccount's order, while the
      * public signature lists bankId last.
      */
-    public q_2 fetchSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth, String bankId) {
+    public Single fetchSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankNameNoEth, String bankId) {
         return executeRequestWithCodes(
                 () -> postSixFields(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth), it -> ((SimpleResponse) it).getStatus(), it -> ((SimpleResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private SimpleResponse postSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankId, String bankNameNoEth) {
+    private SimpleResponse postSixFields(String bankType, String bankNum, String bankBranch, String bankName, String bankId, String bankNameNoEth) throws Exception {
         return userApi.editBankAccount(bankType, bankNum, bankBranch, bankName, bankId, bankNameNoEth);
     }
 
-    public q_2 fetchBankAccountList() {
+    public Single fetchBankAccountList() {
         return executeRequestWithCodes(
                 this::fetchBankAccounts, it -> ((BankAccountsResponse) it).getStatus(), it -> ((BankAccountsResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private BankAccountsResponse fetchBankAccounts() {
+    private BankAccountsResponse fetchBankAccounts() throws Exception {
         return userApi.getBankAccounts();
     }
 
-    public q_2 fetchCurrentProfileInfo() {
+    public Single fetchCurrentProfileInfo() {
         return executeRequestWithCodes(
                 this::fetchCurrentProfile, it -> ((CurrentProfileResponse) it).getStatus(), it -> ((CurrentProfileResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private CurrentProfileResponse fetchCurrentProfile() {
+    private CurrentProfileResponse fetchCurrentProfile() throws Exception {
         return userApi.getCurrentProfile();
     }
 
-    public q_2 fetchCurrentSettingInfo() {
+    public Single fetchCurrentSettingInfo() {
         return executeRequestWithCodes(
                 this::fetchCurrentSetting, it -> ((CurrentSettingResponse) it).getStatus(), it -> ((CurrentSettingResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private CurrentSettingResponse fetchCurrentSetting() {
+    private CurrentSettingResponse fetchCurrentSetting() throws Exception {
         return userApi.getCurrentSettings();
     }
 
-    public q_2 fetchIconStatInfo() {
+    public Single fetchIconStatInfo() {
         return executeRequestWithCodes(
                 this::fetchIconStat, it -> ((IconStatResponse) it).getStatus(), it -> ((IconStatResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private IconStatResponse fetchIconStat() {
+    private IconStatResponse fetchIconStat() throws Exception {
         return userApi.getIconStat();
     }
 
-    public q_2 fetchJpFundInfo() {
+    public Single fetchJpFundInfo() {
         return executeRequestWithCodes(
                 this::fetchJpFund, it -> ((JpFundResponse2) it).getStatus(), it -> ((JpFundResponse2) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private JpFundResponse2 fetchJpFund() {
+    private JpFundResponse2 fetchJpFund() throws Exception {
         return userApi.getJpDeposit2();
     }
 
-    public q_2 fetchLoginHistoryInfo() {
+    public Single fetchLoginHistoryInfo() {
         return executeRequestWithCodes(
                 this::fetchLoginHistory, it -> ((LoginHistoryResponse) it).getStatus(), it -> ((LoginHistoryResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private LoginHistoryResponse fetchLoginHistory() {
+    private LoginHistoryResponse fetchLoginHistory() throws Exception {
         return userApi.getLoginHistory();
     }
 
-    public q_2 fetchMyAccountInfo() {
+    public Single fetchMyAccountInfo() {
         return executeRequestWithCodes(
                 this::fetchMyAccount, it -> ((MyAccountResponse) it).getStatus(), it -> ((MyAccountResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private MyAccountResponse fetchMyAccount() {
+    private MyAccountResponse fetchMyAccount() throws Exception {
         return userApi.getMyAccount();
     }
 
-    public q_2 fetchProfileInfo() {
+    public Single fetchProfileInfo() {
         return executeRequestWithCodes(
                 this::fetchProfile, it -> ((ProfileResponse) it).getStatus(), it -> ((ProfileResponse) it).getMessage()
-        ).E();
+        ).firstOrError();
     }
 
-    private ProfileResponse fetchProfile() {
+    private ProfileResponse fetchProfile() throws Exception {
         return userApi.getProfile();
     }
 
@@ -247,12 +247,12 @@ public class UserPresenter extends ApiInvoker {
      * same client.
      */
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         userApi.setApiBaseUrl(getAccessToken());
     }
 
     @Override
-    protected String getBasePath() {
+    protected String getDefaultBaseUrl() {
         return userApi.getApiBaseUrl();
     }
 }

@@ -1,31 +1,31 @@
 package app.api2;
 
 import app.api.VersionApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.api.app.model.VersionUpdateStatusResponse;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionUpdateRepository extends ApiInvoker {
     public VersionApi updateApi;
-    public AppConfig internalConfig;
+    public AppConfig2 internalConfig;
 
     /**
      * Sends the given version code as is.
      */
-    private static final VersionUpdateStatusResponse requestVersionUpdateStatus(VersionUpdateRepository versionUpdateRepository, int versionCode) {
-        Intrinsics.h(versionUpdateRepository, "this$0");
+    private static final VersionUpdateStatusResponse requestVersionUpdateStatus(VersionUpdateRepository versionUpdateRepository, int versionCode) throws Exception {
+        Intrinsics.checkNotNullParameter(versionUpdateRepository, "this$0");
         return versionUpdateRepository.getUpdateApi().checkVersionStatus(versionCode);
     }
 
-    public final q_2 loadVersionUpdateStatus(final int versionCode) {
-        q_2 single = executeRequestWithCodes(() -> requestVersionUpdateStatus(this, versionCode),
+    public final Single loadVersionUpdateStatus(final int versionCode) {
+        Single single = executeRequestWithCodes(() -> requestVersionUpdateStatus(this, versionCode),
                 response -> ((VersionUpdateStatusResponse) response).getStatus(),
-                response -> ((VersionUpdateStatusResponse) response).getMessage()).E();
-        Intrinsics.g(single, "firstOrError(...)");
+                response -> ((VersionUpdateStatusResponse) response).getMessage()).firstOrError();
+        Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
@@ -38,12 +38,12 @@ public final class VersionUpdateRepository extends ApiInvoker {
         if (versionApi != null) {
             return versionApi;
         }
-        Intrinsics.v("updateApi");
+        Intrinsics.throwUninitializedPropertyAccessException("updateApi");
         return null;
     }
 
     @Override
-    protected void configureApi() {
+    protected void configureApiBaseUrl() {
         getUpdateApi().setBaseUrl(getAccessToken());
     }
 
@@ -51,9 +51,9 @@ public final class VersionUpdateRepository extends ApiInvoker {
      * Reports the client's base path, while configureApi sets its base URL.
      */
     @Override
-    protected String getBasePath() {
-        String basePath = getUpdateApi().getBasePath();
-        Intrinsics.g(basePath, "getBasePath(...)");
+    protected String getDefaultBaseUrl() {
+        String basePath = getUpdateApi().getBaseUrl();
+        Intrinsics.checkNotNullExpressionValue(basePath, "getBasePath(...)");
         return basePath;
     }
 }

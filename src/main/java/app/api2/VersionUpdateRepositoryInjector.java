@@ -1,17 +1,17 @@
 package app.api2;
 
 import app.api.VersionApi;
-import config.AppConfig;
+import app.config.AppConfig2;
 
 /**
  * Setter order does not matter. Each writes one public field of VersionUpdateRepository.
  */
 public abstract class VersionUpdateRepositoryInjector {
-    public static void setInternalConfig(VersionUpdateRepository versionUpdateRepository, AppConfig appConfig) {
+    public static void injectInternalConfig(VersionUpdateRepository versionUpdateRepository, AppConfig2 appConfig) {
         versionUpdateRepository.internalConfig = appConfig;
     }
 
-    public static void setApi(VersionUpdateRepository versionUpdateRepository, VersionApi versionApi) {
+    public static void injectApi(VersionUpdateRepository versionUpdateRepository, VersionApi versionApi) {
         versionUpdateRepository.updateApi = versionApi;
     }
 }

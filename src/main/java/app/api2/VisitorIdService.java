@@ -14,7 +14,7 @@ public final class VisitorIdService extends ApiInvoker {
    public AppConfig2 session;
 
    public final Single loadVisitorId() {
-      Single single = this.executeRequestWithCodes(() -> this.getApi().getVisitorId(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
+      Single single = this.executeRequestWithCodes(() -> this.getApi().getEventLogsVisitorId(), response -> response.getStatus(), response -> response.getMessage()).firstOrError();
       return single;
    }
 
@@ -23,13 +23,13 @@ public final class VisitorIdService extends ApiInvoker {
    }
 
    @Override
-   protected String getCurrentBasePath() {
-      String basePath = this.getApi().getBasePath();
+   protected String getDefaultBaseUrl() {
+      String basePath = this.getApi().getBaseUrl();
       return basePath;
    }
 
    @Override
-   protected void applyBasePath() {
+   protected void configureApiBaseUrl() {
       this.getApi().setBaseUrl(this.getAccessToken());
    }
 }

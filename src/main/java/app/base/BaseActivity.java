@@ -1,7 +1,6 @@
 package app.base;
 
 import app.account.LogoutUseCase;
-import app.callbacks.ActionCallback;
 import app.config.ErrorReporter;
 import app.ext.UiExtensionsKt;
 import app.resources3.ResourceIds;
@@ -44,11 +43,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void showSnackbarResource(int messageId, ActionCallback callback) {
+    public void showSnackbarResource(int messageId, Runnable callback) {
         showSnackbar(getString(messageId), callback);
     }
 
-    public void showSnackbar(CharSequence message, ActionCallback callback) {
+    public void showSnackbar(CharSequence message, Runnable callback) {
         // A null or empty message shows nothing, and callback is then never invoked.
         if (message == null || message.length() == 0) {
             return;
@@ -57,20 +56,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         // root.
         View view = this instanceof HomeActivity ? findViewById(ResourceIds.homeSnackbarAnchor) : this instanceof EntranceActivity ? findViewById(ResourceIds.entranceSnackbarAnchor) : findViewById(android.R.id.content);
         Snackbar snackbar = Snackbar.make(view, message, 0);
-        snackbar.s(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
+        snackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
                 // Runs on every dismissal, whatever the dismiss event; a null callback throws
                 // here.
-                callback.call();
+                callback.run();
             }
 
             @Override
             public void onShown(Snackbar sb) {
             }
         });
-        ((TextView) snackbar.I().findViewById(com.google.android.material.R.id.Q)).setMaxLines(20);
-        snackbar.Z();
+        ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(20);
+        snackbar.show();
     }
 
     /**
@@ -81,8 +80,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intent intent = BootActivity.createIntent(this);
         intent.setFlags(872415232);
         TaskStackBuilder.create(this)
-                .a(intent)
-                .r();
+                .addNextIntent(intent)
+                .startActivities();
     }
 
     public App getApp2() {

@@ -4,30 +4,29 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvenex.android.bfwallet.app.App;
 
-import app.callbacks.ActionCallback;
 import app.config.ErrorReporter;
 import app.ext.UiExtensionsKt;
 
 public class BaseFragment extends Fragment {
     ErrorReporter errorHandler;
 
-    public void showSnackbar(CharSequence message, ActionCallback callback) {
+    public void showSnackbar(CharSequence message, Runnable callback) {
         getBaseActivity().showSnackbar(message, callback);
     }
 
     public App getApp3() {
-        return (App) n().getApplication();
+        return (App) getActivity().getApplication();
     }
 
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) n();
+        return (BaseActivity) getActivity();
     }
 
     /**
      * Without an activity the error is only recorded; nothing is shown.
      */
     public void handleErrorWithDialog(Throwable throwable) {
-        BaseActivity activity = (BaseActivity) n();
+        BaseActivity activity = (BaseActivity) getActivity();
         if (activity == null) {
             this.errorHandler.recordError(throwable);
             return;
@@ -40,7 +39,7 @@ public class BaseFragment extends Fragment {
      * Records only and never shows anything.
      */
     public void handleError(Throwable throwable) {
-        BaseActivity activity = (BaseActivity) n();
+        BaseActivity activity = (BaseActivity) getActivity();
         if (activity == null) {
             this.errorHandler.recordError(throwable);
         } else {
@@ -55,7 +54,7 @@ public class BaseFragment extends Fragment {
         UiExtensionsKt.showSnackbarRes(getBaseActivity(), messageId);
     }
 
-    public void showDialogResource(int messageId, ActionCallback callback) {
+    public void showDialogResource(int messageId, Runnable callback) {
         UiExtensionsKt.showSnackbarResWithAction(getBaseActivity(), messageId, callback);
     }
 

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.ScrollTextBinding;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice dialog with a title, a message and one dismiss button. Its content comes from the
@@ -31,8 +31,8 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
     private ScrollTextBinding binding;
 
     private static final void onDismissClick(CommonNoticeDialog commonNoticeDialog, View view) {
-        Intrinsics.h(commonNoticeDialog, "this$0");
-        commonNoticeDialog.X1();
+        Intrinsics.checkNotNullParameter(commonNoticeDialog, "this$0");
+        commonNoticeDialog.dismissAllowingStateLoss();
     }
 
     /**
@@ -57,27 +57,27 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Without arguments, cancelable falls back to true and clickable to false, and both texts
         // stay null.
-        Bundle arguments = this.r();
+        Bundle arguments = this.getArguments();
         g2(arguments != null ? arguments.getBoolean("cancelable") : true);
-        Bundle titleArguments = this.r();
+        Bundle titleArguments = this.getArguments();
         CharSequence title = titleArguments != null ? titleArguments.getCharSequence("title") : null;
-        Bundle messageArguments = this.r();
+        Bundle messageArguments = this.getArguments();
         CharSequence message = messageArguments != null ? messageArguments.getCharSequence("message") : null;
-        Bundle clickableArguments = this.r();
+        Bundle clickableArguments = this.getArguments();
         boolean clickable = clickableArguments != null ? clickableArguments.getBoolean("clickable") : false;
         ScrollTextBinding scrollTextBinding = ScrollTextBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.g(scrollTextBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(scrollTextBinding, "inflate(...)");
         binding = scrollTextBinding;
         if (this.binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollTextBinding = null;
         }
         scrollTextBinding.bodyText.setText(title);
         if (this.binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollTextBinding = null;
         }
         TextView messageView = scrollTextBinding.titleText;
@@ -88,12 +88,12 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if (this.binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollTextBinding = null;
         }
         scrollTextBinding.actionButton.setOnClickListener(view -> onDismissClick(this, view));
         if (this.binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return scrollTextBinding.getRoot();
     }
@@ -102,19 +102,19 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialogInterface) {
         // The listener runs after the superclass's dismiss handling and on every dismissal. A null
         // listener is skipped.
-        Intrinsics.h(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         Function0 function0 = this.dismissListener;
         if (function0 != null) function0.invoke();
     }
 
     public final void showWithCallback(FragmentManager fragmentManager, String str, Function0 function0) {
-        Intrinsics.h(fragmentManager, "fragmentManager");
-        Intrinsics.h(str, "tag");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(str, "tag");
         // The listener is stored before showing, so it is in place by the time onDismiss runs. A
         // later call replaces it.
         this.dismissListener = function0;
-        super.j2(fragmentManager, str);
+        super.show(fragmentManager, str);
     }
 
     public static final class Companion {
@@ -131,15 +131,15 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
          * fragment recreation.
          */
         public final CommonNoticeDialog newInstance(CharSequence title, CharSequence message, boolean cancelable, boolean clickable) {
-            Intrinsics.h(title, "title");
-            Intrinsics.h(message, "message");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(message, "message");
             CommonNoticeDialog dialog = new CommonNoticeDialog();
             Bundle bundle = new Bundle();
             bundle.putCharSequence("title", title);
             bundle.putCharSequence("message", message);
             bundle.putBoolean("cancelable", cancelable);
             bundle.putBoolean("clickable", clickable);
-            dialog.G1(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
 

@@ -17,7 +17,7 @@ import app.deeplink.AppUpdate;
 import app.deeplink.DeepLinkHandler;
 import app.model2.FeatureFlagInfo;
 import app.session.OneTimeValue;
-import app.session2.FeatureFlagUseCase;
+import app.session2.FeatureFlagRepository;
 import app.update.BootTransitionResolver;
 import app.update.UpdateDismissChecker;
 import app.update.UpdateDismissSaver;
@@ -67,7 +67,7 @@ public final class BootViewModel extends ViewModel {
     private final AppConfig2 regionConfig;
     private final VersionUpdateChecker fetchUpdateStatusUseCase;
     private final RegionInitializer regionUseCase;
-    private final FeatureFlagUseCase featureFlagUseCase;
+    private final FeatureFlagRepository featureFlagUseCase;
     private final DeepLinkHandler featureFlagSaver;
     private final BootTransitionResolver bootTransitionUseCase;
     private final MaintenanceStatusClient serviceAvailabilityUseCase;
@@ -75,10 +75,10 @@ public final class BootViewModel extends ViewModel {
     private final VisitNotifier appActivationUseCase;
     private final TtlCache tfaUseCase;
     private final TfaAuthRepository dralaVanUseCase;
-    private final bh.b_2 appUpdateManager;
+    private final com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
     private final UpdateDismissChecker recommendedUpdateUseCase;
     private final UpdateDismissSaver skipRecommendedUpdateUseCase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     /**
      * All three mutable flows start as null, so collectors see null until the first write. Only
@@ -90,9 +90,9 @@ public final class BootViewModel extends ViewModel {
     private final StateFlow<OneTimeValue<Throwable>> loadErrorStateFlow;
     private final StateFlow<OneTimeValue<Throwable>> transitionErrorStateFlow;
     private final StateFlow<OneTimeValue<BootTransition>> transitionStateFlow;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
-    public BootViewModel(final boolean updateCheckEnabled, final String authToken, final AppConfig2 config, final AuthRepository loginUsecase, final AppConfigRepository appConfigUsecase, final VersionUpdateChecker fetchUpdateStatusUseCase, final RegionInitializer regionUsecase, final FeatureFlagUseCase featureFlagUsecase, final BootTransitionResolver getBootTransitionUseCase, final MaintenanceStatusClient serviceAvailabilityUsecase, final VisitNotifier appActivationUsecase, final TtlCache tfaUsecase, final HomeRepository registerUsecase, final TfaAuthRepository dralaVanUsecase, final UpdateDismissChecker isRecommendedUpdateAvailableUseCase, final UpdateDismissSaver skipRecommendedUpdateUseCase, final DeepLinkHandler featureFlagSaver, final bh.b_2 appUpdateManager, final fl.p_2 workerScheduler) {
+    public BootViewModel(final boolean updateCheckEnabled, final String authToken, final AppConfig2 config, final AuthRepository loginUsecase, final AppConfigRepository appConfigUsecase, final VersionUpdateChecker fetchUpdateStatusUseCase, final RegionInitializer regionUsecase, final FeatureFlagRepository featureFlagUsecase, final BootTransitionResolver getBootTransitionUseCase, final MaintenanceStatusClient serviceAvailabilityUsecase, final VisitNotifier appActivationUsecase, final TtlCache tfaUsecase, final HomeRepository registerUsecase, final TfaAuthRepository dralaVanUsecase, final UpdateDismissChecker isRecommendedUpdateAvailableUseCase, final UpdateDismissSaver skipRecommendedUpdateUseCase, final DeepLinkHandler featureFlagSaver, final com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, final io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         this.updateCheckEnabled = updateCheckEnabled;
         this.authToken = authToken;
         this.loginUseCase = loginUsecase;
@@ -119,7 +119,7 @@ public final class BootViewModel extends ViewModel {
         this.loadErrorStateFlow = this.loadErrorState;
         this.transitionErrorState = StateFlowKt.MutableStateFlow(null);
         this.transitionErrorStateFlow = this.transitionErrorState;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public final StateFlow<OneTimeValue<Throwable>> getLoadErrorStateFlow() {
@@ -138,18 +138,18 @@ public final class BootViewModel extends ViewModel {
         // Availability for Category.ALL is checked first. Boot data is loaded only when the state
         // is Available; any other state yields ServiceUnavailable without touching the login,
         // config or update sources.
-        final fl.q_2 serviceAvailableCheck = this.serviceAvailabilityUseCase.getStatusOrDefault(Category.ALL).C(this.workerScheduler).o(new il.j_2() {
+        final io.reactivex.rxjava3.core.Single serviceAvailableCheck = this.serviceAvailabilityUseCase.getStatusOrDefault(Category.ALL).subscribeOn(this.workerScheduler).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(final Object o) {
+            public Object apply(final Object o) {
                 return b((AvailabilityState) o);
             }
 
-            public final fl.u_2 b(final AvailabilityState serviceAvailability) {
-                final fl.q_2 zero;
+            public final io.reactivex.rxjava3.core.SingleSource b(final AvailabilityState serviceAvailability) {
+                final io.reactivex.rxjava3.core.Single zero;
                 if (serviceAvailability instanceof AvailabilityState.Available) {
                     zero = loadBootTransition(deepLink);
                 } else {
-                    zero = fl.q_2.t(BootTransition.ServiceUnavailable.INSTANCE);
+                    zero = io.reactivex.rxjava3.core.Single.just(BootTransition.ServiceUnavailable.INSTANCE);
                 }
                 return zero;
             }
@@ -157,7 +157,7 @@ public final class BootViewModel extends ViewModel {
         // A failure anywhere in this chain goes to loadErrorState, not transitionErrorState. That
         // includes the NoSuchElementException from loadBootTransition when no update matches the
         // region.
-        wl.a_2.a(wl.e_2.g(serviceAvailableCheck, new Function1<Throwable, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(serviceAvailableCheck, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
                 final MutableStateFlow<OneTimeValue<Throwable>> errorState = loadErrorState;
@@ -189,8 +189,8 @@ public final class BootViewModel extends ViewModel {
      * MandatoryTasks.
      */
     public final void fetchMandatoryTasks() {
-        final fl.q_2 observe = this.registerUseCase.loadMandatoryItems().C(this.workerScheduler);
-        wl.a_2.a(wl.e_2.g(observe, new Function1<Throwable, Unit>() {
+        final io.reactivex.rxjava3.core.Single observe = this.registerUseCase.loadMandatoryItems().subscribeOn(this.workerScheduler);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observe, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
                 final MutableStateFlow<OneTimeValue<Throwable>> errorState = loadErrorState;
@@ -207,7 +207,7 @@ public final class BootViewModel extends ViewModel {
                 OneTimeValue<BootTransition> current;
                 do {
                     current = state.getValue();
-                } while (!state.compareAndSet(current, new OneTimeValue<>(new BootTransition.Account.MandatoryTasks(mandatoryTasks))));
+                } while (!state.compareAndSet(current, new OneTimeValue<>(new BootTransition.Registration.MandatoryTasks(mandatoryTasks))));
                 return Unit.INSTANCE;
             }
         }), this.disposables);
@@ -219,8 +219,8 @@ public final class BootViewModel extends ViewModel {
      */
     public final void handleDralaVanTransition(final BootTransition.Destination.TokenStep transition) {
         if (transition instanceof BootTransition.Destination.TokenStep.DralaVan) {
-            final fl.q_2 verifyToken = this.dralaVanUseCase.verifyToken(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken()).C(this.workerScheduler);
-            wl.a_2.a(wl.e_2.g(verifyToken, new Function1<Throwable, Unit>() {
+            final io.reactivex.rxjava3.core.Single verifyToken = this.dralaVanUseCase.verifyToken(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken()).subscribeOn(this.workerScheduler);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(verifyToken, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
                     // Failed is written before the error, so a collector of transitionState still
@@ -280,50 +280,50 @@ public final class BootViewModel extends ViewModel {
      * expiry in tfaUseCase, resolve the region, then reload config if needed. A failure at any
      * step skips the rest and yields LoginFailed followed by the error.
      */
-    public final void handleLoginAction(final BootTransition.Account.RegisterAccount transition) {
-        if (transition instanceof BootTransition.Account.RegisterAccount.WithToken) {
-            final fl.b_2 completable = this.loginUseCase.login(((BootTransition.Account.RegisterAccount.WithToken) transition).getRegisterToken(), this.regionConfig.getDeviceId()).L(new il.j_2() {
+    public final void handleLoginAction(final BootTransition.Registration.RegisterTokenStep transition) {
+        if (transition instanceof BootTransition.Registration.RegisterTokenStep.RegisterAccount) {
+            final io.reactivex.rxjava3.core.Completable completable = this.loginUseCase.login(((BootTransition.Registration.RegisterTokenStep.RegisterAccount) transition).getRegisterToken(), this.regionConfig.getDeviceId()).flatMapSingle(new io.reactivex.rxjava3.functions.Function() {
                 @Override
-                public Object a(final Object o) {
+                public Object apply(final Object o) {
                     return c((AuthTokenResponse) o);
                 }
 
-                public final fl.u_2 c(final AuthTokenResponse response) {
-                    return fl.q_2.r(() -> {
+                public final io.reactivex.rxjava3.core.SingleSource c(final AuthTokenResponse response) {
+                    return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
                         tfaUseCase.put(response.getTemporaryCredential(), response.getExpiresIn());
                         return Unit.INSTANCE;
                     });
                 }
-            }).J(new il.j_2() {
+            }).flatMapCompletable(new io.reactivex.rxjava3.functions.Function() {
                 @Override
-                public Object a(final Object o) {
+                public Object apply(final Object o) {
                     return b((Unit) o);
                 }
 
-                public final fl.f_2 b(final Unit it) {
+                public final io.reactivex.rxjava3.core.CompletableSource b(final Unit it) {
                     // The region is resolved before the config check, the same order
                     // loadBootTransition uses.
                     regionUseCase.resolveRegion();
-                    final fl.f_2 complete;
+                    final io.reactivex.rxjava3.core.CompletableSource complete;
                     // The config is reloaded, with useCacheOnly set to true, only when the stored
                     // status does not match; otherwise this step completes at once.
                     if (!appConfigUseCase.isStatusMatched()) {
-                        complete = loadAppConfig(true).s();
+                        complete = loadAppConfig(true).ignoreElement();
                     }
                     else {
-                        complete = fl.b_2.c();
+                        complete = io.reactivex.rxjava3.core.Completable.complete();
                     }
                     return complete;
                 }
-            }).o(this.workerScheduler);
-            wl.a_2.a(wl.e_2.d(completable, new Function1<Throwable, Unit>() {
+            }).subscribeOn(this.workerScheduler);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                     OneTimeValue<BootTransition> current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Account.LoginFailed.INSTANCE)));
+                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Registration.RegistrationDone.INSTANCE)));
                     final MutableStateFlow<OneTimeValue<Throwable>> errorState = transitionErrorState;
                     OneTimeValue<Throwable> currentError;
                     do {
@@ -338,7 +338,7 @@ public final class BootViewModel extends ViewModel {
                     OneTimeValue<BootTransition> current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Account.LoginCompleted.INSTANCE)));
+                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Registration.RegistrationComplete.INSTANCE)));
                     return Unit.INSTANCE;
                 }
             }), this.disposables);
@@ -350,8 +350,8 @@ public final class BootViewModel extends ViewModel {
      * before the error is posted, so a failed notification never stops the action.
      */
     public final void activateAppThen(final Function0<Unit> action) {
-        final fl.b_2 completable = this.appActivationUseCase.sendVisitNotification().o(this.workerScheduler);
-        wl.a_2.a(wl.e_2.d(completable, new Function1<Throwable, Unit>() {
+        final io.reactivex.rxjava3.core.Completable completable = this.appActivationUseCase.sendVisitNotification().subscribeOn(this.workerScheduler);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(final Throwable throwable) {
                 action.invoke();
@@ -377,10 +377,10 @@ public final class BootViewModel extends ViewModel {
      * the fallback transition is emitted instead.
      */
     public final void handleUpdateRecommended(final BootTransition.UpdateRecommended updateTransition) {
-        this.checkForUpdate(new Function1<bh.a_2, Unit>() {
+        this.checkForUpdate(new Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit>() {
             @Override
-            public Unit invoke(final bh.a_2 appUpdateInfo) {
-                final int versionCode = appUpdateInfo.a();
+            public Unit invoke(final com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
+                final int versionCode = appUpdateInfo.availableVersionCode();
                 if (!recommendedUpdateUseCase.isRecommendedUpdateAvailable(versionCode)) {
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                     OneTimeValue<BootTransition> current;
@@ -418,9 +418,9 @@ public final class BootViewModel extends ViewModel {
      * fails, RequiredUpdateUnavailable is emitted with the same message.
      */
     public final void handleUpdateTransition(final BootTransition.UpdateRequired updateTransition) {
-        this.checkForUpdate(new Function1<bh.a_2, Unit>() {
+        this.checkForUpdate(new Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit>() {
             @Override
-            public Unit invoke(final bh.a_2 it) {
+            public Unit invoke(final com.google.android.play.core.appupdate.AppUpdateInfo it) {
                 final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                 OneTimeValue<BootTransition> current;
                 do {
@@ -480,7 +480,7 @@ public final class BootViewModel extends ViewModel {
     protected void onCleared() {
         // Every subscription made in this class was passed to disposables, and this call on it
         // comes before super.onCleared().
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -488,18 +488,18 @@ public final class BootViewModel extends ViewModel {
      * When the check is disabled, onUpdateNotFound runs synchronously. A failed fetch also ends in
      * onUpdateNotFound, so callers handle "no update" and "check failed" the same way.
      */
-    private final void checkForUpdate(final Function1<bh.a_2, Unit> onUpdateAvailable, final Function0<Unit> onUpdateNotFound) {
+    private final void checkForUpdate(final Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit> onUpdateAvailable, final Function0<Unit> onUpdateNotFound) {
         if (!this.updateCheckEnabled) {
             onUpdateNotFound.invoke();
         }
         else {
-            final gg.h_2 fetchUpdateInfo = this.appUpdateManager.a();
+            final com.google.android.gms.tasks.Task fetchUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
             // An update is reported only when one is available (2) and update type 1 is allowed.
-            final Function1<bh.a_2, Unit> updateHandler = new Function1<bh.a_2, Unit>() {
+            final Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit> updateHandler = new Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit>() {
                 @Override
-                public Unit invoke(final bh.a_2 info) {
-                    final boolean updateAvailable = info.c() == 2;
-                    final boolean typeAllowed = info.b(1);
+                public Unit invoke(final com.google.android.play.core.appupdate.AppUpdateInfo info) {
+                    final boolean updateAvailable = info.updateAvailability() == 2;
+                    final boolean typeAllowed = info.isUpdateTypeAllowed(1);
                     if (updateAvailable && typeAllowed) {
                         onUpdateAvailable.invoke(info);
                     }
@@ -509,15 +509,15 @@ public final class BootViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             };
-            fetchUpdateInfo.g(result -> updateHandler.invoke((bh.a_2) result)).d(error -> onUpdateNotFound.invoke());
+            fetchUpdateInfo.addOnSuccessListener(result -> updateHandler.invoke((com.google.android.play.core.appupdate.AppUpdateInfo) result)).addOnFailureListener(error -> onUpdateNotFound.invoke());
         }
     }
 
     // Fails with IllegalStateException when the loaded config result is false.
-    private final fl.q_2 loadAppConfig(final boolean useCacheOnly) {
+    private final io.reactivex.rxjava3.core.Single loadAppConfig(final boolean useCacheOnly) {
         // The parameter is named useCacheOnly, but loadBootTransition passes isAuthenticated and
         // the login path passes true.
-        final fl.q_2 map = AppConfigRepository.fetchConfigWithDefaults(this.appConfigUseCase, null, useCacheOnly, 1, null).u(TrueOrThrowFunction.instance);
+        final io.reactivex.rxjava3.core.Single map = AppConfigRepository.fetchConfig$default(this.appConfigUseCase, null, useCacheOnly, 1, null).map(TrueOrThrowFunction.instance);
         return map;
     }
 
@@ -527,33 +527,33 @@ public final class BootViewModel extends ViewModel {
      * and the feature flag step have produced a value. function2 then picks the transition from
      * the Pair.
      */
-    private final fl.q_2 loadBootTransition(final Uri deepLink) {
-        final fl.q_2 authenticated = this.loginUseCase.isAuthenticated().E().C(this.workerScheduler);
-        final fl.q_2 configLoaded = this.appConfigUseCase.loadConfigObservable().C(this.workerScheduler);
-        final fl.q_2 updateStatus = this.fetchUpdateStatusUseCase.fetchUpdateStatus(285).C(this.workerScheduler);
-        final fl.q_2 combineLatest = wl.d_2.a_5.b(authenticated, configLoaded, updateStatus);
-        final il.j_2 function = new il.j_2() {
+    private final io.reactivex.rxjava3.core.Single loadBootTransition(final Uri deepLink) {
+        final io.reactivex.rxjava3.core.Single authenticated = this.loginUseCase.cancel().firstOrError().subscribeOn(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single configLoaded = this.appConfigUseCase.loadConfigObservable().subscribeOn(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single updateStatus = this.fetchUpdateStatusUseCase.fetchUpdateStatus(285).subscribeOn(this.workerScheduler);
+        final io.reactivex.rxjava3.core.Single combineLatest = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(authenticated, configLoaded, updateStatus);
+        final io.reactivex.rxjava3.functions.Function function = new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(final Object o) {
+            public Object apply(final Object o) {
                 return b((Triple) o);
             }
 
-            public final fl.u_2 b(final Triple result) {
+            public final io.reactivex.rxjava3.core.SingleSource b(final Triple result) {
                 final Boolean isAuthenticated = (Boolean) result.component1();
                 final Boolean statusMatches = (Boolean) result.component2();
                 final List list = (List) result.component3();
                 regionUseCase.resolveRegion();
-                fl.q_2 loadAppConfigObservable;
+                io.reactivex.rxjava3.core.Single loadAppConfigObservable;
                 // The config reload is skipped only when both the loaded status and
                 // appConfigUseCase.isStatusMatched() are true. An unauthenticated user reloads
                 // with useCacheOnly false.
                 if (statusMatches && appConfigUseCase.isStatusMatched()) {
-                    loadAppConfigObservable = fl.q_2.t(Unit.INSTANCE);
+                    loadAppConfigObservable = io.reactivex.rxjava3.core.Single.just(Unit.INSTANCE);
                 }
                 else {
                     loadAppConfigObservable = loadAppConfig(isAuthenticated);
                 }
-                final fl.q_2 single2;
+                final io.reactivex.rxjava3.core.Single single2;
                 // Feature flags are fetched only for authenticated users; everyone else gets the
                 // fixed FeatureFlagInfo built here. Either value is passed to
                 // featureFlagSaver.handle by the callback below.
@@ -561,11 +561,11 @@ public final class BootViewModel extends ViewModel {
                     single2 = featureFlagUseCase.getFeatureFlagInfo();
                 }
                 else {
-                    single2 = fl.q_2.t(new FeatureFlagInfo(false, 1, null));
+                    single2 = io.reactivex.rxjava3.core.Single.just(new FeatureFlagInfo(false, 1, null));
                 }
-                final fl.q_2 doOnSuccess = single2.l(new il.d_2() {
+                final io.reactivex.rxjava3.core.Single doOnSuccess = single2.doOnSuccess(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(final Object o) {
+                    public void accept(final Object o) {
                         saveFeatureFlag((FeatureFlagInfo) o);
                     }
 
@@ -573,9 +573,9 @@ public final class BootViewModel extends ViewModel {
                         featureFlagSaver.handle(featureFlagInfo);
                     }
                 });
-                return fl.q_2.J(loadAppConfigObservable.C(workerScheduler), doOnSuccess.C(workerScheduler), new il.b_2() {
+                return io.reactivex.rxjava3.core.Single.zip(loadAppConfigObservable.subscribeOn(workerScheduler), doOnSuccess.subscribeOn(workerScheduler), new io.reactivex.rxjava3.functions.BiFunction() {
                     @Override
-                    public Object a(final Object o, final Object o1) {
+                    public Object apply(final Object o, final Object o1) {
                         return combine((Unit) o, (FeatureFlagInfo) o1);
                     }
 
@@ -587,10 +587,10 @@ public final class BootViewModel extends ViewModel {
                 });
             }
         };
-        final fl.q_2 flatMap = combineLatest.o(function);
-        final il.j_2 function2 = new il.j_2() {
+        final io.reactivex.rxjava3.core.Single flatMap = combineLatest.flatMap(function);
+        final io.reactivex.rxjava3.functions.Function function2 = new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(final Object o) throws MalformedURLException, URISyntaxException {
+            public Object apply(final Object o) throws MalformedURLException, URISyntaxException {
                 return b((Pair) o);
             }
 
@@ -623,7 +623,7 @@ public final class BootViewModel extends ViewModel {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
         };
-        final fl.q_2 map = flatMap.u(function2);
+        final io.reactivex.rxjava3.core.Single map = flatMap.map(function2);
         return map;
     }
 }

@@ -8,7 +8,7 @@ import app.account.TtlCache;
 import app.account.VisitNotifier;
 import app.config.AppConfig2;
 import app.deeplink.DeepLinkHandler;
-import app.session2.FeatureFlagUsecase;
+import app.session2.FeatureFlagRepository;
 import app.update.BootTransitionResolver;
 import app.update.UpdateDismissChecker;
 import app.update.UpdateDismissSaver;
@@ -20,9 +20,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 public final class BootViewModelFactory implements ViewModelProvider.Factory {
     private final AppConfigRepository appConfigUsecase;
     private final VisitNotifier appActivationUsecase;
-    private final b_2 appUpdateManager;
+    private final AppUpdateManager appUpdateManager;
     private final AppConfig2 config;
     private final boolean enabled;
     /**
@@ -43,7 +43,7 @@ public final class BootViewModelFactory implements ViewModelProvider.Factory {
      * same position.
      */
     private final DeepLinkHandler featureFlagSaver;
-    private final FeatureFlagUsecase featureFlagUsecase;
+    private final FeatureFlagRepository featureFlagUsecase;
     private final VersionUpdateChecker fetchUpdateStatusUseCase;
     private final BootTransitionResolver getBootTransitionUseCase;
     private final UpdateDismissChecker isRecommendedUpdateAvailableUseCase;
@@ -55,7 +55,7 @@ public final class BootViewModelFactory implements ViewModelProvider.Factory {
     private final UpdateDismissSaver skipRecommendedUpdateUseCase;
     private final TtlCache tfaUsecase;
     private final TfaAuthRepository dralaVanUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     /**
      * enabled and sessionKey are not null-checked, so sessionKey may be null. Every other argument
@@ -69,7 +69,7 @@ public final class BootViewModelFactory implements ViewModelProvider.Factory {
             @NotNull AppConfigRepository appConfigUsecase,
             @NotNull VersionUpdateChecker fetchUpdateStatusUseCase,
             @NotNull RegionInitializer regionUsecase,
-            @NotNull FeatureFlagUsecase featureFlagUsecase,
+            @NotNull FeatureFlagRepository featureFlagUsecase,
             @NotNull BootTransitionResolver getBootTransitionUseCase,
             @NotNull MaintenanceStatusClient serviceAvailabilityUsecase,
             @NotNull VisitNotifier appActivationUsecase,
@@ -79,8 +79,8 @@ public final class BootViewModelFactory implements ViewModelProvider.Factory {
             @NotNull UpdateDismissChecker isRecommendedUpdateAvailableUseCase,
             @NotNull UpdateDismissSaver skipRecommendedUpdateUseCase,
             @NotNull DeepLinkHandler featureFlagSaver,
-            @NotNull b_2 appUpdateManager,
-            @NotNull p_2 workerScheduler
+            @NotNull AppUpdateManager appUpdateManager,
+            @NotNull Scheduler workerScheduler
                           ) {
         // Checks run in parameter order, so the first null argument is the one reported, before
         // any field is assigned.

@@ -166,8 +166,8 @@ public class AppModule {
         return app;
     }
 
-    public bh.b_2 provideLocalizer(Context context) {
-        return bh.c_2.a(context);
+    public com.google.android.play.core.appupdate.AppUpdateManager provideLocalizer(Context context) {
+        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
     }
 
     BankSearchApi provideBankSearchApi() {
@@ -273,8 +273,8 @@ public class AppModule {
         return new AppUrls(context);
     }
 
-    public androidx.core.app.n_2 provideNotificationManager(Context context) {
-        return androidx.core.app.n_2.b(context);
+    public androidx.core.app.NotificationManagerCompat provideNotificationManager(Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context);
     }
 
     /**

@@ -45,7 +45,7 @@ import app.account.TtlCache;
 import app.account.UsBankAccountService;
 import app.account.UsDepositCancelService;
 import app.account.UsStateRepository;
-import app.account.UsTransferRepository;
+import app.account.UsBankAccountRepository;
 import app.account.VisitNotifier;
 import app.account.VisitorIdRepository;
 import app.account.WebViewTokenRepository;
@@ -292,8 +292,8 @@ public class ComponentFactory {
     public DepositInfoLoader createDepositInfoLoader(UserPresenter userPresenter, FundRepository fundRepository) {
         return new DepositInfoLoader(userPresenter, fundRepository);
     }
-    public UsTransferRepository createUsTransferRepository(RequestCache requestCache, UsApiService usApiService) {
-        return new UsTransferRepository(requestCache, usApiService);
+    public UsBankAccountRepository createUsTransferRepository(RequestCache requestCache, UsApiService usApiService) {
+        return new UsBankAccountRepository(requestCache, usApiService);
     }
     public WithdrawalNoticeUseCase createWithdrawalNoticeUseCase(RequestCache requestCache, UserPresenter userPresenter, FundRepository fundRepository) {
         return new WithdrawalNoticeUseCase(requestCache, userPresenter, fundRepository);
@@ -377,7 +377,7 @@ public class ComponentFactory {
      * while the appConfigRepository argument is app.api2.AppConfigRepository. converter goes
      * through unchanged as the last constructor argument.
      */
-    public AppConfigRepository createAppConfigRepository(AppConfig2 appConfig2, App app, InsecureSettings insecureSettings, app.api2.AppConfigRepository appConfigRepository, AnalyticsTracker analyticsTracker, sj.d_2 converter) {
+    public AppConfigRepository createAppConfigRepository(AppConfig2 appConfig2, App app, InsecureSettings insecureSettings, app.api2.AppConfigRepository appConfigRepository, AnalyticsTracker analyticsTracker, com.google.gson.Gson converter) {
         return new AppConfigRepository(appConfig2, app, insecureSettings, appConfigRepository, analyticsTracker, converter);
     }
     public ConfirmationPolicy createConfirmationPolicy(LtgPreferences ltgPreferences) {

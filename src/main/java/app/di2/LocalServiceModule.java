@@ -61,8 +61,8 @@ public class LocalServiceModule {
     /**
      * Not cached either: each call builds a new instance.
      */
-    public sj.d_2 provideSchedulerFactory() {
-        return new sj.e_2().b();
+    public com.google.gson.Gson provideSchedulerFactory() {
+        return new com.google.gson.GsonBuilder().create();
     }
 
     public WalletLogStore provideSessionStore(Context context, AppConfig2 appConfig2) {

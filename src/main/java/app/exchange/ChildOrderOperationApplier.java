@@ -2,11 +2,11 @@ package app.exchange;
 
 import app.exchange.ExchangeSyncRepository.ChildOrderAction;
 
-import state.ChildOrdersSnapshot;
+import app.snapshot.ChildOrdersSnapshot;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-final class ChildOrderOperationApplier implements j_2 {
+final class ChildOrderOperationApplier implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOrderOperationApplier(ExchangeSyncRepository exchangeSyncRepository) {
@@ -14,7 +14,7 @@ final class ChildOrderOperationApplier implements j_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return apply((ChildOrderAction) o);
     }
 

@@ -1,15 +1,15 @@
 package app.exchange;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ErrorMapper implements j_2 {
+final class ErrorMapper implements Function {
 
   public static final ErrorMapper INSTANCE = new ErrorMapper();
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     return onError((Throwable) obj);
   }
 
@@ -17,7 +17,7 @@ final class ErrorMapper implements j_2 {
    * Every Throwable, whatever its kind or message, becomes ChildOrderCommand.None.
    */
   public final ExchangeSyncRepository.ChildOrderCommand onError(Throwable it) {
-    q_2.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return ExchangeSyncRepository.ChildOrderCommand.None.INSTANCE;
   }
 }

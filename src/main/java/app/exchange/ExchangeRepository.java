@@ -7,9 +7,8 @@ import app.currency.ExchangeCode;
 import app.exchange.mapper.ExchangeCircuitBreakMapper;
 import app.exchange.order.Balance;
 import app.exchange.order.ChildOrderRequest;
-import app.exchange.order.CircuitBreak;
+import app.exchange.order.PriceLimits;
 import app.exchange.order.DepositOption;
-import app.exchange.order.EnqueueChildOrderRequest;
 import app.exchange.order.ExchangeFeeData;
 import app.validation.DateFormatter;
 
@@ -26,11 +25,11 @@ import com.zalvenex.api.app.model.ExchangeFeeResponseData;
 import com.zalvenex.api.app.model.MarketRestrictionResponse;
 import com.zalvenex.api.app.model.MarketRestrictionResponseData;
 
-import fl.u_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps raw API responses into domain values through the nested mappers. A missing required field
@@ -51,72 +50,72 @@ public final class ExchangeRepository {
     private final DateFormat dateFormat;
 
     public ExchangeRepository(app.api2.ExchangeRepository exchangeApiClient, HomeRepository homeApiClient, MarketRepository marketApiClient) {
-        q_2.h(exchangeApiClient, "exchangeApiClient");
-        q_2.h(homeApiClient, "homeApiClient");
-        q_2.h(marketApiClient, "marketApiClient");
+        Intrinsics.checkNotNullParameter(exchangeApiClient, "exchangeApiClient");
+        Intrinsics.checkNotNullParameter(homeApiClient, "homeApiClient");
+        Intrinsics.checkNotNullParameter(marketApiClient, "marketApiClient");
         this.exchangeApiClient = exchangeApiClient;
         this.homeApiClient = homeApiClient;
         this.marketApiClient = marketApiClient;
         this.dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.JSON_API);
     }
 
-    public final fl.q_2 getBalanceForExchange(final ExchangeCode exchangeCode) {
-        q_2.h(exchangeCode, "exchangeCode");
+    public final io.reactivex.rxjava3.core.Single getBalanceForExchange(final ExchangeCode exchangeCode) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         // The codes string is built from exchangeCode and passed to loadBalance. For example, base
         // code X and accounting code Y give "X,Y".
-        fl.q_2 balanceSingle = fl.q_2.r(() -> buildExchangeCodes(exchangeCode)).o(new j_2() {
+        io.reactivex.rxjava3.core.Single balanceSingle = io.reactivex.rxjava3.core.Single.fromCallable(() -> buildExchangeCodes(exchangeCode)).flatMap(new Function() {
             @Override
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 return fetchBalance((String) obj);
             }
 
-            public final u_2 fetchBalance(String codes) {
+            public final SingleSource fetchBalance(String codes) {
                 return homeApiClient.loadBalance(codes);
             }
         });
         final BalanceMapper balanceMapper = new BalanceMapper(exchangeCode);
-        fl.q_2 single = balanceSingle.u(balanceMapper);
-        q_2.g(single, "map(...)");
+        io.reactivex.rxjava3.core.Single single = balanceSingle.map(balanceMapper);
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final fl.q_2 getCircuitBreakInfo(ExchangeCode exchangeCode) {
-        q_2.h(exchangeCode, "exchangeCode");
-        fl.q_2 single = this.exchangeApiClient.getCircuitBreak(exchangeCode).u(new CircuitBreakMapper(exchangeCode));
-        q_2.g(single, "map(...)");
+    public final io.reactivex.rxjava3.core.Single getCircuitBreakInfo(ExchangeCode exchangeCode) {
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.getCircuitBreak(exchangeCode).map(new CircuitBreakMapper(exchangeCode));
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final fl.q_2 getExchangeFees() {
-        fl.q_2 single = this.exchangeApiClient.getFees().u(FeeMapper.INSTANCE);
-        q_2.g(single, "map(...)");
+    public final io.reactivex.rxjava3.core.Single getExchangeFees() {
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.getFees().map(FeeMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final fl.q_2 getMarketRestrictions() {
-        fl.q_2 single = this.marketApiClient.getRestriction().u(MarketRestrictionMapper.INSTANCE);
-        q_2.g(single, "map(...)");
+    public final io.reactivex.rxjava3.core.Single getMarketRestrictions() {
+        io.reactivex.rxjava3.core.Single single = this.marketApiClient.getRestriction().map(MarketRestrictionMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final fl.b_2 sendOrder(EnqueueChildOrderRequest orderRequest) {
-        q_2.h(orderRequest, "orderRequest");
-        // Returns fl.b_2 instead of a mapped value, so no response data reaches the caller.
-        fl.b_2 completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).s();
-        q_2.g(completable, "ignoreElement(...)");
+    public final io.reactivex.rxjava3.core.Completable sendOrder(app.exchange.order.ChildOrderRequest orderRequest) {
+        Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
+        // Returns io.reactivex.rxjava3.core.Completable instead of a mapped value, so no response data reaches the caller.
+        io.reactivex.rxjava3.core.Completable completable = this.exchangeApiClient.enqueueChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getDecimal(), orderRequest.getSize().getValue(), orderRequest.getOrderFrom(), orderRequest.getTimeInForceType()).ignoreElement();
+        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
-    public final fl.q_2 validateChildOrder(ChildOrderRequest orderRequest) {
-        q_2.h(orderRequest, "orderRequest");
+    public final io.reactivex.rxjava3.core.Single validateChildOrder(ChildOrderRequest orderRequest) {
+        Intrinsics.checkNotNullParameter(orderRequest, "orderRequest");
         // Only exchange code, order type, side, price and size are sent. Order source and time in
         // force are copied from the request by ChildOrderValidateMapper.
-        fl.q_2 single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getValue(), orderRequest.getSize().getPlainValue()).u(new ChildOrderValidateMapper(orderRequest));
-        q_2.g(single, "map(...)");
+        io.reactivex.rxjava3.core.Single single = this.exchangeApiClient.validateChildOrder(orderRequest.getExchangeCode(), orderRequest.getOrderType(), orderRequest.getTradeSide(), orderRequest.getPrice().getDecimal(), orderRequest.getSize().getValue()).map(new ChildOrderValidateMapper(orderRequest));
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    static final class BalanceMapper implements j_2 {
+    static final class BalanceMapper implements Function {
         final ExchangeCode exchangeCode;
 
         BalanceMapper(ExchangeCode exchangeCode) {
@@ -130,15 +129,15 @@ public final class ExchangeRepository {
         public final Balance toBalance(BalanceResponse response) {
             CurrencyBalance baseBalance;
             CurrencyBalance accountingBalance;
-            q_2.h(response, "response");
-            String baseCode = this.exchangeCode.getBaseCurrency().getCode();
-            String accountingCode = this.exchangeCode.getAccountingCurrency().getCode();
+            Intrinsics.checkNotNullParameter(response, "response");
+            String baseCode = this.exchangeCode.getBaseCurrency().getCurrencyCode();
+            String accountingCode = this.exchangeCode.getAccountingCurrency().getCurrencyCode();
             AccountBalance data = response.getData();
             List<CurrencyBalance> position = data != null ? data.getPosition() : null;
             if (position == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            q_2.g(position, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(position, "requireNotNull(...)");
             // The first entry matching the base code wins and later duplicates are ignored. If
             // base and accounting codes are equal, both searches return the same entry.
             Iterator<CurrencyBalance> it = position.iterator();
@@ -148,14 +147,14 @@ public final class ExchangeRepository {
                     break;
                 }
                 baseBalance = it.next();
-                if (q_2.c(baseBalance.getCurrency(), baseCode)) {
+                if (Intrinsics.areEqual(baseBalance.getCurrency(), baseCode)) {
                     break;
                 }
             }
 
             Amount baseAmount = null;
             if (baseBalance != null) {
-                baseAmount = Amount.INSTANCE.parse(baseBalance.getPositionStr(), this.exchangeCode.getBaseCurrency());
+                baseAmount = Amount.Companion.parse(baseBalance.getPositionStr(), this.exchangeCode.getBaseCurrency());
             }
 
             Iterator<CurrencyBalance> it2 = position.iterator();
@@ -165,14 +164,14 @@ public final class ExchangeRepository {
                     break;
                 }
                 accountingBalance = it2.next();
-                if (q_2.c(accountingBalance.getCurrency(), accountingCode)) {
+                if (Intrinsics.areEqual(accountingBalance.getCurrency(), accountingCode)) {
                     break;
                 }
             }
 
             Amount accountingAmount = null;
             if (accountingBalance != null) {
-                accountingAmount = Amount.INSTANCE.parse(accountingBalance.getPositionStr(), this.exchangeCode.getAccountingCurrency());
+                accountingAmount = Amount.Companion.parse(accountingBalance.getPositionStr(), this.exchangeCode.getAccountingCurrency());
             }
 
             // Checked only after both searches, so a missing base amount is reported before a
@@ -187,22 +186,22 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toBalance((BalanceResponse) obj);
         }
     }
 
-    static final class CircuitBreakMapper implements j_2 {
+    static final class CircuitBreakMapper implements Function {
         final ExchangeCode exchangeCode;
 
         CircuitBreakMapper(ExchangeCode exchangeCode) {
             this.exchangeCode = exchangeCode;
         }
 
-        public final CircuitBreak toCircuitBreak(ExchangeCircuitBreakResponse response) {
-            q_2.h(response, "it");
+        public final PriceLimits toCircuitBreak(ExchangeCircuitBreakResponse response) {
+            Intrinsics.checkNotNullParameter(response, "it");
             // A null mapping result becomes IllegalStateException instead of being passed on.
-            CircuitBreak circuitBreak = ExchangeCircuitBreakMapper.toCircuitBreak(response, this.exchangeCode);
+            PriceLimits circuitBreak = ExchangeCircuitBreakMapper.toCircuitBreak(response, this.exchangeCode);
             if (circuitBreak != null) {
                 return circuitBreak;
             }
@@ -210,25 +209,25 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toCircuitBreak((ExchangeCircuitBreakResponse) obj);
         }
     }
 
-    static final class FeeMapper implements j_2 {
+    static final class FeeMapper implements Function {
         public static final FeeMapper INSTANCE = new FeeMapper();
 
         FeeMapper() {
         }
 
         public final ExchangeFeeData toFees(ExchangeFeeResponse response) {
-            q_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             ExchangeFeeResponseData data = response.getData();
             if (data == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            q_2.g(data, "requireNotNull(...)");
-            Amount.Companion companion = Amount.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
+            Amount.Companion companion = Amount.Companion;
             String rollingVolume = data.getRollingVolume();
             // Also serves as the default message below.
             String str = "";
@@ -251,7 +250,7 @@ public final class ExchangeRepository {
             List<ExchangeFee> feeTable = data.getFeeTable();
             // A null fee table gives an empty list, not a failure.
             if (feeTable != null) {
-                int capacity = r_2.t(feeTable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(feeTable, 10);
                 Collection<ExchangeFeeData.Fee> collection = new ArrayList<>(capacity);
                 // Missing strings become empty and a missing current flag becomes false, so no row
                 // is dropped.
@@ -276,7 +275,7 @@ public final class ExchangeRepository {
                         feeRateStr = "";
                     }
 
-                    q_2.e(isCurrentFeeRate);
+                    Intrinsics.checkNotNull(isCurrentFeeRate);
                     collection.add(new ExchangeFeeData.Fee(volume, feeRate, feeRateStr, isCurrentFeeRate.booleanValue()));
                 }
                 fees = new ArrayList<>(collection);
@@ -292,12 +291,12 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toFees((ExchangeFeeResponse) obj);
         }
     }
 
-    static final class MarketRestrictionMapper implements j_2 {
+    static final class MarketRestrictionMapper implements Function {
         public static final MarketRestrictionMapper INSTANCE = new MarketRestrictionMapper();
 
         MarketRestrictionMapper() {
@@ -307,7 +306,7 @@ public final class ExchangeRepository {
          * Null data and a null reason both reach fromReason as null.
          */
         public final DepositOption toRestriction(MarketRestrictionResponse response) {
-            q_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             DepositOption.Companion companion = DepositOption.INSTANCE;
             MarketRestrictionResponseData data2 = response.getData();
             String str = null;
@@ -319,12 +318,12 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toRestriction((MarketRestrictionResponse) obj);
         }
     }
 
-    static final class ChildOrderValidateMapper implements j_2 {
+    static final class ChildOrderValidateMapper implements Function {
         final ChildOrderRequest orderRequest;
 
         ChildOrderValidateMapper(ChildOrderRequest orderRequest) {
@@ -332,15 +331,15 @@ public final class ExchangeRepository {
         }
 
         public final ExchangeValidatedChildOrderRequest toValidatedOrder(ExchangeChildOrderValidateResponse response) {
-            q_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             ExchangeChildOrderValidateResponseData data = response.getData();
             if (data == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            q_2.g(data, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
             // The fee is parsed in the base currency for either trade side, and a null parse
             // result throws.
-            Amount fee = Amount.INSTANCE.parse(data.getFee(), this.orderRequest.getExchangeCode().getBaseCurrency());
+            Amount fee = Amount.Companion.parse(data.getFee(), this.orderRequest.getExchangeCode().getBaseCurrency());
             if (fee == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -350,14 +349,14 @@ public final class ExchangeRepository {
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object apply(Object obj) {
             return toValidatedOrder((ExchangeChildOrderValidateResponse) obj);
         }
     }
 
     // Joins the base and accounting currency codes with commas
     private static final String buildExchangeCodes(ExchangeCode exchangeCode) {
-        q_2.h(exchangeCode, "$exchangeCode");
-        return r_2.i0(r_2.l(new String[]{exchangeCode.getBaseCurrency().getCode(), exchangeCode.getAccountingCurrency().getCode()}), ",", null, null, 0, null, null, 62, null);
+        Intrinsics.checkNotNullParameter(exchangeCode, "$exchangeCode");
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{exchangeCode.getBaseCurrency().getCurrencyCode(), exchangeCode.getAccountingCurrency().getCurrencyCode()}), ",", "", "", -1, "...", null);
     }
 }

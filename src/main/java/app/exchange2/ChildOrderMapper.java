@@ -6,17 +6,17 @@ import app.syleza.orderbook.ActiveOrderItem;
 import app.exchange.order.ChildOrder;
 import app.exchange.order.ChildOrderType;
 import app.exchange.order.OrderCancelResult;
-import app.snapshot.ChildOrdersSnapshot;
+import state.ChildOperationResult;
 
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 
-import gm.Triple;
+import kotlin.Triple;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import jm.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,10 +30,10 @@ final class ChildOrderMapper implements Function {
 
    @Override
    public Object apply(Object o) {
-      return this.apply((ChildOrdersSnapshot)o);
+      return this.apply((ChildOperationResult)o);
    }
 
-   public final Triple apply(ChildOrdersSnapshot childOrderData) {
+   public final Triple apply(ChildOperationResult childOrderData) {
       ArrayList childOrders = new ArrayList();
       childOrders.addAll(childOrderData.getChildOrders());
       // newest orders first
@@ -42,7 +42,7 @@ final class ChildOrderMapper implements Function {
          public final int compare(Object first, Object second) {
             // Sorted by createdAt, descending; orders with equal times keep their snapshot order
             // because the sort is stable.
-            return ComparisonsKt.compareValues(((ChildOrder)second).getCreatedAt(), ((ChildOrder)first).getCreatedAt());
+            return ComparisonsKt.compareValues(((ChildOrder)second).getOrderedAt(), ((ChildOrder)first).getOrderedAt());
          }
       });
       Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
@@ -53,24 +53,24 @@ final class ChildOrderMapper implements Function {
          // Cancelled orders become Cancelled rows and all others become Order rows; only Order
          // rows are accepted by SyleZaUseCase.cancelOrder.
          if (!it.isCancelled()) {
-            String id = it.getId();
+            String id = it.getChildOrderId();
             String acceptanceId = it.getChildOrderAcceptanceId();
             ChildOrderType orderType = it.getOrderType();
             CurrencyRate price = it.getPrice();
             Amount size = it.getSize();
             ExchangeTradeSide side = it.getSide();
             Amount executedSize = it.getExecutedSize();
-            long createdAt = it.getCreatedAt();
+            long createdAt = it.getOrderedAt();
             item = new ActiveOrderItem.Order(id, acceptanceId, price, size, side, executedSize, createdAt, orderType);
          } else {
-            String id = it.getId();
+            String id = it.getChildOrderId();
             String acceptanceId = it.getChildOrderAcceptanceId();
             ChildOrderType orderType = it.getOrderType();
             CurrencyRate price = it.getPrice();
             Amount size = it.getSize();
             ExchangeTradeSide side = it.getSide();
             Amount executedSize = it.getExecutedSize();
-            long createdAt = it.getCreatedAt();
+            long createdAt = it.getOrderedAt();
             item = new ActiveOrderItem.Cancelled(id, acceptanceId, price, size, side, executedSize, createdAt, orderType);
          }
 

@@ -16,14 +16,14 @@ import app.ext.DateKt;
 import app.ui.util.LifecycleFlowKt;
 
 import app.validation.DateFormatter;
-import app.validation.ValidationResult;
+import app.validation.Placeholder;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvenex.android.bfwallet.feature.customer.ui.profile.CustomerProfileType;
 
@@ -34,85 +34,85 @@ import java.util.List;
 
 import livedata.combine.LiveDataCombiner;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.h_2;
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Edit state for the customer profile screens. The profile, its first version, the countries and
  * the profile type are read from the saved-state handle under fixed keys, so those key strings
  * must stay stable.
  */
-public final class CustomerProfileViewModel extends h0_2 {
+public final class CustomerProfileViewModel extends ViewModel {
     public static final CustomerProfileViewModelCompanion companion = new CustomerProfileViewModelCompanion(null);
     public static final int MAX_ITEMS = 8;
     private final LiveData canProceed;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final LiveData countries;
-    private final t_2 countriesState;
-    private final in.t_2 countryState;
-    private final in.h0_2 countryStateFlow;
+    private final MutableLiveData countriesState;
+    private final kotlinx.coroutines.flow.MutableStateFlow countryState;
+    private final kotlinx.coroutines.flow.StateFlow countryStateFlow;
     private final DateFormat dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.YEAR_DATE);
-    private final in.t_2 errorFlow;
-    private final in.h0_2 errorState;
-    private final t_2 firstProfileState;
+    private final kotlinx.coroutines.flow.MutableStateFlow errorFlow;
+    private final kotlinx.coroutines.flow.StateFlow errorState;
+    private final MutableLiveData firstProfileState;
     private final LiveData loadingLive;
-    private final t_2 loadingState;
-    private final in.t_2 navigationFlow;
-    private final in.h0_2 navigationState;
-    private final t_2 profileState;
+    private final MutableLiveData loadingState;
+    private final kotlinx.coroutines.flow.MutableStateFlow navigationFlow;
+    private final kotlinx.coroutines.flow.StateFlow navigationState;
+    private final MutableLiveData profileState;
     private final LiveData profileTypeLive;
-    private final t_2 profileTypeState;
-    private final t_2 submittingState;
+    private final MutableLiveData profileTypeState;
+    private final MutableLiveData submittingState;
     private final CustomerProfileRepository usecase;
-    private final in.t_2 visaStatusesState;
-    private final in.h0_2 visaStatusesFlow;
-    private final fl.p_2 workerScheduler;
+    private final kotlinx.coroutines.flow.MutableStateFlow visaStatusesState;
+    private final kotlinx.coroutines.flow.StateFlow visaStatusesFlow;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
-    public CustomerProfileViewModel(a0_2 savedStateHandle, CustomerProfileRepository customerProfileUsecase, fl.p_2 workerScheduler) {
-        q_2.h(savedStateHandle, "savedStateHandle");
-        q_2.h(customerProfileUsecase, "customerProfileUsecase");
-        q_2.h(workerScheduler, "workerScheduler");
+    public CustomerProfileViewModel(SavedStateHandle savedStateHandle, CustomerProfileRepository customerProfileUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(customerProfileUsecase, "customerProfileUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.usecase = customerProfileUsecase;
         this.workerScheduler = workerScheduler;
         // Current and first profile live under separate keys; getHasChanges compares the two.
-        t_2 profile = savedStateHandle.f("customer_profile");
+        MutableLiveData profile = savedStateHandle.getLiveData("customer_profile");
         this.profileState = profile;
-        this.firstProfileState = savedStateHandle.f("first_customer_profile");
-        t_2 countryList = savedStateHandle.f("countries");
+        this.firstProfileState = savedStateHandle.getLiveData("first_customer_profile");
+        MutableLiveData countryList = savedStateHandle.getLiveData("countries");
         this.countriesState = countryList;
         this.countries = countryList;
         // Empty list used as the initial value for "visa_statuses".
         ArrayList emptyVisaStatuses = new ArrayList();
-        in.t_2 visaStatuses = LifecycleFlowKt.savedStateFlow(savedStateHandle, i0_2.a(this), "visa_statuses", emptyVisaStatuses);
+        kotlinx.coroutines.flow.MutableStateFlow visaStatuses = LifecycleFlowKt.savedStateFlow(savedStateHandle, ViewModelKt.getViewModelScope(this), "visa_statuses", emptyVisaStatuses);
         this.visaStatusesState = visaStatuses;
-        this.visaStatusesFlow = in.f_2.b(visaStatuses);
-        t_2 loading = new t_2();
+        this.visaStatusesFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(visaStatuses);
+        MutableLiveData loading = new MutableLiveData();
         // Loading and submitting both start as FALSE, so neither blocks canProceed at first.
-        loading.o(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
         this.loadingState = loading;
         this.loadingLive = loading;
-        t_2 submitting = new t_2();
-        submitting.o(Boolean.FALSE);
+        MutableLiveData submitting = new MutableLiveData();
+        submitting.setValue(Boolean.FALSE);
         this.submittingState = submitting;
-        t_2 profileType = savedStateHandle.f("customer_profile_type");
+        MutableLiveData profileType = savedStateHandle.getLiveData("customer_profile_type");
         this.profileTypeState = profileType;
         this.profileTypeLive = profileType;
         // Mask 15 sets bits 0 to 3, leaving all four country fields at their defaults.
-        in.t_2 countryStateValue = LifecycleFlowKt.savedStateFlow(savedStateHandle, i0_2.a(this), "customer_profile_country_state", new CustomerProfileCountryState((Country) null, (Country) null, (CountryOption) null, (String) null, 15, (h_2) null));
+        kotlinx.coroutines.flow.MutableStateFlow countryStateValue = LifecycleFlowKt.savedStateFlow(savedStateHandle, ViewModelKt.getViewModelScope(this), "customer_profile_country_state", new CustomerProfileCountryState((Country) null, (Country) null, (CountryOption) null, (String) null, 15, (DefaultConstructorMarker) null));
         this.countryState = countryStateValue;
-        this.countryStateFlow = in.f_2.b(countryStateValue);
+        this.countryStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(countryStateValue);
         // True only while neither loading nor submitting
-        this.canProceed = g0_2.a(LiveDataCombiner.INSTANCE.combineTwo(this.loadingLive, this.submittingState), new l_2() {
+        this.canProceed = Transformations.map(LiveDataCombiner.INSTANCE.combineTwo(this.loadingLive, this.submittingState), new Function1() {
             @Override
-            public Object T(Object o) {
-                gm.l_2 pair = (gm.l_2) o;
-                q_2.h(pair, "it");
-                Boolean isLoading = (Boolean) pair.e();
+            public Object invoke(Object o) {
+                kotlin.Pair pair = (kotlin.Pair) o;
+                Intrinsics.checkNotNullParameter(pair, "it");
+                Boolean isLoading = (Boolean) pair.getFirst();
                 Boolean bool = Boolean.FALSE;
-                if (q_2.c(isLoading, bool) && q_2.c((Boolean) pair.f(), bool)) {
+                if (Intrinsics.areEqual(isLoading, bool) && Intrinsics.areEqual((Boolean) pair.getSecond(), bool)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -120,12 +120,12 @@ public final class CustomerProfileViewModel extends h0_2 {
         });
         // Both start as null. Errors come from the submit and loadVisaStatuses handlers,
         // navigation only from a successful submit.
-        in.t_2 error = in.j0_2.a(null);
+        kotlinx.coroutines.flow.MutableStateFlow error = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.errorFlow = error;
-        this.errorState = in.f_2.b(error);
-        in.t_2 navigation = in.j0_2.a(null);
+        this.errorState = kotlinx.coroutines.flow.FlowKt.asStateFlow(error);
+        kotlinx.coroutines.flow.MutableStateFlow navigation = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.navigationFlow = navigation;
-        this.navigationState = in.f_2.b(navigation);
+        this.navigationState = kotlinx.coroutines.flow.FlowKt.asStateFlow(navigation);
     }
 
     /**
@@ -194,17 +194,17 @@ public final class CustomerProfileViewModel extends h0_2 {
         CustomerProfile.StringItem nationalityItem;
         CustomerProfile profile = getProfile();
         if (profile != null) {
-            if (countryOfOrigin == null || (countryOfOriginItem = CustomerProfile.StringItem.copy$default(profile.getCountryOfOrigin(), countryOfOrigin, false, 2, (Object) null)) == null) {
+            if (countryOfOrigin == null || (countryOfOriginItem = CustomerProfile.StringItem.copyDefault(profile.getCountryOfOrigin(), countryOfOrigin, false, 2, (Object) null)) == null) {
                 countryOfOriginItem = profile.getCountryOfOrigin();
             }
-            if (nationality == null || (nationalityItem = CustomerProfile.StringItem.copy$default(profile.getNationality(), nationality, false, 2, (Object) null)) == null) {
+            if (nationality == null || (nationalityItem = CustomerProfile.StringItem.copyDefault(profile.getNationality(), nationality, false, 2, (Object) null)) == null) {
                 nationalityItem = profile.getNationality();
             }
             // Mask 1044735 (0xFF0FF) clears only bits 8 to 11, so just positions 9 to 12, the four
             // items above, replace the current ones.
-            CustomerProfile updated = CustomerProfile.copy$default(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, countryOfOriginItem, nationalityItem, CustomerProfile.StringItem.copy$default(profile.getVisaStatus(), visaStatus == null ? "" : visaStatus, false, 2, (Object) null), CustomerProfile.StringItem.copy$default(profile.getPeriodOfStay(), periodOfStay != null ? periodOfStay : "", false, 2, (Object) null), (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1044735, (Object) null);
+            CustomerProfile updated = CustomerProfile.copyDefault(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, countryOfOriginItem, nationalityItem, CustomerProfile.StringItem.copyDefault(profile.getVisaStatus(), visaStatus == null ? "" : visaStatus, false, 2, (Object) null), CustomerProfile.StringItem.copyDefault(profile.getPeriodOfStay(), periodOfStay != null ? periodOfStay : "", false, 2, (Object) null), (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1044735, (Object) null);
             if (updated != null) {
-                this.profileState.o(updated);
+                this.profileState.setValue(updated);
             }
         }
     }
@@ -240,48 +240,48 @@ public final class CustomerProfileViewModel extends h0_2 {
         updateNames(countryOfOriginId, nationalityId, visaStatus != null ? visaStatus.getCode() : null, periodOfStayStr);
         // Same 1044735 mask: only country of origin, nationality, visa code and period of stay are
         // sent; every other field takes its default.
-        fl.q_2 single = CustomerProfileRepository.validateCustomerProfile$default(this.usecase, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, value.getCountryOfOrigin() != null ? value.getCountryOfOrigin().getId() : null, value.getNationality() != null ? value.getNationality().getId() : null, value.getVisaStatus() != null ? value.getVisaStatus().getCode() : null, value.getPeriodOfStayStr(), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 1044735, (Object) null).C(this.workerScheduler);
-        q_2.g(single, "subscribeOn(...)");
-        final class SubmitErrorHandler extends r_2 implements l_2 {
+        io.reactivex.rxjava3.core.Single single = CustomerProfileRepository.validateCustomerProfile$default(this.usecase, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, value.getCountryOfOrigin() != null ? value.getCountryOfOrigin().getId() : null, value.getNationality() != null ? value.getNationality().getId() : null, value.getVisaStatus() != null ? value.getVisaStatus().getCode() : null, value.getPeriodOfStayStr(), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 1044735, (Object) null).subscribeOn(this.workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
+        final class SubmitErrorHandler extends Lambda implements Function1 {
             SubmitErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onError((Throwable) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onError(Throwable it) {
-                q_2.h(it, "it");
-                CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(it, "it");
+                CustomerProfileViewModel.this.loadingState.postValue(Boolean.FALSE);
                 CustomerProfileViewModel.this.errorFlow.setValue(new OneTimeValue(it));
             }
         }
-        final class SubmitSuccessHandler extends r_2 implements l_2 {
+        final class SubmitSuccessHandler extends Lambda implements Function1 {
             SubmitSuccessHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
-                onSuccess((ValidationResult) o);
-                return gm.v_2.a;
+            public Object invoke(Object o) {
+                onSuccess((Placeholder) o);
+                return kotlin.Unit.INSTANCE;
             }
 
-            public final void onSuccess(ValidationResult it) {
-                q_2.h(it, "it");
-                CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
+            public final void onSuccess(Placeholder it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                CustomerProfileViewModel.this.loadingState.postValue(Boolean.FALSE);
                 CustomerProfileViewModel.this.navigationFlow.setValue(new OneTimeValue(Boolean.TRUE));
             }
         }
-        // Added to disposables so that i() ends it along with the other subscriptions.
-        wl.a_2.a(wl.e_2.g(single, new SubmitErrorHandler(), new SubmitSuccessHandler()), this.disposables);
+        // Added to disposables so that onCleared() ends it along with the other subscriptions.
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new SubmitErrorHandler(), new SubmitSuccessHandler()), this.disposables);
     }
 
     public final void beginSubmit() {
-        this.submittingState.o(Boolean.TRUE);
+        this.submittingState.setValue(Boolean.TRUE);
     }
 
     public final LiveData<Boolean> getCanProceedLive() {
@@ -293,18 +293,18 @@ public final class CustomerProfileViewModel extends h0_2 {
     }
 
     public final List<Country> getCountryList() {
-        List<Country> list = (ArrayList<Country>) this.countriesState.e();
+        List<Country> list = (ArrayList<Country>) this.countriesState.getValue();
         if (list == null) {
-            return hm.r_2.j();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         return list;
     }
 
-    public final in.h0_2 getCountryStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getCountryStateFlow() {
         return this.countryStateFlow;
     }
 
-    public final in.h0_2 getErrorState() {
+    public final kotlinx.coroutines.flow.StateFlow getErrorState() {
         return this.errorState;
     }
 
@@ -313,23 +313,23 @@ public final class CustomerProfileViewModel extends h0_2 {
      * same model in both.
      */
     public final boolean getHasChanges() {
-        return !q_2.c(this.firstProfileState.e(), this.profileState.e());
+        return !Intrinsics.areEqual(this.firstProfileState.getValue(), this.profileState.getValue());
     }
 
     public final boolean getLoading() {
-        return q_2.c(this.loadingState.e(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.loadingState.getValue(), Boolean.TRUE);
     }
 
     public final LiveData<Boolean> getLoadingLive() {
         return this.loadingLive;
     }
 
-    public final in.h0_2 getNavigationState() {
+    public final kotlinx.coroutines.flow.StateFlow getNavigationState() {
         return this.navigationState;
     }
 
     public final CustomerProfile getProfile() {
-        return (CustomerProfile) this.profileState.e();
+        return (CustomerProfile) this.profileState.getValue();
     }
 
     public final LiveData<CustomerProfileType> getProfileTypeLive() {
@@ -340,17 +340,17 @@ public final class CustomerProfileViewModel extends h0_2 {
      * False until all three have a value; setProfile supplies them in one call.
      */
     public final boolean getReady() {
-        if (this.countriesState.e() == null || this.profileState.e() == null || this.profileTypeState.e() == null) {
+        if (this.countriesState.getValue() == null || this.profileState.getValue() == null || this.profileTypeState.getValue() == null) {
             return false;
         }
         return true;
     }
 
     public final boolean getSubmitting() {
-        return q_2.c(this.submittingState.e(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.submittingState.getValue(), Boolean.TRUE);
     }
 
-    public final in.h0_2 getVisaStatusesFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getVisaStatusesFlow() {
         return this.visaStatusesFlow;
     }
 
@@ -371,9 +371,9 @@ public final class CustomerProfileViewModel extends h0_2 {
         CustomerProfileCountryState currentState;
         Country newCountryOfOrigin;
         Country newNationality;
-        q_2.h(countryOfOrigin, "countryOfOrigin");
-        q_2.h(nationality, "nationality");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(countryOfOrigin, "countryOfOrigin");
+        Intrinsics.checkNotNullParameter(nationality, "nationality");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         // Only fill in values that are not set yet; retry until the update is applied atomically
         do {
             value = stateFlow.getValue();
@@ -390,7 +390,7 @@ public final class CustomerProfileViewModel extends h0_2 {
             } else {
                 newNationality = nationality;
             }
-        } while (!stateFlow.d(value, CustomerProfileCountryState.copy$default(currentState, newCountryOfOrigin, newNationality, (CountryOption) null, (String) null, 12, (Object) null)));
+        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copyWithDefaults(currentState, newCountryOfOrigin, newNationality, (CountryOption) null, (String) null, 12, (Object) null)));
     }
 
     /**
@@ -400,16 +400,16 @@ public final class CustomerProfileViewModel extends h0_2 {
     public final void setCountryOfOrigin(Country countryOfOrigin) {
         Object value;
         CustomerProfileCountryState currentState;
-        q_2.h(countryOfOrigin, "countryOfOrigin");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(countryOfOrigin, "countryOfOrigin");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
             currentState = (CustomerProfileCountryState) value;
-        } while (!stateFlow.d(value, currentState.withCountry(countryOfOrigin)));
+        } while (!stateFlow.compareAndSet(value, currentState.withCountry(countryOfOrigin)));
     }
 
     public final void setLoading(boolean loading) {
-        this.loadingState.o(Boolean.valueOf(loading));
+        this.loadingState.setValue(Boolean.valueOf(loading));
     }
 
     /**
@@ -418,12 +418,12 @@ public final class CustomerProfileViewModel extends h0_2 {
     public final void setNationality(Country nationality) {
         Object value;
         CustomerProfileCountryState currentState;
-        q_2.h(nationality, "nationality");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(nationality, "nationality");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
             currentState = (CustomerProfileCountryState) value;
-        } while (!stateFlow.d(value, currentState.withNationality(nationality)));
+        } while (!stateFlow.compareAndSet(value, currentState.withNationality(nationality)));
     }
 
     /**
@@ -432,11 +432,11 @@ public final class CustomerProfileViewModel extends h0_2 {
      */
     public final void setPeriodOfStay(LocalDate periodOfStay) {
         Object value;
-        q_2.h(periodOfStay, "periodOfStay");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(periodOfStay, "periodOfStay");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.d(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, (CountryOption) null, this.dateFormat.format(DateKt.toDate(periodOfStay)), 7, (Object) null)));
+        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copyWithDefaults((CustomerProfileCountryState) value, (Country) null, (Country) null, (CountryOption) null, this.dateFormat.format(DateKt.toDate(periodOfStay)), 7, (Object) null)));
     }
 
     /**
@@ -444,13 +444,13 @@ public final class CustomerProfileViewModel extends h0_2 {
      * first and current profile, getHasChanges stays false until an update.
      */
     public final void setProfile(ArrayList<Country> countries, CustomerProfile model, CustomerProfileType type) {
-        q_2.h(countries, "countries");
-        q_2.h(model, "model");
-        q_2.h(type, "type");
-        this.countriesState.o(countries);
-        this.firstProfileState.o(model);
-        this.profileState.o(model);
-        this.profileTypeState.o(type);
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.countriesState.setValue(countries);
+        this.firstProfileState.setValue(model);
+        this.profileState.setValue(model);
+        this.profileTypeState.setValue(type);
     }
 
     /**
@@ -458,11 +458,11 @@ public final class CustomerProfileViewModel extends h0_2 {
      */
     public final void setVisaStatus(CountryOption visaStatus) {
         Object value;
-        q_2.h(visaStatus, "visaStatus");
-        in.t_2 stateFlow = this.countryState;
+        Intrinsics.checkNotNullParameter(visaStatus, "visaStatus");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.countryState;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.d(value, CustomerProfileCountryState.copy$default((CustomerProfileCountryState) value, (Country) null, (Country) null, visaStatus, (String) null, 11, (Object) null)));
+        } while (!stateFlow.compareAndSet(value, CustomerProfileCountryState.copyWithDefaults((CustomerProfileCountryState) value, (Country) null, (Country) null, visaStatus, (String) null, 11, (Object) null)));
     }
 
     /**
@@ -478,29 +478,29 @@ public final class CustomerProfileViewModel extends h0_2 {
         CustomerProfile.StringItem buildingNameItem;
         CustomerProfile profile = getProfile();
         if (profile != null) {
-            if (zip == null || (zipItem = CustomerProfile.StringItem.copy$default(profile.getZip(), zip, false, 2, (Object) null)) == null) {
+            if (zip == null || (zipItem = CustomerProfile.StringItem.copyDefault(profile.getZip(), zip, false, 2, (Object) null)) == null) {
                 zipItem = profile.getZip();
             }
-            if (country == null || (countryItem = CustomerProfile.StringItem.copy$default(profile.getCountry(), country, false, 2, (Object) null)) == null) {
+            if (country == null || (countryItem = CustomerProfile.StringItem.copyDefault(profile.getCountry(), country, false, 2, (Object) null)) == null) {
                 countryItem = profile.getCountry();
             }
-            if (prefecture == null || (prefectureItem = CustomerProfile.StringItem.copy$default(profile.getPrefecture(), prefecture, false, 2, (Object) null)) == null) {
+            if (prefecture == null || (prefectureItem = CustomerProfile.StringItem.copyDefault(profile.getPrefecture(), prefecture, false, 2, (Object) null)) == null) {
                 prefectureItem = profile.getPrefecture();
             }
-            if (city == null || (cityItem = CustomerProfile.StringItem.copy$default(profile.getCity(), city, false, 2, (Object) null)) == null) {
+            if (city == null || (cityItem = CustomerProfile.StringItem.copyDefault(profile.getCity(), city, false, 2, (Object) null)) == null) {
                 cityItem = profile.getCity();
             }
-            if (address == null || (addressItem = CustomerProfile.StringItem.copy$default(profile.getAddress(), address, false, 2, (Object) null)) == null) {
+            if (address == null || (addressItem = CustomerProfile.StringItem.copyDefault(profile.getAddress(), address, false, 2, (Object) null)) == null) {
                 addressItem = profile.getAddress();
             }
-            if (buildingName == null || (buildingNameItem = CustomerProfile.StringItem.copy$default(profile.getBuildingName(), buildingName, false, 2, (Object) null)) == null) {
+            if (buildingName == null || (buildingNameItem = CustomerProfile.StringItem.copyDefault(profile.getBuildingName(), buildingName, false, 2, (Object) null)) == null) {
                 buildingNameItem = profile.getBuildingName();
             }
             // Mask 790527 (0xC0FFF) clears bits 12 to 17, so only the six address items replace
             // the current ones.
-            CustomerProfile updated = CustomerProfile.copy$default(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, zipItem, countryItem, prefectureItem, cityItem, addressItem, buildingNameItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 790527, (Object) null);
+            CustomerProfile updated = CustomerProfile.copyDefault(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, zipItem, countryItem, prefectureItem, cityItem, addressItem, buildingNameItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 790527, (Object) null);
             if (updated != null) {
-                this.profileState.o(updated);
+                this.profileState.setValue(updated);
             }
         }
     }
@@ -520,35 +520,35 @@ public final class CustomerProfileViewModel extends h0_2 {
         CustomerProfile.StringItem birthdateItem;
         CustomerProfile profile = getProfile();
         if (profile != null) {
-            if (firstName == null || (firstNameItem = CustomerProfile.StringItem.copy$default(profile.getFirstName(), firstName, false, 2, (Object) null)) == null) {
+            if (firstName == null || (firstNameItem = CustomerProfile.StringItem.copyDefault(profile.getFirstName(), firstName, false, 2, (Object) null)) == null) {
                 firstNameItem = profile.getFirstName();
             }
-            if (lastName == null || (lastNameItem = CustomerProfile.StringItem.copy$default(profile.getLastName(), lastName, false, 2, (Object) null)) == null) {
+            if (lastName == null || (lastNameItem = CustomerProfile.StringItem.copyDefault(profile.getLastName(), lastName, false, 2, (Object) null)) == null) {
                 lastNameItem = profile.getLastName();
             }
-            if (firstNameKana == null || (firstNameKanaItem = CustomerProfile.StringItem.copy$default(profile.getFirstNameKana(), firstNameKana, false, 2, (Object) null)) == null) {
+            if (firstNameKana == null || (firstNameKanaItem = CustomerProfile.StringItem.copyDefault(profile.getFirstNameKana(), firstNameKana, false, 2, (Object) null)) == null) {
                 firstNameKanaItem = profile.getFirstNameKana();
             }
-            if (lastNameKana == null || (lastNameKanaItem = CustomerProfile.StringItem.copy$default(profile.getLastNameKana(), lastNameKana, false, 2, (Object) null)) == null) {
+            if (lastNameKana == null || (lastNameKanaItem = CustomerProfile.StringItem.copyDefault(profile.getLastNameKana(), lastNameKana, false, 2, (Object) null)) == null) {
                 lastNameKanaItem = profile.getLastNameKana();
             }
-            if (firstNameAlphabet == null || (firstNameAlphabetItem = CustomerProfile.StringItem.copy$default(profile.getFirstNameAlphabet(), firstNameAlphabet, false, 2, (Object) null)) == null) {
+            if (firstNameAlphabet == null || (firstNameAlphabetItem = CustomerProfile.StringItem.copyDefault(profile.getFirstNameAlphabet(), firstNameAlphabet, false, 2, (Object) null)) == null) {
                 firstNameAlphabetItem = profile.getFirstNameAlphabet();
             }
-            if (lastNameAlphabet == null || (lastNameAlphabetItem = CustomerProfile.StringItem.copy$default(profile.getLastNameAlphabet(), lastNameAlphabet, false, 2, (Object) null)) == null) {
+            if (lastNameAlphabet == null || (lastNameAlphabetItem = CustomerProfile.StringItem.copyDefault(profile.getLastNameAlphabet(), lastNameAlphabet, false, 2, (Object) null)) == null) {
                 lastNameAlphabetItem = profile.getLastNameAlphabet();
             }
-            if (sex == null || (sexItem = CustomerProfile.SelectItem.copy$default(profile.getSex(), sex, false, null, 6, (Object) null)) == null) {
+            if (sex == null || (sexItem = CustomerProfile.SelectItem.copyDefault(profile.getSex(), sex, false, null, 6, (Object) null)) == null) {
                 sexItem = profile.getSex();
             }
-            if (birthdate == null || (birthdateItem = CustomerProfile.StringItem.copy$default(profile.getBirthdate(), birthdate, false, 2, (Object) null)) == null) {
+            if (birthdate == null || (birthdateItem = CustomerProfile.StringItem.copyDefault(profile.getBirthdate(), birthdate, false, 2, (Object) null)) == null) {
                 birthdateItem = profile.getBirthdate();
             }
             // Names are passed last-before-first in each pair. Mask 1048320 (0xFFF00) clears bits
             // 0 to 7, so only these eight positions are replaced.
-            CustomerProfile updated = CustomerProfile.copy$default(profile, lastNameItem, firstNameItem, lastNameKanaItem, firstNameKanaItem, lastNameAlphabetItem, firstNameAlphabetItem, sexItem, birthdateItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1048320, (Object) null);
+            CustomerProfile updated = CustomerProfile.copyDefault(profile, lastNameItem, firstNameItem, lastNameKanaItem, firstNameKanaItem, lastNameAlphabetItem, firstNameAlphabetItem, sexItem, birthdateItem, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, 1048320, (Object) null);
             if (updated != null) {
-                this.profileState.o(updated);
+                this.profileState.setValue(updated);
             }
         }
     }
@@ -561,26 +561,26 @@ public final class CustomerProfileViewModel extends h0_2 {
         CustomerProfile.StringItem tel2Item;
         CustomerProfile profile = getProfile();
         if (profile != null) {
-            if (tel1 == null || (tel1Item = CustomerProfile.StringItem.copy$default(profile.getTel1(), tel1, false, 2, (Object) null)) == null) {
+            if (tel1 == null || (tel1Item = CustomerProfile.StringItem.copyDefault(profile.getTel1(), tel1, false, 2, (Object) null)) == null) {
                 tel1Item = profile.getTel1();
             }
-            if (tel2 == null || (tel2Item = CustomerProfile.StringItem.copy$default(profile.getTel2(), tel2, false, 2, (Object) null)) == null) {
+            if (tel2 == null || (tel2Item = CustomerProfile.StringItem.copyDefault(profile.getTel2(), tel2, false, 2, (Object) null)) == null) {
                 tel2Item = profile.getTel2();
             }
             // Mask 262143 (0x3FFFF) leaves only bits 18 and 19 clear, so just tel1 and tel2 are
             // replaced.
-            CustomerProfile updated = CustomerProfile.copy$default(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, tel1Item, tel2Item, 262143, (Object) null);
+            CustomerProfile updated = CustomerProfile.copyDefault(profile, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.SelectItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, (CustomerProfile.StringItem) null, tel1Item, tel2Item, 262143, (Object) null);
             if (updated != null) {
-                this.profileState.o(updated);
+                this.profileState.setValue(updated);
             }
         }
     }
 
     @Override
-    protected void i() {
+    protected void onCleared() {
         // Ends the tracked subscriptions before the superclass teardown.
-        this.disposables.e();
-        super.i();
+        this.disposables.clear();
+        super.onCleared();
     }
 
     /**
@@ -589,51 +589,51 @@ public final class CustomerProfileViewModel extends h0_2 {
      * list as it was.
      */
     public final void loadVisaStatuses() {
-        this.loadingState.o(Boolean.TRUE);
-        fl.q_2 single = this.usecase.getVisaStatuses().C(this.workerScheduler);
-        q_2.g(single, "subscribeOn(...)");
-        final class VisaStatusesErrorHandler extends r_2 implements l_2 {
+        this.loadingState.setValue(Boolean.TRUE);
+        io.reactivex.rxjava3.core.Single single = this.usecase.getVisaStatuses().subscribeOn(this.workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
+        final class VisaStatusesErrorHandler extends Lambda implements Function1 {
             VisaStatusesErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onError((Throwable) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onError(Throwable it) {
-                q_2.h(it, "it");
-                CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(it, "it");
+                CustomerProfileViewModel.this.loadingState.postValue(Boolean.FALSE);
                 CustomerProfileViewModel.this.errorFlow.setValue(new OneTimeValue(it));
             }
         }
-        final class VisaStatusesHandler extends r_2 implements l_2 {
+        final class VisaStatusesHandler extends Lambda implements Function1 {
             VisaStatusesHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onLoaded((ArrayList) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onLoaded(ArrayList it) {
-                q_2.h(it, "it");
-                CustomerProfileViewModel.this.loadingState.m(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(it, "it");
+                CustomerProfileViewModel.this.loadingState.postValue(Boolean.FALSE);
                 CustomerProfileViewModel.this.visaStatusesState.setValue(it);
             }
         }
-        wl.a_2.a(wl.e_2.g(single, new VisaStatusesErrorHandler(), new VisaStatusesHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new VisaStatusesErrorHandler(), new VisaStatusesHandler()), this.disposables);
     }
 
     public static final class CustomerProfileViewModelCompanion {
         private CustomerProfileViewModelCompanion() {
         }
 
-        public CustomerProfileViewModelCompanion(h_2 marker) {
+        public CustomerProfileViewModelCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

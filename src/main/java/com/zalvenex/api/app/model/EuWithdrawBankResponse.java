@@ -16,4 +16,11 @@ public class EuWithdrawBankResponse {
     public String getMessage() {
         return message;
     }
+
+    @SerializedName("data")
+    private EuWithdrawBankResponseData data = null;
+
+    public EuWithdrawBankResponseData getData() {
+        return data;
+    }
 }

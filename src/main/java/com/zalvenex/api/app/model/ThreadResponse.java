@@ -1,4 +1,26 @@
 package com.zalvenex.api.app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ThreadResponse {
+    @SerializedName("data")
+    private PayThread data = null;
+
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("status")
+    private Integer status = null;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public PayThread getData() {
+        return data;
+    }
 }
