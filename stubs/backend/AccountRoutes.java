@@ -1,0 +1,430 @@
+package backend;
+
+import static backend.Backend.obj;
+import static backend.Backend.ok;
+
+import backend.Backend.Fail;
+import backend.State.Account;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** The account, its settings, the customer profile and declaration, KYC steps and region details. */
+final class AccountRoutes {
+    static final List<String> PROFILE = Arrays.asList("lname", "fname", "lkana", "fkana", "lname_alphabet",
+            "fname_alphabet", "sex", "birthdate_str", "place_of_birth", "nationality", "visa_status",
+            "expirationdate_str", "zip", "country", "prefecture", "city", "address", "building_name", "tel1", "tel2");
+    /** Fields a customer must give; the rest are optional or only for foreign nationals. */
+    private static final List<String> REQUIRED = Arrays.asList("lname", "fname", "sex", "birthdate_str", "zip",
+            "prefecture", "city", "address", "tel2");
+    private static final List<String> DECLARATION = Arrays.asList("peps", "job", "business_type", "annual_income",
+            "capital", "purposes", "experience_invest", "referrer", "is_insider", "company_name", "company_address");
+    private static final Map<String, String> US_STATES = new TreeMap<>(Map.of("CA", "California", "NY", "New York",
+            "TX", "Texas", "WA", "Washington", "FL", "Florida", "HI", "Hawaii", "NV", "Nevada"));
+    /** States where the service is not offered. */
+    private static final List<String> UNSUPPORTED_STATES = Arrays.asList("HI", "NV");
+    private static final Map<String, String> VISAS = Map.of("PR", "Permanent resident", "SP", "Spouse of Japanese national",
+            "WK", "Work visa", "ST", "Student");
+    private static final Map<String, String> COUNTRIES = new TreeMap<>(Map.of("JP", "Japan", "US", "United States",
+            "GB", "United Kingdom", "FR", "France", "DE", "Germany", "KR", "Korea", "TW", "Taiwan"));
+    /** Postal code to prefecture, city and town. */
+    private static final Map<String, String[]> ZIPS = Map.of("1000001", new String[] {"Tokyo", "Chiyoda-ku", "Chiyoda"},
+            "1500002", new String[] {"Tokyo", "Shibuya-ku", "Shibuya"}, "5300001", new String[] {"Osaka", "Kita-ku", "Umeda"},
+            "0600001", new String[] {"Hokkaido", "Sapporo-shi Chuo-ku", "Kita 1-jo Nishi"});
+    private static final Map<String, String> DOCS = Map.of("1", "Driver's license", "2", "My Number card", "3", "Passport",
+            "4", "Residence card");
+    private static final Map<String, String> DELIVERY = Map.of("1", "Online (fastest)", "2", "Post, any time",
+            "3", "Post, morning", "4", "Post, evening");
+    static final int REVIEW_SECONDS = 600;
+    static final List<String> KYC_STEPS = Arrays.asList("email", "profile", "declaration", "identification", "review");
+
+    private AccountRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.route("GET", "/myaccount", true, r -> {
+            Account a = r.account;
+            return ok().put("name", name(a)).put("email", a.email).put("display_name", a.nickname == null ? JSONObject.NULL : a.nickname)
+                    .put("icon_url", iconUrl(r, a));
+        });
+        b.route("POST", "/account/setnickname", true, r -> {
+            String nickname = r.need("nickname").trim();
+            if (nickname.isEmpty() || nickname.length() > 20) {
+                throw new Fail(Backend.PARAM_ERROR, "The display name must be 1 to 20 characters");
+            }
+            r.account.nickname = nickname;
+            return ok();
+        });
+        b.route("POST", "/account/uploadicon", true, r -> {
+            byte[] icon = r.files.get("buffer");
+            if (icon == null || icon.length == 0) {
+                throw new Fail(Backend.PARAM_ERROR, "Missing parameter: buffer");
+            }
+            r.account.icon = icon;
+            r.account.iconGuid = b.token(12);
+            return ok();
+        });
+        b.route("GET", "/account/iconstat", true, r -> ok().put("guid", r.account.iconGuid == null ? JSONObject.NULL : r.account.iconGuid)
+                .put("url", iconUrl(r, r.account)));
+        // The address iconUrl gives out: the uploaded picture itself.
+        b.route("GET", "/account/icon/{guid}", false, r -> {
+            for (Account a : b.state.accounts.values()) {
+                if (r.need("guid").equals(a.iconGuid)) {
+                    return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(a.icon));
+                }
+            }
+            throw new Fail(404, Backend.PARAM_ERROR, "No such picture");
+        });
+        b.route("GET", "/settings/current", true, r -> {
+            Account a = r.account;
+            int strength = (a.pin != null ? 1 : 0) + (a.useTfaOnLogin ? 1 : 0) + ("MAIL".equals(a.tfaMethod) ? 0 : 1);
+            return ok(obj("contract_region", a.region, "ecommerce_allowed", "JP".equals(a.region), "ecommerce_enabled", false,
+                    "pin_registered", a.pin != null, "send_login_mail", a.sendLoginMail, "sms_number", a.smsNumber,
+                    "two_factor_method", a.tfaMethod, "use_tfa_on_login", a.useTfaOnLogin,
+                    "use_tfa_on_address_registration", true, "use_tfa_on_withdrawal", true, "use_tfa_on_coinout", true,
+                    "security_level", strength >= 2 ? "HIGH" : strength == 1 ? "MIDDLE" : "LOW", "security_strength", strength));
+        });
+        b.route("POST", "/settings/change", true, r -> {
+            r.account.sendLoginMail = r.flag("send_login_mail");
+            return ok();
+        });
+        b.route("GET", "/settings/login-history", true, r -> ok(new JSONArray(r.account.logins)));
+        b.route("POST", "/account/registerfcmtoken", true, r -> {
+            String device = r.need("device_id");
+            r.account.fcmTokens.put(device, r.need("token"));
+            return ok().put("device_id", device);
+        });
+
+        // The profile as the account shows it, and changes to it.
+        b.route("GET", "/account/profile", true, r -> ok(profile(r.account.profile)));
+        b.route("GET", "/account/current", true, r -> ok(obj("account", profile(r.account.profile),
+                "is_change_request", r.account.changeRequest != null, "should_confirm", r.account.shouldConfirmProfile)));
+        b.route("POST", "/account/profile/confirm", true, r -> {
+            r.account.shouldConfirmProfile = false;
+            return ok();
+        });
+        b.route("POST", "/account/profile/changerequest2", true, r -> {
+            JSONObject change = new JSONObject();
+            for (String key : PROFILE) {
+                if (r.str(key) != null && !r.str(key).equals(r.account.profile.optString(key, null))) {
+                    change.put(key, r.str(key));
+                }
+            }
+            if (change.isEmpty()) {
+                throw new Fail(Backend.PARAM_ERROR, "Nothing was changed");
+            }
+            r.account.changeRequest = change;
+            return ok(obj("message", "Your change request was received: " + String.join(", ", change.keySet())));
+        });
+        b.route("POST", "/account/state", true, r -> {
+            String code = r.need("state_code");
+            if (!US_STATES.containsKey(code)) {
+                throw new Fail(Backend.PARAM_ERROR, "Unknown state: " + code);
+            }
+            r.account.usState = code;
+            return ok();
+        });
+        b.route("GET", "/account/status", true, r -> {
+            review(b, r.account);
+            return ok(status(r.account));
+        });
+
+        // Customer profile and declaration, with their checks.
+        b.route("GET", "/customer/profile", true, r -> {
+            JSONObject data = new JSONObject();
+            boolean editable = !r.account.kycSteps.contains("identification");
+            for (String key : PROFILE) {
+                JSONObject field = obj("value", r.account.profile.optString(key, null), "editable", editable);
+                if ("sex".equals(key)) {
+                    field.put("options", new JSONArray().put(obj("id", "1", "label", "Male")).put(obj("id", "2", "label", "Female")));
+                }
+                data.put(key, field);
+            }
+            return ok(data);
+        });
+        b.route("POST", "/customer/profile/validation", true, r -> invalid(profileErrors(r)));
+        b.route("POST", "/customer/profile", true, r -> {
+            JSONArray errors = profileErrors(r);
+            if (errors.length() > 0) {
+                return invalid(errors);
+            }
+            for (String key : PROFILE) {
+                if (r.str(key) != null) {
+                    r.account.profile.put(key, r.str(key));
+                }
+            }
+            step(r.account, "profile");
+            return ok();
+        });
+        b.route("GET", "/customer/declaration", true, r -> ok(declaration(r.account)));
+        b.route("POST", "/customer/declaration/validation", true, r -> invalid(declarationErrors(r)));
+        b.route("POST", "/customer/declaration", true, r -> {
+            JSONArray errors = declarationErrors(r);
+            if (errors.length() > 0) {
+                return invalid(errors);
+            }
+            JSONObject d = new JSONObject();
+            for (String key : DECLARATION) {
+                d.put(key, r.str(key) == null ? JSONObject.NULL : r.str(key));
+            }
+            r.account.declaration = d;
+            step(r.account, "declaration");
+            return ok();
+        });
+        b.route("GET", "/customer/suitability", true, r -> {
+            JSONObject d = r.account.declaration;
+            boolean experienced = d != null && !d.optString("experience_invest", "").isEmpty();
+            boolean income = d != null && !"1".equals(d.optString("annual_income"));
+            String derivative = d == null ? "UNANSWERED" : experienced && income ? "SUITABLE" : "UNSUITABLE";
+            return ok(obj("message", d == null ? "Answer the declaration first" : "", "spot_trading", d == null ? "UNANSWERED" : "SUITABLE",
+                    "derivative_trading", derivative, "derivative_number", obj("label", "Derivative trading", "status", derivative,
+                            "button", obj("label", "Declaration", "url", null))));
+        });
+        b.route("GET", "/visastatuses", false, r -> {
+            JSONArray list = new JSONArray();
+            VISAS.forEach((code, name) -> list.put(obj("code", code, "display_name", name)));
+            return ok(list);
+        });
+        b.route("GET", "/address", true, r -> {
+            String zip = r.need("zip_code").replace("-", "");
+            String[] hit = ZIPS.get(zip);
+            JSONArray list = new JSONArray();
+            if (hit != null) {
+                list.put(obj("zip", zip, "prefecture", hit[0], "city", hit[1], "address", hit[2]));
+            }
+            return ok(obj("addresses", list));
+        });
+
+        // KYC: how to verify, the documents and delivery, and the progress per region.
+        b.route("GET", "/kyc/method", true, r -> {
+            JSONArray items = new JSONArray().put(obj("tag", "ONLINE", "title", "Verify online", "description",
+                    "Photograph your ID and yourself", "icon_image_url", null, "available_iddoc", new JSONArray(List.of("1", "2", "4")),
+                    "suggestion", "fastest")).put(obj("tag", "POST", "title", "Verify by post", "description",
+                    "Receive a letter at your address", "icon_image_url", null, "available_iddoc", new JSONArray(DOCS.keySet()),
+                    "suggestion", ""));
+            String only = r.str("available_method");
+            if (only != null) {
+                JSONArray kept = new JSONArray();
+                items.forEach(i -> {
+                    if (only.equalsIgnoreCase(((JSONObject) i).getString("tag"))) {
+                        kept.put(i);
+                    }
+                });
+                items = kept;
+            }
+            review(b, r.account);
+            return ok(obj("kyc_status", kycStatus(r.account), "description", "Verify your identity to start trading", "items", items));
+        });
+        b.route("GET", "/kyc/identification/document-list", true, r -> {
+            JSONArray items = new JSONArray();
+            new TreeMap<>(DOCS).forEach((id, name) -> items.put(obj("id", id, "name", name)));
+            return ok(obj("items", items));
+        });
+        b.route("GET", "/kyc/identification/delivery-method", true, r -> {
+            JSONArray options = new JSONArray();
+            for (String id : List.of("2", "3", "4")) {
+                options.put(obj("id", id, "title", DELIVERY.get(id)));
+            }
+            return ok(obj("message", "", "fastest", obj("id", "1", "title", DELIVERY.get("1")),
+                    "scheduled", obj("id", "2", "title", "Post", "options", options)));
+        });
+        b.route("POST", "/kyc/identification/submit", true, r -> {
+            if (!DOCS.containsKey(r.need("doc_type_id")) || !DELIVERY.containsKey(r.need("delivery_method_id"))) {
+                throw new Fail(Backend.PARAM_ERROR, "Unknown document or delivery method");
+            }
+            if (!r.account.kycSteps.contains("profile")) {
+                throw new Fail(Backend.PARAM_ERROR, "Enter your profile first");
+            }
+            r.account.kycDocType = r.str("doc_type_id");
+            r.account.kycDelivery = r.str("delivery_method_id");
+            step(r.account, "identification");
+            r.account.kycSubmitted = b.now();
+            return ok();
+        });
+        b.route("GET", "/kyc/jp/progress", true, r -> ok(progress(b, r.account)));
+        b.route("GET", "/kyc/us/progress", true, r -> ok(progress(b, r.account)));
+        b.route("GET", "/kyc/eu/progress", true, r -> ok(progress(b, r.account).put("later", !r.account.kycSteps.contains("profile"))));
+        b.route("GET", "/kyc/eu/url", true, r -> ok(obj("url", "https://verify.example/session/" + r.account.id)));
+
+        // Region details.
+        b.route("GET", "/account/profile/eu", true, r -> ok(obj("fname", r.account.profile.optString("fname", null),
+                "lname", r.account.profile.optString("lname", null))));
+        b.route("GET", "/states/usa", true, r -> {
+            JSONArray list = new JSONArray();
+            US_STATES.forEach((code, name) -> list.put(obj("name", name, "state_code", code,
+                    "is_supported_state", !UNSUPPORTED_STATES.contains(code))));
+            return ok(list);
+        });
+        b.route("GET", "/countries/jp", true, r -> {
+            JSONArray list = new JSONArray();
+            COUNTRIES.forEach((code, name) -> list.put(obj("country_code", code, "name", name)));
+            return ok(list);
+        });
+    }
+
+    static String name(Account a) {
+        String l = a.profile.optString("lname", ""), f = a.profile.optString("fname", "");
+        return (l + " " + f).trim();
+    }
+
+    private static Object iconUrl(Backend.Req r, Account a) {
+        return a.iconGuid == null ? JSONObject.NULL : "http://" + r.remoteHost + ":" + Backend.PORT + Backend.PREFIX + "/account/icon/" + a.iconGuid;
+    }
+
+    private static JSONObject profile(JSONObject stored) {
+        JSONObject p = new JSONObject();
+        for (String key : PROFILE) {
+            p.put(key, stored.optString(key, null) == null ? JSONObject.NULL : stored.get(key));
+        }
+        return p;
+    }
+
+    static void step(Account a, String step) {
+        if (!a.kycSteps.contains(step)) {
+            a.kycSteps.add(step);
+        }
+    }
+
+    /** The review of a submitted identification ends REVIEW_SECONDS after it was sent. */
+    static void review(Backend b, Account a) {
+        if (a.kycSteps.contains("identification") && b.now() >= a.kycSubmitted + REVIEW_SECONDS * 1000L) {
+            step(a, "review");
+        }
+    }
+
+    /** The steps done and the whole list; "email" is done once the account exists. */
+    static JSONObject progress(Backend b, Account a) {
+        review(b, a);
+        List<String> done = new ArrayList<>(List.of("email"));
+        for (String s : KYC_STEPS) {
+            if (a.kycSteps.contains(s)) {
+                done.add(s);
+            }
+        }
+        return obj("progress_str", done.size() + "/" + KYC_STEPS.size(), "message", kycStatus(a),
+                "all_steps", new JSONArray(KYC_STEPS), "completed_steps", new JSONArray(done));
+    }
+
+    static String kycStatus(Account a) {
+        return a.kycSteps.contains("review") ? "VERIFIED" : a.kycSteps.contains("identification") ? "PENDING" : "NONE";
+    }
+
+    private static JSONObject status(Account a) {
+        JSONArray items = new JSONArray()
+                .put(item("email", "E-mail address", "OK"))
+                .put(item("profile", "Profile", a.kycSteps.contains("profile") ? "OK" : "NONE"))
+                .put(item("declaration", "Declaration", a.declaration != null ? "OK" : "NONE"))
+                .put(item("identification", "Identity verification", "VERIFIED".equals(kycStatus(a)) ? "OK"
+                        : "PENDING".equals(kycStatus(a)) ? "PENDING" : "NONE"))
+                .put(item("tfa", "Two-factor authentication", a.useTfaOnLogin ? "OK" : "NONE"));
+        boolean verified = "VERIFIED".equals(kycStatus(a));
+        return obj("rank_text", verified ? "Verified" : "Basic", "memo", "", "groups", new JSONArray()
+                .put(obj("title", "Account", "description", "", "items", items)), "account_id", a.id,
+                "alert", verified ? null : "Finish the steps to start trading", "alert_link", null);
+    }
+
+    private static JSONObject item(String key, String title, String status) {
+        return obj("key", key, "tag", key, "title", title, "description", "", "status", status, "message", "");
+    }
+
+    private static JSONObject invalid(JSONArray errors) {
+        if (errors.length() == 0) {
+            return ok().put("errors", errors);
+        }
+        return ok().put("status", Backend.PARAM_ERROR).put("message", errors.getJSONObject(0).getString("message"))
+                .put("errors", errors).put("label", errors.getJSONObject(0).getString("field"));
+    }
+
+    private static JSONArray profileErrors(Backend.Req r) {
+        JSONArray errors = new JSONArray();
+        for (String key : REQUIRED) {
+            if (r.str(key) == null && r.account.profile.optString(key, null) == null) {
+                errors.put(obj("field", key, "message", "Enter " + key.replace('_', ' ')));
+            }
+        }
+        check(errors, r.str("birthdate_str"), "\\d{4}-?\\d{2}-?\\d{2}", "birthdate_str", "Enter the birth date as YYYY-MM-DD");
+        check(errors, r.str("zip"), "\\d{3}-?\\d{4}", "zip", "Enter a seven-digit postal code");
+        check(errors, r.str("tel2"), "\\+?[0-9-]{10,15}", "tel2", "Enter a valid phone number");
+        check(errors, r.str("sex"), "[12]", "sex", "Choose an option");
+        String nationality = r.str("nationality");
+        if (nationality != null && !"JP".equals(nationality) && r.str("visa_status") == null) {
+            errors.put(obj("field", "visa_status", "message", "Enter the residence status"));
+        }
+        return errors;
+    }
+
+    private static void check(JSONArray errors, String value, String regex, String field, String message) {
+        if (value != null && !value.matches(regex)) {
+            errors.put(obj("field", field, "message", message));
+        }
+    }
+
+    private static JSONArray declarationErrors(Backend.Req r) {
+        JSONArray errors = new JSONArray();
+        for (String key : List.of("job", "annual_income", "capital", "purposes", "experience_invest")) {
+            if (r.str(key) == null) {
+                errors.put(obj("field", key, "message", "Choose " + key.replace('_', ' ')));
+            }
+        }
+        if ("1".equals(r.str("job")) && r.str("business_type") == null) {
+            errors.put(obj("field", "business_type", "message", "Choose the business type"));
+        }
+        if (r.flag("is_insider") && r.str("company_name") == null) {
+            errors.put(obj("field", "company_name", "message", "Enter the company name"));
+        }
+        if (r.flag("peps")) {
+            errors.put(obj("field", "peps", "message", "Accounts cannot be opened for politically exposed persons"));
+        }
+        return errors;
+    }
+
+    private static JSONObject declaration(Account a) {
+        JSONObject d = a.declaration == null ? new JSONObject() : a.declaration;
+        boolean editable = !a.kycSteps.contains("identification");
+        JSONObject out = new JSONObject();
+        out.put("peps", obj("value", d.has("peps") && "true".equals(d.optString("peps")), "editable", editable));
+        out.put("job", select(d, "job", editable, "1", "Company employee", "2", "Self-employed", "3", "Student", "4", "Other"));
+        out.put("conditions_for_business_type", obj("ids", new JSONArray().put("1").put("2")));
+        out.put("business_type", select(d, "business_type", editable, "1", "Finance", "2", "Manufacturing", "3", "Services"));
+        JSONObject purposes = select(d, "purposes", editable, "1", "Investment", "2", "Payments", "3", "Other");
+        purposes.put("value", list(d.optString("purposes", ""))).put("additional_info", "");
+        out.put("purposes", purposes);
+        out.put("annual_income", select(d, "annual_income", editable, "1", "Under 3M", "2", "3M to 10M", "3", "Over 10M"));
+        out.put("capital", select(d, "capital", editable, "1", "Under 1M", "2", "1M to 10M", "3", "Over 10M"));
+        JSONObject experience = select(d, "experience_invest", editable, "1", "Stocks", "2", "FX", "3", "Crypto");
+        experience.put("value", list(d.optString("experience_invest", "")));
+        out.put("experience_invest", experience);
+        out.put("referrer", select(d, "referrer", editable, "1", "Web", "2", "Friend", "3", "Other"));
+        out.put("is_insider", obj("value", "true".equals(d.optString("is_insider")), "editable", editable));
+        out.put("company_name", obj("value", d.optString("company_name", null), "editable", editable));
+        out.put("company_address", obj("value", d.optString("company_address", null), "editable", editable));
+        return out;
+    }
+
+    private static JSONObject select(JSONObject d, String key, boolean editable, String... idLabels) {
+        JSONArray options = new JSONArray();
+        for (int i = 0; i + 1 < idLabels.length; i += 2) {
+            options.put(obj("id", idLabels[i], "label", idLabels[i + 1]));
+        }
+        return obj("value", d.isNull(key) ? null : d.optString(key, null), "editable", editable, "options", options);
+    }
+
+    private static JSONArray list(String csv) {
+        JSONArray out = new JSONArray();
+        for (String s : csv.split(",")) {
+            if (!s.isBlank()) {
+                out.put(s.trim());
+            }
+        }
+        return out;
+    }
+}

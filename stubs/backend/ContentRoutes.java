@@ -1,0 +1,455 @@
+package backend;
+
+import static backend.Backend.obj;
+import static backend.Backend.ok;
+
+import backend.Backend.Fail;
+import backend.Backend.Req;
+import backend.State.Account;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * App config, feature flags, versions, terms, the home checklist and badges, news, the notice box,
+ * banners, coupons, friends, push settings, T-point, broadcasts and pay threads.
+ */
+final class ContentRoutes {
+    private static final String[] PUSH_PRODUCTS = {"BTC_JPY", "ETH_JPY", "XRP_JPY", "NEWS", "CAMPAIGN"};
+
+    private ContentRoutes() {
+    }
+
+    static void register(Backend b) {
+        State st = b.state;
+        seed(b);
+
+        b.route("GET", "/config", false, r -> ok(config(r.str("region") == null ? "JP" : r.str("region").toUpperCase(Locale.ROOT))));
+        b.route("GET", "/config/with-auth", true, r -> ok(config(r.account.region)));
+        b.route("GET", "/feature_flag", true, r -> ok(new JSONObject(st.featureFlags)));
+        b.route("GET", "/version-update-status/android", false, r -> {
+            int version = r.num("version_code", 0);
+            JSONArray regions = new JSONArray();
+            for (String region : new String[] {"JP", "US", "EU"}) {
+                boolean update = version < st.latestVersion;
+                regions.put(obj("region", region, "update", update, "mandatory", version < st.minimumVersion,
+                        "message", update ? "Version " + st.latestVersion + " is available" : ""));
+            }
+            return ok(obj("regions", regions));
+        });
+
+        // Terms of use and their acceptance.
+        b.route("GET", "/terms-of-use", true, r -> ok(terms(st.termsVersion, "Terms of use")));
+        b.route("GET", "/lightning/terms-of-use", true, r -> ok(terms(st.lightningTermsVersion, "Terms of derivative trading")));
+        b.route("POST", "/terms-of-use", true, r -> {
+            r.account.termsVersion = agree(r, st.termsVersion);
+            return ok();
+        });
+        b.route("POST", "/lightning/terms-of-use", true, r -> {
+            if (!r.json.has("answer") || r.json.isNull("answer")) {
+                throw new Fail(Backend.PARAM_ERROR, "Answer the question");
+            }
+            r.account.lightningTermsVersion = agree(r, st.lightningTermsVersion);
+            return ok();
+        });
+
+        // The home checklist, badges and review prompt.
+        b.route("GET", "/mandatory2", true, r -> ok(obj("mandatory", new JSONArray(mandatory(b, r.account)))));
+        b.route("GET", "/home/badges", true, r -> {
+            Account a = r.account;
+            long unreadNews = st.news.stream().filter(n -> !a.readNews.contains(n.getString("id"))).count();
+            long unreadNotices = st.notices.stream().filter(n -> n.getLong("time") > a.noticesVisited
+                    && !a.readNotices.contains(n.getString("identifier"))).count();
+            long unreadPay = a.threads.stream().filter(t -> t.optInt("is_unread") == 1).count();
+            return ok(obj("notice_box", unreadNotices, "news", unreadNews, "mandatory", mandatory(b, a).size(), "pay", unreadPay,
+                    "account", a.shouldConfirmProfile ? 1 : 0, "setting", a.pin == null ? 1 : 0, "deposit", 0));
+        });
+        b.route("GET", "/x7eb6e6t2zpn9a9", true, r -> ok(obj("is_target", r.account.logins.size() >= 3)));
+        b.route("GET", "/eventlogs/visitorid", true, r -> {
+            String id = Integer.toHexString(r.account.id.hashCode());
+            return ok(obj("id", id, "encrypted_id", java.util.Base64.getEncoder().encodeToString(id.getBytes())));
+        });
+
+        // News.
+        b.route("GET", "/news", true, r -> {
+            String category = r.str("category");
+            JSONArray items = new JSONArray();
+            for (JSONObject n : st.news) {
+                if (category == null || category.equals(n.getString("category"))) {
+                    items.put(new JSONObject(n.toMap()).put("is_read", r.account.readNews.contains(n.getString("id"))));
+                }
+            }
+            return ok(obj("items", items, "disclaimer", "News is provided by third parties."));
+        });
+        b.route("POST", "/news/visit", true, r -> {
+            r.account.newsVisited = b.now();
+            return ok();
+        });
+        b.route("POST", "/news/visit-item", true, r -> {
+            for (String id : r.need("id_list").split(",")) {
+                r.account.readNews.add(id.trim());
+            }
+            return ok();
+        });
+
+        // The notice box, newest first, paged by date.
+        b.route("GET", "/notice-box/list", true, r -> {
+            int limit = Math.max(1, r.num("limit", 20));
+            String from = r.str("from_date");
+            JSONArray page = new JSONArray();
+            String next = null;
+            for (JSONObject n : st.notices) {
+                if (from != null && n.getString("datetime").compareTo(from) >= 0) {
+                    continue;
+                }
+                if (page.length() == limit) {
+                    next = page.getJSONObject(limit - 1).getString("datetime");
+                    break;
+                }
+                page.put(obj("identifier", n.getString("identifier"), "message", n.getString("message"), "datetime_for_display",
+                        n.getString("display"), "is_read", r.account.readNotices.contains(n.getString("identifier")),
+                        "is_important", n.getBoolean("is_important"), "link_url", n.optString("link_url", null),
+                        "link_screen", n.optString("link_screen", null), "datetime", n.getString("datetime")));
+            }
+            return ok(page).put("next", next == null ? JSONObject.NULL : obj("from_date", next, "limit", limit));
+        });
+        b.route("GET", "/notice-box/link-redirect", true, r -> {
+            String link = r.need("link_url");
+            for (JSONObject n : st.notices) {
+                if (link.equals(n.optString("link_url"))) {
+                    r.account.readNotices.add(n.getString("identifier"));
+                }
+            }
+            String token = b.token(18);
+            st.issue(b, "webview", token, r.account.id, null, token, 300);
+            return ok(obj("url", link + (link.contains("?") ? "&" : "?") + "token=" + token));
+        });
+        b.route("POST", "/notice-box/visit", true, r -> {
+            r.account.noticesVisited = b.now();
+            return ok();
+        });
+        b.route("POST", "/notice-box/visit-item", true, r -> {
+            JSONArray ids = r.json.optJSONArray("identifier_list");
+            if (ids == null) {
+                throw new Fail(Backend.PARAM_ERROR, "Missing parameter: identifier_list");
+            }
+            ids.forEach(id -> r.account.readNotices.add(String.valueOf(id)));
+            return ok();
+        });
+
+        // Banners and broadcasts.
+        b.route("GET", "/campaign-banners", false, r -> ok(obj("items", banners(st, null, true))));
+        b.route("GET", "/home/campaign-banners", false, r -> ok(obj("items", banners(st, r.str("region"), false))));
+        b.route("POST", "/broadcast/view", true, r -> {
+            r.account.viewedBroadcasts.add(r.num("message_id", 0));
+            return ok();
+        });
+
+        // Coupons: a shop's token, its state for this account, and redeeming it once.
+        b.route("GET", "/coupon/status", true, r -> {
+            String token = r.need("token");
+            JSONObject c = coupon(st, token);
+            String by = st.redeemedCoupons.get(token);
+            boolean expired = b.now() >= c.getLong("expires");
+            String status = by != null ? "EXECUTED" : expired ? "EXPIRED" : "START";
+            return ok().put("coupon_info", obj("shop_name", c.getString("shop_name"), "coupon_enable", by == null && !expired,
+                    "coupon_status", status, "amount", c.getString("amount"), "currency_code", c.getString("currency_code"),
+                    "token", token, "coupon_status_message", by == null ? "" : "This coupon has been used"))
+                    .put("charge_status", obj("is_finished", by != null, "status", by == null ? "EMPTY"
+                            : by.equals(r.account.id) ? "EXECUTED" : "USED", "status_message", "", "amount", c.getString("amount"),
+                            "currency_code", c.getString("currency_code")));
+        });
+        b.route("POST", "/coupon/redeem", true, r -> {
+            String token = r.need("token");
+            JSONObject c = coupon(st, token);
+            if (st.redeemedCoupons.containsKey(token)) {
+                throw new Fail(Backend.PARAM_ERROR, "This coupon has been used");
+            }
+            if (b.now() >= c.getLong("expires")) {
+                throw new Fail(Backend.PARAM_ERROR, "This coupon has expired");
+            }
+            st.redeemedCoupons.put(token, r.account.id);
+            return ok();
+        });
+
+        // Friends: who joined with this account's invitation code, or whose code it used.
+        b.route("GET", "/friend-invitation", true, r -> {
+            boolean enabled = "JP".equals(r.account.region);
+            String url = "https://invite.example/i/" + invitationCode(r.account);
+            return ok(obj("is_enabled", enabled, "url", url, "share_message", "Join me: " + url,
+                    "message", enabled ? "" : "Invitations are not offered in your region"));
+        });
+        b.route("POST", "/contact/friend/list", true, r -> {
+            JSONArray list = new JSONArray();
+            for (Account other : st.accounts.values()) {
+                if (r.account.id.equals(other.invitedBy) || other.id.equals(r.account.invitedBy)) {
+                    list.put(obj("friend_id", other.id, "nickname", other.nickname, "icon_url", null));
+                }
+            }
+            return ok(list);
+        });
+
+        // Push settings per device and product.
+        b.route("GET", "/push/get-settings", true, r -> {
+            String device = r.need("device_id");
+            String only = r.str("product_code");
+            JSONArray list = new JSONArray();
+            for (String product : PUSH_PRODUCTS) {
+                if (only == null || only.equals(product)) {
+                    list.put(obj("product_code", product, "enable", r.account.push.getOrDefault(device + "/" + product, true)));
+                }
+            }
+            return ok(list);
+        });
+        b.route("POST", "/push/set-settings", true, r -> {
+            String device = r.need("device_id");
+            JSONArray settings = r.json.optJSONArray("settings");
+            for (int i = 0; settings != null && i < settings.length(); i++) {
+                JSONObject s = settings.getJSONObject(i);
+                r.account.push.put(device + "/" + s.getString("product_code"), s.optBoolean("enable", true));
+            }
+            return ok();
+        });
+
+        // T-point linkage.
+        b.route("GET", "/tpoint/exchangeable", true, r -> {
+            Account a = r.account;
+            boolean verified = "VERIFIED".equals(AccountRoutes.kycStatus(a));
+            String reason = !a.tpointLinked ? "Link your T-point account first" : !verified ? "Finish identity verification first" : "";
+            return ok().put("can_exchange", reason.isEmpty()).put("point", a.tpointLinked ? a.tpoints : 0)
+                    .put("exchange_limit_reason_message", reason).put("url_scheme", "tpoint://link?account=" + invitationCode(a))
+                    .put("error_state", 0).put("error_message", "");
+        });
+        b.route("POST", "/tpoint/release-linkage", true, r -> {
+            boolean was = r.account.tpointLinked;
+            r.account.tpointLinked = false;
+            return ok().put("error_state", was ? 0 : 1).put("error_message", was ? "" : "No T-point account is linked");
+        });
+        b.route("GET", "/ext-service/linkage-state", true, r ->
+                ok().put("tpoint", obj("is_linked", r.account.tpointLinked, "error_state", 0)));
+
+        // Pay threads: the conversations that payments open between two accounts.
+        b.route("POST", "/pay/thread/mixlist", true, r -> ok(history(r.account, Long.MAX_VALUE, r.num("offset", 0), r.num("limit", 20))));
+        b.route("POST", "/pay/thread/mixlist/older", true, r ->
+                ok(history(r.account, Long.parseLong(r.need("basis_unixtime")), 0, r.num("limit", 20))));
+        b.route("POST", "/pay/thread/fromid", true, r -> ok(thread(r.account, r.need("thread_id"))));
+        b.route("POST", "/pay/thread/messages", true, r -> {
+            JSONObject t = thread(r.account, r.need("thread_id"));
+            int after = r.num("id", 0);
+            JSONArray list = new JSONArray();
+            for (JSONObject m : st.threadMessages(t.getString("thread_id"))) {
+                if (m.getInt("id") > after) {
+                    list.put(m);
+                }
+            }
+            return ok(list);
+        });
+        b.route("POST", "/pay/thread/messages/add", true, r -> {
+            JSONObject t = thread(r.account, r.need("thread_id"));
+            addMessage(b, r.account, t.getString("thread_id"), r.need("message"));
+            return ok();
+        });
+        b.route("POST", "/pay/thread/invisible", true, r -> {
+            thread(r.account, r.need("thread_id")).put("invisible", r.flag("invisible"));
+            return ok();
+        });
+        b.route("POST", "/pay/thread/visit", true, r -> {
+            thread(r.account, r.need("thread_id")).put("is_unread", 0);
+            return ok();
+        });
+    }
+
+    /**
+     * Opens a pay thread between two accounts (a payment sent or requested), for the routes that
+     * make payments; each side gets its own view of it. Returns the thread id.
+     */
+    static String openThread(Backend b, Account owner, Account counter, String type, BigDecimal amount, String currency,
+            String message, String token) {
+        String id = b.token(12);
+        long now = b.now() / 1000;
+        for (Account side : new Account[] {owner, counter}) {
+            Account other = side == owner ? counter : owner;
+            side.threads.add(obj("thread_id", id, "payment_type", type, "status", "SUBMIT", "command_status", null,
+                    "counter_account", obj("name", other.nickname == null ? other.email : other.nickname, "icon_url", null,
+                            "joined", 1, "counter_info", other.email),
+                    "amount", amount, "currency", currency, "message", message, "token", token, "is_unread", side == owner ? 0 : 1,
+                    "is_owner", side == owner ? 1 : 0, "updated_unixtime", now, "invisible", false));
+        }
+        if (message != null) {
+            addMessage(b, owner, id, message);
+        }
+        return id;
+    }
+
+    private static void addMessage(Backend b, Account from, String threadId, String text) {
+        List<JSONObject> messages = b.state.threadMessages(threadId);
+        long now = b.now() / 1000;
+        messages.add(obj("id", messages.size() + 1, "message", text, "time", now, "is_mine_sender", from.id,
+                "account_info", obj("name", from.nickname == null ? from.email : from.nickname, "icon_url", null)));
+        for (Account a : b.state.accounts.values()) {
+            for (JSONObject t : a.threads) {
+                if (threadId.equals(t.getString("thread_id"))) {
+                    t.put("updated_unixtime", now).put("message", text).put("is_unread", a == from ? 0 : 1);
+                }
+            }
+        }
+    }
+
+    private static JSONObject thread(Account a, String id) throws Fail {
+        for (JSONObject t : a.threads) {
+            if (id.equals(t.getString("thread_id"))) {
+                return t;
+            }
+        }
+        throw new Fail(Backend.PARAM_ERROR, "No such thread");
+    }
+
+    /** Visible threads updated before the given time, newest first, as pay history entries. */
+    private static JSONArray history(Account a, long before, int offset, int limit) {
+        List<JSONObject> threads = new ArrayList<>(a.threads);
+        threads.sort(Comparator.comparingLong((JSONObject t) -> t.getLong("updated_unixtime")).reversed());
+        JSONArray out = new JSONArray();
+        int skipped = 0;
+        for (JSONObject t : threads) {
+            if (t.getBoolean("invisible") || t.getLong("updated_unixtime") >= before || skipped++ < offset) {
+                continue;
+            }
+            if (out.length() == limit) {
+                break;
+            }
+            JSONObject counter = t.getJSONObject("counter_account");
+            out.put(obj("id", t.getString("thread_id"), "type", "PAY", "image_url", null, "display_name", counter.getString("name"),
+                    "counter_type", "EMAIL", "amount", t.get("amount"), "currency", t.getString("currency"),
+                    "display_amount", t.get("amount").toString(), "display_currency", t.getString("currency"), "fee", "0",
+                    "fee_currency", t.getString("currency"), "read", t.getInt("is_unread") == 0, "time", t.getLong("updated_unixtime"),
+                    "status", "SUBMIT".equals(t.getString("status")) ? "PENDING" : "SUCCESS", "message", t.optString("message", "")));
+        }
+        return out;
+    }
+
+    static String invitationCode(Account a) {
+        return a.id.replace("-", "").substring(4);
+    }
+
+    private static JSONObject coupon(State st, String token) throws Fail {
+        JSONObject c = st.coupons.get(token);
+        if (c == null) {
+            throw new Fail(Backend.PARAM_ERROR, "Unknown coupon");
+        }
+        return c;
+    }
+
+    private static JSONArray banners(State st, String region, boolean withId) {
+        JSONArray items = new JSONArray();
+        for (JSONObject banner : st.banners) {
+            if (region == null || banner.getString("region").equalsIgnoreCase(region)) {
+                JSONObject item = obj("image_url", banner.getString("image_url"), "web_link", banner.getString("web_link"));
+                items.put(withId ? item.put("id", banner.getString("id")) : item);
+            }
+        }
+        return items;
+    }
+
+    /** The steps the account must still take, by the names the app reads. */
+    static List<String> mandatory(Backend b, Account a) {
+        List<String> steps = new ArrayList<>();
+        String region = a.region.toLowerCase(Locale.ROOT);
+        if (a.password == null) {
+            steps.add("password");
+        }
+        if (a.termsVersion < b.state.termsVersion) {
+            steps.add(region + "_agreement");
+        }
+        if ("US".equals(a.region) && a.usState == null) {
+            steps.add("us_state");
+        }
+        AccountRoutes.review(b, a);
+        if (!"VERIFIED".equals(AccountRoutes.kycStatus(a))) {
+            steps.add(region + "_kyc");
+        }
+        if (!a.useTfaOnLogin) {
+            steps.add("2fa");
+        }
+        return steps;
+    }
+
+    private static JSONObject config(String region) {
+        String fiat = "US".equals(region) ? "USD" : "EU".equals(region) ? "EUR" : "JPY";
+        JSONArray currencies = new JSONArray().put(obj("code", fiat));
+        JSONArray markets = new JSONArray();
+        for (String coin : new String[] {"BTC", "ETH", "XRP"}) {
+            currencies.put(obj("code", coin));
+            markets.put(obj("code", coin + "_" + fiat));
+        }
+        JSONArray exchanges = new JSONArray().put(obj("code", "BTC_" + fiat));
+        if ("JP".equals(region)) {
+            exchanges.put(obj("code", "FX_BTC_JPY"));
+        }
+        return obj("region", region, "mtl", !"JP".equals(region), "currencies", currencies, "marketplaces", markets,
+                "easy_exchanges", markets, "exchanges", exchanges);
+    }
+
+    private static JSONObject terms(int version, String title) {
+        return obj("version", version, "description", title + " (version " + version + ")", "items", new JSONArray()
+                .put(obj("id", 1, "text", "I have read the " + title.toLowerCase(Locale.ROOT), "subtext", "", "required", true))
+                .put(obj("id", 2, "text", "I understand the risks of crypto assets", "subtext", "", "required", true))
+                .put(obj("id", 3, "text", "Send me news and offers", "subtext", "Optional", "required", false)));
+    }
+
+    /** Accepts the current version when every required item is agreed to. */
+    private static int agree(Req r, int current) throws Fail {
+        if (r.json.optInt("version", -1) != current) {
+            throw new Fail(Backend.PARAM_ERROR, "These terms have been updated; read them again");
+        }
+        JSONArray ids = r.json.optJSONArray("ids");
+        List<Object> given = ids == null ? List.of() : ids.toList();
+        for (String required : new String[] {"1", "2"}) {
+            if (!given.contains(required) && !given.contains(Integer.valueOf(required))) {
+                throw new Fail(Backend.PARAM_ERROR, "Agree to every required item");
+            }
+        }
+        return current;
+    }
+
+    /** The content the service starts with: news, notices, banners, coupons and flags. */
+    private static void seed(Backend b) {
+        State st = b.state;
+        long now = b.now();
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
+        SimpleDateFormat display = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ROOT);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        display.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String[][] news = {{"market", "Bitcoin holds above its monthly average"}, {"market", "Ether fees fall after upgrade"},
+            {"service", "Scheduled maintenance this weekend"}};
+        for (int i = 0; i < news.length; i++) {
+            Date date = new Date(now - i * 3_600_000L);
+            st.news.add(obj("id", "n" + (i + 1), "category", news[i][0], "title", news[i][1], "body", news[i][1] + ".",
+                    "image_url", null, "source", "Wallet News", "date", iso.format(date), "article_url",
+                    "https://news.example/articles/n" + (i + 1)));
+        }
+        String[] notices = {"Your login from a new device", "Updated terms of use", "New coins are available",
+            "Maintenance finished", "Welcome to the wallet"};
+        for (int i = 0; i < notices.length; i++) {
+            Date date = new Date(now - i * 86_400_000L);
+            st.notices.add(obj("identifier", "notice-" + (notices.length - i), "message", notices[i], "time", date.getTime(),
+                    "datetime", iso.format(date), "display", display.format(date), "is_important", i == 1,
+                    "link_url", "https://notice.example/" + (notices.length - i), "link_screen", null));
+        }
+        st.banners.add(obj("id", "b1", "region", "JP", "image_url", "https://cdn.example/banners/b1.png", "web_link", "https://campaign.example/b1"));
+        st.banners.add(obj("id", "b2", "region", "US", "image_url", "https://cdn.example/banners/b2.png", "web_link", "https://campaign.example/b2"));
+        st.coupons.put("CAFE-" + b.digits(6), obj("shop_name", "Corner Cafe", "amount", "500", "currency_code", "JPY",
+                "expires", now + 30L * 86_400_000L));
+        st.coupons.put("BOOK-" + b.digits(6), obj("shop_name", "Book Store", "amount", "0.0001", "currency_code", "BTC",
+                "expires", now + 86_400_000L));
+        st.featureFlags.put("should_show_news", true);
+    }
+}
