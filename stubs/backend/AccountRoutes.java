@@ -114,16 +114,18 @@ final class AccountRoutes {
         });
         b.route("POST", "/account/profile/changerequest2", true, r -> {
             JSONObject change = new JSONObject();
+            List<String> changed = new ArrayList<>();
             for (String key : PROFILE) {
                 if (r.str(key) != null && !r.str(key).equals(r.account.profile.optString(key, null))) {
                     change.put(key, r.str(key));
+                    changed.add(key);
                 }
             }
-            if (change.isEmpty()) {
+            if (changed.isEmpty()) {
                 throw new Fail(Backend.PARAM_ERROR, "Nothing was changed");
             }
             r.account.changeRequest = change;
-            return ok(obj("message", "Your change request was received: " + String.join(", ", change.keySet())));
+            return ok(obj("message", "Your change request was received: " + String.join(", ", changed)));
         });
         b.route("POST", "/account/state", true, r -> {
             String code = r.need("state_code");
@@ -214,11 +216,11 @@ final class AccountRoutes {
             String only = r.str("available_method");
             if (only != null) {
                 JSONArray kept = new JSONArray();
-                items.forEach(i -> {
+                for (Object i : Backend.values(items)) {
                     if (only.equalsIgnoreCase(((JSONObject) i).getString("tag"))) {
                         kept.put(i);
                     }
-                });
+                }
                 items = kept;
             }
             review(b, r.account);

@@ -99,7 +99,7 @@ final class AuthRoutes {
                         .put("tfa_method", a.tfaMethod);
             }
             JSONArray regions = r.json.optJSONArray("supported_regions");
-            if (regions != null && regions.length() > 0 && !regions.toList().contains(a.region)) {
+            if (regions != null && regions.length() > 0 && !Backend.values(regions).contains(a.region)) {
                 throw new Fail(-139, "This app does not serve accounts of region " + a.region);
             }
             a.logins.add(0, obj("date", b.now() / 1000, "ip_address", r.remoteHost, "host_name", r.remoteHost,

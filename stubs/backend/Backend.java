@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -349,6 +350,18 @@ public final class Backend extends Dispatcher implements AutoCloseable {
             o.put((String) keyValues[i], keyValues[i + 1] == null ? JSONObject.NULL : keyValues[i + 1]);
         }
         return o;
+    }
+
+    /**
+     * The values of a JSON array. Only the org.json calls Android's copy also has are used, since
+     * under Robolectric that copy is the one loaded.
+     */
+    static List<Object> values(JSONArray array) {
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            out.add(array.get(i));
+        }
+        return out;
     }
 
     /** Runs the server in the foreground: java backend.Backend [port]. */

@@ -85,7 +85,7 @@ final class ContentRoutes {
             JSONArray items = new JSONArray();
             for (JSONObject n : st.news) {
                 if (category == null || category.equals(n.getString("category"))) {
-                    items.put(new JSONObject(n.toMap()).put("is_read", r.account.readNews.contains(n.getString("id"))));
+                    items.put(new JSONObject(n.toString()).put("is_read", r.account.readNews.contains(n.getString("id"))));
                 }
             }
             return ok(obj("items", items, "disclaimer", "News is provided by third parties."));
@@ -142,7 +142,9 @@ final class ContentRoutes {
             if (ids == null) {
                 throw new Fail(Backend.PARAM_ERROR, "Missing parameter: identifier_list");
             }
-            ids.forEach(id -> r.account.readNotices.add(String.valueOf(id)));
+            for (Object id : Backend.values(ids)) {
+                r.account.readNotices.add(String.valueOf(id));
+            }
             return ok();
         });
 
@@ -411,7 +413,7 @@ final class ContentRoutes {
             throw new Fail(Backend.PARAM_ERROR, "These terms have been updated; read them again");
         }
         JSONArray ids = r.json.optJSONArray("ids");
-        List<Object> given = ids == null ? List.of() : ids.toList();
+        List<Object> given = Backend.values(ids);
         for (String required : new String[] {"1", "2"}) {
             if (!given.contains(required) && !given.contains(Integer.valueOf(required))) {
                 throw new Fail(Backend.PARAM_ERROR, "Agree to every required item");
