@@ -176,7 +176,9 @@ final class AccountRoutes {
             }
             JSONObject d = new JSONObject();
             for (String key : DECLARATION) {
-                d.put(key, r.str(key) == null ? JSONObject.NULL : r.str(key));
+                if (r.str(key) != null) {
+                    d.put(key, r.str(key));
+                }
             }
             r.account.declaration = d;
             step(r.account, "declaration");
@@ -279,7 +281,7 @@ final class AccountRoutes {
     }
 
     private static Object iconUrl(Backend.Req r, Account a) {
-        return a.iconGuid == null ? JSONObject.NULL : "http://" + r.remoteHost + ":" + Backend.PORT + Backend.PREFIX + "/account/icon/" + a.iconGuid;
+        return a.iconGuid == null ? JSONObject.NULL : r.base + "/account/icon/" + a.iconGuid;
     }
 
     private static JSONObject profile(JSONObject stored) {

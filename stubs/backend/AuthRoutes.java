@@ -102,7 +102,7 @@ final class AuthRoutes {
             if (regions != null && regions.length() > 0 && !Backend.values(regions).contains(a.region)) {
                 throw new Fail(-139, "This app does not serve accounts of region " + a.region);
             }
-            a.logins.add(0, obj("date", b.now() / 1000, "ip_address", r.remoteHost, "host_name", r.remoteHost,
+            a.logins.add(0, obj("date", b.now() / 1000, "ip_address", r.host, "host_name", r.host,
                     "device", device == null ? "" : "registered device", "browser", r.userAgent, "place", a.region));
             return tokens(b, a, r.json.optInt("token_lifespan", DEFAULT_LIFESPAN));
         });
@@ -181,9 +181,9 @@ final class AuthRoutes {
         b.route("POST", "/tfa/temporary_credential", true, r -> {
             checkPin(r.account, r.str("pin_code"));
             checkCode(b, "tfa", r.account, r.str("otp_code"));
-            Code credential = st.issue(b, "credential", b.token(24), r.account.id, null, null, 600);
-            st.codes.put("credential:" + credential.value, credential);
-            return ok().put("access_token", credential.value).put("tfa_method", r.account.tfaMethod);
+            String credential = b.token(24);
+            st.issue(b, "credential", credential, r.account.id, null, credential, 600);
+            return ok().put("access_token", credential).put("tfa_method", r.account.tfaMethod);
         });
         b.route("POST", "/tfa/sendcode", true, r -> {
             String method = method(r.need("method"));
@@ -192,7 +192,7 @@ final class AuthRoutes {
                 throw new Fail(Backend.PARAM_ERROR, "Missing parameter: tel2");
             }
             Code code = sendCode(b, "setup", r.account, method, tel2);
-            code.extra.put("method", method).put("tel2", tel2 == null ? JSONObject.NULL : tel2);
+            code.extra.put("method", method).putOpt("tel2", tel2);
             return ok(obj("url", "AUTHENTICATOR".equals(method) ? otpauth(r.account) : null));
         });
         b.route("POST", "/tfa/sendcode/voice", true, r -> {
@@ -211,7 +211,7 @@ final class AuthRoutes {
             Code sent = st.code(b, "setup", r.account.id);
             if (r.str("otp_code") == null || sent == null || !method.equals(sent.extra.optString("method"))) {
                 Code code = sendCode(b, "setup", r.account, method, r.str("tel2"));
-                code.extra.put("method", method).put("tel2", r.str("tel2") == null ? JSONObject.NULL : r.str("tel2"));
+                code.extra.put("method", method).putOpt("tel2", r.str("tel2"));
                 return ok().put("status", Backend.OTP_CODE_REQUIRED).put("message", "Enter the code that was sent")
                         .put("tfa_method", method);
             }

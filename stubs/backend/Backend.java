@@ -73,7 +73,9 @@ public final class Backend extends Dispatcher implements AutoCloseable {
         public State.Account account;
         public String token;
         public String userAgent;
-        public String remoteHost;
+        /** The host the request named, and the server's own base URL as the caller reached it. */
+        public String host;
+        public String base;
 
         Req(String method, String path) {
             this.method = method;
@@ -140,6 +142,8 @@ public final class Backend extends Dispatcher implements AutoCloseable {
     private final List<Route> routes = new ArrayList<>();
     private final MockWebServer server = new MockWebServer();
     private long skewMillis;
+    /** Prints each code it sends, for a person signing in by hand. */
+    boolean log;
 
     public Backend() {
         AuthRoutes.register(this);
@@ -253,7 +257,8 @@ public final class Backend extends Dispatcher implements AutoCloseable {
             }
             parseBody(request, req);
             req.userAgent = request.getHeader("User-Agent");
-            req.remoteHost = request.getRequestUrl().host();
+            req.host = request.getRequestUrl().host();
+            req.base = request.getRequestUrl().scheme() + "://" + req.host + ":" + request.getRequestUrl().port() + PREFIX;
             synchronized (this) {
                 if (route.auth) {
                     authorize(req, request.getHeader("Authorization"));
@@ -366,7 +371,9 @@ public final class Backend extends Dispatcher implements AutoCloseable {
 
     /** Runs the server in the foreground: java backend.Backend [port]. */
     public static void main(String[] args) throws Exception {
-        Backend backend = new Backend().start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
+        Backend backend = new Backend();
+        backend.log = true;
+        backend.start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
         System.out.println("Backend stand-in serving http://localhost:" + backend.port() + PREFIX);
         Thread.currentThread().join();
     }

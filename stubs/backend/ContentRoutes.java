@@ -118,7 +118,7 @@ final class ContentRoutes {
                 page.put(obj("identifier", n.getString("identifier"), "message", n.getString("message"), "datetime_for_display",
                         n.getString("display"), "is_read", r.account.readNotices.contains(n.getString("identifier")),
                         "is_important", n.getBoolean("is_important"), "link_url", n.optString("link_url", null),
-                        "link_screen", n.optString("link_screen", null), "datetime", n.getString("datetime")));
+                        "link_screen", n.opt("link_screen"), "datetime", n.getString("datetime")));
             }
             return ok(page).put("next", next == null ? JSONObject.NULL : obj("from_date", next, "limit", limit));
         });
@@ -283,7 +283,7 @@ final class ContentRoutes {
             side.threads.add(obj("thread_id", id, "payment_type", type, "status", "SUBMIT", "command_status", null,
                     "counter_account", obj("name", other.nickname == null ? other.email : other.nickname, "icon_url", null,
                             "joined", 1, "counter_info", other.email),
-                    "amount", amount, "currency", currency, "message", message, "token", token, "is_unread", side == owner ? 0 : 1,
+                    "amount", amount, "currency", currency, "message", message == null ? "" : message, "token", token, "is_unread", side == owner ? 0 : 1,
                     "is_owner", side == owner ? 1 : 0, "updated_unixtime", now, "invisible", false));
         }
         if (message != null) {

@@ -126,6 +126,9 @@ public final class State {
         Code code = new Code(purpose, accountId, to, value, backend.now() + ttlSeconds * 1000L);
         codes.put(purpose + ":" + key, code);
         outbox.add(code);
+        if (backend.log && to != null) {
+            System.out.println("Sent to " + to + ": " + purpose + " code " + value);
+        }
         return code;
     }
 
