@@ -189,7 +189,12 @@ public final class Backend extends Dispatcher implements AutoCloseable {
 
     /** Registers a handler for METHOD and a path under PREFIX; "{name}" matches one path segment. */
     public void route(String method, String path, boolean auth, Handler handler) {
-        routes.add(new Route(method, path, auth, handler));
+        routes.add(new Route(method, PREFIX + path, auth, handler));
+    }
+
+    /** Registers a handler for a path outside PREFIX (the site's own files). */
+    public void routeFromRoot(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, false, handler));
     }
 
     /** A random code of the given number of digits. */
@@ -227,12 +232,8 @@ public final class Backend extends Dispatcher implements AutoCloseable {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
-        String fullPath = request.getRequestUrl().encodedPath();
+        String path = request.getRequestUrl().encodedPath();
         String method = request.getMethod();
-        if (!fullPath.startsWith(PREFIX + "/")) {
-            return json(404, new JSONObject().put("message", "Path not found"));
-        }
-        String path = fullPath.substring(PREFIX.length());
         Route route = null;
         Matcher match = null;
         for (Route r : routes) {

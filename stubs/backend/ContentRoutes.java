@@ -36,6 +36,9 @@ final class ContentRoutes {
         b.route("GET", "/config", false, r -> ok(config(r.str("region") == null ? "JP" : r.str("region").toUpperCase(Locale.ROOT))));
         b.route("GET", "/config/with-auth", true, r -> ok(config(r.account.region)));
         b.route("GET", "/feature_flag", true, r -> ok(new JSONObject(st.featureFlags)));
+        // Service availability, from the site root: status 0 is open, -999 is under maintenance.
+        b.routeFromRoot("GET", "/system/maintenance.json", r -> maintenance(st, "all"));
+        b.routeFromRoot("GET", "/system/maintenance-lightning", r -> maintenance(st, "lightning"));
         b.route("GET", "/version-update-status/android", false, r -> {
             int version = r.num("version_code", 0);
             JSONArray regions = new JSONArray();
@@ -336,6 +339,12 @@ final class ContentRoutes {
                     "status", "SUBMIT".equals(t.getString("status")) ? "PENDING" : "SUCCESS", "message", t.optString("message", "")));
         }
         return out;
+    }
+
+    private static JSONObject maintenance(State st, String area) {
+        String message = st.maintenance.getOrDefault(area, st.maintenance.get("all"));
+        return obj("maintenance", obj("status", message == null ? 0 : -999, "message",
+                message == null ? null : obj("ja", message, "en", message, "base", message)));
     }
 
     static String invitationCode(Account a) {

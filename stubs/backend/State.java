@@ -111,6 +111,8 @@ public final class State {
     public final List<JSONObject> banners = new ArrayList<>();
     /** Messages of each pay thread, by thread id. */
     public final Map<String, List<JSONObject>> messages = new HashMap<>();
+    /** Maintenance under way, by area ("all", "lightning"): its message, or absent when none. */
+    public final Map<String, String> maintenance = new HashMap<>();
     public final Map<String, Boolean> featureFlags = new LinkedHashMap<>();
     /** The latest version code the store holds and the lowest one still allowed. */
     public int latestVersion = 1;
