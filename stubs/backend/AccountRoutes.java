@@ -45,7 +45,8 @@ final class AccountRoutes {
     private static final Map<String, String> DELIVERY = Map.of("1", "Online (fastest)", "2", "Post, any time",
             "3", "Post, morning", "4", "Post, evening");
     static final int REVIEW_SECONDS = 600;
-    static final List<String> KYC_STEPS = Arrays.asList("email", "profile", "declaration", "identification", "review");
+    /** The KYC steps by the names the app reads; Identity is done once the review passed. */
+    static final List<String> KYC_STEPS = Arrays.asList("PersonalInfo", "Checklist", "Identity");
 
     private AccountRoutes() {
     }
@@ -143,7 +144,7 @@ final class AccountRoutes {
         // Customer profile and declaration, with their checks.
         b.route("GET", "/customer/profile", true, r -> {
             JSONObject data = new JSONObject();
-            boolean editable = !r.account.kycSteps.contains("identification");
+            boolean editable = r.account.kycSubmitted == 0;
             for (String key : PROFILE) {
                 JSONObject field = obj("value", r.account.profile.optString(key, null), "editable", editable);
                 if ("sex".equals(key)) {
@@ -164,7 +165,7 @@ final class AccountRoutes {
                     r.account.profile.put(key, r.str(key));
                 }
             }
-            step(r.account, "profile");
+            step(r.account, "PersonalInfo");
             return ok();
         });
         b.route("GET", "/customer/declaration", true, r -> ok(declaration(r.account)));
@@ -181,7 +182,7 @@ final class AccountRoutes {
                 }
             }
             r.account.declaration = d;
-            step(r.account, "declaration");
+            step(r.account, "Checklist");
             return ok();
         });
         b.route("GET", "/customer/suitability", true, r -> {
@@ -210,23 +211,26 @@ final class AccountRoutes {
 
         // KYC: how to verify, the documents and delivery, and the progress per region.
         b.route("GET", "/kyc/method", true, r -> {
-            JSONArray items = new JSONArray().put(obj("tag", "ONLINE", "title", "Verify online", "description",
+            JSONArray items = new JSONArray().put(obj("tag", "E_KYC", "title", "Verify online", "description",
                     "Photograph your ID and yourself", "icon_image_url", null, "available_iddoc", new JSONArray(List.of("1", "2", "4")),
-                    "suggestion", "fastest")).put(obj("tag", "POST", "title", "Verify by post", "description",
+                    "suggestion", "fastest")).put(obj("tag", "SGW_KYC", "title", "Verify by post", "description",
                     "Receive a letter at your address", "icon_image_url", null, "available_iddoc", new JSONArray(DOCS.keySet()),
                     "suggestion", ""));
             String only = r.str("available_method");
             if (only != null) {
                 JSONArray kept = new JSONArray();
                 for (Object i : Backend.values(items)) {
-                    if (only.equalsIgnoreCase(((JSONObject) i).getString("tag"))) {
+                    if (Arrays.asList(only.split(",")).contains(((JSONObject) i).getString("tag"))) {
                         kept.put(i);
                     }
                 }
                 items = kept;
             }
             review(b, r.account);
-            return ok(obj("kyc_status", kycStatus(r.account), "description", "Verify your identity to start trading", "items", items));
+            Account a = r.account;
+            String progress = a.kycSubmitted > 0 ? "DONE" : a.kycSteps.contains("PersonalInfo") && a.kycSteps.contains("Checklist")
+                    ? "NOT_DONE" : "NOT_READY";
+            return ok(obj("kyc_status", progress, "description", "Verify your identity to start trading", "items", items));
         });
         b.route("GET", "/kyc/identification/document-list", true, r -> {
             JSONArray items = new JSONArray();
@@ -245,18 +249,17 @@ final class AccountRoutes {
             if (!DOCS.containsKey(r.need("doc_type_id")) || !DELIVERY.containsKey(r.need("delivery_method_id"))) {
                 throw new Fail(Backend.PARAM_ERROR, "Unknown document or delivery method");
             }
-            if (!r.account.kycSteps.contains("profile")) {
-                throw new Fail(Backend.PARAM_ERROR, "Enter your profile first");
+            if (!r.account.kycSteps.contains("PersonalInfo") || !r.account.kycSteps.contains("Checklist")) {
+                throw new Fail(Backend.PARAM_ERROR, "Enter your profile and declaration first");
             }
             r.account.kycDocType = r.str("doc_type_id");
             r.account.kycDelivery = r.str("delivery_method_id");
-            step(r.account, "identification");
             r.account.kycSubmitted = b.now();
             return ok();
         });
         b.route("GET", "/kyc/jp/progress", true, r -> ok(progress(b, r.account)));
         b.route("GET", "/kyc/us/progress", true, r -> ok(progress(b, r.account)));
-        b.route("GET", "/kyc/eu/progress", true, r -> ok(progress(b, r.account).put("later", !r.account.kycSteps.contains("profile"))));
+        b.route("GET", "/kyc/eu/progress", true, r -> ok(progress(b, r.account).put("later", !r.account.kycSteps.contains("PersonalInfo"))));
         b.route("GET", "/kyc/eu/url", true, r -> ok(obj("url", "https://verify.example/session/" + r.account.id)));
 
         // Region details.
@@ -300,44 +303,49 @@ final class AccountRoutes {
 
     /** The review of a submitted identification ends REVIEW_SECONDS after it was sent. */
     static void review(Backend b, Account a) {
-        if (a.kycSteps.contains("identification") && b.now() >= a.kycSubmitted + REVIEW_SECONDS * 1000L) {
-            step(a, "review");
+        if (a.kycSubmitted > 0 && b.now() >= a.kycSubmitted + REVIEW_SECONDS * 1000L) {
+            step(a, "Identity");
         }
     }
 
-    /** The steps done and the whole list; "email" is done once the account exists. */
+    /** The steps done and the whole list; progress_str is the share done, from 0 to 1. */
     static JSONObject progress(Backend b, Account a) {
         review(b, a);
-        List<String> done = new ArrayList<>(List.of("email"));
+        List<String> done = new ArrayList<>();
         for (String s : KYC_STEPS) {
             if (a.kycSteps.contains(s)) {
                 done.add(s);
             }
         }
-        return obj("progress_str", done.size() + "/" + KYC_STEPS.size(), "message", kycStatus(a),
+        String message = "VERIFIED".equals(kycStatus(a)) ? "Your identity is verified"
+                : "PENDING".equals(kycStatus(a)) ? "Your documents are being reviewed" : "";
+        return obj("progress_str", String.valueOf((float) done.size() / KYC_STEPS.size()), "message", message,
                 "all_steps", new JSONArray(KYC_STEPS), "completed_steps", new JSONArray(done));
     }
 
     static String kycStatus(Account a) {
-        return a.kycSteps.contains("review") ? "VERIFIED" : a.kycSteps.contains("identification") ? "PENDING" : "NONE";
+        return a.kycSteps.contains("Identity") ? "VERIFIED" : a.kycSubmitted > 0 ? "PENDING" : "NONE";
     }
 
     private static JSONObject status(Account a) {
+        // An entered step shows under its next key, with the step's name as its tag.
+        boolean profile = a.kycSteps.contains("PersonalInfo"), checklist = a.kycSteps.contains("Checklist");
         JSONArray items = new JSONArray()
-                .put(item("email", "E-mail address", "OK"))
-                .put(item("profile", "Profile", a.kycSteps.contains("profile") ? "OK" : "NONE"))
-                .put(item("declaration", "Declaration", a.declaration != null ? "OK" : "NONE"))
-                .put(item("identification", "Identity verification", "VERIFIED".equals(kycStatus(a)) ? "OK"
-                        : "PENDING".equals(kycStatus(a)) ? "PENDING" : "NONE"))
-                .put(item("tfa", "Two-factor authentication", a.useTfaOnLogin ? "OK" : "NONE"));
+                .put(item(profile ? "VerifiedPersonalInfo" : "PersonalInfo", "PersonalInfo", "Profile", profile ? "OK" : "NONE"))
+                .put(item(checklist ? "ConfirmChecklist" : "Checklist", "Checklist", "Declaration", checklist ? "OK" : "NONE"))
+                .put(item("Identity", "Identity", "Identity verification", "VERIFIED".equals(kycStatus(a)) ? "OK"
+                        : "PENDING".equals(kycStatus(a)) ? "PENDING" : "NONE"));
+        if ("JP".equals(a.region)) {
+            items.put(item("JPBank", "JPBank", "Bank account", "NONE"));
+        }
         boolean verified = "VERIFIED".equals(kycStatus(a));
         return obj("rank_text", verified ? "Verified" : "Basic", "memo", "", "groups", new JSONArray()
                 .put(obj("title", "Account", "description", "", "items", items)), "account_id", a.id,
                 "alert", verified ? null : "Finish the steps to start trading", "alert_link", null);
     }
 
-    private static JSONObject item(String key, String title, String status) {
-        return obj("key", key, "tag", key, "title", title, "description", "", "status", status, "message", "");
+    private static JSONObject item(String key, String tag, String title, String status) {
+        return obj("key", key, "tag", tag, "title", title, "description", "", "status", status, "message", "");
     }
 
     private static JSONObject invalid(JSONArray errors) {
@@ -393,7 +401,7 @@ final class AccountRoutes {
 
     private static JSONObject declaration(Account a) {
         JSONObject d = a.declaration == null ? new JSONObject() : a.declaration;
-        boolean editable = !a.kycSteps.contains("identification");
+        boolean editable = a.kycSubmitted == 0;
         JSONObject out = new JSONObject();
         out.put("peps", obj("value", d.has("peps") && "true".equals(d.optString("peps")), "editable", editable));
         out.put("job", select(d, "job", editable, "1", "Company employee", "2", "Self-employed", "3", "Student", "4", "Other"));

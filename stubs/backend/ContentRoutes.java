@@ -69,7 +69,7 @@ final class ContentRoutes {
         b.route("GET", "/mandatory2", true, r -> ok(obj("mandatory", new JSONArray(mandatory(b, r.account)))));
         b.route("GET", "/home/badges", true, r -> {
             Account a = r.account;
-            long unreadNews = st.news.stream().filter(n -> !a.readNews.contains(n.getString("id"))).count();
+            long unreadNews = st.news.stream().filter(n -> !a.readNews.contains(String.valueOf(n.get("id")))).count();
             long unreadNotices = st.notices.stream().filter(n -> n.getLong("time") > a.noticesVisited
                     && !a.readNotices.contains(n.getString("identifier"))).count();
             long unreadPay = a.threads.stream().filter(t -> t.optInt("is_unread") == 1).count();
@@ -88,7 +88,7 @@ final class ContentRoutes {
             JSONArray items = new JSONArray();
             for (JSONObject n : st.news) {
                 if (category == null || category.equals(n.getString("category"))) {
-                    items.put(new JSONObject(n.toString()).put("is_read", r.account.readNews.contains(n.getString("id"))));
+                    items.put(new JSONObject(n.toString()).put("is_read", r.account.readNews.contains(String.valueOf(n.get("id")))));
                 }
             }
             return ok(obj("items", items, "disclaimer", "News is provided by third parties."));
@@ -104,24 +104,25 @@ final class ContentRoutes {
             return ok();
         });
 
-        // The notice box, newest first, paged by date.
+        // The notice box, newest first, paged by time in epoch seconds.
         b.route("GET", "/notice-box/list", true, r -> {
             int limit = Math.max(1, r.num("limit", 20));
-            String from = r.str("from_date");
+            long from = r.str("from_date") == null ? Long.MAX_VALUE : Long.parseLong(r.str("from_date"));
             JSONArray page = new JSONArray();
             String next = null;
             for (JSONObject n : st.notices) {
-                if (from != null && n.getString("datetime").compareTo(from) >= 0) {
+                long seconds = n.getLong("time") / 1000;
+                if (seconds >= from) {
                     continue;
                 }
                 if (page.length() == limit) {
-                    next = page.getJSONObject(limit - 1).getString("datetime");
+                    next = page.getJSONObject(limit - 1).getString("datetime_for_display");
                     break;
                 }
                 page.put(obj("identifier", n.getString("identifier"), "message", n.getString("message"), "datetime_for_display",
-                        n.getString("display"), "is_read", r.account.readNotices.contains(n.getString("identifier")),
-                        "is_important", n.getBoolean("is_important"), "link_url", n.optString("link_url", null),
-                        "link_screen", n.opt("link_screen"), "datetime", n.getString("datetime")));
+                        String.valueOf(seconds), "is_read", r.account.readNotices.contains(n.getString("identifier")),
+                        "is_important", n.getBoolean("is_important"), "link_url", n.getString("link_url"),
+                        "link_screen", n.opt("link_screen")));
             }
             return ok(page).put("next", next == null ? JSONObject.NULL : obj("from_date", next, "limit", limit));
         });
@@ -132,9 +133,15 @@ final class ContentRoutes {
                     r.account.readNotices.add(n.getString("identifier"));
                 }
             }
-            String token = b.token(18);
-            st.issue(b, "webview", token, r.account.id, null, token, 300);
-            return ok(obj("url", link + (link.contains("?") ? "&" : "?") + "token=" + token));
+            // The screen a compliance link leads to is the first KYC step still open.
+            Object screen = null;
+            AccountRoutes.review(b, r.account);
+            for (String step : AccountRoutes.KYC_STEPS) {
+                if (screen == null && !r.account.kycSteps.contains(step)) {
+                    screen = step;
+                }
+            }
+            return ok(obj("link_url", link, "link_screen", screen));
         });
         b.route("POST", "/notice-box/visit", true, r -> {
             r.account.noticesVisited = b.now();
@@ -435,25 +442,22 @@ final class ContentRoutes {
     private static void seed(Backend b) {
         State st = b.state;
         long now = b.now();
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
-        SimpleDateFormat display = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ROOT);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
-        display.setTimeZone(TimeZone.getTimeZone("UTC"));
         String[][] news = {{"market", "Bitcoin holds above its monthly average"}, {"market", "Ether fees fall after upgrade"},
             {"service", "Scheduled maintenance this weekend"}};
         for (int i = 0; i < news.length; i++) {
             Date date = new Date(now - i * 3_600_000L);
-            st.news.add(obj("id", "n" + (i + 1), "category", news[i][0], "title", news[i][1], "body", news[i][1] + ".",
+            st.news.add(obj("id", i + 1, "category", news[i][0], "title", news[i][1], "body", news[i][1] + ".",
                     "image_url", null, "source", "Wallet News", "date", iso.format(date), "article_url",
-                    "https://news.example/articles/n" + (i + 1)));
+                    "https://news.example/articles/" + (i + 1)));
         }
-        String[] notices = {"Your login from a new device", "Updated terms of use", "New coins are available",
-            "Maintenance finished", "Welcome to the wallet"};
+        String[][] notices = {{"Confirm your identity to keep trading", "/ex/law-compliance", null},
+            {"Updated terms of use", "/pub/terms", null}, {"New coins are available", "https://notice.example/coins", null},
+            {"Verify your identity", "", "Identity"}, {"Welcome to the wallet", "/cam/welcome", null}};
         for (int i = 0; i < notices.length; i++) {
-            Date date = new Date(now - i * 86_400_000L);
-            st.notices.add(obj("identifier", "notice-" + (notices.length - i), "message", notices[i], "time", date.getTime(),
-                    "datetime", iso.format(date), "display", display.format(date), "is_important", i == 1,
-                    "link_url", "https://notice.example/" + (notices.length - i), "link_screen", null));
+            st.notices.add(obj("identifier", "notice-" + (notices.length - i), "message", notices[i][0],
+                    "time", now - i * 86_400_000L, "is_important", i == 0, "link_url", notices[i][1], "link_screen", notices[i][2]));
         }
         st.banners.add(obj("id", "b1", "region", "JP", "image_url", "https://cdn.example/banners/b1.png", "web_link", "https://campaign.example/b1"));
         st.banners.add(obj("id", "b2", "region", "US", "image_url", "https://cdn.example/banners/b2.png", "web_link", "https://campaign.example/b2"));
