@@ -250,7 +250,13 @@ final class AuthRoutes {
             if (code == null || !r.account.id.equals(code.accountId)) {
                 throw new Fail(Backend.OTP_CODE_ERROR, "The link is wrong or has expired");
             }
-            return ok(obj("screen_schema", code.extra.getString("type"), "currency_code", code.extra.getString("currency_code")));
+            // The screen the e-mailed link opens, as the app's link parser reads it.
+            String type = code.extra.getString("type");
+            String screen = "TFASETTING".equals(type) ? "sampleapp://tfa-setting-method"
+                    : "TFASETTINGTIMING".equals(type) ? "sampleapp://tfa-setting-timing"
+                    : "ADDCOINADDRESS".equals(type) ? "sampleapp://register-coin-address?currency_code=" + code.extra.getString("currency_code")
+                    : null;
+            return ok(obj("screen_schema", screen));
         });
 
         // A phone number confirmed by SMS.

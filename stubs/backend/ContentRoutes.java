@@ -73,8 +73,9 @@ final class ContentRoutes {
             long unreadNotices = st.notices.stream().filter(n -> n.getLong("time") > a.noticesVisited
                     && !a.readNotices.contains(n.getString("identifier"))).count();
             long unreadPay = a.threads.stream().filter(t -> t.optInt("is_unread") == 1).count();
-            return ok(obj("notice_box", unreadNotices, "news", unreadNews, "mandatory", mandatory(b, a).size(), "pay", unreadPay,
-                    "account", a.shouldConfirmProfile ? 1 : 0, "setting", a.pin == null ? 1 : 0, "deposit", 0));
+            return ok().put("notice_box", unreadNotices).put("news", unreadNews).put("mandatory", mandatory(b, a).size())
+                    .put("pay", unreadPay).put("account", a.shouldConfirmProfile ? 1 : 0).put("setting", a.pin == null ? 1 : 0)
+                    .put("deposit", 0);
         });
         b.route("GET", "/x7eb6e6t2zpn9a9", true, r -> ok(obj("is_target", r.account.logins.size() >= 3)));
         b.route("GET", "/eventlogs/visitorid", true, r -> {
