@@ -22,7 +22,7 @@ import com.zalvenex.android.bfwallet.app.App
 import com.zalvenex.android.bfwallet.receiver.RateListWidgetProvider
 import com.zalvenex.android.bfwallet.ui.view.SimpleLineChartView
 import com.zalvenex.api.app.model.MarketStat
-import config.AppConfig2
+import app.config.AppConfig2
 import app.currency.Amount
 import app.currency.CurrencyFormat
 import app.currency.CurrencyRate

@@ -2,11 +2,11 @@ package com.zalvenex.android.bfwallet.ui.biometric;
 
 import androidx.activity.ComponentActivity;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;

@@ -18,34 +18,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import fl.k_2;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.Lazy;
-import gm.LazyKt;
-import gm.LazyThreadSafetyMode;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
 import ui.lockout.LockoutViewModel;
 import ui.lockout.LockoutViewModelFactory;
 
-import pf.HandlerExecutor;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
 import app.base.BaseActivity;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ItemGuidelineBinding;
 
-import wl.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import app.resources3.R;
 

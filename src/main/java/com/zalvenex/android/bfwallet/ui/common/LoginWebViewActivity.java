@@ -19,19 +19,19 @@ import app.ui.binding.AppBarProgressBinding;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexNetworkException;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import subscriptions.Disposables;
 import subscriptions.SubscribeHelper;

@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import app.browser.IntentFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class OneTimeTokenHandler extends Lambda implements Function1 {
     final String targetUrl;

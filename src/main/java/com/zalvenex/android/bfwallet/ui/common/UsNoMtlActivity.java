@@ -16,8 +16,8 @@ import app.ui.binding.ImageActionCardBinding;
 
 import app.widget2.HtmlTextUtils;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen notice built from a message resource. Because back presses are swallowed, the action

@@ -10,14 +10,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.base.BaseActivity
 import cm.a_2
-import config.AppConfig2
+import app.config.AppConfig2
 import app.config.BiometricSettings
 import app.currency.Amount
 import app.currency.CurrencyFormat
 import app.ui.binding.ErrorStateBinding
 import el.b_2
 import fl.k_2
-import gl.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import model.CouponRequest
@@ -25,8 +25,8 @@ import app.model.RedeemStatus
 import app.resources3.Drawables
 import app.resources3.IconResources
 import app.widget2.DrawableUtils
-import wl.addTo
-import wl.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class CouponRedeemActivity : BaseActivity() {
 

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.ui.binding.MultiLineViewBinding;
 import app.ext.StringExtensions;
 import app.resources3.StringResourceIds;
@@ -17,14 +17,14 @@ import app.account.EuRegionRepository;
 
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 
-import core.Single;
-import disposables.CompositeDisposable;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import rxandroid.AndroidSchedulers;
-import rxkotlin.DisposableKt;
-import rxkotlin.SubscribersKt;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Fetches the EUR deposit bank details once, in onCreate. ShowStateHandler renders a result and

@@ -2,10 +2,10 @@ package com.zalvenex.android.bfwallet.ui.deposit;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to openAuthorizedWebView on the activity given to the constructor. Every tapped

@@ -12,10 +12,10 @@ import kotlin.Unit;
 
 import java.util.Arrays;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a fetch result. DepositBankInfo fills the details and shows a notice. DepositBankError

@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.base.DecimalInputWatcher
 import com.zalvenex.android.bfwallet.R
 import com.zalvenex.android.bfwallet.model.UsAchBankAccountData
-import config.AppConfig2
+import app.config.AppConfig2
 import app.currency.Amount
 import app.ui.binding.FormBinding
 import ext.observeChecked

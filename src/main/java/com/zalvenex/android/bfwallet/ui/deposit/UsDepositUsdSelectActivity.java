@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 import app.base.CommonNoticeDialog;
 import app.base.EventBus;
 import app.base.TabPagerAdapter;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.ui.binding.ViewPagerTabsBinding;
 import order.events.AnalyticsAction;
 import app.ext.StringExtensions;
@@ -25,22 +25,22 @@ import app.resources3.StringResourceIds;
 import app.account.UsBankAccountService;
 import app.account.UsDepositCancelService;
 
-import core.Completable;
-import core.Single;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Pair;
 import kotlin.Unit;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rxkotlin.DisposableKt;
-import rxkotlin.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 

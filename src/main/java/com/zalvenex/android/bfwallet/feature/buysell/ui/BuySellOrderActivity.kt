@@ -13,7 +13,7 @@ import app.buysell.BuySellOrderViewModelFactory
 import app.buysell.BuySellViewModelFactory
 import com.zalvenex.android.bfwallet.domain.core.ProductCode
 import com.zalvenex.android.bfwallet.value.TradeType
-import config.AppConfig2
+import app.config.AppConfig2
 import databinding.ActivityBuySellOrderBinding
 import ext.findNavController
 import fl.h_2

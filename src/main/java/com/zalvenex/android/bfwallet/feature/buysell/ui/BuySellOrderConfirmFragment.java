@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base.BaseFragment;
 import app.buysell.BuySellOrderViewModel;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.ext.ClipboardKt;
 import image.ImageLoader;
 import image.ImageLoaders;

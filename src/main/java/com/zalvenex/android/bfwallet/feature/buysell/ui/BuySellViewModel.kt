@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import config.AppConfig2
+import app.config.AppConfig2
 import app.currency.Amount
 import app.currency.CurrencyFormat
 import app.currency.CurrencyRate

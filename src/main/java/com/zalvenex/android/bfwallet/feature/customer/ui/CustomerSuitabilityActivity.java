@@ -20,23 +20,23 @@ import app.ui.binding.ContentScreenBinding;
 import app.ui.row.ButtonRow;
 import app.widget2.HtmlTextUtils;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import customer.suitability.CustomerSuitabilityViewModel;
 import customer.suitability.CustomerSuitabilityViewModelFactory;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the customer's suitability status: a message, spot and derivative trading rows, and an

@@ -6,11 +6,11 @@ import app.profile.CustomerSuitabilityStatus;
 
 import app.resources3.OtherResourceIds;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the button action for the derivative number row. It opens the submit button's URL in the

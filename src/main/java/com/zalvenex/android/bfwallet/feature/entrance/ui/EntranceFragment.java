@@ -26,7 +26,7 @@ import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
 import com.zalvenex.android.bfwallet.feature.obvizo.ui.ObvizoTopActivity;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
 
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import app.currency.Marketplace;
 
@@ -58,7 +58,7 @@ import um.q_2;
  */
 public final class EntranceFragment extends BaseFragment {
 
-    public AppConfig viewModelFactory;
+    public AppConfig2 viewModelFactory;
 
     private MainListBinding binding;
     private EntranceAdapter adapter;

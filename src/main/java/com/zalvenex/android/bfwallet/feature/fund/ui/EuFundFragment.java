@@ -22,7 +22,7 @@ import com.zalvenex.android.bfwallet.ui.bankaccount.eu.EuBankAccountListActivity
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 import com.zalvenex.android.bfwallet.ui.deposit.EuDepositEurActivity;
 
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import app.currency.Amount;
 
@@ -54,7 +54,7 @@ public final class EuFundFragment extends BaseFragment {
 	/**
 	 * Set by the injector in onViewCreated. Read it through getConfig, which throws until then.
 	 */
-	public AppConfig config;
+	public AppConfig2 config;
 	/**
 	 * Non-null only between onCreateView and E0, so read it through requireBinding.
 	 */
@@ -252,8 +252,8 @@ public final class EuFundFragment extends BaseFragment {
 	/**
 	 * Throws UninitializedPropertyAccessException if injection has not run yet.
 	 */
-	public final AppConfig getConfig() {
-		final AppConfig config = this.config;
+	public final AppConfig2 getConfig() {
+		final AppConfig2 config = this.config;
 		if (config != null) {
 			return config;
 		}

@@ -18,7 +18,7 @@ import app.analytics.Analytics;
 import app.base.BaseFragment;
 import coil.Coil;
 import coil.request.ImageRequest;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.currency.ExchangeCode;
 import app.currency.Marketplace;
 import app.currency.Region;

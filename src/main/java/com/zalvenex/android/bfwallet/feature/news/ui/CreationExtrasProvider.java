@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.feature.news.ui;
 
 import androidx.fragment.app.Fragment;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the producer's extras when a producer is given and returns non-null. Otherwise it falls

@@ -26,7 +26,7 @@ import app.base.BaseFragment;
 
 import app.browser.CustomTabsLauncher;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.ui.binding.RefreshableListBinding;
 

@@ -15,7 +15,7 @@ import androidx.navigation.NavDestination;
 
 import app.base.BaseActivity;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.ui.binding.CarouselBinding;
 

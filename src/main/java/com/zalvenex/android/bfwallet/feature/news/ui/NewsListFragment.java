@@ -33,19 +33,19 @@ import article.FeedItem;
 
 import fl.h_2;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import javax.inject.Inject;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import wl.DisposableKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import wl.e_2;
 
 import java.util.ArrayList;

@@ -28,31 +28,31 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.zalvenex.android.bfwallet.feature.obvizo.ui.ObvizoTopActivity;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.Function;
-import gm.Lazy;
-import gm.LazyKt;
-import gm.Unit;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import javax.inject.Inject;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import o3.NavController;
+import androidx.navigation.NavController;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.FunctionAdapter;
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;

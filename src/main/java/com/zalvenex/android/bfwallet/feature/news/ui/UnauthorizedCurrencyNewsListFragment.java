@@ -26,7 +26,7 @@ import app.ui.binding.RefreshableListBinding;
 
 import app.browser.CustomTabsLauncher;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import fl.h_2;
 

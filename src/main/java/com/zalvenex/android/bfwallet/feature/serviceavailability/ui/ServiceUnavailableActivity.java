@@ -19,27 +19,27 @@ import app.ui.binding.ButtonFrameBinding;
 
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import javax.inject.Inject;
 
 import maintenance.MaintenanceStatusClient;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import serviceavailability.ServiceUnavailableViewModel;
 import serviceavailability.ServiceUnavailableViewModelFactory;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.widget2.HtmlTextUtils;
 

@@ -18,43 +18,43 @@ import app.account.RegionInitializer;
 
 import app.base.BaseActivity;
 
-import binding.AppBarToolbarBinding;
+import app.ui.binding.AppBarToolbarBinding;
 
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import account.creation.AccountCreationUseCase;
 
 import app.ext.UiExtensionsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import javax.inject.Inject;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.resources3.ResourceIds;
 
 import result.Progress;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.session.OneTimeValue;
 
 import signup.SignupViewModel;
 import app.signup.ui.SignupViewModelFactory;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Hosts the signup navigation flow. It moves between fragments on view model results, ignores back
@@ -66,7 +66,7 @@ public final class SignupActivity extends BaseActivity {
     private AppBarToolbarBinding binding;
     private NavController navController;
     @Inject
-    public AppConfig config;
+    public AppConfig2 config;
     @Inject
     public RegionInitializer regionUsecase;
     @Inject
@@ -102,7 +102,7 @@ public final class SignupActivity extends BaseActivity {
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            AppConfig appConfig = SignupActivity.this.getConfig();
+            AppConfig2 appConfig = SignupActivity.this.getConfig();
             AccountCreationUseCase accountCreationUseCase = SignupActivity.this.getSignupUsecase();
             RegionInitializer regionInitializer = SignupActivity.this.getRegionUsecase();
             Scheduler io = Schedulers.io();
@@ -111,8 +111,8 @@ public final class SignupActivity extends BaseActivity {
         }
     }
 
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }

@@ -2,11 +2,11 @@ package com.zalvenex.android.bfwallet.feature.signup.ui;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelExtrasProvider extends Lambda implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> extrasProducer;

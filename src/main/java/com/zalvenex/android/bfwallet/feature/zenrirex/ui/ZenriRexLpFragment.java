@@ -3,7 +3,7 @@ package com.zalvenex.android.bfwallet.feature.zenrirex.ui;
 import analytics.event.AnalyticsEvent;
 import app.analytics.Analytics;
 import app.base.BaseFragment;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.zenrirex.ZenriRexViewModel;
 import app.resources3.StringResourceIds;
 import app.ui.binding.WebPageBinding;
@@ -49,7 +49,7 @@ public final class ZenriRexLpFragment extends BaseFragment {
      * Injected in onViewCreated. Before that, getConfig throws.
      */
     @Inject
-    public AppConfig config;
+    public AppConfig2 config;
 
     private final ZenriRexViewModel getViewModel() {
         return (ZenriRexViewModel) this.viewModel.getValue();
@@ -61,8 +61,8 @@ public final class ZenriRexLpFragment extends BaseFragment {
         return webPageBinding;
     }
 
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }

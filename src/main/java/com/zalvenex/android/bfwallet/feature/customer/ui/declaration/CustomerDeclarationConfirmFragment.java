@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import app.analytics.Analytics;
 import app.base.BaseFragment;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.session.AnalyticsTracker;
 import app.ui.binding.ScrollLinearBinding;
 import declaration.CustomerDeclarationViewModel;

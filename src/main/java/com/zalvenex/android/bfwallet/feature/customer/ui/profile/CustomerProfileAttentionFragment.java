@@ -18,7 +18,7 @@ import androidx.navigation.NavArgsLazy;
 import app.account.CustomerProfileRepository;
 import app.base.BaseFragment;
 import app.ui.binding.DetailBinding;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.listeners.ActionListener;
 import app.model.CustomerProfile;
 import app.customer.profile.CustomerProfileAttentionFragmentArgs;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CustomerProfileAttentionFragment extends BaseFragment {
     @Inject public CustomerProfileRepository customerProfileUsecase;
-    @Inject public AppConfig config;
+    @Inject public AppConfig2 config;
 
     @Nullable private ActionListener actionListener;
     @Nullable private DetailBinding binding;
@@ -173,8 +173,8 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
     }
 
     @NonNull
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }

@@ -2,11 +2,11 @@ package com.zalvenex.android.bfwallet.feature.ekyc.eu.ui;
 
 import androidx.activity.ComponentActivity;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses extrasProducer when it is given and returns non-null. Otherwise it falls back to the

@@ -17,7 +17,7 @@ import app.browser.CustomTabsLauncher;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexNetworkException;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.ui.binding.AppBarContentBinding;
 
@@ -26,21 +26,21 @@ import belrotix.viewmodel.EuEKycViewModelFactory;
 
 import app.session.OneTimeValue;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import kyc.KycUrlProvider;
 
 import app.resources3.StringResourceIds;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Reflection;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows only the app-bar layout. It loads a URL from the view model and opens it in a Custom Tab.

@@ -2,11 +2,11 @@ package com.zalvenex.android.bfwallet.feature.password.reset.ui;
 
 import androidx.activity.ComponentActivity;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the producer's extras when the producer gives a non-null value, otherwise the activity's

@@ -16,29 +16,29 @@ import app.session2.AuthRepository;
 
 import app.base.BaseActivity;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.ui.binding.AppBarFragmentBinding2;
 
 import app.ext.UiExtensionsKt;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import login.LoginViewModel;
 import login.LoginViewModelFactory;
 
-import o3.NavController;
+import androidx.navigation.NavController;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the password reset flow in a nav host and owns a LoginViewModel built with

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.analytics.Analytics;
 import app.base.BaseFragment;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.ui.binding.ButtonScrollBinding;
 import app.ui.binding.FrameTextBinding;
 import app.ui.binding.LinearTextBinding2;
@@ -54,7 +54,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
     /**
      * Filled by injection in onViewCreated; read it through getConfig, which throws until then.
      */
-    public AppConfig config;
+    public AppConfig2 config;
     private final Lazy viewModel$delegate;
 
     public QuavaRenAddressListFragment() {
@@ -439,8 +439,8 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
     /**
      * Throws UninitializedPropertyAccessException if read before injection in onViewCreated.
      */
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }

@@ -24,7 +24,7 @@ import app.base.BaseActivity;
 import app.ui.binding.ToolbarFragmentProgressBinding;
 import app.checkout.CheckoutViewModel;
 import app.checkout.ZenriRexSettingViewModelFactory;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.ext.IntentKt;
 import app.ext.UiExtensionsKt;
 import app.form.OrderFormStep;
@@ -55,7 +55,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
     @Inject
     public ZenriRexRepository zenriRexUsecase;
     @Inject
-    public AppConfig config;
+    public AppConfig2 config;
     private ToolbarFragmentProgressBinding binding;
     private NavController navController;
     private final Lazy productCode$delegate;
@@ -106,7 +106,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
                 // Runs once, on the first getViewModel(), and reads injected fields, so it must
                 // not run before inject() in onCreate.
                 Marketplace var1 = ZenriRexSettingActivity.this.getProductCode();
-                AppConfig var2 = ZenriRexSettingActivity.this.getConfig();
+                AppConfig2 var2 = ZenriRexSettingActivity.this.getConfig();
                 boolean var3 = ZenriRexSettingActivity.this.isNeededExecutingLpAndTerms();
                 ZenriRexRepository var4 = ZenriRexSettingActivity.this.getZenriRexUsecase();
                 // Schedulers.io() is passed to the factory as the background scheduler for the
@@ -182,8 +182,8 @@ public final class ZenriRexSettingActivity extends BaseActivity {
     }
 
     @NotNull
-    public final AppConfig getConfig() {
-        AppConfig var10000 = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 var10000 = this.config;
         if (var10000 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("config");
         }

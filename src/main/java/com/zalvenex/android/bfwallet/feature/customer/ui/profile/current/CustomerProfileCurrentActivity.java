@@ -28,9 +28,9 @@ import app.ui.row.LabeledTextView;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.customer.ui.profile.update.CustomerProfileUpdateActivity;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;
