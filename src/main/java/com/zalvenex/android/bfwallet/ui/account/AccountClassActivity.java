@@ -47,7 +47,7 @@ import com.zalvenex.android.bfwallet.ui.bankaccount.jp.list.JpBankAccountListAct
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.KycActivity;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Iterator;
 
@@ -575,7 +575,7 @@ public final class AccountClassActivity extends BaseActivity {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 AccountStatusUseCase accountClassUsecase = AccountClassActivity.this.getAccountClassUsecase();
-                p_2 scheduler = cm.a_2.b();
+                Scheduler scheduler = cm.a_2.b();
                 Intrinsics.g(scheduler, "io(...)");
                 return new AccountClassViewModelFactory(accountClassUsecase, scheduler);
             }

@@ -51,14 +51,14 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
 
     public ProfileRepository myAccountUsecase;
     private InputScreenBinding binding;
-    private final gl.a_2 disposables = new gl.a_2();
-    private final gl.a_2 pauseDisposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable pauseDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * Emits whether the typed name counts as changed. onResume combines it with
      * photoLoadingSubject to set canSave.
      */
-    private final dm.b_2 nameValidSubject;
-    private final dm.b_2 photoLoadingSubject;
+    private final io.reactivex.rxjava3.subjects.PublishSubject nameValidSubject;
+    private final io.reactivex.rxjava3.subjects.PublishSubject photoLoadingSubject;
     private String aboutMe;
     private File uploadFile;
     private boolean isNameChanged;
@@ -75,10 +75,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     private final ActivityResultLauncher photoChooserLauncher;
 
     public DisplayNameAndPhotoActivity() {
-        dm.b_2 nameSubject = dm.b_2.E0();
+        io.reactivex.rxjava3.subjects.PublishSubject nameSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
         Intrinsics.checkNotNullExpressionValue(nameSubject, "create(...)");
         this.nameValidSubject = nameSubject;
-        dm.b_2 photoSubject = dm.b_2.E0();
+        io.reactivex.rxjava3.subjects.PublishSubject photoSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
         Intrinsics.checkNotNullExpressionValue(photoSubject, "create(...)");
         this.photoLoadingSubject = photoSubject;
         this.aboutMe = "";
@@ -89,11 +89,11 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         this.photoChooserLauncher = activityResultLauncherRegisterForActivityResult;
     }
 
-    public static final dm.b_2 getNameValidSubject(DisplayNameAndPhotoActivity activity) {
+    public static final io.reactivex.rxjava3.subjects.PublishSubject getNameValidSubject(DisplayNameAndPhotoActivity activity) {
         return activity.nameValidSubject;
     }
 
-    public static final dm.b_2 getPhotoLoadingSubject(DisplayNameAndPhotoActivity activity) {
+    public static final io.reactivex.rxjava3.subjects.PublishSubject getPhotoLoadingSubject(DisplayNameAndPhotoActivity activity) {
         return activity.photoLoadingSubject;
     }
 
@@ -166,10 +166,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         // With both changed, the two requests run as one operation, so resetUi runs once after
         // both and any failure goes to showError.
         if (z && this.isPhotoChanged) {
-            fl.b_2 completableOpSubscribeOn = fl.b_2.i(hm.r_2.l(new fl.b_2[]{getMyAccountUsecase().updateDisplayName(this.aboutMe), getMyAccountUsecase().uploadIcon(this.uploadFile)})).o(cm.a_2.b());
-            fl.b_2 completableOpObserveOn = completableOpSubscribeOn.j(el.b_2.e());
+            fl.b_2 completableOpSubscribeOn = fl.b_2.i(kotlin.collections.CollectionsKt.l(new fl.b_2[]{getMyAccountUsecase().updateDisplayName(this.aboutMe), getMyAccountUsecase().uploadIcon(this.uploadFile)})).o(cm.a_2.b());
+            fl.b_2 completableOpObserveOn = completableOpSubscribeOn.j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn, "observeOn(...)");
-            wl.a_2.a(wl.e_2.d(completableOpObserveOn, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completableOpObserveOn, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -187,9 +187,9 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         }
         if (z) {
             fl.b_2 completableOpSubscribeOn2 = getMyAccountUsecase().updateDisplayName(this.aboutMe).o(cm.a_2.b());
-            fl.b_2 completableOpObserveOn2 = completableOpSubscribeOn2.j(el.b_2.e());
+            fl.b_2 completableOpObserveOn2 = completableOpSubscribeOn2.j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn2, "observeOn(...)");
-            wl.a_2.a(wl.e_2.d(completableOpObserveOn2, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completableOpObserveOn2, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -208,9 +208,9 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         // When neither flag is set, no request is sent.
         if (this.isPhotoChanged) {
             fl.b_2 completableOpSubscribeOn3 = getMyAccountUsecase().uploadIcon(this.uploadFile).o(cm.a_2.b());
-            fl.b_2 completableOpObserveOn3 = completableOpSubscribeOn3.j(el.b_2.e());
+            fl.b_2 completableOpObserveOn3 = completableOpSubscribeOn3.j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn3, "observeOn(...)");
-            wl.a_2.a(wl.e_2.d(completableOpObserveOn3, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completableOpObserveOn3, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -309,15 +309,15 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         inputScreenBinding2.userImage.setOnClickListener(view -> onUserImageClicked(this, view));
         // 写真選択画面から戻った場合は選択した写真を残すため、プロフィール画像を読み込み直さない
         if (!this.isFromIntent) {
-            fl.q_2 singleObserveOn = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(el.b_2.e());
+            io.reactivex.rxjava3.core.Single singleObserveOn = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
             Intrinsics.checkNotNullExpressionValue(singleObserveOn, "observeOn(...)");
-            wl.a_2.a(wl.e_2.g(singleObserveOn, IgnoreErrorOnLoad.INSTANCE, new ShowPhotoConsumer(inputScreenBinding2, this)), this.disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(singleObserveOn, IgnoreErrorOnLoad.INSTANCE, new ShowPhotoConsumer(inputScreenBinding2, this)), this.disposables);
         }
         // The profile is fetched again for the name. This runs even when returning from the
         // chooser.
-        fl.q_2 singleObserveOn2 = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(el.b_2.e());
+        io.reactivex.rxjava3.core.Single singleObserveOn2 = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
         Intrinsics.checkNotNullExpressionValue(singleObserveOn2, "observeOn(...)");
-        wl.a_2.a(wl.e_2.g(singleObserveOn2, IgnoreErrorOnFetch.INSTANCE, new AboutMeConsumer(inputScreenBinding2, this)), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(singleObserveOn2, IgnoreErrorOnFetch.INSTANCE, new AboutMeConsumer(inputScreenBinding2, this)), this.disposables);
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // 名前または写真が変更されていれば保存ボタンを有効にする
-        gl.b_2 disposable = fl.k_2.m(this.nameValidSubject, this.photoLoadingSubject, BothValidCombiner.INSTANCE).p0(cm.a_2.b()).c0(el.b_2.e()).l0(new il.d_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.m(this.nameValidSubject, this.photoLoadingSubject, BothValidCombiner.INSTANCE).p0(cm.a_2.b()).c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e()).l0(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object obj) {
                 onCanSaveChanged((Boolean) obj);
@@ -391,7 +391,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.pauseDisposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.pauseDisposables);
         this.binding.nameEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -200,7 +200,7 @@ public final class BiometricActivity extends BaseActivity {
             }
         }
         // Shows the prompt shortly after the screen is opened.
-        k_2 timer = k_2.x0(250L, TimeUnit.MILLISECONDS).c0(el.b_2.e());
+        Observable timer = Observable.x0(250L, TimeUnit.MILLISECONDS).c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
         Intrinsics.g(timer, "observeOn(...)");
         // Timer errors are only logged. After one, the prompt appears only through the retry
         // button.

@@ -97,7 +97,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
      */
     private boolean animationPlayed;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public BuySellOrderInputFragment() {
         // アクティビティにスコープされたViewModel
@@ -166,10 +166,10 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         shakeAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         shakeAnim.setDuration(40);
 
-        wl.a_2.a(
-                wl.e_2.j(
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.j(
                         getInputEventSource().observe()
-                                .c0(el.b_2.e()),
+                                .c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e()),
                         null, null,
                         new Function1<NumericInputResult, Unit>() {
                             @Override

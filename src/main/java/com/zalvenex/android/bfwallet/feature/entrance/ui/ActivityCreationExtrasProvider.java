@@ -2,37 +2,37 @@ package com.zalvenex.android.bfwallet.feature.entrance.ui;
 
 import androidx.activity.ComponentActivity;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the producer's extras when it gives non-null ones. Otherwise it uses the activity defaults.
  * EntranceActivity passes null, so it always uses the defaults.
  */
-public final class ActivityCreationExtrasProvider extends r_2 implements a_2 {
-    final a_2 producer;
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 producer;
     final ComponentActivity activity;
 
-    public ActivityCreationExtrasProvider(a_2 producer, ComponentActivity activity) {
+    public ActivityCreationExtrasProvider(Function0 producer, ComponentActivity activity) {
         super(0);
         this.producer = producer;
         this.activity = activity;
     }
 
     @Override
-    public final n3.a_2 y() {
-        a_2 function = this.producer;
-        n3.a_2 extras;
+    public final androidx.lifecycle.viewmodel.CreationExtras y() {
+        Function0 function = this.producer;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         if (function != null) {
-            n3.a_2 it = (n3.a_2) function.y();
+            androidx.lifecycle.viewmodel.CreationExtras it = (androidx.lifecycle.viewmodel.CreationExtras) function.y();
             if (it != null) {
                 extras = it;
                 return extras;
             }
         }
 
-        n3.a_2 creationExtras = this.activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
         extras = creationExtras;
         return extras;
     }

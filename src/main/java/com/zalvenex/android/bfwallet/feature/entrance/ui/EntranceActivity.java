@@ -13,20 +13,20 @@ import app.base.BaseActivity;
 
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 
-import databinding.FragmentContainerBinding;
+import app.ui.binding.FragmentContainerBinding;
 
 import app.ui.entrance.EntranceViewModel;
 import app.ui.entrance.EntranceViewModelFactory;
 
-import fl.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import gm.f_2;
-import gm.v_2;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
-import um.g0_2;
-import um.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import usecase.EntranceUsecase;
 
@@ -53,8 +53,8 @@ public final class EntranceActivity extends BaseActivity {
     /**
      * 20000 ms, i.e. 20 seconds between updateMarketInfo calls while started.
      */
-    private final h_2 interval = h_2.D(20000L, TimeUnit.MILLISECONDS);
-    private final gl.a_2 disposables = new gl.a_2();
+    private final Flowable interval = Flowable.D(20000L, TimeUnit.MILLISECONDS);
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private final f_2 viewModel$delegate;
 
@@ -71,7 +71,7 @@ public final class EntranceActivity extends BaseActivity {
         // after injection.
         this.viewModel$delegate =
                 new ViewModelLazy<>(
-                        g0_2.b(EntranceViewModel.class),
+                        Reflection.getOrCreateKotlinClass(EntranceViewModel.class),
                         new ActivityViewModelStoreProvider(this)
                         ,
                         () -> new EntranceViewModelFactory(
@@ -90,7 +90,7 @@ public final class EntranceActivity extends BaseActivity {
      */
     public static final class Launcher {
 
-        public Launcher(um.h_2 marker) {
+        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -126,7 +126,7 @@ public final class EntranceActivity extends BaseActivity {
         if (entranceUsecase != null) {
             return entranceUsecase;
         }
-        q_2.v("entranceUsecase");
+        Intrinsics.v("entranceUsecase");
         return null;
     }
 
@@ -135,7 +135,7 @@ public final class EntranceActivity extends BaseActivity {
         if (authRepository != null) {
             return authRepository;
         }
-        q_2.v("loginUsecase");
+        Intrinsics.v("loginUsecase");
         return null;
     }
 
@@ -169,16 +169,16 @@ public final class EntranceActivity extends BaseActivity {
         // Refresh once immediately, then poll market info for as long as the activity stays
         // started.
         getViewModel().refresh();
-        h_2 flowable = interval
-                .J(el.b_2.e());
+        Flowable flowable = interval
+                .J(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
 
-        wl.a_2.a(wl.e_2.i(
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(
                 flowable,
                 NoOpErrorHandler.INSTANCE,
                 null,
                 o -> {
                     EntranceActivity.viewModelOf(EntranceActivity.this).updateMarketInfo();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 },
                 2,
                 null

@@ -41,17 +41,17 @@ import analytics.event.TrackingParam;
 import app.ext.DimensionKt;
 
 import gm.f_2;
-import gm.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import app.session.OneTimeValue;
 
-import tm.a_2;
-import tm.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.g0_2;
-import um.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the entrance screen.
@@ -83,7 +83,7 @@ public final class EntranceFragment extends BaseFragment {
         this.viewModel$delegate =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        g0_2.b(EntranceViewModel.class),
+                        Reflection.getOrCreateKotlinClass(EntranceViewModel.class),
                         new FragmentViewModelStoreProvider(this)
                         , new FragmentCreationExtrasProvider(null, this)
                         , new FragmentViewModelFactoryProvider(this));
@@ -108,13 +108,13 @@ public final class EntranceFragment extends BaseFragment {
      */
     private MainListBinding getBinding() {
         MainListBinding current = this.binding;
-        q_2.e(current);
+        Intrinsics.e(current);
         return current;
     }
 
     private EntranceAdapter getAdapter() {
         EntranceAdapter current = this.adapter;
-        q_2.e(current);
+        Intrinsics.e(current);
         return current;
     }
 
@@ -155,11 +155,11 @@ public final class EntranceFragment extends BaseFragment {
 
         EntranceAdapter adapter = new EntranceAdapter();
         adapter.setHeaderVisible(true);
-        adapter.setOnHeaderClick(new a_2() {
+        adapter.setOnHeaderClick(new Function0() {
             @Override
             public Object y() {
                 this.invoke();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke() {
@@ -167,11 +167,11 @@ public final class EntranceFragment extends BaseFragment {
                 EntranceFragment.viewModelOf(EntranceFragment.this).reload();
             }
         });
-        adapter.setOnTradeClick(new l_2() {
+        adapter.setOnTradeClick(new Function1() {
             @Override
             public Object T(Object p1) {
                 this.invoke((Uri) p1);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Uri uri) {
@@ -193,11 +193,11 @@ public final class EntranceFragment extends BaseFragment {
 
             }
         });
-        adapter.setOnMarketClick(new l_2() {
+        adapter.setOnMarketClick(new Function1() {
             @Override
             public Object T(Object p1) {
                 this.invoke((Marketplace) p1);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Marketplace productCode) {
@@ -208,11 +208,11 @@ public final class EntranceFragment extends BaseFragment {
 
             }
         });
-        adapter.setOnFluctuationClick(new l_2() {
+        adapter.setOnFluctuationClick(new Function1() {
             @Override
             public Object T(Object p1) {
                 this.invoke((Marketplace) p1);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Marketplace productCode) {
@@ -257,11 +257,11 @@ public final class EntranceFragment extends BaseFragment {
         LifecycleOwner owner = this.getViewLifecycleOwner();
 
         Observer observer = (Observer) (new FunctionObserver(
-                (new l_2() {
+                (new Function1() {
                     @Override
                     public Object T(Object p1) {
                         this.invoke((ArrayList) p1);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(ArrayList it) {
@@ -273,11 +273,11 @@ public final class EntranceFragment extends BaseFragment {
 
         liveData = (LiveData) viewModel.getErrors();
         owner = this.getViewLifecycleOwner();
-        observer = (Observer) (new FunctionObserver((new l_2() {
+        observer = (Observer) (new FunctionObserver((new Function1() {
             @Override
             public Object T(Object p1) {
                 this.invoke((OneTimeValue) p1);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(OneTimeValue it) {

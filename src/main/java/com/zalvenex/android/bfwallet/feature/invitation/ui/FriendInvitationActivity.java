@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.Analytics;
 import app.base.BaseActivity;
-import databinding.FragmentToolbarBinding;
+import app.ui.binding.FragmentToolbarBinding;
 import app.session.OneTimeValue;
 import app.ext.UiExtensionsKt;
 import app.resources3.ResourceIds;
@@ -79,7 +79,7 @@ public final class FriendInvitationActivity extends BaseActivity {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                fl.p_2 scheduler = cm.a_2.b();
+                io.reactivex.rxjava3.core.Scheduler scheduler = cm.a_2.b();
                 FriendInvitationRepository usecase = FriendInvitationActivity.this.getInvitationUsecase();
                 return new FriendInvitationViewModelFactory(scheduler, usecase);
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.analytics.Analytics;
 import app.base.BaseFragment;
 import config.Config;
-import databinding.FragmentWebPageBinding;
+import app.ui.binding.WebPageBinding;
 import invitation.FriendInvitationInfo;
 import app.resources3.StringResourceIds;
 import analytics.event.AnalyticsEvent;
@@ -40,7 +40,7 @@ public final class FriendInvitationFragment extends BaseFragment {
      */
     private boolean isClickHandled;
     @org.jetbrains.annotations.Nullable()
-    private FragmentWebPageBinding binding;
+    private WebPageBinding binding;
     /**
      * Uses the host activity's store, so it shares the instance the activity created with its own
      * factory in onCreate. It relies on the activity having requested the ViewModel first.
@@ -60,8 +60,8 @@ public final class FriendInvitationFragment extends BaseFragment {
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window, checkNotNull throws.
      */
-    private final FragmentWebPageBinding getBinding() {
-        FragmentWebPageBinding currentBinding = binding;
+    private final WebPageBinding getBinding() {
+        WebPageBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
@@ -75,7 +75,7 @@ public final class FriendInvitationFragment extends BaseFragment {
     android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        binding = FragmentWebPageBinding.inflate(inflater, container, false);
+        binding = WebPageBinding.inflate(inflater, container, false);
         LinearLayout root = binding.getRoot();
         return root;
     }
@@ -199,7 +199,7 @@ public final class FriendInvitationFragment extends BaseFragment {
     android.os.Bundle outState) {
         // Can run after onDestroyView, when binding is already null, so getBinding is not used
         // here.
-        FragmentWebPageBinding currentBinding = binding;
+        WebPageBinding currentBinding = binding;
         if (currentBinding != null) {
             WebView webView = currentBinding.webView;
             if (webView != null) {

@@ -25,7 +25,7 @@ import app.resources3.StringResourceIds;
 import app.state.RefreshState;
 import app.session2.MarketStatsRepository;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -256,7 +256,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
                     }
 
                     element = iterator.next();
-                } while (!Intrinsics.areEqual(hm.r_2.b0(dn.h_2.w0(((ProductPrice) element).getProductCode(), new String[]{"_"}, false, 0, 6, null)), newsViewModel.getCategory()));
+                } while (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.b0(dn.h_2.w0(((ProductPrice) element).getProductCode(), new String[]{"_"}, false, 0, 6, null)), newsViewModel.getCategory()));
 
                 // Null when no product code matches the category; the adapter receives that null
                 // as is.
@@ -367,7 +367,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
             String category = CurrencyNewsActivity.this.getCategory();
             NewsRepository newsRepository = CurrencyNewsActivity.this.getNewsUsecase();
             MarketStatsRepository statsRepository = CurrencyNewsActivity.this.getMarketStatsUsecase();
-            p_2 scheduler = cm.a_2.b();
+            Scheduler scheduler = cm.a_2.b();
             Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
             return new NewsViewModelFactory(category, newsRepository, statsRepository, scheduler, (BaseActivity) CurrencyNewsActivity.this, null, 32, (DefaultConstructorMarker) null);
         }

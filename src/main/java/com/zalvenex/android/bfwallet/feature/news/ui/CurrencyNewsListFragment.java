@@ -39,9 +39,9 @@ import app.resources3.Drawables;
 
 import app.state.RefreshState;
 
-import fl.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import gl.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Shows one currency's news list with pull-to-refresh, requests market stats on a fixed poll
@@ -77,7 +77,7 @@ public final class CurrencyNewsListFragment extends BaseFragment {
 
     private NewsAdapter listAdapter;
 
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     /**
      * True from a tap that launches a custom tab until S0 resets it; taps in between are ignored.
@@ -88,7 +88,7 @@ public final class CurrencyNewsListFragment extends BaseFragment {
 
     public CurrencyNewsListFragment() {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewsViewModel.class), new CurrencyNewsListFragmentViewModelStore(this), new CurrencyNewsListFragmentCreationExtras(null, this), new CurrencyNewsListFragmentViewModelFactory(this));
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -157,7 +157,7 @@ public final class CurrencyNewsListFragment extends BaseFragment {
         super.U0();
         // The poll interval from config is passed twice, in seconds. getConfig throws if config
         // has not been injected yet, which happens in onViewCreated.
-        h_2 interval = h_2.B(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
+        Flowable interval = Flowable.interval(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(interval, "interval(...)");
         class TimerTick extends Lambda implements Function1 {
             TimerTick() {
@@ -181,7 +181,7 @@ public final class CurrencyNewsListFragment extends BaseFragment {
         }
 
         // The subscription is added to disposables, the same container V0 calls e() on.
-        wl.a_2.a(e_2.i(interval, null, null, new TimerTick(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.i(interval, null, null, new TimerTick(), 3, null), this.disposables);
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.news.NewsViewModelFactory2;
 
 import app.news2.NewsRepository;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -106,7 +106,7 @@ public final class NewsActivity extends BaseActivity {
                 // by then, otherwise these getters throw.
                 NewsRepository newsUsecase = getNewsUsecase();
                 MarketStatsRepository marketStatsUsecase = getMarketStatsUsecase();
-                p_2 scheduler = cm.a_2.b();
+                Scheduler scheduler = cm.a_2.b();
                 Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                 return new NewsViewModelFactory2(newsUsecase, marketStatsUsecase, scheduler, NewsActivity.this, null, 16, null);
             }

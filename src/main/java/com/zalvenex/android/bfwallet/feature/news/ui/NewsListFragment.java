@@ -31,7 +31,7 @@ import app.ui.binding.RefreshableListBinding;
 
 import article.FeedItem;
 
-import fl.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -114,11 +114,11 @@ public final class NewsListFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Poll periodically while the fragment is started.
-        h_2 interval = h_2.B(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
+        Flowable interval = Flowable.interval(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(interval, "interval(...)");
         // The subscription goes into disposables so that onStop can end it. Without this, polling
         // would go on while the fragment is stopped.
-        DisposableKt.addTo(e_2.i(interval, null, null, new Function1<Long, Unit>() {
+        DisposableKt.addTo(SubscribersKt.i(interval, null, null, new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -28,12 +28,12 @@ import app.browser.CustomTabsLauncher;
 
 import app.config.AppConfig2;
 
-import fl.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import gl.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import gm.f_2;
-import gm.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -50,9 +50,9 @@ import analytics.event.TrackingParam;
 
 import ui.ColorUtils;
 
-import um.g0_2;
+import kotlin.jvm.internal.Reflection;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Shows the news list for one currency category, with swipe refresh, polling while started, and
@@ -63,7 +63,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
     private RefreshableListBinding binding;
     public AppConfig2 config;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // Set while a link is being opened; further taps are ignored until the fragment resumes.
     private boolean isNavigating;
@@ -76,7 +76,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
 
         // The store, extras and factory providers all read from requireActivity(), so this view
         // model belongs to the activity and is shared with other fragments in it.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(NewsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     }
 
     private final NewsViewModel obtainViewModel() {
@@ -105,12 +105,12 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         super.onStart();
         // Relies on config being injected in onViewCreated, which runs before onStart. The same
         // interval in seconds is passed twice.
-        h_2 it = h_2.B(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
+        Flowable it = Flowable.interval(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
         // Registered on every start and collected in disposables, which onStop calls e() on before
         // super.onStop.
-        wl.a_2.a(e_2.i(it, null, null, tick -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.i(it, null, null, tick -> {
             obtainViewModel().pollNews();
-            return v_2.a;
+            return Unit.INSTANCE;
         }, 3, null), this.disposables);
     }
 
@@ -136,7 +136,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
             // Drops repeat taps until onResume, so a double tap opens only one tab. The disclaimer
             // listener shares this flag.
             if (this.isNavigating) {
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             this.isNavigating = true;
             Analytics.logEventWithDimensions(AnalyticsEvent.NewsTap.INSTANCE, new TrackingParam.ArticleLabel(article.getLabel()),
@@ -144,17 +144,17 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
             Uri uri = Uri.parse(article.getUrl());
             FragmentActivity activity = requireActivity();
             CustomTabsLauncher.launch(uri, activity, true, null, false, 24, null);
-            return v_2.a;
+            return Unit.INSTANCE;
         });
         listAdapter.setDisclaimerClickListener(link -> {
             Uri uri = (Uri) link;
             if (this.isNavigating) {
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             this.isNavigating = true;
             FragmentActivity activity = requireActivity();
             CustomTabsLauncher.launch(uri, activity, true, null, false, 24, null);
-            return v_2.a;
+            return Unit.INSTANCE;
         });
         this.listAdapter = listAdapter;
         NewsViewModel viewModel = obtainViewModel();
@@ -165,14 +165,14 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         newsItemsLiveData.observe(viewLifecycleOwner, new FunctionObserver(list -> {
             ListAdapter adapter = this.listAdapter;
             adapter.submitList((ArrayList) list);
-            return v_2.a;
+            return Unit.INSTANCE;
         }));
         LiveData progressStateLiveData = viewModel.getProgressStateLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         progressStateLiveData.observe(viewLifecycleOwner2, new FunctionObserver(state -> {
             // The spinner shows only for the swipe-refresh state. Every other state hides it.
             this.binding.swipeRefresh.setRefreshing(state == RefreshState.SWIPE_REFRESHING);
-            return v_2.a;
+            return Unit.INSTANCE;
         }));
         RefreshableListBinding binding = this.binding;
         RecyclerView recyclerView = binding.recyclerView;

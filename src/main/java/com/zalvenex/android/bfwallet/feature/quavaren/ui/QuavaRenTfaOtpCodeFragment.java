@@ -31,7 +31,7 @@ import event.AnalyticsEvent;
 
 import app.ext.TextViewKt;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ import app.withdraw.CoinWithdrawViewModel;
 public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
 
     private ScrollContentBinding binding;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public AnalyticsTracker analyticsService;
     /**
      * Activity-scoped through the providers below, so this is the same CoinWithdrawViewModel
@@ -205,7 +205,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
         getAnalyticsService().trackEvent(AnalyticsTracker.ScreenEvent.VIEW_TFA_OTP_INPUT);
         TextInputEditText textInputEditText = this.binding.content.otpCode;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        gl.b_2 disposable = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
             @Override
             public void a(Object obj) {
                 onTextChanged((String) obj);

@@ -18,7 +18,7 @@ import app.ui.binding.ScrollIncludedBinding;
 
 import app.ext.TextViewKt;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import app.withdraw.CoinWithdrawViewModel;
 public final class QuavaRenTfaPinCodeFragment extends BaseFragment {
 
     private ScrollIncludedBinding binding;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final Lazy pinViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoinWithdrawViewModel.class), new PinViewModelStoreProvider(this), new PinCreationExtrasProvider(null, this), new PinViewModelFactoryProvider(this));
 
     private final CoinWithdrawViewModel getPinViewModel() {
@@ -94,7 +94,7 @@ public final class QuavaRenTfaPinCodeFragment extends BaseFragment {
         this.binding.content.title.setText(X(StringResourceIds.pinCodeTitle));
         TextInputEditText textInputEditText = this.binding.content.pinCode;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "pinCode");
-        gl.b_2 disposable = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
             @Override
             public void a(Object obj) {
                 onTextChanged((String) obj);

@@ -18,7 +18,7 @@ import com.zalvenex.android.bfwallet.feature.customer.view.CustomerTwoLineView;
 
 import app.config.AppConfig2;
 
-import databinding.CustomerDeclarationAssetBinding;
+import app.ui.binding.CustomerDeclarationAssetBinding;
 
 import app.ext.CustomerTwoLineViewKt;
 
@@ -56,7 +56,7 @@ import app.resources3.StringResourceIds;
 
 import app.validation.Placeholder;
 
-import usecase.CustomerDeclarationUsecase;
+import app.account.CustomerDeclarationRepository;
 
 import app.widget2.HtmlTextUtils;
 
@@ -73,7 +73,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
     @Inject
     public AppConfig2 config;
     @Inject
-    public CustomerDeclarationUsecase customerDeclarationUsecase;
+    public CustomerDeclarationRepository customerDeclarationUsecase;
 
     private final CompositeDisposable disposables;
 
@@ -142,8 +142,8 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
         return null;
     }
 
-    public final CustomerDeclarationUsecase getCustomerDeclarationUsecase() {
-        CustomerDeclarationUsecase usecase = this.customerDeclarationUsecase;
+    public final CustomerDeclarationRepository getCustomerDeclarationUsecase() {
+        CustomerDeclarationRepository usecase = this.customerDeclarationUsecase;
         if (usecase != null) {
             return usecase;
         }
@@ -272,7 +272,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
 
         this.getViewModel().setLoading(true);
         // Only the financial fields are passed; the remaining ones keep their defaults.
-        Single request = CustomerDeclarationUsecase.validate$default(this.getCustomerDeclarationUsecase(), null, null, null,
+        Single request = CustomerDeclarationRepository.validateWithDefaults$default(this.getCustomerDeclarationUsecase(), null, null, null,
                         this.annualIncome, this.capital, this.purposes, this.experienceInvest, null, null, null, null, 1927, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

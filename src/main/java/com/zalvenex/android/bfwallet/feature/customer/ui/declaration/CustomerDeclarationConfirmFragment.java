@@ -22,7 +22,7 @@ import app.base.BaseFragment;
 import app.config.AppConfig2;
 import app.session.AnalyticsTracker;
 import app.ui.binding.ScrollLinearBinding;
-import declaration.CustomerDeclarationViewModel;
+import app.customer.declaration.CustomerDeclarationViewModel;
 import event.AnalyticsEvent;
 import app.ext.LiveDataKt;
 import app.listeners.DismissListener;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.account.CustomerDeclarationRepository;
 import app.base.BaseFragment;
 import app.config.AppConfig2;
-import customer.CustomerDeclarationViewModel;
+import app.customer.declaration.CustomerDeclarationViewModel;
 import app.ui.binding.ScrollDividerBinding;
 import app.ext.CompoundButtonKt;
 import app.listeners.ActionListener;

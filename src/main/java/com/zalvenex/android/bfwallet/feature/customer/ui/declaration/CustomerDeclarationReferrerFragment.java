@@ -51,7 +51,7 @@ public final class CustomerDeclarationReferrerFragment
 
     private SelectableListBinding2 binding;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * Store, creation extras and factory all come from the same z1() result. Every fragment that
@@ -233,9 +233,9 @@ public final class CustomerDeclarationReferrerFragment
         }
         SelectableListLayout selectableListLayout2 = subscribeBinding.listView;
         Intrinsics.g(selectableListLayout2, "list");
-        gl.b_2 disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).l0(new ReferrerSelectionConsumer(subscribeBinding, this, items));
+        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).l0(new ReferrerSelectionConsumer(subscribeBinding, this, items));
         Intrinsics.g(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         SelectableListBinding2 buttonBinding = this.binding;
         if (buttonBinding == null) {
             Intrinsics.v("binding");
@@ -258,7 +258,7 @@ public final class CustomerDeclarationReferrerFragment
      * Keeps the button, selectedReferrer and the view model in step with the radio list. Results
      * other than Success are ignored.
      */
-    final static class ReferrerSelectionConsumer implements il.d_2 {
+    final static class ReferrerSelectionConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
         final SelectableListBinding2 binding;
 
@@ -339,10 +339,10 @@ public final class CustomerDeclarationReferrerFragment
         // carries selectedReferrer.
         getViewModel().setLoading(true);
         // Only the referrer argument is passed; the mask keeps defaults for all others.
-        fl.q_2 observeOn = CustomerDeclarationRepository.submit$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).C(cm.a_2.b()).v(el.b_2.e());
+        io.reactivex.rxjava3.core.Single observeOn = CustomerDeclarationRepository.submit$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).C(cm.a_2.b()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
         Intrinsics.g(observeOn, "observeOn(...)");
-        gl.b_2 disposable = wl.e_2.g(observeOn, new ErrorHandler(this), new SuccessHandler(this));
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.g(observeOn, new ErrorHandler(this), new SuccessHandler(this));
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     final class ErrorHandler extends Lambda implements Function1 {

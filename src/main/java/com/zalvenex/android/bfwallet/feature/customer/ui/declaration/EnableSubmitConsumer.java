@@ -1,6 +1,6 @@
 package com.zalvenex.android.bfwallet.feature.customer.ui.declaration;
 
-import databinding.CustomerDeclarationAssetBinding;
+import app.ui.binding.CustomerDeclarationAssetBinding;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

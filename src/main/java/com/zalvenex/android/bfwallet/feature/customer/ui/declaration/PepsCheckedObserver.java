@@ -1,6 +1,6 @@
 package com.zalvenex.android.bfwallet.feature.customer.ui.declaration;
 
-import customer.CustomerDeclarationViewModel;
+import app.customer.declaration.CustomerDeclarationViewModel;
 import app.ui.binding.ScrollDividerBinding;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -71,7 +71,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
                 return bundle;
             });
 
-    @NonNull private final gl.a_2 disposables = new gl.a_2();
+    @NonNull private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @NonNull
     private CustomerProfileAttentionFragmentArgs getArgs() {
@@ -144,12 +144,12 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
             } else {
                 this.getViewModel().setLoading(true);
                 // 国一覧と顧客情報をまとめて取得する
-                fl.q_2 profileSingle = fl.q_2.J(this.getCustomerProfileUsecase().getPelvaRixCountries(),
+                io.reactivex.rxjava3.core.Single profileSingle = io.reactivex.rxjava3.core.Single.J(this.getCustomerProfileUsecase().getPelvaRixCountries(),
                         this.getCustomerProfileUsecase().getCustomerProfile(this.getArgs().getType() == CustomerProfileType.UPDATE),
-                        (countries, profile) -> new Pair(countries, profile)).C(cm.a_2.b()).v(el.b_2.e());
+                        (countries, profile) -> new Pair(countries, profile)).C(cm.a_2.b()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
                 // The subscription is added to the disposables, so it is disposed with the rest in
                 // E0.
-                wl.a_2.a(wl.e_2.g(profileSingle, throwable -> {
+                io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(profileSingle, throwable -> {
                     this.getBinding().actionButton.setEnabled(true);
                     this.getViewModel().setLoading(false);
                     this.handleErrorWithDialog((Throwable) throwable);

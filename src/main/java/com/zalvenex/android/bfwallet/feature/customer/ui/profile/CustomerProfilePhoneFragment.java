@@ -45,7 +45,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
 
     private final Lazy viewModelDelegate;
 
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public CustomerProfileRepository customerProfileUsecase;
 
@@ -60,7 +60,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         final Function0 storeProducer = new ViewModelStoreProvider(this);
         final KClass kClass = Reflection.getOrCreateKotlinClass(CustomerProfileViewModel.class);
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, kClass, storeProducer, extrasProducer, factoryProducer);
-        disposables = new gl.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
             // handlers lower it again. With no profile, a tap does nothing.
             getViewModel().setLoading(true);
             // Only the two phone numbers are passed; all other fields use their defaults.
-            fl.q_2 request = CustomerProfileRepository.validateCustomerProfile$default(getCustomerProfileUsecase(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, customerProfile.getTel1().getValue(), customerProfile.getTel2().getValue(), 262143, null).C(cm.a_2.b()).v(el.b_2.e());
+            io.reactivex.rxjava3.core.Single request = CustomerProfileRepository.validateCustomerProfile$default(getCustomerProfileUsecase(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, customerProfile.getTel1().getValue(), customerProfile.getTel2().getValue(), 262143, null).C(cm.a_2.b()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
             // The mask 262143 is 2^18 − 1, so its low 18 bits mark the 18 leading null arguments
             // as defaulted, while the two phone values (bits 18 and 19) are used as given.
             Intrinsics.checkNotNullExpressionValue(request, "observeOn(...)");
@@ -130,7 +130,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
                     }
                 }
             }
-            wl.a_2.a(wl.e_2.g(request, new ErrorHandler(), new SuccessHandler()), disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(request, new ErrorHandler(), new SuccessHandler()), disposables);
         }
     }
 
@@ -156,7 +156,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         }
         TextInputEditText landLine = twoInputFormBinding.landLine;
         Intrinsics.checkNotNullExpressionValue(landLine, "landLine");
-        gl.b_2 landLineDisposable = TextViewKt.observeText(landLine).t().k0(1L).l0(new il.d_2() {
+        io.reactivex.rxjava3.disposables.Disposable landLineDisposable = TextViewKt.observeText(landLine).t().k0(1L).l0(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object p1) {
                 onLandLineChanged((String) p1);
@@ -170,7 +170,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
             }
         });
         Intrinsics.checkNotNullExpressionValue(landLineDisposable, "subscribe(...)");
-        wl.a_2.a(landLineDisposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(landLineDisposable, disposables);
         TwoInputFormBinding twoInputFormBinding2 = binding;
         if (twoInputFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,7 +178,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         }
         TextInputEditText mobile = twoInputFormBinding2.mobile;
         Intrinsics.checkNotNullExpressionValue(mobile, "mobile");
-        gl.b_2 mobileDisposable = TextViewKt.observeText(mobile).t().k0(1L).l0(new il.d_2() {
+        io.reactivex.rxjava3.disposables.Disposable mobileDisposable = TextViewKt.observeText(mobile).t().k0(1L).l0(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object p1) {
                 onMobileChanged((String) p1);
@@ -192,7 +192,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
             }
         });
         Intrinsics.checkNotNullExpressionValue(mobileDisposable, "subscribe(...)");
-        wl.a_2.a(mobileDisposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(mobileDisposable, disposables);
         TwoInputFormBinding twoInputFormBinding3 = binding;
         if (twoInputFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -244,7 +244,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         }
         TextInputEditText landLine2 = twoInputFormBinding8.landLine;
         Intrinsics.checkNotNullExpressionValue(landLine2, "landLine");
-        fl.k_2 landLineText = TextViewKt.observeText(landLine2);
+        io.reactivex.rxjava3.core.Observable landLineText = TextViewKt.observeText(landLine2);
         TwoInputFormBinding twoInputFormBinding9 = binding;
         if (twoInputFormBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,8 +254,8 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(mobile2, "mobile");
         // The submit button is enabled whenever the mobile text is non-empty, whatever the
         // landline holds.
-        fl.k_2 canSubmit = fl.k_2.m(landLineText, TextViewKt.observeText(mobile2), MobileNonEmptyCombiner.INSTANCE);
-        gl.b_2 canSubmitDisposable = canSubmit.l0(new il.d_2() {
+        io.reactivex.rxjava3.core.Observable canSubmit = io.reactivex.rxjava3.core.Observable.m(landLineText, TextViewKt.observeText(mobile2), MobileNonEmptyCombiner.INSTANCE);
+        io.reactivex.rxjava3.disposables.Disposable canSubmitDisposable = canSubmit.l0(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object p1) {
                 onCanSubmitChanged(((Boolean) p1).booleanValue());
@@ -271,7 +271,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
             }
         });
         Intrinsics.checkNotNullExpressionValue(canSubmitDisposable, "subscribe(...)");
-        wl.a_2.a(canSubmitDisposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(canSubmitDisposable, disposables);
     }
 
     /**

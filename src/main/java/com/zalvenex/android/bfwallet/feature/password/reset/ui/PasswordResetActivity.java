@@ -132,7 +132,7 @@ public final class PasswordResetActivity extends BaseActivity {
                 @Override
                 public Object invoke(Object p1) {
                     invoke((OnBackPressedCallback) p1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(OnBackPressedCallback backPressed) {

@@ -1,16 +1,16 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound as the SMS extra task. It calls verifyTfa through the static accessor because the
  * fragment's getter is private.
  */
-final class ResendOtpAction extends r_2 implements a_2 {
+final class ResendOtpAction extends Lambda implements Function0 {
     final UsEuQuavaRenAddressRegisterTfaOtpCodeFragment fragment;
 
     ResendOtpAction(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment usEuQuavaRenAddressRegisterTfaOtpCodeFragment) {
@@ -21,7 +21,7 @@ final class ResendOtpAction extends r_2 implements a_2 {
     @Override
     public Object y() {
         resendOtp();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void resendOtp() {

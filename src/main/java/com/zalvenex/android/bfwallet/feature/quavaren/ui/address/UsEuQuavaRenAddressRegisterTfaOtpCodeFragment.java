@@ -29,17 +29,17 @@ import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import gm.f_2;
-import gm.v_2;
+import kotlin.Unit;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import o3.n_2;
 import o3.r_2;
 
-import um.g0_2;
-import um.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for entering a six-digit OTP code while registering a withdrawal address. Both view
@@ -51,7 +51,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
     private ProgressFrameBinding binding;
     private final f_2 addressViewModel;
     private final f_2 tfaViewModel;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public UsEuQuavaRenAddressRegisterTfaOtpCodeFragment() {
         super();
@@ -59,11 +59,11 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         // The store, extras and factory all come from the activity. A fragment of the same
         // activity that asks for this class therefore gets the same submitting and completed
         // state.
-        lazy = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(QuavaRenAddressRegisterViewModel.class), new AddressViewModelStoreProvider(this), new AddressCreationExtrasProvider(null, this), new AddressViewModelFactoryProvider(this));
+        lazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuavaRenAddressRegisterViewModel.class), new AddressViewModelStoreProvider(this), new AddressCreationExtrasProvider(null, this), new AddressViewModelFactoryProvider(this));
         this.addressViewModel = lazy;
-        lazy = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaCreationExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
+        lazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaCreationExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
         this.tfaViewModel = lazy;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final ProgressFrameBinding access$getBinding(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment usEuQuavaRenAddressRegisterTfaOtpCodeFragment) {
@@ -100,7 +100,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
      * that window.
      */
     private final ProgressFrameBinding getBinding() {
-        q_2.e(this.binding);
+        Intrinsics.e(this.binding);
         return this.binding;
     }
 
@@ -113,7 +113,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
     }
 
     private static final void onViewCreated$lambda$2(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment usEuQuavaRenAddressRegisterTfaOtpCodeFragment, View view) {
-        q_2.h(
+        Intrinsics.h(
                 usEuQuavaRenAddressRegisterTfaOtpCodeFragment,
                 "this$0");
         usEuQuavaRenAddressRegisterTfaOtpCodeFragment.submitOtpCode();
@@ -153,12 +153,12 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q_2.h(layoutInflater, "inflater");
+        Intrinsics.h(layoutInflater, "inflater");
         // The root is not attached here because the fragment adds the returned view itself. E0
         // clears binding again.
         this.binding = ProgressFrameBinding.inflate(layoutInflater, viewGroup, false);
         FrameLayout frameLayout = getBinding().getRoot();
-        q_2.g(frameLayout, "getRoot(...)");
+        Intrinsics.g(frameLayout, "getRoot(...)");
         return (View) frameLayout;
     }
 
@@ -183,24 +183,24 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        q_2.h(view, "view");
+        Intrinsics.h(view, "view");
         super.onViewCreated(view, bundle);
         // Injection has to come first, because getAnalyticsService on the next line needs the
         // injected field.
         getApp3().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         TextInputEditText otpCodeInput = getBinding().emptyState.otpCode;
-        q_2.g(otpCodeInput, "otpCode");
+        Intrinsics.g(otpCodeInput, "otpCode");
         // Every text change is checked here. For example, five or seven characters disable the
         // button, and exactly six enable it and submit.
-        b_2 disposable = TextViewExtKt.observeText(otpCodeInput).t().l0(new d_2() {
+        Disposable disposable = TextViewExtKt.observeText(otpCodeInput).t().l0(new Consumer() {
             @Override
             public void a(Object o) {
                 onOtpCodeChanged((String) o);
             }
 
             public final void onOtpCodeChanged(String it) {
-                q_2.h(it, "it");
+                Intrinsics.h(it, "it");
                 // A complete six-digit code enables the button and is submitted right away.
                 boolean complete = it.length() == 6;
                 getBinding().emptyState.submitButton.setEnabled(complete);
@@ -209,8 +209,8 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                 }
             }
         });
-        q_2.g(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.disposables);
+        Intrinsics.g(disposable, "subscribe(...)");
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         MaterialButton materialButton = getBinding().emptyState.submitButton;
         // The button starts disabled and is enabled only once the text listener sees six
         // characters.
@@ -220,8 +220,8 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         materialButton.setOnClickListener(clickedView -> onViewCreated$lambda$2(fragment, clickedView));
         var otpConfigFlow = getAddressViewModel().getOtpConfigLive();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        q_2.g(lifecycleOwner, "getViewLifecycleOwner(...)");
-        final class OtpConfigCollector extends um.r_2 implements tm.l_2 {
+        Intrinsics.g(lifecycleOwner, "getViewLifecycleOwner(...)");
+        final class OtpConfigCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OtpConfigCollector() {
                 super(1);
             }
@@ -229,7 +229,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
             @Override
             public Object T(Object o) {
                 onOtpConfig((TfaOtpConfig) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onOtpConfig(TfaOtpConfig config) {
@@ -247,7 +247,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                         ? UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this.X(descriptionRes.intValue())
                         : null);
                 View serverMessage = getBinding().emptyState.serverMessage;
-                q_2.g(serverMessage, "serverMessage");
+                Intrinsics.g(serverMessage, "serverMessage");
                 CharSequence message = config.getServerMessage();
                 // A null or empty message hides the view. The text is still set below, so an old
                 // message never stays behind.
@@ -257,7 +257,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                 // untouched.
                 if (config.getAuthMethod() == AuthMethod.SMS) {
                     TextView extraTask = getBinding().emptyState.extraTask;
-                    q_2.g(extraTask, "extraTask");
+                    Intrinsics.g(extraTask, "extraTask");
                     helper.bindExtraTask(extraTask, new ResendOtpAction(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this));
                 }
             }
@@ -265,8 +265,8 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         LifecycleFlowKt.collectWithLifecycle(otpConfigFlow, lifecycleOwner, new OtpConfigCollector());
         var completedFlow = getAddressViewModel().getIsCompletedLive();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        q_2.g(lifecycleOwner2, "getViewLifecycleOwner(...)");
-        final class CompletedCollector extends um.r_2 implements tm.l_2 {
+        Intrinsics.g(lifecycleOwner2, "getViewLifecycleOwner(...)");
+        final class CompletedCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             CompletedCollector() {
                 super(1);
             }
@@ -274,7 +274,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
             @Override
             public Object T(Object o) {
                 onCompletedChanged((Boolean) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -290,7 +290,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         LifecycleFlowKt.collectWithLifecycle(completedFlow, lifecycleOwner2, new CompletedCollector());
         LiveData exposedOtpCode = getTfaViewModel().getExposedOtpCode();
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-        final class ExposedOtpCodeObserver extends um.r_2 implements tm.l_2 {
+        final class ExposedOtpCodeObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ExposedOtpCodeObserver() {
                 super(1);
             }
@@ -298,7 +298,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
             @Override
             public Object T(Object o) {
                 onExposedOtpCode((OneTimeValue) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onExposedOtpCode(OneTimeValue event) {
@@ -326,7 +326,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
     }
 
     /**
-     * The field is set only by inject in onViewCreated. Reading it earlier takes the q_2.v path
+     * The field is set only by inject in onViewCreated. Reading it earlier takes the Intrinsics.v path
      * with a null field.
      */
     public final AnalyticsTracker getAnalyticsService() {
@@ -334,7 +334,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        q_2.v("analyticsService");
+        Intrinsics.v("analyticsService");
         return null;
     }
 }

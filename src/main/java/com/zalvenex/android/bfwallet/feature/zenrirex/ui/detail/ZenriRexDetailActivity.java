@@ -25,7 +25,7 @@ import app.session.OneTimeValue;
 import app.ext.IntentKt;
 import app.ext.UiExtensionsKt;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -100,7 +100,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
             public final ViewModelProvider.Factory invoke() {
                 Marketplace marketplace = ZenriRexDetailActivity.access$getProductCode(ZenriRexDetailActivity.this);
                 ZenriRexRepository repository = ZenriRexDetailActivity.this.getZenriRexUsecase();
-                p_2 schedulerIo = cm.a_2.b();
+                Scheduler schedulerIo = cm.a_2.b();
                 Intrinsics.checkNotNullExpressionValue(schedulerIo, "io(...)");
                 ZenriRexDetailActivity activity = ZenriRexDetailActivity.this;
                 // The factory runs only when the view model is first requested, and it reads

@@ -25,7 +25,7 @@ import app.ui.binding.ActivityJpBankAccountListBinding;
 
 import app.ext.UiExtensionsKt;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.account.BankAccountRepository;
 
@@ -102,7 +102,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
                 Intrinsics.g(app, "getApp(...)");
                 BankAccountRepository bankAccountRepository = JpBankAccountListActivity.this.getJpBankAccountUsecase();
                 AccountRepository accountRepository = JpBankAccountListActivity.this.getProfileInputUsecase();
-                p_2 scheduler = cm.a_2.b();
+                Scheduler scheduler = cm.a_2.b();
                 Intrinsics.g(scheduler, "io(...)");
                 JpBankAccountListActivity activity = JpBankAccountListActivity.this;
                 return new BankAccountViewModelFactory(app, bankAccountRepository, accountRepository, scheduler, activity, null, 32, null);
