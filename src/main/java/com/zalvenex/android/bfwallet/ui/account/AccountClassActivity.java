@@ -575,7 +575,7 @@ public final class AccountClassActivity extends BaseActivity {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 AccountStatusUseCase accountClassUsecase = AccountClassActivity.this.getAccountClassUsecase();
-                Scheduler scheduler = cm.a_2.b();
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.g(scheduler, "io(...)");
                 return new AccountClassViewModelFactory(accountClassUsecase, scheduler);
             }

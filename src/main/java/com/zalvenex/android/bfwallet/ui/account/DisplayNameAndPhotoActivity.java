@@ -166,8 +166,8 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         // With both changed, the two requests run as one operation, so resetUi runs once after
         // both and any failure goes to showError.
         if (z && this.isPhotoChanged) {
-            fl.b_2 completableOpSubscribeOn = fl.b_2.i(kotlin.collections.CollectionsKt.l(new fl.b_2[]{getMyAccountUsecase().updateDisplayName(this.aboutMe), getMyAccountUsecase().uploadIcon(this.uploadFile)})).o(cm.a_2.b());
-            fl.b_2 completableOpObserveOn = completableOpSubscribeOn.j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
+            fl.b_2 completableOpSubscribeOn = fl.b_2.i(kotlin.collections.CollectionsKt.l(new fl.b_2[]{getMyAccountUsecase().updateDisplayName(this.aboutMe), getMyAccountUsecase().uploadIcon(this.uploadFile)})).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            fl.b_2 completableOpObserveOn = completableOpSubscribeOn.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn, "observeOn(...)");
             io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completableOpObserveOn, new Function1<Throwable, Unit>() {
                 @Override
@@ -186,8 +186,8 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
             return;
         }
         if (z) {
-            fl.b_2 completableOpSubscribeOn2 = getMyAccountUsecase().updateDisplayName(this.aboutMe).o(cm.a_2.b());
-            fl.b_2 completableOpObserveOn2 = completableOpSubscribeOn2.j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
+            fl.b_2 completableOpSubscribeOn2 = getMyAccountUsecase().updateDisplayName(this.aboutMe).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            fl.b_2 completableOpObserveOn2 = completableOpSubscribeOn2.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn2, "observeOn(...)");
             io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completableOpObserveOn2, new Function1<Throwable, Unit>() {
                 @Override
@@ -207,8 +207,8 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         }
         // When neither flag is set, no request is sent.
         if (this.isPhotoChanged) {
-            fl.b_2 completableOpSubscribeOn3 = getMyAccountUsecase().uploadIcon(this.uploadFile).o(cm.a_2.b());
-            fl.b_2 completableOpObserveOn3 = completableOpSubscribeOn3.j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
+            fl.b_2 completableOpSubscribeOn3 = getMyAccountUsecase().uploadIcon(this.uploadFile).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            fl.b_2 completableOpObserveOn3 = completableOpSubscribeOn3.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn3, "observeOn(...)");
             io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completableOpObserveOn3, new Function1<Throwable, Unit>() {
                 @Override
@@ -309,13 +309,13 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         inputScreenBinding2.userImage.setOnClickListener(view -> onUserImageClicked(this, view));
         // 写真選択画面から戻った場合は選択した写真を残すため、プロフィール画像を読み込み直さない
         if (!this.isFromIntent) {
-            io.reactivex.rxjava3.core.Single singleObserveOn = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
+            io.reactivex.rxjava3.core.Single singleObserveOn = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(singleObserveOn, "observeOn(...)");
             io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(singleObserveOn, IgnoreErrorOnLoad.INSTANCE, new ShowPhotoConsumer(inputScreenBinding2, this)), this.disposables);
         }
         // The profile is fetched again for the name. This runs even when returning from the
         // chooser.
-        io.reactivex.rxjava3.core.Single singleObserveOn2 = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
+        io.reactivex.rxjava3.core.Single singleObserveOn2 = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(singleObserveOn2, "observeOn(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(singleObserveOn2, IgnoreErrorOnFetch.INSTANCE, new AboutMeConsumer(inputScreenBinding2, this)), this.disposables);
     }
@@ -378,7 +378,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // 名前または写真が変更されていれば保存ボタンを有効にする
-        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.m(this.nameValidSubject, this.photoLoadingSubject, BothValidCombiner.INSTANCE).p0(cm.a_2.b()).c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e()).l0(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.m(this.nameValidSubject, this.photoLoadingSubject, BothValidCombiner.INSTANCE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).l0(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object obj) {
                 onCanSaveChanged((Boolean) obj);

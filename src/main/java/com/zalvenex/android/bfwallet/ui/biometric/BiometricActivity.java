@@ -200,7 +200,7 @@ public final class BiometricActivity extends BaseActivity {
             }
         }
         // Shows the prompt shortly after the screen is opened.
-        Observable timer = Observable.x0(250L, TimeUnit.MILLISECONDS).c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
+        Observable timer = Observable.x0(250L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.g(timer, "observeOn(...)");
         // Timer errors are only logged. After one, the prompt appears only through the retry
         // button.

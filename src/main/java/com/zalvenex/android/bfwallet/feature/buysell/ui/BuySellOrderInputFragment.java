@@ -26,7 +26,7 @@ import app.base.BaseFragment;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-import config.ConfigStore;
+import app.config.AppConfig2;
 import app.session.AnalyticsTracker;
 import app.session.OneTimeValue;
 import app.currency.Amount;
@@ -75,7 +75,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
      * Read through getAnalyticsService(), which throws until inject(this) in onViewCreated has
      * run.
      */
-    @Inject public ConfigStore configStore;
+    @Inject public AppConfig2 configStore;
     @Inject public AnalyticsTracker analyticsService;
 
     public static final Companion Companion = new Companion(null);
@@ -169,7 +169,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
                 io.reactivex.rxjava3.kotlin.SubscribersKt.j(
                         getInputEventSource().observe()
-                                .c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e()),
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                         null, null,
                         new Function1<NumericInputResult, Unit>() {
                             @Override

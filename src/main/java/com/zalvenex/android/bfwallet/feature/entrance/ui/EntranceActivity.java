@@ -20,7 +20,7 @@ import app.ui.entrance.EntranceViewModelFactory;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import gm.f_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
@@ -56,7 +56,7 @@ public final class EntranceActivity extends BaseActivity {
     private final Flowable interval = Flowable.D(20000L, TimeUnit.MILLISECONDS);
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-    private final f_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     private EntranceViewModel getViewModel() {
         return (EntranceViewModel) viewModel$delegate.getValue();
@@ -76,7 +76,7 @@ public final class EntranceActivity extends BaseActivity {
                         ,
                         () -> new EntranceViewModelFactory(
                                 getEntranceUsecase(),
-                                cm.a_2.b(),
+                                io.reactivex.rxjava3.schedulers.Schedulers.io(),
                                 EntranceActivity.this,
                                 null,
                                 8,
@@ -170,7 +170,7 @@ public final class EntranceActivity extends BaseActivity {
         // started.
         getViewModel().refresh();
         Flowable flowable = interval
-                .J(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(
                 flowable,

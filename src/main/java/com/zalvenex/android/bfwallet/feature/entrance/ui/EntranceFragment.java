@@ -40,7 +40,7 @@ import analytics.event.TrackingParam;
 
 import app.ext.DimensionKt;
 
-import gm.f_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class EntranceFragment extends BaseFragment {
 
     private MainListBinding binding;
     private EntranceAdapter adapter;
-    private final f_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
     /**
      * One flag guards every navigation tap, so a quick double tap launches only one screen. It is
      * cleared in onResume.

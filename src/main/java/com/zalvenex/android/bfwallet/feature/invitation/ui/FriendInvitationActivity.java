@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import o3.n_2;
-import o3.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * フレンドインベーションプログラム画面
@@ -55,7 +55,7 @@ public final class FriendInvitationActivity extends BaseActivity {
      * UninitializedPropertyAccessException while it is still null.
      */
     @org.jetbrains.annotations.Nullable
-    private n_2 navController;
+    private NavController navController;
     @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy viewModel$delegate;
     /**
@@ -63,7 +63,7 @@ public final class FriendInvitationActivity extends BaseActivity {
      * one passed to i0 in onStop.
      */
     @org.jetbrains.annotations.NotNull
-    private final n_2.c_2 navListener;
+    private final NavController.OnDestinationChangedListener navListener;
     @org.jetbrains.annotations.NotNull
     public static final com.zalvenex.android.bfwallet.feature.invitation.ui.FriendInvitationActivity.Companion companion = new Companion();
     public static final int $stable = 8;
@@ -79,7 +79,7 @@ public final class FriendInvitationActivity extends BaseActivity {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                io.reactivex.rxjava3.core.Scheduler scheduler = cm.a_2.b();
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 FriendInvitationRepository usecase = FriendInvitationActivity.this.getInvitationUsecase();
                 return new FriendInvitationViewModelFactory(scheduler, usecase);
             }
@@ -148,7 +148,7 @@ public final class FriendInvitationActivity extends BaseActivity {
                 if (Boolean.TRUE.equals(FriendInvitationActivity.this.getViewModel().getProgressing().getValue())) {
                     return;
                 }
-                n_2 controller = FriendInvitationActivity.this.navController;
+                NavController controller = FriendInvitationActivity.this.navController;
                 if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                 }
@@ -231,7 +231,7 @@ public final class FriendInvitationActivity extends BaseActivity {
     @java.lang.Override()
     protected void onStart() {
         super.onStart();
-        n_2 controller = this.navController;
+        NavController controller = this.navController;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
@@ -241,7 +241,7 @@ public final class FriendInvitationActivity extends BaseActivity {
 
     @java.lang.Override()
     protected void onStop() {
-        n_2 controller = this.navController;
+        NavController controller = this.navController;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
@@ -250,10 +250,10 @@ public final class FriendInvitationActivity extends BaseActivity {
     }
 
     // 招待画面が表示中の場合のみ遷移先のラベルをタイトルにする
-    private static final void updateTitle(FriendInvitationActivity activity, n_2 controller, r_2 destination, android.os.Bundle arguments) {
+    private static final void updateTitle(FriendInvitationActivity activity, NavController controller, NavDestination destination, android.os.Bundle arguments) {
         // The check uses the controller's current destination, not the one passed in. When there
         // is none, the title is left as it was.
-        r_2 current = controller.C();
+        NavDestination current = controller.C();
         Integer currentId;
         if (current != null) {
             currentId = current.x();

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.core.app.t_2;
+import androidx.core.app.ShareCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.Analytics;
 import app.base.BaseFragment;
-import config.Config;
-import app.ui.binding.WebPageBinding;
+import app.config.AppConfig2;
+import app.ui.binding.FragmentWebPageBinding;
 import invitation.FriendInvitationInfo;
 import app.resources3.StringResourceIds;
 import analytics.event.AnalyticsEvent;
@@ -40,7 +40,7 @@ public final class FriendInvitationFragment extends BaseFragment {
      */
     private boolean isClickHandled;
     @org.jetbrains.annotations.Nullable()
-    private WebPageBinding binding;
+    private FragmentWebPageBinding binding;
     /**
      * Uses the host activity's store, so it shares the instance the activity created with its own
      * factory in onCreate. It relies on the activity having requested the ViewModel first.
@@ -51,7 +51,7 @@ public final class FriendInvitationFragment extends BaseFragment {
             new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider(this));
     @javax.inject.Inject()
     @org.jetbrains.annotations.NotNull()
-    public Config config;
+    public AppConfig2 config;
 
     public FriendInvitationFragment() {
         super();
@@ -60,8 +60,8 @@ public final class FriendInvitationFragment extends BaseFragment {
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window, checkNotNull throws.
      */
-    private final WebPageBinding getBinding() {
-        WebPageBinding currentBinding = binding;
+    private final FragmentWebPageBinding getBinding() {
+        FragmentWebPageBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
@@ -75,7 +75,7 @@ public final class FriendInvitationFragment extends BaseFragment {
     android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        binding = WebPageBinding.inflate(inflater, container, false);
+        binding = FragmentWebPageBinding.inflate(inflater, container, false);
         LinearLayout root = binding.getRoot();
         return root;
     }
@@ -159,7 +159,7 @@ public final class FriendInvitationFragment extends BaseFragment {
         }
         webView.setNotifyOffline(new OfflineListener());
         // savedInstanceState carries the WebView state written in onSaveInstanceState.
-        webView.loadPage(getConfig(), savedInstanceState);
+        webView.loadReferralProgram(getConfig(), savedInstanceState);
         MaterialButton shareButton = getBinding().shareButton;
         // Stays disabled until invitation info arrives with sharing enabled.
         shareButton.setEnabled(false);
@@ -199,7 +199,7 @@ public final class FriendInvitationFragment extends BaseFragment {
     android.os.Bundle outState) {
         // Can run after onDestroyView, when binding is already null, so getBinding is not used
         // here.
-        WebPageBinding currentBinding = binding;
+        FragmentWebPageBinding currentBinding = binding;
         if (currentBinding != null) {
             WebView webView = currentBinding.webView;
             if (webView != null) {
@@ -247,14 +247,14 @@ public final class FriendInvitationFragment extends BaseFragment {
                 Analytics.logEvent(AnalyticsEvent.FriendInvitationShare.INSTANCE);
                 // Starts the intent built with type text/plain and the share text. Nothing is
                 // started when info or its share text is null.
-                this$0.startActivity(new t_2(this$0.requireActivity()).f("text/plain").e(shareText).c());
+                this$0.startActivity(new ShareCompat.IntentBuilder(this$0.requireActivity()).setType("text/plain").setText(shareText).createChooserIntent());
             }
         }
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final Config getConfig() {
-        Config currentConfig = config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 currentConfig = config;
         if (currentConfig != null) {
             return currentConfig;
         }

@@ -21,8 +21,8 @@ import androidx.navigation.NavDestination;
 import app.base.BaseActivity;
 import app.config.AppConfig;
 import app.currency.Region;
-import app.ext.ActivityExtensionsKt;
-import app.login.apidto.LoginResultActionValue;
+import app.ext.UiExtensionsKt;
+import app.deeplink.TokenLink;
 import app.login.inject.LoginViewModel;
 import app.login.inject.LoginViewModelFactory;
 import app.resources3.ResourceIds;
@@ -118,10 +118,10 @@ public final class LoginActivity extends BaseActivity {
       );
       // The extra is read once on first access and then cached. It is null when the activity was
       // started through createIntent rather than createIntentWithResult.
-      this.loginResultAction$delegate = LazyKt.lazy(new Function0<LoginResultActionValue>() {
+      this.loginResultAction$delegate = LazyKt.lazy(new Function0<TokenLink>() {
          @Override
-         public LoginResultActionValue invoke() {
-            return (LoginResultActionValue)LoginActivity.this.getIntent().getSerializableExtra("login_result_action");
+         public TokenLink invoke() {
+            return (TokenLink)LoginActivity.this.getIntent().getSerializableExtra("login_result_action");
          }
       });
       // Kept in a field so that onStop removes the same listener instance that onStart added.
@@ -152,8 +152,8 @@ public final class LoginActivity extends BaseActivity {
       return (TfaClipboardViewModel)this.tfaViewModel$delegate.getValue();
    }
 
-   private final LoginResultActionValue getLoginResultAction() {
-      return (LoginResultActionValue)this.loginResultAction$delegate.getValue();
+   private final TokenLink getLoginResultAction() {
+      return (TokenLink)this.loginResultAction$delegate.getValue();
    }
 
    /**
@@ -217,7 +217,7 @@ public final class LoginActivity extends BaseActivity {
 
          // A region other than the configured one continues with the pending result action, or restarts the app.
          if (region != this.getSettingsStore().getAppConfigRegion()) {
-            LoginResultActionValue loginResultAction = this.getLoginResultAction();
+            TokenLink loginResultAction = this.getLoginResultAction();
             if (loginResultAction != null) {
                this.getLoginViewModel().handleLoginResult(loginResultAction);
             } else {
@@ -357,7 +357,7 @@ public final class LoginActivity extends BaseActivity {
       FragmentContainerView navHostFragment = binding.navHostFragment;
       Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
       // navController is assigned only here. Every later access throws if it runs before onCreate.
-      this.navController = ActivityExtensionsKt.findNavController(this, navHostFragment);
+      this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
       this.setSupportActionBar(binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
@@ -410,7 +410,7 @@ public final class LoginActivity extends BaseActivity {
          public Unit invoke(OneTimeValue<String> event) {
             String message = event.getContentIfNotHandled();
             if (message != null) {
-               ActivityExtensionsKt.showSnackbar(LoginActivity.this, message);
+               UiExtensionsKt.showSnackbar(LoginActivity.this, message);
             }
 
             return Unit.INSTANCE;
@@ -497,7 +497,7 @@ public final class LoginActivity extends BaseActivity {
        * The extra key must match the one read by the loginResultAction lazy, or the action is
        * silently null.
        */
-      public final Intent createIntentWithResult(Context context, LoginResultActionValue loginResultAction) {
+      public final Intent createIntentWithResult(Context context, TokenLink loginResultAction) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(loginResultAction, "loginResultAction");
          Intent intent = new Intent(context, LoginActivity.class);

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import o3.n_2;
+import androidx.navigation.NavController;
 
 /**
  * Shows news and a market-stats carousel for one category. It is opened through launcher with a
@@ -59,7 +59,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
     public NewsRepository newsUsecase;
     public MarketStatsRepository marketStatsUsecase;
     private CarouselScreenBinding binding;
-    private n_2 navController;
+    private NavController navController;
     /**
      * Set once an item click opens the detail screen and cleared in onResume, so one tap opens
      * only one screen.
@@ -367,7 +367,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
             String category = CurrencyNewsActivity.this.getCategory();
             NewsRepository newsRepository = CurrencyNewsActivity.this.getNewsUsecase();
             MarketStatsRepository statsRepository = CurrencyNewsActivity.this.getMarketStatsUsecase();
-            Scheduler scheduler = cm.a_2.b();
+            Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
             return new NewsViewModelFactory(category, newsRepository, statsRepository, scheduler, (BaseActivity) CurrencyNewsActivity.this, null, 32, (DefaultConstructorMarker) null);
         }

@@ -106,7 +106,7 @@ public final class NewsActivity extends BaseActivity {
                 // by then, otherwise these getters throw.
                 NewsRepository newsUsecase = getNewsUsecase();
                 MarketStatsRepository marketStatsUsecase = getMarketStatsUsecase();
-                Scheduler scheduler = cm.a_2.b();
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                 return new NewsViewModelFactory2(newsUsecase, marketStatsUsecase, scheduler, NewsActivity.this, null, 16, null);
             }

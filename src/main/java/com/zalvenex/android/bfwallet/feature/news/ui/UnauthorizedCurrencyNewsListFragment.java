@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.f_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
 
     private NewsAdapter listAdapter;
 
-    private final f_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public UnauthorizedCurrencyNewsListFragment() {
 

@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.session.OneTimeValue;
 
-import signup.SignupViewModel;
+import app.signup.ui.SignupViewModel;
 import app.signup.ui.SignupViewModelFactory;
 
 import kotlin.Lazy;

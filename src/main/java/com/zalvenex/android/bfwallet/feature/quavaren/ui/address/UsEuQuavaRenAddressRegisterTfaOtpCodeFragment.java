@@ -30,13 +30,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import gm.f_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import o3.n_2;
-import o3.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,13 +49,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFragment {
     public AnalyticsTracker analyticsService;
     private ProgressFrameBinding binding;
-    private final f_2 addressViewModel;
-    private final f_2 tfaViewModel;
+    private final Lazy addressViewModel;
+    private final Lazy tfaViewModel;
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public UsEuQuavaRenAddressRegisterTfaOtpCodeFragment() {
         super();
-        f_2 lazy;
+        Lazy lazy;
         // The store, extras and factory all come from the activity. A fragment of the same
         // activity that asks for this class therefore gets the same submitting and completed
         // state.
@@ -87,8 +87,8 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
      * calls this before its super call.
      */
     private final void popBackIfNeeded() {
-        n_2 navController = androidx.navigation.fragment.a_2.a(this);
-        r_2 destination = navController.C();
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination destination = navController.C();
         if (!(destination != null && destination.x() == ResourceIds.otpCodeNextStep)) {
             return;
         }
@@ -124,8 +124,8 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
      * the destination has moved on is ignored.
      */
     private final void navigateToNextStep() {
-        n_2 navController = androidx.navigation.fragment.a_2.a(this);
-        r_2 destination = navController.C();
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination destination = navController.C();
         if (!(destination != null && destination.x() == ResourceIds.usEuQuavaRenAddressRegisterTfaOtpCodeFragment)) {
             return;
         }

@@ -100,7 +100,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
             public final ViewModelProvider.Factory invoke() {
                 Marketplace marketplace = ZenriRexDetailActivity.access$getProductCode(ZenriRexDetailActivity.this);
                 ZenriRexRepository repository = ZenriRexDetailActivity.this.getZenriRexUsecase();
-                Scheduler schedulerIo = cm.a_2.b();
+                Scheduler schedulerIo = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(schedulerIo, "io(...)");
                 ZenriRexDetailActivity activity = ZenriRexDetailActivity.this;
                 // The factory runs only when the view model is first requested, and it reads

@@ -102,7 +102,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
                 Intrinsics.g(app, "getApp(...)");
                 BankAccountRepository bankAccountRepository = JpBankAccountListActivity.this.getJpBankAccountUsecase();
                 AccountRepository accountRepository = JpBankAccountListActivity.this.getProfileInputUsecase();
-                Scheduler scheduler = cm.a_2.b();
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.g(scheduler, "io(...)");
                 JpBankAccountListActivity activity = JpBankAccountListActivity.this;
                 return new BankAccountViewModelFactory(app, bankAccountRepository, accountRepository, scheduler, activity, null, 32, null);
