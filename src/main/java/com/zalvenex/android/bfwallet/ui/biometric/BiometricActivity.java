@@ -27,8 +27,8 @@ import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
-import ui.lockout.LockoutViewModel;
-import ui.lockout.LockoutViewModelFactory;
+import biometric.BiometricViewModel;
+import biometric.BiometricViewModelFactory;
 
 import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
@@ -82,17 +82,17 @@ public final class BiometricActivity extends BaseActivity {
             public final ViewModelProvider.Factory invoke() {
                 Application application = BiometricActivity.this.getApplication();
                 Intrinsics.g(application, "getApplication(...)");
-                return new LockoutViewModelFactory(application, 30000L);
+                return new BiometricViewModelFactory(application, 30000L);
             }
         }
         // The view model lives in the activity's store, so it and its lock state outlive
         // configuration changes.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.b(LockoutViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProducer(), new ActivityExtrasProvider(null, this));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.b(BiometricViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProducer(), new ActivityExtrasProvider(null, this));
         this.authCallback = new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int i, CharSequence errString) {
                 Intrinsics.h(errString, "errString");
-                BiometricActivity.this.getViewModel().handleError(i, errString);
+                BiometricActivity.this.getViewModel().onAuthenticationError(i, errString);
             }
 
             @Override
@@ -100,12 +100,12 @@ public final class BiometricActivity extends BaseActivity {
                 Intrinsics.h(result, "result");
                 // Success only asks for loading. The screen closes when isLoading emits true (see
                 // FinishObserver).
-                BiometricActivity.this.getViewModel().showLoading();
+                BiometricActivity.this.getViewModel().startAuthentication();
             }
 
             @Override
             public void onAuthenticationFailed() {
-                BiometricActivity.this.getViewModel().showGenericError();
+                BiometricActivity.this.getViewModel().onAuthenticationFailed();
             }
         };
         final class PromptProducer extends Lambda implements Function0 {
@@ -127,8 +127,8 @@ public final class BiometricActivity extends BaseActivity {
         return (BiometricPrompt) this.prompt$delegate.getValue();
     }
 
-    private final LockoutViewModel getViewModel() {
-        return (LockoutViewModel) this.viewModel$delegate.getValue();
+    private final BiometricViewModel getViewModel() {
+        return (BiometricViewModel) this.viewModel$delegate.getValue();
     }
 
     private final void showBiometricPrompt() {
@@ -148,9 +148,9 @@ public final class BiometricActivity extends BaseActivity {
         Intrinsics.g(itemGuidelineBindingInflate, "inflate(...)");
         setContentView(itemGuidelineBindingInflate.getRoot());
         getApp().getComponent().inject(this);
-        final LockoutViewModel viewModel = getViewModel();
+        final BiometricViewModel viewModel = getViewModel();
         // Error text from the view model goes to the label.
-        viewModel.getErrorMessage().observe(this, new LiveDataObserver(new MessageBinder(itemGuidelineBindingInflate)));
+        viewModel.getMessage().observe(this, new LiveDataObserver(new MessageBinder(itemGuidelineBindingInflate)));
         final class FinishObserver extends Lambda implements Function1 {
             FinishObserver() {
                 super(1);
@@ -171,9 +171,9 @@ public final class BiometricActivity extends BaseActivity {
                 }
             }
         }
-        viewModel.getIsLoading().observe(this, new LiveDataObserver(new FinishObserver()));
+        viewModel.isPrompting().observe(this, new LiveDataObserver(new FinishObserver()));
         // The retry button is disabled while the view model reports the lock.
-        viewModel.getIsLocked().observe(this, new LiveDataObserver(new EnabledBinder(itemGuidelineBindingInflate)));
+        viewModel.isLockedOut().observe(this, new LiveDataObserver(new EnabledBinder(itemGuidelineBindingInflate)));
         // Tapping the subtitle offers a restart to boot through a confirm dialog.
         itemGuidelineBindingInflate.subtitle.setOnClickListener(view -> showLockedOutDialog(this, view));
         itemGuidelineBindingInflate.value.setOnClickListener(view -> onRetryClick(this, view));

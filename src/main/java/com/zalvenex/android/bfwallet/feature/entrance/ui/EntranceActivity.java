@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import usecase.EntranceUsecase;
+import app.market2.HomeDataSource;
 
 /**
  * Activity for the entrance screen.
@@ -40,7 +40,7 @@ public final class EntranceActivity extends BaseActivity {
      */
     public static final Launcher Companion = new Launcher(null);
 
-    public EntranceUsecase entranceUsecase;
+    public HomeDataSource entranceUsecase;
 
     public AuthRepository loginUsecase;
 
@@ -121,8 +121,8 @@ public final class EntranceActivity extends BaseActivity {
     /**
      * Only valid after inject in onCreate; before that the field is null.
      */
-    public EntranceUsecase getEntranceUsecase() {
-        EntranceUsecase entranceUsecase = this.entranceUsecase;
+    public HomeDataSource getEntranceUsecase() {
+        HomeDataSource entranceUsecase = this.entranceUsecase;
         if (entranceUsecase != null) {
             return entranceUsecase;
         }

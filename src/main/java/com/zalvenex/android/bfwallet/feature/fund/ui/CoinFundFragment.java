@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import action.FundNavigationEvent;
+import payment.CoinAction;
 
 import analytics.event.AnalyticsEvent;
 
@@ -141,7 +141,7 @@ public final class CoinFundFragment extends BaseFragment {
         }
         CoinListHandler coinListHandler = new CoinListHandler();
         coinList.observe(viewLifecycleOwner, new LiveDataObserverAdapter(coinListHandler));
-        LiveData<OneTimeValue<FundNavigationEvent>> action = getViewModel().getAction();
+        LiveData<OneTimeValue<CoinAction>> action = getViewModel().getAction();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Opens the deposit or withdrawal screen, or shows a message, for a navigation event
         final class ActionHandler extends Lambda implements Function1 {
@@ -158,22 +158,22 @@ public final class CoinFundFragment extends BaseFragment {
             public final void invoke(OneTimeValue value) {
                 // Only a non-null result of getContentIfNotHandled is acted on. Event types other
                 // than the three below are ignored.
-                FundNavigationEvent event = (FundNavigationEvent) value.getContentIfNotHandled();
+                CoinAction event = (CoinAction) value.getContentIfNotHandled();
                 if (event != null) {
                     CoinFundFragment fragment = CoinFundFragment.this;
-                    if (event instanceof FundNavigationEvent.Deposit) {
+                    if (event instanceof CoinAction.Buy) {
                         EvdaTecActivity.Companion depositCompanion = EvdaTecActivity.Companion;
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        depositCompanion.start(activity, ((FundNavigationEvent.Deposit) event).getCurrencyType());
-                    } else if (event instanceof FundNavigationEvent.Withdraw) {
+                        depositCompanion.start(activity, ((CoinAction.Buy) event).getCurrencyType());
+                    } else if (event instanceof CoinAction.Sell) {
                         QuavaRenAddressListActivity.Companion withdrawCompanion = QuavaRenAddressListActivity.Companion;
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        withdrawCompanion.start(activity, ((FundNavigationEvent.Withdraw) event).getCurrencyType());
-                    } else if (event instanceof FundNavigationEvent.ShowMessage) {
+                        withdrawCompanion.start(activity, ((CoinAction.Sell) event).getCurrencyType());
+                    } else if (event instanceof CoinAction.Unavailable) {
                         // The message text is built from the currency's mobile name.
-                        fragment.showMessage(fragment.getString(StringResourceIds.coin_fund_message, ((FundNavigationEvent.ShowMessage) event).getCurrencyType().getMobileName()));
+                        fragment.showMessage(fragment.getString(StringResourceIds.coin_fund_message, ((CoinAction.Unavailable) event).getCurrencyType().getMobileName()));
                     }
                 }
             }

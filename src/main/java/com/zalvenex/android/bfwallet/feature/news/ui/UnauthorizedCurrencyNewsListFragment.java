@@ -48,7 +48,7 @@ import app.state.RefreshState;
 import analytics.event.AnalyticsEvent;
 import analytics.event.TrackingParam;
 
-import ui.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -132,16 +132,16 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         Context context = requireContext();
         NewsAdapter listAdapter = new NewsAdapter(context);
         listAdapter.setArticleClickListener(item -> {
-            FeedItem.Article article = (FeedItem.Article) item;
+            FeedItem.ArticleInfo article = (FeedItem.ArticleInfo) item;
             // Drops repeat taps until onResume, so a double tap opens only one tab. The disclaimer
             // listener shares this flag.
             if (this.isNavigating) {
                 return Unit.INSTANCE;
             }
             this.isNavigating = true;
-            Analytics.logEventWithDimensions(AnalyticsEvent.NewsTap.INSTANCE, new TrackingParam.ArticleLabel(article.getLabel()),
+            Analytics.logEventWithDimensions(AnalyticsEvent.NewsTap.INSTANCE, new TrackingParam.ArticleLabel(article.getTitle()),
                     new TrackingParam.Currency(obtainViewModel().getCategory()));
-            Uri uri = Uri.parse(article.getUrl());
+            Uri uri = Uri.parse(article.getArticleUrl());
             FragmentActivity activity = requireActivity();
             CustomTabsLauncher.launch(uri, activity, true, null, false, 24, null);
             return Unit.INSTANCE;
@@ -181,7 +181,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
         Context themeContext = requireContext();
-        swipeRefreshLayout.setColorSchemeColors(ColorUtils.resolveColor(themeContext, Drawables.refreshIndicatorColor));
+        swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(themeContext, Drawables.refreshIndicatorColor));
         swipeRefreshLayout.setOnRefreshListener(() -> refreshNews(this));
     }
 
