@@ -167,11 +167,11 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
         if (declaration != null) {
             CustomerDeclaration.SelectItem annualIncome = declaration.getAnnualIncome();
             CustomerTwoLineView annualIncomeCell = binding.annualIncomeCell;
-            String annualIncomeLabel = annualIncome.getSelectedLabel();
+            String annualIncomeLabel = annualIncome.getLabel();
             // An empty label means nothing is selected, so the shared "not set" text is shown
             // instead.
             annualIncomeCell.setDescriptionText(annualIncomeLabel.length() == 0 ? this.getNotSetText() : annualIncomeLabel);
-            if (annualIncome.isEditable()) {
+            if (annualIncome.getEditable()) {
                 binding.annualIncomeCell.setOnClickListener(it -> showAnnualIncomeDialog(annualIncome, this, binding, it));
             } else {
                 // 8 is View.GONE. A non-editable item is removed from the layout, not just
@@ -182,12 +182,12 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
 
             // The validity check uses this value, not the cell's text, so the value must be kept
             // in step with the label.
-            this.annualIncome = annualIncome.getSelectedValue();
-            CustomerDeclaration.SelectItem financialAssets = declaration.getFinancialAssets();
+            this.annualIncome = annualIncome.getValue();
+            CustomerDeclaration.SelectItem financialAssets = declaration.getCapital();
             CustomerTwoLineView financialAssetsCell = binding.financialAssetsCell;
-            String financialAssetsLabel = financialAssets.getSelectedLabel();
+            String financialAssetsLabel = financialAssets.getLabel();
             financialAssetsCell.setDescriptionText(financialAssetsLabel.length() == 0 ? this.getNotSetText() : financialAssetsLabel);
-            if (financialAssets.isEditable()) {
+            if (financialAssets.getEditable()) {
                 binding.financialAssetsCell.setOnClickListener(it -> showFinancialAssetsDialog(financialAssets, this, binding, it));
             } else {
                 // The middle separator goes as soon as either asset cell is hidden, since it only
@@ -196,7 +196,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
                 binding.financialAssetsCell.setVisibility(8);
             }
 
-            this.capital = financialAssets.getSelectedValue();
+            this.capital = financialAssets.getValue();
             // Without any asset cell the whole asset section's separators are hidden too.
             if (binding.annualIncomeCell.getVisibility() == 8) {
                 if (binding.financialAssetsCell.getVisibility() == 8) {
@@ -206,11 +206,11 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
                 }
             }
 
-            CustomerDeclaration.MultiSelectItem purposeItem = declaration.getPurpose();
+            CustomerDeclaration.MultiSelectItem purposeItem = declaration.getPurposes();
             CustomerTwoLineView purposeCellView = binding.purposeCell;
-            String purposesText = purposeItem.joinSelectedLabels(", ");
+            String purposesText = purposeItem.joinLabels(", ");
             purposeCellView.setDescriptionText(purposesText.length() == 0 ? this.getNotSetText() : purposesText);
-            if (purposeItem.isEditable()) {
+            if (purposeItem.getEditable()) {
                 binding.purposeCell.setOnClickListener(it -> this.navigateToPurpose(it));
             } else {
                 binding.purposeCell.setVisibility(8);
@@ -220,12 +220,12 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
 
             // Purposes and experience are read only here, when the view is created. Their own
             // screens change them, and they are picked up again when this view is recreated.
-            this.purposes = purposeItem.getSelectedValues();
-            CustomerDeclaration.MultiSelectItem experience = declaration.getExperience();
+            this.purposes = purposeItem.getValue();
+            CustomerDeclaration.MultiSelectItem experience = declaration.getExperienceInvest();
             CustomerTwoLineView experienceCellView = binding.experienceCell;
-            String experienceText = experience.joinSelectedLabels(", ");
+            String experienceText = experience.joinLabels(", ");
             experienceCellView.setDescriptionText(experienceText.length() == 0 ? this.getNotSetText() : experienceText);
-            if (experience.isEditable()) {
+            if (experience.getEditable()) {
                 binding.experienceCell.setOnClickListener(it -> this.navigateToExperience(it));
             } else {
                 binding.separatorExperienceTop.setVisibility(8);
@@ -233,7 +233,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
                 binding.separatorExperienceBottom.setVisibility(8);
             }
 
-            this.experienceInvest = experience.getSelectedValues();
+            this.experienceInvest = experience.getValue();
             // Choosing from a dialog changes the cell text, which fires these streams. The callers
             // set the field before the text, so the check sees the new value.
             Observable annualIncomeChanges = CustomerTwoLineViewKt.textChanges(binding.annualIncomeCell);
