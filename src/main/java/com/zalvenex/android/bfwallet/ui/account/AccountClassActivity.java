@@ -88,7 +88,7 @@ public final class AccountClassActivity extends BaseActivity {
         int layoutId = ResourceIdsPrimary.accountClassDivider;
         ContentToolbarBinding containerview = this.binding;
         if (containerview == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             containerview = null;
         }
         // Inflating against detailsLayout without attaching lets that layout's params apply;
@@ -96,7 +96,7 @@ public final class AccountClassActivity extends BaseActivity {
         View inflate = layoutInflater.inflate(layoutId, containerview.detailsLayout, false);
         ContentToolbarBinding containerview2 = this.binding;
         if (containerview2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             containerview2 = null;
         }
         containerview2.detailsLayout.addView(inflate);
@@ -111,20 +111,20 @@ public final class AccountClassActivity extends BaseActivity {
         int layoutId = ResourceIdsPrimary.accountClassGroupHeader;
         ContentToolbarBinding containerview = this.binding;
         if (containerview == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             containerview = null;
         }
         View inflate = layoutInflater.inflate(layoutId, containerview.detailsLayout, false);
         ((TextView) inflate.findViewById(ResourceIds.groupTitle)).setText(title);
         TextView textView = (TextView) inflate.findViewById(ResourceIds.description);
         textView.setText(description);
-        Intrinsics.e(textView);
+        Intrinsics.checkNotNull(textView);
         // Null gives (1 ^ 1) = 0, so 8 (GONE); a description passing the check gives (0 ^ 1) = 1,
         // so 0 (VISIBLE).
         textView.setVisibility((((description == null || StringsKt.u(description)) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
         ContentToolbarBinding containerview2 = this.binding;
         if (containerview2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             containerview2 = null;
         }
         containerview2.detailsLayout.addView(inflate);
@@ -140,7 +140,7 @@ public final class AccountClassActivity extends BaseActivity {
         ContentToolbarBinding binding0 = this.binding;
         ContentToolbarBinding binding1 = null;
         if (binding0 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding0 = null;
         }
         View inflate = layoutInflater.inflate(layoutId, binding0.detailsLayout, false);
@@ -155,13 +155,13 @@ public final class AccountClassActivity extends BaseActivity {
             });
         }
         View findViewById = inflate.findViewById(ResourceIds.itemName);
-        Intrinsics.g(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;
         View findViewById2 = inflate.findViewById(ResourceIds.description);
-        Intrinsics.g(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         TextView textView2 = (TextView) findViewById2;
         View findViewById3 = inflate.findViewById(ResourceIds.itemStatus);
-        Intrinsics.g(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         TextView textView3 = (TextView) findViewById3;
         textView.setText(item.getName());
         // Enabled colour exactly when the row is clickable, matching the listener check above.
@@ -175,7 +175,7 @@ public final class AccountClassActivity extends BaseActivity {
         textView3.setTextColor(ContextCompat.c(inflate.getContext(), item.getStatus().getColorRes()));
         ContentToolbarBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding1 = binding2;
         }
@@ -200,7 +200,7 @@ public final class AccountClassActivity extends BaseActivity {
                 Uri signupUri = WebUrls.build(getConfig().getBaseUrl() + "/en-eu/signup?app=1", getConfig());
                 LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
                 String uri = signupUri.toString();
-                Intrinsics.g(uri, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                 companion.start(this, uri, null, getApp2().getSession().getValue());
                 return;
             }
@@ -238,7 +238,7 @@ public final class AccountClassActivity extends BaseActivity {
             Uri webPageUri = WebUrls.build(getConfig().getBaseUrl() + getString(StringResourceIds.webPagePath), getConfig());
             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
             String uri = webPageUri.toString();
-            Intrinsics.g(uri, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             companion.start(this, uri, null, getApp2().getSession().getValue());
             return;
         }
@@ -280,7 +280,7 @@ public final class AccountClassActivity extends BaseActivity {
             Uri signupUri = WebUrls.build(getConfig().getBaseUrl() + "/en-us/signup-personal?optionalUrl=billUpload&app=1", getConfig());
             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
             String uri = signupUri.toString();
-            Intrinsics.g(uri, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             companion.start(this, uri, null, getApp2().getSession().getValue());
         }
     }
@@ -289,8 +289,8 @@ public final class AccountClassActivity extends BaseActivity {
      * Called from the row click listener; the clicked view itself is not used.
      */
     private static final void onItemClicked(AccountClassActivity accountClassActivity, VerificationStep transition, View view) {
-        Intrinsics.h(accountClassActivity, "this$0");
-        Intrinsics.h(transition, "$transition");
+        Intrinsics.checkNotNullParameter(accountClassActivity, "this$0");
+        Intrinsics.checkNotNullParameter(transition, "$transition");
         accountClassActivity.handleTransition(transition);
     }
 
@@ -302,7 +302,7 @@ public final class AccountClassActivity extends BaseActivity {
         if (accountStatusUseCase != null) {
             return accountStatusUseCase;
         }
-        Intrinsics.v("accountClassUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("accountClassUsecase");
         return null;
     }
 
@@ -314,7 +314,7 @@ public final class AccountClassActivity extends BaseActivity {
         if (appConfig != null) {
             return appConfig;
         }
-        Intrinsics.v("config");
+        Intrinsics.throwUninitializedPropertyAccessException("config");
         return null;
     }
 
@@ -326,11 +326,11 @@ public final class AccountClassActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ContentToolbarBinding inflate = ContentToolbarBinding.inflate(getLayoutInflater());
-        Intrinsics.g(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         ContentToolbarBinding containerview = null;
         if (inflate == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -339,7 +339,7 @@ public final class AccountClassActivity extends BaseActivity {
         getApp2().getAppComponent().inject(this);
         ContentToolbarBinding containerview1 = this.binding;
         if (containerview1 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             containerview = containerview1;
         }
@@ -362,9 +362,9 @@ public final class AccountClassActivity extends BaseActivity {
              * Opens the alert link URL from accountClass2 in a custom tab.
              */
             private static final void openAlertLink(AccountClass2 accountClass2, AccountClassActivity accountClassActivity, View view) {
-                Intrinsics.h(accountClassActivity, "this$0");
+                Intrinsics.checkNotNullParameter(accountClassActivity, "this$0");
                 Uri uri = Uri.parse(accountClass2.getAlertLinkUrl());
-                Intrinsics.e(uri);
+                Intrinsics.checkNotNull(uri);
                 CustomTabsLauncher.openWithDefaults(uri, accountClassActivity, false, null, false, 24, null);
             }
 
@@ -378,27 +378,27 @@ public final class AccountClassActivity extends BaseActivity {
                 ContentToolbarBinding containerview2 = AccountClassActivity.this.binding;
                 ContentToolbarBinding containerview3 = null;
                 if (containerview2 == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview2 = null;
                 }
                 View containerview4 = containerview2.alertBox;
-                Intrinsics.g(containerview4, "alertBox");
+                Intrinsics.checkNotNullExpressionValue(containerview4, "alertBox");
                 String alertMessage = accountClass2.getAlertMessage();
                 // The alert box is shown only when there is an alert message, and the link icon
                 // only when there is a link URL.
                 containerview4.setVisibility(!(alertMessage == null || StringsKt.u(alertMessage)) ? 0 : 8);
                 ContentToolbarBinding containerview5 = AccountClassActivity.this.binding;
                 if (containerview5 == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview5 = null;
                 }
                 View containerview6 = containerview5.alertLinkIcon;
-                Intrinsics.g(containerview6, "alertLinkIcon");
+                Intrinsics.checkNotNullExpressionValue(containerview6, "alertLinkIcon");
                 String alertLinkUrl = accountClass2.getAlertLinkUrl();
                 containerview6.setVisibility(true ^ (alertLinkUrl == null || StringsKt.u(alertLinkUrl)) ? 0 : 8);
                 ContentToolbarBinding containerview7 = AccountClassActivity.this.binding;
                 if (containerview7 == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview7 = null;
                 }
                 containerview7.alertMessage.setText(accountClass2.getAlertMessage());
@@ -407,7 +407,7 @@ public final class AccountClassActivity extends BaseActivity {
                 if (!(alertLinkUrl2 == null || StringsKt.u(alertLinkUrl2))) {
                     ContentToolbarBinding containerview8 = AccountClassActivity.this.binding;
                     if (containerview8 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         containerview8 = null;
                     }
                     View view = containerview8.alertBox;
@@ -424,34 +424,34 @@ public final class AccountClassActivity extends BaseActivity {
                 if (AccountClassActivity.this.getConfig().getRegionValue() != Region.JP) {
                     ContentToolbarBinding containerview9 = AccountClassActivity.this.binding;
                     if (containerview9 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         containerview9 = null;
                     }
                     View containerview10 = containerview9.accountClassLabel;
-                    Intrinsics.g(containerview10, "accountClassLabel");
+                    Intrinsics.checkNotNullExpressionValue(containerview10, "accountClassLabel");
                     containerview10.setVisibility(0);
                     ContentToolbarBinding containerview11 = AccountClassActivity.this.binding;
                     if (containerview11 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         containerview11 = null;
                     }
                     containerview11.accountClassLabel.setText(AccountClassActivity.this.getString(StringResourceIds.accountClassLabelFormat, accountClass2.getRank()));
                 }
                 ContentToolbarBinding containerview12 = AccountClassActivity.this.binding;
                 if (containerview12 == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview12 = null;
                 }
                 containerview12.accountIdLabel.setText(AccountClassActivity.this.getString(StringResourceIds.accountIdFormat, accountClass2.getAccountId()));
                 ContentToolbarBinding containerview13 = AccountClassActivity.this.binding;
                 if (containerview13 == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview13 = null;
                 }
                 HtmlTextUtils.setHtmlString(containerview13.memo, accountClass2.getMemo());
                 ContentToolbarBinding containerview14 = AccountClassActivity.this.binding;
                 if (containerview14 == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     containerview3 = containerview14;
                 }
@@ -490,12 +490,12 @@ public final class AccountClassActivity extends BaseActivity {
             public final void render(Boolean bool) {
                 ContentToolbarBinding containerview2 = AccountClassActivity.this.binding;
                 if (containerview2 == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview2 = null;
                 }
                 View containerview3 = containerview2.progressView;
-                Intrinsics.g(containerview3, "progressView");
-                Intrinsics.e(bool);
+                Intrinsics.checkNotNullExpressionValue(containerview3, "progressView");
+                Intrinsics.checkNotNull(bool);
                 containerview3.setVisibility(bool.booleanValue() ? 0 : 8);
             }
         }
@@ -556,7 +556,7 @@ public final class AccountClassActivity extends BaseActivity {
          * existing instance is reused, and the activities above it are cleared.
          */
         public final void start(Context context) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = createIntent(context);
             intent.setFlags(603979776);
             context.startActivity(intent);
@@ -576,13 +576,13 @@ public final class AccountClassActivity extends BaseActivity {
             public final ViewModelProvider.Factory invoke() {
                 AccountStatusUseCase accountClassUsecase = AccountClassActivity.this.getAccountClassUsecase();
                 Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                Intrinsics.g(scheduler, "io(...)");
+                Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                 return new AccountClassViewModelFactory(accountClassUsecase, scheduler);
             }
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         // The extras provider gets a null producer, so creation extras always come from this
         // activity.
-        this.viewModel2 = new ViewModelLazy(Reflection.b(AccountClassViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new DefaultExtrasProvider(null, this));
+        this.viewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountClassViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new DefaultExtrasProvider(null, this));
     }
 }

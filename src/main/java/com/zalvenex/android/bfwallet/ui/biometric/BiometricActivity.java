@@ -81,23 +81,23 @@ public final class BiometricActivity extends BaseActivity {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 Application application = BiometricActivity.this.getApplication();
-                Intrinsics.g(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 return new BiometricViewModelFactory(application, 30000L);
             }
         }
         // The view model lives in the activity's store, so it and its lock state outlive
         // configuration changes.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.b(BiometricViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProducer(), new ActivityExtrasProvider(null, this));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BiometricViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProducer(), new ActivityExtrasProvider(null, this));
         this.authCallback = new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int i, CharSequence errString) {
-                Intrinsics.h(errString, "errString");
+                Intrinsics.checkNotNullParameter(errString, "errString");
                 BiometricActivity.this.getViewModel().onAuthenticationError(i, errString);
             }
 
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                Intrinsics.h(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Success only asks for loading. The screen closes when isLoading emits true (see
                 // FinishObserver).
                 BiometricActivity.this.getViewModel().startAuthentication();
@@ -133,7 +133,7 @@ public final class BiometricActivity extends BaseActivity {
 
     private final void showBiometricPrompt() {
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().d(getString(R.string.sign_up_biometric_promptInfo_title)).c(getString(R.string.sign_up_biometric_promptInfo_subtitle)).b(false).build();
-        Intrinsics.g(promptInfo, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(promptInfo, "build(...)");
         // If the activity is not resumed, the request is dropped, not queued. The retry button is
         // then the way to show the prompt.
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
@@ -145,7 +145,7 @@ public final class BiometricActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ItemGuidelineBinding itemGuidelineBindingInflate = ItemGuidelineBinding.inflate(getLayoutInflater());
-        Intrinsics.g(itemGuidelineBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemGuidelineBindingInflate, "inflate(...)");
         setContentView(itemGuidelineBindingInflate.getRoot());
         getApp().getComponent().inject(this);
         final BiometricViewModel viewModel = getViewModel();
@@ -165,7 +165,7 @@ public final class BiometricActivity extends BaseActivity {
             public final void onFinish(Boolean bool) {
                 // Only true closes the screen and false is ignored. Reading a null emission here
                 // would throw.
-                Intrinsics.e(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     BiometricActivity.this.finish();
                 }
@@ -180,7 +180,7 @@ public final class BiometricActivity extends BaseActivity {
         // Mask 2 marks the enabled flag as defaulted, so the false passed below is not used and
         // the callback is registered enabled.
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        Intrinsics.g(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are swallowed on this screen.
         OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, false, BackPressHandler.INSTANCE, 2, null);
         final class PromptTrigger extends Lambda implements Function1 {
@@ -195,31 +195,31 @@ public final class BiometricActivity extends BaseActivity {
             }
 
             public final void onTick(Long it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BiometricActivity.this.showBiometricPrompt();
             }
         }
         // Shows the prompt shortly after the screen is opened.
         Observable timer = Observable.x0(250L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        Intrinsics.g(timer, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(timer, "observeOn(...)");
         // Timer errors are only logged. After one, the prompt appears only through the retry
         // button.
         DisposableKt.addTo(SubscribersKt.subscribeBy$default(timer, ErrorLogger.INSTANCE, null, new PromptTrigger(), 2, null), this.disposables);
     }
 
     private static final void showLockedOutDialog(BiometricActivity this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Confirm restarts to boot. Cancel has a null listener, so it only dismisses the dialog.
         new AlertDialog.Builder(this$0).h(R.string.sign_up_biometric_dialog_message_lockedOut).m(R.string.dialog_button_confirm, (dialogInterface, i) -> onLockedOutConfirmed(this$0, dialogInterface, i)).j(android.R.string.cancel, null).s();
     }
 
     private static final void onLockedOutConfirmed(BiometricActivity this$0, DialogInterface dialogInterface, int i) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.restartToBoot();
     }
 
     private static final void onRetryClick(BiometricActivity this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showBiometricPrompt();
     }
 
@@ -241,7 +241,7 @@ public final class BiometricActivity extends BaseActivity {
         }
 
         public final void start(Activity activity) {
-            Intrinsics.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // Plain launch with no extras. The screen reads nothing from its intent.
             activity.startActivity(new Intent(activity, BiometricActivity.class));
         }

@@ -30,7 +30,7 @@ public final class UsNoMtlActivity extends BaseActivity {
      * The action button hands control to restartToBoot instead of finishing this activity.
      */
     private static final void onCloseClicked(UsNoMtlActivity usNoMtlActivity, View view) {
-        Intrinsics.h(usNoMtlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(usNoMtlActivity, "this$0");
         usNoMtlActivity.restartToBoot();
     }
 
@@ -38,13 +38,13 @@ public final class UsNoMtlActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ImageActionCardBinding inflate = ImageActionCardBinding.inflate(getLayoutInflater());
-        Intrinsics.g(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());
         getApp2().getAppComponent().inject(this);
         HtmlTextUtils.setHtmlResource(this, inflate.titleView, StringResourceIds.us_no_mtl_message);
         inflate.actionButton.setOnClickListener(view -> onCloseClicked(this, view));
         OnBackPressedDispatcher dispatcher = c();
-        Intrinsics.g(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are swallowed on this screen.
         OnBackPressedDispatcherKt.b(dispatcher, this, false, BackPressedHandler.INSTANCE, 2, null);
     }
@@ -65,7 +65,7 @@ public final class UsNoMtlActivity extends BaseActivity {
          * Starts this screen with a bare intent that carries no extras or flags.
          */
         public final void start(Context context) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(createIntent(context));
         }
     }

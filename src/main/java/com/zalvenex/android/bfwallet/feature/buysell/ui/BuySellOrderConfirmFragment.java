@@ -88,7 +88,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
          * makes the first getOrder() call throw.
          */
         public final Bundle createArguments(BuySellValidatedOrder order) {
-            Intrinsics.h(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             Bundle bundle = new Bundle();
             bundle.putSerializable("order", order);
             return bundle;
@@ -159,10 +159,10 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         BuySellOrderConfirmFragment that = this;
         // This view model lives in the host activity's ViewModelStore, so it is the same instance
         // other fragments of that activity see.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(BuySellViewModel.class), new ActivityViewModelStoreProvider(that), new ActivityCreationExtrasProvider(null, that), new ActivityFactoryProvider(that));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BuySellViewModel.class), new ActivityViewModelStoreProvider(that), new ActivityCreationExtrasProvider(null, that), new ActivityFactoryProvider(that));
         BuySellOrderConfirmFragment buySellOrderConfirmFragment = this;
         // The store, extras and factory providers used here all read from requireActivity().
-        this.submitViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(BuySellOrderViewModel.class), new FragmentViewModelStoreProvider(buySellOrderConfirmFragment), new FragmentCreationExtrasProvider(null, buySellOrderConfirmFragment), new FragmentFactoryProvider(buySellOrderConfirmFragment));
+        this.submitViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BuySellOrderViewModel.class), new FragmentViewModelStoreProvider(buySellOrderConfirmFragment), new FragmentCreationExtrasProvider(null, buySellOrderConfirmFragment), new FragmentFactoryProvider(buySellOrderConfirmFragment));
     }
 
     /**
@@ -197,7 +197,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
     }
 
     private static final void onCloseClick(BuySellOrderConfirmFragment buySellOrderConfirmFragment, View view) {
-        Intrinsics.h(buySellOrderConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(buySellOrderConfirmFragment, "this$0");
         buySellOrderConfirmFragment.requireActivity().c().l();
     }
 
@@ -206,8 +206,8 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
      * render state disables the submit button.
      */
     private static final void onSubmitClick(BuySellOrderConfirmFragment buySellOrderConfirmFragment, Marketplace marketplace, View view) {
-        Intrinsics.h(buySellOrderConfirmFragment, "this$0");
-        Intrinsics.h(marketplace, "$productCode");
+        Intrinsics.checkNotNullParameter(buySellOrderConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(marketplace, "$productCode");
         buySellOrderConfirmFragment.getSubmitViewModel().logOrderTypeSelected(buySellOrderConfirmFragment.getViewModel().getTradeSide(), marketplace);
         buySellOrderConfirmFragment.getSubmitViewModel().placeOrder(buySellOrderConfirmFragment.getOrder());
     }
@@ -217,7 +217,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
      * leaves the screen as it is.
      */
     private static final void onBottomButtonClick(BuySellOrderConfirmFragment buySellOrderConfirmFragment, View view) {
-        Intrinsics.h(buySellOrderConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(buySellOrderConfirmFragment, "this$0");
         // The state is read at tap time, not captured when the listener is set.
         BuySellResult result = (BuySellResult) buySellOrderConfirmFragment.getSubmitViewModel().getState().getValue();
         if (result != null) {
@@ -230,8 +230,8 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
     }
 
     private static final void onRecurringClick(BuySellOrderConfirmFragment buySellOrderConfirmFragment, Marketplace marketplace, View view) {
-        Intrinsics.h(buySellOrderConfirmFragment, "this$0");
-        Intrinsics.h(marketplace, "$productCode");
+        Intrinsics.checkNotNullParameter(buySellOrderConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(marketplace, "$productCode");
         // Blocks a second tap from starting the recurring-buy screen twice before this activity
         // finishes. onResume clears the flag.
         if (buySellOrderConfirmFragment.submitting) {
@@ -241,7 +241,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         buySellOrderConfirmFragment.getSubmitViewModel().logProductSelected(marketplace);
         ZenriRexActivity.Launcher launcher = ZenriRexActivity.launcher;
         FragmentActivity activity = buySellOrderConfirmFragment.requireActivity();
-        Intrinsics.g(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         launcher.start(activity);
         buySellOrderConfirmFragment.requireActivity().finish();
     }
@@ -251,8 +251,8 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
      * reflects how much of the form remains below.
      */
     private static final void onScrollChange(OrderFormBinding orderFormBinding, BuySellOrderConfirmFragment buySellOrderConfirmFragment, View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        Intrinsics.h(orderFormBinding, "$this_with");
-        Intrinsics.h(buySellOrderConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderFormBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(buySellOrderConfirmFragment, "this$0");
         orderFormBinding.dividerView.setSelected(scrollY > 0);
         buySellOrderConfirmFragment.updateButtonSelection(scrollY);
     }
@@ -262,8 +262,8 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
      * current scroll position on every layout pass.
      */
     private static final void onLayoutChange(BuySellOrderConfirmFragment buySellOrderConfirmFragment, OrderFormBinding orderFormBinding, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.h(buySellOrderConfirmFragment, "this$0");
-        Intrinsics.h(orderFormBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(buySellOrderConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderFormBinding, "$this_with");
         buySellOrderConfirmFragment.updateButtonSelection(orderFormBinding.scrollView.getScrollY());
     }
 
@@ -281,9 +281,9 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
             animator.addListener(new AnimatorListenerAdapter2() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    Intrinsics.h(animation, "animation");
+                    Intrinsics.checkNotNullParameter(animation, "animation");
                     View root = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).includedSummary.getRoot();
-                    Intrinsics.g(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The summary becomes visible only when the animation actually starts, so it
                     // stays in its layout state until then.
                     root.setVisibility(View.VISIBLE);
@@ -302,10 +302,10 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
 
     // Shows the success icon and starts it if it is animated.
     private static final void loadIcon(BuySellOrderConfirmFragment buySellOrderConfirmFragment) {
-        Intrinsics.h(buySellOrderConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(buySellOrderConfirmFragment, "this$0");
         ImageView imageView = buySellOrderConfirmFragment.requireBinding().icon;
         Context context = buySellOrderConfirmFragment.requireContext();
-        Intrinsics.g(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         imageView.setImageDrawable(ClipboardKt.getDrawable(context, IconResources.SUCCESS_ICON));
         // The drawable is read back from the view so it can be started. A non-animated drawable is
         // just shown as is.
@@ -317,7 +317,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept until onDestroyView, and every requireBinding() call depends on it.
         this.binding = OrderFormBinding.inflateAndAttach(inflater, container, false);
         return this.binding.getRoot();
@@ -349,7 +349,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must run before getConfig() is used in the trade-side switch below, since getConfig()
         // returns the config field only when it is set.
@@ -360,7 +360,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         binding.buttonSubmit.setOnClickListener(v -> onSubmitClick(this, productCode, v));
         binding.buttonClose.setOnClickListener(v -> onBottomButtonClick(this, v));
         ImageView imageView = binding.icon;
-        Intrinsics.g(imageView, "icon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         // The base currency's icon is shown first. A success or error result later replaces it in
         // the same ImageView.
         String imageUrl = productCode.getBaseCurrency().getIconUrl();
@@ -387,7 +387,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 String priceCurrencyCode = getViewModel().getPriceCurrencyCode();
                 MttkEditText editText = binding.orderInputForm.getEditText();
                 Locale locale = getConfig().getLocale();
-                Intrinsics.g(locale, "getLocale(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getLocale(...)");
                 formView.configure(priceCurrencyCode, new NumericTextWatcher.Builder(editText, locale).build());
                 // For BUY, the form uses the price currency and shows multiplyByRate of the
                 // order's amount and rate. The fee line shows the order amount itself.
@@ -404,7 +404,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 String amountCurrencyCode = getViewModel().getAmountCurrencyCode();
                 MttkEditText editText2 = binding.orderInputForm.getEditText();
                 Locale locale2 = getConfig().getLocale();
-                Intrinsics.g(locale2, "getLocale(...)");
+                Intrinsics.checkNotNullExpressionValue(locale2, "getLocale(...)");
                 formView2.configure(amountCurrencyCode, new NumericTextWatcher.Builder(editText2, locale2).build());
                 // For SELL, the form uses the amount currency and shows the plain order amount.
                 // The fee line shows the rate-based value instead, the reverse of BUY.
@@ -454,41 +454,41 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                     // Idle means the order is in flight. Progress is shown and the submit button
                     // stays visible but disabled, which holds off repeat taps.
                     View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progress;
-                    Intrinsics.g(progress, "progress");
+                    Intrinsics.checkNotNullExpressionValue(progress, "progress");
                     progress.setVisibility(View.VISIBLE);
                     View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonClose;
-                    Intrinsics.g(buttonClose, "buttonClose");
+                    Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
                     buttonClose.setVisibility(View.GONE);
                     View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonSubmit;
                     Intrinsics.checkNotNull(buttonSubmit);
                     buttonSubmit.setVisibility(View.VISIBLE);
                     buttonSubmit.setEnabled(false);
                     View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).title;
-                    Intrinsics.g(title, "title");
+                    Intrinsics.checkNotNullExpressionValue(title, "title");
                     title.setVisibility(View.VISIBLE);
                     View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).successMessage;
-                    Intrinsics.g(successMessage, "successMessage");
+                    Intrinsics.checkNotNullExpressionValue(successMessage, "successMessage");
                     successMessage.setVisibility(View.GONE);
                     View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
-                    Intrinsics.g(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                     errorMessage.setVisibility(View.GONE);
                     View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountContainer;
-                    Intrinsics.g(amountContainer, "amountContainer");
+                    Intrinsics.checkNotNullExpressionValue(amountContainer, "amountContainer");
                     amountContainer.setVisibility(View.VISIBLE);
                     View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).orderInfoGroup;
-                    Intrinsics.g(orderInfoGroup, "orderInfoGroup");
+                    Intrinsics.checkNotNullExpressionValue(orderInfoGroup, "orderInfoGroup");
                     orderInfoGroup.setVisibility(View.VISIBLE);
                 } else if (result instanceof BuySellResult.Empty) {
                     // Success: progress and submit are replaced by the close button, and the
                     // success icon and message are shown.
                     View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progress;
-                    Intrinsics.g(progress, "progress");
+                    Intrinsics.checkNotNullExpressionValue(progress, "progress");
                     progress.setVisibility(View.GONE);
                     View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonClose;
-                    Intrinsics.g(buttonClose, "buttonClose");
+                    Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
                     buttonClose.setVisibility(View.VISIBLE);
                     View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonSubmit;
-                    Intrinsics.g(buttonSubmit, "buttonSubmit");
+                    Intrinsics.checkNotNullExpressionValue(buttonSubmit, "buttonSubmit");
                     buttonSubmit.setVisibility(View.GONE);
                     // Deferred so the success icon is set after this render returns.
                     BuySellOrderConfirmFragment.access$scheduleIconLoad(BuySellOrderConfirmFragment.this);
@@ -499,19 +499,19 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                         BuySellOrderConfirmFragment.access$startAnimation(BuySellOrderConfirmFragment.this);
                     }
                     View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).title;
-                    Intrinsics.g(title, "title");
+                    Intrinsics.checkNotNullExpressionValue(title, "title");
                     title.setVisibility(View.GONE);
                     View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).successMessage;
-                    Intrinsics.g(successMessage, "successMessage");
+                    Intrinsics.checkNotNullExpressionValue(successMessage, "successMessage");
                     successMessage.setVisibility(View.VISIBLE);
                     View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
-                    Intrinsics.g(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                     errorMessage.setVisibility(View.GONE);
                     View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountContainer;
-                    Intrinsics.g(amountContainer, "amountContainer");
+                    Intrinsics.checkNotNullExpressionValue(amountContainer, "amountContainer");
                     amountContainer.setVisibility(View.VISIBLE);
                     View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).orderInfoGroup;
-                    Intrinsics.g(orderInfoGroup, "orderInfoGroup");
+                    Intrinsics.checkNotNullExpressionValue(orderInfoGroup, "orderInfoGroup");
                     orderInfoGroup.setVisibility(View.VISIBLE);
                     // Reloads assets once the order has gone through.
                     BuySellOrderConfirmFragment.access$getViewModel$p(BuySellOrderConfirmFragment.this).loadAssets();
@@ -519,16 +519,16 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                     // Error: the amount and order details are hidden and only the error message
                     // and the close button remain.
                     View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progress;
-                    Intrinsics.g(progress, "progress");
+                    Intrinsics.checkNotNullExpressionValue(progress, "progress");
                     progress.setVisibility(View.GONE);
                     View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonClose;
-                    Intrinsics.g(buttonClose, "buttonClose");
+                    Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
                     buttonClose.setVisibility(View.VISIBLE);
                     View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonSubmit;
-                    Intrinsics.g(buttonSubmit, "buttonSubmit");
+                    Intrinsics.checkNotNullExpressionValue(buttonSubmit, "buttonSubmit");
                     buttonSubmit.setVisibility(View.GONE);
                     ImageView imageView = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).icon;
-                    Intrinsics.g(imageView, "icon");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "icon");
                     Integer errorIcon = IconResources.ERROR_ICON;
                     ImageLoader loader = ImageLoaders.get(imageView.getContext());
                     // Loads the error icon through the image loader with FIT scaling, replacing
@@ -537,19 +537,19 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                     requestBuilder.scale(ImageScale.FIT);
                     loader.enqueue(requestBuilder.build());
                     View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).title;
-                    Intrinsics.g(title, "title");
+                    Intrinsics.checkNotNullExpressionValue(title, "title");
                     title.setVisibility(View.VISIBLE);
                     View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).successMessage;
-                    Intrinsics.g(successMessage, "successMessage");
+                    Intrinsics.checkNotNullExpressionValue(successMessage, "successMessage");
                     successMessage.setVisibility(View.GONE);
                     View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
-                    Intrinsics.g(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                     errorMessage.setVisibility(View.VISIBLE);
                     View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountContainer;
-                    Intrinsics.g(amountContainer, "amountContainer");
+                    Intrinsics.checkNotNullExpressionValue(amountContainer, "amountContainer");
                     amountContainer.setVisibility(View.GONE);
                     View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).orderInfoGroup;
-                    Intrinsics.g(orderInfoGroup, "orderInfoGroup");
+                    Intrinsics.checkNotNullExpressionValue(orderInfoGroup, "orderInfoGroup");
                     orderInfoGroup.setVisibility(View.GONE);
                     TextView errorText = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
                     String error = ((BuySellResult.Error) result).getErrorMessage();
@@ -561,29 +561,29 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 } else {
                     // Input state: submit is visible and enabled, and the close button is hidden.
                     View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progress;
-                    Intrinsics.g(progress, "progress");
+                    Intrinsics.checkNotNullExpressionValue(progress, "progress");
                     progress.setVisibility(View.GONE);
                     View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonClose;
-                    Intrinsics.g(buttonClose, "buttonClose");
+                    Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
                     buttonClose.setVisibility(View.GONE);
                     View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonSubmit;
                     Intrinsics.checkNotNull(buttonSubmit);
                     buttonSubmit.setVisibility(View.VISIBLE);
                     buttonSubmit.setEnabled(true);
                     View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).title;
-                    Intrinsics.g(title, "title");
+                    Intrinsics.checkNotNullExpressionValue(title, "title");
                     title.setVisibility(View.VISIBLE);
                     View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).successMessage;
-                    Intrinsics.g(successMessage, "successMessage");
+                    Intrinsics.checkNotNullExpressionValue(successMessage, "successMessage");
                     successMessage.setVisibility(View.GONE);
                     View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
-                    Intrinsics.g(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                     errorMessage.setVisibility(View.GONE);
                     View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountContainer;
-                    Intrinsics.g(amountContainer, "amountContainer");
+                    Intrinsics.checkNotNullExpressionValue(amountContainer, "amountContainer");
                     amountContainer.setVisibility(View.VISIBLE);
                     View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).orderInfoGroup;
-                    Intrinsics.g(orderInfoGroup, "orderInfoGroup");
+                    Intrinsics.checkNotNullExpressionValue(orderInfoGroup, "orderInfoGroup");
                     orderInfoGroup.setVisibility(View.VISIBLE);
                 }
             }
@@ -602,7 +602,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         if (appConfig != null) {
             return appConfig;
         }
-        Intrinsics.v("config");
+        Intrinsics.throwUninitializedPropertyAccessException("config");
         return null;
     }
 }

@@ -60,14 +60,14 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
          public final ViewModelProvider.Factory invoke() {
             CustomerSuitabilityRepository usecase = CustomerSuitabilityActivity.this.getCustomerSuitabilityUsecase();
             Scheduler scheduler = Schedulers.io();
-            Intrinsics.g(scheduler, "io(...)");
+            Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
             return new CustomerSuitabilityViewModelFactory(usecase, scheduler, CustomerSuitabilityActivity.this, null, 8, null);
          }
       }
       FactoryProducer factoryProducer = new FactoryProducer();
       // The view model is created on the first getValue call. Its factory reads the injected
       // repository, so getViewModel must not run before inject in onCreate.
-      this.viewModel = new ViewModelLazy(Reflection.b(CustomerSuitabilityViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CustomerSuitabilityViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
    }
 
    /**
@@ -104,7 +104,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
       if (current != null) {
          current.contentContainer.addView(row);
       } else {
-         Intrinsics.v("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
    }
@@ -121,7 +121,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
       if (usecase != null) {
          return usecase;
       } else {
-         Intrinsics.v("customerSuitabilityUsecase");
+         Intrinsics.throwUninitializedPropertyAccessException("customerSuitabilityUsecase");
          return null;
       }
    }
@@ -130,7 +130,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ContentScreenBinding inflated = ContentScreenBinding.inflate(this.getLayoutInflater());
-      Intrinsics.g(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
       // The content view is set before injection, and injection happens before the view model is
       // first used at getViewModel.
@@ -138,7 +138,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
       this.getApp2().getAppComponent().inject(this);
       ContentScreenBinding current = this.binding;
       if (current == null) {
-         Intrinsics.v("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
@@ -164,12 +164,12 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
          public final void accept(Boolean loading) {
             ContentScreenBinding binding = CustomerSuitabilityActivity.access$getBinding$p(CustomerSuitabilityActivity.this);
             if (binding == null) {
-               Intrinsics.v("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                binding = null;
             }
 
             View progress = binding.progressView;
-            Intrinsics.g(progress, "progress");
+            Intrinsics.checkNotNullExpressionValue(progress, "progress");
             Intrinsics.checkNotNull(loading);
             // 0 and 8 are View.VISIBLE and View.GONE. A null loading value fails the non-null
             // check.
@@ -217,12 +217,12 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
             ContentScreenBinding binding = CustomerSuitabilityActivity.access$getBinding$p(CustomerSuitabilityActivity.this);
             LoginAction noAction = null;
             if (binding == null) {
-               Intrinsics.v("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                binding = null;
             }
 
             View message = binding.titleText;
-            Intrinsics.g(message, "message");
+            Intrinsics.checkNotNullExpressionValue(message, "message");
             CharSequence text = status.getMessage();
             boolean isEmpty;
             // A null or empty message hides the title text, and any other message shows it.
@@ -246,11 +246,11 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
             binding.contentContainer.removeAllViews();
             CustomerSuitabilityActivity activity = CustomerSuitabilityActivity.this;
             String label = activity.getString(StringResourceIds.spotTradingLabel);
-            Intrinsics.g(label, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             // The trading rows never have a button, so their text and action are null.
             activity.addSection(label, status.getSpotTrading(), null, null);
             label = activity.getString(StringResourceIds.derivativeTradingLabel);
-            Intrinsics.g(label, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             activity.addSection(label, status.getDerivativeTrading(), null, null);
             CustomerSuitabilityStatus.DerivativeNumberStatus derivative = status.getDerivativeNumberStatus();
             // The derivative number row appears only when the status has one. Its button label and
@@ -280,7 +280,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      Intrinsics.h(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean handled;
       // The up button closes the screen.
       if (item.getItemId() == android.R.id.home) {
@@ -310,7 +310,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
        * Starts this screen from the given activity with no extras.
        */
       public final void start(Activity activity) {
-         Intrinsics.h(activity, "activity");
+         Intrinsics.checkNotNullParameter(activity, "activity");
          activity.startActivity(new Intent(activity, CustomerSuitabilityActivity.class));
       }
 

@@ -126,7 +126,7 @@ public final class EntranceActivity extends BaseActivity {
         if (entranceUsecase != null) {
             return entranceUsecase;
         }
-        Intrinsics.v("entranceUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("entranceUsecase");
         return null;
     }
 
@@ -135,7 +135,7 @@ public final class EntranceActivity extends BaseActivity {
         if (authRepository != null) {
             return authRepository;
         }
-        Intrinsics.v("loginUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("loginUsecase");
         return null;
     }
 

@@ -108,13 +108,13 @@ public final class EntranceFragment extends BaseFragment {
      */
     private MainListBinding getBinding() {
         MainListBinding current = this.binding;
-        Intrinsics.e(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
     private EntranceAdapter getAdapter() {
         EntranceAdapter current = this.adapter;
-        Intrinsics.e(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -157,19 +157,19 @@ public final class EntranceFragment extends BaseFragment {
         adapter.setHeaderVisible(true);
         adapter.setOnHeaderClick(new Function0() {
             @Override
-            public Object y() {
-                this.invoke();
+            public Object invoke() {
+                this.onHeaderClick();
                 return Unit.INSTANCE;
             }
 
-            public final void invoke() {
+            public final void onHeaderClick() {
                 // The header tap asks the ViewModel to reload.
                 EntranceFragment.viewModelOf(EntranceFragment.this).reload();
             }
         });
         adapter.setOnTradeClick(new Function1() {
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.invoke((Uri) p1);
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class EntranceFragment extends BaseFragment {
         });
         adapter.setOnMarketClick(new Function1() {
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.invoke((Marketplace) p1);
                 return Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class EntranceFragment extends BaseFragment {
         });
         adapter.setOnFluctuationClick(new Function1() {
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.invoke((Marketplace) p1);
                 return Unit.INSTANCE;
             }
@@ -259,7 +259,7 @@ public final class EntranceFragment extends BaseFragment {
         Observer observer = (Observer) (new FunctionObserver(
                 (new Function1() {
                     @Override
-                    public Object T(Object p1) {
+                    public Object invoke(Object p1) {
                         this.invoke((ArrayList) p1);
                         return Unit.INSTANCE;
                     }
@@ -275,7 +275,7 @@ public final class EntranceFragment extends BaseFragment {
         owner = this.getViewLifecycleOwner();
         observer = (Observer) (new FunctionObserver((new Function1() {
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.invoke((OneTimeValue) p1);
                 return Unit.INSTANCE;
             }

@@ -21,11 +21,11 @@ public final class FragmentCreationExtrasProvider extends Lambda implements Func
     }
 
     @Override
-    public final androidx.lifecycle.viewmodel.CreationExtras y() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         Function0 function = this.producer;
         androidx.lifecycle.viewmodel.CreationExtras extras;
         if (function != null) {
-            androidx.lifecycle.viewmodel.CreationExtras it = (androidx.lifecycle.viewmodel.CreationExtras) function.y();
+            androidx.lifecycle.viewmodel.CreationExtras it = (androidx.lifecycle.viewmodel.CreationExtras) function.invoke();
             if (it != null) {
                 extras = it;
                 return extras;

@@ -265,7 +265,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         if (currentId != null && currentId.intValue() == invitationId) {
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setTitle(destination.y());
+                actionBar.setTitle(destination.getLabel());
             }
         }
     }

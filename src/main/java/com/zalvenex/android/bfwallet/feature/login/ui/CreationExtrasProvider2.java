@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Same as CreationExtrasProvider, used for TfaClipboardViewModel. The caller passes a null
  * producer, so the default extras are returned.
  */
-public final class CreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 
@@ -31,7 +31,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0<C
         }
         // The fallback comes from the same z1() result that supplies the store and the factory.
         CreationExtras defaultExtras = this.$this_activityViewModels.z1().m();
-        Intrinsics.g(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultExtras;
     }
 }

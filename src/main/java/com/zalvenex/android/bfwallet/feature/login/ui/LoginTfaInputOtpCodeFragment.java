@@ -60,12 +60,12 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
      */
     public AnalyticsTracker analyticsService;
     private IncludedScrollBinding binding;
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(LoginViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     /**
      * Built with the "2" providers, which resolve the store, extras and factory the same way as
      * those used for LoginViewModel.
      */
-    private final Lazy tfaViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TfaClipboardViewModel.class), new ActivityViewModelStoreProvider2(this), new CreationExtrasProvider2(null, this), new ViewModelFactoryProvider2(this));
+    private final Lazy tfaViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaClipboardViewModel.class), new ActivityViewModelStoreProvider2(this), new CreationExtrasProvider2(null, this), new ViewModelFactoryProvider2(this));
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final IncludedScrollBinding access$getBinding(LoginTfaInputOtpCodeFragment loginTfaInputOtpCodeFragment) {
@@ -93,14 +93,14 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
 
     // A complete six-digit code enables the button and is submitted right away
     private static final void onViewCreated$lambda$6$lambda$5(String it, LoginTfaInputOtpCodeFragment loginTfaInputOtpCodeFragment) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Counts characters, not digits. Seven characters disable the button again.
         boolean z10 = it.length() == 6;
         IncludedScrollBinding bind = loginTfaInputOtpCodeFragment.binding;
 
         if (bind == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind = null;
         }
         bind.includedBinding.submitButton.setEnabled(z10);
@@ -111,7 +111,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
     }
 
     private static final void onViewCreated$lambda$8$lambda$7(LoginTfaInputOtpCodeFragment fragment, View view) {
-        Intrinsics.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.submitOtp();
     }
 
@@ -135,7 +135,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
     private static final void onViewCreated$lambda$11(LoginTfaInputOtpCodeFragment loginTfaInputOtpCodeFragment, TfaOtpConfig tfaOtpConfig) {
         IncludedScrollBinding bind = loginTfaInputOtpCodeFragment.binding;
         if (bind == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind = null;
         }
         TextView title = bind.includedBinding.title;
@@ -145,18 +145,18 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         title.setText(titleRes != null ? loginTfaInputOtpCodeFragment.X(titleRes.intValue()) : null);
         IncludedScrollBinding bind2 = loginTfaInputOtpCodeFragment.binding;
         if (bind2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind2 = null;
         }
         bind2.includedBinding.serverMessage.setText(tfaOtpConfig.getMessage());
 
         IncludedScrollBinding bind3 = loginTfaInputOtpCodeFragment.binding;
         if (bind3 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind3 = null;
         }
         TextView serverMessage = bind3.includedBinding.serverMessage;
-        Intrinsics.g(serverMessage, "serverMessage");
+        Intrinsics.checkNotNullExpressionValue(serverMessage, "serverMessage");
 
         // Visible (0) only for a non-null, non-empty message; otherwise gone (8).
         serverMessage.setVisibility(!(tfaOtpConfig.getMessage() == null || tfaOtpConfig.getMessage().length() == 0) ? 0 : 8);
@@ -164,17 +164,17 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         if (tfaOtpConfig.getMethodType() == AuthMethod.SMS) {
             IncludedScrollBinding bind4 = loginTfaInputOtpCodeFragment.binding;
             if (bind4 == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 bind4 = null;
             }
             TextView extraTask = bind4.includedBinding.extraTask;
-            Intrinsics.g(extraTask, "extraTask");
+            Intrinsics.checkNotNullExpressionValue(extraTask, "extraTask");
             tfaHelper.bindClickableText(extraTask, new ResendOtpAction(loginTfaInputOtpCodeFragment));
         }
     }
 
     private static final void onViewCreated$lambda$12(LoginTfaInputOtpCodeFragment loginTfaInputOtpCodeFragment, OneTimeValue result) {
-        Intrinsics.h(loginTfaInputOtpCodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(loginTfaInputOtpCodeFragment, "this$0");
         // take() may yield null, in which case nothing happens.
         TfaClipboardViewModel.ClipboardOtpCode clipboardOtpCode = (TfaClipboardViewModel.ClipboardOtpCode) result.take();
         if (clipboardOtpCode != null) {
@@ -182,7 +182,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
                 IncludedScrollBinding bind = loginTfaInputOtpCodeFragment.binding;
 
                 if (bind == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     bind = null;
                 }
 
@@ -207,7 +207,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         Boolean boolE = getViewModel().getProgressing().e();
         Boolean bool = Boolean.TRUE;
 
-        if (Intrinsics.c(boolE, bool)) {
+        if (Intrinsics.areEqual(boolE, bool)) {
             return;
         }
 
@@ -219,7 +219,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
 
         IncludedScrollBinding bind = this.binding;
         if (bind == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind = null;
         }
 
@@ -232,14 +232,14 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         IncludedScrollBinding includedScrollBindingInflate = IncludedScrollBinding.inflate(inflater, container, false);
-        Intrinsics.e(includedScrollBindingInflate);
+        Intrinsics.checkNotNull(includedScrollBindingInflate);
 
         this.binding = includedScrollBindingInflate;
         ScrollView root = includedScrollBindingInflate.getRoot();
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -261,7 +261,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Must come before getAnalyticsService is used on the next lines.
@@ -272,11 +272,11 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         IncludedScrollBinding bind = this.binding;
 
         if (bind == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind = null;
         }
         TextInputEditText otpCode = bind.includedBinding.otpCode;
-        Intrinsics.g(otpCode, "otpCode");
+        Intrinsics.checkNotNullExpressionValue(otpCode, "otpCode");
         Observable otpCodeChanges = TextViewKt.observeText(otpCode).t();
 
         Disposable disposable = otpCodeChanges.l0(new Consumer() {
@@ -290,7 +290,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
 
         IncludedScrollBinding bind2 = this.binding;
         if (bind2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind2 = null;
         }
         MaterialButton materialButton = bind2.includedBinding.submitButton;
@@ -322,7 +322,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         if (analyticsService != null) {
             return analyticsService;
         }
-        Intrinsics.v("analyticsService");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
         return null;
     }
 }

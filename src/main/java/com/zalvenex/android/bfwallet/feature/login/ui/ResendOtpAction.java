@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Resend link handler, bound to extraTask only for SMS. Each tap asks LoginViewModel for a new
  * OTP.
  */
-final class ResendOtpAction extends Lambda implements Function0<Unit> {
+final class ResendOtpAction extends Lambda<Unit> implements Function0<Unit> {
     final LoginTfaInputOtpCodeFragment this$0;
 
     ResendOtpAction(LoginTfaInputOtpCodeFragment loginTfaInputOtpCodeFragment) {

@@ -136,7 +136,7 @@ public final class NewsActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         ActionBar actionBar = newsActivity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.A(navDestination.y());
+            actionBar.setTitle(navDestination.getLabel());
         }
     }
 

@@ -78,7 +78,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
         }
     }
 
-    final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         FactoryProvider() {
             super(0);
         }
@@ -142,7 +142,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
     }
 
     // Restarts from boot once the service is available; otherwise shows the message and the reload button.
-    final class StateObserver extends Lambda implements Function1<AvailabilityState, Unit> {
+    final class StateObserver extends Lambda<Unit> implements Function1<AvailabilityState, Unit> {
         StateObserver() {
             super(1);
         }

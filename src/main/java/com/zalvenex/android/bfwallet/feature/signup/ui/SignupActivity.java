@@ -95,7 +95,7 @@ public final class SignupActivity extends BaseActivity {
         }
     }
 
-    final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         FactoryProvider() {
             super(0);
         }
@@ -188,7 +188,7 @@ public final class SignupActivity extends BaseActivity {
     }
 
     // Back is ignored while loading; otherwise it goes back in the navigation stack or closes the screen.
-    final class BackHandler extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+    final class BackHandler extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
         BackHandler() {
             super(1);
         }
@@ -217,7 +217,7 @@ public final class SignupActivity extends BaseActivity {
         }
     }
 
-    public final class ResultObserver extends Lambda implements Function1<OneTimeValue<? extends Progress>, Unit> {
+    public final class ResultObserver extends Lambda<Unit> implements Function1<OneTimeValue<? extends Progress>, Unit> {
         ResultObserver() {
             super(1);
         }
@@ -237,7 +237,7 @@ public final class SignupActivity extends BaseActivity {
         }
     }
 
-    public final class LoadingObserver extends Lambda implements Function1<Boolean, Unit> {
+    public final class LoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         LoadingObserver() {
             super(1);
         }
@@ -262,7 +262,7 @@ public final class SignupActivity extends BaseActivity {
         }
     }
 
-    public final class ErrorObserver extends Lambda implements Function1<OneTimeValue<? extends Throwable>, Unit> {
+    public final class ErrorObserver extends Lambda<Unit> implements Function1<OneTimeValue<? extends Throwable>, Unit> {
         ErrorObserver() {
             super(1);
         }

@@ -58,7 +58,7 @@ public final class CustomerDeclarationReferrerFragment
      * resolves CustomerDeclarationViewModel this way therefore gets the same instance and sees the
      * declaration loaded there.
      */
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
 
     /**
      * An empty string means nothing is selected. Continue is enabled only while this is non-empty.
@@ -89,7 +89,7 @@ public final class CustomerDeclarationReferrerFragment
                 return creationExtras;
             }
             CreationExtras defaultExtras = this.fragment.z1().m();
-            Intrinsics.g(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultExtras;
         }
     }
@@ -106,7 +106,7 @@ public final class CustomerDeclarationReferrerFragment
         @Override
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.z1().l();
-            Intrinsics.g(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -123,7 +123,7 @@ public final class CustomerDeclarationReferrerFragment
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.fragment.z1().x();
-            Intrinsics.g(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -137,24 +137,24 @@ public final class CustomerDeclarationReferrerFragment
         if (customerDeclarationRepository != null) {
             return customerDeclarationRepository;
         }
-        Intrinsics.v("customerDeclarationUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("customerDeclarationUsecase");
         return null;
     }
 
     @Override
     public ScrollView onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SelectableListBinding2 inflate = SelectableListBinding2.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         ScrollView root = inflate.getRoot();
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActionListener actionListener = null;
         // A host that does not implement ActionListener leaves the listener null. A successful
@@ -169,7 +169,7 @@ public final class CustomerDeclarationReferrerFragment
     public void onViewCreated(final View view, Bundle bundle) {
         int i = 0;
         List items;
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getApp3().getAppComponent().inject(this);
         CustomerDeclaration data = getViewModel().getDeclaration();
@@ -190,7 +190,7 @@ public final class CustomerDeclarationReferrerFragment
         SelectableListBinding2 binding = null;
         SelectableListBinding2 listBinding = this.binding;
         if (listBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
         SelectableListLayout selectableListLayout = listBinding.listView;
@@ -202,7 +202,7 @@ public final class CustomerDeclarationReferrerFragment
             CustomerOptionalItem code = (CustomerOptionalItem) obj;
             int generateViewId = View.generateViewId();
             Context context = selectableListLayout.getContext();
-            Intrinsics.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             RadioRow radioRow = new RadioRow(context, null, 0, 6, null);
             radioRow.setId(generateViewId);
             // The compound button id is the item's position, which is what the selection stream
@@ -216,7 +216,7 @@ public final class CustomerDeclarationReferrerFragment
             radioRow.setSeparatorVisible(index != 0);
             // A stored selectedId that matches no item leaves matchedId empty. The row is not
             // preselected and the stale id is not carried into selectedReferrer.
-            if (Intrinsics.c(selectedId, code.getId())) {
+            if (Intrinsics.areEqual(selectedId, code.getId())) {
                 arrayList.add(Integer.valueOf(generateViewId));
                 matchedId = code.getId();
             }
@@ -228,17 +228,17 @@ public final class CustomerDeclarationReferrerFragment
         selectedReferrer = matchedId;
         SelectableListBinding2 subscribeBinding = this.binding;
         if (subscribeBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             subscribeBinding = null;
         }
         SelectableListLayout selectableListLayout2 = subscribeBinding.listView;
-        Intrinsics.g(selectableListLayout2, "list");
+        Intrinsics.checkNotNullExpressionValue(selectableListLayout2, "list");
         io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).l0(new ReferrerSelectionConsumer(subscribeBinding, this, items));
-        Intrinsics.g(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         SelectableListBinding2 buttonBinding = this.binding;
         if (buttonBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = buttonBinding;
         }
@@ -278,7 +278,7 @@ public final class CustomerDeclarationReferrerFragment
         }
 
         public final void accept(SelectableListLayout.SelectionResult selectionResult) {
-            Intrinsics.h(selectionResult, "result");
+            Intrinsics.checkNotNullParameter(selectionResult, "result");
             if (selectionResult instanceof SelectableListLayout.SelectionResult.Success) {
                 this.binding.actionButton.setEnabled(true ^ ((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds().isEmpty());
                 CustomerDeclarationReferrerFragment customerDeclarationReferrerFragment = fragment;
@@ -311,7 +311,7 @@ public final class CustomerDeclarationReferrerFragment
     }
 
     private static final void onContinueClick$lambda$0(CustomerDeclarationReferrerFragment customerDeclarationReferrerFragment, View view) {
-        Intrinsics.h(customerDeclarationReferrerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(customerDeclarationReferrerFragment, "this$0");
         customerDeclarationReferrerFragment.submitReferrer();
     }
 
@@ -331,7 +331,7 @@ public final class CustomerDeclarationReferrerFragment
     private final void submitReferrer() {
         SelectableListBinding2 listBinding = this.binding;
         if (listBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Loading is raised before the request and lowered in both ErrorHandler and
         // SuccessHandler, so it cannot stay set after either outcome. In the submit call, mask
@@ -340,7 +340,7 @@ public final class CustomerDeclarationReferrerFragment
         getViewModel().setLoading(true);
         // Only the referrer argument is passed; the mask keeps defaults for all others.
         io.reactivex.rxjava3.core.Single observeOn = CustomerDeclarationRepository.submit$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        Intrinsics.g(observeOn, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
         io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.g(observeOn, new ErrorHandler(this), new SuccessHandler(this));
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
@@ -364,7 +364,7 @@ public final class CustomerDeclarationReferrerFragment
          * Errors go to the shared dialog handling. The selection is kept so the user can retry.
          */
         public final void handleError(Throwable error) {
-            Intrinsics.h(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
             CustomerDeclarationViewModel viewModel = CustomerDeclarationReferrerFragment.this.getViewModel();
             viewModel.setLoading(false);
             this.fragment.handleErrorWithDialog(error);
@@ -387,7 +387,7 @@ public final class CustomerDeclarationReferrerFragment
         }
 
         public final void handleSuccess(Placeholder placeholder) {
-            Intrinsics.h(placeholder, "it");
+            Intrinsics.checkNotNullParameter(placeholder, "it");
             CustomerDeclarationViewModel viewModel = CustomerDeclarationReferrerFragment.this.getViewModel();
             viewModel.setLoading(false);
             ActionListener listener = this.fragment.listener;

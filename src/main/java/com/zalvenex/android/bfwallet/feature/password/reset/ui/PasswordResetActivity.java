@@ -68,14 +68,14 @@ public final class PasswordResetActivity extends BaseActivity {
             public final ViewModelProvider.Factory invoke() {
                 AuthRepository loginUsecase = getLoginUsecase();
                 Scheduler io = Schedulers.b();
-                Intrinsics.g(io, "io(...)");
+                Intrinsics.checkNotNullExpressionValue(io, "io(...)");
                 return new LoginViewModelFactory(loginUsecase, io);
             }
         }
         Function0 factoryProducer = new FactoryProducer();
 
         viewModel = new ViewModelLazy(
-                Reflection.b(LoginViewModel.class),
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ActivityViewModelStore(activity),
                 factoryProducer,
                 new ActivityCreationExtras(null, activity));
@@ -90,7 +90,7 @@ public final class PasswordResetActivity extends BaseActivity {
         if (repository != null) {
             return repository;
         }
-        Intrinsics.v("loginUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("loginUsecase");
         return null;
     }
 
@@ -103,11 +103,11 @@ public final class PasswordResetActivity extends BaseActivity {
         getApp2().getComponent().inject(this);
 
         AppBarFragmentBinding2 binding = AppBarFragmentBinding2.inflate(getLayoutInflater());
-        Intrinsics.g(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
 
         FragmentContainerView navHostFragment = binding.fragmentContainer;
-        Intrinsics.g(navHostFragment, "navHostFragment");
+        Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
         // The content view must be set first, because the nav host comes from the inflated
         // binding.
         navController = UiExtensionsKt.findNavController(this, navHostFragment);
@@ -123,7 +123,7 @@ public final class PasswordResetActivity extends BaseActivity {
 
         {
             OnBackPressedDispatcher onBackPressedDispatcher = c();
-            Intrinsics.g(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+            Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
             final class BackPressedHandler extends Lambda implements Function1 {
                 BackPressedHandler() {
                     super(1);
@@ -136,14 +136,14 @@ public final class PasswordResetActivity extends BaseActivity {
                 }
 
                 public final void invoke(OnBackPressedCallback backPressed) {
-                    Intrinsics.h(backPressed, "$this$addCallback");
+                    Intrinsics.checkNotNullParameter(backPressed, "$this$addCallback");
                     // Ignore back presses while a request is running
-                    if (Intrinsics.c(getViewModel().getLoading().e(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(getViewModel().getLoading().e(), Boolean.TRUE)) {
                         return;
                     }
                     NavController controller = navController;
                     if (controller == null) {
-                        Intrinsics.v("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         controller = null;
                     }
                     // Only a false result from V() closes the activity. Otherwise the nav
@@ -165,7 +165,7 @@ public final class PasswordResetActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // android.R.id.home
         if (item.getItemId() == 16908332) {
             // Home is consumed here and reported as handled, so the superclass never sees it.
@@ -180,7 +180,7 @@ public final class PasswordResetActivity extends BaseActivity {
         }
 
         public final void start(Activity activity) {
-            Intrinsics.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // Starts with no extras, since the screen reads nothing from the calling intent.
             activity.startActivity(new Intent(activity, PasswordResetActivity.class));
         }

@@ -19,7 +19,7 @@ final class ResendOtpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object y() {
+    public Object invoke() {
         resendOtp();
         return Unit.INSTANCE;
     }

@@ -100,7 +100,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
      * that window.
      */
     private final ProgressFrameBinding getBinding() {
-        Intrinsics.e(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         return this.binding;
     }
 
@@ -113,7 +113,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
     }
 
     private static final void onViewCreated$lambda$2(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment usEuQuavaRenAddressRegisterTfaOtpCodeFragment, View view) {
-        Intrinsics.h(
+        Intrinsics.checkNotNullParameter(
                 usEuQuavaRenAddressRegisterTfaOtpCodeFragment,
                 "this$0");
         usEuQuavaRenAddressRegisterTfaOtpCodeFragment.submitOtpCode();
@@ -153,12 +153,12 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is not attached here because the fragment adds the returned view itself. E0
         // clears binding again.
         this.binding = ProgressFrameBinding.inflate(layoutInflater, viewGroup, false);
         FrameLayout frameLayout = getBinding().getRoot();
-        Intrinsics.g(frameLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
         return (View) frameLayout;
     }
 
@@ -183,14 +183,14 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection has to come first, because getAnalyticsService on the next line needs the
         // injected field.
         getApp3().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         TextInputEditText otpCodeInput = getBinding().emptyState.otpCode;
-        Intrinsics.g(otpCodeInput, "otpCode");
+        Intrinsics.checkNotNullExpressionValue(otpCodeInput, "otpCode");
         // Every text change is checked here. For example, five or seven characters disable the
         // button, and exactly six enable it and submit.
         Disposable disposable = TextViewExtKt.observeText(otpCodeInput).t().l0(new Consumer() {
@@ -200,7 +200,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
             }
 
             public final void onOtpCodeChanged(String it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A complete six-digit code enables the button and is submitted right away.
                 boolean complete = it.length() == 6;
                 getBinding().emptyState.submitButton.setEnabled(complete);
@@ -209,7 +209,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                 }
             }
         });
-        Intrinsics.g(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         MaterialButton materialButton = getBinding().emptyState.submitButton;
         // The button starts disabled and is enabled only once the text listener sees six
@@ -220,14 +220,14 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         materialButton.setOnClickListener(clickedView -> onViewCreated$lambda$2(fragment, clickedView));
         var otpConfigFlow = getAddressViewModel().getOtpConfigLive();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.g(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         final class OtpConfigCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OtpConfigCollector() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onOtpConfig((TfaOtpConfig) o);
                 return Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                         ? UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this.X(descriptionRes.intValue())
                         : null);
                 View serverMessage = getBinding().emptyState.serverMessage;
-                Intrinsics.g(serverMessage, "serverMessage");
+                Intrinsics.checkNotNullExpressionValue(serverMessage, "serverMessage");
                 CharSequence message = config.getServerMessage();
                 // A null or empty message hides the view. The text is still set below, so an old
                 // message never stays behind.
@@ -257,7 +257,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                 // untouched.
                 if (config.getAuthMethod() == AuthMethod.SMS) {
                     TextView extraTask = getBinding().emptyState.extraTask;
-                    Intrinsics.g(extraTask, "extraTask");
+                    Intrinsics.checkNotNullExpressionValue(extraTask, "extraTask");
                     helper.bindExtraTask(extraTask, new ResendOtpAction(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this));
                 }
             }
@@ -265,14 +265,14 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         LifecycleFlowKt.collectWithLifecycle(otpConfigFlow, lifecycleOwner, new OtpConfigCollector());
         var completedFlow = getAddressViewModel().getIsCompletedLive();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.g(lifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "getViewLifecycleOwner(...)");
         final class CompletedCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             CompletedCollector() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onCompletedChanged((Boolean) o);
                 return Unit.INSTANCE;
             }
@@ -296,7 +296,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onExposedOtpCode((OneTimeValue) o);
                 return Unit.INSTANCE;
             }
@@ -334,7 +334,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        Intrinsics.v("analyticsService");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
         return null;
     }
 }

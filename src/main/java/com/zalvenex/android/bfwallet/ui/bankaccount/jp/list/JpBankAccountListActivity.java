@@ -66,7 +66,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
          * Starts a new instance on every call. No flags or extras are added to the intent.
          */
         public final void start(Activity activity) {
-            Intrinsics.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             activity.startActivity(createIntent(activity));
         }
     }
@@ -99,11 +99,11 @@ public final class JpBankAccountListActivity extends BaseActivity {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 App app = JpBankAccountListActivity.this.getApp();
-                Intrinsics.g(app, "getApp(...)");
+                Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 BankAccountRepository bankAccountRepository = JpBankAccountListActivity.this.getJpBankAccountUsecase();
                 AccountRepository accountRepository = JpBankAccountListActivity.this.getProfileInputUsecase();
                 Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                Intrinsics.g(scheduler, "io(...)");
+                Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                 JpBankAccountListActivity activity = JpBankAccountListActivity.this;
                 return new BankAccountViewModelFactory(app, bankAccountRepository, accountRepository, scheduler, activity, null, 32, null);
             }
@@ -112,7 +112,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
         // Keyed by BankAccountViewModel in this activity's own store, so the instance survives
         // configuration changes. If an instance is already in the store, it is reused and this
         // factory is never consulted.
-        this.viewModelLazy = new ViewModelLazy(Reflection.b(BankAccountViewModel.class), new ViewModelStoreOwnerGetter(this), factoryProvider,
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BankAccountViewModel.class), new ViewModelStoreOwnerGetter(this), factoryProvider,
                 new ViewModelCreationExtrasProvider(null, this));
     }
 
@@ -133,7 +133,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
         if (bankAccountRepository != null) {
             return bankAccountRepository;
         }
-        Intrinsics.v("jpBankAccountUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("jpBankAccountUsecase");
         return null;
     }
 
@@ -142,7 +142,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
         if (accountRepository != null) {
             return accountRepository;
         }
-        Intrinsics.v("profileInputUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("profileInputUsecase");
         return null;
     }
 
@@ -153,25 +153,25 @@ public final class JpBankAccountListActivity extends BaseActivity {
         // injected fields.
         getApp().getAppComponent().inject(this);
         ActivityJpBankAccountListBinding activityJpBankAccountListBinding = ActivityJpBankAccountListBinding.inflate(getLayoutInflater());
-        Intrinsics.g(activityJpBankAccountListBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(activityJpBankAccountListBinding, "inflate(...)");
         this.binding = activityJpBankAccountListBinding;
         if (activityJpBankAccountListBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityJpBankAccountListBinding = null;
         }
         setContentView(activityJpBankAccountListBinding.getRoot());
         ActivityJpBankAccountListBinding activityJpBankAccountListBinding2 = this.binding;
         if (activityJpBankAccountListBinding2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityJpBankAccountListBinding2 = null;
         }
         FragmentContainerView fragmentContainerView = activityJpBankAccountListBinding2.navHostFragment;
-        Intrinsics.g(fragmentContainerView, "navHostFragment");
+        Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "navHostFragment");
         // Must be set before any back press is handled, because the back handler reads it.
         this.navController = UiExtensionsKt.findNavController(this, fragmentContainerView);
         ActivityJpBankAccountListBinding activityJpBankAccountListBinding3 = this.binding;
         if (activityJpBankAccountListBinding3 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityJpBankAccountListBinding3 = null;
         }
         setSupportActionBar(activityJpBankAccountListBinding3.toolbar);
@@ -180,7 +180,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
             supportActionBar.u(true);
         }
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        Intrinsics.g(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Ignores back while loading; otherwise pops the navigation stack or closes the screen.
         final class BackPressedHandler extends Lambda implements Function1 {
             BackPressedHandler() {
@@ -194,7 +194,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
             }
 
             public final void handleBackPress(OnBackPressedCallback onBackPressedCallback) {
-                Intrinsics.h(onBackPressedCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // Read on every press, so back works again as soon as loading ends.
                 if (JpBankAccountListActivity.viewModelOf(JpBankAccountListActivity.this).isLoading()) {
                     return;
@@ -202,7 +202,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
                 NavController navController = JpBankAccountListActivity.navControllerOf(JpBankAccountListActivity.this);
                 NavController navController2 = null;
                 if (navController == null) {
-                    Intrinsics.v("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                 } else {
                     navController2 = navController;
                 }
@@ -222,7 +222,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Toolbar home is passed to the same dispatcher that holds the back handler and is
         // reported as consumed. Other items go to the superclass.
         if (item.getItemId() == android.R.id.home) {
