@@ -121,7 +121,7 @@ public final class AccountClassActivity extends BaseActivity {
         Intrinsics.checkNotNull(textView);
         // Null gives (1 ^ 1) = 0, so 8 (GONE); a description passing the check gives (0 ^ 1) = 1,
         // so 0 (VISIBLE).
-        textView.setVisibility((((description == null || StringsKt.u(description)) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+        textView.setVisibility((((description == null || StringsKt.isBlank(description)) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
         ContentToolbarBinding containerview2 = this.binding;
         if (containerview2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -168,7 +168,7 @@ public final class AccountClassActivity extends BaseActivity {
         textView.setTextColor(ContextCompat.c(inflate.getContext(), item.getTransition() != null ? Drawables.itemNameEnabled : Drawables.itemNameDisabled));
         textView2.setText(item.getDescription());
         String description = item.getDescription();
-        textView2.setVisibility((((description == null || StringsKt.u(description)) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+        textView2.setVisibility((((description == null || StringsKt.isBlank(description)) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
         // Status text and colour both come from item.getStatus(); the colour resource resolves
         // against the row's context.
         textView3.setText(item.getStatus().getText());
@@ -344,9 +344,9 @@ public final class AccountClassActivity extends BaseActivity {
             containerview = containerview1;
         }
         J0(containerview.toolbar);
-        ActionBar actionBar = z0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Logged on every onCreate, so a recreated activity logs it again.
         Analytics.logEvent(AnalyticsEvent.RegisteredItems.INSTANCE);
@@ -386,7 +386,7 @@ public final class AccountClassActivity extends BaseActivity {
                 String alertMessage = accountClass2.getAlertMessage();
                 // The alert box is shown only when there is an alert message, and the link icon
                 // only when there is a link URL.
-                containerview4.setVisibility(!(alertMessage == null || StringsKt.u(alertMessage)) ? 0 : 8);
+                containerview4.setVisibility(!(alertMessage == null || StringsKt.isBlank(alertMessage)) ? 0 : 8);
                 ContentToolbarBinding containerview5 = AccountClassActivity.this.binding;
                 if (containerview5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -395,7 +395,7 @@ public final class AccountClassActivity extends BaseActivity {
                 View containerview6 = containerview5.alertLinkIcon;
                 Intrinsics.checkNotNullExpressionValue(containerview6, "alertLinkIcon");
                 String alertLinkUrl = accountClass2.getAlertLinkUrl();
-                containerview6.setVisibility(true ^ (alertLinkUrl == null || StringsKt.u(alertLinkUrl)) ? 0 : 8);
+                containerview6.setVisibility(true ^ (alertLinkUrl == null || StringsKt.isBlank(alertLinkUrl)) ? 0 : 8);
                 ContentToolbarBinding containerview7 = AccountClassActivity.this.binding;
                 if (containerview7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -404,7 +404,7 @@ public final class AccountClassActivity extends BaseActivity {
                 containerview7.alertMessage.setText(accountClass2.getAlertMessage());
                 String alertLinkUrl2 = accountClass2.getAlertLinkUrl();
                 // The alert box becomes clickable only when a link URL is present.
-                if (!(alertLinkUrl2 == null || StringsKt.u(alertLinkUrl2))) {
+                if (!(alertLinkUrl2 == null || StringsKt.isBlank(alertLinkUrl2))) {
                     ContentToolbarBinding containerview8 = AccountClassActivity.this.binding;
                     if (containerview8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

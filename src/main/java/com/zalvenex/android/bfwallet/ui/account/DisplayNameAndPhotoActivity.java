@@ -75,10 +75,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     private final ActivityResultLauncher photoChooserLauncher;
 
     public DisplayNameAndPhotoActivity() {
-        io.reactivex.rxjava3.subjects.PublishSubject nameSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
+        io.reactivex.rxjava3.subjects.PublishSubject nameSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(nameSubject, "create(...)");
         this.nameValidSubject = nameSubject;
-        io.reactivex.rxjava3.subjects.PublishSubject photoSubject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
+        io.reactivex.rxjava3.subjects.PublishSubject photoSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(photoSubject, "create(...)");
         this.photoLoadingSubject = photoSubject;
         this.aboutMe = "";
@@ -129,8 +129,8 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         this.binding.loadingIndicator.setVisibility(8);
         this.isNameChanged = false;
         this.isPhotoChanged = false;
-        this.nameValidSubject.g(Boolean.FALSE);
-        this.photoLoadingSubject.g(Boolean.FALSE);
+        this.nameValidSubject.onNext(Boolean.FALSE);
+        this.photoLoadingSubject.onNext(Boolean.FALSE);
     }
 
     /**
@@ -166,10 +166,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         // With both changed, the two requests run as one operation, so resetUi runs once after
         // both and any failure goes to showError.
         if (z && this.isPhotoChanged) {
-            fl.b_2 completableOpSubscribeOn = fl.b_2.i(kotlin.collections.CollectionsKt.l(new fl.b_2[]{getMyAccountUsecase().updateDisplayName(this.aboutMe), getMyAccountUsecase().uploadIcon(this.uploadFile)})).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            fl.b_2 completableOpObserveOn = completableOpSubscribeOn.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Completable completableOpSubscribeOn = io.reactivex.rxjava3.core.Completable.merge(kotlin.collections.CollectionsKt.listOf(new io.reactivex.rxjava3.core.Completable[]{getMyAccountUsecase().updateDisplayName(this.aboutMe), getMyAccountUsecase().uploadIcon(this.uploadFile)})).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Completable completableOpObserveOn = completableOpSubscribeOn.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn, "observeOn(...)");
-            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completableOpObserveOn, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completableOpObserveOn, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -186,10 +186,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
             return;
         }
         if (z) {
-            fl.b_2 completableOpSubscribeOn2 = getMyAccountUsecase().updateDisplayName(this.aboutMe).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            fl.b_2 completableOpObserveOn2 = completableOpSubscribeOn2.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Completable completableOpSubscribeOn2 = getMyAccountUsecase().updateDisplayName(this.aboutMe).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Completable completableOpObserveOn2 = completableOpSubscribeOn2.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn2, "observeOn(...)");
-            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completableOpObserveOn2, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completableOpObserveOn2, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -207,10 +207,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         }
         // When neither flag is set, no request is sent.
         if (this.isPhotoChanged) {
-            fl.b_2 completableOpSubscribeOn3 = getMyAccountUsecase().uploadIcon(this.uploadFile).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            fl.b_2 completableOpObserveOn3 = completableOpSubscribeOn3.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Completable completableOpSubscribeOn3 = getMyAccountUsecase().uploadIcon(this.uploadFile).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Completable completableOpObserveOn3 = completableOpSubscribeOn3.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn3, "observeOn(...)");
-            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completableOpObserveOn3, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completableOpObserveOn3, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -228,13 +228,13 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     }
 
     /**
-     * The name counts as changed only when dn.h_2.u(name) is false and the name differs from
+     * The name counts as changed only when kotlin.text.StringsKt.isBlank(name) is false and the name differs from
      * aboutMe. Typing the saved name back turns the flag off again.
      */
     private final void checkNameChanged(String name) {
-        boolean z = (dn.h_2.u(name) || Intrinsics.areEqual(name, this.aboutMe)) ? false : true;
+        boolean z = (kotlin.text.StringsKt.isBlank(name) || Intrinsics.areEqual(name, this.aboutMe)) ? false : true;
         this.isNameChanged = z;
-        this.nameValidSubject.g(Boolean.valueOf(z));
+        this.nameValidSubject.onNext(Boolean.valueOf(z));
     }
 
     /**
@@ -254,7 +254,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
                 r4.g_2.b_2.super.a(request, result);
                 // This callback withdraws the change, so this photo does not enable saving.
                 DisplayNameAndPhotoActivity.this.isPhotoChanged = false;
-                DisplayNameAndPhotoActivity.this.photoLoadingSubject.g(Boolean.FALSE);
+                DisplayNameAndPhotoActivity.this.photoLoadingSubject.onNext(Boolean.FALSE);
             }
 
             @Override
@@ -264,7 +264,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
                 r4.g_2.b_2.super.c(request, result);
                 // Only this callback marks the photo as changed and lets it be saved.
                 DisplayNameAndPhotoActivity.this.isPhotoChanged = true;
-                DisplayNameAndPhotoActivity.this.photoLoadingSubject.g(Boolean.TRUE);
+                DisplayNameAndPhotoActivity.this.photoLoadingSubject.onNext(Boolean.TRUE);
             }
         });
         imageRequestBuilder.w(new c5.a_2());
@@ -300,8 +300,8 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         setSupportActionBar(inputScreenBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
-            supportActionBar.u(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.x(true);
         }
         this.imageCompressor = new BitmapResizer.Builder(this, 640).setCompressFormat(Bitmap.CompressFormat.JPEG).setQuality(100).build();
@@ -311,13 +311,13 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         if (!this.isFromIntent) {
             io.reactivex.rxjava3.core.Single singleObserveOn = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(singleObserveOn, "observeOn(...)");
-            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(singleObserveOn, IgnoreErrorOnLoad.INSTANCE, new ShowPhotoConsumer(inputScreenBinding2, this)), this.disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(singleObserveOn, IgnoreErrorOnLoad.INSTANCE, new ShowPhotoConsumer(inputScreenBinding2, this)), this.disposables);
         }
         // The profile is fetched again for the name. This runs even when returning from the
         // chooser.
         io.reactivex.rxjava3.core.Single singleObserveOn2 = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(singleObserveOn2, "observeOn(...)");
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(singleObserveOn2, IgnoreErrorOnFetch.INSTANCE, new AboutMeConsumer(inputScreenBinding2, this)), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(singleObserveOn2, IgnoreErrorOnFetch.INSTANCE, new AboutMeConsumer(inputScreenBinding2, this)), this.disposables);
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         if (!this.isFromIntent) {
             PhotoChooserActivity.Companion.clearCache(this, "display_name_and_photo");
         }
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 
@@ -369,7 +369,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         // Skipped while the chooser is in front, so pauseDisposables keeps its contents across
         // that pause.
         if (!this.isFromIntent) {
-            this.pauseDisposables.e();
+            this.pauseDisposables.clear();
         }
         super.onPause();
     }

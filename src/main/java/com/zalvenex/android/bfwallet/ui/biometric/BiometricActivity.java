@@ -225,7 +225,7 @@ public final class BiometricActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        this.disposables.e();
+        this.disposables.clear();
         // getPrompt() builds the prompt here if it was never shown, so cancelling always has an
         // instance to act on.
         getPrompt().cancelAuthentication();

@@ -75,7 +75,7 @@ public final class EuDepositEurActivity extends BaseActivity {
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.x(true);
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.v(true);
             actionBar.z(StringResourceIds.deposit_eur_title);
         }
@@ -83,7 +83,7 @@ public final class EuDepositEurActivity extends BaseActivity {
         // the progress bar again.
         inflate.scrollView.setVisibility(8);
         inflate.progressBar.setVisibility(0);
-        Single single = getEuDepositUsecase().getDepositBank().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Single single = getEuDepositUsecase().getDepositBank().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         // The subscription is added to disposables so that onDestroy disposes a pending fetch
         // before the handlers touch the views.
@@ -102,7 +102,7 @@ public final class EuDepositEurActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 

@@ -129,7 +129,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.x(true);
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.v(true);
             actionBar.z(StringResourceIds.deposit_usd_title);
         }
@@ -184,7 +184,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
 
     @Override
     protected void onDestroy() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 
@@ -221,9 +221,9 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
             viewPagerTabsBinding = null;
         }
         viewPagerTabsBinding.progressView.setVisibility(0);
-        // The fetch runs on Schedulers.b(), and the callbacks run on the main thread, where the
+        // The fetch runs on Schedulers.io(), and the callbacks run on the main thread, where the
         // views are touched.
-        Single single = getUsDepositUsecase().fetchDepositAccounts().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Single single = getUsDepositUsecase().fetchDepositAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class OnDepositError extends Lambda implements Function1 {
             OnDepositError() {
@@ -323,9 +323,9 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
     @Override
     public void onAccountRemoved(UsAchBankAccount2 usAchBankAccountData) {
         Intrinsics.checkNotNullParameter(usAchBankAccountData, "usAchBankAccountData");
-        // The account is identified only by its uid. The work runs on Schedulers.b(), and the
+        // The account is identified only by its uid. The work runs on Schedulers.io(), and the
         // result returns on the main thread.
-        Completable completable = getUsAchUsecase().awaitCompletion(usAchBankAccountData.getUid()).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Completable completable = getUsAchUsecase().awaitCompletion(usAchBankAccountData.getUid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
         final class OnRemoveError extends Lambda implements Function1 {
             OnRemoveError() {

@@ -139,7 +139,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
      */
     @Override
     public void onDestroyView() {
-        disposables.e();
+        disposables.clear();
         super.onDestroyView();
         binding = null;
         keypad = null;

@@ -142,10 +142,10 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
          current = null;
       }
 
-      this.J0(current.toolbar);
-      ActionBar actionBar = this.z0();
+      this.setSupportActionBar(current.toolbar);
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.u(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       CustomerSuitabilityViewModel model = this.getViewModel();
@@ -201,7 +201,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
          }
       }
       data.observe(this, new LiveDataObserver(new ErrorObserver()));
-      data = model.getSuitabilityStatus();
+      data = model.getSuitability();
       final class StatusObserver extends Lambda implements Function1 {
          StatusObserver() {
             super(1);
@@ -298,7 +298,7 @@ public final class CustomerSuitabilityActivity extends BaseActivity {
       super.onStart();
       // This runs every time the screen becomes visible, so the status refreshes after coming back
       // from the login web view. Clearing loginLaunched lets the button open login again.
-      this.getViewModel().fetchSuitability();
+      this.getViewModel().loadSuitability();
       this.loginLaunched = false;
    }
 

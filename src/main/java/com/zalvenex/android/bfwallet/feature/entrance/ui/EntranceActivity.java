@@ -172,23 +172,21 @@ public final class EntranceActivity extends BaseActivity {
         Flowable flowable = interval
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.i(
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                 flowable,
                 NoOpErrorHandler.INSTANCE,
-                null,
+                () -> Unit.INSTANCE,
                 o -> {
                     EntranceActivity.viewModelOf(EntranceActivity.this).updateMarketInfo();
                     return Unit.INSTANCE;
-                },
-                2,
-                null
+                }
         ), disposables);
     }
 
     @Override
     protected void onStop() {
         // Each onStart adds one subscription to disposables, and this runs on every stop.
-        disposables.e();
+        disposables.clear();
         super.onStop();
     }
 }

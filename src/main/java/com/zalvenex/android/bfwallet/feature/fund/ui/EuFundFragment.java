@@ -155,14 +155,14 @@ public final class EuFundFragment extends BaseFragment {
 	 * on.
 	 */
 	@Override
-	public void E0() {
-		super.E0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		this.binding = null;
 	}
 
 	@Override
-	public void S0() {
-		super.S0();
+	public void onResume() {
+		super.onResume();
 		Analytics.logEvent(AnalyticsEvent.DepositPv.INSTANCE);
 	}
 
@@ -170,8 +170,8 @@ public final class EuFundFragment extends BaseFragment {
 	 * The balance reloads every time U0 runs, not only when the view is created.
 	 */
 	@Override
-	public void U0() {
-		super.U0();
+	public void onStart() {
+		super.onStart();
 		this.getFundViewModel().refresh();
 	}
 

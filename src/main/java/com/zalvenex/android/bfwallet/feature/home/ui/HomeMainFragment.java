@@ -144,8 +144,8 @@ public final class HomeMainFragment extends BaseFragment {
    * fields are cleared, getBinding and getAdapter fail until a new view is created.
    */
   @Override
-  public void E0() {
-    super.E0();
+  public void onDestroyView() {
+    super.onDestroyView();
     getBinding().recyclerView.removeOnScrollListener(scrollListener);
     adapter = null;
     binding = null;
@@ -156,19 +156,19 @@ public final class HomeMainFragment extends BaseFragment {
    * on balance, PnL, news, QR, trade and fluctuation items stay blocked.
    */
   @Override
-  public void S0() {
-    super.S0();
+  public void onResume() {
+    super.onResume();
     navigating = false;
   }
 
   /**
-   * The pending message is consumed before super.U0 runs, and the data request comes after it.
+   * The pending message is consumed before super.onStart runs, and the data request comes after it.
    * This runs on every call, so whether existing data is reloaded is up to the ViewModel.
    */
   @Override
-  public void U0() {
+  public void onStart() {
     getViewModel().consumeMessage();
-    super.U0();
+    super.onStart();
     getViewModel().loadHomeDataIfEmpty();
   }
 
@@ -209,7 +209,7 @@ public final class HomeMainFragment extends BaseFragment {
     recyclerView.setOverScrollMode(2);
 
     // Only the QR item is handled here, under the navigating guard. Every other item goes to
-    // super.L0 unchanged.
+    // super.onOptionsItemSelected unchanged.
     getBinding().toolbar.setOnMenuItemClickListener(item -> {
       if (item.getItemId() == ResourceIds.menuQrCode) {
         if (navigating) {
@@ -223,7 +223,7 @@ public final class HomeMainFragment extends BaseFragment {
         companion.start(requireActivity);
         return true;
       } else {
-        return super.L0(item);
+        return super.onOptionsItemSelected(item);
       }
     });
 
@@ -278,19 +278,19 @@ public final class HomeMainFragment extends BaseFragment {
     Analytics.logEventWithDimensions(AnalyticsEvent.FunctionIntroBannerTap.INSTANCE,
         new TrackingParam.BannerUri(uri));
     // The fixed scheme strings are checked in order, and the first match wins.
-    if (StringsKt.E(uri, "walletapp://recurring-buy", false, 2, null)) {
+    if (StringsKt.startsWith(uri, "walletapp://recurring-buy", false)) {
       ZenriRexActivity.Launcher launcher = ZenriRexActivity.launcher;
       androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
       launcher.start(requireActivity);
       navigating = false;
-    } else if (StringsKt.E(uri, "walletapp://referral-program", false, 2, null)) {
+    } else if (StringsKt.startsWith(uri, "walletapp://referral-program", false)) {
       FriendInvitationActivity.Companion companion = FriendInvitationActivity.companion;
       androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
       companion.start(requireActivity);
       navigating = false;
-    } else if (StringsKt.E(uri, "walletapp://earn", false, 2, null)) {
+    } else if (StringsKt.startsWith(uri, "walletapp://earn", false)) {
       // Only Region.JP opens anything here: a login web view at the configured base URL plus
       // "/ex/sp/getcoin". In other regions the tap is logged and nothing opens.
       if (getConfig().getRegionValue() == Region.JP) {

@@ -253,7 +253,7 @@ public final class FriendInvitationActivity extends BaseActivity {
     private static final void updateTitle(FriendInvitationActivity activity, NavController controller, NavDestination destination, android.os.Bundle arguments) {
         // The check uses the controller's current destination, not the one passed in. When there
         // is none, the title is left as it was.
-        NavDestination current = controller.C();
+        NavDestination current = controller.getCurrentDestination();
         Integer currentId;
         if (current != null) {
             currentId = current.x();

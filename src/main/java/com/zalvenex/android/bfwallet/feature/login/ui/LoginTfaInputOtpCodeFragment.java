@@ -121,7 +121,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
      */
     private final void popBackStackIfOtpScreen() {
         NavController navController = FragmentKt.findNavController(this);
-        NavDestination destination = navController.C();
+        NavDestination destination = navController.getCurrentDestination();
 
         if ((destination != null ? destination.x() : 0) == ResourceIds.clipboardOtpCodeDestination) {
             navController.V();
@@ -204,7 +204,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
      * code isn't sent twice; a null value does not block.
      */
     private final void submitOtp() {
-        Boolean boolE = getViewModel().getProgressing().e();
+        Boolean boolE = getViewModel().getProgressing().getValue();
         Boolean bool = Boolean.TRUE;
 
         if (Intrinsics.areEqual(boolE, bool)) {
@@ -244,19 +244,19 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public void N0() {
+    public void onPause() {
         popBackStackIfOtpScreen();
-        super.N0();
+        super.onPause();
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
             }
         });
 
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
 
         IncludedScrollBinding bind2 = this.binding;
         if (bind2 == null) {
@@ -310,7 +310,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
      */
     private final void navigateToTfaNext() {
         NavController navController = FragmentKt.findNavController(this);
-        NavDestination destination = navController.C();
+        NavDestination destination = navController.getCurrentDestination();
 
         if ((destination != null ? destination.x() : 0) != ResourceIds.clipboardOtpCodeDestination) {
             navController.N(ResourceIds.clipboardOtpCodeDestination);

@@ -160,7 +160,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
         ActionBar actionBar = this.getSupportActionBar();
         String title;
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             // The title is the currency type when one was passed, otherwise the generic news
             // title.
             title = this.getCurrencyType();
@@ -168,7 +168,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
                 title = this.getString(StringResourceIds.currency_news_title);
             }
 
-            actionBar.A(title);
+            actionBar.setTitle(title);
         }
 
         currentBinding = this.binding;
@@ -256,7 +256,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
                     }
 
                     element = iterator.next();
-                } while (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.b0(dn.h_2.w0(((ProductPrice) element).getProductCode(), new String[]{"_"}, false, 0, 6, null)), newsViewModel.getCategory()));
+                } while (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(((ProductPrice) element).getProductCode(), new String[]{"_"}, false, 0)), newsViewModel.getCategory()));
 
                 // Null when no product code matches the category; the adapter receives that null
                 // as is.

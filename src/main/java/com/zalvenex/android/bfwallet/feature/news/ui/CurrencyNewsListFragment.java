@@ -146,15 +146,15 @@ public final class CurrencyNewsListFragment extends BaseFragment {
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         // Re-arms taps so a tab can be opened again after one was launched.
         this.navigating = false;
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStart() {
+        super.onStart();
         // The poll interval from config is passed twice, in seconds. getConfig throws if config
         // has not been injected yet, which happens in onViewCreated.
         Flowable interval = Flowable.interval(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
@@ -181,14 +181,17 @@ public final class CurrencyNewsListFragment extends BaseFragment {
         }
 
         // The subscription is added to disposables, the same container V0 calls e() on.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.i(interval, null, null, new TimerTick(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(interval, e -> {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e));
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, new TimerTick()), this.disposables);
     }
 
     @Override
-    public void V0() {
-        // Runs e() on the container U0 added the poll subscription to, before the superclass call.
-        this.disposables.e();
-        super.V0();
+    public void onStop() {
+        // Runs clear() on the container onStart added the poll subscription to, before the superclass call.
+        this.disposables.clear();
+        super.onStop();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -178,7 +178,7 @@ public final class NewsActivity extends BaseActivity {
         setSupportActionBar(inflate.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         inflate.carouselList.setHasFixedSize(true);
         // These observers use the activity as lifecycle owner, so they stay registered until the

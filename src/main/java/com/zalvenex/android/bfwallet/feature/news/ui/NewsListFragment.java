@@ -118,14 +118,17 @@ public final class NewsListFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(interval, "interval(...)");
         // The subscription goes into disposables so that onStop can end it. Without this, polling
         // would go on while the fragment is stopped.
-        DisposableKt.addTo(SubscribersKt.i(interval, null, null, new Function1<Long, Unit>() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(interval, e -> {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e));
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 NewsListFragment.this.getViewModel().refreshMarketStats();
                 return Unit.INSTANCE;
             }
-        }, 3, null), disposables);
+        }), disposables);
         // onStart runs again when the fragment returns from the browser tab, so this allows the
         // next tap through.
         pendingNavigation = false;
@@ -133,7 +136,7 @@ public final class NewsListFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        disposables.e();
+        disposables.clear();
         super.onStop();
     }
 

@@ -295,7 +295,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
                         break;
                     } else {
                         next = it2.next();
-                        if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.b0(dn.h_2.w0(next.getProductCode(), new String[]{"_"}, false, 0, 6, null)), newsViewModel.getCategory())) {
+                        if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(next.getProductCode(), new String[]{"_"}, false, 0)), newsViewModel.getCategory())) {
                             break;
                         }
                     }

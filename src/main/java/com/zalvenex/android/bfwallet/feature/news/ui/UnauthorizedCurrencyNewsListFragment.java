@@ -108,15 +108,18 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         Flowable it = Flowable.interval(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
         // Registered on every start and collected in disposables, which onStop calls e() on before
         // super.onStop.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.i(it, null, null, tick -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(it, e -> {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e));
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, tick -> {
             obtainViewModel().pollNews();
             return Unit.INSTANCE;
-        }, 3, null), this.disposables);
+        }), this.disposables);
     }
 
     @Override
     public void onStop() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onStop();
     }
 

@@ -177,21 +177,21 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // getBaseActivity() may be null; the keyboard is then left as is.
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public void N0() {
+    public void onPause() {
         // Closes the clipboard OTP dialog, if it is on top, before the superclass step runs.
         navigateBackIfCurrent();
-        super.N0();
+        super.onPause();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
                 }
             }
         });
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
         MaterialButton materialButton = this.binding.content.submitButton;
         // Starts disabled until the text observer sees 6 characters.
         materialButton.setEnabled(false);

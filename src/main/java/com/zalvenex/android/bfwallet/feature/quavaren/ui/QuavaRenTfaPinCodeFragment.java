@@ -77,14 +77,14 @@ public final class QuavaRenTfaPinCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // getBaseActivity() may be null; the keyboard is then left as is.
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class QuavaRenTfaPinCodeFragment extends BaseFragment {
                 }
             }
         });
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
         MaterialButton materialButton = this.binding.content.submitButton;
         // Starts disabled until the text observer sees 4 characters.
         materialButton.setEnabled(false);

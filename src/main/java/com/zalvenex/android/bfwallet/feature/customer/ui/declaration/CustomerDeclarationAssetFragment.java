@@ -405,9 +405,9 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        this.disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -430,10 +430,10 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
     }
 
     @Override
-    public void F0() {
+    public void onDetach() {
         // Clears the reference taken in onAttach so the success handler no longer reaches a
         // detached host.
         this.listener = null;
-        super.F0();
+        super.onDetach();
     }
 }

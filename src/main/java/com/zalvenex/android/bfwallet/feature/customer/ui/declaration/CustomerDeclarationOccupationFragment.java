@@ -168,18 +168,18 @@ public final class CustomerDeclarationOccupationFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     /**
      * Drops the host reference taken in onAttach.
      */
     @Override
-    public void F0() {
+    public void onDetach() {
         this.listener = null;
-        super.F0();
+        super.onDetach();
     }
 
     /**

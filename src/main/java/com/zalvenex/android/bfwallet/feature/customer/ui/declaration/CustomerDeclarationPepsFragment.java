@@ -166,15 +166,15 @@ public final class CustomerDeclarationPepsFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public void F0() {
+    public void onDetach() {
         this.listener = null;
-        super.F0();
+        super.onDetach();
     }
 
     @Override

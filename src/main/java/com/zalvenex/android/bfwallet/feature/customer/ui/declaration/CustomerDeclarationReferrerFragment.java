@@ -88,7 +88,7 @@ public final class CustomerDeclarationReferrerFragment
             if (creator != null && (creationExtras = (CreationExtras) creator.invoke()) != null) {
                 return creationExtras;
             }
-            CreationExtras defaultExtras = this.fragment.z1().m();
+            CreationExtras defaultExtras = this.fragment.requireActivity().m();
             Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultExtras;
         }
@@ -105,7 +105,7 @@ public final class CustomerDeclarationReferrerFragment
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.z1().l();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().l();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
@@ -122,7 +122,7 @@ public final class CustomerDeclarationReferrerFragment
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = this.fragment.z1().x();
+            ViewModelStore viewModelStore = this.fragment.requireActivity().x();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
@@ -180,7 +180,7 @@ public final class CustomerDeclarationReferrerFragment
         // A missing declaration or referrer block renders an empty list, and Continue stays
         // disabled.
         if (selectItem == null || (items = selectItem.getItems()) == null) {
-            items = CollectionsKt.j();
+            items = CollectionsKt.emptyList();
         }
         String matchedId = "";
         String selectedId = selectItem == null ? null : selectItem.getSelectedId();
@@ -197,7 +197,7 @@ public final class CustomerDeclarationReferrerFragment
         ArrayList arrayList = new ArrayList();
         for (Object obj : items) {
             if (i < 0) {
-                CollectionsKt.s();
+                CollectionsKt.throwIndexOverflow();
             }
             CustomerOptionalItem code = (CustomerOptionalItem) obj;
             int generateViewId = View.generateViewId();
@@ -212,7 +212,7 @@ public final class CustomerDeclarationReferrerFragment
             radioRow.setTitleText(code.getLabel());
             // The separator is shown only on the last row, where i equals the last index. For 3
             // items, only i == 2 gets one.
-            int index = i == CollectionsKt.k(items) ? 1 : 0;
+            int index = i == CollectionsKt.getLastIndex(items) ? 1 : 0;
             radioRow.setSeparatorVisible(index != 0);
             // A stored selectedId that matches no item leaves matchedId empty. The row is not
             // preselected and the stale id is not carried into selectedReferrer.
@@ -287,7 +287,7 @@ public final class CustomerDeclarationReferrerFragment
                 // Clearing all checks resets the referrer to an empty string in the view model as
                 // well.
                 if (!((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds().isEmpty()) {
-                    referrer = ((CustomerOptionalItem) items.get(((Number) CollectionsKt.k0(((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds())).intValue())).getId();
+                    referrer = ((CustomerOptionalItem) items.get(((Number) CollectionsKt.last(((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds())).intValue())).getId();
                 } else {
                     referrer = "";
                 }
@@ -298,16 +298,16 @@ public final class CustomerDeclarationReferrerFragment
     }
 
     @Override
-    public void E0() {
-        this.disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public void F0() {
+    public void onDetach() {
         // After this a late submit result still clears loading but cannot call the host.
         this.listener = null;
-        super.F0();
+        super.onDetach();
     }
 
     private static final void onContinueClick$lambda$0(CustomerDeclarationReferrerFragment customerDeclarationReferrerFragment, View view) {
@@ -341,7 +341,7 @@ public final class CustomerDeclarationReferrerFragment
         // Only the referrer argument is passed; the mask keeps defaults for all others.
         io.reactivex.rxjava3.core.Single observeOn = CustomerDeclarationRepository.submit$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
-        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.g(observeOn, new ErrorHandler(this), new SuccessHandler(this));
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeOn, new ErrorHandler(this), new SuccessHandler(this));
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 

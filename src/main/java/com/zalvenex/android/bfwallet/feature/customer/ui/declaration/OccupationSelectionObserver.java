@@ -46,7 +46,7 @@ final class OccupationSelectionObserver implements Consumer {
             if (!((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds().isEmpty()) {
                 // A checked id is used directly as an index into options, so an id outside 0 to
                 // size-1 would throw. With nothing checked, the selection becomes empty.
-                selected = ((CustomerOptionalItem) this.options.get(((Number) CollectionsKt.k0(((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds())).intValue())).getId();
+                selected = ((CustomerOptionalItem) this.options.get(((Number) CollectionsKt.last(((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds())).intValue())).getId();
             } else {
                 selected = "";
             }

@@ -100,18 +100,18 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // Disposing before the binding is cleared keeps pending callbacks from reaching getBinding
         // while the binding is null.
-        disposables.e();
-        super.E0();
+        disposables.clear();
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void F0() {
+    public void onDetach() {
         this.actionListener = null;
-        super.F0();
+        super.onDetach();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
                         (countries, profile) -> new Pair(countries, profile)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 // The subscription is added to the disposables, so it is disposed with the rest in
                 // E0.
-                io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(profileSingle, throwable -> {
+                io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(profileSingle, throwable -> {
                     this.getBinding().actionButton.setEnabled(true);
                     this.getViewModel().setLoading(false);
                     this.handleErrorWithDialog((Throwable) throwable);

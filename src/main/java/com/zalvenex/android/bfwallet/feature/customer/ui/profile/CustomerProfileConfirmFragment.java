@@ -459,9 +459,9 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
 
     // Clears the listener taken in onAttach
     @Override
-    public void F0() {
+    public void onDetach() {
         this.callback = null;
-        super.F0();
+        super.onDetach();
     }
 
     /**

@@ -130,13 +130,13 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
                     }
                 }
             }
-            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(request, new ErrorHandler(), new SuccessHandler()), disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new ErrorHandler(), new SuccessHandler()), disposables);
         }
     }
 
     @Override
     public void onDestroyView() {
-        disposables.e();
+        disposables.clear();
         super.onDestroyView();
     }
 

@@ -67,7 +67,7 @@ public final class PasswordResetActivity extends BaseActivity {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 AuthRepository loginUsecase = getLoginUsecase();
-                Scheduler io = Schedulers.b();
+                Scheduler io = Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(io, "io(...)");
                 return new LoginViewModelFactory(loginUsecase, io);
             }
@@ -114,10 +114,10 @@ public final class PasswordResetActivity extends BaseActivity {
 
         J0(binding.toolbar);
         {
-            androidx.appcompat.app.a_2 supportActionBar = z0();
+            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             // If there is no action bar, the toolbar setup is skipped silently.
             if (supportActionBar != null) {
-                supportActionBar.u(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 

@@ -88,7 +88,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
      */
     private final void popBackIfNeeded() {
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-        NavDestination destination = navController.C();
+        NavDestination destination = navController.getCurrentDestination();
         if (!(destination != null && destination.x() == ResourceIds.otpCodeNextStep)) {
             return;
         }
@@ -125,7 +125,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
      */
     private final void navigateToNextStep() {
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-        NavDestination destination = navController.C();
+        NavDestination destination = navController.getCurrentDestination();
         if (!(destination != null && destination.x() == ResourceIds.usEuQuavaRenAddressRegisterTfaOtpCodeFragment)) {
             return;
         }
@@ -163,22 +163,22 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        this.disposables.e();
+        this.disposables.clear();
         // Once this runs, getBinding must not be called until the next onCreateView.
         this.binding = null;
     }
 
     @Override
-    public void N0() {
-        // popBackIfNeeded runs before super.N0(), not after it.
+    public void onPause() {
+        // popBackIfNeeded runs before super.onPause(), not after it.
         popBackIfNeeded();
-        super.N0();
+        super.onPause();
     }
 
     @Override

@@ -172,9 +172,9 @@ public final class ZenriRexDetailActivity extends BaseActivity {
         setSupportActionBar(appBarLockBinding2.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             // First use of the product code, so a missing extra fails here.
-            actionBar.A(getProductCode().getBaseCurrency().getDisplayName());
+            actionBar.setTitle(getProductCode().getBaseCurrency().getDisplayName());
         }
         // Must come before the first getViewModel call below, because the view model factory reads
         // the injected repository.

@@ -124,7 +124,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
         setSupportActionBar(toolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         DialogBinding binding2 = this.binding;
