@@ -32,7 +32,7 @@ import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsSecondary;
 import app.session.AnalyticsTracker;
 import app.session.OneTimeValue;
-import tracking.AnalyticsEvent;
+import analytics.event.AnalyticsEvent;
 import analytics.event.TrackingParam;
 
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaMaintenanceActivity;

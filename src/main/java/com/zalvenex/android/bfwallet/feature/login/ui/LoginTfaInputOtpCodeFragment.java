@@ -26,7 +26,7 @@ import app.session.OneTimeValue;
 
 import app.ui.binding.IncludedScrollBinding;
 
-import events.AnalyticsEvent;
+import analytics.event.AnalyticsEvent;
 
 import app.ext.TextViewKt;
 

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.ScrollContentBinding;
 
-import event.AnalyticsEvent;
+import analytics.event.AnalyticsEvent;
 
 import app.ext.TextViewKt;
 

@@ -155,14 +155,14 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Injection must come first, because getConfig() is used a few lines below.
-        this.getActivityComponent().customerComponent().inject(this);
+        this.getApp3().getAppComponent().inject(this);
         // Set in onCreateView. Reaching here without it throws.
         CustomerDeclarationAssetBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        HtmlTextUtils.setHtmlString(binding.assetsDescription, this.getString(StringResourceIds.assetsDescription, this.getConfig().getAssetsDescriptionArg()));
+        HtmlTextUtils.setHtmlString(binding.assetsDescription, this.getString(StringResourceIds.assetsDescription, this.getConfig().getBaseUrl()));
         CustomerDeclaration declaration = this.getViewModel().getDeclaration();
         if (declaration != null) {
             CustomerDeclaration.SelectItem annualIncome = declaration.getAnnualIncome();
@@ -236,12 +236,12 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
             this.experienceInvest = experience.getValue();
             // Choosing from a dialog changes the cell text, which fires these streams. The callers
             // set the field before the text, so the check sees the new value.
-            Observable annualIncomeChanges = CustomerTwoLineViewKt.textChanges(binding.annualIncomeCell);
-            Observable financialAssetsChanges = CustomerTwoLineViewKt.textChanges(binding.financialAssetsCell);
-            Observable purposeChanges = CustomerTwoLineViewKt.textChanges(binding.purposeCell);
+            Observable annualIncomeChanges = CustomerTwoLineViewKt.observeDescriptionChanged(binding.annualIncomeCell);
+            Observable financialAssetsChanges = CustomerTwoLineViewKt.observeDescriptionChanged(binding.financialAssetsCell);
+            Observable purposeChanges = CustomerTwoLineViewKt.observeDescriptionChanged(binding.purposeCell);
             // Any change of the four cells re-checks whether every item has a value.
             Disposable disposable = Observable.combineLatest(annualIncomeChanges, financialAssetsChanges, purposeChanges,
-                            CustomerTwoLineViewKt.textChanges(binding.experienceCell), NoOpQuadConsumer.instance)
+                            CustomerTwoLineViewKt.observeDescriptionChanged(binding.experienceCell), NoOpQuadConsumer.instance)
                     .map(new Function<Unit, Boolean>() {
                         @Override
                         public Boolean apply(Unit it) {
@@ -359,7 +359,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
      */
     private static final void onFinancialAssetsSelected(CustomerDeclaration.SelectItem item, CustomerDeclarationAssetFragment this$0, CustomerDeclarationAssetBinding binding, DialogInterface dialog, int which) {
         CustomerOptionalItem selectItem = (CustomerOptionalItem) item.getOptions().get(which);
-        this$0.capital = selectItem.getValue();
+        this$0.capital = selectItem.getId();
         binding.financialAssetsCell.setDescriptionText(selectItem.getLabel());
         this$0.getViewModel().setFinancialAssets(this$0.capital);
     }
@@ -395,7 +395,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
      */
     private static final void onAnnualIncomeSelected(CustomerDeclaration.SelectItem item, CustomerDeclarationAssetFragment this$0, CustomerDeclarationAssetBinding binding, DialogInterface dialog, int which) {
         CustomerOptionalItem selectItem = (CustomerOptionalItem) item.getOptions().get(which);
-        this$0.annualIncome = selectItem.getValue();
+        this$0.annualIncome = selectItem.getId();
         binding.annualIncomeCell.setDescriptionText(selectItem.getLabel());
         this$0.getViewModel().setAnnualIncome(this$0.annualIncome);
     }

@@ -23,7 +23,7 @@ import app.config.AppConfig2;
 import app.session.AnalyticsTracker;
 import app.ui.binding.ScrollLinearBinding;
 import app.customer.declaration.CustomerDeclarationViewModel;
-import event.AnalyticsEvent;
+import analytics.event.AnalyticsEvent;
 import app.ext.LiveDataKt;
 import app.listeners.DismissListener;
 import livedata.combine.LiveDataCombiner;
@@ -80,7 +80,7 @@ public final class CustomerDeclarationConfirmFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection runs here, not in onAttach, so config and analyticsService exist only from
         // this point. The getString call below needs config, so this line must stay ahead of it.
-        getApp3().getComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
         ScrollLinearBinding scrollLinearBinding = this.binding;
         // binding is set in onCreateView; reaching here without it throws instead of going on with
         // a null.
@@ -97,7 +97,7 @@ public final class CustomerDeclarationConfirmFragment extends BaseFragment {
         if (declaration != null) {
             // A shown PEP row always has its label. The description is peps_yes when the value is
             // true and empty when it is false.
-            if (declaration.getPeps().isVisible()) {
+            if (declaration.getPeps().getEditable()) {
                 String str = "";
                 if (declaration.getPeps().getValue()) {
                     str = getString(StringResourceIds.peps_yes);
@@ -107,39 +107,39 @@ public final class CustomerDeclarationConfirmFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 addRow(string, str);
             }
-            if (declaration.getJob().isVisible()) {
+            if (declaration.getJob().getEditable()) {
                 String string2 = getString(StringResourceIds.job_label);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 addRow(string2, declaration.getJob().getValue());
             }
             // A visible industry also needs a non-empty code, so a visible item with an empty code
             // adds no row.
-            if (declaration.getIndustry().isVisible() && declaration.getIndustry().getCode().length() > 0) {
+            if (declaration.getIndustry().getEditable() && declaration.getIndustry().getValue().length() > 0) {
                 String string3 = getString(StringResourceIds.industry_label);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 addRow(string3, declaration.getIndustry().getValue());
             }
-            if (declaration.getPurposes().isVisible()) {
+            if (declaration.getPurposes().getEditable()) {
                 String string4 = getString(StringResourceIds.purpose_label);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                addRow(string4, declaration.getPurposes().joinToString(", "));
+                addRow(string4, declaration.getPurposes().joinLabels(", "));
             }
-            if (declaration.getAnnualIncome().isVisible()) {
+            if (declaration.getAnnualIncome().getEditable()) {
                 String string5 = getString(StringResourceIds.annual_income_label);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 addRow(string5, declaration.getAnnualIncome().getValue());
             }
-            if (declaration.getCapital().isVisible()) {
+            if (declaration.getCapital().getEditable()) {
                 String string6 = getString(StringResourceIds.capital_label);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 addRow(string6, declaration.getCapital().getValue());
             }
-            if (declaration.getExperienceInvest().isVisible()) {
+            if (declaration.getExperienceInvest().getEditable()) {
                 String string7 = getString(StringResourceIds.experience_label);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                addRow(string7, declaration.getExperienceInvest().joinToString(", "));
+                addRow(string7, declaration.getExperienceInvest().joinLabels(", "));
             }
-            if (declaration.getReferrer().isVisible()) {
+            if (declaration.getReferrer().getEditable()) {
                 String string8 = getString(StringResourceIds.referrer_label);
                 Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 addRow(string8, declaration.getReferrer().getValue());
@@ -147,7 +147,7 @@ public final class CustomerDeclarationConfirmFragment extends BaseFragment {
             // If any of the three insider-related items is visible, the yes/no row is added. The
             // two company rows follow only when the insider value is true, whatever their own
             // visibility flags say.
-            if (declaration.getIsInsider().isVisible() || declaration.getCompanyName().isVisible() || declaration.getCompanyAddress().isVisible()) {
+            if (declaration.getIsInsider().getEditable() || declaration.getCompanyName().getEditable() || declaration.getCompanyAddress().getEditable()) {
                 String amount2 = declaration.getIsInsider().getValue() ? getString(StringResourceIds.insider_yes) : getString(StringResourceIds.insider_no);
                 Intrinsics.checkNotNull(amount2);
                 String string9 = getString(StringResourceIds.insider_label);
@@ -185,7 +185,7 @@ public final class CustomerDeclarationConfirmFragment extends BaseFragment {
     private static final void onActionButtonClicked(CustomerDeclarationConfirmFragment customerDeclarationConfirmFragment, View view) {
         Intrinsics.checkNotNullParameter(customerDeclarationConfirmFragment, "this$0");
         Analytics.logEvent(AnalyticsEvent.Checklist.INSTANCE);
-        customerDeclarationConfirmFragment.getAnalyticsService().trackEvent(AnalyticsTracker.EventType.REGISTER_CHECKLIST);
+        customerDeclarationConfirmFragment.getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.REGISTER_CHECKLIST);
         DismissListener dismissListener = customerDeclarationConfirmFragment.listener;
         if (dismissListener != null) {
             dismissListener.onDismiss();

@@ -88,7 +88,7 @@ public final class CustomerDeclarationReferrerFragment
             if (creator != null && (creationExtras = (CreationExtras) creator.invoke()) != null) {
                 return creationExtras;
             }
-            CreationExtras defaultExtras = this.fragment.requireActivity().m();
+            CreationExtras defaultExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultExtras;
         }
@@ -105,7 +105,7 @@ public final class CustomerDeclarationReferrerFragment
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().l();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
@@ -122,7 +122,7 @@ public final class CustomerDeclarationReferrerFragment
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = this.fragment.requireActivity().x();
+            ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
@@ -179,11 +179,11 @@ public final class CustomerDeclarationReferrerFragment
         }
         // A missing declaration or referrer block renders an empty list, and Continue stays
         // disabled.
-        if (selectItem == null || (items = selectItem.getItems()) == null) {
+        if (selectItem == null || (items = selectItem.getOptions()) == null) {
             items = CollectionsKt.emptyList();
         }
         String matchedId = "";
-        String selectedId = selectItem == null ? null : selectItem.getSelectedId();
+        String selectedId = selectItem == null ? null : selectItem.getValue();
         if (selectedId == null) {
             selectedId = "";
         }
@@ -233,7 +233,7 @@ public final class CustomerDeclarationReferrerFragment
         }
         SelectableListLayout selectableListLayout2 = subscribeBinding.listView;
         Intrinsics.checkNotNullExpressionValue(selectableListLayout2, "list");
-        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).l0(new ReferrerSelectionConsumer(subscribeBinding, this, items));
+        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).subscribe(new ReferrerSelectionConsumer(subscribeBinding, this, items));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         SelectableListBinding2 buttonBinding = this.binding;
@@ -273,7 +273,7 @@ public final class CustomerDeclarationReferrerFragment
         }
 
         @Override
-        public void a(Object o) {
+        public void accept(Object o) {
             accept((SelectableListLayout.SelectionResult) o);
         }
 
@@ -339,7 +339,7 @@ public final class CustomerDeclarationReferrerFragment
         // carries selectedReferrer.
         getViewModel().setLoading(true);
         // Only the referrer argument is passed; the mask keeps defaults for all others.
-        io.reactivex.rxjava3.core.Single observeOn = CustomerDeclarationRepository.submit$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single observeOn = CustomerDeclarationRepository.validateWithDefaults$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
         io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeOn, new ErrorHandler(this), new SuccessHandler(this));
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
