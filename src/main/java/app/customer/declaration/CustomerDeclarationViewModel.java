@@ -47,6 +47,15 @@ public final class CustomerDeclarationViewModel extends ViewModel {
         }
     }
 
+    public final void setJob(String job) {
+        CustomerDeclaration d = this.declaration;
+        if (d != null) {
+            this.declaration = d.copy(d.getPeps(), withValue(d.getJob(), job), d.getIndustry(), d.getPurposes(),
+                    d.getPurposeAdditionalInfo(), d.getAnnualIncome(), d.getCapital(), d.getExperienceInvest(), d.getReferrer(),
+                    d.getIsInsider(), d.getCompanyName(), d.getCompanyAddress());
+        }
+    }
+
     public final void setPurposes(List<String> purposes) {
         CustomerDeclaration d = this.declaration;
         if (d != null) {
@@ -83,6 +92,11 @@ public final class CustomerDeclarationViewModel extends ViewModel {
                     d.getPurposeAdditionalInfo(), d.getAnnualIncome(), withValue(d.getCapital(), capital), d.getExperienceInvest(),
                     d.getReferrer(), d.getIsInsider(), d.getCompanyName(), d.getCompanyAddress());
         }
+    }
+
+    public final void setFinancialInfo(String annualIncome, String capital) {
+        setAnnualIncome(annualIncome);
+        setFinancialAssets(capital);
     }
 
     public final void setReferrer(String referrer) {

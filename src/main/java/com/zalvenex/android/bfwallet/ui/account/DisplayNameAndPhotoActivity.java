@@ -284,7 +284,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         }
         setContentView(inputScreenBindingInflate.getRoot());
         // Injection must come before every getMyAccountUsecase call below.
-        getApp2().appComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         // Restores the chooser state after recreation. uploadFile comes back from its stored
         // absolute path.
         if (savedInstanceState != null) {

@@ -151,7 +151,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must run before anything reads analyticsService or configStore.
-        getApp().getAppComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
 
         // Created before the subscription below and before any createInputFormatter call, both of
         // which read it through a non-null getter.

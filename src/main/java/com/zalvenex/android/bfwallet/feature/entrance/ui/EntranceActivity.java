@@ -53,7 +53,7 @@ public final class EntranceActivity extends BaseActivity {
     /**
      * 20000 ms, i.e. 20 seconds between updateMarketInfo calls while started.
      */
-    private final Flowable interval = Flowable.D(20000L, TimeUnit.MILLISECONDS);
+    private final Flowable interval = Flowable.interval(20000L, TimeUnit.MILLISECONDS);
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private final Lazy viewModel$delegate;
@@ -145,7 +145,7 @@ public final class EntranceActivity extends BaseActivity {
         // Must precede getViewModel(): the factory needs the injected usecase. Creating the
         // ViewModel here also puts it in this activity's store, so a fragment asking that store
         // later gets this instance.
-        getApp().getAppComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         getViewModel().onPause();
         binding = FragmentContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -148,7 +148,7 @@ public final class EntranceFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getApp().getAppComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
 
         MainListBinding binding;
         binding = getBinding();

@@ -114,7 +114,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must come before every getViewModel call below, or the factory throws because
         // invitationUsecase is unset.
-        getApp().getAppComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         Analytics.logEvent(AnalyticsEvent.FriendInvitationScreen.INSTANCE);
         binding = FragmentToolbarBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

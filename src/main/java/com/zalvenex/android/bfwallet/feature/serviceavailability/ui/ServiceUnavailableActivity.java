@@ -115,7 +115,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before getViewModel below, because the lazy factory reads
         // serviceAvailabilityUsecase.
-        getApp().getAppComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         ButtonFrameBinding inflate = ButtonFrameBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;

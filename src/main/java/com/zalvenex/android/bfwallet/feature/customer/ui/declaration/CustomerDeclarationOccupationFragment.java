@@ -91,7 +91,7 @@ public final class CustomerDeclarationOccupationFragment extends BaseFragment {
         getViewModel().setLoading(true);
         // The request runs on the io scheduler, and its result is handled on the main thread
         // because both handlers update views and the view model.
-        Single single = CustomerDeclarationRepository.validateWithDefaults(
+        Single single = CustomerDeclarationRepository.validateWithDefaults$default(
                 getCustomerDeclarationUsecase(),
                 null,
                 selectedOccupation,
@@ -218,23 +218,21 @@ public final class CustomerDeclarationOccupationFragment extends BaseFragment {
         TextView textView = binding.textView;
         String template = getString(StringResourceIds.customerDeclarationOccupationDescription);
         Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
-        String baseUrl = getConfig().getWebBaseUrl();
-        Intrinsics.checkNotNullExpressionValue(baseUrl, "getWebBaseUrl(...)");
+        String baseUrl = getConfig().getBaseUrl();
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "getBaseUrl(...)");
         // This is a literal replacement, not String.format. Every "%1$s" becomes the base URL and
         // other percent sequences stay as written, e.g. "See %1$s/help" with base U gives "See
         // U/help".
         HtmlTextUtils.setHtmlString(
                 textView,
-                StringsKt.replace$default(
+                StringsKt.replace(
                         template,
                         "%1$s",
                         baseUrl,
-                        false,
-                        4,
-                        null
+                        false
                 )
         );
-        SelectableListLayout listLayout = binding.occupationList;
+        SelectableListLayout listLayout = binding.listLayout;
         List initialIds = new ArrayList();
         int i = 0;
         for (Object obj : list) {
@@ -258,7 +256,7 @@ public final class CustomerDeclarationOccupationFragment extends BaseFragment {
             // The separator shows only on the last row, e.g. with 3 options only index 2.
             row.setSeparatorVisible(i == CollectionsKt.getLastIndex(list));
             // Preselect the option whose id appears in the saved value
-            if (StringsKt.indexOf$default(value, option.getId(), 0, false, 6, null) >= 0) {
+            if (StringsKt.indexOf(value, option.getId(), 0, false) >= 0) {
                 initialIds.add(Integer.valueOf(generateViewId));
                 // If several ids match, every matching row is preselected, but selected keeps the
                 // id of the last match in list order.
@@ -270,11 +268,11 @@ public final class CustomerDeclarationOccupationFragment extends BaseFragment {
         listLayout.setInitialSelectViewIds(initialIds);
         // Set after the loop so Next reflects the saved choice before any selection event arrives.
         this.selectedOccupation = selected;
-        SelectableListLayout occupationList = binding.occupationList;
+        SelectableListLayout occupationList = binding.listLayout;
         Intrinsics.checkNotNullExpressionValue(occupationList, "occupationList");
         // Each selection change updates selectedOccupation and the view model's job through
         // OccupationSelectionObserver.
-        Disposable subscription = SelectableListExtensions.selections(occupationList)
+        Disposable subscription = SelectableListExtensions.observeIsChecked(occupationList)
                 .subscribe(new OccupationSelectionObserver(binding, this, list));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         DisposableKt.addTo(subscription, disposables);

@@ -70,7 +70,7 @@ public final class CustomerDeclarationPepsFragment extends BaseFragment {
      */
     private static final void onCheckboxRowClicked(ScrollDividerBinding scrollDividerBinding, View view) {
         Intrinsics.checkNotNullParameter(scrollDividerBinding, "$this_apply");
-        CompoundButton pepsCheckbox = scrollDividerBinding.pepsCheckbox;
+        CompoundButton pepsCheckbox = scrollDividerBinding.checkBox;
         pepsCheckbox.setChecked(!pepsCheckbox.isChecked());
     }
 
@@ -92,9 +92,9 @@ public final class CustomerDeclarationPepsFragment extends BaseFragment {
         getViewModel().setLoading(true);
         // The request runs on the io scheduler, and its result is handled on the main thread
         // because both handlers update views and the view model.
-        Single single = CustomerDeclarationRepository.validateWithDefaults(
+        Single single = CustomerDeclarationRepository.validateWithDefaults$default(
                 getCustomerDeclarationUsecase(),
-                scrollDividerBinding.pepsCheckbox.isChecked(),
+                scrollDividerBinding.checkBox.isChecked(),
                 null,
                 null,
                 null,
@@ -192,29 +192,25 @@ public final class CustomerDeclarationPepsFragment extends BaseFragment {
         TextView textView = scrollDividerBinding.descriptionText;
         String template = getString(StringResourceIds.customerDeclarationPepsDescription);
         Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
-        String baseUrl = getConfig().getWebBaseUrl();
-        Intrinsics.checkNotNullExpressionValue(baseUrl, "getWebBaseUrl(...)");
+        String baseUrl = getConfig().getBaseUrl();
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "getBaseUrl(...)");
         // Two literal passes replace "%1$s" and then "%2$s", both with the base URL, e.g. "A %1$s
         // B %2$s" with base U gives "A U B U".
-        String A = StringsKt.replace$default(
+        String A = StringsKt.replace(
                 template,
                 "%1$s",
                 baseUrl,
-                false,
-                4,
-                null
+                false
         );
-        String baseUrl2 = getConfig().getWebBaseUrl();
-        Intrinsics.checkNotNullExpressionValue(baseUrl2, "getWebBaseUrl(...)");
+        String baseUrl2 = getConfig().getBaseUrl();
+        Intrinsics.checkNotNullExpressionValue(baseUrl2, "getBaseUrl(...)");
         HtmlTextUtils.setHtmlString(
                 textView,
-                StringsKt.replace$default(
+                StringsKt.replace(
                         A,
                         "%2$s",
                         baseUrl2,
-                        false,
-                        4,
-                        null
+                        false
                 )
         );
         final ScrollDividerBinding scrollDividerBinding2 = scrollDividerBinding;
@@ -224,9 +220,9 @@ public final class CustomerDeclarationPepsFragment extends BaseFragment {
         // The checkbox is restored only when the saved declaration has a peps item; otherwise it
         // keeps its layout state. This happens before the checked observer is subscribed.
         if (booleanItem != null) {
-            scrollDividerBinding2.pepsCheckbox.setChecked(booleanItem.getValue());
+            scrollDividerBinding2.checkBox.setChecked(booleanItem.getValue());
         }
-        CheckBox checkBox = scrollDividerBinding2.pepsCheckbox;
+        CheckBox checkBox = scrollDividerBinding2.checkBox;
         Intrinsics.checkNotNullExpressionValue(checkBox, "pepsCheckbox");
         // Each checked change goes to PepsCheckedObserver, which updates Next and the view model's
         // agreed flag.

@@ -323,7 +323,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
         this.navController = UiExtensionsKt.findNavController(this, var3);
         // Must run before the view model is first requested below. The factory reads the injected
         // config and repository, and their getters throw while the fields are unset.
-        this.getApp().getAppComponent().inject(this);
+        this.getApp2().getAppComponent().inject(this);
         var10000 = this.binding;
         if (var10000 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
