@@ -198,7 +198,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
 
     private static final void onCloseClick(BuySellOrderConfirmFragment buySellOrderConfirmFragment, View view) {
         Intrinsics.checkNotNullParameter(buySellOrderConfirmFragment, "this$0");
-        buySellOrderConfirmFragment.requireActivity().c().l();
+        buySellOrderConfirmFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -224,7 +224,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
             if (result instanceof BuySellResult.Empty) {
                 buySellOrderConfirmFragment.requireActivity().finish();
             } else if (result instanceof BuySellResult.Error) {
-                buySellOrderConfirmFragment.requireActivity().c().l();
+                buySellOrderConfirmFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }

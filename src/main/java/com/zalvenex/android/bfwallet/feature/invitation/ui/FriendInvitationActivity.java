@@ -152,7 +152,7 @@ public final class FriendInvitationActivity extends BaseActivity {
                 if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                 }
-                if (!controller.V()) {
+                if (!controller.popBackStack()) {
                     FriendInvitationActivity.this.finish();
                 }
             }
@@ -236,7 +236,7 @@ public final class FriendInvitationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
         // Paired with the i0 call in onStop, which receives the same listener instance.
-        controller.r(navListener);
+        controller.addOnDestinationChangedListener(navListener);
     }
 
     @java.lang.Override()
@@ -245,7 +245,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
-        controller.i0(navListener);
+        controller.removeOnDestinationChangedListener(navListener);
         super.onStop();
     }
 
@@ -256,7 +256,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         NavDestination current = controller.getCurrentDestination();
         Integer currentId;
         if (current != null) {
-            currentId = current.x();
+            currentId = current.getId();
         } else {
             currentId = null;
         }

@@ -30,7 +30,7 @@ public final class CreationExtrasProvider2 extends Lambda<CreationExtras> implem
             return creationExtras;
         }
         // The fallback comes from the same z1() result that supplies the store and the factory.
-        CreationExtras defaultExtras = this.$this_activityViewModels.requireActivity().m();
+        CreationExtras defaultExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultExtras;
     }

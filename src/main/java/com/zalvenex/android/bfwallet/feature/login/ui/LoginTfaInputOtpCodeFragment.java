@@ -123,8 +123,8 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         NavController navController = FragmentKt.findNavController(this);
         NavDestination destination = navController.getCurrentDestination();
 
-        if ((destination != null ? destination.x() : 0) == ResourceIds.clipboardOtpCodeDestination) {
-            navController.V();
+        if ((destination != null ? destination.getId() : 0) == ResourceIds.clipboardOtpCodeDestination) {
+            navController.popBackStack();
         }
     }
 
@@ -312,8 +312,8 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         NavController navController = FragmentKt.findNavController(this);
         NavDestination destination = navController.getCurrentDestination();
 
-        if ((destination != null ? destination.x() : 0) != ResourceIds.clipboardOtpCodeDestination) {
-            navController.N(ResourceIds.clipboardOtpCodeDestination);
+        if ((destination != null ? destination.getId() : 0) != ResourceIds.clipboardOtpCodeDestination) {
+            navController.navigate(ResourceIds.clipboardOtpCodeDestination);
         }
     }
 

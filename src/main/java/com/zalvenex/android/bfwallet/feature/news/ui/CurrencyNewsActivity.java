@@ -270,7 +270,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                screenBinding.carouselList.E1(adapter);
+                screenBinding.carouselList.setAdapter(adapter);
             }
         }));
     }
@@ -281,7 +281,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
         boolean handled;
         // The toolbar's home button is handled here and reported as consumed.
         if (item.getItemId() == android.R.id.home) {
-            this.c().l();
+            this.getOnBackPressedDispatcher().onBackPressed();
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);

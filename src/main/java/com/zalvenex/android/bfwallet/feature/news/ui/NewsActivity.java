@@ -223,7 +223,7 @@ public final class NewsActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the home item is consumed here; all other items go to the superclass.
         if (menuItem.getItemId() == android.R.id.home) {
-            c().l();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

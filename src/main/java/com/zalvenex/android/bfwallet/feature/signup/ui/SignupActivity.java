@@ -210,7 +210,7 @@ public final class SignupActivity extends BaseActivity {
                     controller = null;
                 }
                 // The activity finishes only when V() returns false.
-                if (!controller.V()) {
+                if (!controller.popBackStack()) {
                     SignupActivity.this.finish();
                 }
             }
@@ -307,7 +307,7 @@ public final class SignupActivity extends BaseActivity {
                     } else {
                         navController3 = navController4;
                     }
-                    navController3.N(ResourceIds.actionPrepareNext);
+                    navController3.navigate(ResourceIds.actionPrepareNext);
                 }
             } else if (result instanceof Progress.Idle) {
                 if (currentId == ResourceIds.signupFragment) {
@@ -317,7 +317,7 @@ public final class SignupActivity extends BaseActivity {
                     } else {
                         navController3 = navController5;
                     }
-                    navController3.N(ResourceIds.actionSignupNext);
+                    navController3.navigate(ResourceIds.actionSignupNext);
                 }
             } else if (result instanceof Progress.ProgressUnavailable) {
                 if (currentId == ResourceIds.signupFragment) {

@@ -32,7 +32,7 @@ public final class ActivityCreationExtras extends Lambda implements Function0 {
                 return result;
             }
         }
-        creationExtras = this.$activity.m();
+        creationExtras = this.$activity.getDefaultViewModelCreationExtras();
         return creationExtras;
     }
 }

@@ -148,7 +148,7 @@ public final class PasswordResetActivity extends BaseActivity {
                     }
                     // Only a false result from V() closes the activity. Otherwise the nav
                     // controller keeps the screen open.
-                    if (!controller.V()) {
+                    if (!controller.popBackStack()) {
                         finish();
                     }
                 }
@@ -169,7 +169,7 @@ public final class PasswordResetActivity extends BaseActivity {
         // android.R.id.home
         if (item.getItemId() == 16908332) {
             // Home is consumed here and reported as handled, so the superclass never sees it.
-            c().l();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -89,10 +89,10 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
     private final void popBackIfNeeded() {
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         NavDestination destination = navController.getCurrentDestination();
-        if (!(destination != null && destination.x() == ResourceIds.otpCodeNextStep)) {
+        if (!(destination != null && destination.getId() == ResourceIds.otpCodeNextStep)) {
             return;
         }
-        navController.V();
+        navController.popBackStack();
     }
 
     /**
@@ -126,10 +126,10 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
     private final void navigateToNextStep() {
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         NavDestination destination = navController.getCurrentDestination();
-        if (!(destination != null && destination.x() == ResourceIds.usEuQuavaRenAddressRegisterTfaOtpCodeFragment)) {
+        if (!(destination != null && destination.getId() == ResourceIds.usEuQuavaRenAddressRegisterTfaOtpCodeFragment)) {
             return;
         }
-        navController.N(ResourceIds.otpCodeNextStep);
+        navController.navigate(ResourceIds.otpCodeNextStep);
     }
 
     private final void submitOtpCode() {

@@ -213,7 +213,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     controller = null;
                 }
-                if (!controller.V()) {
+                if (!controller.popBackStack()) {
                     ZenriRexDetailActivity.this.finish();
                 }
             }

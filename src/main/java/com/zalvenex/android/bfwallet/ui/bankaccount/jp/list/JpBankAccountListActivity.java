@@ -206,7 +206,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
                 } else {
                     navController2 = navController;
                 }
-                if (navController2.V()) {
+                if (navController2.popBackStack()) {
                     return;
                 }
                 // Reached only when the navigation controller call above returns false.
