@@ -158,7 +158,7 @@ public final class CoinFundFragment extends BaseFragment {
             public final void invoke(OneTimeValue value) {
                 // Only a non-null result of getContentIfNotHandled is acted on. Event types other
                 // than the three below are ignored.
-                CoinAction event = (CoinAction) value.getContentIfNotHandled();
+                CoinAction event = (CoinAction) value.take();
                 if (event != null) {
                     CoinFundFragment fragment = CoinFundFragment.this;
                     if (event instanceof CoinAction.Buy) {
@@ -221,7 +221,7 @@ public final class CoinFundFragment extends BaseFragment {
             }
 
             public final void invoke(OneTimeValue value) {
-                Throwable throwable = (Throwable) value.getContentIfNotHandled();
+                Throwable throwable = (Throwable) value.take();
                 if (throwable != null) {
                     CoinFundFragment.this.showError(throwable);
                 }

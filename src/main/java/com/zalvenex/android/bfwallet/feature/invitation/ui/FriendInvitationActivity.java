@@ -201,7 +201,7 @@ public final class FriendInvitationActivity extends BaseActivity {
              * Nothing is logged or shown when no throwable comes back.
              */
             public final void handleError(OneTimeValue value) {
-                Throwable throwable = (Throwable) value.getContentIfNotHandled();
+                Throwable throwable = (Throwable) value.take();
                 if (throwable == null) {
                     return;
                 }

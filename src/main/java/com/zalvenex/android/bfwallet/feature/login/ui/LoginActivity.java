@@ -396,7 +396,7 @@ public final class LoginActivity extends BaseActivity {
       this.getLoginViewModel().getErrors().observe(this, new ObserverWrapper<>(new Function1<OneTimeValue<Throwable>, Unit>() {
          @Override
          public Unit invoke(OneTimeValue<Throwable> event) {
-            Throwable error = event.getContentIfNotHandled();
+            Throwable error = event.take();
             if (error != null) {
                LoginActivity.this.reportError(error);
                LoginActivity.this.showErrorDialog(error);
@@ -408,7 +408,7 @@ public final class LoginActivity extends BaseActivity {
       this.getLoginViewModel().getMessage().observe(this, new ObserverWrapper<>(new Function1<OneTimeValue<String>, Unit>() {
          @Override
          public Unit invoke(OneTimeValue<String> event) {
-            String message = event.getContentIfNotHandled();
+            String message = event.take();
             if (message != null) {
                UiExtensionsKt.showSnackbar(LoginActivity.this, message);
             }
@@ -422,7 +422,7 @@ public final class LoginActivity extends BaseActivity {
             // Both a null wrapper and null content are skipped, so handleEvent never receives
             // null.
             if (event != null) {
-               AuthOutcome outcome = event.getContentIfNotHandled();
+               AuthOutcome outcome = event.take();
                if (outcome != null) {
                   LoginActivity.this.handleEvent(outcome);
                }

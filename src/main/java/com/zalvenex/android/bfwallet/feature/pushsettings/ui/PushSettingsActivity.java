@@ -132,7 +132,7 @@ public final class PushSettingsActivity extends BaseActivity {
              */
             public final void invoke(OneTimeValue event) {
                 if (event != null) {
-                    Throwable error = (Throwable) event.getContentIfNotHandled();
+                    Throwable error = (Throwable) event.take();
                     if (error != null) {
                         BaseActivity activity = PushSettingsActivity.this;
                         activity.reportError(error);

@@ -228,7 +228,7 @@ public final class ZenriRexActivity extends BaseActivity {
             public final void invoke(OneTimeValue event) {
                 // The event itself must not be null. Here the error is handled before it is
                 // reported.
-                Throwable throwable = (Throwable) event.getContentIfNotHandled();
+                Throwable throwable = (Throwable) event.take();
                 if (throwable != null) {
                     BaseActivity activity = ZenriRexActivity.this;
                     activity.handleError(throwable);
@@ -252,7 +252,7 @@ public final class ZenriRexActivity extends BaseActivity {
 
             public final void invoke(OneTimeValue event) {
                 // A null content means there is nothing to navigate to.
-                ListMode mode = (ListMode) event.getContentIfNotHandled();
+                ListMode mode = (ListMode) event.take();
                 if (mode != null) {
                     ZenriRexActivity.access$handleNavigation(ZenriRexActivity.this, mode);
                 }

@@ -302,7 +302,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
             }
 
             public final void onExposedOtpCode(OneTimeValue event) {
-                TfaClipboardViewModel.OtpCodeResult result = (TfaClipboardViewModel.OtpCodeResult) event.getContentIfNotHandled();
+                TfaClipboardViewModel.OtpCodeResult result = (TfaClipboardViewModel.OtpCodeResult) event.take();
                 // A null result is ignored.
                 if (result == null) {
                     return;
