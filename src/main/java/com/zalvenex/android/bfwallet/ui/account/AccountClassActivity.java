@@ -34,7 +34,7 @@ import app.resources3.StringResourceIds;
 import app.resources3.Drawables;
 import app.session.OneTimeValue;
 import app.ui.binding.ContentToolbarBinding;
-import app.web.WebUrls;
+import app.ext.StringExtensions;
 import app.widget2.HtmlTextUtils;
 
 import analytics.event.AnalyticsEvent;
@@ -197,7 +197,7 @@ public final class AccountClassActivity extends BaseActivity {
             if (transition instanceof VerificationStep.Registration) {
                 // The signup page is built on the configured base URL and opened in the login web
                 // view with the current session value.
-                Uri signupUri = WebUrls.build(getConfig().getBaseUrl() + "/en-eu/signup?app=1", getConfig());
+                Uri signupUri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-eu/signup?app=1", getConfig());
                 LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
                 String uri = signupUri.toString();
                 Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
@@ -235,7 +235,7 @@ public final class AccountClassActivity extends BaseActivity {
             return;
         }
         if (transition instanceof VerificationStep.WebPage) {
-            Uri webPageUri = WebUrls.build(getConfig().getBaseUrl() + getString(StringResourceIds.webPagePath), getConfig());
+            Uri webPageUri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + getString(StringResourceIds.webPagePath), getConfig());
             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
             String uri = webPageUri.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
@@ -277,7 +277,7 @@ public final class AccountClassActivity extends BaseActivity {
                 || transition instanceof VerificationStep.Kyc || transition instanceof VerificationStep.Declaration
                 || transition instanceof VerificationStep.WebPage) ? !(transition instanceof VerificationStep.Profile) : false)
                 && transition instanceof VerificationStep.BillUpload) {
-            Uri signupUri = WebUrls.build(getConfig().getBaseUrl() + "/en-us/signup-personal?optionalUrl=billUpload&app=1", getConfig());
+            Uri signupUri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-us/signup-personal?optionalUrl=billUpload&app=1", getConfig());
             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
             String uri = signupUri.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");

@@ -177,12 +177,10 @@ public final class BiometricActivity extends BaseActivity {
         // Tapping the subtitle offers a restart to boot through a confirm dialog.
         itemGuidelineBindingInflate.subtitle.setOnClickListener(view -> showLockedOutDialog(this, view));
         itemGuidelineBindingInflate.value.setOnClickListener(view -> onRetryClick(this, view));
-        // Mask 2 marks the enabled flag as defaulted, so the false passed below is not used and
-        // the callback is registered enabled.
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are swallowed on this screen.
-        OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, false, BackPressHandler.INSTANCE, 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackPressHandler.INSTANCE);
         final class PromptTrigger extends Lambda implements Function1 {
             PromptTrigger() {
                 super(1);

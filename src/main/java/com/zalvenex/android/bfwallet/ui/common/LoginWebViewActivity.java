@@ -33,10 +33,10 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import subscriptions.Disposables;
-import subscriptions.SubscribeHelper;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import uithread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class LoginWebViewActivity extends BaseActivity {
 
@@ -82,7 +82,7 @@ public final class LoginWebViewActivity extends BaseActivity {
         this.getTheme().resolveAttribute(Attrs.toolbarColor, typedValue0, true);
         int v = typedValue0.data;
         boolean z = this.getIntent().getBooleanExtra("use_external_browser", false);
-        Single single0 = this.getLoginWebViewUsecase().fetchWebViewToken().subscribeOn(Schedulers.io()).observeOn(UiSchedulers.mainThread());
+        Single single0 = this.getLoginWebViewUsecase().fetchWebViewToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single0, "observeOn(...)");
         class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -103,7 +103,7 @@ public final class LoginWebViewActivity extends BaseActivity {
             }
         }
 
-        Disposables.addTo(SubscribeHelper.subscribeBy(single0, new ErrorHandler(), new OneTimeTokenHandler(s, z, this, v)), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single0, new ErrorHandler(), new OneTimeTokenHandler(s, z, this, v)), this.disposables);
     }
 
     @Override  // app.base.BaseActivity

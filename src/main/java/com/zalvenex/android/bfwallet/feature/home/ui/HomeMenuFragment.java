@@ -30,7 +30,7 @@ import app.resources3.OtherResourceIds;
 import app.resources3.StringResourceIds;
 import app.session.AnalyticsTracker;
 import app.session.AppUrls;
-import app.util.AppUris;
+import app.ext.StringExtensions;
 
 import analytics.event.AnalyticsEvent;
 import analytics.event.EventLogService;
@@ -161,9 +161,9 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case EU_INSTANT_BUY: {
-                // The path is appended to the base URL and then run through AppUris.build with the
+                // The path is appended to the base URL and then run through StringExtensions.toLoginUri with the
                 // config. The last start argument is the current login state.
-                Uri uri = AppUris.build(getConfig().getBaseUrl() + "/en-eu/ex/instant-buy", getConfig());
+                Uri uri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-eu/ex/instant-buy", getConfig());
                 LoginWebViewActivity.Companion companion4 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity5 = requireActivity();
                 String string = uri.toString();
@@ -173,7 +173,7 @@ public final class HomeMenuFragment extends BaseFragment {
             case EARN: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_EARN);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.GetCoin.INSTANCE);
-                Uri uri2 = AppUris.build(getConfig().getBaseUrl() + "/ex/sp/getcoin", getConfig());
+                Uri uri2 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/ex/sp/getcoin", getConfig());
                 LoginWebViewActivity.Companion companion5 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity6 = requireActivity();
                 String string2 = uri2.toString();
@@ -184,7 +184,7 @@ public final class HomeMenuFragment extends BaseFragment {
             }
             case IEO: {
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Ieo.INSTANCE);
-                Uri uri3 = AppUris.build(getConfig().getBaseUrl() + getString(StringResourceIds.ieoPath), getConfig());
+                Uri uri3 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + getString(StringResourceIds.ieoPath), getConfig());
                 LoginWebViewActivity.Companion companion6 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity7 = requireActivity();
                 String string3 = uri3.toString();
@@ -194,7 +194,7 @@ public final class HomeMenuFragment extends BaseFragment {
             case CREDIT_CARD: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.Event.CREDIT_CARD);
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.CreditCard.INSTANCE);
-                Uri uri4 = AppUris.build(getConfig().getBaseUrl() + "/creditcard", getConfig());
+                Uri uri4 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/creditcard", getConfig());
                 LoginWebViewActivity.Companion companion7 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity8 = requireActivity();
                 String string4 = uri4.toString();
@@ -234,7 +234,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 // MENU_TPOINT are still logged but no screen opens.
                 switch (linkStatus) {
                     case UNLINKED: {
-                        Uri uri6 = AppUris.build(getConfig().getBaseUrl() + "/ja-jp/ex/tpointlink?app=1", getConfig());
+                        Uri uri6 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/ja-jp/ex/tpointlink?app=1", getConfig());
                         LoginWebViewActivity.Companion companion9 = LoginWebViewActivity.Companion;
                         FragmentActivity fragmentActivityRequireActivity11 = requireActivity();
                         String string6 = uri6.toString();
@@ -259,7 +259,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Faq.INSTANCE);
                 // Unlike the IEO path, which comes from getString, this path is looked up through
                 // the config's localized strings.
-                Uri uri7 = AppUris.build(getConfig().getBaseUrl() + getConfig().getLocalizedString(StringResourceIds.faqContactPath), getConfig());
+                Uri uri7 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + getConfig().getLocalizedString(StringResourceIds.faqContactPath), getConfig());
                 LoginWebViewActivity.Companion companion11 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity13 = requireActivity();
                 String string7 = uri7.toString();

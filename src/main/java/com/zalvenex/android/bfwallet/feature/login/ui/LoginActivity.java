@@ -33,8 +33,8 @@ import app.session.SecureStore;
 import app.session2.AuthRepository;
 import app.signup.result.AuthOutcome;
 import app.signup.result.JpRegisterCoinAddress;
-import app.signup.result.OpenTfaSettingMethod;
-import app.signup.result.OpenTfaSettingTiming;
+import app.signup.result.TfaSettingMethodOutcome;
+import app.signup.result.TfaSettingTimingOutcome;
 import app.signup.result.UsEuRegisterCoinAddress;
 import app.ui.binding.AppBarContainerBinding;
 
@@ -251,21 +251,21 @@ public final class LoginActivity extends BaseActivity {
          stackBuilder.addNextIntent(QuavaRenAddressListActivity.Companion.createIntent(this, registerEvent.getCurrencyType()));
          stackBuilder.addNextIntent(UsEuQuavaRenAddressRegisterActivity.Companion.createIntent(this, registerEvent.getCurrencyType(), registerEvent.getAuthToken()));
          stackBuilder.startActivities();
-      } else if (event instanceof OpenTfaSettingMethod) {
+      } else if (event instanceof TfaSettingMethodOutcome) {
          // Same Home-rooted stack, with only the TFA screen on top. The auth token from the event
          // is passed through.
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
          homeIntent.setFlags(603979776);
          stackBuilder.addNextIntent(homeIntent);
-         stackBuilder.addNextIntent(TfaSettingMethodActivity.Companion.createIntent(this, ((OpenTfaSettingMethod)event).getAuthToken()));
+         stackBuilder.addNextIntent(TfaSettingMethodActivity.Companion.createIntent(this, ((TfaSettingMethodOutcome)event).getAuthToken()));
          stackBuilder.startActivities();
-      } else if (event instanceof OpenTfaSettingTiming) {
+      } else if (event instanceof TfaSettingTimingOutcome) {
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
          homeIntent.setFlags(603979776);
          stackBuilder.addNextIntent(homeIntent);
-         stackBuilder.addNextIntent(TfaSettingTimingActivity.Companion.createIntent(this, ((OpenTfaSettingTiming)event).getAuthToken()));
+         stackBuilder.addNextIntent(TfaSettingTimingActivity.Companion.createIntent(this, ((TfaSettingTimingOutcome)event).getAuthToken()));
          stackBuilder.startActivities();
       }
 

@@ -128,7 +128,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Registered with this activity as the lifecycle owner, so the callback is tied to this
         // activity's lifecycle rather than added for good.
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, DisabledBackCallback.INSTANCE, 2, (Object) null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, DisabledBackCallback.INSTANCE);
         // Bound to this activity's lifecycle, so state changes are delivered only while it is at
         // least started.
         getViewModel().getState().observe(this, new FunctionObserver(new StateObserver()));
@@ -157,7 +157,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
             // Only Available and Unavailable are handled. Any other state leaves the views as they
             // are.
             if (state instanceof AvailabilityState.Available) {
-                TaskStackBuilder.p(ServiceUnavailableActivity.this).a(BootActivity.Companion.createIntent(ServiceUnavailableActivity.this)).r();
+                TaskStackBuilder.create(ServiceUnavailableActivity.this).addNextIntent(BootActivity.Companion.createIntent(ServiceUnavailableActivity.this)).startActivities();
             } else if (state instanceof AvailabilityState.Unavailable) {
                 ButtonFrameBinding currentBinding = ServiceUnavailableActivity.this.binding;
                 if (currentBinding == null) {

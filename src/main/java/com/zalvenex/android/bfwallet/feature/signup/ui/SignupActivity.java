@@ -178,7 +178,7 @@ public final class SignupActivity extends BaseActivity {
         }
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new BackHandler(), 2, (Object) null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackHandler());
         SignupViewModel viewModel2 = getViewModel();
         // Result and error arrive as OneTimeValue. Their handlers act only when take() returns
         // non-null.
@@ -356,7 +356,7 @@ public final class SignupActivity extends BaseActivity {
             return super.onOptionsItemSelected(item);
         }
         hideKeyboard();
-        getOnBackPressedDispatcher().l();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }

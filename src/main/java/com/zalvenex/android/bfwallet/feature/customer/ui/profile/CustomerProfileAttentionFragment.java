@@ -64,7 +64,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
             () -> {
                 // The navigation args require a bundle; a fragment created without arguments fails
                 // on first access.
-                Bundle bundle = CustomerProfileAttentionFragment.this.r();
+                Bundle bundle = CustomerProfileAttentionFragment.this.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + CustomerProfileAttentionFragment.this + " has null arguments");
                 }

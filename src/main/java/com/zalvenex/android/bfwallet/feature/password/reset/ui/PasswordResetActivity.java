@@ -155,7 +155,7 @@ public final class PasswordResetActivity extends BaseActivity {
             }
             // Registered with this activity as lifecycle owner, so the callback is tied to the
             // activity's lifecycle.
-            OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new BackPressedHandler(), 2, null);
+            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressedHandler());
         }
 
         // This is the first read of the view model and comes after injection. reset() runs on

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.ui.binding.ProgressFrameBinding;
-import ext.TextViewExtKt;
+import app.ext.TextViewKt;
 import app.model.AuthMethod;
 import app.model.TfaOtpConfig;
 import app.resources3.ResourceIds;
@@ -193,7 +193,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         Intrinsics.checkNotNullExpressionValue(otpCodeInput, "otpCode");
         // Every text change is checked here. For example, five or seven characters disable the
         // button, and exactly six enable it and submit.
-        Disposable disposable = TextViewExtKt.observeText(otpCodeInput).t().l0(new Consumer() {
+        Disposable disposable = TextViewKt.observeText(otpCodeInput).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void a(Object o) {
                 onOtpCodeChanged((String) o);

@@ -220,7 +220,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
         }
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
-        OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, false, new BackPressedHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackPressedHandler());
         ZenriRexDetailViewModel detailViewModel = getViewModel();
         LiveData inProgress = detailViewModel.getInProgress();
         final class ProgressObserver extends Lambda implements Function1 {
@@ -322,7 +322,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().l();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -214,7 +214,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
             }
         }
         // Bound to this activity's lifecycle, so the callback goes away with the activity.
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new BackPressedHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressedHandler());
         // First access of the view model, after injection. It is created here with the injected
         // repositories unless the store already holds one.
         getViewModel().refresh();
@@ -226,7 +226,7 @@ public final class JpBankAccountListActivity extends BaseActivity {
         // Toolbar home is passed to the same dispatcher that holds the back handler and is
         // reported as consumed. Other items go to the superclass.
         if (item.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().l();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);

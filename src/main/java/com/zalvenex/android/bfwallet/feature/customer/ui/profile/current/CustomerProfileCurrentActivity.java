@@ -22,7 +22,7 @@ import app.model.TransactionRecord;
 import app.account.NotificationMapper;
 import app.resources3.StringResourceIds;
 import app.session.OneTimeValue;
-import tuple.ValueTriple;
+import kotlin.Triple;
 import app.ui.row.LabeledTextView;
 
 import com.zalvenex.android.bfwallet.app.App;
@@ -172,23 +172,23 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
 
             @Override
             public Object invoke(Object o) {
-                handle((ValueTriple) o);
+                handle((Triple) o);
                 return Unit.INSTANCE;
             }
 
             // Unpacks the profile together with its busy and complete flags
-            public final void handle(ValueTriple triple) {
+            public final void handle(Triple triple) {
                 CustomerProfileCurrentActivity owner = CustomerProfileCurrentActivity.this;
                 // All three parts must be non-null. A null profile or flag throws
                 // NullPointerException here instead of rendering a partial screen.
-                Object first = triple.get1();
-                Intrinsics.checkNotNullExpressionValue(first, "get1(...)");
+                Object first = triple.getFirst();
+                Intrinsics.checkNotNullExpressionValue(first, "getFirst(...)");
                 TransactionRecord record = (TransactionRecord) first;
-                Object second = triple.get2();
-                Intrinsics.checkNotNullExpressionValue(second, "get2(...)");
+                Object second = triple.getSecond();
+                Intrinsics.checkNotNullExpressionValue(second, "getSecond(...)");
                 boolean busy = (Boolean) second;
-                Object third = triple.get3();
-                Intrinsics.checkNotNullExpressionValue(third, "get3(...)");
+                Object third = triple.getThird();
+                Intrinsics.checkNotNullExpressionValue(third, "getThird(...)");
                 CustomerProfileCurrentActivity.access$showProfile(owner, record, busy, (Boolean) third);
             }
         }

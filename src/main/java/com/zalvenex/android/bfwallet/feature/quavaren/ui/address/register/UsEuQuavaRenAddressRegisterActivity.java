@@ -297,7 +297,7 @@ public final class UsEuQuavaRenAddressRegisterActivity
       // On the input screen with an address already entered, back jumps to root instead of
       // popping. Elsewhere it pops one entry, and it finishes the activity when nothing is left to
       // pop.
-      OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, false, (Function1)(new Function1() {
+      OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, (Function1)(new Function1() {
          public Object invoke(Object callback) {
             this.handle((OnBackPressedCallback)callback);
             return Unit.INSTANCE;
@@ -340,7 +340,7 @@ public final class UsEuQuavaRenAddressRegisterActivity
             }
 
          }
-      }), 2, (Object)null);
+      }));
       // Clears TFA state on every onCreate, including recreation after a configuration change.
       this.getTfaViewModel().reset();
       // In the one-time value streams, a null wrapper or a null result from take() is skipped.
