@@ -29,6 +29,10 @@ public final class ActivityJpBankAccountListBinding implements ViewBinding {
         return this.root;
     }
 
+    public static ActivityJpBankAccountListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     public static ActivityJpBankAccountListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_jp_bank_account_list, parent, false);
         if (attachToParent) {

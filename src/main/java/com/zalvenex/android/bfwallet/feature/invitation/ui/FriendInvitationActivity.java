@@ -123,7 +123,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        FragmentContainerView navHostFragment = binding.navHostFragment;
+        FragmentContainerView navHostFragment = binding.fragmentContainer;
         // The host view only exists after setContentView above, so the lookup has to follow it.
         navController = UiExtensionsKt.findNavController(this, navHostFragment);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();

@@ -354,7 +354,7 @@ public final class LoginActivity extends BaseActivity {
       AppBarContainerBinding binding = AppBarContainerBinding.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.setContentView(binding.getRoot());
-      FragmentContainerView navHostFragment = binding.navHostFragment;
+      FragmentContainerView navHostFragment = binding.fragmentContainer;
       Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
       // navController is assigned only here. Every later access throws if it runs before onCreate.
       this.navController = UiExtensionsKt.findNavController(this, navHostFragment);

@@ -138,7 +138,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
             buttonFrameBinding = null;
         }
         // Reload starts the same availability check that onStart runs.
-        buttonFrameBinding.reload.setOnClickListener(view -> onReloadClick$lambda$1(this, view));
+        buttonFrameBinding.actionButton.setOnClickListener(view -> onReloadClick$lambda$1(this, view));
     }
 
     // Restarts from boot once the service is available; otherwise shows the message and the reload button.
@@ -164,7 +164,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
                 }
-                View messageView = currentBinding.message;
+                View messageView = currentBinding.titleText;
                 Intrinsics.checkNotNullExpressionValue(messageView, "message");
                 // 0 is View.VISIBLE. Nothing here hides the message or reload button again once
                 // shown.
@@ -174,7 +174,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding2 = null;
                 }
-                View reloadView = currentBinding2.reload;
+                View reloadView = currentBinding2.actionButton;
                 Intrinsics.checkNotNullExpressionValue(reloadView, "reload");
                 reloadView.setVisibility(0);
                 ButtonFrameBinding currentBinding3 = ServiceUnavailableActivity.this.binding;
@@ -184,7 +184,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
                 }
                 // The message is set through HtmlTextUtils, so it is treated as HTML text, not
                 // plain text.
-                HtmlTextUtils.setHtmlString(currentBinding3.message, ((AvailabilityState.Unavailable) state).getMessage());
+                HtmlTextUtils.setHtmlString(currentBinding3.titleText, ((AvailabilityState.Unavailable) state).getMessage());
             }
         }
     }

@@ -161,7 +161,7 @@ public final class SignupActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        FragmentContainerView fragmentContainerView = currentBinding.navHostFragment;
+        FragmentContainerView fragmentContainerView = currentBinding.fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "navHostFragment");
         // navController is assigned only here. BackHandler and navigate throw if they run before
         // this line.
@@ -254,7 +254,7 @@ public final class SignupActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
-            View progressView = currentBinding.progress;
+            View progressView = currentBinding.progressView;
             Intrinsics.checkNotNullExpressionValue(progressView, "progress");
             // A null loading value throws here. 0 is View.VISIBLE and 8 is View.GONE.
             Intrinsics.checkNotNull(it);

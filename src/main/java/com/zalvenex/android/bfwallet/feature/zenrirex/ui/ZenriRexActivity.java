@@ -177,9 +177,9 @@ public final class ZenriRexActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Injection runs before inflation and before the first getViewModel() call below.
         getApp2().getAppComponent().inject(this);
-        binding = AppBarFragmentBinding4.inflate(getLayoutInflater());
+        binding = AppBarFragmentBinding4.inflate(getLayoutInflater(), null, false);
         setContentView(binding.getRoot());
-        FragmentContainerView navHostFragment = binding.navHostFragment;
+        FragmentContainerView navHostFragment = binding.fragmentContainer;
         // The controller must exist before onStart adds the listener and before navigation events
         // are delivered.
         navController = UiExtensionsKt.findNavController(this, navHostFragment);
@@ -207,7 +207,7 @@ public final class ZenriRexActivity extends BaseActivity {
              */
             public final void invoke(Boolean isLoading) {
                 AppBarFragmentBinding4 currentBinding = ZenriRexActivity.access$getBinding(ZenriRexActivity.this);
-                View progress = currentBinding.progress;
+                View progress = currentBinding.progressView;
                 progress.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
             }
         }
