@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.Analytics;
 import app.base.BaseActivity;
-import app.ui.binding.FragmentToolbarBinding;
+import app.ui.binding.FragmentToolbarBinding3;
 import app.session.OneTimeValue;
 import app.ext.UiExtensionsKt;
 import app.resources3.ResourceIds;
@@ -49,7 +49,7 @@ public final class FriendInvitationActivity extends BaseActivity {
     @javax.inject.Inject
     public FriendInvitationRepository invitationUsecase;
     @org.jetbrains.annotations.Nullable
-    private FragmentToolbarBinding binding;
+    private FragmentToolbarBinding3 binding;
     /**
      * Assigned in onCreate. Back handling, onStart and onStop throw
      * UninitializedPropertyAccessException while it is still null.
@@ -116,7 +116,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         // invitationUsecase is unset.
         getApp2().getAppComponent().inject(this);
         Analytics.logEvent(AnalyticsEvent.FriendInvitationScreen.INSTANCE);
-        binding = FragmentToolbarBinding.inflate(getLayoutInflater());
+        binding = FragmentToolbarBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
@@ -175,7 +175,7 @@ public final class FriendInvitationActivity extends BaseActivity {
              * otherwise. A null value would throw on unboxing.
              */
             public final void showProgress(Boolean isProgressing) {
-                FragmentToolbarBinding currentBinding = FriendInvitationActivity.this.binding;
+                FragmentToolbarBinding3 currentBinding = FriendInvitationActivity.this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
