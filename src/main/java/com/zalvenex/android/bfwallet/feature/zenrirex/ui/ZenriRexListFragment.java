@@ -144,7 +144,7 @@ public final class ZenriRexListFragment extends BaseFragment {
             }
             navigating = true;
             Analytics.logEventWithDimensions(new AnalyticsEvent.RecurringSetting(marketplace), TrackingParam.SettingKind.SettingExisting.INSTANCE);
-            ZenriRexDetailActivity.Navigator navigator = ZenriRexDetailActivity.NAVIGATOR;
+            ZenriRexDetailActivity.Navigator navigator = ZenriRexDetailActivity.navigator;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             navigator.start(requireActivity, marketplace);

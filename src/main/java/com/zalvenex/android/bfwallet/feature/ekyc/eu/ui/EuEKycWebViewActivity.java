@@ -117,7 +117,7 @@ public final class EuEKycWebViewActivity extends BaseActivity {
                     EuEKycWebViewActivity proxy = EuEKycWebViewActivity.this;
                     Uri parse = Uri.parse(take);
                     Intrinsics.checkNotNull(parse);
-                    CustomTabsLauncher.openCustomTab(parse, proxy, false, null, false, 24, null);
+                    CustomTabsLauncher.openCustomTab$default(parse, proxy, false, null, false, 24, null);
                     // Finishing right after launch leaves the Custom Tab in this screen's place.
                     // Since back is ignored here, a URL or an error is the only way this screen
                     // closes.
