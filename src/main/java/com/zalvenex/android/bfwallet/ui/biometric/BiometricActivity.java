@@ -132,7 +132,7 @@ public final class BiometricActivity extends BaseActivity {
     }
 
     private final void showBiometricPrompt() {
-        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().d(getString(R.string.sign_up_biometric_promptInfo_title)).c(getString(R.string.sign_up_biometric_promptInfo_subtitle)).b(false).build();
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(getString(R.string.sign_up_biometric_promptInfo_title)).setSubtitle(getString(R.string.sign_up_biometric_promptInfo_subtitle)).setConfirmationRequired(false).build();
         Intrinsics.checkNotNullExpressionValue(promptInfo, "build(...)");
         // If the activity is not resumed, the request is dropped, not queued. The retry button is
         // then the way to show the prompt.
@@ -198,17 +198,17 @@ public final class BiometricActivity extends BaseActivity {
             }
         }
         // Shows the prompt shortly after the screen is opened.
-        Observable timer = Observable.x0(250L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Observable timer = Observable.timer(250L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(timer, "observeOn(...)");
         // Timer errors are only logged. After one, the prompt appears only through the retry
         // button.
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(timer, ErrorLogger.INSTANCE, null, new PromptTrigger(), 2, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(timer, ErrorLogger.INSTANCE, () -> Unit.INSTANCE, new PromptTrigger()), this.disposables);
     }
 
     private static final void showLockedOutDialog(BiometricActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Confirm restarts to boot. Cancel has a null listener, so it only dismisses the dialog.
-        new AlertDialog.Builder(this$0).h(R.string.sign_up_biometric_dialog_message_lockedOut).m(R.string.dialog_button_confirm, (dialogInterface, i) -> onLockedOutConfirmed(this$0, dialogInterface, i)).j(android.R.string.cancel, null).s();
+        new AlertDialog.Builder(this$0).setMessage(R.string.sign_up_biometric_dialog_message_lockedOut).setPositiveButton(R.string.dialog_button_confirm, (dialogInterface, i) -> onLockedOutConfirmed(this$0, dialogInterface, i)).setNegativeButton(android.R.string.cancel, null).show();
     }
 
     private static final void onLockedOutConfirmed(BiometricActivity this$0, DialogInterface dialogInterface, int i) {

@@ -71,7 +71,7 @@ public final class LoginWebViewActivity extends BaseActivity {
     @Override  // app.base.BaseActivity
     protected void onCreate(Bundle bundle0) {
         super.onCreate(bundle0);
-        this.getApp2().component().inject(this);
+        this.getApp2().getAppComponent().inject(this);
         this.setTheme(this.getIntent().getIntExtra("theme", LoginWebViewActivity.defaultTheme));
         AppBarProgressBinding appBarProgressBinding0 = AppBarProgressBinding.inflateDefault(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(appBarProgressBinding0, "inflate(...)");

@@ -168,7 +168,7 @@ public final class NewsListFragment extends BaseFragment {
                 Intrinsics.checkNotNull(parse);
                 FragmentActivity requireActivity = NewsListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                CustomTabsLauncher.openCustomTab(parse, requireActivity, true, null, false, 24, null);
+                CustomTabsLauncher.openCustomTab$default(parse, requireActivity, true, null, false, 24, null);
                 return Unit.INSTANCE;
             }
         });
@@ -182,7 +182,7 @@ public final class NewsListFragment extends BaseFragment {
                 NewsListFragment.this.pendingNavigation = true;
                 FragmentActivity requireActivity = NewsListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                CustomTabsLauncher.openCustomTab(uri, requireActivity, true, null, false, 24, null);
+                CustomTabsLauncher.openCustomTab$default(uri, requireActivity, true, null, false, 24, null);
                 return Unit.INSTANCE;
             }
         });

@@ -45,15 +45,15 @@ public final class ZenriRexDetailConfirmDeleteDialog extends BaseDialogFragment 
 
     private static final void onCancelClicked(ZenriRexDetailConfirmDeleteDialog zenriRexDetailConfirmDeleteDialog, DialogInterface dialogInterface, int i10) {
         Intrinsics.checkNotNullParameter(zenriRexDetailConfirmDeleteDialog, "this$0");
-        zenriRexDetailConfirmDeleteDialog.W1();
+        zenriRexDetailConfirmDeleteDialog.dismiss();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         ZenriRexDetailConfirmDeleteDialog dialog = this;
-        AlertDialog alertDialog = new AlertDialog.Builder(requireContext()).h(StringResourceIds.deleteConfirmTitle)
-                .m(StringResourceIds.deleteConfirmButton, (dialogInterface, which) -> onDeleteClicked(dialog, dialogInterface, which))
-                .j(android.R.string.cancel, (dialogInterface, which) -> onCancelClicked(dialog, dialogInterface, which)).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(requireContext()).setMessage(StringResourceIds.deleteConfirmTitle)
+                .setPositiveButton(StringResourceIds.deleteConfirmButton, (dialogInterface, which) -> onDeleteClicked(dialog, dialogInterface, which))
+                .setNegativeButton(android.R.string.cancel, (dialogInterface, which) -> onCancelClicked(dialog, dialogInterface, which)).create();
         Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
         return alertDialog;
     }
