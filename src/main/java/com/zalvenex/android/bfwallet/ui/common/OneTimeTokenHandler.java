@@ -19,11 +19,11 @@ final class OneTimeTokenHandler extends Lambda implements Function1 {
     final int theme;
 
     OneTimeTokenHandler(String s, boolean z, LoginWebViewActivity loginWebViewActivity0, int v) {
+        super(1);
         this.targetUrl = s;
         this.useExternalBrowser = z;
         this.activity = loginWebViewActivity0;
         this.theme = v;
-        super(1);
     }
 
     @Override  // functions.Function1

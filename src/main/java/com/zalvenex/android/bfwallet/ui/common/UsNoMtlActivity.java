@@ -43,10 +43,10 @@ public final class UsNoMtlActivity extends BaseActivity {
         getApp2().getAppComponent().inject(this);
         HtmlTextUtils.setHtmlResource(this, inflate.titleView, StringResourceIds.us_no_mtl_message);
         inflate.actionButton.setOnClickListener(view -> onCloseClicked(this, view));
-        OnBackPressedDispatcher dispatcher = c();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are swallowed on this screen.
-        OnBackPressedDispatcherKt.b(dispatcher, this, false, BackPressedHandler.INSTANCE, 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackPressedHandler.INSTANCE);
     }
 
     public static final class Companion {

@@ -74,10 +74,10 @@ public final class EuDepositEurActivity extends BaseActivity {
         setSupportActionBar(inflate.toolbar);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(true);
+            actionBar.setDisplayShowTitleEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.v(true);
-            actionBar.z(StringResourceIds.deposit_eur_title);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(StringResourceIds.deposit_eur_title);
         }
         // The details stay hidden behind the progress bar until the fetch ends. Both handlers hide
         // the progress bar again.

@@ -61,7 +61,7 @@ final class ShowStateHandler extends Lambda implements Function1 {
             CommonNoticeDialog newInstance = companion.newInstance(string, linkedText, true, true);
             FragmentManager supportFragmentManager = this.$activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            CommonNoticeDialog.showDialog$default(newInstance, supportFragmentManager, null, null, 6, null);
+            CommonNoticeDialog.showDialog(newInstance, supportFragmentManager, null, null, 6, null);
             multiLineViewBinding.lineViewD.setContentsText(((EuRegionRepository.DepositBankResult.DepositBankInfo) it).getBankName());
             multiLineViewBinding.lineViewF.setContentsText(((EuRegionRepository.DepositBankResult.DepositBankInfo) it).getBicSwiftCode());
             multiLineViewBinding.lineViewC.setContentsText(((EuRegionRepository.DepositBankResult.DepositBankInfo) it).getBankAddress());
