@@ -34,8 +34,8 @@ final class AboutMeConsumer extends Lambda implements Function1 {
         if (displayName != null) {
             DisplayNameAndPhotoActivity.setAboutMe(this.activity, displayName);
         }
-        binding.nameEditText.setText(displayName);
+        binding.inputField.setText(displayName);
         // The loaded name is not an edit, so saving stays disabled.
-        DisplayNameAndPhotoActivity.getNameValidSubject(this.activity).g(Boolean.FALSE);
+        DisplayNameAndPhotoActivity.getNameValidSubject(this.activity).onNext(Boolean.FALSE);
     }
 }

@@ -161,7 +161,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         // Read before branching so the update sends the current text and checkNameChanged uses it
         // as the new baseline. Example: after saving "abc", typing "abc" again leaves save
         // disabled.
-        this.aboutMe = inputScreenBinding.nameEditText.getText().toString();
+        this.aboutMe = inputScreenBinding.inputField.getText().toString();
         boolean z = this.isNameChanged;
         // With both changed, the two requests run as one operation, so resetUi runs once after
         // both and any failure goes to showError.
@@ -242,7 +242,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
      * request's callbacks.
      */
     private final void displayPhoto(File file) {
-        ShapeableImageView shapeableImageView = this.binding.userImage;
+        ShapeableImageView shapeableImageView = this.binding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "userImage");
         f4.e_2 imageLoaderForContext = f4.a_2.a(shapeableImageView.getContext());
         r4.g_2.a_2 imageRequestBuilder = new r4.g_2.a_2(shapeableImageView.getContext()).c(file).t(shapeableImageView);
@@ -306,7 +306,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         }
         this.imageCompressor = new BitmapResizer.Builder(this, 640).setCompressFormat(Bitmap.CompressFormat.JPEG).setQuality(100).build();
         final InputScreenBinding inputScreenBinding2 = this.binding;
-        inputScreenBinding2.userImage.setOnClickListener(view -> onUserImageClicked(this, view));
+        inputScreenBinding2.avatarImage.setOnClickListener(view -> onUserImageClicked(this, view));
         // 写真選択画面から戻った場合は選択した写真を残すため、プロフィール画像を読み込み直さない
         if (!this.isFromIntent) {
             io.reactivex.rxjava3.core.Single singleObserveOn = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -392,7 +392,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.pauseDisposables);
-        this.binding.nameEditText.addTextChangedListener(new TextWatcher() {
+        this.binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -35,7 +35,7 @@ final class ShowPhotoConsumer extends Lambda implements Function1 {
 
     public final void showPhoto(AboutMe it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ShapeableImageView shapeableImageView = binding.userImage;
+        ShapeableImageView shapeableImageView = binding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "userImage");
         String iconUrl = it.getIconUrl();
         f4.e_2 imageLoaderForContext = f4.a_2.a(shapeableImageView.getContext());
@@ -47,6 +47,6 @@ final class ShowPhotoConsumer extends Lambda implements Function1 {
         imageLoaderForContext.c(imageRequestBuilder.a());
         // A photo loaded from the profile is not a change, so this keeps the photo side of canSave
         // false.
-        DisplayNameAndPhotoActivity.getPhotoLoadingSubject(activity).g(Boolean.FALSE);
+        DisplayNameAndPhotoActivity.getPhotoLoadingSubject(activity).onNext(Boolean.FALSE);
     }
 }

@@ -161,7 +161,7 @@ public final class PhotoChooserActivity extends BaseActivity {
 
             this.imageCompressor = (new BitmapResizer.Builder(this, 1920)).setCompressFormat(Bitmap.CompressFormat.JPEG).setQuality(100).build();
             // A tap outside the sheet cancels with result 0.
-            binding.contentLayout.setOnClickListener(new View.OnClickListener() {
+            binding.constraintLayoutContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PhotoChooserActivity.this.cancel();
