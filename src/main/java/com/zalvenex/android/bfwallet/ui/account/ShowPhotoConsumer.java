@@ -38,13 +38,13 @@ final class ShowPhotoConsumer extends Lambda implements Function1 {
         ShapeableImageView shapeableImageView = binding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "userImage");
         String iconUrl = it.getIconUrl();
-        f4.e_2 imageLoaderForContext = f4.a_2.a(shapeableImageView.getContext());
-        r4.g_2.a_2 imageRequestBuilder = new r4.g_2.a_2(shapeableImageView.getContext()).c(iconUrl).t(shapeableImageView);
-        // ic_user_placeholder is set through both h and e.
-        imageRequestBuilder.h(IconResources.ic_user_placeholder);
-        imageRequestBuilder.e(IconResources.ic_user_placeholder);
-        imageRequestBuilder.w(new u4.a_2());
-        imageLoaderForContext.c(imageRequestBuilder.a());
+        coil.ImageLoader imageLoaderForContext = coil.Coil.imageLoader(shapeableImageView.getContext());
+        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(shapeableImageView.getContext()).data(iconUrl).target(shapeableImageView);
+        // ic_user_placeholder is set through both placeholder and error.
+        imageRequestBuilder.placeholder(IconResources.ic_user_placeholder);
+        imageRequestBuilder.error(IconResources.ic_user_placeholder);
+        imageRequestBuilder.transformations(new coil.transform.CircleCropTransformation());
+        imageLoaderForContext.enqueue(imageRequestBuilder.build());
         // A photo loaded from the profile is not a change, so this keeps the photo side of canSave
         // false.
         DisplayNameAndPhotoActivity.getPhotoLoadingSubject(activity).onNext(Boolean.FALSE);
