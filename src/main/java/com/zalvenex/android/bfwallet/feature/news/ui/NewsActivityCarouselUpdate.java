@@ -34,7 +34,7 @@ final class NewsActivityCarouselUpdate extends Lambda implements Function1 {
      */
     public final void onNewsItemsChanged(ArrayList list) {
         Intrinsics.checkNotNull(list);
-        MarketStatsCarouselAdapter marketStatsCarouselAdapter = new MarketStatsCarouselAdapter(list, null, 2, null);
+        MarketStatsCarouselAdapter marketStatsCarouselAdapter = new MarketStatsCarouselAdapter(list);
         marketStatsCarouselAdapter.setOnItemClickListener(new NewsActivityCarouselItemClick(list, this.activity));
         this.binding.carouselList.setAdapter(marketStatsCarouselAdapter);
     }
