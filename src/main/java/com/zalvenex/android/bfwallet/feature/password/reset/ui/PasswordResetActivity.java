@@ -112,7 +112,7 @@ public final class PasswordResetActivity extends BaseActivity {
         // binding.
         navController = UiExtensionsKt.findNavController(this, navHostFragment);
 
-        J0(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         {
             androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             // If there is no action bar, the toolbar setup is skipped silently.
@@ -122,7 +122,7 @@ public final class PasswordResetActivity extends BaseActivity {
         }
 
         {
-            OnBackPressedDispatcher onBackPressedDispatcher = c();
+            OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
             Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
             final class BackPressedHandler extends Lambda implements Function1 {
                 BackPressedHandler() {
@@ -138,7 +138,7 @@ public final class PasswordResetActivity extends BaseActivity {
                 public final void invoke(OnBackPressedCallback backPressed) {
                     Intrinsics.checkNotNullParameter(backPressed, "$this$addCallback");
                     // Ignore back presses while a request is running
-                    if (Intrinsics.areEqual(getViewModel().getLoading().e(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(getViewModel().getLoading().getValue(), Boolean.TRUE)) {
                         return;
                     }
                     NavController controller = navController;
