@@ -51,14 +51,14 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
 
     public ProfileRepository myAccountUsecase;
     private InputScreenBinding binding;
-    private final gl.a_2 disposables = new gl.a_2();
-    private final gl.a_2 pauseDisposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable pauseDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * Emits whether the typed name counts as changed. onResume combines it with
      * photoLoadingSubject to set canSave.
      */
-    private final dm.b_2 nameValidSubject;
-    private final dm.b_2 photoLoadingSubject;
+    private final io.reactivex.rxjava3.subjects.PublishSubject nameValidSubject;
+    private final io.reactivex.rxjava3.subjects.PublishSubject photoLoadingSubject;
     private String aboutMe;
     private File uploadFile;
     private boolean isNameChanged;
@@ -75,10 +75,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     private final ActivityResultLauncher photoChooserLauncher;
 
     public DisplayNameAndPhotoActivity() {
-        dm.b_2 nameSubject = dm.b_2.E0();
+        io.reactivex.rxjava3.subjects.PublishSubject nameSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(nameSubject, "create(...)");
         this.nameValidSubject = nameSubject;
-        dm.b_2 photoSubject = dm.b_2.E0();
+        io.reactivex.rxjava3.subjects.PublishSubject photoSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(photoSubject, "create(...)");
         this.photoLoadingSubject = photoSubject;
         this.aboutMe = "";
@@ -89,11 +89,11 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         this.photoChooserLauncher = activityResultLauncherRegisterForActivityResult;
     }
 
-    public static final dm.b_2 getNameValidSubject(DisplayNameAndPhotoActivity activity) {
+    public static final io.reactivex.rxjava3.subjects.PublishSubject getNameValidSubject(DisplayNameAndPhotoActivity activity) {
         return activity.nameValidSubject;
     }
 
-    public static final dm.b_2 getPhotoLoadingSubject(DisplayNameAndPhotoActivity activity) {
+    public static final io.reactivex.rxjava3.subjects.PublishSubject getPhotoLoadingSubject(DisplayNameAndPhotoActivity activity) {
         return activity.photoLoadingSubject;
     }
 
@@ -129,8 +129,8 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         this.binding.loadingIndicator.setVisibility(8);
         this.isNameChanged = false;
         this.isPhotoChanged = false;
-        this.nameValidSubject.g(Boolean.FALSE);
-        this.photoLoadingSubject.g(Boolean.FALSE);
+        this.nameValidSubject.onNext(Boolean.FALSE);
+        this.photoLoadingSubject.onNext(Boolean.FALSE);
     }
 
     /**
@@ -161,15 +161,15 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         // Read before branching so the update sends the current text and checkNameChanged uses it
         // as the new baseline. Example: after saving "abc", typing "abc" again leaves save
         // disabled.
-        this.aboutMe = inputScreenBinding.nameEditText.getText().toString();
+        this.aboutMe = inputScreenBinding.inputField.getText().toString();
         boolean z = this.isNameChanged;
         // With both changed, the two requests run as one operation, so resetUi runs once after
         // both and any failure goes to showError.
         if (z && this.isPhotoChanged) {
-            fl.b_2 completableOpSubscribeOn = fl.b_2.i(hm.r_2.l(new fl.b_2[]{getMyAccountUsecase().updateDisplayName(this.aboutMe), getMyAccountUsecase().uploadIcon(this.uploadFile)})).o(cm.a_2.b());
-            fl.b_2 completableOpObserveOn = completableOpSubscribeOn.j(el.b_2.e());
+            io.reactivex.rxjava3.core.Completable completableOpSubscribeOn = io.reactivex.rxjava3.core.Completable.merge(kotlin.collections.CollectionsKt.listOf(new io.reactivex.rxjava3.core.Completable[]{getMyAccountUsecase().updateDisplayName(this.aboutMe), getMyAccountUsecase().uploadIcon(this.uploadFile)})).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Completable completableOpObserveOn = completableOpSubscribeOn.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn, "observeOn(...)");
-            wl.a_2.a(wl.e_2.d(completableOpObserveOn, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completableOpObserveOn, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -186,10 +186,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
             return;
         }
         if (z) {
-            fl.b_2 completableOpSubscribeOn2 = getMyAccountUsecase().updateDisplayName(this.aboutMe).o(cm.a_2.b());
-            fl.b_2 completableOpObserveOn2 = completableOpSubscribeOn2.j(el.b_2.e());
+            io.reactivex.rxjava3.core.Completable completableOpSubscribeOn2 = getMyAccountUsecase().updateDisplayName(this.aboutMe).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Completable completableOpObserveOn2 = completableOpSubscribeOn2.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn2, "observeOn(...)");
-            wl.a_2.a(wl.e_2.d(completableOpObserveOn2, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completableOpObserveOn2, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -207,10 +207,10 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         }
         // When neither flag is set, no request is sent.
         if (this.isPhotoChanged) {
-            fl.b_2 completableOpSubscribeOn3 = getMyAccountUsecase().uploadIcon(this.uploadFile).o(cm.a_2.b());
-            fl.b_2 completableOpObserveOn3 = completableOpSubscribeOn3.j(el.b_2.e());
+            io.reactivex.rxjava3.core.Completable completableOpSubscribeOn3 = getMyAccountUsecase().uploadIcon(this.uploadFile).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Completable completableOpObserveOn3 = completableOpSubscribeOn3.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(completableOpObserveOn3, "observeOn(...)");
-            wl.a_2.a(wl.e_2.d(completableOpObserveOn3, new Function1<Throwable, Unit>() {
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completableOpObserveOn3, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -228,13 +228,13 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     }
 
     /**
-     * The name counts as changed only when dn.h_2.u(name) is false and the name differs from
+     * The name counts as changed only when kotlin.text.StringsKt.isBlank(name) is false and the name differs from
      * aboutMe. Typing the saved name back turns the flag off again.
      */
     private final void checkNameChanged(String name) {
-        boolean z = (dn.h_2.u(name) || Intrinsics.areEqual(name, this.aboutMe)) ? false : true;
+        boolean z = (kotlin.text.StringsKt.isBlank(name) || Intrinsics.areEqual(name, this.aboutMe)) ? false : true;
         this.isNameChanged = z;
-        this.nameValidSubject.g(Boolean.valueOf(z));
+        this.nameValidSubject.onNext(Boolean.valueOf(z));
     }
 
     /**
@@ -242,7 +242,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
      * request's callbacks.
      */
     private final void displayPhoto(File file) {
-        ShapeableImageView shapeableImageView = this.binding.userImage;
+        ShapeableImageView shapeableImageView = this.binding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "userImage");
         f4.e_2 imageLoaderForContext = f4.a_2.a(shapeableImageView.getContext());
         r4.g_2.a_2 imageRequestBuilder = new r4.g_2.a_2(shapeableImageView.getContext()).c(file).t(shapeableImageView);
@@ -254,7 +254,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
                 r4.g_2.b_2.super.a(request, result);
                 // This callback withdraws the change, so this photo does not enable saving.
                 DisplayNameAndPhotoActivity.this.isPhotoChanged = false;
-                DisplayNameAndPhotoActivity.this.photoLoadingSubject.g(Boolean.FALSE);
+                DisplayNameAndPhotoActivity.this.photoLoadingSubject.onNext(Boolean.FALSE);
             }
 
             @Override
@@ -264,7 +264,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
                 r4.g_2.b_2.super.c(request, result);
                 // Only this callback marks the photo as changed and lets it be saved.
                 DisplayNameAndPhotoActivity.this.isPhotoChanged = true;
-                DisplayNameAndPhotoActivity.this.photoLoadingSubject.g(Boolean.TRUE);
+                DisplayNameAndPhotoActivity.this.photoLoadingSubject.onNext(Boolean.TRUE);
             }
         });
         imageRequestBuilder.w(new c5.a_2());
@@ -284,7 +284,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         }
         setContentView(inputScreenBindingInflate.getRoot());
         // Injection must come before every getMyAccountUsecase call below.
-        getApp2().appComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         // Restores the chooser state after recreation. uploadFile comes back from its stored
         // absolute path.
         if (savedInstanceState != null) {
@@ -300,24 +300,24 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         setSupportActionBar(inputScreenBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
-            supportActionBar.u(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.x(true);
         }
         this.imageCompressor = new BitmapResizer.Builder(this, 640).setCompressFormat(Bitmap.CompressFormat.JPEG).setQuality(100).build();
         final InputScreenBinding inputScreenBinding2 = this.binding;
-        inputScreenBinding2.userImage.setOnClickListener(view -> onUserImageClicked(this, view));
+        inputScreenBinding2.avatarImage.setOnClickListener(view -> onUserImageClicked(this, view));
         // 写真選択画面から戻った場合は選択した写真を残すため、プロフィール画像を読み込み直さない
         if (!this.isFromIntent) {
-            fl.q_2 singleObserveOn = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(el.b_2.e());
+            io.reactivex.rxjava3.core.Single singleObserveOn = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(singleObserveOn, "observeOn(...)");
-            wl.a_2.a(wl.e_2.g(singleObserveOn, IgnoreErrorOnLoad.INSTANCE, new ShowPhotoConsumer(inputScreenBinding2, this)), this.disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(singleObserveOn, IgnoreErrorOnLoad.INSTANCE, new ShowPhotoConsumer(inputScreenBinding2, this)), this.disposables);
         }
         // The profile is fetched again for the name. This runs even when returning from the
         // chooser.
-        fl.q_2 singleObserveOn2 = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(el.b_2.e());
+        io.reactivex.rxjava3.core.Single singleObserveOn2 = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(singleObserveOn2, "observeOn(...)");
-        wl.a_2.a(wl.e_2.g(singleObserveOn2, IgnoreErrorOnFetch.INSTANCE, new AboutMeConsumer(inputScreenBinding2, this)), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(singleObserveOn2, IgnoreErrorOnFetch.INSTANCE, new AboutMeConsumer(inputScreenBinding2, this)), this.disposables);
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         if (!this.isFromIntent) {
             PhotoChooserActivity.Companion.clearCache(this, "display_name_and_photo");
         }
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 
@@ -369,7 +369,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         // Skipped while the chooser is in front, so pauseDisposables keeps its contents across
         // that pause.
         if (!this.isFromIntent) {
-            this.pauseDisposables.e();
+            this.pauseDisposables.clear();
         }
         super.onPause();
     }
@@ -378,7 +378,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // 名前または写真が変更されていれば保存ボタンを有効にする
-        gl.b_2 disposable = fl.k_2.m(this.nameValidSubject, this.photoLoadingSubject, BothValidCombiner.INSTANCE).p0(cm.a_2.b()).c0(el.b_2.e()).l0(new il.d_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.m(this.nameValidSubject, this.photoLoadingSubject, BothValidCombiner.INSTANCE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).l0(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object obj) {
                 onCanSaveChanged((Boolean) obj);
@@ -391,8 +391,8 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.pauseDisposables);
-        this.binding.nameEditText.addTextChangedListener(new TextWatcher() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.pauseDisposables);
+        this.binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -16,36 +16,36 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.Lazy;
-import gm.LazyKt;
-import gm.LazyThreadSafetyMode;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
-import ui.lockout.LockoutViewModel;
-import ui.lockout.LockoutViewModelFactory;
+import biometric.BiometricViewModel;
+import biometric.BiometricViewModelFactory;
 
-import pf.HandlerExecutor;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
 import app.base.BaseActivity;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ItemGuidelineBinding;
 
-import wl.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import app.resources3.R;
 
@@ -81,31 +81,31 @@ public final class BiometricActivity extends BaseActivity {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 Application application = BiometricActivity.this.getApplication();
-                Intrinsics.g(application, "getApplication(...)");
-                return new LockoutViewModelFactory(application, 30000L);
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+                return new BiometricViewModelFactory(application, 30000L);
             }
         }
         // The view model lives in the activity's store, so it and its lock state outlive
         // configuration changes.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.b(LockoutViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProducer(), new ActivityExtrasProvider(null, this));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BiometricViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProducer(), new ActivityExtrasProvider(null, this));
         this.authCallback = new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int i, CharSequence errString) {
-                Intrinsics.h(errString, "errString");
-                BiometricActivity.this.getViewModel().handleError(i, errString);
+                Intrinsics.checkNotNullParameter(errString, "errString");
+                BiometricActivity.this.getViewModel().onAuthenticationError(i, errString);
             }
 
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                Intrinsics.h(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Success only asks for loading. The screen closes when isLoading emits true (see
                 // FinishObserver).
-                BiometricActivity.this.getViewModel().showLoading();
+                BiometricActivity.this.getViewModel().startAuthentication();
             }
 
             @Override
             public void onAuthenticationFailed() {
-                BiometricActivity.this.getViewModel().showGenericError();
+                BiometricActivity.this.getViewModel().onAuthenticationFailed();
             }
         };
         final class PromptProducer extends Lambda implements Function0 {
@@ -127,13 +127,13 @@ public final class BiometricActivity extends BaseActivity {
         return (BiometricPrompt) this.prompt$delegate.getValue();
     }
 
-    private final LockoutViewModel getViewModel() {
-        return (LockoutViewModel) this.viewModel$delegate.getValue();
+    private final BiometricViewModel getViewModel() {
+        return (BiometricViewModel) this.viewModel$delegate.getValue();
     }
 
     private final void showBiometricPrompt() {
-        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().d(getString(R.string.sign_up_biometric_promptInfo_title)).c(getString(R.string.sign_up_biometric_promptInfo_subtitle)).b(false).build();
-        Intrinsics.g(promptInfo, "build(...)");
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(getString(R.string.sign_up_biometric_promptInfo_title)).setSubtitle(getString(R.string.sign_up_biometric_promptInfo_subtitle)).setConfirmationRequired(false).build();
+        Intrinsics.checkNotNullExpressionValue(promptInfo, "build(...)");
         // If the activity is not resumed, the request is dropped, not queued. The retry button is
         // then the way to show the prompt.
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
@@ -145,12 +145,12 @@ public final class BiometricActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ItemGuidelineBinding itemGuidelineBindingInflate = ItemGuidelineBinding.inflate(getLayoutInflater());
-        Intrinsics.g(itemGuidelineBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemGuidelineBindingInflate, "inflate(...)");
         setContentView(itemGuidelineBindingInflate.getRoot());
-        getApp().getComponent().inject(this);
-        final LockoutViewModel viewModel = getViewModel();
+        getApp2().getAppComponent().inject(this);
+        final BiometricViewModel viewModel = getViewModel();
         // Error text from the view model goes to the label.
-        viewModel.getErrorMessage().observe(this, new LiveDataObserver(new MessageBinder(itemGuidelineBindingInflate)));
+        viewModel.getMessage().observe(this, new LiveDataObserver(new MessageBinder(itemGuidelineBindingInflate)));
         final class FinishObserver extends Lambda implements Function1 {
             FinishObserver() {
                 super(1);
@@ -165,24 +165,22 @@ public final class BiometricActivity extends BaseActivity {
             public final void onFinish(Boolean bool) {
                 // Only true closes the screen and false is ignored. Reading a null emission here
                 // would throw.
-                Intrinsics.e(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     BiometricActivity.this.finish();
                 }
             }
         }
-        viewModel.getIsLoading().observe(this, new LiveDataObserver(new FinishObserver()));
+        viewModel.isPrompting().observe(this, new LiveDataObserver(new FinishObserver()));
         // The retry button is disabled while the view model reports the lock.
-        viewModel.getIsLocked().observe(this, new LiveDataObserver(new EnabledBinder(itemGuidelineBindingInflate)));
+        viewModel.isLockedOut().observe(this, new LiveDataObserver(new EnabledBinder(itemGuidelineBindingInflate)));
         // Tapping the subtitle offers a restart to boot through a confirm dialog.
         itemGuidelineBindingInflate.subtitle.setOnClickListener(view -> showLockedOutDialog(this, view));
         itemGuidelineBindingInflate.value.setOnClickListener(view -> onRetryClick(this, view));
-        // Mask 2 marks the enabled flag as defaulted, so the false passed below is not used and
-        // the callback is registered enabled.
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        Intrinsics.g(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are swallowed on this screen.
-        OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, false, BackPressHandler.INSTANCE, 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackPressHandler.INSTANCE);
         final class PromptTrigger extends Lambda implements Function1 {
             PromptTrigger() {
                 super(1);
@@ -195,37 +193,37 @@ public final class BiometricActivity extends BaseActivity {
             }
 
             public final void onTick(Long it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BiometricActivity.this.showBiometricPrompt();
             }
         }
         // Shows the prompt shortly after the screen is opened.
-        k_2 timer = k_2.x0(250L, TimeUnit.MILLISECONDS).c0(el.b_2.e());
-        Intrinsics.g(timer, "observeOn(...)");
+        Observable timer = Observable.timer(250L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(timer, "observeOn(...)");
         // Timer errors are only logged. After one, the prompt appears only through the retry
         // button.
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(timer, ErrorLogger.INSTANCE, null, new PromptTrigger(), 2, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(timer, ErrorLogger.INSTANCE, () -> Unit.INSTANCE, new PromptTrigger()), this.disposables);
     }
 
     private static final void showLockedOutDialog(BiometricActivity this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Confirm restarts to boot. Cancel has a null listener, so it only dismisses the dialog.
-        new AlertDialog.Builder(this$0).h(R.string.sign_up_biometric_dialog_message_lockedOut).m(R.string.dialog_button_confirm, (dialogInterface, i) -> onLockedOutConfirmed(this$0, dialogInterface, i)).j(android.R.string.cancel, null).s();
+        new AlertDialog.Builder(this$0).setMessage(R.string.sign_up_biometric_dialog_message_lockedOut).setPositiveButton(R.string.dialog_button_confirm, (dialogInterface, i) -> onLockedOutConfirmed(this$0, dialogInterface, i)).setNegativeButton(android.R.string.cancel, null).show();
     }
 
     private static final void onLockedOutConfirmed(BiometricActivity this$0, DialogInterface dialogInterface, int i) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.restartToBoot();
     }
 
     private static final void onRetryClick(BiometricActivity this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showBiometricPrompt();
     }
 
     @Override
     protected void onDestroy() {
-        this.disposables.e();
+        this.disposables.clear();
         // getPrompt() builds the prompt here if it was never shown, so cancelling always has an
         // instance to act on.
         getPrompt().cancelAuthentication();
@@ -241,7 +239,7 @@ public final class BiometricActivity extends BaseActivity {
         }
 
         public final void start(Activity activity) {
-            Intrinsics.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // Plain launch with no extras. The screen reads nothing from its intent.
             activity.startActivity(new Intent(activity, BiometricActivity.class));
         }

@@ -19,24 +19,24 @@ import app.ui.binding.AppBarProgressBinding;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexNetworkException;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import subscriptions.Disposables;
-import subscriptions.SubscribeHelper;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import uithread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class LoginWebViewActivity extends BaseActivity {
 
@@ -71,7 +71,7 @@ public final class LoginWebViewActivity extends BaseActivity {
     @Override  // app.base.BaseActivity
     protected void onCreate(Bundle bundle0) {
         super.onCreate(bundle0);
-        this.getApp2().component().inject(this);
+        this.getApp2().getAppComponent().inject(this);
         this.setTheme(this.getIntent().getIntExtra("theme", LoginWebViewActivity.defaultTheme));
         AppBarProgressBinding appBarProgressBinding0 = AppBarProgressBinding.inflateDefault(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(appBarProgressBinding0, "inflate(...)");
@@ -82,7 +82,7 @@ public final class LoginWebViewActivity extends BaseActivity {
         this.getTheme().resolveAttribute(Attrs.toolbarColor, typedValue0, true);
         int v = typedValue0.data;
         boolean z = this.getIntent().getBooleanExtra("use_external_browser", false);
-        Single single0 = this.getLoginWebViewUsecase().fetchWebViewToken().subscribeOn(Schedulers.io()).observeOn(UiSchedulers.mainThread());
+        Single single0 = this.getLoginWebViewUsecase().fetchWebViewToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single0, "observeOn(...)");
         class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -103,7 +103,7 @@ public final class LoginWebViewActivity extends BaseActivity {
             }
         }
 
-        Disposables.addTo(SubscribeHelper.subscribeBy(single0, new ErrorHandler(), new OneTimeTokenHandler(s, z, this, v)), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single0, new ErrorHandler(), new OneTimeTokenHandler(s, z, this, v)), this.disposables);
     }
 
     @Override  // app.base.BaseActivity

@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import app.browser.IntentFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class OneTimeTokenHandler extends Lambda implements Function1 {
     final String targetUrl;
@@ -19,11 +19,11 @@ final class OneTimeTokenHandler extends Lambda implements Function1 {
     final int theme;
 
     OneTimeTokenHandler(String s, boolean z, LoginWebViewActivity loginWebViewActivity0, int v) {
+        super(1);
         this.targetUrl = s;
         this.useExternalBrowser = z;
         this.activity = loginWebViewActivity0;
         this.theme = v;
-        super(1);
     }
 
     @Override  // functions.Function1

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.ui.binding.MultiLineViewBinding;
 import app.ext.StringExtensions;
 import app.resources3.StringResourceIds;
@@ -17,14 +17,14 @@ import app.account.EuRegionRepository;
 
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 
-import core.Single;
-import disposables.CompositeDisposable;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import rxandroid.AndroidSchedulers;
-import rxkotlin.DisposableKt;
-import rxkotlin.SubscribersKt;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Fetches the EUR deposit bank details once, in onCreate. ShowStateHandler renders a result and
@@ -74,16 +74,16 @@ public final class EuDepositEurActivity extends BaseActivity {
         setSupportActionBar(inflate.toolbar);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(true);
-            actionBar.u(true);
-            actionBar.v(true);
-            actionBar.z(StringResourceIds.deposit_eur_title);
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(StringResourceIds.deposit_eur_title);
         }
         // The details stay hidden behind the progress bar until the fetch ends. Both handlers hide
         // the progress bar again.
         inflate.scrollView.setVisibility(8);
         inflate.progressBar.setVisibility(0);
-        Single single = getEuDepositUsecase().getDepositBank().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Single single = getEuDepositUsecase().getDepositBank().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         // The subscription is added to disposables so that onDestroy disposes a pending fetch
         // before the handlers touch the views.
@@ -102,7 +102,7 @@ public final class EuDepositEurActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 

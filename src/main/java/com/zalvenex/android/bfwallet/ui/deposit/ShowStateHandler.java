@@ -12,10 +12,10 @@ import kotlin.Unit;
 
 import java.util.Arrays;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a fetch result. DepositBankInfo fills the details and shows a notice. DepositBankError
@@ -61,7 +61,7 @@ final class ShowStateHandler extends Lambda implements Function1 {
             CommonNoticeDialog newInstance = companion.newInstance(string, linkedText, true, true);
             FragmentManager supportFragmentManager = this.$activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            CommonNoticeDialog.showDialog$default(newInstance, supportFragmentManager, null, null, 6, null);
+            CommonNoticeDialog.showDialog(newInstance, supportFragmentManager, null, null, 6, null);
             multiLineViewBinding.lineViewD.setContentsText(((EuRegionRepository.DepositBankResult.DepositBankInfo) it).getBankName());
             multiLineViewBinding.lineViewF.setContentsText(((EuRegionRepository.DepositBankResult.DepositBankInfo) it).getBicSwiftCode());
             multiLineViewBinding.lineViewC.setContentsText(((EuRegionRepository.DepositBankResult.DepositBankInfo) it).getBankAddress());

@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 import app.base.CommonNoticeDialog;
 import app.base.EventBus;
 import app.base.TabPagerAdapter;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.ui.binding.ViewPagerTabsBinding;
 import order.events.AnalyticsAction;
 import app.ext.StringExtensions;
@@ -25,22 +25,22 @@ import app.resources3.StringResourceIds;
 import app.account.UsBankAccountService;
 import app.account.UsDepositCancelService;
 
-import core.Completable;
-import core.Single;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Pair;
 import kotlin.Unit;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rxkotlin.DisposableKt;
-import rxkotlin.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 
@@ -129,7 +129,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.x(true);
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.v(true);
             actionBar.z(StringResourceIds.deposit_usd_title);
         }
@@ -184,7 +184,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
 
     @Override
     protected void onDestroy() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 
@@ -221,9 +221,9 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
             viewPagerTabsBinding = null;
         }
         viewPagerTabsBinding.progressView.setVisibility(0);
-        // The fetch runs on Schedulers.b(), and the callbacks run on the main thread, where the
+        // The fetch runs on Schedulers.io(), and the callbacks run on the main thread, where the
         // views are touched.
-        Single single = getUsDepositUsecase().fetchDepositAccounts().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Single single = getUsDepositUsecase().fetchDepositAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class OnDepositError extends Lambda implements Function1 {
             OnDepositError() {
@@ -323,9 +323,9 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
     @Override
     public void onAccountRemoved(UsAchBankAccount2 usAchBankAccountData) {
         Intrinsics.checkNotNullParameter(usAchBankAccountData, "usAchBankAccountData");
-        // The account is identified only by its uid. The work runs on Schedulers.b(), and the
+        // The account is identified only by its uid. The work runs on Schedulers.io(), and the
         // result returns on the main thread.
-        Completable completable = getUsAchUsecase().awaitCompletion(usAchBankAccountData.getUid()).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Completable completable = getUsAchUsecase().awaitCompletion(usAchBankAccountData.getUid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "observeOn(...)");
         final class OnRemoveError extends Lambda implements Function1 {
             OnRemoveError() {

@@ -26,7 +26,7 @@ import app.base.BaseFragment;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-import config.ConfigStore;
+import app.config.AppConfig2;
 import app.session.AnalyticsTracker;
 import app.session.OneTimeValue;
 import app.currency.Amount;
@@ -75,7 +75,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
      * Read through getAnalyticsService(), which throws until inject(this) in onViewCreated has
      * run.
      */
-    @Inject public ConfigStore configStore;
+    @Inject public AppConfig2 configStore;
     @Inject public AnalyticsTracker analyticsService;
 
     public static final Companion Companion = new Companion(null);
@@ -97,7 +97,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
      */
     private boolean animationPlayed;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public BuySellOrderInputFragment() {
         // アクティビティにスコープされたViewModel
@@ -139,7 +139,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
      */
     @Override
     public void onDestroyView() {
-        disposables.e();
+        disposables.clear();
         super.onDestroyView();
         binding = null;
         keypad = null;
@@ -151,7 +151,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must run before anything reads analyticsService or configStore.
-        getApp().getComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
 
         // Created before the subscription below and before any createInputFormatter call, both of
         // which read it through a non-null getter.
@@ -166,10 +166,10 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         shakeAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         shakeAnim.setDuration(40);
 
-        wl.a_2.a(
-                wl.e_2.j(
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.j(
                         getInputEventSource().observe()
-                                .c0(el.b_2.e()),
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                         null, null,
                         new Function1<NumericInputResult, Unit>() {
                             @Override

@@ -13,22 +13,22 @@ import app.base.BaseActivity;
 
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 
-import databinding.FragmentContainerBinding;
+import app.ui.binding.FragmentContainerBinding;
 
 import app.ui.entrance.EntranceViewModel;
 import app.ui.entrance.EntranceViewModelFactory;
 
-import fl.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import gm.f_2;
-import gm.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
-import um.g0_2;
-import um.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import usecase.EntranceUsecase;
+import app.market2.HomeDataSource;
 
 /**
  * Activity for the entrance screen.
@@ -40,7 +40,7 @@ public final class EntranceActivity extends BaseActivity {
      */
     public static final Launcher Companion = new Launcher(null);
 
-    public EntranceUsecase entranceUsecase;
+    public HomeDataSource entranceUsecase;
 
     public AuthRepository loginUsecase;
 
@@ -53,10 +53,10 @@ public final class EntranceActivity extends BaseActivity {
     /**
      * 20000 ms, i.e. 20 seconds between updateMarketInfo calls while started.
      */
-    private final h_2 interval = h_2.D(20000L, TimeUnit.MILLISECONDS);
-    private final gl.a_2 disposables = new gl.a_2();
+    private final Flowable interval = Flowable.interval(20000L, TimeUnit.MILLISECONDS);
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-    private final f_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     private EntranceViewModel getViewModel() {
         return (EntranceViewModel) viewModel$delegate.getValue();
@@ -71,12 +71,12 @@ public final class EntranceActivity extends BaseActivity {
         // after injection.
         this.viewModel$delegate =
                 new ViewModelLazy<>(
-                        g0_2.b(EntranceViewModel.class),
+                        Reflection.getOrCreateKotlinClass(EntranceViewModel.class),
                         new ActivityViewModelStoreProvider(this)
                         ,
                         () -> new EntranceViewModelFactory(
                                 getEntranceUsecase(),
-                                cm.a_2.b(),
+                                io.reactivex.rxjava3.schedulers.Schedulers.io(),
                                 EntranceActivity.this,
                                 null,
                                 8,
@@ -90,7 +90,7 @@ public final class EntranceActivity extends BaseActivity {
      */
     public static final class Launcher {
 
-        public Launcher(um.h_2 marker) {
+        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -121,12 +121,12 @@ public final class EntranceActivity extends BaseActivity {
     /**
      * Only valid after inject in onCreate; before that the field is null.
      */
-    public EntranceUsecase getEntranceUsecase() {
-        EntranceUsecase entranceUsecase = this.entranceUsecase;
+    public HomeDataSource getEntranceUsecase() {
+        HomeDataSource entranceUsecase = this.entranceUsecase;
         if (entranceUsecase != null) {
             return entranceUsecase;
         }
-        q_2.v("entranceUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("entranceUsecase");
         return null;
     }
 
@@ -135,7 +135,7 @@ public final class EntranceActivity extends BaseActivity {
         if (authRepository != null) {
             return authRepository;
         }
-        q_2.v("loginUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("loginUsecase");
         return null;
     }
 
@@ -145,7 +145,7 @@ public final class EntranceActivity extends BaseActivity {
         // Must precede getViewModel(): the factory needs the injected usecase. Creating the
         // ViewModel here also puts it in this activity's store, so a fragment asking that store
         // later gets this instance.
-        getApp().getAppComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         getViewModel().onPause();
         binding = FragmentContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -169,26 +169,24 @@ public final class EntranceActivity extends BaseActivity {
         // Refresh once immediately, then poll market info for as long as the activity stays
         // started.
         getViewModel().refresh();
-        h_2 flowable = interval
-                .J(el.b_2.e());
+        Flowable flowable = interval
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        wl.a_2.a(wl.e_2.i(
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                 flowable,
                 NoOpErrorHandler.INSTANCE,
-                null,
+                () -> Unit.INSTANCE,
                 o -> {
                     EntranceActivity.viewModelOf(EntranceActivity.this).updateMarketInfo();
-                    return v_2.a;
-                },
-                2,
-                null
+                    return Unit.INSTANCE;
+                }
         ), disposables);
     }
 
     @Override
     protected void onStop() {
         // Each onStart adds one subscription to disposables, and this runs on every stop.
-        disposables.e();
+        disposables.clear();
         super.onStop();
     }
 }

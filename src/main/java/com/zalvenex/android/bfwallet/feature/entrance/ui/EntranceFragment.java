@@ -26,7 +26,7 @@ import com.zalvenex.android.bfwallet.feature.login.ui.LoginActivity;
 import com.zalvenex.android.bfwallet.feature.obvizo.ui.ObvizoTopActivity;
 import com.zalvenex.android.bfwallet.feature.signup.ui.SignupActivity;
 
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import app.currency.Marketplace;
 
@@ -40,29 +40,29 @@ import analytics.event.TrackingParam;
 
 import app.ext.DimensionKt;
 
-import gm.f_2;
-import gm.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import app.session.OneTimeValue;
 
-import tm.a_2;
-import tm.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.g0_2;
-import um.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the entrance screen.
  */
 public final class EntranceFragment extends BaseFragment {
 
-    public AppConfig viewModelFactory;
+    public AppConfig2 viewModelFactory;
 
     private MainListBinding binding;
     private EntranceAdapter adapter;
-    private final f_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
     /**
      * One flag guards every navigation tap, so a quick double tap launches only one screen. It is
      * cleared in onResume.
@@ -83,7 +83,7 @@ public final class EntranceFragment extends BaseFragment {
         this.viewModel$delegate =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        g0_2.b(EntranceViewModel.class),
+                        Reflection.getOrCreateKotlinClass(EntranceViewModel.class),
                         new FragmentViewModelStoreProvider(this)
                         , new FragmentCreationExtrasProvider(null, this)
                         , new FragmentViewModelFactoryProvider(this));
@@ -108,13 +108,13 @@ public final class EntranceFragment extends BaseFragment {
      */
     private MainListBinding getBinding() {
         MainListBinding current = this.binding;
-        q_2.e(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
     private EntranceAdapter getAdapter() {
         EntranceAdapter current = this.adapter;
-        q_2.e(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -148,30 +148,30 @@ public final class EntranceFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getApp().getAppComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
 
         MainListBinding binding;
         binding = getBinding();
 
         EntranceAdapter adapter = new EntranceAdapter();
         adapter.setHeaderVisible(true);
-        adapter.setOnHeaderClick(new a_2() {
+        adapter.setOnHeaderClick(new Function0() {
             @Override
-            public Object y() {
-                this.invoke();
-                return v_2.a;
+            public Object invoke() {
+                this.onHeaderClick();
+                return Unit.INSTANCE;
             }
 
-            public final void invoke() {
+            public final void onHeaderClick() {
                 // The header tap asks the ViewModel to reload.
                 EntranceFragment.viewModelOf(EntranceFragment.this).reload();
             }
         });
-        adapter.setOnTradeClick(new l_2() {
+        adapter.setOnTradeClick(new Function1() {
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.invoke((Uri) p1);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Uri uri) {
@@ -193,11 +193,11 @@ public final class EntranceFragment extends BaseFragment {
 
             }
         });
-        adapter.setOnMarketClick(new l_2() {
+        adapter.setOnMarketClick(new Function1() {
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.invoke((Marketplace) p1);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Marketplace productCode) {
@@ -208,11 +208,11 @@ public final class EntranceFragment extends BaseFragment {
 
             }
         });
-        adapter.setOnFluctuationClick(new l_2() {
+        adapter.setOnFluctuationClick(new Function1() {
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.invoke((Marketplace) p1);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Marketplace productCode) {
@@ -257,11 +257,11 @@ public final class EntranceFragment extends BaseFragment {
         LifecycleOwner owner = this.getViewLifecycleOwner();
 
         Observer observer = (Observer) (new FunctionObserver(
-                (new l_2() {
+                (new Function1() {
                     @Override
-                    public Object T(Object p1) {
+                    public Object invoke(Object p1) {
                         this.invoke((ArrayList) p1);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(ArrayList it) {
@@ -273,11 +273,11 @@ public final class EntranceFragment extends BaseFragment {
 
         liveData = (LiveData) viewModel.getErrors();
         owner = this.getViewLifecycleOwner();
-        observer = (Observer) (new FunctionObserver((new l_2() {
+        observer = (Observer) (new FunctionObserver((new Function1() {
             @Override
-            public Object T(Object p1) {
+            public Object invoke(Object p1) {
                 this.invoke((OneTimeValue) p1);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(OneTimeValue it) {

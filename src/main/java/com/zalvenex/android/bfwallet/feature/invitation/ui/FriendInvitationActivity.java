@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.Analytics;
 import app.base.BaseActivity;
-import databinding.FragmentToolbarBinding;
+import app.ui.binding.FragmentToolbarBinding3;
 import app.session.OneTimeValue;
 import app.ext.UiExtensionsKt;
 import app.resources3.ResourceIds;
@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import o3.n_2;
-import o3.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * フレンドインベーションプログラム画面
@@ -49,13 +49,13 @@ public final class FriendInvitationActivity extends BaseActivity {
     @javax.inject.Inject
     public FriendInvitationRepository invitationUsecase;
     @org.jetbrains.annotations.Nullable
-    private FragmentToolbarBinding binding;
+    private FragmentToolbarBinding3 binding;
     /**
      * Assigned in onCreate. Back handling, onStart and onStop throw
      * UninitializedPropertyAccessException while it is still null.
      */
     @org.jetbrains.annotations.Nullable
-    private n_2 navController;
+    private NavController navController;
     @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy viewModel$delegate;
     /**
@@ -63,7 +63,7 @@ public final class FriendInvitationActivity extends BaseActivity {
      * one passed to i0 in onStop.
      */
     @org.jetbrains.annotations.NotNull
-    private final n_2.c_2 navListener;
+    private final NavController.OnDestinationChangedListener navListener;
     @org.jetbrains.annotations.NotNull
     public static final com.zalvenex.android.bfwallet.feature.invitation.ui.FriendInvitationActivity.Companion companion = new Companion();
     public static final int $stable = 8;
@@ -79,7 +79,7 @@ public final class FriendInvitationActivity extends BaseActivity {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                fl.p_2 scheduler = cm.a_2.b();
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 FriendInvitationRepository usecase = FriendInvitationActivity.this.getInvitationUsecase();
                 return new FriendInvitationViewModelFactory(scheduler, usecase);
             }
@@ -114,16 +114,16 @@ public final class FriendInvitationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must come before every getViewModel call below, or the factory throws because
         // invitationUsecase is unset.
-        getApp().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         Analytics.logEvent(AnalyticsEvent.FriendInvitationScreen.INSTANCE);
-        binding = FragmentToolbarBinding.inflate(getLayoutInflater());
+        binding = FragmentToolbarBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        FragmentContainerView navHostFragment = binding.navHostFragment;
+        FragmentContainerView navHostFragment = binding.fragmentContainer;
         // The host view only exists after setContentView above, so the lookup has to follow it.
         navController = UiExtensionsKt.findNavController(this, navHostFragment);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
@@ -148,11 +148,11 @@ public final class FriendInvitationActivity extends BaseActivity {
                 if (Boolean.TRUE.equals(FriendInvitationActivity.this.getViewModel().getProgressing().getValue())) {
                     return;
                 }
-                n_2 controller = FriendInvitationActivity.this.navController;
+                NavController controller = FriendInvitationActivity.this.navController;
                 if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                 }
-                if (!controller.V()) {
+                if (!controller.popBackStack()) {
                     FriendInvitationActivity.this.finish();
                 }
             }
@@ -175,7 +175,7 @@ public final class FriendInvitationActivity extends BaseActivity {
              * otherwise. A null value would throw on unboxing.
              */
             public final void showProgress(Boolean isProgressing) {
-                FragmentToolbarBinding currentBinding = FriendInvitationActivity.this.binding;
+                FragmentToolbarBinding3 currentBinding = FriendInvitationActivity.this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
@@ -201,7 +201,7 @@ public final class FriendInvitationActivity extends BaseActivity {
              * Nothing is logged or shown when no throwable comes back.
              */
             public final void handleError(OneTimeValue value) {
-                Throwable throwable = (Throwable) value.getContentIfNotHandled();
+                Throwable throwable = (Throwable) value.take();
                 if (throwable == null) {
                     return;
                 }
@@ -231,32 +231,32 @@ public final class FriendInvitationActivity extends BaseActivity {
     @java.lang.Override()
     protected void onStart() {
         super.onStart();
-        n_2 controller = this.navController;
+        NavController controller = this.navController;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
         // Paired with the i0 call in onStop, which receives the same listener instance.
-        controller.r(navListener);
+        controller.addOnDestinationChangedListener(navListener);
     }
 
     @java.lang.Override()
     protected void onStop() {
-        n_2 controller = this.navController;
+        NavController controller = this.navController;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
-        controller.i0(navListener);
+        controller.removeOnDestinationChangedListener(navListener);
         super.onStop();
     }
 
     // 招待画面が表示中の場合のみ遷移先のラベルをタイトルにする
-    private static final void updateTitle(FriendInvitationActivity activity, n_2 controller, r_2 destination, android.os.Bundle arguments) {
+    private static final void updateTitle(FriendInvitationActivity activity, NavController controller, NavDestination destination, android.os.Bundle arguments) {
         // The check uses the controller's current destination, not the one passed in. When there
         // is none, the title is left as it was.
-        r_2 current = controller.C();
+        NavDestination current = controller.getCurrentDestination();
         Integer currentId;
         if (current != null) {
-            currentId = current.x();
+            currentId = current.getId();
         } else {
             currentId = null;
         }
@@ -265,7 +265,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         if (currentId != null && currentId.intValue() == invitationId) {
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setTitle(destination.y());
+                actionBar.setTitle(destination.getLabel());
             }
         }
     }

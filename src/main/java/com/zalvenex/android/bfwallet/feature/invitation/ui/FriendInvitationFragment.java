@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.core.app.t_2;
+import androidx.core.app.ShareCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.Analytics;
 import app.base.BaseFragment;
-import config.Config;
-import databinding.FragmentWebPageBinding;
+import app.config.AppConfig2;
+import app.ui.binding.FragmentWebPageBinding;
 import invitation.FriendInvitationInfo;
 import app.resources3.StringResourceIds;
 import analytics.event.AnalyticsEvent;
@@ -51,7 +51,7 @@ public final class FriendInvitationFragment extends BaseFragment {
             new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider(this));
     @javax.inject.Inject()
     @org.jetbrains.annotations.NotNull()
-    public Config config;
+    public AppConfig2 config;
 
     public FriendInvitationFragment() {
         super();
@@ -86,7 +86,7 @@ public final class FriendInvitationFragment extends BaseFragment {
     android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before getConfig below, which throws while config is unset.
-        getApp().getComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
         ZalveNexStaticPageWebView webView = getBinding().webView;
         final class ProgressingListener extends Lambda implements Function1 {
             ProgressingListener() {
@@ -159,7 +159,7 @@ public final class FriendInvitationFragment extends BaseFragment {
         }
         webView.setNotifyOffline(new OfflineListener());
         // savedInstanceState carries the WebView state written in onSaveInstanceState.
-        webView.loadPage(getConfig(), savedInstanceState);
+        webView.loadReferralProgram(getConfig(), savedInstanceState);
         MaterialButton shareButton = getBinding().shareButton;
         // Stays disabled until invitation info arrives with sharing enabled.
         shareButton.setEnabled(false);
@@ -247,14 +247,14 @@ public final class FriendInvitationFragment extends BaseFragment {
                 Analytics.logEvent(AnalyticsEvent.FriendInvitationShare.INSTANCE);
                 // Starts the intent built with type text/plain and the share text. Nothing is
                 // started when info or its share text is null.
-                this$0.startActivity(new t_2(this$0.requireActivity()).f("text/plain").e(shareText).c());
+                this$0.startActivity(new ShareCompat.IntentBuilder(this$0.requireActivity()).setType("text/plain").setText(shareText).createChooserIntent());
             }
         }
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final Config getConfig() {
-        Config currentConfig = config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 currentConfig = config;
         if (currentConfig != null) {
             return currentConfig;
         }

@@ -21,8 +21,8 @@ import androidx.navigation.NavDestination;
 import app.base.BaseActivity;
 import app.config.AppConfig;
 import app.currency.Region;
-import app.ext.ActivityExtensionsKt;
-import app.login.apidto.LoginResultActionValue;
+import app.ext.UiExtensionsKt;
+import app.deeplink.TokenLink;
 import app.login.inject.LoginViewModel;
 import app.login.inject.LoginViewModelFactory;
 import app.resources3.ResourceIds;
@@ -33,8 +33,8 @@ import app.session.SecureStore;
 import app.session2.AuthRepository;
 import app.signup.result.AuthOutcome;
 import app.signup.result.JpRegisterCoinAddress;
-import app.signup.result.OpenTfaSettingMethod;
-import app.signup.result.OpenTfaSettingTiming;
+import app.signup.result.TfaSettingMethodOutcome;
+import app.signup.result.TfaSettingTimingOutcome;
 import app.signup.result.UsEuRegisterCoinAddress;
 import app.ui.binding.AppBarContainerBinding;
 
@@ -118,10 +118,10 @@ public final class LoginActivity extends BaseActivity {
       );
       // The extra is read once on first access and then cached. It is null when the activity was
       // started through createIntent rather than createIntentWithResult.
-      this.loginResultAction$delegate = LazyKt.lazy(new Function0<LoginResultActionValue>() {
+      this.loginResultAction$delegate = LazyKt.lazy(new Function0<TokenLink>() {
          @Override
-         public LoginResultActionValue invoke() {
-            return (LoginResultActionValue)LoginActivity.this.getIntent().getSerializableExtra("login_result_action");
+         public TokenLink invoke() {
+            return (TokenLink)LoginActivity.this.getIntent().getSerializableExtra("login_result_action");
          }
       });
       // Kept in a field so that onStop removes the same listener instance that onStart added.
@@ -152,8 +152,8 @@ public final class LoginActivity extends BaseActivity {
       return (TfaClipboardViewModel)this.tfaViewModel$delegate.getValue();
    }
 
-   private final LoginResultActionValue getLoginResultAction() {
-      return (LoginResultActionValue)this.loginResultAction$delegate.getValue();
+   private final TokenLink getLoginResultAction() {
+      return (TokenLink)this.loginResultAction$delegate.getValue();
    }
 
    /**
@@ -217,7 +217,7 @@ public final class LoginActivity extends BaseActivity {
 
          // A region other than the configured one continues with the pending result action, or restarts the app.
          if (region != this.getSettingsStore().getAppConfigRegion()) {
-            LoginResultActionValue loginResultAction = this.getLoginResultAction();
+            TokenLink loginResultAction = this.getLoginResultAction();
             if (loginResultAction != null) {
                this.getLoginViewModel().handleLoginResult(loginResultAction);
             } else {
@@ -251,21 +251,21 @@ public final class LoginActivity extends BaseActivity {
          stackBuilder.addNextIntent(QuavaRenAddressListActivity.Companion.createIntent(this, registerEvent.getCurrencyType()));
          stackBuilder.addNextIntent(UsEuQuavaRenAddressRegisterActivity.Companion.createIntent(this, registerEvent.getCurrencyType(), registerEvent.getAuthToken()));
          stackBuilder.startActivities();
-      } else if (event instanceof OpenTfaSettingMethod) {
+      } else if (event instanceof TfaSettingMethodOutcome) {
          // Same Home-rooted stack, with only the TFA screen on top. The auth token from the event
          // is passed through.
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
          homeIntent.setFlags(603979776);
          stackBuilder.addNextIntent(homeIntent);
-         stackBuilder.addNextIntent(TfaSettingMethodActivity.Companion.createIntent(this, ((OpenTfaSettingMethod)event).getAuthToken()));
+         stackBuilder.addNextIntent(TfaSettingMethodActivity.Companion.createIntent(this, ((TfaSettingMethodOutcome)event).getAuthToken()));
          stackBuilder.startActivities();
-      } else if (event instanceof OpenTfaSettingTiming) {
+      } else if (event instanceof TfaSettingTimingOutcome) {
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
          homeIntent.setFlags(603979776);
          stackBuilder.addNextIntent(homeIntent);
-         stackBuilder.addNextIntent(TfaSettingTimingActivity.Companion.createIntent(this, ((OpenTfaSettingTiming)event).getAuthToken()));
+         stackBuilder.addNextIntent(TfaSettingTimingActivity.Companion.createIntent(this, ((TfaSettingTimingOutcome)event).getAuthToken()));
          stackBuilder.startActivities();
       }
 
@@ -350,14 +350,14 @@ public final class LoginActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       // Injection must precede every view model access in this method, because both factories read
       // the injected fields.
-      this.getApp().getAppComponent().inject(this);
+      this.getApp2().getAppComponent().inject(this);
       AppBarContainerBinding binding = AppBarContainerBinding.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.setContentView(binding.getRoot());
-      FragmentContainerView navHostFragment = binding.navHostFragment;
+      FragmentContainerView navHostFragment = binding.fragmentContainer;
       Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
       // navController is assigned only here. Every later access throws if it runs before onCreate.
-      this.navController = ActivityExtensionsKt.findNavController(this, navHostFragment);
+      this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
       this.setSupportActionBar(binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
@@ -396,7 +396,7 @@ public final class LoginActivity extends BaseActivity {
       this.getLoginViewModel().getErrors().observe(this, new ObserverWrapper<>(new Function1<OneTimeValue<Throwable>, Unit>() {
          @Override
          public Unit invoke(OneTimeValue<Throwable> event) {
-            Throwable error = event.getContentIfNotHandled();
+            Throwable error = event.take();
             if (error != null) {
                LoginActivity.this.reportError(error);
                LoginActivity.this.showErrorDialog(error);
@@ -408,9 +408,9 @@ public final class LoginActivity extends BaseActivity {
       this.getLoginViewModel().getMessage().observe(this, new ObserverWrapper<>(new Function1<OneTimeValue<String>, Unit>() {
          @Override
          public Unit invoke(OneTimeValue<String> event) {
-            String message = event.getContentIfNotHandled();
+            String message = event.take();
             if (message != null) {
-               ActivityExtensionsKt.showSnackbar(LoginActivity.this, message);
+               UiExtensionsKt.showSnackbar(LoginActivity.this, message);
             }
 
             return Unit.INSTANCE;
@@ -422,7 +422,7 @@ public final class LoginActivity extends BaseActivity {
             // Both a null wrapper and null content are skipped, so handleEvent never receives
             // null.
             if (event != null) {
-               AuthOutcome outcome = event.getContentIfNotHandled();
+               AuthOutcome outcome = event.take();
                if (outcome != null) {
                   LoginActivity.this.handleEvent(outcome);
                }
@@ -497,7 +497,7 @@ public final class LoginActivity extends BaseActivity {
        * The extra key must match the one read by the loginResultAction lazy, or the action is
        * silently null.
        */
-      public final Intent createIntentWithResult(Context context, LoginResultActionValue loginResultAction) {
+      public final Intent createIntentWithResult(Context context, TokenLink loginResultAction) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(loginResultAction, "loginResultAction");
          Intent intent = new Intent(context, LoginActivity.class);

@@ -25,7 +25,7 @@ import app.resources3.StringResourceIds;
 import app.state.RefreshState;
 import app.session2.MarketStatsRepository;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import o3.n_2;
+import androidx.navigation.NavController;
 
 /**
  * Shows news and a market-stats carousel for one category. It is opened through launcher with a
@@ -59,7 +59,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
     public NewsRepository newsUsecase;
     public MarketStatsRepository marketStatsUsecase;
     private CarouselScreenBinding binding;
-    private n_2 navController;
+    private NavController navController;
     /**
      * Set once an item click opens the detail screen and cleared in onResume, so one tap opens
      * only one screen.
@@ -160,7 +160,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
         ActionBar actionBar = this.getSupportActionBar();
         String title;
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             // The title is the currency type when one was passed, otherwise the generic news
             // title.
             title = this.getCurrencyType();
@@ -168,7 +168,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
                 title = this.getString(StringResourceIds.currency_news_title);
             }
 
-            actionBar.A(title);
+            actionBar.setTitle(title);
         }
 
         currentBinding = this.binding;
@@ -256,7 +256,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
                     }
 
                     element = iterator.next();
-                } while (!Intrinsics.areEqual(hm.r_2.b0(dn.h_2.w0(((ProductPrice) element).getProductCode(), new String[]{"_"}, false, 0, 6, null)), newsViewModel.getCategory()));
+                } while (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(((ProductPrice) element).getProductCode(), new String[]{"_"}, false, 0)), newsViewModel.getCategory()));
 
                 // Null when no product code matches the category; the adapter receives that null
                 // as is.
@@ -270,7 +270,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                screenBinding.carouselList.E1(adapter);
+                screenBinding.carouselList.setAdapter(adapter);
             }
         }));
     }
@@ -281,7 +281,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
         boolean handled;
         // The toolbar's home button is handled here and reported as consumed.
         if (item.getItemId() == android.R.id.home) {
-            this.c().l();
+            this.getOnBackPressedDispatcher().onBackPressed();
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);
@@ -367,7 +367,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
             String category = CurrencyNewsActivity.this.getCategory();
             NewsRepository newsRepository = CurrencyNewsActivity.this.getNewsUsecase();
             MarketStatsRepository statsRepository = CurrencyNewsActivity.this.getMarketStatsUsecase();
-            p_2 scheduler = cm.a_2.b();
+            Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
             return new NewsViewModelFactory(category, newsRepository, statsRepository, scheduler, (BaseActivity) CurrencyNewsActivity.this, null, 32, (DefaultConstructorMarker) null);
         }

@@ -15,7 +15,7 @@ import androidx.navigation.NavDestination;
 
 import app.base.BaseActivity;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.ui.binding.CarouselBinding;
 
@@ -30,7 +30,7 @@ import app.news.NewsViewModelFactory2;
 
 import app.news2.NewsRepository;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -106,7 +106,7 @@ public final class NewsActivity extends BaseActivity {
                 // by then, otherwise these getters throw.
                 NewsRepository newsUsecase = getNewsUsecase();
                 MarketStatsRepository marketStatsUsecase = getMarketStatsUsecase();
-                p_2 scheduler = cm.a_2.b();
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                 return new NewsViewModelFactory2(newsUsecase, marketStatsUsecase, scheduler, NewsActivity.this, null, 16, null);
             }
@@ -136,7 +136,7 @@ public final class NewsActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         ActionBar actionBar = newsActivity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.A(navDestination.y());
+            actionBar.setTitle(navDestination.getLabel());
         }
     }
 
@@ -178,7 +178,7 @@ public final class NewsActivity extends BaseActivity {
         setSupportActionBar(inflate.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         inflate.carouselList.setHasFixedSize(true);
         // These observers use the activity as lifecycle owner, so they stay registered until the
@@ -223,7 +223,7 @@ public final class NewsActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the home item is consumed here; all other items go to the superclass.
         if (menuItem.getItemId() == android.R.id.home) {
-            c().l();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -31,22 +31,22 @@ import app.ui.binding.RefreshableListBinding;
 
 import article.FeedItem;
 
-import fl.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import javax.inject.Inject;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import wl.DisposableKt;
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -114,18 +114,21 @@ public final class NewsListFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Poll periodically while the fragment is started.
-        h_2 interval = h_2.B(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
+        Flowable interval = Flowable.interval(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(interval, "interval(...)");
         // The subscription goes into disposables so that onStop can end it. Without this, polling
         // would go on while the fragment is stopped.
-        DisposableKt.addTo(e_2.i(interval, null, null, new Function1<Long, Unit>() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(interval, e -> {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e));
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 NewsListFragment.this.getViewModel().refreshMarketStats();
                 return Unit.INSTANCE;
             }
-        }, 3, null), disposables);
+        }), disposables);
         // onStart runs again when the fragment returns from the browser tab, so this allows the
         // next tap through.
         pendingNavigation = false;
@@ -133,7 +136,7 @@ public final class NewsListFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        disposables.e();
+        disposables.clear();
         super.onStop();
     }
 
@@ -165,7 +168,7 @@ public final class NewsListFragment extends BaseFragment {
                 Intrinsics.checkNotNull(parse);
                 FragmentActivity requireActivity = NewsListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                CustomTabsLauncher.openCustomTab(parse, requireActivity, true, null, false, 24, null);
+                CustomTabsLauncher.openCustomTab$default(parse, requireActivity, true, null, false, 24, null);
                 return Unit.INSTANCE;
             }
         });
@@ -179,7 +182,7 @@ public final class NewsListFragment extends BaseFragment {
                 NewsListFragment.this.pendingNavigation = true;
                 FragmentActivity requireActivity = NewsListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                CustomTabsLauncher.openCustomTab(uri, requireActivity, true, null, false, 24, null);
+                CustomTabsLauncher.openCustomTab$default(uri, requireActivity, true, null, false, 24, null);
                 return Unit.INSTANCE;
             }
         });

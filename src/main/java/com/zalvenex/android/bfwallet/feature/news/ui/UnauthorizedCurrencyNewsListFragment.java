@@ -26,14 +26,14 @@ import app.ui.binding.RefreshableListBinding;
 
 import app.browser.CustomTabsLauncher;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
-import fl.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import gl.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.f_2;
-import gm.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -48,11 +48,11 @@ import app.state.RefreshState;
 import analytics.event.AnalyticsEvent;
 import analytics.event.TrackingParam;
 
-import ui.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import um.g0_2;
+import kotlin.jvm.internal.Reflection;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Shows the news list for one currency category, with swipe refresh, polling while started, and
@@ -63,20 +63,20 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
     private RefreshableListBinding binding;
     public AppConfig2 config;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // Set while a link is being opened; further taps are ignored until the fragment resumes.
     private boolean isNavigating;
 
     private NewsAdapter listAdapter;
 
-    private final f_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public UnauthorizedCurrencyNewsListFragment() {
 
         // The store, extras and factory providers all read from requireActivity(), so this view
         // model belongs to the activity and is shared with other fragments in it.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(NewsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     }
 
     private final NewsViewModel obtainViewModel() {
@@ -105,18 +105,21 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         super.onStart();
         // Relies on config being injected in onViewCreated, which runs before onStart. The same
         // interval in seconds is passed twice.
-        h_2 it = h_2.B(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
+        Flowable it = Flowable.interval(getConfig().getPollIntervalSeconds(), getConfig().getPollIntervalSeconds(), TimeUnit.SECONDS);
         // Registered on every start and collected in disposables, which onStop calls e() on before
         // super.onStop.
-        wl.a_2.a(e_2.i(it, null, null, tick -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(it, e -> {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e));
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, tick -> {
             obtainViewModel().pollNews();
-            return v_2.a;
-        }, 3, null), this.disposables);
+            return Unit.INSTANCE;
+        }), this.disposables);
     }
 
     @Override
     public void onStop() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onStop();
     }
 
@@ -132,29 +135,29 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         Context context = requireContext();
         NewsAdapter listAdapter = new NewsAdapter(context);
         listAdapter.setArticleClickListener(item -> {
-            FeedItem.Article article = (FeedItem.Article) item;
+            FeedItem.ArticleInfo article = (FeedItem.ArticleInfo) item;
             // Drops repeat taps until onResume, so a double tap opens only one tab. The disclaimer
             // listener shares this flag.
             if (this.isNavigating) {
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             this.isNavigating = true;
-            Analytics.logEventWithDimensions(AnalyticsEvent.NewsTap.INSTANCE, new TrackingParam.ArticleLabel(article.getLabel()),
+            Analytics.logEventWithDimensions(AnalyticsEvent.NewsTap.INSTANCE, new TrackingParam.ArticleLabel(article.getTitle()),
                     new TrackingParam.Currency(obtainViewModel().getCategory()));
-            Uri uri = Uri.parse(article.getUrl());
+            Uri uri = Uri.parse(article.getArticleUrl());
             FragmentActivity activity = requireActivity();
             CustomTabsLauncher.launch(uri, activity, true, null, false, 24, null);
-            return v_2.a;
+            return Unit.INSTANCE;
         });
         listAdapter.setDisclaimerClickListener(link -> {
             Uri uri = (Uri) link;
             if (this.isNavigating) {
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             this.isNavigating = true;
             FragmentActivity activity = requireActivity();
             CustomTabsLauncher.launch(uri, activity, true, null, false, 24, null);
-            return v_2.a;
+            return Unit.INSTANCE;
         });
         this.listAdapter = listAdapter;
         NewsViewModel viewModel = obtainViewModel();
@@ -165,14 +168,14 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         newsItemsLiveData.observe(viewLifecycleOwner, new FunctionObserver(list -> {
             ListAdapter adapter = this.listAdapter;
             adapter.submitList((ArrayList) list);
-            return v_2.a;
+            return Unit.INSTANCE;
         }));
         LiveData progressStateLiveData = viewModel.getProgressStateLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         progressStateLiveData.observe(viewLifecycleOwner2, new FunctionObserver(state -> {
             // The spinner shows only for the swipe-refresh state. Every other state hides it.
             this.binding.swipeRefresh.setRefreshing(state == RefreshState.SWIPE_REFRESHING);
-            return v_2.a;
+            return Unit.INSTANCE;
         }));
         RefreshableListBinding binding = this.binding;
         RecyclerView recyclerView = binding.recyclerView;
@@ -181,7 +184,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
         Context themeContext = requireContext();
-        swipeRefreshLayout.setColorSchemeColors(ColorUtils.resolveColor(themeContext, Drawables.refreshIndicatorColor));
+        swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(themeContext, Drawables.refreshIndicatorColor));
         swipeRefreshLayout.setOnRefreshListener(() -> refreshNews(this));
     }
 

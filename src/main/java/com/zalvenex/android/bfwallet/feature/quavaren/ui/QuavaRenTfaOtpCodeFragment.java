@@ -27,11 +27,11 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.ScrollContentBinding;
 
-import event.AnalyticsEvent;
+import analytics.event.AnalyticsEvent;
 
 import app.ext.TextViewKt;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ import app.withdraw.CoinWithdrawViewModel;
 public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
 
     private ScrollContentBinding binding;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public AnalyticsTracker analyticsService;
     /**
      * Activity-scoped through the providers below, so this is the same CoinWithdrawViewModel
@@ -177,21 +177,21 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // getBaseActivity() may be null; the keyboard is then left as is.
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public void N0() {
+    public void onPause() {
         // Closes the clipboard OTP dialog, if it is on top, before the superclass step runs.
         navigateBackIfCurrent();
-        super.N0();
+        super.onPause();
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
         getAnalyticsService().trackEvent(AnalyticsTracker.ScreenEvent.VIEW_TFA_OTP_INPUT);
         TextInputEditText textInputEditText = this.binding.content.otpCode;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        gl.b_2 disposable = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
             @Override
             public void a(Object obj) {
                 onTextChanged((String) obj);
@@ -222,7 +222,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
                 }
             }
         });
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
         MaterialButton materialButton = this.binding.content.submitButton;
         // Starts disabled until the text observer sees 6 characters.
         materialButton.setEnabled(false);

@@ -19,27 +19,27 @@ import app.ui.binding.ButtonFrameBinding;
 
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import javax.inject.Inject;
 
 import maintenance.MaintenanceStatusClient;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import serviceavailability.ServiceUnavailableViewModel;
 import serviceavailability.ServiceUnavailableViewModelFactory;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.widget2.HtmlTextUtils;
 
@@ -78,7 +78,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
         }
     }
 
-    final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         FactoryProvider() {
             super(0);
         }
@@ -115,7 +115,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before getViewModel below, because the lazy factory reads
         // serviceAvailabilityUsecase.
-        getApp().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         ButtonFrameBinding inflate = ButtonFrameBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
@@ -128,7 +128,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Registered with this activity as the lifecycle owner, so the callback is tied to this
         // activity's lifecycle rather than added for good.
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, DisabledBackCallback.INSTANCE, 2, (Object) null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, DisabledBackCallback.INSTANCE);
         // Bound to this activity's lifecycle, so state changes are delivered only while it is at
         // least started.
         getViewModel().getState().observe(this, new FunctionObserver(new StateObserver()));
@@ -138,11 +138,11 @@ public final class ServiceUnavailableActivity extends BaseActivity {
             buttonFrameBinding = null;
         }
         // Reload starts the same availability check that onStart runs.
-        buttonFrameBinding.reload.setOnClickListener(view -> onReloadClick$lambda$1(this, view));
+        buttonFrameBinding.actionButton.setOnClickListener(view -> onReloadClick$lambda$1(this, view));
     }
 
     // Restarts from boot once the service is available; otherwise shows the message and the reload button.
-    final class StateObserver extends Lambda implements Function1<AvailabilityState, Unit> {
+    final class StateObserver extends Lambda<Unit> implements Function1<AvailabilityState, Unit> {
         StateObserver() {
             super(1);
         }
@@ -157,14 +157,14 @@ public final class ServiceUnavailableActivity extends BaseActivity {
             // Only Available and Unavailable are handled. Any other state leaves the views as they
             // are.
             if (state instanceof AvailabilityState.Available) {
-                TaskStackBuilder.p(ServiceUnavailableActivity.this).a(BootActivity.Companion.createIntent(ServiceUnavailableActivity.this)).r();
+                TaskStackBuilder.create(ServiceUnavailableActivity.this).addNextIntent(BootActivity.Companion.createIntent(ServiceUnavailableActivity.this)).startActivities();
             } else if (state instanceof AvailabilityState.Unavailable) {
                 ButtonFrameBinding currentBinding = ServiceUnavailableActivity.this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
                 }
-                View messageView = currentBinding.message;
+                View messageView = currentBinding.titleText;
                 Intrinsics.checkNotNullExpressionValue(messageView, "message");
                 // 0 is View.VISIBLE. Nothing here hides the message or reload button again once
                 // shown.
@@ -174,7 +174,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding2 = null;
                 }
-                View reloadView = currentBinding2.reload;
+                View reloadView = currentBinding2.actionButton;
                 Intrinsics.checkNotNullExpressionValue(reloadView, "reload");
                 reloadView.setVisibility(0);
                 ButtonFrameBinding currentBinding3 = ServiceUnavailableActivity.this.binding;
@@ -184,7 +184,7 @@ public final class ServiceUnavailableActivity extends BaseActivity {
                 }
                 // The message is set through HtmlTextUtils, so it is treated as HTML text, not
                 // plain text.
-                HtmlTextUtils.setHtmlString(currentBinding3.message, ((AvailabilityState.Unavailable) state).getMessage());
+                HtmlTextUtils.setHtmlString(currentBinding3.titleText, ((AvailabilityState.Unavailable) state).getMessage());
             }
         }
     }

@@ -18,43 +18,43 @@ import app.account.RegionInitializer;
 
 import app.base.BaseActivity;
 
-import binding.AppBarToolbarBinding;
+import app.ui.binding.AppBarToolbarBinding;
 
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import account.creation.AccountCreationUseCase;
 
 import app.ext.UiExtensionsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import javax.inject.Inject;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.resources3.ResourceIds;
 
 import result.Progress;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.session.OneTimeValue;
 
-import signup.SignupViewModel;
+import app.signup.ui.SignupViewModel;
 import app.signup.ui.SignupViewModelFactory;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Hosts the signup navigation flow. It moves between fragments on view model results, ignores back
@@ -66,7 +66,7 @@ public final class SignupActivity extends BaseActivity {
     private AppBarToolbarBinding binding;
     private NavController navController;
     @Inject
-    public AppConfig config;
+    public AppConfig2 config;
     @Inject
     public RegionInitializer regionUsecase;
     @Inject
@@ -95,14 +95,14 @@ public final class SignupActivity extends BaseActivity {
         }
     }
 
-    final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         FactoryProvider() {
             super(0);
         }
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            AppConfig appConfig = SignupActivity.this.getConfig();
+            AppConfig2 appConfig = SignupActivity.this.getConfig();
             AccountCreationUseCase accountCreationUseCase = SignupActivity.this.getSignupUsecase();
             RegionInitializer regionInitializer = SignupActivity.this.getRegionUsecase();
             Scheduler io = Schedulers.io();
@@ -111,8 +111,8 @@ public final class SignupActivity extends BaseActivity {
         }
     }
 
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }
@@ -147,7 +147,7 @@ public final class SignupActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must precede getViewModel below, because the lazy factory reads config, signupUsecase
         // and regionUsecase.
-        getApp().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         AppBarToolbarBinding inflate = AppBarToolbarBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
@@ -161,7 +161,7 @@ public final class SignupActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        FragmentContainerView fragmentContainerView = currentBinding.navHostFragment;
+        FragmentContainerView fragmentContainerView = currentBinding.fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "navHostFragment");
         // navController is assigned only here. BackHandler and navigate throw if they run before
         // this line.
@@ -174,11 +174,11 @@ public final class SignupActivity extends BaseActivity {
         setSupportActionBar(currentBinding2.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new BackHandler(), 2, (Object) null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackHandler());
         SignupViewModel viewModel2 = getViewModel();
         // Result and error arrive as OneTimeValue. Their handlers act only when take() returns
         // non-null.
@@ -188,7 +188,7 @@ public final class SignupActivity extends BaseActivity {
     }
 
     // Back is ignored while loading; otherwise it goes back in the navigation stack or closes the screen.
-    final class BackHandler extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+    final class BackHandler extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
         BackHandler() {
             super(1);
         }
@@ -210,14 +210,14 @@ public final class SignupActivity extends BaseActivity {
                     controller = null;
                 }
                 // The activity finishes only when V() returns false.
-                if (!controller.V()) {
+                if (!controller.popBackStack()) {
                     SignupActivity.this.finish();
                 }
             }
         }
     }
 
-    public final class ResultObserver extends Lambda implements Function1<OneTimeValue<? extends Progress>, Unit> {
+    public final class ResultObserver extends Lambda<Unit> implements Function1<OneTimeValue<? extends Progress>, Unit> {
         ResultObserver() {
             super(1);
         }
@@ -237,7 +237,7 @@ public final class SignupActivity extends BaseActivity {
         }
     }
 
-    public final class LoadingObserver extends Lambda implements Function1<Boolean, Unit> {
+    public final class LoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         LoadingObserver() {
             super(1);
         }
@@ -254,7 +254,7 @@ public final class SignupActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
-            View progressView = currentBinding.progress;
+            View progressView = currentBinding.progressView;
             Intrinsics.checkNotNullExpressionValue(progressView, "progress");
             // A null loading value throws here. 0 is View.VISIBLE and 8 is View.GONE.
             Intrinsics.checkNotNull(it);
@@ -262,7 +262,7 @@ public final class SignupActivity extends BaseActivity {
         }
     }
 
-    public final class ErrorObserver extends Lambda implements Function1<OneTimeValue<? extends Throwable>, Unit> {
+    public final class ErrorObserver extends Lambda<Unit> implements Function1<OneTimeValue<? extends Throwable>, Unit> {
         ErrorObserver() {
             super(1);
         }
@@ -307,7 +307,7 @@ public final class SignupActivity extends BaseActivity {
                     } else {
                         navController3 = navController4;
                     }
-                    navController3.N(ResourceIds.actionPrepareNext);
+                    navController3.navigate(ResourceIds.actionPrepareNext);
                 }
             } else if (result instanceof Progress.Idle) {
                 if (currentId == ResourceIds.signupFragment) {
@@ -317,7 +317,7 @@ public final class SignupActivity extends BaseActivity {
                     } else {
                         navController3 = navController5;
                     }
-                    navController3.N(ResourceIds.actionSignupNext);
+                    navController3.navigate(ResourceIds.actionSignupNext);
                 }
             } else if (result instanceof Progress.ProgressUnavailable) {
                 if (currentId == ResourceIds.signupFragment) {
@@ -356,7 +356,7 @@ public final class SignupActivity extends BaseActivity {
             return super.onOptionsItemSelected(item);
         }
         hideKeyboard();
-        getOnBackPressedDispatcher().l();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }

@@ -176,10 +176,10 @@ public final class ZenriRexActivity extends BaseActivity {
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection runs before inflation and before the first getViewModel() call below.
-        getApp().getAppComponent().inject(this);
-        binding = AppBarFragmentBinding4.inflate(getLayoutInflater());
+        getApp2().getAppComponent().inject(this);
+        binding = AppBarFragmentBinding4.inflate(getLayoutInflater(), null, false);
         setContentView(binding.getRoot());
-        FragmentContainerView navHostFragment = binding.navHostFragment;
+        FragmentContainerView navHostFragment = binding.fragmentContainer;
         // The controller must exist before onStart adds the listener and before navigation events
         // are delivered.
         navController = UiExtensionsKt.findNavController(this, navHostFragment);
@@ -207,7 +207,7 @@ public final class ZenriRexActivity extends BaseActivity {
              */
             public final void invoke(Boolean isLoading) {
                 AppBarFragmentBinding4 currentBinding = ZenriRexActivity.access$getBinding(ZenriRexActivity.this);
-                View progress = currentBinding.progress;
+                View progress = currentBinding.progressView;
                 progress.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
             }
         }
@@ -228,7 +228,7 @@ public final class ZenriRexActivity extends BaseActivity {
             public final void invoke(OneTimeValue event) {
                 // The event itself must not be null. Here the error is handled before it is
                 // reported.
-                Throwable throwable = (Throwable) event.getContentIfNotHandled();
+                Throwable throwable = (Throwable) event.take();
                 if (throwable != null) {
                     BaseActivity activity = ZenriRexActivity.this;
                     activity.handleError(throwable);
@@ -252,7 +252,7 @@ public final class ZenriRexActivity extends BaseActivity {
 
             public final void invoke(OneTimeValue event) {
                 // A null content means there is nothing to navigate to.
-                ListMode mode = (ListMode) event.getContentIfNotHandled();
+                ListMode mode = (ListMode) event.take();
                 if (mode != null) {
                     ZenriRexActivity.access$handleNavigation(ZenriRexActivity.this, mode);
                 }

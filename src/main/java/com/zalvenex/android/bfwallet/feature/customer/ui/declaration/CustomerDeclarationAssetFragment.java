@@ -18,7 +18,7 @@ import com.zalvenex.android.bfwallet.feature.customer.view.CustomerTwoLineView;
 
 import app.config.AppConfig2;
 
-import databinding.CustomerDeclarationAssetBinding;
+import app.ui.binding.CustomerDeclarationAssetBinding;
 
 import app.ext.CustomerTwoLineViewKt;
 
@@ -56,7 +56,7 @@ import app.resources3.StringResourceIds;
 
 import app.validation.Placeholder;
 
-import usecase.CustomerDeclarationUsecase;
+import app.account.CustomerDeclarationRepository;
 
 import app.widget2.HtmlTextUtils;
 
@@ -73,7 +73,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
     @Inject
     public AppConfig2 config;
     @Inject
-    public CustomerDeclarationUsecase customerDeclarationUsecase;
+    public CustomerDeclarationRepository customerDeclarationUsecase;
 
     private final CompositeDisposable disposables;
 
@@ -142,8 +142,8 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
         return null;
     }
 
-    public final CustomerDeclarationUsecase getCustomerDeclarationUsecase() {
-        CustomerDeclarationUsecase usecase = this.customerDeclarationUsecase;
+    public final CustomerDeclarationRepository getCustomerDeclarationUsecase() {
+        CustomerDeclarationRepository usecase = this.customerDeclarationUsecase;
         if (usecase != null) {
             return usecase;
         }
@@ -155,23 +155,23 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Injection must come first, because getConfig() is used a few lines below.
-        this.getActivityComponent().customerComponent().inject(this);
+        this.getApp3().getAppComponent().inject(this);
         // Set in onCreateView. Reaching here without it throws.
         CustomerDeclarationAssetBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        HtmlTextUtils.setHtmlString(binding.assetsDescription, this.getString(StringResourceIds.assetsDescription, this.getConfig().getAssetsDescriptionArg()));
+        HtmlTextUtils.setHtmlString(binding.assetsDescription, this.getString(StringResourceIds.assetsDescription, this.getConfig().getBaseUrl()));
         CustomerDeclaration declaration = this.getViewModel().getDeclaration();
         if (declaration != null) {
             CustomerDeclaration.SelectItem annualIncome = declaration.getAnnualIncome();
             CustomerTwoLineView annualIncomeCell = binding.annualIncomeCell;
-            String annualIncomeLabel = annualIncome.getSelectedLabel();
+            String annualIncomeLabel = annualIncome.getLabel();
             // An empty label means nothing is selected, so the shared "not set" text is shown
             // instead.
             annualIncomeCell.setDescriptionText(annualIncomeLabel.length() == 0 ? this.getNotSetText() : annualIncomeLabel);
-            if (annualIncome.isEditable()) {
+            if (annualIncome.getEditable()) {
                 binding.annualIncomeCell.setOnClickListener(it -> showAnnualIncomeDialog(annualIncome, this, binding, it));
             } else {
                 // 8 is View.GONE. A non-editable item is removed from the layout, not just
@@ -182,12 +182,12 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
 
             // The validity check uses this value, not the cell's text, so the value must be kept
             // in step with the label.
-            this.annualIncome = annualIncome.getSelectedValue();
-            CustomerDeclaration.SelectItem financialAssets = declaration.getFinancialAssets();
+            this.annualIncome = annualIncome.getValue();
+            CustomerDeclaration.SelectItem financialAssets = declaration.getCapital();
             CustomerTwoLineView financialAssetsCell = binding.financialAssetsCell;
-            String financialAssetsLabel = financialAssets.getSelectedLabel();
+            String financialAssetsLabel = financialAssets.getLabel();
             financialAssetsCell.setDescriptionText(financialAssetsLabel.length() == 0 ? this.getNotSetText() : financialAssetsLabel);
-            if (financialAssets.isEditable()) {
+            if (financialAssets.getEditable()) {
                 binding.financialAssetsCell.setOnClickListener(it -> showFinancialAssetsDialog(financialAssets, this, binding, it));
             } else {
                 // The middle separator goes as soon as either asset cell is hidden, since it only
@@ -196,7 +196,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
                 binding.financialAssetsCell.setVisibility(8);
             }
 
-            this.capital = financialAssets.getSelectedValue();
+            this.capital = financialAssets.getValue();
             // Without any asset cell the whole asset section's separators are hidden too.
             if (binding.annualIncomeCell.getVisibility() == 8) {
                 if (binding.financialAssetsCell.getVisibility() == 8) {
@@ -206,11 +206,11 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
                 }
             }
 
-            CustomerDeclaration.MultiSelectItem purposeItem = declaration.getPurpose();
+            CustomerDeclaration.MultiSelectItem purposeItem = declaration.getPurposes();
             CustomerTwoLineView purposeCellView = binding.purposeCell;
-            String purposesText = purposeItem.joinSelectedLabels(", ");
+            String purposesText = purposeItem.joinLabels(", ");
             purposeCellView.setDescriptionText(purposesText.length() == 0 ? this.getNotSetText() : purposesText);
-            if (purposeItem.isEditable()) {
+            if (purposeItem.getEditable()) {
                 binding.purposeCell.setOnClickListener(it -> this.navigateToPurpose(it));
             } else {
                 binding.purposeCell.setVisibility(8);
@@ -220,12 +220,12 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
 
             // Purposes and experience are read only here, when the view is created. Their own
             // screens change them, and they are picked up again when this view is recreated.
-            this.purposes = purposeItem.getSelectedValues();
-            CustomerDeclaration.MultiSelectItem experience = declaration.getExperience();
+            this.purposes = purposeItem.getValue();
+            CustomerDeclaration.MultiSelectItem experience = declaration.getExperienceInvest();
             CustomerTwoLineView experienceCellView = binding.experienceCell;
-            String experienceText = experience.joinSelectedLabels(", ");
+            String experienceText = experience.joinLabels(", ");
             experienceCellView.setDescriptionText(experienceText.length() == 0 ? this.getNotSetText() : experienceText);
-            if (experience.isEditable()) {
+            if (experience.getEditable()) {
                 binding.experienceCell.setOnClickListener(it -> this.navigateToExperience(it));
             } else {
                 binding.separatorExperienceTop.setVisibility(8);
@@ -233,15 +233,15 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
                 binding.separatorExperienceBottom.setVisibility(8);
             }
 
-            this.experienceInvest = experience.getSelectedValues();
+            this.experienceInvest = experience.getValue();
             // Choosing from a dialog changes the cell text, which fires these streams. The callers
             // set the field before the text, so the check sees the new value.
-            Observable annualIncomeChanges = CustomerTwoLineViewKt.textChanges(binding.annualIncomeCell);
-            Observable financialAssetsChanges = CustomerTwoLineViewKt.textChanges(binding.financialAssetsCell);
-            Observable purposeChanges = CustomerTwoLineViewKt.textChanges(binding.purposeCell);
+            Observable annualIncomeChanges = CustomerTwoLineViewKt.observeDescriptionChanged(binding.annualIncomeCell);
+            Observable financialAssetsChanges = CustomerTwoLineViewKt.observeDescriptionChanged(binding.financialAssetsCell);
+            Observable purposeChanges = CustomerTwoLineViewKt.observeDescriptionChanged(binding.purposeCell);
             // Any change of the four cells re-checks whether every item has a value.
             Disposable disposable = Observable.combineLatest(annualIncomeChanges, financialAssetsChanges, purposeChanges,
-                            CustomerTwoLineViewKt.textChanges(binding.experienceCell), NoOpQuadConsumer.instance)
+                            CustomerTwoLineViewKt.observeDescriptionChanged(binding.experienceCell), NoOpQuadConsumer.instance)
                     .map(new Function<Unit, Boolean>() {
                         @Override
                         public Boolean apply(Unit it) {
@@ -272,7 +272,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
 
         this.getViewModel().setLoading(true);
         // Only the financial fields are passed; the remaining ones keep their defaults.
-        Single request = CustomerDeclarationUsecase.validate$default(this.getCustomerDeclarationUsecase(), null, null, null,
+        Single request = CustomerDeclarationRepository.validateWithDefaults$default(this.getCustomerDeclarationUsecase(), null, null, null,
                         this.annualIncome, this.capital, this.purposes, this.experienceInvest, null, null, null, null, 1927, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -359,7 +359,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
      */
     private static final void onFinancialAssetsSelected(CustomerDeclaration.SelectItem item, CustomerDeclarationAssetFragment this$0, CustomerDeclarationAssetBinding binding, DialogInterface dialog, int which) {
         CustomerOptionalItem selectItem = (CustomerOptionalItem) item.getOptions().get(which);
-        this$0.capital = selectItem.getValue();
+        this$0.capital = selectItem.getId();
         binding.financialAssetsCell.setDescriptionText(selectItem.getLabel());
         this$0.getViewModel().setFinancialAssets(this$0.capital);
     }
@@ -395,7 +395,7 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
      */
     private static final void onAnnualIncomeSelected(CustomerDeclaration.SelectItem item, CustomerDeclarationAssetFragment this$0, CustomerDeclarationAssetBinding binding, DialogInterface dialog, int which) {
         CustomerOptionalItem selectItem = (CustomerOptionalItem) item.getOptions().get(which);
-        this$0.annualIncome = selectItem.getValue();
+        this$0.annualIncome = selectItem.getId();
         binding.annualIncomeCell.setDescriptionText(selectItem.getLabel());
         this$0.getViewModel().setAnnualIncome(this$0.annualIncome);
     }
@@ -405,9 +405,9 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        this.disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -430,10 +430,10 @@ public final class CustomerDeclarationAssetFragment extends BaseFragment {
     }
 
     @Override
-    public void F0() {
+    public void onDetach() {
         // Clears the reference taken in onAttach so the success handler no longer reaches a
         // detached host.
         this.listener = null;
-        super.F0();
+        super.onDetach();
     }
 }

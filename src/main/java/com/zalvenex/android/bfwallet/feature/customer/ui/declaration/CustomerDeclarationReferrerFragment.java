@@ -51,14 +51,14 @@ public final class CustomerDeclarationReferrerFragment
 
     private SelectableListBinding2 binding;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * Store, creation extras and factory all come from the same z1() result. Every fragment that
      * resolves CustomerDeclarationViewModel this way therefore gets the same instance and sees the
      * declaration loaded there.
      */
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
 
     /**
      * An empty string means nothing is selected. Continue is enabled only while this is non-empty.
@@ -88,8 +88,8 @@ public final class CustomerDeclarationReferrerFragment
             if (creator != null && (creationExtras = (CreationExtras) creator.invoke()) != null) {
                 return creationExtras;
             }
-            CreationExtras defaultExtras = this.fragment.z1().m();
-            Intrinsics.g(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+            CreationExtras defaultExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultExtras;
         }
     }
@@ -105,8 +105,8 @@ public final class CustomerDeclarationReferrerFragment
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.z1().l();
-            Intrinsics.g(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -122,8 +122,8 @@ public final class CustomerDeclarationReferrerFragment
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = this.fragment.z1().x();
-            Intrinsics.g(viewModelStore, "requireActivity().viewModelStore");
+            ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -137,24 +137,24 @@ public final class CustomerDeclarationReferrerFragment
         if (customerDeclarationRepository != null) {
             return customerDeclarationRepository;
         }
-        Intrinsics.v("customerDeclarationUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("customerDeclarationUsecase");
         return null;
     }
 
     @Override
     public ScrollView onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SelectableListBinding2 inflate = SelectableListBinding2.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         ScrollView root = inflate.getRoot();
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActionListener actionListener = null;
         // A host that does not implement ActionListener leaves the listener null. A successful
@@ -169,7 +169,7 @@ public final class CustomerDeclarationReferrerFragment
     public void onViewCreated(final View view, Bundle bundle) {
         int i = 0;
         List items;
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getApp3().getAppComponent().inject(this);
         CustomerDeclaration data = getViewModel().getDeclaration();
@@ -179,30 +179,30 @@ public final class CustomerDeclarationReferrerFragment
         }
         // A missing declaration or referrer block renders an empty list, and Continue stays
         // disabled.
-        if (selectItem == null || (items = selectItem.getItems()) == null) {
-            items = CollectionsKt.j();
+        if (selectItem == null || (items = selectItem.getOptions()) == null) {
+            items = CollectionsKt.emptyList();
         }
         String matchedId = "";
-        String selectedId = selectItem == null ? null : selectItem.getSelectedId();
+        String selectedId = selectItem == null ? null : selectItem.getValue();
         if (selectedId == null) {
             selectedId = "";
         }
         SelectableListBinding2 binding = null;
         SelectableListBinding2 listBinding = this.binding;
         if (listBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
         SelectableListLayout selectableListLayout = listBinding.listView;
         ArrayList arrayList = new ArrayList();
         for (Object obj : items) {
             if (i < 0) {
-                CollectionsKt.s();
+                CollectionsKt.throwIndexOverflow();
             }
             CustomerOptionalItem code = (CustomerOptionalItem) obj;
             int generateViewId = View.generateViewId();
             Context context = selectableListLayout.getContext();
-            Intrinsics.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             RadioRow radioRow = new RadioRow(context, null, 0, 6, null);
             radioRow.setId(generateViewId);
             // The compound button id is the item's position, which is what the selection stream
@@ -212,11 +212,11 @@ public final class CustomerDeclarationReferrerFragment
             radioRow.setTitleText(code.getLabel());
             // The separator is shown only on the last row, where i equals the last index. For 3
             // items, only i == 2 gets one.
-            int index = i == CollectionsKt.k(items) ? 1 : 0;
+            int index = i == CollectionsKt.getLastIndex(items) ? 1 : 0;
             radioRow.setSeparatorVisible(index != 0);
             // A stored selectedId that matches no item leaves matchedId empty. The row is not
             // preselected and the stale id is not carried into selectedReferrer.
-            if (Intrinsics.c(selectedId, code.getId())) {
+            if (Intrinsics.areEqual(selectedId, code.getId())) {
                 arrayList.add(Integer.valueOf(generateViewId));
                 matchedId = code.getId();
             }
@@ -228,17 +228,17 @@ public final class CustomerDeclarationReferrerFragment
         selectedReferrer = matchedId;
         SelectableListBinding2 subscribeBinding = this.binding;
         if (subscribeBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             subscribeBinding = null;
         }
         SelectableListLayout selectableListLayout2 = subscribeBinding.listView;
-        Intrinsics.g(selectableListLayout2, "list");
-        gl.b_2 disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).l0(new ReferrerSelectionConsumer(subscribeBinding, this, items));
-        Intrinsics.g(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.disposables);
+        Intrinsics.checkNotNullExpressionValue(selectableListLayout2, "list");
+        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).subscribe(new ReferrerSelectionConsumer(subscribeBinding, this, items));
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         SelectableListBinding2 buttonBinding = this.binding;
         if (buttonBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = buttonBinding;
         }
@@ -258,7 +258,7 @@ public final class CustomerDeclarationReferrerFragment
      * Keeps the button, selectedReferrer and the view model in step with the radio list. Results
      * other than Success are ignored.
      */
-    final static class ReferrerSelectionConsumer implements il.d_2 {
+    final static class ReferrerSelectionConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
         final SelectableListBinding2 binding;
 
@@ -273,12 +273,12 @@ public final class CustomerDeclarationReferrerFragment
         }
 
         @Override
-        public void a(Object o) {
+        public void accept(Object o) {
             accept((SelectableListLayout.SelectionResult) o);
         }
 
         public final void accept(SelectableListLayout.SelectionResult selectionResult) {
-            Intrinsics.h(selectionResult, "result");
+            Intrinsics.checkNotNullParameter(selectionResult, "result");
             if (selectionResult instanceof SelectableListLayout.SelectionResult.Success) {
                 this.binding.actionButton.setEnabled(true ^ ((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds().isEmpty());
                 CustomerDeclarationReferrerFragment customerDeclarationReferrerFragment = fragment;
@@ -287,7 +287,7 @@ public final class CustomerDeclarationReferrerFragment
                 // Clearing all checks resets the referrer to an empty string in the view model as
                 // well.
                 if (!((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds().isEmpty()) {
-                    referrer = ((CustomerOptionalItem) items.get(((Number) CollectionsKt.k0(((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds())).intValue())).getId();
+                    referrer = ((CustomerOptionalItem) items.get(((Number) CollectionsKt.last(((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds())).intValue())).getId();
                 } else {
                     referrer = "";
                 }
@@ -298,20 +298,20 @@ public final class CustomerDeclarationReferrerFragment
     }
 
     @Override
-    public void E0() {
-        this.disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public void F0() {
+    public void onDetach() {
         // After this a late submit result still clears loading but cannot call the host.
         this.listener = null;
-        super.F0();
+        super.onDetach();
     }
 
     private static final void onContinueClick$lambda$0(CustomerDeclarationReferrerFragment customerDeclarationReferrerFragment, View view) {
-        Intrinsics.h(customerDeclarationReferrerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(customerDeclarationReferrerFragment, "this$0");
         customerDeclarationReferrerFragment.submitReferrer();
     }
 
@@ -331,7 +331,7 @@ public final class CustomerDeclarationReferrerFragment
     private final void submitReferrer() {
         SelectableListBinding2 listBinding = this.binding;
         if (listBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Loading is raised before the request and lowered in both ErrorHandler and
         // SuccessHandler, so it cannot stay set after either outcome. In the submit call, mask
@@ -339,10 +339,10 @@ public final class CustomerDeclarationReferrerFragment
         // carries selectedReferrer.
         getViewModel().setLoading(true);
         // Only the referrer argument is passed; the mask keeps defaults for all others.
-        fl.q_2 observeOn = CustomerDeclarationRepository.submit$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).C(cm.a_2.b()).v(el.b_2.e());
-        Intrinsics.g(observeOn, "observeOn(...)");
-        gl.b_2 disposable = wl.e_2.g(observeOn, new ErrorHandler(this), new SuccessHandler(this));
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.core.Single observeOn = CustomerDeclarationRepository.validateWithDefaults$default(getCustomerDeclarationUsecase(), null, null, null, null, null, null, null, this.selectedReferrer, null, null, null, 1919, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeOn, new ErrorHandler(this), new SuccessHandler(this));
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     final class ErrorHandler extends Lambda implements Function1 {
@@ -364,7 +364,7 @@ public final class CustomerDeclarationReferrerFragment
          * Errors go to the shared dialog handling. The selection is kept so the user can retry.
          */
         public final void handleError(Throwable error) {
-            Intrinsics.h(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
             CustomerDeclarationViewModel viewModel = CustomerDeclarationReferrerFragment.this.getViewModel();
             viewModel.setLoading(false);
             this.fragment.handleErrorWithDialog(error);
@@ -387,7 +387,7 @@ public final class CustomerDeclarationReferrerFragment
         }
 
         public final void handleSuccess(Placeholder placeholder) {
-            Intrinsics.h(placeholder, "it");
+            Intrinsics.checkNotNullParameter(placeholder, "it");
             CustomerDeclarationViewModel viewModel = CustomerDeclarationReferrerFragment.this.getViewModel();
             viewModel.setLoading(false);
             ActionListener listener = this.fragment.listener;

@@ -18,7 +18,7 @@ import androidx.navigation.NavArgsLazy;
 import app.account.CustomerProfileRepository;
 import app.base.BaseFragment;
 import app.ui.binding.DetailBinding;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.listeners.ActionListener;
 import app.model.CustomerProfile;
 import app.customer.profile.CustomerProfileAttentionFragmentArgs;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CustomerProfileAttentionFragment extends BaseFragment {
     @Inject public CustomerProfileRepository customerProfileUsecase;
-    @Inject public AppConfig config;
+    @Inject public AppConfig2 config;
 
     @Nullable private ActionListener actionListener;
     @Nullable private DetailBinding binding;
@@ -64,14 +64,14 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
             () -> {
                 // The navigation args require a bundle; a fragment created without arguments fails
                 // on first access.
-                Bundle bundle = CustomerProfileAttentionFragment.this.r();
+                Bundle bundle = CustomerProfileAttentionFragment.this.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + CustomerProfileAttentionFragment.this + " has null arguments");
                 }
                 return bundle;
             });
 
-    @NonNull private final gl.a_2 disposables = new gl.a_2();
+    @NonNull private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @NonNull
     private CustomerProfileAttentionFragmentArgs getArgs() {
@@ -100,18 +100,18 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // Disposing before the binding is cleared keeps pending callbacks from reaching getBinding
         // while the binding is null.
-        disposables.e();
-        super.E0();
+        disposables.clear();
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void F0() {
+    public void onDetach() {
         this.actionListener = null;
-        super.F0();
+        super.onDetach();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
 
         // Injection must run before getConfig below. Both injected getters throw if used before
         // injection.
-        getApp().getComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
 
         // 4 is View.INVISIBLE, which hides the text but keeps its layout space; 0 is View.VISIBLE.
         int visibility = this.getArgs().getType() == CustomerProfileType.UPDATE ? 4 : 0;
@@ -144,12 +144,12 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
             } else {
                 this.getViewModel().setLoading(true);
                 // 国一覧と顧客情報をまとめて取得する
-                fl.q_2 profileSingle = fl.q_2.J(this.getCustomerProfileUsecase().getPelvaRixCountries(),
+                io.reactivex.rxjava3.core.Single profileSingle = io.reactivex.rxjava3.core.Single.J(this.getCustomerProfileUsecase().getPelvaRixCountries(),
                         this.getCustomerProfileUsecase().getCustomerProfile(this.getArgs().getType() == CustomerProfileType.UPDATE),
-                        (countries, profile) -> new Pair(countries, profile)).C(cm.a_2.b()).v(el.b_2.e());
+                        (countries, profile) -> new Pair(countries, profile)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 // The subscription is added to the disposables, so it is disposed with the rest in
                 // E0.
-                wl.a_2.a(wl.e_2.g(profileSingle, throwable -> {
+                io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(profileSingle, throwable -> {
                     this.getBinding().actionButton.setEnabled(true);
                     this.getViewModel().setLoading(false);
                     this.handleErrorWithDialog((Throwable) throwable);
@@ -173,8 +173,8 @@ public final class CustomerProfileAttentionFragment extends BaseFragment {
     }
 
     @NonNull
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }

@@ -16,29 +16,29 @@ import app.session2.AuthRepository;
 
 import app.base.BaseActivity;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.ui.binding.AppBarFragmentBinding2;
 
 import app.ext.UiExtensionsKt;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import login.LoginViewModel;
 import login.LoginViewModelFactory;
 
-import o3.NavController;
+import androidx.navigation.NavController;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the password reset flow in a nav host and owns a LoginViewModel built with
@@ -67,15 +67,15 @@ public final class PasswordResetActivity extends BaseActivity {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 AuthRepository loginUsecase = getLoginUsecase();
-                Scheduler io = Schedulers.b();
-                Intrinsics.g(io, "io(...)");
+                Scheduler io = Schedulers.io();
+                Intrinsics.checkNotNullExpressionValue(io, "io(...)");
                 return new LoginViewModelFactory(loginUsecase, io);
             }
         }
         Function0 factoryProducer = new FactoryProducer();
 
         viewModel = new ViewModelLazy(
-                Reflection.b(LoginViewModel.class),
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ActivityViewModelStore(activity),
                 factoryProducer,
                 new ActivityCreationExtras(null, activity));
@@ -90,7 +90,7 @@ public final class PasswordResetActivity extends BaseActivity {
         if (repository != null) {
             return repository;
         }
-        Intrinsics.v("loginUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("loginUsecase");
         return null;
     }
 
@@ -100,30 +100,30 @@ public final class PasswordResetActivity extends BaseActivity {
 
         // This must run before any getViewModel() call, because the view-model factory needs
         // loginUsecase.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
 
         AppBarFragmentBinding2 binding = AppBarFragmentBinding2.inflate(getLayoutInflater());
-        Intrinsics.g(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
 
         FragmentContainerView navHostFragment = binding.fragmentContainer;
-        Intrinsics.g(navHostFragment, "navHostFragment");
+        Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
         // The content view must be set first, because the nav host comes from the inflated
         // binding.
         navController = UiExtensionsKt.findNavController(this, navHostFragment);
 
-        J0(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         {
-            androidx.appcompat.app.a_2 supportActionBar = z0();
+            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             // If there is no action bar, the toolbar setup is skipped silently.
             if (supportActionBar != null) {
-                supportActionBar.u(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
         {
-            OnBackPressedDispatcher onBackPressedDispatcher = c();
-            Intrinsics.g(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+            OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+            Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
             final class BackPressedHandler extends Lambda implements Function1 {
                 BackPressedHandler() {
                     super(1);
@@ -132,30 +132,30 @@ public final class PasswordResetActivity extends BaseActivity {
                 @Override
                 public Object invoke(Object p1) {
                     invoke((OnBackPressedCallback) p1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(OnBackPressedCallback backPressed) {
-                    Intrinsics.h(backPressed, "$this$addCallback");
+                    Intrinsics.checkNotNullParameter(backPressed, "$this$addCallback");
                     // Ignore back presses while a request is running
-                    if (Intrinsics.c(getViewModel().getLoading().e(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(getViewModel().getLoading().getValue(), Boolean.TRUE)) {
                         return;
                     }
                     NavController controller = navController;
                     if (controller == null) {
-                        Intrinsics.v("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         controller = null;
                     }
                     // Only a false result from V() closes the activity. Otherwise the nav
                     // controller keeps the screen open.
-                    if (!controller.V()) {
+                    if (!controller.popBackStack()) {
                         finish();
                     }
                 }
             }
             // Registered with this activity as lifecycle owner, so the callback is tied to the
             // activity's lifecycle.
-            OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new BackPressedHandler(), 2, null);
+            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressedHandler());
         }
 
         // This is the first read of the view model and comes after injection. reset() runs on
@@ -165,11 +165,11 @@ public final class PasswordResetActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // android.R.id.home
         if (item.getItemId() == 16908332) {
             // Home is consumed here and reported as handled, so the superclass never sees it.
-            c().l();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -180,7 +180,7 @@ public final class PasswordResetActivity extends BaseActivity {
         }
 
         public final void start(Activity activity) {
-            Intrinsics.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // Starts with no extras, since the screen reads nothing from the calling intent.
             activity.startActivity(new Intent(activity, PasswordResetActivity.class));
         }

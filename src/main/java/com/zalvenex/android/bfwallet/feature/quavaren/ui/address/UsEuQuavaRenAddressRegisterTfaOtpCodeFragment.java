@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.ui.binding.ProgressFrameBinding;
-import ext.TextViewExtKt;
+import app.ext.TextViewKt;
 import app.model.AuthMethod;
 import app.model.TfaOtpConfig;
 import app.resources3.ResourceIds;
@@ -29,17 +29,17 @@ import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.b_2;
-import gm.f_2;
-import gm.v_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o3.n_2;
-import o3.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import um.g0_2;
-import um.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for entering a six-digit OTP code while registering a withdrawal address. Both view
@@ -49,21 +49,21 @@ import um.q_2;
 public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFragment {
     public AnalyticsTracker analyticsService;
     private ProgressFrameBinding binding;
-    private final f_2 addressViewModel;
-    private final f_2 tfaViewModel;
-    private final gl.a_2 disposables;
+    private final Lazy addressViewModel;
+    private final Lazy tfaViewModel;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public UsEuQuavaRenAddressRegisterTfaOtpCodeFragment() {
         super();
-        f_2 lazy;
+        Lazy lazy;
         // The store, extras and factory all come from the activity. A fragment of the same
         // activity that asks for this class therefore gets the same submitting and completed
         // state.
-        lazy = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(QuavaRenAddressRegisterViewModel.class), new AddressViewModelStoreProvider(this), new AddressCreationExtrasProvider(null, this), new AddressViewModelFactoryProvider(this));
+        lazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuavaRenAddressRegisterViewModel.class), new AddressViewModelStoreProvider(this), new AddressCreationExtrasProvider(null, this), new AddressViewModelFactoryProvider(this));
         this.addressViewModel = lazy;
-        lazy = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaCreationExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
+        lazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaCreationExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
         this.tfaViewModel = lazy;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final ProgressFrameBinding access$getBinding(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment usEuQuavaRenAddressRegisterTfaOtpCodeFragment) {
@@ -87,12 +87,12 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
      * calls this before its super call.
      */
     private final void popBackIfNeeded() {
-        n_2 navController = androidx.navigation.fragment.a_2.a(this);
-        r_2 destination = navController.C();
-        if (!(destination != null && destination.x() == ResourceIds.otpCodeNextStep)) {
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination destination = navController.getCurrentDestination();
+        if (!(destination != null && destination.getId() == ResourceIds.otpCodeNextStep)) {
             return;
         }
-        navController.V();
+        navController.popBackStack();
     }
 
     /**
@@ -100,7 +100,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
      * that window.
      */
     private final ProgressFrameBinding getBinding() {
-        q_2.e(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         return this.binding;
     }
 
@@ -113,7 +113,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
     }
 
     private static final void onViewCreated$lambda$2(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment usEuQuavaRenAddressRegisterTfaOtpCodeFragment, View view) {
-        q_2.h(
+        Intrinsics.checkNotNullParameter(
                 usEuQuavaRenAddressRegisterTfaOtpCodeFragment,
                 "this$0");
         usEuQuavaRenAddressRegisterTfaOtpCodeFragment.submitOtpCode();
@@ -124,12 +124,12 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
      * the destination has moved on is ignored.
      */
     private final void navigateToNextStep() {
-        n_2 navController = androidx.navigation.fragment.a_2.a(this);
-        r_2 destination = navController.C();
-        if (!(destination != null && destination.x() == ResourceIds.usEuQuavaRenAddressRegisterTfaOtpCodeFragment)) {
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination destination = navController.getCurrentDestination();
+        if (!(destination != null && destination.getId() == ResourceIds.usEuQuavaRenAddressRegisterTfaOtpCodeFragment)) {
             return;
         }
-        navController.N(ResourceIds.otpCodeNextStep);
+        navController.navigate(ResourceIds.otpCodeNextStep);
     }
 
     private final void submitOtpCode() {
@@ -153,54 +153,54 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is not attached here because the fragment adds the returned view itself. E0
         // clears binding again.
         this.binding = ProgressFrameBinding.inflate(layoutInflater, viewGroup, false);
         FrameLayout frameLayout = getBinding().getRoot();
-        q_2.g(frameLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
         return (View) frameLayout;
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        this.disposables.e();
+        this.disposables.clear();
         // Once this runs, getBinding must not be called until the next onCreateView.
         this.binding = null;
     }
 
     @Override
-    public void N0() {
-        // popBackIfNeeded runs before super.N0(), not after it.
+    public void onPause() {
+        // popBackIfNeeded runs before super.onPause(), not after it.
         popBackIfNeeded();
-        super.N0();
+        super.onPause();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection has to come first, because getAnalyticsService on the next line needs the
         // injected field.
         getApp3().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         TextInputEditText otpCodeInput = getBinding().emptyState.otpCode;
-        q_2.g(otpCodeInput, "otpCode");
+        Intrinsics.checkNotNullExpressionValue(otpCodeInput, "otpCode");
         // Every text change is checked here. For example, five or seven characters disable the
         // button, and exactly six enable it and submit.
-        b_2 disposable = TextViewExtKt.observeText(otpCodeInput).t().l0(new d_2() {
+        Disposable disposable = TextViewKt.observeText(otpCodeInput).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void a(Object o) {
                 onOtpCodeChanged((String) o);
             }
 
             public final void onOtpCodeChanged(String it) {
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A complete six-digit code enables the button and is submitted right away.
                 boolean complete = it.length() == 6;
                 getBinding().emptyState.submitButton.setEnabled(complete);
@@ -209,8 +209,8 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                 }
             }
         });
-        q_2.g(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.disposables);
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         MaterialButton materialButton = getBinding().emptyState.submitButton;
         // The button starts disabled and is enabled only once the text listener sees six
         // characters.
@@ -220,16 +220,16 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         materialButton.setOnClickListener(clickedView -> onViewCreated$lambda$2(fragment, clickedView));
         var otpConfigFlow = getAddressViewModel().getOtpConfigLive();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        q_2.g(lifecycleOwner, "getViewLifecycleOwner(...)");
-        final class OtpConfigCollector extends um.r_2 implements tm.l_2 {
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+        final class OtpConfigCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OtpConfigCollector() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onOtpConfig((TfaOtpConfig) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onOtpConfig(TfaOtpConfig config) {
@@ -247,7 +247,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                         ? UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this.X(descriptionRes.intValue())
                         : null);
                 View serverMessage = getBinding().emptyState.serverMessage;
-                q_2.g(serverMessage, "serverMessage");
+                Intrinsics.checkNotNullExpressionValue(serverMessage, "serverMessage");
                 CharSequence message = config.getServerMessage();
                 // A null or empty message hides the view. The text is still set below, so an old
                 // message never stays behind.
@@ -257,7 +257,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                 // untouched.
                 if (config.getAuthMethod() == AuthMethod.SMS) {
                     TextView extraTask = getBinding().emptyState.extraTask;
-                    q_2.g(extraTask, "extraTask");
+                    Intrinsics.checkNotNullExpressionValue(extraTask, "extraTask");
                     helper.bindExtraTask(extraTask, new ResendOtpAction(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this));
                 }
             }
@@ -265,16 +265,16 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         LifecycleFlowKt.collectWithLifecycle(otpConfigFlow, lifecycleOwner, new OtpConfigCollector());
         var completedFlow = getAddressViewModel().getIsCompletedLive();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        q_2.g(lifecycleOwner2, "getViewLifecycleOwner(...)");
-        final class CompletedCollector extends um.r_2 implements tm.l_2 {
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "getViewLifecycleOwner(...)");
+        final class CompletedCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             CompletedCollector() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onCompletedChanged((Boolean) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -290,19 +290,19 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         LifecycleFlowKt.collectWithLifecycle(completedFlow, lifecycleOwner2, new CompletedCollector());
         LiveData exposedOtpCode = getTfaViewModel().getExposedOtpCode();
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-        final class ExposedOtpCodeObserver extends um.r_2 implements tm.l_2 {
+        final class ExposedOtpCodeObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ExposedOtpCodeObserver() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onExposedOtpCode((OneTimeValue) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onExposedOtpCode(OneTimeValue event) {
-                TfaClipboardViewModel.OtpCodeResult result = (TfaClipboardViewModel.OtpCodeResult) event.getContentIfNotHandled();
+                TfaClipboardViewModel.OtpCodeResult result = (TfaClipboardViewModel.OtpCodeResult) event.take();
                 // A null result is ignored.
                 if (result == null) {
                     return;
@@ -326,7 +326,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
     }
 
     /**
-     * The field is set only by inject in onViewCreated. Reading it earlier takes the q_2.v path
+     * The field is set only by inject in onViewCreated. Reading it earlier takes the Intrinsics.v path
      * with a null field.
      */
     public final AnalyticsTracker getAnalyticsService() {
@@ -334,7 +334,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        q_2.v("analyticsService");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
         return null;
     }
 }

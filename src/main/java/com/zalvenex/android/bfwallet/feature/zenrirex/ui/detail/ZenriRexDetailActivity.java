@@ -25,7 +25,7 @@ import app.session.OneTimeValue;
 import app.ext.IntentKt;
 import app.ext.UiExtensionsKt;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -100,7 +100,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
             public final ViewModelProvider.Factory invoke() {
                 Marketplace marketplace = ZenriRexDetailActivity.access$getProductCode(ZenriRexDetailActivity.this);
                 ZenriRexRepository repository = ZenriRexDetailActivity.this.getZenriRexUsecase();
-                p_2 schedulerIo = cm.a_2.b();
+                Scheduler schedulerIo = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(schedulerIo, "io(...)");
                 ZenriRexDetailActivity activity = ZenriRexDetailActivity.this;
                 // The factory runs only when the view model is first requested, and it reads
@@ -172,13 +172,13 @@ public final class ZenriRexDetailActivity extends BaseActivity {
         setSupportActionBar(appBarLockBinding2.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             // First use of the product code, so a missing extra fails here.
-            actionBar.A(getProductCode().getBaseCurrency().getDisplayName());
+            actionBar.setTitle(getProductCode().getBaseCurrency().getDisplayName());
         }
         // Must come before the first getViewModel call below, because the view model factory reads
         // the injected repository.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         AppBarLockBinding2 appBarLockBinding22 = this.binding;
         if (appBarLockBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -213,14 +213,14 @@ public final class ZenriRexDetailActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     controller = null;
                 }
-                if (!controller.V()) {
+                if (!controller.popBackStack()) {
                     ZenriRexDetailActivity.this.finish();
                 }
             }
         }
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
-        OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, false, new BackPressedHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackPressedHandler());
         ZenriRexDetailViewModel detailViewModel = getViewModel();
         LiveData inProgress = detailViewModel.getInProgress();
         final class ProgressObserver extends Lambda implements Function1 {
@@ -322,7 +322,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().l();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

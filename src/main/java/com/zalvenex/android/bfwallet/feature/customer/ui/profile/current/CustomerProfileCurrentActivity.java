@@ -22,15 +22,15 @@ import app.model.TransactionRecord;
 import app.account.NotificationMapper;
 import app.resources3.StringResourceIds;
 import app.session.OneTimeValue;
-import tuple.ValueTriple;
+import kotlin.Triple;
 import app.ui.row.LabeledTextView;
 
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.feature.customer.ui.profile.update.CustomerProfileUpdateActivity;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                App app = CustomerProfileCurrentActivity.this.getApp();
+                App app = CustomerProfileCurrentActivity.this.getApp2();
                 Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 AccountRepository usecase = CustomerProfileCurrentActivity.this.getProfileInputUsecase();
                 Scheduler scheduler = Schedulers.io();
@@ -105,7 +105,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must come before the first getViewModel() call below, because the factory reads
         // profileInputUsecase and its getter throws while the field is unset.
-        getApp().getAppComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         DialogBinding inflate = DialogBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
@@ -124,7 +124,7 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
         setSupportActionBar(toolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         DialogBinding binding2 = this.binding;
@@ -172,23 +172,23 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
 
             @Override
             public Object invoke(Object o) {
-                handle((ValueTriple) o);
+                handle((Triple) o);
                 return Unit.INSTANCE;
             }
 
             // Unpacks the profile together with its busy and complete flags
-            public final void handle(ValueTriple triple) {
+            public final void handle(Triple triple) {
                 CustomerProfileCurrentActivity owner = CustomerProfileCurrentActivity.this;
                 // All three parts must be non-null. A null profile or flag throws
                 // NullPointerException here instead of rendering a partial screen.
-                Object first = triple.get1();
-                Intrinsics.checkNotNullExpressionValue(first, "get1(...)");
+                Object first = triple.getFirst();
+                Intrinsics.checkNotNullExpressionValue(first, "getFirst(...)");
                 TransactionRecord record = (TransactionRecord) first;
-                Object second = triple.get2();
-                Intrinsics.checkNotNullExpressionValue(second, "get2(...)");
+                Object second = triple.getSecond();
+                Intrinsics.checkNotNullExpressionValue(second, "getSecond(...)");
                 boolean busy = (Boolean) second;
-                Object third = triple.get3();
-                Intrinsics.checkNotNullExpressionValue(third, "get3(...)");
+                Object third = triple.getThird();
+                Intrinsics.checkNotNullExpressionValue(third, "getThird(...)");
                 CustomerProfileCurrentActivity.access$showProfile(owner, record, busy, (Boolean) third);
             }
         }

@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import reactivex.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -45,18 +45,18 @@ import java.io.Serializable;
 
 import javax.inject.Inject;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import tfa.TfaViewModelFactory;
 
@@ -285,7 +285,7 @@ public final class UsEuQuavaRenAddressRegisterActivity
       this.navController = UiExtensionsKt.findNavController((Activity)this, navHostFragment);
       // Must come before the first view model access below, because the withdraw factory reads the
       // injected repositories.
-      this.getApp().getComponent().inject(this);
+      this.getApp2().getAppComponent().inject(this);
       this.setSupportActionBar(binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
@@ -297,7 +297,7 @@ public final class UsEuQuavaRenAddressRegisterActivity
       // On the input screen with an address already entered, back jumps to root instead of
       // popping. Elsewhere it pops one entry, and it finishes the activity when nothing is left to
       // pop.
-      OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, false, (Function1)(new Function1() {
+      OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, (Function1)(new Function1() {
          public Object invoke(Object callback) {
             this.handle((OnBackPressedCallback)callback);
             return Unit.INSTANCE;
@@ -340,7 +340,7 @@ public final class UsEuQuavaRenAddressRegisterActivity
             }
 
          }
-      }), 2, (Object)null);
+      }));
       // Clears TFA state on every onCreate, including recreation after a configuration change.
       this.getTfaViewModel().reset();
       // In the one-time value streams, a null wrapper or a null result from take() is skipped.
