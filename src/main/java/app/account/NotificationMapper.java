@@ -21,13 +21,13 @@ public class NotificationMapper {
         private LabeledValue tertiaryNotice;
 
         public Notifications(TransactionRecord record) {
-            this.primaryNotice = createNotice(StringResourceIds.PRIMARY_NOTICE_LABEL, record.getPrimaryText(), record.getPrimarySubText());
-            this.secondaryNotice = createNotice(StringResourceIds.SECONDARY_NOTICE_LABEL, record.getSecondaryText(), record.getSecondarySubText());
-            this.tertiaryNotice = createNotice(StringResourceIds.TERTIARY_NOTICE_LABEL, record.getTertiaryText(), record.getTertiarySubText());
-            this.addressNotice = new LabeledValue(StringResourceIds.ADDRESS_NOTICE_LABEL, buildAddress(record.getAreaCode(), record.getCityName(), record.getBaseNumber(), record.getBuildingNo(), record.getBuilding()));
-            this.bankNotice = createNotice(StringResourceIds.BANK_NOTICE_LABEL, record.getBankText());
-            this.limitNotice = createNotice(StringResourceIds.LIMIT_NOTICE_LABEL, record.getLimitText());
-            this.feeNotice = createNotice(StringResourceIds.FEE_NOTICE_LABEL, record.getFeeText());
+            this.primaryNotice = createNotice(StringResourceIds.PRIMARY_NOTICE_LABEL, record.getSerial(), record.getHost());
+            this.secondaryNotice = createNotice(StringResourceIds.SECONDARY_NOTICE_LABEL, record.getUrl(), record.getToken());
+            this.tertiaryNotice = createNotice(StringResourceIds.TERTIARY_NOTICE_LABEL, record.getEmail(), record.getLabel());
+            this.addressNotice = new LabeledValue(StringResourceIds.ADDRESS_NOTICE_LABEL, buildAddress(record.getNote(), record.getMemo(), record.getAmountText(), record.getFee(), record.getTotal()));
+            this.bankNotice = createNotice(StringResourceIds.BANK_NOTICE_LABEL, record.getReference());
+            this.limitNotice = createNotice(StringResourceIds.LIMIT_NOTICE_LABEL, record.getRegion());
+            this.feeNotice = createNotice(StringResourceIds.FEE_NOTICE_LABEL, record.getSubject());
         }
 
         private String buildAddress(String areaCode, String cityName, String baseNumber, String buildingNo, String building) {

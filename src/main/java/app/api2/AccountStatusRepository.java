@@ -28,7 +28,7 @@ public class AccountStatusRepository extends ApiInvoker {
         this.accountApi.setBaseUrl(getAccessToken());
     }
 
-    private AccountStatusResponse requestAccountStatus() {
+    private AccountStatusResponse requestAccountStatus() throws Exception {
         return this.accountApi.getAccountStatus();
     }
 

@@ -131,7 +131,7 @@ public final class EuRegionRepository extends ApiInvoker {
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(uid, "uid");
         Intrinsics.checkNotNullParameter(pin_code, "pin_code");
-        Single<SimpleResponse> single = executeRequestWithHandler(
+        Single<SimpleResponse> single = executeRequest(
                 () -> requestWithdrawal(this, amount, uid, isAgree, pin_code, memo),
                 (response, stackTrace) -> mapWithdrawalError(this, (SimpleResponse) response, (StackTraceElement[]) stackTrace)
         ).firstOrError();

@@ -44,68 +44,68 @@ public class FundRepository extends ApiInvoker {
      * The four fund request helpers differ only in the endpoint and its arguments. All of them
      * return FundRequestResponse and share the same status and message extractors.
      */
-    private FundRequestResponse requestFundRequest(String keyType) {
+    private FundRequestResponse requestFundRequest(String keyType) throws Exception {
         return this.fundApi.requestAeonbankFund(keyType);
     }
 
-    private FundRequestResponse requestFundRequestPair(String account, String owner) {
+    private FundRequestResponse requestFundRequestPair(String account, String owner) throws Exception {
         return this.fundApi.requestPayeasyFund(account, owner);
     }
 
-    private FundRequestResponse requestFundRequestByCode(String code) {
+    private FundRequestResponse requestFundRequestByCode(String code) throws Exception {
         return this.fundApi.requestSsnbFund(code);
     }
 
-    private FundRequestResponse requestFundRequestByAddress(String address) {
+    private FundRequestResponse requestFundRequestByAddress(String address) throws Exception {
         return this.fundApi.requestWellnetFund(address);
     }
 
     /**
      * The int id is the externalKey from the public fetch method, passed through unchanged.
      */
-    private CoinAddressBeneficiaryCurrentResponse requestCoinAddressBeneficiary(int id) {
+    private CoinAddressBeneficiaryCurrentResponse requestCoinAddressBeneficiary(int id) throws Exception {
         return this.fundApi.fetchCoinAddressBeneficiaryCurrent(id);
     }
 
-    private SimpleResponse requestCoinAddressDelete(int id) {
+    private SimpleResponse requestCoinAddressDelete(int id) throws Exception {
         return this.fundApi.versionUpdateStatus(id);
     }
 
-    private CoinAddressRelationListResponse requestCoinAddressRelations() {
+    private CoinAddressRelationListResponse requestCoinAddressRelations() throws Exception {
         // Coin address relations send the session's language and region codes. The country list
         // and coin messages instead send the locale's language and the name of the region value.
         return this.fundApi.getCoinAddressRelationList(this.session.getLanguageCode(), this.session.getRegionCode());
     }
 
-    private CoinAddressBeneficiaryInfoResponse requestBeneficiaryInfo(int id) {
+    private CoinAddressBeneficiaryInfoResponse requestBeneficiaryInfo(int id) throws Exception {
         return this.fundApi.getCoinAddressBeneficiaryInfo(id);
     }
 
-    private CoinAddressCountryListResponse requestCountryList() {
+    private CoinAddressCountryListResponse requestCountryList() throws Exception {
         // Locale and region value must both be present in the session, or building this request
         // throws.
         return this.fundApi.getCoinAddressCountryList(this.session.getLocale().getLanguage(), this.session.getRegionValue().name());
     }
 
-    private CoinAddressTermsOfUseResponse requestTermsOfUse() {
+    private CoinAddressTermsOfUseResponse requestTermsOfUse() throws Exception {
         return this.fundApi.getCoinAddressTermsOfUse();
     }
 
-    private FundCoinMessagesResponse requestDepositMessages(CurrencyType currency) {
+    private FundCoinMessagesResponse requestDepositMessages(CurrencyType currency) throws Exception {
         // The literal "deposit" selects the message kind. Withdraw messages call the same endpoint
         // with "withdraw".
         return this.fundApi.getCoinMessage(currency.getCurrencyCode(), "deposit", this.session.getLocale().getLanguage(), this.session.getRegionValue().name());
     }
 
-    private ImportantNoticeResponse requestImportantNotice(final String languageCode, final String currencyCode, final String key) {
+    private ImportantNoticeResponse requestImportantNotice(final String languageCode, final String currencyCode, final String key) throws Exception {
         return this.fundApi.getImportantNotice(languageCode, currencyCode, key);
     }
 
-    private FundCoinMessagesResponse requestWithdrawMessages(CurrencyType currency) {
+    private FundCoinMessagesResponse requestWithdrawMessages(CurrencyType currency) throws Exception {
         return this.fundApi.getCoinMessage(currency.getCurrencyCode(), "withdraw", this.session.getLocale().getLanguage(), this.session.getRegionValue().name());
     }
 
-    private WithdrawalMessageResponse requestWithdrawalMessage(CurrencyType currency) {
+    private WithdrawalMessageResponse requestWithdrawalMessage(CurrencyType currency) throws Exception {
         return this.fundApi.getWithdrawalMessage(currency.getCurrencyCode());
     }
 
@@ -221,7 +221,7 @@ public class FundRepository extends ApiInvoker {
      * pass through unchanged.
      */
     public Single<ImportantNoticeResponse> fetchImportantNotice(final String languageCode, final String currencyCode, final String key) {
-        return this.executeRequestWithFallback(
+        return this.executeRequestWithHandler(
 
                 () -> {
                     return this.requestImportantNotice(languageCode, currencyCode, key);

@@ -60,7 +60,7 @@ public final class TermsOfUseRepository extends ApiInvoker {
         return single;
     }
 
-    private static final LightningTermsOfUseResponse requestLightningTerms(TermsOfUseRepository this$0) {
+    private static final LightningTermsOfUseResponse requestLightningTerms(TermsOfUseRepository this$0) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getTermsOfUseApi().getLightningTermsOfUse();
     }
@@ -75,7 +75,7 @@ public final class TermsOfUseRepository extends ApiInvoker {
         return single;
     }
 
-    private static final TermsOfUseResponse requestTerms(TermsOfUseRepository this$0) {
+    private static final TermsOfUseResponse requestTerms(TermsOfUseRepository this$0) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.getTermsOfUseApi().getTermsOfUse();
     }
@@ -99,7 +99,7 @@ public final class TermsOfUseRepository extends ApiInvoker {
      * A new request object is built on every run of the lambda, so a repeated run sends the
      * captured version, ids and answer again.
      */
-    private static final SimpleResponse requestLightningAnswer(TermsOfUseRepository this$0, int i, List ids, int i2) {
+    private static final SimpleResponse requestLightningAnswer(TermsOfUseRepository this$0, int i, List ids, int i2) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(ids, "$ids");
         TermsOfUseApi termsOfUseApi = this$0.getTermsOfUseApi();
@@ -127,7 +127,7 @@ public final class TermsOfUseRepository extends ApiInvoker {
     /**
      * Builds a new TermsOfUseRequest holding only the version and ids.
      */
-    private static final SimpleResponse requestTermsAnswer(TermsOfUseRepository this$0, int i, List ids) {
+    private static final SimpleResponse requestTermsAnswer(TermsOfUseRepository this$0, int i, List ids) throws Exception {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(ids, "$ids");
         TermsOfUseApi termsOfUseApi = this$0.getTermsOfUseApi();

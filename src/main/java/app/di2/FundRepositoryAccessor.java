@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public abstract class FundRepositoryAccessor implements Provider {
     
-    public static FundRepository getFundRepository(RepositoryResolver comp) {
+    public static FundRepository getFundRepository(ApiResolver comp) {
         // RepositoryResolver supplies the repository; this accessor only checks and casts it.
         return (FundRepository) Preconditions.checkNotNull(comp.provideFundRepository());
     }

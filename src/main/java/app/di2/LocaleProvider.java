@@ -11,7 +11,7 @@ public abstract class LocaleProvider implements Provider {
      * Supplies the EuRegionRepository from RepositoryModule under a method name that does not
      * match.
      */
-    public static EuRegionRepository provideLocale(RepositoryModule repositoryModule) {
+    public static EuRegionRepository provideLocale(ApiResolver repositoryModule) {
         return (EuRegionRepository) Preconditions.checkNotNullFromProvides(repositoryModule.provideEuRegionRepository());
     }
 }

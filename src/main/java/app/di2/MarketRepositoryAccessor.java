@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public abstract class MarketRepositoryAccessor implements Provider {
     
-    public static MarketRepository getMarketRepository(RepositoryResolver comp) {
+    public static MarketRepository getMarketRepository(ApiResolver comp) {
         // RepositoryResolver supplies the repository; this accessor only checks and casts it.
         return (MarketRepository) Preconditions.checkNotNull(comp.provideMarketRepository());
     }

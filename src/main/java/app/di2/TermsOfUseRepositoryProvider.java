@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * This returns the app.api2 TermsOfUseRepository from repositoryModule, via b_2.d.
  */
 public abstract class TermsOfUseRepositoryProvider implements Provider {
-    public static TermsOfUseRepository resolve(RepositoryModule repositoryModule) {
+    public static TermsOfUseRepository resolve(ApiResolver repositoryModule) {
         return  Preconditions.checkNotNullFromProvides(repositoryModule.provideTermsOfUseRepository());
     }
 }
