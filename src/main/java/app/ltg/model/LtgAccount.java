@@ -13,6 +13,7 @@ import app.currency.ExchangeCode;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Iterator;
+import margin.LtgMarginAccount;
 
 /**
  * The private constructor lets only the classes nested here extend LtgAccount, so every instance
@@ -126,7 +127,7 @@ public abstract class LtgAccount implements Serializable {
                 Object found;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ltgSpotAccount, "ltgSpotAccount");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
-                AccountBalance balance = ltgSpotAccount.getBalanceResult().getValue().getData();
+                AccountBalance balance = ((BalanceResponse) ltgSpotAccount.getBalance()).getData();
                 // Stays null when the response has no data, no position list, or no entry for the
                 // base currency code.
                 baseAsset = null;
@@ -200,7 +201,7 @@ public abstract class LtgAccount implements Serializable {
                 String accountingAssetValue = String.valueOf(accountingAssetAmount != null ? accountingAssetAmount.getValue() : null);
                 // The currency is looked up from the total entry's own code, so the total can be
                 // in a currency other than the base or accounting one.
-                totalAssetAmount = Amount.Companion.parse(position, CurrencyType.FACTORY.lookupByCode(totalCurrency));
+                totalAssetAmount = Amount.Companion.parse(position, CurrencyType.FACTORY.get(totalCurrency));
                 String totalAssetValue = String.valueOf(totalAssetAmount != null ? totalAssetAmount.getValue() : null);
                 return new SpotAccount(baseAssetValue, accountingAssetValue, totalAssetValue);
             }
@@ -348,7 +349,7 @@ public abstract class LtgAccount implements Serializable {
              * the account's other currencies are.
              */
             private final String formatJpy(BigDecimal jpyValue) {
-                return String.valueOf(CurrencyType.FACTORY.lookupByCode("JPY").format(jpyValue, CurrencyFormat.JPY));
+                return String.valueOf(CurrencyType.FACTORY.get("JPY").format(jpyValue, CurrencyFormat.DEFAULT));
             }
 
         }

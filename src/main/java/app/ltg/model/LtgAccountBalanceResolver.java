@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import margin.LtgMarginAccount;
 
 /**
  * Resolves amounts for one currency from the spot and margin accounts; which account is read
@@ -45,7 +46,7 @@ public final class LtgAccountBalanceResolver implements Serializable {
         CurrencyBalance currencyBalance;
         // The response body must be a non-null BalanceResponse. Missing data or a missing position
         // list yields null rather than an error.
-        AccountBalance data = ((BalanceResponse) ltgSpotAccount.getResponse().getBody()).getData();
+        AccountBalance data = ((BalanceResponse) ltgSpotAccount.getBalance()).getData();
         if (data == null || (iterable = data.getPosition()) == null) {
             currencyBalance = null;
         } else {
