@@ -216,7 +216,7 @@ public final class CheckoutViewModel extends ViewModel {
                             }
 
                             if (found != null) {
-                                result = found.getTerms();
+                                result = found.getSteppers();
                             }
                         }
 
@@ -545,7 +545,7 @@ public final class CheckoutViewModel extends ViewModel {
                 if (price == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 } else {
-                    Single single = this.zenriRexUsecase.dryRun(this.productCode, frequency, purchaseDate, price).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
+                    Single single = this.zenriRexUsecase.createSubscription(this.productCode, frequency, purchaseDate, price).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
                             Intrinsics.checkNotNullParameter(disposable, "it");
@@ -688,12 +688,12 @@ public final class CheckoutViewModel extends ViewModel {
         if (this.fetchedSettingInfo.getValue() == null && this.terms
                 .getValue() == null &&
                 this.progressState.getValue() == ProgressMode.NONE) {
-            Single settingInfoSingle = zenriRexUsecase.getSettingInfo(productCode).subscribeOn(workerScheduler);
+            Single settingInfoSingle = zenriRexUsecase.fetchSettingItems(productCode).subscribeOn(workerScheduler);
             Intrinsics.checkNotNullExpressionValue(settingInfoSingle, "subscribeOn(...)");
             Single termsSingle =
-                    zenriRexUsecase.getTerms().subscribeOn(workerScheduler);
+                    zenriRexUsecase.fetchTermsOfUse().subscribeOn(workerScheduler);
             Intrinsics.checkNotNullExpressionValue(termsSingle, "subscribeOn(...)");
-            Single itemsSingle = zenriRexUsecase.getZenriRexItems().subscribeOn(workerScheduler);
+            Single itemsSingle = zenriRexUsecase.fetchCurrencies().subscribeOn(workerScheduler);
             Intrinsics.checkNotNullExpressionValue(itemsSingle, "subscribeOn(...)");
             // The zipped result keeps this order: settings first, terms second, items third,
             // matching how the success handler unpacks it.
@@ -741,7 +741,7 @@ public final class CheckoutViewModel extends ViewModel {
     private final void loadRecurringSettings() {
         if (this.fetchedSettingInfo.getValue() == null && this.progressState
                 .getValue() == ProgressMode.NONE) {
-            Single single = zenriRexUsecase.getSettingInfo(productCode).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
+            Single single = zenriRexUsecase.fetchSettingItems(productCode).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "it");
@@ -947,7 +947,7 @@ public final class CheckoutViewModel extends ViewModel {
                 if (price == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 } else {
-                    Single single = this.zenriRexUsecase.register(this.productCode, frequency, purchaseDate, price).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
+                    Single single = this.zenriRexUsecase.updateSubscription(this.productCode, frequency, purchaseDate, price).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) {
                             Intrinsics.checkNotNullParameter(disposable, "it");
@@ -991,7 +991,7 @@ public final class CheckoutViewModel extends ViewModel {
         if (termIds.isEmpty()) {
             return;
         }
-        Single single = zenriRexUsecase.agreeToTerms(termIds).subscribeOn(workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
+        Single single = zenriRexUsecase.cancelSubscriptions(termIds).subscribeOn(workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "it");

@@ -164,6 +164,13 @@ public class AppConfig2 implements AppConfig {
         return value;
     }
 
+    /**
+     * The key the event log API expects in its subscription key header.
+     */
+    public String getEventLogApiSubscriptionKey() {
+        return getStringRes(app.resources3.StringResourceIds.eventLogApiSubscriptionKey);
+    }
+
     public int getRequestLimit() {
         return 30;
     }

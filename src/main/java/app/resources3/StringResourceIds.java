@@ -890,6 +890,7 @@ public abstract class StringResourceIds {
     public static int error_unexpected = R.string.error_unexpected;
     public static int error_unknown = R.string.error_unknown;
     public static int evdaTecTitle = R.string.evda_tec_title;
+    public static int eventLogApiSubscriptionKey = R.string.event_log_api_subscription_key;
     public static int exchangeOrderLabel = R.string.exchange_order_label;
     public static int exchange_order_prefix = R.string.exchange_order_prefix;
     public static int executedOrderTypeFormat = R.string.executed_order_type_format;
