@@ -107,7 +107,7 @@ public abstract class ExchangeMapperKt {
 			throw new IllegalArgumentException("Required value was null.".toString());
 		}
 
-		Amount sizeValue = Amount.FACTORY.parseAmount(orders.getSize(), exchangeCode.getBaseCurrency());
+		Amount sizeValue = Amount.Companion.parse(orders.getSize(), exchangeCode.getBaseCurrency());
 		if (sizeValue == null) {
 			throw new IllegalArgumentException("Required value was null.".toString());
 		}
@@ -162,7 +162,7 @@ public abstract class ExchangeMapperKt {
 	}
 
 	public static final ChildOrder toChildOrder(ExchangeOrder order, ExchangeCode exchangeCode) {
-		OrderState.Companion companion = OrderState.FACTORY;
+		OrderState.Factory companion = OrderState.FACTORY;
 		String childOrderState = order.getChildOrderState();
 		if (childOrderState == null) {
 			childOrderState = "";
@@ -170,9 +170,9 @@ public abstract class ExchangeMapperKt {
 
 		OrderState orderState = companion.fromState(childOrderState);
 		CurrencyRate unitPrice = CurrencyRate.FACTORY.parseExchange(order.getPriceStr(), exchangeCode);
-		Amount size = Amount.FACTORY.parseAmount(order.getSizeStr(), exchangeCode.getBaseCurrency());
-		Amount executedSize = Amount.FACTORY.parseAmount(order.getExecutedSizeStr(), exchangeCode.getBaseCurrency());
-		Amount commission = Amount.FACTORY.parseAmount(order.getTotalCommissionStr(),
+		Amount size = Amount.Companion.parse(order.getSizeStr(), exchangeCode.getBaseCurrency());
+		Amount executedSize = Amount.Companion.parse(order.getExecutedSizeStr(), exchangeCode.getBaseCurrency());
+		Amount commission = Amount.Companion.parse(order.getTotalCommissionStr(),
 				exchangeCode.getBaseCurrency());
 		ExchangeTradeSide side = ExchangeTradeSide.PARSER.parse(order.getSide());
 		Date date = order.getChildOrderDate();
@@ -251,7 +251,7 @@ public abstract class ExchangeMapperKt {
 					throw new IllegalArgumentException("Required value was null.".toString());
 				}
 
-				Amount size = Amount.FACTORY.parseAmount(tier.getSizeStr(),
+				Amount size = Amount.Companion.parse(tier.getSizeStr(),
 						exchangeCode.getBaseCurrency());
 				if (size == null) {
 					throw new IllegalArgumentException("Required value was null.".toString());
@@ -286,7 +286,7 @@ public abstract class ExchangeMapperKt {
 					throw new IllegalArgumentException("Required value was null.".toString());
 				}
 
-				Amount size = Amount.FACTORY.parseAmount(tier.getSizeStr(),
+				Amount size = Amount.Companion.parse(tier.getSizeStr(),
 						exchangeCode.getBaseCurrency());
 				if (size == null) {
 					throw new IllegalArgumentException("Required value was null.".toString());
@@ -312,13 +312,13 @@ public abstract class ExchangeMapperKt {
 			throw new IllegalArgumentException(message);
 		}
 
-		Amount marketAskSize = Amount.FACTORY.parseAmount(data.getSellMarketStr(), exchangeCode.getBaseCurrency());
+		Amount marketAskSize = Amount.Companion.parse(data.getSellMarketStr(), exchangeCode.getBaseCurrency());
 		if (marketAskSize == null) {
 			message = "Required value was null.".toString();
 			throw new IllegalArgumentException(message);
 		}
 
-		Amount marketBidSize = Amount.FACTORY.parseAmount(data.getBuyMarketStr(), exchangeCode.getBaseCurrency());
+		Amount marketBidSize = Amount.Companion.parse(data.getBuyMarketStr(), exchangeCode.getBaseCurrency());
 		if (marketBidSize == null) {
 			message = "Required value was null.".toString();
 			throw new IllegalArgumentException(message);
@@ -421,7 +421,7 @@ public abstract class ExchangeMapperKt {
 				throw new IllegalArgumentException(message);
 			}
 
-			Amount size = Amount.FACTORY.parseAmount(execution.getSizeStr(), exchangeCode.getBaseCurrency());
+			Amount size = Amount.Companion.parse(execution.getSizeStr(), exchangeCode.getBaseCurrency());
 			if (size == null) {
 				message = "Required value was null.".toString();
 				throw new IllegalArgumentException(message);
@@ -487,11 +487,11 @@ public abstract class ExchangeMapperKt {
 		List<ExchangeMyExecution> executions = new ArrayList<>();
 		for (MyExecutionOrder order : (Iterable<MyExecutionOrder>) data) {
 			CurrencyRate price = CurrencyRate.FACTORY.parseExchange(order.getPriceStr(), exchangeCode);
-			Amount size = Amount.FACTORY.parseAmount(order.getSizeStr(), exchangeCode.getBaseCurrency());
-			Amount commission = Amount.FACTORY.parseAmount(order.getCommissionStr(), exchangeCode.getBaseCurrency());
+			Amount size = Amount.Companion.parse(order.getSizeStr(), exchangeCode.getBaseCurrency());
+			Amount commission = Amount.Companion.parse(order.getCommissionStr(), exchangeCode.getBaseCurrency());
 			// sfd is in the accounting currency, while commission and size are in the base
 			// currency.
-			Amount sfd = Amount.FACTORY.parseAmount(order.getSfdStr(), exchangeCode.getAccountingCurrency());
+			Amount sfd = Amount.Companion.parse(order.getSfdStr(), exchangeCode.getAccountingCurrency());
 			String execDate = order.getExecDate();
 			if (execDate == null) {
 				execDate = "";
@@ -619,9 +619,9 @@ public abstract class ExchangeMapperKt {
 
 		for (MyExecutionOrderSummary summary : (Iterable<MyExecutionOrderSummary>) data) {
 			CurrencyRate price = CurrencyRate.FACTORY.parseExchange(summary.getPrice(), exchangeCode);
-			Amount size = Amount.FACTORY.parseAmount(summary.getSize(), exchangeCode.getBaseCurrency());
-			Amount commission = Amount.FACTORY.parseAmount(summary.getCommission(), exchangeCode.getBaseCurrency());
-			Amount sfd = Amount.FACTORY.parseAmount(summary.getSfd(), exchangeCode.getAccountingCurrency());
+			Amount size = Amount.Companion.parse(summary.getSize(), exchangeCode.getBaseCurrency());
+			Amount commission = Amount.Companion.parse(summary.getCommission(), exchangeCode.getBaseCurrency());
+			Amount sfd = Amount.Companion.parse(summary.getSfd(), exchangeCode.getAccountingCurrency());
 
 			Date executionDate = summary.getExecDate();
 			if (executionDate == null) {
@@ -680,7 +680,7 @@ public abstract class ExchangeMapperKt {
 			ExchangeParentOrderDetailResponseData data,
 			ExchangeCode exchangeCode,
 			ParentOrderKey partialData) {
-		OrderType.Companion companion = OrderType.FACTORY;
+		OrderType.Factory companion = OrderType.FACTORY;
 		String orderMethod = data.getOrderMethod();
 		if (orderMethod == null) {
 			orderMethod = "";
