@@ -71,8 +71,8 @@ public abstract class ExchangeMapperKt {
 	 * ^s = 100 * |ba - bp| / (0.5 * (ba + bp))
 	 */
 	public static final BigDecimal calculateSpreadRate(CurrencyRate bestAsk, CurrencyRate bestBid) {
-		BigDecimal ba = bestAsk.getUnitPrice();
-		BigDecimal bp = bestBid.getUnitPrice();
+		BigDecimal ba = bestAsk.getDecimal();
+		BigDecimal bp = bestBid.getDecimal();
 
 		// Same as the formula above, with 100 / 0.5 folded into 200. The quotient keeps the
 		// dividend's scale, which is the larger scale of the two prices: 101 and 99 give 400 / 200
@@ -125,7 +125,7 @@ public abstract class ExchangeMapperKt {
 		}
 
 		ExchangeTradeSide side = ExchangeTradeSide.PARSER.parse(orders.getSide());
-		ExchangeOrderType conditionType = ExchangeOrderType.Companion.parse(
+		ExchangeOrderType conditionType = ExchangeOrderType.Companion.fromLabel(
 				orders.getConditionType());
 		// Amounts are checked first, so a missing price, size, trigger price or trail offset
 		// throws even for a condition that would be dropped for an unknown side or condition type.
@@ -183,7 +183,7 @@ public abstract class ExchangeMapperKt {
 		}
 
 		long timestamp = date.getTime();
-		ChildOrderType childOrderType = ChildOrderType.Companion.parse(order.getChildOrderType());
+		ChildOrderType childOrderType = ChildOrderType.Companion.fromLabel(order.getChildOrderType());
 		// Unknown side or child order type returns null and callers skip the order. The price and
 		// amount checks below apply only to orders that parse.
 		if ((side == null) || (childOrderType == null)) {
@@ -264,7 +264,7 @@ public abstract class ExchangeMapperKt {
 			// an unreadable size still throws.
 			List<ExchangeOrderBookPriceTier> nonZeroSellTiers = new ArrayList<>();
 			for (ExchangeOrderBookPriceTier tier : sellTiers) {
-				if (!Intrinsics.areEqual(tier.getPrice().getUnitPrice(), BigDecimal.ZERO)) {
+				if (!Intrinsics.areEqual(tier.getPrice().getDecimal(), BigDecimal.ZERO)) {
 					nonZeroSellTiers.add(tier);
 				}
 			}
@@ -297,7 +297,7 @@ public abstract class ExchangeMapperKt {
 
 			List<ExchangeOrderBookPriceTier> nonZeroBuyTiers = new ArrayList<>();
 			for (ExchangeOrderBookPriceTier tier : buyTiers) {
-				if (!Intrinsics.areEqual(tier.getPrice().getUnitPrice(), BigDecimal.ZERO)) {
+				if (!Intrinsics.areEqual(tier.getPrice().getDecimal(), BigDecimal.ZERO)) {
 					nonZeroBuyTiers.add(tier);
 				}
 			}
@@ -356,7 +356,7 @@ public abstract class ExchangeMapperKt {
 		}
 
 		// A missing state is passed on as an empty string to SessionState parsing.
-		SessionState sessionState = companion.parse(sessionStatusStr);
+		SessionState sessionState = companion.fromLabel(sessionStatusStr);
 
 		// 1536 and null: default-argument mask and marker
 		return new ExchangeOrderBook(
@@ -507,7 +507,7 @@ public abstract class ExchangeMapperKt {
 
 			long timestampMillis = executionDate.getTime();
 			ExchangeTradeSide side = ExchangeTradeSide.PARSER.parse(order.getSide());
-			ExecutionState executionState = ExecutionState.Companion.parse(order.getExecutionState());
+			ExecutionState executionState = ExecutionState.Companion.fromLabel(order.getExecutionState());
 			// Executions with an unknown side or state are skipped. Only kept executions must have
 			// price, size, commission and sfd.
 			if (side != null && executionState != null) {
@@ -637,7 +637,7 @@ public abstract class ExchangeMapperKt {
 				throw new IllegalArgumentException(message);
 			}
 
-			ExecutionState executionState = ExecutionState.Companion.parse(summary.getExecutionState());
+			ExecutionState executionState = ExecutionState.Companion.fromLabel(summary.getExecutionState());
 			if (executionState == null) {
 				String message = "Required value was null.".toString();
 				throw new IllegalArgumentException(message);
