@@ -71,8 +71,8 @@ public abstract class ExchangeMapperKt {
 	 * ^s = 100 * |ba - bp| / (0.5 * (ba + bp))
 	 */
 	public static final BigDecimal calculateSpreadRate(CurrencyRate bestAsk, CurrencyRate bestBid) {
-		BigDecimal ba = bestAsk.getUnitPrice();
-		BigDecimal bp = bestBid.getUnitPrice();
+		BigDecimal ba = bestAsk.getDecimal();
+		BigDecimal bp = bestBid.getDecimal();
 
 		// Same as the formula above, with 100 / 0.5 folded into 200. The quotient keeps the
 		// dividend's scale, which is the larger scale of the two prices: 101 and 99 give 400 / 200
@@ -107,7 +107,7 @@ public abstract class ExchangeMapperKt {
 			throw new IllegalArgumentException("Required value was null.".toString());
 		}
 
-		Amount sizeValue = Amount.FACTORY.parseAmount(orders.getSize(), exchangeCode.getBaseCurrency());
+		Amount sizeValue = Amount.Companion.parse(orders.getSize(), exchangeCode.getBaseCurrency());
 		if (sizeValue == null) {
 			throw new IllegalArgumentException("Required value was null.".toString());
 		}
@@ -125,7 +125,7 @@ public abstract class ExchangeMapperKt {
 		}
 
 		ExchangeTradeSide side = ExchangeTradeSide.PARSER.parse(orders.getSide());
-		ExchangeOrderType conditionType = ExchangeOrderType.Companion.parse(
+		ExchangeOrderType conditionType = ExchangeOrderType.Companion.fromLabel(
 				orders.getConditionType());
 		// Amounts are checked first, so a missing price, size, trigger price or trail offset
 		// throws even for a condition that would be dropped for an unknown side or condition type.
@@ -162,7 +162,7 @@ public abstract class ExchangeMapperKt {
 	}
 
 	public static final ChildOrder toChildOrder(ExchangeOrder order, ExchangeCode exchangeCode) {
-		OrderState.Companion companion = OrderState.FACTORY;
+		OrderState.Factory companion = OrderState.FACTORY;
 		String childOrderState = order.getChildOrderState();
 		if (childOrderState == null) {
 			childOrderState = "";
@@ -170,9 +170,9 @@ public abstract class ExchangeMapperKt {
 
 		OrderState orderState = companion.fromState(childOrderState);
 		CurrencyRate unitPrice = CurrencyRate.FACTORY.parseExchange(order.getPriceStr(), exchangeCode);
-		Amount size = Amount.FACTORY.parseAmount(order.getSizeStr(), exchangeCode.getBaseCurrency());
-		Amount executedSize = Amount.FACTORY.parseAmount(order.getExecutedSizeStr(), exchangeCode.getBaseCurrency());
-		Amount commission = Amount.FACTORY.parseAmount(order.getTotalCommissionStr(),
+		Amount size = Amount.Companion.parse(order.getSizeStr(), exchangeCode.getBaseCurrency());
+		Amount executedSize = Amount.Companion.parse(order.getExecutedSizeStr(), exchangeCode.getBaseCurrency());
+		Amount commission = Amount.Companion.parse(order.getTotalCommissionStr(),
 				exchangeCode.getBaseCurrency());
 		ExchangeTradeSide side = ExchangeTradeSide.PARSER.parse(order.getSide());
 		Date date = order.getChildOrderDate();
@@ -183,7 +183,7 @@ public abstract class ExchangeMapperKt {
 		}
 
 		long timestamp = date.getTime();
-		ChildOrderType childOrderType = ChildOrderType.Companion.parse(order.getChildOrderType());
+		ChildOrderType childOrderType = ChildOrderType.Companion.fromLabel(order.getChildOrderType());
 		// Unknown side or child order type returns null and callers skip the order. The price and
 		// amount checks below apply only to orders that parse.
 		if ((side == null) || (childOrderType == null)) {
@@ -251,7 +251,7 @@ public abstract class ExchangeMapperKt {
 					throw new IllegalArgumentException("Required value was null.".toString());
 				}
 
-				Amount size = Amount.FACTORY.parseAmount(tier.getSizeStr(),
+				Amount size = Amount.Companion.parse(tier.getSizeStr(),
 						exchangeCode.getBaseCurrency());
 				if (size == null) {
 					throw new IllegalArgumentException("Required value was null.".toString());
@@ -264,7 +264,7 @@ public abstract class ExchangeMapperKt {
 			// an unreadable size still throws.
 			List<ExchangeOrderBookPriceTier> nonZeroSellTiers = new ArrayList<>();
 			for (ExchangeOrderBookPriceTier tier : sellTiers) {
-				if (!Intrinsics.areEqual(tier.getPrice().getUnitPrice(), BigDecimal.ZERO)) {
+				if (!Intrinsics.areEqual(tier.getPrice().getDecimal(), BigDecimal.ZERO)) {
 					nonZeroSellTiers.add(tier);
 				}
 			}
@@ -286,7 +286,7 @@ public abstract class ExchangeMapperKt {
 					throw new IllegalArgumentException("Required value was null.".toString());
 				}
 
-				Amount size = Amount.FACTORY.parseAmount(tier.getSizeStr(),
+				Amount size = Amount.Companion.parse(tier.getSizeStr(),
 						exchangeCode.getBaseCurrency());
 				if (size == null) {
 					throw new IllegalArgumentException("Required value was null.".toString());
@@ -297,7 +297,7 @@ public abstract class ExchangeMapperKt {
 
 			List<ExchangeOrderBookPriceTier> nonZeroBuyTiers = new ArrayList<>();
 			for (ExchangeOrderBookPriceTier tier : buyTiers) {
-				if (!Intrinsics.areEqual(tier.getPrice().getUnitPrice(), BigDecimal.ZERO)) {
+				if (!Intrinsics.areEqual(tier.getPrice().getDecimal(), BigDecimal.ZERO)) {
 					nonZeroBuyTiers.add(tier);
 				}
 			}
@@ -312,13 +312,13 @@ public abstract class ExchangeMapperKt {
 			throw new IllegalArgumentException(message);
 		}
 
-		Amount marketAskSize = Amount.FACTORY.parseAmount(data.getSellMarketStr(), exchangeCode.getBaseCurrency());
+		Amount marketAskSize = Amount.Companion.parse(data.getSellMarketStr(), exchangeCode.getBaseCurrency());
 		if (marketAskSize == null) {
 			message = "Required value was null.".toString();
 			throw new IllegalArgumentException(message);
 		}
 
-		Amount marketBidSize = Amount.FACTORY.parseAmount(data.getBuyMarketStr(), exchangeCode.getBaseCurrency());
+		Amount marketBidSize = Amount.Companion.parse(data.getBuyMarketStr(), exchangeCode.getBaseCurrency());
 		if (marketBidSize == null) {
 			message = "Required value was null.".toString();
 			throw new IllegalArgumentException(message);
@@ -356,7 +356,7 @@ public abstract class ExchangeMapperKt {
 		}
 
 		// A missing state is passed on as an empty string to SessionState parsing.
-		SessionState sessionState = companion.parse(sessionStatusStr);
+		SessionState sessionState = companion.fromLabel(sessionStatusStr);
 
 		// 1536 and null: default-argument mask and marker
 		return new ExchangeOrderBook(
@@ -421,7 +421,7 @@ public abstract class ExchangeMapperKt {
 				throw new IllegalArgumentException(message);
 			}
 
-			Amount size = Amount.FACTORY.parseAmount(execution.getSizeStr(), exchangeCode.getBaseCurrency());
+			Amount size = Amount.Companion.parse(execution.getSizeStr(), exchangeCode.getBaseCurrency());
 			if (size == null) {
 				message = "Required value was null.".toString();
 				throw new IllegalArgumentException(message);
@@ -487,11 +487,11 @@ public abstract class ExchangeMapperKt {
 		List<ExchangeMyExecution> executions = new ArrayList<>();
 		for (MyExecutionOrder order : (Iterable<MyExecutionOrder>) data) {
 			CurrencyRate price = CurrencyRate.FACTORY.parseExchange(order.getPriceStr(), exchangeCode);
-			Amount size = Amount.FACTORY.parseAmount(order.getSizeStr(), exchangeCode.getBaseCurrency());
-			Amount commission = Amount.FACTORY.parseAmount(order.getCommissionStr(), exchangeCode.getBaseCurrency());
+			Amount size = Amount.Companion.parse(order.getSizeStr(), exchangeCode.getBaseCurrency());
+			Amount commission = Amount.Companion.parse(order.getCommissionStr(), exchangeCode.getBaseCurrency());
 			// sfd is in the accounting currency, while commission and size are in the base
 			// currency.
-			Amount sfd = Amount.FACTORY.parseAmount(order.getSfdStr(), exchangeCode.getAccountingCurrency());
+			Amount sfd = Amount.Companion.parse(order.getSfdStr(), exchangeCode.getAccountingCurrency());
 			String execDate = order.getExecDate();
 			if (execDate == null) {
 				execDate = "";
@@ -507,7 +507,7 @@ public abstract class ExchangeMapperKt {
 
 			long timestampMillis = executionDate.getTime();
 			ExchangeTradeSide side = ExchangeTradeSide.PARSER.parse(order.getSide());
-			ExecutionState executionState = ExecutionState.Companion.parse(order.getExecutionState());
+			ExecutionState executionState = ExecutionState.Companion.fromLabel(order.getExecutionState());
 			// Executions with an unknown side or state are skipped. Only kept executions must have
 			// price, size, commission and sfd.
 			if (side != null && executionState != null) {
@@ -619,9 +619,9 @@ public abstract class ExchangeMapperKt {
 
 		for (MyExecutionOrderSummary summary : (Iterable<MyExecutionOrderSummary>) data) {
 			CurrencyRate price = CurrencyRate.FACTORY.parseExchange(summary.getPrice(), exchangeCode);
-			Amount size = Amount.FACTORY.parseAmount(summary.getSize(), exchangeCode.getBaseCurrency());
-			Amount commission = Amount.FACTORY.parseAmount(summary.getCommission(), exchangeCode.getBaseCurrency());
-			Amount sfd = Amount.FACTORY.parseAmount(summary.getSfd(), exchangeCode.getAccountingCurrency());
+			Amount size = Amount.Companion.parse(summary.getSize(), exchangeCode.getBaseCurrency());
+			Amount commission = Amount.Companion.parse(summary.getCommission(), exchangeCode.getBaseCurrency());
+			Amount sfd = Amount.Companion.parse(summary.getSfd(), exchangeCode.getAccountingCurrency());
 
 			Date executionDate = summary.getExecDate();
 			if (executionDate == null) {
@@ -637,7 +637,7 @@ public abstract class ExchangeMapperKt {
 				throw new IllegalArgumentException(message);
 			}
 
-			ExecutionState executionState = ExecutionState.Companion.parse(summary.getExecutionState());
+			ExecutionState executionState = ExecutionState.Companion.fromLabel(summary.getExecutionState());
 			if (executionState == null) {
 				String message = "Required value was null.".toString();
 				throw new IllegalArgumentException(message);
@@ -680,7 +680,7 @@ public abstract class ExchangeMapperKt {
 			ExchangeParentOrderDetailResponseData data,
 			ExchangeCode exchangeCode,
 			ParentOrderKey partialData) {
-		OrderType.Companion companion = OrderType.FACTORY;
+		OrderType.Factory companion = OrderType.FACTORY;
 		String orderMethod = data.getOrderMethod();
 		if (orderMethod == null) {
 			orderMethod = "";
