@@ -1,6 +1,5 @@
 package calnebex;
 
-import app.api2.ZenriRexApiClient;
 import app.config.AppConfig2;
 import app.currency.Amount;
 import app.currency.Marketplace;
@@ -53,11 +52,11 @@ public final class ZenriRexRepository {
     private static final Comparator<ZenriRexItem> CURRENCY_COMPARATOR = (first, second) -> compareSubscriptionOrder(first, second);
 
     private final AppConfig2 config;
-    private final ZenriRexApiClient apiClient;
+    private final app.api2.ZenriRexRepository apiClient;
     private final DateFormat jsonDateFormat;
     private final DateFormat hybridDateFormat;
 
-    public ZenriRexRepository(AppConfig2 config, ZenriRexApiClient zenriRexApiClient) {
+    public ZenriRexRepository(AppConfig2 config, app.api2.ZenriRexRepository zenriRexApiClient) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(zenriRexApiClient, "zenriRexApiClient");
         this.config = config;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.config.AppConfig2;
 import app.currency.Region;
-import chart.ChartPeriod;
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
 
 import java.util.Objects;
 

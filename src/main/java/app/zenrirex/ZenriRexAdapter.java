@@ -33,21 +33,21 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import imaging.ImageLoader;
+import coil.ImageLoader;
 
-import imaging.ImageLoaders;
+import coil.Coil;
 
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinlib.Unit;
+import kotlin.Unit;
 
 import zenrirex.ZenriRexItem;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
-import transform.ImageTransformation;
+import coil.transform.CircleCropTransformation;
 
 /**
  * List of recurring-buy rows. Each ZenriRexItem subtype maps to one layout resource id, which
@@ -226,9 +226,9 @@ public final class ZenriRexAdapter extends ListAdapter<ZenriRexItem, RecyclerVie
             // A new image request is enqueued on every bind, including when a recycled row is
             // bound again.
             String iconUrl = item.getProductCode().getCurrency().getIconUrl();
-            ImageLoader imageLoader = ImageLoaders.imageLoader(currencyIcon.getContext());
-            ImageRequest.Builder request = new ImageRequest.Builder(currencyIcon.getContext()).c(iconUrl).target(currencyIcon);
-            request.w(new ImageTransformation());
+            ImageLoader imageLoader = Coil.imageLoader(currencyIcon.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(currencyIcon.getContext()).data(iconUrl).target(currencyIcon);
+            request.transformations(new CircleCropTransformation());
             imageLoader.enqueue(request.build());
 
             binding.titleView.setText(item.getProductCode().getCurrency().getName());
@@ -271,9 +271,9 @@ public final class ZenriRexAdapter extends ListAdapter<ZenriRexItem, RecyclerVie
         ) {
             ImageView currencyIcon = binding.currencyIcon;
             String iconUrl = item.getProductCode().getCurrency().getIconUrl();
-            ImageLoader imageLoader = ImageLoaders.imageLoader(currencyIcon.getContext());
-            ImageRequest.Builder request = new ImageRequest.Builder(currencyIcon.getContext()).c(iconUrl).target(currencyIcon);
-            request.w(new ImageTransformation());
+            ImageLoader imageLoader = Coil.imageLoader(currencyIcon.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(currencyIcon.getContext()).data(iconUrl).target(currencyIcon);
+            request.transformations(new CircleCropTransformation());
             imageLoader.enqueue(request.build());
 
             binding.textView.setText(item.getProductCode().getCurrency().getName());

@@ -10,8 +10,8 @@ import app.form.ListMode;
 import app.model.TermsOfUseData;
 import app.session.OneTimeValue;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,14 +32,14 @@ import zenrirex.ZenriRexItem;
 
 import calnebex.ZenriRexRepository;
 
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import rxkotlin.DisposableKt;
-import rxkotlin.Singles;
-import rxkotlin.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.Singles;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Screen state for recurring buys. Terms, checked term ids and the list are kept in the

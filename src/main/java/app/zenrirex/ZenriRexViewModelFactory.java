@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import calnebex.ZenriRexRepository;
 
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Creates the view model with a SavedStateHandle tied to the owner's saved state, which the

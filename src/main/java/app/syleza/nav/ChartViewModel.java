@@ -7,12 +7,12 @@ import androidx.lifecycle.LiveData;
 
 import app.chart.candle.ChartDataController;
 import app.chart.entry.CandleEntry;
-import app.chart.period.ChartPeriod;
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
 import app.chart.period.Granularity;
 import app.currency.ExchangeCode;
 import app.exchange2.ChartPeriodUseCase;
 import app.ltg.order.LightChartUsecase;
-import app.market.candles.CandleStickEntity;
+import lightchart.LightChart;
 import app.ohlcv.CandlePeriod;
 import app.session.OneTimeValue;
 
@@ -27,21 +27,21 @@ import kotlin.NoWhenBranchMatchedException;
  * Loads candles for the chart and pages back in time as the chart asks for older dates. One load
  * runs at a time: a new request disposes the running one unless both are for the same period.
  */
-public final class ChartViewModel extends AndroidViewModel implements ChartDataController.Listener {
+public final class ChartViewModel extends AndroidViewModel implements ChartDataController.ChartDataListener {
     private final ExchangeCode exchangeCode;
     private final ChartDataController chartDataStore;
     private final LightChartUsecase lightChartUsecase;
     private final ChartPeriodUseCase syleZaConfigUsecase;
-    private final fl.p_2 workerScheduler;
-    private final in.t_2 isLoading;
-    private final androidx.lifecycle.t_2 mutableError;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
+    private final kotlinx.coroutines.flow.MutableStateFlow isLoading;
+    private final androidx.lifecycle.MutableLiveData mutableError;
     private final LiveData error;
-    private final in.t_2 mutableResult;
-    private final in.h0_2 result;
-    private gl.b_2 chartJob;
+    private final kotlinx.coroutines.flow.MutableStateFlow mutableResult;
+    private final kotlinx.coroutines.flow.StateFlow result;
+    private io.reactivex.rxjava3.disposables.Disposable chartJob;
     private CandlePeriod selectedPeriod;
 
-    public ChartViewModel(Application application, ExchangeCode exchangeCode, ChartDataController chartDataStore, LightChartUsecase lightChartUsecase, ChartPeriodUseCase syleZaConfigUsecase, fl.p_2 workerScheduler) {
+    public ChartViewModel(Application application, ExchangeCode exchangeCode, ChartDataController chartDataStore, LightChartUsecase lightChartUsecase, ChartPeriodUseCase syleZaConfigUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super(application);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
@@ -54,10 +54,10 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
         this.lightChartUsecase = lightChartUsecase;
         this.syleZaConfigUsecase = syleZaConfigUsecase;
         this.workerScheduler = workerScheduler;
-        this.isLoading = in.j0_2.a(Boolean.FALSE);
-        this.mutableError = new androidx.lifecycle.t_2();
+        this.isLoading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.mutableError = new androidx.lifecycle.MutableLiveData();
         this.error = this.mutableError;
-        this.mutableResult = in.j0_2.a(null);
+        this.mutableResult = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.result = this.mutableResult;
         // The saved period is applied before this object becomes the listener.
         chartDataStore.setGranularity(syleZaConfigUsecase.getChartPeriod());
@@ -67,44 +67,44 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
     private final void loadChart(Date date, boolean isPageRequest) {
         // The selectedPeriod field is set only when a load subscribes, so this compares against
         // the period of the load in flight.
-        gl.b_2 currentJob = this.chartJob;
+        io.reactivex.rxjava3.disposables.Disposable currentJob = this.chartJob;
         // a load for the same period is still running
-        if (currentJob != null && !currentJob.f() && this.selectedPeriod() == this.selectedPeriod) {
+        if (currentJob != null && !currentJob.isDisposed() && this.selectedPeriod() == this.selectedPeriod) {
             return;
         }
-        gl.b_2 runningJob = this.chartJob;
-        if (runningJob != null && !runningJob.f()) {
-            gl.b_2 job = this.chartJob;
+        io.reactivex.rxjava3.disposables.Disposable runningJob = this.chartJob;
+        if (runningJob != null && !runningJob.isDisposed()) {
+            io.reactivex.rxjava3.disposables.Disposable job = this.chartJob;
             if (job != null) {
-                job.a();
+                job.dispose();
             }
         }
         // An initial minute load sends no date. Paging, and any other period, sends the given
         // date.
         Date requestDate = this.selectedPeriod() == CandlePeriod.MINUTE && !isPageRequest ? null : date;
-        fl.q_2 single = this.lightChartUsecase.getCandles(this.exchangeCode, requestDate, this.selectedPeriod()).C(this.workerScheduler).u(MapCandlesFunction.INSTANCE).o(new il.j_2() {
+        io.reactivex.rxjava3.core.Single single = this.lightChartUsecase.getLightChart(this.exchangeCode, requestDate, this.selectedPeriod()).subscribeOn(this.workerScheduler).map(MapCandlesFunction.INSTANCE).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return handle((List) o);
             }
 
             // minute charts also load the two preceding pages
-            public final fl.u_2 handle(List first) {
+            public final io.reactivex.rxjava3.core.SingleSource handle(List first) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
                 // This checks the granularity when the first page arrives, not when the load
                 // began.
                 if (ChartViewModel.this.getChartDataStore().getGranularity().getGranularity() == Granularity.MINUTE) {
-                    return ChartViewModel.access$requestCandles(ChartViewModel.this, first).o(new LoadOlderCandlesFunction(ChartViewModel.this, first));
+                    return ChartViewModel.access$requestCandles(ChartViewModel.this, first).flatMap(new LoadOlderCandlesFunction(ChartViewModel.this, first));
                 }
-                return fl.q_2.t(first);
+                return io.reactivex.rxjava3.core.Single.just(first);
             }
-        }).k(new il.d_2() {
+        }).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object o) {
-                handle((gl.b_2) o);
+            public void accept(Object o) {
+                handle((io.reactivex.rxjava3.disposables.Disposable) o);
             }
 
-            public final void handle(gl.b_2 it) {
+            public final void handle(io.reactivex.rxjava3.disposables.Disposable it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ChartViewModel viewModel = ChartViewModel.this;
                 // Records the period at subscribe time for the duplicate-load check above.
@@ -112,13 +112,13 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
             }
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "doOnSubscribe(...)");
-        final class OnError extends um.r_2 implements tm.l_2 {
+        final class OnError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnError() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((Throwable) o);
                 return kotlin.Unit.INSTANCE;
             }
@@ -130,13 +130,13 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
                 ChartViewModel.access$resultOf(ChartViewModel.this).setValue(new OneTimeValue(throwable));
             }
         }
-        final class OnSuccess extends um.r_2 implements tm.l_2 {
+        final class OnSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnSuccess() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handle((List) o);
                 return kotlin.Unit.INSTANCE;
             }
@@ -148,11 +148,11 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
                     ChartViewModel.access$loadingOf(ChartViewModel.this).setValue(Boolean.TRUE);
                 }
                 // The list is still passed on when empty, after the flag has been set.
-                ChartViewModel.access$errorLiveDataOf(ChartViewModel.this).m(candleList);
+                ChartViewModel.access$errorLiveDataOf(ChartViewModel.this).postValue(candleList);
             }
         }
         // Kept so that a later load, setPeriod or onCleared can dispose it.
-        this.chartJob = wl.e_2.g(single, new OnError(), new OnSuccess());
+        this.chartJob = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new OnError(), new OnSuccess());
     }
 
     private final CandlePeriod selectedPeriod() {
@@ -176,7 +176,7 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
         return ChartViewModel.mapCandles(list);
     }
 
-    public final in.h0_2 getResult() {
+    public final kotlinx.coroutines.flow.StateFlow getResult() {
         return this.result;
     }
 
@@ -210,9 +210,9 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
     @Override
     protected void onCleared() {
         // Disposed so that no callback writes to the holders after the ViewModel is cleared.
-        gl.b_2 disposable = this.chartJob;
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.chartJob;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onCleared();
     }
@@ -224,9 +224,9 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
     public final void setPeriod(ChartPeriod period) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(period, "period");
         this.chartDataStore.setGranularity(period);
-        gl.b_2 disposable = this.chartJob;
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.chartJob;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         this.isLoading.setValue(Boolean.FALSE);
         this.syleZaConfigUsecase.saveChartPeriod(period);
@@ -237,8 +237,8 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
      * rounded.
      */
     private static final List mapCandles(List candleList) {
-        ArrayList entryList = new ArrayList(hm.r_2.t(candleList, 10));
-        for (CandleStickEntity candle : (List<CandleStickEntity>) candleList) {
+        ArrayList entryList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candleList, 10));
+        for (LightChart candle : (List<LightChart>) candleList) {
             entryList.add(new CandleEntry(candle.getDate(), candle.getOpen().doubleValue(), candle.getHigh().doubleValue(),
                     candle.getLow().doubleValue(), candle.getClose().doubleValue(), candle.getVolume().doubleValue()));
         }
@@ -246,7 +246,7 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
     }
 
     // loads the page that ends one step before the oldest candle of the list
-    private static final fl.q_2 requestOlderCandles(ChartViewModel viewModel, List list) {
+    private static final io.reactivex.rxjava3.core.Single requestOlderCandles(ChartViewModel viewModel, List list) {
         // A linear scan for the earliest date. The list need not be sorted, and on equal dates the
         // first entry wins.
         Iterator iterator = list.iterator();
@@ -274,18 +274,18 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
                 // One step before the oldest candle. For example, oldest at 10:00:00 with a 60 000
                 // ms step requests 09:59:00.
                 Date requestDate = new Date(date.getTime() - viewModel.chartDataStore.getGranularity().getGranularity().getStepSize());
-                fl.q_2 single = viewModel.lightChartUsecase.getCandles(viewModel.exchangeCode, requestDate, viewModel.selectedPeriod()).u(MapCandlesAfterFunction.INSTANCE);
+                io.reactivex.rxjava3.core.Single single = viewModel.lightChartUsecase.getCandles(viewModel.exchangeCode, requestDate, viewModel.selectedPeriod()).map(MapCandlesAfterFunction.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "map(...)");
                 return single;
             }
         }
         // An empty list or a missing date ends paging by returning the list unchanged.
-        fl.q_2 single = fl.q_2.t(list);
+        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.just(list);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         return single;
     }
 
-    public static final fl.q_2 access$requestCandles(ChartViewModel viewModel, List list) {
+    public static final io.reactivex.rxjava3.core.Single access$requestCandles(ChartViewModel viewModel, List list) {
         return ChartViewModel.requestOlderCandles(viewModel, list);
     }
 
@@ -293,15 +293,15 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
         return viewModel.selectedPeriod();
     }
 
-    public static final androidx.lifecycle.t_2 access$errorLiveDataOf(ChartViewModel viewModel) {
+    public static final androidx.lifecycle.MutableLiveData access$errorLiveDataOf(ChartViewModel viewModel) {
         return viewModel.mutableError;
     }
 
-    public static final in.t_2 access$loadingOf(ChartViewModel viewModel) {
+    public static final kotlinx.coroutines.flow.MutableStateFlow access$loadingOf(ChartViewModel viewModel) {
         return viewModel.isLoading;
     }
 
-    public static final in.t_2 access$resultOf(ChartViewModel viewModel) {
+    public static final kotlinx.coroutines.flow.MutableStateFlow access$resultOf(ChartViewModel viewModel) {
         return viewModel.mutableResult;
     }
 

@@ -2,7 +2,7 @@ package app.syleza.nav;
 
 import java.util.List;
 
-final class LoadOlderCandlesFunction implements il.j_2 {
+final class LoadOlderCandlesFunction implements io.reactivex.rxjava3.functions.Function {
     final List first;
     final ChartViewModel viewModel;
 
@@ -12,7 +12,7 @@ final class LoadOlderCandlesFunction implements il.j_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return load((List) o);
     }
 
@@ -20,7 +20,7 @@ final class LoadOlderCandlesFunction implements il.j_2 {
      * Given the second page, fetches the page before it and merges all three, each page older than
      * the one before it.
      */
-    public final fl.u_2 load(List second) {
+    public final io.reactivex.rxjava3.core.SingleSource load(List second) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
         return ChartViewModel.access$requestCandles(this.viewModel, second).u(new MergeCandlesFunction(this.first, second));
     }

@@ -2,11 +2,11 @@ package app.syleza.nav;
 
 import java.util.List;
 
-final class MapCandlesAfterFunction implements il.j_2 {
+final class MapCandlesAfterFunction implements io.reactivex.rxjava3.functions.Function {
     public static final MapCandlesAfterFunction INSTANCE = new MapCandlesAfterFunction();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((List) o);
     }
 

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Stateless and shared. Turns a fetched first page into chart entries.
  */
-final class MapCandlesFunction implements il.j_2 {
+final class MapCandlesFunction implements io.reactivex.rxjava3.functions.Function {
     public static final MapCandlesFunction INSTANCE = new MapCandlesFunction();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((List) o);
     }
 

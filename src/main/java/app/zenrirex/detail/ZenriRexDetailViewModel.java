@@ -11,7 +11,7 @@ import app.session.OneTimeValue;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -80,14 +80,14 @@ public final class ZenriRexDetailViewModel extends ViewModel {
             // This flag is what the guards in loadDetail and submit read. The lambda chained after
             // it sets the flag back to FALSE.
             Single single = scheduled.k(new Consumer() {
-                public final void markInProgress(b_2 it) {
+                public final void markInProgress(Disposable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     ZenriRexDetailViewModel.this.inProgressSource.m(Boolean.TRUE);
                 }
 
                 @Override
                 public void a(Object o) {
-                    markInProgress((b_2) o);
+                    markInProgress((Disposable) o);
                 }
             }).i(() -> this.inProgressSource.m(Boolean.FALSE));
             Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
@@ -101,7 +101,7 @@ public final class ZenriRexDetailViewModel extends ViewModel {
                 return Unit.INSTANCE;
             };
             // Registering with disposables lets onCleared dispose a request that is still running.
-            b_2 subscription = SubscribersKt.g(single, onError, onSuccess);
+            Disposable subscription = SubscribersKt.subscribeBy(single, onError, onSuccess);
             DisposableKt.a(subscription, this.disposables);
         }
     }
@@ -132,14 +132,14 @@ public final class ZenriRexDetailViewModel extends ViewModel {
         }
         Single scheduled = this.zenriRexUsecase.cancelSubscription(this.productCode).C(this.workerScheduler);
         Single single = scheduled.k(new Consumer() {
-            public final void markInProgress(b_2 it) {
+            public final void markInProgress(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ZenriRexDetailViewModel.this.inProgressSource.m(Boolean.TRUE);
             }
 
             @Override
             public void a(Object o) {
-                markInProgress((b_2) o);
+                markInProgress((Disposable) o);
             }
         }).i(() -> this.inProgressSource.m(Boolean.FALSE));
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
@@ -152,7 +152,7 @@ public final class ZenriRexDetailViewModel extends ViewModel {
             this.successSource.m(new OneTimeValue<>(Unit.INSTANCE));
             return Unit.INSTANCE;
         };
-        b_2 subscription = SubscribersKt.g(single, onError, onSuccess);
+        Disposable subscription = SubscribersKt.subscribeBy(single, onError, onSuccess);
         DisposableKt.a(subscription, this.disposables);
     }
 
