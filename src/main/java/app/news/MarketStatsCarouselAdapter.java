@@ -6,7 +6,7 @@ import app.currency.CurrencyFormat;
 import app.currency.CurrencyRate;
 import app.currency.Marketplace;
 import app.model2.ProductPrice;
-import app.validation.AmountValidator;
+import validation.AmountFormatter;
 import app.resources3.Drawables;
 import app.resources3.Layouts;
 
@@ -34,7 +34,7 @@ public final class MarketStatsCarouselAdapter extends CarouselRecyclerView.Cycla
 
     private final ArrayList items;
     private final ProductPrice headerItem;
-    private tm.l_2 itemClickListener;
+    private kotlin.jvm.functions.Function1 itemClickListener;
 
     public MarketStatsCarouselAdapter(@NonNull ArrayList items,
                                       ProductPrice headerItem) {
@@ -51,14 +51,14 @@ public final class MarketStatsCarouselAdapter extends CarouselRecyclerView.Cycla
         Integer center = (Integer) super.getCenterPosition();
         // Shifts the center by the header's index so the carousel opens on that item. With no
         // header the base center is kept.
-        int offset = headerItem != null ? an.j_2.d(items.indexOf(headerItem), 0) : 0;
+        int offset = headerItem != null ? kotlin.ranges.RangesKt.coerceAtLeast(items.indexOf(headerItem), 0) : 0;
 
         // A null base center stays null.
         return center != null ? center + offset : null;
     }
 
     @Override
-    public int i(int position) {
+    public int getItemViewType(int position) {
         // Every position uses the same card layout.
         return Layouts.line_chart_card;
     }
@@ -70,7 +70,7 @@ public final class MarketStatsCarouselAdapter extends CarouselRecyclerView.Cycla
 
     @NonNull
     @Override
-    public ItemViewHolder w(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == Layouts.line_chart_card) {
             LineChartCardBinding binding = LineChartCardBinding.inflate(inflater);
@@ -82,7 +82,7 @@ public final class MarketStatsCarouselAdapter extends CarouselRecyclerView.Cycla
     }
 
     @Override
-    public void u(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         bindItem((ItemViewHolder) holder, position);
     }
 
@@ -91,7 +91,7 @@ public final class MarketStatsCarouselAdapter extends CarouselRecyclerView.Cycla
         // Needs a non-empty list, since modulo by zero throws. Example: with 5 items, position 12
         // binds item 2.
         int realPosition = position % getRealItemCount();
-        ProductPrice item = (ProductPrice) hm.r_2.c0(items, realPosition);
+        ProductPrice item = (ProductPrice) kotlin.collections.CollectionsKt.getOrNull(items, realPosition);
         // Binding is skipped when no item is at that index or the product code matches no
         // marketplace.
         if (item == null) return;
@@ -103,27 +103,27 @@ public final class MarketStatsCarouselAdapter extends CarouselRecyclerView.Cycla
 
         Context context = holder.getBinding().getRoot().getContext();
 
-        ImageView icon = holder.getBinding().icon;
-        String iconUrl = marketplace.getBaseCurrency().invert();
-        @NonNull f4.e_2 loader = f4.a_2.a(icon.getContext());
-        r4.g_2.a_2 request = new r4.g_2.a_2(icon.getContext())
-                .c(iconUrl)
-                .t(icon);
-        request.w(new c5.a_2());
-        loader.c(request.a());
+        ImageView icon = holder.getBinding().iconView;
+        String iconUrl = marketplace.getBaseCurrency().getIconUrl();
+        @NonNull coil.ImageLoader loader = coil.Coil.imageLoader(icon.getContext());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(icon.getContext())
+                .data(iconUrl)
+                .target(icon);
+        request.transformations(new coil.transform.CircleCropTransformation());
+        loader.enqueue(request.build());
 
         holder.getBinding().firstText.setText(marketplace.getBaseCurrencyCode());
         holder.getBinding().secondText.setText(rate.formatWith(CurrencyFormat.SMALL_FRACTION_ONLY));
         // Rising or falling picks one colour shared by the chart line and the change text.
         int resId = item.isPriceRisen() ? Drawables.price_up : Drawables.price_down;
-        int lineColor = ContextCompat.c(context, resId);
+        int lineColor = ContextCompat.getColor(context, resId);
 
         holder.getBinding().lineChartView.setEntries(item.getRawPriceHistory());
         holder.getBinding().lineChartView.setLineColor(lineColor);
 
         // The sign comes from isPriceRisen and the magnitude from getPriceChangeAbs.
-        String priceChange = item.isPriceRisen() ? "+" + AmountValidator.Companion.format(item.getPriceChangeAbs())
-                : "-" + AmountValidator.Companion.format(item.getPriceChangeAbs());
+        String priceChange = item.isPriceRisen() ? "+" + AmountFormatter.INSTANCE.format(item.getPriceChangeAbs())
+                : "-" + AmountFormatter.INSTANCE.format(item.getPriceChangeAbs());
 
         holder.getBinding().thirdText.setText(priceChange);
         holder.getBinding().thirdText.setTextColor(lineColor);
@@ -135,7 +135,7 @@ public final class MarketStatsCarouselAdapter extends CarouselRecyclerView.Cycla
     /**
      * Null means clicks are ignored.
      */
-    public final void setOnItemClickListener(@Nullable tm.l_2 listener) {
+    public final void setOnItemClickListener(@Nullable kotlin.jvm.functions.Function1 listener) {
         itemClickListener = listener;
     }
 
@@ -162,9 +162,9 @@ public final class MarketStatsCarouselAdapter extends CarouselRecyclerView.Cycla
     private static void onItemClick(@NonNull MarketStatsCarouselAdapter adapter,
                                     @NonNull ProductPrice item,
                                     View v) {
-        tm.l_2 listener = adapter.itemClickListener;
+        kotlin.jvm.functions.Function1 listener = adapter.itemClickListener;
         if (listener != null) {
-            listener.T(item);
+            listener.invoke(item);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ScrollListViewHolder extends SpringViewHolder {
       adapter.setBoldEnabled(true);
       this.adapter = adapter;
       LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-      RecyclerView recyclerView = binding.itemList;
+      RecyclerView recyclerView = binding.recyclerView;
       recyclerView.setLayoutManager(layoutManager);
       recyclerView.setItemAnimator(new ScrollItemAnimator());
       recyclerView.setHasFixedSize(true);

@@ -9,7 +9,7 @@ import app.ui.binding.RecyclerScrollBinding;
 import ui.holder.CampaignBannerViewHolder;
 import ui.holder.HomeAdapter;
 import ui.holder.HorizontalListViewHolder;
-import ui.holder.RecyclerScrollViewHolder;
+import ui.holder.MarketPlaceStatsViewHolder;
 import ui.holder.RetryViewHolder;
 import ui.holder.SpringViewHolder;
 
@@ -51,10 +51,10 @@ public final class EntranceAdapter extends HomeAdapter {
             }
             return;
         }
-        if (springViewHolder instanceof RecyclerScrollViewHolder) {
+        if (springViewHolder instanceof MarketPlaceStatsViewHolder) {
             HomeItem.MarketPlaceStats marketPlaceStats = homeItem instanceof HomeItem.MarketPlaceStats ? (HomeItem.MarketPlaceStats) homeItem : null;
             if (marketPlaceStats != null) {
-                ((RecyclerScrollViewHolder) springViewHolder).bind(marketPlaceStats.getItems(), this.onMarketClick);
+                ((MarketPlaceStatsViewHolder) springViewHolder).bind(marketPlaceStats.getItems(), this.onMarketClick);
                 return;
             }
             return;
@@ -68,13 +68,13 @@ public final class EntranceAdapter extends HomeAdapter {
     }
 
     @Override
-    public RecyclerScrollViewHolder createCustomHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public MarketPlaceStatsViewHolder createCustomHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         RecyclerScrollBinding recyclerScrollBinding = RecyclerScrollBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(recyclerScrollBinding, "inflate(...)");
         // Inflated unattached because RecyclerView attaches item views itself.
-        return new RecyclerScrollViewHolder(recyclerScrollBinding, false);
+        return new MarketPlaceStatsViewHolder(recyclerScrollBinding, false);
     }
 
     public final void setOnFavoriteClick(Function1 function1) {

@@ -2,6 +2,7 @@ package app.ui.marketlist;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +25,14 @@ import app.resources3.IconResources;
 import app.resources3.ResourceIds;
 import app.resources3.StringResourceIds;
 import app.ui.binding.ChartCardBinding;
-import app.validation.ChangeFormatter;
+import validation.AmountFormatter;
 
 import com.zalvenex.android.bfwallet.ui.view.SimpleLineChartView;
 
-import f4.e_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import kotlin.Result;
 import kotlin.TuplesKt;
@@ -60,12 +64,12 @@ public final class MarketListAdapter extends ListAdapter {
      */
     private static final DiffUtil.ItemCallback<LightningStatsItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<LightningStatsItem>() {
         @Override
-        public boolean a(LightningStatsItem oldItem, LightningStatsItem newItem) {
+        public boolean areContentsTheSame(LightningStatsItem oldItem, LightningStatsItem newItem) {
             return sameHash(oldItem, newItem);
         }
 
         @Override
-        public boolean b(LightningStatsItem oldItem, LightningStatsItem newItem) {
+        public boolean areItemsTheSame(LightningStatsItem oldItem, LightningStatsItem newItem) {
             return sameExchangeCode(oldItem, newItem);
         }
 
@@ -84,6 +88,7 @@ public final class MarketListAdapter extends ListAdapter {
 
     private final Context context;
     private Function1 onItemClickListener;
+    private boolean boldEnabled;
 
     /**
      * The context supplies strings, colours, dimensions and the inflater for every row.
@@ -103,7 +108,7 @@ public final class MarketListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(exchangeCode, "$lightningCode");
         Function1 listener = marketListAdapter.onItemClickListener;
         if (listener != null) {
-            listener.T(exchangeCode);
+            listener.invoke(exchangeCode);
         }
     }
 
@@ -124,13 +129,13 @@ public final class MarketListAdapter extends ListAdapter {
         // A throw from getItem, such as for a stale position, is caught here; only a non-null item
         // goes on to bind.
         try {
-            Result.a_2 companion = Result.x;
-            result = Result.b((LightningStatsItem) getItem(position));
+            Result.Companion companion = Result.Companion;
+            result = (LightningStatsItem) getItem(position);
         } catch (Throwable th) {
-            Result.a_2 companion = Result.x;
-            result = Result.b(ResultKt.a(th));
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(th);
         }
-        if (Result.f(result)) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         LightningStatsItem lightningStatsItem = (LightningStatsItem) result;
@@ -138,7 +143,7 @@ public final class MarketListAdapter extends ListAdapter {
             return;
         }
         // Items with an unrecognised exchange code are not bound at all.
-        ExchangeCode exchangeCode = ExchangeCode.Companion.findByCode(lightningStatsItem.getExchangeCode());
+        ExchangeCode exchangeCode = ExchangeCode.Companion.findExchange(lightningStatsItem.getExchangeCode());
         if (exchangeCode == null) {
             return;
         }
@@ -148,17 +153,18 @@ public final class MarketListAdapter extends ListAdapter {
         // The raw price is kept on the root view under priceTagKey, so it can be read back from
         // the view alone.
         view.setTag(tagKey, lightningStatsItem.getRawPrice());
-        ImageView icon = marketViewHolder.getBinding().icon;
+        ImageView icon = marketViewHolder.getBinding().trendIcon;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
-        String code = exchangeCode.getBaseCurrency().getCode();
+        String code = exchangeCode.getBaseCurrency().getCurrencyCode();
         // The icon request uses the base currency code as its data and the icon view as its
         // target.
-        e_2 imageLoader = f4.a_2.a(icon.getContext());
-        r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(icon.getContext()).c(code).t(icon);
-        requestBuilder.w(new c5.a_2());
-        imageLoader.c(requestBuilder.a());
-        marketViewHolder.getBinding().currentLabel.setText(exchangeCode.getBaseCurrency().getName());
-        TextView textView = marketViewHolder.getBinding().minLabel;
+        ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(icon.getContext()).data(code).target(icon);
+        requestBuilder.transformations(new CircleCropTransformation());
+        imageLoader.enqueue(requestBuilder.build());
+        marketViewHolder.getBinding().current.setText(exchangeCode.getBaseCurrency().getName());
+        marketViewHolder.getBinding().current.setTypeface(null, this.boldEnabled ? Typeface.BOLD : Typeface.NORMAL);
+        TextView textView = marketViewHolder.getBinding().lowest;
         String marketTypeLabel;
         // Futures show their exchange code instead of a localised label; an unlisted market type
         // throws.
@@ -176,38 +182,38 @@ public final class MarketListAdapter extends ListAdapter {
                 throw new NoWhenBranchMatchedException();
         }
         textView.setText(marketTypeLabel);
-        marketViewHolder.getBinding().valueText.setText(exchangeCode.getTitle());
+        marketViewHolder.getBinding().value.setText(exchangeCode.getTitle());
         // Only the 6th and 13th options are given; the mask marks all others as defaults.
         CurrencyFormat currencyFormat = new CurrencyFormat(null, null, null, null, null, Boolean.TRUE, null, null, null, null,
                 null, null, Boolean.TRUE, null, null, null, null, null, null, null, 1044447, null);
-        marketViewHolder.getBinding().maxLabel.setText(currencyRate.format(currencyFormat));
-        String str = ChangeFormatter.formatter.format(lightningStatsItem.getPriceChangeAbs());
+        marketViewHolder.getBinding().label.setText(currencyRate.formatWith(currencyFormat));
+        String str = AmountFormatter.INSTANCE.format(lightningStatsItem.getPriceChangeAbs());
         // Any item not flagged as risen, including an unchanged one, gets the fall colour and
         // icon.
-        Pair colorAndIcon = lightningStatsItem.isPriceRisen() ? TuplesKt.a(Drawables.riseColor, IconResources.riseIcon) : TuplesKt.a(Drawables.fallColor, IconResources.fallIcon);
-        int colorRes = ((Number) colorAndIcon.a()).intValue();
-        int iconRes = ((Number) colorAndIcon.b()).intValue();
+        Pair colorAndIcon = lightningStatsItem.isPriceRisen() ? TuplesKt.to(Drawables.riseColor, IconResources.riseIcon) : TuplesKt.to(Drawables.fallColor, IconResources.fallIcon);
+        int colorRes = ((Number) colorAndIcon.component1()).intValue();
+        int iconRes = ((Number) colorAndIcon.component2()).intValue();
         int color = ContextCompat.getColor(this.context, colorRes);
         // The same colour resource is used as a plain colour for text and chart line and as a
         // state list for the drawable tint.
         ColorStateList colorStateList = ContextCompat.getColorStateList(this.context, colorRes);
-        TextView textView2 = marketViewHolder.getBinding().titleText;
+        TextView textView2 = marketViewHolder.getBinding().title;
         textView2.setText(str);
         textView2.setTextColor(color);
-        marketViewHolder.getBinding().titleText.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+        marketViewHolder.getBinding().title.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
         // The tint is applied after the drawable is set, so the arrow icon matches the text
         // colour.
-        TextViewCompat.setCompoundDrawableTintList(marketViewHolder.getBinding().titleText, colorStateList);
+        TextViewCompat.setCompoundDrawableTintList(marketViewHolder.getBinding().title, colorStateList);
         ArrayList rawPriceHistory = lightningStatsItem.getRawPriceHistory();
         float dimension = this.context.getResources().getDimension(Dimens.chartPadding);
-        SimpleLineChartView simpleLineChartView = marketViewHolder.getBinding().primaryChart;
+        SimpleLineChartView simpleLineChartView = marketViewHolder.getBinding().trendChart;
         // Both charts get the same history list and colour, but only the primary one gets an
         // explicit line width.
         simpleLineChartView.setEntries(rawPriceHistory);
         simpleLineChartView.setLineColor(color);
         simpleLineChartView.setLineWidth(simpleLineChartView.getContext().getResources().getDimension(Dimens.chartLineWidth));
         simpleLineChartView.setPadding(dimension);
-        SimpleLineChartView simpleLineChartView2 = marketViewHolder.getBinding().secondaryChart;
+        SimpleLineChartView simpleLineChartView2 = marketViewHolder.getBinding().trendHighLow;
         simpleLineChartView2.setEntries(rawPriceHistory);
         simpleLineChartView2.setLineColor(color);
         simpleLineChartView2.setPadding(dimension);
@@ -235,6 +241,13 @@ public final class MarketListAdapter extends ListAdapter {
     /**
      * Passing null is allowed; clicks are then ignored.
      */
+    /**
+     * Shows the currency names in bold when enabled.
+     */
+    public final void setBoldEnabled(boolean boldEnabled) {
+        this.boldEnabled = boldEnabled;
+    }
+
     public final void setOnItemClickListener(Function1 listener) {
         this.onItemClickListener = listener;
     }
