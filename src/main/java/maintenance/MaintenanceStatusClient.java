@@ -16,7 +16,7 @@ import com.zalvenex.api.app.model.ServiceStatusMaintenance;
 import com.zalvenex.api.app.model.ServiceStatusMaintenanceMessage;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import fl.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -26,10 +26,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import qn.e0_2;
+import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 
-import sj.Gson;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class MaintenanceStatusClient {
                 throw new RuntimeException(response.m());
             }
             Gson gson = new Gson();
-            e0_2 body = response.b();
+            ResponseBody body = response.b();
             ServiceStatus status = (ServiceStatus)gson.i(body == null ? null : body.i(), ServiceStatus.class);
             ServiceStatusMaintenance maintenance = status != null ? status.getMaintenance() : null;
             Integer rawStatus = maintenance != null ? maintenance.getStatus() : null;

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import account.availability.Category;
 import availability.MaintenanceSetting;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Exposes maintenance availability for all categories as read-only LiveData.

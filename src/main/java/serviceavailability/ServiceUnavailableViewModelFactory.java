@@ -3,7 +3,7 @@ package serviceavailability;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import maintenance.MaintenanceStatusClient;
 

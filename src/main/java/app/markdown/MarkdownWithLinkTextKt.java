@@ -19,10 +19,10 @@ import h2.i_2;
 
 import j2.p_2;
 
-import k0.c2_2;
-import k0.k_2;
-import k0.m_2;
-import k0.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,10 +34,10 @@ public abstract class MarkdownWithLinkTextKt {
      * Shows `text`, passed through HtmlTextUtils.stringToHtml, in a platform TextView with
      * clickable links. Bit n of `defaults` means parameter n was omitted and takes its default.
      */
-    public static final void MarkdownWithLinkText(final String text, Modifier modifier, long textColor, long fontSize, i_2 textAlign, k_2 composer, final int changed, final int defaults) {
+    public static final void MarkdownWithLinkText(final String text, Modifier modifier, long textColor, long fontSize, i_2 textAlign, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        k_2 restartComposer = composer.q(1802242975);
+        Composer restartComposer = composer.q(1802242975);
         // Each parameter has a three-bit slot in dirty (masks 0xe, 0x70, 0x380, 0x1c00, 0xe000).
         // An omitted argument marks its slot 6 (0x30 for the modifier). An undetermined slot asks
         // the composer: 4 if changed, 2 if same (32 or 16 for the modifier).
@@ -91,8 +91,8 @@ public abstract class MarkdownWithLinkTextKt {
                 // A null alignment leaves the TextView's own alignment untouched.
                 currentTextAlign = null;
             }
-            if (m_2.I()) {
-                m_2.T(1802242975, dirty, -1,
+            if (ComposerKt.I()) {
+                ComposerKt.T(1802242975, dirty, -1,
                         "com.example.app.ui.view.MarkdownWithLinkText (MarkdownWithLinkText.kt:32)");
             }
             g1_2 boxedTextColor = g1_2.g(textColor);
@@ -102,7 +102,7 @@ public abstract class MarkdownWithLinkTextKt {
             restartComposer.e(1618982084);
             boolean factoryChanged = restartComposer.O(boxedTextColor) | restartComposer.O(boxedFontSize) | restartComposer.O(currentTextAlign);
             Object factory = restartComposer.f();
-            if (factoryChanged || factory == k_2.a.a()) {
+            if (factoryChanged || factory == Composer.a.a()) {
                 long factoryTextColor = textColor;
                 long factoryFontSize = fontSize;
                 i_2 factoryTextAlign = currentTextAlign;
@@ -131,7 +131,7 @@ public abstract class MarkdownWithLinkTextKt {
             restartComposer.e(1157296644);
             boolean textChanged = restartComposer.O(text);
             Object update = restartComposer.f();
-            if (textChanged || update == k_2.a.a()) {
+            if (textChanged || update == Composer.a.a()) {
                 final class TextViewUpdate extends Lambda implements Function1 {
                     TextViewUpdate() {
                         super(1);
@@ -158,32 +158,32 @@ public abstract class MarkdownWithLinkTextKt {
             // dirty & 0x70 forwards only the modifier's slot, which is also AndroidView's
             // second-parameter slot; the lambda slots are passed as 0.
             AndroidView_androidKt.AndroidView(function1, currentModifier, (Function1) update, restartComposer, dirty & 0x70, 0);
-            if (m_2.I()) {
-                m_2.S();
+            if (ComposerKt.I()) {
+                ComposerKt.S();
             }
         }
         long restartTextColor = textColor;
         i_2 restartTextAlign = currentTextAlign;
-        c2_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.w();
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             long restartFontSize = fontSize;
             // Re-invokes this composable when its scope is recomposed
-            final class Restart extends Lambda implements tm.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object I0(Object o, Object o1) {
-                    invoke((k_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     // changed | 1 adds bit 0, which the skip test above requires to be clear;
                     // defaults is passed as given.
-                    MarkdownWithLinkTextKt.MarkdownWithLinkText(text, restartModifier, restartTextColor, restartFontSize, restartTextAlign, nextComposer, v1_2.a(changed | 1), defaults);
+                    MarkdownWithLinkTextKt.MarkdownWithLinkText(text, restartModifier, restartTextColor, restartFontSize, restartTextAlign, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
             scope.a(new Restart());

@@ -21,10 +21,10 @@ public final class ChartRepository {
      * Asks the client for the line chart using the range's label, not the range object, and maps
      * each response through ChartMapper.
      */
-    public final fl.q_2 fetchChart(Marketplace productCode, Period range) {
+    public final io.reactivex.rxjava3.core.Single fetchChart(Marketplace productCode, Period range) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         Intrinsics.checkNotNullParameter(range, "range");
-        fl.q_2 result = marketApiClient.getLineChart(productCode, range.getLabel());
+        io.reactivex.rxjava3.core.Single result = marketApiClient.getLineChart(productCode, range.getLabel());
         result = result.u(ChartMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;

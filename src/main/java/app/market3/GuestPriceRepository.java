@@ -41,11 +41,11 @@ public final class GuestPriceRepository extends PriceRepository {
     }
 
     @Override
-    public fl.q_2 getTicker(Marketplace productCode) {
+    public io.reactivex.rxjava3.core.Single getTicker(Marketplace productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         // The ticker comes from the marketplace endpoint and is turned into display sections by
         // MarketplaceMapper.
-        fl.q_2 result = marketApiClient.getMarketplace(productCode);
+        io.reactivex.rxjava3.core.Single result = marketApiClient.getMarketplace(productCode);
         result = result.u(MarketplaceMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
@@ -57,8 +57,8 @@ public final class GuestPriceRepository extends PriceRepository {
     }
 
     @Override
-    public fl.q_2 getDefaultSide() {
-        fl.q_2 tu = fl.q_2.t(BonusType.NONE);
+    public io.reactivex.rxjava3.core.Single getDefaultSide() {
+        io.reactivex.rxjava3.core.Single tu = io.reactivex.rxjava3.core.Single.just(BonusType.NONE);
         Intrinsics.checkNotNullExpressionValue(tu, "just(...)");
         return tu;
     }

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +53,7 @@ final class MarketplaceResponseMapper implements Function {
         this.productCode = marketplace;
     }
 
-    @Override // il.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         return toMarketplaceItems((Pair) obj);
     }

@@ -30,20 +30,20 @@ public abstract class PriceRepository {
 
     public abstract OrderState getTradeState(TradeType tradeType, BonusType side, TradeState tradeState);
 
-    public abstract fl.q_2 getTicker(Marketplace productCode);
+    public abstract io.reactivex.rxjava3.core.Single getTicker(Marketplace productCode);
 
     public abstract AuthState getPermission();
 
-    public abstract fl.q_2 getDefaultSide();
+    public abstract io.reactivex.rxjava3.core.Single getDefaultSide();
 
     public PriceRepository(MarketRepository marketApiClient) {
         Intrinsics.checkNotNullParameter(marketApiClient, "marketApiClient");
         this.marketApiClient = marketApiClient;
     }
 
-    public final fl.q_2 getPrice(Marketplace productCode) {
+    public final io.reactivex.rxjava3.core.Single getPrice(Marketplace productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
-        fl.q_2 result = marketApiClient.getPrice2(productCode);
+        io.reactivex.rxjava3.core.Single result = marketApiClient.getPrice2(productCode);
         // A new mapper per call, because parsing depends on the product code.
         result = result.u(new PriceMapper(productCode));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");

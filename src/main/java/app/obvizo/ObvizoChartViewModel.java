@@ -19,19 +19,19 @@ import app.session.OneTimeValue;
 import app.state.AuthState;
 
 import io.reactivex.rxjava3.core.Flowable;
-import fl.Scheduler;
-import fl.Single;
-import fl.SingleSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Pair;
-import gm.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import il.Consumer;
-import il.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
@@ -111,24 +111,24 @@ public final class ObvizoChartViewModel extends ViewModel {
    * The buy order result is wrapped in OneTimeValue before it is posted to orderResult.
    */
   public final void placeBuyOrder(final BonusType buyRestrictionType) {
-    final TradeState balanceState = (TradeState)this.balanceState.e();
+    final TradeState balanceState = (TradeState)this.balanceState.getValue();
     PriceRepository priceRepository = this.usecase;
     TradeType tradeType = this.buyTradeType;
     Intrinsics.checkNotNullExpressionValue(tradeType, "buyTradeType");
     OrderState orderState = priceRepository.getTradeState(tradeType, buyRestrictionType, balanceState);
-    this.orderResult.o(new OneTimeValue(orderState));
+    this.orderResult.setValue(new OneTimeValue(orderState));
   }
 
   /**
    * Identical to placeBuyOrder except for the sell TradeType.
    */
   public final void placeSellOrder(final BonusType buySellRestriction) {
-    final TradeState balanceState = (TradeState)this.balanceState.e();
+    final TradeState balanceState = (TradeState)this.balanceState.getValue();
     PriceRepository priceRepository = this.usecase;
     TradeType tradeType = this.sellTradeType;
     Intrinsics.checkNotNullExpressionValue(tradeType, "sellTradeType");
     OrderState orderState = priceRepository.getTradeState(tradeType, buySellRestriction, balanceState);
-    this.orderResult.o(new OneTimeValue(orderState));
+    this.orderResult.setValue(new OneTimeValue(orderState));
   }
 
   /**
@@ -140,13 +140,13 @@ public final class ObvizoChartViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(range, "range");
     Flowable balance = this.fetchBalance();
     Flowable chart = this.fetchChart(range);
-    Flowable flowable = wl.b_2.a_5.b(balance, chart).V(this.workerScheduler).F((Function)(new Function() {
+    Flowable flowable = io.reactivex.rxjava3.kotlin.Flowables.INSTANCE.combineLatest(balance, chart).subscribeOn(this.workerScheduler).map((Function)(new Function() {
       public final void publishChartData(Pair it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ObvizoChartViewModel.this.balanceState.m(it.e());
+        ObvizoChartViewModel.this.balanceState.postValue(it.getFirst());
         // range is the captured argument, not a value from the stream. It lets observers match the
         // state to the period that was asked for.
-        ObvizoChartViewModel.this.chartData.m(TuplesKt.to(range, it.f()));
+        ObvizoChartViewModel.this.chartData.postValue(TuplesKt.to(range, it.getSecond()));
       }
 
       @Override
@@ -157,22 +157,22 @@ public final class ObvizoChartViewModel extends ViewModel {
       }
     }));
     Intrinsics.checkNotNullExpressionValue(flowable, "map(...)");
-    wl.a_2.a(wl.e_2.i(flowable, null, null, null, 7, null), this.disposables);
+    io.reactivex.rxjava3.kotlin.DisposableKt.addTo(flowable.subscribe(), this.disposables);
   }
 
   public final void loadCoinInfos() {
-    Single single = this.usecase.getTicker(this.productCode).C(this.workerScheduler);
+    Single single = this.usecase.getTicker(this.productCode).subscribeOn(this.workerScheduler);
     Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
 
     // ChartErrorIgnorer is the error handler, so a failed ticker load leaves coinInfos at its last
     // value, or unset before any success.
-    Disposable disposable = wl.e_2.g(
+    Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
       single,
       ChartErrorIgnorer.INSTANCE,
       new Function1() {
 		  public final void publishCoinInfos(ArrayList it) {
 			  Intrinsics.checkNotNullParameter(it, "it");
-			  ObvizoChartViewModel.this.coinInfos.m(it);
+			  ObvizoChartViewModel.this.coinInfos.postValue(it);
 		  }
 
 		  @Override
@@ -183,7 +183,7 @@ public final class ObvizoChartViewModel extends ViewModel {
 		  }
 	  }
     );
-    wl.a_2.a(disposable, this.disposables);
+    io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
   }
 
   // LOG
@@ -203,15 +203,15 @@ public final class ObvizoChartViewModel extends ViewModel {
 		  default:
 			  throw new NoWhenBranchMatchedException();
 	  }
-	  this.eventLogService.log((AnalyticsEvent)event);
+	  this.eventLogService.logEvent((AnalyticsEvent)event);
   }
 
   public final void logDetailView() {
-	  this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.MarketBuyCoinTap(this.productCode)));
+	  this.eventLogService.logEvent((AnalyticsEvent)(new AnalyticsEvent.MarketBuyCoinTap(this.productCode)));
   }
 
   public final void logCallToAction() {
-	  this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.MarketSellCoinTap(this.productCode)));
+	  this.eventLogService.logEvent((AnalyticsEvent)(new AnalyticsEvent.MarketSellCoinTap(this.productCode)));
   }
 
   public final void logChartRangeChange(Period chartRange) {
@@ -238,28 +238,28 @@ public final class ObvizoChartViewModel extends ViewModel {
 			  throw new NoWhenBranchMatchedException();
 	  }
 
-	  this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.MarketSwitchRange(this.productCode)), (TrackingParam)param);
+	  this.eventLogService.logEventWithDimensions((AnalyticsEvent)(new AnalyticsEvent.MarketSwitchRange(this.productCode)), (TrackingParam)param);
   }
   public final void logHelpTap() {
-	  this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.MarketTradePv(this.productCode)));
+	  this.eventLogService.logEvent((AnalyticsEvent)(new AnalyticsEvent.MarketTradePv(this.productCode)));
   }
 
   public final void logTradeTap() {
-	  this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.MoreNews(this.productCode)));
+	  this.eventLogService.logEvent((AnalyticsEvent)(new AnalyticsEvent.MoreNews(this.productCode)));
   }
 
   public final void logSelectedIndex(int position) {
 	  // position is logged unchanged, with no range check.
-	  this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.NewsSelectInTrade(this.productCode)), (TrackingParam)(new TrackingParam.News(position)));
+	  this.eventLogService.logEventWithDimensions((AnalyticsEvent)(new AnalyticsEvent.NewsSelectInTrade(this.productCode)), (TrackingParam)(new TrackingParam.News(position)));
   }
 
   public final void logNoticeView() {
-	  this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.RecurringTapFromMarket(this.productCode)), (TrackingParam)TrackingParam.TapOn.TapOnTradingPage.INSTANCE);
+	  this.eventLogService.logEventWithDimensions((AnalyticsEvent)(new AnalyticsEvent.RecurringTapFromMarket(this.productCode)), (TrackingParam)TrackingParam.TapOn.TapOnTradingPage.INSTANCE);
   }
 
   @Override
   protected void onCleared() {
-    this.disposables.e();
+    this.disposables.clear();
     super.onCleared();
   }
 
@@ -286,10 +286,10 @@ public final class ObvizoChartViewModel extends ViewModel {
   private final Flowable fetchChart(final Period chartRange) {
     // showLoading runs with the subscription's Disposable, so the range is marked Empty before its
     // fetch result arrives.
-    Flowable flowable = Single.r(() -> chartRange).k(new Consumer() {
+    Flowable flowable = Single.fromCallable(() -> chartRange).doOnSubscribe(new Consumer() {
       public final void showLoading(Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ObvizoChartViewModel.this.chartData.m(TuplesKt.to(chartRange, ChartState.Empty.INSTANCE));
+        ObvizoChartViewModel.this.chartData.postValue(TuplesKt.to(chartRange, ChartState.Empty.INSTANCE));
       }
 
       @Override
@@ -297,7 +297,7 @@ public final class ObvizoChartViewModel extends ViewModel {
         Disposable disposable = (Disposable)value;
         this.showLoading(disposable);
       }
-    }).o(new Function() {
+    }).flatMap(new Function() {
       public final ChartState errorState(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getLocalizedMessage();
@@ -309,7 +309,7 @@ public final class ObvizoChartViewModel extends ViewModel {
       public final SingleSource loadChartSingle(Period period) {
         // A failed fetch is turned into a ChartState.Error value instead of an error, so the
         // combined stream in loadChart keeps running.
-        return ObvizoChartViewModel.this.obvizoChartUsecase.fetchChart(ObvizoChartViewModel.this.getProductCode(), chartRange).x(error -> this.errorState((Throwable)error));
+        return ObvizoChartViewModel.this.obvizoChartUsecase.fetchChart(ObvizoChartViewModel.this.getProductCode(), chartRange).onErrorReturn(error -> this.errorState((Throwable)error));
       }
 
       @Override
@@ -317,7 +317,7 @@ public final class ObvizoChartViewModel extends ViewModel {
         Period period = (Period)value;
         return this.loadChartSingle(period);
       }
-    }).F();
+    }).toFlowable();
     Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
     return flowable;
   }
@@ -325,7 +325,7 @@ public final class ObvizoChartViewModel extends ViewModel {
   private final Flowable fetchBalance() {
     // A failed balance load becomes TradeState.Failed rather than an error, so the chart is still
     // published when only the balance fails.
-    Flowable flowable = this.usecase.getPrice(this.productCode).x(error -> balanceErrorFallback((Throwable)error)).F();
+    Flowable flowable = this.usecase.getPrice(this.productCode).onErrorReturn(error -> balanceErrorFallback((Throwable)error)).toFlowable();
     Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
     return flowable;
   }
@@ -333,6 +333,6 @@ public final class ObvizoChartViewModel extends ViewModel {
   // Falls back to the failed trade state when the balance cannot be loaded
   private static final TradeState balanceErrorFallback(Throwable it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    return TradeState.Failed.INSTANCE;
+    return TradeState.Unavailable.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import app.currency.Marketplace;
 import app.market3.ChartRepository;
 import app.market3.PriceRepository;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 

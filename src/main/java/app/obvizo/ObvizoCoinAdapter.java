@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
  * which is also used as the view type. Every click goes to an optional listener; with no listener
  * set, the click does nothing.
  */
-public final class ObvizoCoinAdapter extends n_2 {
+public final class ObvizoCoinAdapter extends ListAdapter {
 
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
@@ -83,11 +83,11 @@ public final class ObvizoCoinAdapter extends n_2 {
 
     private Function1 newsListener;
 
-    private tm.a_2 primaryActionListener;
+    private kotlin.jvm.functions.Function0 primaryActionListener;
 
-    private tm.a_2 secondaryActionListener;
+    private kotlin.jvm.functions.Function0 secondaryActionListener;
 
-    private tm.p_2 webLinkListener;
+    private kotlin.jvm.functions.Function2 webLinkListener;
 
     public ObvizoCoinAdapter(Marketplace marketplace, ErrorReporter errorReporter) {
         super(DIFF_CALLBACK);
@@ -111,7 +111,7 @@ public final class ObvizoCoinAdapter extends n_2 {
         return this.linkListener;
     }
 
-    public final void setWebLinkListener(tm.p_2 function2) {
+    public final void setWebLinkListener(kotlin.jvm.functions.Function2 function2) {
         this.webLinkListener = function2;
     }
 
@@ -123,7 +123,7 @@ public final class ObvizoCoinAdapter extends n_2 {
         this.articleListener = function1;
     }
 
-    public final void setSecondaryActionListener(tm.a_2 function0) {
+    public final void setSecondaryActionListener(kotlin.jvm.functions.Function0 function0) {
         this.secondaryActionListener = function0;
     }
 
@@ -131,7 +131,7 @@ public final class ObvizoCoinAdapter extends n_2 {
         this.newsListener = function1;
     }
 
-    public final void setPrimaryActionListener(tm.a_2 function0) {
+    public final void setPrimaryActionListener(kotlin.jvm.functions.Function0 function0) {
         this.primaryActionListener = function0;
     }
 
@@ -284,15 +284,15 @@ public final class ObvizoCoinAdapter extends n_2 {
         // Any Throwable raised while fetching the section is caught and wrapped here, so it never
         // escapes this method.
         try {
-            gm.m_2.a_2 companion = gm.m_2.x;
-            result = gm.m_2.b((Section) G(i));
+            kotlin.Result.a_2 companion = kotlin.Result.x;
+            result = kotlin.Result.b((Section) G(i));
         } catch (Throwable th) {
-            gm.m_2.a_2 companion = gm.m_2.x;
-            result = gm.m_2.b(gm.n_2.a(th));
+            kotlin.Result.a_2 companion = kotlin.Result.x;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
-        // When gm.m_2.f reports true for the result, section is null and the holder keeps whatever
+        // When kotlin.Result.f reports true for the result, section is null and the holder keeps whatever
         // it showed before.
-        Section section = (Section) (gm.m_2.f(result) ? null : result);
+        Section section = (Section) (kotlin.Result.f(result) ? null : result);
         if (section == null) {
             return;
         }
@@ -327,16 +327,16 @@ public final class ObvizoCoinAdapter extends n_2 {
             rows[0] = newsViewHolder.getBinding().firstRow;
             rows[1] = newsViewHolder.getBinding().secondRow;
             rows[2] = newsViewHolder.getBinding().thirdRow;
-            Iterator iterator = hm.r_2.l(rows).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.l(rows).iterator();
             int i2 = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    hm.r_2.s();
+                    kotlin.collections.CollectionsKt.s();
                 }
                 ItemImageBinding itemImageBinding = (ItemImageBinding) next;
-                ObvizoNewsArticle article = (ObvizoNewsArticle) hm.r_2.c0(news.getArticles(), i2);
+                ObvizoNewsArticle article = (ObvizoNewsArticle) kotlin.collections.CollectionsKt.getOrNull(news.getArticles(), i2);
                 View view = itemImageBinding.lineSeparator;
                 Intrinsics.checkNotNullExpressionValue(view, "lineSeparator");
                 // The separator is hidden in every row, whether or not the row has an article.
@@ -364,12 +364,12 @@ public final class ObvizoCoinAdapter extends n_2 {
                     ShapeableImageView shapeableImageView2 = itemImageBinding.thumbnail;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "thumbnail");
                     String imageUrl = article.getImageUrl();
-                    f4.e_2 imageLoader = f4.a_2.a(shapeableImageView2.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.a(shapeableImageView2.getContext());
                     Context context2 = shapeableImageView2.getContext();
-                    r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(context2).c(imageUrl).t(shapeableImageView2);
+                    coil.request.ImageRequest.a_2 requestBuilder = new coil.request.ImageRequest.a_2(context2).c(imageUrl).t(shapeableImageView2);
                     requestBuilder.h(Drawables.image_placeholder);
                     requestBuilder.e(Drawables.image_placeholder);
-                    requestBuilder.w(new c5.a_2());
+                    requestBuilder.w(new coil.transform.CircleCropTransformation());
                     requestBuilder.b(300);
                     imageLoader.c(requestBuilder.a());
                 }
@@ -403,15 +403,15 @@ public final class ObvizoCoinAdapter extends n_2 {
             coinHeaderViewHolder.getBinding().coinTitle.setText(coinOutline.getTitle());
             TextView textView2 = coinHeaderViewHolder.getBinding().coinTitle;
             Intrinsics.checkNotNullExpressionValue(textView2, "coinTitle");
-            t4.a_2 target = TextViewKt.drawableTarget(textView2, null, 1, null);
+            coil.target.Target target = TextViewKt.drawableTarget(textView2, null, 1, null);
             // getDimension returns pixels as a float, and the cast below truncates it; for
             // example, 23.6 becomes 23.
             float dimension = context.getResources().getDimension(Dimens.coin_icon_size);
             Intrinsics.checkNotNull(context);
             // The icon comes from the adapter's productCode, not from the section. Every coin
             // outline this adapter binds shows the same icon.
-            r4.g_2 request = new r4.g_2.a_2(context).c(this.productCode.getBaseCurrency().invert()).u(target).b(300).p((int) dimension).a();
-            f4.a_2.a(context).c(request);
+            coil.request.ImageRequest request = new coil.request.ImageRequest.a_2(context).c(this.productCode.getBaseCurrency().invert()).u(target).b(300).p((int) dimension).a();
+            coil.Coil.a(context).c(request);
             coinHeaderViewHolder.getBinding().firstView.setText(coinOutline.getDescription());
             coinHeaderViewHolder.getBinding().secondView.setText(coinOutline.getNotes());
         } else if (holder instanceof LinksViewHolder) {
@@ -576,7 +576,7 @@ public final class ObvizoCoinAdapter extends n_2 {
 
     private static final void onPrimaryActionClicked(ObvizoCoinAdapter obvizoCoinAdapter, View view) {
         Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
-        tm.a_2 function0 = obvizoCoinAdapter.primaryActionListener;
+        kotlin.jvm.functions.Function0 function0 = obvizoCoinAdapter.primaryActionListener;
         if (function0 != null) {
             function0.y();
         }
@@ -584,7 +584,7 @@ public final class ObvizoCoinAdapter extends n_2 {
 
     private static final void onSecondaryActionClicked(ObvizoCoinAdapter obvizoCoinAdapter, View view) {
         Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
-        tm.a_2 function0 = obvizoCoinAdapter.secondaryActionListener;
+        kotlin.jvm.functions.Function0 function0 = obvizoCoinAdapter.secondaryActionListener;
         if (function0 != null) {
             function0.y();
         }
@@ -599,23 +599,23 @@ public final class ObvizoCoinAdapter extends n_2 {
         if (layoutParams2 != null) {
             Object result;
             try {
-                gm.m_2.a_2 companion = gm.m_2.x;
-                result = gm.m_2.b(Float.valueOf((float) i));
+                kotlin.Result.a_2 companion = kotlin.Result.x;
+                result = kotlin.Result.b(Float.valueOf((float) i));
             } catch (Throwable th) {
-                gm.m_2.a_2 companion = gm.m_2.x;
-                result = gm.m_2.b(gm.n_2.a(th));
+                kotlin.Result.a_2 companion = kotlin.Result.x;
+                result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
             }
-            if (gm.m_2.g(result)) {
+            if (kotlin.Result.g(result)) {
                 layoutParams2.weight = ((Number) result).floatValue();
                 // The params are assigned back so that the view lays out again; changing the
                 // weight field alone does not request a new layout.
                 view.setLayoutParams(layoutParams2);
             }
-            Throwable error = gm.m_2.d(result);
+            Throwable error = kotlin.Result.d(result);
             if (error != null) {
                 this.exceptionLogger.recordError(error);
             }
-            gm.m_2.a(result);
+            kotlin.Result.a(result);
         }
     }
 
@@ -631,7 +631,7 @@ public final class ObvizoCoinAdapter extends n_2 {
     private static final void onExternalLinkClicked(ObvizoCoinAdapter obvizoCoinAdapter, ExternalLink externalLink, View view) {
         Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
         Intrinsics.checkNotNullParameter(externalLink, "$link");
-        tm.p_2 function2 = obvizoCoinAdapter.webLinkListener;
+        kotlin.jvm.functions.Function2 function2 = obvizoCoinAdapter.webLinkListener;
         if (function2 != null) {
             // The listener receives both the URL and the link type, so it can tell a website from
             // a white paper.
@@ -643,21 +643,21 @@ public final class ObvizoCoinAdapter extends n_2 {
     private final void setCurrencyText(String str, TextView textView) {
         Object result;
         try {
-            gm.m_2.a_2 companion = gm.m_2.x;
+            kotlin.Result.a_2 companion = kotlin.Result.x;
             // Values are parsed against productCode. A null from parse is carried through as the
             // text value, and a TextView shows null text as empty.
             CurrencyRate currencyRate = CurrencyRate.FACTORY.parse(str, this.productCode);
-            result = gm.m_2.b(currencyRate != null ? currencyRate.formatWith(CurrencyFormat.DEFAULT) : null);
+            result = kotlin.Result.b(currencyRate != null ? currencyRate.formatWith(CurrencyFormat.DEFAULT) : null);
         } catch (Throwable th) {
-            gm.m_2.a_2 companion = gm.m_2.x;
-            result = gm.m_2.b(gm.n_2.a(th));
+            kotlin.Result.a_2 companion = kotlin.Result.x;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
-        // The text is set only when gm.m_2.g holds. Otherwise the view keeps what an earlier bind
+        // The text is set only when kotlin.Result.g holds. Otherwise the view keeps what an earlier bind
         // put there.
-        if (gm.m_2.g(result)) {
+        if (kotlin.Result.g(result)) {
             textView.setText((CharSequence) result);
         }
-        Throwable error = gm.m_2.d(result);
+        Throwable error = kotlin.Result.d(result);
         if (error != null) {
             this.exceptionLogger.recordError(error);
         }

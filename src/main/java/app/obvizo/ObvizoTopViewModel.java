@@ -16,16 +16,16 @@ import app.model4.ObvizoTopScrollState;
 import app.resources3.ResourceIdsSecondary;
 import app.session.OneTimeValue;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -268,7 +268,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       })).i(() -> hideLoading(viewModel)).C(this.workerScheduler);
       Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
 
-      Disposable disposable = wl.e_2.g(
+      Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
          single,
          TopErrorIgnorer.INSTANCE,
         new Function1() {
@@ -285,7 +285,7 @@ public final class ObvizoTopViewModel extends ViewModel {
 			}
 		 }
       );
-      wl.a_2.a(disposable, this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
    }
 
    private static final void hideLoading(ObvizoTopViewModel viewModel) {

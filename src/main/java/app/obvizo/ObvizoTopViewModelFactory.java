@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModel;
 import app.currency.Marketplace;
 import app.market3.PriceRepository;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Each ObvizoTopViewModel gets the SavedStateHandle handed to create, so its saved keys are

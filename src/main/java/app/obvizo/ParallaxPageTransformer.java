@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.ObvizoCoinDetailBinding;
 
-import gm.Result;
-import gm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.exchange.order.ChildOrder;
 import app.exchange.order.ChildOrderRef;
 import app.exchange.order.ExchangeParentOrder;
 
-import app.orderdata.ParentOrderSnapshot;
+import state.ParentOrderBatch;
 
 import kotlin.collections.CollectionsKt;
 
@@ -96,11 +96,11 @@ public final class ParentOrderCache {
         return null;
     }
 
-    public final ParentOrderSnapshot snapshot() {
+    public final ParentOrderBatch snapshot() {
         // The snapshot gets a new list sorted newest createdAt first, with the current complete
         // flag beside it.
         List<ExchangeParentOrder> snapshot = new ArrayList<>(CollectionsKt.sortedWith(parentOrders, new ParentOrderComparator()));
-        return new ParentOrderSnapshot(snapshot, complete);
+        return new ParentOrderBatch(snapshot, complete);
     }
 
     public final synchronized void removeRelated(String parentOrderId, String parentOrderAcceptanceId) {
@@ -132,7 +132,7 @@ public final class ParentOrderCache {
         }
     }
 
-    public final synchronized void restore(ParentOrderSnapshot parentOrderData) {
+    public final synchronized void restore(ParentOrderBatch parentOrderData) {
         Intrinsics.checkNotNullParameter(parentOrderData, "parentOrderData");
 
         // Adds on top of the current contents. Orders already cached under the same acceptance id

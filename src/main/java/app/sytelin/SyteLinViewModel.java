@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -68,7 +68,7 @@ public final class SyteLinViewModel extends ViewModel {
     private final MutableLiveData loading;
     private final MutableLiveData leverageError;
     private final MutableLiveData targetLeverage;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final SyteLinUsecase syteLinUsecase;
     private final Scheduler workerScheduler;
 
@@ -124,7 +124,7 @@ public final class SyteLinViewModel extends ViewModel {
         confirmResult = leverageTrigger;
         confirmResultLive = leverageTrigger;
 
-        disposables = new gl.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public final LiveData getLoadingLive() {
@@ -169,7 +169,7 @@ public final class SyteLinViewModel extends ViewModel {
         SingleSource alertStateSource = syteLinUsecase.fetchAlertState(exchangeCode);
         // ResultHandler reads the pair's first value as LeverageOptions and its second as
         // AlertState, so the argument order here must match.
-        q_2 combined = wl.d_2.a_5.a(leverageOptionsSource, alertStateSource);
+        q_2 combined = io.reactivex.rxjava3.kotlin.Singles.a_5.a(leverageOptionsSource, alertStateSource);
         q_2 subscribed = combined.C(workerScheduler);
         
         final class ErrorHandler extends Lambda implements Function1 {
@@ -214,9 +214,9 @@ public final class SyteLinViewModel extends ViewModel {
             }
         }
 
-        b_2 sub = wl.e_2.g(subscribed, new ErrorHandler(), new ResultHandler());
+        Disposable sub = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribed, new ErrorHandler(), new ResultHandler());
         // Registered in disposables so onCleared ends the request.
-        wl.a_2.a(sub, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(sub, disposables);
     }
 
     /**
@@ -280,10 +280,10 @@ public final class SyteLinViewModel extends ViewModel {
         final class LoadingStart implements Consumer {
             @Override
             public void accept(Object p1) {
-                invoke((b_2) p1);
+                invoke((Disposable) p1);
             }
 
-            public final void invoke(b_2 disposable) {
+            public final void invoke(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "it");
                 loading.m(Boolean.TRUE);
             }
@@ -353,8 +353,8 @@ public final class SyteLinViewModel extends ViewModel {
             }
         }
 
-        b_2 sub = wl.e_2.j(finalResult, new ErrorHandler(), null, new StateHandler(), 2, null);
-        wl.a_2.a(sub, disposables);
+        Disposable sub = io.reactivex.rxjava3.kotlin.SubscribersKt.j(finalResult, new ErrorHandler(), null, new StateHandler(), 2, null);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(sub, disposables);
     }
 
     @Override

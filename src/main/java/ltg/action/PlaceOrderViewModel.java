@@ -6,9 +6,9 @@ import app.exchange.order.ChildOrderType;
 import app.ltg.model.LtgPlaceOrderScreenData;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgOrderButton;
 
@@ -18,24 +18,24 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public final class PlaceOrderViewModel extends h0_2 {
+public final class PlaceOrderViewModel extends ViewModel {
    public static final PlaceOrderViewModel.Companion Companion = new PlaceOrderViewModel.Companion((DefaultConstructorMarker)null);
    public static final int DEFAULT_SCALE = 8;
    private final LiveData amountLiveData;
-   private final t_2 amountData;
+   private final MutableLiveData amountData;
    private final LiveData chartDisplayLiveData;
-   private final t_2 chartDisplayData;
+   private final MutableLiveData chartDisplayData;
    private final ExchangeCode exchangeCode;
    private final CompositeDisposable disposables;
    private final LiveData orderLiveData;
-   private final t_2 orderData;
+   private final MutableLiveData orderData;
 
-   public PlaceOrderViewModel(a0_2 savedStateHandle, ExchangeCode exchangeCode) {
+   public PlaceOrderViewModel(SavedStateHandle savedStateHandle, ExchangeCode exchangeCode) {
       super();
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
       this.exchangeCode = exchangeCode;
-      t_2 liveData = savedStateHandle.f("place_order_screen_data");
+      MutableLiveData liveData = savedStateHandle.f("place_order_screen_data");
       this.orderData = liveData;
       this.orderLiveData = (LiveData)liveData;
       liveData = savedStateHandle.g("is_chart_display_data", Boolean.FALSE);
@@ -43,7 +43,7 @@ public final class PlaceOrderViewModel extends h0_2 {
       this.chartDisplayLiveData = (LiveData)liveData;
       // amountData is not tied to the saved-state handle. The setters and refreshTotal recompute
       // it from the current order data.
-      this.amountData = new t_2();
+      this.amountData = new MutableLiveData();
       this.amountLiveData = (LiveData)this.amountData;
       this.disposables = new CompositeDisposable();
    }

@@ -2,8 +2,8 @@ package ltg.action;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.currency.ExchangeCode;
 
@@ -12,7 +12,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceOrderViewModelFactory extends androidx.lifecycle.a_2 {
+public final class PlaceOrderViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
    private final ExchangeCode exchangeCode;
    private final SavedStateRegistryOwner savedStateRegistryOwner;
    private final Bundle defaultArgs;
@@ -36,14 +36,14 @@ public final class PlaceOrderViewModelFactory extends androidx.lifecycle.a_2 {
    }
 
    @Override
-   protected h0_2 e(String key, Class modelClass, a0_2 handle) {
+   protected ViewModel e(String key, Class modelClass, SavedStateHandle handle) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       Intrinsics.checkNotNullParameter(handle, "handle");
       // Builds PlaceOrderViewModel for any requested class it can be assigned to, using the handle
       // given to this call. Every other class throws.
       if (modelClass.isAssignableFrom(PlaceOrderViewModel.class)) {
-         return (h0_2)(new PlaceOrderViewModel(handle, this.exchangeCode));
+         return (ViewModel)(new PlaceOrderViewModel(handle, this.exchangeCode));
       } else {
          throw new IllegalArgumentException("ViewModel not found");
       }

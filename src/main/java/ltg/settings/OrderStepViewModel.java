@@ -2,7 +2,7 @@ package ltg.settings;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.currency.ExchangeCode;
 import app.resources3.IconResources;
@@ -31,7 +31,7 @@ public final class OrderStepViewModel extends ViewModel {
     private final OrderEntryMode orderStepType;
     private final LiveData _list;
     private final int descriptionResId;
-    private final t_2 _mutableList;
+    private final MutableLiveData _mutableList;
     private final int stepNumber;
     private final int titleResId;
     public OrderStepViewModel(OrderEntryMode orderStepType, LtgPreferences settingsStore) {
@@ -42,7 +42,7 @@ public final class OrderStepViewModel extends ViewModel {
         this.settingsStore = settingsStore;
         // The step number comes from the mode's label resource id.
         stepNumber = orderStepType.getLabelResId();
-        _mutableList = new t_2();
+        _mutableList = new MutableLiveData();
         _list = _mutableList;
 
         // Only QUICK_ORDER and PLACE_ORDER are handled; any other mode throws. validate has the

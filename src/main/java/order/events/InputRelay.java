@@ -22,7 +22,7 @@ public final class InputRelay {
     @NonNull
     public final Observable observeInput() {
         // Each call builds a new chained value; a null result throws.
-        Observable observable = this.relay.c0(cm.a_2.a());
+        Observable observable = this.relay.c0(io.reactivex.rxjava3.schedulers.Schedulers.a());
         Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
         return observable;
     }

@@ -32,14 +32,14 @@ public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Does nothing when no listener was given. The item passed is the one captured at bind time.
      */
-    private static final void onItemClick(tm.l_2 listener, ActiveOrderItem.Item item, View view) {
+    private static final void onItemClick(kotlin.jvm.functions.Function1 listener, ActiveOrderItem.Item item, View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
         if (listener != null) {
             listener.T(item);
         }
     }
 
-    public final void bind(final ActiveOrderItem.Item item, final tm.l_2 listener) {
+    public final void bind(final ActiveOrderItem.Item item, final kotlin.jvm.functions.Function1 listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.binding.getRoot().getContext();
         ExchangeTradeSide side = item.getSide();

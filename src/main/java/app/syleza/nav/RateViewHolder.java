@@ -51,13 +51,13 @@ public final class RateViewHolder extends RecyclerView.ViewHolder implements Ite
         if (item instanceof OrderBookItem.BidSideMarker) {
             this.binding.bodyView.setText(item.getPrice().getAmount().format(CurrencyFormat.ORDER_BOOK));
             GuidelineLayoutBinding guidelineLayoutBinding = this.binding;
-            guidelineLayoutBinding.bodyView.setTextColor(androidx.core.content.a_2.c(guidelineLayoutBinding.getRoot().getContext(), Drawables.colorBid));
+            guidelineLayoutBinding.bodyView.setTextColor(androidx.core.content.ContextCompat.getColor(guidelineLayoutBinding.getRoot().getContext(), Drawables.colorBid));
             return;
         }
         if (item instanceof OrderBookItem.AskSideMarker) {
             this.binding.bodyView.setText(item.getPrice().getAmount().format(CurrencyFormat.ORDER_BOOK));
             GuidelineLayoutBinding guidelineLayoutBinding2 = this.binding;
-            guidelineLayoutBinding2.bodyView.setTextColor(androidx.core.content.a_2.c(guidelineLayoutBinding2.getRoot().getContext(), Drawables.colorAsk));
+            guidelineLayoutBinding2.bodyView.setTextColor(androidx.core.content.ContextCompat.getColor(guidelineLayoutBinding2.getRoot().getContext(), Drawables.colorAsk));
         }
     }
 }

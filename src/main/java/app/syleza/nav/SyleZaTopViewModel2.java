@@ -1,8 +1,8 @@
 package app.syleza.nav;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.currency.CurrencyRate;
 import app.currency.ExchangeCode;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the depth chart state: an order book model and the nearest-position marker for the
  * selected order or current price.
  */
-public final class SyleZaTopViewModel2 extends h0_2 {
+public final class SyleZaTopViewModel2 extends ViewModel {
 
-    private final t_2 stateLiveData;
+    private final MutableLiveData stateLiveData;
 
-    private final in.h0_2 state;
+    private final kotlinx.coroutines.flow.StateFlow state;
 
-    private final in.t_2 mutableState;
+    private final kotlinx.coroutines.flow.MutableStateFlow mutableState;
 
     private final NearestPositionFinder nearestPositionUseCase;
 
@@ -34,7 +34,7 @@ public final class SyleZaTopViewModel2 extends h0_2 {
         if (currentState == null) {
             return;
         }
-        t_2 liveData = this.stateLiveData;
+        MutableLiveData liveData = this.stateLiveData;
         // mask 3 keeps the first two components and replaces only the nearest position
         DepthChartState updated = DepthChartState.copy$default(currentState, null, null, nearestPosition, 3, null);
         liveData.o(updated);
@@ -104,7 +104,7 @@ public final class SyleZaTopViewModel2 extends h0_2 {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         Intrinsics.checkNotNullParameter(getNearestPositionUseCase, "getNearestPositionUseCase");
         this.nearestPositionUseCase = getNearestPositionUseCase;
-        this.stateLiveData = new t_2(
+        this.stateLiveData = new MutableLiveData(
                 new DepthChartState(
                         exchangeCode,
                         null,

@@ -2,7 +2,7 @@ package app.syleza.nav;
 
 import android.app.Application;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.chart.candle.ChartDataController;
 import app.currency.ExchangeCode;
@@ -59,7 +59,7 @@ public final class SyleZaTopViewModelFactory extends androidx.lifecycle.k0_2.a_2
      * IllegalArgumentException instead of returning null.
      */
     @Override
-    public h0_2 a(Class modelClass) {
+    public ViewModel a(Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (! modelClass.isAssignableFrom(ChartViewModel.class)) {
             throw new IllegalArgumentException("ViewModel not found");

@@ -1,6 +1,6 @@
 package app.syleza.nav;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.currency.ExchangeCode;
 import app.exchange2.NearestPositionFinder;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Always builds SyleZaTopViewModel2 with the exchangeCode and finder captured at
  * construction.
  */
-public final class SyleZaTopViewModelFactoryProvider implements androidx.lifecycle.k0_2.b_2 {
+public final class SyleZaTopViewModelFactoryProvider implements androidx.lifecycle.ViewModelProvider.Factory {
 
     private final ExchangeCode exchangeCode;
 
@@ -33,7 +33,7 @@ public final class SyleZaTopViewModelFactoryProvider implements androidx.lifecyc
      * IllegalArgumentException.
      */
     @Override
-    public h0_2 a( Class modelClass) {
+    public ViewModel a( Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (! modelClass.isAssignableFrom(SyleZaTopViewModel2.class)) {
             throw new IllegalArgumentException("ViewModel not found");

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import app.currency.ExchangeCode;
 import app.syleza.orderbook.OrderBook;
-import app.syleza.orderbook.OrderBookItems;
+import app.syleza.orderbook.SyleZaOrderBookItems;
 import app.session.OneTimeValue;
 import app.validation.DateFormatter;
 
@@ -15,21 +15,21 @@ import app.validation.DateFormatter;
  * methods write to them.
  */
 public final class SyleZaViewModel extends ViewModel {
-    private final in.t_2 alert;
-    private final in.h0_2 alertFlow;
+    private final kotlinx.coroutines.flow.MutableStateFlow alert;
+    private final kotlinx.coroutines.flow.StateFlow alertFlow;
     private final ExchangeCode exchangeCode;
-    private final in.t_2 fontSize;
-    private final in.h0_2 fontSizeFlow;
-    private final in.t_2 isLoading;
-    private final in.h0_2 isLoadingFlow;
-    private final in.t_2 lastUpdated;
-    private final in.h0_2 lastUpdatedFlow;
-    private final in.t_2 mutableState;
-    private final in.t_2 errorMessage;
-    private final in.h0_2 errorMessageFlow;
-    private final in.t_2 warning;
-    private final in.h0_2 warningFlow;
-    private final in.h0_2 state;
+    private final kotlinx.coroutines.flow.MutableStateFlow fontSize;
+    private final kotlinx.coroutines.flow.StateFlow fontSizeFlow;
+    private final kotlinx.coroutines.flow.MutableStateFlow isLoading;
+    private final kotlinx.coroutines.flow.StateFlow isLoadingFlow;
+    private final kotlinx.coroutines.flow.MutableStateFlow lastUpdated;
+    private final kotlinx.coroutines.flow.StateFlow lastUpdatedFlow;
+    private final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    private final kotlinx.coroutines.flow.MutableStateFlow errorMessage;
+    private final kotlinx.coroutines.flow.StateFlow errorMessageFlow;
+    private final kotlinx.coroutines.flow.MutableStateFlow warning;
+    private final kotlinx.coroutines.flow.StateFlow warningFlow;
+    private final kotlinx.coroutines.flow.StateFlow state;
 
     public SyleZaViewModel(ExchangeCode exchangeCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
@@ -50,7 +50,7 @@ public final class SyleZaViewModel extends ViewModel {
         this.alertFlow = this.alert;
     }
 
-    public final in.h0_2 getAlertFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getAlertFlow() {
         return this.alertFlow;
     }
 
@@ -58,27 +58,27 @@ public final class SyleZaViewModel extends ViewModel {
         return this.exchangeCode;
     }
 
-    public final in.h0_2 isLoadingFlow() {
+    public final kotlinx.coroutines.flow.StateFlow isLoadingFlow() {
         return this.isLoadingFlow;
     }
 
-    public final in.h0_2 getErrorMessageFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getErrorMessageFlow() {
         return this.errorMessageFlow;
     }
 
-    public final in.h0_2 getWarningFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getWarningFlow() {
         return this.warningFlow;
     }
 
-    public final in.h0_2 getLastUpdatedFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getLastUpdatedFlow() {
         return this.lastUpdatedFlow;
     }
 
-    public final in.h0_2 getFontSizeFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getFontSizeFlow() {
         return this.fontSizeFlow;
     }
 
-    public final in.h0_2 getState() {
+    public final kotlinx.coroutines.flow.StateFlow getState() {
         return this.state;
     }
 
@@ -89,11 +89,11 @@ public final class SyleZaViewModel extends ViewModel {
      * The state is swapped first, then the loading, error and warning flows. A state observer can
      * therefore see the new book before those flows change.
      */
-    public final void update(gm.l_2 models) {
+    public final void update(kotlin.Pair models) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(models, "models");
         OrderBook orderBook = (OrderBook) models.a();
-        OrderBookItems orderBookItems = (OrderBookItems) models.b();
-        in.t_2 stateFlow = this.mutableState;
+        SyleZaOrderBookItems orderBookItems = (SyleZaOrderBookItems) models.b();
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.mutableState;
         Object value;
         // retry until the compare-and-set of the new state succeeds
         while (!stateFlow.d(value = stateFlow.getValue(), ((OrderBookState) value).copy(orderBook, orderBookItems))) {

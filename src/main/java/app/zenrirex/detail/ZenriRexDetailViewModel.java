@@ -102,7 +102,7 @@ public final class ZenriRexDetailViewModel extends ViewModel {
             };
             // Registering with disposables lets onCleared dispose a request that is still running.
             Disposable subscription = SubscribersKt.subscribeBy(single, onError, onSuccess);
-            DisposableKt.a(subscription, this.disposables);
+            DisposableKt.addTo(subscription, this.disposables);
         }
     }
 
@@ -153,7 +153,7 @@ public final class ZenriRexDetailViewModel extends ViewModel {
             return Unit.INSTANCE;
         };
         Disposable subscription = SubscribersKt.subscribeBy(single, onError, onSuccess);
-        DisposableKt.a(subscription, this.disposables);
+        DisposableKt.addTo(subscription, this.disposables);
     }
 
     public final LiveData<OneTimeValue<Unit>> getSuccess() {

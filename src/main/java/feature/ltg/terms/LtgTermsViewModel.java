@@ -14,18 +14,18 @@ import app.trading.model.AgreementType;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import hm.SetsKt;
+import kotlin.collections.SetsKt;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * View model for the LTG terms screen. It fetches the terms, sends agree or disagree answers, and
@@ -103,7 +103,7 @@ public final class LtgTermsViewModel extends ViewModel {
         this.termsStatus = savedStateHandle.f("terms_status");
         // handleMandatoryTasks and the complete* methods read this as a Set of AgreementType. In
         // handleMandatoryTasks a null value ends the call without any navigation.
-        this.ltgMandatoryTasks = savedStateHandle.g("ltg_mandatory_task", SetsKt.b());
+        this.ltgMandatoryTasks = savedStateHandle.g("ltg_mandatory_task", SetsKt.emptySet());
         this.isTransitedLtgWeb = savedStateHandle.f("is_transited_ltg_web");
         // Error, loading and navigation holders are created fresh in every construction rather
         // than taken from savedStateHandle.
@@ -132,7 +132,7 @@ public final class LtgTermsViewModel extends ViewModel {
                 LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
             }
 
-            @Override // il.Consumer
+            @Override // io.reactivex.rxjava3.functions.Consumer
             public void a(Object obj) {
                 showLoading((Disposable) obj);
             }
@@ -189,7 +189,7 @@ public final class LtgTermsViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new TermsResultHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new ErrorHandler(), new TermsResultHandler()), this.disposables);
     }
 
     /**
@@ -297,7 +297,7 @@ public final class LtgTermsViewModel extends ViewModel {
                 LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
             }
 
-            @Override // il.Consumer
+            @Override // io.reactivex.rxjava3.functions.Consumer
             public void a(Object obj) {
                 showLoading((Disposable) obj);
             }
@@ -338,7 +338,7 @@ public final class LtgTermsViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new AgreeResultHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new ErrorHandler(), new AgreeResultHandler()), this.disposables);
     }
 
     private static void onTermsCheckFinished(LtgTermsViewModel this$0) {
@@ -364,7 +364,7 @@ public final class LtgTermsViewModel extends ViewModel {
                 LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
             }
 
-            @Override // il.Consumer
+            @Override // io.reactivex.rxjava3.functions.Consumer
             public void a(Object obj) {
                 showLoading((Disposable) obj);
             }
@@ -410,7 +410,7 @@ public final class LtgTermsViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new DisagreeResultHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new ErrorHandler(), new DisagreeResultHandler()), this.disposables);
     }
 
     // Navigates to the next pending mandatory task, or to the LTG start once none remain.
@@ -467,7 +467,7 @@ public final class LtgTermsViewModel extends ViewModel {
     public final void completeMyNumber() {
         Set set = (Set) this.ltgMandatoryTasks.e();
         if (set == null) {
-            set = SetsKt.b();
+            set = SetsKt.emptySet();
         }
         AgreementType agreementType = AgreementType.MYNUMBER;
         if (set.contains(agreementType)) {
@@ -481,7 +481,7 @@ public final class LtgTermsViewModel extends ViewModel {
     public final void completeJpAgreement() {
         Set set = (Set) this.ltgMandatoryTasks.e();
         if (set == null) {
-            set = SetsKt.b();
+            set = SetsKt.emptySet();
         }
         AgreementType agreementType = AgreementType.JP_AGREEMENT;
         if (set.contains(agreementType)) {

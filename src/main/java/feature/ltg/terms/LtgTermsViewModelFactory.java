@@ -8,9 +8,9 @@ import app.account.TermsOfUseRepository;
 
 import android.os.Bundle;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -18,7 +18,7 @@ import app.ui.binding.TwoTextRowBinding;
 
 import app.ext.TextViewKt;
 
-import imageloader.ImageLoaders;
+import coil.Coil;
 
 import imageview.ImageViewUtils;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model4.ChartState;
 import app.model4.TradeState;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import app.resources3.Drawables;
 import app.resources3.StringResourceIds;
@@ -213,7 +213,7 @@ public final class ObvizoCoinMarketPriceView extends FrameLayout {
             }
             // The icon size comes from secondaryTextSpacing, truncated to int pixels.
             ImageRequest imageRequestA = new ImageRequest.ImageRequestBuilder(getContext()).data(marketPriceConfig.getProductCode().getBaseCurrency().getIconUrl()).target(placeholderStyleDrawableTarget).size((int) this.secondaryTextSpacing).transformation(new ImageTransformation()).build();
-            ImageLoaders.get(getContext()).enqueue(imageRequestA);
+            Coil.get(getContext()).enqueue(imageRequestA);
             return;
         }
         if (marketInfo instanceof TradeState.Closed) {

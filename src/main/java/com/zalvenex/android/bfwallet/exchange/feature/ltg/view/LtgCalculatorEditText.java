@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ext.ClipboardKt;
 import app.ext.DecimalKt;
 import app.ext.StringExtensions;
-import app.ltg.model.DigitLimit;
+import app.resources2.MaxDisplayNumberOfDigits;
 import app.ltg.model.InputResult;
 import app.resources3.Drawables;
 import app.resources3.ResourceIds;
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -90,7 +90,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(value, "value");
         BigDecimal decimalValue = value.stripTrailingZeros();
         Intrinsics.checkNotNullExpressionValue(decimalValue, "stripTrailingZeros(...)");
-        setValue(StringExtensions.toEditable(DecimalKt.format(decimalValue, DigitLimit.Companion.getDEFAULT(), null, 2, null)));
+        setValue(StringExtensions.toEditable(DecimalKt.format(decimalValue, MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null)));
     }
 
     public LtgCalculatorEditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, DefaultConstructorMarker defaultConstructorMarker) {
@@ -141,7 +141,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         // Text that already contains a decimal separator is shown as typed, anything else is reformatted
         if (!StringsKt.I(editable, local.getDecimalSeparator(), false, 2, null)) {
             String editableString = editable.toString();
-            DigitLimit.Companion digitLimit = DigitLimit.Companion;
+            MaxDisplayNumberOfDigits.Companion digitLimit = MaxDisplayNumberOfDigits.Companion;
             BigDecimal value = StringExtensions.toBigDecimalOrNull(editableString, digitLimit.getDEFAULT(), null, 2, null);
             if (value != null) {
                 characterSequence = DecimalKt.format(value, digitLimit.getDEFAULT(), null, 2, null);
@@ -234,7 +234,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * Locale and symbols are set before setValue(initialValue), which would otherwise be ignored.
      * Each call adds another subscription to the relay.
      */
-    public final void bindCalculator(Locale locale, BigDecimal initialValue, DigitLimit maxDisplayNumberOfDigits, int textViewId, Function1 onValueChangeListener) {
+    public final void bindCalculator(Locale locale, BigDecimal initialValue, MaxDisplayNumberOfDigits maxDisplayNumberOfDigits, int textViewId, Function1 onValueChangeListener) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
@@ -248,8 +248,8 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         setValue(initialValue);
         // Each handler is run against the current text, then checked for precision. Success
         // rewrites the field; Empty plays the shake.
-        b_2 disposable = calculatorInputEvent.observeInput().Z(new CalculatorInputMapper(this_apply))
-                                        .Z(new PrecisionFilter(locale, maxDisplayNumberOfDigits)).c0(AndroidSchedulers.e())
+        Disposable disposable = calculatorInputEvent.observeInput().Z(new CalculatorInputMapper(this_apply))
+                                        .Z(new PrecisionFilter(locale, maxDisplayNumberOfDigits)).c0(AndroidSchedulers.mainThread())
                                         .m0(new Consumer() {
 
                                             @Override
@@ -277,7 +277,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
                                             }
                                         }, ErrorLogger.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        DisposableKt.a(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * Null when the field is empty or its text doesn't parse.
      */
     public final BigDecimal getValue() {
-        return StringExtensions.toBigDecimalOrNull(this.editText.getText().toString(), DigitLimit.Companion.getDEFAULT(), null, 2, null);
+        return StringExtensions.toBigDecimalOrNull(this.editText.getText().toString(), MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null);
     }
 
     /**

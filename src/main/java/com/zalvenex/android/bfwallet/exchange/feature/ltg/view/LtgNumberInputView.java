@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ext.DecimalKt;
 import app.ext.StringExtensions;
-import app.ltg.model.DisplayPrecision;
+import app.resources2.MaxDisplayNumberOfDigits;
 import app.ltg.model.InputResult;
 import app.resources3.Styleable;
 import app.ui.binding.EditTextIncludeBinding;
@@ -58,7 +58,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         return view.slideAnimation;
     }
 
-    public static final DisplayPrecision getMaxDisplayDigits(LtgNumberInputView view) {
+    public static final MaxDisplayNumberOfDigits getMaxDisplayDigits(LtgNumberInputView view) {
         return view.maxDisplayDigits;
     }
 
@@ -79,7 +79,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
     @Nullable
     private DecimalFormatSymbols decimalFormatSymbols;
     @Nullable
-    private DisplayPrecision maxDisplayDigits;
+    private MaxDisplayNumberOfDigits maxDisplayDigits;
     @Nullable
     private Animation slideAnimation;
 
@@ -111,7 +111,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
 
             // Rejects input that exceeds the allowed integer or decimal digits.
             public final InputResult limitDigits(InputResult it) {
-                DisplayPrecision precision = LtgNumberInputView.getMaxDisplayDigits(LtgNumberInputView.this);
+                MaxDisplayNumberOfDigits precision = LtgNumberInputView.getMaxDisplayDigits(LtgNumberInputView.this);
                 // Until setMaxDisplayNumberOfDigits is called, every key is rejected and the field
                 // only shakes.
                 if (precision == null) {
@@ -135,7 +135,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
                 }
                 return it;
             }
-        }).c0(AndroidSchedulers.e());
+        }).c0(AndroidSchedulers.mainThread());
         Consumer resultConsumer = new Consumer() {
             @Override
             public void a(Object o) {
@@ -158,15 +158,15 @@ public final class LtgNumberInputView extends ConstraintLayout {
         Timber.a_3 logger = Timber.a;
         // Stream errors go to the logger. The subscription is made only here and is disposed on
         // detach, so a reattached view no longer processes keys.
-        gl.b_2 disposable = results.m0(resultConsumer, new ThrowableReporter(logger));
-        DisposableKt.a(disposable, this.disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = results.m0(resultConsumer, new ThrowableReporter(logger));
+        DisposableKt.addTo(disposable, this.disposables);
         binding.underline.setOnClickListener(view -> focusAndMoveCursorToEnd(binding, view));
     }
 
     public final void setValue(@NonNull BigDecimal value) {
         // Trailing zeros are dropped before formatting, so 1.500 is shown as 1.5.
         BigDecimal stripped = value.stripTrailingZeros();
-        String string = DecimalKt.formatDecimal$default(stripped, DisplayPrecision.DEFAULT.defaultLimits(), null, 2, null);
+        String string = DecimalKt.formatDecimal$default(stripped, MaxDisplayNumberOfDigits.DEFAULT.defaultLimits(), null, 2, null);
         setValue(StringExtensions.toEditable(string));
     }
 
@@ -181,7 +181,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
             // On this path the text is reparsed and reformatted with default limits. An unparsable
             // value leaves the field and listener untouched.
             String text = value.toString();
-            DisplayPrecision.Companion companion = DisplayPrecision.DEFAULT;
+            MaxDisplayNumberOfDigits.Companion companion = MaxDisplayNumberOfDigits.DEFAULT;
             BigDecimal parsed = StringExtensions.parseDecimalOrNull$default(text, companion.defaultLimits(), null, 2, null);
             if (parsed != null) {
                 newValue = DecimalKt.formatDecimal$default(parsed, companion.defaultLimits(), null, 2, null);
@@ -257,7 +257,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         if (this.binding.inputField.getText().toString().length() == 0) {
             return BigDecimal.ZERO;
         }
-        return StringExtensions.parseDecimal$default(this.binding.inputField.getText().toString(), DisplayPrecision.DEFAULT.defaultLimits(), null, 2, null);
+        return StringExtensions.parseDecimal$default(this.binding.inputField.getText().toString(), MaxDisplayNumberOfDigits.DEFAULT.defaultLimits(), null, 2, null);
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         this.decimalFormatSymbols = DecimalFormatSymbols.getInstance(locale);
     }
 
-    public final void setMaxDisplayNumberOfDigits(@NonNull DisplayPrecision maxDisplayNumberOfDigits) {
+    public final void setMaxDisplayNumberOfDigits(@NonNull MaxDisplayNumberOfDigits maxDisplayNumberOfDigits) {
         this.maxDisplayDigits = maxDisplayNumberOfDigits;
     }
 

@@ -1,6 +1,6 @@
 package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
 
-import an.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -31,12 +31,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import um.MutablePropertyReference1Impl;
-import um.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import xm.Delegates;
-import xm.ObservableProperty;
-import xm.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Scroll container holding one LtgOrderBookView. On the first layout it centres the book. After

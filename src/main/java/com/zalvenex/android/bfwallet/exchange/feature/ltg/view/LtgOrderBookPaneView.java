@@ -19,14 +19,14 @@ import app.trading.model.MarketState;
 
 import app.ui.binding.LtgOrderBookBinding;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import ee.OrderInputs;
 
-import el.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import fl.BackpressureStrategy;
-import fl.Flowable;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**

@@ -1,6 +1,6 @@
 package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
 
-import app.ltg.model.DigitLimit;
+import app.resources2.MaxDisplayNumberOfDigits;
 import app.ltg.model.InputResult;
 
 import app.ui.util.LocalizedNumbers;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class PrecisionFilter implements Function {
 
-    final DigitLimit digitLimit;
+    final MaxDisplayNumberOfDigits digitLimit;
     final Locale locale;
 
-    PrecisionFilter(Locale locale, DigitLimit digitLimit) {
+    PrecisionFilter(Locale locale, MaxDisplayNumberOfDigits digitLimit) {
         this.locale = locale;
         this.digitLimit = digitLimit;
     }

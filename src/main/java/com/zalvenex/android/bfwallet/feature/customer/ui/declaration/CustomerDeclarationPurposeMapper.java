@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.CustomerDeclaration;
 
-import o3.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.resources3.ResourceIds;
 
@@ -36,7 +36,7 @@ public final class CustomerDeclarationPurposeMapper {
             }
 
             // Maps a destination id back to its step, or null when it matches none.
-            public final PurposeType fromCode(r_2 navDestination) {
+            public final PurposeType fromCode(NavArgsLazy navDestination) {
                 // A null destination, or an id that matches no step, returns null. The ids are
                 // checked in a fixed order, so if two steps shared an id the earlier one would
                 // win.
@@ -210,7 +210,7 @@ public final class CustomerDeclarationPurposeMapper {
     }
 
     // Returns the step that follows the given destination, or null after the last one.
-    public final PurposeType determinePurposeWithAnswer(CustomerDeclaration customerDeclaration, r_2 navDestination) {
+    public final PurposeType determinePurposeWithAnswer(CustomerDeclaration customerDeclaration, NavArgsLazy navDestination) {
         // The step order is FundsSource, Savings, Asset, Other, Loan, Trade, Income. From the
         // current step, each branch returns the earliest later step whose check passes.
         // IncomePurpose is the fallback end.
