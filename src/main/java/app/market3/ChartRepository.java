@@ -25,7 +25,7 @@ public final class ChartRepository {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         Intrinsics.checkNotNullParameter(range, "range");
         io.reactivex.rxjava3.core.Single result = marketApiClient.getLineChart(productCode, range.getLabel());
-        result = result.u(ChartMapper.INSTANCE);
+        result = result.map(ChartMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }

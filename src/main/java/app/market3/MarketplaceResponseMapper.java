@@ -3,7 +3,7 @@ package app.market3;
 import app.currency.Amount;
 import app.currency.Marketplace;
 import app.ext.DecimalKt;
-import app.model4.MarketNewsArticle;
+import app.model4.ObvizoNewsArticle;
 import app.model4.Section;
 
 import com.zalvenex.api.app.model.MarketStatistics;
@@ -143,7 +143,7 @@ final class MarketplaceResponseMapper implements Function {
                         Intrinsics.checkNotNullExpressionValue(articleUrl, "requireNotNull(...)");
                         // A null isRead counts as unread.
                         boolean isRead = Intrinsics.areEqual(article.getIsRead(), Boolean.TRUE);
-                        destination.add(new MarketNewsArticle(id, title, source, date, imageUrl, articleUrl, isRead));
+                        destination.add(new ObvizoNewsArticle(id, title, source, date, imageUrl, articleUrl, isRead));
                     }
                     newsArticles = destination;
                 } else {

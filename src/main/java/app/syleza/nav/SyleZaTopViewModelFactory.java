@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Always builds ChartViewModel. Every instance it creates gets the same six dependencies captured
  * here.
  */
-public final class SyleZaTopViewModelFactory extends androidx.lifecycle.k0_2.a_2 {
+public final class SyleZaTopViewModelFactory extends androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory {
 
     private final Application application;
 
@@ -59,7 +59,7 @@ public final class SyleZaTopViewModelFactory extends androidx.lifecycle.k0_2.a_2
      * IllegalArgumentException instead of returning null.
      */
     @Override
-    public ViewModel a(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (! modelClass.isAssignableFrom(ChartViewModel.class)) {
             throw new IllegalArgumentException("ViewModel not found");

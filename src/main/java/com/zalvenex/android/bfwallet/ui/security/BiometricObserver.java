@@ -23,12 +23,12 @@ final class BiometricObserver extends Lambda implements Function1 {
 
     public final void invoke(BiometricData data) {
         SettingsBinding binding = this.$binding;
-        View biometricSwitch = binding.biometricSwitch;
+        View biometricSwitch = binding.labeledSwitch;
         Intrinsics.checkNotNullExpressionValue(biometricSwitch, "biometricSwitch");
         // The switch is set to GONE when the manager is disabled, but its checked state is still
         // updated below.
         biometricSwitch.setVisibility(data.getManagerEnabled() ? 0 : 8);
-        binding.biometricSwitch.setChecked(data.getEnabled());
+        binding.labeledSwitch.setChecked(data.getEnabled());
     }
 
     @Override

@@ -21,7 +21,7 @@ final class SecurityProgressObserver extends Lambda implements Function1 {
     }
 
     public final void updateProgressVisibility(Boolean it) {
-        View progressView = this.$binding.progressView;
+        View progressView = this.$binding.viewProgress;
         Intrinsics.checkNotNullExpressionValue(progressView, "progressView");
         // A null value throws here rather than being read as false.
         Intrinsics.checkNotNull(it);

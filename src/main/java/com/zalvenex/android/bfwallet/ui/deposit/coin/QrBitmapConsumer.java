@@ -21,14 +21,14 @@ final class QrBitmapConsumer implements Consumer {
     }
 
     public final void showQrCode(Bitmap bitmap) {
-        View view = this.binding.qrCode;
+        View view = this.binding.imageView;
         Intrinsics.checkNotNullExpressionValue(view, "qrCode");
         view.setVisibility(0);
-        this.binding.qrCode.setImageBitmap(bitmap);
+        this.binding.imageView.setImageBitmap(bitmap);
         View view2 = this.binding.scrollView;
         Intrinsics.checkNotNullExpressionValue(view2, "scrollView");
         view2.setVisibility(0);
-        View view3 = this.binding.errorMessage;
+        View view3 = this.binding.labelView;
         Intrinsics.checkNotNullExpressionValue(view3, "errorMessage");
         view3.setVisibility(8);
     }

@@ -139,7 +139,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
             return;
         }
         // Text that already contains a decimal separator is shown as typed, anything else is reformatted
-        if (!StringsKt.I(editable, local.getDecimalSeparator(), false, 2, null)) {
+        if (!StringsKt.contains(editable, local.getDecimalSeparator(), false)) {
             String editableString = editable.toString();
             MaxDisplayNumberOfDigits.Companion digitLimit = MaxDisplayNumberOfDigits.Companion;
             BigDecimal value = StringExtensions.toBigDecimalOrNull(editableString, digitLimit.getDEFAULT(), null, 2, null);
@@ -195,7 +195,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(it, "getContext(...)");
         editText.setTextColor(ClipboardKt.getColor(it, color));
         // The colour is applied before the flag is emitted, so observers see the recoloured field.
-        emitter.g(Boolean.valueOf(hasFocus));
+        emitter.onNext(Boolean.valueOf(hasFocus));
     }
 
     /**
@@ -248,12 +248,12 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         setValue(initialValue);
         // Each handler is run against the current text, then checked for precision. Success
         // rewrites the field; Empty plays the shake.
-        Disposable disposable = calculatorInputEvent.observeInput().Z(new CalculatorInputMapper(this_apply))
-                                        .Z(new PrecisionFilter(locale, maxDisplayNumberOfDigits)).c0(AndroidSchedulers.mainThread())
-                                        .m0(new Consumer() {
+        Disposable disposable = calculatorInputEvent.observeInput().map(new CalculatorInputMapper(this_apply))
+                                        .map(new PrecisionFilter(locale, maxDisplayNumberOfDigits)).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Consumer() {
 
                                             @Override
-                                            public void a(Object obj) {
+                                            public void accept(Object obj) {
                                                 handleResult((InputResult)obj);
                                             }
 
@@ -266,7 +266,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
                                                     // parse.
                                                     BigDecimal value = LtgCalculatorEditText.this.getValue();
                                                     if (value != null) {
-                                                        onValueChangeListener.T(value);
+                                                        onValueChangeListener.invoke(value);
                                                     }
                                                 } else if (inputResult instanceof InputResult.Empty) {
                                                     Animation shiftAnimation2 = getShiftAnimation(LtgCalculatorEditText.this);
@@ -285,7 +285,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      */
     public final void dispose() {
         this.calculatorInputEvent.complete();
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     /**
@@ -294,7 +294,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      */
     public final Observable focusChanges() {
         LtgCalculatorEditText view = this;
-        Observable distinctUntilChanged = Observable.o(emitter -> subscribeFocusChanges(view, emitter)).t();
+        Observable distinctUntilChanged = Observable.create(emitter -> subscribeFocusChanges(view, emitter)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         return distinctUntilChanged;
     }

@@ -68,7 +68,7 @@ public final class LtgCalculatorView extends ConstraintLayout {
     private static final void onDigitClick(Function1 userEventListener, InputRelay $calculatorInputEvent, View $this_apply, View it) {
         Intrinsics.checkNotNullParameter(userEventListener, "$userEventListener");
         Intrinsics.checkNotNullParameter($calculatorInputEvent, "$calculatorInputEvent");
-        userEventListener.T(OrderEvent.Reset.INSTANCE);
+        userEventListener.invoke(OrderEvent.Reset.INSTANCE);
         Intrinsics.checkNotNull($this_apply);
         $calculatorInputEvent.submitInput((LtgCalculatorEditText.InputHandler)$this_apply);
     }
@@ -77,7 +77,7 @@ public final class LtgCalculatorView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(userEventListener, "$userEventListener");
         Intrinsics.checkNotNullParameter($calculatorInputEvent, "$calculatorInputEvent");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        userEventListener.T(OrderEvent.Reset.INSTANCE);
+        userEventListener.invoke(OrderEvent.Reset.INSTANCE);
         $calculatorInputEvent.submitInput($this_apply);
     }
 

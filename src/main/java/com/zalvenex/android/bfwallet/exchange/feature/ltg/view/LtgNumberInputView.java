@@ -103,7 +103,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         inputField.setOnFocusChangeListener((v, hasFocus) -> handleFocusChange(this, binding, v, hasFocus));
         // Each key is applied to the current text at the cursor, then checked against the digit
         // limits, and only then delivered to the consumer.
-        Observable results = this.calculatorInputEvent.observeInput().Z(new CalculatorEventMapper(inputField)).Z(new Function() {
+        Observable results = this.calculatorInputEvent.observeInput().map(new CalculatorEventMapper(inputField)).map(new Function() {
             @Override
             public Object a(Object o) {
                 return limitDigits((InputResult) o);
@@ -126,16 +126,16 @@ public final class LtgNumberInputView extends ConstraintLayout {
                     // Integer digits are precision minus scale. For example, 123.45 has precision
                     // 5 and scale 2, giving 3 integer digits. 0.05 gives 1 - 2 = -1, so it never
                     // exceeds the limit.
-                    if (parsed.precision() - scale > precision.maxIntegerDigits()) {
+                    if (parsed.precision() - scale > precision.getIntegersLength()) {
                         return InputResult.Empty.INSTANCE;
                     }
-                    if (scale > precision.maxDecimalDigits()) {
+                    if (scale > precision.getDecimalPlace()) {
                         return InputResult.Empty.INSTANCE;
                     }
                 }
                 return it;
             }
-        }).c0(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         Consumer resultConsumer = new Consumer() {
             @Override
             public void a(Object o) {
@@ -177,7 +177,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         if (decimalFormatSymbols == null) {
             return;
         }
-        if (!StringsKt.I(value, decimalFormatSymbols.getDecimalSeparator(), false, 2, null)) {
+        if (!StringsKt.contains(value, decimalFormatSymbols.getDecimalSeparator(), false)) {
             // On this path the text is reparsed and reformatted with default limits. An unparsable
             // value leaves the field and listener untouched.
             String text = value.toString();
@@ -200,7 +200,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         if (listener != null) {
             // The listener receives the value parsed back from the field, not the Editable passed
             // in.
-            listener.T(getValue());
+            listener.invoke(getValue());
         }
     }
 
@@ -214,7 +214,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         binding.clearButton.setEnabled(!hasFocus);
         Function1 listener = view.focusListener;
         if (listener != null) {
-            listener.T(hasFocus);
+            listener.invoke(hasFocus);
         }
     }
 
@@ -267,7 +267,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         this.focusListener = null;
         this.valueListener = null;
         this.calculatorInputEvent.complete();
-        this.disposables.e();
+        this.disposables.clear();
         super.onDetachedFromWindow();
     }
 

@@ -43,11 +43,11 @@ final class PrecisionFilter implements Function {
             String value = result.getValue().toString();
             BigDecimal num = LocalizedNumbers.parseLocalizedDecimal(value, locale);
             int scale = num.scale();
-            if (num.precision() - scale > digitLimit.getMaxIntegerDigits()) {
+            if (num.precision() - scale > digitLimit.getIntegersLength()) {
                 // 整数位数超限
                 inputResult = InputResult.Empty.INSTANCE;
             }
-            else if (scale > digitLimit.getMaxScale()) {
+            else if (scale > digitLimit.getDecimalPlace()) {
                 // 小数位数超限
                 inputResult = InputResult.Empty.INSTANCE;
             }
