@@ -68,15 +68,15 @@ public final class MaintenanceStatusClient {
         Intrinsics.checkNotNullParameter(type, "$type");
         try {
             URI uri = this$0.buildUri(type);
-            Request request = new Request.a_2().w(uri.toString()).b();
+            Request request = new Request.Builder().url(uri.toString()).build();
             OkHttpClient client = this$0.buildClient();
-            Response response = FirebasePerfOkHttpClient.execute(client.a(request));
-            if (!response.l()) {
-                throw new RuntimeException(response.m());
+            Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
+            if (!response.isSuccessful()) {
+                throw new RuntimeException(response.message());
             }
             Gson gson = new Gson();
-            ResponseBody body = response.b();
-            ServiceStatus status = (ServiceStatus)gson.i(body == null ? null : body.i(), ServiceStatus.class);
+            ResponseBody body = response.body();
+            ServiceStatus status = (ServiceStatus)gson.fromJson(body == null ? null : body.string(), ServiceStatus.class);
             ServiceStatusMaintenance maintenance = status != null ? status.getMaintenance() : null;
             Integer rawStatus = maintenance != null ? maintenance.getStatus() : null;
             // A missing status is reported and then treated as 0, so the service counts as
@@ -113,13 +113,13 @@ public final class MaintenanceStatusClient {
     }
 
     public final OkHttpClient buildClient() {
-        OkHttpClient.a_2 builder = new OkHttpClient.a_2()
-                .a(new ConfigInterceptor(this.config));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(new ConfigInterceptor(this.config));
         HttpLoggingInterceptor eventListener = eventListener();
         if (eventListener != null) {
-            builder.b(eventListener);
+            builder.addNetworkInterceptor(eventListener);
         }
-        return builder.c();
+        return builder.build();
     }
 
     private final HttpLoggingInterceptor eventListener() {
@@ -132,7 +132,7 @@ public final class MaintenanceStatusClient {
      */
     public final Single getStatusOrDefault(Category type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        Single result = fetchStatus(type).x(throwable -> getStatusOrDefault$reportError(this, (Throwable) throwable));
+        Single result = fetchStatus(type).onErrorReturn(throwable -> getStatusOrDefault$reportError(this, (Throwable) throwable));
         Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");
         return result;
     }
@@ -140,7 +140,7 @@ public final class MaintenanceStatusClient {
     public final Single fetchStatus(Category type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The HTTP request is made inside the callable passed here.
-        Single single = Single.r(() -> fetchStatus$requestStatus(this, type));
+        Single single = Single.fromCallable(() -> fetchStatus$requestStatus(this, type));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
         return single;
     }
@@ -198,7 +198,7 @@ public final class MaintenanceStatusClient {
             localeMessage = "";
         }
         String message = localeMessage;
-        String string = MarkdownConverter.convertToHtml(message);
+        String string = MarkdownConverter.toHtml(message);
         Intrinsics.checkNotNullExpressionValue(string, "convertToHtml(...)");
         return string;
     }

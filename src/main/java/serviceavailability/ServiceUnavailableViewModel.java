@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import account.availability.Category;
-import availability.MaintenanceSetting;
+import account.availability.AvailabilityState;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -50,7 +51,7 @@ public final class ServiceUnavailableViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
@@ -75,17 +76,17 @@ public final class ServiceUnavailableViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object o) {
-                invoke((MaintenanceSetting) o);
+                invoke((AvailabilityState) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(MaintenanceSetting it) {
+            public final void invoke(AvailabilityState it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                mutableState.m(it);
+                mutableState.postValue(it);
             }
         }
         // Only a success callback is passed, so a failed load falls to the library's default error
         // handling and the state is left unchanged.
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(single, null, new AvailabilityObserver(), 1, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, error -> { throw new OnErrorNotImplementedException(error); }, new AvailabilityObserver()), disposables);
     }
 }
