@@ -95,7 +95,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       this.restrictionResId = restriction;
       // These entries are read from the SavedStateHandle by string key, so renaming a key loses
       // the value restored under the old name.
-      this.buySellRestriction = savedStateHandle.f("buy_sell_restriction");
+      this.buySellRestriction = savedStateHandle.getLiveData("buy_sell_restriction");
       this.buySellRestrictionLive = (LiveData)this.buySellRestriction;
       // A restored map is reused as is, and setChartRange keeps mutating and saving that same
       // instance.
@@ -108,11 +108,11 @@ public final class ObvizoTopViewModel extends ViewModel {
       }
 
       this.chartRangeMap = ranges;
-      this.currentProductCode = savedStateHandle.g("current_product_code", initialProductCode);
+      this.currentProductCode = savedStateHandle.getLiveData("current_product_code", initialProductCode);
       this.currentProductCodeLive = (LiveData)this.currentProductCode;
-      this.currentObvizoCoinInfo = savedStateHandle.f("current_obvizo_coin_info");
+      this.currentObvizoCoinInfo = savedStateHandle.getLiveData("current_obvizo_coin_info");
       this.currentObvizoCoinInfoLive = (LiveData)this.currentObvizoCoinInfo;
-      this.scrollState = savedStateHandle.g("scroll_state", new ObvizoTopScrollState(false, false));
+      this.scrollState = savedStateHandle.getLiveData("scroll_state", new ObvizoTopScrollState(false, false));
       this.scrollStateLive = (LiveData)this.scrollState;
       this.navigationEvent = new MutableLiveData();
       this.navigationEventLive = (LiveData)this.navigationEvent;
@@ -182,7 +182,7 @@ public final class ObvizoTopViewModel extends ViewModel {
    public final void refreshIfNeeded() {
       // The loading check stops a second request from starting while one is marked in progress. A
       // null loading value does not count as loading, because only true matches.
-      if (this.buySellRestriction.e() == null && !Intrinsics.areEqual(this.loading.e(), true)) {
+      if (this.buySellRestriction.getValue() == null && !Intrinsics.areEqual(this.loading.getValue(), true)) {
          this.loadTradeTypes();
       }
 
@@ -205,16 +205,16 @@ public final class ObvizoTopViewModel extends ViewModel {
    public final void setCoinInfos(Marketplace key, ArrayList obvizoCoinInfo) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(obvizoCoinInfo, "obvizoCoinInfo");
-      this.currentObvizoCoinInfo.o(TuplesKt.to(key, obvizoCoinInfo));
+      this.currentObvizoCoinInfo.setValue(TuplesKt.to(key, obvizoCoinInfo));
    }
 
    public final void setCurrentProductCode(Marketplace productCode) {
       Intrinsics.checkNotNullParameter(productCode, "productCode");
-      this.currentProductCode.o(productCode);
+      this.currentProductCode.setValue(productCode);
    }
 
    public final void setBuyEnabled(boolean isBuyCompletelyScrolled) {
-      ObvizoTopScrollState state = (ObvizoTopScrollState)this.scrollState.e();
+      ObvizoTopScrollState state = (ObvizoTopScrollState)this.scrollState.getValue();
       if (state == null) {
          return;
       }
@@ -222,11 +222,11 @@ public final class ObvizoTopViewModel extends ViewModel {
       // Mask 1 makes copy$default keep the state's first field, so the false passed here is
       // ignored and only the second field becomes isBuyCompletelyScrolled.
       ObvizoTopScrollState updated = ObvizoTopScrollState.copy$default(state, false, isBuyCompletelyScrolled, 1, (Object)null);
-      this.scrollState.o(updated);
+      this.scrollState.setValue(updated);
    }
 
    public final void setSellEnabled(boolean isSellCompletelyScrolled) {
-      ObvizoTopScrollState state = (ObvizoTopScrollState)this.scrollState.e();
+      ObvizoTopScrollState state = (ObvizoTopScrollState)this.scrollState.getValue();
       if (state == null) {
          return;
       }
@@ -234,17 +234,17 @@ public final class ObvizoTopViewModel extends ViewModel {
       // Mask 2 keeps the second field; only the first becomes isSellCompletelyScrolled, and the
       // false passed here is ignored.
       ObvizoTopScrollState updated = ObvizoTopScrollState.copy$default(state, isSellCompletelyScrolled, false, 2, (Object)null);
-      this.scrollState.o(updated);
+      this.scrollState.setValue(updated);
    }
 
    public final void navigateToProduct(Marketplace productCode) {
       Intrinsics.checkNotNullParameter(productCode, "productCode");
-      this.navigationEvent.o(new OneTimeValue(productCode));
+      this.navigationEvent.setValue(new OneTimeValue(productCode));
    }
 
    @Override
    protected void onCleared() {
-      this.disposables.e();
+      this.disposables.clear();
       super.onCleared();
    }
 
@@ -257,7 +257,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       Single single = this.obvizoUsecase.getDefaultSide().k((Consumer)(new Consumer() {
          public final void showLoading(Disposable it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ObvizoTopViewModel.this.loading.m(true);
+            ObvizoTopViewModel.this.loading.postValue(true);
          }
 
          @Override
@@ -274,7 +274,7 @@ public final class ObvizoTopViewModel extends ViewModel {
         new Function1() {
 			public final void handleTradeTypes(BonusType it) {
 				Intrinsics.checkNotNullParameter(it, "it");
-				ObvizoTopViewModel.this.buySellRestriction.m(it);
+				ObvizoTopViewModel.this.buySellRestriction.postValue(it);
 			}
 
 			@Override
@@ -289,7 +289,7 @@ public final class ObvizoTopViewModel extends ViewModel {
    }
 
    private static final void hideLoading(ObvizoTopViewModel viewModel) {
-      viewModel.loading.m(Boolean.FALSE);
+      viewModel.loading.postValue(Boolean.FALSE);
    }
 
    public final Period getChartRange(Marketplace productCode) {
@@ -301,7 +301,7 @@ public final class ObvizoTopViewModel extends ViewModel {
    }
 
    private final Marketplace getCurrentProductCodeValue() {
-      return (Marketplace)this.currentProductCodeLive.e();
+      return (Marketplace)this.currentProductCodeLive.getValue();
    }
 
    public final PriceRepository getObvizoUsecase() {

@@ -163,7 +163,7 @@ public final class SyteLinViewModel extends ViewModel {
      * never stays on after either outcome.
      */
     public final void loadLeverageInfo() {
-        loading.o(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         
         SingleSource leverageOptionsSource = syteLinUsecase.fetchLeverageOptions();
         SingleSource alertStateSource = syteLinUsecase.fetchAlertState(exchangeCode);
@@ -185,8 +185,8 @@ public final class SyteLinViewModel extends ViewModel {
 
             public final void invoke(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "it");
-                loading.m(Boolean.FALSE);
-                leverageError.m(new OneTimeValue(error));
+                loading.postValue(Boolean.FALSE);
+                leverageError.postValue(new OneTimeValue(error));
             }
         }
 
@@ -205,12 +205,12 @@ public final class SyteLinViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 LeverageOptions options = (LeverageOptions) result.a();
                 AlertState alertState = (AlertState) result.b();
-                loading.m(Boolean.FALSE);
+                loading.postValue(Boolean.FALSE);
                 
                 Intrinsics.checkNotNull(options);
                 Intrinsics.checkNotNull(alertState);
                 LeverageUiState uiState = new LeverageUiState(options, alertState);
-                leverageInfo.m(uiState);
+                leverageInfo.postValue(uiState);
             }
         }
 
@@ -225,8 +225,8 @@ public final class SyteLinViewModel extends ViewModel {
      */
     public final void requestLeverageChange(BigDecimal targetLeverage) {
         Intrinsics.checkNotNullParameter(targetLeverage, "targetLeverage");
-        this.targetLeverage.o(targetLeverage);
-        leverageChangeRequest.o(new OneTimeValue(Unit.INSTANCE));
+        this.targetLeverage.setValue(targetLeverage);
+        leverageChangeRequest.setValue(new OneTimeValue(Unit.INSTANCE));
     }
 
     /**
@@ -238,8 +238,8 @@ public final class SyteLinViewModel extends ViewModel {
         if (targetValue == null) return;
         
         OneTimeValue confirmationResult = new OneTimeValue(TuplesKt.to(confirmed, targetValue));
-        confirmResult.o(confirmationResult);
-        this.targetLeverage.o(null);
+        confirmResult.setValue(confirmationResult);
+        this.targetLeverage.setValue(null);
     }
 
     /**
@@ -285,7 +285,7 @@ public final class SyteLinViewModel extends ViewModel {
 
             public final void invoke(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                loading.m(Boolean.TRUE);
+                loading.postValue(Boolean.TRUE);
             }
         }
 
@@ -293,7 +293,7 @@ public final class SyteLinViewModel extends ViewModel {
         // Loading is switched on when the chain is subscribed.
         Observable withLoading = finalFiltered.A(action);
         Observable finalResult = withLoading.v(() -> {
-            loading.m(Boolean.FALSE);
+            loading.postValue(Boolean.FALSE);
         });
 
         final class ErrorHandler extends Lambda implements Function1 {
@@ -315,13 +315,13 @@ public final class SyteLinViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(error, "it");
                 BigDecimal currentValue = (BigDecimal) presentLeverage.getValue();
                 if (currentValue != null) {
-                    lastValidLeverage.m(currentValue);
+                    lastValidLeverage.postValue(currentValue);
                 }
                 
                 if (error instanceof Observables.OriginRequestException) {
-                    leverageError.m(new OneTimeValue(((Observables.OriginRequestException) error).getOriginThrowable()));
+                    leverageError.postValue(new OneTimeValue(((Observables.OriginRequestException) error).getOriginThrowable()));
                 } else {
-                    updateError.m(new OneTimeValue(StringResourceIds.error_leverage_update));
+                    updateError.postValue(new OneTimeValue(StringResourceIds.error_leverage_update));
                 }
             }
         }
@@ -347,7 +347,7 @@ public final class SyteLinViewModel extends ViewModel {
                 if (expected != null) {
                     BigDecimal newLeverage = (BigDecimal) expected.getValue();
                     if (newLeverage != null) {
-                        presentLeverage.m(newLeverage);
+                        presentLeverage.postValue(newLeverage);
                     }
                 }
             }
@@ -361,7 +361,7 @@ public final class SyteLinViewModel extends ViewModel {
     protected void onCleared() {
         // Subscriptions are disposed before the base cleanup, so no handler writes to this view
         // model after it is cleared.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 

@@ -35,10 +35,10 @@ public final class PlaceOrderViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
       this.exchangeCode = exchangeCode;
-      MutableLiveData liveData = savedStateHandle.f("place_order_screen_data");
+      MutableLiveData liveData = savedStateHandle.getLiveData("place_order_screen_data");
       this.orderData = liveData;
       this.orderLiveData = (LiveData)liveData;
-      liveData = savedStateHandle.g("is_chart_display_data", Boolean.FALSE);
+      liveData = savedStateHandle.getLiveData("is_chart_display_data", Boolean.FALSE);
       this.chartDisplayData = liveData;
       this.chartDisplayLiveData = (LiveData)liveData;
       // amountData is not tied to the saved-state handle. The setters and refreshTotal recompute
@@ -72,9 +72,9 @@ public final class PlaceOrderViewModel extends ViewModel {
    }
 
    @Override
-   protected void i() {
-      this.disposables.e();
-      super.i();
+   protected void onCleared() {
+      this.disposables.clear();
+      super.onCleared();
    }
 
    /**
@@ -83,11 +83,11 @@ public final class PlaceOrderViewModel extends ViewModel {
     */
    public final void setOrderType(ChildOrderType orderType) {
       Intrinsics.checkNotNullParameter(orderType, "orderType");
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          screenData.setOrderType(orderType);
-         this.orderData.o(screenData);
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.orderData.setValue(screenData);
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
    }
 
@@ -96,7 +96,7 @@ public final class PlaceOrderViewModel extends ViewModel {
     * order type throws.
     */
    public final LtgOrderButton.OrderData getOrderButtonState() {
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          BigDecimal orderPrice;
          ChildOrderType orderType = screenData.getOrderType();
@@ -131,8 +131,8 @@ public final class PlaceOrderViewModel extends ViewModel {
     */
    public final void initOrder(LtgPlaceOrderScreenData data) {
       Intrinsics.checkNotNullParameter(data, "data");
-      if (this.orderData.e() == null) {
-         this.orderData.o(data);
+      if (this.orderData.getValue() == null) {
+         this.orderData.setValue(data);
       }
 
    }
@@ -145,46 +145,46 @@ public final class PlaceOrderViewModel extends ViewModel {
     * Does nothing until order data exists; it recomputes the total without changing the order.
     */
    public final void refreshTotal() {
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
 
    }
 
    public final void setChartDisplay(boolean chartDisplay) {
-      this.chartDisplayData.o(chartDisplay);
+      this.chartDisplayData.setValue(chartDisplay);
    }
 
    public final void setAmount(BigDecimal amount) {
       Intrinsics.checkNotNullParameter(amount, "amount");
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          screenData.setAmount(amount);
-         this.orderData.o(screenData);
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.orderData.setValue(screenData);
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
 
    }
 
    public final void setLtp(BigDecimal ltp) {
       Intrinsics.checkNotNullParameter(ltp, "ltp");
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          screenData.setLtp(ltp);
-         this.orderData.o(screenData);
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.orderData.setValue(screenData);
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
 
    }
 
    public final void setPrice(BigDecimal price) {
       Intrinsics.checkNotNullParameter(price, "price");
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          screenData.setPrice(price);
-         this.orderData.o(screenData);
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.orderData.setValue(screenData);
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
 
    }

@@ -36,7 +36,7 @@ public final class PlaceOrderViewModelFactory extends androidx.lifecycle.Abstrac
    }
 
    @Override
-   protected ViewModel e(String key, Class modelClass, SavedStateHandle handle) {
+   protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       Intrinsics.checkNotNullParameter(handle, "handle");

@@ -85,11 +85,11 @@ public final class OrderStepViewModel extends ViewModel {
         List list;
         // The list is null, not empty, when there is no exchange map.
         if (exchanges != null && (values = exchanges.values()) != null) {
-            list = CollectionsKt.H0((Iterable) values);
+            list = CollectionsKt.toList((Iterable) values);
         } else {
             list = null;
         }
-        _mutableList.m(list);
+        _mutableList.postValue(list);
     }
 
     // Returns the default label when no steps are saved or the saved steps equal the defaults.
@@ -121,9 +121,9 @@ public final class OrderStepViewModel extends ViewModel {
 
         // Saved and default lists go through the same conversion before they are compared. Amount
         // and price must both match to get the default label.
-        final var savedAmountSteps1 = savedAmountSteps == null ? null : CollectionsKt.z0(savedAmountSteps);
-        final var savedPriceSteps1 = savedPriceSteps == null ? null : CollectionsKt.z0(savedPriceSteps);
+        final var savedAmountSteps1 = savedAmountSteps == null ? null : CollectionsKt.sorted(savedAmountSteps);
+        final var savedPriceSteps1 = savedPriceSteps == null ? null : CollectionsKt.sorted(savedPriceSteps);
 
-        return Intrinsics.areEqual(savedAmountSteps1, CollectionsKt.z0(defaultAmountSteps)) && Intrinsics.areEqual(savedPriceSteps1, CollectionsKt.z0(defaultPriceSteps)) ? StringResourceIds.stepSettingDefault : StringResourceIds.stepSettingCustom;
+        return Intrinsics.areEqual(savedAmountSteps1, CollectionsKt.sorted(defaultAmountSteps)) && Intrinsics.areEqual(savedPriceSteps1, CollectionsKt.sorted(defaultPriceSteps)) ? StringResourceIds.stepSettingDefault : StringResourceIds.stepSettingCustom;
     }
 }

@@ -37,7 +37,7 @@ public final class SyleZaTopViewModel2 extends ViewModel {
         MutableLiveData liveData = this.stateLiveData;
         // mask 3 keeps the first two components and replaces only the nearest position
         DepthChartState updated = DepthChartState.copy$default(currentState, null, null, nearestPosition, 3, null);
-        liveData.o(updated);
+        liveData.setValue(updated);
     }
 
     // オーダーブックが変更された場合に呼ぶ。マーカー位置を書き換える。
@@ -63,7 +63,7 @@ public final class SyleZaTopViewModel2 extends ViewModel {
             );
         }
         // mask 1 keeps the first component and replaces model and nearest position
-        this.stateLiveData.o(DepthChartState.copy$default(currentState, null, newModel, nearestPosition, 1, null));
+        this.stateLiveData.setValue(DepthChartState.copy$default(currentState, null, newModel, nearestPosition, 1, null));
     }
 
     public final void onPriceChanged(double orderPrice) {

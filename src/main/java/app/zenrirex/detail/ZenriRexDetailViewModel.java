@@ -58,7 +58,7 @@ public final class ZenriRexDetailViewModel extends ViewModel {
         this.workerScheduler = workerScheduler;
         // Detail is backed by the saved state key "detail". A restored value therefore survives
         // recreation and makes loadDetail skip the fetch.
-        MutableLiveData<ZenriRexDetail> detailLiveData = savedStateHandle.f("detail");
+        MutableLiveData<ZenriRexDetail> detailLiveData = savedStateHandle.getLiveData("detail");
         this.detailSource = detailLiveData;
         this.detail = detailLiveData;
         MutableLiveData<OneTimeValue<Unit>> successLiveData = new MutableLiveData<>();
@@ -75,21 +75,21 @@ public final class ZenriRexDetailViewModel extends ViewModel {
 
     // Loads the detail once; skipped while a request runs or when it is already in the saved state.
     private final void loadDetail() {
-        if (!Intrinsics.areEqual(this.inProgressSource.e(), Boolean.TRUE) && this.detailSource.e() == null) {
+        if (!Intrinsics.areEqual(this.inProgressSource.getValue(), Boolean.TRUE) && this.detailSource.getValue() == null) {
             Single scheduled = this.zenriRexUsecase.fetchSubscriptionStatus(this.productCode).C(this.workerScheduler);
             // This flag is what the guards in loadDetail and submit read. The lambda chained after
             // it sets the flag back to FALSE.
             Single single = scheduled.k(new Consumer() {
                 public final void markInProgress(Disposable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    ZenriRexDetailViewModel.this.inProgressSource.m(Boolean.TRUE);
+                    ZenriRexDetailViewModel.this.inProgressSource.postValue(Boolean.TRUE);
                 }
 
                 @Override
                 public void a(Object o) {
                     markInProgress((Disposable) o);
                 }
-            }).i(() -> this.inProgressSource.m(Boolean.FALSE));
+            }).i(() -> this.inProgressSource.postValue(Boolean.FALSE));
             Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
             Function1<Throwable, Unit> onError = it -> {
                 // Each error is wrapped in a new OneTimeValue.
@@ -97,7 +97,7 @@ public final class ZenriRexDetailViewModel extends ViewModel {
                 return Unit.INSTANCE;
             };
             Function1<ZenriRexDetail, Unit> onSuccess = it -> {
-                this.detailSource.m(it);
+                this.detailSource.postValue(it);
                 return Unit.INSTANCE;
             };
             // Registering with disposables lets onCleared dispose a request that is still running.
@@ -118,7 +118,7 @@ public final class ZenriRexDetailViewModel extends ViewModel {
     protected void onCleared() {
         // Disposes pending requests before the ViewModel is torn down, so their callbacks stop
         // updating the sources.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -127,21 +127,21 @@ public final class ZenriRexDetailViewModel extends ViewModel {
      * detail load. It does not check whether detail has loaded.
      */
     public final void submit() {
-        if (Intrinsics.areEqual(this.inProgressSource.e(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.inProgressSource.getValue(), Boolean.TRUE)) {
             return;
         }
         Single scheduled = this.zenriRexUsecase.cancelSubscription(this.productCode).C(this.workerScheduler);
         Single single = scheduled.k(new Consumer() {
             public final void markInProgress(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ZenriRexDetailViewModel.this.inProgressSource.m(Boolean.TRUE);
+                ZenriRexDetailViewModel.this.inProgressSource.postValue(Boolean.TRUE);
             }
 
             @Override
             public void a(Object o) {
                 markInProgress((Disposable) o);
             }
-        }).i(() -> this.inProgressSource.m(Boolean.FALSE));
+        }).i(() -> this.inProgressSource.postValue(Boolean.FALSE));
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         Function1<Throwable, Unit> onError = it -> {
             this.errorSource.m(new OneTimeValue<>(it));

@@ -93,18 +93,18 @@ public final class LtgTermsViewModel extends ViewModel {
         this.workerScheduler = workerScheduler;
         // Each MutableLiveData here shares one object with its LiveData twin. The getters hand out
         // the LiveData type, so only this class writes to these values.
-        MutableLiveData savedTerms = savedStateHandle.f("terms");
+        MutableLiveData savedTerms = savedStateHandle.getLiveData("terms");
         this.termsState = savedTerms;
         this.terms = savedTerms;
-        MutableLiveData savedCheckedTermId = savedStateHandle.f("checked_term_id");
+        MutableLiveData savedCheckedTermId = savedStateHandle.getLiveData("checked_term_id");
         this.checkedTermId = savedCheckedTermId;
         this.checkedTermIdLive = savedCheckedTermId;
-        this.termsVersion = savedStateHandle.f("terms_version");
-        this.termsStatus = savedStateHandle.f("terms_status");
+        this.termsVersion = savedStateHandle.getLiveData("terms_version");
+        this.termsStatus = savedStateHandle.getLiveData("terms_status");
         // handleMandatoryTasks and the complete* methods read this as a Set of AgreementType. In
         // handleMandatoryTasks a null value ends the call without any navigation.
-        this.ltgMandatoryTasks = savedStateHandle.g("ltg_mandatory_task", SetsKt.emptySet());
-        this.isTransitedLtgWeb = savedStateHandle.f("is_transited_ltg_web");
+        this.ltgMandatoryTasks = savedStateHandle.getLiveData("ltg_mandatory_task", SetsKt.emptySet());
+        this.isTransitedLtgWeb = savedStateHandle.getLiveData("is_transited_ltg_web");
         // Error, loading and navigation holders are created fresh in every construction rather
         // than taken from savedStateHandle.
         MutableLiveData errorLiveData = new MutableLiveData();
@@ -129,7 +129,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
+                LtgTermsViewModel.this.loadingState.postValue(Boolean.TRUE);
             }
 
             @Override // io.reactivex.rxjava3.functions.Consumer
@@ -148,7 +148,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
+                LtgTermsViewModel.this.errorEvent.postValue(new OneTimeValue(it));
             }
 
             @Override // Function1
@@ -197,7 +197,7 @@ public final class LtgTermsViewModel extends ViewModel {
      */
     private static void onMandatoryTasksFetchFinished(LtgTermsViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadingState.m(Boolean.FALSE);
+        this$0.loadingState.postValue(Boolean.FALSE);
     }
 
     /**
@@ -257,7 +257,7 @@ public final class LtgTermsViewModel extends ViewModel {
      */
     public final void setCheckedTermIds(List ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
-        this.checkedTermId.o(new ArrayList(ids));
+        this.checkedTermId.setValue(new ArrayList(ids));
     }
 
     /**
@@ -267,15 +267,15 @@ public final class LtgTermsViewModel extends ViewModel {
     public final void updateMandatoryTasks(LtgTermsStatus ltgTermsStatus, Set mandatoryTasks) {
         Intrinsics.checkNotNullParameter(ltgTermsStatus, "ltgTermsStatus");
         Intrinsics.checkNotNullParameter(mandatoryTasks, "mandatoryTasks");
-        this.ltgMandatoryTasks.o(mandatoryTasks);
-        this.termsStatus.o(ltgTermsStatus);
+        this.ltgMandatoryTasks.setValue(mandatoryTasks);
+        this.termsStatus.setValue(ltgTermsStatus);
     }
 
     /**
      * resumeMandatoryTasks continues the task flow only once this flag holds TRUE.
      */
     public final void markTransitedLtgWeb() {
-        this.isTransitedLtgWeb.o(Boolean.TRUE);
+        this.isTransitedLtgWeb.setValue(Boolean.TRUE);
     }
 
     /**
@@ -286,7 +286,7 @@ public final class LtgTermsViewModel extends ViewModel {
     public final void agreeTerms(List ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         TermsOfUseRepository termsOfUseRepository = this.termsOfUseUsecase;
-        Integer num = (Integer) this.termsVersion.e();
+        Integer num = (Integer) this.termsVersion.getValue();
         if (num == null) {
             num = 0;
         }
@@ -294,7 +294,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
+                LtgTermsViewModel.this.loadingState.postValue(Boolean.TRUE);
             }
 
             @Override // io.reactivex.rxjava3.functions.Consumer
@@ -313,7 +313,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
+                LtgTermsViewModel.this.errorEvent.postValue(new OneTimeValue(it));
             }
 
             @Override // Function1
@@ -343,7 +343,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
     private static void onTermsCheckFinished(LtgTermsViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadingState.m(Boolean.FALSE);
+        this$0.loadingState.postValue(Boolean.FALSE);
     }
 
     /**
@@ -353,7 +353,7 @@ public final class LtgTermsViewModel extends ViewModel {
     public final void disagreeTerms(List ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         TermsOfUseRepository termsOfUseRepository = this.termsOfUseUsecase;
-        Integer num = (Integer) this.termsVersion.e();
+        Integer num = (Integer) this.termsVersion.getValue();
         if (num == null) {
             num = 0;
         }
@@ -361,7 +361,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
+                LtgTermsViewModel.this.loadingState.postValue(Boolean.TRUE);
             }
 
             @Override // io.reactivex.rxjava3.functions.Consumer
@@ -380,7 +380,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
+                LtgTermsViewModel.this.errorEvent.postValue(new OneTimeValue(it));
             }
 
             @Override // Function1
@@ -418,21 +418,21 @@ public final class LtgTermsViewModel extends ViewModel {
         // JP_AGREEMENT is always handled before MYNUMBER, and START_LTG only when the set is
         // empty. Each call navigates for at most one task. A non-empty set that holds neither type
         // navigates nowhere.
-        Set set = (Set) this.ltgMandatoryTasks.e();
+        Set set = (Set) this.ltgMandatoryTasks.getValue();
         if (set == null) {
             return;
         }
         AgreementType jpAgreement = AgreementType.JP_AGREEMENT;
         if (set.contains(jpAgreement)) {
-            this.navigationEvent.m(new OneTimeValue(AgreementStep.TERMS_OF_USE));
-            this.ltgMandatoryTasks.m(SetsKt.f(set, jpAgreement));
+            this.navigationEvent.postValue(new OneTimeValue(AgreementStep.TERMS_OF_USE));
+            this.ltgMandatoryTasks.postValue(SetsKt.f(set, jpAgreement));
         } else {
             AgreementType myNumber = AgreementType.MYNUMBER;
             if (set.contains(myNumber)) {
-                this.navigationEvent.m(new OneTimeValue(AgreementStep.MY_NUMBER));
-                this.ltgMandatoryTasks.m(SetsKt.f(set, myNumber));
+                this.navigationEvent.postValue(new OneTimeValue(AgreementStep.MY_NUMBER));
+                this.ltgMandatoryTasks.postValue(SetsKt.f(set, myNumber));
             } else if (set.isEmpty()) {
-                this.navigationEvent.m(new OneTimeValue(AgreementStep.START_LTG));
+                this.navigationEvent.postValue(new OneTimeValue(AgreementStep.START_LTG));
             }
         }
     }
@@ -442,21 +442,21 @@ public final class LtgTermsViewModel extends ViewModel {
      * null or FALSE flag leaves navigation untouched.
      */
     public final void resumeMandatoryTasks() {
-        if (Intrinsics.areEqual(this.isTransitedLtgWeb.e(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isTransitedLtgWeb.getValue(), Boolean.TRUE)) {
             handleMandatoryTasks();
         }
     }
 
     private static void onTermsDisagreeFinished(LtgTermsViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadingState.m(Boolean.FALSE);
+        this$0.loadingState.postValue(Boolean.FALSE);
     }
 
     @Override // androidx.lifecycle.ViewModel
     protected void onCleared() {
         // Every request subscription is added to disposables, so this covers all requests still
         // pending.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -465,13 +465,13 @@ public final class LtgTermsViewModel extends ViewModel {
      * calls leave the stored set as it is.
      */
     public final void completeMyNumber() {
-        Set set = (Set) this.ltgMandatoryTasks.e();
+        Set set = (Set) this.ltgMandatoryTasks.getValue();
         if (set == null) {
             set = SetsKt.emptySet();
         }
         AgreementType agreementType = AgreementType.MYNUMBER;
         if (set.contains(agreementType)) {
-            this.ltgMandatoryTasks.m(SetsKt.f(set, agreementType));
+            this.ltgMandatoryTasks.postValue(SetsKt.f(set, agreementType));
         }
     }
 
@@ -479,13 +479,13 @@ public final class LtgTermsViewModel extends ViewModel {
      * Same rule as completeMyNumber, for JP_AGREEMENT: nothing is written when the type is absent.
      */
     public final void completeJpAgreement() {
-        Set set = (Set) this.ltgMandatoryTasks.e();
+        Set set = (Set) this.ltgMandatoryTasks.getValue();
         if (set == null) {
             set = SetsKt.emptySet();
         }
         AgreementType agreementType = AgreementType.JP_AGREEMENT;
         if (set.contains(agreementType)) {
-            this.ltgMandatoryTasks.m(SetsKt.f(set, agreementType));
+            this.ltgMandatoryTasks.postValue(SetsKt.f(set, agreementType));
         }
     }
 

@@ -35,11 +35,11 @@ public final class LtgTermsViewModelFactory extends AbstractSavedStateViewModelF
     }
 
     public LtgTermsViewModelFactory(TermsOfUseRepository termsOfUseUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+        // bundle may be null. It supplies the handle's starting values when no saved state exists.
+        super(savedStateRegistryOwner, bundle);
         Intrinsics.checkNotNullParameter(termsOfUseUsecase, "termsOfUseUsecase");
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-        // bundle may be null. It supplies the handle's starting values when no saved state exists.
-        super(savedStateRegistryOwner, bundle);
         this.termsOfUseUsecase = termsOfUseUsecase;
         this.workerScheduler = workerScheduler;
         this.savedStateRegistryOwner = savedStateRegistryOwner;

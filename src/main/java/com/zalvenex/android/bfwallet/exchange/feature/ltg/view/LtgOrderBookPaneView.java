@@ -218,7 +218,7 @@ public final class LtgOrderBookPaneView extends FrameLayout {
     protected void onDetachedFromWindow() {
         // Tap forwarding and the board subscription are cleared here and rebuilt on each attach.
         this.binding.orderBook.setOnCellTap(null);
-        this.disposables.e();
+        this.disposables.clear();
         super.onDetachedFromWindow();
     }
 
