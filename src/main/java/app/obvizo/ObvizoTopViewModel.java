@@ -99,7 +99,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       this.buySellRestrictionLive = (LiveData)this.buySellRestriction;
       // A restored map is reused as is, and setChartRange keeps mutating and saving that same
       // instance.
-      SparseArray savedRanges = (SparseArray)savedStateHandle.e("chart_range_map");
+      SparseArray savedRanges = (SparseArray)savedStateHandle.get("chart_range_map");
       SparseArray ranges;
       if (savedRanges == null) {
          ranges = new SparseArray();
@@ -155,7 +155,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       // and logDepositTap.
       Marketplace current = this.getCurrentProductCodeValue();
       if (current != null) {
-         this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.MarketUpperRightMenuTap(current)));
+         this.eventLogService.logEvent((AnalyticsEvent)(new AnalyticsEvent.MarketUpperRightMenuTap(current)));
       }
 
    }
@@ -163,7 +163,7 @@ public final class ObvizoTopViewModel extends ViewModel {
    public final void logSellTap() {
       Marketplace current = this.getCurrentProductCodeValue();
       if (current != null) {
-         this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.MarketUpperRightReferencePriceTap(current)));
+         this.eventLogService.logEvent((AnalyticsEvent)(new AnalyticsEvent.MarketUpperRightReferencePriceTap(current)));
       }
 
    }
@@ -171,7 +171,7 @@ public final class ObvizoTopViewModel extends ViewModel {
    public final void logDepositTap() {
       Marketplace current = this.getCurrentProductCodeValue();
       if (current != null) {
-         this.eventLogService.log((AnalyticsEvent)(new AnalyticsEvent.MarketUpperRightTradeHistoryTap(current)));
+         this.eventLogService.logEvent((AnalyticsEvent)(new AnalyticsEvent.MarketUpperRightTradeHistoryTap(current)));
       }
 
    }
@@ -196,7 +196,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       // whole map is written back to savedState so the choice is restored with the rest of the
       // state.
       this.chartRangeMap.put(productCode.hashCode(), range);
-      this.savedState.m("chart_range_map", this.chartRangeMap);
+      this.savedState.set("chart_range_map", this.chartRangeMap);
    }
 
    /**
@@ -254,7 +254,7 @@ public final class ObvizoTopViewModel extends ViewModel {
     */
    public final void loadTradeTypes() {
       final ObvizoTopViewModel viewModel = this;
-      Single single = this.obvizoUsecase.getDefaultSide().k((Consumer)(new Consumer() {
+      Single single = this.obvizoUsecase.getDefaultSide().doOnSubscribe((Consumer)(new Consumer() {
          public final void showLoading(Disposable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             ObvizoTopViewModel.this.loading.postValue(true);
@@ -265,7 +265,7 @@ public final class ObvizoTopViewModel extends ViewModel {
             Disposable it = (Disposable)value;
             this.showLoading(it);
          }
-      })).i(() -> hideLoading(viewModel)).C(this.workerScheduler);
+      })).doFinally(() -> hideLoading(viewModel)).subscribeOn(this.workerScheduler);
       Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
 
       Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(

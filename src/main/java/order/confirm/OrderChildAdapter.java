@@ -107,7 +107,7 @@ public final class OrderChildAdapter extends RecyclerView.Adapter {
                 View priceGroup = binding.priceGroup;
                 Intrinsics.checkNotNullExpressionValue(priceGroup, "priceGroup");
                 priceGroup.setVisibility(View.VISIBLE);
-                binding.price.setText(request.getPrice().formatValue());
+                binding.price.setText(request.getPrice().format());
 
             } else if (orderType instanceof ChildOrderType.ChildMarketType) {
                 binding.orderType.setText(context.getString(StringResourceIds.orderTypeMarket));

@@ -29,7 +29,7 @@ public final class SyleZaTopViewModel2 extends ViewModel {
 
     // NearestPositionを更新する。
     private final void updateNearestPosition(RawXY nearestPosition) {
-        DepthChartState currentState = (DepthChartState) this.getState().e();
+        DepthChartState currentState = (DepthChartState) this.getState().getValue();
         // With no current state there is nothing to copy, so the update is dropped.
         if (currentState == null) {
             return;
@@ -43,14 +43,14 @@ public final class SyleZaTopViewModel2 extends ViewModel {
     // オーダーブックが変更された場合に呼ぶ。マーカー位置を書き換える。
     public final void updateModel(OrderBookModel newModel) {
         Intrinsics.checkNotNullParameter(newModel, "newModel");
-        DepthChartState currentState = (DepthChartState) this.getState().e();
+        DepthChartState currentState = (DepthChartState) this.getState().getValue();
         if (currentState == null) {
             return;
         }
         RawXY nearestPosition = null;
         // The marker is recomputed from the selected order's price against the new bids and asks.
         if (currentState.getSelectedOrder() != null) {
-            CurrencyRate currencyRate = (CurrencyRate) currentState.getSelectedOrder().getValue().e();
+            CurrencyRate currencyRate = (CurrencyRate) currentState.getSelectedOrder().getValue().getValue();
 
             double orderPrice = currencyRate.getDecimal().doubleValue();
             nearestPosition = this.nearestPositionUseCase.findNearest(
@@ -67,7 +67,7 @@ public final class SyleZaTopViewModel2 extends ViewModel {
     }
 
     public final void onPriceChanged(double orderPrice) {
-        DepthChartState currentState = (DepthChartState) this.getState().e();
+        DepthChartState currentState = (DepthChartState) this.getState().getValue();
         if (currentState == null) {
             return;
         }
@@ -112,7 +112,7 @@ public final class SyleZaTopViewModel2 extends ViewModel {
                         6,
                         null)
         );
-        this.mutableState = in.j0_2.a(null);
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.state = mutableState;
     }
 

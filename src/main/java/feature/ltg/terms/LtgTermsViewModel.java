@@ -85,10 +85,10 @@ public final class LtgTermsViewModel extends ViewModel {
     private final CompositeDisposable disposables;
 
     public LtgTermsViewModel(SavedStateHandle savedStateHandle, TermsOfUseRepository termsOfUseUsecase, Scheduler workerScheduler) {
+        super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(termsOfUseUsecase, "termsOfUseUsecase");
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
-        super();
         this.termsOfUseUsecase = termsOfUseUsecase;
         this.workerScheduler = workerScheduler;
         // Each MutableLiveData here shares one object with its LiveData twin. The getters hand out
@@ -125,7 +125,7 @@ public final class LtgTermsViewModel extends ViewModel {
      */
     public final void fetchTerms() {
         LtgTermsViewModel ltgTermsViewModel = this;
-        Single single = this.termsOfUseUsecase.fetchTermsOfUse().k(new Consumer() {
+        Single single = this.termsOfUseUsecase.fetchTermsOfUse().doOnSubscribe(new Consumer() {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -133,13 +133,13 @@ public final class LtgTermsViewModel extends ViewModel {
             }
 
             @Override // io.reactivex.rxjava3.functions.Consumer
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 showLoading((Disposable) obj);
             }
 
-        }).i(() -> {
+        }).doFinally(() -> {
             onMandatoryTasksFetchFinished(ltgTermsViewModel);
-        }).C(this.workerScheduler);
+        }).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -172,14 +172,14 @@ public final class LtgTermsViewModel extends ViewModel {
                 }
                 // A null stored version counts as changed, so the first fetch always writes. If
                 // the stored version is 3 and the fetched one is 3, nothing is written.
-                Integer currentVersion = (Integer) LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).e();
+                Integer currentVersion = (Integer) LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).getValue();
                 int version = it.getVersion();
                 // Only publish the terms when their version changed
                 if (currentVersion == null || currentVersion.intValue() != version) {
                     // The pair holds the description first and the term list second. The version
                     // is stored after the terms, and both come from the same response.
-                    LtgTermsViewModel.getTermsState(LtgTermsViewModel.this).m(TuplesKt.to(it.getDescription(), it.getTerms()));
-                    LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).m(Integer.valueOf(it.getVersion()));
+                    LtgTermsViewModel.getTermsState(LtgTermsViewModel.this).postValue(TuplesKt.to(it.getDescription(), it.getTerms()));
+                    LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).postValue(Integer.valueOf(it.getVersion()));
                 }
             }
 
@@ -290,7 +290,7 @@ public final class LtgTermsViewModel extends ViewModel {
         if (num == null) {
             num = 0;
         }
-        Single single = TermsOfUseRepository.submitAnswers$default(termsOfUseRepository, num.intValue(), ids, null, 4, null).k(new Consumer() {
+        Single single = TermsOfUseRepository.submitAnswers$default(termsOfUseRepository, num.intValue(), ids, null, 4, null).doOnSubscribe(new Consumer() {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -298,13 +298,13 @@ public final class LtgTermsViewModel extends ViewModel {
             }
 
             @Override // io.reactivex.rxjava3.functions.Consumer
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 showLoading((Disposable) obj);
             }
 
-        }).i(() -> {
+        }).doFinally(() -> {
             onTermsCheckFinished(this);
-        }).C(this.workerScheduler);
+        }).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -357,7 +357,7 @@ public final class LtgTermsViewModel extends ViewModel {
         if (num == null) {
             num = 0;
         }
-        Single single = termsOfUseRepository.submitAnswers(num.intValue(), ids, TermsAnswer.Disagree.INSTANCE).k(new Consumer() {
+        Single single = termsOfUseRepository.submitAnswers(num.intValue(), ids, TermsAnswer.Disagree.INSTANCE).doOnSubscribe(new Consumer() {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -365,13 +365,13 @@ public final class LtgTermsViewModel extends ViewModel {
             }
 
             @Override // io.reactivex.rxjava3.functions.Consumer
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 showLoading((Disposable) obj);
             }
 
-        }).i(() -> {
+        }).doFinally(() -> {
             onTermsDisagreeFinished(this);
-        }).C(this.workerScheduler);
+        }).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -397,10 +397,10 @@ public final class LtgTermsViewModel extends ViewModel {
             public final void handleStatus(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A null status, or any status other than NOT_AGREED_NEXT, ends in DISAGREE_TERMS.
-                if (LtgTermsViewModel.getTermsStatus(LtgTermsViewModel.this).e() == LtgTermsStatus.NOT_AGREED_NEXT) {
-                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).m(new OneTimeValue(AgreementStep.START_LTG));
+                if (LtgTermsViewModel.getTermsStatus(LtgTermsViewModel.this).getValue() == LtgTermsStatus.NOT_AGREED_NEXT) {
+                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).postValue(new OneTimeValue(AgreementStep.START_LTG));
                 } else {
-                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).m(new OneTimeValue(AgreementStep.DISAGREE_TERMS));
+                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).postValue(new OneTimeValue(AgreementStep.DISAGREE_TERMS));
                 }
             }
 
@@ -425,12 +425,12 @@ public final class LtgTermsViewModel extends ViewModel {
         AgreementType jpAgreement = AgreementType.JP_AGREEMENT;
         if (set.contains(jpAgreement)) {
             this.navigationEvent.postValue(new OneTimeValue(AgreementStep.TERMS_OF_USE));
-            this.ltgMandatoryTasks.postValue(SetsKt.f(set, jpAgreement));
+            this.ltgMandatoryTasks.postValue(SetsKt.plus(set, jpAgreement));
         } else {
             AgreementType myNumber = AgreementType.MYNUMBER;
             if (set.contains(myNumber)) {
                 this.navigationEvent.postValue(new OneTimeValue(AgreementStep.MY_NUMBER));
-                this.ltgMandatoryTasks.postValue(SetsKt.f(set, myNumber));
+                this.ltgMandatoryTasks.postValue(SetsKt.plus(set, myNumber));
             } else if (set.isEmpty()) {
                 this.navigationEvent.postValue(new OneTimeValue(AgreementStep.START_LTG));
             }
@@ -471,7 +471,7 @@ public final class LtgTermsViewModel extends ViewModel {
         }
         AgreementType agreementType = AgreementType.MYNUMBER;
         if (set.contains(agreementType)) {
-            this.ltgMandatoryTasks.postValue(SetsKt.f(set, agreementType));
+            this.ltgMandatoryTasks.postValue(SetsKt.plus(set, agreementType));
         }
     }
 
@@ -485,7 +485,7 @@ public final class LtgTermsViewModel extends ViewModel {
         }
         AgreementType agreementType = AgreementType.JP_AGREEMENT;
         if (set.contains(agreementType)) {
-            this.ltgMandatoryTasks.postValue(SetsKt.f(set, agreementType));
+            this.ltgMandatoryTasks.postValue(SetsKt.plus(set, agreementType));
         }
     }
 
