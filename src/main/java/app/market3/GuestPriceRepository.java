@@ -46,7 +46,7 @@ public final class GuestPriceRepository extends PriceRepository {
         // The ticker comes from the marketplace endpoint and is turned into display sections by
         // MarketplaceMapper.
         io.reactivex.rxjava3.core.Single result = marketApiClient.getMarketplace(productCode);
-        result = result.u(MarketplaceMapper.INSTANCE);
+        result = result.map(MarketplaceMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }

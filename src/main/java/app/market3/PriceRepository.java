@@ -45,7 +45,7 @@ public abstract class PriceRepository {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         io.reactivex.rxjava3.core.Single result = marketApiClient.getPrice2(productCode);
         // A new mapper per call, because parsing depends on the product code.
-        result = result.u(new PriceMapper(productCode));
+        result = result.map(new PriceMapper(productCode));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }

@@ -25,13 +25,13 @@ public final class ParallaxPageTransformer implements ViewPager2.PageTransformer
       Object result;
       try {
          Result.Companion companion = Result.Companion;
-         result = Result.b(ObvizoCoinDetailBinding.bind(((FrameLayout)page).getChildAt(0)));
+         result = ObvizoCoinDetailBinding.bind(((FrameLayout)page).getChildAt(0));
       } catch (Throwable e) {
          Result.Companion companion = Result.Companion;
-         result = Result.b(ResultKt.createFailure(e));
+         result = ResultKt.createFailure(e);
       }
 
-      ObvizoCoinDetailBinding binding = (ObvizoCoinDetailBinding)(Result.f(result) ? null : result);
+      ObvizoCoinDetailBinding binding = (ObvizoCoinDetailBinding)(result instanceof Result.Failure ? null : result);
       if (binding != null) {
          // Only pages within one width of the centre are shifted. Example: width 500 at position
          // 0.5 moves the scroll view by -0.5 × (500 / 2.5) = -100, against the swipe and at less

@@ -93,9 +93,9 @@ public abstract class HomeAdapter extends ListAdapter {
 
    /**
     * Builds the holder for MarketPlaceStats items. It is unbound on recycle through the
-    * CustomViewHolder branch.
+    * MarketPlaceStatsViewHolder branch.
     */
-   public abstract CustomViewHolder createCustomHolder(LayoutInflater inflater, ViewGroup parent);
+   public abstract MarketPlaceStatsViewHolder createCustomHolder(LayoutInflater inflater, ViewGroup parent);
 
    /**
     * viewType is the id returned by getItemViewType. Every id there needs a branch here, or
@@ -191,8 +191,8 @@ public abstract class HomeAdapter extends ListAdapter {
          ((CampaignBannerViewHolder)holder).unbind();
       } else if (holder instanceof ToggleViewHolder) {
          ((ToggleViewHolder)holder).unbind();
-      } else if (holder instanceof CustomViewHolder) {
-         ((CustomViewHolder)holder).unbind();
+      } else if (holder instanceof MarketPlaceStatsViewHolder) {
+         ((MarketPlaceStatsViewHolder)holder).unbind();
       } else if (holder instanceof NestedListViewHolder) {
          ((NestedListViewHolder)holder).unbind();
       } else if (holder instanceof ScrollListViewHolder) {

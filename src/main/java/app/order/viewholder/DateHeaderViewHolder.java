@@ -23,6 +23,6 @@ public final class DateHeaderViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(OrderListItem.DateSectionHeader dateSectionHeader) {
         Intrinsics.checkNotNullParameter(dateSectionHeader, "dateSectionHeader");
-        binding.hintText.setText(dateSectionHeader.getDate());
+        binding.hintTextView.setText(dateSectionHeader.getDate());
     }
 }
