@@ -61,14 +61,14 @@ final class MarketplaceResponseMapper implements Function {
     public final ArrayList toMarketplaceItems(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "pair");
         // Response data is mandatory. Without it no sections can be built, so the mapping throws.
-        MarketplaceResponse marketplaceResponse = (MarketplaceResponse) pair.e();
+        MarketplaceResponse marketplaceResponse = (MarketplaceResponse) pair.getFirst();
         MarketplaceResponseData data = marketplaceResponse.getData();
         if (data == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
         MarketplaceResponseData marketplaceResponseData = data;
-        ZenriRexCurrencyListResponse zenriRexCurrencyListResponse = (ZenriRexCurrencyListResponse) pair.f();
+        ZenriRexCurrencyListResponse zenriRexCurrencyListResponse = (ZenriRexCurrencyListResponse) pair.getSecond();
         MarketplaceNews news = marketplaceResponseData.getNews();
         MarketplaceResponseDataOutline outline = marketplaceResponseData.getOutline();
         MarketplaceExternalLink officialWebSite = marketplaceResponseData.getOfficialWebSite();

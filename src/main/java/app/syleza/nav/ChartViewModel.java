@@ -274,7 +274,7 @@ public final class ChartViewModel extends AndroidViewModel implements ChartDataC
                 // One step before the oldest candle. For example, oldest at 10:00:00 with a 60 000
                 // ms step requests 09:59:00.
                 Date requestDate = new Date(date.getTime() - viewModel.chartDataStore.getGranularity().getGranularity().getStepSize());
-                io.reactivex.rxjava3.core.Single single = viewModel.lightChartUsecase.getCandles(viewModel.exchangeCode, requestDate, viewModel.selectedPeriod()).map(MapCandlesAfterFunction.INSTANCE);
+                io.reactivex.rxjava3.core.Single single = viewModel.lightChartUsecase.getLightChart(viewModel.exchangeCode, requestDate, viewModel.selectedPeriod()).map(MapCandlesAfterFunction.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "map(...)");
                 return single;
             }

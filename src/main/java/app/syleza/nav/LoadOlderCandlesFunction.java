@@ -22,6 +22,6 @@ final class LoadOlderCandlesFunction implements io.reactivex.rxjava3.functions.F
      */
     public final io.reactivex.rxjava3.core.SingleSource load(List second) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
-        return ChartViewModel.access$requestCandles(this.viewModel, second).u(new MergeCandlesFunction(this.first, second));
+        return ChartViewModel.access$requestCandles(this.viewModel, second).map(new MergeCandlesFunction(this.first, second));
     }
 }

@@ -1,4 +1,26 @@
 package com.zalvenex.api.app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ZenriRexSettingItemsResponse {
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("data")
+    private ZenriRexSettingItemsResponseData data = null;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ZenriRexSettingItemsResponseData getData() {
+        return data;
+    }
 }
