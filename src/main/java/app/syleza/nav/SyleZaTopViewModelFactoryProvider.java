@@ -33,7 +33,7 @@ public final class SyleZaTopViewModelFactoryProvider implements androidx.lifecyc
      * IllegalArgumentException.
      */
     @Override
-    public ViewModel a( Class modelClass) {
+    public ViewModel create( Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (! modelClass.isAssignableFrom(SyleZaTopViewModel2.class)) {
             throw new IllegalArgumentException("ViewModel not found");

@@ -16,7 +16,7 @@ final class CalculatorEventMapper implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((LtgCalculatorEditText.InputHandler) o);
     }
 
