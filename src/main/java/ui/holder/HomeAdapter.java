@@ -157,7 +157,7 @@ public abstract class HomeAdapter extends ListAdapter {
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new NewsCarouselViewHolder(binding);
       } else if (viewType == ResourceIdsPrimary.itemRetry) {
-         FrameButtonBinding2 binding = FrameButtonBinding2.inflate(inflater, parent, false);
+         FrameButtonBinding binding = FrameButtonBinding.inflate(inflater, parent, false);
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new RetryViewHolder(binding);
       } else if (viewType == ResourceIdsPrimary.itemLoginBannerPlaceholder) {

@@ -28,8 +28,8 @@ public final class NewsCarouselViewHolder extends SpringViewHolder {
      * rather than on every bind.
      */
     public NewsCarouselViewHolder(NewsCarouselBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.context = binding.getRoot().getContext();
         RecyclerView newsCarousel = binding.newsCarousel;
@@ -47,7 +47,7 @@ public final class NewsCarouselViewHolder extends SpringViewHolder {
         // Every bind creates a fresh adapter instead of reusing the old one.
         String sourceText = this.context.getString(StringResourceIds.NEWS_DIGEST_SOURCE, item.getNewsDigest(), item.getNewsSource());
         Intrinsics.checkNotNullExpressionValue(sourceText, "getString(...)");
-        this.binding.newsCarousel.D1(new DigestAdapter(sourceText));
+        this.binding.newsCarousel.setAdapter(new DigestAdapter(sourceText));
         this.binding.headerView.setOnClickListener(view -> onHeaderClick(this, view));
     }
 
