@@ -16,19 +16,19 @@ public final class InputRelay {
     public final void submitInput(@NonNull LtgCalculatorEditText.InputHandler inputable) {
         // A null handler throws here, before anything reaches the relay.
         Intrinsics.checkNotNullParameter(inputable, "inputable");
-        this.relay.g(inputable);
+        this.relay.onNext(inputable);
     }
 
     @NonNull
     public final Observable observeInput() {
         // Each call builds a new chained value; a null result throws.
-        Observable observable = this.relay.c0(io.reactivex.rxjava3.schedulers.Schedulers.a());
+        Observable observable = this.relay.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
         return observable;
     }
 
     public final void complete() {
-        this.relay.c();
+        this.relay.onComplete();
     }
 
     /**

@@ -22,7 +22,7 @@ final class CalculatorInputMapper implements Function {
     }
 
     @Override
-    public Object a(Object it) {
+    public Object apply(Object it) {
         return mapInput((LtgCalculatorEditText.InputHandler)it);
     }
 
