@@ -35,7 +35,7 @@ public final class InputRelay {
      * Each instance creates one relay, which submitInput, observeInput and complete all share.
      */
     public InputRelay() {
-        BehaviorSubject created = BehaviorSubject.E0();
+        BehaviorSubject created = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.relay = created;
     }
