@@ -3,7 +3,7 @@ package app.market3;
 import app.currency.Amount;
 import app.currency.Marketplace;
 import app.ext.DecimalKt;
-import app.model4.MarketNewsArticle;
+import app.model4.ObvizoNewsArticle;
 import app.model4.Section;
 
 import com.zalvenex.api.app.model.MarketStatistics;
@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +53,7 @@ final class MarketplaceResponseMapper implements Function {
         this.productCode = marketplace;
     }
 
-    @Override // il.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         return toMarketplaceItems((Pair) obj);
     }
@@ -61,14 +61,14 @@ final class MarketplaceResponseMapper implements Function {
     public final ArrayList toMarketplaceItems(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "pair");
         // Response data is mandatory. Without it no sections can be built, so the mapping throws.
-        MarketplaceResponse marketplaceResponse = (MarketplaceResponse) pair.e();
+        MarketplaceResponse marketplaceResponse = (MarketplaceResponse) pair.getFirst();
         MarketplaceResponseData data = marketplaceResponse.getData();
         if (data == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         Intrinsics.checkNotNullExpressionValue(data, "requireNotNull(...)");
         MarketplaceResponseData marketplaceResponseData = data;
-        ZenriRexCurrencyListResponse zenriRexCurrencyListResponse = (ZenriRexCurrencyListResponse) pair.f();
+        ZenriRexCurrencyListResponse zenriRexCurrencyListResponse = (ZenriRexCurrencyListResponse) pair.getSecond();
         MarketplaceNews news = marketplaceResponseData.getNews();
         MarketplaceResponseDataOutline outline = marketplaceResponseData.getOutline();
         MarketplaceExternalLink officialWebSite = marketplaceResponseData.getOfficialWebSite();
@@ -143,7 +143,7 @@ final class MarketplaceResponseMapper implements Function {
                         Intrinsics.checkNotNullExpressionValue(articleUrl, "requireNotNull(...)");
                         // A null isRead counts as unread.
                         boolean isRead = Intrinsics.areEqual(article.getIsRead(), Boolean.TRUE);
-                        destination.add(new MarketNewsArticle(id, title, source, date, imageUrl, articleUrl, isRead));
+                        destination.add(new ObvizoNewsArticle(id, title, source, date, imageUrl, articleUrl, isRead));
                     }
                     newsArticles = destination;
                 } else {

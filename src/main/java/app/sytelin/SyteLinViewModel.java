@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -68,7 +68,7 @@ public final class SyteLinViewModel extends ViewModel {
     private final MutableLiveData loading;
     private final MutableLiveData leverageError;
     private final MutableLiveData targetLeverage;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final SyteLinUsecase syteLinUsecase;
     private final Scheduler workerScheduler;
 
@@ -124,7 +124,7 @@ public final class SyteLinViewModel extends ViewModel {
         confirmResult = leverageTrigger;
         confirmResultLive = leverageTrigger;
 
-        disposables = new gl.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public final LiveData getLoadingLive() {
@@ -163,13 +163,13 @@ public final class SyteLinViewModel extends ViewModel {
      * never stays on after either outcome.
      */
     public final void loadLeverageInfo() {
-        loading.o(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         
         SingleSource leverageOptionsSource = syteLinUsecase.fetchLeverageOptions();
         SingleSource alertStateSource = syteLinUsecase.fetchAlertState(exchangeCode);
         // ResultHandler reads the pair's first value as LeverageOptions and its second as
         // AlertState, so the argument order here must match.
-        q_2 combined = wl.d_2.a_5.a(leverageOptionsSource, alertStateSource);
+        q_2 combined = io.reactivex.rxjava3.kotlin.Singles.a_5.a(leverageOptionsSource, alertStateSource);
         q_2 subscribed = combined.C(workerScheduler);
         
         final class ErrorHandler extends Lambda implements Function1 {
@@ -185,8 +185,8 @@ public final class SyteLinViewModel extends ViewModel {
 
             public final void invoke(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "it");
-                loading.m(Boolean.FALSE);
-                leverageError.m(new OneTimeValue(error));
+                loading.postValue(Boolean.FALSE);
+                leverageError.postValue(new OneTimeValue(error));
             }
         }
 
@@ -205,18 +205,18 @@ public final class SyteLinViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 LeverageOptions options = (LeverageOptions) result.a();
                 AlertState alertState = (AlertState) result.b();
-                loading.m(Boolean.FALSE);
+                loading.postValue(Boolean.FALSE);
                 
                 Intrinsics.checkNotNull(options);
                 Intrinsics.checkNotNull(alertState);
                 LeverageUiState uiState = new LeverageUiState(options, alertState);
-                leverageInfo.m(uiState);
+                leverageInfo.postValue(uiState);
             }
         }
 
-        b_2 sub = wl.e_2.g(subscribed, new ErrorHandler(), new ResultHandler());
+        Disposable sub = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribed, new ErrorHandler(), new ResultHandler());
         // Registered in disposables so onCleared ends the request.
-        wl.a_2.a(sub, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(sub, disposables);
     }
 
     /**
@@ -225,8 +225,8 @@ public final class SyteLinViewModel extends ViewModel {
      */
     public final void requestLeverageChange(BigDecimal targetLeverage) {
         Intrinsics.checkNotNullParameter(targetLeverage, "targetLeverage");
-        this.targetLeverage.o(targetLeverage);
-        leverageChangeRequest.o(new OneTimeValue(Unit.INSTANCE));
+        this.targetLeverage.setValue(targetLeverage);
+        leverageChangeRequest.setValue(new OneTimeValue(Unit.INSTANCE));
     }
 
     /**
@@ -238,8 +238,8 @@ public final class SyteLinViewModel extends ViewModel {
         if (targetValue == null) return;
         
         OneTimeValue confirmationResult = new OneTimeValue(TuplesKt.to(confirmed, targetValue));
-        confirmResult.o(confirmationResult);
-        this.targetLeverage.o(null);
+        confirmResult.setValue(confirmationResult);
+        this.targetLeverage.setValue(null);
     }
 
     /**
@@ -280,12 +280,12 @@ public final class SyteLinViewModel extends ViewModel {
         final class LoadingStart implements Consumer {
             @Override
             public void accept(Object p1) {
-                invoke((b_2) p1);
+                invoke((Disposable) p1);
             }
 
-            public final void invoke(b_2 disposable) {
+            public final void invoke(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                loading.m(Boolean.TRUE);
+                loading.postValue(Boolean.TRUE);
             }
         }
 
@@ -293,7 +293,7 @@ public final class SyteLinViewModel extends ViewModel {
         // Loading is switched on when the chain is subscribed.
         Observable withLoading = finalFiltered.A(action);
         Observable finalResult = withLoading.v(() -> {
-            loading.m(Boolean.FALSE);
+            loading.postValue(Boolean.FALSE);
         });
 
         final class ErrorHandler extends Lambda implements Function1 {
@@ -315,13 +315,13 @@ public final class SyteLinViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(error, "it");
                 BigDecimal currentValue = (BigDecimal) presentLeverage.getValue();
                 if (currentValue != null) {
-                    lastValidLeverage.m(currentValue);
+                    lastValidLeverage.postValue(currentValue);
                 }
                 
                 if (error instanceof Observables.OriginRequestException) {
-                    leverageError.m(new OneTimeValue(((Observables.OriginRequestException) error).getOriginThrowable()));
+                    leverageError.postValue(new OneTimeValue(((Observables.OriginRequestException) error).getOriginThrowable()));
                 } else {
-                    updateError.m(new OneTimeValue(StringResourceIds.error_leverage_update));
+                    updateError.postValue(new OneTimeValue(StringResourceIds.error_leverage_update));
                 }
             }
         }
@@ -347,21 +347,21 @@ public final class SyteLinViewModel extends ViewModel {
                 if (expected != null) {
                     BigDecimal newLeverage = (BigDecimal) expected.getValue();
                     if (newLeverage != null) {
-                        presentLeverage.m(newLeverage);
+                        presentLeverage.postValue(newLeverage);
                     }
                 }
             }
         }
 
-        b_2 sub = wl.e_2.j(finalResult, new ErrorHandler(), null, new StateHandler(), 2, null);
-        wl.a_2.a(sub, disposables);
+        Disposable sub = io.reactivex.rxjava3.kotlin.SubscribersKt.j(finalResult, new ErrorHandler(), null, new StateHandler(), 2, null);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(sub, disposables);
     }
 
     @Override
     protected void onCleared() {
         // Subscriptions are disposed before the base cleanup, so no handler writes to this view
         // model after it is cleared.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 

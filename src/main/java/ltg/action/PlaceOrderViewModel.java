@@ -6,9 +6,9 @@ import app.exchange.order.ChildOrderType;
 import app.ltg.model.LtgPlaceOrderScreenData;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgOrderButton;
 
@@ -18,32 +18,32 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public final class PlaceOrderViewModel extends h0_2 {
+public final class PlaceOrderViewModel extends ViewModel {
    public static final PlaceOrderViewModel.Companion Companion = new PlaceOrderViewModel.Companion((DefaultConstructorMarker)null);
    public static final int DEFAULT_SCALE = 8;
    private final LiveData amountLiveData;
-   private final t_2 amountData;
+   private final MutableLiveData amountData;
    private final LiveData chartDisplayLiveData;
-   private final t_2 chartDisplayData;
+   private final MutableLiveData chartDisplayData;
    private final ExchangeCode exchangeCode;
    private final CompositeDisposable disposables;
    private final LiveData orderLiveData;
-   private final t_2 orderData;
+   private final MutableLiveData orderData;
 
-   public PlaceOrderViewModel(a0_2 savedStateHandle, ExchangeCode exchangeCode) {
+   public PlaceOrderViewModel(SavedStateHandle savedStateHandle, ExchangeCode exchangeCode) {
       super();
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
       this.exchangeCode = exchangeCode;
-      t_2 liveData = savedStateHandle.f("place_order_screen_data");
+      MutableLiveData liveData = savedStateHandle.getLiveData("place_order_screen_data");
       this.orderData = liveData;
       this.orderLiveData = (LiveData)liveData;
-      liveData = savedStateHandle.g("is_chart_display_data", Boolean.FALSE);
+      liveData = savedStateHandle.getLiveData("is_chart_display_data", Boolean.FALSE);
       this.chartDisplayData = liveData;
       this.chartDisplayLiveData = (LiveData)liveData;
       // amountData is not tied to the saved-state handle. The setters and refreshTotal recompute
       // it from the current order data.
-      this.amountData = new t_2();
+      this.amountData = new MutableLiveData();
       this.amountLiveData = (LiveData)this.amountData;
       this.disposables = new CompositeDisposable();
    }
@@ -72,9 +72,9 @@ public final class PlaceOrderViewModel extends h0_2 {
    }
 
    @Override
-   protected void i() {
-      this.disposables.e();
-      super.i();
+   protected void onCleared() {
+      this.disposables.clear();
+      super.onCleared();
    }
 
    /**
@@ -83,11 +83,11 @@ public final class PlaceOrderViewModel extends h0_2 {
     */
    public final void setOrderType(ChildOrderType orderType) {
       Intrinsics.checkNotNullParameter(orderType, "orderType");
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          screenData.setOrderType(orderType);
-         this.orderData.o(screenData);
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.orderData.setValue(screenData);
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
    }
 
@@ -96,7 +96,7 @@ public final class PlaceOrderViewModel extends h0_2 {
     * order type throws.
     */
    public final LtgOrderButton.OrderData getOrderButtonState() {
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          BigDecimal orderPrice;
          ChildOrderType orderType = screenData.getOrderType();
@@ -131,8 +131,8 @@ public final class PlaceOrderViewModel extends h0_2 {
     */
    public final void initOrder(LtgPlaceOrderScreenData data) {
       Intrinsics.checkNotNullParameter(data, "data");
-      if (this.orderData.e() == null) {
-         this.orderData.o(data);
+      if (this.orderData.getValue() == null) {
+         this.orderData.setValue(data);
       }
 
    }
@@ -145,46 +145,46 @@ public final class PlaceOrderViewModel extends h0_2 {
     * Does nothing until order data exists; it recomputes the total without changing the order.
     */
    public final void refreshTotal() {
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
 
    }
 
    public final void setChartDisplay(boolean chartDisplay) {
-      this.chartDisplayData.o(chartDisplay);
+      this.chartDisplayData.setValue(chartDisplay);
    }
 
    public final void setAmount(BigDecimal amount) {
       Intrinsics.checkNotNullParameter(amount, "amount");
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          screenData.setAmount(amount);
-         this.orderData.o(screenData);
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.orderData.setValue(screenData);
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
 
    }
 
    public final void setLtp(BigDecimal ltp) {
       Intrinsics.checkNotNullParameter(ltp, "ltp");
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          screenData.setLtp(ltp);
-         this.orderData.o(screenData);
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.orderData.setValue(screenData);
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
 
    }
 
    public final void setPrice(BigDecimal price) {
       Intrinsics.checkNotNullParameter(price, "price");
-      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.e();
+      LtgPlaceOrderScreenData screenData = (LtgPlaceOrderScreenData)this.orderData.getValue();
       if (screenData != null) {
          screenData.setPrice(price);
-         this.orderData.o(screenData);
-         this.amountData.o(this.toOrderEntry(screenData));
+         this.orderData.setValue(screenData);
+         this.amountData.setValue(this.toOrderEntry(screenData));
       }
 
    }

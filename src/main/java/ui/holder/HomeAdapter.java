@@ -93,9 +93,9 @@ public abstract class HomeAdapter extends ListAdapter {
 
    /**
     * Builds the holder for MarketPlaceStats items. It is unbound on recycle through the
-    * CustomViewHolder branch.
+    * MarketPlaceStatsViewHolder branch.
     */
-   public abstract CustomViewHolder createCustomHolder(LayoutInflater inflater, ViewGroup parent);
+   public abstract MarketPlaceStatsViewHolder createCustomHolder(LayoutInflater inflater, ViewGroup parent);
 
    /**
     * viewType is the id returned by getItemViewType. Every id there needs a branch here, or
@@ -157,7 +157,7 @@ public abstract class HomeAdapter extends ListAdapter {
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new NewsCarouselViewHolder(binding);
       } else if (viewType == ResourceIdsPrimary.itemRetry) {
-         FrameButtonBinding2 binding = FrameButtonBinding2.inflate(inflater, parent, false);
+         FrameButtonBinding binding = FrameButtonBinding.inflate(inflater, parent, false);
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new RetryViewHolder(binding);
       } else if (viewType == ResourceIdsPrimary.itemLoginBannerPlaceholder) {
@@ -191,8 +191,8 @@ public abstract class HomeAdapter extends ListAdapter {
          ((CampaignBannerViewHolder)holder).unbind();
       } else if (holder instanceof ToggleViewHolder) {
          ((ToggleViewHolder)holder).unbind();
-      } else if (holder instanceof CustomViewHolder) {
-         ((CustomViewHolder)holder).unbind();
+      } else if (holder instanceof MarketPlaceStatsViewHolder) {
+         ((MarketPlaceStatsViewHolder)holder).unbind();
       } else if (holder instanceof NestedListViewHolder) {
          ((NestedListViewHolder)holder).unbind();
       } else if (holder instanceof ScrollListViewHolder) {

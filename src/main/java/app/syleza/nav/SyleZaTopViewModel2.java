@@ -1,8 +1,8 @@
 package app.syleza.nav;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.currency.CurrencyRate;
 import app.currency.ExchangeCode;
@@ -17,40 +17,40 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the depth chart state: an order book model and the nearest-position marker for the
  * selected order or current price.
  */
-public final class SyleZaTopViewModel2 extends h0_2 {
+public final class SyleZaTopViewModel2 extends ViewModel {
 
-    private final t_2 stateLiveData;
+    private final MutableLiveData stateLiveData;
 
-    private final in.h0_2 state;
+    private final kotlinx.coroutines.flow.StateFlow state;
 
-    private final in.t_2 mutableState;
+    private final kotlinx.coroutines.flow.MutableStateFlow mutableState;
 
     private final NearestPositionFinder nearestPositionUseCase;
 
     // NearestPositionを更新する。
     private final void updateNearestPosition(RawXY nearestPosition) {
-        DepthChartState currentState = (DepthChartState) this.getState().e();
+        DepthChartState currentState = (DepthChartState) this.getState().getValue();
         // With no current state there is nothing to copy, so the update is dropped.
         if (currentState == null) {
             return;
         }
-        t_2 liveData = this.stateLiveData;
+        MutableLiveData liveData = this.stateLiveData;
         // mask 3 keeps the first two components and replaces only the nearest position
         DepthChartState updated = DepthChartState.copy$default(currentState, null, null, nearestPosition, 3, null);
-        liveData.o(updated);
+        liveData.setValue(updated);
     }
 
     // オーダーブックが変更された場合に呼ぶ。マーカー位置を書き換える。
     public final void updateModel(OrderBookModel newModel) {
         Intrinsics.checkNotNullParameter(newModel, "newModel");
-        DepthChartState currentState = (DepthChartState) this.getState().e();
+        DepthChartState currentState = (DepthChartState) this.getState().getValue();
         if (currentState == null) {
             return;
         }
         RawXY nearestPosition = null;
         // The marker is recomputed from the selected order's price against the new bids and asks.
         if (currentState.getSelectedOrder() != null) {
-            CurrencyRate currencyRate = (CurrencyRate) currentState.getSelectedOrder().getValue().e();
+            CurrencyRate currencyRate = (CurrencyRate) currentState.getSelectedOrder().getValue().getValue();
 
             double orderPrice = currencyRate.getDecimal().doubleValue();
             nearestPosition = this.nearestPositionUseCase.findNearest(
@@ -63,11 +63,11 @@ public final class SyleZaTopViewModel2 extends h0_2 {
             );
         }
         // mask 1 keeps the first component and replaces model and nearest position
-        this.stateLiveData.o(DepthChartState.copy$default(currentState, null, newModel, nearestPosition, 1, null));
+        this.stateLiveData.setValue(DepthChartState.copy$default(currentState, null, newModel, nearestPosition, 1, null));
     }
 
     public final void onPriceChanged(double orderPrice) {
-        DepthChartState currentState = (DepthChartState) this.getState().e();
+        DepthChartState currentState = (DepthChartState) this.getState().getValue();
         if (currentState == null) {
             return;
         }
@@ -104,7 +104,7 @@ public final class SyleZaTopViewModel2 extends h0_2 {
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         Intrinsics.checkNotNullParameter(getNearestPositionUseCase, "getNearestPositionUseCase");
         this.nearestPositionUseCase = getNearestPositionUseCase;
-        this.stateLiveData = new t_2(
+        this.stateLiveData = new MutableLiveData(
                 new DepthChartState(
                         exchangeCode,
                         null,
@@ -112,7 +112,7 @@ public final class SyleZaTopViewModel2 extends h0_2 {
                         6,
                         null)
         );
-        this.mutableState = in.j0_2.a(null);
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.state = mutableState;
     }
 

@@ -14,18 +14,18 @@ import app.trading.model.AgreementType;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import hm.SetsKt;
+import kotlin.collections.SetsKt;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * View model for the LTG terms screen. It fetches the terms, sends agree or disagree answers, and
@@ -85,26 +85,26 @@ public final class LtgTermsViewModel extends ViewModel {
     private final CompositeDisposable disposables;
 
     public LtgTermsViewModel(SavedStateHandle savedStateHandle, TermsOfUseRepository termsOfUseUsecase, Scheduler workerScheduler) {
+        super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(termsOfUseUsecase, "termsOfUseUsecase");
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
-        super();
         this.termsOfUseUsecase = termsOfUseUsecase;
         this.workerScheduler = workerScheduler;
         // Each MutableLiveData here shares one object with its LiveData twin. The getters hand out
         // the LiveData type, so only this class writes to these values.
-        MutableLiveData savedTerms = savedStateHandle.f("terms");
+        MutableLiveData savedTerms = savedStateHandle.getLiveData("terms");
         this.termsState = savedTerms;
         this.terms = savedTerms;
-        MutableLiveData savedCheckedTermId = savedStateHandle.f("checked_term_id");
+        MutableLiveData savedCheckedTermId = savedStateHandle.getLiveData("checked_term_id");
         this.checkedTermId = savedCheckedTermId;
         this.checkedTermIdLive = savedCheckedTermId;
-        this.termsVersion = savedStateHandle.f("terms_version");
-        this.termsStatus = savedStateHandle.f("terms_status");
+        this.termsVersion = savedStateHandle.getLiveData("terms_version");
+        this.termsStatus = savedStateHandle.getLiveData("terms_status");
         // handleMandatoryTasks and the complete* methods read this as a Set of AgreementType. In
         // handleMandatoryTasks a null value ends the call without any navigation.
-        this.ltgMandatoryTasks = savedStateHandle.g("ltg_mandatory_task", SetsKt.b());
-        this.isTransitedLtgWeb = savedStateHandle.f("is_transited_ltg_web");
+        this.ltgMandatoryTasks = savedStateHandle.getLiveData("ltg_mandatory_task", SetsKt.emptySet());
+        this.isTransitedLtgWeb = savedStateHandle.getLiveData("is_transited_ltg_web");
         // Error, loading and navigation holders are created fresh in every construction rather
         // than taken from savedStateHandle.
         MutableLiveData errorLiveData = new MutableLiveData();
@@ -125,21 +125,21 @@ public final class LtgTermsViewModel extends ViewModel {
      */
     public final void fetchTerms() {
         LtgTermsViewModel ltgTermsViewModel = this;
-        Single single = this.termsOfUseUsecase.fetchTermsOfUse().k(new Consumer() {
+        Single single = this.termsOfUseUsecase.fetchTermsOfUse().doOnSubscribe(new Consumer() {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
+                LtgTermsViewModel.this.loadingState.postValue(Boolean.TRUE);
             }
 
-            @Override // il.Consumer
-            public void a(Object obj) {
+            @Override // io.reactivex.rxjava3.functions.Consumer
+            public void accept(Object obj) {
                 showLoading((Disposable) obj);
             }
 
-        }).i(() -> {
+        }).doFinally(() -> {
             onMandatoryTasksFetchFinished(ltgTermsViewModel);
-        }).C(this.workerScheduler);
+        }).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -148,7 +148,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
+                LtgTermsViewModel.this.errorEvent.postValue(new OneTimeValue(it));
             }
 
             @Override // Function1
@@ -172,14 +172,14 @@ public final class LtgTermsViewModel extends ViewModel {
                 }
                 // A null stored version counts as changed, so the first fetch always writes. If
                 // the stored version is 3 and the fetched one is 3, nothing is written.
-                Integer currentVersion = (Integer) LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).e();
+                Integer currentVersion = (Integer) LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).getValue();
                 int version = it.getVersion();
                 // Only publish the terms when their version changed
                 if (currentVersion == null || currentVersion.intValue() != version) {
                     // The pair holds the description first and the term list second. The version
                     // is stored after the terms, and both come from the same response.
-                    LtgTermsViewModel.getTermsState(LtgTermsViewModel.this).m(TuplesKt.to(it.getDescription(), it.getTerms()));
-                    LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).m(Integer.valueOf(it.getVersion()));
+                    LtgTermsViewModel.getTermsState(LtgTermsViewModel.this).postValue(TuplesKt.to(it.getDescription(), it.getTerms()));
+                    LtgTermsViewModel.getTermsVersion(LtgTermsViewModel.this).postValue(Integer.valueOf(it.getVersion()));
                 }
             }
 
@@ -189,7 +189,7 @@ public final class LtgTermsViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new TermsResultHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new ErrorHandler(), new TermsResultHandler()), this.disposables);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class LtgTermsViewModel extends ViewModel {
      */
     private static void onMandatoryTasksFetchFinished(LtgTermsViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadingState.m(Boolean.FALSE);
+        this$0.loadingState.postValue(Boolean.FALSE);
     }
 
     /**
@@ -257,7 +257,7 @@ public final class LtgTermsViewModel extends ViewModel {
      */
     public final void setCheckedTermIds(List ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
-        this.checkedTermId.o(new ArrayList(ids));
+        this.checkedTermId.setValue(new ArrayList(ids));
     }
 
     /**
@@ -267,15 +267,15 @@ public final class LtgTermsViewModel extends ViewModel {
     public final void updateMandatoryTasks(LtgTermsStatus ltgTermsStatus, Set mandatoryTasks) {
         Intrinsics.checkNotNullParameter(ltgTermsStatus, "ltgTermsStatus");
         Intrinsics.checkNotNullParameter(mandatoryTasks, "mandatoryTasks");
-        this.ltgMandatoryTasks.o(mandatoryTasks);
-        this.termsStatus.o(ltgTermsStatus);
+        this.ltgMandatoryTasks.setValue(mandatoryTasks);
+        this.termsStatus.setValue(ltgTermsStatus);
     }
 
     /**
      * resumeMandatoryTasks continues the task flow only once this flag holds TRUE.
      */
     public final void markTransitedLtgWeb() {
-        this.isTransitedLtgWeb.o(Boolean.TRUE);
+        this.isTransitedLtgWeb.setValue(Boolean.TRUE);
     }
 
     /**
@@ -286,25 +286,25 @@ public final class LtgTermsViewModel extends ViewModel {
     public final void agreeTerms(List ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         TermsOfUseRepository termsOfUseRepository = this.termsOfUseUsecase;
-        Integer num = (Integer) this.termsVersion.e();
+        Integer num = (Integer) this.termsVersion.getValue();
         if (num == null) {
             num = 0;
         }
-        Single single = TermsOfUseRepository.submitAnswers$default(termsOfUseRepository, num.intValue(), ids, null, 4, null).k(new Consumer() {
+        Single single = TermsOfUseRepository.submitAnswers$default(termsOfUseRepository, num.intValue(), ids, null, 4, null).doOnSubscribe(new Consumer() {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
+                LtgTermsViewModel.this.loadingState.postValue(Boolean.TRUE);
             }
 
-            @Override // il.Consumer
-            public void a(Object obj) {
+            @Override // io.reactivex.rxjava3.functions.Consumer
+            public void accept(Object obj) {
                 showLoading((Disposable) obj);
             }
 
-        }).i(() -> {
+        }).doFinally(() -> {
             onTermsCheckFinished(this);
-        }).C(this.workerScheduler);
+        }).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -313,7 +313,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
+                LtgTermsViewModel.this.errorEvent.postValue(new OneTimeValue(it));
             }
 
             @Override // Function1
@@ -338,12 +338,12 @@ public final class LtgTermsViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new AgreeResultHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new ErrorHandler(), new AgreeResultHandler()), this.disposables);
     }
 
     private static void onTermsCheckFinished(LtgTermsViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadingState.m(Boolean.FALSE);
+        this$0.loadingState.postValue(Boolean.FALSE);
     }
 
     /**
@@ -353,25 +353,25 @@ public final class LtgTermsViewModel extends ViewModel {
     public final void disagreeTerms(List ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         TermsOfUseRepository termsOfUseRepository = this.termsOfUseUsecase;
-        Integer num = (Integer) this.termsVersion.e();
+        Integer num = (Integer) this.termsVersion.getValue();
         if (num == null) {
             num = 0;
         }
-        Single single = termsOfUseRepository.submitAnswers(num.intValue(), ids, TermsAnswer.Disagree.INSTANCE).k(new Consumer() {
+        Single single = termsOfUseRepository.submitAnswers(num.intValue(), ids, TermsAnswer.Disagree.INSTANCE).doOnSubscribe(new Consumer() {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.loadingState.m(Boolean.TRUE);
+                LtgTermsViewModel.this.loadingState.postValue(Boolean.TRUE);
             }
 
-            @Override // il.Consumer
-            public void a(Object obj) {
+            @Override // io.reactivex.rxjava3.functions.Consumer
+            public void accept(Object obj) {
                 showLoading((Disposable) obj);
             }
 
-        }).i(() -> {
+        }).doFinally(() -> {
             onTermsDisagreeFinished(this);
-        }).C(this.workerScheduler);
+        }).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -380,7 +380,7 @@ public final class LtgTermsViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LtgTermsViewModel.this.errorEvent.m(new OneTimeValue(it));
+                LtgTermsViewModel.this.errorEvent.postValue(new OneTimeValue(it));
             }
 
             @Override // Function1
@@ -397,10 +397,10 @@ public final class LtgTermsViewModel extends ViewModel {
             public final void handleStatus(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A null status, or any status other than NOT_AGREED_NEXT, ends in DISAGREE_TERMS.
-                if (LtgTermsViewModel.getTermsStatus(LtgTermsViewModel.this).e() == LtgTermsStatus.NOT_AGREED_NEXT) {
-                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).m(new OneTimeValue(AgreementStep.START_LTG));
+                if (LtgTermsViewModel.getTermsStatus(LtgTermsViewModel.this).getValue() == LtgTermsStatus.NOT_AGREED_NEXT) {
+                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).postValue(new OneTimeValue(AgreementStep.START_LTG));
                 } else {
-                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).m(new OneTimeValue(AgreementStep.DISAGREE_TERMS));
+                    LtgTermsViewModel.getNavigationEvent(LtgTermsViewModel.this).postValue(new OneTimeValue(AgreementStep.DISAGREE_TERMS));
                 }
             }
 
@@ -410,7 +410,7 @@ public final class LtgTermsViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new DisagreeResultHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new ErrorHandler(), new DisagreeResultHandler()), this.disposables);
     }
 
     // Navigates to the next pending mandatory task, or to the LTG start once none remain.
@@ -418,21 +418,21 @@ public final class LtgTermsViewModel extends ViewModel {
         // JP_AGREEMENT is always handled before MYNUMBER, and START_LTG only when the set is
         // empty. Each call navigates for at most one task. A non-empty set that holds neither type
         // navigates nowhere.
-        Set set = (Set) this.ltgMandatoryTasks.e();
+        Set set = (Set) this.ltgMandatoryTasks.getValue();
         if (set == null) {
             return;
         }
         AgreementType jpAgreement = AgreementType.JP_AGREEMENT;
         if (set.contains(jpAgreement)) {
-            this.navigationEvent.m(new OneTimeValue(AgreementStep.TERMS_OF_USE));
-            this.ltgMandatoryTasks.m(SetsKt.f(set, jpAgreement));
+            this.navigationEvent.postValue(new OneTimeValue(AgreementStep.TERMS_OF_USE));
+            this.ltgMandatoryTasks.postValue(SetsKt.plus(set, jpAgreement));
         } else {
             AgreementType myNumber = AgreementType.MYNUMBER;
             if (set.contains(myNumber)) {
-                this.navigationEvent.m(new OneTimeValue(AgreementStep.MY_NUMBER));
-                this.ltgMandatoryTasks.m(SetsKt.f(set, myNumber));
+                this.navigationEvent.postValue(new OneTimeValue(AgreementStep.MY_NUMBER));
+                this.ltgMandatoryTasks.postValue(SetsKt.plus(set, myNumber));
             } else if (set.isEmpty()) {
-                this.navigationEvent.m(new OneTimeValue(AgreementStep.START_LTG));
+                this.navigationEvent.postValue(new OneTimeValue(AgreementStep.START_LTG));
             }
         }
     }
@@ -442,21 +442,21 @@ public final class LtgTermsViewModel extends ViewModel {
      * null or FALSE flag leaves navigation untouched.
      */
     public final void resumeMandatoryTasks() {
-        if (Intrinsics.areEqual(this.isTransitedLtgWeb.e(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isTransitedLtgWeb.getValue(), Boolean.TRUE)) {
             handleMandatoryTasks();
         }
     }
 
     private static void onTermsDisagreeFinished(LtgTermsViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadingState.m(Boolean.FALSE);
+        this$0.loadingState.postValue(Boolean.FALSE);
     }
 
     @Override // androidx.lifecycle.ViewModel
     protected void onCleared() {
         // Every request subscription is added to disposables, so this covers all requests still
         // pending.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -465,13 +465,13 @@ public final class LtgTermsViewModel extends ViewModel {
      * calls leave the stored set as it is.
      */
     public final void completeMyNumber() {
-        Set set = (Set) this.ltgMandatoryTasks.e();
+        Set set = (Set) this.ltgMandatoryTasks.getValue();
         if (set == null) {
-            set = SetsKt.b();
+            set = SetsKt.emptySet();
         }
         AgreementType agreementType = AgreementType.MYNUMBER;
         if (set.contains(agreementType)) {
-            this.ltgMandatoryTasks.m(SetsKt.f(set, agreementType));
+            this.ltgMandatoryTasks.postValue(SetsKt.plus(set, agreementType));
         }
     }
 
@@ -479,13 +479,13 @@ public final class LtgTermsViewModel extends ViewModel {
      * Same rule as completeMyNumber, for JP_AGREEMENT: nothing is written when the type is absent.
      */
     public final void completeJpAgreement() {
-        Set set = (Set) this.ltgMandatoryTasks.e();
+        Set set = (Set) this.ltgMandatoryTasks.getValue();
         if (set == null) {
-            set = SetsKt.b();
+            set = SetsKt.emptySet();
         }
         AgreementType agreementType = AgreementType.JP_AGREEMENT;
         if (set.contains(agreementType)) {
-            this.ltgMandatoryTasks.m(SetsKt.f(set, agreementType));
+            this.ltgMandatoryTasks.postValue(SetsKt.plus(set, agreementType));
         }
     }
 

@@ -3,17 +3,24 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class ZenriRexCurrencyAddResponse {
-    @SerializedName("message")
-    private ZenriRexCurrencyAddResponse message = null;
-
     @SerializedName("status")
-    private ZenriRexCurrencyAddResponse status = null;
+    private Integer status = null;
 
-    public ZenriRexCurrencyAddResponse getMessage() {
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("data")
+    private ZenriRexCurrencyAddResponseData data = null;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
         return message;
     }
 
-    public ZenriRexCurrencyAddResponse getStatus() {
-        return status;
+    public ZenriRexCurrencyAddResponseData getData() {
+        return data;
     }
 }

@@ -3,17 +3,24 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class ZenriRexCurrencyListResponse {
-    @SerializedName("message")
-    private ZenriRexCurrencyListResponse message = null;
-
     @SerializedName("status")
-    private ZenriRexCurrencyListResponse status = null;
+    private Integer status = null;
 
-    public ZenriRexCurrencyListResponse getMessage() {
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("data")
+    private ZenriRexCurrencyListResponseData data = null;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
         return message;
     }
 
-    public ZenriRexCurrencyListResponse getStatus() {
-        return status;
+    public ZenriRexCurrencyListResponseData getData() {
+        return data;
     }
 }

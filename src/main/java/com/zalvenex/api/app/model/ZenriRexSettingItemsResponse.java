@@ -3,17 +3,24 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class ZenriRexSettingItemsResponse {
-    @SerializedName("message")
-    private ZenriRexSettingItemsResponse message = null;
-
     @SerializedName("status")
-    private ZenriRexSettingItemsResponse status = null;
+    private Integer status = null;
 
-    public ZenriRexSettingItemsResponse getMessage() {
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("data")
+    private ZenriRexSettingItemsResponseData data = null;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
         return message;
     }
 
-    public ZenriRexSettingItemsResponse getStatus() {
-        return status;
+    public ZenriRexSettingItemsResponseData getData() {
+        return data;
     }
 }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ext.ClipboardKt;
 import app.ext.DecimalKt;
 import app.ext.StringExtensions;
-import app.ltg.model.DigitLimit;
+import app.resources2.MaxDisplayNumberOfDigits;
 import app.ltg.model.InputResult;
 import app.resources3.Drawables;
 import app.resources3.ResourceIds;
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -90,7 +90,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(value, "value");
         BigDecimal decimalValue = value.stripTrailingZeros();
         Intrinsics.checkNotNullExpressionValue(decimalValue, "stripTrailingZeros(...)");
-        setValue(StringExtensions.toEditable(DecimalKt.format(decimalValue, DigitLimit.Companion.getDEFAULT(), null, 2, null)));
+        setValue(StringExtensions.toEditable(DecimalKt.format(decimalValue, MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null)));
     }
 
     public LtgCalculatorEditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, DefaultConstructorMarker defaultConstructorMarker) {
@@ -139,9 +139,9 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
             return;
         }
         // Text that already contains a decimal separator is shown as typed, anything else is reformatted
-        if (!StringsKt.I(editable, local.getDecimalSeparator(), false, 2, null)) {
+        if (!StringsKt.contains(editable, local.getDecimalSeparator(), false)) {
             String editableString = editable.toString();
-            DigitLimit.Companion digitLimit = DigitLimit.Companion;
+            MaxDisplayNumberOfDigits.Companion digitLimit = MaxDisplayNumberOfDigits.Companion;
             BigDecimal value = StringExtensions.toBigDecimalOrNull(editableString, digitLimit.getDEFAULT(), null, 2, null);
             if (value != null) {
                 characterSequence = DecimalKt.format(value, digitLimit.getDEFAULT(), null, 2, null);
@@ -195,7 +195,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(it, "getContext(...)");
         editText.setTextColor(ClipboardKt.getColor(it, color));
         // The colour is applied before the flag is emitted, so observers see the recoloured field.
-        emitter.g(Boolean.valueOf(hasFocus));
+        emitter.onNext(Boolean.valueOf(hasFocus));
     }
 
     /**
@@ -234,7 +234,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * Locale and symbols are set before setValue(initialValue), which would otherwise be ignored.
      * Each call adds another subscription to the relay.
      */
-    public final void bindCalculator(Locale locale, BigDecimal initialValue, DigitLimit maxDisplayNumberOfDigits, int textViewId, Function1 onValueChangeListener) {
+    public final void bindCalculator(Locale locale, BigDecimal initialValue, MaxDisplayNumberOfDigits maxDisplayNumberOfDigits, int textViewId, Function1 onValueChangeListener) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(maxDisplayNumberOfDigits, "maxDisplayNumberOfDigits");
@@ -248,12 +248,12 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         setValue(initialValue);
         // Each handler is run against the current text, then checked for precision. Success
         // rewrites the field; Empty plays the shake.
-        b_2 disposable = calculatorInputEvent.observeInput().Z(new CalculatorInputMapper(this_apply))
-                                        .Z(new PrecisionFilter(locale, maxDisplayNumberOfDigits)).c0(AndroidSchedulers.e())
-                                        .m0(new Consumer() {
+        Disposable disposable = calculatorInputEvent.observeInput().map(new CalculatorInputMapper(this_apply))
+                                        .map(new PrecisionFilter(locale, maxDisplayNumberOfDigits)).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Consumer() {
 
                                             @Override
-                                            public void a(Object obj) {
+                                            public void accept(Object obj) {
                                                 handleResult((InputResult)obj);
                                             }
 
@@ -266,7 +266,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
                                                     // parse.
                                                     BigDecimal value = LtgCalculatorEditText.this.getValue();
                                                     if (value != null) {
-                                                        onValueChangeListener.T(value);
+                                                        onValueChangeListener.invoke(value);
                                                     }
                                                 } else if (inputResult instanceof InputResult.Empty) {
                                                     Animation shiftAnimation2 = getShiftAnimation(LtgCalculatorEditText.this);
@@ -277,7 +277,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
                                             }
                                         }, ErrorLogger.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        DisposableKt.a(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
     /**
@@ -285,7 +285,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      */
     public final void dispose() {
         this.calculatorInputEvent.complete();
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     /**
@@ -294,7 +294,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      */
     public final Observable focusChanges() {
         LtgCalculatorEditText view = this;
-        Observable distinctUntilChanged = Observable.o(emitter -> subscribeFocusChanges(view, emitter)).t();
+        Observable distinctUntilChanged = Observable.create(emitter -> subscribeFocusChanges(view, emitter)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         return distinctUntilChanged;
     }
@@ -307,7 +307,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * Null when the field is empty or its text doesn't parse.
      */
     public final BigDecimal getValue() {
-        return StringExtensions.toBigDecimalOrNull(this.editText.getText().toString(), DigitLimit.Companion.getDEFAULT(), null, 2, null);
+        return StringExtensions.toBigDecimalOrNull(this.editText.getText().toString(), MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null);
     }
 
     /**

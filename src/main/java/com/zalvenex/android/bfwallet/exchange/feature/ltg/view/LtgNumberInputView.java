@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ext.DecimalKt;
 import app.ext.StringExtensions;
-import app.ltg.model.DisplayPrecision;
+import app.resources2.MaxDisplayNumberOfDigits;
 import app.ltg.model.InputResult;
 import app.resources3.Styleable;
 import app.ui.binding.EditTextIncludeBinding;
@@ -58,7 +58,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         return view.slideAnimation;
     }
 
-    public static final DisplayPrecision getMaxDisplayDigits(LtgNumberInputView view) {
+    public static final MaxDisplayNumberOfDigits getMaxDisplayDigits(LtgNumberInputView view) {
         return view.maxDisplayDigits;
     }
 
@@ -79,7 +79,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
     @Nullable
     private DecimalFormatSymbols decimalFormatSymbols;
     @Nullable
-    private DisplayPrecision maxDisplayDigits;
+    private MaxDisplayNumberOfDigits maxDisplayDigits;
     @Nullable
     private Animation slideAnimation;
 
@@ -103,7 +103,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         inputField.setOnFocusChangeListener((v, hasFocus) -> handleFocusChange(this, binding, v, hasFocus));
         // Each key is applied to the current text at the cursor, then checked against the digit
         // limits, and only then delivered to the consumer.
-        Observable results = this.calculatorInputEvent.observeInput().Z(new CalculatorEventMapper(inputField)).Z(new Function() {
+        Observable results = this.calculatorInputEvent.observeInput().map(new CalculatorEventMapper(inputField)).map(new Function() {
             @Override
             public Object a(Object o) {
                 return limitDigits((InputResult) o);
@@ -111,7 +111,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
 
             // Rejects input that exceeds the allowed integer or decimal digits.
             public final InputResult limitDigits(InputResult it) {
-                DisplayPrecision precision = LtgNumberInputView.getMaxDisplayDigits(LtgNumberInputView.this);
+                MaxDisplayNumberOfDigits precision = LtgNumberInputView.getMaxDisplayDigits(LtgNumberInputView.this);
                 // Until setMaxDisplayNumberOfDigits is called, every key is rejected and the field
                 // only shakes.
                 if (precision == null) {
@@ -126,16 +126,16 @@ public final class LtgNumberInputView extends ConstraintLayout {
                     // Integer digits are precision minus scale. For example, 123.45 has precision
                     // 5 and scale 2, giving 3 integer digits. 0.05 gives 1 - 2 = -1, so it never
                     // exceeds the limit.
-                    if (parsed.precision() - scale > precision.maxIntegerDigits()) {
+                    if (parsed.precision() - scale > precision.getIntegersLength()) {
                         return InputResult.Empty.INSTANCE;
                     }
-                    if (scale > precision.maxDecimalDigits()) {
+                    if (scale > precision.getDecimalPlace()) {
                         return InputResult.Empty.INSTANCE;
                     }
                 }
                 return it;
             }
-        }).c0(AndroidSchedulers.e());
+        }).observeOn(AndroidSchedulers.mainThread());
         Consumer resultConsumer = new Consumer() {
             @Override
             public void a(Object o) {
@@ -158,15 +158,15 @@ public final class LtgNumberInputView extends ConstraintLayout {
         Timber.a_3 logger = Timber.a;
         // Stream errors go to the logger. The subscription is made only here and is disposed on
         // detach, so a reattached view no longer processes keys.
-        gl.b_2 disposable = results.m0(resultConsumer, new ThrowableReporter(logger));
-        DisposableKt.a(disposable, this.disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = results.m0(resultConsumer, new ThrowableReporter(logger));
+        DisposableKt.addTo(disposable, this.disposables);
         binding.underline.setOnClickListener(view -> focusAndMoveCursorToEnd(binding, view));
     }
 
     public final void setValue(@NonNull BigDecimal value) {
         // Trailing zeros are dropped before formatting, so 1.500 is shown as 1.5.
         BigDecimal stripped = value.stripTrailingZeros();
-        String string = DecimalKt.formatDecimal$default(stripped, DisplayPrecision.DEFAULT.defaultLimits(), null, 2, null);
+        String string = DecimalKt.formatDecimal$default(stripped, MaxDisplayNumberOfDigits.DEFAULT.defaultLimits(), null, 2, null);
         setValue(StringExtensions.toEditable(string));
     }
 
@@ -177,11 +177,11 @@ public final class LtgNumberInputView extends ConstraintLayout {
         if (decimalFormatSymbols == null) {
             return;
         }
-        if (!StringsKt.I(value, decimalFormatSymbols.getDecimalSeparator(), false, 2, null)) {
+        if (!StringsKt.contains(value, decimalFormatSymbols.getDecimalSeparator(), false)) {
             // On this path the text is reparsed and reformatted with default limits. An unparsable
             // value leaves the field and listener untouched.
             String text = value.toString();
-            DisplayPrecision.Companion companion = DisplayPrecision.DEFAULT;
+            MaxDisplayNumberOfDigits.Companion companion = MaxDisplayNumberOfDigits.DEFAULT;
             BigDecimal parsed = StringExtensions.parseDecimalOrNull$default(text, companion.defaultLimits(), null, 2, null);
             if (parsed != null) {
                 newValue = DecimalKt.formatDecimal$default(parsed, companion.defaultLimits(), null, 2, null);
@@ -200,7 +200,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         if (listener != null) {
             // The listener receives the value parsed back from the field, not the Editable passed
             // in.
-            listener.T(getValue());
+            listener.invoke(getValue());
         }
     }
 
@@ -214,7 +214,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         binding.clearButton.setEnabled(!hasFocus);
         Function1 listener = view.focusListener;
         if (listener != null) {
-            listener.T(hasFocus);
+            listener.invoke(hasFocus);
         }
     }
 
@@ -257,7 +257,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         if (this.binding.inputField.getText().toString().length() == 0) {
             return BigDecimal.ZERO;
         }
-        return StringExtensions.parseDecimal$default(this.binding.inputField.getText().toString(), DisplayPrecision.DEFAULT.defaultLimits(), null, 2, null);
+        return StringExtensions.parseDecimal$default(this.binding.inputField.getText().toString(), MaxDisplayNumberOfDigits.DEFAULT.defaultLimits(), null, 2, null);
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         this.focusListener = null;
         this.valueListener = null;
         this.calculatorInputEvent.complete();
-        this.disposables.e();
+        this.disposables.clear();
         super.onDetachedFromWindow();
     }
 
@@ -281,7 +281,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         this.decimalFormatSymbols = DecimalFormatSymbols.getInstance(locale);
     }
 
-    public final void setMaxDisplayNumberOfDigits(@NonNull DisplayPrecision maxDisplayNumberOfDigits) {
+    public final void setMaxDisplayNumberOfDigits(@NonNull MaxDisplayNumberOfDigits maxDisplayNumberOfDigits) {
         this.maxDisplayDigits = maxDisplayNumberOfDigits;
     }
 

@@ -1,6 +1,6 @@
 package com.zalvenex.android.bfwallet.exchange.feature.ltg.view;
 
-import app.ltg.model.DigitLimit;
+import app.resources2.MaxDisplayNumberOfDigits;
 import app.ltg.model.InputResult;
 
 import app.ui.util.LocalizedNumbers;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class PrecisionFilter implements Function {
 
-    final DigitLimit digitLimit;
+    final MaxDisplayNumberOfDigits digitLimit;
     final Locale locale;
 
-    PrecisionFilter(Locale locale, DigitLimit digitLimit) {
+    PrecisionFilter(Locale locale, MaxDisplayNumberOfDigits digitLimit) {
         this.locale = locale;
         this.digitLimit = digitLimit;
     }
@@ -43,11 +43,11 @@ final class PrecisionFilter implements Function {
             String value = result.getValue().toString();
             BigDecimal num = LocalizedNumbers.parseLocalizedDecimal(value, locale);
             int scale = num.scale();
-            if (num.precision() - scale > digitLimit.getMaxIntegerDigits()) {
+            if (num.precision() - scale > digitLimit.getIntegersLength()) {
                 // 整数位数超限
                 inputResult = InputResult.Empty.INSTANCE;
             }
-            else if (scale > digitLimit.getMaxScale()) {
+            else if (scale > digitLimit.getDecimalPlace()) {
                 // 小数位数超限
                 inputResult = InputResult.Empty.INSTANCE;
             }
