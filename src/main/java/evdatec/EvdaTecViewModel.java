@@ -19,8 +19,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.zalvenex.android.bfwallet.app.App;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts loading the deposit address for one currency during construction. It exposes the result,
@@ -32,7 +32,7 @@ public final class EvdaTecViewModel extends AndroidViewModel {
 
     private final DepositAddressRepository evdaTecUsecase;
 
-    private final fl.p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
 
     private final MutableLiveData<ValidationResult> evdaTecInfo;
 
@@ -46,7 +46,7 @@ public final class EvdaTecViewModel extends AndroidViewModel {
 
     private final LiveData<OneTimeValue<Throwable>> errorLive;
 
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public static final Companion Companion = new Companion(null);
 
@@ -57,14 +57,14 @@ public final class EvdaTecViewModel extends AndroidViewModel {
             SavedStateHandle savedStateHandle,
             CurrencyType currencyType,
             DepositAddressRepository evdaTecUsecase,
-            fl.p_2 workerThread
+            io.reactivex.rxjava3.core.Scheduler workerThread
     ){
         super(application);
-        q_2.h(application, "application");
-        q_2.h(savedStateHandle, "savedStateHandle");
-        q_2.h(currencyType, "currencyType");
-        q_2.h(evdaTecUsecase, "evdaTecUsecase");
-        q_2.h(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(evdaTecUsecase, "evdaTecUsecase");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
 
         this.currencyType = currencyType;
         this.evdaTecUsecase = evdaTecUsecase;
@@ -80,7 +80,7 @@ public final class EvdaTecViewModel extends AndroidViewModel {
         this.error = new MutableLiveData();
         this.errorLive = error;
 
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
         // Must stay last: the subscription reads currencyType, evdaTecUsecase, workerThread,
         // loading, error and disposables, which are all assigned above.
@@ -113,57 +113,57 @@ public final class EvdaTecViewModel extends AndroidViewModel {
         // The lambda below captures this local; it is the same instance as this.
         EvdaTecViewModel viewModel;
         viewModel = this;
-        fl.q_2 load = evdaTecUsecase.loadDepositAddress(currencyType)
-                .k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single load = evdaTecUsecase.loadDepositAddress(currencyType)
+                .k(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void a(Object o) {
-                        onSubscribe((gl.b_2) o);
+                        onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
                     }
 
-                    public final void onSubscribe(gl.b_2 it) {
-                        q_2.h(it, "it");
+                    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Passes true here; hideLoading passes false to the same field.
                         EvdaTecViewModel.getLoading(EvdaTecViewModel.this).m(true);
                     }
                 })
                 .i(() -> hideLoading(viewModel));
         // workerThread is applied to the chain built above, not to the outer call.
-        fl.q_2 sLoad = load.C(workerThread);
-        q_2.g(sLoad, "subscribeOn(...)");
+        io.reactivex.rxjava3.core.Single sLoad = load.C(workerThread);
+        Intrinsics.checkNotNullExpressionValue(sLoad, "subscribeOn(...)");
 
-        gl.b_2 refresh = wl.e_2.g(sLoad, new tm.l_2() {
+        io.reactivex.rxjava3.disposables.Disposable refresh = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(sLoad, new kotlin.jvm.functions.Function1() {
             @Override
             public Object T(Object o) {
                 handleError((Throwable) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handleError(Throwable it){
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each failure gets its own OneTimeValue, even if the same throwable repeats.
                 EvdaTecViewModel.getError(EvdaTecViewModel.this).m(new OneTimeValue(it));
             }
-        }, new tm.l_2() {
+        }, new kotlin.jvm.functions.Function1() {
             @Override
             public Object T(Object o) {
                 handleSuccess((ValidationResult) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handleSuccess(ValidationResult it){
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 EvdaTecViewModel.getEvdaTecInfo(EvdaTecViewModel.this).m(it);
             }
         });
         // refresh joins disposables so that onCleared reaches it.
-        wl.a_2.a(refresh, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(refresh, disposables);
     }
 
     /**
      * Static, with the instance passed explicitly; it touches only loading.
      */
     private static final void hideLoading (EvdaTecViewModel viewModel){
-        q_2.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.loading.m(false);
     }
 
@@ -179,11 +179,11 @@ public final class EvdaTecViewModel extends AndroidViewModel {
     }
 
     public final String getFormattedString(String optionalFieldName){
-        q_2.h(optionalFieldName, "optionalFieldName");
+        Intrinsics.checkNotNullParameter(optionalFieldName, "optionalFieldName");
         // The resource takes two arguments in this order: the field name, then the currency's
         // mobile name.
         String s = this.getApp().getString(StringResourceIds.optionalFieldMessage, optionalFieldName, currencyType.getMobileName());
-        q_2.g(s, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
         return s;
     }
 
@@ -198,12 +198,12 @@ public final class EvdaTecViewModel extends AndroidViewModel {
     public final String getCurrencyTitle(){
         // Only the currency code is passed, so this resource takes one argument.
         String s = this.getApp().getString(StringResourceIds.evdaTecTitle, this.currencyType.getCurrencyCode());
-        q_2.g(s, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
         return s;
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

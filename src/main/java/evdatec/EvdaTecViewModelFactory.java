@@ -11,12 +11,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates EvdaTecViewModel for one currency using the handle from the base class. Any other
@@ -32,26 +32,26 @@ public final class EvdaTecViewModelFactory extends AbstractSavedStateViewModelFa
 
     private final DepositAddressRepository evdaTecUsecase;
 
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
 
-    private final d_2 savedStateRegistryOwner;
+    private final SavedStateRegistryOwner savedStateRegistryOwner;
 
     public EvdaTecViewModelFactory(
             Application application,
             CurrencyType currencyType,
             DepositAddressRepository evdaTecUsecase,
-            p_2 workerThread,
-            d_2 savedStateRegistryOwner,
+            Scheduler workerThread,
+            SavedStateRegistryOwner savedStateRegistryOwner,
             Bundle defaultArgs
     ){
         // The owner and defaultArgs reach the base class before any argument is checked.
         super(savedStateRegistryOwner, defaultArgs);
 
-        q_2.h(application, "application");
-        q_2.h(currencyType, "currencyType");
-        q_2.h(evdaTecUsecase, "evdaTecUsecase");
-        q_2.h(workerThread, "workerThread");
-        q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(evdaTecUsecase, "evdaTecUsecase");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
 
         this.application = application;
         this.currencyType = currencyType;
@@ -65,11 +65,11 @@ public final class EvdaTecViewModelFactory extends AbstractSavedStateViewModelFa
             Application application,
             CurrencyType currencyType,
             DepositAddressRepository evdaTecUsecase,
-            p_2 workerThread,
-            d_2 savedStateRegistryOwner,
+            Scheduler workerThread,
+            SavedStateRegistryOwner savedStateRegistryOwner,
             Bundle defaultArgs,
             int groupingOfMask,
-            h_2 defaultMarker){
+            DefaultConstructorMarker defaultMarker){
         // Bit 0x20 discards defaultArgs: masks 0x20 and 0x21 pass null, while 0x1F keeps it.
         // defaultMarker is never read.
         this(application, currencyType, evdaTecUsecase, workerThread, savedStateRegistryOwner,
@@ -78,9 +78,9 @@ public final class EvdaTecViewModelFactory extends AbstractSavedStateViewModelFa
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle){
-        q_2.h(key, "key");
-        q_2.h(modelClass, "modelClass");
-        q_2.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
 
         // True for EvdaTecViewModel and its supertypes, so a request for ViewModel also
         // succeeds.

@@ -2,7 +2,7 @@ package kyc;
 
 import app.api2.KycApiInvoker;
 
-import fl.q_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +18,10 @@ public final class KycUrlProvider {
 
     /**
      * Passes the API result to KycUrlExtractor, so its missing-URL and empty-URL errors surface
-     * through the returned q_2.
+     * through the returned Single.
      */
-    public final q_2 fetchKycUrl() {
-        q_2 u = kycApiClient.getKycUrl().u(KycUrlExtractor.INSTANCE);
+    public final Single fetchKycUrl() {
+        Single u = kycApiClient.getKycUrl().u(KycUrlExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(u, "map(...)");
         return u;
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public final class KycViewModel extends ViewModel {
     private final AppConfig2 config;
     private final KycRepository kycUsecase;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     /**
      * This is a raw type. Status holds whatever the first element of the status pair is, with no
      * compile-time check.
@@ -41,7 +41,7 @@ public final class KycViewModel extends ViewModel {
     private final LiveData<OneTimeValue<Throwable>> error;
     public static final Companion Companion = new Companion();
     public static final int STABLE = 8;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final MutableLiveData<String> mutableUrl;
     private final LiveData<String> url;
     private final MutableLiveData<Boolean> mutableKycInProgress;
@@ -53,7 +53,7 @@ public final class KycViewModel extends ViewModel {
     SavedStateHandle savedStateHandle, @org.jetbrains.annotations.NotNull()
     AppConfig2 config, @org.jetbrains.annotations.NotNull()
     KycRepository kycUsecase, @org.jetbrains.annotations.NotNull()
-    fl.p_2 workerScheduler) {
+    io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
         this.config = config;
         this.kycUsecase = kycUsecase;
@@ -75,7 +75,7 @@ public final class KycViewModel extends ViewModel {
         error = mutableError;
         mutableLoading = new MutableLiveData<>();
         loading = mutableLoading;
-        disposables = new gl.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -125,7 +125,7 @@ public final class KycViewModel extends ViewModel {
      * and message from the second. Errors are wrapped in OneTimeValue.
      */
     public final void loadKycStatus() {
-        fl.q_2 single = kycUsecase.getKycStatus(KycType.Companion.getDefault())
+        io.reactivex.rxjava3.core.Single single = kycUsecase.getKycStatus(KycType.Companion.getDefault())
                 .C(workerScheduler)
                 .v(workerScheduler)
                 .k(it -> mutableLoading.m(Boolean.TRUE))
@@ -140,7 +140,7 @@ public final class KycViewModel extends ViewModel {
             mutableMessage.m(it.getSecond().getMessage());
             return Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.g(single, onError, onSuccess), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess), disposables);
     }
     
     public final void publishEkycUrl() {

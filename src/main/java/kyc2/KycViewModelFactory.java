@@ -19,14 +19,14 @@ public final class KycViewModelFactory extends AbstractSavedStateViewModelFactor
      */
     private final AppConfig2 config;
     private final KycRepository kycUsecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
     
     public KycViewModelFactory(@org.jetbrains.annotations.NotNull()
     AppConfig2 config, @org.jetbrains.annotations.NotNull()
     KycRepository kycUsecase, @org.jetbrains.annotations.NotNull()
-    fl.p_2 workerScheduler, @org.jetbrains.annotations.NotNull()
+    io.reactivex.rxjava3.core.Scheduler workerScheduler, @org.jetbrains.annotations.NotNull()
     SavedStateRegistryOwner savedStateRegistryOwner, @org.jetbrains.annotations.Nullable()
     Bundle defaultArgs) {
         // The superclass uses the owner and default arguments to supply the SavedStateHandle given

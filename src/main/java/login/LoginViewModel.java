@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.session.OneTimeValue;
 
-import fl.Scheduler;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import app.session2.AuthRepository;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes loading, success and error only as read-only LiveData views of the mutable fields, so
@@ -43,9 +43,9 @@ public final class LoginViewModel extends ViewModel {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LoginViewModel(AuthRepository loginUsecase, Scheduler workerThread) {
-        Intrinsics.h(loginUsecase, "loginUsecase");
+        Intrinsics.checkNotNullParameter(loginUsecase, "loginUsecase");
 
-        Intrinsics.h(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
 
         this.usecase = loginUsecase;
         this.scheduler = workerThread;
@@ -80,14 +80,14 @@ public final class LoginViewModel extends ViewModel {
      * handleError.
      */
     public final void login(final String email) {
-        Intrinsics.h(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Captured so the static hideLoading receives this instance explicitly.
         LoginViewModel viewModel = this;
 
-        q_2 request = usecase.resendVerificationEmail(email)
+        Single request = usecase.resendVerificationEmail(email)
                 .C(scheduler)
                 .k(it -> {
-                    Intrinsics.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     loadingState.m(Boolean.TRUE);
                 })
                 .i(() -> hideLoading(viewModel))
@@ -95,28 +95,28 @@ public final class LoginViewModel extends ViewModel {
                     emitSuccess(it);
                     return Unit.INSTANCE;
                 });
-        Intrinsics.g(request, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "map(...)");
 
-        // The subscription is handed to wl.a_2.a together with disposables, which onCleared later
+        // The subscription is handed to io.reactivex.rxjava3.kotlin.DisposableKt.a together with disposables, which onCleared later
         // acts on.
-        wl.a_2.a(wl.e_2.k(request, it -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(request, it -> {
             handleError((Throwable) it);
             return Unit.INSTANCE;
         }, null, 2, null), disposables);
     }
 
     private void emitSuccess(Object it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         successState.m(new OneTimeValue<>(Unit.INSTANCE));
     }
 
     private static final void hideLoading(LoginViewModel viewModel) {
-        Intrinsics.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.loadingState.m(Boolean.FALSE);
     }
 
     private void handleError(Throwable it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         errorState.m(new OneTimeValue<>(it));
     }
 

@@ -3,11 +3,11 @@ package login;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.session2.AuthRepository;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds only LoginViewModel, and every instance it makes shares the same repository and
@@ -19,8 +19,8 @@ public final class LoginViewModelFactory implements ViewModelProvider.Factory {
     private final Scheduler workerThread;
 
     public LoginViewModelFactory(AuthRepository loginUsecase, Scheduler workerThread) {
-        Intrinsics.h(loginUsecase, "loginUsecase");
-        Intrinsics.h(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(loginUsecase, "loginUsecase");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
 
         this.loginUsecase = loginUsecase;
         this.workerThread = workerThread;
@@ -28,7 +28,7 @@ public final class LoginViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts supertypes, so asking for ViewModel still yields a
         // LoginViewModel. Any unrelated class throws.
         if (modelClass.isAssignableFrom(LoginViewModel.class)) {

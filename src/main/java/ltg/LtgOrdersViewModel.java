@@ -12,15 +12,15 @@ import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderConditionType;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgOrderData;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * レバレッジ取引の注文を扱うViewModel.
@@ -28,7 +28,7 @@ import wl.e_2;
 public final class LtgOrdersViewModel extends ViewModel {
 
 	private final OrderSubmitter orderSubmitter;
-	private final p_2 workerScheduler;
+	private final Scheduler workerScheduler;
 
 	/**
 	 * Each MutableLiveData below is exposed through a LiveData field holding the same object, so
@@ -52,7 +52,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 	/**
 	 * Holds every subscription started by loadOrders and submitOrder until onCleared.
 	 */
-	private final gl.a_2 disposables = new gl.a_2();
+	private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
 	/**
 	 * コンストラクタ.
@@ -62,11 +62,11 @@ public final class LtgOrdersViewModel extends ViewModel {
 	 */
 	public LtgOrdersViewModel(
 		OrderSubmitter ltgOrdersUsecase,
-		p_2 workerScheduler
+		Scheduler workerScheduler
 	) {
 		super();
-		q_2.h(ltgOrdersUsecase, "ltgOrdersUsecase");
-		q_2.h(workerScheduler, "workerScheduler");
+		Intrinsics.checkNotNullParameter(ltgOrdersUsecase, "ltgOrdersUsecase");
+		Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
 		this.orderSubmitter = ltgOrdersUsecase;
 		this.workerScheduler = workerScheduler;
 	}
@@ -87,7 +87,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 	 * @param orderConditionType 注文条件
 	 */
 	public final void setOrderCondition(LtgOrderConditionType orderConditionType) {
-		q_2.h(orderConditionType, "orderConditionType");
+		Intrinsics.checkNotNullParameter(orderConditionType, "orderConditionType");
 		// setValue must be called on the main thread. The stream callbacks below use postValue
 		// because they may run on another thread.
 		orderConditionData.setValue(new OneTimeValue(orderConditionType));
@@ -99,7 +99,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 	 * @param timeInForceType 執行条件
 	 */
 	public final void setTimeInForceType(ExchangeTimeInForceType timeInForceType) {
-		q_2.h(timeInForceType, "timeInForceType");
+		Intrinsics.checkNotNullParameter(timeInForceType, "timeInForceType");
 		timeInForceData.setValue(new OneTimeValue(timeInForceType));
 	}
 
@@ -109,30 +109,30 @@ public final class LtgOrdersViewModel extends ViewModel {
 	 * @param orderData 注文データ
 	 */
 	public final void loadOrders(LtgOrderData orderData) {
-		q_2.h(orderData, "orderData");
+		Intrinsics.checkNotNullParameter(orderData, "orderData");
 		// The validated list goes to orderListResult. A failure reaches both submitResult, as
 		// Result.Failure, and errorData.
-		fl.q_2 subscription = orderSubmitter.validateOrder(orderData).C(workerScheduler);
-		q_2.g(subscription, "subscribeOn(...)");
-		wl.a_2.a(
-			e_2.g(subscription, new tm.l_2() {
+		io.reactivex.rxjava3.core.Single subscription = orderSubmitter.validateOrder(orderData).C(workerScheduler);
+		Intrinsics.checkNotNullExpressionValue(subscription, "subscribeOn(...)");
+		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+			SubscribersKt.subscribeBy(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object T(Object obj) {
 					Throwable it = (Throwable) obj;
-					q_2.h(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					// A validation failure also appears on the submit stream, so submit observers
 					// see it as well.
 					submitResult.postValue(new OneTimeValue(new Result.Failure(it)));
 					errorData.postValue(new OneTimeValue(it));
-					return v_2.a;
+					return Unit.INSTANCE;
 				}
-			}, new tm.l_2() {
+			}, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object T(Object obj) {
 					List it = (List) obj;
-					q_2.h(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					orderListResult.postValue(new OneTimeValue(it));
-					return v_2.a;
+					return Unit.INSTANCE;
 				}
 			}),
 			disposables
@@ -145,26 +145,26 @@ public final class LtgOrdersViewModel extends ViewModel {
 	 * @param orderData 注文データ
 	 */
 	public final void submitOrder(LtgOrderData orderData) {
-		q_2.h(orderData, "orderData");
+		Intrinsics.checkNotNullParameter(orderData, "orderData");
 		// A successful submission carries no value, so the shared Result.Success.INSTANCE is
 		// posted.
-		fl.b_2 subscription = orderSubmitter.submitOrder(orderData).o(workerScheduler);
-		q_2.g(subscription, "subscribeOn(...)");
-		wl.a_2.a(
-			e_2.d(subscription, new tm.l_2() {
+		io.reactivex.rxjava3.core.Completable subscription = orderSubmitter.submitOrder(orderData).o(workerScheduler);
+		Intrinsics.checkNotNullExpressionValue(subscription, "subscribeOn(...)");
+		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+			SubscribersKt.subscribeBy(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object T(Object obj) {
 					Throwable it = (Throwable) obj;
-					q_2.h(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					submitResult.postValue(new OneTimeValue(new Result.Failure(it)));
 					errorData.postValue(new OneTimeValue(it));
-					return v_2.a;
+					return Unit.INSTANCE;
 				}
-			}, new tm.a_2() {
+			}, new kotlin.jvm.functions.Function0() {
 				@Override
 				public final Object y() {
 					submitResult.postValue(new OneTimeValue(Result.Success.INSTANCE));
-					return v_2.a;
+					return Unit.INSTANCE;
 				}
 			}),
 			disposables

@@ -30,21 +30,21 @@ import app.validation.DateFormatter;
 import com.zalvenex.ebisu.chart.widget.BaseChartView;
 import com.zalvenex.ebisu.chart.widget.EbisuStaticLineChartView;
 
-import gm.Lazy;
-import gm.LazyKt;
-import gm.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import id.ChartValue;
+import app.chart.data.ChartValue;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the P&L header, date range, user icon and line chart, and can render itself into a bitmap.
@@ -67,7 +67,7 @@ public final class PnlSummaryView extends ConstraintLayout {
 
     public PnlSummaryView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(context, this));
     }
 
@@ -78,21 +78,21 @@ public final class PnlSummaryView extends ConstraintLayout {
     private final void updateChartView(List<PnlRepository.PnlHistory> chartData, ThemeColors themeColors) {
         EbisuStaticLineChartView ebisuStaticLineChartView = getBinding().chartView;
         Context context = ebisuStaticLineChartView.getContext();
-        Intrinsics.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ebisuStaticLineChartView.setTextColor(ClipboardKt.getColor(context, themeColors.getDividerColor()));
         Context context2 = ebisuStaticLineChartView.getContext();
-        Intrinsics.g(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         ebisuStaticLineChartView.setLightTextColor(ClipboardKt.getColor(context2, themeColors.getCardColor()));
         Context context3 = ebisuStaticLineChartView.getContext();
-        Intrinsics.g(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         ebisuStaticLineChartView.setPositiveColor(ClipboardKt.getColor(context3, themeColors.getHeaderTextColor()));
         Context context4 = ebisuStaticLineChartView.getContext();
-        Intrinsics.g(context4, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
         ebisuStaticLineChartView.setNegativeColor(ClipboardKt.getColor(context4, themeColors.getIconColor()));
         ebisuStaticLineChartView.setCommonAxisColor(themeColors.getBorderColor());
         ebisuStaticLineChartView.setZeroAxisColor(themeColors.getTitleColor());
         Context context5 = ebisuStaticLineChartView.getContext();
-        Intrinsics.g(context5, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
         ebisuStaticLineChartView.setLookupPointColor(ClipboardKt.getColor(context5, themeColors.getAccentColor()));
         BaseChartView chartView = getBinding().chartView;
         List<PnlRepository.PnlHistory> list = chartData;
@@ -118,22 +118,22 @@ public final class PnlSummaryView extends ConstraintLayout {
         binding.icon.setImageResource(themeColors.getSubtitleColor());
         View view = binding.divider;
         Context context = getContext();
-        Intrinsics.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         view.setBackground(new ColorDrawable(ClipboardKt.getColor(context, themeColors.getButtonColor())));
         View view2 = binding.chartView;
         Context context2 = getContext();
-        Intrinsics.g(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         view2.setBackground(new ColorDrawable(ClipboardKt.getColor(context2, themeColors.getTintColor())));
         TextView textView = binding.label2;
         Context context3 = getContext();
-        Intrinsics.g(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         textView.setTextColor(ClipboardKt.getColor(context3, themeColors.getDividerColor()));
         // The title is the term type, one space, then the localized suffix, e.g. "Weekly" plus the
         // suffix.
         binding.label2.setText(pnlTermType + " " + getContext().getString(StringResourceIds.pnlTitleSuffix));
         TextView textView2 = binding.label1;
         Context context4 = getContext();
-        Intrinsics.g(context4, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
         textView2.setTextColor(ClipboardKt.getColor(context4, themeColors.getDividerColor()));
         binding.label1.setText(formattedDate);
         TextView textView3 = binding.label3;
@@ -142,12 +142,12 @@ public final class PnlSummaryView extends ConstraintLayout {
         int color;
         if (compareTo > 0) {
             Context context5 = textView3.getContext();
-            Intrinsics.g(context5, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
             color = ClipboardKt.getColor(context5, themeColors.getHeaderTextColor());
         } else {
             if (compareTo < 0) {
                 Context context6 = textView3.getContext();
-                Intrinsics.g(context6, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                 color = ClipboardKt.getColor(context6, themeColors.getIconColor());
             } else {
                 // -16777216 is 0xFF000000, opaque black, which is used only when the value is
@@ -167,11 +167,11 @@ public final class PnlSummaryView extends ConstraintLayout {
      * Binds all content; every argument except userIcon must be non-null.
      */
     public final void bindPnl(String pnlTermType, BigDecimal pnlValue, Drawable userIcon, List<PnlRepository.PnlHistory> chartData, CurrencyType currencyType, ThemeColors themeColors) {
-        Intrinsics.h(pnlTermType, "pnlTermType");
-        Intrinsics.h(pnlValue, "pnlValue");
-        Intrinsics.h(chartData, "chartData");
-        Intrinsics.h(currencyType, "currencyType");
-        Intrinsics.h(themeColors, "themeResources");
+        Intrinsics.checkNotNullParameter(pnlTermType, "pnlTermType");
+        Intrinsics.checkNotNullParameter(pnlValue, "pnlValue");
+        Intrinsics.checkNotNullParameter(chartData, "chartData");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(themeColors, "themeResources");
         DateFormat dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.YEAR_DATE_TIME);
         // The range label joins two chartData dates with " - ", and both are formatted as
         // YEAR_DATE_TIME.
@@ -196,7 +196,7 @@ public final class PnlSummaryView extends ConstraintLayout {
         // The bitmap is always captureWidth by captureHeight: larger content is clipped, and
         // unused area stays transparent in ARGB_8888.
         Bitmap createBitmap = Bitmap.createBitmap(getContext().getResources().getDimensionPixelSize(Dimens.captureWidth), getContext().getResources().getDimensionPixelSize(Dimens.captureHeight), Bitmap.Config.ARGB_8888);
-        Intrinsics.g(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         // Laying out at the origin gives an off-screen view bounds before draw; without it,
         // nothing would render.

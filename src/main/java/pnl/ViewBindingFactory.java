@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 
 import app.ui.binding.ChartScreenBinding2;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the chart layout with attachToParent true, so the inflated children become children of
@@ -29,7 +29,7 @@ final class ViewBindingFactory extends Lambda implements Function0<ChartScreenBi
         LayoutInflater from = LayoutInflater.from(this.context);
         PnlSummaryView pnlSummaryView = this.owner;
         ChartScreenBinding2 inflate = ChartScreenBinding2.inflate(from, pnlSummaryView, true);
-        Intrinsics.g(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 
-import u3.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TfaViewModelFactory extends AbstractSavedStateViewModelFactory {
     private final Application application;

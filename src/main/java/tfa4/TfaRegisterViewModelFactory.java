@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.zalvenex.android.bfwallet.ui.tfa.register.TfaRegisterViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds TfaRegisterViewModel for a saved-state owner. The SavedStateHandle passed to create comes
@@ -29,22 +29,22 @@ public final class TfaRegisterViewModelFactory extends AbstractSavedStateViewMod
     private final Bundle savedState;
     private final TfaRepository newTfaUsecase;
     private final TtlCache tfaUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
-    public TfaRegisterViewModelFactory(Application application, TfaRepository newTfaUsecase, TtlCache tfaUsecase, p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public TfaRegisterViewModelFactory(Application application, TfaRepository newTfaUsecase, TtlCache tfaUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 0x20 marks the sixth argument as omitted, so the bundle is replaced by null. The
         // passed bundle is then ignored.
         this(application, newTfaUsecase, tfaUsecase, workerScheduler, savedStateRegistryOwner, (mask & 0x20) != 0 ? null : bundle);
     }
 
-    public TfaRegisterViewModelFactory(Application application, TfaRepository tfaRepository, TtlCache ttlCache, p_2 scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+    public TfaRegisterViewModelFactory(Application application, TfaRepository tfaRepository, TtlCache ttlCache, Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         // All five dependencies are checked before super runs, so a null one fails before the
         // factory binds to the registry.
-        Intrinsics.h(application, "application");
-        Intrinsics.h(tfaRepository, "newTfaUsecase");
-        Intrinsics.h(ttlCache, "tfaUsecase");
-        Intrinsics.h(scheduler, "workerScheduler");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(tfaRepository, "newTfaUsecase");
+        Intrinsics.checkNotNullParameter(ttlCache, "tfaUsecase");
+        Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         // The bundle supplies default values for the handle when no state was saved. Null means no
         // defaults.
         super(savedStateRegistryOwner, bundle);
@@ -58,16 +58,16 @@ public final class TfaRegisterViewModelFactory extends AbstractSavedStateViewMod
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // isAssignableFrom also accepts any supertype of TfaRegisterViewModel, such as ViewModel
         // itself. Any other class throws.
         if (modelClass.isAssignableFrom(TfaRegisterViewModel.class)) {
             Application application = this.application;
             TfaRepository tfaRepository = this.newTfaUsecase;
             TtlCache ttlCache = this.tfaUsecase;
-            p_2 scheduler = this.workerScheduler;
+            Scheduler scheduler = this.workerScheduler;
             return new TfaRegisterViewModel(handle, application, tfaRepository, ttlCache, scheduler);
         }
         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("ViewModel not found");

@@ -25,14 +25,14 @@ public final class CustomerSuitabilityViewModel extends ViewModel {
    private final MutableLiveData<OneTimeValue> _error;
    private final MutableLiveData<Boolean> _loading;
    private final MutableLiveData<CustomerSuitabilityStatus> _suitability;
-   private final gl.a_2 disposables;
+   private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
    private final LiveData<OneTimeValue> error;
    private final LiveData<Boolean> loading;
    private final LiveData<CustomerSuitabilityStatus> suitability;
    private final CustomerSuitabilityRepository usecase;
-   private final fl.p_2 workScheduler;
+   private final io.reactivex.rxjava3.core.Scheduler workScheduler;
 
-   public CustomerSuitabilityViewModel(SavedStateHandle savedStateHandle, CustomerSuitabilityRepository customerSuitabilityUsecase, fl.p_2 workScheduler) {
+   public CustomerSuitabilityViewModel(SavedStateHandle savedStateHandle, CustomerSuitabilityRepository customerSuitabilityUsecase, io.reactivex.rxjava3.core.Scheduler workScheduler) {
       super();
       this.usecase = customerSuitabilityUsecase;
       this.workScheduler = workScheduler;
@@ -44,7 +44,7 @@ public final class CustomerSuitabilityViewModel extends ViewModel {
       // with the handle's saved state; the value must be a type the handle can store.
       this._suitability = savedStateHandle.getLiveData("suitability_status");
       this.suitability = this._suitability;
-      this.disposables = new gl.a_2();
+      this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
    }
 
    /**
@@ -87,7 +87,7 @@ public final class CustomerSuitabilityViewModel extends ViewModel {
    // Shows the loading state while the request runs and publishes either the status or the error.
    public final void loadSuitability() {
       CustomerSuitabilityViewModel viewModel = this;
-      fl.q_2 single = this.usecase.fetchCustomerSuitability().C(this.workScheduler)
+      io.reactivex.rxjava3.core.Single single = this.usecase.fetchCustomerSuitability().C(this.workScheduler)
             .k(it -> get_loading$p(viewModel).m(Boolean.TRUE))
             .i(() -> hideLoading(viewModel));
       // Each failure is wrapped in its own OneTimeValue rather than posted raw.
@@ -101,7 +101,7 @@ public final class CustomerSuitabilityViewModel extends ViewModel {
       };
       // Each call builds a fresh chain and adds it to disposables; nothing here checks whether an
       // earlier call is still pending, so overlapping calls may each publish a result.
-      wl.a_2.a(wl.e_2.g(single, onError, onSuccess), this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess), this.disposables);
    }
 
    public static final class Companion {

@@ -15,14 +15,14 @@ public final class CustomerSuitabilityViewModelFactory extends AbstractSavedStat
    private final Bundle defaultArgs;
    private final SavedStateRegistryOwner savedStateRegistryOwner;
    private final CustomerSuitabilityRepository usecase;
-   private final fl.p_2 workScheduler;
+   private final io.reactivex.rxjava3.core.Scheduler workScheduler;
 
-   public CustomerSuitabilityViewModelFactory(CustomerSuitabilityRepository customerSuitabilityUsecase, fl.p_2 workScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
+   public CustomerSuitabilityViewModelFactory(CustomerSuitabilityRepository customerSuitabilityUsecase, io.reactivex.rxjava3.core.Scheduler workScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
       // Bit 8 of mask marks defaultArgs as omitted, and it then becomes null.
       this(customerSuitabilityUsecase, workScheduler, savedStateRegistryOwner, (mask & 8) != 0 ? null : defaultArgs);
    }
 
-   public CustomerSuitabilityViewModelFactory(CustomerSuitabilityRepository customerSuitabilityUsecase, fl.p_2 workScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
+   public CustomerSuitabilityViewModelFactory(CustomerSuitabilityRepository customerSuitabilityUsecase, io.reactivex.rxjava3.core.Scheduler workScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
       // defaultArgs seeds the SavedStateHandle that create receives.
       super(savedStateRegistryOwner, defaultArgs);
       this.usecase = customerSuitabilityUsecase;

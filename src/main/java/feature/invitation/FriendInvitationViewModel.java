@@ -8,28 +8,28 @@ import androidx.lifecycle.ViewModel;
 import app.invitation.FriendInvitationRepository;
 import app.session.OneTimeValue;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.Pair;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import invitation.FriendInvitationInfo;
 
 import livedata.combine.LiveDataCombiner;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wl.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Loads friend invitation info once, at construction. It exposes the result together with a
@@ -58,8 +58,8 @@ public final class FriendInvitationViewModel extends ViewModel {
     private final CompositeDisposable disposables;
 
     public FriendInvitationViewModel(Scheduler workerScheduler, FriendInvitationRepository invitationUsecase) {
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(invitationUsecase, "invitationUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(invitationUsecase, "invitationUsecase");
         super();
         this.workerScheduler = workerScheduler;
         this.invitationUsecase = invitationUsecase;
@@ -98,11 +98,11 @@ public final class FriendInvitationViewModel extends ViewModel {
         Single single = this.invitationUsecase.fetchInvitation().C(this.workerScheduler).k(new Consumer() {
 
             public final void showLoading(Disposable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FriendInvitationViewModel.getRequestFinished(FriendInvitationViewModel.this).m(Boolean.TRUE);
             }
 
-            @Override // il.Consumer
+            @Override // io.reactivex.rxjava3.functions.Consumer
             public void a(Object obj) {
                 showLoading((Disposable) obj);
             }
@@ -110,21 +110,21 @@ public final class FriendInvitationViewModel extends ViewModel {
         }).i(() -> {
             onLoadFinally(friendInvitationViewModel);
         });
-        Intrinsics.g(single, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             public final void handleError(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FriendInvitationViewModel.getErrorState(FriendInvitationViewModel.this).m(new OneTimeValue(it));
             }
 
-            @Override // tm.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object T(Object obj) {
                 handleError((Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class InvitationHandler extends Lambda implements Function1 {
@@ -133,21 +133,21 @@ public final class FriendInvitationViewModel extends ViewModel {
             }
 
             public final void handleSuccess(FriendInvitationInfo it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FriendInvitationViewModel.getInvitationData(FriendInvitationViewModel.this).m(it);
             }
 
-            @Override // tm.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object T(Object obj) {
                 handleSuccess((FriendInvitationInfo) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new InvitationHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new ErrorHandler(), new InvitationHandler()), this.disposables);
     }
 
     private static void onLoadFinally(FriendInvitationViewModel this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.requestFinished.m(Boolean.FALSE);
     }
 
@@ -189,14 +189,14 @@ public final class FriendInvitationViewModel extends ViewModel {
          * Null counts as false here: (null, true) gives true, and (false, null) gives false.
          */
         public final Boolean isAnyTrue(Pair it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Boolean first = (Boolean) it.e();
             boolean firstValue = first != null ? first.booleanValue() : false;
             Boolean second = (Boolean) it.f();
             return Boolean.valueOf(firstValue || (second != null ? second.booleanValue() : false));
         }
 
-        @Override // tm.Function1
+        @Override // kotlin.jvm.functions.Function1
         public Object T(Object obj) {
             return isAnyTrue((Pair) obj);
         }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.invitation.FriendInvitationRepository;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain factory with no saved state. Each FriendInvitationViewModel it creates starts its own load
@@ -20,15 +20,15 @@ public final class FriendInvitationViewModelFactory implements ViewModelProvider
     private final FriendInvitationRepository invitationUsecase;
 
     public FriendInvitationViewModelFactory(Scheduler workerScheduler, FriendInvitationRepository invitationUsecase) {
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(invitationUsecase, "invitationUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(invitationUsecase, "invitationUsecase");
         this.workerScheduler = workerScheduler;
         this.invitationUsecase = invitationUsecase;
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(Class modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Only FriendInvitationViewModel or its supertypes are accepted. Anything else throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(FriendInvitationViewModel.class)) {

@@ -8,7 +8,7 @@ import app.trading.model.OrderEntryMode;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.setting.StepSettingsViewModel;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds StepSettingsViewModel from the exchange code and mode held here. Any other requested
@@ -18,15 +18,15 @@ public final class ExchangeOrderStepViewModelFactory implements ViewModelProvide
     private final ExchangeCode exchangeCode;
     private final OrderEntryMode orderStepType;
     public ExchangeOrderStepViewModelFactory(ExchangeCode exchangeCode, OrderEntryMode orderStepType) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(orderStepType, "orderStepType");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(orderStepType, "orderStepType");
         this.exchangeCode = exchangeCode;
         this.orderStepType = orderStepType;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also holds when a supertype such as ViewModel itself is requested.
         if (modelClass.isAssignableFrom(StepSettingsViewModel.class)) {
             return new StepSettingsViewModel(exchangeCode, orderStepType);

@@ -15,10 +15,10 @@ import app.ui.selectable.SelectableItemView;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.StepValueType;
 
-import gm.Pair;
+import kotlin.Pair;
 
-import hm.CollectionsKt;
-import hm.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one selectable view per filtered step value. It keeps a value-to-view-id map so that
@@ -53,11 +53,11 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
     private final List checkedIdsSelected;
     public LtgSoundSettingsViewModel(App app, LtgPreferences settingsStore, ExchangeCode exchangeCode, OrderEntryMode orderStepType, StepValueType stepValueType) {
         super(app);
-        Intrinsics.h(app, "app");
-        Intrinsics.h(settingsStore, "settingsStore");
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(orderStepType, "orderStepType");
-        Intrinsics.h(stepValueType, "stepValueType");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(orderStepType, "orderStepType");
+        Intrinsics.checkNotNullParameter(stepValueType, "stepValueType");
 
         this.settingsStore = settingsStore;
         this.exchangeCode = exchangeCode;
@@ -112,7 +112,7 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
             selectableItem.setId(id);
             selectableItem.getCompoundButton().setId(View.generateViewId());
             Context context = selectableItem.getContext();
-            Intrinsics.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             selectableItem.setTitleText(option.getLabel(context));
             // If two positions give an equal value, the later view id replaces the earlier one.
             // Each view id is therefore stored under at most one value.
@@ -121,7 +121,7 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
 
             // the view is checked by default once for each option that has the same label
             final var label = option.getLabel(this.k());
-            final var matchingOptions = stepValues.getOptionValues().stream().filter(item2 -> Intrinsics.c(item2.getLabel(k()), label))
+            final var matchingOptions = stepValues.getOptionValues().stream().filter(item2 -> Intrinsics.areEqual(item2.getLabel(k()), label))
                     .collect(Collectors.toList());
 
             // A label shared by n option values adds this id n times; a label with no match adds
@@ -172,7 +172,7 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
     }
 
     public final void applyChecked(List checkIds) {
-        Intrinsics.h(checkIds, "checkIds");
+        Intrinsics.checkNotNullParameter(checkIds, "checkIds");
         // An empty selection saves nothing and leaves earlier stored values in place.
         if (!checkIds.isEmpty()) {
             final var store = settingsStore;

@@ -10,7 +10,7 @@ import app.trading.model.OrderEntryMode;
 import com.zalvenex.android.bfwallet.app.App;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.StepValueType;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app, store, exchange code, mode and value type, and passes all five unchanged to each
@@ -24,11 +24,11 @@ public final class LtgSoundSettingsViewModelFactory implements ViewModelProvider
     private final StepValueType stepValueType;
 
     public LtgSoundSettingsViewModelFactory(App app, LtgPreferences settingsStore, ExchangeCode exchangeCode, OrderEntryMode orderStepType, StepValueType stepValueType) {
-        Intrinsics.h(app, "app");
-        Intrinsics.h(settingsStore, "settingsStore");
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(orderStepType, "orderStepType");
-        Intrinsics.h(stepValueType, "stepValueType");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(orderStepType, "orderStepType");
+        Intrinsics.checkNotNullParameter(stepValueType, "stepValueType");
         this.app = app;
         this.settingsStore = settingsStore;
         this.exchangeCode = exchangeCode;
@@ -38,7 +38,7 @@ public final class LtgSoundSettingsViewModelFactory implements ViewModelProvider
 
     @Override
     public ViewModel create(Class modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also holds when a supertype such as ViewModel itself is requested. Any
         // class that LtgSoundSettingsViewModel cannot be assigned to throws
         // IllegalArgumentException.

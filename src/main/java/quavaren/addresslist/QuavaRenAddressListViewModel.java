@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class QuavaRenAddressListViewModel extends AndroidViewModel {
     private final WithdrawRepository coinWithdrawUsecase;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final StateFlow<OneTimeValue<Result>> addressState;
     private final CurrencyType currencyType;
     private final LiveData<OneTimeValue<Throwable>> error;
@@ -48,7 +48,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
     private final LiveData<AddressListState> withdrawResult;
     public static final Companion Companion = new Companion();
     public static final int STABLE = 8;
-    private final fl.p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
     private final MutableLiveData<String> mutableNotice;
     private final MutableLiveData<Boolean> mutableLoading;
     private final MutableLiveData<Boolean> mutableRestriction;
@@ -61,7 +61,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
     Application application, @org.jetbrains.annotations.NotNull()
     SavedStateHandle savedStateHandle, @org.jetbrains.annotations.NotNull()
     CurrencyType currencyType, @org.jetbrains.annotations.NotNull()
-    fl.p_2 workerThread, @org.jetbrains.annotations.NotNull()
+    io.reactivex.rxjava3.core.Scheduler workerThread, @org.jetbrains.annotations.NotNull()
     WithdrawRepository coinWithdrawUsecase, @org.jetbrains.annotations.NotNull()
     TfaUseCase tfaUsecase) {
         super(application);
@@ -85,7 +85,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
         // Success or Failure.
         mutableAddressState = StateFlowKt.MutableStateFlow(null);
         addressState = mutableAddressState;
-        disposables = new gl.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
     
     /**
@@ -136,7 +136,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      * all three at once as a Triple. Errors are published wrapped in a new OneTimeValue.
      */
     public final void loadWithdrawData() {
-        fl.q_2 single = wl.d_2.a_5.b(coinWithdrawUsecase.getWithdrawalAddresses(currencyType),
+        io.reactivex.rxjava3.core.Single single = wl.d_2.a_5.b(coinWithdrawUsecase.getWithdrawalAddresses(currencyType),
                 coinWithdrawUsecase.getImportantNotice(currencyType), tfaUsecase.getTfaState())
                 .C(workerThread)
                 .k(it -> mutableLoading.m(Boolean.TRUE))
@@ -160,7 +160,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
             mutableWithdrawResult.m(buildUiState(addresses));
             return Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.g(single, onError, onSuccess), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess), disposables);
     }
     
     /**
@@ -180,7 +180,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      * withdrawResult, the notice or the restriction.
      */
     public final void fetchAddresses() {
-        fl.b_2 completable = coinWithdrawUsecase.fetchAddresses()
+        io.reactivex.rxjava3.core.Completable completable = coinWithdrawUsecase.fetchAddresses()
                 .h(it -> mutableLoading.m(Boolean.TRUE))
                 .e(() -> mutableLoading.m(Boolean.FALSE))
                 .o(workerThread);
@@ -192,7 +192,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
             mutableAddressState.setValue(new OneTimeValue<>(Result.Success.INSTANCE));
             return Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.d(completable, onError, onComplete), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, onError, onComplete), disposables);
     }
     
     @java.lang.Override()

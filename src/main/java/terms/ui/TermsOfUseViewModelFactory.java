@@ -13,7 +13,7 @@ import app.account.UsStateRepository;
 
 import com.zalvenex.android.bfwallet.ui.term.TermsAgreementViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Set;
 
@@ -28,24 +28,24 @@ public final class TermsOfUseViewModelFactory extends AbstractSavedStateViewMode
     private final TermsOfUseRepository termsOfUseUsecase;
     private final UsStateRepository usRegisterUsecase;
     private final AppConfigRepository appConfigUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final Set currentTask;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
     //region constructor
 
-    public TermsOfUseViewModelFactory(TermsOfUseRepository termsOfUseUsecase, UsStateRepository usRegisterUsecase, AppConfigRepository appConfigUsecase, p_2 workerScheduler, Set currentTask, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+    public TermsOfUseViewModelFactory(TermsOfUseRepository termsOfUseUsecase, UsStateRepository usRegisterUsecase, AppConfigRepository appConfigUsecase, Scheduler workerScheduler, Set currentTask, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         // Java requires the super call first, so the owner and bundle reach the base class before
         // any field is set.
         super(savedStateRegistryOwner, bundle);
-        Intrinsics.h(termsOfUseUsecase, "termsOfUseUsecase");
-        Intrinsics.h(usRegisterUsecase, "usRegisterUsecase");
-        Intrinsics.h(appConfigUsecase, "appConfigUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(termsOfUseUsecase, "termsOfUseUsecase");
+        Intrinsics.checkNotNullParameter(usRegisterUsecase, "usRegisterUsecase");
+        Intrinsics.checkNotNullParameter(appConfigUsecase, "appConfigUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         // The task set is passed on to the ViewModel as the same reference.
-        Intrinsics.h(currentTask, "currentTask");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(currentTask, "currentTask");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.termsOfUseUsecase = termsOfUseUsecase;
         this.usRegisterUsecase = usRegisterUsecase;
         this.appConfigUsecase = appConfigUsecase;
@@ -60,16 +60,16 @@ public final class TermsOfUseViewModelFactory extends AbstractSavedStateViewMode
      * Bit 64 of mask marks the seventh argument, the bundle, as defaulted. For example, mask 64
      * forces null, while mask 0 keeps the bundle that was passed in.
      */
-    public /* synthetic */ TermsOfUseViewModelFactory(TermsOfUseRepository termsOfUseRepository, UsStateRepository usStateRepository, AppConfigRepository appConfigRepository, p_2 scheduler, Set currentTask, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ TermsOfUseViewModelFactory(TermsOfUseRepository termsOfUseRepository, UsStateRepository usStateRepository, AppConfigRepository appConfigRepository, Scheduler scheduler, Set currentTask, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(termsOfUseRepository, usStateRepository, appConfigRepository, scheduler, currentTask, savedStateRegistryOwner, (mask & 64) != 0 ? null : bundle);
     }
 
     //endregion
 
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // Any requested class that TermsAgreementViewModel can be assigned to gets this ViewModel.
         // The handle comes from the base factory for this key.
         if (modelClass.isAssignableFrom(TermsAgreementViewModel.class)) {

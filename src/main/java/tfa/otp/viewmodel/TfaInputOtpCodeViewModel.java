@@ -13,8 +13,8 @@ import com.zalvenex.android.bfwallet.app.App;
 
 import app.session.OneTimeValue;
 
-import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import app.model.TfaOtpConfig;
 
 import app.resources3.StringResourceIds;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Progress, the OTP config and the OTP code are kept in the SavedStateHandle and survive
@@ -30,12 +30,12 @@ import wl.e_2;
  */
 public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
     private final TfaRepository newTfaUsecase;
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
 
     public TfaInputOtpCodeViewModel(SavedStateHandle savedStateHandle,
                                     Application application,
                                     TfaRepository newTfaUsecase,
-                                    p_2 workerThread) {
+                                    Scheduler workerThread) {
         super(application);
         this.newTfaUsecase = newTfaUsecase;
         this.workerThread = workerThread;
@@ -56,7 +56,7 @@ public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
         this.otpCode = savedStateHandle.getLiveData(OTP_CODE);
         this.otpCodeLive = otpCode;
 
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
      * is kept in disposables until onCleared.
      */
     public void loadTfaOtpConfig() {
-        q_2 useCase = newTfaUsecase
+        Single useCase = newTfaUsecase
                 .resetTfa()
                 .u(unit -> {
                     message.postValue(
@@ -105,7 +105,7 @@ public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
                 .i(() -> progressing.postValue(false))
                 .C(workerThread);
         // Subscribes with an error handler only; mask 2 keeps the default success handler.
-        wl.a_2.a(e_2.k(useCase, throwable -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(useCase, throwable -> {
             error.postValue(new OneTimeValue<>(throwable));
             return Unit.INSTANCE;
         }, null, 2, null), disposables);
@@ -134,7 +134,7 @@ public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
     private final MutableLiveData error;
     private final LiveData errorLive;
 
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public static final Companion Companion = new Companion();
     private static final String TFA_OTP_CONFIG = "tfa_otp_config";

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class TfaInputOtpCodeViewModelFactory extends AbstractSavedStateViewModelFactory {
     private final Application application;
     private final TfaRepository newTfaUsecase;
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
     // Default-argument constructor: bit 0x10 of the mask selects a null bundle.
-    public TfaInputOtpCodeViewModelFactory(Application application, TfaRepository newTfaUsecase, p_2 workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int defaultsMask, DefaultConstructorMarker marker) {
+    public TfaInputOtpCodeViewModelFactory(Application application, TfaRepository newTfaUsecase, Scheduler workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int defaultsMask, DefaultConstructorMarker marker) {
         this(application, newTfaUsecase, workerThread, savedStateRegistryOwner, (defaultsMask & 0x10) != 0 ? null : bundle);
     }
 
@@ -39,7 +39,7 @@ public final class TfaInputOtpCodeViewModelFactory extends AbstractSavedStateVie
         throw new IllegalArgumentException("ViewModel not found");
     }
 
-    public TfaInputOtpCodeViewModelFactory(Application application, TfaRepository newTfaUsecase, p_2 workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+    public TfaInputOtpCodeViewModelFactory(Application application, TfaRepository newTfaUsecase, Scheduler workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         // The bundle, which may be null, becomes the default values of the SavedStateHandle.
         super(savedStateRegistryOwner, bundle);
         this.application = application;

@@ -18,10 +18,10 @@ import com.zalvenex.android.bfwallet.app.App;
 
 import app.session.OneTimeValue;
 
-import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Loads bank accounts and the profile together. Publishes the account list, the registered flag,
@@ -43,7 +43,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
 
     private final BankAccountRepository jpBankAccountUsecase;
     private final AccountRepository profileInputUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final MutableLiveData bankAccountData;
     private final LiveData bankAccountLive;
     private final MutableLiveData registeredFlag;
@@ -51,13 +51,13 @@ public final class BankAccountViewModel extends AndroidViewModel {
     private final LiveData loadingLive;
     private final MutableLiveData errorData;
     private final LiveData errorLive;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public BankAccountViewModel(Application application,
                                 SavedStateHandle savedStateHandle,
                                 BankAccountRepository bankAccountRepository,
                                 AccountRepository accountRepository,
-                                p_2 scheduler) {
+                                Scheduler scheduler) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -81,7 +81,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
         MutableLiveData data2 = new MutableLiveData();
         this.errorData = data2;
         this.errorLive = data2;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     /**
@@ -147,10 +147,10 @@ public final class BankAccountViewModel extends AndroidViewModel {
      * adds one more subscription to disposables.
      */
     public final void loadBankAccount() {
-        gl.b_2 d;
-        q_2 acctSingle = wl.d_2.a_5.a(this.jpBankAccountUsecase.fetchBankAccounts(getApp()), this.profileInputUsecase.getProfile(getApp()))
-            .k(new il.d_2() {
-                public final void accept(gl.b_2 it) {
+        io.reactivex.rxjava3.disposables.Disposable d;
+        Single acctSingle = wl.d_2.a_5.a(this.jpBankAccountUsecase.fetchBankAccounts(getApp()), this.profileInputUsecase.getProfile(getApp()))
+            .k(new io.reactivex.rxjava3.functions.Consumer() {
+                public final void accept(io.reactivex.rxjava3.disposables.Disposable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Sets loading to true. hideLoading sets it back to false.
                     getLoadingData(BankAccountViewModel.this).setValue(Boolean.TRUE);
@@ -158,11 +158,11 @@ public final class BankAccountViewModel extends AndroidViewModel {
 
                 @Override
                 public /* bridge */ /* synthetic */ void a(Object obj) {
-                    accept((gl.b_2) obj);
+                    accept((io.reactivex.rxjava3.disposables.Disposable) obj);
                 }
             })
             .i(() -> hideLoading(BankAccountViewModel.this))
-            .u(new j_2() {
+            .u(new Function() {
                 public final Unit handleResult(Pair result) {
                     Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                     AccountListState accountListState = (AccountListState) result.component1();
@@ -207,8 +207,8 @@ public final class BankAccountViewModel extends AndroidViewModel {
                 getErrorData(BankAccountViewModel.this).setValue(new OneTimeValue(it));
             }
         }
-        d = e_2.k(acctSingle, new ErrorHandler(), null, 2, null);
-        wl.a_2.a(d, this.disposables);
+        d = SubscribersKt.k(acctSingle, new ErrorHandler(), null, 2, null);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
     }
 
     public final void refresh() {

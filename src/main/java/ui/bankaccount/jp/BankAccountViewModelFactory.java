@@ -12,7 +12,7 @@ import app.account.BankAccountRepository;
 
 import app.account2.AccountRepository;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,14 +26,14 @@ public final class BankAccountViewModelFactory extends AbstractSavedStateViewMod
     private final Application application;
     private final BankAccountRepository jpBankAccountUc;
     private final AccountRepository profileInputUc;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle bundle;
 
     public BankAccountViewModelFactory(Application application,
                                        BankAccountRepository bankAccountRepository,
                                        AccountRepository accountRepository,
-                                       p_2 scheduler,
+                                       Scheduler scheduler,
                                        SavedStateRegistryOwner savedStateRegistryOwner,
                                        Bundle bundle) {
         // The bundle may be null. When present, it supplies the handle's default values.
@@ -58,7 +58,7 @@ public final class BankAccountViewModelFactory extends AbstractSavedStateViewMod
     public /* synthetic */ BankAccountViewModelFactory(Application application,
                                                       BankAccountRepository bankAccountRepository,
                                                       AccountRepository accountRepository,
-                                                      p_2 scheduler,
+                                                      Scheduler scheduler,
                                                       SavedStateRegistryOwner savedStateRegistryOwner,
                                                       Bundle bundle,
                                                       int mask,

@@ -1,20 +1,20 @@
 package com.zalvenex.android.bfwallet.ui.history;
 
-import gm.v_2;
+import kotlin.Unit;
 
 import app.ext.UiExtensionsKt;
 
 import app.resources3.StringResourceIds;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed to copyToClipboard by the history detail screen. It only shows the "copied"
  * snackbar and does not copy anything itself.
  */
-final class CopyItemAction extends r_2 implements a_2 {
+final class CopyItemAction extends Lambda implements Function0 {
    final HistoryInOutDetailCoinActivity activity;
 
    CopyItemAction(HistoryInOutDetailCoinActivity activity) {
@@ -29,6 +29,6 @@ final class CopyItemAction extends r_2 implements a_2 {
    @Override
    public Object y() {
       this.copyItem();
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -33,14 +33,14 @@ import app.ui.binding.HistoryInOutDetailCoinBinding;
 
 import app.validation.DateFormatter;
 
-import gm.v_2;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Detail screen for one coin deposit or withdrawal. It loads the detail once in onCreate and can
@@ -48,7 +48,7 @@ import um.r_2;
  */
 public final class HistoryInOutDetailCoinActivity extends BaseActivity {
    private HistoryInOutDetailCoinBinding binding;
-   private final gl.a_2 disposables;
+   private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
    private final gm.f_2 orderIdLazy;
    public OrderHistoryRepository inoutUsecase;
    public AppConfig2 tracker;
@@ -57,10 +57,10 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
 
    public HistoryInOutDetailCoinActivity() {
       super();
-      this.disposables = new gl.a_2();
+      this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
       // Reads the order ID from the launch intent. An empty extra is turned into null so that a
       // missing ID and an empty ID both throw.
-      final class OrderIdProvider extends r_2 implements tm.a_2 {
+      final class OrderIdProvider extends Lambda implements kotlin.jvm.functions.Function0 {
          OrderIdProvider() {
             super(0);
          }
@@ -113,9 +113,9 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       this.binding.progress.setVisibility(0);
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
-      fl.q_2 detailSingle = usecase.getCoinHistoryDetail(orderId).C(cm.a_2.b()).v(el.b_2.e());
+      io.reactivex.rxjava3.core.Single detailSingle = usecase.getCoinHistoryDetail(orderId).C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-      final class LoadErrorHandler extends r_2 implements l_2 {
+      final class LoadErrorHandler extends Lambda implements Function1 {
          LoadErrorHandler() {
             super(1);
          }
@@ -129,11 +129,11 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          @Override
          public Object T(Object value) {
             this.handleError((Throwable)value);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
 
-      final class LoadSuccessHandler extends r_2 implements l_2 {
+      final class LoadSuccessHandler extends Lambda implements Function1 {
          LoadSuccessHandler() {
             super(1);
          }
@@ -146,13 +146,13 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          @Override
          public Object T(Object value) {
             this.handleDetail((OrderHistoryRepository.InOutDetail)value);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       // The subscription joins the disposables, so disposing them in onDestroy keeps these
       // handlers from touching a destroyed activity.
-      wl.a_2.a(wl.e_2.g(detailSingle, new LoadErrorHandler(), new LoadSuccessHandler()), this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(detailSingle, new LoadErrorHandler(), new LoadSuccessHandler()), this.disposables);
    }
 
    @Override
@@ -313,9 +313,9 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
       // The request is built from the same order ID as the detail that was loaded.
-      fl.b_2 cancelCompletable = usecase.cancelCoinWithdrawal(orderId).o(cm.a_2.b()).j(el.b_2.e());
+      io.reactivex.rxjava3.core.Completable cancelCompletable = usecase.cancelCoinWithdrawal(orderId).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-      final class CancelErrorHandler extends r_2 implements l_2 {
+      final class CancelErrorHandler extends Lambda implements Function1 {
          CancelErrorHandler() {
             super(1);
          }
@@ -330,11 +330,11 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          @Override
          public Object T(Object value) {
             this.handleError((Throwable)value);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
 
-      final class CancelCompleteHandler extends r_2 implements tm.a_2 {
+      final class CancelCompleteHandler extends Lambda implements kotlin.jvm.functions.Function0 {
          CancelCompleteHandler() {
             super(0);
          }
@@ -350,11 +350,11 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          @Override
          public Object y() {
             this.retry();
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
 
-      wl.a_2.a(wl.e_2.d(cancelCompletable, new CancelErrorHandler(), new CancelCompleteHandler()), this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(cancelCompletable, new CancelErrorHandler(), new CancelCompleteHandler()), this.disposables);
    }
 
    private static final void copyItemValue(HistoryInOutDetailCoinActivity activity, OrderHistoryRepository.HistoryDetailItem item, View view) {
@@ -365,13 +365,13 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       // The amount is shown without its sign. For example, -0.5 is shown as 0.5, because the
       // wording already says withdrawal or deposit.
       CharSequence amount = detail.getAmount().abs().format(CurrencyFormat.FULL);
-      gm.l_2 labels;
+      kotlin.Pair labels;
       // A negative amount picks the withdrawal texts. Zero or a positive amount picks the deposit
       // texts.
       if (detail.getAmount().getValue().compareTo(BigDecimal.ZERO) < 0) {
-         labels = new gm.l_2(StringResourceIds.cancel_withdrawal_title, StringResourceIds.cancel_withdrawal_message);
+         labels = new kotlin.Pair(StringResourceIds.cancel_withdrawal_title, StringResourceIds.cancel_withdrawal_message);
       } else {
-         labels = new gm.l_2(StringResourceIds.cancel_deposit_title, StringResourceIds.cancel_deposit_message);
+         labels = new kotlin.Pair(StringResourceIds.cancel_deposit_title, StringResourceIds.cancel_deposit_message);
       }
 
       int titleRes = ((Number)labels.a()).intValue();

@@ -47,11 +47,11 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
     // キャンセル処理の二重実行を防ぐ
     private boolean cancelInProgress;
     private ToolbarScrollBinding binding;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final Lazy<String> orderId;
 
     public HistoryInOutDetailFiatActivity() {
-        disposables = new gl.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // Read lazily from the intent on first use. An empty extra counts as missing, and either
         // case throws IllegalArgumentException when onCreate first asks for the id.
         orderId = LazyKt.lazy(new Function0<String>() {
@@ -84,8 +84,8 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         cancelInProgress = true;
         binding.progressBar.setVisibility(0);
-        fl.b_2 completable = getInoutUsecase().cancelOrder(getOrderId()).o(cm.a_2.b()).j(el.b_2.e());
-        wl.a_2.a(wl.e_2.d(completable, (thr) -> {
+        io.reactivex.rxjava3.core.Completable completable = getInoutUsecase().cancelOrder(getOrderId()).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, (thr) -> {
             binding.progressBar.setVisibility(8);
             cancelInProgress = false;
             reportError(thr);
@@ -255,8 +255,8 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         // The spinner is hidden again on both the error path and the success path.
         binding.progressBar.setVisibility(0);
-        fl.q_2<OrderHistoryRepository.InOutDetail> single = getInoutUsecase().getFiatHistoryDetail(getOrderId()).C(cm.a_2.b()).v(el.b_2.e());
-        wl.a_2.a(wl.e_2.g(single, (thr) -> {
+        io.reactivex.rxjava3.core.Single<OrderHistoryRepository.InOutDetail> single = getInoutUsecase().getFiatHistoryDetail(getOrderId()).C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, (thr) -> {
             binding.progressBar.setVisibility(8);
             reportError(thr);
             showErrorDialog(thr);

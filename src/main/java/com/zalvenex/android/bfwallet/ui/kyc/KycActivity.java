@@ -38,7 +38,7 @@ import analytics.event.AnalyticsEvent;
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.sgw.KycSgwActivity;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Function;
 import kotlin.Lazy;
@@ -156,7 +156,7 @@ public final class KycActivity extends BaseActivity {
             public final ViewModelProvider.Factory invoke() {
                 AppConfig appConfig = getConfig();
                 KycRepository kycRepository = getKycUsecase();
-                p_2 scheduler = cm.a_2.b();
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                 // Mask 16 leaves the fifth argument at its default value
                 return new KycViewModelFactory(appConfig, kycRepository, scheduler, KycActivity.this, null, 16, null);

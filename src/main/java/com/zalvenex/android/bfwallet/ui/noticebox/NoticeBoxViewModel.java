@@ -60,11 +60,11 @@ public final class NoticeBoxViewModel extends ViewModel {
 
     private final LiveData throwableData;
 
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     private final NoticeBoxRepository noticeBoxUsecase;
 
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     public static final Companion Companion;
 
@@ -186,20 +186,20 @@ public final class NoticeBoxViewModel extends ViewModel {
             return;
         }
         NoticeBoxViewModel viewModel = this;
-        fl.q_2 single = NoticeBoxRepository.fetchNotices(this.noticeBoxUsecase, null, 1, null).k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single single = NoticeBoxRepository.fetchNotices(this.noticeBoxUsecase, null, 1, null).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object o) {
-                onSubscribe((gl.b_2) o);
+                onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
             }
 
-            public final void onSubscribe(gl.b_2 disposable) {
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                 // Before the first page arrives, the list is cleared and the state set to Loading,
                 // so only the loading UI shows.
                 getLoading(NoticeBoxViewModel.this).m(Boolean.TRUE);
                 getNoticeList(NoticeBoxViewModel.this).m(null);
                 getPagingState(NoticeBoxViewModel.this).m(PagingState.Loading.INSTANCE);
             }
-        }).i(() -> onRefreshFinished(viewModel)).u(new il.j_2() {
+        }).i(() -> onRefreshFinished(viewModel)).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object o) {
                 onLoaded((Pair) o);
@@ -247,7 +247,7 @@ public final class NoticeBoxViewModel extends ViewModel {
         }
         // Added to disposables so onCleared() drops it and no callback writes state after the
         // ViewModel is gone.
-        wl.a_2.a(wl.e_2.k(single, new RefreshErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new RefreshErrorHandler(), null, 2, null), this.disposables);
     }
 
     public final boolean isInitialized() {
@@ -277,8 +277,8 @@ public final class NoticeBoxViewModel extends ViewModel {
      * Errors are swallowed and the local list is not touched, so this never changes what is shown.
      */
     public final void markAllNoticesRead() {
-        gl.b_2 disposable = this.noticeBoxUsecase.markAllAsRead().x(throwable -> ignoreMarkAllReadError((Throwable) throwable)).C(this.workerScheduler).y();
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAllAsRead().x(throwable -> ignoreMarkAllReadError((Throwable) throwable)).C(this.workerScheduler).y();
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     public final void resetAndRefresh() {
@@ -302,8 +302,8 @@ public final class NoticeBoxViewModel extends ViewModel {
                 if (it instanceof ListItem.NoticeItem && Intrinsics.areEqual(it.getId(), item.getId())) {
                     ListItem.NoticeItem noticeItemParam = (ListItem.NoticeItem) it;
                     if (!noticeItemParam.isRead()) {
-                        gl.b_2 disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.e(item)).x(throwable -> ignoreMarkReadError((Throwable) throwable)).C(this.workerScheduler).y();
-                        wl.a_2.a(disposable, this.disposables);
+                        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.e(item)).x(throwable -> ignoreMarkReadError((Throwable) throwable)).C(this.workerScheduler).y();
+                        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
                         // copy that only sets read = true, every other field keeps its value
                         it = ListItem.NoticeItem.copy(noticeItemParam, null, true, false, null, null, null, 61, null);
                     }
@@ -351,7 +351,7 @@ public final class NoticeBoxViewModel extends ViewModel {
         return this.noticeListData;
     }
 
-    public NoticeBoxViewModel(SavedStateHandle savedStateHandle, NoticeBoxRepository noticeBoxUsecase, fl.p_2 workerScheduler) {
+    public NoticeBoxViewModel(SavedStateHandle savedStateHandle, NoticeBoxRepository noticeBoxUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
         this.noticeBoxUsecase = noticeBoxUsecase;
         this.workerScheduler = workerScheduler;
@@ -368,7 +368,7 @@ public final class NoticeBoxViewModel extends ViewModel {
         this.loadingData = this.loading;
         this.throwable = savedStateHandle.getLiveData("throwable");
         this.throwableData = this.throwable;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // A restored Loading or LoadMoreError state cannot continue, because its request did not
         // survive. State is rebuilt from the cursor alone: without a cursor, Idle and bare
         // notices; with one, Ready and a progress footer.
@@ -409,7 +409,7 @@ public final class NoticeBoxViewModel extends ViewModel {
             return;
         }
         this.pagingState.o(loadingState);
-        fl.q_2 single = this.noticeBoxUsecase.fetchNoticesAfter(next).u(new NoticeListLoader(items, this)).C(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single single = this.noticeBoxUsecase.fetchNoticesAfter(next).u(new NoticeListLoader(items, this)).C(this.workerScheduler);
         final class LoadMoreErrorHandler extends Lambda implements Function1 {
 
             LoadMoreErrorHandler() {
@@ -432,7 +432,7 @@ public final class NoticeBoxViewModel extends ViewModel {
                 getThrowable(NoticeBoxViewModel.this).m(new OneTimeValue(it));
             }
         }
-        wl.a_2.a(wl.e_2.k(single, new LoadMoreErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new LoadMoreErrorHandler(), null, 2, null), this.disposables);
     }
 
     /**

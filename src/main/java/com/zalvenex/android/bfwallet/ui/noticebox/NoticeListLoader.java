@@ -2,7 +2,7 @@ package com.zalvenex.android.bfwallet.ui.noticebox;
 
 import app.model.NoticeBoxNext;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * through filtering, e.g. [N1, N2, Progress] plus [N3] gives [N1, N2, N3, Progress]. A null cursor
  * instead gives [N1, N2, N3] and Idle.
  */
-final class NoticeListLoader implements j_2 {
+final class NoticeListLoader implements Function {
 
     final List items;
 

@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import app.account.PaymentStatusRepository;
 import app.api2.EcInfoSnapshot;
 import app.base.BaseActivity;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.config.BiometricSettings;
 import app.ui.binding.ToolbarFormBinding;
 import app.resources3.Drawables;
@@ -33,8 +33,8 @@ public class EcPaymentActivity extends BaseActivity {
     PaymentStatusRepository paymentService;
     BiometricSettings lifecycleEvents;
     AppConfig2 analytics;
-    private final gl.a_2 tickerDisposable = new gl.a_2();
-    private final gl.a_2 requestDisposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable tickerDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable requestDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private String paymentId;
     private ToolbarFormBinding binding;
     private StateMachine stateMachine;
@@ -150,9 +150,9 @@ public class EcPaymentActivity extends BaseActivity {
      * Each tick issues a new status request, and every reply goes through updateStatus.
      */
     private void requestStatus() {
-        final gl.b_2 disposable = paymentService.getPaymentStatus(paymentId)
-            .C(cm.a_2.b())
-            .v(el.b_2.e())
+        final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.getPaymentStatus(paymentId)
+            .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .A(
                 result -> updateStatus((BankAccountsResult) result),
                 e -> handlePaymentError((Throwable) e)
@@ -209,9 +209,9 @@ public class EcPaymentActivity extends BaseActivity {
     }
 
     private void checkPaymentStatus() {
-        final gl.b_2 disposable = paymentService.cancelPayment(paymentId)
-            .o(cm.a_2.b())
-            .j(el.b_2.e())
+        final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.cancelPayment(paymentId)
+            .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .m(
                 this::startTicker,
                 e -> handleStatusError((Throwable) e)
@@ -233,9 +233,9 @@ public class EcPaymentActivity extends BaseActivity {
         tickerDisposable.e();
         // The first tick comes at 0 ms, then one every 250 ms, which means about four status
         // requests per second until stopTicker.
-        final gl.b_2 disposable = fl.k_2.T(0L, 250L, TimeUnit.MILLISECONDS)
-            .p0(cm.a_2.b())
-            .c0(el.b_2.e())
+        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.T(0L, 250L, TimeUnit.MILLISECONDS)
+            .p0(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .m0(
                 tick -> onTick((Long) tick),
                 e -> handleError((Throwable) e)

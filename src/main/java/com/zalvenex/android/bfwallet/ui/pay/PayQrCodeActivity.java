@@ -9,7 +9,7 @@ import android.view.View;
 import app.account.BitcoinDepositService;
 import app.account.PayThreadRepository;
 import app.base.BaseActivity;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.currency.Amount;
 import app.ui.binding.ToolbarHeaderBinding;
 import app.model.QrCodeAndAmount;
@@ -22,9 +22,9 @@ public class PayQrCodeActivity extends BaseActivity {
     BitcoinDepositService qrApi;
     PayThreadRepository paymentApi;
     Clock deviceInfo;
-    private final gl.a_2 disposables;
-    private final fl.p_2 ioScheduler;
-    private final fl.p_2 mainScheduler;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    private final io.reactivex.rxjava3.core.Scheduler ioScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler mainScheduler;
     private QrCodeAndAmount request;
     private ToolbarHeaderBinding binding;
     private String token;
@@ -33,9 +33,9 @@ public class PayQrCodeActivity extends BaseActivity {
      * The schedulers are fixed per instance. The token stays null until showQrCode receives one.
      */
     public PayQrCodeActivity() {
-        this.disposables = new gl.a_2();
-        this.ioScheduler = cm.a_2.b();
-        this.mainScheduler = el.b_2.e();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        this.ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        this.mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         this.token = null;
     }
 
@@ -68,7 +68,7 @@ public class PayQrCodeActivity extends BaseActivity {
         // independently of the other.
         super.onResume();
         binding.valueText.setText(request.getAmount().format());
-        gl.b_2 disposable;
+        io.reactivex.rxjava3.disposables.Disposable disposable;
         disposable = qrApi.pollPrice(request.getAmount(), this.config.getCurrency())
             .C(this.ioScheduler)
             .v(this.mainScheduler)
@@ -95,7 +95,7 @@ public class PayQrCodeActivity extends BaseActivity {
         // The token is null until showQrCode has run, and that is also where actionButton is
         // enabled. The screen finishes only when this call succeeds; on error it stays open behind
         // the dialog.
-        final gl.b_2 disposable = this.paymentApi.markRead(this.token)
+        final io.reactivex.rxjava3.disposables.Disposable disposable = this.paymentApi.markRead(this.token)
             .o(this.ioScheduler)
             .j(this.mainScheduler)
             .m(

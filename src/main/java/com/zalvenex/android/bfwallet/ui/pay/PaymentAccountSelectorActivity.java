@@ -35,13 +35,13 @@ import com.zalvenex.android.bfwallet.ui.view.EditTextWithClearButton;
 
 import contract.ResultContract;
 
-import imageloader.ImageLoaders;
-import imagerequest.ImageLoadRequest;
-import imagetransform.ImageTransformation;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import mainthread.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.model.TransferRecipient;
 
@@ -49,10 +49,10 @@ import app.resources3.Drawables;
 import app.resources3.IconResources;
 import res.R;
 
-import subscriptions.SubscriptionBag;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import threads.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import validator.EmailValidator;
 
@@ -70,7 +70,7 @@ import java.util.Map;
  */
 public class PaymentAccountSelectorActivity extends BaseActivity {
 
-    private final SubscriptionBag disposables = new SubscriptionBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     FriendListService viewModel;
 
@@ -121,14 +121,14 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
         // Icon
         if (!TextUtils.isEmpty(arg.getIconUrl())) {
             // The placeholder is shown while loading and also kept if the load fails.
-            ImageLoadRequest imageRequest = new ImageLoadRequest.ImageRequestBuilder(this)
+            ImageRequest imageRequest = new ImageRequest.Builder(this)
                     .data(arg.getIconUrl())
                     .target(imageView)
-                    .transformation(new ImageTransformation())
+                    .transformations(new CircleCropTransformation())
                     .placeholder(Drawables.avatar_placeholder)
                     .error(Drawables.avatar_placeholder)
                     .build();
-            ImageLoaders.get(this).enqueue(imageRequest);
+            Coil.imageLoader(this).enqueue(imageRequest);
         }
         else {
             imageView.setImageResource(IconResources.default_avatar);
@@ -268,9 +268,9 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
         super.onResume();
 
         // friends
-        SubscriptionHandle disposable = this.viewModel.fetchFriends()
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(SchedulerProvider.mainThread())
+        Disposable disposable = this.viewModel.fetchFriends()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         result -> this.replaceItems((List) result),
                         error -> this.handleFailure((Throwable) error)
@@ -494,7 +494,7 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
             try {
                 result = (TransferRecipient) intent.getSerializableExtra("ACCOUNT_INFO");
             } catch (Exception ex) {
-                Logger.logException(ex);
+                Timber.e(ex);
             }
             return result;
         }

@@ -31,16 +31,16 @@ import app.ui.binding.EditFormBinding;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexException;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.currency.Amount;
 import app.currency.CurrencyFormat;
 import app.currency.CurrencyType;
 
-import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gm.v_2;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 
@@ -84,9 +84,9 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     /**
      * Every rate and fee subscription is added here and disposed in onDestroy.
      */
-    protected final gl.a_2 disposables = new gl.a_2();
-    protected final p_2 subscribeScheduler = cm.a_2.b();
-    protected final p_2 observeScheduler = el.b_2.e();
+    protected final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    protected final Scheduler subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+    protected final Scheduler observeScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     private l_2 sectionTransition;
     private b4.k_2 cryptoSection;
     private b4.k_2 fiatSection;
@@ -117,13 +117,13 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     private final ActivityResultLauncher shareLauncher =
             registerForActivityResult(
                     new ShareTextContract(),
-                    result -> onShareFinished((v_2) result));
+                    result -> onShareFinished((Unit) result));
 
     /**
      * The result is ignored. ShareTextContract maps every outcome to the same value, so a
      * cancelled share also notifies shareHandler.
      */
-    private void onShareFinished(v_2 result) {
+    private void onShareFinished(Unit result) {
         shareHandler.onShared(paymentId);
     }
 
@@ -535,7 +535,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     /**
      * Must emit a FeeResult. It runs again each time a recipient is shown.
      */
-    protected abstract q_2 createPaymentRequest();
+    protected abstract Single createPaymentRequest();
 
     protected abstract void setupSubclassViews();
 
@@ -708,13 +708,13 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     }
 
     /**
-     * c ignores resultCode and intent and always returns v_2.a. a builds a plain-text ACTION_SEND
+     * c ignores resultCode and intent and always returns Unit.INSTANCE. a builds a plain-text ACTION_SEND
      * without a chooser.
      */
     public static class ShareTextContract extends f.a_2 {
         @Override
-        public v_2 c(int resultCode, Intent intent) {
-            return v_2.a;
+        public Unit c(int resultCode, Intent intent) {
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.zalvenex.android.bfwallet.ui.pay;
 
 import app.account.MarketFxPriceUseCase;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 /**
  * Sets PaymentBaseActivity's package-private fields. Both are read from onCreate onward.

@@ -13,15 +13,15 @@ import androidx.core.content.ContextCompat;
 import app.currency.Amount;
 import app.currency.CurrencyType;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import message.MessageDisplay;
 
 import app.model.FeeResult;
 import app.model.QrCodeAndAmount;
 
-import reactive.CompletableOp;
-import reactive.Single2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.resources3.Drawables;
 import res.R;
@@ -29,7 +29,7 @@ import app.resources3.StringResourceIds;
 
 import app.session.Clock;
 
-import subscriptions.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.validation.BankAccountsResult;
 
@@ -69,11 +69,11 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
         PaymentReceiveFormActivity self = this;
         // Progress appears on subscribe and is hidden in doFinally, so it clears on success, on
         // error and on dispose.
-        SubscriptionHandle disposable = paymentService2
+        Disposable disposable = paymentService2
                 .prepare(getCurrentAmount(), this.walletProvider.current())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doOnSubscribe(disp -> self.showSubmitProgress((SubscriptionHandle) disp))
+                .doOnSubscribe(disp -> self.showSubmitProgress((Disposable) disp))
                 .doFinally(() -> self.hideSubmitProgress())
                 .subscribe(
                         result -> self.submitWithAccount((BankAccountsResult) result),
@@ -84,7 +84,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
 
     // open qrcode
     private void openQrCode() {
-        Logger.logMessage("open qr code");
+        Timber.d("open qr code");
         PayQrCodeActivity.launch(this, new QrCodeAndAmount(getPaymentInfo(), getCurrentAmount()));
     }
 
@@ -101,7 +101,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
 
     // ------------------------ Actions ------------------------
     // progress
-    private void showRequestProgress(SubscriptionHandle disposable) {
+    private void showRequestProgress(Disposable disposable) {
         progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -116,7 +116,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
 
     // ------------------------ Actions ------------------------
     // progress
-    private void showSubmitProgress(SubscriptionHandle disposable) {
+    private void showSubmitProgress(Disposable disposable) {
         progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -125,7 +125,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
     }
 
     // submit
-    private CompletableOp resolveAddress(String address) {
+    private Completable resolveAddress(String address) {
         return this.paymentService2.checkAddress(address);
     }
 
@@ -163,9 +163,9 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
     }
 
     @Override
-    protected Single2 createPaymentRequest() {
+    protected Single createPaymentRequest() {
         // Receiving needs no fee estimate, so an empty fee result is emitted right away.
-        return Single2.just(FeeResult.Empty.EMPTY);
+        return Single.just(FeeResult.Empty.EMPTY);
     }
 
     @Override
@@ -187,11 +187,11 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
     protected void onSubmit() {
         PaymentReceiveFormActivity self = this;
 
-        SubscriptionHandle disposable = paymentService2
+        Disposable disposable = paymentService2
                 .submit(getPaymentInfo(), getCurrentAmount(), getMessage(), walletProvider.current())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doOnSubscribe(disp -> self.showRequestProgress((SubscriptionHandle) disp))
+                .doOnSubscribe(disp -> self.showRequestProgress((Disposable) disp))
                 .doFinally(() -> self.hideRequestProgress())
                 .subscribe(
                         () -> self.finish()

@@ -21,8 +21,8 @@ import app.model.FeeResult;
 import app.model.QrCodeResult;
 import app.model.TransferRecipient;
 
-import reactive.CompletableOp;
-import reactive.Single2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.resources3.Drawables;
 import res.R;
@@ -30,7 +30,7 @@ import app.resources3.StringResourceIds;
 
 import app.session.Clock;
 
-import subscriptions.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.validation.BankAccountsResult;
 
@@ -74,11 +74,11 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
         }
 
         PaymentSendFormActivity self = this;
-        SubscriptionHandle disposable = paymentService3
+        Disposable disposable = paymentService3
                 .prepare(getCurrentAmount(), this.walletProvider.current())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doOnSubscribe(disp -> self.showRequestProgress((SubscriptionHandle) disp))
+                .doOnSubscribe(disp -> self.showRequestProgress((Disposable) disp))
                 .doFinally(() -> self.hideRequestProgress())
                 .subscribe(
                         result -> self.submitWithAccount((BankAccountsResult) result)
@@ -107,7 +107,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
 
     // ------------------------ Actions ------------------------
     // progress
-    private void showSubmitProgress(SubscriptionHandle disposable) {
+    private void showSubmitProgress(Disposable disposable) {
         progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -124,7 +124,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
 
     // ------------------------ Actions ------------------------
     // progress
-    private void showRequestProgress(SubscriptionHandle disposable) {
+    private void showRequestProgress(Disposable disposable) {
         progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -133,7 +133,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
     }
 
     // submit
-    private CompletableOp resolveAddress(String address) {
+    private Completable resolveAddress(String address) {
         return this.paymentService3.checkAddress(address);
     }
 
@@ -225,10 +225,10 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
     protected void onSubmit() {
         PaymentSendFormActivity self = this;
 
-        SubscriptionHandle disposable = paymentService3.submit(this.getPaymentInfo(), this.getCurrentAmount(), this.getMessage(), this.walletProvider.current())
+        Disposable disposable = paymentService3.submit(this.getPaymentInfo(), this.getCurrentAmount(), this.getMessage(), this.walletProvider.current())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doOnSubscribe(disp -> self.showSubmitProgress((SubscriptionHandle) disp))
+                .doOnSubscribe(disp -> self.showSubmitProgress((Disposable) disp))
                 .doFinally(() -> self.hideSubmitProgress())
                 .subscribe(
                         () -> self.finish()
@@ -244,14 +244,14 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
     }
 
     @Override
-    protected Single2 createPaymentRequest() {
+    protected Single createPaymentRequest() {
         TransferRecipient account = getPaymentInfo();
         // A fee is estimated only for external BTC recipients; internal and non-BTC recipients get
         // an empty fee result. getPaymentInfo must be non-null here.
         if (account.getTypeName().equals("BTC") && !account.isInternal()) {
             return paymentService3.estimateFee();
         } else {
-            return Single2.just(FeeResult.Empty.EMPTY);
+            return Single.just(FeeResult.Empty.EMPTY);
         }
     }
 

@@ -31,12 +31,12 @@ import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsSecondary;
 import app.resources3.StringResourceIds;
 
-import schedulers.Schedulers;
-import mainthread.MainThreadSchedulers;
-import reactive.Scheduler;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
-import logging.Logger;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import timber.log.Timber;
 import payment.PaymentHistoryItem;
 
 import java.util.List;
@@ -186,7 +186,7 @@ public class PaymentThreadActivity extends BaseActivity {
     }
 
     private final Scheduler ioScheduler = Schedulers.io();
-    private final Scheduler mainScheduler = MainThreadSchedulers.mainThread();
+    private final Scheduler mainScheduler = AndroidSchedulers.mainThread();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     private String threadId, paymentId;
@@ -331,7 +331,7 @@ public class PaymentThreadActivity extends BaseActivity {
     }
 
     private void sendMessage() {
-        Logger.log("send thread message:%s", binding.editText.getText().toString());
+        Timber.d("send thread message:%s", binding.editText.getText().toString());
 
         final String text = binding.editText.getText().toString();
 

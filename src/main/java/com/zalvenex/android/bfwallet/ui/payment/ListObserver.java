@@ -2,20 +2,20 @@ package com.zalvenex.android.bfwallet.ui.payment;
 
 import payment.PaymentHistoryAdapter;
 
-import gm.Pair;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.widget2.EndlessScrollListener;
 
-final class ListObserver extends um.Lambda implements Function1 {
+final class ListObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     final PaymentHistoryAdapter adapter;
     final PaymentTopActivity activity;
 
@@ -28,7 +28,7 @@ final class ListObserver extends um.Lambda implements Function1 {
     @Override
     public Object T(Object pair) {
         this.onListUpdated((Pair)pair);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

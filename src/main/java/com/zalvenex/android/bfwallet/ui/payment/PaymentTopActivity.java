@@ -31,17 +31,17 @@ import app.ext.ClipboardKt;
 
 import app.session.OneTimeValue;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentThreadActivity;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.Lazy;
-import gm.Pair;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -50,13 +50,13 @@ import payment.PaymentHistoryItem;
 import payment.PaymentHistoryViewModel;
 import payment.PaymentHistoryViewModelFactory;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Payment history screen. It registers itself as the list's LoadMoreRequester, so paging requests
@@ -100,8 +100,8 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
                 // This runs only when the view model is first created, so the use case has to be
                 // injected by then.
                 PayHistoryRepository usecase = PaymentTopActivity.this.getPaymentHistoryUsecase();
-                Scheduler scheduler = Schedulers.b();
-                Intrinsics.g(scheduler, "io(...)");
+                Scheduler scheduler = Schedulers.io();
+                Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                 return new PaymentHistoryViewModelFactory(usecase, scheduler);
             }
         }
@@ -127,19 +127,19 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         if (usecase != null) {
             return usecase;
         }
-        um.Intrinsics.v("paymentHistoryUsecase");
+        kotlin.jvm.internal.Intrinsics.v("paymentHistoryUsecase");
         return null;
     }
 
     private final PaymentHistoryViewModel getViewModel() { return (PaymentHistoryViewModel)this.viewModel.getValue(); }
 
     private static final void onSendClick(PaymentTopActivity activity, View view) {
-        Intrinsics.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PaymentSendFormActivity.start(activity);
     }
 
     private static final void onReceiveClick(PaymentTopActivity activity, View view) {
-        Intrinsics.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PaymentReceiveFormActivity.start(activity);
     }
 
@@ -147,8 +147,8 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
      * The adapter gets null before the view model refreshes with its default argument.
      */
     private static final void onRefresh(PaymentHistoryAdapter adapter, PaymentTopActivity activity) {
-        Intrinsics.h(adapter, "$adapter");
-        Intrinsics.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         adapter.I(null);
         PaymentHistoryViewModel.refresh$default(activity.getViewModel(), null, 1, null);
     }
@@ -157,7 +157,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppBarListBinding binding = AppBarListBinding.inflate(this.getLayoutInflater());
-        Intrinsics.g(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.setContentView(binding.getRoot());
         // Must come before any getViewModel call below, because the factory reads
         // paymentHistoryUsecase.
@@ -174,11 +174,11 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             @Override
             public Object T(Object item) {
                 onItemClick((PaymentHistoryItem) item);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onItemClick(PaymentHistoryItem item) {
-                Intrinsics.h(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 PaymentThreadActivity.start(PaymentTopActivity.this, item);
             }
         }
@@ -229,7 +229,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             @Override
             public Object T(Object event) {
                 onError((OneTimeValue) event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onError(OneTimeValue event) {
@@ -244,7 +244,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar's home button closes this screen.
         if (item.getItemId() == android.R.id.home) {
             this.finish();
@@ -296,7 +296,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         }
 
         public final void start(Context context) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(this.buildIntent(context));
         }
     }

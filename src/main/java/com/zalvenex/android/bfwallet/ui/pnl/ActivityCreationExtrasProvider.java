@@ -2,28 +2,28 @@ package com.zalvenex.android.bfwallet.ui.pnl;
 
 import androidx.activity.ComponentActivity;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras come from extrasProducer when it is set and returns non-null; otherwise the
  * activity's defaults are used. PnlActivity passes null, so it always gets the defaults.
  */
-public final class ActivityCreationExtrasProvider extends r_2 implements tm.a_2 {
-    final tm.a_2 extrasProducer;
+public final class ActivityCreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public ActivityCreationExtrasProvider(tm.a_2 extrasProducer, ComponentActivity componentActivity) {
+    public ActivityCreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = componentActivity;
     }
 
     @Override
-    public final n3.a_2 y() {
-        tm.a_2 producer = this.extrasProducer;
-        n3.a_2 creationExtras;
+    public final androidx.lifecycle.viewmodel.CreationExtras y() {
+        kotlin.jvm.functions.Function0 producer = this.extrasProducer;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         if (producer != null) {
-            creationExtras = (n3.a_2) producer.y();
+            creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.y();
             if (creationExtras != null) {
                 return creationExtras;
             }

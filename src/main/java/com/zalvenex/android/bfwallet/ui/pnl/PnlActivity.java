@@ -21,7 +21,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.app.t_2;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -61,7 +61,7 @@ import com.zalvenex.ebisu.chart.widget.EbisuStaticLineChartView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gm.v_2;
+import kotlin.Unit;
 
 import io.sentry.instrumentation.file.SentryFileOutputStream;
 
@@ -84,8 +84,8 @@ import kotlin.NoWhenBranchMatchedException;
 import pnl.PnlSummaryView;
 
 import um.g0_2;
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen showing profit and loss for a day, week, month, year or chosen date range, themed as
@@ -95,7 +95,7 @@ import um.r_2;
 public final class PnlActivity extends BaseActivity implements DateRangeFragment.DateRangeListener {
 
     public static final class Companion {
-        public Companion(um.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -121,8 +121,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
 
         public final void start(Activity activity, ThemeType themeType) {
-            q_2.h(activity, "activity");
-            q_2.h(themeType, "themeType");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(themeType, "themeType");
             activity.startActivity(createIntent(activity, themeType));
         }
     }
@@ -147,7 +147,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      * Holds every load subscription started by this screen; onDestroy hands it to e() before
      * super.onDestroy().
      */
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     static {
         $stable = 8;
@@ -166,7 +166,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.viewModelHolder = new ViewModelLazy(g0_2.b(PnlViewModel.class), new ActivityViewModelStoreOwner(this), factoryProducer, new ActivityCreationExtrasProvider(null, this));
         // Day is the initial period; onCreate checks dayButton to match.
         this.selectedPeriodId = ResourceIds.periodDay;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final void onItemsChanged(PnlActivity activity, List items) {
@@ -196,7 +196,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
     private final void checkPeriodButton(int periodId) {
         ChartBinding binding = this.binding;
         if (binding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             binding = null;
         }
         CompoundButton button;
@@ -213,7 +213,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         } else {
             button = binding.dayButton;
         }
-        q_2.e(button);
+        Intrinsics.checkNotNull(button);
         button.setChecked(true);
     }
 
@@ -225,7 +225,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
     private final void renderItems(List items) {
         ChartBinding binding = this.binding;
         if (binding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             binding = null;
         }
         binding.detailsLayout.removeAllViews();
@@ -236,7 +236,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             TextView textView2 = (TextView) itemView.findViewById(ResourceIds.currencyPnl);
             ThemeType themeType = this.themeType;
             if (themeType == null) {
-                q_2.v("themeType");
+                Intrinsics.v("themeType");
                 themeType = null;
             }
             CharSequence iconUrl;
@@ -258,7 +258,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            q_2.e(imageView);
+            Intrinsics.checkNotNull(imageView);
             f4.e_2 imageLoader = f4.a_2.a(imageView.getContext());
             Context context = imageView.getContext();
             r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(context).c(iconUrl).t(imageView);
@@ -267,7 +267,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             textView.setText(currencyPnl.getCurrency().getMobileName());
             ThemeType textThemeType = this.themeType;
             if (textThemeType == null) {
-                q_2.v("themeType");
+                Intrinsics.v("themeType");
                 textThemeType = null;
             }
             int textColor;
@@ -288,13 +288,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             // The row's amount is re-wrapped with the region currency type from config before
             // formatting.
             CurrencyType currencyType = getConfig().getRegionCurrencyType();
-            q_2.g(currencyType, "getRegionCurrencyType(...)");
+            Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
             Amount amount = new Amount(value, currencyType);
             textView2.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
-            q_2.e(textView2);
+            Intrinsics.checkNotNull(textView2);
             ThemeColors themeResource = this.themeResource;
             if (themeResource == null) {
-                q_2.v("themeResource");
+                Intrinsics.v("themeResource");
                 themeResource = null;
             }
             // The color follows the sign of the amount; see applyPnlTextColor.
@@ -312,17 +312,17 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodCustom;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             binding = null;
         }
         View progress = binding.progress;
-        q_2.g(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // Progress is shown here and hidden by both the result handler and the error handler, so
         // every outcome clears it.
         progress.setVisibility(0);
-        fl.q_2 single = getPnlUsecase().getPnlRange(startDate, endDate).C(cm.a_2.b()).v(el.b_2.e());
-        q_2.g(single, "observeOn(...)");
-        final class RangeLoadErrorHandler extends r_2 implements tm.l_2 {
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlRange(startDate, endDate).C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
+        final class RangeLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             RangeLoadErrorHandler() {
                 super(1);
             }
@@ -330,7 +330,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onLoadError((Throwable) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -338,20 +338,20 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
              * view model is not updated, so the chart keeps what it showed before.
              */
             public final void onLoadError(Throwable throwable) {
-                q_2.h(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
         }
-        final class RangeLoadResultHandler extends r_2 implements tm.l_2 {
+        final class RangeLoadResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             RangeLoadResultHandler() {
                 super(1);
             }
@@ -359,7 +359,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onRangeLoaded((gm.q_2) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -368,24 +368,24 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
              * the fourth argument.
              */
             public final void onRangeLoaded(gm.q_2 result) {
-                q_2.h(result, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
                 List third = (List) result.c();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.getViewModelOf(PnlActivity.this).showHistories(first, second, third, true);
             }
         }
         // Error handler first, result handler second. The subscription is kept in disposables for
         // onDestroy.
-        wl.a_2.a(wl.e_2.g(single, new RangeLoadErrorHandler(), new RangeLoadResultHandler()), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new RangeLoadErrorHandler(), new RangeLoadResultHandler()), disposables);
     }
 
     /**
@@ -396,15 +396,15 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodDay;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             binding = null;
         }
         View progress = binding.progress;
-        q_2.g(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        fl.q_2 single = getPnlUsecase().getPnlDaily().C(cm.a_2.b()).v(el.b_2.e());
-        q_2.g(single, "observeOn(...)");
-        final class DailyLoadErrorHandler extends r_2 implements tm.l_2 {
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlDaily().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
+        final class DailyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             DailyLoadErrorHandler() {
                 super(1);
             }
@@ -412,24 +412,24 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onDailyLoadError((Throwable) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onDailyLoadError(Throwable throwable) {
-                q_2.h(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
         }
-        final class DailyLoadResultHandler extends r_2 implements tm.l_2 {
+        final class DailyLoadResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             DailyLoadResultHandler() {
                 super(1);
             }
@@ -437,27 +437,27 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onDailyLoaded((gm.q_2) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onDailyLoaded(gm.q_2 result) {
-                q_2.h(result, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
                 List third = (List) result.c();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 // Kotlin default-argument bridge; mask 8 leaves the last argument at its default
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
-        wl.a_2.a(wl.e_2.g(single, new DailyLoadErrorHandler(), new DailyLoadResultHandler()), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new DailyLoadErrorHandler(), new DailyLoadResultHandler()), disposables);
     }
 
     /**
@@ -467,15 +467,15 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodMonth;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             binding = null;
         }
         View progress = binding.progress;
-        q_2.g(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        fl.q_2 single = getPnlUsecase().getPnlMonthlyHistory().C(cm.a_2.b()).v(el.b_2.e());
-        q_2.g(single, "observeOn(...)");
-        final class MonthlyLoadErrorHandler extends r_2 implements tm.l_2 {
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlMonthlyHistory().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
+        final class MonthlyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             MonthlyLoadErrorHandler() {
                 super(1);
             }
@@ -483,24 +483,24 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onMonthlyLoadError((Throwable) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onMonthlyLoadError(Throwable throwable) {
-                q_2.h(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
         }
-        final class MonthlyLoadResultHandler extends r_2 implements tm.l_2 {
+        final class MonthlyLoadResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             MonthlyLoadResultHandler() {
                 super(1);
             }
@@ -508,26 +508,26 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onMonthlyLoaded((gm.q_2) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onMonthlyLoaded(gm.q_2 result) {
-                q_2.h(result, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
                 List third = (List) result.c();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
-        wl.a_2.a(wl.e_2.g(single, new MonthlyLoadErrorHandler(), new MonthlyLoadResultHandler()), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new MonthlyLoadErrorHandler(), new MonthlyLoadResultHandler()), disposables);
     }
 
     /**
@@ -537,15 +537,15 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodWeek;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             binding = null;
         }
         View progress = binding.progress;
-        q_2.g(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        fl.q_2 single = getPnlUsecase().getPnlWeekly().C(cm.a_2.b()).v(el.b_2.e());
-        q_2.g(single, "observeOn(...)");
-        final class WeeklyLoadErrorHandler extends r_2 implements tm.l_2 {
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlWeekly().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
+        final class WeeklyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             WeeklyLoadErrorHandler() {
                 super(1);
             }
@@ -553,24 +553,24 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onWeeklyLoadError((Throwable) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onWeeklyLoadError(Throwable throwable) {
-                q_2.h(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
         }
-        final class WeeklyLoadResultHandler extends r_2 implements tm.l_2 {
+        final class WeeklyLoadResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             WeeklyLoadResultHandler() {
                 super(1);
             }
@@ -578,26 +578,26 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onWeeklyLoaded((gm.q_2) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onWeeklyLoaded(gm.q_2 result) {
-                q_2.h(result, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
                 List third = (List) result.c();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
-        wl.a_2.a(wl.e_2.g(single, new WeeklyLoadErrorHandler(), new WeeklyLoadResultHandler()), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new WeeklyLoadErrorHandler(), new WeeklyLoadResultHandler()), disposables);
     }
 
     /**
@@ -607,15 +607,15 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodYear;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             binding = null;
         }
         View progress = binding.progress;
-        q_2.g(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        fl.q_2 single = getPnlUsecase().getPnlYearly().C(cm.a_2.b()).v(el.b_2.e());
-        q_2.g(single, "observeOn(...)");
-        final class YearlyLoadErrorHandler extends r_2 implements tm.l_2 {
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlYearly().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
+        final class YearlyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             YearlyLoadErrorHandler() {
                 super(1);
             }
@@ -623,24 +623,24 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onYearlyLoadError((Throwable) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onYearlyLoadError(Throwable throwable) {
-                q_2.h(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
                 PnlActivity.this.showErrorDialog(throwable);
             }
         }
-        final class YearlyLoadResultHandler extends r_2 implements tm.l_2 {
+        final class YearlyLoadResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             YearlyLoadResultHandler() {
                 super(1);
             }
@@ -648,33 +648,33 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onYearlyLoaded((gm.q_2) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onYearlyLoaded(gm.q_2 result) {
-                q_2.h(result, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
                 List third = (List) result.c();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
-                q_2.g(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
-        wl.a_2.a(wl.e_2.g(single, new YearlyLoadErrorHandler(), new YearlyLoadResultHandler()), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new YearlyLoadErrorHandler(), new YearlyLoadResultHandler()), disposables);
     }
 
     /**
      * Writes the bitmap as a PNG into cache/pnl and wraps it in a share intent. Returns the
      * content Uri and the intent as a pair, because shareImage needs the Uri to grant read access.
      */
-    private final gm.l_2 createShareIntent(Bitmap imageBitmap) throws IOException {
+    private final kotlin.Pair createShareIntent(Bitmap imageBitmap) throws IOException {
         // The file name uses whole seconds: 12345678 ms gives bf_pnl_12345.png. Two shares within
         // the same second write to the same file.
         long timestamp = System.currentTimeMillis() / 1000L;
@@ -695,8 +695,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // 805306368 is 0x30000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP. setFlags
         // overwrites any flags already on the intent instead of adding to them.
         Intent intent = new t_2(this).e(text).f("image/png").a(uri).c().setFlags(805306368);
-        q_2.g(intent, "setFlags(...)");
-        return gm.r_2.a(uri, intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
+        return kotlin.TuplesKt.a(uri, intent);
     }
 
     /**
@@ -712,22 +712,22 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             PnlSummaryView summaryView = new PnlSummaryView(this, null, 0, 6, null);
             ChartBinding binding = this.binding;
             if (binding == null) {
-                q_2.v("binding");
+                Intrinsics.v("binding");
                 binding = null;
             }
             // Reuses the avatar already on screen; it is null if no icon has loaded.
             Drawable userImageDrawable = binding.userImage.getDrawable();
             CurrencyType currencyType = getConfig().getRegionCurrencyType();
-            q_2.g(currencyType, "getRegionCurrencyType(...)");
+            Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
             summaryView.bindPnl(periodLabel, pnl, userImageDrawable, data, currencyType, themeResource);
-            gm.l_2 shareData = createShareIntent(summaryView.captureBitmap());
+            kotlin.Pair shareData = createShareIntent(summaryView.captureBitmap());
             Uri uri = (Uri) shareData.a();
             Intent intent = (Intent) shareData.b();
             // 65536 is MATCH_DEFAULT_ONLY. The file Uri belongs to this app, so read access (mode
             // 1, FLAG_GRANT_READ_URI_PERMISSION) is granted to every package that can receive the
             // intent.
             Iterable resolveInfos = getPackageManager().queryIntentActivities(intent, 65536);
-            q_2.g(resolveInfos, "queryIntentActivities(...)");
+            Intrinsics.checkNotNullExpressionValue(resolveInfos, "queryIntentActivities(...)");
             for (ResolveInfo info : (Iterable<ResolveInfo>) resolveInfos) {
                 grantUriPermission(info.activityInfo.packageName, uri, 1);
             }
@@ -749,8 +749,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      * nothing while loading, and nothing if no history has been delivered yet.
      */
     private static final void onShareClicked(PnlActivity activity, View view) {
-        q_2.h(activity, "this$0");
-        if (q_2.c(activity.getViewModel().getLoadingData().getValue(), Boolean.TRUE)) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (Intrinsics.areEqual(activity.getViewModel().getLoadingData().getValue(), Boolean.TRUE)) {
             return;
         }
         Analytics.logEvent(AnalyticsEvent.PnlShare.INSTANCE);
@@ -760,15 +760,15 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             ChartBinding binding = activity.binding;
             ThemeType themeType = null;
             if (binding == null) {
-                q_2.v("binding");
+                Intrinsics.v("binding");
                 binding = null;
             }
             // The period label is the checked button's text, so the image shows the period name as
             // displayed, including custom.
-            String periodLabel = ((u_2) activity.findViewById(binding.periodGroup.getCheckedRadioButtonId())).getText().toString();
+            String periodLabel = ((AppCompatRadioButton) activity.findViewById(binding.periodGroup.getCheckedRadioButtonId())).getText().toString();
             ThemeType currentThemeType = activity.themeType;
             if (currentThemeType == null) {
-                q_2.v("themeType");
+                Intrinsics.v("themeType");
             } else {
                 themeType = currentThemeType;
             }
@@ -784,8 +784,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      * listener, and onCreate's initial dayButton check makes the first call.
      */
     private static final void onPeriodChecked(PnlActivity activity, ChartBinding binding, RadioGroup group, int checkedId) {
-        q_2.h(activity, "this$0");
-        q_2.h(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         if (checkedId == ResourceIds.periodDay) {
             Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermDay.INSTANCE);
             activity.fetchDailyPnl();
@@ -808,19 +808,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      * puts the earlier button back.
      */
     private static final void onCustomRangeClicked(PnlActivity activity, ChartBinding binding, View view) {
-        q_2.h(activity, "this$0");
-        q_2.h(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         if (activity.getSupportFragmentManager().findFragmentByTag("custom_range_fragment") == null) {
             Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermCustom.INSTANCE);
             binding.customButton.setChecked(true);
             DateRangeFragment.Factory factory = DateRangeFragment.FACTORY;
             Calendar beginCalendar = activity.customBeginCalendar;
-            q_2.g(beginCalendar, "customBeginCalendar");
+            Intrinsics.checkNotNullExpressionValue(beginCalendar, "customBeginCalendar");
             Calendar endCalendar = activity.customEndCalendar;
-            q_2.g(endCalendar, "customEndCalendar");
+            Intrinsics.checkNotNullExpressionValue(endCalendar, "customEndCalendar");
             ThemeType themeType = activity.themeType;
             if (themeType == null) {
-                q_2.v("themeType");
+                Intrinsics.v("themeType");
                 themeType = null;
             }
             factory.newInstance(beginCalendar, endCalendar, themeType).show(activity.getSupportFragmentManager(), "custom_range_fragment");
@@ -844,8 +844,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      */
     @Override
     public void onRangeSelected(Date begin, Date end) {
-        q_2.h(begin, "begin");
-        q_2.h(end, "end");
+        Intrinsics.checkNotNullParameter(begin, "begin");
+        Intrinsics.checkNotNullParameter(end, "end");
         this.customBeginCalendar.setTime(begin);
         this.customEndCalendar.setTime(end);
         Analytics.logEventWithDimensions(AnalyticsEvent.PnlCustomTerm.INSTANCE, TrackingParam.From.FACTORY.create(begin), TrackingParam.To.FACTORY.create(end));
@@ -858,9 +858,9 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         Date nextDay = calendar.getTime();
         // Both dates are formatted as "yyyy/MM/dd" using the default locale and time zone.
         String startDate = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(begin);
-        q_2.g(startDate, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(startDate, "format(...)");
         String endDate = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(nextDay);
-        q_2.g(endDate, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(endDate, "format(...)");
         fetchPnlForRange(startDate, endDate);
     }
 
@@ -882,7 +882,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         if (config != null) {
             return config;
         }
-        q_2.v("config");
+        Intrinsics.v("config");
         return null;
     }
 
@@ -891,7 +891,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         if (myAccountUsecase != null) {
             return myAccountUsecase;
         }
-        q_2.v("myAccountUsecase");
+        Intrinsics.v("myAccountUsecase");
         return null;
     }
 
@@ -919,13 +919,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.themeType = extraThemeType == null ? ThemeType.WALLET : extraThemeType;
         ThemeType themeType = this.themeType;
         if (themeType == null) {
-            q_2.v("themeType");
+            Intrinsics.v("themeType");
             themeType = null;
         }
         this.themeResource = new ThemeColors(themeType);
         ThemeType styleThemeType = this.themeType;
         if (styleThemeType == null) {
-            q_2.v("themeType");
+            Intrinsics.v("themeType");
             styleThemeType = null;
         }
         int themeRes;
@@ -941,16 +941,16 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         setTheme(themeRes);
         ChartBinding inflated = ChartBinding.inflate(getLayoutInflater());
-        q_2.g(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         if (inflated == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             inflated = null;
         }
         setContentView(inflated.getRoot());
         ChartBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             toolbarBinding = null;
         }
         setSupportActionBar(toolbarBinding.toolbar);
@@ -961,14 +961,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         ThemeType toolbarThemeType = this.themeType;
         if (toolbarThemeType == null) {
-            q_2.v("themeType");
+            Intrinsics.v("themeType");
             toolbarThemeType = null;
         }
         switch (toolbarThemeType) {
             case WALLET: {
                 ChartBinding walletBinding = this.binding;
                 if (walletBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     walletBinding = null;
                 }
                 walletBinding.toolbar.setTitleTextColor(ContextExtKt.getColorCompat(this, android.R.color.white));
@@ -977,7 +977,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             case LIGHTNING: {
                 ChartBinding lightningBinding = this.binding;
                 if (lightningBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     lightningBinding = null;
                 }
                 // LIGHTNING sets the toolbar height by editing its layout params in place, before
@@ -991,41 +991,41 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         ChartBinding views = this.binding;
         if (views == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             views = null;
         }
         View contentLayout = views.contentLayout;
         ThemeColors bgColors = this.themeResource;
         if (bgColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             bgColors = null;
         }
         contentLayout.setBackgroundColor(ContextExtKt.getColorCompat(this, bgColors.getBgColor()));
         ContentProgressView progressView = views.progress;
         ThemeColors loadingColors = this.themeResource;
         if (loadingColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             loadingColors = null;
         }
         progressView.setBackgroundColor(ContextExtKt.getColorCompat(this, loadingColors.getLoadingColor()));
         View hideCurrencies = views.hideCurrencies;
         ThemeColors overlayColors = this.themeResource;
         if (overlayColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             overlayColors = null;
         }
         hideCurrencies.setBackgroundColor(ContextExtKt.getColorCompat(this, overlayColors.getOverlayColor()));
         View topDivider = views.topDivider;
         ThemeColors topDividerColors = this.themeResource;
         if (topDividerColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             topDividerColors = null;
         }
         topDivider.setBackgroundColor(ContextExtKt.getColorCompat(this, topDividerColors.getToppingColor()));
         View bottomDivider = views.bottomDivider;
         ThemeColors bottomDividerColors = this.themeResource;
         if (bottomDividerColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             bottomDividerColors = null;
         }
         bottomDivider.setBackgroundColor(ContextExtKt.getColorCompat(this, bottomDividerColors.getToppingColor()));
@@ -1043,21 +1043,21 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         MaterialButton materialButton = views.actionButton;
         ThemeColors strokeColors = this.themeResource;
         if (strokeColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             strokeColors = null;
         }
         materialButton.setStrokeColor(ContextCompat.getColorStateList(this, strokeColors.getRippleColor()));
         TextView actionButtonText = views.actionButton;
         ThemeColors textColors = this.themeResource;
         if (textColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             textColors = null;
         }
         actionButtonText.setTextColor(ContextExtKt.getColorCompat(this, textColors.getRippleColor()));
         views.actionButton.setPadding(left, top, right, bottom);
         PnlViewModel viewModel = getViewModel();
         LiveData emptyData = viewModel.getEmptyData();
-        final class EmptyStateObserver extends r_2 implements tm.l_2 {
+        final class EmptyStateObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             EmptyStateObserver() {
                 super(1);
             }
@@ -1065,7 +1065,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onEmptyStateChanged((Boolean) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -1078,55 +1078,55 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 ChartBinding userImageBinding = null;
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 ScrollView scrollView = chartBinding.scrollView;
-                q_2.e(isEmpty);
+                Intrinsics.checkNotNull(isEmpty);
                 // While empty, the scroll view asks its parents not to intercept its touch events.
                 scrollView.requestDisallowInterceptTouchEvent(isEmpty);
                 ChartBinding pnlGroupBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (pnlGroupBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     pnlGroupBinding = null;
                 }
                 View pnlGroup = pnlGroupBinding.pnlGroup;
-                q_2.g(pnlGroup, "pnlGroup");
+                Intrinsics.checkNotNullExpressionValue(pnlGroup, "pnlGroup");
                 boolean hasPnl = !isEmpty;
                 int visible = 0;
                 pnlGroup.setVisibility(hasPnl ? 0 : 8);
                 ChartBinding emptyGroupBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (emptyGroupBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     emptyGroupBinding = null;
                 }
                 View emptyGroup = emptyGroupBinding.emptyGroup;
-                q_2.g(emptyGroup, "emptyGroup");
+                Intrinsics.checkNotNullExpressionValue(emptyGroup, "emptyGroup");
                 emptyGroup.setVisibility(isEmpty.booleanValue() ? 0 : 8);
                 if (isEmpty) {
                     ChartBinding descriptionBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (descriptionBinding == null) {
-                        q_2.v("binding");
+                        Intrinsics.v("binding");
                         descriptionBinding = null;
                     }
                     View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
-                    q_2.g(chartEmptyDescription, "chartEmptyDescription");
+                    Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(8);
                 }
                 ChartBinding imageBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (imageBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     imageBinding = null;
                 }
                 if (imageBinding.userImage.getDrawable() != null) {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
-                        q_2.v("binding");
+                        Intrinsics.v("binding");
                     } else {
                         userImageBinding = currentBinding;
                     }
                     View userImage = userImageBinding.userImage;
-                    q_2.g(userImage, "userImage");
+                    Intrinsics.checkNotNullExpressionValue(userImage, "userImage");
                     userImage.setVisibility(isEmpty.booleanValue() ? 8 : visible);
                 }
                 PnlActivity.this.invalidateOptionsMenu();
@@ -1135,7 +1135,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         EmptyStateObserver emptyStateObserver = new EmptyStateObserver();
         emptyData.observe(this, new FunctionObserver(emptyStateObserver));
         LiveData currencyPnlData = viewModel.getCurrencyPnlData();
-        final class PnlValueObserver extends r_2 implements tm.l_2 {
+        final class PnlValueObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             PnlValueObserver() {
                 super(1);
             }
@@ -1143,7 +1143,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onPnlChanged((Amount) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -1156,21 +1156,21 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 ThemeColors themeColors = null;
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 chartBinding.pnl.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
                 PnlActivity activity = PnlActivity.this;
                 ChartBinding pnlBinding = PnlActivity.getBinding(activity);
                 if (pnlBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     pnlBinding = null;
                 }
                 TextView pnl = pnlBinding.pnl;
-                q_2.g(pnl, "pnl");
+                Intrinsics.checkNotNullExpressionValue(pnl, "pnl");
                 ThemeColors themeResourceValue = PnlActivity.getThemeResource(PnlActivity.this);
                 if (themeResourceValue == null) {
-                    q_2.v("themeResource");
+                    Intrinsics.v("themeResource");
                 } else {
                     themeColors = themeResourceValue;
                 }
@@ -1180,7 +1180,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         PnlValueObserver pnlValueObserver = new PnlValueObserver();
         currencyPnlData.observe(this, new FunctionObserver(pnlValueObserver));
         LiveData periodData = viewModel.getPeriodData();
-        final class PnlTitleObserver extends r_2 implements tm.l_2 {
+        final class PnlTitleObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             PnlTitleObserver() {
                 super(1);
             }
@@ -1188,7 +1188,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onTitleChanged((PnlViewModel.PnlPeriod) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -1201,16 +1201,16 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
-                chartBinding.volumeLabel.setText(q_2.c(period.getFirst(), period.getLast()) ? period.getFirst() : PnlActivity.this.getString(StringResourceIds.pnlPeriodRange, period.getFirst(), period.getLast()));
+                chartBinding.volumeLabel.setText(Intrinsics.areEqual(period.getFirst(), period.getLast()) ? period.getFirst() : PnlActivity.this.getString(StringResourceIds.pnlPeriodRange, period.getFirst(), period.getLast()));
             }
         }
         PnlTitleObserver pnlTitleObserver = new PnlTitleObserver();
         periodData.observe(this, new FunctionObserver(pnlTitleObserver));
         LiveData periodEndData = viewModel.getPeriodEndData();
-        final class PnlSubtitleObserver extends r_2 implements tm.l_2 {
+        final class PnlSubtitleObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             PnlSubtitleObserver() {
                 super(1);
             }
@@ -1218,13 +1218,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onSubtitleChanged((String) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onSubtitleChanged(String periodEnd) {
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 chartBinding.changeLabel.setText(PnlActivity.this.getString(StringResourceIds.pnlPeriodEnd, periodEnd));
@@ -1233,7 +1233,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         PnlSubtitleObserver pnlSubtitleObserver = new PnlSubtitleObserver();
         periodEndData.observe(this, new FunctionObserver(pnlSubtitleObserver));
         LiveData historiesData = viewModel.getHistoriesData();
-        final class ChartDataObserver extends r_2 implements tm.l_2 {
+        final class ChartDataObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             ChartDataObserver() {
                 super(1);
             }
@@ -1241,7 +1241,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onChartDataChanged((List) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -1253,11 +1253,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 ChartBinding descriptionBinding = null;
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 BaseChartView chart = chartBinding.chart;
-                q_2.e(histories);
+                Intrinsics.checkNotNull(histories);
                 HashSet seenValues = new HashSet<>();
                 ArrayList distinctHistories = new ArrayList<>();
                 Iterator iterator = histories.iterator();
@@ -1273,12 +1273,12 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 if (distinctHistories.size() > 1) {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
-                        q_2.v("binding");
+                        Intrinsics.v("binding");
                     } else {
                         descriptionBinding = currentBinding;
                     }
                     View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
-                    q_2.g(chartEmptyDescription, "chartEmptyDescription");
+                    Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(8);
                     values = new ArrayList<>(hm.r_2.t(histories, 10));
                     for (PnlRepository.PnlHistory history : (List<PnlRepository.PnlHistory>) histories) {
@@ -1287,12 +1287,12 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 } else {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
-                        q_2.v("binding");
+                        Intrinsics.v("binding");
                     } else {
                         descriptionBinding = currentBinding;
                     }
                     View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
-                    q_2.g(chartEmptyDescription, "chartEmptyDescription");
+                    Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(0);
                     values = hm.r_2.j();
                 }
@@ -1302,7 +1302,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         ChartDataObserver chartDataObserver = new ChartDataObserver();
         historiesData.observe(this, new FunctionObserver(chartDataObserver));
         LiveData itemsData = viewModel.getItemsData();
-        final class PnlListObserver extends r_2 implements tm.l_2 {
+        final class PnlListObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             PnlListObserver() {
                 super(1);
             }
@@ -1310,19 +1310,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onListChanged((List) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onListChanged(List list) {
                 PnlActivity activity = PnlActivity.this;
-                q_2.e(list);
+                Intrinsics.checkNotNull(list);
                 PnlActivity.onItemsChanged(activity, list);
             }
         }
         PnlListObserver pnlListObserver = new PnlListObserver();
         itemsData.observe(this, new FunctionObserver(pnlListObserver));
         LiveData loadingData = viewModel.getLoadingData();
-        final class LoadingObserver extends r_2 implements tm.l_2 {
+        final class LoadingObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             LoadingObserver() {
                 super(1);
             }
@@ -1330,7 +1330,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onLoadingChanged((Boolean) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -1340,12 +1340,12 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             public final void onLoadingChanged(Boolean value) {
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View progress = chartBinding.progress;
-                q_2.g(progress, "progress");
-                q_2.e(value);
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
+                Intrinsics.checkNotNull(value);
                 progress.setVisibility(value.booleanValue() ? 0 : 8);
             }
         }
@@ -1353,9 +1353,9 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         loadingData.observe(this, new FunctionObserver(loadingObserver));
         // The profile load only sets the avatar. Failures go to ErrorIgnorer and the image stays
         // hidden.
-        fl.q_2 profileSingle = getMyAccountUsecase().getProfile().C(cm.a_2.b()).v(el.b_2.e());
-        q_2.g(profileSingle, "observeOn(...)");
-        final class AvatarObserver extends r_2 implements tm.l_2 {
+        io.reactivex.rxjava3.core.Single profileSingle = getMyAccountUsecase().getProfile().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(profileSingle, "observeOn(...)");
+        final class AvatarObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             AvatarObserver() {
                 super(1);
             }
@@ -1363,29 +1363,29 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             @Override
             public Object T(Object obj) {
                 onAvatarLoaded((AboutMe) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onAvatarLoaded(AboutMe it) {
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // An empty icon URL leaves the image hidden. Otherwise the image is made visible
                 // first, then filled by the loader with a placeholder.
                 if (!(it.getIconUrl().length() == 0)) {
                     ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                     ChartBinding imageBinding = null;
                     if (chartBinding == null) {
-                        q_2.v("binding");
+                        Intrinsics.v("binding");
                         chartBinding = null;
                     }
                     chartBinding.userImage.setVisibility(0);
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
-                        q_2.v("binding");
+                        Intrinsics.v("binding");
                     } else {
                         imageBinding = currentBinding;
                     }
                     ShapeableImageView userImage = imageBinding.userImage;
-                    q_2.g(userImage, "userImage");
+                    Intrinsics.checkNotNullExpressionValue(userImage, "userImage");
                     String iconUrl = it.getIconUrl();
                     f4.e_2 imageLoader = f4.a_2.a(userImage.getContext());
                     r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(userImage.getContext()).c(iconUrl).t(userImage);
@@ -1396,10 +1396,10 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
             }
         }
-        wl.a_2.a(wl.e_2.g(profileSingle, ErrorIgnorer.INSTANCE, new AvatarObserver()), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(profileSingle, ErrorIgnorer.INSTANCE, new AvatarObserver()), disposables);
         ChartBinding periodBinding = this.binding;
         if (periodBinding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
             periodBinding = null;
         }
         PnlActivity activity = this;
@@ -1412,19 +1412,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         chart.setNestedMode(true);
         ThemeColors chartTextColors = this.themeResource;
         if (chartTextColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             chartTextColors = null;
         }
         chart.setTextColor(ContextCompat.getColor(this, chartTextColors.getDividerColor()));
         ThemeColors lightTextColors = this.themeResource;
         if (lightTextColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             lightTextColors = null;
         }
         chart.setLightTextColor(ContextCompat.getColor(this, lightTextColors.getBgCardColor()));
         ThemeColors positiveColors = this.themeResource;
         if (positiveColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             positiveColors = null;
         }
         // The chart's positive and negative colors match applyPnlTextColor: header text color for
@@ -1432,13 +1432,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         chart.setPositiveColor(ContextCompat.getColor(this, positiveColors.getHeaderTextColor()));
         ThemeColors negativeColors = this.themeResource;
         if (negativeColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             negativeColors = null;
         }
         chart.setNegativeColor(ContextCompat.getColor(this, negativeColors.getIconColor()));
         ThemeColors commonAxisColors = this.themeResource;
         if (commonAxisColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             commonAxisColors = null;
         }
         // These two colors are passed as returned, unlike the others, which are resolved through
@@ -1446,13 +1446,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         chart.setCommonAxisColor(commonAxisColors.getCommonAxisColor());
         ThemeColors zeroAxisColors = this.themeResource;
         if (zeroAxisColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             zeroAxisColors = null;
         }
         chart.setZeroAxisColor(zeroAxisColors.getZeroAxisColor());
         ThemeColors lookupPointColors = this.themeResource;
         if (lookupPointColors == null) {
-            q_2.v("themeResource");
+            Intrinsics.v("themeResource");
             lookupPointColors = null;
         }
         chart.setLookupPointColor(ContextCompat.getColor(this, lookupPointColors.getLookupPointColor()));
@@ -1462,10 +1462,10 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         chart.setOnChartTouchListener(new ValueListener() {
             @Override
             public void onSample(Date date, double value) {
-                q_2.h(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 PnlViewModel pnlViewModel = PnlActivity.getViewModelOf(PnlActivity.this);
                 CurrencyType currencyType = PnlActivity.this.getConfig().getRegionCurrencyType();
-                q_2.g(currencyType, "getRegionCurrencyType(...)");
+                Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
                 pnlViewModel.showSingleDate(date, value, currencyType);
             }
 
@@ -1473,11 +1473,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             public void onBegin() {
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View hideCurrencies = chartBinding.hideCurrencies;
-                q_2.g(hideCurrencies, "hideCurrencies");
+                Intrinsics.checkNotNullExpressionValue(hideCurrencies, "hideCurrencies");
                 hideCurrencies.setVisibility(0);
             }
 
@@ -1485,11 +1485,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             public void onEnd() {
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     chartBinding = null;
                 }
                 View hideCurrencies = chartBinding.hideCurrencies;
-                q_2.g(hideCurrencies, "hideCurrencies");
+                Intrinsics.checkNotNullExpressionValue(hideCurrencies, "hideCurrencies");
                 hideCurrencies.setVisibility(8);
                 PnlActivity.getViewModelOf(PnlActivity.this).refresh();
             }
@@ -1499,7 +1499,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 DateFormatter.getPattern(DateFormatter.DateFormatType.YEAR_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.TIME)));
         ChartBinding buttonBinding = this.binding;
         if (buttonBinding == null) {
-            q_2.v("binding");
+            Intrinsics.v("binding");
         } else {
             shareBinding = buttonBinding;
         }
@@ -1513,17 +1513,17 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        q_2.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(ResourceIdsSecondary.pnlMenu, menu);
         MenuItem item = menu.findItem(ResourceIds.menuShare);
         if (item != null) {
             Object isEmpty = getViewModel().getEmptyData().getValue();
             Boolean trueValue = Boolean.TRUE;
             int iconColor;
-            if (q_2.c(isEmpty, trueValue)) {
+            if (Intrinsics.areEqual(isEmpty, trueValue)) {
                 ThemeType themeType = this.themeType;
                 if (themeType == null) {
-                    q_2.v("themeType");
+                    Intrinsics.v("themeType");
                     themeType = null;
                 }
                 switch (themeType) {
@@ -1543,7 +1543,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             if (icon != null) {
                 icon.setTint(iconColor);
             }
-            item.setEnabled(!q_2.c(getViewModel().getEmptyData().getValue(), trueValue));
+            item.setEnabled(!Intrinsics.areEqual(getViewModel().getEmptyData().getValue(), trueValue));
         }
         return true;
     }
@@ -1564,13 +1564,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        q_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         boolean handled = true;
         if (itemId == android.R.id.home) {
             finish();
         } else if (itemId == ResourceIds.menuShare) {
-            if (q_2.c(getViewModel().getLoadingData().getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getViewModel().getLoadingData().getValue(), Boolean.TRUE)) {
                 return super.onOptionsItemSelected(item);
             }
             Analytics.logEvent(AnalyticsEvent.PnlShare.INSTANCE);
@@ -1580,13 +1580,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 ChartBinding binding = this.binding;
                 ThemeType themeType = null;
                 if (binding == null) {
-                    q_2.v("binding");
+                    Intrinsics.v("binding");
                     binding = null;
                 }
-                String periodLabel = ((u_2) findViewById(binding.periodGroup.getCheckedRadioButtonId())).getText().toString();
+                String periodLabel = ((AppCompatRadioButton) findViewById(binding.periodGroup.getCheckedRadioButtonId())).getText().toString();
                 ThemeType currentThemeType = this.themeType;
                 if (currentThemeType == null) {
-                    q_2.v("themeType");
+                    Intrinsics.v("themeType");
                 } else {
                     themeType = currentThemeType;
                 }
@@ -1603,7 +1603,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         if (pnlUsecase != null) {
             return pnlUsecase;
         }
-        q_2.v("pnlUsecase");
+        Intrinsics.v("pnlUsecase");
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.LoginHistoryRepository;
 import app.base.BaseActivity;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.ui.binding.ListWithToolbarBinding;
 import ext.ActivityExtensions;
 import ext.ContextExtensions;
@@ -28,7 +28,7 @@ import app.session.OneTimeValue;
 
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class LoginHistoryActivity extends BaseActivity {
      * not run yet.
      */
     private static final ViewModelProvider.Factory viewModel_delegate$lambda$3$lambda$1(LoginHistoryActivity this$0) {
-        p_2 scheduler = cm.a_2.b();
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
         return (ViewModelProvider.Factory)(new LoginHistoryViewModelFactory(this$0.getLoginHistoryUsecase(), scheduler));
     }

@@ -22,7 +22,7 @@ import app.session.OneTimeValue;
 import com.zalvenex.android.bfwallet.ui.password.change.PasswordChangeActivity;
 import com.zalvenex.android.bfwallet.ui.tfa.setting.TfaSettingTopActivity;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class SecurityTopActivity extends BaseActivity {
      * not run yet.
      */
     private static final ViewModelProvider.Factory viewModel_delegate$lambda$2$lambda$0(SecurityTopActivity this$0) {
-        p_2 scheduler = cm.a_2.b();
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
         return (ViewModelProvider.Factory)(new SecurityViewModelFactory(this$0.getSecurityStatusUsecase(), scheduler));
     }

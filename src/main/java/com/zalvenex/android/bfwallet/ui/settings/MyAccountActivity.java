@@ -12,7 +12,7 @@ import app.account.MarketAvailabilityRepository;
 import app.account.ProfileRepository;
 import app.base.BaseActivity;
 import app.ui.binding.MyAccountBinding;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.model2.AboutMe;
 import app.resources3.IconResources;
 

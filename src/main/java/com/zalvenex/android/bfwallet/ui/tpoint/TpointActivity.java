@@ -63,7 +63,7 @@ public final class TpointActivity extends BaseActivity {
      * Holds every subscription started by this screen. It is released in onDestroy so that no
      * handler runs after the activity is gone.
      */
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -94,14 +94,14 @@ public final class TpointActivity extends BaseActivity {
      */
     private final void fetchTpoint() {
         getViewModel().setLoading(true);
-        fl.b_2 onCompletable = getTpointUsecase()
+        io.reactivex.rxjava3.core.Completable onCompletable = getTpointUsecase()
                 .releaseLinkage()
-                .o(cm.a_2.b())
-                .j(el.b_2.e());
+                .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(onCompletable, "observeOn(...)");
         // The subscription is added to disposables, so it is dropped if the activity is destroyed
         // mid-request.
-        wl.a_2.a(wl.e_2.d(onCompletable, new ThrowableHandler(), new CompletionHandler()), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(onCompletable, new ThrowableHandler(), new CompletionHandler()), disposables);
     }
 
     /**
@@ -228,12 +228,12 @@ public final class TpointActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         getViewModel().setLoading(true);
-        fl.q_2 onTpointInfo = getTpointUsecase()
+        io.reactivex.rxjava3.core.Single onTpointInfo = getTpointUsecase()
                 .fetchExchangeableStatus()
-                .C(cm.a_2.b())
-                .v(el.b_2.e());
+                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(onTpointInfo, "observeOn(...)");
-        wl.a_2.a(wl.e_2.g(onTpointInfo, new ErrorHandler(), new ResultHandler()), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(onTpointInfo, new ErrorHandler(), new ResultHandler()), disposables);
     }
 
     /**

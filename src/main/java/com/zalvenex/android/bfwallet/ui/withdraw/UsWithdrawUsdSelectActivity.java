@@ -80,7 +80,7 @@ public final class UsWithdrawUsdSelectActivity
 
     private TabPagerAdapter adapter;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
 
     @Override
@@ -162,16 +162,16 @@ public final class UsWithdrawUsdSelectActivity
         TabPagerBinding4 binding = this.binding;
         binding.progressView.setVisibility(View.VISIBLE);
 
-        final fl.q_2<gm.l_2<VerificationState, UsBankAccountRepository.Result>> observable = getUsWithdrawUsecase().fetchBankAccounts()
-                .C(cm.a_2.b())
-                .v(el.b_2.e());
+        final io.reactivex.rxjava3.core.Single<kotlin.Pair<VerificationState, UsBankAccountRepository.Result>> observable = getUsWithdrawUsecase().fetchBankAccounts()
+                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        wl.a_2.a(wl.e_2.g(observable,
-                new tm.l_2<Throwable, gm.v_2>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable,
+                new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
                     @Override
-                    public gm.v_2 T(Throwable throwable) {
+                    public kotlin.Unit T(Throwable throwable) {
                         handleError(throwable);
-                        return gm.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     private void handleError(Throwable throwable)
                     {
@@ -199,13 +199,13 @@ public final class UsWithdrawUsdSelectActivity
                         UsWithdrawUsdSelectActivity.this.showErrorDialog(throwable);
                     }
                 },
-                new tm.l_2<gm.l_2<? extends VerificationState, ? extends UsBankAccountRepository.Result>, gm.v_2>() {
+                new kotlin.jvm.functions.Function1<kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.Result>, kotlin.Unit>() {
                     @Override
-                    public gm.v_2 T(gm.l_2<? extends VerificationState, ? extends UsBankAccountRepository.Result> pair) {
+                    public kotlin.Unit T(kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.Result> pair) {
                         handleResult(pair);
-                        return gm.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
-                    private void handleResult(gm.l_2<? extends VerificationState, ? extends UsBankAccountRepository.Result> pair)
+                    private void handleResult(kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.Result> pair)
                     {
                         // The first value of the pair drives the ACH tab and the second drives the
                         // Wire tab.
@@ -293,17 +293,17 @@ public final class UsWithdrawUsdSelectActivity
     public void onBankAccountAction(UsBankAccountData bankAccountData) {
         // This registers the account. SUCCESS refetches both tabs so the account appears, and any
         // other status shows the returned message in a snackbar.
-        final fl.q_2<gm.l_2<AuthStatus, CodedMessage>> observable = getUsWithdrawUsecase()
+        final io.reactivex.rxjava3.core.Single<kotlin.Pair<AuthStatus, CodedMessage>> observable = getUsWithdrawUsecase()
                 .registerBankAccount(bankAccountData)
-                .C(cm.a_2.b())
-                .v(el.b_2.e());
+                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        wl.a_2.a(wl.e_2.g(observable,
-                new tm.l_2<Throwable, gm.v_2>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable,
+                new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
                     @Override
-                    public gm.v_2 T(Throwable throwable) {
+                    public kotlin.Unit T(Throwable throwable) {
                         handleError(throwable);
-                        return gm.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     private void handleError(Throwable it)
                     {
@@ -313,13 +313,13 @@ public final class UsWithdrawUsdSelectActivity
                         UiExtensionsKt.showSnackbar(UsWithdrawUsdSelectActivity.this, it.getMessage());
                     }
                 },
-                new tm.l_2<gm.l_2<? extends AuthStatus, ? extends CodedMessage>, gm.v_2>() {
+                new kotlin.jvm.functions.Function1<kotlin.Pair<? extends AuthStatus, ? extends CodedMessage>, kotlin.Unit>() {
                     @Override
-                    public gm.v_2 T(gm.l_2<? extends AuthStatus, ? extends CodedMessage> pair) {
+                    public kotlin.Unit T(kotlin.Pair<? extends AuthStatus, ? extends CodedMessage> pair) {
                         handleResult(pair);
-                        return gm.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
-                    private void handleResult(final gm.l_2<? extends AuthStatus, ? extends CodedMessage> pair)
+                    private void handleResult(final kotlin.Pair<? extends AuthStatus, ? extends CodedMessage> pair)
                     {
                         final AuthStatus it = pair.a();
                         final CodedMessage message = pair.b();
@@ -342,16 +342,16 @@ public final class UsWithdrawUsdSelectActivity
     public void onAccountRemoved(UsAchBankAccount2 accountData) {
         // This waits on the entry with the account's uid. Errors are reported and shown in a
         // dialog, and completion changes nothing on screen.
-        fl.b_2 completable = getUsAchUsecase().awaitCompletion(accountData.getUid())
-                .o(cm.a_2.b())
-                .j(el.b_2.e());
+        io.reactivex.rxjava3.core.Completable completable = getUsAchUsecase().awaitCompletion(accountData.getUid())
+                .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        wl.a_2.a(wl.e_2.d(completable,
-                new tm.l_2<Throwable, gm.v_2>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable,
+                new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
                     @Override
-                    public gm.v_2 T(Throwable throwable) {
+                    public kotlin.Unit T(Throwable throwable) {
                         handleError(throwable);
-                        return gm.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     private void handleError(Throwable throwable)
                     {
@@ -359,11 +359,11 @@ public final class UsWithdrawUsdSelectActivity
                         UsWithdrawUsdSelectActivity.this.showErrorDialog(throwable);
                     }
                 },
-                new tm.a_2<gm.v_2>() {
+                new kotlin.jvm.functions.Function0<kotlin.Unit>() {
                     @Override
-                    public gm.v_2 y() {
+                    public kotlin.Unit y() {
                         handleComplete();
-                        return gm.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     private void handleComplete()
                     {

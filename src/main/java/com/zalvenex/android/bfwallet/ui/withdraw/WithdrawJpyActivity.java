@@ -70,7 +70,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
     
     private TextWatcher amountWatcher;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private AddressListAdapter bankAdapter;
 
@@ -150,9 +150,9 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         // Data reloads on every resume, and setupBanks builds a new adapter each time.
         binding.progressView.setVisibility(View.VISIBLE);
 
-        gl.b_2 disposable = loadData()
-                .C(cm.a_2.b())
-                .v(el.b_2.e())
+        io.reactivex.rxjava3.disposables.Disposable disposable = loadData()
+                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .A(this::showLoadedData, this::onLoadError);
         disposables.d(disposable);
     }
@@ -173,11 +173,11 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         }
     }
 
-    private fl.q_2<gm.q_2<BankAccountsResult, String, String>> loadData() {
+    private io.reactivex.rxjava3.core.Single<gm.q_2<BankAccountsResult, String, String>> loadData() {
         // The results are packed in the order accounts, important notice, withdrawal message, and
         // showLoadedData reads them as d, e, f. The notice uses the intent's currency type, and
         // the message uses config's currency.
-        return fl.q_2.I(
+        return io.reactivex.rxjava3.core.Single.I(
                 repository.observeAccounts(this),
                 jpyUsecase.loadImportantNotice(getCurrencyType()),
                 jpyUsecase.loadWithdrawalMessage(config.getCurrency()),
@@ -244,10 +244,10 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         binding.submitButton.setEnabled(false);
         binding.progressView.setVisibility(View.VISIBLE);
 
-        final gl.a_2 disposables = this.disposables;
-        final gl.b_2 disposable = jpyUsecase.submitWithdrawal(pendingOrder.getBankAccountData(), pendingOrder.getAmount(), otp)
-                .C(cm.a_2.b())
-                .v(el.b_2.e())
+        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
+        final io.reactivex.rxjava3.disposables.Disposable disposable = jpyUsecase.submitWithdrawal(pendingOrder.getBankAccountData(), pendingOrder.getAmount(), otp)
+                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .A(this::onSubmitResult, this::onSubmitError);
         disposables.d(disposable);
     }

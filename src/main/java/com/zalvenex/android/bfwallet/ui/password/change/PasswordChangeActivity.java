@@ -90,7 +90,7 @@ public final class PasswordChangeActivity extends BaseActivity {
             public final ViewModelProvider.Factory invoke() {
                 Application application = PasswordChangeActivity.this.getApplication();
                 AuthRepository usecase = PasswordChangeActivity.this.getLoginUsecase();
-                fl.p_2 scheduler = cm.a_2.b();
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 PasswordChangeActivity activity = PasswordChangeActivity.this;
                 return new LoginViewModelFactory(application, usecase, scheduler, activity, null, 16, null);
             }

@@ -29,7 +29,7 @@ import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -58,7 +58,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
      * TfaClipboardViewModel the sheet uses.
      */
     private final Lazy<TfaClipboardViewModel> clipboardViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaClipboardViewModel.class), new ViewModelStoreProvider2(this), new CreationExtrasProvider2(null, this), new ViewModelFactoryProvider2(this));
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private IncludedScrollBinding binding;
 
     /**
@@ -254,7 +254,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = includedScrollBinding.includedBinding.otpCode;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        gl.b_2 subscribe = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        io.reactivex.rxjava3.disposables.Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
             @Override
             public void a(Object obj) {
                 onTextChanged((String) obj);
@@ -276,7 +276,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
                 }
             }
         });
-        gl.a_2 compositeDisposable = disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = disposables;
         compositeDisposable.d(subscribe);
         IncludedScrollBinding includedScrollBinding2 = binding;
         if (includedScrollBinding2 == null) {

@@ -1,21 +1,21 @@
 package com.zalvenex.android.bfwallet.ui.tfa.register;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Stateless mapper that ignores its input and always yields COMPLETE_METHOD.
  */
-final class CompleteMethodMapper implements j_2 {
+final class CompleteMethodMapper implements Function {
    public static final CompleteMethodMapper INSTANCE = new CompleteMethodMapper();
 
    @Override
    public Object a(Object unit) {
-      return this.mapToStep((v_2)unit);
+      return this.mapToStep((Unit)unit);
    }
 
-   public final TfaRegisterViewModel.RegisterStep mapToStep(v_2 it) {
+   public final TfaRegisterViewModel.RegisterStep mapToStep(Unit it) {
       return TfaRegisterViewModel.RegisterStep.COMPLETE_METHOD;
    }
 }

@@ -29,10 +29,10 @@ import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.a_2;
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -62,7 +62,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
      * Holds the text-field subscription made in onViewCreated; E0 calls e() on it before the
      * superclass call.
      */
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Acts only while the current destination is tfa_register. From any other destination the
@@ -205,7 +205,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
         // Each text change updates the button and submits once the length is right. The
         // subscription is kept in disposables.
-        b_2 subscribe = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
             @Override
             public void a(Object p0) {
                 onTextChanged((String)p0);

@@ -11,13 +11,13 @@ import com.zalvenex.android.bfwallet.app.App;
 
 import app.session.OneTimeValue;
 
-import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import il.d_2;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.model.AuthMethod;
 import app.model.LoginResult;
@@ -25,7 +25,7 @@ import app.model.TfaState;
 
 import app.resources3.StringResourceIds;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.account.TfaRepository;
 import usecase.TfaUsecase;
@@ -49,17 +49,17 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
    private final LiveData<TfaState> state;
    private final LiveData<CharSequence> temporaryCredential;
    private final LiveData<OneTimeValue> errorEvent;
-   private final gl.a_2 disposables;
+   private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
    private final TfaRepository newTfaUsecase;
    private final TfaUsecase tfaUsecase;
-   private final p_2 workerScheduler;
+   private final Scheduler workerScheduler;
 
    /**
     * destination, progressing, pin_code, temporary_credential and state are backed by
     * SavedStateHandle, so their values survive process recreation. The error and method-result
     * events are plain LiveData and are not restored.
     */
-   public TfaRegisterViewModel(SavedStateHandle savedStateHandle, Application application, TfaRepository newTfaUsecase, TfaUsecase tfaUsecase, p_2 workerScheduler) {
+   public TfaRegisterViewModel(SavedStateHandle savedStateHandle, Application application, TfaRepository newTfaUsecase, TfaUsecase tfaUsecase, Scheduler workerScheduler) {
       super(application);
       this.newTfaUsecase = newTfaUsecase;
       this.tfaUsecase = tfaUsecase;
@@ -78,7 +78,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       this.temporaryCredential = this._temporaryCredentialEvent;
       this._stateEvent = savedStateHandle.getLiveData("state");
       this.state = this._stateEvent;
-      this.disposables = new gl.a_2();
+      this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
    }
 
    /**
@@ -138,18 +138,18 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       return (App)this.getApplication();
    }
 
-   private final q_2 loadMethods() {
-      q_2 single = q_2.r(() -> {
+   private final Single loadMethods() {
+      Single single = Single.r(() -> {
          // Clearing state first keeps an earlier status from standing in for the one about to be
          // fetched.
          this._stateEvent.m(null);
-         return v_2.a;
-      }).o(new j_2() {
+         return Unit.INSTANCE;
+      }).o(new Function() {
          @Override
          public Object a(Object unit) {
             return TfaRegisterViewModel.this.newTfaUsecase.getTfaStatus();
          }
-      }).u(new j_2() {
+      }).u(new Function() {
          @Override
          public Object a(Object tfaState) {
             TfaRegisterViewModel.this._stateEvent.m((TfaState)tfaState);
@@ -159,18 +159,18 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       return single;
    }
 
-   private final q_2 login(final String pinCode, final String otpCode) {
-      q_2 single = q_2.r(() -> {
+   private final Single login(final String pinCode, final String otpCode) {
+      Single single = Single.r(() -> {
          // The old credential is cleared before every login, so it stays null unless this login
          // succeeds.
          this._temporaryCredentialEvent.m(null);
-         return v_2.a;
-      }).o(new j_2() {
+         return Unit.INSTANCE;
+      }).o(new Function() {
          @Override
          public Object a(Object unit) {
             return TfaRegisterViewModel.this.newTfaUsecase.login(pinCode, otpCode);
          }
-      }).u(new j_2() {
+      }).u(new Function() {
          @Override
          public Object a(Object result) {
             // Only Success carries a temporary credential. A Failure is passed through for
@@ -216,66 +216,66 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       String credential = this.tfaUsecase.get();
       // A stored credential skips the login and goes straight to method selection.
       if (credential != null && credential.length() != 0) {
-         q_2 restoreCredential = q_2.r(() -> {
+         Single restoreCredential = Single.r(() -> {
             // The stored credential is reused as the temporary one, so confirmPin can run without
             // logging in again.
             this._temporaryCredentialEvent.m(credential);
-            return v_2.a;
+            return Unit.INSTANCE;
          });
-         q_2 request = wl.d_2.a_5.a(restoreCredential, this.loadMethods()).k(new d_2() {
+         Single request = wl.d_2.a_5.a(restoreCredential, this.loadMethods()).k(new Consumer() {
             @Override
             public void a(Object disposable) {
-               this.showProgress((gl.b_2)disposable);
+               this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
             }
 
-            public final void showProgress(gl.b_2 it) {
+            public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
                TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
             }
          }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
-         wl.a_2.a(wl.e_2.g(request, new l_2() {
+         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
             @Override
             public Object T(Object error) {
                TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
-               return v_2.a;
+               return Unit.INSTANCE;
             }
-         }, new l_2() {
+         }, new Function1() {
             @Override
             public Object T(Object pair) {
                // This path always lands on SELECT_METHOD, whatever the loaded state says.
                TfaRegisterViewModel.this._destinationEvent.m(TfaRegisterViewModel.RegisterStep.SELECT_METHOD);
-               return v_2.a;
+               return Unit.INSTANCE;
             }
          }), this.disposables);
       } else {
-         q_2 request = wl.d_2.a_5.a(this.loadMethods(), this.login((String)null, (String)null)).u(new j_2() {
+         Single request = wl.d_2.a_5.a(this.loadMethods(), this.login((String)null, (String)null)).u(new Function() {
             @Override
             public Object a(Object pair) {
                // Only the login outcome picks the step. loadMethods has already stored the fetched
                // status in state.
-               LoginResult auth = (LoginResult)((gm.l_2)pair).b();
+               LoginResult auth = (LoginResult)((kotlin.Pair)pair).b();
                return TfaRegisterViewModel.this.toAuthStep(auth);
             }
-         }).k(new d_2() {
+         }).k(new Consumer() {
             @Override
             public void a(Object disposable) {
-               this.showProgress((gl.b_2)disposable);
+               this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
             }
 
-            public final void showProgress(gl.b_2 it) {
+            public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
                TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
             }
          }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
-         wl.a_2.a(wl.e_2.g(request, new l_2() {
+         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
             @Override
             public Object T(Object error) {
                TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
-               return v_2.a;
+               return Unit.INSTANCE;
             }
-         }, new l_2() {
+         }, new Function1() {
             @Override
             public Object T(Object step) {
                TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
-               return v_2.a;
+               return Unit.INSTANCE;
             }
          }), this.disposables);
       }
@@ -288,36 +288,36 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     */
    public final void submitOtp(String otpCode) {
       wl.d_2 singles = wl.d_2.a_5;
-      q_2 methods = this.loadMethods();
+      Single methods = this.loadMethods();
       // The pin is read when this method is called, not when the request runs.
       CharSequence storedPin = this.pinCode.getValue();
-      q_2 request = singles.a(methods, this.login(storedPin != null ? storedPin.toString() : null, otpCode)).u(new j_2() {
+      Single request = singles.a(methods, this.login(storedPin != null ? storedPin.toString() : null, otpCode)).u(new Function() {
          @Override
          public Object a(Object pair) {
-            LoginResult login = (LoginResult)((gm.l_2)pair).b();
+            LoginResult login = (LoginResult)((kotlin.Pair)pair).b();
             return TfaRegisterViewModel.this.toAuthStep(login);
          }
-      }).k(new d_2() {
+      }).k(new Consumer() {
          @Override
          public void a(Object disposable) {
-            this.showProgress((gl.b_2)disposable);
+            this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
-         public final void showProgress(gl.b_2 it) {
+         public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
          }
       }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
-      wl.a_2.a(wl.e_2.g(request, new l_2() {
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object T(Object error) {
             TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
-            return v_2.a;
+            return Unit.INSTANCE;
          }
-      }, new l_2() {
+      }, new Function1() {
          @Override
          public Object T(Object step) {
             TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }), this.disposables);
    }
@@ -325,39 +325,39 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
    public final void submitPin(String pinCode) {
       wl.d_2 singles = wl.d_2.a_5;
       // The pin is kept in saved state so that a later OTP step can send it again.
-      q_2 storePin = q_2.r(() -> {
+      Single storePin = Single.r(() -> {
          this.pinCode.m(pinCode);
-         return v_2.a;
+         return Unit.INSTANCE;
       });
       // login gets the pin argument directly rather than reading the stored value.
-      q_2 request = singles.b(storePin, this.loadMethods(), this.login(pinCode, (String)null)).u(new j_2() {
+      Single request = singles.b(storePin, this.loadMethods(), this.login(pinCode, (String)null)).u(new Function() {
          @Override
          public Object a(Object triple) {
             // The third value is the login result, matching the order of the arguments.
             LoginResult otp = (LoginResult)((gm.q_2)triple).c();
             return TfaRegisterViewModel.this.toAuthStep(otp);
          }
-      }).k(new d_2() {
+      }).k(new Consumer() {
          @Override
          public void a(Object disposable) {
-            this.showProgress((gl.b_2)disposable);
+            this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
-         public final void showProgress(gl.b_2 it) {
+         public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
          }
       }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
-      wl.a_2.a(wl.e_2.g(request, new l_2() {
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object T(Object error) {
             TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
-            return v_2.a;
+            return Unit.INSTANCE;
          }
-      }, new l_2() {
+      }, new Function1() {
          @Override
          public Object T(Object step) {
             TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }), this.disposables);
    }
@@ -367,32 +367,32 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     * method selection.
     */
    public final void selectTiming() {
-      q_2 request = this.loadMethods().u(new j_2() {
+      Single request = this.loadMethods().u(new Function() {
          @Override
          public Object a(Object tfaState) {
             return TfaRegisterViewModel.this.toMethodStep((TfaState)tfaState);
          }
-      }).k(new d_2() {
+      }).k(new Consumer() {
          @Override
          public void a(Object disposable) {
-            this.showProgress((gl.b_2)disposable);
+            this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
-         public final void showProgress(gl.b_2 it) {
+         public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
          }
       }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
-      wl.a_2.a(wl.e_2.g(request, new l_2() {
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object T(Object error) {
             TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
-            return v_2.a;
+            return Unit.INSTANCE;
          }
-      }, new l_2() {
+      }, new Function1() {
          @Override
          public Object T(Object step) {
             TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }), this.disposables);
    }
@@ -402,27 +402,27 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     * unchanged.
     */
    public final void sendVerificationCode() {
-      q_2 request = this.newTfaUsecase.sendMailCode().k(new d_2() {
+      Single request = this.newTfaUsecase.sendMailCode().k(new Consumer() {
          @Override
          public void a(Object disposable) {
-            this.showProgress((gl.b_2)disposable);
+            this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
-         public final void showProgress(gl.b_2 it) {
+         public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
          }
       }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
-      wl.a_2.a(wl.e_2.g(request, new l_2() {
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object T(Object error) {
             TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
-            return v_2.a;
+            return Unit.INSTANCE;
          }
-      }, new l_2() {
+      }, new Function1() {
          @Override
          public Object T(Object unit) {
             TfaRegisterViewModel.this._methodResultEvent.m(new OneTimeValue(TfaRegisterViewModel.this.getApp().getString(StringResourceIds.VERIFICATION_CODE_SENT)));
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }), this.disposables);
    }
@@ -442,14 +442,14 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     * missing, the request throws before any confirmation call.
     */
    public final void confirmPin(final boolean remember) {
-      q_2 pinConfirmation = q_2.r(() -> {
+      Single pinConfirmation = Single.r(() -> {
          CharSequence credential = this._temporaryCredentialEvent.getValue();
          if (credential == null) {
             throw new IllegalArgumentException("Required value was null.");
          } else {
             return credential;
          }
-      }).o(new j_2() {
+      }).o(new Function() {
          @Override
          public Object a(Object credential) {
             // remember is passed to confirmPinCode as given.
@@ -458,28 +458,28 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       });
       CompleteMethodMapper mapper = CompleteMethodMapper.INSTANCE;
       // Any successful confirmation maps to COMPLETE_METHOD.
-      q_2 completion = pinConfirmation.u(mapper);
-      q_2 request = completion.k(new d_2() {
+      Single completion = pinConfirmation.u(mapper);
+      Single request = completion.k(new Consumer() {
          @Override
          public void a(Object disposable) {
-            this.showProgress((gl.b_2)disposable);
+            this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
-         public final void showProgress(gl.b_2 it) {
+         public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
          }
       }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
-      wl.a_2.a(wl.e_2.g(request, new l_2() {
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object T(Object error) {
             TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
-            return v_2.a;
+            return Unit.INSTANCE;
          }
-      }, new l_2() {
+      }, new Function1() {
          @Override
          public Object T(Object step) {
             TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }), this.disposables);
    }

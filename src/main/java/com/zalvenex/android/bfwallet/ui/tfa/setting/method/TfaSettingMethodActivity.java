@@ -88,7 +88,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
                     // newTfaUsecase must already be injected here, so the first
                     // getMethodViewModel() call has to come after inject() in onCreate.
                     TfaRepository tfaUsecase = TfaSettingMethodActivity.this.getNewTfaUsecase();
-                    fl.p_2 scheduler = cm.a_2.b();
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                     return new TfaSettingMethodViewModelFactory(application, stringExtra, tfaUsecase, scheduler, TfaSettingMethodActivity.this, null, 32, null);
                 }

@@ -14,11 +14,11 @@ import app.model.TfaState;
 import app.resources3.StringResourceIds;
 import app.session.OneTimeValue;
 
-import fl.p_2;
-import fl.u_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import il.d_2;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Drives the two-factor timing flow: log in with a PIN and/or OTP, then change whether the second
@@ -45,7 +45,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     private final String authToken;
     private final LiveData destination;
     private final MutableLiveData destinationSource;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final LiveData error;
     private final MutableLiveData errorSource;
     private final LiveData message;
@@ -64,7 +64,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
      * with the change.
      */
     private final MutableLiveData temporaryCredential;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     /**
      * FINISH means nothing needed changing. COMPLETE_TIMING_SETTING is posted only after the
@@ -78,7 +78,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         COMPLETE_TIMING_SETTING
     }
 
-    public TfaSettingTimingViewModel(SavedStateHandle savedStateHandle, Application application, TfaRepository newTfaUsecase, String authToken, p_2 workerScheduler) {
+    public TfaSettingTimingViewModel(SavedStateHandle savedStateHandle, Application application, TfaRepository newTfaUsecase, String authToken, Scheduler workerScheduler) {
         super(application);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(application, "application");
@@ -106,7 +106,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         this.temporaryCredential = savedStateHandle.getLiveData("temporary_credential");
         this.stateSource = savedStateHandle.getLiveData("state");
         this.state = this.stateSource;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public final LiveData getDestination() {
@@ -134,20 +134,20 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     }
 
     // Clears the cached state, loads the current TFA status and stores it
-    private final fl.q_2 refreshState() {
+    private final io.reactivex.rxjava3.core.Single refreshState() {
         // The state is cleared before loading so observers never see the previous status next to a
         // new login result. Both writes use postValue. If both land before the main thread runs,
         // observers get only the last value.
-        fl.q_2 map = fl.q_2.r(() -> clearState(this)).o(new j_2() {
+        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.r(() -> clearState(this)).o(new Function() {
             @Override
             public Object a(Object o1) {
                 return loadStatus((Unit) o1);
             }
 
-            public final u_2 loadStatus(Unit unit) {
+            public final SingleSource loadStatus(Unit unit) {
                 return TfaSettingTimingViewModel.this.tfaUseCase.getTfaStatus();
             }
-        }).u(new j_2() {
+        }).u(new Function() {
             @Override
             public Object a(Object o1) {
                 return storeState((TfaState) o1);
@@ -172,19 +172,19 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     }
 
     // Logs in with the given codes and moves to the destination that the result asks for
-    private final fl.q_2 submitCredentials(final String pinCode, final String otpCode) {
+    private final io.reactivex.rxjava3.core.Single submitCredentials(final String pinCode, final String otpCode) {
         // The old credential is dropped first, so a failed login leaves none behind for
         // updateTiming.
-        fl.q_2 map = fl.q_2.r(() -> clearTemporaryCredential(this)).o(new j_2() {
+        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.r(() -> clearTemporaryCredential(this)).o(new Function() {
             @Override
             public Object a(Object o1) {
                 return requestLogin((Unit) o1);
             }
 
-            public final u_2 requestLogin(Unit unit) {
+            public final SingleSource requestLogin(Unit unit) {
                 return TfaSettingTimingViewModel.this.tfaUseCase.login(pinCode, otpCode);
             }
-        }).u(new j_2() {
+        }).u(new Function() {
             @Override
             public Object a(Object o1) {
                 return handleResult((LoginResult) o1);
@@ -216,15 +216,15 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     public final void checkCredential() {
         // Logs in with neither PIN nor OTP. The result tells whether the screen can go straight to
         // SELECT_TIMING or must ask for a code.
-        fl.q_2 subscribeOn = wl.d_2.a_5.a(refreshState(), submitCredentials(null, null)).k(new d_2() {
+        io.reactivex.rxjava3.core.Single subscribeOn = wl.d_2.a_5.a(refreshState(), submitCredentials(null, null)).k(new Consumer() {
             @Override
             public void a(Object o1) {
-                showProgress((gl.b_2) o1);
+                showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
             }
 
             // progressing goes true here and back to false in checkCredentialFinished. The other
             // requests follow the same pattern with their own callbacks.
-            public final void showProgress(gl.b_2 it) {
+            public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
             }
@@ -246,7 +246,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 TfaSettingTimingViewModel.this.errorSource.postValue(new OneTimeValue(it));
             }
         }
-        wl.a_2.a(e_2.k(subscribeOn, new CheckCredentialErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(subscribeOn, new CheckCredentialErrorHandler(), null, 2, null), this.disposables);
     }
 
     private static final void checkCredentialFinished(TfaSettingTimingViewModel this$0) {
@@ -257,18 +257,18 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     public final void submitOtp(String otpCode) {
         Intrinsics.checkNotNullParameter(otpCode, "otpCode");
         wl.d_2 singles = wl.d_2.a_5;
-        fl.q_2 refreshState = refreshState();
+        io.reactivex.rxjava3.core.Single refreshState = refreshState();
         // This is the PIN saved by submitPin, or null if none was saved. Example:
         // submitPin("1234") answered with REQUIRE_OTP_CODE, then submitOtp("567890") logs in with
         // "1234" and "567890".
         CharSequence charSequence = (CharSequence) this.pinCode.getValue();
-        fl.q_2 subscribeOn = singles.a(refreshState, submitCredentials(charSequence != null ? charSequence.toString() : null, otpCode)).k(new d_2() {
+        io.reactivex.rxjava3.core.Single subscribeOn = singles.a(refreshState, submitCredentials(charSequence != null ? charSequence.toString() : null, otpCode)).k(new Consumer() {
             @Override
             public void a(Object o1) {
-                showProgress((gl.b_2) o1);
+                showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
             }
 
-            public final void showProgress(gl.b_2 it) {
+            public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
             }
@@ -290,7 +290,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 TfaSettingTimingViewModel.this.errorSource.postValue(new OneTimeValue(it));
             }
         }
-        wl.a_2.a(e_2.k(subscribeOn, new SubmitOtpErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(subscribeOn, new SubmitOtpErrorHandler(), null, 2, null), this.disposables);
     }
 
     private static final void submitOtpFinished(TfaSettingTimingViewModel this$0) {
@@ -303,15 +303,15 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         wl.d_2 singles = wl.d_2.a_5;
         // The PIN is stored before the login so a later submitOtp can reuse it. savePinCode posts
         // the value, so pinCode.getValue() can lag until the main thread runs.
-        fl.q_2 fromCallable = fl.q_2.r(() -> savePinCode(this, pinCode));
+        io.reactivex.rxjava3.core.Single fromCallable = io.reactivex.rxjava3.core.Single.r(() -> savePinCode(this, pinCode));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable(...)");
-        fl.q_2 subscribeOn = singles.b(fromCallable, refreshState(), submitCredentials(pinCode, null)).k(new d_2() {
+        io.reactivex.rxjava3.core.Single subscribeOn = singles.b(fromCallable, refreshState(), submitCredentials(pinCode, null)).k(new Consumer() {
             @Override
             public void a(Object o1) {
-                showProgress((gl.b_2) o1);
+                showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
             }
 
-            public final void showProgress(gl.b_2 it) {
+            public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
             }
@@ -333,7 +333,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 TfaSettingTimingViewModel.this.errorSource.postValue(new OneTimeValue(it));
             }
         }
-        wl.a_2.a(e_2.k(subscribeOn, new SubmitPinErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(subscribeOn, new SubmitPinErrorHandler(), null, 2, null), this.disposables);
     }
 
     private static final Unit savePinCode(TfaSettingTimingViewModel this$0, String pinCode) {
@@ -351,7 +351,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     public final void requestOtp() {
         // Calls resetTfa and, once it succeeds, posts the otpRequested text. The string is read
         // through the Application rather than an activity.
-        fl.q_2 subscribeOn = this.tfaUseCase.resetTfa().u(new j_2() {
+        io.reactivex.rxjava3.core.Single subscribeOn = this.tfaUseCase.resetTfa().u(new Function() {
             @Override
             public Object a(Object o1) {
                 showRequestedMessage((Unit) o1);
@@ -362,13 +362,13 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.messageSource.postValue(new OneTimeValue(TfaSettingTimingViewModel.this.getApp().getString(StringResourceIds.otpRequested)));
             }
-        }).k(new d_2() {
+        }).k(new Consumer() {
             @Override
             public void a(Object o1) {
-                showProgress((gl.b_2) o1);
+                showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
             }
 
-            public final void showProgress(gl.b_2 it) {
+            public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
             }
@@ -390,7 +390,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 TfaSettingTimingViewModel.this.errorSource.postValue(new OneTimeValue(it));
             }
         }
-        wl.a_2.a(e_2.k(subscribeOn, new RequestOtpErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(subscribeOn, new RequestOtpErrorHandler(), null, 2, null), this.disposables);
     }
 
     private static final void requestOtpFinished(TfaSettingTimingViewModel this$0) {
@@ -429,13 +429,13 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
             if (credential == null) {
                 credential = "";
             }
-            fl.q_2 subscribeOn = tfaRepository.confirmPinCodeWithToken(credential, TimingState, this.authToken).k(new d_2() {
+            io.reactivex.rxjava3.core.Single subscribeOn = tfaRepository.confirmPinCodeWithToken(credential, TimingState, this.authToken).k(new Consumer() {
                 @Override
                 public void a(Object o1) {
-                    showProgress((gl.b_2) o1);
+                    showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
                 }
 
-                public final void showProgress(gl.b_2 it) {
+                public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
                 }
@@ -475,7 +475,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                     TfaSettingTimingViewModel.this.destinationSource.postValue(Destination.COMPLETE_TIMING_SETTING);
                 }
             }
-            wl.a_2.a(e_2.g(subscribeOn, new UpdateTimingErrorHandler(), new UpdateTimingSuccessHandler()), this.disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(subscribeOn, new UpdateTimingErrorHandler(), new UpdateTimingSuccessHandler()), this.disposables);
         }
     }
 

@@ -22,7 +22,7 @@ import databinding.ScrollIncludeBinding;
 
 import ext.TextViewExtensionKt;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -51,7 +51,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
 
     private final Lazy tfaViewModel;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public TfaSetupMailInputOtpCodeFragment() {
         // Both lazies resolve through the activity's store. This screen therefore gets the same
@@ -105,7 +105,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         getBinding().body.description.setText(X(StringResourceIds.otpInputDescription));
         // Every change to the code field recomputes the submit button state. The subscription is
         // kept in disposables with this screen's other subscriptions.
-        gl.b_2 enableDisposable = TextViewExtensionKt.observeText(getBinding().body.otpCode).t().l0(new d_2() {
+        io.reactivex.rxjava3.disposables.Disposable enableDisposable = TextViewExtensionKt.observeText(getBinding().body.otpCode).t().l0(new Consumer() {
             @Override
             public void a(Object o) {
                 handleOtpText((String) o);

@@ -1,10 +1,10 @@
 package com.zalvenex.android.bfwallet.ui.tfa.setup.sms;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import il.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the Unit from a successful requestSmsCode to the INPUT_OTP_CODE destination, then passes

@@ -22,9 +22,9 @@ import app.ui.binding.ScrollContainerBinding3;
 
 import app.ext.TextViewKt;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
     /**
      * Holds the text subscription made in onViewCreated; E0 clears it.
      */
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * Throws until injection in onViewCreated has set analyticsService, so every call must come
@@ -208,7 +208,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = scrollContainerBinding33.included.otpCodeInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        b_2 subscribe = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
             @Override
             public void a(Object o) {
                 onTextChanged((String) o);
