@@ -21,7 +21,7 @@ import analytics.event.AnalyticsEvent;
 import app.analytics.Analytics;
 import app.analytics2.KycType;
 import app.model.KycMethodItem;
-import databinding.ScrollTextBinding;
+import app.ui.binding.ScrollTextBinding3;
 
 import kotlin.Function;
 import kotlin.Lazy;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class KycChooseMethodFragment extends BaseFragment {
 
-    private ScrollTextBinding binding;
+    private ScrollTextBinding3 binding;
 
     /**
      * Store and factory both come from the host activity. If KycActivity already created the
@@ -62,7 +62,7 @@ public final class KycChooseMethodFragment extends BaseFragment {
         kycChooseMethodFragment.addMethodView(kycMethodItem);
     }
 
-    public static final ScrollTextBinding getBinding(KycChooseMethodFragment kycChooseMethodFragment) {
+    public static final ScrollTextBinding3 getBinding(KycChooseMethodFragment kycChooseMethodFragment) {
         return kycChooseMethodFragment.binding;
     }
 
@@ -79,7 +79,7 @@ public final class KycChooseMethodFragment extends BaseFragment {
         // The item is captured per view, so each row reports its own tag.
         suggestionItemView.setOnClickListener((view) -> onMethodClicked(kycMethodItem, this, view));
 
-        ScrollTextBinding scrollTextBinding = this.binding;
+        ScrollTextBinding3 scrollTextBinding = this.binding;
         if (scrollTextBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollTextBinding = null;
@@ -155,7 +155,7 @@ public final class KycChooseMethodFragment extends BaseFragment {
             }
 
             public final void renderMethods(List list) {
-                ScrollTextBinding scrollTextBinding = KycChooseMethodFragment.getBinding(KycChooseMethodFragment.this);
+                ScrollTextBinding3 scrollTextBinding = KycChooseMethodFragment.getBinding(KycChooseMethodFragment.this);
                 if (scrollTextBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     scrollTextBinding = null;
@@ -192,7 +192,7 @@ public final class KycChooseMethodFragment extends BaseFragment {
             }
 
             public final void setHeaderText(String str) {
-                ScrollTextBinding scrollTextBinding = KycChooseMethodFragment.getBinding(KycChooseMethodFragment.this);
+                ScrollTextBinding3 scrollTextBinding = KycChooseMethodFragment.getBinding(KycChooseMethodFragment.this);
                 if (scrollTextBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     scrollTextBinding = null;
@@ -208,7 +208,7 @@ public final class KycChooseMethodFragment extends BaseFragment {
     public ScrollView onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached here, because the fragment manager adds the returned root to the container.
-        ScrollTextBinding inflate = ScrollTextBinding.inflate(layoutInflater, viewGroup, false);
+        ScrollTextBinding3 inflate = ScrollTextBinding3.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         ScrollView root = inflate.getRoot();

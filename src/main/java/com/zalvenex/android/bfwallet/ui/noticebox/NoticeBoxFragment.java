@@ -33,7 +33,7 @@ import app.resources3.IconResources;
 import app.resources3.StringResourceIds;
 import app.session.OneTimeValue;
 import databinding.ContentListBinding;
-import app.ui.binding.SwipeRefreshRecyclerBinding;
+import databinding.SwipeRefreshRecyclerBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -33,7 +33,7 @@ import bitcoin.AddressValidator;
 
 import com.zalvenex.android.bfwallet.ui.view.EditTextWithClearButton;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -461,7 +461,7 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
     /**
      * Contract
      */
-    static class AccountSelectorContract extends ResultContract<AccountSelectorArgs, TransferRecipient> {
+    static class AccountSelectorContract extends ActivityResultContract<AccountSelectorArgs, TransferRecipient> {
         /**
          * Obtained through createContract().
          */

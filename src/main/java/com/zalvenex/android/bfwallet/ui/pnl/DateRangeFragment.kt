@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.base.BaseDialogFragment
 import app.analytics2.ThemeColors
 import com.zalvenex.android.bfwallet.value.ThemeType
-import databinding.ScrollFormBinding
+import app.ui.binding.ScrollFormBinding4
 import ext.getColorCompat
 import ext.observeText
 import io.reactivex.rxjava3.core.Observable
@@ -38,8 +38,8 @@ class DateRangeFragment : BaseDialogFragment() {
     private var themeColor: Int = OtherResourceIds.walletTheme
     private lateinit var themeResource: ThemeColors
 
-    private var binding: ScrollFormBinding? = null
-    private val requireBinding: ScrollFormBinding
+    private var binding: ScrollFormBinding4? = null
+    private val requireBinding: ScrollFormBinding4
         get() {
             return requireNotNull(binding)
         }
@@ -78,7 +78,7 @@ class DateRangeFragment : BaseDialogFragment() {
      */
     private fun isNotAfter(begin: Calendar, end: Calendar) = begin <= end
 
-    private fun showBeginDatePicker(formBinding: ScrollFormBinding) {
+    private fun showBeginDatePicker(formBinding: ScrollFormBinding4) {
         DatePickerDialog(requireContext(),
             { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int -> onBeginDateSet(formBinding, year, monthOfYear, dayOfMonth)},
             beginCalendar.get(Calendar.YEAR),
@@ -92,15 +92,15 @@ class DateRangeFragment : BaseDialogFragment() {
         }.show()
     }
 
-    private fun onBeginDateSet(formBinding: ScrollFormBinding, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+    private fun onBeginDateSet(formBinding: ScrollFormBinding4, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         // The month arrives zero-based from DatePicker, which matches Calendar's own numbering.
         beginCalendar.set(year, monthOfYear, dayOfMonth)
         // The range check below reads the calendars, not the text, and re-runs when a date text
         // emits. So the text must be updated after the calendar.
-        updateDateText(formBinding.beginDateText, beginCalendar.timeInMillis)
+        updateDateText(formBinding.titleView, beginCalendar.timeInMillis)
     }
 
-    private fun showEndDatePicker(formBinding: ScrollFormBinding) {
+    private fun showEndDatePicker(formBinding: ScrollFormBinding4) {
         DatePickerDialog(requireContext(),
             { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int -> onEndDateSet(formBinding, year, monthOfYear, dayOfMonth)},
             endCalendar.get(Calendar.YEAR),
@@ -112,9 +112,9 @@ class DateRangeFragment : BaseDialogFragment() {
         }.show()
     }
 
-    private fun onEndDateSet(formBinding: ScrollFormBinding, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+    private fun onEndDateSet(formBinding: ScrollFormBinding4, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         endCalendar.set(year, monthOfYear, dayOfMonth)
-        updateDateText(formBinding.endDateText, endCalendar.timeInMillis)
+        updateDateText(formBinding.descriptionView, endCalendar.timeInMillis)
     }
 
     private fun onApplyClicked(view: View) {
@@ -143,15 +143,15 @@ class DateRangeFragment : BaseDialogFragment() {
         beginCalendar = arguments?.getSerializable(BUNDLE_BEGIN_DATE) as Calendar
         endCalendar = arguments?.getSerializable(BUNDLE_END_DATE) as Calendar
 
-        binding = ScrollFormBinding.inflate(inflater, container, false).apply {
+        binding = ScrollFormBinding4.inflate(inflater, container, false).apply {
             when (themeType) {
                 // The wallet theme keeps the layout's own colors.
                 ThemeType.WALLET -> Unit
                 ThemeType.LIGHTNING -> {
                     scrollView.setBackgroundColor(requireContext().getColorCompat(Drawables.lightningBackground))
-                    beginDateText.setTextColor(requireContext().getColorCompat(android.R.color.white))
+                    titleView.setTextColor(requireContext().getColorCompat(android.R.color.white))
                     dividerView.setBackgroundColor(requireContext().getColorCompat(themeResource.getOverlayColor()))
-                    endDateText.setTextColor(requireContext().getColorCompat(android.R.color.white))
+                    descriptionView.setTextColor(requireContext().getColorCompat(android.R.color.white))
                     separatorView.setBackgroundColor(requireContext().getColorCompat(themeResource.getOverlayColor()))
                     actionButton.setTextColor(requireContext().getColorCompat(Drawables.lightningButtonText))
                 }
@@ -164,12 +164,12 @@ class DateRangeFragment : BaseDialogFragment() {
             secondaryLayout.setOnClickListener { showEndDatePicker(this) }
             actionButton.setOnClickListener { onApplyClicked(it) }
 
-            updateDateText(beginDateText, beginCalendar.timeInMillis)
-            updateDateText(endDateText, endCalendar.timeInMillis)
+            updateDateText(titleView, beginCalendar.timeInMillis)
+            updateDateText(descriptionView, endCalendar.timeInMillis)
         }
 
-        val beginDateObservable = formBinding.beginDateText.observeText()
-        val endDateObservable = formBinding.endDateText.observeText()
+        val beginDateObservable = formBinding.titleView.observeText()
+        val endDateObservable = formBinding.descriptionView.observeText()
 
         // The strings are ignored. Each time either text emits, the button's enabled state is
         // derived from the current calendars.

@@ -41,7 +41,7 @@ import app.config.AppConfig2;
 import app.currency.Amount;
 import app.currency.CurrencyFormat;
 import app.currency.CurrencyType;
-import app.ext.ContextExtKt;
+import app.ext.ClipboardKt;
 import app.model2.AboutMe;
 import app.resources3.Dimens;
 import app.resources3.Drawables;
@@ -273,7 +273,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             int textColor;
             switch (textThemeType) {
                 case WALLET:
-                    textColor = ContextExtKt.getColorCompat(this, Drawables.currencyNameText);
+                    textColor = ClipboardKt.getColor(this, Drawables.currencyNameText);
                     break;
                 case LIGHTNING:
                     // -1 is opaque white as an ARGB int (0xFFFFFFFF).
@@ -971,7 +971,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.v("binding");
                     walletBinding = null;
                 }
-                walletBinding.toolbar.setTitleTextColor(ContextExtKt.getColorCompat(this, android.R.color.white));
+                walletBinding.toolbar.setTitleTextColor(ClipboardKt.getColor(this, android.R.color.white));
                 break;
             }
             case LIGHTNING: {
@@ -983,7 +983,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 // LIGHTNING sets the toolbar height by editing its layout params in place, before
                 // the first layout pass.
                 lightningBinding.toolbar.getLayoutParams().height = getResources().getDimensionPixelSize(Dimens.lightningToolbarHeight);
-                lightningBinding.lastLabel.setTextColor(ContextExtKt.getColorCompat(this, Drawables.lightningLastLabelText));
+                lightningBinding.lastLabel.setTextColor(ClipboardKt.getColor(this, Drawables.lightningLastLabelText));
                 break;
             }
             default:
@@ -1000,35 +1000,35 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.v("themeResource");
             bgColors = null;
         }
-        contentLayout.setBackgroundColor(ContextExtKt.getColorCompat(this, bgColors.getBgColor()));
+        contentLayout.setBackgroundColor(ClipboardKt.getColor(this, bgColors.getBgColor()));
         ContentProgressView progressView = views.progress;
         ThemeColors loadingColors = this.themeResource;
         if (loadingColors == null) {
             Intrinsics.v("themeResource");
             loadingColors = null;
         }
-        progressView.setBackgroundColor(ContextExtKt.getColorCompat(this, loadingColors.getLoadingColor()));
+        progressView.setBackgroundColor(ClipboardKt.getColor(this, loadingColors.getLoadingColor()));
         View hideCurrencies = views.hideCurrencies;
         ThemeColors overlayColors = this.themeResource;
         if (overlayColors == null) {
             Intrinsics.v("themeResource");
             overlayColors = null;
         }
-        hideCurrencies.setBackgroundColor(ContextExtKt.getColorCompat(this, overlayColors.getOverlayColor()));
+        hideCurrencies.setBackgroundColor(ClipboardKt.getColor(this, overlayColors.getOverlayColor()));
         View topDivider = views.topDivider;
         ThemeColors topDividerColors = this.themeResource;
         if (topDividerColors == null) {
             Intrinsics.v("themeResource");
             topDividerColors = null;
         }
-        topDivider.setBackgroundColor(ContextExtKt.getColorCompat(this, topDividerColors.getToppingColor()));
+        topDivider.setBackgroundColor(ClipboardKt.getColor(this, topDividerColors.getToppingColor()));
         View bottomDivider = views.bottomDivider;
         ThemeColors bottomDividerColors = this.themeResource;
         if (bottomDividerColors == null) {
             Intrinsics.v("themeResource");
             bottomDividerColors = null;
         }
-        bottomDivider.setBackgroundColor(ContextExtKt.getColorCompat(this, bottomDividerColors.getToppingColor()));
+        bottomDivider.setBackgroundColor(ClipboardKt.getColor(this, bottomDividerColors.getToppingColor()));
         // Padding is read before the stroke and text colors change and set again afterwards, so
         // the button keeps the padding it had when inflated.
         Integer paddingLeft = views.actionButton.getPaddingLeft();
@@ -1053,7 +1053,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.v("themeResource");
             textColors = null;
         }
-        actionButtonText.setTextColor(ContextExtKt.getColorCompat(this, textColors.getRippleColor()));
+        actionButtonText.setTextColor(ClipboardKt.getColor(this, textColors.getRippleColor()));
         views.actionButton.setPadding(left, top, right, bottom);
         PnlViewModel viewModel = getViewModel();
         LiveData emptyData = viewModel.getEmptyData();
@@ -1528,10 +1528,10 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 switch (themeType) {
                     case WALLET:
-                        iconColor = ContextExtKt.getColorCompat(this, Drawables.walletMenuIconDisabled);
+                        iconColor = ClipboardKt.getColor(this, Drawables.walletMenuIconDisabled);
                         break;
                     case LIGHTNING:
-                        iconColor = ContextExtKt.getColorCompat(this, Drawables.lightningMenuIconDisabled);
+                        iconColor = ClipboardKt.getColor(this, Drawables.lightningMenuIconDisabled);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

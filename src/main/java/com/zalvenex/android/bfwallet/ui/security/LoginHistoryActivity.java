@@ -16,8 +16,8 @@ import app.account.LoginHistoryRepository;
 import app.base.BaseActivity;
 import app.config.AppConfig2;
 import app.ui.binding.ListWithToolbarBinding;
-import ext.ActivityExtensions;
-import ext.ContextExtensions;
+import app.ext.UiExtensionsKt;
+import app.ext.ClipboardKt;
 import app.ext.StringExtensions;
 import app.model.LoginHistoryItem;
 import app.resources3.StringResourceIds;
@@ -162,8 +162,8 @@ public final class LoginHistoryActivity extends BaseActivity {
     private final void copyHistoryOnClipboard(final LoginHistoryItem item) {
         // Device, place, date and host become four lines joined by "\n". The limit of -1 means no
         // truncation, so "..." is never appended. The snackbar is shown from the copy callback.
-        ContextExtensions.copyToClipboard((Context)this, CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{item.getDevice(), item.getPlace(), item.getDate(), item.getHost()}), "\n", "", "", -1, "...", null), (Function0<Unit>)() -> {
-            ActivityExtensions.showSnackbar(this, this.getString(StringResourceIds.copiedMessage));
+        ClipboardKt.copyToClipboard((Context)this, CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{item.getDevice(), item.getPlace(), item.getDate(), item.getHost()}), "\n", "", "", -1, "...", null), (Function0<Unit>)() -> {
+            UiExtensionsKt.showSnackbar(this, this.getString(StringResourceIds.copiedMessage));
             return Unit.INSTANCE;
         });
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ui.binding.SettingsBinding;
-import ext.ContextExtensions;
+import app.ext.ClipboardKt;
 import app.model.SecurityLevel;
 import app.model.SecurityStatus;
 import resources.ColorResourceIds;
@@ -59,9 +59,9 @@ final class SecurityStatusObserver extends Lambda implements Function1 {
         int iconId = ((Number)levelResources.component1()).intValue();
         int textId = ((Number)levelResources.component2()).intValue();
         int colorId = ((Number)levelResources.component3()).intValue();
-        this.$binding.arrowIcon.setImageDrawable(ContextExtensions.getDrawable((Context)this.this$0, iconId));
+        this.$binding.arrowIcon.setImageDrawable(ClipboardKt.getDrawable((Context)this.this$0, iconId));
         this.$binding.footerText.setText(this.this$0.getString(textId));
-        this.$binding.footerText.setTextColor(ContextExtensions.getColor((Context)this.this$0, colorId));
+        this.$binding.footerText.setTextColor(ClipboardKt.getColor((Context)this.this$0, colorId));
         View loginAlertCheckMark = this.$binding.loginAlertCheckMark;
         Intrinsics.checkNotNullExpressionValue(loginAlertCheckMark, "loginAlertCheckMark");
         Boolean sendLoginMail = status.getSendLoginMail();

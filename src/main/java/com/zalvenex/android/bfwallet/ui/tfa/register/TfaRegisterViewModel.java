@@ -28,7 +28,7 @@ import app.resources3.StringResourceIds;
 import kotlin.jvm.functions.Function1;
 
 import app.account.TfaRepository;
-import usecase.TfaUsecase;
+import app.account.TtlCache;
 
 /**
  * Drives the two-factor registration screens. The screens observe destination to know which step
@@ -51,7 +51,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
    private final LiveData<OneTimeValue> errorEvent;
    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
    private final TfaRepository newTfaUsecase;
-   private final TfaUsecase tfaUsecase;
+   private final TtlCache tfaUsecase;
    private final Scheduler workerScheduler;
 
    /**
@@ -59,7 +59,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     * SavedStateHandle, so their values survive process recreation. The error and method-result
     * events are plain LiveData and are not restored.
     */
-   public TfaRegisterViewModel(SavedStateHandle savedStateHandle, Application application, TfaRepository newTfaUsecase, TfaUsecase tfaUsecase, Scheduler workerScheduler) {
+   public TfaRegisterViewModel(SavedStateHandle savedStateHandle, Application application, TfaRepository newTfaUsecase, TtlCache tfaUsecase, Scheduler workerScheduler) {
       super(application);
       this.newTfaUsecase = newTfaUsecase;
       this.tfaUsecase = tfaUsecase;

@@ -6,7 +6,7 @@ import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import app.ui.binding.AppBarFragmentBinding;
 import app.session.OneTimeValue;
 import app.ext.UiExtensionsKt;
-import factory.TfaViewModelFactory;
+import tfa.TfaViewModelFactory;
 import ui.tfa.inject.TfaSettingMethodViewModelFactory;
 import kotlin.Lazy;
 import kotlin.Unit;

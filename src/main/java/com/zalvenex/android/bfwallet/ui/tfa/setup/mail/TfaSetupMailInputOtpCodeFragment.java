@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import databinding.ScrollIncludeBinding;
 
-import ext.TextViewExtensionKt;
+import app.ext.TextViewKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -105,7 +105,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         getBinding().body.description.setText(X(StringResourceIds.otpInputDescription));
         // Every change to the code field recomputes the submit button state. The subscription is
         // kept in disposables with this screen's other subscriptions.
-        io.reactivex.rxjava3.disposables.Disposable enableDisposable = TextViewExtensionKt.observeText(getBinding().body.otpCode).t().l0(new Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable enableDisposable = TextViewKt.observeText(getBinding().body.otpCode).t().l0(new Consumer() {
             @Override
             public void a(Object o) {
                 handleOtpText((String) o);
