@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.account.TfaUseCase;
+import app.account.TfaRepository;
 import app.currency.CurrencyType;
 import app.model.AddressListState;
 import app.model.AuthMethod;
@@ -55,7 +55,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
     private final MutableLiveData<OneTimeValue<Throwable>> mutableError;
     private final MutableStateFlow<OneTimeValue<Result>> mutableAddressState;
     private final MutableLiveData<AddressListState> mutableWithdrawResult;
-    private final TfaUseCase tfaUsecase;
+    private final TfaRepository tfaUsecase;
     
     public QuavaRenAddressListViewModel(@org.jetbrains.annotations.NotNull()
     Application application, @org.jetbrains.annotations.NotNull()
@@ -63,7 +63,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
     CurrencyType currencyType, @org.jetbrains.annotations.NotNull()
     io.reactivex.rxjava3.core.Scheduler workerThread, @org.jetbrains.annotations.NotNull()
     WithdrawRepository coinWithdrawUsecase, @org.jetbrains.annotations.NotNull()
-    TfaUseCase tfaUsecase) {
+    TfaRepository tfaUsecase) {
         super(application);
         this.currencyType = currencyType;
         this.workerThread = workerThread;

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 public final class HistoryInOutDetailCoinActivity extends BaseActivity {
    private HistoryInOutDetailCoinBinding binding;
    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
-   private final gm.f_2 orderIdLazy;
+   private final kotlin.Lazy orderIdLazy;
    public OrderHistoryRepository inoutUsecase;
    public AppConfig2 tracker;
    private boolean loading;

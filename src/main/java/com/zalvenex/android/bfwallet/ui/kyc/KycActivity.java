@@ -27,7 +27,7 @@ import app.account.KycRepository;
 import app.analytics.Analytics;
 import app.analytics2.KycType;
 import app.analytics2.ProgressState;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.ext.StringExtensions;
 import app.ext.UiExtensionsKt;
 import app.session.OneTimeValue;
@@ -69,7 +69,7 @@ public final class KycActivity extends BaseActivity {
 
     public static final Companion Companion = new Companion(null);
     public static final int slotCount;
-    public AppConfig config;
+    public AppConfig2 config;
     public KycRepository kycUsecase;
 
     private NavController navController;
@@ -154,7 +154,7 @@ public final class KycActivity extends BaseActivity {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                AppConfig appConfig = getConfig();
+                AppConfig2 appConfig = getConfig();
                 KycRepository kycRepository = getKycUsecase();
                 Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
@@ -251,8 +251,8 @@ public final class KycActivity extends BaseActivity {
     /**
      * Throws until injection sets the field; the return null is never reached.
      */
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import b4.l_2;
+import androidx.transition.Transition;
 
 import app.base.BaseActivity;
 
@@ -87,14 +87,14 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     protected final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     protected final Scheduler subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
     protected final Scheduler observeScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-    private l_2 sectionTransition;
-    private b4.k_2 cryptoSection;
-    private b4.k_2 fiatSection;
+    private Transition sectionTransition;
+    private androidx.transition.Scene cryptoSection;
+    private androidx.transition.Scene fiatSection;
     /**
      * Always cryptoSection or fiatSection after onCreate. It decides which amount the user is
      * typing and which one is derived from the rate.
      */
-    private b4.k_2 currentSection;
+    private androidx.transition.Scene currentSection;
     /**
      * Stays null until the first fiat rate response or fiat input arrives.
      */
@@ -162,35 +162,35 @@ public abstract class PaymentBaseActivity extends BaseActivity {
 
         progressBar = findViewById(ResourceIds.progress_bar);
         // Both sections are built once and reused on every toggle.
-        cryptoSection = b4.k_2.d(binding.leftFrame, LayoutResources.amount_input_crypt, PaymentBaseActivity.this);
-        fiatSection = b4.k_2.d(binding.leftFrame, LayoutResources.amount_input_fiat, PaymentBaseActivity.this);
-        sectionTransition = new b4.c_2();
+        cryptoSection = androidx.transition.Scene.getSceneForLayout(binding.leftFrame, LayoutResources.amount_input_crypt, PaymentBaseActivity.this);
+        fiatSection = androidx.transition.Scene.getSceneForLayout(binding.leftFrame, LayoutResources.amount_input_fiat, PaymentBaseActivity.this);
+        sectionTransition = new androidx.transition.ChangeBounds();
         // Same 160 value as the menu button rotation in toggleSection.
-        sectionTransition.a0(160L);
-        sectionTransition.c0(new AccelerateDecelerateInterpolator());
-        // toggleSection updates currentSection right after starting the transition. b writes the
-        // other section's amount into its text label, and a loads the current section's amount
+        sectionTransition.setDuration(160L);
+        sectionTransition.setInterpolator(new AccelerateDecelerateInterpolator());
+        // toggleSection updates currentSection right after starting the transition. The end writes the
+        // other section's amount into its text label, and the start loads the current section's amount
         // into its input.
-        sectionTransition.a(new l_2.f_2() {
-            public void c(l_2 l_2) {
+        sectionTransition.addListener(new Transition.TransitionListener() {
+            public void onTransitionCancel(Transition l_2) {
             }
-            public void b(l_2 l_2) {
+            public void onTransitionEnd(Transition l_2) {
                 if (currentSection == cryptoSection) {
                     setAmountText(ResourceIds.fiat_amount_text, fiatAmount);
                 } else {
                     setAmountText(ResourceIds.crypto_amount_text, cryptoAmount);
                 }
             }
-            public void a(l_2 l_2) {
+            public void onTransitionStart(Transition l_2) {
                 if (currentSection == cryptoSection) {
                     showAmountInput(ResourceIds.crypto_amount_input, ResourceIds.crypto_amount_text, cryptoAmount);
                 } else {
                     showAmountInput(ResourceIds.fiat_amount_input, ResourceIds.fiat_amount_text, fiatAmount);
                 }
             }
-            public void d(l_2 l_2) {
+            public void onTransitionPause(Transition l_2) {
             }
-            public void e(l_2 l_2) {
+            public void onTransitionResume(Transition l_2) {
             }
         });
         resetButton();
@@ -207,7 +207,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         }
         // The crypto section is shown first, and currentSection below must agree with it so
         // toggles and watchers use the right direction.
-        b4.n_2.d(cryptoSection);
+        androidx.transition.TransitionManager.go(cryptoSection);
         showAmountInput(ResourceIds.crypto_amount_input, ResourceIds.crypto_amount_text, cryptoAmount);
         currentSection = cryptoSection;
         showAmount(cryptoAmount);
@@ -355,11 +355,11 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                 .setInterpolator(new AccelerateDecelerateInterpolator());
         if (currentSection == cryptoSection) {
             switchSection(ResourceIds.crypto_amount_input, ResourceIds.crypto_amount_text);
-            b4.n_2.e(fiatSection, sectionTransition);
+            androidx.transition.TransitionManager.go(fiatSection, sectionTransition);
             currentSection = fiatSection;
         } else {
             switchSection(ResourceIds.fiat_amount_input, ResourceIds.fiat_amount_text);
-            b4.n_2.e(cryptoSection, sectionTransition);
+            androidx.transition.TransitionManager.go(cryptoSection, sectionTransition);
             currentSection = cryptoSection;
         }
     }
@@ -711,14 +711,14 @@ public abstract class PaymentBaseActivity extends BaseActivity {
      * c ignores resultCode and intent and always returns Unit.INSTANCE. a builds a plain-text ACTION_SEND
      * without a chooser.
      */
-    public static class ShareTextContract extends f.a_2 {
+    public static class ShareTextContract extends androidx.activity.result.contract.ActivityResultContract {
         @Override
-        public Unit c(int resultCode, Intent intent) {
+        public Unit parseResult(int resultCode, Intent intent) {
             return Unit.INSTANCE;
         }
 
         @Override
-        public Intent a(Context context, Object input) {
+        public Intent createIntent(Context context, Object input) {
             return buildShareIntent(context, (String) input);
         }
 

@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.core.app.i_2;
+import androidx.core.app.NavUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -293,7 +293,7 @@ public class PaymentThreadActivity extends BaseActivity {
         // The branch depends on whether the last bind showed the action button, which happens only
         // for an open request.
         if (binding.primaryButton.getVisibility() == View.GONE) {
-            i_2.e(this);
+            NavUtils.navigateUpFromSameTask(this);
         } else {
             finish();
         }

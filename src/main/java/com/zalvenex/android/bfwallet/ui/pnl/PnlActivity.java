@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.core.app.t_2;
+import androidx.core.app.ShareCompat.IntentBuilder;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
@@ -133,7 +133,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
     private ChartBinding binding;
     private final Calendar customBeginCalendar;
     private final Calendar customEndCalendar;
-    private final gm.f_2 viewModelHolder;
+    private final kotlin.Lazy viewModelHolder;
     /**
      * Id of the radio button whose data was last requested. onCancelled uses it to check that
      * button again when the date-range dialog is dismissed.
@@ -358,7 +358,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
 
             @Override
             public Object T(Object obj) {
-                onRangeLoaded((gm.q_2) obj);
+                onRangeLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
 
@@ -367,7 +367,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
              * showHistories. Unlike the fixed periods, the custom range passes true explicitly as
              * the fourth argument.
              */
-            public final void onRangeLoaded(gm.q_2 result) {
+            public final void onRangeLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
@@ -436,11 +436,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
 
             @Override
             public Object T(Object obj) {
-                onDailyLoaded((gm.q_2) obj);
+                onDailyLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
 
-            public final void onDailyLoaded(gm.q_2 result) {
+            public final void onDailyLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
@@ -507,11 +507,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
 
             @Override
             public Object T(Object obj) {
-                onMonthlyLoaded((gm.q_2) obj);
+                onMonthlyLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
 
-            public final void onMonthlyLoaded(gm.q_2 result) {
+            public final void onMonthlyLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
@@ -577,11 +577,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
 
             @Override
             public Object T(Object obj) {
-                onWeeklyLoaded((gm.q_2) obj);
+                onWeeklyLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
 
-            public final void onWeeklyLoaded(gm.q_2 result) {
+            public final void onWeeklyLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
@@ -647,11 +647,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
 
             @Override
             public Object T(Object obj) {
-                onYearlyLoaded((gm.q_2) obj);
+                onYearlyLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
 
-            public final void onYearlyLoaded(gm.q_2 result) {
+            public final void onYearlyLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                 Amount first = (Amount) result.a();
                 List second = (List) result.b();
@@ -694,7 +694,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         String text = getConfig().getLocalizedString(StringResourceIds.shareTextFirstLine) + "\n" + getConfig().getLocalizedString(StringResourceIds.shareTextSecondLine);
         // 805306368 is 0x30000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP. setFlags
         // overwrites any flags already on the intent instead of adding to them.
-        Intent intent = new t_2(this).e(text).f("image/png").a(uri).c().setFlags(805306368);
+        Intent intent = new IntentBuilder(this).setText(text).setType("image/png").addStream(uri).createChooserIntent().setFlags(805306368);
         Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
         return kotlin.TuplesKt.a(uri, intent);
     }

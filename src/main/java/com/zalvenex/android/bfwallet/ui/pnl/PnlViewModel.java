@@ -7,7 +7,7 @@ import app.validation.DateFormatter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Screen state for the PnL view. The t_2 fields are written only inside this class, and observers
+ * Screen state for the PnL view. The MutableLiveData fields are written only inside this class, and observers
  * read them through the LiveData getters.
  */
 public final class PnlViewModel extends ViewModel {
@@ -119,19 +119,19 @@ public final class PnlViewModel extends ViewModel {
         DEFAULT_MASK = 8;
     }
 
-    private final t_2<Boolean> emptyLive = new t_2();
+    private final MutableLiveData<Boolean> emptyLive = new MutableLiveData();
     private final LiveData<Boolean> emptyData = emptyLive;
-    private final t_2<List<PnlRepository.PnlHistory>> historiesLive = new t_2();
+    private final MutableLiveData<List<PnlRepository.PnlHistory>> historiesLive = new MutableLiveData();
     private final LiveData<List<PnlRepository.PnlHistory>> historiesData = historiesLive;
-    private final t_2<List<?>> itemsLive = new t_2();
+    private final MutableLiveData<List<?>> itemsLive = new MutableLiveData();
     private final LiveData<List<?>> itemsData = itemsLive;
-    private final t_2<Boolean> loadingLive = new t_2();
+    private final MutableLiveData<Boolean> loadingLive = new MutableLiveData();
     private final LiveData<Boolean> loadingData = loadingLive;
-    private final t_2<Amount> currencyPnlLive = new t_2();
+    private final MutableLiveData<Amount> currencyPnlLive = new MutableLiveData();
     private final LiveData<Amount> currencyPnlData = currencyPnlLive;
-    private final t_2<PnlPeriod> periodLive = new t_2();
+    private final MutableLiveData<PnlPeriod> periodLive = new MutableLiveData();
     private final LiveData<PnlPeriod> periodData = periodLive;
-    private final t_2<String> periodEndLive = new t_2();
+    private final MutableLiveData<String> periodEndLive = new MutableLiveData();
     private final LiveData<String> periodEndData = periodEndLive;
 
     public final void startLoading() {

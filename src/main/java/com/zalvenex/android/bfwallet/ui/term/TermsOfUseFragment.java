@@ -18,7 +18,7 @@ import androidx.navigation.fragment.FragmentKt;
 import app.base.BaseFragment;
 import app.base.ToggleRowView;
 
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import databinding.ScrollFormBinding;
 
@@ -46,7 +46,7 @@ import app.widget2.HtmlTextUtils;
 
 public final class TermsOfUseFragment extends BaseFragment {
     private ScrollFormBinding binding;
-    public AppConfig config;
+    public AppConfig2 config;
 
     private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TermsAgreementViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new FactoryProducer(this));
 
@@ -199,8 +199,8 @@ public final class TermsOfUseFragment extends BaseFragment {
         scrollFormBinding2.primaryButton.setEnabled(allChecked);
     }
 
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }

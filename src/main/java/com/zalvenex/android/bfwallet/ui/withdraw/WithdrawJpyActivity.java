@@ -173,7 +173,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         }
     }
 
-    private io.reactivex.rxjava3.core.Single<gm.q_2<BankAccountsResult, String, String>> loadData() {
+    private io.reactivex.rxjava3.core.Single<kotlin.Triple<BankAccountsResult, String, String>> loadData() {
         // The results are packed in the order accounts, important notice, withdrawal message, and
         // showLoadedData reads them as d, e, f. The notice uses the intent's currency type, and
         // the message uses config's currency.
@@ -181,10 +181,10 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
                 repository.observeAccounts(this),
                 jpyUsecase.loadImportantNotice(getCurrencyType()),
                 jpyUsecase.loadWithdrawalMessage(config.getCurrency()),
-                gm.q_2::new);
+                kotlin.Triple::new);
     }
 
-    private void showLoadedData(final gm.q_2<BankAccountsResult, String, String> result) {
+    private void showLoadedData(final kotlin.Triple<BankAccountsResult, String, String> result) {
         binding.progressView.setVisibility(View.GONE);
         binding.infoLayout.setVisibility(View.VISIBLE);
 

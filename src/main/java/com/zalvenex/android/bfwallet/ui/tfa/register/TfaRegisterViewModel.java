@@ -334,7 +334,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          @Override
          public Object a(Object triple) {
             // The third value is the login result, matching the order of the arguments.
-            LoginResult otp = (LoginResult)((gm.q_2)triple).c();
+            LoginResult otp = (LoginResult)((kotlin.Triple)triple).c();
             return TfaRegisterViewModel.this.toAuthStep(otp);
          }
       }).k(new Consumer() {
