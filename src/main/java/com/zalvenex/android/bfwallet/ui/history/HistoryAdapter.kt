@@ -17,7 +17,7 @@ import app.resources3.Drawables
 import app.resources3.ResourceIds
 import app.resources3.ResourceIdsPrimary
 import app.resources3.StringResourceIds
-import usecase.HistoryInOutUsecase
+import app.account.OrderHistoryRepository
 import app.validation.DateFormatter
 
 /**
@@ -27,8 +27,8 @@ import app.validation.DateFormatter
 class HistoryAdapter(
     private val context: Context,
     private val locale: Locale,
-    private val items: MutableList<HistoryInOutUsecase.InOutOrder>,
-    private val onItemClick: ((HistoryInOutUsecase.InOutOrder) -> Unit)?,
+    private val items: MutableList<OrderHistoryRepository.InOutOrder>,
+    private val onItemClick: ((OrderHistoryRepository.InOutOrder) -> Unit)?,
     private val onEmpty: (() -> Unit)?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     fun getItems() = items
@@ -36,7 +36,7 @@ class HistoryAdapter(
      * Starts as ALL, so the initial items are both the full and the visible list.
      */
     private var filterType = HistoryInOutActivity.StatusFilter.ALL.label
-    private val allItemCount = mutableListOf<HistoryInOutUsecase.InOutOrder>()
+    private val allItemCount = mutableListOf<OrderHistoryRepository.InOutOrder>()
 
     init {
         allItemCount.addAll(items)
@@ -44,10 +44,10 @@ class HistoryAdapter(
 
     // Keeps the orders whose status belongs to the given filter label
     private fun filterBy(
-        list: List<HistoryInOutUsecase.InOutOrder>,
+        list: List<OrderHistoryRepository.InOutOrder>,
         s: String,
-    ): List<HistoryInOutUsecase.InOutOrder> {
-        val m = mutableListOf<HistoryInOutUsecase.InOutOrder>()
+    ): List<OrderHistoryRepository.InOutOrder> {
+        val m = mutableListOf<OrderHistoryRepository.InOutOrder>()
         list.forEach {
             // A label matching no branch keeps nothing. Statuses other than the four known codes
             // appear only under ALL.
@@ -80,7 +80,7 @@ class HistoryAdapter(
      * visible and 2 of 5 new orders matching, this notifies insertion at 10 with count 2. onEmpty
      * fires when no order in this batch matches, even if earlier rows are visible.
      */
-    fun addItems(newItems: List<HistoryInOutUsecase.InOutOrder>) {
+    fun addItems(newItems: List<OrderHistoryRepository.InOutOrder>) {
         allItemCount.addAll(newItems)
         val f = filterBy(newItems, filterType)
         val startPosition = items.size
@@ -118,7 +118,7 @@ class HistoryAdapter(
                 results?.let {
                     items.clear()
                     // values always holds the list built by filterBy in performFiltering.
-                    items.addAll(it.values as MutableList<HistoryInOutUsecase.InOutOrder>)
+                    items.addAll(it.values as MutableList<OrderHistoryRepository.InOutOrder>)
                     notifyDataSetChanged()
                 }
             }
@@ -148,9 +148,9 @@ class HistoryAdapter(
                     item.date,
                     DateFormatter.DateFormatType.HYBRID,
                 )
-            holder.amountText.text = item.price.format(CurrencyFormat.HISTORY)
+            holder.amountText.text = item.price.format(CurrencyFormat.DEFAULT)
             // Zero counts as positive.
-            if (item.price.amount < BigDecimal.ZERO) {
+            if (item.price.value < BigDecimal.ZERO) {
                 holder.amountText.setTextColor(ContextCompat.getColor(context, Drawables.colorNegative))
             } else {
                 holder.amountText.setTextColor(ContextCompat.getColor(context, Drawables.colorPositive))
@@ -193,10 +193,10 @@ class HistoryAdapter(
      * Each view is looked up once per holder and then reused across binds.
      */
     private class HistoryViewHolder(val view: LinearLayout) : RecyclerView.ViewHolder(view) {
-        val noteText: TextView by lazy { view.findViewById(ResourceIds.noteText) }
-        val titleText: TextView by lazy { view.findViewById(ResourceIds.titleText) }
-        val amountText: TextView by lazy { view.findViewById(ResourceIds.amountText) }
-        val statusText: TextView by lazy { view.findViewById(ResourceIds.statusText) }
-        val dateText: TextView by lazy { view.findViewById(ResourceIds.dateText) }
+        val noteText: TextView by lazy { view.findViewById<TextView>(ResourceIds.noteText) }
+        val titleText: TextView by lazy { view.findViewById<TextView>(ResourceIds.titleText) }
+        val amountText: TextView by lazy { view.findViewById<TextView>(ResourceIds.amountText) }
+        val statusText: TextView by lazy { view.findViewById<TextView>(ResourceIds.statusText) }
+        val dateText: TextView by lazy { view.findViewById<TextView>(ResourceIds.dateText) }
     }
 }

@@ -12,14 +12,17 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.base.StringArrayAdapter
-import config.AppConfig2
+import app.config.AppConfig2
 import javax.inject.Inject
 import app.resources3.StringResourceIds
 import app.util.list.ListUtils
 import app.ui.binding.SpinnerListBinding
 import app.widget2.EmptyStateBinder
-import wl.a
-import wl.g
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Paged deposit and withdrawal history. Each fetch starts at the number of items already loaded,
@@ -52,7 +55,7 @@ class HistoryInOutActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Must run before config and historyInOutUsecase are read below.
-        getApp2().appComponent().inject(this)
+        getApp2().appComponent.inject(this)
 
         binding.run {
             setSupportActionBar(toolbar)
@@ -114,7 +117,7 @@ class HistoryInOutActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
 
         super.onDestroy()
     }
@@ -140,9 +143,9 @@ class HistoryInOutActivity : BaseActivity() {
         binding.progressBar.visibility = View.VISIBLE
 
         historyInOutUsecase.getInOutHistory(offset, limit)
-            .C(cm.a_2.b())
-            .v(el.b_2.e())
-            .g(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 {
                     binding.progressBar.visibility = View.GONE
                     isLoading = false
@@ -167,7 +170,7 @@ class HistoryInOutActivity : BaseActivity() {
                     binding.progressBar.visibility = View.GONE
                     isLoading = false
                 }
-            ).a(disposables)
+            ).addTo(disposables)
     }
 
     private fun openCoinDetail(orderId: String) {
@@ -201,7 +204,7 @@ class HistoryInOutActivity : BaseActivity() {
 
     private lateinit var emptyStateHelper: EmptyStateBinder
 
-    private val disposables = gl.a_2()
+    private val disposables = CompositeDisposable()
 
     companion object {
         private fun createIntent(activity: Activity) = Intent(activity, HistoryInOutActivity::class.java)

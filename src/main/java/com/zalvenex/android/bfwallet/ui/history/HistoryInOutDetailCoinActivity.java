@@ -185,7 +185,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          this.binding.message.setText(message);
       }
 
-      CharSequence amountText = detail.getAmount().format(CurrencyFormat.FULL);
+      CharSequence amountText = detail.getAmount().format(CurrencyFormat.DEFAULT);
       TextView amountView = this.binding.amount;
       amountView.setText(amountText);
       amountView.setTextColor(ContextCompat.c(this, this.getAmountColor(detail.getAmount())));
@@ -364,7 +364,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
    private static final void showCancelDialog(OrderHistoryRepository.InOutDetail detail, HistoryInOutDetailCoinActivity activity, View view) {
       // The amount is shown without its sign. For example, -0.5 is shown as 0.5, because the
       // wording already says withdrawal or deposit.
-      CharSequence amount = detail.getAmount().abs().format(CurrencyFormat.FULL);
+      CharSequence amount = detail.getAmount().abs().format(CurrencyFormat.DEFAULT);
       kotlin.Pair labels;
       // A negative amount picks the withdrawal texts. Zero or a positive amount picks the deposit
       // texts.

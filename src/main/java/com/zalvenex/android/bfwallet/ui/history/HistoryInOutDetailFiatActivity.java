@@ -112,7 +112,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         // Defaults to VISIBLE (0). It becomes GONE (8) below when the order cannot be cancelled.
         int i = 0;
         binding.contentLayout.setVisibility(0);
-        CharSequence charsequence = detail.getAmount().format(CurrencyFormat.STRIKE_THROUGH);
+        CharSequence charsequence = detail.getAmount().format(CurrencyFormat.DEFAULT);
         TextView textview = binding.amountText;
         textview.setText(charsequence);
         textview.setTextColor(ContextCompat.c(this, amountColor(detail.getAmount())));
@@ -213,7 +213,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
     private static final void showInfoDialog(OrderHistoryRepository.InOutDetail detail, HistoryInOutDetailFiatActivity activity, View view) {
         // The dialog shows the absolute amount, and the sign picks the wording. For example, -5000
         // is shown as 5000 with the withdraw-cancel texts. Zero counts as a deposit.
-        CharSequence charsequence = detail.getAmount().abs().format(CurrencyFormat.STRIKE_THROUGH);
+        CharSequence charsequence = detail.getAmount().abs().format(CurrencyFormat.DEFAULT);
         Pair pair;
         if (detail.getAmount().getValue().compareTo(BigDecimal.ZERO) < 0) {
             pair = new Pair(Integer.valueOf(StringResourceIds.cancelWithdrawTitle), Integer.valueOf(StringResourceIds.cancelWithdrawMessage));
