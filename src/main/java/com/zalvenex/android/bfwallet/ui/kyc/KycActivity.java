@@ -31,7 +31,7 @@ import app.config.AppConfig2;
 import app.ext.StringExtensions;
 import app.ext.UiExtensionsKt;
 import app.session.OneTimeValue;
-import databinding.FragmentContainerBinding;
+import app.ui.binding.FragmentContainerBinding;
 
 import analytics.event.AnalyticsEvent;
 

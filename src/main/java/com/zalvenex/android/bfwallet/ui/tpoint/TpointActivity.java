@@ -22,7 +22,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -179,11 +179,11 @@ public final class TpointActivity extends BaseActivity {
     private static final void onShowDialogClicked(TpointActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only the confirm button leads to fetchTpoint(). Cancel has no listener.
-        new b_2.a_2(this$0)
-                .h(StringResourceIds.release_confirm)
-                .m(StringResourceIds.release, (dialog, which) -> onDialogConfirmed(this$0, dialog, which))
-                .j(StringResourceIds.cancel, null)
-                .s();
+        new AlertDialog.Builder(this$0)
+                .setMessage(StringResourceIds.release_confirm)
+                .setPositiveButton(StringResourceIds.release, (dialog, which) -> onDialogConfirmed(this$0, dialog, which))
+                .setNegativeButton(StringResourceIds.cancel, null)
+                .show();
     }
 
     private static final void onDialogConfirmed(TpointActivity this$0, DialogInterface dialog, int which) {

@@ -102,7 +102,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
      * those may be null when its method is unavailable. An item equal to neither launches nothing,
      * but the items stay disabled until the next onResume.
      */
-    private static Unit onMethodItemClick(final TfaRegisterSelectMethodFragment tfaRegisterSelectMethodFragment, final TfaMethodItemContainer.MethodItem appItem, final TfaMethodItemContainer.MethodItem smsItem, final CharSequence charSequence, TfaMethodItemContainer.MethodItem item) {
+    private static Unit onMethodItemClick(final TfaRegisterSelectMethodFragment tfaRegisterSelectMethodFragment, final TfaMethodItemContainer.Method appItem, final TfaMethodItemContainer.Method smsItem, final CharSequence charSequence, TfaMethodItemContainer.Method item) {
         Intrinsics.checkNotNullParameter(item, "item");
         tfaRegisterSelectMethodFragment.disableMethodItems();
         if (Intrinsics.areEqual(item, appItem)) {
@@ -211,8 +211,8 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        final TfaMethodItemContainer.MethodItem smsItem;
-        final TfaMethodItemContainer.MethodItem appItem;
+        final TfaMethodItemContainer.Method smsItem;
+        final TfaMethodItemContainer.Method appItem;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection happens here, so config is only usable from this line on.
@@ -250,7 +250,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
                 smsLabel = null;
             }
             if (smsLabel != null) {
-                smsItem = new TfaMethodItemContainer.MethodItem(smsLabel);
+                smsItem = new TfaMethodItemContainer.Method(smsLabel);
             } else {
                 smsItem = null;
             }
@@ -259,7 +259,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
                 appLabel = null;
             }
             if (appLabel != null) {
-                appItem = new TfaMethodItemContainer.MethodItem(appLabel);
+                appItem = new TfaMethodItemContainer.Method(appLabel);
             } else {
                 appItem = null;
             }
@@ -272,7 +272,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
                 appLabel = null;
             }
             if (appLabel != null) {
-                appItem = new TfaMethodItemContainer.MethodItem(appLabel);
+                appItem = new TfaMethodItemContainer.Method(appLabel);
             } else {
                 appItem = null;
             }
@@ -281,7 +281,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
                 smsLabel = null;
             }
             if (smsLabel != null) {
-                smsItem = new TfaMethodItemContainer.MethodItem(smsLabel);
+                smsItem = new TfaMethodItemContainer.Method(smsLabel);
             } else {
                 smsItem = null;
             }
@@ -293,7 +293,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
             @Override
             public final Object invoke(Object obj) {
                 Unit result;
-                result = TfaRegisterSelectMethodFragment.onMethodItemClick(TfaRegisterSelectMethodFragment.this, appItem, smsItem, charSequence, (TfaMethodItemContainer.MethodItem) obj);
+                result = TfaRegisterSelectMethodFragment.onMethodItemClick(TfaRegisterSelectMethodFragment.this, appItem, smsItem, charSequence, (TfaMethodItemContainer.Method) obj);
                 return result;
             }
         });

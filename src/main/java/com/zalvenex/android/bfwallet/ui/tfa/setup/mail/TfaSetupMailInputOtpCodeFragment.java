@@ -38,7 +38,7 @@ import app.session.OneTimeValue;
 
 /**
  * Screen for entering the one-time code during mail setup. The code is typed, or it is delivered
- * by TfaClipboardViewModel, and it goes to the shared TfaSetupMailViewModel.
+ * by TfaClipboardViewModel, and it goes to the shared MailSetupViewModel.
  */
 public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
 
@@ -55,8 +55,8 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
 
     public TfaSetupMailInputOtpCodeFragment() {
         // Both lazies resolve through the activity's store. This screen therefore gets the same
-        // TfaSetupMailViewModel instance as the prepare and PIN screens hosted by that activity.
-        this.otpViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaSetupMailViewModel.class), new OtpViewModelStoreProvider(this), new OtpViewModelExtrasProvider(null, this), new OtpViewModelFactoryProvider(this));
+        // MailSetupViewModel instance as the prepare and PIN screens hosted by that activity.
+        this.otpViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MailSetupViewModel.class), new OtpViewModelStoreProvider(this), new OtpViewModelExtrasProvider(null, this), new OtpViewModelFactoryProvider(this));
         this.tfaViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaViewModelExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
     }
 
@@ -73,8 +73,8 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         return null;
     }
 
-    private final TfaSetupMailViewModel getOtpViewModel() {
-        return (TfaSetupMailViewModel) this.otpViewModel.getValue();
+    private final MailSetupViewModel getOtpViewModel() {
+        return (MailSetupViewModel) this.otpViewModel.getValue();
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
             activity.hideKeyboard();
         }
         Editable text = getBinding().body.otpCode.getText();
-        TfaSetupMailViewModel otpViewModel = getOtpViewModel();
+        MailSetupViewModel otpViewModel = getOtpViewModel();
         // A null Editable becomes "", so submitOtpCode always receives a non-null string.
         String obj = text == null ? null : text.toString();
         if (obj == null) {
