@@ -9,16 +9,17 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import app.analytics.Analytics
 import app.base.BaseActivity
-import cm.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel
 import com.zalvenex.android.bfwallet.ui.tfa.register.TfaRegisterViewModel.RegisterStep
 import databinding.ContentToolbarBinding
 import analytics.event.AnalyticsEvent
-import ext.findNavController
-import ext.getSerializableExtra
-import ext.showSnackbar
-import o3.n_2
-import o3.r_2
+import app.ext.findNavController
+import app.ext.IntentKt.getSerializableExtra
+import app.ext.showSnackbar
+import app.analytics2.VerificationStep
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import tfa4.TfaRegisterViewModelFactory
 import app.resources3.ResourceIds
 import app.browser.StepRouter
@@ -32,12 +33,12 @@ class TfaRegisterActivity : BaseActivity() {
 
     companion object Launcher {
 
-        fun start(activity: Activity, nextTasks: Set<MandatoryTask>) {
+        fun start(activity: Activity, nextTasks: Set<VerificationStep>) {
             val intent = build(activity, nextTasks)
             activity.startActivity(intent)
         }
 
-        private fun build(activity: Activity, nextTasks: Set<MandatoryTask>): Intent {
+        private fun build(activity: Activity, nextTasks: Set<VerificationStep>): Intent {
             val intent = Intent(activity, TfaRegisterActivity::class.java)
             // The cast throws at runtime if the set's implementation is not Serializable. The key
             // must match the one read back in handleViewEvent.
@@ -55,25 +56,25 @@ class TfaRegisterActivity : BaseActivity() {
     @Inject
     internal lateinit var mandatoryTaskDispatcher: StepRouter
 
-    private lateinit var navController: n_2
+    private lateinit var navController: NavController
 
-    private val navListener = n_2.c_2 { controller, destination, arguments ->
+    private val navListener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
         onNavDestinationChanged(controller, destination, arguments)
     }
 
-    private fun onNavDestinationChanged(controller: n_2, destination: r_2, arguments: Bundle?) {
+    private fun onNavDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // The no-title screen keeps whatever title the previous screen set.
-        if (destination.x() != ResourceIds.tfaRegisterNoTitleFragment) {
+        if (destination.id != ResourceIds.tfaRegisterNoTitleFragment) {
             // ToolBarの文字を変更する
-            supportActionBar?.A(destination.y())
+            supportActionBar?.title = destination.label
         }
 
         // Root画面の場合は戻るボタンをOFFにする
-        if (destination.x() == ResourceIds.tfaRegisterStartFragment) {
-            supportActionBar?.u(false)
+        if (destination.id == ResourceIds.tfaRegisterStartFragment) {
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         } else {
-            supportActionBar?.u(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -83,67 +84,69 @@ class TfaRegisterActivity : BaseActivity() {
                         application,
                         newTfaUsecase,
                         tfaUsecase,
-                        a_2.b(),
-                        this)
+                        Schedulers.io(),
+                        this,
+                        null)
             }
 
     private val tfaViewModel: TfaClipboardViewModel
             by viewModels {
                 TfaViewModelFactory(
                         application,
-                        this)
+                        this,
+                        null)
             }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before registerViewModel is first read: its lazy factory reads the injected
         // fields.
-        app2.component().inject(this)
+        app2.appComponent.inject(this)
 
 
         val binding = ContentToolbarBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        navController = findNavController(this, binding.navHostFragment)
+        navController = findNavController(binding.navHostFragment)
 
         // ビューを構築する
-        J0(binding.toolbar)
+        setSupportActionBar(binding.toolbar)
 
 
         // Back is ignored on the start screen and while a request is in progress. Otherwise V() is
         // tried first, and the activity finishes only when it returns false.
         onBackPressedDispatcher.addCallback(this) {
-            val r = navController.C()
+            val r = navController.currentDestination
             if (r != null) {
-                if (ResourceIds.tfaRegisterStartFragment == r.x()) {
+                if (ResourceIds.tfaRegisterStartFragment == r.id) {
                     return@addCallback
                 }
             }
-            if (registerViewModel.isProgressing().value == true) {
+            if (registerViewModel.progressing.value == true) {
                 return@addCallback
             }
-            if (navController.V()) {
+            if (navController.popBackStack()) {
                 return@addCallback
             }
             finish()
         }
 
         // ViewModelを監視する
-        registerViewModel.isProgressing().observe(this) { isProgress ->
+        registerViewModel.progressing.observe(this) { isProgress ->
             binding.progress.visibility = if (isProgress) View.VISIBLE else View.GONE
         }
-        registerViewModel.selectErrorEvent().observe(this) { valueEvent ->
+        registerViewModel.errorEvent.observe(this) { valueEvent ->
             valueEvent.take()?.let {
                 reportError(it)
                 showErrorDialog(it)
             }
         }
-        registerViewModel.selectMethodResult().observe(this) { valueEvent ->
+        registerViewModel.methodResult.observe(this) { valueEvent ->
             val message = valueEvent.take()
             if (message != null) {
-                showSnackbar(this, message)
+                showSnackbar(message)
             }
         }
-        registerViewModel.destination().observe(this) { step ->
+        registerViewModel.destination.observe(this) { step ->
             handleViewEvent(step)
         }
 
@@ -156,36 +159,36 @@ class TfaRegisterActivity : BaseActivity() {
      * delivered again after the screen has already moved on therefore does not navigate twice.
      */
     private fun handleViewEvent(step: RegisterStep) {
-        val currentId = navController.C()?.x()
+        val currentId = navController.currentDestination?.id
         when (step) {
             RegisterStep.INPUT_PIN_CODE -> {
                 if (currentId == ResourceIds.tfaRegisterStartFragment) {
-                    navController.N(ResourceIds.action_start_to_inputPinCode)
+                    navController.navigate(ResourceIds.action_start_to_inputPinCode)
                 }
             }
             RegisterStep.INPUT_OTP_CODE -> {
                 if (currentId == ResourceIds.tfaRegisterStartFragment) {
-                    navController.N(ResourceIds.action_start_to_inputOtpCode)
+                    navController.navigate(ResourceIds.action_start_to_inputOtpCode)
 
                 } else if (currentId == ResourceIds.tfaRegisterOtpCodeFragment) {
-                    navController.N(ResourceIds.action_otpCode_to_inputOtpCode)
+                    navController.navigate(ResourceIds.action_otpCode_to_inputOtpCode)
                 }
             }
             RegisterStep.SELECT_METHOD -> {
                 if (currentId == ResourceIds.tfaRegisterStartFragment) {
-                    navController.N(ResourceIds.action_start_to_selectMethod)
+                    navController.navigate(ResourceIds.action_start_to_selectMethod)
 
                 } else if (currentId == ResourceIds.tfaRegisterOtpCodeFragment) {
-                    navController.N(ResourceIds.action_otpCode_to_selectMethod)
+                    navController.navigate(ResourceIds.action_otpCode_to_selectMethod)
 
                 } else if (currentId == ResourceIds.tfaRegisterPinCodeFragment) {
-                    navController.N(ResourceIds.action_pinCode_to_selectMethod)
+                    navController.navigate(ResourceIds.action_pinCode_to_selectMethod)
 
                 }
             }
             RegisterStep.SELECT_TIMING -> {
                 if (currentId == ResourceIds.tfaRegisterMethodFragment) {
-                    navController.N(ResourceIds.action_method_to_selectTiming)
+                    navController.navigate(ResourceIds.action_method_to_selectTiming)
                 }
             }
             RegisterStep.COMPLETE_METHOD -> {
@@ -194,7 +197,7 @@ class TfaRegisterActivity : BaseActivity() {
 
                     // Null when the activity was started without the "next_task" extra; the null
                     // is passed on as is.
-                    var filter = getSerializableExtra(intent, "next_task") as Set<MandatoryTask>?
+                    var filter = getSerializableExtra(intent, "next_task") as Set<VerificationStep>?
                     mandatoryTaskDispatcher.openNextScreen(this, filter)
                     // Finishes only after the next screen has been opened.
                     finish()
@@ -207,7 +210,7 @@ class TfaRegisterActivity : BaseActivity() {
         // 左矢印ボタン
         if (item.itemId == android.R.id.home) {
             // Sends the toolbar arrow through the same back callback, so the same guards apply.
-            onBackPressedDispatcher.l()
+            onBackPressedDispatcher.onBackPressed()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -217,11 +220,11 @@ class TfaRegisterActivity : BaseActivity() {
         super.onStart()
 
         // Registered here and removed in onStop, so toolbar updates only happen while started.
-        navController.r(navListener)
+        navController.addOnDestinationChangedListener(navListener)
     }
 
     override fun onStop() {
-        navController.i0(navListener)
+        navController.removeOnDestinationChangedListener(navListener)
 
         super.onStop()
     }
