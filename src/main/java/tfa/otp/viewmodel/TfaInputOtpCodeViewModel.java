@@ -65,23 +65,23 @@ public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
         super.onCleared();
     }
 
-    public LiveData getMessage() {
+    public LiveData<OneTimeValue<String>> getMessage() {
         return messageLive;
     }
 
-    public LiveData getOtpCode() {
+    public LiveData<String> getOtpCode() {
         return otpCodeLive;
     }
 
-    public LiveData getProgressing() {
+    public LiveData<Boolean> getProgressing() {
         return progressingLive;
     }
 
-    public LiveData getTfaOtpConfig() {
+    public LiveData<TfaOtpConfig> getTfaOtpConfig() {
         return tfaOtpConfigLive;
     }
 
-    public LiveData getError() {
+    public LiveData<OneTimeValue<Throwable>> getError() {
         return errorLive;
     }
 

@@ -12,10 +12,10 @@ import android.widget.DatePicker
 import android.widget.TextView
 import app.base.BaseDialogFragment
 import app.analytics2.ThemeColors
-import com.zalvenex.android.bfwallet.value.ThemeType
+import app.analytics2.ThemeType
 import app.ui.binding.ScrollFormBinding4
-import ext.getColorCompat
-import ext.observeText
+import app.ext.ClipboardKt.getColor as getColorCompat
+import app.ext.TextViewKt.observeText
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -148,12 +148,12 @@ class DateRangeFragment : BaseDialogFragment() {
                 // The wallet theme keeps the layout's own colors.
                 ThemeType.WALLET -> Unit
                 ThemeType.LIGHTNING -> {
-                    scrollView.setBackgroundColor(requireContext().getColorCompat(Drawables.lightningBackground))
-                    titleView.setTextColor(requireContext().getColorCompat(android.R.color.white))
-                    dividerView.setBackgroundColor(requireContext().getColorCompat(themeResource.getOverlayColor()))
-                    descriptionView.setTextColor(requireContext().getColorCompat(android.R.color.white))
-                    separatorView.setBackgroundColor(requireContext().getColorCompat(themeResource.getOverlayColor()))
-                    actionButton.setTextColor(requireContext().getColorCompat(Drawables.lightningButtonText))
+                    scrollView.setBackgroundColor(getColorCompat(requireContext(), Drawables.lightningBackground))
+                    titleView.setTextColor(getColorCompat(requireContext(), android.R.color.white))
+                    dividerView.setBackgroundColor(getColorCompat(requireContext(), themeResource.getOverlayColor()))
+                    descriptionView.setTextColor(getColorCompat(requireContext(), android.R.color.white))
+                    separatorView.setBackgroundColor(getColorCompat(requireContext(), themeResource.getOverlayColor()))
+                    actionButton.setTextColor(getColorCompat(requireContext(), Drawables.lightningButtonText))
                 }
             }
         }
@@ -168,8 +168,8 @@ class DateRangeFragment : BaseDialogFragment() {
             updateDateText(descriptionView, endCalendar.timeInMillis)
         }
 
-        val beginDateObservable = formBinding.titleView.observeText()
-        val endDateObservable = formBinding.descriptionView.observeText()
+        val beginDateObservable = observeText(formBinding.titleView)
+        val endDateObservable = observeText(formBinding.descriptionView)
 
         // The strings are ignored. Each time either text emits, the button's enabled state is
         // derived from the current calendars.

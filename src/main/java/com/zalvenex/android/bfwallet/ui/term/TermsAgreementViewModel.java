@@ -53,8 +53,8 @@ public final class TermsAgreementViewModel extends ViewModel {
     private final LiveData<List<UsStateItem>> usStates;
     private final MutableLiveData<UsStateItem> mutableSelectedUsState;
     private final LiveData<UsStateItem> selectedUsState;
-    private final MutableLiveData<OneTimeValue> mutableError;
-    private final LiveData<OneTimeValue> error;
+    private final MutableLiveData<OneTimeValue<Throwable>> mutableError;
+    private final LiveData<OneTimeValue<Throwable>> error;
     private final MutableLiveData<Boolean> mutableLoading;
     private final LiveData<Boolean> loading;
     private final MutableLiveData<Integer> mutableTermId;
@@ -161,7 +161,7 @@ public final class TermsAgreementViewModel extends ViewModel {
         return this.savedTerms;
     }
 
-    public final LiveData<OneTimeValue> getError() {
+    public final LiveData<OneTimeValue<Throwable>> getError() {
         return this.error;
     }
 

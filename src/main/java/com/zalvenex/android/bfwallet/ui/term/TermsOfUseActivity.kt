@@ -16,7 +16,8 @@ import app.analytics.Analytics
 import app.base.BaseActivity
 import app.browser.StepRouter
 import app.ext.findNavController
-import app.ext.getSerializableExtra
+import app.analytics2.VerificationStep
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.resources3.R
 import app.ui.binding.ContentProgressBinding2
 import java.io.Serializable
@@ -25,11 +26,11 @@ import terms.ui.TermsOfUseViewModelFactory
 
 class TermsOfUseActivity : BaseActivity() {
     companion object {
-        fun start(context: Context, currentTask: Set<GatekeepTask>) {
+        fun start(context: Context, currentTask: Set<VerificationStep>) {
             context.startActivity(createIntent(context, currentTask))
         }
 
-        private fun createIntent(context: Context, currentTask: Set<GatekeepTask>): Intent {
+        private fun createIntent(context: Context, currentTask: Set<VerificationStep>): Intent {
             return Intent(context, TermsOfUseActivity::class.java).apply {
                 // The set's runtime type must be serializable or this cast throws
                 // ClassCastException; it is read back under the same key when the view model is
@@ -57,9 +58,10 @@ class TermsOfUseActivity : BaseActivity() {
             termsOfUseUsecase,
             usRegisterUsecase,
             appConfigUsecase,
-            cm.a_2.b(),
-            intent.getSerializableExtra<Set<GatekeepTask>>("current_task"),
-            this@TermsOfUseActivity
+            Schedulers.io(),
+            intent.getSerializableExtra("current_task") as Set<VerificationStep>?,
+            this@TermsOfUseActivity,
+            null
         )
     }
 
@@ -72,12 +74,12 @@ class TermsOfUseActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Must run before anything touches viewModel.
-        getApp2().appComponent().inject(this)
+        getApp2().appComponent.inject(this)
 
         val binding = ContentProgressBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val navHostFragment = binding.navHostFragment
+        val navHostFragment = binding.fragmentContainer
 
         navController = findNavController(navHostFragment)
 
@@ -97,7 +99,7 @@ class TermsOfUseActivity : BaseActivity() {
         })
 
         viewModel.loading.observe(this, Observer {
-            binding.progress.visibility = if (it) View.VISIBLE else View.GONE
+            binding.progressView.visibility = if (it) View.VISIBLE else View.GONE
         })
 
         viewModel.step.observe(this) { step ->
@@ -141,7 +143,7 @@ class TermsOfUseActivity : BaseActivity() {
                 }
             }
             TermsAgreementViewModel.Step.FINISH -> {
-                Analytics.logEvent(AnalyticsEvent.SignupAgree)
+                Analytics.logEvent(AnalyticsEvent.SignupAgree.INSTANCE)
                 mandatoryTaskDispatcher.openNextScreen(this, viewModel.terms.value)
                 // Closed after handing off so this flow is not left in the back stack.
                 finish()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseDialogFragment
-import com.zalvenex.android.bfwallet.model.UsBankAccountData
+import app.model.UsBankAccountData
 import app.ui.binding.MultiLineFormBinding
 import app.resources3.StringResourceIds
 import app.widget2.HtmlTextUtils

@@ -9,8 +9,8 @@ import app.account.EuWithdrawRepository
 import app.base.BaseActivity
 import app.config.AppConfig2
 import app.currency.Amount
-import app.ext.isPositive
-import app.ext.observeText
+import app.ext.DecimalKt.isPositive
+import app.ext.TextViewKt.observeText
 import app.ext.showPinNotConfiguredDialog
 import app.model.AuthMethod
 import app.model.CodedMessage
@@ -127,7 +127,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
                     null
                 } ?: BigDecimal.ZERO
                 // Enable button
-                binding.actionButton.isEnabled = value.isPositive()
+                binding.actionButton.isEnabled = isPositive(value)
                 // Create withdraw order
                 withdrawOrder = EurWithdrawOrder(parsedAmount, bankAccount)
             }, disposables)

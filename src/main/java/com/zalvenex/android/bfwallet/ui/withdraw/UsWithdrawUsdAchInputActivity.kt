@@ -11,8 +11,8 @@ import app.base.BaseActivity
 import app.base.DecimalInputWatcher
 import app.config.AppConfig2
 import app.currency.Amount
-import app.ext.observeChecked
-import app.ext.observeText
+import app.ext.CompoundButtonKt.observeChecked
+import app.ext.TextViewKt.observeText
 import app.ext.showSnackbar
 import app.ext.showSnackbarWithAction
 import app.model.AuthMethod
@@ -152,8 +152,8 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
         }
 
         DecimalInputWatcher.attach(2, binding.amount)
-        val inputAmountObservable = binding.amount.observeText()
-        val checkedObservable = binding.authorizeSwitch.observeChecked()
+        val inputAmountObservable = observeText(binding.amount)
+        val checkedObservable = observeChecked(binding.authorizeSwitch)
         // The submit button is enabled only for a positive amount with the authorization switch on
         wl.a_2.a(fl.k_2.m(inputAmountObservable, checkedObservable.t(), AmountPairCreator)
                 .subscribe { (inputAmount, checked) ->

@@ -6,16 +6,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import appconfig.AppConfig2
+import app.config.AppConfig2
 import app.analytics2.AuthStatus
 import app.base.BaseActivity
 import app.base.DecimalInputWatcher
 import com.zalvenex.android.bfwallet.ui.tfa.input.TfaInputOtpCodeActivity
 import app.currency.Amount
 import app.ui.binding.FormConstraintBinding
-import ext.maskAllButLast4
-import ext.observeText
-import ext.showSnackbar
+import app.ext.StringExtensions.maskAllButLast4
+import app.ext.TextViewKt.observeText
+import app.ext.showSnackbar
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -27,8 +27,8 @@ import javax.inject.Inject
 import app.model.AuthMethod
 import app.model.CodedMessage
 import app.model.TfaOtpConfig
-import model.UsBankAccountData
-import model.UsdWithdrawWireOrder
+import app.model.UsBankAccountData
+import app.model.UsdWithdrawWireOrder
 import app.resources3.StringResourceIds
 
 /**
@@ -123,7 +123,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         // A null Amount throws, and the error consumer then ends the subscription, so the button
         // stops tracking the text. Only a positive amount enables it: "0.00" disables, "0.01"
         // enables.
-        val buttonEnabled = binding.amount.observeText()
+        val buttonEnabled = observeText(binding.amount)
             .map { str -> (buildAmount(str) ?: throw IllegalArgumentException()).value.compareTo(BigDecimal.ZERO) > 0 }
             .subscribe(ButtonEnabler(binding), object : Consumer<Throwable> {
                 override fun accept(throwable: Throwable) {

@@ -10,13 +10,13 @@ import app.base.BaseFragment
 import app.base.EventBus
 import app.ui.binding.CardInfoBinding
 import order.events.RewardAction
-import ext.maskAllButLast4
+import app.ext.StringExtensions.maskAllButLast4
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.addTo
 import java.io.Serializable
-import model.UsBankAccountData
+import app.model.UsBankAccountData
 import res.LayoutIds
 import app.resources3.StringResourceIds
 import res.ViewIds

@@ -9,29 +9,28 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.navigation.NavController
-import auth.LoginViewModel
+import app.auth.LoginViewModel
 import app.auth.LoginViewModelFactory
 import app.base.BaseActivity
 import app.ui.binding.AppBarToolbarBinding
-import ext.findNavController
-import ext.getSerializableCompat
+import app.ext.findNavController
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import javax.inject.Inject
 import app.resources3.ResourceIds
-import task.ScreenId
+import app.analytics2.VerificationStep
 import app.browser.StepRouter
 
 class PasswordRegisterActivity : BaseActivity() {
     companion object {
-        private fun Activity.createIntent(nextTasks: Set<ScreenId>) =
+        private fun Activity.createIntent(nextTasks: Set<VerificationStep>) =
             Intent(this, PasswordRegisterActivity::class.java).apply {
                 // The cast throws ClassCastException if the passed set's runtime class is not
                 // Serializable. The completed observer reads this extra back under the same key.
                 putExtra("NEXT_TASKS", nextTasks as Serializable)
             }
 
-        fun start(activity: Activity, nextTasks: Set<ScreenId>) {
+        fun start(activity: Activity, nextTasks: Set<VerificationStep>) {
             activity.startActivity(activity.createIntent(nextTasks))
         }
     }
@@ -46,7 +45,8 @@ class PasswordRegisterActivity : BaseActivity() {
             application,
             loginUsecase,
             Schedulers.io(),
-            this
+            this,
+            null
         )
     }
 
@@ -56,12 +56,12 @@ class PasswordRegisterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection has to run before viewModel is first read, because its factory uses the
         // lateinit loginUsecase.
-        app.appComponent().inject(this)
+        app2.appComponent.inject(this)
 
         val binding = AppBarToolbarBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        navController = findNavController(binding.navHostFragment)
+        navController = findNavController(binding.fragmentContainer)
         setSupportActionBar(binding.toolbar)
         navController.addOnDestinationChangedListener(navListener)
 
@@ -82,7 +82,7 @@ class PasswordRegisterActivity : BaseActivity() {
         }
 
         viewModel.progress.observe(this) {
-            binding.progress.visibility = if (it) View.VISIBLE else View.GONE
+            binding.progressView.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         viewModel.completed.observe(this) {
@@ -91,7 +91,7 @@ class PasswordRegisterActivity : BaseActivity() {
                 }
                 else -> {
                     @Suppress("UNCHECKED_CAST")
-                    val nextTasks = intent.getSerializableCompat("NEXT_TASKS") as Set<ScreenId>?
+                    val nextTasks = intent.getSerializableExtra("NEXT_TASKS") as Set<VerificationStep>?
                     mandatoryTaskDispatcher.openNextScreen(this, nextTasks)
                     // Finishing after routing keeps this screen off the back stack.
                     finish()

@@ -11,23 +11,24 @@ import androidx.activity.viewModels
 import app.base.BaseActivity
 import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel
 import app.ui.binding.FragmentScreenBinding4
-import ext.showSnackbar
+import app.ext.showSnackbar
 import javax.inject.Inject
-import model.TfaOtpConfig
+import app.model.TfaOtpConfig
 import tfa.otp.viewmodel.TfaInputOtpCodeViewModel
 import tfa.otp.viewmodel.TfaInputOtpCodeViewModelFactory
 import tfa.TfaViewModelFactory
-import usecase.TfaUseCase
+import app.account.TfaRepository
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TfaInputOtpCodeActivity : BaseActivity() {
 
     @Inject
-    lateinit var newTfaUsecase: TfaUseCase
+    lateinit var newTfaUsecase: TfaRepository
 
     private val otpViewModel: TfaInputOtpCodeViewModel by viewModels {
-        TfaInputOtpCodeViewModelFactory(application, newTfaUsecase, cm.a_2.b(), this)
+        TfaInputOtpCodeViewModelFactory(application, newTfaUsecase, Schedulers.io(), this, null)
     }
-    private val tfaViewModel: TfaClipboardViewModel by viewModels { TfaViewModelFactory(application, this) }
+    private val tfaViewModel: TfaClipboardViewModel by viewModels { TfaViewModelFactory(application, this, null) }
 
     /**
      * This throws when the activity is started without a TfaOtpConfig extra, so start it through
@@ -39,7 +40,7 @@ class TfaInputOtpCodeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before otpViewModel is first touched, because its factory reads the
         // lateinit newTfaUsecase and would throw if it were still unset.
-        app.appComponent().inject(this)
+        app2.appComponent.inject(this)
 
         val binding = FragmentScreenBinding4.inflate(layoutInflater)
         setContentView(binding.root)
@@ -52,7 +53,7 @@ class TfaInputOtpCodeActivity : BaseActivity() {
 
         // Observe
         otpViewModel.progressing.observe(this) { isShowing ->
-            binding.progress.visibility = if (isShowing) View.VISIBLE else View.GONE
+            binding.contentProgress.visibility = if (isShowing) View.VISIBLE else View.GONE
         }
 
         // take() consumes the event, so an error is reported and shown only once, even when
@@ -65,7 +66,7 @@ class TfaInputOtpCodeActivity : BaseActivity() {
         }
         otpViewModel.message.observe(this) { msgEvent ->
             msgEvent.take()?.let {
-                showSnackbar(this, it)
+                showSnackbar(it)
             }
         }
 

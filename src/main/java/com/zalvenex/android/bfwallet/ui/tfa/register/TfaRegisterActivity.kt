@@ -193,7 +193,7 @@ class TfaRegisterActivity : BaseActivity() {
             }
             RegisterStep.COMPLETE_METHOD -> {
                 if (currentId == ResourceIds.tfaRegisterTimingFragment) {
-                    Analytics.logEvent(AnalyticsEvent.SignupComplete)
+                    Analytics.logEvent(AnalyticsEvent.SignupComplete.INSTANCE)
 
                     // Null when the activity was started without the "next_task" extra; the null
                     // is passed on as is.
