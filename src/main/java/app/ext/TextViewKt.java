@@ -61,7 +61,7 @@ public abstract class TextViewKt {
         return TextViewKt.drawableTarget(view, (mask & 1) != 0 ? null : onLoaded);
     }
 
-    public static final Observable observeText(TextView view) {
+    public static final Observable<String> observeText(TextView view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // The create block reads the view and adds a listener to it, so the scheduler given to
         // subscribeOn must allow view access.

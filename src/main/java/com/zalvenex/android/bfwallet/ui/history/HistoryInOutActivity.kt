@@ -154,12 +154,12 @@ class HistoryInOutActivity : BaseActivity() {
                     showErrorDialog(it)
                 },
                 { response ->
-                    val list = response.orderHistoryList
+                    val list = (response as OrderHistoryRepository.InOutHistory).orderHistoryList as List<OrderHistoryRepository.InOutOrder>
                     // An empty page marks the end. The empty state appears only when nothing was
                     // loaded earlier.
                     if (ListUtils.isNullOrEmpty(list)) {
                         isListEmpty = true
-                        if (ListUtils.isNullOrEmpty(adapter.items)) {
+                        if (ListUtils.isNullOrEmpty(adapter.getItems())) {
                             updateEmptyState(true)
                         }
                     } else {
@@ -174,11 +174,11 @@ class HistoryInOutActivity : BaseActivity() {
     }
 
     private fun openCoinDetail(orderId: String) {
-        HistoryInOutDetailCoinActivity.start(this, orderId)
+        HistoryInOutDetailCoinActivity.launcher.start(this, orderId)
     }
 
     private fun openFiatDetail(orderId: String) {
-        HistoryInOutDetailFiatActivity.start(this, orderId)
+        HistoryInOutDetailFiatActivity.Companion.start(this, orderId)
     }
 
     private fun updateEmptyState(emptyState: Boolean) {

@@ -14,13 +14,13 @@ import app.ui.binding.RecyclerScreenBinding
 import app.cart.CartAdapter
 import app.cart.HistoryViewModel
 import app.cart.HistoryViewModelFactory
-import core.ProductCode
+import app.currency.Marketplace
 import order.events.LoadState
-import ext.copyToClipboard
-import ext.showSnackbarRes
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
+import app.ext.ClipboardKt.copyToClipboard
+import app.ext.showSnackbarRes
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import app.resources3.StringResourceIds
 import app.account.MarketOrderListUseCase
@@ -32,11 +32,11 @@ class MarketHistoryActivity : BaseActivity() {
          * The product code is required: the screen reads it back from the intent extra and has no
          * fallback.
          */
-        fun start(context: Context, productCode: ProductCode) {
+        fun start(context: Context, productCode: Marketplace) {
             context.startActivity(createIntent(context, productCode))
         }
 
-        private fun createIntent(context: Context, productCode: ProductCode): Intent {
+        private fun createIntent(context: Context, productCode: Marketplace): Intent {
             return Intent(context, MarketHistoryActivity::class.java).apply {
                 putExtra(PRODUCT_CODE, productCode)
             }
@@ -49,9 +49,9 @@ class MarketHistoryActivity : BaseActivity() {
     lateinit var marketHistoryUsecase: MarketOrderListUseCase
 
     /**
-     * Read once, on first use. If the extra is missing or not a ProductCode, the cast throws.
+     * Read once, on first use. If the extra is missing or not a Marketplace, the cast throws.
      */
-    private val productCodeHolder = lazy { intent.getSerializableExtra(PRODUCT_CODE) as ProductCode }
+    private val productCodeHolder = lazy { intent.getSerializableExtra(PRODUCT_CODE) as Marketplace }
 
     private lateinit var listAdapter: CartAdapter
 
@@ -76,9 +76,9 @@ class MarketHistoryActivity : BaseActivity() {
 
         // Must run before viewModel is first used below, since the factory needs the injected use
         // case.
-        app.getAppComponent().inject(this)
+        app2.appComponent.inject(this)
 
-        val b = RecyclerScreenBinding.inflate(layoutInflater)
+        val b = RecyclerScreenBinding.inflateDefault(layoutInflater)
         setContentView(b.root)
         setSupportActionBar(b.toolbar)
         supportActionBar?.let {
@@ -103,7 +103,7 @@ class MarketHistoryActivity : BaseActivity() {
                 AlertDialog.Builder(this)
                     .setMessage(message)
                     .setPositiveButton(StringResourceIds.copyButton) { _, _ ->
-                        copyToClipboard(app, item.orderId) {
+                        copyToClipboard(app2, item.orderId) {
                             showSnackbarRes(StringResourceIds.copiedToast)
                         }
                     }
@@ -123,7 +123,7 @@ class MarketHistoryActivity : BaseActivity() {
         }
 
         viewModel.refreshing.observe(this) {
-            b.loadingProgressBar.visibility = if (it) View.VISIBLE else View.GONE
+            b.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         // Events are delivered on the main thread because every branch touches views or view model
@@ -133,12 +133,12 @@ class MarketHistoryActivity : BaseActivity() {
             .subscribe {
                 when (it) {
                     is LoadState.Progress -> {
-                        viewModel.setRefreshing(it.running)
+                        viewModel.setRefreshing(it.isRunning)
                     }
                     is LoadState.Idle -> {
                         // An Idle state swaps the list for the empty placeholder.
                         b.recyclerView.visibility = View.GONE
-                        b.emptyGroup.visibility = View.VISIBLE
+                        b.group.visibility = View.VISIBLE
                     }
 
                     is LoadState.Failure -> {

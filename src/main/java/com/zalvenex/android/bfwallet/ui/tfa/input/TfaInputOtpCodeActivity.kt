@@ -116,7 +116,7 @@ class TfaInputOtpCodeActivity : BaseActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // The clipboard is read again on every focus change, not only once in onCreate.
-        tfaViewModel.readClipboardOtp()
+        tfaViewModel.checkClipboard()
     }
 
     companion object {

@@ -233,6 +233,6 @@ class TfaRegisterActivity : BaseActivity() {
         super.onWindowFocusChanged(hasFocus)
         // Android 10 and later only let the app with input focus read the clipboard. The read runs
         // on every focus change, whether focus is gained or lost.
-        tfaViewModel.readClipboardOtp()
+        tfaViewModel.checkClipboard()
     }
 }

@@ -37,18 +37,18 @@ import app.account.TtlCache;
 public final class TfaRegisterViewModel extends AndroidViewModel {
    public static final TfaRegisterViewModel.Companion Companion = new TfaRegisterViewModel.Companion();
    private final MutableLiveData<TfaRegisterViewModel.RegisterStep> _destinationEvent;
-   private final MutableLiveData<OneTimeValue> _errorEventEvent;
-   private final MutableLiveData<OneTimeValue> _methodResultEvent;
+   private final MutableLiveData<OneTimeValue<Throwable>> _errorEventEvent;
+   private final MutableLiveData<OneTimeValue<CharSequence>> _methodResultEvent;
    private final MutableLiveData<Boolean> _progressingEvent;
    private final MutableLiveData<String> pinCode;
    private final MutableLiveData<CharSequence> _temporaryCredentialEvent;
    private final MutableLiveData<TfaState> _stateEvent;
    private final LiveData<TfaRegisterViewModel.RegisterStep> destination;
-   private final LiveData<OneTimeValue> methodResult;
+   private final LiveData<OneTimeValue<CharSequence>> methodResult;
    private final LiveData<Boolean> progressing;
    private final LiveData<TfaState> state;
    private final LiveData<CharSequence> temporaryCredential;
-   private final LiveData<OneTimeValue> errorEvent;
+   private final LiveData<OneTimeValue<Throwable>> errorEvent;
    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
    private final TfaRepository newTfaUsecase;
    private final TtlCache tfaUsecase;
@@ -189,7 +189,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       return this.destination;
    }
 
-   public final LiveData<OneTimeValue> getMethodResult() {
+   public final LiveData<OneTimeValue<CharSequence>> getMethodResult() {
       return this.methodResult;
    }
 
@@ -205,7 +205,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       return this.temporaryCredential;
    }
 
-   public final LiveData<OneTimeValue> getErrorEvent() {
+   public final LiveData<OneTimeValue<Throwable>> getErrorEvent() {
       return this.errorEvent;
    }
 
