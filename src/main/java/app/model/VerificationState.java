@@ -59,7 +59,7 @@ public abstract class VerificationState implements Serializable {
         }
 
         @NotNull
-        public final ArrayList getAccounts() {
+        public final ArrayList<UsAchBankAccount2> getAccounts() {
             return this.accounts;
         }
 

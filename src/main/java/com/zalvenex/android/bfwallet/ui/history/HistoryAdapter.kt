@@ -193,10 +193,10 @@ class HistoryAdapter(
      * Each view is looked up once per holder and then reused across binds.
      */
     private class HistoryViewHolder(val view: LinearLayout) : RecyclerView.ViewHolder(view) {
-        val noteText: TextView by lazy<TextView> { view.findViewById(ResourceIds.noteText) }
-        val titleText: TextView by lazy<TextView> { view.findViewById(ResourceIds.titleText) }
-        val amountText: TextView by lazy<TextView> { view.findViewById(ResourceIds.amountText) }
-        val statusText: TextView by lazy<TextView> { view.findViewById(ResourceIds.statusText) }
-        val dateText: TextView by lazy<TextView> { view.findViewById(ResourceIds.dateText) }
+        val noteText: TextView by lazy { view.findViewById<TextView>(ResourceIds.noteText)!! }
+        val titleText: TextView by lazy { view.findViewById<TextView>(ResourceIds.titleText)!! }
+        val amountText: TextView by lazy { view.findViewById<TextView>(ResourceIds.amountText)!! }
+        val statusText: TextView by lazy { view.findViewById<TextView>(ResourceIds.statusText)!! }
+        val dateText: TextView by lazy { view.findViewById<TextView>(ResourceIds.dateText)!! }
     }
 }

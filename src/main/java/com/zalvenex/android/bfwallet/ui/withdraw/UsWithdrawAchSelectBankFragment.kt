@@ -42,9 +42,9 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
 
     private fun showDeleteConfirmation(container: ViewGroup, view: View, accountData: UsAchBankAccount2) {
         AlertDialog.Builder(container.context)
-                .p(StringResourceIds.remove_account_dialog_title)
-                .h(StringResourceIds.remove_account_dialog_message)
-                .m(StringResourceIds.remove_account_dialog_confirm) { _, _ ->
+                .setTitle(StringResourceIds.remove_account_dialog_title)
+                .setMessage(StringResourceIds.remove_account_dialog_message)
+                .setPositiveButton(StringResourceIds.remove_account_dialog_confirm) { _, _ ->
                     container.removeView(view)
                     // Removing the last row falls back to the Idle screen, which shows the
                     // add-account button instead of an empty list.
@@ -55,15 +55,15 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
                     // removal only affects this view.
                     listener?.onAccountRemoved(accountData)
                 }
-                .j(StringResourceIds.remove_account_dialog_cancel, null)
-                .a()
+                .setNegativeButton(StringResourceIds.remove_account_dialog_cancel, null)
+                .create()
                 .show()
     }
 
     private fun addAccountViews(container: ViewGroup, accounts: List<UsAchBankAccount2>, authorizeMessage: String) {
         for (account in accounts) {
             val view = View.inflate(container.context, LayoutResourceIds.item_ach_bank_account, null)
-            view.findViewById<TextView>(IdResourceIds.bank_account_name).text = account.bankName
+            view.findViewById<TextView>(IdResourceIds.bank_account_name)!!.text = account.bankName
             // Every row passes the same authorizeMessage, the one from the HasBankAccount state
             // that built the list.
             view.setOnClickListener { listener?.onAccountSelected(account, authorizeMessage)
@@ -81,7 +81,7 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
 
     private var listener: SelectBankListener? = null
     private var binding: ExchangeDetailBinding? = null
-    private val disposables = gl.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * requireNotNull throws IllegalArgumentException when the binding is null, that is, outside
@@ -94,52 +94,52 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
     private fun renderState(state: VerificationState) {
         when (state) {
             is VerificationState.Error -> {
-                requireBinding().errorMessage.visibility = View.VISIBLE
-                requireBinding().errorMessage.text = state.errorMessage
-                requireBinding().emptyView.visibility = View.GONE
-                requireBinding().selfie.visibility = View.GONE
+                requireBinding().valueView.visibility = View.VISIBLE
+                requireBinding().valueView.text = state.errorMessage
+                requireBinding().headerLayout.visibility = View.GONE
+                requireBinding().panelLayout.visibility = View.GONE
                 requireBinding().scrollView.visibility = View.GONE
             }
             is VerificationState.SelfieNotSubmitted -> {
-                requireBinding().errorMessage.visibility = View.GONE
-                requireBinding().emptyView.visibility = View.GONE
+                requireBinding().valueView.visibility = View.GONE
+                requireBinding().headerLayout.visibility = View.GONE
                 requireBinding().scrollView.visibility = View.GONE
 
-                requireBinding().selfie.visibility = View.VISIBLE
+                requireBinding().panelLayout.visibility = View.VISIBLE
                 requireBinding().valueLabel.text = state.title
                 requireBinding().labelView.text = state.message
-                requireBinding().submitSelfie.setOnClickListener {
+                requireBinding().secondaryButton.setOnClickListener {
                     listener?.onSubmitSelfie()
                 }
             }
             is VerificationState.SelfieInReview -> {
-                requireBinding().errorMessage.visibility = View.GONE
-                requireBinding().emptyView.visibility = View.GONE
+                requireBinding().valueView.visibility = View.GONE
+                requireBinding().headerLayout.visibility = View.GONE
                 requireBinding().scrollView.visibility = View.GONE
 
-                requireBinding().submitSelfie.visibility = View.GONE
-                requireBinding().selfie.visibility = View.VISIBLE
+                requireBinding().secondaryButton.visibility = View.GONE
+                requireBinding().panelLayout.visibility = View.VISIBLE
                 requireBinding().valueLabel.text = state.title
                 requireBinding().labelView.text = state.message
             }
             is VerificationState.Idle -> {
-                requireBinding().errorMessage.visibility = View.GONE
-                requireBinding().emptyView.visibility = View.VISIBLE
+                requireBinding().valueView.visibility = View.GONE
+                requireBinding().headerLayout.visibility = View.VISIBLE
                 requireBinding().scrollView.visibility = View.GONE
                 requireBinding().actionButton.setOnClickListener {
                     listener?.onAddBankAccount()
                 }
             }
             is VerificationState.HasBankAccount -> {
-                requireBinding().errorMessage.visibility = View.GONE
-                requireBinding().emptyView.visibility = View.GONE
+                requireBinding().valueView.visibility = View.GONE
+                requireBinding().headerLayout.visibility = View.GONE
                 requireBinding().scrollView.visibility = View.VISIBLE
                 val accounts = state.accounts
                 val authorizeMessage = state.authorizeMessage
                 // Clearing first stops repeated HasBankAccount renders from stacking duplicate
                 // rows.
-                requireBinding().bankAccountList.removeAllViews()
-                addAccountViews(requireBinding().bankAccountList, accounts.toList(), authorizeMessage)
+                requireBinding().infoLayout.removeAllViews()
+                addAccountViews(requireBinding().infoLayout, accounts.toList(), authorizeMessage)
                 HtmlTextUtils.setHtmlString(requireBinding().footerView, X(StringResourceIds.bank_account_list_note))
             }
         }
@@ -166,18 +166,18 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
     override fun onStop() {
         // Paired with onStart: the subscription made there is kept in disposables, which is
         // handled here before the fragment stops.
-        disposables.e()
+        disposables.clear()
         super.onStop()
     }
 
     override fun onStart() {
         super.onStart()
-        wl.a_2.a(EventBus.eventsOfType(RewardAction.RewardAchievementAction::class.java).r()
-                .Z(AchStateMapper).subscribe({ state ->
+        disposables.add(EventBus.eventsOfType(RewardAction.RewardAchievementAction::class.java).distinct()
+                .map(AchStateMapper).subscribe({ state ->
                     renderState(state)
                 }, { throwable ->
                     handleErrorWithDialog(throwable)
-                }), disposables)
+                }))
     }
 
     override fun onAttach(context: Context) {

@@ -53,7 +53,7 @@ class UsWithdrawWireSelectBankFragment : BaseFragment() {
     }
 
     /**
-     * Only valid after onCreateView has set the binding and before E0 clears it. Any other call
+     * Only valid after onCreateView has set the binding and before onDestroyView clears it. Any other call
      * throws.
      */
     private fun getBinding(): CardInfoBinding {
@@ -69,9 +69,9 @@ class UsWithdrawWireSelectBankFragment : BaseFragment() {
         bankAccounts.iterator().forEach { account ->
             run {
                 val row = View.inflate(bankAccountList.context, LayoutIds.us_wire_bank_account, null)
-                val name = row.findViewById<TextView>(ViewIds.bank_name_text)
-                val number = row.findViewById<TextView>(ViewIds.bank_number_text)
-                val warn = row.findViewById<TextView>(ViewIds.bank_warn_text)
+                val name = row.findViewById<TextView>(ViewIds.bank_name_text)!!
+                val number = row.findViewById<TextView>(ViewIds.bank_number_text)!!
+                val warn = row.findViewById<TextView>(ViewIds.bank_warn_text)!!
                 name.text = account.bankName
                 number.text = getString(
                     StringResourceIds.us_bank_account_detail,
@@ -81,7 +81,7 @@ class UsWithdrawWireSelectBankFragment : BaseFragment() {
                 )
                 // The warning row is shown only for accounts that are not validated.
                 warn.visibility =
-                    if (!account.validated) android.view.View.VISIBLE else android.view.View.GONE
+                    if (!account.isValidated) android.view.View.VISIBLE else android.view.View.GONE
                 // Each row's click handler captures its own account and the shared memo.
                 row.setOnClickListener { view -> this@UsWithdrawWireSelectBankFragment.onAccountClicked(account, memo, view) }
                 bankAccountList.addView(row)
@@ -92,7 +92,7 @@ class UsWithdrawWireSelectBankFragment : BaseFragment() {
     private fun onAccountClicked(account: UsBankAccountData, memo: String, v: View) {
         // Unvalidated accounts are reported without the memo. If the host does not implement
         // Listener, clicks do nothing.
-        if (!account.validated) {
+        if (!account.isValidated) {
             listener?.onAccountSelected(account)
         } else {
             listener?.onAccountSelectedWithMemo(account, memo)
@@ -110,7 +110,7 @@ class UsWithdrawWireSelectBankFragment : BaseFragment() {
 
             this.getBinding().valueText.setVisibility(View.VISIBLE)
             this.getBinding().valueText.setText(errorMessage)
-            this.getBinding().bankAccountList.setVisibility(View.GONE)
+            this.getBinding().contentLayout.setVisibility(View.GONE)
             this.getBinding().cardLayout.setVisibility(View.GONE)
             this.getBinding().scrollView.setVisibility(View.GONE)
         } else {
@@ -120,16 +120,16 @@ class UsWithdrawWireSelectBankFragment : BaseFragment() {
 
                 // Rows are cleared first so that a re-render from an event does not append
                 // duplicates.
-                this.getBinding().bankAccountList.removeAllViews()
-                val bankAccountList = this.getBinding().bankAccountList
+                this.getBinding().contentLayout.removeAllViews()
+                val bankAccountList = this.getBinding().contentLayout
                 this.addBankAccountViews(bankAccountList, bankAccounts.toList(), memo)
-                this.getBinding().bankAccountList.setVisibility(View.VISIBLE)
+                this.getBinding().contentLayout.setVisibility(View.VISIBLE)
                 this.getBinding().cardLayout.setVisibility(View.GONE)
                 this.getBinding().scrollView.setVisibility(View.VISIBLE)
             } else {
 
                 // An empty account list shows cardLayout in place of the list.
-                this.getBinding().bankAccountList.setVisibility(View.GONE)
+                this.getBinding().contentLayout.setVisibility(View.GONE)
                 this.getBinding().cardLayout.setVisibility(View.VISIBLE)
                 this.getBinding().scrollView.setVisibility(View.GONE)
             }
@@ -160,24 +160,24 @@ class UsWithdrawWireSelectBankFragment : BaseFragment() {
         return getBinding().root
     }
 
-    override fun E0() {
-        super.E0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this.binding = null
     }
 
-    override fun N0() {
-        this.disposables.e()
-        super.N0()
+    override fun onPause() {
+        this.disposables.clear()
+        super.onPause()
     }
 
-    override fun S0() {
-        super.S0()
+    override fun onResume() {
+        super.onResume()
         // Each RewardWireAction re-renders from the event's bundle. An error is shown in a dialog
         // and ends the subscription.
         val events = EventBus.eventsOfType(
             RewardAction.RewardWireAction::class.java
         )
-            .r()
+            .distinct()
             .map(ArgsMapper)
             .subscribe(object : Consumer<Triple<Array<UsBankAccountData>, String?, String?>> {
                 override fun accept(data: Triple<Array<UsBankAccountData>, String?, String?>) {
@@ -210,7 +210,7 @@ class UsWithdrawWireSelectBankFragment : BaseFragment() {
         private fun extractArgs(event: RewardAction.RewardWireAction): Triple<Array<UsBankAccountData>, String?, String?> {
             // An event without a bundle throws, and the throw reaches the subscription's error
             // consumer.
-            val args = event.bundle ?: throw IllegalArgumentException()
+            val args = event.args ?: throw IllegalArgumentException()
             // A missing account list yields null, and the cast to a non-null array throws.
             val bankAccountList = args.getSerializable("withdraw_wire_bank_account_list") as Array<UsBankAccountData>
             val memo = args.getString("withdraw_wire_bank_memo", "")
