@@ -34,7 +34,7 @@ public final class EventBus {
         subject.onNext(object);
     }
 
-    public static final Observable eventsOfType(Class eventType) {
+    public static final <T> Observable<T> eventsOfType(Class<T> eventType) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
         Observable events = subject.ofType(eventType);
         Intrinsics.checkNotNullExpressionValue(events, "ofType(...)");

@@ -49,7 +49,7 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
                     // Removing the last row falls back to the Idle screen, which shows the
                     // add-account button instead of an empty list.
                     if (container.childCount == 0) {
-                        renderState(VerificationState.Idle)
+                        renderState(VerificationState.Idle.INSTANCE)
                     }
                     // The listener is told after the row is gone. Without a host listener the
                     // removal only affects this view.
@@ -140,7 +140,7 @@ class UsWithdrawAchSelectBankFragment : BaseFragment() {
                 // rows.
                 requireBinding().infoLayout.removeAllViews()
                 addAccountViews(requireBinding().infoLayout, accounts.toList(), authorizeMessage)
-                HtmlTextUtils.setHtmlString(requireBinding().footerView, X(StringResourceIds.bank_account_list_note))
+                HtmlTextUtils.setHtmlString(requireBinding().footerView, getString(StringResourceIds.bank_account_list_note))
             }
         }
     }

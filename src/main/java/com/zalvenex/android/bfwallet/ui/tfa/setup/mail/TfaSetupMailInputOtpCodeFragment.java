@@ -102,7 +102,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         // the field is still unset.
         getApp().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
-        getBinding().body.description.setText(X(StringResourceIds.otpInputDescription));
+        getBinding().body.description.setText(getString(StringResourceIds.otpInputDescription));
         // Every change to the code field recomputes the submit button state. The subscription is
         // kept in disposables with this screen's other subscriptions.
         io.reactivex.rxjava3.disposables.Disposable enableDisposable = TextViewKt.observeText(getBinding().body.otpCode).t().l0(new Consumer() {
