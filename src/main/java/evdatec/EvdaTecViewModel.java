@@ -70,7 +70,7 @@ public final class EvdaTecViewModel extends AndroidViewModel {
         this.evdaTecUsecase = evdaTecUsecase;
         this.workerThread = workerThread;
 
-        this.evdaTecInfo = savedStateHandle.f("deposit_coin_info");
+        this.evdaTecInfo = savedStateHandle.getLiveData("deposit_coin_info");
         // Same object as the mutable field, only typed as read-only for observers.
         this.evdaTecInfoLive = evdaTecInfo;
 
@@ -114,26 +114,26 @@ public final class EvdaTecViewModel extends AndroidViewModel {
         EvdaTecViewModel viewModel;
         viewModel = this;
         io.reactivex.rxjava3.core.Single load = evdaTecUsecase.loadDepositAddress(currencyType)
-                .k(new io.reactivex.rxjava3.functions.Consumer() {
+                .doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
                     }
 
                     public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Passes true here; hideLoading passes false to the same field.
-                        EvdaTecViewModel.getLoading(EvdaTecViewModel.this).m(true);
+                        EvdaTecViewModel.getLoading(EvdaTecViewModel.this).setValue(true);
                     }
                 })
                 .i(() -> hideLoading(viewModel));
         // workerThread is applied to the chain built above, not to the outer call.
-        io.reactivex.rxjava3.core.Single sLoad = load.C(workerThread);
+        io.reactivex.rxjava3.core.Single sLoad = load.subscribeOn(workerThread);
         Intrinsics.checkNotNullExpressionValue(sLoad, "subscribeOn(...)");
 
         io.reactivex.rxjava3.disposables.Disposable refresh = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(sLoad, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handleError((Throwable) o);
                 return kotlin.Unit.INSTANCE;
             }
@@ -141,18 +141,18 @@ public final class EvdaTecViewModel extends AndroidViewModel {
             public final void handleError(Throwable it){
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each failure gets its own OneTimeValue, even if the same throwable repeats.
-                EvdaTecViewModel.getError(EvdaTecViewModel.this).m(new OneTimeValue(it));
+                EvdaTecViewModel.getError(EvdaTecViewModel.this).setValue(new OneTimeValue(it));
             }
         }, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 handleSuccess((ValidationResult) o);
                 return kotlin.Unit.INSTANCE;
             }
 
             public final void handleSuccess(ValidationResult it){
                 Intrinsics.checkNotNullParameter(it, "it");
-                EvdaTecViewModel.getEvdaTecInfo(EvdaTecViewModel.this).m(it);
+                EvdaTecViewModel.getEvdaTecInfo(EvdaTecViewModel.this).setValue(it);
             }
         });
         // refresh joins disposables so that onCleared reaches it.
@@ -164,13 +164,13 @@ public final class EvdaTecViewModel extends AndroidViewModel {
      */
     private static final void hideLoading (EvdaTecViewModel viewModel){
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.loading.m(false);
+        viewModel.loading.setValue(false);
     }
 
     @Override
     protected void onCleared(){
         // disposables is handled before the base hook; no further callbacks follow onCleared.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
     

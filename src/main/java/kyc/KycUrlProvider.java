@@ -21,7 +21,7 @@ public final class KycUrlProvider {
      * through the returned Single.
      */
     public final Single fetchKycUrl() {
-        Single u = kycApiClient.getKycUrl().u(KycUrlExtractor.INSTANCE);
+        Single u = kycApiClient.getKycUrl().map(KycUrlExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(u, "map(...)");
         return u;
     }

@@ -117,7 +117,7 @@ public final class KycViewModel extends ViewModel {
      * Each call wraps a new OneTimeValue, so every completion is a separate event.
      */
     public final void markCompleted() {
-        mutableCompleted.o(new OneTimeValue<>(Unit.INSTANCE));
+        mutableCompleted.setValue(new OneTimeValue<>(Unit.INSTANCE));
     }
     
     /**
@@ -128,14 +128,14 @@ public final class KycViewModel extends ViewModel {
         io.reactivex.rxjava3.core.Single single = kycUsecase.getKycStatus(KycType.Companion.getDefault())
                 .C(workerScheduler)
                 .v(workerScheduler)
-                .k(it -> mutableLoading.m(Boolean.TRUE))
-                .i(() -> mutableLoading.m(Boolean.FALSE));
+                .k(it -> mutableLoading.setValue(Boolean.TRUE))
+                .i(() -> mutableLoading.setValue(Boolean.FALSE));
         Function1<Throwable, Unit> onError = it -> {
-            mutableError.m(new OneTimeValue<>(it));
+            mutableError.setValue(new OneTimeValue<>(it));
             return Unit.INSTANCE;
         };
         Function1<Pair<?, KycStatusData>, Unit> onSuccess = it -> {
-            mutableStatus.m(it.getFirst());
+            mutableStatus.setValue(it.getFirst());
             mutableTitle.m(it.getSecond().getTitle());
             mutableMessage.m(it.getSecond().getMessage());
             return Unit.INSTANCE;
@@ -156,13 +156,13 @@ public final class KycViewModel extends ViewModel {
      * Written through the SavedStateHandle-backed data, so the value survives process recreation.
      */
     public final void setKycInProgress(boolean value) {
-        mutableKycInProgress.o(value);
+        mutableKycInProgress.setValue(value);
     }
     
     @java.lang.Override()
     protected void onCleared() {
         // Every status load passes its result to disposables, and this is its only later use.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
     

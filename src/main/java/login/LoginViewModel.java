@@ -54,7 +54,7 @@ public final class LoginViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Acts on the disposables that login fills, before the base class finishes clearing.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
@@ -85,10 +85,10 @@ public final class LoginViewModel extends ViewModel {
         LoginViewModel viewModel = this;
 
         Single request = usecase.resendVerificationEmail(email)
-                .C(scheduler)
+                .subscribeOn(scheduler)
                 .k(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    loadingState.m(Boolean.TRUE);
+                    loadingState.setValue(Boolean.TRUE);
                 })
                 .i(() -> hideLoading(viewModel))
                 .u(it -> {
@@ -107,17 +107,17 @@ public final class LoginViewModel extends ViewModel {
 
     private void emitSuccess(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        successState.m(new OneTimeValue<>(Unit.INSTANCE));
+        successState.setValue(new OneTimeValue<>(Unit.INSTANCE));
     }
 
     private static final void hideLoading(LoginViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.loadingState.m(Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     private void handleError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        errorState.m(new OneTimeValue<>(it));
+        errorState.setValue(new OneTimeValue<>(it));
     }
 
 }

@@ -74,7 +74,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 	@Override
 	protected void onCleared() {
 		// Subscriptions are handed to disposables before the ViewModel's own cleanup runs.
-		disposables.e();
+		disposables.clear();
 		super.onCleared();
 	}
 
@@ -112,12 +112,12 @@ public final class LtgOrdersViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(orderData, "orderData");
 		// The validated list goes to orderListResult. A failure reaches both submitResult, as
 		// Result.Failure, and errorData.
-		io.reactivex.rxjava3.core.Single subscription = orderSubmitter.validateOrder(orderData).C(workerScheduler);
+		io.reactivex.rxjava3.core.Single subscription = orderSubmitter.validateOrder(orderData).subscribeOn(workerScheduler);
 		Intrinsics.checkNotNullExpressionValue(subscription, "subscribeOn(...)");
 		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
 			SubscribersKt.subscribeBy(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
-				public final Object T(Object obj) {
+				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
 					Intrinsics.checkNotNullParameter(it, "it");
 					// A validation failure also appears on the submit stream, so submit observers
@@ -128,7 +128,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 				}
 			}, new kotlin.jvm.functions.Function1() {
 				@Override
-				public final Object T(Object obj) {
+				public final Object invoke(Object obj) {
 					List it = (List) obj;
 					Intrinsics.checkNotNullParameter(it, "it");
 					orderListResult.postValue(new OneTimeValue(it));
@@ -148,12 +148,12 @@ public final class LtgOrdersViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(orderData, "orderData");
 		// A successful submission carries no value, so the shared Result.Success.INSTANCE is
 		// posted.
-		io.reactivex.rxjava3.core.Completable subscription = orderSubmitter.submitOrder(orderData).o(workerScheduler);
+		io.reactivex.rxjava3.core.Completable subscription = orderSubmitter.submitOrder(orderData).subscribeOn(workerScheduler);
 		Intrinsics.checkNotNullExpressionValue(subscription, "subscribeOn(...)");
 		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
 			SubscribersKt.subscribeBy(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
-				public final Object T(Object obj) {
+				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
 					Intrinsics.checkNotNullParameter(it, "it");
 					submitResult.postValue(new OneTimeValue(new Result.Failure(it)));
@@ -162,7 +162,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 				}
 			}, new kotlin.jvm.functions.Function0() {
 				@Override
-				public final Object y() {
+				public final Object invoke() {
 					submitResult.postValue(new OneTimeValue(Result.Success.INSTANCE));
 					return Unit.INSTANCE;
 				}

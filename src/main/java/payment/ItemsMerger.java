@@ -45,7 +45,7 @@ final class ItemsMerger extends Lambda implements Function1 {
          // finished in between is what gets merged into.
          Pair pageItems = (Pair) this.this$0.getPagedItems().getValue();
          if (pageItems != null) {
-            List itemsBefore = (List) pageItems.e();
+            List itemsBefore = (List) pageItems.getFirst();
             if (itemsBefore != null) {
                Iterable merged = CollectionsKt.t0(itemsBefore, items);
                if (merged != null) {
@@ -61,7 +61,7 @@ final class ItemsMerger extends Lambda implements Function1 {
                   // ItemComparator sets the final order, newest first.
                   List itemsAfter = CollectionsKt.B0(distinctItems, new ItemComparator());
                   if (itemsAfter != null) {
-                     PaymentHistoryViewModel.getPagedItemsState(this.this$0).m(new Pair(itemsAfter, hasMore));
+                     PaymentHistoryViewModel.getPagedItemsState(this.this$0).setValue(new Pair(itemsAfter, hasMore));
                   }
                }
             }

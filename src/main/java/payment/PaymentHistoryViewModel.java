@@ -109,7 +109,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
     */
    public final void refresh(Integer size) {
       if (size == null) {
-         this.pagedItemsState.o(null);
+         this.pagedItemsState.setValue(null);
       }
 
       Singles singles = Singles.INSTANCE;
@@ -125,7 +125,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
       PaymentHistoryViewModel viewModel = this;
       // zip waits for both the balance and the first page. If either fails, only the error is
       // reported and neither detail nor the list changes.
-      Single refreshSingle = singles.zip(balance, repository.getHistory(0, count)).C(this.workerScheduler).v(this.workerScheduler).doOnSubscribe(new Consumer() {
+      Single refreshSingle = singles.zip(balance, repository.getHistory(0, count)).subscribeOn(this.workerScheduler).v(this.workerScheduler).doOnSubscribe(new Consumer() {
          @Override
          public void accept(Object o) {
             this.showRefreshing((Disposable) o);
@@ -135,7 +135,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
             // The refreshing indicator shows only when no list is held yet, so an existing list is
             // refreshed without it.
             if (getPagedItemsState(PaymentHistoryViewModel.this).getValue() == null) {
-               getRefreshingState(PaymentHistoryViewModel.this).m(Boolean.TRUE);
+               getRefreshingState(PaymentHistoryViewModel.this).setValue(Boolean.TRUE);
             }
 
          }
@@ -156,7 +156,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
          }
 
          public final void onError(Throwable it) {
-            getErrorState(PaymentHistoryViewModel.this).m(new OneTimeValue(it));
+            getErrorState(PaymentHistoryViewModel.this).setValue(new OneTimeValue(it));
          }
       }
 
@@ -172,11 +172,11 @@ public final class PaymentHistoryViewModel extends ViewModel {
          }
 
          public final void onResult(Pair result) {
-            Amount amount = (Amount) result.a();
-            List items = (List) result.b();
-            getDetailState(PaymentHistoryViewModel.this).m(amount);
+            Amount amount = (Amount) result.component1();
+            List items = (List) result.component2();
+            getDetailState(PaymentHistoryViewModel.this).setValue(amount);
             // a full page means more items may follow
-            getPagedItemsState(PaymentHistoryViewModel.this).m(new Pair(items, items.size() == 30));
+            getPagedItemsState(PaymentHistoryViewModel.this).setValue(new Pair(items, items.size() == 30));
          }
       }
 
@@ -189,7 +189,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
       // no indicator is shown.
       Pair pageItems = (Pair) this.pagedItemsState.getValue();
       if (pageItems != null) {
-         List items = (List) pageItems.e();
+         List items = (List) pageItems.getFirst();
          if (items != null) {
             PaymentHistoryItem lastItem = (PaymentHistoryItem) CollectionsKt.l0(items);
             if (lastItem != null) {
@@ -198,14 +198,14 @@ public final class PaymentHistoryViewModel extends ViewModel {
                   long timestamp = updatedAt;
                   PaymentHistoryViewModel viewModel = this;
                   // The last item's updatedAt is the cursor for the next 30 older items.
-                  Single page = this.usecase.getOlderHistory(timestamp, 30).C(this.workerScheduler).v(this.workerScheduler).doOnSubscribe(new Consumer() {
+                  Single page = this.usecase.getOlderHistory(timestamp, 30).subscribeOn(this.workerScheduler).v(this.workerScheduler).doOnSubscribe(new Consumer() {
                      @Override
                      public void accept(Object o) {
                         this.showLoadingMore((Disposable) o);
                      }
 
                      public final void showLoadingMore(Disposable it) {
-                        getLoadingMoreState(PaymentHistoryViewModel.this).m(Boolean.TRUE);
+                        getLoadingMoreState(PaymentHistoryViewModel.this).setValue(Boolean.TRUE);
                      }
                   }).doFinally(() -> {
                      // Clears loadingMore however the request ends.
@@ -224,7 +224,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
                      }
 
                      public final void onError(Throwable it) {
-                        getErrorState(PaymentHistoryViewModel.this).m(new OneTimeValue(it));
+                        getErrorState(PaymentHistoryViewModel.this).setValue(new OneTimeValue(it));
                      }
                   }
 
@@ -241,16 +241,16 @@ public final class PaymentHistoryViewModel extends ViewModel {
 
    @Override
    protected void onCleared() {
-      this.disposables.e();
+      this.disposables.clear();
       super.onCleared();
    }
 
    private static final void onRefreshDone(PaymentHistoryViewModel this$0) {
-      this$0.refreshingState.m(Boolean.FALSE);
+      this$0.refreshingState.setValue(Boolean.FALSE);
    }
 
    private static final void onLoadMoreDone(PaymentHistoryViewModel this$0) {
-      this$0.loadingMoreState.m(Boolean.FALSE);
+      this$0.loadingMoreState.setValue(Boolean.FALSE);
    }
 
    /**

@@ -63,12 +63,12 @@ public final class CustomerSuitabilityViewModel extends ViewModel {
    }
 
    private static final void hideLoading(CustomerSuitabilityViewModel viewModel) {
-      viewModel._loading.m(Boolean.FALSE);
+      viewModel._loading.setValue(Boolean.FALSE);
    }
 
    @Override
    protected void onCleared() {
-      this.disposables.e();
+      this.disposables.clear();
       super.onCleared();
    }
 
@@ -87,16 +87,16 @@ public final class CustomerSuitabilityViewModel extends ViewModel {
    // Shows the loading state while the request runs and publishes either the status or the error.
    public final void loadSuitability() {
       CustomerSuitabilityViewModel viewModel = this;
-      io.reactivex.rxjava3.core.Single single = this.usecase.fetchCustomerSuitability().C(this.workScheduler)
-            .k(it -> get_loading$p(viewModel).m(Boolean.TRUE))
+      io.reactivex.rxjava3.core.Single single = this.usecase.fetchCustomerSuitability().subscribeOn(this.workScheduler)
+            .k(it -> get_loading$p(viewModel).setValue(Boolean.TRUE))
             .i(() -> hideLoading(viewModel));
       // Each failure is wrapped in its own OneTimeValue rather than posted raw.
       Function1<Throwable, Unit> onError = it -> {
-         get_error$p(viewModel).m(new OneTimeValue(it));
+         get_error$p(viewModel).setValue(new OneTimeValue(it));
          return Unit.INSTANCE;
       };
       Function1<CustomerSuitabilityStatus, Unit> onSuccess = it -> {
-         get_suitability$p(viewModel).m(it);
+         get_suitability$p(viewModel).setValue(it);
          return Unit.INSTANCE;
       };
       // Each call builds a fresh chain and adds it to disposables; nothing here checks whether an

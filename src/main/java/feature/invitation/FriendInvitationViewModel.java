@@ -95,15 +95,15 @@ public final class FriendInvitationViewModel extends ViewModel {
         FriendInvitationViewModel friendInvitationViewModel = this;
         // showLoading sets requestFinished to TRUE and onLoadFinally sets it back to FALSE.
         // Failures reach errorState as one-time values, and success fills invitationData.
-        Single single = this.invitationUsecase.fetchInvitation().C(this.workerScheduler).k(new Consumer() {
+        Single single = this.invitationUsecase.fetchInvitation().subscribeOn(this.workerScheduler).k(new Consumer() {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                FriendInvitationViewModel.getRequestFinished(FriendInvitationViewModel.this).m(Boolean.TRUE);
+                FriendInvitationViewModel.getRequestFinished(FriendInvitationViewModel.this).setValue(Boolean.TRUE);
             }
 
             @Override // io.reactivex.rxjava3.functions.Consumer
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 showLoading((Disposable) obj);
             }
 
@@ -118,11 +118,11 @@ public final class FriendInvitationViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                FriendInvitationViewModel.getErrorState(FriendInvitationViewModel.this).m(new OneTimeValue(it));
+                FriendInvitationViewModel.getErrorState(FriendInvitationViewModel.this).setValue(new OneTimeValue(it));
             }
 
             @Override // kotlin.jvm.functions.Function1
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 handleError((Throwable) obj);
                 return Unit.INSTANCE;
             }
@@ -134,11 +134,11 @@ public final class FriendInvitationViewModel extends ViewModel {
 
             public final void handleSuccess(FriendInvitationInfo it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                FriendInvitationViewModel.getInvitationData(FriendInvitationViewModel.this).m(it);
+                FriendInvitationViewModel.getInvitationData(FriendInvitationViewModel.this).setValue(it);
             }
 
             @Override // kotlin.jvm.functions.Function1
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 handleSuccess((FriendInvitationInfo) obj);
                 return Unit.INSTANCE;
             }
@@ -148,12 +148,12 @@ public final class FriendInvitationViewModel extends ViewModel {
 
     private static void onLoadFinally(FriendInvitationViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.requestFinished.m(Boolean.FALSE);
+        this$0.requestFinished.setValue(Boolean.FALSE);
     }
 
     @Override // androidx.lifecycle.ViewModel
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -166,7 +166,7 @@ public final class FriendInvitationViewModel extends ViewModel {
      * alone keeps the indicator on.
      */
     public final void setRequestInProgress(boolean value) {
-        this.requestInProgress.o(Boolean.valueOf(value));
+        this.requestInProgress.setValue(Boolean.valueOf(value));
     }
 
     public final LiveData getLoading() {
@@ -190,14 +190,14 @@ public final class FriendInvitationViewModel extends ViewModel {
          */
         public final Boolean isAnyTrue(Pair it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            Boolean first = (Boolean) it.e();
+            Boolean first = (Boolean) it.getFirst();
             boolean firstValue = first != null ? first.booleanValue() : false;
-            Boolean second = (Boolean) it.f();
+            Boolean second = (Boolean) it.getSecond();
             return Boolean.valueOf(firstValue || (second != null ? second.booleanValue() : false));
         }
 
         @Override // kotlin.jvm.functions.Function1
-        public Object T(Object obj) {
+        public Object invoke(Object obj) {
             return isAnyTrue((Pair) obj);
         }
     }

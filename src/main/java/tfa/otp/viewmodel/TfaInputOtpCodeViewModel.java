@@ -61,7 +61,7 @@ public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
@@ -93,7 +93,7 @@ public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
     public void loadTfaOtpConfig() {
         Single useCase = newTfaUsecase
                 .resetTfa()
-                .u(unit -> {
+                .map(unit -> {
                     message.postValue(
                             new OneTimeValue<>(
                                     getApp().getString(StringResourceIds.successMessage)));

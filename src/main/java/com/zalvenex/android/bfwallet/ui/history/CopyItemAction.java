@@ -27,7 +27,7 @@ final class CopyItemAction extends Lambda implements Function0 {
    }
 
    @Override
-   public Object y() {
+   public Object invoke() {
       this.copyItem();
       return Unit.INSTANCE;
    }

@@ -66,7 +66,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          @Override
-         public final String y() {
+         public final String invoke() {
             String orderId = HistoryInOutDetailCoinActivity.this.getIntent().getStringExtra("extra_order_id");
             if (orderId != null && orderId.length() <= 0) {
                orderId = null;
@@ -97,15 +97,15 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       this.setContentView(this.binding.getRoot());
       // Injection must come before getInoutUsecase() below, because inoutUsecase is only assigned
       // by the component.
-      this.getApp().getComponent().inject(this);
-      this.J0(this.binding.toolbar);
-      ActionBar actionBar = this.z0();
+      this.getApp2().getComponent().inject(this);
+      this.setSupportActionBar(this.binding.toolbar);
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.u(true);
-         actionBar.v(true);
-         actionBar.x(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
+         actionBar.setDisplayShowHomeEnabled(true);
+         actionBar.setDisplayShowTitleEnabled(true);
          // An empty title stays in place if the trade type turns out to be unrecognised.
-         actionBar.A("");
+         actionBar.setTitle("");
       }
 
       // The progress view is shown before the request starts. Both the error and the success
@@ -113,7 +113,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       this.binding.progress.setVisibility(0);
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
-      io.reactivex.rxjava3.core.Single detailSingle = usecase.getCoinHistoryDetail(orderId).C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+      io.reactivex.rxjava3.core.Single detailSingle = usecase.getCoinHistoryDetail(orderId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
       final class LoadErrorHandler extends Lambda implements Function1 {
          LoadErrorHandler() {
@@ -127,7 +127,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          @Override
-         public Object T(Object value) {
+         public Object invoke(Object value) {
             this.handleError((Throwable)value);
             return Unit.INSTANCE;
          }
@@ -144,7 +144,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          @Override
-         public Object T(Object value) {
+         public Object invoke(Object value) {
             this.handleDetail((OrderHistoryRepository.InOutDetail)value);
             return Unit.INSTANCE;
          }
@@ -158,7 +158,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
    @Override
    protected void onDestroy() {
       // Disposed before super.onDestroy() so that no handler fires during teardown.
-      this.disposables.e();
+      this.disposables.clear();
       super.onDestroy();
    }
 
@@ -193,9 +193,9 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       Integer tradeType = this.getTypeLabelRes(detail.getTradeType());
       if (tradeType != null) {
          int titleRes = tradeType.intValue();
-         ActionBar actionBar = this.z0();
+         ActionBar actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.A(this.getString(titleRes));
+            actionBar.setTitle(this.getString(titleRes));
          }
       }
 
@@ -313,7 +313,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
       // The request is built from the same order ID as the detail that was loaded.
-      io.reactivex.rxjava3.core.Completable cancelCompletable = usecase.cancelCoinWithdrawal(orderId).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+      io.reactivex.rxjava3.core.Completable cancelCompletable = usecase.cancelCoinWithdrawal(orderId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
       final class CancelErrorHandler extends Lambda implements Function1 {
          CancelErrorHandler() {
@@ -328,7 +328,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          @Override
-         public Object T(Object value) {
+         public Object invoke(Object value) {
             this.handleError((Throwable)value);
             return Unit.INSTANCE;
          }
@@ -348,7 +348,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          @Override
-         public Object y() {
+         public Object invoke() {
             this.retry();
             return Unit.INSTANCE;
          }
@@ -374,11 +374,11 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          labels = new kotlin.Pair(StringResourceIds.cancel_deposit_title, StringResourceIds.cancel_deposit_message);
       }
 
-      int titleRes = ((Number)labels.a()).intValue();
-      int messageRes = ((Number)labels.b()).intValue();
+      int titleRes = ((Number)labels.component1()).intValue();
+      int messageRes = ((Number)labels.component2()).intValue();
       // The message resource takes the formatted amount as its format argument. The negative
       // button has no listener, so it only dismisses the dialog.
-      new AlertDialog.Builder(activity).p(titleRes).i(activity.getString(messageRes, amount))
+      new AlertDialog.Builder(activity).setTitle(titleRes).i(activity.getString(messageRes, amount))
             .m(StringResourceIds.cancel_confirm, (dialog, which) -> onCancelConfirmed(activity, dialog, which))
             .j(StringResourceIds.cancel_dismiss, null).s();
    }

@@ -123,7 +123,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         if (typeRes != null) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.A(getString(typeRes));
+                actionBar.setTitle(getString(typeRes));
             }
         }
 
@@ -222,7 +222,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         int i = ((Number) pair.component1()).intValue();
         int j = ((Number) pair.component2()).intValue();
-        (new AlertDialog.Builder(activity)).p(i).i(activity.getString(j, charsequence)).m(StringResourceIds.cancelOrderButton, (DialogInterface dialogInterface, int k) -> {
+        (new AlertDialog.Builder(activity)).setTitle(i).i(activity.getString(j, charsequence)).m(StringResourceIds.cancelOrderButton, (DialogInterface dialogInterface, int k) -> {
             onRetryConfirmed(dialogInterface, k, activity);
         }).j(StringResourceIds.dismissButton, null).s();
     }
@@ -243,19 +243,19 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
 
         // inoutUsecase and appConfig stay null until this injection, so it must come before the
         // detail request below.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
-            actionBar.v(true);
-            actionBar.x(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
             // The title stays empty until bindDetail sets it from the trade type.
-            actionBar.A("");
+            actionBar.setTitle("");
         }
         // The spinner is hidden again on both the error path and the success path.
         binding.progressBar.setVisibility(0);
-        io.reactivex.rxjava3.core.Single<OrderHistoryRepository.InOutDetail> single = getInoutUsecase().getFiatHistoryDetail(getOrderId()).C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single<OrderHistoryRepository.InOutDetail> single = getInoutUsecase().getFiatHistoryDetail(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, (thr) -> {
             binding.progressBar.setVisibility(8);
             reportError(thr);
@@ -270,7 +270,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.e();
+        disposables.clear();
         super.onDestroy();
     }
 

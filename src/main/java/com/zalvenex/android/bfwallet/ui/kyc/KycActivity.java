@@ -286,7 +286,7 @@ public final class KycActivity extends BaseActivity {
         this.navController = UiExtensionsKt.findNavController(this, fragmentContainer);
         // Injection must come before getViewModel() below, because the factory reads config and
         // kycUsecase.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
 
         setSupportActionBar(inflate.toolbar);
         // The up arrow is shown only when not in progress.

@@ -188,39 +188,39 @@ public final class NoticeBoxViewModel extends ViewModel {
         NoticeBoxViewModel viewModel = this;
         io.reactivex.rxjava3.core.Single single = NoticeBoxRepository.fetchNotices(this.noticeBoxUsecase, null, 1, null).k(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
             }
 
             public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                 // Before the first page arrives, the list is cleared and the state set to Loading,
                 // so only the loading UI shows.
-                getLoading(NoticeBoxViewModel.this).m(Boolean.TRUE);
-                getNoticeList(NoticeBoxViewModel.this).m(null);
-                getPagingState(NoticeBoxViewModel.this).m(PagingState.Loading.INSTANCE);
+                getLoading(NoticeBoxViewModel.this).setValue(Boolean.TRUE);
+                getNoticeList(NoticeBoxViewModel.this).setValue(null);
+                getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Loading.INSTANCE);
             }
         }).i(() -> onRefreshFinished(viewModel)).u(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 onLoaded((Pair) o);
                 return Unit.INSTANCE;
             }
 
             public final void onLoaded(Pair pair) {
-                List list = (List) pair.e();
-                NoticeBoxNext nextParam = (NoticeBoxNext) pair.f();
-                getNoticeBoxNext(NoticeBoxViewModel.this).m(nextParam);
+                List list = (List) pair.getFirst();
+                NoticeBoxNext nextParam = (NoticeBoxNext) pair.getSecond();
+                getNoticeBoxNext(NoticeBoxViewModel.this).setValue(nextParam);
                 // A non-null cursor means more pages exist: the list gets a progress footer and
                 // the state becomes Ready. Null means this was the last page: notices only, state
                 // Idle.
                 if (nextParam != null) {
-                    getNoticeList(NoticeBoxViewModel.this).m(toReadItemsOf(NoticeBoxViewModel.this, list));
-                    getPagingState(NoticeBoxViewModel.this).m(PagingState.Ready.INSTANCE);
+                    getNoticeList(NoticeBoxViewModel.this).setValue(toReadItemsOf(NoticeBoxViewModel.this, list));
+                    getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Ready.INSTANCE);
                 } else {
-                    getNoticeList(NoticeBoxViewModel.this).m(filterNoticesOf(NoticeBoxViewModel.this, list));
-                    getPagingState(NoticeBoxViewModel.this).m(PagingState.Idle.INSTANCE);
+                    getNoticeList(NoticeBoxViewModel.this).setValue(filterNoticesOf(NoticeBoxViewModel.this, list));
+                    getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Idle.INSTANCE);
                 }
-                getInitialized(NoticeBoxViewModel.this).m(Boolean.TRUE);
+                getInitialized(NoticeBoxViewModel.this).setValue(Boolean.TRUE);
             }
         }).C(this.workerScheduler);
         final class RefreshErrorHandler extends Lambda implements Function1 {
@@ -240,9 +240,9 @@ public final class NoticeBoxViewModel extends ViewModel {
              * OneTimeValue for the observer.
              */
             public final void onError(Throwable it) {
-                getNoticeList(NoticeBoxViewModel.this).m(null);
-                getPagingState(NoticeBoxViewModel.this).m(PagingState.RefreshError.INSTANCE);
-                getThrowable(NoticeBoxViewModel.this).m(new OneTimeValue(it));
+                getNoticeList(NoticeBoxViewModel.this).setValue(null);
+                getPagingState(NoticeBoxViewModel.this).setValue(PagingState.RefreshError.INSTANCE);
+                getThrowable(NoticeBoxViewModel.this).setValue(new OneTimeValue(it));
             }
         }
         // Added to disposables so onCleared() drops it and no callback writes state after the
@@ -282,7 +282,7 @@ public final class NoticeBoxViewModel extends ViewModel {
     }
 
     public final void resetAndRefresh() {
-        this.initialized.o(Boolean.FALSE);
+        this.initialized.setValue(Boolean.FALSE);
         refresh();
     }
 
@@ -314,7 +314,7 @@ public final class NoticeBoxViewModel extends ViewModel {
         } else {
             listParam = null;
         }
-        mutableLiveData.o(listParam);
+        mutableLiveData.setValue(listParam);
     }
 
     /**
@@ -329,7 +329,7 @@ public final class NoticeBoxViewModel extends ViewModel {
             if (next != null) {
                 List items = (List) this.noticeList.getValue();
                 ArrayList readItems = toReadItems(items == null ? CollectionsKt.j() : items);
-                this.noticeList.o(readItems);
+                this.noticeList.setValue(readItems);
                 loadMoreNotices(next, readItems);
             }
         }
@@ -339,7 +339,7 @@ public final class NoticeBoxViewModel extends ViewModel {
     protected void onCleared() {
         // Subscriptions are disposed before the superclass clears, so pending results cannot
         // update this ViewModel later.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -373,21 +373,21 @@ public final class NoticeBoxViewModel extends ViewModel {
         // survive. State is rebuilt from the cursor alone: without a cursor, Idle and bare
         // notices; with one, Ready and a progress footer.
         if (((NoticeBoxNext) this.noticeBoxNext.getValue()) == null) {
-            ((MutableLiveData) this.pagingStateData).o(idle);
+            ((MutableLiveData) this.pagingStateData).setValue(idle);
             List list = (ArrayList) this.noticeListData.getValue();
             if (list != null) {
                 ArrayList filterNotices = filterNotices(list);
                 if (filterNotices != null) {
-                    ((MutableLiveData) this.noticeListData).o(filterNotices);
+                    ((MutableLiveData) this.noticeListData).setValue(filterNotices);
                 }
             }
         } else {
-            ((MutableLiveData) this.pagingStateData).o(PagingState.Ready.INSTANCE);
+            ((MutableLiveData) this.pagingStateData).setValue(PagingState.Ready.INSTANCE);
             List list2 = (ArrayList) this.noticeListData.getValue();
             if (list2 != null) {
                 ArrayList readItems = toReadItems(list2);
                 if (readItems != null) {
-                    ((MutableLiveData) this.noticeListData).o(readItems);
+                    ((MutableLiveData) this.noticeListData).setValue(readItems);
                 }
             }
         }
@@ -408,7 +408,7 @@ public final class NoticeBoxViewModel extends ViewModel {
         if (Intrinsics.areEqual(state, loadingState)) {
             return;
         }
-        this.pagingState.o(loadingState);
+        this.pagingState.setValue(loadingState);
         io.reactivex.rxjava3.core.Single single = this.noticeBoxUsecase.fetchNoticesAfter(next).u(new NoticeListLoader(items, this)).C(this.workerScheduler);
         final class LoadMoreErrorHandler extends Lambda implements Function1 {
 
@@ -427,9 +427,9 @@ public final class NoticeBoxViewModel extends ViewModel {
              * state becomes LoadMoreError so retryLoadMore() can pick it up.
              */
             public final void onError(Throwable it) {
-                getNoticeList(NoticeBoxViewModel.this).m(toUnreadItemsOf(NoticeBoxViewModel.this, items));
-                getPagingState(NoticeBoxViewModel.this).m(PagingState.LoadMoreError.INSTANCE);
-                getThrowable(NoticeBoxViewModel.this).m(new OneTimeValue(it));
+                getNoticeList(NoticeBoxViewModel.this).setValue(toUnreadItemsOf(NoticeBoxViewModel.this, items));
+                getPagingState(NoticeBoxViewModel.this).setValue(PagingState.LoadMoreError.INSTANCE);
+                getThrowable(NoticeBoxViewModel.this).setValue(new OneTimeValue(it));
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new LoadMoreErrorHandler(), null, 2, null), this.disposables);
@@ -450,7 +450,7 @@ public final class NoticeBoxViewModel extends ViewModel {
     }
 
     private static final void onRefreshFinished(NoticeBoxViewModel this$0) {
-        this$0.loading.m(Boolean.FALSE);
+        this$0.loading.setValue(Boolean.FALSE);
     }
 
     private static final Unit ignoreMarkAllReadError(Throwable it) {

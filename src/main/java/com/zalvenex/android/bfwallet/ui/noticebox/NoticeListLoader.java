@@ -27,20 +27,20 @@ final class NoticeListLoader implements Function {
     }
 
     public final void onPageLoaded(Pair pair) {
-        List t0 = CollectionsKt.t0(this.items, (Iterable) pair.e());
-        NoticeBoxNext noticeBoxNext = (NoticeBoxNext) pair.f();
-        NoticeBoxViewModel.getNoticeBoxNext(this.viewModel).m(noticeBoxNext);
+        List t0 = CollectionsKt.t0(this.items, (Iterable) pair.getFirst());
+        NoticeBoxNext noticeBoxNext = (NoticeBoxNext) pair.getSecond();
+        NoticeBoxViewModel.getNoticeBoxNext(this.viewModel).setValue(noticeBoxNext);
         if (noticeBoxNext != null) {
-            NoticeBoxViewModel.getPagingState(this.viewModel).m(NoticeBoxViewModel.PagingState.Ready.INSTANCE);
-            NoticeBoxViewModel.getNoticeList(this.viewModel).m(NoticeBoxViewModel.toReadItemsOf(this.viewModel, t0));
+            NoticeBoxViewModel.getPagingState(this.viewModel).setValue(NoticeBoxViewModel.PagingState.Ready.INSTANCE);
+            NoticeBoxViewModel.getNoticeList(this.viewModel).setValue(NoticeBoxViewModel.toReadItemsOf(this.viewModel, t0));
         } else {
-            NoticeBoxViewModel.getPagingState(this.viewModel).m(NoticeBoxViewModel.PagingState.Idle.INSTANCE);
-            NoticeBoxViewModel.getNoticeList(this.viewModel).m(NoticeBoxViewModel.filterNoticesOf(this.viewModel, t0));
+            NoticeBoxViewModel.getPagingState(this.viewModel).setValue(NoticeBoxViewModel.PagingState.Idle.INSTANCE);
+            NoticeBoxViewModel.getNoticeList(this.viewModel).setValue(NoticeBoxViewModel.filterNoticesOf(this.viewModel, t0));
         }
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         onPageLoaded((Pair) obj);
         return Unit.INSTANCE;
     }

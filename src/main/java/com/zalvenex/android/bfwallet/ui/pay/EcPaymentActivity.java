@@ -60,7 +60,7 @@ public class EcPaymentActivity extends BaseActivity {
         setContentView(this.binding.getRoot());
         getApp2().getAppComponent().inject(this);
         setSupportActionBar(this.binding.toolbar);
-        z0().u(true);
+        getSupportActionBar().u(true);
         initStateMachine();
         stateMachine.setExceptionHandling(
             lifecycleEvents.canUseDeviceCredential(),
@@ -96,8 +96,8 @@ public class EcPaymentActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        requestDisposables.e();
-        tickerDisposable.e();
+        requestDisposables.clear();
+        tickerDisposable.clear();
         super.onDestroy();
     }
 
@@ -151,13 +151,13 @@ public class EcPaymentActivity extends BaseActivity {
      */
     private void requestStatus() {
         final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.getPaymentStatus(paymentId)
-            .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .A(
                 result -> updateStatus((BankAccountsResult) result),
                 e -> handlePaymentError((Throwable) e)
             );
-        requestDisposables.d(disposable);
+        requestDisposables.add(disposable);
     }
 
     private void handlePaymentError(Throwable e) {
@@ -210,13 +210,13 @@ public class EcPaymentActivity extends BaseActivity {
 
     private void checkPaymentStatus() {
         final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.cancelPayment(paymentId)
-            .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .m(
                 this::startTicker,
                 e -> handleStatusError((Throwable) e)
             );
-        requestDisposables.d(disposable);
+        requestDisposables.add(disposable);
     }
 
     private void handleStatusError(Throwable e) {
@@ -230,17 +230,17 @@ public class EcPaymentActivity extends BaseActivity {
 
     // Polls the payment status every 250 ms until stopped
     private void startTicker() {
-        tickerDisposable.e();
+        tickerDisposable.clear();
         // The first tick comes at 0 ms, then one every 250 ms, which means about four status
         // requests per second until stopTicker.
-        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.T(0L, 250L, TimeUnit.MILLISECONDS)
+        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.interval(0L, 250L, TimeUnit.MILLISECONDS)
             .p0(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .m0(
                 tick -> onTick((Long) tick),
                 e -> handleError((Throwable) e)
             );
-        tickerDisposable.d(disposable);
+        tickerDisposable.add(disposable);
     }
 
     private void handleError(Throwable e) {
@@ -258,7 +258,7 @@ public class EcPaymentActivity extends BaseActivity {
     }
 
     private void stopTicker() {
-        tickerDisposable.e();
+        tickerDisposable.clear();
     }
 
     private void showCompletedView() {

@@ -52,7 +52,7 @@ public class PayQrCodeActivity extends BaseActivity {
             request = (QrCodeAndAmount) intent.getSerializableExtra("REQUEST");
         }
         setSupportActionBar(this.binding.toolbar);
-        z0().u(true);
+        getSupportActionBar().u(true);
         binding.actionButton.setOnClickListener(this::onCancelClicked);
     }
 
@@ -70,21 +70,21 @@ public class PayQrCodeActivity extends BaseActivity {
         binding.valueText.setText(request.getAmount().format());
         io.reactivex.rxjava3.disposables.Disposable disposable;
         disposable = qrApi.pollPrice(request.getAmount(), this.config.getCurrency())
-            .C(this.ioScheduler)
+            .subscribeOn(this.ioScheduler)
             .v(this.mainScheduler)
             .A(amount -> showAmount((Amount) amount), e -> handleTokenError((Throwable) e));
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
         disposable = qrApi.requestDeposit(request.getQrCode(), request.getAmount(), "", deviceInfo.getTimestamp(), 480, 480)
             .C(this.ioScheduler)
             .v(this.mainScheduler)
             .A(data -> showQrCode((ProfileData) data), e -> handleRefreshError((Throwable) e));
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     private void onCancelClicked(View v) {
@@ -96,13 +96,13 @@ public class PayQrCodeActivity extends BaseActivity {
         // enabled. The screen finishes only when this call succeeds; on error it stays open behind
         // the dialog.
         final io.reactivex.rxjava3.disposables.Disposable disposable = this.paymentApi.markRead(this.token)
-            .o(this.ioScheduler)
+            .subscribeOn(this.ioScheduler)
             .j(this.mainScheduler)
             .m(
                 this::finish,
                 e -> handleCancelError((Throwable) e)
             );
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     private void showAmount(Amount amount) {

@@ -166,7 +166,7 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
         // Alias used by the lambdas and anonymous classes below.
         PaymentAccountSelectorActivity self = this;
         // Fills viewModel, which onResume needs.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
 
         // Toolbar
         {

@@ -211,8 +211,8 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         showAmountInput(ResourceIds.crypto_amount_input, ResourceIds.crypto_amount_text, cryptoAmount);
         currentSection = cryptoSection;
         showAmount(cryptoAmount);
-        J0(binding.toolbar);
-        z0().u(true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().u(true);
         binding.menuButton.setOnClickListener((this::onToggleClicked));
         binding.actionButton.setOnClickListener((this::onContinueClicked));
         binding.contentLayout.setOnClickListener((this::onAccountClicked));
@@ -256,7 +256,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Disposing stops pending callbacks from touching views after destroy.
-        disposables.e();
+        disposables.clear();
         binding.inputField.removeTextChangedListener(amountWatcher);
     }
 
@@ -416,7 +416,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         disposables.d(
                 paymentService
                         .loadFxPrice()
-                        .C(subscribeScheduler)
+                        .subscribeOn(subscribeScheduler)
                         .v(observeScheduler)
                         .A(result -> this.onCryptoRateLoaded((FxPriceCache) result), error  -> this.onCryptoRateError((Throwable) error)));
     }
@@ -425,7 +425,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         disposables.d(
                 paymentService
                         .loadFxPrice()
-                        .C(subscribeScheduler)
+                        .subscribeOn(subscribeScheduler)
                         .v(observeScheduler)
                         .A(result -> this.onFiatRateLoaded((FxPriceCache) result), error  -> this.onFiatRateError((Throwable) error)));
     }
@@ -675,7 +675,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     protected void loadPaymentState() {
         disposables.d(
                 createPaymentRequest()
-                        .C(subscribeScheduler)
+                        .subscribeOn(subscribeScheduler)
                         .v(observeScheduler)
                         .A(fee -> renderAmountState((FeeResult) fee), error  -> this.onErrorReceived((Throwable) error)));
     }

@@ -142,7 +142,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
         View.inflate(this, R.layout.app_activity_payment_topup, container);
 
         // paymentService2 and walletProvider stay null until this injection runs.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
     }
 
     // ------------------------ Actions ------------------------

@@ -88,11 +88,11 @@ public class PaymentThreadActivity extends BaseActivity {
 
         // Injection has to run before appConfig is read just below; the injected fields are unset
         // until then.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
 
         setSupportActionBar(binding.toolbar);
 
-        z0().u(true);
+        getSupportActionBar().u(true);
         threadAdapter = new MessageAdapter(getLayoutInflater(), this, appConfig.getLocale());
 
         binding.recyclerView.setHasFixedSize(false);

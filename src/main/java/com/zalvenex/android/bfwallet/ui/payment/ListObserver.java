@@ -26,7 +26,7 @@ final class ListObserver extends kotlin.jvm.internal.Lambda implements Function1
     }
 
     @Override
-    public Object T(Object pair) {
+    public Object invoke(Object pair) {
         this.onListUpdated((Pair)pair);
         return Unit.INSTANCE;
     }
@@ -36,9 +36,9 @@ final class ListObserver extends kotlin.jvm.internal.Lambda implements Function1
      */
     public final void onListUpdated(Pair it) {
         if (it != null) {
-            List items = (List)it.a();
+            List items = (List)it.component1();
             // The second element must be a non-null Boolean, since unboxing it throws otherwise.
-            boolean canLoadMore = ((Boolean)it.b()).booleanValue();
+            boolean canLoadMore = ((Boolean)it.component2()).booleanValue();
             this.adapter.I(CollectionsKt.H0(items));
             // Stays null until the first load-more request.
             EndlessScrollListener.LoadMoreCallback callback = PaymentTopActivity.access$getListener$p(this.activity);

@@ -96,7 +96,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
 
             @Override
-            public final ViewModelProvider.Factory y() {
+            public final ViewModelProvider.Factory invoke() {
                 // This runs only when the view model is first created, so the use case has to be
                 // injected by then.
                 PayHistoryRepository usecase = PaymentTopActivity.this.getPaymentHistoryUsecase();
@@ -127,7 +127,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         if (usecase != null) {
             return usecase;
         }
-        kotlin.jvm.internal.Intrinsics.v("paymentHistoryUsecase");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentHistoryUsecase");
         return null;
     }
 
@@ -172,7 +172,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
 
             @Override
-            public Object T(Object item) {
+            public Object invoke(Object item) {
                 onItemClick((PaymentHistoryItem) item);
                 return Unit.INSTANCE;
             }
@@ -184,10 +184,10 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         }
         adapter.setOnItemClick(new ItemClickHandler());
         adapter.C(new ScrollToTopObserver(binding, layoutManager));
-        this.J0(binding.toolbar);
-        ActionBar actionBar = this.z0();
+        this.setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.sendButton.setOnClickListener(view -> onSendClick(this, view));
@@ -205,20 +205,20 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         PaymentHistoryViewModel viewModel = this.getViewModel();
         LiveData data = viewModel.getDetail();
         Observer observer = new FunctionObserver(new TitleObserver(binding));
-        data.i(this, observer);
+        data.observe(this, observer);
         data = viewModel.getPagedItems();
         observer = new FunctionObserver(new ListObserver(adapter, this));
-        data.i(this, observer);
+        data.observe(this, observer);
         // The toast value drives the empty state: true shows emptyGroup and hides the list.
         data = viewModel.getToast();
         observer = new FunctionObserver(new EmptyStateObserver(binding));
-        data.i(this, observer);
+        data.observe(this, observer);
         data = viewModel.getRefreshing();
         observer = new FunctionObserver(new ProgressObserver(binding));
-        data.i(this, observer);
+        data.observe(this, observer);
         data = viewModel.getLoadingMore();
         observer = new FunctionObserver(new LoadingObserver(adapter));
-        data.i(this, observer);
+        data.observe(this, observer);
         // Each error arrives wrapped in a OneTimeValue, and every one is both reported and shown.
         data = viewModel.getError();
         final class ErrorHandler extends Lambda implements Function1 {
@@ -227,7 +227,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
 
             @Override
-            public Object T(Object event) {
+            public Object invoke(Object event) {
                 onError((OneTimeValue) event);
                 return Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
         }
         observer = new FunctionObserver(new ErrorHandler());
-        data.i(this, observer);
+        data.observe(this, observer);
     }
 
     @Override
@@ -260,10 +260,10 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         PaymentHistoryViewModel viewModel = this.getViewModel();
         // Passes the size of the list already held, or null when nothing is loaded or its list is
         // null. If 40 items are held, reload gets 40.
-        Pair pagedItems = (Pair)this.getViewModel().getPagedItems().e();
+        Pair pagedItems = (Pair)this.getViewModel().getPagedItems().getValue();
         Integer count = null;
         if (pagedItems != null) {
-            List items = (List)pagedItems.e();
+            List items = (List)pagedItems.getFirst();
             if (items != null) {
                 count = items.size();
             }

@@ -19,7 +19,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements kotl
     }
 
     @Override
-    public final androidx.lifecycle.viewmodel.CreationExtras y() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         kotlin.jvm.functions.Function0 producer = this.extrasProducer;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         if (producer != null) {

@@ -196,7 +196,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
     private final void checkPeriodButton(int periodId) {
         ChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         CompoundButton button;
@@ -225,7 +225,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
     private final void renderItems(List items) {
         ChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.detailsLayout.removeAllViews();
@@ -236,7 +236,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             TextView textView2 = (TextView) itemView.findViewById(ResourceIds.currencyPnl);
             ThemeType themeType = this.themeType;
             if (themeType == null) {
-                Intrinsics.v("themeType");
+                Intrinsics.throwUninitializedPropertyAccessException("themeType");
                 themeType = null;
             }
             CharSequence iconUrl;
@@ -267,7 +267,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             textView.setText(currencyPnl.getCurrency().getMobileName());
             ThemeType textThemeType = this.themeType;
             if (textThemeType == null) {
-                Intrinsics.v("themeType");
+                Intrinsics.throwUninitializedPropertyAccessException("themeType");
                 textThemeType = null;
             }
             int textColor;
@@ -294,7 +294,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.checkNotNull(textView2);
             ThemeColors themeResource = this.themeResource;
             if (themeResource == null) {
-                Intrinsics.v("themeResource");
+                Intrinsics.throwUninitializedPropertyAccessException("themeResource");
                 themeResource = null;
             }
             // The color follows the sign of the amount; see applyPnlTextColor.
@@ -312,7 +312,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodCustom;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View progress = binding.progress;
@@ -320,7 +320,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // Progress is shown here and hidden by both the result handler and the error handler, so
         // every outcome clears it.
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlRange(startDate, endDate).C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlRange(startDate, endDate).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class RangeLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             RangeLoadErrorHandler() {
@@ -328,7 +328,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onLoadError((Throwable) obj);
                 return Unit.INSTANCE;
             }
@@ -341,7 +341,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -357,7 +357,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onRangeLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
@@ -369,12 +369,12 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
              */
             public final void onRangeLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
-                Amount first = (Amount) result.a();
-                List second = (List) result.b();
-                List third = (List) result.c();
+                Amount first = (Amount) result.component1();
+                List second = (List) result.component2();
+                List third = (List) result.component3();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -396,13 +396,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodDay;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlDaily().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlDaily().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class DailyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             DailyLoadErrorHandler() {
@@ -410,7 +410,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onDailyLoadError((Throwable) obj);
                 return Unit.INSTANCE;
             }
@@ -419,7 +419,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -435,19 +435,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onDailyLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
 
             public final void onDailyLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
-                Amount first = (Amount) result.a();
-                List second = (List) result.b();
-                List third = (List) result.c();
+                Amount first = (Amount) result.component1();
+                List second = (List) result.component2();
+                List third = (List) result.component3();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -467,13 +467,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodMonth;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlMonthlyHistory().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlMonthlyHistory().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class MonthlyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             MonthlyLoadErrorHandler() {
@@ -481,7 +481,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onMonthlyLoadError((Throwable) obj);
                 return Unit.INSTANCE;
             }
@@ -490,7 +490,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -506,19 +506,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onMonthlyLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
 
             public final void onMonthlyLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
-                Amount first = (Amount) result.a();
-                List second = (List) result.b();
-                List third = (List) result.c();
+                Amount first = (Amount) result.component1();
+                List second = (List) result.component2();
+                List third = (List) result.component3();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -537,13 +537,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodWeek;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlWeekly().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlWeekly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class WeeklyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             WeeklyLoadErrorHandler() {
@@ -551,7 +551,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onWeeklyLoadError((Throwable) obj);
                 return Unit.INSTANCE;
             }
@@ -560,7 +560,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -576,19 +576,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onWeeklyLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
 
             public final void onWeeklyLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
-                Amount first = (Amount) result.a();
-                List second = (List) result.b();
-                List third = (List) result.c();
+                Amount first = (Amount) result.component1();
+                List second = (List) result.component2();
+                List third = (List) result.component3();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -607,13 +607,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.selectedPeriodId = ResourceIds.periodYear;
         ChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlYearly().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlYearly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class YearlyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             YearlyLoadErrorHandler() {
@@ -621,7 +621,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onYearlyLoadError((Throwable) obj);
                 return Unit.INSTANCE;
             }
@@ -630,7 +630,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -646,19 +646,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onYearlyLoaded((kotlin.Triple) obj);
                 return Unit.INSTANCE;
             }
 
             public final void onYearlyLoaded(kotlin.Triple result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
-                Amount first = (Amount) result.a();
-                List second = (List) result.b();
-                List third = (List) result.c();
+                Amount first = (Amount) result.component1();
+                List second = (List) result.component2();
+                List third = (List) result.component3();
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progressView = chartBinding.progress;
@@ -712,7 +712,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             PnlSummaryView summaryView = new PnlSummaryView(this, null, 0, 6, null);
             ChartBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             // Reuses the avatar already on screen; it is null if no icon has loaded.
@@ -721,8 +721,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
             summaryView.bindPnl(periodLabel, pnl, userImageDrawable, data, currencyType, themeResource);
             kotlin.Pair shareData = createShareIntent(summaryView.captureBitmap());
-            Uri uri = (Uri) shareData.a();
-            Intent intent = (Intent) shareData.b();
+            Uri uri = (Uri) shareData.component1();
+            Intent intent = (Intent) shareData.component2();
             // 65536 is MATCH_DEFAULT_ONLY. The file Uri belongs to this app, so read access (mode
             // 1, FLAG_GRANT_READ_URI_PERMISSION) is granted to every package that can receive the
             // intent.
@@ -760,7 +760,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             ChartBinding binding = activity.binding;
             ThemeType themeType = null;
             if (binding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             // The period label is the checked button's text, so the image shows the period name as
@@ -768,7 +768,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             String periodLabel = ((AppCompatRadioButton) activity.findViewById(binding.periodGroup.getCheckedRadioButtonId())).getText().toString();
             ThemeType currentThemeType = activity.themeType;
             if (currentThemeType == null) {
-                Intrinsics.v("themeType");
+                Intrinsics.throwUninitializedPropertyAccessException("themeType");
             } else {
                 themeType = currentThemeType;
             }
@@ -820,7 +820,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.checkNotNullExpressionValue(endCalendar, "customEndCalendar");
             ThemeType themeType = activity.themeType;
             if (themeType == null) {
-                Intrinsics.v("themeType");
+                Intrinsics.throwUninitializedPropertyAccessException("themeType");
                 themeType = null;
             }
             factory.newInstance(beginCalendar, endCalendar, themeType).show(activity.getSupportFragmentManager(), "custom_range_fragment");
@@ -882,7 +882,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         if (config != null) {
             return config;
         }
-        Intrinsics.v("config");
+        Intrinsics.throwUninitializedPropertyAccessException("config");
         return null;
     }
 
@@ -891,7 +891,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         if (myAccountUsecase != null) {
             return myAccountUsecase;
         }
-        Intrinsics.v("myAccountUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("myAccountUsecase");
         return null;
     }
 
@@ -919,13 +919,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         this.themeType = extraThemeType == null ? ThemeType.WALLET : extraThemeType;
         ThemeType themeType = this.themeType;
         if (themeType == null) {
-            Intrinsics.v("themeType");
+            Intrinsics.throwUninitializedPropertyAccessException("themeType");
             themeType = null;
         }
         this.themeResource = new ThemeColors(themeType);
         ThemeType styleThemeType = this.themeType;
         if (styleThemeType == null) {
-            Intrinsics.v("themeType");
+            Intrinsics.throwUninitializedPropertyAccessException("themeType");
             styleThemeType = null;
         }
         int themeRes;
@@ -944,13 +944,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflated = null;
         }
         setContentView(inflated.getRoot());
         ChartBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarBinding = null;
         }
         setSupportActionBar(toolbarBinding.toolbar);
@@ -961,14 +961,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         ThemeType toolbarThemeType = this.themeType;
         if (toolbarThemeType == null) {
-            Intrinsics.v("themeType");
+            Intrinsics.throwUninitializedPropertyAccessException("themeType");
             toolbarThemeType = null;
         }
         switch (toolbarThemeType) {
             case WALLET: {
                 ChartBinding walletBinding = this.binding;
                 if (walletBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     walletBinding = null;
                 }
                 walletBinding.toolbar.setTitleTextColor(ClipboardKt.getColor(this, android.R.color.white));
@@ -977,7 +977,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             case LIGHTNING: {
                 ChartBinding lightningBinding = this.binding;
                 if (lightningBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     lightningBinding = null;
                 }
                 // LIGHTNING sets the toolbar height by editing its layout params in place, before
@@ -991,41 +991,41 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         ChartBinding views = this.binding;
         if (views == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             views = null;
         }
         View contentLayout = views.contentLayout;
         ThemeColors bgColors = this.themeResource;
         if (bgColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             bgColors = null;
         }
         contentLayout.setBackgroundColor(ClipboardKt.getColor(this, bgColors.getBgColor()));
         ContentProgressView progressView = views.progress;
         ThemeColors loadingColors = this.themeResource;
         if (loadingColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             loadingColors = null;
         }
         progressView.setBackgroundColor(ClipboardKt.getColor(this, loadingColors.getLoadingColor()));
         View hideCurrencies = views.hideCurrencies;
         ThemeColors overlayColors = this.themeResource;
         if (overlayColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             overlayColors = null;
         }
         hideCurrencies.setBackgroundColor(ClipboardKt.getColor(this, overlayColors.getOverlayColor()));
         View topDivider = views.topDivider;
         ThemeColors topDividerColors = this.themeResource;
         if (topDividerColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             topDividerColors = null;
         }
         topDivider.setBackgroundColor(ClipboardKt.getColor(this, topDividerColors.getToppingColor()));
         View bottomDivider = views.bottomDivider;
         ThemeColors bottomDividerColors = this.themeResource;
         if (bottomDividerColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             bottomDividerColors = null;
         }
         bottomDivider.setBackgroundColor(ClipboardKt.getColor(this, bottomDividerColors.getToppingColor()));
@@ -1043,14 +1043,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         MaterialButton materialButton = views.actionButton;
         ThemeColors strokeColors = this.themeResource;
         if (strokeColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             strokeColors = null;
         }
         materialButton.setStrokeColor(ContextCompat.getColorStateList(this, strokeColors.getRippleColor()));
         TextView actionButtonText = views.actionButton;
         ThemeColors textColors = this.themeResource;
         if (textColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             textColors = null;
         }
         actionButtonText.setTextColor(ClipboardKt.getColor(this, textColors.getRippleColor()));
@@ -1063,7 +1063,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onEmptyStateChanged((Boolean) obj);
                 return Unit.INSTANCE;
             }
@@ -1078,7 +1078,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 ChartBinding userImageBinding = null;
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 ScrollView scrollView = chartBinding.scrollView;
@@ -1087,7 +1087,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 scrollView.requestDisallowInterceptTouchEvent(isEmpty);
                 ChartBinding pnlGroupBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (pnlGroupBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pnlGroupBinding = null;
                 }
                 View pnlGroup = pnlGroupBinding.pnlGroup;
@@ -1097,7 +1097,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 pnlGroup.setVisibility(hasPnl ? 0 : 8);
                 ChartBinding emptyGroupBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (emptyGroupBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     emptyGroupBinding = null;
                 }
                 View emptyGroup = emptyGroupBinding.emptyGroup;
@@ -1106,7 +1106,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 if (isEmpty) {
                     ChartBinding descriptionBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (descriptionBinding == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         descriptionBinding = null;
                     }
                     View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
@@ -1115,13 +1115,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 ChartBinding imageBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (imageBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     imageBinding = null;
                 }
                 if (imageBinding.userImage.getDrawable() != null) {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         userImageBinding = currentBinding;
                     }
@@ -1141,7 +1141,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onPnlChanged((Amount) obj);
                 return Unit.INSTANCE;
             }
@@ -1156,21 +1156,21 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 ThemeColors themeColors = null;
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 chartBinding.pnl.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
                 PnlActivity activity = PnlActivity.this;
                 ChartBinding pnlBinding = PnlActivity.getBinding(activity);
                 if (pnlBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pnlBinding = null;
                 }
                 TextView pnl = pnlBinding.pnl;
                 Intrinsics.checkNotNullExpressionValue(pnl, "pnl");
                 ThemeColors themeResourceValue = PnlActivity.getThemeResource(PnlActivity.this);
                 if (themeResourceValue == null) {
-                    Intrinsics.v("themeResource");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeResource");
                 } else {
                     themeColors = themeResourceValue;
                 }
@@ -1186,7 +1186,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onTitleChanged((PnlViewModel.PnlPeriod) obj);
                 return Unit.INSTANCE;
             }
@@ -1201,7 +1201,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 }
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 chartBinding.volumeLabel.setText(Intrinsics.areEqual(period.getFirst(), period.getLast()) ? period.getFirst() : PnlActivity.this.getString(StringResourceIds.pnlPeriodRange, period.getFirst(), period.getLast()));
@@ -1216,7 +1216,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onSubtitleChanged((String) obj);
                 return Unit.INSTANCE;
             }
@@ -1224,7 +1224,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             public final void onSubtitleChanged(String periodEnd) {
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 chartBinding.changeLabel.setText(PnlActivity.this.getString(StringResourceIds.pnlPeriodEnd, periodEnd));
@@ -1239,7 +1239,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onChartDataChanged((List) obj);
                 return Unit.INSTANCE;
             }
@@ -1253,7 +1253,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 ChartBinding descriptionBinding = null;
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 BaseChartView chart = chartBinding.chart;
@@ -1273,7 +1273,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 if (distinctHistories.size() > 1) {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         descriptionBinding = currentBinding;
                     }
@@ -1287,7 +1287,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 } else {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         descriptionBinding = currentBinding;
                     }
@@ -1308,7 +1308,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onListChanged((List) obj);
                 return Unit.INSTANCE;
             }
@@ -1328,7 +1328,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onLoadingChanged((Boolean) obj);
                 return Unit.INSTANCE;
             }
@@ -1340,7 +1340,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             public final void onLoadingChanged(Boolean value) {
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View progress = chartBinding.progress;
@@ -1353,7 +1353,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         loadingData.observe(this, new FunctionObserver(loadingObserver));
         // The profile load only sets the avatar. Failures go to ErrorIgnorer and the image stays
         // hidden.
-        io.reactivex.rxjava3.core.Single profileSingle = getMyAccountUsecase().getProfile().C(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single profileSingle = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(profileSingle, "observeOn(...)");
         final class AvatarObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             AvatarObserver() {
@@ -1361,7 +1361,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onAvatarLoaded((AboutMe) obj);
                 return Unit.INSTANCE;
             }
@@ -1374,13 +1374,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                     ChartBinding imageBinding = null;
                     if (chartBinding == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         chartBinding = null;
                     }
                     chartBinding.userImage.setVisibility(0);
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         imageBinding = currentBinding;
                     }
@@ -1399,7 +1399,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(profileSingle, ErrorIgnorer.INSTANCE, new AvatarObserver()), disposables);
         ChartBinding periodBinding = this.binding;
         if (periodBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             periodBinding = null;
         }
         PnlActivity activity = this;
@@ -1412,19 +1412,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         chart.setNestedMode(true);
         ThemeColors chartTextColors = this.themeResource;
         if (chartTextColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             chartTextColors = null;
         }
         chart.setTextColor(ContextCompat.getColor(this, chartTextColors.getDividerColor()));
         ThemeColors lightTextColors = this.themeResource;
         if (lightTextColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             lightTextColors = null;
         }
         chart.setLightTextColor(ContextCompat.getColor(this, lightTextColors.getBgCardColor()));
         ThemeColors positiveColors = this.themeResource;
         if (positiveColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             positiveColors = null;
         }
         // The chart's positive and negative colors match applyPnlTextColor: header text color for
@@ -1432,13 +1432,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         chart.setPositiveColor(ContextCompat.getColor(this, positiveColors.getHeaderTextColor()));
         ThemeColors negativeColors = this.themeResource;
         if (negativeColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             negativeColors = null;
         }
         chart.setNegativeColor(ContextCompat.getColor(this, negativeColors.getIconColor()));
         ThemeColors commonAxisColors = this.themeResource;
         if (commonAxisColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             commonAxisColors = null;
         }
         // These two colors are passed as returned, unlike the others, which are resolved through
@@ -1446,13 +1446,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         chart.setCommonAxisColor(commonAxisColors.getCommonAxisColor());
         ThemeColors zeroAxisColors = this.themeResource;
         if (zeroAxisColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             zeroAxisColors = null;
         }
         chart.setZeroAxisColor(zeroAxisColors.getZeroAxisColor());
         ThemeColors lookupPointColors = this.themeResource;
         if (lookupPointColors == null) {
-            Intrinsics.v("themeResource");
+            Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             lookupPointColors = null;
         }
         chart.setLookupPointColor(ContextCompat.getColor(this, lookupPointColors.getLookupPointColor()));
@@ -1473,7 +1473,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             public void onBegin() {
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View hideCurrencies = chartBinding.hideCurrencies;
@@ -1485,7 +1485,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             public void onEnd() {
                 ChartBinding chartBinding = PnlActivity.getBinding(PnlActivity.this);
                 if (chartBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
                 View hideCurrencies = chartBinding.hideCurrencies;
@@ -1499,7 +1499,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 DateFormatter.getPattern(DateFormatter.DateFormatType.YEAR_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.TIME)));
         ChartBinding buttonBinding = this.binding;
         if (buttonBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             shareBinding = buttonBinding;
         }
@@ -1523,7 +1523,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             if (Intrinsics.areEqual(isEmpty, trueValue)) {
                 ThemeType themeType = this.themeType;
                 if (themeType == null) {
-                    Intrinsics.v("themeType");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeType");
                     themeType = null;
                 }
                 switch (themeType) {
@@ -1554,7 +1554,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      */
     @Override
     protected void onDestroy() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 
@@ -1580,13 +1580,13 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 ChartBinding binding = this.binding;
                 ThemeType themeType = null;
                 if (binding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 String periodLabel = ((AppCompatRadioButton) findViewById(binding.periodGroup.getCheckedRadioButtonId())).getText().toString();
                 ThemeType currentThemeType = this.themeType;
                 if (currentThemeType == null) {
-                    Intrinsics.v("themeType");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeType");
                 } else {
                     themeType = currentThemeType;
                 }
@@ -1603,7 +1603,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         if (pnlUsecase != null) {
             return pnlUsecase;
         }
-        Intrinsics.v("pnlUsecase");
+        Intrinsics.throwUninitializedPropertyAccessException("pnlUsecase");
         return null;
     }
 }

@@ -135,11 +135,11 @@ public final class PnlViewModel extends ViewModel {
     private final LiveData<String> periodEndData = periodEndLive;
 
     public final void startLoading() {
-        this.loadingLive.o(true);
+        this.loadingLive.setValue(true);
     }
 
     public final void stopLoading() {
-        this.loadingLive.o(false);
+        this.loadingLive.setValue(false);
     }
 
     public final LiveData<List<?>> getItemsData() {
@@ -179,16 +179,16 @@ public final class PnlViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(currencyType, "currencyType");
         // Going through String.valueOf keeps the short decimal form. For example, 0.1 becomes 0.1,
         // not the long binary expansion that new BigDecimal(0.1) would give.
-        this.currencyPnlLive.o(new Amount(new BigDecimal(String.valueOf(pnl)), currencyType));
+        this.currencyPnlLive.setValue(new Amount(new BigDecimal(String.valueOf(pnl)), currencyType));
         String period = DateFormatter.formatDate(date, DateFormatter.DateFormatType.SHORT_DATE_TIME);
-        this.periodLive.o(new PnlPeriod(period, period));
+        this.periodLive.setValue(new PnlPeriod(period, period));
     }
 
     public final void refresh() {
         // Before any successful showHistories, both cached values are null, and null is what gets
         // posted.
-        this.currencyPnlLive.o(this.currencyPnl);
-        this.periodLive.o(this.period);
+        this.currencyPnlLive.setValue(this.currencyPnl);
+        this.periodLive.setValue(this.period);
     }
 
     public final void showHistories(Amount currencyPnl, List<PnlRepository.PnlHistory> histories, List<?> currencyPnlItems, boolean isYearFormat) {
@@ -198,22 +198,22 @@ public final class PnlViewModel extends ViewModel {
         // At least two entries are needed. With 0 or 1, only the empty flag is set, and the
         // earlier amount, lists and period stay as they were.
         if (histories.size() < 2) {
-            this.emptyLive.o(true);
+            this.emptyLive.setValue(true);
             return;
         }
         this.currencyPnl = currencyPnl;
-        this.currencyPnlLive.o(currencyPnl);
-        this.historiesLive.o(histories);
-        this.itemsLive.o(currencyPnlItems);
+        this.currencyPnlLive.setValue(currencyPnl);
+        this.historiesLive.setValue(histories);
+        this.itemsLive.setValue(currencyPnlItems);
         DateFormatter.DateFormatType format = isYearFormat ? DateFormatter.DateFormatType.YEAR_DATE_TIME : DateFormatter.DateFormatType.SHORT_DATE_TIME;
         // The first list entry becomes the start and the last becomes the end, so the caller's
         // list order decides which is which.
         PnlPeriod period = new PnlPeriod(DateFormatter.formatDate(((PnlRepository.PnlHistory) CollectionsKt.first(histories)).getDate(), format), DateFormatter.formatDate(((PnlRepository.PnlHistory) CollectionsKt.last(histories)).getDate(), format));
         this.period = period;
-        this.periodLive.o(period);
-        this.periodEndLive.o(period.getLast());
+        this.periodLive.setValue(period);
+        this.periodEndLive.setValue(period.getLast());
         // Cleared only after all data has been posted.
-        this.emptyLive.o(false);
+        this.emptyLive.setValue(false);
     }
 
     // isYearFormat falls back to false when bit 8 of the mask is set.

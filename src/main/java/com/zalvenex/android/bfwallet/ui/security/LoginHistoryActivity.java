@@ -105,7 +105,7 @@ public final class LoginHistoryActivity extends BaseActivity {
         this.setContentView(binding.getRoot());
         // Injection must come before the getConfig() and getViewModel() calls below, which read
         // the injected fields.
-        this.getApp2().getComponent().inject(this);
+        this.getApp2().getAppComponent().inject(this);
         this.setSupportActionBar(binding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {

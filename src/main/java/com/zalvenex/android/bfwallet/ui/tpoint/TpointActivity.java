@@ -96,7 +96,7 @@ public final class TpointActivity extends BaseActivity {
         getViewModel().setLoading(true);
         io.reactivex.rxjava3.core.Completable onCompletable = getTpointUsecase()
                 .releaseLinkage()
-                .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(onCompletable, "observeOn(...)");
         // The subscription is added to disposables, so it is dropped if the activity is destroyed
@@ -204,7 +204,7 @@ public final class TpointActivity extends BaseActivity {
     protected void onDestroy() {
         // Disposed before super.onDestroy() so pending results are not delivered to a destroyed
         // activity.
-        disposables.e();
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -230,7 +230,7 @@ public final class TpointActivity extends BaseActivity {
         getViewModel().setLoading(true);
         io.reactivex.rxjava3.core.Single onTpointInfo = getTpointUsecase()
                 .fetchExchangeableStatus()
-                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(onTpointInfo, "observeOn(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(onTpointInfo, new ErrorHandler(), new ResultHandler()), disposables);

@@ -95,10 +95,10 @@ public final class UsWithdrawUsdSelectActivity
         this.setSupportActionBar(this.binding.toolbar);
         final ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(true);
-            actionBar.u(true);
-            actionBar.v(true);
-            actionBar.z(StringResourceIds.withdrawUsdTitle);
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(StringResourceIds.withdrawUsdTitle);
         }
 
         // Only the fragment class is passed to the adapter, and the instance from newInstance is
@@ -127,7 +127,7 @@ public final class UsWithdrawUsdSelectActivity
 
     @Override
     protected void onDestroy() {
-        disposables.e();
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -163,13 +163,13 @@ public final class UsWithdrawUsdSelectActivity
         binding.progressView.setVisibility(View.VISIBLE);
 
         final io.reactivex.rxjava3.core.Single<kotlin.Pair<VerificationState, UsBankAccountRepository.Result>> observable = getUsWithdrawUsecase().fetchBankAccounts()
-                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable,
                 new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
                     @Override
-                    public kotlin.Unit T(Throwable throwable) {
+                    public kotlin.Unit invoke(Throwable throwable) {
                         handleError(throwable);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -201,7 +201,7 @@ public final class UsWithdrawUsdSelectActivity
                 },
                 new kotlin.jvm.functions.Function1<kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.Result>, kotlin.Unit>() {
                     @Override
-                    public kotlin.Unit T(kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.Result> pair) {
+                    public kotlin.Unit invoke(kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.Result> pair) {
                         handleResult(pair);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -209,7 +209,7 @@ public final class UsWithdrawUsdSelectActivity
                     {
                         // The first value of the pair drives the ACH tab and the second drives the
                         // Wire tab.
-                        final VerificationState verificationState = pair.a();
+                        final VerificationState verificationState = pair.component1();
                         final UsBankAccountRepository.Result wireResult = pair.b();
 
                         final TabPagerBinding4 binding = UsWithdrawUsdSelectActivity.this.binding;
@@ -295,13 +295,13 @@ public final class UsWithdrawUsdSelectActivity
         // other status shows the returned message in a snackbar.
         final io.reactivex.rxjava3.core.Single<kotlin.Pair<AuthStatus, CodedMessage>> observable = getUsWithdrawUsecase()
                 .registerBankAccount(bankAccountData)
-                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable,
                 new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
                     @Override
-                    public kotlin.Unit T(Throwable throwable) {
+                    public kotlin.Unit invoke(Throwable throwable) {
                         handleError(throwable);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -315,14 +315,14 @@ public final class UsWithdrawUsdSelectActivity
                 },
                 new kotlin.jvm.functions.Function1<kotlin.Pair<? extends AuthStatus, ? extends CodedMessage>, kotlin.Unit>() {
                     @Override
-                    public kotlin.Unit T(kotlin.Pair<? extends AuthStatus, ? extends CodedMessage> pair) {
+                    public kotlin.Unit invoke(kotlin.Pair<? extends AuthStatus, ? extends CodedMessage> pair) {
                         handleResult(pair);
                         return kotlin.Unit.INSTANCE;
                     }
                     private void handleResult(final kotlin.Pair<? extends AuthStatus, ? extends CodedMessage> pair)
                     {
-                        final AuthStatus it = pair.a();
-                        final CodedMessage message = pair.b();
+                        final AuthStatus it = pair.component1();
+                        final CodedMessage message = pair.component2();
 
                         switch (it) {
                             case SUCCESS:
@@ -343,13 +343,13 @@ public final class UsWithdrawUsdSelectActivity
         // This waits on the entry with the account's uid. Errors are reported and shown in a
         // dialog, and completion changes nothing on screen.
         io.reactivex.rxjava3.core.Completable completable = getUsAchUsecase().awaitCompletion(accountData.getUid())
-                .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable,
                 new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
                     @Override
-                    public kotlin.Unit T(Throwable throwable) {
+                    public kotlin.Unit invoke(Throwable throwable) {
                         handleError(throwable);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -361,7 +361,7 @@ public final class UsWithdrawUsdSelectActivity
                 },
                 new kotlin.jvm.functions.Function0<kotlin.Unit>() {
                     @Override
-                    public kotlin.Unit y() {
+                    public kotlin.Unit invoke() {
                         handleComplete();
                         return kotlin.Unit.INSTANCE;
                     }

@@ -89,7 +89,7 @@ public final class EvdaTecActivity extends BaseActivity {
         // configuration change, get the instance already held in the activity's store.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EvdaTecViewModel.class), new ViewModelStoreGetter(this), new Function0<ViewModelProvider.Factory>() {
             public final ViewModelProvider.Factory invoke() {
-                App app = EvdaTecActivity.this.getApp();
+                App app = EvdaTecActivity.this.getApp2();
                 Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 CurrencyType currency = EvdaTecActivity.this.getCurrencyType();
                 // This throws if injection has not happened yet. So the first getViewModel() must
@@ -165,7 +165,7 @@ public final class EvdaTecActivity extends BaseActivity {
         setContentView(inflate.getRoot());
         // Must come before any getViewModel() call, because the view model factory reads the
         // injected repository.
-        getApp().getAppComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         ToolbarFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,10 +175,10 @@ public final class EvdaTecActivity extends BaseActivity {
         setSupportActionBar(toolbarFragmentBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             // When an action bar exists, this is the first access to the view model, so the
             // factory runs here.
-            actionBar.A(getViewModel().getCurrencyTitle());
+            actionBar.setTitle(getViewModel().getCurrencyTitle());
         }
         EvdaTecViewModel coinViewModel = getViewModel();
         // Both observers are bound to this activity's lifecycle. They stop delivering once it is

@@ -143,7 +143,7 @@ public final class PasswordChangeActivity extends BaseActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         NavController controller = this.navController;
         if (controller == null) {
@@ -181,7 +181,7 @@ public final class PasswordChangeActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     navController = null;
                 }
-                if (!navController.V()) {
+                if (!navController.popBackStack()) {
                     PasswordChangeActivity.this.finish();
                 }
             }

@@ -229,7 +229,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        disposables.e();
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -254,9 +254,9 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = includedScrollBinding.includedBinding.otpCode;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        io.reactivex.rxjava3.disposables.Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().l0(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onTextChanged((String) obj);
             }
 
@@ -277,7 +277,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
             }
         });
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = disposables;
-        compositeDisposable.d(subscribe);
+        compositeDisposable.add(subscribe);
         IncludedScrollBinding includedScrollBinding2 = binding;
         if (includedScrollBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

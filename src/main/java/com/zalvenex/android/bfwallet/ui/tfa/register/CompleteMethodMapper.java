@@ -11,7 +11,7 @@ final class CompleteMethodMapper implements Function {
    public static final CompleteMethodMapper INSTANCE = new CompleteMethodMapper();
 
    @Override
-   public Object a(Object unit) {
+   public Object apply(Object unit) {
       return this.mapToStep((Unit)unit);
    }
 

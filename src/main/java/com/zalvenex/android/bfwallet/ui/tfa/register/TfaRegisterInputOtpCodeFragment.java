@@ -72,7 +72,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         NavController navController = FragmentKt.findNavController(this);
         NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination != null && currentDestination.getId() == ResourceIds.tfa_register) {
-            navController.V();
+            navController.popBackStack();
         }
     }
 
@@ -124,14 +124,14 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         NavController navController = FragmentKt.findNavController(this);
         NavDestination currentDestination = navController.getCurrentDestination();
         if (!(currentDestination != null && currentDestination.getId() == ResourceIds.tfa_register)) {
-            navController.N(ResourceIds.tfa_register);
+            navController.navigate(ResourceIds.tfa_register);
         }
     }
 
     private final void submitOtp() {
         // Returns early while getProgressing() holds TRUE, so an automatic submit plus a button
         // tap cannot send twice. Null or FALSE both let it proceed.
-        if (Intrinsics.areEqual(getViewModel().getProgressing().e(), Boolean.TRUE)) return;
+        if (Intrinsics.areEqual(getViewModel().getProgressing().getValue(), Boolean.TRUE)) return;
 
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) baseActivity.hideKeyboard();
@@ -160,17 +160,17 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) baseActivity.hideKeyboard();
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public void N0() {
+    public void onPause() {
         popOtpDestination();
-        super.N0();
+        super.onPause();
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         // Injection must come before getAnalyticsService(), which throws while the field is unset.
         getApp3().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
-        TfaState tfaState = getViewModel().getState().e();
+        TfaState tfaState = getViewModel().getState().getValue();
         // Without a TfaState, setup stops after tracking. No message, text observer, submit
         // listener or clipboard observer is installed.
         if (tfaState == null) return;
@@ -205,9 +205,9 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
         // Each text change updates the button and submits once the length is right. The
         // subscription is kept in disposables.
-        Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().l0(new Consumer() {
             @Override
-            public void a(Object p0) {
+            public void accept(Object p0) {
                 onTextChanged((String)p0);
             }
 
@@ -226,7 +226,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
                 if (isValid) TfaRegisterInputOtpCodeFragment.this.submitOtp();
             }
         });
-        this.disposables.d(subscribe);
+        this.disposables.add(subscribe);
         ScrollPaneBinding scrollButtonBinding4 = binding;
         if (scrollButtonBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -139,20 +139,20 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
    }
 
    private final Single loadMethods() {
-      Single single = Single.r(() -> {
+      Single single = Single.fromCallable(() -> {
          // Clearing state first keeps an earlier status from standing in for the one about to be
          // fetched.
-         this._stateEvent.m(null);
+         this._stateEvent.setValue(null);
          return Unit.INSTANCE;
       }).o(new Function() {
          @Override
-         public Object a(Object unit) {
+         public Object apply(Object unit) {
             return TfaRegisterViewModel.this.newTfaUsecase.getTfaStatus();
          }
       }).u(new Function() {
          @Override
-         public Object a(Object tfaState) {
-            TfaRegisterViewModel.this._stateEvent.m((TfaState)tfaState);
+         public Object apply(Object tfaState) {
+            TfaRegisterViewModel.this._stateEvent.setValue((TfaState)tfaState);
             return tfaState;
          }
       });
@@ -160,23 +160,23 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
    }
 
    private final Single login(final String pinCode, final String otpCode) {
-      Single single = Single.r(() -> {
+      Single single = Single.fromCallable(() -> {
          // The old credential is cleared before every login, so it stays null unless this login
          // succeeds.
-         this._temporaryCredentialEvent.m(null);
+         this._temporaryCredentialEvent.setValue(null);
          return Unit.INSTANCE;
       }).o(new Function() {
          @Override
-         public Object a(Object unit) {
+         public Object apply(Object unit) {
             return TfaRegisterViewModel.this.newTfaUsecase.login(pinCode, otpCode);
          }
       }).u(new Function() {
          @Override
-         public Object a(Object result) {
+         public Object apply(Object result) {
             // Only Success carries a temporary credential. A Failure is passed through for
             // toAuthStep to route.
             if (result instanceof LoginResult.Success) {
-               TfaRegisterViewModel.this._temporaryCredentialEvent.m(((LoginResult.Success)result).getTemporaryCredential());
+               TfaRegisterViewModel.this._temporaryCredentialEvent.setValue(((LoginResult.Success)result).getTemporaryCredential());
             }
 
             return result;
@@ -216,65 +216,65 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       String credential = this.tfaUsecase.get();
       // A stored credential skips the login and goes straight to method selection.
       if (credential != null && credential.length() != 0) {
-         Single restoreCredential = Single.r(() -> {
+         Single restoreCredential = Single.fromCallable(() -> {
             // The stored credential is reused as the temporary one, so confirmPin can run without
             // logging in again.
-            this._temporaryCredentialEvent.m(credential);
+            this._temporaryCredentialEvent.setValue(credential);
             return Unit.INSTANCE;
          });
          Single request = wl.d_2.a_5.a(restoreCredential, this.loadMethods()).k(new Consumer() {
             @Override
-            public void a(Object disposable) {
+            public void accept(Object disposable) {
                this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
             }
 
             public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-               TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+               TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
             }
-         }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+         }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
          io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
             @Override
-            public Object T(Object error) {
-               TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+            public Object invoke(Object error) {
+               TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
                return Unit.INSTANCE;
             }
          }, new Function1() {
             @Override
-            public Object T(Object pair) {
+            public Object invoke(Object pair) {
                // This path always lands on SELECT_METHOD, whatever the loaded state says.
-               TfaRegisterViewModel.this._destinationEvent.m(TfaRegisterViewModel.RegisterStep.SELECT_METHOD);
+               TfaRegisterViewModel.this._destinationEvent.setValue(TfaRegisterViewModel.RegisterStep.SELECT_METHOD);
                return Unit.INSTANCE;
             }
          }), this.disposables);
       } else {
          Single request = wl.d_2.a_5.a(this.loadMethods(), this.login((String)null, (String)null)).u(new Function() {
             @Override
-            public Object a(Object pair) {
+            public Object apply(Object pair) {
                // Only the login outcome picks the step. loadMethods has already stored the fetched
                // status in state.
-               LoginResult auth = (LoginResult)((kotlin.Pair)pair).b();
+               LoginResult auth = (LoginResult)((kotlin.Pair)pair).component2();
                return TfaRegisterViewModel.this.toAuthStep(auth);
             }
          }).k(new Consumer() {
             @Override
-            public void a(Object disposable) {
+            public void accept(Object disposable) {
                this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
             }
 
             public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-               TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+               TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
             }
-         }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+         }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
          io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
             @Override
-            public Object T(Object error) {
-               TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+            public Object invoke(Object error) {
+               TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
                return Unit.INSTANCE;
             }
          }, new Function1() {
             @Override
-            public Object T(Object step) {
-               TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+            public Object invoke(Object step) {
+               TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
                return Unit.INSTANCE;
             }
          }), this.disposables);
@@ -293,30 +293,30 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       CharSequence storedPin = this.pinCode.getValue();
       Single request = singles.a(methods, this.login(storedPin != null ? storedPin.toString() : null, otpCode)).u(new Function() {
          @Override
-         public Object a(Object pair) {
-            LoginResult login = (LoginResult)((kotlin.Pair)pair).b();
+         public Object apply(Object pair) {
+            LoginResult login = (LoginResult)((kotlin.Pair)pair).component2();
             return TfaRegisterViewModel.this.toAuthStep(login);
          }
       }).k(new Consumer() {
          @Override
-         public void a(Object disposable) {
+         public void accept(Object disposable) {
             this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
-         public Object T(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+         public Object invoke(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
-         public Object T(Object step) {
-            TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+         public Object invoke(Object step) {
+            TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
             return Unit.INSTANCE;
          }
       }), this.disposables);
@@ -325,38 +325,38 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
    public final void submitPin(String pinCode) {
       wl.d_2 singles = wl.d_2.a_5;
       // The pin is kept in saved state so that a later OTP step can send it again.
-      Single storePin = Single.r(() -> {
-         this.pinCode.m(pinCode);
+      Single storePin = Single.fromCallable(() -> {
+         this.pinCode.setValue(pinCode);
          return Unit.INSTANCE;
       });
       // login gets the pin argument directly rather than reading the stored value.
       Single request = singles.b(storePin, this.loadMethods(), this.login(pinCode, (String)null)).u(new Function() {
          @Override
-         public Object a(Object triple) {
+         public Object apply(Object triple) {
             // The third value is the login result, matching the order of the arguments.
-            LoginResult otp = (LoginResult)((kotlin.Triple)triple).c();
+            LoginResult otp = (LoginResult)((kotlin.Triple)triple).component3();
             return TfaRegisterViewModel.this.toAuthStep(otp);
          }
       }).k(new Consumer() {
          @Override
-         public void a(Object disposable) {
+         public void accept(Object disposable) {
             this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
-         public Object T(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+         public Object invoke(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
-         public Object T(Object step) {
-            TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+         public Object invoke(Object step) {
+            TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
             return Unit.INSTANCE;
          }
       }), this.disposables);
@@ -367,31 +367,31 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     * method selection.
     */
    public final void selectTiming() {
-      Single request = this.loadMethods().u(new Function() {
+      Single request = this.loadMethods().map(new Function() {
          @Override
-         public Object a(Object tfaState) {
+         public Object apply(Object tfaState) {
             return TfaRegisterViewModel.this.toMethodStep((TfaState)tfaState);
          }
       }).k(new Consumer() {
          @Override
-         public void a(Object disposable) {
+         public void accept(Object disposable) {
             this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
-         public Object T(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+         public Object invoke(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
-         public Object T(Object step) {
-            TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+         public Object invoke(Object step) {
+            TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
             return Unit.INSTANCE;
          }
       }), this.disposables);
@@ -402,26 +402,26 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     * unchanged.
     */
    public final void sendVerificationCode() {
-      Single request = this.newTfaUsecase.sendMailCode().k(new Consumer() {
+      Single request = this.newTfaUsecase.sendMailCode().doOnSubscribe(new Consumer() {
          @Override
-         public void a(Object disposable) {
+         public void accept(Object disposable) {
             this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
-         public Object T(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+         public Object invoke(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
-         public Object T(Object unit) {
-            TfaRegisterViewModel.this._methodResultEvent.m(new OneTimeValue(TfaRegisterViewModel.this.getApp().getString(StringResourceIds.VERIFICATION_CODE_SENT)));
+         public Object invoke(Object unit) {
+            TfaRegisterViewModel.this._methodResultEvent.setValue(new OneTimeValue(TfaRegisterViewModel.this.getApp().getString(StringResourceIds.VERIFICATION_CODE_SENT)));
             return Unit.INSTANCE;
          }
       }), this.disposables);
@@ -433,7 +433,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     */
    @Override
    protected void onCleared() {
-      this.disposables.e();
+      this.disposables.clear();
       super.onCleared();
    }
 
@@ -442,7 +442,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     * missing, the request throws before any confirmation call.
     */
    public final void confirmPin(final boolean remember) {
-      Single pinConfirmation = Single.r(() -> {
+      Single pinConfirmation = Single.fromCallable(() -> {
          CharSequence credential = this._temporaryCredentialEvent.getValue();
          if (credential == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -451,34 +451,34 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          }
       }).o(new Function() {
          @Override
-         public Object a(Object credential) {
+         public Object apply(Object credential) {
             // remember is passed to confirmPinCode as given.
             return TfaRegisterViewModel.this.newTfaUsecase.confirmPinCode(credential.toString(), remember);
          }
       });
       CompleteMethodMapper mapper = CompleteMethodMapper.INSTANCE;
       // Any successful confirmation maps to COMPLETE_METHOD.
-      Single completion = pinConfirmation.u(mapper);
-      Single request = completion.k(new Consumer() {
+      Single completion = pinConfirmation.map(mapper);
+      Single request = completion.doOnSubscribe(new Consumer() {
          @Override
-         public void a(Object disposable) {
+         public void accept(Object disposable) {
             this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
          }
 
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
-            TfaRegisterViewModel.this._progressingEvent.m(Boolean.TRUE);
+            TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.m(Boolean.FALSE)).C(this.workerScheduler);
+      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
-         public Object T(Object error) {
-            TfaRegisterViewModel.this._errorEventEvent.m(new OneTimeValue(error));
+         public Object invoke(Object error) {
+            TfaRegisterViewModel.this._errorEventEvent.setValue(new OneTimeValue(error));
             return Unit.INSTANCE;
          }
       }, new Function1() {
          @Override
-         public Object T(Object step) {
-            TfaRegisterViewModel.this._destinationEvent.m((TfaRegisterViewModel.RegisterStep)step);
+         public Object invoke(Object step) {
+            TfaRegisterViewModel.this._destinationEvent.setValue((TfaRegisterViewModel.RegisterStep)step);
             return Unit.INSTANCE;
          }
       }), this.disposables);

@@ -270,7 +270,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
                 }
                 // When V() returns true, the press is considered handled and the activity stays
                 // open. Otherwise the activity finishes.
-                if (navController.V()) {
+                if (navController.popBackStack()) {
                     return;
                 }
                 TfaSettingMethodActivity.this.finish();

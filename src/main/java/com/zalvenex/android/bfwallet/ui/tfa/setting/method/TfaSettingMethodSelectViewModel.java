@@ -140,7 +140,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         Single flow = Singles.INSTANCE.zip(
                 Single.fromCallable(() -> storePinCode(this, pinCode)), createCredentialFlow(), requestCredential(pinCode, null))
                 .doOnSubscribe(it -> showProgress(this, it))
-                .i(() -> hideProgressOnPin(this))
+                .doFinally(() -> hideProgressOnPin(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
         DisposableKt.addTo(SubscribersKt.subscribeBy$default(flow, this.handle(), null, 2, null), disposables);
@@ -152,7 +152,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         // together with the OTP.
         Single flow = Singles.INSTANCE.zip(this.createCredentialFlow(), this.requestCredential(this.pinCodeState.getValue() != null ? ((CharSequence) this.pinCodeState.getValue()).toString() : null, otpCode))
                 .doOnSubscribe(it -> showProgress(this, it))
-                .i(() -> hideProgressOnSubmit(this))
+                .doFinally(() -> hideProgressOnSubmit(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
         DisposableKt.addTo(SubscribersKt.subscribeBy$default(flow, this.handle(), null, 2, null), disposables);
@@ -171,7 +171,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     private static final TfaState storeState(final TfaSettingMethodSelectViewModel this$0, final TfaState it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.getStepState(this$0).m(it);
+        this$0.getStepState(this$0).setValue(it);
         return it;
     }
 
@@ -189,12 +189,12 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         // Only a Success carries a temporary credential. A destination is stored for both Success
         // and Failure.
         if (it instanceof LoginResult.Success) {
-            this$0.getTemporaryCredentialState(this$0).m(((LoginResult.Success) it).getTemporaryCredential());
+            this$0.getTemporaryCredentialState(this$0).setValue(((LoginResult.Success) it).getTemporaryCredential());
         }
         // This can throw for failure states that have no destination. It runs inside map, so the
         // exception reaches the subscriber as an error instead of crashing.
         Destination destination = toDestinationStep(this$0, it);
-        this$0.getDestinationState(this$0).m((Object) destination);
+        this$0.getDestinationState(this$0).setValue((Object) destination);
         return it;
     }
 
@@ -203,7 +203,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         // any, is required.
         Single flow = Singles.INSTANCE.zip(createCredentialFlow(), requestCredential(null, null))
                 .doOnSubscribe(it -> showProgress(this, it))
-                .i(() -> this.hideProgressOnError(this))
+                .doFinally(() -> this.hideProgressOnError(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
         DisposableKt.addTo(SubscribersKt.subscribeBy$default(flow, this.handle(), null, 2, null), disposables);
@@ -214,7 +214,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         // resend text is sent once through message.
         Single flow = this.usecase.resetTfa().map(it -> emitResendMessage(this, it))
                 .doOnSubscribe(it -> showProgress(this, it))
-                .i(() -> hideProgressOnResend(this))
+                .doFinally(() -> hideProgressOnResend(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
         DisposableKt.addTo(SubscribersKt.subscribeBy$default(flow, this.handle2(), null, 2, null), disposables);
@@ -223,45 +223,45 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     private static final void showProgress(final TfaSettingMethodSelectViewModel this$0, final Disposable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.getProgressingState(this$0).m(Boolean.TRUE);
+        this$0.getProgressingState(this$0).setValue(Boolean.TRUE);
     }
 
     private static final void hideProgressOnError(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getProgressingState(this$0).m(Boolean.FALSE);
+        this$0.getProgressingState(this$0).setValue(Boolean.FALSE);
     }
 
     private static final void hideProgressOnSubmit(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getProgressingState(this$0).m(Boolean.FALSE);
+        this$0.getProgressingState(this$0).setValue(Boolean.FALSE);
     }
 
     private static final void hideProgressOnPin(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getProgressingState(this$0).m(Boolean.FALSE);
+        this$0.getProgressingState(this$0).setValue(Boolean.FALSE);
     }
 
     private static final void hideProgressOnResend(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getProgressingState(this$0).m(Boolean.FALSE);
+        this$0.getProgressingState(this$0).setValue(Boolean.FALSE);
     }
 
     private static final Unit storePinCode(final TfaSettingMethodSelectViewModel this$0, final String $pinCode) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($pinCode, "$pinCode");
-        this$0.pinCodeState.m((Object) $pinCode);
+        this$0.pinCodeState.setValue((Object) $pinCode);
         return Unit.INSTANCE;
     }
 
     private static final Unit clearPendingState(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.destinationStep.m((Object) null);
+        this$0.destinationStep.setValue((Object) null);
         return Unit.INSTANCE;
     }
 
     private static final Unit clearTemporaryCredential(final TfaSettingMethodSelectViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.temporaryCredentialState.m((Object) null);
+        this$0.temporaryCredentialState.setValue((Object) null);
         return Unit.INSTANCE;
     }
 
@@ -276,7 +276,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each error is wrapped in a new OneTimeValue before it goes into error.
-        this$0.getErrorState(this$0).m(new OneTimeValue(it));
+        this$0.getErrorState(this$0).setValue(new OneTimeValue(it));
     }
 
     private final Function1 handle2() {
@@ -289,21 +289,21 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     private static final void handle2(final TfaSettingMethodSelectViewModel this$0, final Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.getErrorState(this$0).m(new OneTimeValue(it));
+        this$0.getErrorState(this$0).setValue(new OneTimeValue(it));
     }
 
     @Override
     protected void onCleared() {
         // Every flow started here is added to disposables, so they are all handled in this one
         // place.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
     private static final Unit emitResendMessage(final TfaSettingMethodSelectViewModel this$0, final Unit it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.getMessageState(this$0).m(new OneTimeValue(this$0.getAppOf(this$0).getString(StringResourceIds.tfaResendMessage)));
+        this$0.getMessageState(this$0).setValue(new OneTimeValue(this$0.getAppOf(this$0).getString(StringResourceIds.tfaResendMessage)));
         return Unit.INSTANCE;
     }
 

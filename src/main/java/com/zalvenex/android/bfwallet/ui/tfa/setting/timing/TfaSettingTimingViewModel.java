@@ -138,9 +138,9 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         // The state is cleared before loading so observers never see the previous status next to a
         // new login result. Both writes use postValue. If both land before the main thread runs,
         // observers get only the last value.
-        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.r(() -> clearState(this)).o(new Function() {
+        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.fromCallable(() -> clearState(this)).o(new Function() {
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 return loadStatus((Unit) o1);
             }
 
@@ -149,7 +149,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
             }
         }).u(new Function() {
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 return storeState((TfaState) o1);
             }
 
@@ -175,9 +175,9 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     private final io.reactivex.rxjava3.core.Single submitCredentials(final String pinCode, final String otpCode) {
         // The old credential is dropped first, so a failed login leaves none behind for
         // updateTiming.
-        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.r(() -> clearTemporaryCredential(this)).o(new Function() {
+        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.fromCallable(() -> clearTemporaryCredential(this)).o(new Function() {
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 return requestLogin((Unit) o1);
             }
 
@@ -186,7 +186,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
             }
         }).u(new Function() {
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 return handleResult((LoginResult) o1);
             }
 
@@ -218,7 +218,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         // SELECT_TIMING or must ask for a code.
         io.reactivex.rxjava3.core.Single subscribeOn = wl.d_2.a_5.a(refreshState(), submitCredentials(null, null)).k(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
             }
 
@@ -264,7 +264,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         CharSequence charSequence = (CharSequence) this.pinCode.getValue();
         io.reactivex.rxjava3.core.Single subscribeOn = singles.a(refreshState, submitCredentials(charSequence != null ? charSequence.toString() : null, otpCode)).k(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
             }
 
@@ -303,11 +303,11 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         wl.d_2 singles = wl.d_2.a_5;
         // The PIN is stored before the login so a later submitOtp can reuse it. savePinCode posts
         // the value, so pinCode.getValue() can lag until the main thread runs.
-        io.reactivex.rxjava3.core.Single fromCallable = io.reactivex.rxjava3.core.Single.r(() -> savePinCode(this, pinCode));
+        io.reactivex.rxjava3.core.Single fromCallable = io.reactivex.rxjava3.core.Single.fromCallable(() -> savePinCode(this, pinCode));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable(...)");
         io.reactivex.rxjava3.core.Single subscribeOn = singles.b(fromCallable, refreshState(), submitCredentials(pinCode, null)).k(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
             }
 
@@ -351,9 +351,9 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     public final void requestOtp() {
         // Calls resetTfa and, once it succeeds, posts the otpRequested text. The string is read
         // through the Application rather than an activity.
-        io.reactivex.rxjava3.core.Single subscribeOn = this.tfaUseCase.resetTfa().u(new Function() {
+        io.reactivex.rxjava3.core.Single subscribeOn = this.tfaUseCase.resetTfa().map(new Function() {
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 showRequestedMessage((Unit) o1);
                 return Unit.INSTANCE;
             }
@@ -364,7 +364,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
             }
         }).k(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
             }
 
@@ -429,9 +429,9 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
             if (credential == null) {
                 credential = "";
             }
-            io.reactivex.rxjava3.core.Single subscribeOn = tfaRepository.confirmPinCodeWithToken(credential, TimingState, this.authToken).k(new Consumer() {
+            io.reactivex.rxjava3.core.Single subscribeOn = tfaRepository.confirmPinCodeWithToken(credential, TimingState, this.authToken).doOnSubscribe(new Consumer() {
                 @Override
-                public void a(Object o1) {
+                public void accept(Object o1) {
                     showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
                 }
 
@@ -486,7 +486,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 

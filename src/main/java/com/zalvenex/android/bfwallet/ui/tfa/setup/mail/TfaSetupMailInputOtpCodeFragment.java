@@ -87,11 +87,11 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void N0() {
+    public void onPause() {
         // Pops the back stack only when clipboardOtpDestination is current, and does so before the
         // base N0 runs.
         popBackIfDestination();
-        super.N0();
+        super.onPause();
     }
 
     @Override
@@ -100,14 +100,14 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection must happen before the tracking call below. getAnalyticsService throws while
         // the field is still unset.
-        getApp().getAppComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
         getBinding().body.description.setText(getString(StringResourceIds.otpInputDescription));
         // Every change to the code field recomputes the submit button state. The subscription is
         // kept in disposables with this screen's other subscriptions.
-        io.reactivex.rxjava3.disposables.Disposable enableDisposable = TextViewKt.observeText(getBinding().body.otpCode).t().l0(new Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable enableDisposable = TextViewKt.observeText(getBinding().body.otpCode).distinctUntilChanged().l0(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 handleOtpText((String) o);
             }
 
@@ -123,7 +123,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
                 }
             }
         });
-        disposables.d(enableDisposable);
+        disposables.add(enableDisposable);
         MaterialButton materialButton = getBinding().body.submitButton;
         // The button starts disabled, and only the text handler above turns it on.
         materialButton.setEnabled(false);
@@ -139,13 +139,13 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity activity = getBaseActivity();
         if (activity != null) {
             activity.hideKeyboard();
         }
-        disposables.e();
-        super.E0();
+        disposables.clear();
+        super.onDestroyView();
     }
 
     private final TfaClipboardViewModel getTfaViewModel() {
@@ -161,14 +161,14 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         NavDestination destination = navigator.getCurrentDestination();
         boolean isCurrent = destination != null && destination.getId() == ResourceIds.clipboardOtpDestination;
         if (isCurrent) {
-            navigator.V();
+            navigator.popBackStack();
         }
     }
 
     private final void submitOtp() {
         // Returns without submitting while progressing is true. This stops the auto-submit and a
         // button tap from sending the same code twice. A null progressing value counts as idle.
-        Boolean value = getOtpViewModel().getProgressing().e();
+        Boolean value = getOtpViewModel().getProgressing().getValue();
         if (Intrinsics.areEqual(value, Boolean.TRUE)) {
             return;
         }
@@ -221,7 +221,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         NavDestination destination = navigator.getCurrentDestination();
         boolean isCurrent = destination != null && destination.getId() == ResourceIds.clipboardOtpDestination;
         if (!isCurrent) {
-            navigator.N(ResourceIds.clipboardOtpDestination);
+            navigator.navigate(ResourceIds.clipboardOtpDestination);
         }
     }
 

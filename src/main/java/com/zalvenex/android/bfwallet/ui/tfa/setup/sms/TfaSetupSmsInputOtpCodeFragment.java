@@ -133,7 +133,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
      * stops a second submit while one is running. A null progressing value counts as not running.
      */
     private final void submitOtpCode() {
-        if (Intrinsics.areEqual(getOtpViewModel().getProgressing().e(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getOtpViewModel().getProgressing().getValue(), Boolean.TRUE)) {
             return;
         }
         BaseActivity baseActivity = getBaseActivity();
@@ -170,20 +170,20 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
 
     // Hides the keyboard and stops the text subscriptions.
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     // Leaves the clipboard destination if it is still shown.
     @Override
-    public void N0() {
+    public void onPause() {
         popBackIfAtDestination();
-        super.N0();
+        super.onPause();
     }
 
     @Override
@@ -208,9 +208,9 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = scrollContainerBinding33.included.otpCodeInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().l0(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 onTextChanged((String) o);
             }
 
@@ -236,7 +236,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
             }
         });
         // Stored so E0 can drop it together with the view whose binding the listener writes to.
-        this.disposables.d(subscribe);
+        this.disposables.add(subscribe);
         ScrollContainerBinding3 scrollContainerBinding34 = this.binding;
         if (scrollContainerBinding34 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
