@@ -97,12 +97,12 @@ public final class LoginViewModel extends ViewModel {
                 });
         Intrinsics.checkNotNullExpressionValue(request, "map(...)");
 
-        // The subscription is handed to io.reactivex.rxjava3.kotlin.DisposableKt.a together with disposables, which onCleared later
+        // The subscription is handed to DisposableKt.addTo together with disposables, which onCleared later
         // acts on.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(request, it -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, it -> {
             handleError((Throwable) it);
             return Unit.INSTANCE;
-        }, null, 2, null), disposables);
+        }, unused -> kotlin.Unit.INSTANCE), disposables);
     }
 
     private void emitSuccess(Object it) {

@@ -34,7 +34,7 @@ public final class TfaAuthRepository {
      */
     public final io.reactivex.rxjava3.core.Single verifyToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthVerify(token).u(AuthTokenVerifyMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single mapped = this.tfaApiClient.fetchAuthVerify(token).map(AuthTokenVerifyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }

@@ -136,11 +136,11 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      * all three at once as a Triple. Errors are published wrapped in a new OneTimeValue.
      */
     public final void loadWithdrawData() {
-        io.reactivex.rxjava3.core.Single single = wl.d_2.a_5.b(coinWithdrawUsecase.getWithdrawalAddresses(currencyType),
+        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(coinWithdrawUsecase.getWithdrawalAddresses(currencyType),
                 coinWithdrawUsecase.getImportantNotice(currencyType), tfaUsecase.getTfaState())
                 .C(workerThread)
-                .k(it -> mutableLoading.m(Boolean.TRUE))
-                .i(() -> mutableLoading.m(Boolean.FALSE));
+                .k(it -> mutableLoading.setValue(Boolean.TRUE))
+                .i(() -> mutableLoading.setValue(Boolean.FALSE));
         Function1<Throwable, Unit> onError = it -> {
             mutableError.m(new OneTimeValue<>(it));
             return Unit.INSTANCE;
@@ -181,8 +181,8 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      */
     public final void fetchAddresses() {
         io.reactivex.rxjava3.core.Completable completable = coinWithdrawUsecase.fetchAddresses()
-                .h(it -> mutableLoading.m(Boolean.TRUE))
-                .e(() -> mutableLoading.m(Boolean.FALSE))
+                .h(it -> mutableLoading.setValue(Boolean.TRUE))
+                .e(() -> mutableLoading.setValue(Boolean.FALSE))
                 .o(workerThread);
         Function1<Throwable, Unit> onError = it -> {
             mutableAddressState.setValue(new OneTimeValue<>(new Result.Failure(it)));

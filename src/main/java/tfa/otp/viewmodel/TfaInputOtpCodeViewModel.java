@@ -99,16 +99,16 @@ public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
                                     getApp().getString(StringResourceIds.successMessage)));
                     return Unit.INSTANCE;
                 })
-                .k(disposable -> {
+                .doOnSubscribe(disposable -> {
                     progressing.postValue(true);
                 })
                 .i(() -> progressing.postValue(false))
                 .C(workerThread);
         // Subscribes with an error handler only; mask 2 keeps the default success handler.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(useCase, throwable -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(useCase, throwable -> {
             error.postValue(new OneTimeValue<>(throwable));
             return Unit.INSTANCE;
-        }, null, 2, null), disposables);
+        }, unused -> kotlin.Unit.INSTANCE), disposables);
     }
 
     public void setTfaOtpConfig(TfaOtpConfig tfaOtpConfig) {

@@ -116,7 +116,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
     protected void onCleared() {
         // Dispose pending work before teardown, so no callback writes to this ViewModel's LiveData
         // afterwards.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -148,8 +148,8 @@ public final class BankAccountViewModel extends AndroidViewModel {
      */
     public final void loadBankAccount() {
         io.reactivex.rxjava3.disposables.Disposable d;
-        Single acctSingle = wl.d_2.a_5.a(this.jpBankAccountUsecase.fetchBankAccounts(getApp()), this.profileInputUsecase.getProfile(getApp()))
-            .k(new io.reactivex.rxjava3.functions.Consumer() {
+        Single acctSingle = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(this.jpBankAccountUsecase.fetchBankAccounts(getApp()), this.profileInputUsecase.getProfile(getApp()))
+            .doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
                 public final void accept(io.reactivex.rxjava3.disposables.Disposable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Sets loading to true. hideLoading sets it back to false.
@@ -207,7 +207,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
                 getErrorData(BankAccountViewModel.this).setValue(new OneTimeValue(it));
             }
         }
-        d = SubscribersKt.k(acctSingle, new ErrorHandler(), null, 2, null);
+        d = SubscribersKt.subscribeBy(acctSingle, new ErrorHandler(), unused -> kotlin.Unit.INSTANCE);
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(d, this.disposables);
     }
 

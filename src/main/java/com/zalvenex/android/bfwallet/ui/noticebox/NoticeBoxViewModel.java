@@ -247,7 +247,7 @@ public final class NoticeBoxViewModel extends ViewModel {
         }
         // Added to disposables so onCleared() drops it and no callback writes state after the
         // ViewModel is gone.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new RefreshErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new RefreshErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     public final boolean isInitialized() {
@@ -432,7 +432,7 @@ public final class NoticeBoxViewModel extends ViewModel {
                 getThrowable(NoticeBoxViewModel.this).setValue(new OneTimeValue(it));
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.k(single, new LoadMoreErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new LoadMoreErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     /**

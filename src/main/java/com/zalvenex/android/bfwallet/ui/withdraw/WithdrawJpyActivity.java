@@ -95,7 +95,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // This restores an order saved in onSaveInstanceState, so setupBanks can reselect its
@@ -129,7 +129,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
 
     @Override
     protected void onDestroy() {
-        disposables.e();
+        disposables.clear();
         binding.searchInput.removeTextChangedListener(amountWatcher);
         super.onDestroy();
     }
@@ -151,10 +151,10 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         binding.progressView.setVisibility(View.VISIBLE);
 
         io.reactivex.rxjava3.disposables.Disposable disposable = loadData()
-                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .A(this::showLoadedData, this::onLoadError);
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -188,9 +188,9 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         binding.progressView.setVisibility(View.GONE);
         binding.infoLayout.setVisibility(View.VISIBLE);
 
-        setupBanks(result.d());
-        showTopMessage(result.e());
-        showSecondMessage(result.f());
+        setupBanks(result.getFirst());
+        showTopMessage(result.getSecond());
+        showSecondMessage(result.getThird());
     }
 
     private void onLoadError(Throwable throwable) {
@@ -246,10 +246,10 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
 
         final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         final io.reactivex.rxjava3.disposables.Disposable disposable = jpyUsecase.submitWithdrawal(pendingOrder.getBankAccountData(), pendingOrder.getAmount(), otp)
-                .C(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .A(this::onSubmitResult, this::onSubmitError);
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     private void onSubmitResult(final BankAccountsResult result) {

@@ -222,7 +222,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             this._temporaryCredentialEvent.setValue(credential);
             return Unit.INSTANCE;
          });
-         Single request = wl.d_2.a_5.a(restoreCredential, this.loadMethods()).k(new Consumer() {
+         Single request = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(restoreCredential, this.loadMethods()).k(new Consumer() {
             @Override
             public void accept(Object disposable) {
                this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
@@ -247,7 +247,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             }
          }), this.disposables);
       } else {
-         Single request = wl.d_2.a_5.a(this.loadMethods(), this.login((String)null, (String)null)).u(new Function() {
+         Single request = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(this.loadMethods(), this.login((String)null, (String)null)).u(new Function() {
             @Override
             public Object apply(Object pair) {
                // Only the login outcome picks the step. loadMethods has already stored the fetched
@@ -287,11 +287,11 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
     * the pin is null.
     */
    public final void submitOtp(String otpCode) {
-      wl.d_2 singles = wl.d_2.a_5;
+      io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
       Single methods = this.loadMethods();
       // The pin is read when this method is called, not when the request runs.
       CharSequence storedPin = this.pinCode.getValue();
-      Single request = singles.a(methods, this.login(storedPin != null ? storedPin.toString() : null, otpCode)).u(new Function() {
+      Single request = singles.zip(methods, this.login(storedPin != null ? storedPin.toString() : null, otpCode)).u(new Function() {
          @Override
          public Object apply(Object pair) {
             LoginResult login = (LoginResult)((kotlin.Pair)pair).component2();
@@ -323,7 +323,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
    }
 
    public final void submitPin(String pinCode) {
-      wl.d_2 singles = wl.d_2.a_5;
+      io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
       // The pin is kept in saved state so that a later OTP step can send it again.
       Single storePin = Single.fromCallable(() -> {
          this.pinCode.setValue(pinCode);

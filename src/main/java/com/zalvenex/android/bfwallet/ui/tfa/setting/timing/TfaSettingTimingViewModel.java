@@ -216,7 +216,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     public final void checkCredential() {
         // Logs in with neither PIN nor OTP. The result tells whether the screen can go straight to
         // SELECT_TIMING or must ask for a code.
-        io.reactivex.rxjava3.core.Single subscribeOn = wl.d_2.a_5.a(refreshState(), submitCredentials(null, null)).k(new Consumer() {
+        io.reactivex.rxjava3.core.Single subscribeOn = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(refreshState(), submitCredentials(null, null)).k(new Consumer() {
             @Override
             public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
@@ -246,7 +246,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 TfaSettingTimingViewModel.this.errorSource.postValue(new OneTimeValue(it));
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(subscribeOn, new CheckCredentialErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(subscribeOn, new CheckCredentialErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     private static final void checkCredentialFinished(TfaSettingTimingViewModel this$0) {
@@ -256,13 +256,13 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
 
     public final void submitOtp(String otpCode) {
         Intrinsics.checkNotNullParameter(otpCode, "otpCode");
-        wl.d_2 singles = wl.d_2.a_5;
+        io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         io.reactivex.rxjava3.core.Single refreshState = refreshState();
         // This is the PIN saved by submitPin, or null if none was saved. Example:
         // submitPin("1234") answered with REQUIRE_OTP_CODE, then submitOtp("567890") logs in with
         // "1234" and "567890".
         CharSequence charSequence = (CharSequence) this.pinCode.getValue();
-        io.reactivex.rxjava3.core.Single subscribeOn = singles.a(refreshState, submitCredentials(charSequence != null ? charSequence.toString() : null, otpCode)).k(new Consumer() {
+        io.reactivex.rxjava3.core.Single subscribeOn = singles.zip(refreshState, submitCredentials(charSequence != null ? charSequence.toString() : null, otpCode)).k(new Consumer() {
             @Override
             public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
@@ -290,7 +290,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 TfaSettingTimingViewModel.this.errorSource.postValue(new OneTimeValue(it));
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(subscribeOn, new SubmitOtpErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(subscribeOn, new SubmitOtpErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     private static final void submitOtpFinished(TfaSettingTimingViewModel this$0) {
@@ -300,7 +300,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
 
     public final void submitPin(String pinCode) {
         Intrinsics.checkNotNullParameter(pinCode, "pinCode");
-        wl.d_2 singles = wl.d_2.a_5;
+        io.reactivex.rxjava3.kotlin.Singles singles = io.reactivex.rxjava3.kotlin.Singles.INSTANCE;
         // The PIN is stored before the login so a later submitOtp can reuse it. savePinCode posts
         // the value, so pinCode.getValue() can lag until the main thread runs.
         io.reactivex.rxjava3.core.Single fromCallable = io.reactivex.rxjava3.core.Single.fromCallable(() -> savePinCode(this, pinCode));
@@ -333,7 +333,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 TfaSettingTimingViewModel.this.errorSource.postValue(new OneTimeValue(it));
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(subscribeOn, new SubmitPinErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(subscribeOn, new SubmitPinErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     private static final Unit savePinCode(TfaSettingTimingViewModel this$0, String pinCode) {
@@ -390,7 +390,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 TfaSettingTimingViewModel.this.errorSource.postValue(new OneTimeValue(it));
             }
         }
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(subscribeOn, new RequestOtpErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(subscribeOn, new RequestOtpErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     private static final void requestOtpFinished(TfaSettingTimingViewModel this$0) {

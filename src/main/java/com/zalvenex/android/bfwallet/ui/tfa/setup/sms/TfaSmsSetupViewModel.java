@@ -220,7 +220,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
             }
         }
         // Only errors are handled here; the success path is driven from the status callback.
-        DisposableKt.addTo(SubscribersKt.k(single, new CheckTfaStatusErrorHandler(), null, 2, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new CheckTfaStatusErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     /**
