@@ -191,7 +191,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
       if (pageItems != null) {
          List items = (List) pageItems.getFirst();
          if (items != null) {
-            PaymentHistoryItem lastItem = (PaymentHistoryItem) CollectionsKt.l0(items);
+            PaymentHistoryItem lastItem = (PaymentHistoryItem) CollectionsKt.lastOrNull(items);
             if (lastItem != null) {
                Long updatedAt = lastItem.getUpdatedAt();
                if (updatedAt != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Inflates the chart layout with attachToParent true, so the inflated children become children of
  * the owning PnlSummaryView; runs once through its lazy.
  */
-final class ViewBindingFactory extends Lambda implements Function0<ChartScreenBinding2> {
+final class ViewBindingFactory extends Lambda<ChartScreenBinding2> implements Function0<ChartScreenBinding2> {
     final Context context;
     final PnlSummaryView owner;
 

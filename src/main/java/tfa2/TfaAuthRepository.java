@@ -24,7 +24,7 @@ public final class TfaAuthRepository {
      */
     public final Completable sendAction(TfaPage action, CurrencyType currencyType) {
         Intrinsics.checkNotNullParameter(action, "action");
-        Completable completable = this.tfaApiClient.fetchSimpleResult(action.name(), currencyType != null ? currencyType.getCurrencyCode() : null).s();
+        Completable completable = this.tfaApiClient.fetchSimpleResult(action.name(), currencyType != null ? currencyType.getCurrencyCode() : null).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }

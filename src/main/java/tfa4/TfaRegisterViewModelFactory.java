@@ -38,8 +38,9 @@ public final class TfaRegisterViewModelFactory extends AbstractSavedStateViewMod
     }
 
     public TfaRegisterViewModelFactory(Application application, TfaRepository tfaRepository, TtlCache ttlCache, Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
-        // All five dependencies are checked before super runs, so a null one fails before the
-        // factory binds to the registry.
+        super(savedStateRegistryOwner, bundle);
+        // All five dependencies are checked once super has bound the factory to the registry; a
+        // null one fails before any field is set.
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(tfaRepository, "newTfaUsecase");
         Intrinsics.checkNotNullParameter(ttlCache, "tfaUsecase");
@@ -47,7 +48,6 @@ public final class TfaRegisterViewModelFactory extends AbstractSavedStateViewMod
         Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         // The bundle supplies default values for the handle when no state was saved. Null means no
         // defaults.
-        super(savedStateRegistryOwner, bundle);
         this.application = application;
         this.newTfaUsecase = tfaRepository;
         this.tfaUsecase = ttlCache;

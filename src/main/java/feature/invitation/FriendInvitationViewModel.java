@@ -58,9 +58,9 @@ public final class FriendInvitationViewModel extends ViewModel {
     private final CompositeDisposable disposables;
 
     public FriendInvitationViewModel(Scheduler workerScheduler, FriendInvitationRepository invitationUsecase) {
+        super();
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         Intrinsics.checkNotNullParameter(invitationUsecase, "invitationUsecase");
-        super();
         this.workerScheduler = workerScheduler;
         this.invitationUsecase = invitationUsecase;
         MutableLiveData invitationLiveData = new MutableLiveData();
@@ -70,7 +70,7 @@ public final class FriendInvitationViewModel extends ViewModel {
         this.requestFinished = new MutableLiveData();
         // loading is true while either requestInProgress (set by the UI) or requestFinished (set
         // around the request) is true. A source that was never set counts as false.
-        this.loading = Transformations.a(LiveDataCombiner.INSTANCE.combineTwo(this.requestInProgress, this.requestFinished), AnyTrueMapper.INSTANCE);
+        this.loading = Transformations.map(LiveDataCombiner.INSTANCE.combineTwo(this.requestInProgress, this.requestFinished), AnyTrueMapper.INSTANCE);
         MutableLiveData errorLiveData = new MutableLiveData();
         this.errorState = errorLiveData;
         this.errorStateLive = errorLiveData;

@@ -60,7 +60,7 @@ public class EcPaymentActivity extends BaseActivity {
         setContentView(this.binding.getRoot());
         getApp2().getAppComponent().inject(this);
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initStateMachine();
         stateMachine.setExceptionHandling(
             lifecycleEvents.canUseDeviceCredential(),

@@ -52,7 +52,7 @@ public class PayQrCodeActivity extends BaseActivity {
             request = (QrCodeAndAmount) intent.getSerializableExtra("REQUEST");
         }
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.actionButton.setOnClickListener(this::onCancelClicked);
     }
 
@@ -74,7 +74,7 @@ public class PayQrCodeActivity extends BaseActivity {
             .v(this.mainScheduler)
             .A(amount -> showAmount((Amount) amount), e -> handleTokenError((Throwable) e));
         this.disposables.add(disposable);
-        disposable = qrApi.requestDeposit(request.getQrCode(), request.getAmount(), "", deviceInfo.getTimestamp(), 480, 480)
+        disposable = qrApi.requestDeposit(request.getQrCode(), request.getAmount(), "", deviceInfo.now(), 480, 480)
             .C(this.ioScheduler)
             .v(this.mainScheduler)
             .A(data -> showQrCode((ProfileData) data), e -> handleRefreshError((Throwable) e));

@@ -343,7 +343,7 @@ public class PaymentAccountSelectorActivity extends BaseActivity {
         // 确认--- 邮件
         {
             // Email is checked on trimmed input, but the BTC check below uses the input untrimmed.
-            if (EmailValidator.isValid(input.trim())) {
+            if (EmailValidator.isValidEmail(input.trim())) {
                 // A typed email serves as both the display name and the address.
                 TransferRecipient account = TransferRecipient.ofEmail(input.trim(), input.trim());
                 // 发送给调用的界面

@@ -212,7 +212,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         currentSection = cryptoSection;
         showAmount(cryptoAmount);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.menuButton.setOnClickListener((this::onToggleClicked));
         binding.actionButton.setOnClickListener((this::onContinueClicked));
         binding.contentLayout.setOnClickListener((this::onAccountClicked));

@@ -92,7 +92,7 @@ public class PaymentThreadActivity extends BaseActivity {
 
         setSupportActionBar(binding.toolbar);
 
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         threadAdapter = new MessageAdapter(getLayoutInflater(), this, appConfig.getLocale());
 
         binding.recyclerView.setHasFixedSize(false);

@@ -23,7 +23,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements kotl
         kotlin.jvm.functions.Function0 producer = this.extrasProducer;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         if (producer != null) {
-            creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.y();
+            creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

@@ -91,9 +91,9 @@ public final class TfaClipboardViewModel extends AndroidViewModel {
     }
 
     public TfaClipboardViewModel(SavedStateHandle savedStateHandle, Application application) {
+        super(application);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(application, "application");
-        super(application);
         this.otpCodeLiveData = savedStateHandle.getLiveData("clipboard_otp_code");
         // The same LiveData, handed out only as read-only LiveData.
         this.exposedOtpCode = this.otpCodeLiveData;

@@ -54,7 +54,7 @@ final class TpointStateRenderer extends Lambda implements Function1 {
         this.$binding.firstButton.setEnabled(!isSubmitting && pointInfo.isCanExchange());
         this.$binding.actionButton.setEnabled(!isSubmitting && pointInfo.isCanUnlink());
         if (pointInfo.getNotification() != null) {
-            View container = this.$binding.notificationContainer;
+            View container = this.$binding.container;
             Intrinsics.checkNotNullExpressionValue(container, "notificationContainer");
             container.setVisibility(0);
             this.$binding.titleText.setText(pointInfo.getNotification().getMessage());
@@ -63,7 +63,7 @@ final class TpointStateRenderer extends Lambda implements Function1 {
             this.$binding.secondButton.setEnabled(!isSubmitting);
             return;
         }
-        View container2 = this.$binding.notificationContainer;
+        View container2 = this.$binding.container;
         Intrinsics.checkNotNullExpressionValue(container2, "notificationContainer");
         container2.setVisibility(8);
         // Cleared so that an earlier notification message does not remain once none is present.

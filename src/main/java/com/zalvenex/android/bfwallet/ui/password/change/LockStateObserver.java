@@ -42,7 +42,7 @@ final class LockStateObserver extends Lambda implements Function1 {
         if ((Unit) lockedEvent.take() != null) {
             ContentLockBinding contentLockBinding = this.binding;
             PasswordChangeActivity passwordChangeActivity = this.activity;
-            View view = contentLockBinding.lock;
+            View view = contentLockBinding.fwLockView;
             // 0 is View.VISIBLE.
             view.setVisibility(0);
             passwordChangeActivity.showSnackbarResource(StringResourceIds.lockedMessage, () -> finishActivity(passwordChangeActivity));

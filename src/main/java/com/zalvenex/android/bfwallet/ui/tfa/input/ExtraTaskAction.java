@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the SMS extra text; it reloads the OTP config through the fragment's view
  * model.
  */
-final class ExtraTaskAction extends Lambda implements Function0<Unit> {
+final class ExtraTaskAction extends Lambda<Unit> implements Function0<Unit> {
     final TfaInputOtpCodeFragment fragment;
 
     ExtraTaskAction(TfaInputOtpCodeFragment tfaInputOtpCodeFragment) {

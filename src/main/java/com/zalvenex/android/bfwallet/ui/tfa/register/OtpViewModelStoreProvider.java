@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so TfaRegisterViewModel is shared across fragments of
  * that activity. requireActivity() throws if the fragment is detached.
  */
-public final class OtpViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OtpViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public OtpViewModelStoreProvider(Fragment fragment) {
