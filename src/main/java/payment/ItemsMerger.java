@@ -31,7 +31,7 @@ final class ItemsMerger extends Lambda implements Function1 {
       // more pages may follow if this page is full and ends on a different item than before
       boolean hasMore;
       if (items.size() == 30) {
-         PaymentHistoryItem last = (PaymentHistoryItem) CollectionsKt.l0(items);
+         PaymentHistoryItem last = (PaymentHistoryItem) CollectionsKt.lastOrNull(items);
          // If a full page ends on the same item as the cursor, paging has stalled, so hasMore is
          // false.
          hasMore = !Intrinsics.areEqual(last != null ? last.getId() : null, this.$lastItem.getId());
@@ -47,7 +47,7 @@ final class ItemsMerger extends Lambda implements Function1 {
          if (pageItems != null) {
             List itemsBefore = (List) pageItems.getFirst();
             if (itemsBefore != null) {
-               Iterable merged = CollectionsKt.t0(itemsBefore, items);
+               Iterable merged = CollectionsKt.plus(itemsBefore, items);
                if (merged != null) {
                   // keep the first item of each id
                   HashSet ids = new HashSet<>();
@@ -59,7 +59,7 @@ final class ItemsMerger extends Lambda implements Function1 {
                   }
 
                   // ItemComparator sets the final order, newest first.
-                  List itemsAfter = CollectionsKt.B0(distinctItems, new ItemComparator());
+                  List itemsAfter = CollectionsKt.sortedWith(distinctItems, new ItemComparator());
                   if (itemsAfter != null) {
                      PaymentHistoryViewModel.getPagedItemsState(this.this$0).setValue(new Pair(itemsAfter, hasMore));
                   }

@@ -96,11 +96,11 @@ public final class PnlSummaryView extends ConstraintLayout {
         ebisuStaticLineChartView.setLookupPointColor(ClipboardKt.getColor(context5, themeColors.getAccentColor()));
         BaseChartView chartView = getBinding().chartView;
         List<PnlRepository.PnlHistory> list = chartData;
-        ArrayList<ChartValue> arrayList = new ArrayList<>(CollectionsKt.t(list, 10));
+        ArrayList<ChartValue> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PnlRepository.PnlHistory pnlHistory : list) {
             // The BigDecimal amount becomes a double here, so very large or very precise values
             // lose digits on the chart.
-            arrayList.add(new ChartValue(pnlHistory.getDate(), pnlHistory.getValue().getAmount().doubleValue()));
+            arrayList.add(new ChartValue(pnlHistory.getDate(), pnlHistory.getValue().getValue().doubleValue()));
         }
         chartView.setValues(arrayList);
     }
@@ -156,7 +156,7 @@ public final class PnlSummaryView extends ConstraintLayout {
             }
         }
         textView3.setTextColor(color);
-        textView3.setText(currencyType.format(pnlValue, CurrencyFormat.PNL));
+        textView3.setText(currencyType.format(pnlValue, CurrencyFormat.DEFAULT));
     }
 
     private final void setUserIcon(Drawable userIcon) {
@@ -175,7 +175,7 @@ public final class PnlSummaryView extends ConstraintLayout {
         DateFormat dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.YEAR_DATE_TIME);
         // The range label joins two chartData dates with " - ", and both are formatted as
         // YEAR_DATE_TIME.
-        bindHeader(pnlTermType, dateFormat.format(((PnlRepository.PnlHistory) CollectionsKt.Z(chartData)).getDate()) + " - " + dateFormat.format(((PnlRepository.PnlHistory) CollectionsKt.k0(chartData)).getDate()), pnlValue, currencyType, themeColors);
+        bindHeader(pnlTermType, dateFormat.format(((PnlRepository.PnlHistory) CollectionsKt.first(chartData)).getDate()) + " - " + dateFormat.format(((PnlRepository.PnlHistory) CollectionsKt.k0(chartData)).getDate()), pnlValue, currencyType, themeColors);
         // A null icon hides arrowIcon (8 is GONE); a later non-null icon sets the drawable but
         // does not make the view visible again.
         if (userIcon != null) {

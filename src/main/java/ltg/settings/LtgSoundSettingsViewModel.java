@@ -179,7 +179,7 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
             final var code = exchangeCode;
             final var stepType = orderStepType;
             final var valueType = stepValueType;
-            final ArrayList list = new ArrayList<>(CollectionsKt.t(checkIds, 10));
+            final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkIds, 10));
             final Iterator checkIdIterator = checkIds.iterator();
             while (checkIdIterator.hasNext()) {
                 final int checkId = ((Number) checkIdIterator.next()).intValue();
@@ -193,7 +193,7 @@ public final class LtgSoundSettingsViewModel extends AndroidViewModel {
                     }
                 }
                 // Values are saved in the order the ids were passed in.
-                list.add((BigDecimal) ((Pair) CollectionsKt.Z(MapsKt.t(matching))).e());
+                list.add((BigDecimal) ((Pair) CollectionsKt.first(MapsKt.t(matching))).e());
             }
 
             store.saveStepValues(code, stepType, valueType, list);

@@ -265,7 +265,7 @@ public final class NoticeBoxViewModel extends ViewModel {
             NoticeBoxNext noticeBoxNextParam = (NoticeBoxNext) this.noticeBoxNext.getValue();
             if (noticeBoxNextParam != null) {
                 List listParam = (List) this.noticeList.getValue();
-                loadMoreNotices(noticeBoxNextParam, listParam == null ? CollectionsKt.j() : listParam);
+                loadMoreNotices(noticeBoxNextParam, listParam == null ? CollectionsKt.emptyList() : listParam);
             }
         }
     }
@@ -297,12 +297,12 @@ public final class NoticeBoxViewModel extends ViewModel {
         MutableLiveData mutableLiveData = this.noticeList;
         Iterable list = (ArrayList) mutableLiveData.getValue();
         if (list != null) {
-            Collection destination = new ArrayList(CollectionsKt.t(list, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ListItem it : (Iterable<ListItem>) list) {
                 if (it instanceof ListItem.NoticeItem && Intrinsics.areEqual(it.getId(), item.getId())) {
                     ListItem.NoticeItem noticeItemParam = (ListItem.NoticeItem) it;
                     if (!noticeItemParam.isRead()) {
-                        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.e(item)).x(throwable -> ignoreMarkReadError((Throwable) throwable)).C(this.workerScheduler).y();
+                        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.listOf(item)).x(throwable -> ignoreMarkReadError((Throwable) throwable)).C(this.workerScheduler).y();
                         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
                         // copy that only sets read = true, every other field keeps its value
                         it = ListItem.NoticeItem.copy(noticeItemParam, null, true, false, null, null, null, 61, null);
@@ -328,7 +328,7 @@ public final class NoticeBoxViewModel extends ViewModel {
             NoticeBoxNext next = (NoticeBoxNext) this.noticeBoxNext.getValue();
             if (next != null) {
                 List items = (List) this.noticeList.getValue();
-                ArrayList readItems = toReadItems(items == null ? CollectionsKt.j() : items);
+                ArrayList readItems = toReadItems(items == null ? CollectionsKt.emptyList() : items);
                 this.noticeList.setValue(readItems);
                 loadMoreNotices(next, readItems);
             }
@@ -439,14 +439,14 @@ public final class NoticeBoxViewModel extends ViewModel {
      * Notices followed by one ProgressItem footer, e.g. [N1, Retry] becomes [N1, Progress].
      */
     private ArrayList toReadItems(List $this$toReadItems) {
-        return new ArrayList<>(CollectionsKt.u0(filterNotices($this$toReadItems), new ListItem.ProgressItem(null, 1, null)));
+        return new ArrayList<>(CollectionsKt.plus(filterNotices($this$toReadItems), new ListItem.ProgressItem(null, 1, null)));
     }
 
     /**
      * Notices followed by one RetryItem footer, e.g. [N1, Progress] becomes [N1, Retry].
      */
     private ArrayList toUnreadItems(List $this$toUnreadItems) {
-        return new ArrayList<>(CollectionsKt.u0(filterNotices($this$toUnreadItems), new ListItem.RetryItem(null, 1, null)));
+        return new ArrayList<>(CollectionsKt.plus(filterNotices($this$toUnreadItems), new ListItem.RetryItem(null, 1, null)));
     }
 
     private static final void onRefreshFinished(NoticeBoxViewModel this$0) {

@@ -27,7 +27,7 @@ final class NoticeListLoader implements Function {
     }
 
     public final void onPageLoaded(Pair pair) {
-        List t0 = CollectionsKt.t0(this.items, (Iterable) pair.getFirst());
+        List t0 = CollectionsKt.plus(this.items, (Iterable) pair.getFirst());
         NoticeBoxNext noticeBoxNext = (NoticeBoxNext) pair.getSecond();
         NoticeBoxViewModel.getNoticeBoxNext(this.viewModel).setValue(noticeBoxNext);
         if (noticeBoxNext != null) {

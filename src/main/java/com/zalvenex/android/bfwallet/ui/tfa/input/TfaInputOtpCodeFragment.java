@@ -254,7 +254,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = includedScrollBinding.includedBinding.otpCode;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        io.reactivex.rxjava3.disposables.Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().l0(new Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 onTextChanged((String) obj);

@@ -205,7 +205,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
         // Each text change updates the button and submits once the length is right. The
         // subscription is kept in disposables.
-        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().l0(new Consumer() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void accept(Object p0) {
                 onTextChanged((String)p0);
@@ -272,7 +272,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
             tfaHelper.bindClickableText(textView, new SendCodeAction());
         }
         // Observed with c0() as owner; each delivered event goes to onOtpStateChanged.
-        getTfaViewModel().getExposedOtpCode().i(c0(), otpEvent -> onOtpStateChanged(this, (OneTimeValue)otpEvent));
+        getTfaViewModel().getExposedOtpCode().observe(getViewLifecycleOwner(), otpEvent -> onOtpStateChanged(this, (OneTimeValue)otpEvent));
     }
 
     /**

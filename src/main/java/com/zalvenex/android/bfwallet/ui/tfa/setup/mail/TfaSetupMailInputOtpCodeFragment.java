@@ -105,7 +105,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         getBinding().body.description.setText(getString(StringResourceIds.otpInputDescription));
         // Every change to the code field recomputes the submit button state. The subscription is
         // kept in disposables with this screen's other subscriptions.
-        io.reactivex.rxjava3.disposables.Disposable enableDisposable = TextViewKt.observeText(getBinding().body.otpCode).distinctUntilChanged().l0(new Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable enableDisposable = TextViewKt.observeText(getBinding().body.otpCode).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 handleOtpText((String) o);
@@ -135,7 +135,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
             }
         });
         // take() on the OneTimeValue can yield null, and the handler then does nothing.
-        getTfaViewModel().getClipboardOtpEvent().i(c0(), event -> onClipboardOtpCode(this, (OneTimeValue) event));
+        getTfaViewModel().getClipboardOtpEvent().observe(getViewLifecycleOwner(), event -> onClipboardOtpCode(this, (OneTimeValue) event));
     }
 
     @Override

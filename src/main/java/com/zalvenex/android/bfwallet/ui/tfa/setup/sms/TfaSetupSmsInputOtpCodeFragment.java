@@ -30,8 +30,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import o3.n_2;
-import o3.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import res.R;
 
@@ -68,8 +68,8 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
      * destination, or with no current destination, nothing is called.
      */
     private final void popBackIfAtDestination() {
-        n_2 findNavController = androidx.navigation.fragment.a_2.a(this);
-        r_2 currentDestination = findNavController.C();
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination currentDestination = findNavController.getCurrentDestination();
         if (currentDestination != null && currentDestination.x() == R.id.tfaClipboardOtpCode) {
             findNavController.V();
         }
@@ -121,8 +121,8 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
      * null current destination also leads to N().
      */
     private final void navigateToNext() {
-        n_2 findNavController = androidx.navigation.fragment.a_2.a(this);
-        r_2 currentDestination = findNavController.C();
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination currentDestination = findNavController.getCurrentDestination();
         if (currentDestination == null || currentDestination.x() != R.id.tfaClipboardOtpCode) {
             findNavController.N(R.id.tfaClipboardOtpCode);
         }
@@ -208,7 +208,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = scrollContainerBinding33.included.otpCodeInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().l0(new Consumer() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 onTextChanged((String) o);
@@ -249,6 +249,6 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
         materialButton.setText(R.string.tfa_setup_sms_otp_code_submit);
         materialButton.setOnClickListener(view1 -> onSubmitClick(this, view1));
         // Clipboard codes for this screen arrive here and go to onOtpStateChanged.
-        getTfaViewModel().getExposedOtpCode().i(c0(), value -> onOtpStateChanged(this, (OneTimeValue) value));
+        getTfaViewModel().getExposedOtpCode().observe(getViewLifecycleOwner(), value -> onOtpStateChanged(this, (OneTimeValue) value));
     }
 }
