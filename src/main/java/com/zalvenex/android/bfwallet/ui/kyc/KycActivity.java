@@ -373,7 +373,7 @@ public final class KycActivity extends BaseActivity {
                             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
                             String uri = loginUri.toString();
                             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                            companion.start((Context) kycActivity, uri, (String) null, kycActivity.getApp2().getSessionManager().isLoggedIn());
+                            companion.start((Context) kycActivity, uri, (String) null, kycActivity.getApp2().getAnalyticsConfig().isLoggedIn());
                         }
                     }
                 }

@@ -172,7 +172,7 @@ public final class LoginHistoryActivity extends BaseActivity {
     private final void openAuthorizedWebView(String url) {
         String uri = StringExtensions.toLoginUri(this.getConfig().getBaseUrl() + StringsKt.replace(url, "https://exchange.example", "", false), this.getConfig()).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-        LoginWebViewActivity.Companion.start((Context)this, uri, (String)null, this.getApp2().getSessionManager().isLoggedIn());
+        LoginWebViewActivity.Companion.start((Context)this, uri, (String)null, this.getApp2().getAnalyticsConfig().isLoggedIn());
     }
 
     /**

@@ -195,7 +195,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         TfaHelper tfaHelper = TfaHelper.INSTANCE;
         Number tfaMessageRes = tfaHelper.getTfaMessageRes(tfaState);
         // getTfaMessageRes may return null; the message view is then given null text.
-        bindContent.setText(tfaMessageRes != null ? X(tfaMessageRes.intValue()) : null);
+        bindContent.setText(tfaMessageRes != null ? getString(tfaMessageRes.intValue()) : null);
         ScrollPaneBinding scrollButtonBinding3 = binding;
         if (scrollButtonBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -271,7 +271,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
             }
             tfaHelper.bindClickableText(textView, new SendCodeAction());
         }
-        // Observed with c0() as owner; each delivered event goes to onOtpStateChanged.
+        // Observed with getViewLifecycleOwner() as owner; each delivered event goes to onOtpStateChanged.
         getTfaViewModel().getExposedOtpCode().observe(getViewLifecycleOwner(), otpEvent -> onOtpStateChanged(this, (OneTimeValue)otpEvent));
     }
 

@@ -216,7 +216,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Injection happens here, so config is only usable from this line on.
-        getHostActivity().getComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
         final TfaState tfaState = (TfaState) getViewModel().getState().getValue();
         final CharSequence charSequence = (CharSequence) getViewModel().getTemporaryCredential().getValue();
         ScrollIncludeBinding3 scrollIncludeBinding3 = null;

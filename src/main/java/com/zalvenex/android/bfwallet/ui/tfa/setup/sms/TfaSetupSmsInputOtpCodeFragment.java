@@ -200,7 +200,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollContainerBinding3 = null;
         }
-        scrollContainerBinding3.included.messageView.setText(X(R.string.tfa_setup_sms_otp_code_message));
+        scrollContainerBinding3.included.messageView.setText(getString(R.string.tfa_setup_sms_otp_code_message));
         ScrollContainerBinding3 scrollContainerBinding33 = this.binding;
         if (scrollContainerBinding33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
