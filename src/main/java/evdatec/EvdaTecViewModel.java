@@ -126,7 +126,7 @@ public final class EvdaTecViewModel extends AndroidViewModel {
                         EvdaTecViewModel.getLoading(EvdaTecViewModel.this).setValue(true);
                     }
                 })
-                .i(() -> hideLoading(viewModel));
+                .doFinally(() -> hideLoading(viewModel));
         // workerThread is applied to the chain built above, not to the outer call.
         io.reactivex.rxjava3.core.Single sLoad = load.subscribeOn(workerThread);
         Intrinsics.checkNotNullExpressionValue(sLoad, "subscribeOn(...)");

@@ -126,10 +126,10 @@ public final class KycViewModel extends ViewModel {
      */
     public final void loadKycStatus() {
         io.reactivex.rxjava3.core.Single single = kycUsecase.getKycStatus(KycType.Companion.getDefault())
-                .C(workerScheduler)
-                .v(workerScheduler)
-                .k(it -> mutableLoading.setValue(Boolean.TRUE))
-                .i(() -> mutableLoading.setValue(Boolean.FALSE));
+                .subscribeOn(workerScheduler)
+                .observeOn(workerScheduler)
+                .doOnSubscribe(it -> mutableLoading.setValue(Boolean.TRUE))
+                .doFinally(() -> mutableLoading.setValue(Boolean.FALSE));
         Function1<Throwable, Unit> onError = it -> {
             mutableError.setValue(new OneTimeValue<>(it));
             return Unit.INSTANCE;

@@ -86,11 +86,11 @@ public final class LoginViewModel extends ViewModel {
 
         Single request = usecase.resendVerificationEmail(email)
                 .subscribeOn(scheduler)
-                .k(it -> {
+                .doOnSubscribe(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     loadingState.setValue(Boolean.TRUE);
                 })
-                .i(() -> hideLoading(viewModel))
+                .doFinally(() -> hideLoading(viewModel))
                 .u(it -> {
                     emitSuccess(it);
                     return Unit.INSTANCE;

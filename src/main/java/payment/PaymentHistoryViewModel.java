@@ -125,7 +125,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
       PaymentHistoryViewModel viewModel = this;
       // zip waits for both the balance and the first page. If either fails, only the error is
       // reported and neither detail nor the list changes.
-      Single refreshSingle = singles.zip(balance, repository.getHistory(0, count)).subscribeOn(this.workerScheduler).v(this.workerScheduler).doOnSubscribe(new Consumer() {
+      Single refreshSingle = singles.zip(balance, repository.getHistory(0, count)).subscribeOn(this.workerScheduler).observeOn(this.workerScheduler).doOnSubscribe(new Consumer() {
          @Override
          public void accept(Object o) {
             this.showRefreshing((Disposable) o);
@@ -198,7 +198,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
                   long timestamp = updatedAt;
                   PaymentHistoryViewModel viewModel = this;
                   // The last item's updatedAt is the cursor for the next 30 older items.
-                  Single page = this.usecase.getOlderHistory(timestamp, 30).subscribeOn(this.workerScheduler).v(this.workerScheduler).doOnSubscribe(new Consumer() {
+                  Single page = this.usecase.getOlderHistory(timestamp, 30).subscribeOn(this.workerScheduler).observeOn(this.workerScheduler).doOnSubscribe(new Consumer() {
                      @Override
                      public void accept(Object o) {
                         this.showLoadingMore((Disposable) o);

@@ -88,8 +88,8 @@ public final class CustomerSuitabilityViewModel extends ViewModel {
    public final void loadSuitability() {
       CustomerSuitabilityViewModel viewModel = this;
       io.reactivex.rxjava3.core.Single single = this.usecase.fetchCustomerSuitability().subscribeOn(this.workScheduler)
-            .k(it -> get_loading$p(viewModel).setValue(Boolean.TRUE))
-            .i(() -> hideLoading(viewModel));
+            .doOnSubscribe(it -> get_loading$p(viewModel).setValue(Boolean.TRUE))
+            .doFinally(() -> hideLoading(viewModel));
       // Each failure is wrapped in its own OneTimeValue rather than posted raw.
       Function1<Throwable, Unit> onError = it -> {
          get_error$p(viewModel).setValue(new OneTimeValue(it));

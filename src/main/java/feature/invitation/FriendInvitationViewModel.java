@@ -95,7 +95,7 @@ public final class FriendInvitationViewModel extends ViewModel {
         FriendInvitationViewModel friendInvitationViewModel = this;
         // showLoading sets requestFinished to TRUE and onLoadFinally sets it back to FALSE.
         // Failures reach errorState as one-time values, and success fills invitationData.
-        Single single = this.invitationUsecase.fetchInvitation().subscribeOn(this.workerScheduler).k(new Consumer() {
+        Single single = this.invitationUsecase.fetchInvitation().subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer() {
 
             public final void showLoading(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -107,7 +107,7 @@ public final class FriendInvitationViewModel extends ViewModel {
                 showLoading((Disposable) obj);
             }
 
-        }).i(() -> {
+        }).doFinally(() -> {
             onLoadFinally(friendInvitationViewModel);
         });
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");

@@ -138,11 +138,11 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
     public final void loadWithdrawData() {
         io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(coinWithdrawUsecase.getWithdrawalAddresses(currencyType),
                 coinWithdrawUsecase.getImportantNotice(currencyType), tfaUsecase.getTfaState())
-                .C(workerThread)
-                .k(it -> mutableLoading.setValue(Boolean.TRUE))
-                .i(() -> mutableLoading.setValue(Boolean.FALSE));
+                .subscribeOn(workerThread)
+                .doOnSubscribe(it -> mutableLoading.setValue(Boolean.TRUE))
+                .doFinally(() -> mutableLoading.setValue(Boolean.FALSE));
         Function1<Throwable, Unit> onError = it -> {
-            mutableError.m(new OneTimeValue<>(it));
+            mutableError.setValue(new OneTimeValue<>(it));
             return Unit.INSTANCE;
         };
         Function1<Triple<WithdrawalCoinAddresses, String, TfaState>, Unit> onSuccess = it -> {
@@ -152,12 +152,12 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
             // An empty notice is not published, so any earlier or restored notice stays in place
             // instead of being cleared.
             if (notice.length() > 0) {
-                mutableNotice.m(notice);
+                mutableNotice.setValue(notice);
             }
             // Restricted while mail is the auth method and the state's flag is not set
             boolean restricted = tfaState.getAuthMethod() == AuthMethod.MAIL && !tfaState.isEnabled();
-            mutableRestriction.m(restricted);
-            mutableWithdrawResult.m(buildUiState(addresses));
+            mutableRestriction.setValue(restricted);
+            mutableWithdrawResult.setValue(buildUiState(addresses));
             return Unit.INSTANCE;
         };
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess), disposables);
@@ -183,7 +183,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
         io.reactivex.rxjava3.core.Completable completable = coinWithdrawUsecase.fetchAddresses()
                 .h(it -> mutableLoading.setValue(Boolean.TRUE))
                 .e(() -> mutableLoading.setValue(Boolean.FALSE))
-                .o(workerThread);
+                .subscribeOn(workerThread);
         Function1<Throwable, Unit> onError = it -> {
             mutableAddressState.setValue(new OneTimeValue<>(new Result.Failure(it)));
             return Unit.INSTANCE;
@@ -199,7 +199,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
     protected void onCleared() {
         // Every load in this class passes its result to disposables, and this is its only later
         // use.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
     

@@ -102,8 +102,8 @@ public final class TfaInputOtpCodeViewModel extends AndroidViewModel {
                 .doOnSubscribe(disposable -> {
                     progressing.postValue(true);
                 })
-                .i(() -> progressing.postValue(false))
-                .C(workerThread);
+                .doFinally(() -> progressing.postValue(false))
+                .subscribeOn(workerThread);
         // Subscribes with an error handler only; mask 2 keeps the default success handler.
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(useCase, throwable -> {
             error.postValue(new OneTimeValue<>(throwable));

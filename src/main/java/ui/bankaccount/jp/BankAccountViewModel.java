@@ -161,7 +161,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
                     accept((io.reactivex.rxjava3.disposables.Disposable) obj);
                 }
             })
-            .i(() -> hideLoading(BankAccountViewModel.this))
+            .doFinally(() -> hideLoading(BankAccountViewModel.this))
             .u(new Function() {
                 public final Unit handleResult(Pair result) {
                     Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
@@ -188,7 +188,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
                     return handleResult((Pair) obj);
                 }
             })
-            .C(this.workerScheduler);
+            .subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(acctSingle, "subscribeOn(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {

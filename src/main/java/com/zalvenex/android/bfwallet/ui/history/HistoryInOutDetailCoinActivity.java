@@ -97,7 +97,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       this.setContentView(this.binding.getRoot());
       // Injection must come before getInoutUsecase() below, because inoutUsecase is only assigned
       // by the component.
-      this.getApp2().getComponent().inject(this);
+      this.getApp2().getAppComponent().inject(this);
       this.setSupportActionBar(this.binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
@@ -113,7 +113,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       this.binding.progress.setVisibility(0);
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
-      io.reactivex.rxjava3.core.Single detailSingle = usecase.getCoinHistoryDetail(orderId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+      io.reactivex.rxjava3.core.Single detailSingle = usecase.getCoinHistoryDetail(orderId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
       final class LoadErrorHandler extends Lambda implements Function1 {
          LoadErrorHandler() {
@@ -188,7 +188,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       CharSequence amountText = detail.getAmount().format(CurrencyFormat.DEFAULT);
       TextView amountView = this.binding.amount;
       amountView.setText(amountText);
-      amountView.setTextColor(ContextCompat.c(this, this.getAmountColor(detail.getAmount())));
+      amountView.setTextColor(ContextCompat.getColor(this, this.getAmountColor(detail.getAmount())));
       this.binding.date.setText(DateFormatter.formatDate(detail.getDate(), DateFormatter.DateFormatType.HYBRID));
       Integer tradeType = this.getTypeLabelRes(detail.getTradeType());
       if (tradeType != null) {
@@ -313,7 +313,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
       // The request is built from the same order ID as the detail that was loaded.
-      io.reactivex.rxjava3.core.Completable cancelCompletable = usecase.cancelCoinWithdrawal(orderId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+      io.reactivex.rxjava3.core.Completable cancelCompletable = usecase.cancelCoinWithdrawal(orderId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
       final class CancelErrorHandler extends Lambda implements Function1 {
          CancelErrorHandler() {
@@ -378,7 +378,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       int messageRes = ((Number)labels.component2()).intValue();
       // The message resource takes the formatted amount as its format argument. The negative
       // button has no listener, so it only dismisses the dialog.
-      new AlertDialog.Builder(activity).setTitle(titleRes).i(activity.getString(messageRes, amount))
+      new AlertDialog.Builder(activity).setTitle(titleRes).setMessage(activity.getString(messageRes, amount))
             .m(StringResourceIds.cancel_confirm, (dialog, which) -> onCancelConfirmed(activity, dialog, which))
             .j(StringResourceIds.cancel_dismiss, null).s();
    }

@@ -84,7 +84,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         cancelInProgress = true;
         binding.progressBar.setVisibility(0);
-        io.reactivex.rxjava3.core.Completable completable = getInoutUsecase().cancelOrder(getOrderId()).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Completable completable = getInoutUsecase().cancelOrder(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, (thr) -> {
             binding.progressBar.setVisibility(8);
             cancelInProgress = false;
@@ -115,7 +115,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         CharSequence charsequence = detail.getAmount().format(CurrencyFormat.DEFAULT);
         TextView textview = binding.amountText;
         textview.setText(charsequence);
-        textview.setTextColor(ContextCompat.c(this, amountColor(detail.getAmount())));
+        textview.setTextColor(ContextCompat.getColor(this, amountColor(detail.getAmount())));
 
         binding.dateText.setText(DateFormatter.format(detail.getDate(), DateFormatter.DateFormatType.HYBRID));
 
@@ -222,7 +222,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         int i = ((Number) pair.component1()).intValue();
         int j = ((Number) pair.component2()).intValue();
-        (new AlertDialog.Builder(activity)).setTitle(i).i(activity.getString(j, charsequence)).m(StringResourceIds.cancelOrderButton, (DialogInterface dialogInterface, int k) -> {
+        (new AlertDialog.Builder(activity)).setTitle(i).setMessage(activity.getString(j, charsequence)).m(StringResourceIds.cancelOrderButton, (DialogInterface dialogInterface, int k) -> {
             onRetryConfirmed(dialogInterface, k, activity);
         }).j(StringResourceIds.dismissButton, null).s();
     }
@@ -255,7 +255,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         // The spinner is hidden again on both the error path and the success path.
         binding.progressBar.setVisibility(0);
-        io.reactivex.rxjava3.core.Single<OrderHistoryRepository.InOutDetail> single = getInoutUsecase().getFiatHistoryDetail(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single<OrderHistoryRepository.InOutDetail> single = getInoutUsecase().getFiatHistoryDetail(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, (thr) -> {
             binding.progressBar.setVisibility(8);
             reportError(thr);

@@ -152,7 +152,7 @@ public class EcPaymentActivity extends BaseActivity {
     private void requestStatus() {
         final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.getPaymentStatus(paymentId)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .A(
                 result -> updateStatus((BankAccountsResult) result),
                 e -> handlePaymentError((Throwable) e)
@@ -211,7 +211,7 @@ public class EcPaymentActivity extends BaseActivity {
     private void checkPaymentStatus() {
         final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.cancelPayment(paymentId)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .m(
                 this::startTicker,
                 e -> handleStatusError((Throwable) e)
@@ -234,8 +234,8 @@ public class EcPaymentActivity extends BaseActivity {
         // The first tick comes at 0 ms, then one every 250 ms, which means about four status
         // requests per second until stopTicker.
         final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.interval(0L, 250L, TimeUnit.MILLISECONDS)
-            .p0(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .m0(
                 tick -> onTick((Long) tick),
                 e -> handleError((Throwable) e)

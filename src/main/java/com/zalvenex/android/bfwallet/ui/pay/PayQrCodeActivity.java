@@ -71,12 +71,12 @@ public class PayQrCodeActivity extends BaseActivity {
         io.reactivex.rxjava3.disposables.Disposable disposable;
         disposable = qrApi.pollPrice(request.getAmount(), this.config.getCurrency())
             .subscribeOn(this.ioScheduler)
-            .v(this.mainScheduler)
+            .observeOn(this.mainScheduler)
             .A(amount -> showAmount((Amount) amount), e -> handleTokenError((Throwable) e));
         this.disposables.add(disposable);
         disposable = qrApi.requestDeposit(request.getQrCode(), request.getAmount(), "", deviceInfo.now(), 480, 480)
-            .C(this.ioScheduler)
-            .v(this.mainScheduler)
+            .subscribeOn(this.ioScheduler)
+            .observeOn(this.mainScheduler)
             .A(data -> showQrCode((ProfileData) data), e -> handleRefreshError((Throwable) e));
         this.disposables.add(disposable);
     }
@@ -97,7 +97,7 @@ public class PayQrCodeActivity extends BaseActivity {
         // the dialog.
         final io.reactivex.rxjava3.disposables.Disposable disposable = this.paymentApi.markRead(this.token)
             .subscribeOn(this.ioScheduler)
-            .j(this.mainScheduler)
+            .observeOn(this.mainScheduler)
             .m(
                 this::finish,
                 e -> handleCancelError((Throwable) e)

@@ -417,7 +417,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                 paymentService
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
-                        .v(observeScheduler)
+                        .observeOn(observeScheduler)
                         .A(result -> this.onCryptoRateLoaded((FxPriceCache) result), error  -> this.onCryptoRateError((Throwable) error)));
     }
 
@@ -426,7 +426,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                 paymentService
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
-                        .v(observeScheduler)
+                        .observeOn(observeScheduler)
                         .A(result -> this.onFiatRateLoaded((FxPriceCache) result), error  -> this.onFiatRateError((Throwable) error)));
     }
 
@@ -545,7 +545,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     protected abstract void handleIntent(Intent intent);
 
     protected CurrencyType getCryptoCurrency() {
-        return CurrencyType.requireByCode("BTC");
+        return CurrencyType.getOrThrow("BTC");
     }
 
     protected CurrencyType getFiatCurrency() {
@@ -676,7 +676,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         disposables.d(
                 createPaymentRequest()
                         .subscribeOn(subscribeScheduler)
-                        .v(observeScheduler)
+                        .observeOn(observeScheduler)
                         .A(fee -> renderAmountState((FeeResult) fee), error  -> this.onErrorReceived((Throwable) error)));
     }
 

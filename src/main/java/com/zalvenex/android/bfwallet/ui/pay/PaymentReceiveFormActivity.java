@@ -70,7 +70,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
         // Progress appears on subscribe and is hidden in doFinally, so it clears on success, on
         // error and on dispose.
         Disposable disposable = paymentService2
-                .prepare(getCurrentAmount(), this.walletProvider.current())
+                .prepare(getCurrentAmount(), this.walletProvider.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showSubmitProgress((Disposable) disp))
@@ -159,7 +159,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
 
     @Override
     protected Amount createDefaultAmount() {
-        return new Amount(BigDecimal.ZERO, CurrencyType.requireByCode("BTC"));
+        return new Amount(BigDecimal.ZERO, CurrencyType.getOrThrow("BTC"));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
         PaymentReceiveFormActivity self = this;
 
         Disposable disposable = paymentService2
-                .submit(getPaymentInfo(), getCurrentAmount(), getMessage(), walletProvider.current())
+                .submit(getPaymentInfo(), getCurrentAmount(), getMessage(), walletProvider.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showRequestProgress((Disposable) disp))

@@ -75,7 +75,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
 
         PaymentSendFormActivity self = this;
         Disposable disposable = paymentService3
-                .prepare(getCurrentAmount(), this.walletProvider.current())
+                .prepare(getCurrentAmount(), this.walletProvider.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showRequestProgress((Disposable) disp))
@@ -162,7 +162,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
     protected void handleIntent(Intent intent) {
         // Reset to zero BTC on every intent, so a new request without an amount does not keep the
         // previous one.
-        this.amount = new Amount(BigDecimal.ZERO, CurrencyType.requireByCode("BTC"));
+        this.amount = new Amount(BigDecimal.ZERO, CurrencyType.getOrThrow("BTC"));
 
         if (intent.hasExtra("REQUEST")) {
             QrCodeResult request = (QrCodeResult) intent.getSerializableExtra("REQUEST");
@@ -225,7 +225,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
     protected void onSubmit() {
         PaymentSendFormActivity self = this;
 
-        Disposable disposable = paymentService3.submit(this.getPaymentInfo(), this.getCurrentAmount(), this.getMessage(), this.walletProvider.current())
+        Disposable disposable = paymentService3.submit(this.getPaymentInfo(), this.getCurrentAmount(), this.getMessage(), this.walletProvider.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showSubmitProgress((Disposable) disp))

@@ -39,7 +39,7 @@ final class ListObserver extends kotlin.jvm.internal.Lambda implements Function1
             List items = (List)it.component1();
             // The second element must be a non-null Boolean, since unboxing it throws otherwise.
             boolean canLoadMore = ((Boolean)it.component2()).booleanValue();
-            this.adapter.I(CollectionsKt.toList(items));
+            this.adapter.submitList(CollectionsKt.toList(items));
             // Stays null until the first load-more request.
             EndlessScrollListener.LoadMoreCallback callback = PaymentTopActivity.access$getListener$p(this.activity);
             if (callback != null) {

@@ -108,7 +108,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         // The store comes from OwnerStoreProvider and the factory from the lambda above.
         // FactoryProvider gets no extras producer, so it always uses the activity's own extras.
-        viewModel = new ViewModelLazy(Reflection.b(PaymentHistoryViewModel.class), new OwnerStoreProvider(this), factoryProvider, new FactoryProvider(null, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentHistoryViewModel.class), new OwnerStoreProvider(this), factoryProvider, new FactoryProvider(null, this));
     }
 
     /**

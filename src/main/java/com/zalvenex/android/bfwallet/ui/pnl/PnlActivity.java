@@ -284,10 +284,10 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
             textView.setTextColor(textColor);
             Object companion = Amount.Companion;
-            BigDecimal value = currencyPnl.getValue().getAmount();
+            BigDecimal value = currencyPnl.getValue().getValue();
             // The row's amount is re-wrapped with the region currency type from config before
             // formatting.
-            CurrencyType currencyType = getConfig().getRegionCurrencyType();
+            CurrencyType currencyType = getConfig().getCurrency();
             Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
             Amount amount = new Amount(value, currencyType);
             textView2.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
@@ -320,7 +320,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // Progress is shown here and hidden by both the result handler and the error handler, so
         // every outcome clears it.
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlRange(startDate, endDate).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlRange(startDate, endDate).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class RangeLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             RangeLoadErrorHandler() {
@@ -402,7 +402,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlDaily().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlDaily().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class DailyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             DailyLoadErrorHandler() {
@@ -473,7 +473,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlMonthlyHistory().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlMonthlyHistory().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class MonthlyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             MonthlyLoadErrorHandler() {
@@ -543,7 +543,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlWeekly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlWeekly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class WeeklyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             WeeklyLoadErrorHandler() {
@@ -613,7 +613,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
-        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlYearly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlYearly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         final class YearlyLoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             YearlyLoadErrorHandler() {
@@ -717,7 +717,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             }
             // Reuses the avatar already on screen; it is null if no icon has loaded.
             Drawable userImageDrawable = binding.userImage.getDrawable();
-            CurrencyType currencyType = getConfig().getRegionCurrencyType();
+            CurrencyType currencyType = getConfig().getCurrency();
             Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
             summaryView.bindPnl(periodLabel, pnl, userImageDrawable, data, currencyType, themeResource);
             kotlin.Pair shareData = createShareIntent(summaryView.captureBitmap());
@@ -833,8 +833,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
      * chart's positive and negative colors in onCreate use the same pairing.
      */
     private final void applyPnlTextColor(TextView textView, Amount amount, ThemeColors themeResource) {
-        int colorRes = amount.getAmount().compareTo(BigDecimal.ZERO) < 0 ? themeResource.getIconColor()
-                : amount.getAmount().compareTo(BigDecimal.ZERO) > 0 ? themeResource.getHeaderTextColor() : themeResource.getDividerColor();
+        int colorRes = amount.getValue().compareTo(BigDecimal.ZERO) < 0 ? themeResource.getIconColor()
+                : amount.getValue().compareTo(BigDecimal.ZERO) > 0 ? themeResource.getHeaderTextColor() : themeResource.getDividerColor();
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
     }
 
@@ -1353,7 +1353,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         loadingData.observe(this, new FunctionObserver(loadingObserver));
         // The profile load only sets the avatar. Failures go to ErrorIgnorer and the image stays
         // hidden.
-        io.reactivex.rxjava3.core.Single profileSingle = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single profileSingle = getMyAccountUsecase().getProfile().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(profileSingle, "observeOn(...)");
         final class AvatarObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             AvatarObserver() {
@@ -1464,7 +1464,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             public void onSample(Date date, double value) {
                 Intrinsics.checkNotNullParameter(date, "date");
                 PnlViewModel pnlViewModel = PnlActivity.getViewModelOf(PnlActivity.this);
-                CurrencyType currencyType = PnlActivity.this.getConfig().getRegionCurrencyType();
+                CurrencyType currencyType = PnlActivity.this.getConfig().getCurrency();
                 Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
                 pnlViewModel.showSingleDate(date, value, currencyType);
             }

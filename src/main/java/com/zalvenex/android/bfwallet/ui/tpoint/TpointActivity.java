@@ -97,7 +97,7 @@ public final class TpointActivity extends BaseActivity {
         io.reactivex.rxjava3.core.Completable onCompletable = getTpointUsecase()
                 .releaseLinkage()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(onCompletable, "observeOn(...)");
         // The subscription is added to disposables, so it is dropped if the activity is destroyed
         // mid-request.
@@ -231,7 +231,7 @@ public final class TpointActivity extends BaseActivity {
         io.reactivex.rxjava3.core.Single onTpointInfo = getTpointUsecase()
                 .fetchExchangeableStatus()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(onTpointInfo, "observeOn(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(onTpointInfo, new ErrorHandler(), new ResultHandler()), disposables);
     }

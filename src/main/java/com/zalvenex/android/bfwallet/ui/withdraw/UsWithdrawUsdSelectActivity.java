@@ -164,7 +164,7 @@ public final class UsWithdrawUsdSelectActivity
 
         final io.reactivex.rxjava3.core.Single<kotlin.Pair<VerificationState, UsBankAccountRepository.Result>> observable = getUsWithdrawUsecase().fetchBankAccounts()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable,
                 new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
@@ -296,7 +296,7 @@ public final class UsWithdrawUsdSelectActivity
         final io.reactivex.rxjava3.core.Single<kotlin.Pair<AuthStatus, CodedMessage>> observable = getUsWithdrawUsecase()
                 .registerBankAccount(bankAccountData)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable,
                 new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {
@@ -344,7 +344,7 @@ public final class UsWithdrawUsdSelectActivity
         // dialog, and completion changes nothing on screen.
         io.reactivex.rxjava3.core.Completable completable = getUsAchUsecase().awaitCompletion(accountData.getUid())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .j(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable,
                 new kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>() {

@@ -120,7 +120,7 @@ public final class EvdaTecActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarFragmentBinding = null;
         }
-        View view = toolbarFragmentBinding.progress;
+        View view = toolbarFragmentBinding.progressView;
         Intrinsics.checkNotNullExpressionValue(view, "progress");
         Intrinsics.checkNotNull(bool);
         view.setVisibility(bool.booleanValue() ? 0 : GONE);

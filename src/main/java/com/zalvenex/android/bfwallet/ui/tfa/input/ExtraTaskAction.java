@@ -12,8 +12,8 @@ final class ExtraTaskAction extends Lambda<Unit> implements Function0<Unit> {
     final TfaInputOtpCodeFragment fragment;
 
     ExtraTaskAction(TfaInputOtpCodeFragment tfaInputOtpCodeFragment) {
-        this.fragment = tfaInputOtpCodeFragment;
         super(0);
+        this.fragment = tfaInputOtpCodeFragment;
     }
 
     public final void invokeExtraTask() {

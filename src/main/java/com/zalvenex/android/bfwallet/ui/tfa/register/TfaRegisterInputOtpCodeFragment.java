@@ -56,8 +56,8 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
      * Both view models use the activity's store, so every registration fragment in the same
      * activity gets the same TfaRegisterViewModel instance and sees state set on earlier screens.
      */
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TfaRegisterViewModel.class), new OtpViewModelStoreProvider(this), new OtpCreationExtrasProvider(null, this), new OtpViewModelFactoryProvider(this));
-    private final Lazy tfaViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaCreationExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaRegisterViewModel.class), new OtpViewModelStoreProvider(this), new OtpCreationExtrasProvider(null, this), new OtpViewModelFactoryProvider(this));
+    private final Lazy tfaViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaCreationExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
     /**
      * Holds the text-field subscription made in onViewCreated; E0 calls e() on it before the
      * superclass call.

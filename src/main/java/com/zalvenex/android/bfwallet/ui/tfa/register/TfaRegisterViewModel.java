@@ -144,7 +144,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          // fetched.
          this._stateEvent.setValue(null);
          return Unit.INSTANCE;
-      }).o(new Function() {
+      }).flatMap(new Function() {
          @Override
          public Object apply(Object unit) {
             return TfaRegisterViewModel.this.newTfaUsecase.getTfaStatus();
@@ -165,7 +165,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          // succeeds.
          this._temporaryCredentialEvent.setValue(null);
          return Unit.INSTANCE;
-      }).o(new Function() {
+      }).flatMap(new Function() {
          @Override
          public Object apply(Object unit) {
             return TfaRegisterViewModel.this.newTfaUsecase.login(pinCode, otpCode);
@@ -222,7 +222,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             this._temporaryCredentialEvent.setValue(credential);
             return Unit.INSTANCE;
          });
-         Single request = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(restoreCredential, this.loadMethods()).k(new Consumer() {
+         Single request = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(restoreCredential, this.loadMethods()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object disposable) {
                this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
@@ -231,7 +231,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
                TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
             }
-         }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
+         }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
          io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
             @Override
             public Object invoke(Object error) {
@@ -247,7 +247,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             }
          }), this.disposables);
       } else {
-         Single request = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(this.loadMethods(), this.login((String)null, (String)null)).u(new Function() {
+         Single request = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(this.loadMethods(), this.login((String)null, (String)null)).map(new Function() {
             @Override
             public Object apply(Object pair) {
                // Only the login outcome picks the step. loadMethods has already stored the fetched
@@ -255,7 +255,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
                LoginResult auth = (LoginResult)((kotlin.Pair)pair).component2();
                return TfaRegisterViewModel.this.toAuthStep(auth);
             }
-         }).k(new Consumer() {
+         }).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object disposable) {
                this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
@@ -264,7 +264,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
                TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
             }
-         }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
+         }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
          io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
             @Override
             public Object invoke(Object error) {
@@ -291,13 +291,13 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
       Single methods = this.loadMethods();
       // The pin is read when this method is called, not when the request runs.
       CharSequence storedPin = this.pinCode.getValue();
-      Single request = singles.zip(methods, this.login(storedPin != null ? storedPin.toString() : null, otpCode)).u(new Function() {
+      Single request = singles.zip(methods, this.login(storedPin != null ? storedPin.toString() : null, otpCode)).map(new Function() {
          @Override
          public Object apply(Object pair) {
             LoginResult login = (LoginResult)((kotlin.Pair)pair).component2();
             return TfaRegisterViewModel.this.toAuthStep(login);
          }
-      }).k(new Consumer() {
+      }).doOnSubscribe(new Consumer() {
          @Override
          public void accept(Object disposable) {
             this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
@@ -306,7 +306,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {
@@ -337,7 +337,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
             LoginResult otp = (LoginResult)((kotlin.Triple)triple).component3();
             return TfaRegisterViewModel.this.toAuthStep(otp);
          }
-      }).k(new Consumer() {
+      }).doOnSubscribe(new Consumer() {
          @Override
          public void accept(Object disposable) {
             this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
@@ -346,7 +346,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {
@@ -372,7 +372,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          public Object apply(Object tfaState) {
             return TfaRegisterViewModel.this.toMethodStep((TfaState)tfaState);
          }
-      }).k(new Consumer() {
+      }).doOnSubscribe(new Consumer() {
          @Override
          public void accept(Object disposable) {
             this.showProgress((io.reactivex.rxjava3.disposables.Disposable)disposable);
@@ -381,7 +381,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {
@@ -411,7 +411,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {
@@ -449,7 +449,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          } else {
             return credential;
          }
-      }).o(new Function() {
+      }).flatMap(new Function() {
          @Override
          public Object apply(Object credential) {
             // remember is passed to confirmPinCode as given.
@@ -468,7 +468,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          public final void showProgress(io.reactivex.rxjava3.disposables.Disposable it) {
             TfaRegisterViewModel.this._progressingEvent.setValue(Boolean.TRUE);
          }
-      }).i(() -> this._progressingEvent.setValue(Boolean.FALSE)).C(this.workerScheduler);
+      }).doFinally(() -> this._progressingEvent.setValue(Boolean.FALSE)).subscribeOn(this.workerScheduler);
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new Function1() {
          @Override
          public Object invoke(Object error) {

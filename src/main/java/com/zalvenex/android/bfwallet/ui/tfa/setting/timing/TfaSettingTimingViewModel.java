@@ -138,7 +138,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         // The state is cleared before loading so observers never see the previous status next to a
         // new login result. Both writes use postValue. If both land before the main thread runs,
         // observers get only the last value.
-        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.fromCallable(() -> clearState(this)).o(new Function() {
+        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.fromCallable(() -> clearState(this)).flatMap(new Function() {
             @Override
             public Object apply(Object o1) {
                 return loadStatus((Unit) o1);
@@ -175,7 +175,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     private final io.reactivex.rxjava3.core.Single submitCredentials(final String pinCode, final String otpCode) {
         // The old credential is dropped first, so a failed login leaves none behind for
         // updateTiming.
-        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.fromCallable(() -> clearTemporaryCredential(this)).o(new Function() {
+        io.reactivex.rxjava3.core.Single map = io.reactivex.rxjava3.core.Single.fromCallable(() -> clearTemporaryCredential(this)).flatMap(new Function() {
             @Override
             public Object apply(Object o1) {
                 return requestLogin((Unit) o1);
@@ -216,7 +216,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
     public final void checkCredential() {
         // Logs in with neither PIN nor OTP. The result tells whether the screen can go straight to
         // SELECT_TIMING or must ask for a code.
-        io.reactivex.rxjava3.core.Single subscribeOn = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(refreshState(), submitCredentials(null, null)).k(new Consumer() {
+        io.reactivex.rxjava3.core.Single subscribeOn = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(refreshState(), submitCredentials(null, null)).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
@@ -228,7 +228,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
             }
-        }).i(() -> checkCredentialFinished(this)).C(this.workerScheduler);
+        }).doFinally(() -> checkCredentialFinished(this)).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         final class CheckCredentialErrorHandler extends Lambda implements Function1 {
             CheckCredentialErrorHandler() {
@@ -262,7 +262,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         // submitPin("1234") answered with REQUIRE_OTP_CODE, then submitOtp("567890") logs in with
         // "1234" and "567890".
         CharSequence charSequence = (CharSequence) this.pinCode.getValue();
-        io.reactivex.rxjava3.core.Single subscribeOn = singles.zip(refreshState, submitCredentials(charSequence != null ? charSequence.toString() : null, otpCode)).k(new Consumer() {
+        io.reactivex.rxjava3.core.Single subscribeOn = singles.zip(refreshState, submitCredentials(charSequence != null ? charSequence.toString() : null, otpCode)).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
@@ -272,7 +272,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
             }
-        }).i(() -> submitOtpFinished(this)).C(this.workerScheduler);
+        }).doFinally(() -> submitOtpFinished(this)).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         final class SubmitOtpErrorHandler extends Lambda implements Function1 {
             SubmitOtpErrorHandler() {
@@ -305,7 +305,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         // the value, so pinCode.getValue() can lag until the main thread runs.
         io.reactivex.rxjava3.core.Single fromCallable = io.reactivex.rxjava3.core.Single.fromCallable(() -> savePinCode(this, pinCode));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable(...)");
-        io.reactivex.rxjava3.core.Single subscribeOn = singles.b(fromCallable, refreshState(), submitCredentials(pinCode, null)).k(new Consumer() {
+        io.reactivex.rxjava3.core.Single subscribeOn = singles.b(fromCallable, refreshState(), submitCredentials(pinCode, null)).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
@@ -315,7 +315,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
             }
-        }).i(() -> submitPinFinished(this)).C(this.workerScheduler);
+        }).doFinally(() -> submitPinFinished(this)).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         final class SubmitPinErrorHandler extends Lambda implements Function1 {
             SubmitPinErrorHandler() {
@@ -362,7 +362,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.messageSource.postValue(new OneTimeValue(TfaSettingTimingViewModel.this.getApp().getString(StringResourceIds.otpRequested)));
             }
-        }).k(new Consumer() {
+        }).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
@@ -372,7 +372,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
             }
-        }).i(() -> requestOtpFinished(this)).C(this.workerScheduler);
+        }).doFinally(() -> requestOtpFinished(this)).subscribeOn(this.workerScheduler);
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         final class RequestOtpErrorHandler extends Lambda implements Function1 {
             RequestOtpErrorHandler() {
@@ -439,7 +439,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
                     Intrinsics.checkNotNullParameter(it, "it");
                     TfaSettingTimingViewModel.this.progressing.postValue(Boolean.TRUE);
                 }
-            }).i(() -> updateTimingFinished(this)).C(this.workerScheduler);
+            }).doFinally(() -> updateTimingFinished(this)).subscribeOn(this.workerScheduler);
             Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
             final class UpdateTimingErrorHandler extends Lambda implements Function1 {
                 UpdateTimingErrorHandler() {

@@ -71,7 +71,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         NavDestination currentDestination = findNavController.getCurrentDestination();
         if (currentDestination != null && currentDestination.x() == R.id.tfaClipboardOtpCode) {
-            findNavController.V();
+            findNavController.popBackStack();
         }
     }
 
@@ -124,7 +124,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         NavDestination currentDestination = findNavController.getCurrentDestination();
         if (currentDestination == null || currentDestination.x() != R.id.tfaClipboardOtpCode) {
-            findNavController.N(R.id.tfaClipboardOtpCode);
+            findNavController.navigate(R.id.tfaClipboardOtpCode);
         }
     }
 

@@ -191,7 +191,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
      */
     public final void checkTfaStatus() {
         TfaSmsSetupViewModel target = this;
-        Single single = this.tfaUsecase.getTfaStatus().o(new Function() {
+        Single single = this.tfaUsecase.getTfaStatus().flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 return onTfaStatus(TfaSmsSetupViewModel.this, (TfaState) obj);
@@ -201,7 +201,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
             public void accept(Object obj) {
                 onCheckTfaStatusSubscribe(TfaSmsSetupViewModel.this, (Disposable) obj);
             }
-        }).i(() -> onCheckTfaStatusFinished(target)).subscribeOn(this.workerThread);
+        }).doFinally(() -> onCheckTfaStatusFinished(target)).subscribeOn(this.workerThread);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class CheckTfaStatusErrorHandler extends Lambda implements Function1 {
             CheckTfaStatusErrorHandler() {
@@ -242,7 +242,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
             public void accept(Object obj) {
                 onSubmitOtpCodeSubscribe(TfaSmsSetupViewModel.this, (Disposable) obj);
             }
-        }).i(() -> onSubmitOtpCodeFinished(target)).subscribeOn(this.workerThread);
+        }).doFinally(() -> onSubmitOtpCodeFinished(target)).subscribeOn(this.workerThread);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class SubmitOtpCodeErrorHandler extends Lambda implements Function1 {
             SubmitOtpCodeErrorHandler() {
@@ -296,7 +296,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
             public void accept(Object obj) {
                 onSubmitPhoneNumberSubscribe(TfaSmsSetupViewModel.this, (Disposable) obj);
             }
-        }).i(() -> onSubmitPhoneNumberFinished(target)).subscribeOn(this.workerThread);
+        }).doFinally(() -> onSubmitPhoneNumberFinished(target)).subscribeOn(this.workerThread);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class SubmitPhoneNumberErrorHandler extends Lambda implements Function1 {
             SubmitPhoneNumberErrorHandler() {
