@@ -233,7 +233,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
 
       // The click listener is attached even when the container is hidden, because a GONE view
       // cannot be tapped.
-      this.binding.cancelContainer.setVisibility(detail.isCancellable() ? 0 : 8);
+      this.binding.cancelContainer.setVisibility(detail.isCancelable() ? 0 : 8);
       HistoryInOutDetailCoinActivity activity = this;
       this.binding.cancelButton.setOnClickListener(view -> showCancelDialog(detail, activity, view));
    }

@@ -113,11 +113,11 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         int i = 0;
         binding.contentLayout.setVisibility(0);
         CharSequence charsequence = detail.getAmount().format(CurrencyFormat.DEFAULT);
-        TextView textview = binding.amountText;
+        TextView textview = binding.titleText;
         textview.setText(charsequence);
         textview.setTextColor(ContextCompat.getColor(this, amountColor(detail.getAmount())));
 
-        binding.dateText.setText(DateFormatter.format(detail.getDate(), DateFormatter.DateFormatType.HYBRID));
+        binding.subtitleText.setText(DateFormatter.format(detail.getDate(), DateFormatter.DateFormatType.HYBRID));
 
         Integer typeRes = typeResId(detail.getTradeType());
         if (typeRes != null) {
@@ -129,7 +129,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
 
         Integer statusRes = statusResId(detail.getStatus());
         if (statusRes != null) {
-            binding.statusText.setText(getString(statusRes));
+            binding.footerText.setText(getString(statusRes));
         }
 
         // Item types without a label are skipped. Rows are appended without clearing the
@@ -137,22 +137,22 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         for (OrderHistoryRepository.HistoryDetailItem item : detail.getItems()) {
             Integer labelRes = labelResId(item.getType());
             if (labelRes != null) {
-                View view = getLayoutInflater().inflate(ResourceIdsPrimary.historyDetailItem, binding.detailContainer, false);
+                View view = getLayoutInflater().inflate(ResourceIdsPrimary.historyDetailItem, binding.contentLayout, false);
                 ((TextView) view.findViewById(ResourceIds.itemLabel)).setText(getString(labelRes));
                 ((TextView) view.findViewById(ResourceIds.itemValue)).setText(item.getValue());
                 // Tapping a row copies its value to the clipboard and confirms with a snackbar.
                 view.setOnClickListener((view2) -> {
                     onDetailItemClick(this, item, view2);
                 });
-                binding.detailContainer.addView(view);
+                binding.contentLayout.addView(view);
             }
         }
 
-        if (!detail.isCancellable()) {
+        if (!detail.isCancelable()) {
             i = 8;
         }
-        binding.cancelButton.setVisibility(i);
-        binding.cancelButton.setOnClickListener((view2) -> {
+        binding.actionButton.setVisibility(i);
+        binding.actionButton.setOnClickListener((view2) -> {
             showInfoDialog(detail, this, view2);
         });
     }
@@ -222,9 +222,9 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         int i = ((Number) pair.component1()).intValue();
         int j = ((Number) pair.component2()).intValue();
-        (new AlertDialog.Builder(activity)).setTitle(i).setMessage(activity.getString(j, charsequence)).m(StringResourceIds.cancelOrderButton, (DialogInterface dialogInterface, int k) -> {
+        (new AlertDialog.Builder(activity)).setTitle(i).setMessage(activity.getString(j, charsequence)).setPositiveButton(StringResourceIds.cancelOrderButton, (DialogInterface dialogInterface, int k) -> {
             onRetryConfirmed(dialogInterface, k, activity);
-        }).j(StringResourceIds.dismissButton, null).s();
+        }).setNegativeButton(StringResourceIds.dismissButton, null).show();
     }
 
     private static final void onRetryConfirmed(DialogInterface dialogInterface, int i, HistoryInOutDetailFiatActivity historyinoutdetailfiatactivity) {

@@ -98,7 +98,7 @@ public final class PasswordChangeActivity extends BaseActivity {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         // The view model is created lazily on first access and scoped to this activity's
         // ViewModelStore. Passing null for extras makes the activity defaults apply.
-        viewModel = new ViewModelLazy(Reflection.b(PasswordChangeViewModel.class), new ActivityViewModelOwner(this), factoryProvider, new CreationExtrasProvider(null, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PasswordChangeViewModel.class), new ActivityViewModelOwner(this), factoryProvider, new CreationExtrasProvider(null, this));
         PasswordChangeActivity activity = this;
         // Kept in a field so the same instance can be removed in onDestroy().
         navDestinationListener = (controller, destination, arguments) -> onNavDestinationChanged(activity, controller, destination, arguments);
@@ -133,14 +133,14 @@ public final class PasswordChangeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before any getViewModel() call, because the view model factory needs the
         // injected loginUsecase.
-        getAppComponent().activityComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         ContentLockBinding binding = ContentLockBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        FragmentContainerView fragmentContainerView = binding.navHostFragment;
+        FragmentContainerView fragmentContainerView = binding.fwRootNavigationHost;
         // Must be set here before listener registration, back presses and onDestroy(), which all
         // throw if it is missing.
         this.navController = UiExtensionsKt.findNavController(this, fragmentContainerView);
-        setSupportActionBar(binding.toolbar);
+        setSupportActionBar(binding.contentLockToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -150,7 +150,7 @@ public final class PasswordChangeActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             controller = null;
         }
-        controller.r(this.navDestinationListener);
+        controller.addOnDestinationChangedListener(this.navDestinationListener);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         final class BackPressHandler extends Lambda implements Function1 {
 
@@ -187,7 +187,7 @@ public final class PasswordChangeActivity extends BaseActivity {
             }
         }
         // registers the back handler bound to this activity's lifecycle, enabled by default
-        OnBackPressedDispatcherKt.b(dispatcher, this, false, new BackPressHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, false, new BackPressHandler());
         LiveData lockData = getViewModel().getLockEvent();
         LockStateObserver lockObserver = new LockStateObserver(binding, this);
         lockData.observe(this, new ObserverAdapter(lockObserver));
@@ -204,7 +204,7 @@ public final class PasswordChangeActivity extends BaseActivity {
             it = null;
         }
         // Removes the same listener instance that was registered in onCreate.
-        it.i0(this.navDestinationListener);
+        it.removeOnDestinationChangedListener(this.navDestinationListener);
         super.onDestroy();
     }
 
@@ -214,7 +214,7 @@ public final class PasswordChangeActivity extends BaseActivity {
         // The Up button is always consumed here by passing it to the back-press dispatcher. Other
         // items go to the superclass.
         if (item.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().l();
+            getOnBackPressedDispatcher().onBackPressed();
             result = true;
         } else {
             result = super.onOptionsItemSelected(item);
@@ -228,7 +228,7 @@ public final class PasswordChangeActivity extends BaseActivity {
     private static final void onNavDestinationChanged(PasswordChangeActivity this$0, NavController controller, NavDestination destination, Bundle arguments) {
         ActionBar supportActionBar = this$0.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.A(destination.y());
+            supportActionBar.setTitle(destination.getLabel());
         }
     }
 }

@@ -143,7 +143,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
                 .doFinally(() -> hideProgressOnPin(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(flow, this.handle(), null, 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(flow, this.handle(), unused -> kotlin.Unit.INSTANCE), disposables);
     }
 
     public final void submitOtpCode(String otpCode) {
@@ -155,7 +155,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
                 .doFinally(() -> hideProgressOnSubmit(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(flow, this.handle(), null, 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(flow, this.handle(), unused -> kotlin.Unit.INSTANCE), disposables);
     }
 
     /**
@@ -206,7 +206,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
                 .doFinally(() -> this.hideProgressOnError(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(flow, this.handle(), null, 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(flow, this.handle(), unused -> kotlin.Unit.INSTANCE), disposables);
     }
 
     public final void resendOtp() {
@@ -217,7 +217,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
                 .doFinally(() -> hideProgressOnResend(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(flow, this.handle2(), null, 2, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(flow, this.handle2(), unused -> kotlin.Unit.INSTANCE), disposables);
     }
 
     private static final void showProgress(final TfaSettingMethodSelectViewModel this$0, final Disposable it) {
