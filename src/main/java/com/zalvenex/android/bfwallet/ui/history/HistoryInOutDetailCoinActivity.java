@@ -379,8 +379,8 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       // The message resource takes the formatted amount as its format argument. The negative
       // button has no listener, so it only dismisses the dialog.
       new AlertDialog.Builder(activity).setTitle(titleRes).setMessage(activity.getString(messageRes, amount))
-            .m(StringResourceIds.cancel_confirm, (dialog, which) -> onCancelConfirmed(activity, dialog, which))
-            .j(StringResourceIds.cancel_dismiss, null).s();
+            .setPositiveButton(StringResourceIds.cancel_confirm, (dialog, which) -> onCancelConfirmed(activity, dialog, which))
+            .setNegativeButton(StringResourceIds.cancel_dismiss, null).show();
    }
 
    private static final void onCancelConfirmed(HistoryInOutDetailCoinActivity activity, DialogInterface dialog, int which) {
