@@ -40,6 +40,11 @@ public final class Amount implements Serializable, Comparable<Amount> {
         return new Amount(this.value.subtract(other.value), this.currencyType);
     }
 
+    /** The same amount without its sign, in the same currency. */
+    public final Amount abs() {
+        return new Amount(this.value.abs(), this.currencyType);
+    }
+
     /** Formats the value with the currency's own format. */
     public final CharSequence format() {
         CurrencyFormat format = this.currencyType.getFormat();
