@@ -162,7 +162,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
                 }
             })
             .doFinally(() -> hideLoading(BankAccountViewModel.this))
-            .u(new Function() {
+            .map(new Function() {
                 public final Unit handleResult(Pair result) {
                     Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
                     AccountListState accountListState = (AccountListState) result.component1();

@@ -199,7 +199,7 @@ public final class NoticeBoxViewModel extends ViewModel {
                 getNoticeList(NoticeBoxViewModel.this).setValue(null);
                 getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Loading.INSTANCE);
             }
-        }).doFinally(() -> onRefreshFinished(viewModel)).u(new io.reactivex.rxjava3.functions.Function() {
+        }).doFinally(() -> onRefreshFinished(viewModel)).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 onLoaded((Pair) o);
@@ -277,7 +277,7 @@ public final class NoticeBoxViewModel extends ViewModel {
      * Errors are swallowed and the local list is not touched, so this never changes what is shown.
      */
     public final void markAllNoticesRead() {
-        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAllAsRead().x(throwable -> ignoreMarkAllReadError((Throwable) throwable)).subscribeOn(this.workerScheduler).y();
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAllAsRead().onErrorReturn(throwable -> ignoreMarkAllReadError((Throwable) throwable)).subscribeOn(this.workerScheduler).subscribe();
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
@@ -302,7 +302,7 @@ public final class NoticeBoxViewModel extends ViewModel {
                 if (it instanceof ListItem.NoticeItem && Intrinsics.areEqual(it.getId(), item.getId())) {
                     ListItem.NoticeItem noticeItemParam = (ListItem.NoticeItem) it;
                     if (!noticeItemParam.isRead()) {
-                        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.listOf(item)).x(throwable -> ignoreMarkReadError((Throwable) throwable)).subscribeOn(this.workerScheduler).y();
+                        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.listOf(item)).onErrorReturn(throwable -> ignoreMarkReadError((Throwable) throwable)).subscribeOn(this.workerScheduler).subscribe();
                         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
                         // copy that only sets read = true, every other field keeps its value
                         it = ListItem.NoticeItem.copy(noticeItemParam, null, true, false, null, null, null, 61, null);
@@ -409,7 +409,7 @@ public final class NoticeBoxViewModel extends ViewModel {
             return;
         }
         this.pagingState.setValue(loadingState);
-        io.reactivex.rxjava3.core.Single single = this.noticeBoxUsecase.fetchNoticesAfter(next).u(new NoticeListLoader(items, this)).subscribeOn(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single single = this.noticeBoxUsecase.fetchNoticesAfter(next).map(new NoticeListLoader(items, this)).subscribeOn(this.workerScheduler);
         final class LoadMoreErrorHandler extends Lambda implements Function1 {
 
             LoadMoreErrorHandler() {

@@ -52,7 +52,7 @@ import app.resources3.ResourceIdsPrimary;
 import app.resources3.ResourceIdsSecondary;
 import app.resources3.StringResourceIds;
 import app.ui.binding.ChartBinding;
-import app.util.OrderInputs;
+import order.OrderInputs;
 import app.validation.DateFormatter;
 
 import com.zalvenex.android.bfwallet.ui.common.ContentProgressView;
@@ -1036,10 +1036,10 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         Integer paddingRight = views.actionButton.getPaddingRight();
         Integer paddingBottom = views.actionButton.getPaddingBottom();
         OrderInputs padding = new OrderInputs(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        int left = ((Number) padding.getLeft()).intValue();
-        int top = ((Number) padding.getTop()).intValue();
-        int right = ((Number) padding.getRight()).intValue();
-        int bottom = ((Number) padding.getBottom()).intValue();
+        int left = ((Number) padding.component1()).intValue();
+        int top = ((Number) padding.component2()).intValue();
+        int right = ((Number) padding.component3()).intValue();
+        int bottom = ((Number) padding.component4()).intValue();
         MaterialButton materialButton = views.actionButton;
         ThemeColors strokeColors = this.themeResource;
         if (strokeColors == null) {

@@ -149,7 +149,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          public Object apply(Object unit) {
             return TfaRegisterViewModel.this.newTfaUsecase.getTfaStatus();
          }
-      }).u(new Function() {
+      }).map(new Function() {
          @Override
          public Object apply(Object tfaState) {
             TfaRegisterViewModel.this._stateEvent.setValue((TfaState)tfaState);
@@ -170,7 +170,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          public Object apply(Object unit) {
             return TfaRegisterViewModel.this.newTfaUsecase.login(pinCode, otpCode);
          }
-      }).u(new Function() {
+      }).map(new Function() {
          @Override
          public Object apply(Object result) {
             // Only Success carries a temporary credential. A Failure is passed through for
@@ -330,7 +330,7 @@ public final class TfaRegisterViewModel extends AndroidViewModel {
          return Unit.INSTANCE;
       });
       // login gets the pin argument directly rather than reading the stored value.
-      Single request = singles.b(storePin, this.loadMethods(), this.login(pinCode, (String)null)).u(new Function() {
+      Single request = singles.zip(storePin, this.loadMethods(), this.login(pinCode, (String)null)).map(new Function() {
          @Override
          public Object apply(Object triple) {
             // The third value is the login result, matching the order of the arguments.

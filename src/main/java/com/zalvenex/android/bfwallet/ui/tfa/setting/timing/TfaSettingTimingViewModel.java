@@ -147,7 +147,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
             public final SingleSource loadStatus(Unit unit) {
                 return TfaSettingTimingViewModel.this.tfaUseCase.getTfaStatus();
             }
-        }).u(new Function() {
+        }).map(new Function() {
             @Override
             public Object apply(Object o1) {
                 return storeState((TfaState) o1);
@@ -184,7 +184,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
             public final SingleSource requestLogin(Unit unit) {
                 return TfaSettingTimingViewModel.this.tfaUseCase.login(pinCode, otpCode);
             }
-        }).u(new Function() {
+        }).map(new Function() {
             @Override
             public Object apply(Object o1) {
                 return handleResult((LoginResult) o1);
@@ -305,7 +305,7 @@ public final class TfaSettingTimingViewModel extends AndroidViewModel {
         // the value, so pinCode.getValue() can lag until the main thread runs.
         io.reactivex.rxjava3.core.Single fromCallable = io.reactivex.rxjava3.core.Single.fromCallable(() -> savePinCode(this, pinCode));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable(...)");
-        io.reactivex.rxjava3.core.Single subscribeOn = singles.b(fromCallable, refreshState(), submitCredentials(pinCode, null)).doOnSubscribe(new Consumer() {
+        io.reactivex.rxjava3.core.Single subscribeOn = singles.zip(fromCallable, refreshState(), submitCredentials(pinCode, null)).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o1) {
                 showProgress((io.reactivex.rxjava3.disposables.Disposable) o1);
