@@ -186,7 +186,7 @@ public final class NoticeBoxViewModel extends ViewModel {
             return;
         }
         NoticeBoxViewModel viewModel = this;
-        io.reactivex.rxjava3.core.Single single = NoticeBoxRepository.fetchNotices(this.noticeBoxUsecase, null, 1, null).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.core.Single single = NoticeBoxRepository.loadNoticeBoxItems$default(this.noticeBoxUsecase, null, 1, null).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
@@ -409,7 +409,7 @@ public final class NoticeBoxViewModel extends ViewModel {
             return;
         }
         this.pagingState.setValue(loadingState);
-        io.reactivex.rxjava3.core.Single single = this.noticeBoxUsecase.fetchNoticesAfter(next).map(new NoticeListLoader(items, this)).subscribeOn(this.workerScheduler);
+        io.reactivex.rxjava3.core.Single single = this.noticeBoxUsecase.loadNoticeBoxItems(next).map(new NoticeListLoader(items, this)).subscribeOn(this.workerScheduler);
         final class LoadMoreErrorHandler extends Lambda implements Function1 {
 
             LoadMoreErrorHandler() {

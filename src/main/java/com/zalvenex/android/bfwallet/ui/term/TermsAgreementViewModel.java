@@ -187,15 +187,15 @@ public final class TermsAgreementViewModel extends ViewModel {
         }, data -> {
             // No items means nothing to agree to, so the flow moves on as if the terms were
             // accepted.
-            if (data.getItems().isEmpty()) {
+            if (data.getTerms().isEmpty()) {
                 advanceAfterTerms();
             } else {
                 Integer currentTermId = mutableTermId.getValue();
-                int termId = data.getTermsId();
+                int termId = data.getVersion();
                 // Only publish terms that differ from the ones already shown
                 if (currentTermId == null || currentTermId.intValue() != termId) {
-                    mutableSavedTerms.postValue(TuplesKt.to(data.getHeader(), data.getItems()));
-                    mutableTermId.postValue(data.getTermsId());
+                    mutableSavedTerms.postValue(TuplesKt.to(data.getDescription(), data.getTerms()));
+                    mutableTermId.postValue(data.getVersion());
                 }
             }
             return Unit.INSTANCE;
@@ -255,7 +255,7 @@ public final class TermsAgreementViewModel extends ViewModel {
             public SingleSource<Boolean> apply(Unit it) {
                 // This is the Kotlin default-argument bridge. Mask 1 means the first parameter
                 // takes its default, and true is passed explicitly as the second.
-                return AppConfigRepository.fetchAppConfig$default(appConfigUsecase, null, true, 1, null);
+                return AppConfigRepository.fetchConfig$default(appConfigUsecase, null, true, 1, null);
             }
         }).doOnSubscribe(new Consumer<Disposable>() {
             @Override
