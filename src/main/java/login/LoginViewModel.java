@@ -91,7 +91,7 @@ public final class LoginViewModel extends ViewModel {
                     loadingState.setValue(Boolean.TRUE);
                 })
                 .doFinally(() -> hideLoading(viewModel))
-                .u(it -> {
+                .map(it -> {
                     emitSuccess(it);
                     return Unit.INSTANCE;
                 });

@@ -212,7 +212,7 @@ public class EcPaymentActivity extends BaseActivity {
         final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.cancelPayment(paymentId)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .m(
+            .subscribe(
                 this::startTicker,
                 e -> handleStatusError((Throwable) e)
             );

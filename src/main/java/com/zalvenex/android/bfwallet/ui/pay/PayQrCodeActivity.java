@@ -98,7 +98,7 @@ public class PayQrCodeActivity extends BaseActivity {
         final io.reactivex.rxjava3.disposables.Disposable disposable = this.paymentApi.markRead(this.token)
             .subscribeOn(this.ioScheduler)
             .observeOn(this.mainScheduler)
-            .m(
+            .subscribe(
                 this::finish,
                 e -> handleCancelError((Throwable) e)
             );

@@ -153,7 +153,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         io.reactivex.rxjava3.disposables.Disposable disposable = loadData()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .A(this::showLoadedData, this::onLoadError);
+                .subscribe(this::showLoadedData, this::onLoadError);
         disposables.add(disposable);
     }
 
@@ -248,7 +248,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         final io.reactivex.rxjava3.disposables.Disposable disposable = jpyUsecase.submitWithdrawal(pendingOrder.getBankAccountData(), pendingOrder.getAmount(), otp)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .A(this::onSubmitResult, this::onSubmitError);
+                .subscribe(this::onSubmitResult, this::onSubmitError);
         disposables.add(disposable);
     }
 
