@@ -82,7 +82,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
 
       // The ID is resolved on the first getOrderId() call, which is in onCreate. A launch without
       // a usable ID therefore fails there.
-      this.orderIdLazy = gm.g_2.b(new OrderIdProvider());
+      this.orderIdLazy = kotlin.LazyKt.lazy(new OrderIdProvider());
    }
 
    public final OrderHistoryRepository getInoutUsecase() {

@@ -153,7 +153,7 @@ public class EcPaymentActivity extends BaseActivity {
         final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.getPaymentStatus(paymentId)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .A(
+            .subscribe(
                 result -> updateStatus((BankAccountsResult) result),
                 e -> handlePaymentError((Throwable) e)
             );
@@ -236,7 +236,7 @@ public class EcPaymentActivity extends BaseActivity {
         final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.interval(0L, 250L, TimeUnit.MILLISECONDS)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .m0(
+            .subscribe(
                 tick -> onTick((Long) tick),
                 e -> handleError((Throwable) e)
             );

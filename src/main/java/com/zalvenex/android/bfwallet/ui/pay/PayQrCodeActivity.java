@@ -72,12 +72,12 @@ public class PayQrCodeActivity extends BaseActivity {
         disposable = qrApi.pollPrice(request.getAmount(), this.config.getCurrency())
             .subscribeOn(this.ioScheduler)
             .observeOn(this.mainScheduler)
-            .A(amount -> showAmount((Amount) amount), e -> handleTokenError((Throwable) e));
+            .subscribe(amount -> showAmount((Amount) amount), e -> handleTokenError((Throwable) e));
         this.disposables.add(disposable);
         disposable = qrApi.requestDeposit(request.getQrCode(), request.getAmount(), "", deviceInfo.now(), 480, 480)
             .subscribeOn(this.ioScheduler)
             .observeOn(this.mainScheduler)
-            .A(data -> showQrCode((ProfileData) data), e -> handleRefreshError((Throwable) e));
+            .subscribe(data -> showQrCode((ProfileData) data), e -> handleRefreshError((Throwable) e));
         this.disposables.add(disposable);
     }
 
