@@ -305,7 +305,7 @@ public final class NoticeBoxViewModel extends ViewModel {
                         io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.listOf(item)).onErrorReturn(throwable -> ignoreMarkReadError((Throwable) throwable)).subscribeOn(this.workerScheduler).subscribe();
                         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
                         // copy that only sets read = true, every other field keeps its value
-                        it = ListItem.NoticeItem.copy(noticeItemParam, null, true, false, null, null, null, 61, null);
+                        it = ListItem.NoticeItem.copyWithDefaults(noticeItemParam, null, true, false, null, null, null, 61, null);
                     }
                 }
                 destination.add(it);
