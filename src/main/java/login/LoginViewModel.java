@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.session.OneTimeValue;
 
-import fl.Scheduler;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import gm.Unit;
+import kotlin.Unit;
 
 import app.session2.AuthRepository;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes loading, success and error only as read-only LiveData views of the mutable fields, so
@@ -43,9 +43,9 @@ public final class LoginViewModel extends ViewModel {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LoginViewModel(AuthRepository loginUsecase, Scheduler workerThread) {
-        Intrinsics.h(loginUsecase, "loginUsecase");
+        Intrinsics.checkNotNullParameter(loginUsecase, "loginUsecase");
 
-        Intrinsics.h(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
 
         this.usecase = loginUsecase;
         this.scheduler = workerThread;
@@ -54,7 +54,7 @@ public final class LoginViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Acts on the disposables that login fills, before the base class finishes clearing.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
@@ -80,44 +80,44 @@ public final class LoginViewModel extends ViewModel {
      * handleError.
      */
     public final void login(final String email) {
-        Intrinsics.h(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Captured so the static hideLoading receives this instance explicitly.
         LoginViewModel viewModel = this;
 
-        q_2 request = usecase.resendVerificationEmail(email)
-                .C(scheduler)
-                .k(it -> {
-                    Intrinsics.h(it, "it");
-                    loadingState.m(Boolean.TRUE);
+        Single request = usecase.resendVerificationEmail(email)
+                .subscribeOn(scheduler)
+                .doOnSubscribe(it -> {
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    loadingState.setValue(Boolean.TRUE);
                 })
-                .i(() -> hideLoading(viewModel))
-                .u(it -> {
+                .doFinally(() -> hideLoading(viewModel))
+                .map(it -> {
                     emitSuccess(it);
                     return Unit.INSTANCE;
                 });
-        Intrinsics.g(request, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "map(...)");
 
-        // The subscription is handed to wl.a_2.a together with disposables, which onCleared later
+        // The subscription is handed to DisposableKt.addTo together with disposables, which onCleared later
         // acts on.
-        wl.a_2.a(wl.e_2.k(request, it -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, it -> {
             handleError((Throwable) it);
             return Unit.INSTANCE;
-        }, null, 2, null), disposables);
+        }, unused -> kotlin.Unit.INSTANCE), disposables);
     }
 
     private void emitSuccess(Object it) {
-        Intrinsics.h(it, "it");
-        successState.m(new OneTimeValue<>(Unit.INSTANCE));
+        Intrinsics.checkNotNullParameter(it, "it");
+        successState.setValue(new OneTimeValue<>(Unit.INSTANCE));
     }
 
     private static final void hideLoading(LoginViewModel viewModel) {
-        Intrinsics.h(viewModel, "this$0");
-        viewModel.loadingState.m(Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     private void handleError(Throwable it) {
-        Intrinsics.h(it, "it");
-        errorState.m(new OneTimeValue<>(it));
+        Intrinsics.checkNotNullParameter(it, "it");
+        errorState.setValue(new OneTimeValue<>(it));
     }
 
 }

@@ -8,28 +8,28 @@ import androidx.lifecycle.ViewModel;
 import app.invitation.FriendInvitationRepository;
 import app.session.OneTimeValue;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.Pair;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import invitation.FriendInvitationInfo;
 
 import livedata.combine.LiveDataCombiner;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wl.DisposableKt;
-import wl.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Loads friend invitation info once, at construction. It exposes the result together with a
@@ -58,9 +58,9 @@ public final class FriendInvitationViewModel extends ViewModel {
     private final CompositeDisposable disposables;
 
     public FriendInvitationViewModel(Scheduler workerScheduler, FriendInvitationRepository invitationUsecase) {
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(invitationUsecase, "invitationUsecase");
         super();
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(invitationUsecase, "invitationUsecase");
         this.workerScheduler = workerScheduler;
         this.invitationUsecase = invitationUsecase;
         MutableLiveData invitationLiveData = new MutableLiveData();
@@ -70,7 +70,7 @@ public final class FriendInvitationViewModel extends ViewModel {
         this.requestFinished = new MutableLiveData();
         // loading is true while either requestInProgress (set by the UI) or requestFinished (set
         // around the request) is true. A source that was never set counts as false.
-        this.loading = Transformations.a(LiveDataCombiner.INSTANCE.combineTwo(this.requestInProgress, this.requestFinished), AnyTrueMapper.INSTANCE);
+        this.loading = Transformations.map(LiveDataCombiner.INSTANCE.combineTwo(this.requestInProgress, this.requestFinished), AnyTrueMapper.INSTANCE);
         MutableLiveData errorLiveData = new MutableLiveData();
         this.errorState = errorLiveData;
         this.errorStateLive = errorLiveData;
@@ -95,36 +95,36 @@ public final class FriendInvitationViewModel extends ViewModel {
         FriendInvitationViewModel friendInvitationViewModel = this;
         // showLoading sets requestFinished to TRUE and onLoadFinally sets it back to FALSE.
         // Failures reach errorState as one-time values, and success fills invitationData.
-        Single single = this.invitationUsecase.fetchInvitation().C(this.workerScheduler).k(new Consumer() {
+        Single single = this.invitationUsecase.fetchInvitation().subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer() {
 
             public final void showLoading(Disposable it) {
-                Intrinsics.h(it, "it");
-                FriendInvitationViewModel.getRequestFinished(FriendInvitationViewModel.this).m(Boolean.TRUE);
+                Intrinsics.checkNotNullParameter(it, "it");
+                FriendInvitationViewModel.getRequestFinished(FriendInvitationViewModel.this).setValue(Boolean.TRUE);
             }
 
-            @Override // il.Consumer
-            public void a(Object obj) {
+            @Override // io.reactivex.rxjava3.functions.Consumer
+            public void accept(Object obj) {
                 showLoading((Disposable) obj);
             }
 
-        }).i(() -> {
+        }).doFinally(() -> {
             onLoadFinally(friendInvitationViewModel);
         });
-        Intrinsics.g(single, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             public final void handleError(Throwable it) {
-                Intrinsics.h(it, "it");
-                FriendInvitationViewModel.getErrorState(FriendInvitationViewModel.this).m(new OneTimeValue(it));
+                Intrinsics.checkNotNullParameter(it, "it");
+                FriendInvitationViewModel.getErrorState(FriendInvitationViewModel.this).setValue(new OneTimeValue(it));
             }
 
-            @Override // tm.Function1
-            public Object T(Object obj) {
+            @Override // kotlin.jvm.functions.Function1
+            public Object invoke(Object obj) {
                 handleError((Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class InvitationHandler extends Lambda implements Function1 {
@@ -133,27 +133,27 @@ public final class FriendInvitationViewModel extends ViewModel {
             }
 
             public final void handleSuccess(FriendInvitationInfo it) {
-                Intrinsics.h(it, "it");
-                FriendInvitationViewModel.getInvitationData(FriendInvitationViewModel.this).m(it);
+                Intrinsics.checkNotNullParameter(it, "it");
+                FriendInvitationViewModel.getInvitationData(FriendInvitationViewModel.this).setValue(it);
             }
 
-            @Override // tm.Function1
-            public Object T(Object obj) {
+            @Override // kotlin.jvm.functions.Function1
+            public Object invoke(Object obj) {
                 handleSuccess((FriendInvitationInfo) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        DisposableKt.a(SubscribersKt.g(single, new ErrorHandler(), new InvitationHandler()), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, new ErrorHandler(), new InvitationHandler()), this.disposables);
     }
 
     private static void onLoadFinally(FriendInvitationViewModel this$0) {
-        Intrinsics.h(this$0, "this$0");
-        this$0.requestFinished.m(Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.requestFinished.setValue(Boolean.FALSE);
     }
 
     @Override // androidx.lifecycle.ViewModel
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -166,7 +166,7 @@ public final class FriendInvitationViewModel extends ViewModel {
      * alone keeps the indicator on.
      */
     public final void setRequestInProgress(boolean value) {
-        this.requestInProgress.o(Boolean.valueOf(value));
+        this.requestInProgress.setValue(Boolean.valueOf(value));
     }
 
     public final LiveData getLoading() {
@@ -189,15 +189,15 @@ public final class FriendInvitationViewModel extends ViewModel {
          * Null counts as false here: (null, true) gives true, and (false, null) gives false.
          */
         public final Boolean isAnyTrue(Pair it) {
-            Intrinsics.h(it, "it");
-            Boolean first = (Boolean) it.e();
+            Intrinsics.checkNotNullParameter(it, "it");
+            Boolean first = (Boolean) it.getFirst();
             boolean firstValue = first != null ? first.booleanValue() : false;
-            Boolean second = (Boolean) it.f();
+            Boolean second = (Boolean) it.getSecond();
             return Boolean.valueOf(firstValue || (second != null ? second.booleanValue() : false));
         }
 
-        @Override // tm.Function1
-        public Object T(Object obj) {
+        @Override // kotlin.jvm.functions.Function1
+        public Object invoke(Object obj) {
             return isAnyTrue((Pair) obj);
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.account.TfaUseCase;
+import app.account.TfaRepository;
 import app.currency.CurrencyType;
 import app.model.AddressListState;
 import app.model.AuthMethod;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class QuavaRenAddressListViewModel extends AndroidViewModel {
     private final WithdrawRepository coinWithdrawUsecase;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final StateFlow<OneTimeValue<Result>> addressState;
     private final CurrencyType currencyType;
     private final LiveData<OneTimeValue<Throwable>> error;
@@ -48,22 +48,22 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
     private final LiveData<AddressListState> withdrawResult;
     public static final Companion Companion = new Companion();
     public static final int STABLE = 8;
-    private final fl.p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
     private final MutableLiveData<String> mutableNotice;
     private final MutableLiveData<Boolean> mutableLoading;
     private final MutableLiveData<Boolean> mutableRestriction;
     private final MutableLiveData<OneTimeValue<Throwable>> mutableError;
     private final MutableStateFlow<OneTimeValue<Result>> mutableAddressState;
     private final MutableLiveData<AddressListState> mutableWithdrawResult;
-    private final TfaUseCase tfaUsecase;
+    private final TfaRepository tfaUsecase;
     
     public QuavaRenAddressListViewModel(@org.jetbrains.annotations.NotNull()
     Application application, @org.jetbrains.annotations.NotNull()
     SavedStateHandle savedStateHandle, @org.jetbrains.annotations.NotNull()
     CurrencyType currencyType, @org.jetbrains.annotations.NotNull()
-    fl.p_2 workerThread, @org.jetbrains.annotations.NotNull()
+    io.reactivex.rxjava3.core.Scheduler workerThread, @org.jetbrains.annotations.NotNull()
     WithdrawRepository coinWithdrawUsecase, @org.jetbrains.annotations.NotNull()
-    TfaUseCase tfaUsecase) {
+    TfaRepository tfaUsecase) {
         super(application);
         this.currencyType = currencyType;
         this.workerThread = workerThread;
@@ -85,7 +85,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
         // Success or Failure.
         mutableAddressState = StateFlowKt.MutableStateFlow(null);
         addressState = mutableAddressState;
-        disposables = new gl.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
     
     /**
@@ -136,13 +136,13 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      * all three at once as a Triple. Errors are published wrapped in a new OneTimeValue.
      */
     public final void loadWithdrawData() {
-        fl.q_2 single = wl.d_2.a_5.b(coinWithdrawUsecase.getWithdrawalAddresses(currencyType),
+        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(coinWithdrawUsecase.getWithdrawalAddresses(currencyType),
                 coinWithdrawUsecase.getImportantNotice(currencyType), tfaUsecase.getTfaState())
-                .C(workerThread)
-                .k(it -> mutableLoading.m(Boolean.TRUE))
-                .i(() -> mutableLoading.m(Boolean.FALSE));
+                .subscribeOn(workerThread)
+                .doOnSubscribe(it -> mutableLoading.setValue(Boolean.TRUE))
+                .doFinally(() -> mutableLoading.setValue(Boolean.FALSE));
         Function1<Throwable, Unit> onError = it -> {
-            mutableError.m(new OneTimeValue<>(it));
+            mutableError.setValue(new OneTimeValue<>(it));
             return Unit.INSTANCE;
         };
         Function1<Triple<WithdrawalCoinAddresses, String, TfaState>, Unit> onSuccess = it -> {
@@ -152,15 +152,15 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
             // An empty notice is not published, so any earlier or restored notice stays in place
             // instead of being cleared.
             if (notice.length() > 0) {
-                mutableNotice.m(notice);
+                mutableNotice.setValue(notice);
             }
             // Restricted while mail is the auth method and the state's flag is not set
             boolean restricted = tfaState.getAuthMethod() == AuthMethod.MAIL && !tfaState.isEnabled();
-            mutableRestriction.m(restricted);
-            mutableWithdrawResult.m(buildUiState(addresses));
+            mutableRestriction.setValue(restricted);
+            mutableWithdrawResult.setValue(buildUiState(addresses));
             return Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.g(single, onError, onSuccess), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess), disposables);
     }
     
     /**
@@ -180,10 +180,10 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      * withdrawResult, the notice or the restriction.
      */
     public final void fetchAddresses() {
-        fl.b_2 completable = coinWithdrawUsecase.fetchAddresses()
-                .h(it -> mutableLoading.m(Boolean.TRUE))
-                .e(() -> mutableLoading.m(Boolean.FALSE))
-                .o(workerThread);
+        io.reactivex.rxjava3.core.Completable completable = coinWithdrawUsecase.fetchAddresses()
+                .h(it -> mutableLoading.setValue(Boolean.TRUE))
+                .e(() -> mutableLoading.setValue(Boolean.FALSE))
+                .subscribeOn(workerThread);
         Function1<Throwable, Unit> onError = it -> {
             mutableAddressState.setValue(new OneTimeValue<>(new Result.Failure(it)));
             return Unit.INSTANCE;
@@ -192,14 +192,14 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
             mutableAddressState.setValue(new OneTimeValue<>(Result.Success.INSTANCE));
             return Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.d(completable, onError, onComplete), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, onError, onComplete), disposables);
     }
     
     @java.lang.Override()
     protected void onCleared() {
         // Every load in this class passes its result to disposables, and this is its only later
         // use.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
     

@@ -33,14 +33,14 @@ import app.ui.binding.HistoryInOutDetailCoinBinding;
 
 import app.validation.DateFormatter;
 
-import gm.v_2;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Detail screen for one coin deposit or withdrawal. It loads the detail once in onCreate and can
@@ -48,8 +48,8 @@ import um.r_2;
  */
 public final class HistoryInOutDetailCoinActivity extends BaseActivity {
    private HistoryInOutDetailCoinBinding binding;
-   private final gl.a_2 disposables;
-   private final gm.f_2 orderIdLazy;
+   private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+   private final kotlin.Lazy orderIdLazy;
    public OrderHistoryRepository inoutUsecase;
    public AppConfig2 tracker;
    private boolean loading;
@@ -57,16 +57,16 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
 
    public HistoryInOutDetailCoinActivity() {
       super();
-      this.disposables = new gl.a_2();
+      this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
       // Reads the order ID from the launch intent. An empty extra is turned into null so that a
       // missing ID and an empty ID both throw.
-      final class OrderIdProvider extends r_2 implements tm.a_2 {
+      final class OrderIdProvider extends Lambda implements kotlin.jvm.functions.Function0 {
          OrderIdProvider() {
             super(0);
          }
 
          @Override
-         public final String y() {
+         public final String invoke() {
             String orderId = HistoryInOutDetailCoinActivity.this.getIntent().getStringExtra("extra_order_id");
             if (orderId != null && orderId.length() <= 0) {
                orderId = null;
@@ -82,7 +82,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
 
       // The ID is resolved on the first getOrderId() call, which is in onCreate. A launch without
       // a usable ID therefore fails there.
-      this.orderIdLazy = gm.g_2.b(new OrderIdProvider());
+      this.orderIdLazy = kotlin.LazyKt.lazy(new OrderIdProvider());
    }
 
    public final OrderHistoryRepository getInoutUsecase() {
@@ -97,15 +97,15 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       this.setContentView(this.binding.getRoot());
       // Injection must come before getInoutUsecase() below, because inoutUsecase is only assigned
       // by the component.
-      this.getApp().getComponent().inject(this);
-      this.J0(this.binding.toolbar);
-      ActionBar actionBar = this.z0();
+      this.getApp2().getAppComponent().inject(this);
+      this.setSupportActionBar(this.binding.toolbar);
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.u(true);
-         actionBar.v(true);
-         actionBar.x(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
+         actionBar.setDisplayShowHomeEnabled(true);
+         actionBar.setDisplayShowTitleEnabled(true);
          // An empty title stays in place if the trade type turns out to be unrecognised.
-         actionBar.A("");
+         actionBar.setTitle("");
       }
 
       // The progress view is shown before the request starts. Both the error and the success
@@ -113,9 +113,9 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       this.binding.progress.setVisibility(0);
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
-      fl.q_2 detailSingle = usecase.getCoinHistoryDetail(orderId).C(cm.a_2.b()).v(el.b_2.e());
+      io.reactivex.rxjava3.core.Single detailSingle = usecase.getCoinHistoryDetail(orderId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-      final class LoadErrorHandler extends r_2 implements l_2 {
+      final class LoadErrorHandler extends Lambda implements Function1 {
          LoadErrorHandler() {
             super(1);
          }
@@ -127,13 +127,13 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          @Override
-         public Object T(Object value) {
+         public Object invoke(Object value) {
             this.handleError((Throwable)value);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
 
-      final class LoadSuccessHandler extends r_2 implements l_2 {
+      final class LoadSuccessHandler extends Lambda implements Function1 {
          LoadSuccessHandler() {
             super(1);
          }
@@ -144,21 +144,21 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          @Override
-         public Object T(Object value) {
+         public Object invoke(Object value) {
             this.handleDetail((OrderHistoryRepository.InOutDetail)value);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       // The subscription joins the disposables, so disposing them in onDestroy keeps these
       // handlers from touching a destroyed activity.
-      wl.a_2.a(wl.e_2.g(detailSingle, new LoadErrorHandler(), new LoadSuccessHandler()), this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(detailSingle, new LoadErrorHandler(), new LoadSuccessHandler()), this.disposables);
    }
 
    @Override
    protected void onDestroy() {
       // Disposed before super.onDestroy() so that no handler fires during teardown.
-      this.disposables.e();
+      this.disposables.clear();
       super.onDestroy();
    }
 
@@ -185,17 +185,17 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          this.binding.message.setText(message);
       }
 
-      CharSequence amountText = detail.getAmount().format(CurrencyFormat.FULL);
+      CharSequence amountText = detail.getAmount().format(CurrencyFormat.DEFAULT);
       TextView amountView = this.binding.amount;
       amountView.setText(amountText);
-      amountView.setTextColor(ContextCompat.c(this, this.getAmountColor(detail.getAmount())));
+      amountView.setTextColor(ContextCompat.getColor(this, this.getAmountColor(detail.getAmount())));
       this.binding.date.setText(DateFormatter.formatDate(detail.getDate(), DateFormatter.DateFormatType.HYBRID));
       Integer tradeType = this.getTypeLabelRes(detail.getTradeType());
       if (tradeType != null) {
          int titleRes = tradeType.intValue();
-         ActionBar actionBar = this.z0();
+         ActionBar actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.A(this.getString(titleRes));
+            actionBar.setTitle(this.getString(titleRes));
          }
       }
 
@@ -233,7 +233,7 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
 
       // The click listener is attached even when the container is hidden, because a GONE view
       // cannot be tapped.
-      this.binding.cancelContainer.setVisibility(detail.isCancellable() ? 0 : 8);
+      this.binding.cancelContainer.setVisibility(detail.isCancelable() ? 0 : 8);
       HistoryInOutDetailCoinActivity activity = this;
       this.binding.cancelButton.setOnClickListener(view -> showCancelDialog(detail, activity, view));
    }
@@ -313,9 +313,9 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
       OrderHistoryRepository usecase = this.getInoutUsecase();
       String orderId = this.getOrderId();
       // The request is built from the same order ID as the detail that was loaded.
-      fl.b_2 cancelCompletable = usecase.cancelCoinWithdrawal(orderId).o(cm.a_2.b()).j(el.b_2.e());
+      io.reactivex.rxjava3.core.Completable cancelCompletable = usecase.cancelCoinWithdrawal(orderId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-      final class CancelErrorHandler extends r_2 implements l_2 {
+      final class CancelErrorHandler extends Lambda implements Function1 {
          CancelErrorHandler() {
             super(1);
          }
@@ -328,13 +328,13 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          @Override
-         public Object T(Object value) {
+         public Object invoke(Object value) {
             this.handleError((Throwable)value);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
 
-      final class CancelCompleteHandler extends r_2 implements tm.a_2 {
+      final class CancelCompleteHandler extends Lambda implements kotlin.jvm.functions.Function0 {
          CancelCompleteHandler() {
             super(0);
          }
@@ -348,13 +348,13 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
          }
 
          @Override
-         public Object y() {
+         public Object invoke() {
             this.retry();
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
 
-      wl.a_2.a(wl.e_2.d(cancelCompletable, new CancelErrorHandler(), new CancelCompleteHandler()), this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(cancelCompletable, new CancelErrorHandler(), new CancelCompleteHandler()), this.disposables);
    }
 
    private static final void copyItemValue(HistoryInOutDetailCoinActivity activity, OrderHistoryRepository.HistoryDetailItem item, View view) {
@@ -364,23 +364,23 @@ public final class HistoryInOutDetailCoinActivity extends BaseActivity {
    private static final void showCancelDialog(OrderHistoryRepository.InOutDetail detail, HistoryInOutDetailCoinActivity activity, View view) {
       // The amount is shown without its sign. For example, -0.5 is shown as 0.5, because the
       // wording already says withdrawal or deposit.
-      CharSequence amount = detail.getAmount().abs().format(CurrencyFormat.FULL);
-      gm.l_2 labels;
+      CharSequence amount = detail.getAmount().abs().format(CurrencyFormat.DEFAULT);
+      kotlin.Pair labels;
       // A negative amount picks the withdrawal texts. Zero or a positive amount picks the deposit
       // texts.
       if (detail.getAmount().getValue().compareTo(BigDecimal.ZERO) < 0) {
-         labels = new gm.l_2(StringResourceIds.cancel_withdrawal_title, StringResourceIds.cancel_withdrawal_message);
+         labels = new kotlin.Pair(StringResourceIds.cancel_withdrawal_title, StringResourceIds.cancel_withdrawal_message);
       } else {
-         labels = new gm.l_2(StringResourceIds.cancel_deposit_title, StringResourceIds.cancel_deposit_message);
+         labels = new kotlin.Pair(StringResourceIds.cancel_deposit_title, StringResourceIds.cancel_deposit_message);
       }
 
-      int titleRes = ((Number)labels.a()).intValue();
-      int messageRes = ((Number)labels.b()).intValue();
+      int titleRes = ((Number)labels.component1()).intValue();
+      int messageRes = ((Number)labels.component2()).intValue();
       // The message resource takes the formatted amount as its format argument. The negative
       // button has no listener, so it only dismisses the dialog.
-      new AlertDialog.Builder(activity).p(titleRes).i(activity.getString(messageRes, amount))
-            .m(StringResourceIds.cancel_confirm, (dialog, which) -> onCancelConfirmed(activity, dialog, which))
-            .j(StringResourceIds.cancel_dismiss, null).s();
+      new AlertDialog.Builder(activity).setTitle(titleRes).setMessage(activity.getString(messageRes, amount))
+            .setPositiveButton(StringResourceIds.cancel_confirm, (dialog, which) -> onCancelConfirmed(activity, dialog, which))
+            .setNegativeButton(StringResourceIds.cancel_dismiss, null).show();
    }
 
    private static final void onCancelConfirmed(HistoryInOutDetailCoinActivity activity, DialogInterface dialog, int which) {

@@ -47,11 +47,11 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
     // キャンセル処理の二重実行を防ぐ
     private boolean cancelInProgress;
     private ToolbarScrollBinding binding;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final Lazy<String> orderId;
 
     public HistoryInOutDetailFiatActivity() {
-        disposables = new gl.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // Read lazily from the intent on first use. An empty extra counts as missing, and either
         // case throws IllegalArgumentException when onCreate first asks for the id.
         orderId = LazyKt.lazy(new Function0<String>() {
@@ -84,8 +84,8 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         cancelInProgress = true;
         binding.progressBar.setVisibility(0);
-        fl.b_2 completable = getInoutUsecase().cancelOrder(getOrderId()).o(cm.a_2.b()).j(el.b_2.e());
-        wl.a_2.a(wl.e_2.d(completable, (thr) -> {
+        io.reactivex.rxjava3.core.Completable completable = getInoutUsecase().cancelOrder(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, (thr) -> {
             binding.progressBar.setVisibility(8);
             cancelInProgress = false;
             reportError(thr);
@@ -112,24 +112,24 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         // Defaults to VISIBLE (0). It becomes GONE (8) below when the order cannot be cancelled.
         int i = 0;
         binding.contentLayout.setVisibility(0);
-        CharSequence charsequence = detail.getAmount().format(CurrencyFormat.STRIKE_THROUGH);
-        TextView textview = binding.amountText;
+        CharSequence charsequence = detail.getAmount().format(CurrencyFormat.DEFAULT);
+        TextView textview = binding.titleText;
         textview.setText(charsequence);
-        textview.setTextColor(ContextCompat.c(this, amountColor(detail.getAmount())));
+        textview.setTextColor(ContextCompat.getColor(this, amountColor(detail.getAmount())));
 
-        binding.dateText.setText(DateFormatter.format(detail.getDate(), DateFormatter.DateFormatType.HYBRID));
+        binding.subtitleText.setText(DateFormatter.format(detail.getDate(), DateFormatter.DateFormatType.HYBRID));
 
         Integer typeRes = typeResId(detail.getTradeType());
         if (typeRes != null) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.A(getString(typeRes));
+                actionBar.setTitle(getString(typeRes));
             }
         }
 
         Integer statusRes = statusResId(detail.getStatus());
         if (statusRes != null) {
-            binding.statusText.setText(getString(statusRes));
+            binding.footerText.setText(getString(statusRes));
         }
 
         // Item types without a label are skipped. Rows are appended without clearing the
@@ -137,22 +137,22 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         for (OrderHistoryRepository.HistoryDetailItem item : detail.getItems()) {
             Integer labelRes = labelResId(item.getType());
             if (labelRes != null) {
-                View view = getLayoutInflater().inflate(ResourceIdsPrimary.historyDetailItem, binding.detailContainer, false);
+                View view = getLayoutInflater().inflate(ResourceIdsPrimary.historyDetailItem, binding.contentLayout, false);
                 ((TextView) view.findViewById(ResourceIds.itemLabel)).setText(getString(labelRes));
                 ((TextView) view.findViewById(ResourceIds.itemValue)).setText(item.getValue());
                 // Tapping a row copies its value to the clipboard and confirms with a snackbar.
                 view.setOnClickListener((view2) -> {
                     onDetailItemClick(this, item, view2);
                 });
-                binding.detailContainer.addView(view);
+                binding.contentLayout.addView(view);
             }
         }
 
-        if (!detail.isCancellable()) {
+        if (!detail.isCancelable()) {
             i = 8;
         }
-        binding.cancelButton.setVisibility(i);
-        binding.cancelButton.setOnClickListener((view2) -> {
+        binding.actionButton.setVisibility(i);
+        binding.actionButton.setOnClickListener((view2) -> {
             showInfoDialog(detail, this, view2);
         });
     }
@@ -213,7 +213,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
     private static final void showInfoDialog(OrderHistoryRepository.InOutDetail detail, HistoryInOutDetailFiatActivity activity, View view) {
         // The dialog shows the absolute amount, and the sign picks the wording. For example, -5000
         // is shown as 5000 with the withdraw-cancel texts. Zero counts as a deposit.
-        CharSequence charsequence = detail.getAmount().abs().format(CurrencyFormat.STRIKE_THROUGH);
+        CharSequence charsequence = detail.getAmount().abs().format(CurrencyFormat.DEFAULT);
         Pair pair;
         if (detail.getAmount().getValue().compareTo(BigDecimal.ZERO) < 0) {
             pair = new Pair(Integer.valueOf(StringResourceIds.cancelWithdrawTitle), Integer.valueOf(StringResourceIds.cancelWithdrawMessage));
@@ -222,9 +222,9 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         int i = ((Number) pair.component1()).intValue();
         int j = ((Number) pair.component2()).intValue();
-        (new AlertDialog.Builder(activity)).p(i).i(activity.getString(j, charsequence)).m(StringResourceIds.cancelOrderButton, (DialogInterface dialogInterface, int k) -> {
+        (new AlertDialog.Builder(activity)).setTitle(i).setMessage(activity.getString(j, charsequence)).setPositiveButton(StringResourceIds.cancelOrderButton, (DialogInterface dialogInterface, int k) -> {
             onRetryConfirmed(dialogInterface, k, activity);
-        }).j(StringResourceIds.dismissButton, null).s();
+        }).setNegativeButton(StringResourceIds.dismissButton, null).show();
     }
 
     private static final void onRetryConfirmed(DialogInterface dialogInterface, int i, HistoryInOutDetailFiatActivity historyinoutdetailfiatactivity) {
@@ -243,20 +243,20 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
 
         // inoutUsecase and appConfig stay null until this injection, so it must come before the
         // detail request below.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
-            actionBar.v(true);
-            actionBar.x(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
             // The title stays empty until bindDetail sets it from the trade type.
-            actionBar.A("");
+            actionBar.setTitle("");
         }
         // The spinner is hidden again on both the error path and the success path.
         binding.progressBar.setVisibility(0);
-        fl.q_2<OrderHistoryRepository.InOutDetail> single = getInoutUsecase().getFiatHistoryDetail(getOrderId()).C(cm.a_2.b()).v(el.b_2.e());
-        wl.a_2.a(wl.e_2.g(single, (thr) -> {
+        io.reactivex.rxjava3.core.Single<OrderHistoryRepository.InOutDetail> single = getInoutUsecase().getFiatHistoryDetail(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, (thr) -> {
             binding.progressBar.setVisibility(8);
             reportError(thr);
             showErrorDialog(thr);
@@ -270,7 +270,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.e();
+        disposables.clear();
         super.onDestroy();
     }
 

@@ -27,18 +27,18 @@ import app.account.KycRepository;
 import app.analytics.Analytics;
 import app.analytics2.KycType;
 import app.analytics2.ProgressState;
-import config.AppConfig;
+import app.config.AppConfig2;
 import app.ext.StringExtensions;
 import app.ext.UiExtensionsKt;
 import app.session.OneTimeValue;
-import databinding.FragmentContainerBinding;
+import app.ui.binding.FragmentContainerBinding;
 
 import analytics.event.AnalyticsEvent;
 
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 import com.zalvenex.android.bfwallet.ui.kyc.sgw.KycSgwActivity;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Function;
 import kotlin.Lazy;
@@ -69,7 +69,7 @@ public final class KycActivity extends BaseActivity {
 
     public static final Companion Companion = new Companion(null);
     public static final int slotCount;
-    public AppConfig config;
+    public AppConfig2 config;
     public KycRepository kycUsecase;
 
     private NavController navController;
@@ -154,9 +154,9 @@ public final class KycActivity extends BaseActivity {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                AppConfig appConfig = getConfig();
+                AppConfig2 appConfig = getConfig();
                 KycRepository kycRepository = getKycUsecase();
-                p_2 scheduler = cm.a_2.b();
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                 // Mask 16 leaves the fifth argument at its default value
                 return new KycViewModelFactory(appConfig, kycRepository, scheduler, KycActivity.this, null, 16, null);
@@ -251,8 +251,8 @@ public final class KycActivity extends BaseActivity {
     /**
      * Throws until injection sets the field; the return null is never reached.
      */
-    public final AppConfig getConfig() {
-        AppConfig appConfig = this.config;
+    public final AppConfig2 getConfig() {
+        AppConfig2 appConfig = this.config;
         if (appConfig != null) {
             return appConfig;
         }
@@ -286,7 +286,7 @@ public final class KycActivity extends BaseActivity {
         this.navController = UiExtensionsKt.findNavController(this, fragmentContainer);
         // Injection must come before getViewModel() below, because the factory reads config and
         // kycUsecase.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
 
         setSupportActionBar(inflate.toolbar);
         // The up arrow is shown only when not in progress.
@@ -373,7 +373,7 @@ public final class KycActivity extends BaseActivity {
                             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
                             String uri = loginUri.toString();
                             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                            companion.start((Context) kycActivity, uri, (String) null, kycActivity.getApp2().getSessionManager().isLoggedIn());
+                            companion.start((Context) kycActivity, uri, (String) null, kycActivity.getApp2().getAnalyticsConfig().isLoggedIn());
                         }
                     }
                 }

@@ -60,11 +60,11 @@ public final class NoticeBoxViewModel extends ViewModel {
 
     private final LiveData throwableData;
 
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     private final NoticeBoxRepository noticeBoxUsecase;
 
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     public static final Companion Companion;
 
@@ -186,43 +186,43 @@ public final class NoticeBoxViewModel extends ViewModel {
             return;
         }
         NoticeBoxViewModel viewModel = this;
-        fl.q_2 single = NoticeBoxRepository.fetchNotices(this.noticeBoxUsecase, null, 1, null).k(new il.d_2() {
+        io.reactivex.rxjava3.core.Single single = NoticeBoxRepository.loadNoticeBoxItems$default(this.noticeBoxUsecase, null, 1, null).doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object o) {
-                onSubscribe((gl.b_2) o);
+            public void accept(Object o) {
+                onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
             }
 
-            public final void onSubscribe(gl.b_2 disposable) {
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                 // Before the first page arrives, the list is cleared and the state set to Loading,
                 // so only the loading UI shows.
-                getLoading(NoticeBoxViewModel.this).m(Boolean.TRUE);
-                getNoticeList(NoticeBoxViewModel.this).m(null);
-                getPagingState(NoticeBoxViewModel.this).m(PagingState.Loading.INSTANCE);
+                getLoading(NoticeBoxViewModel.this).setValue(Boolean.TRUE);
+                getNoticeList(NoticeBoxViewModel.this).setValue(null);
+                getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Loading.INSTANCE);
             }
-        }).i(() -> onRefreshFinished(viewModel)).u(new il.j_2() {
+        }).doFinally(() -> onRefreshFinished(viewModel)).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 onLoaded((Pair) o);
                 return Unit.INSTANCE;
             }
 
             public final void onLoaded(Pair pair) {
-                List list = (List) pair.e();
-                NoticeBoxNext nextParam = (NoticeBoxNext) pair.f();
-                getNoticeBoxNext(NoticeBoxViewModel.this).m(nextParam);
+                List list = (List) pair.getFirst();
+                NoticeBoxNext nextParam = (NoticeBoxNext) pair.getSecond();
+                getNoticeBoxNext(NoticeBoxViewModel.this).setValue(nextParam);
                 // A non-null cursor means more pages exist: the list gets a progress footer and
                 // the state becomes Ready. Null means this was the last page: notices only, state
                 // Idle.
                 if (nextParam != null) {
-                    getNoticeList(NoticeBoxViewModel.this).m(toReadItemsOf(NoticeBoxViewModel.this, list));
-                    getPagingState(NoticeBoxViewModel.this).m(PagingState.Ready.INSTANCE);
+                    getNoticeList(NoticeBoxViewModel.this).setValue(toReadItemsOf(NoticeBoxViewModel.this, list));
+                    getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Ready.INSTANCE);
                 } else {
-                    getNoticeList(NoticeBoxViewModel.this).m(filterNoticesOf(NoticeBoxViewModel.this, list));
-                    getPagingState(NoticeBoxViewModel.this).m(PagingState.Idle.INSTANCE);
+                    getNoticeList(NoticeBoxViewModel.this).setValue(filterNoticesOf(NoticeBoxViewModel.this, list));
+                    getPagingState(NoticeBoxViewModel.this).setValue(PagingState.Idle.INSTANCE);
                 }
-                getInitialized(NoticeBoxViewModel.this).m(Boolean.TRUE);
+                getInitialized(NoticeBoxViewModel.this).setValue(Boolean.TRUE);
             }
-        }).C(this.workerScheduler);
+        }).subscribeOn(this.workerScheduler);
         final class RefreshErrorHandler extends Lambda implements Function1 {
 
             RefreshErrorHandler() {
@@ -240,14 +240,14 @@ public final class NoticeBoxViewModel extends ViewModel {
              * OneTimeValue for the observer.
              */
             public final void onError(Throwable it) {
-                getNoticeList(NoticeBoxViewModel.this).m(null);
-                getPagingState(NoticeBoxViewModel.this).m(PagingState.RefreshError.INSTANCE);
-                getThrowable(NoticeBoxViewModel.this).m(new OneTimeValue(it));
+                getNoticeList(NoticeBoxViewModel.this).setValue(null);
+                getPagingState(NoticeBoxViewModel.this).setValue(PagingState.RefreshError.INSTANCE);
+                getThrowable(NoticeBoxViewModel.this).setValue(new OneTimeValue(it));
             }
         }
         // Added to disposables so onCleared() drops it and no callback writes state after the
         // ViewModel is gone.
-        wl.a_2.a(wl.e_2.k(single, new RefreshErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new RefreshErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     public final boolean isInitialized() {
@@ -265,7 +265,7 @@ public final class NoticeBoxViewModel extends ViewModel {
             NoticeBoxNext noticeBoxNextParam = (NoticeBoxNext) this.noticeBoxNext.getValue();
             if (noticeBoxNextParam != null) {
                 List listParam = (List) this.noticeList.getValue();
-                loadMoreNotices(noticeBoxNextParam, listParam == null ? CollectionsKt.j() : listParam);
+                loadMoreNotices(noticeBoxNextParam, listParam == null ? CollectionsKt.emptyList() : listParam);
             }
         }
     }
@@ -277,12 +277,12 @@ public final class NoticeBoxViewModel extends ViewModel {
      * Errors are swallowed and the local list is not touched, so this never changes what is shown.
      */
     public final void markAllNoticesRead() {
-        gl.b_2 disposable = this.noticeBoxUsecase.markAllAsRead().x(throwable -> ignoreMarkAllReadError((Throwable) throwable)).C(this.workerScheduler).y();
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAllAsRead().onErrorReturn(throwable -> ignoreMarkAllReadError((Throwable) throwable)).subscribeOn(this.workerScheduler).subscribe();
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     public final void resetAndRefresh() {
-        this.initialized.o(Boolean.FALSE);
+        this.initialized.setValue(Boolean.FALSE);
         refresh();
     }
 
@@ -297,15 +297,15 @@ public final class NoticeBoxViewModel extends ViewModel {
         MutableLiveData mutableLiveData = this.noticeList;
         Iterable list = (ArrayList) mutableLiveData.getValue();
         if (list != null) {
-            Collection destination = new ArrayList(CollectionsKt.t(list, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ListItem it : (Iterable<ListItem>) list) {
                 if (it instanceof ListItem.NoticeItem && Intrinsics.areEqual(it.getId(), item.getId())) {
                     ListItem.NoticeItem noticeItemParam = (ListItem.NoticeItem) it;
                     if (!noticeItemParam.isRead()) {
-                        gl.b_2 disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.e(item)).x(throwable -> ignoreMarkReadError((Throwable) throwable)).C(this.workerScheduler).y();
-                        wl.a_2.a(disposable, this.disposables);
+                        io.reactivex.rxjava3.disposables.Disposable disposable = this.noticeBoxUsecase.markAsRead(CollectionsKt.listOf(item)).onErrorReturn(throwable -> ignoreMarkReadError((Throwable) throwable)).subscribeOn(this.workerScheduler).subscribe();
+                        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
                         // copy that only sets read = true, every other field keeps its value
-                        it = ListItem.NoticeItem.copy(noticeItemParam, null, true, false, null, null, null, 61, null);
+                        it = ListItem.NoticeItem.copyWithDefaults(noticeItemParam, null, true, false, null, null, null, 61, null);
                     }
                 }
                 destination.add(it);
@@ -314,7 +314,7 @@ public final class NoticeBoxViewModel extends ViewModel {
         } else {
             listParam = null;
         }
-        mutableLiveData.o(listParam);
+        mutableLiveData.setValue(listParam);
     }
 
     /**
@@ -328,8 +328,8 @@ public final class NoticeBoxViewModel extends ViewModel {
             NoticeBoxNext next = (NoticeBoxNext) this.noticeBoxNext.getValue();
             if (next != null) {
                 List items = (List) this.noticeList.getValue();
-                ArrayList readItems = toReadItems(items == null ? CollectionsKt.j() : items);
-                this.noticeList.o(readItems);
+                ArrayList readItems = toReadItems(items == null ? CollectionsKt.emptyList() : items);
+                this.noticeList.setValue(readItems);
                 loadMoreNotices(next, readItems);
             }
         }
@@ -339,7 +339,7 @@ public final class NoticeBoxViewModel extends ViewModel {
     protected void onCleared() {
         // Subscriptions are disposed before the superclass clears, so pending results cannot
         // update this ViewModel later.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -351,7 +351,7 @@ public final class NoticeBoxViewModel extends ViewModel {
         return this.noticeListData;
     }
 
-    public NoticeBoxViewModel(SavedStateHandle savedStateHandle, NoticeBoxRepository noticeBoxUsecase, fl.p_2 workerScheduler) {
+    public NoticeBoxViewModel(SavedStateHandle savedStateHandle, NoticeBoxRepository noticeBoxUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
         this.noticeBoxUsecase = noticeBoxUsecase;
         this.workerScheduler = workerScheduler;
@@ -368,26 +368,26 @@ public final class NoticeBoxViewModel extends ViewModel {
         this.loadingData = this.loading;
         this.throwable = savedStateHandle.getLiveData("throwable");
         this.throwableData = this.throwable;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // A restored Loading or LoadMoreError state cannot continue, because its request did not
         // survive. State is rebuilt from the cursor alone: without a cursor, Idle and bare
         // notices; with one, Ready and a progress footer.
         if (((NoticeBoxNext) this.noticeBoxNext.getValue()) == null) {
-            ((MutableLiveData) this.pagingStateData).o(idle);
+            ((MutableLiveData) this.pagingStateData).setValue(idle);
             List list = (ArrayList) this.noticeListData.getValue();
             if (list != null) {
                 ArrayList filterNotices = filterNotices(list);
                 if (filterNotices != null) {
-                    ((MutableLiveData) this.noticeListData).o(filterNotices);
+                    ((MutableLiveData) this.noticeListData).setValue(filterNotices);
                 }
             }
         } else {
-            ((MutableLiveData) this.pagingStateData).o(PagingState.Ready.INSTANCE);
+            ((MutableLiveData) this.pagingStateData).setValue(PagingState.Ready.INSTANCE);
             List list2 = (ArrayList) this.noticeListData.getValue();
             if (list2 != null) {
                 ArrayList readItems = toReadItems(list2);
                 if (readItems != null) {
-                    ((MutableLiveData) this.noticeListData).o(readItems);
+                    ((MutableLiveData) this.noticeListData).setValue(readItems);
                 }
             }
         }
@@ -408,8 +408,8 @@ public final class NoticeBoxViewModel extends ViewModel {
         if (Intrinsics.areEqual(state, loadingState)) {
             return;
         }
-        this.pagingState.o(loadingState);
-        fl.q_2 single = this.noticeBoxUsecase.fetchNoticesAfter(next).u(new NoticeListLoader(items, this)).C(this.workerScheduler);
+        this.pagingState.setValue(loadingState);
+        io.reactivex.rxjava3.core.Single single = this.noticeBoxUsecase.loadNoticeBoxItems(next).map(new NoticeListLoader(items, this)).subscribeOn(this.workerScheduler);
         final class LoadMoreErrorHandler extends Lambda implements Function1 {
 
             LoadMoreErrorHandler() {
@@ -427,30 +427,30 @@ public final class NoticeBoxViewModel extends ViewModel {
              * state becomes LoadMoreError so retryLoadMore() can pick it up.
              */
             public final void onError(Throwable it) {
-                getNoticeList(NoticeBoxViewModel.this).m(toUnreadItemsOf(NoticeBoxViewModel.this, items));
-                getPagingState(NoticeBoxViewModel.this).m(PagingState.LoadMoreError.INSTANCE);
-                getThrowable(NoticeBoxViewModel.this).m(new OneTimeValue(it));
+                getNoticeList(NoticeBoxViewModel.this).setValue(toUnreadItemsOf(NoticeBoxViewModel.this, items));
+                getPagingState(NoticeBoxViewModel.this).setValue(PagingState.LoadMoreError.INSTANCE);
+                getThrowable(NoticeBoxViewModel.this).setValue(new OneTimeValue(it));
             }
         }
-        wl.a_2.a(wl.e_2.k(single, new LoadMoreErrorHandler(), null, 2, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new LoadMoreErrorHandler(), unused -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
     /**
      * Notices followed by one ProgressItem footer, e.g. [N1, Retry] becomes [N1, Progress].
      */
     private ArrayList toReadItems(List $this$toReadItems) {
-        return new ArrayList<>(CollectionsKt.u0(filterNotices($this$toReadItems), new ListItem.ProgressItem(null, 1, null)));
+        return new ArrayList<>(CollectionsKt.plus(filterNotices($this$toReadItems), new ListItem.ProgressItem(null, 1, null)));
     }
 
     /**
      * Notices followed by one RetryItem footer, e.g. [N1, Progress] becomes [N1, Retry].
      */
     private ArrayList toUnreadItems(List $this$toUnreadItems) {
-        return new ArrayList<>(CollectionsKt.u0(filterNotices($this$toUnreadItems), new ListItem.RetryItem(null, 1, null)));
+        return new ArrayList<>(CollectionsKt.plus(filterNotices($this$toUnreadItems), new ListItem.RetryItem(null, 1, null)));
     }
 
     private static final void onRefreshFinished(NoticeBoxViewModel this$0) {
-        this$0.loading.m(Boolean.FALSE);
+        this$0.loading.setValue(Boolean.FALSE);
     }
 
     private static final Unit ignoreMarkAllReadError(Throwable it) {

@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import app.account.PaymentStatusRepository;
 import app.api2.EcInfoSnapshot;
 import app.base.BaseActivity;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.config.BiometricSettings;
 import app.ui.binding.ToolbarFormBinding;
 import app.resources3.Drawables;
@@ -33,8 +33,8 @@ public class EcPaymentActivity extends BaseActivity {
     PaymentStatusRepository paymentService;
     BiometricSettings lifecycleEvents;
     AppConfig2 analytics;
-    private final gl.a_2 tickerDisposable = new gl.a_2();
-    private final gl.a_2 requestDisposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable tickerDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable requestDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private String paymentId;
     private ToolbarFormBinding binding;
     private StateMachine stateMachine;
@@ -60,7 +60,7 @@ public class EcPaymentActivity extends BaseActivity {
         setContentView(this.binding.getRoot());
         getApp2().getAppComponent().inject(this);
         setSupportActionBar(this.binding.toolbar);
-        z0().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initStateMachine();
         stateMachine.setExceptionHandling(
             lifecycleEvents.canUseDeviceCredential(),
@@ -96,8 +96,8 @@ public class EcPaymentActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        requestDisposables.e();
-        tickerDisposable.e();
+        requestDisposables.clear();
+        tickerDisposable.clear();
         super.onDestroy();
     }
 
@@ -150,14 +150,14 @@ public class EcPaymentActivity extends BaseActivity {
      * Each tick issues a new status request, and every reply goes through updateStatus.
      */
     private void requestStatus() {
-        final gl.b_2 disposable = paymentService.getPaymentStatus(paymentId)
-            .C(cm.a_2.b())
-            .v(el.b_2.e())
-            .A(
+        final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.getPaymentStatus(paymentId)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 result -> updateStatus((BankAccountsResult) result),
                 e -> handlePaymentError((Throwable) e)
             );
-        requestDisposables.d(disposable);
+        requestDisposables.add(disposable);
     }
 
     private void handlePaymentError(Throwable e) {
@@ -209,14 +209,14 @@ public class EcPaymentActivity extends BaseActivity {
     }
 
     private void checkPaymentStatus() {
-        final gl.b_2 disposable = paymentService.cancelPayment(paymentId)
-            .o(cm.a_2.b())
-            .j(el.b_2.e())
-            .m(
+        final io.reactivex.rxjava3.disposables.Disposable disposable = paymentService.cancelPayment(paymentId)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 this::startTicker,
                 e -> handleStatusError((Throwable) e)
             );
-        requestDisposables.d(disposable);
+        requestDisposables.add(disposable);
     }
 
     private void handleStatusError(Throwable e) {
@@ -230,17 +230,17 @@ public class EcPaymentActivity extends BaseActivity {
 
     // Polls the payment status every 250 ms until stopped
     private void startTicker() {
-        tickerDisposable.e();
+        tickerDisposable.clear();
         // The first tick comes at 0 ms, then one every 250 ms, which means about four status
         // requests per second until stopTicker.
-        final gl.b_2 disposable = fl.k_2.T(0L, 250L, TimeUnit.MILLISECONDS)
-            .p0(cm.a_2.b())
-            .c0(el.b_2.e())
-            .m0(
+        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.interval(0L, 250L, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 tick -> onTick((Long) tick),
                 e -> handleError((Throwable) e)
             );
-        tickerDisposable.d(disposable);
+        tickerDisposable.add(disposable);
     }
 
     private void handleError(Throwable e) {
@@ -258,7 +258,7 @@ public class EcPaymentActivity extends BaseActivity {
     }
 
     private void stopTicker() {
-        tickerDisposable.e();
+        tickerDisposable.clear();
     }
 
     private void showCompletedView() {

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import b4.l_2;
+import androidx.transition.Transition;
 
 import app.base.BaseActivity;
 
@@ -31,16 +31,16 @@ import app.ui.binding.EditFormBinding;
 
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexException;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.currency.Amount;
 import app.currency.CurrencyFormat;
 import app.currency.CurrencyType;
 
-import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gm.v_2;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 
@@ -84,17 +84,17 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     /**
      * Every rate and fee subscription is added here and disposed in onDestroy.
      */
-    protected final gl.a_2 disposables = new gl.a_2();
-    protected final p_2 subscribeScheduler = cm.a_2.b();
-    protected final p_2 observeScheduler = el.b_2.e();
-    private l_2 sectionTransition;
-    private b4.k_2 cryptoSection;
-    private b4.k_2 fiatSection;
+    protected final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    protected final Scheduler subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+    protected final Scheduler observeScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+    private Transition sectionTransition;
+    private androidx.transition.Scene cryptoSection;
+    private androidx.transition.Scene fiatSection;
     /**
      * Always cryptoSection or fiatSection after onCreate. It decides which amount the user is
      * typing and which one is derived from the rate.
      */
-    private b4.k_2 currentSection;
+    private androidx.transition.Scene currentSection;
     /**
      * Stays null until the first fiat rate response or fiat input arrives.
      */
@@ -117,13 +117,13 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     private final ActivityResultLauncher shareLauncher =
             registerForActivityResult(
                     new ShareTextContract(),
-                    result -> onShareFinished((v_2) result));
+                    result -> onShareFinished((Unit) result));
 
     /**
      * The result is ignored. ShareTextContract maps every outcome to the same value, so a
      * cancelled share also notifies shareHandler.
      */
-    private void onShareFinished(v_2 result) {
+    private void onShareFinished(Unit result) {
         shareHandler.onShared(paymentId);
     }
 
@@ -162,35 +162,35 @@ public abstract class PaymentBaseActivity extends BaseActivity {
 
         progressBar = findViewById(ResourceIds.progress_bar);
         // Both sections are built once and reused on every toggle.
-        cryptoSection = b4.k_2.d(binding.leftFrame, LayoutResources.amount_input_crypt, PaymentBaseActivity.this);
-        fiatSection = b4.k_2.d(binding.leftFrame, LayoutResources.amount_input_fiat, PaymentBaseActivity.this);
-        sectionTransition = new b4.c_2();
+        cryptoSection = androidx.transition.Scene.getSceneForLayout(binding.leftFrame, LayoutResources.amount_input_crypt, PaymentBaseActivity.this);
+        fiatSection = androidx.transition.Scene.getSceneForLayout(binding.leftFrame, LayoutResources.amount_input_fiat, PaymentBaseActivity.this);
+        sectionTransition = new androidx.transition.ChangeBounds();
         // Same 160 value as the menu button rotation in toggleSection.
-        sectionTransition.a0(160L);
-        sectionTransition.c0(new AccelerateDecelerateInterpolator());
-        // toggleSection updates currentSection right after starting the transition. b writes the
-        // other section's amount into its text label, and a loads the current section's amount
+        sectionTransition.setDuration(160L);
+        sectionTransition.setInterpolator(new AccelerateDecelerateInterpolator());
+        // toggleSection updates currentSection right after starting the transition. The end writes the
+        // other section's amount into its text label, and the start loads the current section's amount
         // into its input.
-        sectionTransition.a(new l_2.f_2() {
-            public void c(l_2 l_2) {
+        sectionTransition.addListener(new Transition.TransitionListener() {
+            public void onTransitionCancel(Transition l_2) {
             }
-            public void b(l_2 l_2) {
+            public void onTransitionEnd(Transition l_2) {
                 if (currentSection == cryptoSection) {
                     setAmountText(ResourceIds.fiat_amount_text, fiatAmount);
                 } else {
                     setAmountText(ResourceIds.crypto_amount_text, cryptoAmount);
                 }
             }
-            public void a(l_2 l_2) {
+            public void onTransitionStart(Transition l_2) {
                 if (currentSection == cryptoSection) {
                     showAmountInput(ResourceIds.crypto_amount_input, ResourceIds.crypto_amount_text, cryptoAmount);
                 } else {
                     showAmountInput(ResourceIds.fiat_amount_input, ResourceIds.fiat_amount_text, fiatAmount);
                 }
             }
-            public void d(l_2 l_2) {
+            public void onTransitionPause(Transition l_2) {
             }
-            public void e(l_2 l_2) {
+            public void onTransitionResume(Transition l_2) {
             }
         });
         resetButton();
@@ -207,12 +207,12 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         }
         // The crypto section is shown first, and currentSection below must agree with it so
         // toggles and watchers use the right direction.
-        b4.n_2.d(cryptoSection);
+        androidx.transition.TransitionManager.go(cryptoSection);
         showAmountInput(ResourceIds.crypto_amount_input, ResourceIds.crypto_amount_text, cryptoAmount);
         currentSection = cryptoSection;
         showAmount(cryptoAmount);
-        J0(binding.toolbar);
-        z0().u(true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.menuButton.setOnClickListener((this::onToggleClicked));
         binding.actionButton.setOnClickListener((this::onContinueClicked));
         binding.contentLayout.setOnClickListener((this::onAccountClicked));
@@ -256,7 +256,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Disposing stops pending callbacks from touching views after destroy.
-        disposables.e();
+        disposables.clear();
         binding.inputField.removeTextChangedListener(amountWatcher);
     }
 
@@ -355,11 +355,11 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                 .setInterpolator(new AccelerateDecelerateInterpolator());
         if (currentSection == cryptoSection) {
             switchSection(ResourceIds.crypto_amount_input, ResourceIds.crypto_amount_text);
-            b4.n_2.e(fiatSection, sectionTransition);
+            androidx.transition.TransitionManager.go(fiatSection, sectionTransition);
             currentSection = fiatSection;
         } else {
             switchSection(ResourceIds.fiat_amount_input, ResourceIds.fiat_amount_text);
-            b4.n_2.e(cryptoSection, sectionTransition);
+            androidx.transition.TransitionManager.go(cryptoSection, sectionTransition);
             currentSection = cryptoSection;
         }
     }
@@ -416,8 +416,8 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         disposables.d(
                 paymentService
                         .loadFxPrice()
-                        .C(subscribeScheduler)
-                        .v(observeScheduler)
+                        .subscribeOn(subscribeScheduler)
+                        .observeOn(observeScheduler)
                         .A(result -> this.onCryptoRateLoaded((FxPriceCache) result), error  -> this.onCryptoRateError((Throwable) error)));
     }
 
@@ -425,8 +425,8 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         disposables.d(
                 paymentService
                         .loadFxPrice()
-                        .C(subscribeScheduler)
-                        .v(observeScheduler)
+                        .subscribeOn(subscribeScheduler)
+                        .observeOn(observeScheduler)
                         .A(result -> this.onFiatRateLoaded((FxPriceCache) result), error  -> this.onFiatRateError((Throwable) error)));
     }
 
@@ -535,7 +535,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     /**
      * Must emit a FeeResult. It runs again each time a recipient is shown.
      */
-    protected abstract q_2 createPaymentRequest();
+    protected abstract Single createPaymentRequest();
 
     protected abstract void setupSubclassViews();
 
@@ -545,7 +545,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     protected abstract void handleIntent(Intent intent);
 
     protected CurrencyType getCryptoCurrency() {
-        return CurrencyType.requireByCode("BTC");
+        return CurrencyType.getOrThrow("BTC");
     }
 
     protected CurrencyType getFiatCurrency() {
@@ -675,8 +675,8 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     protected void loadPaymentState() {
         disposables.d(
                 createPaymentRequest()
-                        .C(subscribeScheduler)
-                        .v(observeScheduler)
+                        .subscribeOn(subscribeScheduler)
+                        .observeOn(observeScheduler)
                         .A(fee -> renderAmountState((FeeResult) fee), error  -> this.onErrorReceived((Throwable) error)));
     }
 
@@ -708,17 +708,17 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     }
 
     /**
-     * c ignores resultCode and intent and always returns v_2.a. a builds a plain-text ACTION_SEND
+     * c ignores resultCode and intent and always returns Unit.INSTANCE. a builds a plain-text ACTION_SEND
      * without a chooser.
      */
-    public static class ShareTextContract extends f.a_2 {
+    public static class ShareTextContract extends androidx.activity.result.contract.ActivityResultContract {
         @Override
-        public v_2 c(int resultCode, Intent intent) {
-            return v_2.a;
+        public Unit parseResult(int resultCode, Intent intent) {
+            return Unit.INSTANCE;
         }
 
         @Override
-        public Intent a(Context context, Object input) {
+        public Intent createIntent(Context context, Object input) {
             return buildShareIntent(context, (String) input);
         }
 

@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.core.app.i_2;
+import androidx.core.app.NavUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,12 +31,12 @@ import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsSecondary;
 import app.resources3.StringResourceIds;
 
-import schedulers.Schedulers;
-import mainthread.MainThreadSchedulers;
-import reactive.Scheduler;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
-import logging.Logger;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import timber.log.Timber;
 import payment.PaymentHistoryItem;
 
 import java.util.List;
@@ -88,11 +88,11 @@ public class PaymentThreadActivity extends BaseActivity {
 
         // Injection has to run before appConfig is read just below; the injected fields are unset
         // until then.
-        getApp2().getComponent().inject(this);
+        getApp2().getAppComponent().inject(this);
 
         setSupportActionBar(binding.toolbar);
 
-        z0().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         threadAdapter = new MessageAdapter(getLayoutInflater(), this, appConfig.getLocale());
 
         binding.recyclerView.setHasFixedSize(false);
@@ -186,7 +186,7 @@ public class PaymentThreadActivity extends BaseActivity {
     }
 
     private final Scheduler ioScheduler = Schedulers.io();
-    private final Scheduler mainScheduler = MainThreadSchedulers.mainThread();
+    private final Scheduler mainScheduler = AndroidSchedulers.mainThread();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     private String threadId, paymentId;
@@ -293,7 +293,7 @@ public class PaymentThreadActivity extends BaseActivity {
         // The branch depends on whether the last bind showed the action button, which happens only
         // for an open request.
         if (binding.primaryButton.getVisibility() == View.GONE) {
-            i_2.e(this);
+            NavUtils.navigateUpFromSameTask(this);
         } else {
             finish();
         }
@@ -331,7 +331,7 @@ public class PaymentThreadActivity extends BaseActivity {
     }
 
     private void sendMessage() {
-        Logger.log("send thread message:%s", binding.editText.getText().toString());
+        Timber.d("send thread message:%s", binding.editText.getText().toString());
 
         final String text = binding.editText.getText().toString();
 

@@ -2,20 +2,20 @@ package com.zalvenex.android.bfwallet.ui.payment;
 
 import payment.PaymentHistoryAdapter;
 
-import gm.Pair;
-import gm.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
-import hm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.widget2.EndlessScrollListener;
 
-final class ListObserver extends um.Lambda implements Function1 {
+final class ListObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     final PaymentHistoryAdapter adapter;
     final PaymentTopActivity activity;
 
@@ -26,9 +26,9 @@ final class ListObserver extends um.Lambda implements Function1 {
     }
 
     @Override
-    public Object T(Object pair) {
+    public Object invoke(Object pair) {
         this.onListUpdated((Pair)pair);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -36,10 +36,10 @@ final class ListObserver extends um.Lambda implements Function1 {
      */
     public final void onListUpdated(Pair it) {
         if (it != null) {
-            List items = (List)it.a();
+            List items = (List)it.component1();
             // The second element must be a non-null Boolean, since unboxing it throws otherwise.
-            boolean canLoadMore = ((Boolean)it.b()).booleanValue();
-            this.adapter.I(CollectionsKt.H0(items));
+            boolean canLoadMore = ((Boolean)it.component2()).booleanValue();
+            this.adapter.submitList(CollectionsKt.toList(items));
             // Stays null until the first load-more request.
             EndlessScrollListener.LoadMoreCallback callback = PaymentTopActivity.access$getListener$p(this.activity);
             if (callback != null) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.app.config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.base.BaseActivity;
 
@@ -31,17 +31,17 @@ import app.ext.ClipboardKt;
 
 import app.session.OneTimeValue;
 
-import cm.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.zalvenex.android.bfwallet.ui.pay.PaymentReceiveFormActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentSendFormActivity;
 import com.zalvenex.android.bfwallet.ui.pay.PaymentThreadActivity;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.Lazy;
-import gm.Pair;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -50,13 +50,13 @@ import payment.PaymentHistoryItem;
 import payment.PaymentHistoryViewModel;
 import payment.PaymentHistoryViewModelFactory;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Payment history screen. It registers itself as the list's LoadMoreRequester, so paging requests
@@ -96,19 +96,19 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
 
             @Override
-            public final ViewModelProvider.Factory y() {
+            public final ViewModelProvider.Factory invoke() {
                 // This runs only when the view model is first created, so the use case has to be
                 // injected by then.
                 PayHistoryRepository usecase = PaymentTopActivity.this.getPaymentHistoryUsecase();
-                Scheduler scheduler = Schedulers.b();
-                Intrinsics.g(scheduler, "io(...)");
+                Scheduler scheduler = Schedulers.io();
+                Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                 return new PaymentHistoryViewModelFactory(usecase, scheduler);
             }
         }
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         // The store comes from OwnerStoreProvider and the factory from the lambda above.
         // FactoryProvider gets no extras producer, so it always uses the activity's own extras.
-        viewModel = new ViewModelLazy(Reflection.b(PaymentHistoryViewModel.class), new OwnerStoreProvider(this), factoryProvider, new FactoryProvider(null, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentHistoryViewModel.class), new OwnerStoreProvider(this), factoryProvider, new FactoryProvider(null, this));
     }
 
     /**
@@ -127,19 +127,19 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         if (usecase != null) {
             return usecase;
         }
-        um.Intrinsics.v("paymentHistoryUsecase");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentHistoryUsecase");
         return null;
     }
 
     private final PaymentHistoryViewModel getViewModel() { return (PaymentHistoryViewModel)this.viewModel.getValue(); }
 
     private static final void onSendClick(PaymentTopActivity activity, View view) {
-        Intrinsics.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PaymentSendFormActivity.start(activity);
     }
 
     private static final void onReceiveClick(PaymentTopActivity activity, View view) {
-        Intrinsics.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PaymentReceiveFormActivity.start(activity);
     }
 
@@ -147,8 +147,8 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
      * The adapter gets null before the view model refreshes with its default argument.
      */
     private static final void onRefresh(PaymentHistoryAdapter adapter, PaymentTopActivity activity) {
-        Intrinsics.h(adapter, "$adapter");
-        Intrinsics.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         adapter.I(null);
         PaymentHistoryViewModel.refresh$default(activity.getViewModel(), null, 1, null);
     }
@@ -157,7 +157,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppBarListBinding binding = AppBarListBinding.inflate(this.getLayoutInflater());
-        Intrinsics.g(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.setContentView(binding.getRoot());
         // Must come before any getViewModel call below, because the factory reads
         // paymentHistoryUsecase.
@@ -172,22 +172,22 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
 
             @Override
-            public Object T(Object item) {
+            public Object invoke(Object item) {
                 onItemClick((PaymentHistoryItem) item);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onItemClick(PaymentHistoryItem item) {
-                Intrinsics.h(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 PaymentThreadActivity.start(PaymentTopActivity.this, item);
             }
         }
         adapter.setOnItemClick(new ItemClickHandler());
         adapter.C(new ScrollToTopObserver(binding, layoutManager));
-        this.J0(binding.toolbar);
-        ActionBar actionBar = this.z0();
+        this.setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.sendButton.setOnClickListener(view -> onSendClick(this, view));
@@ -205,20 +205,20 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         PaymentHistoryViewModel viewModel = this.getViewModel();
         LiveData data = viewModel.getDetail();
         Observer observer = new FunctionObserver(new TitleObserver(binding));
-        data.i(this, observer);
+        data.observe(this, observer);
         data = viewModel.getPagedItems();
         observer = new FunctionObserver(new ListObserver(adapter, this));
-        data.i(this, observer);
+        data.observe(this, observer);
         // The toast value drives the empty state: true shows emptyGroup and hides the list.
         data = viewModel.getToast();
         observer = new FunctionObserver(new EmptyStateObserver(binding));
-        data.i(this, observer);
+        data.observe(this, observer);
         data = viewModel.getRefreshing();
         observer = new FunctionObserver(new ProgressObserver(binding));
-        data.i(this, observer);
+        data.observe(this, observer);
         data = viewModel.getLoadingMore();
         observer = new FunctionObserver(new LoadingObserver(adapter));
-        data.i(this, observer);
+        data.observe(this, observer);
         // Each error arrives wrapped in a OneTimeValue, and every one is both reported and shown.
         data = viewModel.getError();
         final class ErrorHandler extends Lambda implements Function1 {
@@ -227,9 +227,9 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
 
             @Override
-            public Object T(Object event) {
+            public Object invoke(Object event) {
                 onError((OneTimeValue) event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onError(OneTimeValue event) {
@@ -239,12 +239,12 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
         }
         observer = new FunctionObserver(new ErrorHandler());
-        data.i(this, observer);
+        data.observe(this, observer);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar's home button closes this screen.
         if (item.getItemId() == android.R.id.home) {
             this.finish();
@@ -260,10 +260,10 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         PaymentHistoryViewModel viewModel = this.getViewModel();
         // Passes the size of the list already held, or null when nothing is loaded or its list is
         // null. If 40 items are held, reload gets 40.
-        Pair pagedItems = (Pair)this.getViewModel().getPagedItems().e();
+        Pair pagedItems = (Pair)this.getViewModel().getPagedItems().getValue();
         Integer count = null;
         if (pagedItems != null) {
-            List items = (List)pagedItems.e();
+            List items = (List)pagedItems.getFirst();
             if (items != null) {
                 count = items.size();
             }
@@ -296,7 +296,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         }
 
         public final void start(Context context) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(this.buildIntent(context));
         }
     }

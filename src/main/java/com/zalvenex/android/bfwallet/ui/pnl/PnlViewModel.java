@@ -7,7 +7,7 @@ import app.validation.DateFormatter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Screen state for the PnL view. The t_2 fields are written only inside this class, and observers
+ * Screen state for the PnL view. The MutableLiveData fields are written only inside this class, and observers
  * read them through the LiveData getters.
  */
 public final class PnlViewModel extends ViewModel {
@@ -119,27 +119,27 @@ public final class PnlViewModel extends ViewModel {
         DEFAULT_MASK = 8;
     }
 
-    private final t_2<Boolean> emptyLive = new t_2();
+    private final MutableLiveData<Boolean> emptyLive = new MutableLiveData();
     private final LiveData<Boolean> emptyData = emptyLive;
-    private final t_2<List<PnlRepository.PnlHistory>> historiesLive = new t_2();
+    private final MutableLiveData<List<PnlRepository.PnlHistory>> historiesLive = new MutableLiveData();
     private final LiveData<List<PnlRepository.PnlHistory>> historiesData = historiesLive;
-    private final t_2<List<?>> itemsLive = new t_2();
+    private final MutableLiveData<List<?>> itemsLive = new MutableLiveData();
     private final LiveData<List<?>> itemsData = itemsLive;
-    private final t_2<Boolean> loadingLive = new t_2();
+    private final MutableLiveData<Boolean> loadingLive = new MutableLiveData();
     private final LiveData<Boolean> loadingData = loadingLive;
-    private final t_2<Amount> currencyPnlLive = new t_2();
+    private final MutableLiveData<Amount> currencyPnlLive = new MutableLiveData();
     private final LiveData<Amount> currencyPnlData = currencyPnlLive;
-    private final t_2<PnlPeriod> periodLive = new t_2();
+    private final MutableLiveData<PnlPeriod> periodLive = new MutableLiveData();
     private final LiveData<PnlPeriod> periodData = periodLive;
-    private final t_2<String> periodEndLive = new t_2();
+    private final MutableLiveData<String> periodEndLive = new MutableLiveData();
     private final LiveData<String> periodEndData = periodEndLive;
 
     public final void startLoading() {
-        this.loadingLive.o(true);
+        this.loadingLive.setValue(true);
     }
 
     public final void stopLoading() {
-        this.loadingLive.o(false);
+        this.loadingLive.setValue(false);
     }
 
     public final LiveData<List<?>> getItemsData() {
@@ -179,16 +179,16 @@ public final class PnlViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(currencyType, "currencyType");
         // Going through String.valueOf keeps the short decimal form. For example, 0.1 becomes 0.1,
         // not the long binary expansion that new BigDecimal(0.1) would give.
-        this.currencyPnlLive.o(new Amount(new BigDecimal(String.valueOf(pnl)), currencyType));
+        this.currencyPnlLive.setValue(new Amount(new BigDecimal(String.valueOf(pnl)), currencyType));
         String period = DateFormatter.formatDate(date, DateFormatter.DateFormatType.SHORT_DATE_TIME);
-        this.periodLive.o(new PnlPeriod(period, period));
+        this.periodLive.setValue(new PnlPeriod(period, period));
     }
 
     public final void refresh() {
         // Before any successful showHistories, both cached values are null, and null is what gets
         // posted.
-        this.currencyPnlLive.o(this.currencyPnl);
-        this.periodLive.o(this.period);
+        this.currencyPnlLive.setValue(this.currencyPnl);
+        this.periodLive.setValue(this.period);
     }
 
     public final void showHistories(Amount currencyPnl, List<PnlRepository.PnlHistory> histories, List<?> currencyPnlItems, boolean isYearFormat) {
@@ -198,22 +198,22 @@ public final class PnlViewModel extends ViewModel {
         // At least two entries are needed. With 0 or 1, only the empty flag is set, and the
         // earlier amount, lists and period stay as they were.
         if (histories.size() < 2) {
-            this.emptyLive.o(true);
+            this.emptyLive.setValue(true);
             return;
         }
         this.currencyPnl = currencyPnl;
-        this.currencyPnlLive.o(currencyPnl);
-        this.historiesLive.o(histories);
-        this.itemsLive.o(currencyPnlItems);
+        this.currencyPnlLive.setValue(currencyPnl);
+        this.historiesLive.setValue(histories);
+        this.itemsLive.setValue(currencyPnlItems);
         DateFormatter.DateFormatType format = isYearFormat ? DateFormatter.DateFormatType.YEAR_DATE_TIME : DateFormatter.DateFormatType.SHORT_DATE_TIME;
         // The first list entry becomes the start and the last becomes the end, so the caller's
         // list order decides which is which.
         PnlPeriod period = new PnlPeriod(DateFormatter.formatDate(((PnlRepository.PnlHistory) CollectionsKt.first(histories)).getDate(), format), DateFormatter.formatDate(((PnlRepository.PnlHistory) CollectionsKt.last(histories)).getDate(), format));
         this.period = period;
-        this.periodLive.o(period);
-        this.periodEndLive.o(period.getLast());
+        this.periodLive.setValue(period);
+        this.periodEndLive.setValue(period.getLast());
         // Cleared only after all data has been posted.
-        this.emptyLive.o(false);
+        this.emptyLive.setValue(false);
     }
 
     // isYearFormat falls back to false when bit 8 of the mask is set.

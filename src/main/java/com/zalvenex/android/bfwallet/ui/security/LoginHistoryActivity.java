@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.LoginHistoryRepository;
 import app.base.BaseActivity;
-import config.AppConfig2;
+import app.config.AppConfig2;
 import app.ui.binding.ListWithToolbarBinding;
-import ext.ActivityExtensions;
-import ext.ContextExtensions;
+import app.ext.UiExtensionsKt;
+import app.ext.ClipboardKt;
 import app.ext.StringExtensions;
 import app.model.LoginHistoryItem;
 import app.resources3.StringResourceIds;
@@ -28,7 +28,7 @@ import app.session.OneTimeValue;
 
 import com.zalvenex.android.bfwallet.ui.common.LoginWebViewActivity;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class LoginHistoryActivity extends BaseActivity {
      * not run yet.
      */
     private static final ViewModelProvider.Factory viewModel_delegate$lambda$3$lambda$1(LoginHistoryActivity this$0) {
-        p_2 scheduler = cm.a_2.b();
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
         return (ViewModelProvider.Factory)(new LoginHistoryViewModelFactory(this$0.getLoginHistoryUsecase(), scheduler));
     }
@@ -105,7 +105,7 @@ public final class LoginHistoryActivity extends BaseActivity {
         this.setContentView(binding.getRoot());
         // Injection must come before the getConfig() and getViewModel() calls below, which read
         // the injected fields.
-        this.getApp2().getComponent().inject(this);
+        this.getApp2().getAppComponent().inject(this);
         this.setSupportActionBar(binding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
@@ -162,8 +162,8 @@ public final class LoginHistoryActivity extends BaseActivity {
     private final void copyHistoryOnClipboard(final LoginHistoryItem item) {
         // Device, place, date and host become four lines joined by "\n". The limit of -1 means no
         // truncation, so "..." is never appended. The snackbar is shown from the copy callback.
-        ContextExtensions.copyToClipboard((Context)this, CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{item.getDevice(), item.getPlace(), item.getDate(), item.getHost()}), "\n", "", "", -1, "...", null), (Function0<Unit>)() -> {
-            ActivityExtensions.showSnackbar(this, this.getString(StringResourceIds.copiedMessage));
+        ClipboardKt.copyToClipboard((Context)this, CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{item.getDevice(), item.getPlace(), item.getDate(), item.getHost()}), "\n", "", "", -1, "...", null), (Function0<Unit>)() -> {
+            UiExtensionsKt.showSnackbar(this, this.getString(StringResourceIds.copiedMessage));
             return Unit.INSTANCE;
         });
     }
@@ -172,7 +172,7 @@ public final class LoginHistoryActivity extends BaseActivity {
     private final void openAuthorizedWebView(String url) {
         String uri = StringExtensions.toLoginUri(this.getConfig().getBaseUrl() + StringsKt.replace(url, "https://exchange.example", "", false), this.getConfig()).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-        LoginWebViewActivity.Companion.start((Context)this, uri, (String)null, this.getApp2().getSessionManager().isLoggedIn());
+        LoginWebViewActivity.Companion.start((Context)this, uri, (String)null, this.getApp2().getAnalyticsConfig().isLoggedIn());
     }
 
     /**

@@ -70,7 +70,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
     
     private TextWatcher amountWatcher;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private AddressListAdapter bankAdapter;
 
@@ -95,7 +95,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // This restores an order saved in onSaveInstanceState, so setupBanks can reselect its
@@ -129,7 +129,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
 
     @Override
     protected void onDestroy() {
-        disposables.e();
+        disposables.clear();
         binding.searchInput.removeTextChangedListener(amountWatcher);
         super.onDestroy();
     }
@@ -150,11 +150,11 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         // Data reloads on every resume, and setupBanks builds a new adapter each time.
         binding.progressView.setVisibility(View.VISIBLE);
 
-        gl.b_2 disposable = loadData()
-                .C(cm.a_2.b())
-                .v(el.b_2.e())
-                .A(this::showLoadedData, this::onLoadError);
-        disposables.d(disposable);
+        io.reactivex.rxjava3.disposables.Disposable disposable = loadData()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showLoadedData, this::onLoadError);
+        disposables.add(disposable);
     }
 
     @Override
@@ -173,24 +173,24 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         }
     }
 
-    private fl.q_2<gm.q_2<BankAccountsResult, String, String>> loadData() {
+    private io.reactivex.rxjava3.core.Single<kotlin.Triple<BankAccountsResult, String, String>> loadData() {
         // The results are packed in the order accounts, important notice, withdrawal message, and
         // showLoadedData reads them as d, e, f. The notice uses the intent's currency type, and
         // the message uses config's currency.
-        return fl.q_2.I(
+        return io.reactivex.rxjava3.core.Single.I(
                 repository.observeAccounts(this),
                 jpyUsecase.loadImportantNotice(getCurrencyType()),
                 jpyUsecase.loadWithdrawalMessage(config.getCurrency()),
-                gm.q_2::new);
+                kotlin.Triple::new);
     }
 
-    private void showLoadedData(final gm.q_2<BankAccountsResult, String, String> result) {
+    private void showLoadedData(final kotlin.Triple<BankAccountsResult, String, String> result) {
         binding.progressView.setVisibility(View.GONE);
         binding.infoLayout.setVisibility(View.VISIBLE);
 
-        setupBanks(result.d());
-        showTopMessage(result.e());
-        showSecondMessage(result.f());
+        setupBanks(result.getFirst());
+        showTopMessage(result.getSecond());
+        showSecondMessage(result.getThird());
     }
 
     private void onLoadError(Throwable throwable) {
@@ -244,12 +244,12 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         binding.submitButton.setEnabled(false);
         binding.progressView.setVisibility(View.VISIBLE);
 
-        final gl.a_2 disposables = this.disposables;
-        final gl.b_2 disposable = jpyUsecase.submitWithdrawal(pendingOrder.getBankAccountData(), pendingOrder.getAmount(), otp)
-                .C(cm.a_2.b())
-                .v(el.b_2.e())
-                .A(this::onSubmitResult, this::onSubmitError);
-        disposables.d(disposable);
+        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
+        final io.reactivex.rxjava3.disposables.Disposable disposable = jpyUsecase.submitWithdrawal(pendingOrder.getBankAccountData(), pendingOrder.getAmount(), otp)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onSubmitResult, this::onSubmitError);
+        disposables.add(disposable);
     }
 
     private void onSubmitResult(final BankAccountsResult result) {

@@ -29,10 +29,10 @@ import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.a_2;
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -56,13 +56,13 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
      * Both view models use the activity's store, so every registration fragment in the same
      * activity gets the same TfaRegisterViewModel instance and sees state set on earlier screens.
      */
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TfaRegisterViewModel.class), new OtpViewModelStoreProvider(this), new OtpCreationExtrasProvider(null, this), new OtpViewModelFactoryProvider(this));
-    private final Lazy tfaViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaCreationExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaRegisterViewModel.class), new OtpViewModelStoreProvider(this), new OtpCreationExtrasProvider(null, this), new OtpViewModelFactoryProvider(this));
+    private final Lazy tfaViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaCreationExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
     /**
      * Holds the text-field subscription made in onViewCreated; E0 calls e() on it before the
      * superclass call.
      */
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Acts only while the current destination is tfa_register. From any other destination the
@@ -72,7 +72,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         NavController navController = FragmentKt.findNavController(this);
         NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination != null && currentDestination.getId() == ResourceIds.tfa_register) {
-            navController.V();
+            navController.popBackStack();
         }
     }
 
@@ -124,14 +124,14 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         NavController navController = FragmentKt.findNavController(this);
         NavDestination currentDestination = navController.getCurrentDestination();
         if (!(currentDestination != null && currentDestination.getId() == ResourceIds.tfa_register)) {
-            navController.N(ResourceIds.tfa_register);
+            navController.navigate(ResourceIds.tfa_register);
         }
     }
 
     private final void submitOtp() {
         // Returns early while getProgressing() holds TRUE, so an automatic submit plus a button
         // tap cannot send twice. Null or FALSE both let it proceed.
-        if (Intrinsics.areEqual(getViewModel().getProgressing().e(), Boolean.TRUE)) return;
+        if (Intrinsics.areEqual(getViewModel().getProgressing().getValue(), Boolean.TRUE)) return;
 
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) baseActivity.hideKeyboard();
@@ -160,17 +160,17 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) baseActivity.hideKeyboard();
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public void N0() {
+    public void onPause() {
         popOtpDestination();
-        super.N0();
+        super.onPause();
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         // Injection must come before getAnalyticsService(), which throws while the field is unset.
         getApp3().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
-        TfaState tfaState = getViewModel().getState().e();
+        TfaState tfaState = getViewModel().getState().getValue();
         // Without a TfaState, setup stops after tracking. No message, text observer, submit
         // listener or clipboard observer is installed.
         if (tfaState == null) return;
@@ -195,7 +195,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         TfaHelper tfaHelper = TfaHelper.INSTANCE;
         Number tfaMessageRes = tfaHelper.getTfaMessageRes(tfaState);
         // getTfaMessageRes may return null; the message view is then given null text.
-        bindContent.setText(tfaMessageRes != null ? X(tfaMessageRes.intValue()) : null);
+        bindContent.setText(tfaMessageRes != null ? getString(tfaMessageRes.intValue()) : null);
         ScrollPaneBinding scrollButtonBinding3 = binding;
         if (scrollButtonBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -205,9 +205,9 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
         // Each text change updates the button and submits once the length is right. The
         // subscription is kept in disposables.
-        b_2 subscribe = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object p0) {
+            public void accept(Object p0) {
                 onTextChanged((String)p0);
             }
 
@@ -226,7 +226,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
                 if (isValid) TfaRegisterInputOtpCodeFragment.this.submitOtp();
             }
         });
-        this.disposables.d(subscribe);
+        this.disposables.add(subscribe);
         ScrollPaneBinding scrollButtonBinding4 = binding;
         if (scrollButtonBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -271,8 +271,8 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
             }
             tfaHelper.bindClickableText(textView, new SendCodeAction());
         }
-        // Observed with c0() as owner; each delivered event goes to onOtpStateChanged.
-        getTfaViewModel().getExposedOtpCode().i(c0(), otpEvent -> onOtpStateChanged(this, (OneTimeValue)otpEvent));
+        // Observed with getViewLifecycleOwner() as owner; each delivered event goes to onOtpStateChanged.
+        getTfaViewModel().getExposedOtpCode().observe(getViewLifecycleOwner(), otpEvent -> onOtpStateChanged(this, (OneTimeValue)otpEvent));
     }
 
     /**

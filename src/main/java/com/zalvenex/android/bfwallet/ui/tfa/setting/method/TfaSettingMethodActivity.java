@@ -6,7 +6,7 @@ import com.zalvenex.android.bfwallet.ui.tfa.TfaClipboardViewModel;
 import app.ui.binding.AppBarFragmentBinding;
 import app.session.OneTimeValue;
 import app.ext.UiExtensionsKt;
-import factory.TfaViewModelFactory;
+import tfa.TfaViewModelFactory;
 import ui.tfa.inject.TfaSettingMethodViewModelFactory;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
                     // newTfaUsecase must already be injected here, so the first
                     // getMethodViewModel() call has to come after inject() in onCreate.
                     TfaRepository tfaUsecase = TfaSettingMethodActivity.this.getNewTfaUsecase();
-                    fl.p_2 scheduler = cm.a_2.b();
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
                     return new TfaSettingMethodViewModelFactory(application, stringExtra, tfaUsecase, scheduler, TfaSettingMethodActivity.this, null, 32, null);
                 }
@@ -270,7 +270,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
                 }
                 // When V() returns true, the press is considered handled and the activity stays
                 // open. Otherwise the activity finishes.
-                if (navController.V()) {
+                if (navController.popBackStack()) {
                     return;
                 }
                 TfaSettingMethodActivity.this.finish();

@@ -20,9 +20,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import databinding.ScrollIncludeBinding;
 
-import ext.TextViewExtensionKt;
+import app.ext.TextViewKt;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ import app.session.OneTimeValue;
 
 /**
  * Screen for entering the one-time code during mail setup. The code is typed, or it is delivered
- * by TfaClipboardViewModel, and it goes to the shared TfaSetupMailViewModel.
+ * by TfaClipboardViewModel, and it goes to the shared MailSetupViewModel.
  */
 public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
 
@@ -51,12 +51,12 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
 
     private final Lazy tfaViewModel;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public TfaSetupMailInputOtpCodeFragment() {
         // Both lazies resolve through the activity's store. This screen therefore gets the same
-        // TfaSetupMailViewModel instance as the prepare and PIN screens hosted by that activity.
-        this.otpViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaSetupMailViewModel.class), new OtpViewModelStoreProvider(this), new OtpViewModelExtrasProvider(null, this), new OtpViewModelFactoryProvider(this));
+        // MailSetupViewModel instance as the prepare and PIN screens hosted by that activity.
+        this.otpViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MailSetupViewModel.class), new OtpViewModelStoreProvider(this), new OtpViewModelExtrasProvider(null, this), new OtpViewModelFactoryProvider(this));
         this.tfaViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaClipboardViewModel.class), new TfaViewModelStoreProvider(this), new TfaViewModelExtrasProvider(null, this), new TfaViewModelFactoryProvider(this));
     }
 
@@ -73,8 +73,8 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         return null;
     }
 
-    private final TfaSetupMailViewModel getOtpViewModel() {
-        return (TfaSetupMailViewModel) this.otpViewModel.getValue();
+    private final MailSetupViewModel getOtpViewModel() {
+        return (MailSetupViewModel) this.otpViewModel.getValue();
     }
 
     @Override
@@ -87,11 +87,11 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void N0() {
+    public void onPause() {
         // Pops the back stack only when clipboardOtpDestination is current, and does so before the
         // base N0 runs.
         popBackIfDestination();
-        super.N0();
+        super.onPause();
     }
 
     @Override
@@ -100,14 +100,14 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection must happen before the tracking call below. getAnalyticsService throws while
         // the field is still unset.
-        getApp().getAppComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
-        getBinding().body.description.setText(X(StringResourceIds.otpInputDescription));
+        getBinding().body.description.setText(getString(StringResourceIds.otpInputDescription));
         // Every change to the code field recomputes the submit button state. The subscription is
         // kept in disposables with this screen's other subscriptions.
-        gl.b_2 enableDisposable = TextViewExtensionKt.observeText(getBinding().body.otpCode).t().l0(new d_2() {
+        io.reactivex.rxjava3.disposables.Disposable enableDisposable = TextViewKt.observeText(getBinding().body.otpCode).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 handleOtpText((String) o);
             }
 
@@ -123,7 +123,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
                 }
             }
         });
-        disposables.d(enableDisposable);
+        disposables.add(enableDisposable);
         MaterialButton materialButton = getBinding().body.submitButton;
         // The button starts disabled, and only the text handler above turns it on.
         materialButton.setEnabled(false);
@@ -135,17 +135,17 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
             }
         });
         // take() on the OneTimeValue can yield null, and the handler then does nothing.
-        getTfaViewModel().getClipboardOtpEvent().i(c0(), event -> onClipboardOtpCode(this, (OneTimeValue) event));
+        getTfaViewModel().getClipboardOtpEvent().observe(getViewLifecycleOwner(), event -> onClipboardOtpCode(this, (OneTimeValue) event));
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity activity = getBaseActivity();
         if (activity != null) {
             activity.hideKeyboard();
         }
-        disposables.e();
-        super.E0();
+        disposables.clear();
+        super.onDestroyView();
     }
 
     private final TfaClipboardViewModel getTfaViewModel() {
@@ -161,14 +161,14 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         NavDestination destination = navigator.getCurrentDestination();
         boolean isCurrent = destination != null && destination.getId() == ResourceIds.clipboardOtpDestination;
         if (isCurrent) {
-            navigator.V();
+            navigator.popBackStack();
         }
     }
 
     private final void submitOtp() {
         // Returns without submitting while progressing is true. This stops the auto-submit and a
         // button tap from sending the same code twice. A null progressing value counts as idle.
-        Boolean value = getOtpViewModel().getProgressing().e();
+        Boolean value = getOtpViewModel().getProgressing().getValue();
         if (Intrinsics.areEqual(value, Boolean.TRUE)) {
             return;
         }
@@ -177,7 +177,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
             activity.hideKeyboard();
         }
         Editable text = getBinding().body.otpCode.getText();
-        TfaSetupMailViewModel otpViewModel = getOtpViewModel();
+        MailSetupViewModel otpViewModel = getOtpViewModel();
         // A null Editable becomes "", so submitOtpCode always receives a non-null string.
         String obj = text == null ? null : text.toString();
         if (obj == null) {
@@ -221,7 +221,7 @@ public final class TfaSetupMailInputOtpCodeFragment extends BaseFragment {
         NavDestination destination = navigator.getCurrentDestination();
         boolean isCurrent = destination != null && destination.getId() == ResourceIds.clipboardOtpDestination;
         if (!isCurrent) {
-            navigator.N(ResourceIds.clipboardOtpDestination);
+            navigator.navigate(ResourceIds.clipboardOtpDestination);
         }
     }
 

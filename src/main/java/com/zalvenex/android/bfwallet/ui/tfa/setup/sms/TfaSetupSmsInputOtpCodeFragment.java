@@ -22,16 +22,16 @@ import app.ui.binding.ScrollContainerBinding3;
 
 import app.ext.TextViewKt;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import o3.n_2;
-import o3.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import res.R;
 
@@ -48,7 +48,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
     /**
      * Holds the text subscription made in onViewCreated; E0 clears it.
      */
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * Throws until injection in onViewCreated has set analyticsService, so every call must come
@@ -68,10 +68,10 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
      * destination, or with no current destination, nothing is called.
      */
     private final void popBackIfAtDestination() {
-        n_2 findNavController = androidx.navigation.fragment.a_2.a(this);
-        r_2 currentDestination = findNavController.C();
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination currentDestination = findNavController.getCurrentDestination();
         if (currentDestination != null && currentDestination.x() == R.id.tfaClipboardOtpCode) {
-            findNavController.V();
+            findNavController.popBackStack();
         }
     }
 
@@ -121,10 +121,10 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
      * null current destination also leads to N().
      */
     private final void navigateToNext() {
-        n_2 findNavController = androidx.navigation.fragment.a_2.a(this);
-        r_2 currentDestination = findNavController.C();
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavDestination currentDestination = findNavController.getCurrentDestination();
         if (currentDestination == null || currentDestination.x() != R.id.tfaClipboardOtpCode) {
-            findNavController.N(R.id.tfaClipboardOtpCode);
+            findNavController.navigate(R.id.tfaClipboardOtpCode);
         }
     }
 
@@ -133,7 +133,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
      * stops a second submit while one is running. A null progressing value counts as not running.
      */
     private final void submitOtpCode() {
-        if (Intrinsics.areEqual(getOtpViewModel().getProgressing().e(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getOtpViewModel().getProgressing().getValue(), Boolean.TRUE)) {
             return;
         }
         BaseActivity baseActivity = getBaseActivity();
@@ -170,20 +170,20 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
 
     // Hides the keyboard and stops the text subscriptions.
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     // Leaves the clipboard destination if it is still shown.
     @Override
-    public void N0() {
+    public void onPause() {
         popBackIfAtDestination();
-        super.N0();
+        super.onPause();
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollContainerBinding3 = null;
         }
-        scrollContainerBinding3.included.messageView.setText(X(R.string.tfa_setup_sms_otp_code_message));
+        scrollContainerBinding3.included.messageView.setText(getString(R.string.tfa_setup_sms_otp_code_message));
         ScrollContainerBinding3 scrollContainerBinding33 = this.binding;
         if (scrollContainerBinding33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -208,9 +208,9 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = scrollContainerBinding33.included.otpCodeInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        b_2 subscribe = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 onTextChanged((String) o);
             }
 
@@ -236,7 +236,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
             }
         });
         // Stored so E0 can drop it together with the view whose binding the listener writes to.
-        this.disposables.d(subscribe);
+        this.disposables.add(subscribe);
         ScrollContainerBinding3 scrollContainerBinding34 = this.binding;
         if (scrollContainerBinding34 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -249,6 +249,6 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
         materialButton.setText(R.string.tfa_setup_sms_otp_code_submit);
         materialButton.setOnClickListener(view1 -> onSubmitClick(this, view1));
         // Clipboard codes for this screen arrive here and go to onOtpStateChanged.
-        getTfaViewModel().getExposedOtpCode().i(c0(), value -> onOtpStateChanged(this, (OneTimeValue) value));
+        getTfaViewModel().getExposedOtpCode().observe(getViewLifecycleOwner(), value -> onOtpStateChanged(this, (OneTimeValue) value));
     }
 }
