@@ -196,7 +196,7 @@ public final class BalanceLoader {
         return new BalanceItem.Total(amount, pairs);
     }
 
-    public final io.reactivex.rxjava3.core.Single fetchBalances() {
+    public final io.reactivex.rxjava3.core.Single<ArrayList<BalanceItem>> fetchBalances() {
         final io.reactivex.rxjava3.core.Single balanceItemsSingle = this.homeApiClient.loadBalance(this.config.getCommaSeparatedListValue()).map(new Function() {
             @Override
             public Object apply(final Object o) {

@@ -46,7 +46,7 @@ public final class StepRouter {
         } else if (steps.contains(VerificationStep.US_KYC)) {
             UsAlriVelActivity.Companion.start(activity, SetsKt.minus(steps, VerificationStep.US_KYC));
         } else if (steps.contains(VerificationStep.EU_KYC)) {
-            BelroTixProgressActivity.Companion.start(activity, SetsKt.minus(steps, VerificationStep.EU_KYC));
+            BelroTixProgressActivity.companion.start(activity, SetsKt.minus(steps, VerificationStep.EU_KYC));
         }
     }
 }
