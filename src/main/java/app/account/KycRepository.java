@@ -3,8 +3,12 @@ package app.account;
 import app.api2.AccountStatusRepository;
 import app.api2.KycApiInvoker;
 import app.api2.UserPresenter;
+import app.model.DeliveryTimeItem;
+import app.model.IdDocItem;
+import app.model.UserProfileAddress;
 
 import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +44,7 @@ public final class KycRepository {
         return single;
     }
 
-    public final Single fetchPersonalInfoRegistered() {
+    public final Single<Boolean> fetchPersonalInfoRegistered() {
         // Emits true only if some status item has the tag "PersonalInfo" and a key other than
         // "PersonalInfo".
         Single single = this.accountClassApiClient.getAccountStatus().map(new AccountStatusChecker("PersonalInfo"));
@@ -48,19 +52,19 @@ public final class KycRepository {
         return single;
     }
 
-    public final Single fetchDeliveryMethods() {
+    public final Single<DeliveryTimeItem> fetchDeliveryMethods() {
         Single single = this.kycApiClient.getIdentificationDeliveryMethod().map(DeliveryMethodMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final Single fetchDocumentList() {
+    public final Single<List<IdDocItem>> fetchDocumentList() {
         Single single = this.kycApiClient.getIdentificationDocumentList().map(DocumentListMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
-    public final Single fetchCurrentProfile() {
+    public final Single<UserProfileAddress> fetchCurrentProfile() {
         Single single = this.accountApiClient.fetchCurrentProfileInfo().map(ProfileMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
@@ -69,7 +73,7 @@ public final class KycRepository {
     /**
      * The third argument is optional and not null-checked, unlike the first two.
      */
-    public final Single requestIdentificationDelivery(String docTypeId, String deliveryTimeId, String str) {
+    public final Single<Unit> requestIdentificationDelivery(String docTypeId, String deliveryTimeId, String str) {
         Intrinsics.checkNotNullParameter(docTypeId, "docTypeId");
         Intrinsics.checkNotNullParameter(deliveryTimeId, "deliveryTimeId");
         // The response content is discarded, and every success maps to the same value.

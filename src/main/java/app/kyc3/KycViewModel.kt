@@ -17,11 +17,11 @@ import app.session.OneTimeValue
 
 import com.zalvenex.android.bfwallet.app.App
 
-import reactive.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import streams.Streams
+import io.reactivex.rxjava3.kotlin.Singles
 
 class KycViewModel(
     savedStateHandle: SavedStateHandle,
@@ -76,7 +76,7 @@ class KycViewModel(
     fun loadKycData() {
         // The three fetches are combined, so one failure posts only an error and none of the
         // results are published.
-        Streams.zip(
+        Singles.zip(
             kycUsecase.fetchDocumentList(),
             kycUsecase.fetchDeliveryMethods(),
             kycUsecase.fetchPersonalInfoRegistered()
@@ -110,7 +110,7 @@ class KycViewModel(
                 val buildingName = if (it.buildingName.isEmpty()) "" else "\n${it.buildingName}"
                 // Format is 〒zip, then prefecture and city, then address, with the building on a
                 // fourth line only if present; a null from addHyphen leaves the bare 〒 mark.
-                val address = "〒${PostalCodeHelper.addHyphen(it.zip) ?: ""}\n${it.prefecture}${it.city}\n${it.address}$buildingName"
+                val address = "〒${PostalCodeHelper.INSTANCE.addHyphen(it.zip) ?: ""}\n${it.prefecture}${it.city}\n${it.address}$buildingName"
                 _userAddress.postValue(address)
             }
             .subscribe({

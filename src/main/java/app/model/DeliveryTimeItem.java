@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeliveryTimeItem implements Serializable {
 
     private final String message;
-    private final ArrayList times;
+    private final ArrayList<VerificationOption> times;
 
-    public DeliveryTimeItem(String message, ArrayList times) {
+    public DeliveryTimeItem(String message, ArrayList<VerificationOption> times) {
 
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(times, "times");
@@ -27,7 +27,7 @@ public final class DeliveryTimeItem implements Serializable {
         return message;
     }
 
-    public final ArrayList getTimes() {
+    public final ArrayList<VerificationOption> getTimes() {
         return times;
     }
 

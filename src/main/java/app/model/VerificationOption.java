@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for a verification choice. Each subclass keeps its own id and title and answers the
  * abstract getters, so the private copies here are written once and never read in this class.
  */
-public abstract class VerificationOption implements Serializable {
+public abstract sealed class VerificationOption implements Serializable permits VerificationOption.FastestOption, VerificationOption.ScheduleOption {
 
     private final String id;
     private final String title;

@@ -17,7 +17,7 @@ import app.kyc3.KycViewModel
 import app.model.DeliveryTimeItem
 import app.model.VerificationOption
 import app.ui.binding.ExpandableFormBinding
-import app.widget2.setHtmlString
+import app.widget2.HtmlTextUtils.setHtmlString
 import com.zalvenex.android.bfwallet.R
 import com.zalvenex.android.bfwallet.ui.common.ExpandableLayout
 
@@ -59,15 +59,15 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.noteText.setHtmlString(getString(R.string.kyc_sgw_delivery_time_note))
+        setHtmlString(binding.expandedContent, getString(R.string.kyc_sgw_delivery_time_note))
 
-        viewModel.selectableDeliveryTimesData.observe(viewLifecycleOwner) { bindState(it) }
-        viewModel.deliveryTimeData.observe(viewLifecycleOwner) { updateSelection(it) }
+        viewModel.selectableDeliveryTimes.observe(viewLifecycleOwner) { bindState(it) }
+        viewModel.deliveryTime.observe(viewLifecycleOwner) { updateSelection(it) }
 
         binding.submitButton.setOnClickListener {
             onNextClicked(it)
         }
-        binding.selectDeliveryOptions.setOnCheckedChangeListener { group, checkedId ->
+        binding.titleRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             onOptionChecked(view, group, checkedId)
         }
         binding.expandableLayout.setOnClickListener { showOptionsDialog(it) }
@@ -109,12 +109,12 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
                 is VerificationOption.FastestOption -> {
                     // 最短希望時刻 配達
                     expressButton = createOptionButton(option.title)
-                    binding.selectDeliveryOptions.addView(expressButton)
+                    binding.titleRadioGroup.addView(expressButton)
                 }
                 is VerificationOption.ScheduleOption -> {
                     // 時間指定 配達
                     scheduledButton = createOptionButton(option.title)
-                    binding.selectDeliveryOptions.addView(scheduledButton)
+                    binding.titleRadioGroup.addView(scheduledButton)
                 }
                 // 他のオプションは表示しない
             }
@@ -127,7 +127,7 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
      * @param item 選択可能な配送時刻リスト
      */
     private fun bindState(item: DeliveryTimeItem) {
-        binding.summaryText.text = item.message
+        binding.subtitleText.text = item.message
         addOptions(item)
     }
 
@@ -144,7 +144,7 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
             is VerificationOption.FastestOption -> expressButton?.isChecked = true
             is VerificationOption.ScheduleOption -> {
                 scheduledButton?.isChecked = true
-                binding.titleText.text = viewModel.getDeliveryTimeName(option.optionId)
+                binding.expandedTitle.text = viewModel.getDeliveryTimeName(option.optionId)
             }
             else -> Unit // do nothing
         }
@@ -160,7 +160,7 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
     private fun onNextClicked(view: View) {
         // Keeps the current choice as the last one, so it can be restored if this screen is shown
         // again.
-        viewModel.setLastDeliveryTime(viewModel.deliveryTimeData.value)
+        viewModel.setLastDeliveryTime(viewModel.deliveryTime.value)
         findNavController().navigate(R.id.sgwNext)
     }
 
@@ -178,7 +178,7 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
         // それ以外の場合は ExpandableLayout を折りたたむ
 
         val targetButton = view.findViewById<RadioButton>(optionId)
-        val index = binding.selectDeliveryOptions.indexOfChild(targetButton)
+        val index = binding.titleRadioGroup.indexOfChild(targetButton)
 
         // This goes by position, not by button identity. The second child of the group is taken as
         // the time-specified option, so it depends on the order in which addOptions added the
@@ -192,10 +192,10 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
             }
 
             // restore previous inputs
-            val lastInput = viewModel.lastDeliveryTimeData.value
+            val lastInput = viewModel.lastDeliveryTime.value
             // Restores the earlier time choice only if it was a ScheduleOption with an optionId.
             // Otherwise it falls back to ScheduleOption.EMPTY.
-            val targetInput = lastInput?.takeIf { (it as? VerificationOption.ScheduleOption)?.optionId != null } ?: VerificationOption.ScheduleOption.EMPTY
+            val targetInput = lastInput?.takeIf { (it as? VerificationOption.ScheduleOption)?.optionId != null } ?: VerificationOption.ScheduleOption.FACTORY.create()
             viewModel.setDeliveryTime(targetInput)
         } else {
             // ... その他
@@ -207,7 +207,7 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
 
             // 最短時間 配達を選択した
 
-            val model = viewModel.fastestDeliveryTimeData.value
+            val model = viewModel.fastestDeliveryTime.value
             // If no fastest option is loaded, the current delivery time is left unchanged.
             model?.let { viewModel.setDeliveryTime(it) }
         }
@@ -217,8 +217,8 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
      * 時間指定の選択ダイアログを表示する
      */
     private fun showOptionsDialog(view: View) {
-        val models = viewModel.deliveryTimeSchedules
-        val items = viewModel.deliveryTimeSchedules.map { it.optionTitle }.toTypedArray()
+        val models = viewModel.getDeliveryTimeSchedules()
+        val items = viewModel.getDeliveryTimeSchedules().map { it.optionTitle }.toTypedArray()
 
         AlertDialog.Builder(requireActivity())
             .setTitle(R.string.kyc_sgw_delivery_time_select_title)
@@ -237,5 +237,5 @@ class KycSgwChooseDeliveryTimeFragment : BaseFragment() {
     }
 
     private fun setOptionsEnabled(enabled: Boolean) =
-        binding.selectDeliveryOptions.children.forEach { it.isEnabled = enabled }
+        binding.titleRadioGroup.children.forEach { it.isEnabled = enabled }
 }

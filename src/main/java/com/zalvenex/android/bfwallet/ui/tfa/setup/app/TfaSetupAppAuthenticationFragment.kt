@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.zalvenex.android.bfwallet.ui.common.BaseCompatActivity
+import app.base.BaseActivity
 import app.base.BaseFragment
 import app.browser.IntentFactory
-import app.ext.copyToClipboard
+import app.ext.ClipboardKt.copyToClipboard
 import app.resources3.IconResources
 import app.resources3.StringResourceIds
 import app.ui.binding.TfaSetupAppAuthenticationBinding
@@ -121,11 +121,11 @@ class TfaSetupAppAuthenticationFragment : BaseFragment() {
         val intent = IntentFactory.totpIntent()
 
         // The authenticator app is opened only if some installed app can handle the TOTP intent.
-        if (intent.canResolve(packageManager)) {
+        if (IntentFactory.canResolve(intent, packageManager)) {
             viewModel.openAuthenticatorApp()
         } else {
-            app.analyticsConfig
-                .setListener(requireActivity() as BaseCompatActivity)
+            app3.analyticsConfig
+                .setListener(requireActivity() as BaseActivity)
         }
     }
 
@@ -141,7 +141,7 @@ class TfaSetupAppAuthenticationFragment : BaseFragment() {
 
     @Suppress("UNUSED_PARAMETER")
     private fun onCopySecretClick(view: View) {
-        app.copyToClipboard(viewModel.secretKey.value.toString()) {
+        copyToClipboard(app3, viewModel.secretKey.value.toString()) {
             showToast(getString(StringResourceIds.copiedMessage))
         }
     }
