@@ -14,9 +14,9 @@ public final class BeneficiaryCountry implements Serializable {
 	 * Kept as passed in and returned by the getter as the same list. Changing its contents changes
 	 * equals and hashCode.
 	 */
-	private final ArrayList cityList;
+	private final ArrayList<BeneficiaryCity> cityList;
 
-	public BeneficiaryCountry(String countryId, String countryName, ArrayList cityList) {
+	public BeneficiaryCountry(String countryId, String countryName, ArrayList<BeneficiaryCity> cityList) {
 		Intrinsics.checkNotNullParameter(countryId, "countryId");
 		Intrinsics.checkNotNullParameter(countryName, "countryName");
 		Intrinsics.checkNotNullParameter(cityList, "cityList");
@@ -25,7 +25,7 @@ public final class BeneficiaryCountry implements Serializable {
 		this.cityList = cityList;
 	}
 
-	public final ArrayList getCityList() {
+	public final ArrayList<BeneficiaryCity> getCityList() {
 		return this.cityList;
 	}
 

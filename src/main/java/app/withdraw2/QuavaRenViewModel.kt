@@ -124,10 +124,10 @@ class QuavaRenViewModel @Inject constructor(
         val country = selectedCountry.value
         val city = selectedCity.value
         return Country(
-            countryId = country?.countryId,
-            countryName = country?.countryName,
-            cityId = city?.cityId,
-            cityName = city?.cityName
+            country?.countryId,
+            country?.countryName,
+            city?.cityId,
+            city?.cityName
         )
     }
 

@@ -65,8 +65,8 @@ class SelectUsStateFragment : BaseFragment() {
         }
 
         private class StateViewHolder(val view: FrameLayout) : RecyclerView.ViewHolder(view) {
-            val title: TextView by lazy { view.findViewById<TextView>(R.id.title) }
-            val subtitle: TextView by lazy { view.findViewById<TextView>(R.id.subtitle) }
+            val title: TextView by lazy { view.findViewById<TextView>(R.id.title)!! }
+            val subtitle: TextView by lazy { view.findViewById<TextView>(R.id.subtitle)!! }
         }
     }
 
