@@ -70,8 +70,8 @@ import app.api2.ApiInvoker;
 
 import app.di2.AppModule;
 import app.di2.ComponentFactory;
-import app.di2.EventModule;
-import app.di2.FeatureModule;
+import app.di2.ApiResolver;
+import app.di2.ExchangeModule;
 import app.di2.LocalServiceModule;
 
 import app.validation.DateFormatter;
@@ -92,9 +92,9 @@ public class App extends Application {
     private ScreenInjector appComponent;
     private AppConfig2 sessionManager;
     private ComponentFactory sessionStore;
-    private EventModule eventComponent;
+    private ApiResolver eventComponent;
     private ErrorReporter errorReporter;
-    private FeatureModule featureStore;
+    private ExchangeModule featureStore;
     private Disposable refreshSubscription;
     private ApiClient pushRegistry;
     private AppModule preferences;
@@ -222,9 +222,9 @@ public class App extends Application {
         return this.adjustComponent;
     }
 
-    public EventModule getEventComponent() {
+    public ApiResolver getEventComponent() {
         if (this.eventComponent == null) {
-            this.eventComponent = new EventModule(getAdjustComponent());
+            this.eventComponent = new ApiResolver(getAdjustComponent());
         }
         return this.eventComponent;
     }
