@@ -13,10 +13,11 @@ import app.resources3.StringResourceIds
 import app.session.OneTimeValue
 import com.zalvenex.android.bfwallet.app.App
 import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException
-import io.reactivex.Scheduler
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import com.zalvenex.api.app.model.ValidatePasswordResponse
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import livedata.combine.LiveDataCombiner
 
 /**
@@ -31,7 +32,7 @@ internal class PasswordChangeViewModel(
 
 
     // パスワードバリデーション
-    private val validation = PasswordValidationResult.empty()
+    private val validation = PasswordValidationResult.Companion.empty()
 
     // 現在のパスワード
     private val currentPasswordInput = savedStateHandle.getLiveData<CharSequence>("current_password")
@@ -43,7 +44,7 @@ internal class PasswordChangeViewModel(
 
     // 新しいパスワードのバリデーション結果
     private val validationResultInput =
-        savedStateHandle.getLiveData("validation_result", validation)
+        savedStateHandle.getLiveData<PasswordValidationResult>("validation_result", validation)
     val validationResult: LiveData<PasswordValidationResult> = validationResultInput
 
     // パスワードの変更結果
@@ -55,10 +56,10 @@ internal class PasswordChangeViewModel(
     val sessionResult: LiveData<OneTimeValue<Unit>> = sessionResultInput
 
     // 「次へ」を押して良いか否か
-    val canSubmit: LiveData<Boolean> = LiveDataCombiner.combineTwo(
+    val canSubmit: LiveData<Boolean> = (LiveDataCombiner.INSTANCE.combineTwo(
         newPassword,
         validationResult
-    ).map { pair ->
+    ) as LiveData<Pair<CharSequence?, PasswordValidationResult?>>).map { pair ->
         val passwordString = pair.first?.toString() ?: ""
         val validationResult = pair.second ?: validation
         // The current password is read here, not combined, so changing it alone does not recompute
@@ -71,10 +72,10 @@ internal class PasswordChangeViewModel(
     }
 
     // 新しいパスワードに対して表示するエラーメッセージ
-    val passwordError: LiveData<String?> = LiveDataCombiner.combineTwo(
+    val passwordError: LiveData<String?> = (LiveDataCombiner.INSTANCE.combineTwo(
         newPassword,
         validationResult
-    ).map { pair ->
+    ) as LiveData<Pair<CharSequence?, PasswordValidationResult?>>).map { pair ->
         val passwordString = pair.first?.toString() ?: ""
         val validationResult = pair.second ?: validation
         val ngPassword = currentPasswordInput.value?.toString() ?: ""
@@ -145,10 +146,10 @@ internal class PasswordChangeViewModel(
      */
     fun validatePassword(password: String) {
         val disposable =
-            loginUsecase.fetchPasswordChallenge(password)
+            loginUsecase.validatePassword(password)
                 .map { response ->
                     newPasswordInput.postValue(password)
-                    validationResultInput.postValue(PasswordValidationResult.from(response))
+                    validationResultInput.postValue(PasswordValidationResult.Companion.fromResponse(response as ValidatePasswordResponse))
                 }
                 .subscribeOn(workerThread)
         // The disposable is added to disposables, so a pending check is cancelled when the
@@ -159,7 +160,7 @@ internal class PasswordChangeViewModel(
                 if (error.statusCode == ErrorCode.PARAM_ERROR.code) {
                     // パラメータエラーの場合はバリデーション結果を空にする
                     newPasswordInput.postValue(password)
-                    validationResultInput.postValue(PasswordValidationResult.empty())
+                    validationResultInput.postValue(PasswordValidationResult.Companion.empty())
                 }
             } else {
                 errorInput.postValue(OneTimeValue(error))
