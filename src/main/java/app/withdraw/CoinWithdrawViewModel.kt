@@ -10,11 +10,12 @@ import app.currency.Amount
 import app.currency.CurrencyType
 import app.model.CoinWithdrawalInputForm
 import app.model.LabeledAmount
-import app.model.OtpConfig
+import app.model.TfaOtpConfig
 import app.model.OtpState
 import app.model3.Alert
 import app.model3.Beneficiary2
 import app.model3.Confirmation
+import app.model3.WithdrawAddressBeneficiary
 import app.resources3.StringResourceIds
 import app.session.OneTimeValue
 import app.ui.util.savedStateFlow
@@ -22,15 +23,15 @@ import app.util.StateFlowCombiner
 import app.withdraw4.CoinWithdrawalValidator
 import app.withdraw4.WithdrawRepository
 import com.zalvenex.android.bfwallet.app.App
-import fl.Scheduler
-import gl.CompositeDisposable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import wl.addTo
-import wl.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 
 class CoinWithdrawViewModel(
@@ -75,7 +76,7 @@ class CoinWithdrawViewModel(
             // The priority fee is added only when both parts are known, e.g. basic 0.0005 plus
             // priority 0.0001 shows 0.0006.
             if (basicFee != null && priorityFee != null) {
-                basicFee.plus(priorityFee).format().toString()
+                basicFee.add(priorityFee).format().toString()
             } else {
                 // No basic fee yields an empty string, while null is only the value before the
                 // flow first emits.
@@ -93,10 +94,10 @@ class CoinWithdrawViewModel(
     fun getPriorityFlow(): StateFlow<List<LabeledAmount>?> = priorityListFlow
 
     private val otpConfigState = savedStateHandle
-        .savedStateFlow<OtpConfig?>(key = otpConfigKey, initialValue = null, scope = viewModelScope)
-    private val otpConfigFlow: StateFlow<OtpConfig?> = otpConfigState
+        .savedStateFlow<TfaOtpConfig?>(key = otpConfigKey, initialValue = null, scope = viewModelScope)
+    private val otpConfigFlow: StateFlow<TfaOtpConfig?> = otpConfigState
 
-    fun getOtpConfigFlow(): StateFlow<OtpConfig?> = otpConfigFlow
+    fun getOtpConfigFlow(): StateFlow<TfaOtpConfig?> = otpConfigFlow
 
     /**
      * Not kept in the saved state, so it starts as null after process recreation.
@@ -141,10 +142,10 @@ class CoinWithdrawViewModel(
     private val pinCodeState = savedStateHandle.getLiveData<CharSequence>("extra_pin_code")
 
     private val beneficiariesState = savedStateHandle
-        .savedStateFlow<List<Beneficiary2>?>(key = beneficiariesKey, initialValue = null, scope = viewModelScope)
-    private val beneficiariesFlow: StateFlow<List<Beneficiary2>?> = beneficiariesState
+        .savedStateFlow<List<WithdrawAddressBeneficiary>?>(key = beneficiariesKey, initialValue = null, scope = viewModelScope)
+    private val beneficiariesFlow: StateFlow<List<WithdrawAddressBeneficiary>?> = beneficiariesState
 
-    fun getBeneficiariesFlow(): StateFlow<List<Beneficiary2>?> = beneficiariesFlow
+    fun getBeneficiariesFlow(): StateFlow<List<WithdrawAddressBeneficiary>?> = beneficiariesFlow
 
     private val locale = appConfig.locale
 
@@ -170,11 +171,11 @@ class CoinWithdrawViewModel(
                     attentionMessageState.value = it.attentionMessage
                     if (it.priorityList.isNotEmpty()) {
                         // An empty priority list leaves the previous list and selection unchanged.
-                        priorityListState.value = it.priorityList
+                        priorityListState.value = it.priorityList as List<LabeledAmount>
                         // A priority already in the form, including one restored from saved state,
                         // is kept; the first entry is only a default.
                         if (inputFormState.value.priority == null) {
-                            setPrioritizeFee(it.priorityList[0])
+                            setPrioritizeFee(it.priorityList[0] as LabeledAmount)
                         }
                     }
                 }
@@ -202,7 +203,7 @@ class CoinWithdrawViewModel(
 
     fun verifyTfa() {
         verifyTfaUseCase
-            .sendTfaCode()
+            .sendMailCode()
             .doOnSubscribe { loadingState.value = true }
             .doFinally { loadingState.value = false }
             .subscribeOn(workerScheduler)
@@ -216,11 +217,11 @@ class CoinWithdrawViewModel(
     }
 
     fun setAmount(amount: String) {
-        inputFormState.value = inputFormState.value.copy(amountStr = amount)
+        inputFormState.value = inputFormState.value.copy(amount, inputFormState.value.priority)
     }
 
     fun setPrioritizeFee(priority: LabeledAmount) {
-        inputFormState.value = inputFormState.value.copy(priority = priority)
+        inputFormState.value = inputFormState.value.copy(inputFormState.value.amountStr, priority)
     }
 
     fun validateWithdrawal() {
@@ -234,7 +235,7 @@ class CoinWithdrawViewModel(
                 onSuccess = {
                     resultState.value = OneTimeValue(
                         Confirmation.Confirm(
-                            message = (it as? Alert.Warn)?.message
+                            (it as? Alert.Warn)?.message
                         )
                     )
                 }
@@ -280,15 +281,15 @@ class CoinWithdrawViewModel(
                         // Completion is kept in the saved state, so it stays true after process
                         // recreation, while the Retry result is not kept.
                         completedState.value = true
-                        resultState.value = OneTimeValue(Confirmation.Retry)
+                        resultState.value = OneTimeValue(Confirmation.Retry.INSTANCE)
                     }
                     is OtpState.OtpNotRequired -> {
-                        resultState.value = OneTimeValue(Confirmation.Proceed)
+                        resultState.value = OneTimeValue(Confirmation.Proceed.INSTANCE)
                     }
                     is OtpState.OtpCodeRequired -> {
                         // The OTP config is published so the screen can ask for a code, which
                         // comes back through onSubmit.
-                        resultState.value = OneTimeValue(Confirmation.Dismiss)
+                        resultState.value = OneTimeValue(Confirmation.Dismiss.INSTANCE)
                         otpConfigState.value = it.otpConfig
                     }
                 }
@@ -302,7 +303,7 @@ class CoinWithdrawViewModel(
     private val disposables = CompositeDisposable()
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
