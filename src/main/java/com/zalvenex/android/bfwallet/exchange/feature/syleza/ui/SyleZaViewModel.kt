@@ -9,17 +9,22 @@ import app.currency.CurrencyRate
 import app.currency.ExchangeCode
 import app.exchange.order.ChildOrderType
 import app.exchange2.PlaceOrderUseCase
-import app.ext.isPositive
+import app.ext.DecimalKt
+import app.exchange.order.Balance
 import app.model2.DecimalBuilder
 import app.model2.Token
+import app.util.StateFlowCombiner
 import app.session.OneTimeValue
 import app.ui.util.savedStateFlow
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide
+import com.zalvenex.android.bfwallet.domain.exchange.ExchangeValidatedChildOrderRequest
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.model.SyleZaGetBalanceException
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.model.SyleZaPlaceOrderConfirmParams
-import ee.OrderInputs
-import fl.Scheduler
-import gl.CompositeDisposable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,9 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import livedata.combine.Combine
-import wl.addTo
-import wl.subscribeBy
+import order.OrderInputs
 import java.io.Serializable
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -51,7 +54,7 @@ internal class SyleZaViewModel(
     val isAnimatedFlow: StateFlow<Boolean> = _isAnimated
 
     private val _orderType =
-        savedStateHandle.savedStateFlow(viewModelScope, ORDER_TYPE, ChildOrderType.ChildMarketType)
+        savedStateHandle.savedStateFlow<ChildOrderType>(viewModelScope, ORDER_TYPE, ChildOrderType.ChildMarketType.INSTANCE)
     val orderTypeFlow: StateFlow<ChildOrderType> = _orderType
 
     private val _inputAmount =
@@ -66,9 +69,9 @@ internal class SyleZaViewModel(
     private val _inputPrice = savedStateHandle.savedStateFlow(
         viewModelScope,
         INPUT_PRICE,
-        DecimalBuilder.of(
+        DecimalBuilder.INSTANCE.of(
             initialPrice.decimal.setScale(
-                exchangeCode.accountingCurrency.decimal ?: 0
+                exchangeCode.accountingCurrency.fractionDigitsMax ?: 0
             )
         )
     )
@@ -112,14 +115,14 @@ internal class SyleZaViewModel(
     private val _balanceError = MutableStateFlow<OneTimeValue<Throwable>?>(null)
     val balanceErrorFlowValue: StateFlow<OneTimeValue<Throwable>?> = _balanceError
 
-    private val _orderValidityInputs = Combine.combine(
+    private val _orderValidityInputs = StateFlowCombiner.combine(
         viewModelScope,
         _inputAmount,
         _inputPrice,
         _orderType,
         DecimalBuilder.empty(),
         DecimalBuilder.empty(),
-        ChildOrderType.ChildMarketType
+        ChildOrderType.ChildMarketType.INSTANCE
     )
 
     val isOrderValid: StateFlow<OneTimeValue<Boolean>> =
@@ -130,7 +133,7 @@ internal class SyleZaViewModel(
         )
 
     private val _focusForm =
-        savedStateHandle.savedStateFlow(viewModelScope, FOCUS_FORM, FocusForm.AmountFocus)
+        savedStateHandle.savedStateFlow<FocusForm>(viewModelScope, FOCUS_FORM, FocusForm.AmountFocus)
 
     val focusFormFlow: StateFlow<FocusForm> = _focusForm
 
@@ -141,9 +144,12 @@ internal class SyleZaViewModel(
 
     private fun DecimalBuilder.formatString(amount: Amount): CharSequence {
         val currencyFormat = CurrencyFormat(
-            withSymbol = false,
-            withCode = false,
-            fractionDigits = scale,
+            "",
+            false,
+            null, null, null, null, null, null, null, null, null, null, null, null,
+            scale,
+            scale,
+            null, null, null, null
         )
         // With a pending point the user has typed the separator but no fraction digit yet, and the
         // formatted amount would drop it. The locale's decimal separator is appended so the field
@@ -174,17 +180,17 @@ internal class SyleZaViewModel(
             val baseRate = when (orderType) {
                 is ChildOrderType.ChildLimitType -> {
                     // 指値注文は入力価格で換算
-                    CurrencyRate(decimal = price.amount, base = exchangeCode)
+                    CurrencyRate(price.amount, exchangeCode)
                 }
                 else -> {
                     // 成行注文は最終取引価格で換算
-                    CurrencyRate(decimal = rate.decimal, base = exchangeCode)
+                    CurrencyRate(rate.decimal, exchangeCode)
                 }
             }
 
             Amount(
-                decimal = amount.amount,
-                currency = exchangeCode.baseCurrency
+                amount.amount,
+                exchangeCode.baseCurrency
             ).convert(
                 rate = baseRate,
             )
@@ -198,9 +204,9 @@ internal class SyleZaViewModel(
         Flow<OneTimeValue<Boolean>> = map { (amount, price, orderType) ->
         OneTimeValue(
             when (orderType) {
-                is ChildOrderType.ChildMarketType -> amount?.amount.isPositive()
+                is ChildOrderType.ChildMarketType -> DecimalKt.isPositive(amount?.amount)
                 is ChildOrderType.ChildLimitType -> {
-                    amount?.amount.isPositive() && price?.amount.isPositive()
+                    DecimalKt.isPositive(amount?.amount) && DecimalKt.isPositive(price?.amount)
                 }
                 else -> false
             }
@@ -233,7 +239,7 @@ internal class SyleZaViewModel(
     }
 
     fun loadBalances() {
-        placeOrderUseCase.getOrderSummaries(exchangeCode)
+        (placeOrderUseCase.getOrderSummaries(exchangeCode) as Single<Balance>)
             .subscribeOn(workerScheduler)
             .subscribeBy(onError = {
                 _balanceError.value = OneTimeValue(SyleZaGetBalanceException(it))
@@ -280,7 +286,7 @@ internal class SyleZaViewModel(
             FocusForm.PriceFocus -> _inputPrice
         }
         runCatching {
-            inputFlow.value.append(Token.Separator)
+            inputFlow.value.append(Token.Separator.INSTANCE)
                 .adjustForFocus()
         }.onSuccess { newValue ->
             inputFlow.update { newValue }
@@ -299,13 +305,13 @@ internal class SyleZaViewModel(
      * The price is sent for every order type, including market orders.
      */
     fun placeOrder(tradeSide: ExchangeTradeSide) {
-        placeOrderUseCase.submitOrder(
-            exchangeCode = exchangeCode,
-            tradeSide = tradeSide,
-            orderType = _orderType.value,
-            price = _inputPrice.value.amount,
-            amount = _inputAmount.value.amount
-        ).doOnSubscribe { _isSubmitting.update { true } }
+        (placeOrderUseCase.submitOrder(
+            exchangeCode,
+            tradeSide,
+            _orderType.value,
+            _inputPrice.value.amount,
+            _inputAmount.value.amount
+        ) as Single<ExchangeValidatedChildOrderRequest>).doOnSubscribe { _isSubmitting.update { true } }
             .doFinally { resetSubmitting() }
             .subscribeOn(workerScheduler)
             .subscribeBy(onError = {
@@ -315,19 +321,20 @@ internal class SyleZaViewModel(
                 val estimate = when (it.orderType) {
                     is ChildOrderType.ChildLimitType -> it.estimatedPrice
                     is ChildOrderType.ChildMarketType -> orderEstimate.value
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 _confirmParams.value = OneTimeValue(
                     SyleZaPlaceOrderConfirmParams(
-                        exchangeCode = it.exchangeCode,
-                        price = it.price,
-                        size = it.size,
-                        estimatedPrice = estimate,
-                        fee = it.fee,
-                        tradeSide = it.tradeSide,
-                        orderType = it.orderType,
-                        timeInForceType = it.timeInForceType,
-                        orderFrom = it.orderFrom
+                        it.exchangeCode,
+                        it.price,
+                        it.size,
+                        estimate,
+                        it.fee,
+                        it.tradeSide,
+                        it.orderType,
+                        it.timeInForceType,
+                        it.orderFrom
                     )
                 )
             }).addTo(disposables)
