@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.currency.CurrencyType
 import app.model.AddressForm
+import app.model.TfaOtpConfig
 import app.model.TfaResult
 import app.model3.AlertMessage
 import app.model3.Beneficiary
@@ -24,15 +25,16 @@ import app.model3.Stage
 import app.model3.TypedRecord
 import app.session.OneTimeValue
 import app.ui.util.savedStateFlow
+import app.util.StateFlowCombiner
 import app.withdraw4.CoinAddressBeneficiaryContract
 import app.withdraw4.WithdrawRepository
 import analytics.event.TrackingParam
 import com.zalvenex.android.bfwallet.app.App
-import livedata.combine.FlowCombiner
-import no.Logger
-import wl.a
-import wl.d
-import wl.g
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -45,16 +47,16 @@ class WithdrawFormViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val authToken: String,
     private val withdrawParams: Beneficiary2?,
-    private val workerThread: fl.p_2,
+    private val workerThread: Scheduler,
     private val withdrawAddressUsecase: CoinAddressBeneficiaryContract,
     private val coinWithdrawUsecase: WithdrawRepository
 ) : AndroidViewModel(application) {
 
     val currency: CurrencyType get() = currencyType
 
-    private val _otp = savedStateFlow<TwoFaConfig?>(savedStateHandle, viewModelScope, KEY_OTP, null)
+    private val _otp = savedStateFlow<TfaOtpConfig?>(savedStateHandle, viewModelScope, KEY_OTP, null)
 
-    val otpFlow: StateFlow<TwoFaConfig?> = _otp
+    val otpFlow: StateFlow<TfaOtpConfig?> = _otp
 
     private val _input =
         savedStateFlow(savedStateHandle, viewModelScope, KEY_INPUT, AddressForm("", null, null))
@@ -87,9 +89,9 @@ class WithdrawFormViewModel(
 
 
     private val _currentBeneficiaryFlow =
-        savedStateFlow<Beneficiary2?>(savedStateHandle, viewModelScope, KEY_CURRENT_BENEFICIARY, null)
+        savedStateFlow<Beneficiary?>(savedStateHandle, viewModelScope, KEY_CURRENT_BENEFICIARY, null)
 
-    val currentBeneficiaryFlow: StateFlow<Beneficiary2?> get() = _currentBeneficiaryFlow
+    val currentBeneficiaryFlow: StateFlow<Beneficiary?> get() = _currentBeneficiaryFlow
 
     private val _isTermsChecked = MutableStateFlow(false)
 
@@ -113,7 +115,7 @@ class WithdrawFormViewModel(
      * succeeds. A Failure or a null validation keeps it false.
      */
     val canSubmitFlow: StateFlow<OneTimeValue<Boolean>> =
-        FlowCombiner.combine(viewModelScope, _isTermsChecked, _addressValidation, _terms, false, null, null)
+        StateFlowCombiner.combine(viewModelScope, _isTermsChecked, _addressValidation, _terms, false, null, null)
             .map { triple ->
                 val isReadyResult = triple.second is Result.Loading
                 OneTimeValue(
@@ -138,13 +140,13 @@ class WithdrawFormViewModel(
     val currencyNetworkName: String
         get() = currencyType.optionalFieldLabel
 
-    private val compositeDisposable = gl.a_2()
+    private val compositeDisposable = CompositeDisposable()
 
-    private fun buildWithdrawals(): List<WithdrawalWithNetwork<CurrencyType>> {
+    private fun buildWithdrawals(): List<Pair<Any, Any>> {
         // Saved withdraw parameters take precedence over the typed-in form
         val (address, label, optionalField) = if (withdrawParams != null) {
             Triple(
-                withdrawParams.accountNumber,
+                withdrawParams.address,
                 withdrawParams.label,
                 withdrawParams.account?.accountNumber
             )
@@ -157,12 +159,12 @@ class WithdrawFormViewModel(
         }
 
         return withdrawAddressUsecase.buildConfirmationItems(
-            app = app,
-            address = address,
-            label = label,
-            optionalField = optionalField,
-            currencyType = currencyType,
-            beneficiary = _beneficiaryFlow.value
+            app,
+            address,
+            label,
+            optionalField,
+            currencyType,
+            _beneficiaryFlow.value
         )
     }
 
@@ -202,19 +204,21 @@ class WithdrawFormViewModel(
                 // owner. Those arguments are applied after this one, so values passed in the same
                 // call survive. Every copy is skipped while the form is null.
                 value = value?.copy(
-                    owner = it,
-                    beneficiaryType = null,
-                    beneficiaryInfo = null,
-                    relation = null
+                    it,
+                    null,
+                    null,
+                    null,
+                    value?.market,
+                    value?.country
                 )
             }
-            beneficiaryType?.also { value = value?.copy(beneficiaryType = it) }
-            beneficiaryInfo?.also { value = value?.copy(beneficiaryInfo = it) }
-            relation?.also { value = value?.copy(relation = it) }
+            beneficiaryType?.also { value = value?.copy(value?.owner, it, value?.beneficiaryInfo, value?.relation, value?.market, value?.country) }
+            beneficiaryInfo?.also { value = value?.copy(value?.owner, value?.beneficiaryType, it, value?.relation, value?.market, value?.country) }
+            relation?.also { value = value?.copy(value?.owner, value?.beneficiaryType, value?.beneficiaryInfo, it, value?.market, value?.country) }
             // A new market clears the country
-            market?.also { value = value?.copy(market = it, country = null) }
-            country?.also { value = value?.copy(country = it) }
-            Logger.log("_beneficiaryFlow.value = $value")
+            market?.also { value = value?.copy(value?.owner, value?.beneficiaryType, value?.beneficiaryInfo, value?.relation, it, null) }
+            country?.also { value = value?.copy(value?.owner, value?.beneficiaryType, value?.beneficiaryInfo, value?.relation, value?.market, it) }
+            Timber.d("_beneficiaryFlow.value = $value")
         }
     }
 
@@ -224,9 +228,9 @@ class WithdrawFormViewModel(
         optionalField: String? = null
     ) {
         // A null argument leaves that field unchanged, but an empty string overwrites it.
-        address?.run { _input.value = _input.value.copy(address = this) }
-        addressLabel?.run { _input.value = _input.value.copy(addressLabel = this) }
-        optionalField?.run { _input.value = _input.value.copy(optionalField = this) }
+        address?.run { _input.value = AddressForm.copyWithDefaults(_input.value, this, null, null, 6, null) }
+        addressLabel?.run { _input.value = AddressForm.copyWithDefaults(_input.value, null, this, null, 5, null) }
+        optionalField?.run { _input.value = AddressForm.copyWithDefaults(_input.value, null, null, this, 3, null) }
     }
 
     fun updateMarketName(marketName: String) {
@@ -235,10 +239,10 @@ class WithdrawFormViewModel(
 
         when (market) {
             is Domestic -> {
-                market = market.copy(othersMarketName = marketName)
+                market = market.copy(market.marketId, market.marketName, marketName)
             }
             is International -> {
-                market = market.copy(othersMarketName = marketName)
+                market = market.copy(market.marketId, market.marketName, marketName)
             }
         }
 
@@ -248,7 +252,7 @@ class WithdrawFormViewModel(
     }
 
     override fun onCleared() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.onCleared()
     }
 
@@ -257,21 +261,21 @@ class WithdrawFormViewModel(
         // updateBeneficiary only copies into an existing value.
         _beneficiaryFlow.value =
                 Beneficiary(null, null, null, null, null, null)
-        _navigate.value = OneTimeValue(Stage.Stage3)
+        _navigate.value = OneTimeValue(Stage.Stage3.INSTANCE)
     }
 
 
     fun checkAddress() {
         val single = coinWithdrawUsecase.refreshFund()
-            .h {
+            .doOnSubscribe {
                 _loading.value = true
-            }.e { _loading.value = false }.o(workerThread)
+            }.doFinally { _loading.value = false }.subscribeOn(workerThread)
 
-        single.d({ e ->
+        single.subscribeBy({ e ->
             _addressValidation.value = Result.Failure(e)
         }) {
-            _addressValidation.value = Result.Loading
-        }.a(compositeDisposable)
+            _addressValidation.value = Result.Loading.INSTANCE
+        }.addTo(compositeDisposable)
     }
 
     fun loadCurrentBeneficiary() {
@@ -279,10 +283,10 @@ class WithdrawFormViewModel(
         val beneficiaryId = withdrawParams?.id ?: return
 
         coinWithdrawUsecase.getCurrentBeneficiary(beneficiaryId)
-            .k { _loading.value = true }
-            .i { _loading.value = false }
-            .C(workerThread)
-            .g({ _error.value = OneTimeValue(it) }) { result ->
+            .doOnSubscribe { _loading.value = true }
+            .doFinally { _loading.value = false }
+            .subscribeOn(workerThread)
+            .subscribeBy({ _error.value = OneTimeValue(it) }) { result ->
                 _currentBeneficiaryFlow.value = when (result) {
                     is BeneficiaryResult.Success -> result.beneficiary
                     else -> null
@@ -290,17 +294,17 @@ class WithdrawFormViewModel(
                 // The terms count as accepted whenever this request succeeds, even if the result
                 // is not BeneficiaryResult.Success and the current beneficiary is set to null.
                 _isTermsChecked.value = true
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 
     fun loadTerms() {
         coinWithdrawUsecase.getTermsOfUse()
-            .k { _loading.value = true }
-            .i { _loading.value = false }
-            .C(workerThread)
-            .g({ _error.value = OneTimeValue(it) }) { termsOfUseText ->
+            .doOnSubscribe { _loading.value = true }
+            .doFinally { _loading.value = false }
+            .subscribeOn(workerThread)
+            .subscribeBy({ _error.value = OneTimeValue(it) }) { termsOfUseText ->
                 _terms.value = termsOfUseText
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 
     fun submitWithdrawal(otpEmail: String? = null) {
@@ -339,11 +343,11 @@ class WithdrawFormViewModel(
             market,
             country
         )
-            .k { _loading.value = true }
-            .i { _loading.value = false }
-            .C(workerThread)
+            .doOnSubscribe { _loading.value = true }
+            .doFinally { _loading.value = false }
+            .subscribeOn(workerThread)
 
-        address.g(
+        address.subscribeBy(
             {
                 _canSubmit.value = OneTimeValue(false)
                 _error.value = OneTimeValue(it)
@@ -360,10 +364,10 @@ class WithdrawFormViewModel(
                     // The OTP config is kept in saved state before moving to Stage8, so it is
                     // still there if the process is restored.
                     _otp.value = it.tfaOtpConfig
-                    _navigate.value = OneTimeValue(Stage.Stage8)
+                    _navigate.value = OneTimeValue(Stage.Stage8.INSTANCE)
                 }
             }
-        }.a(compositeDisposable)
+        }.addTo(compositeDisposable)
     }
 
     fun confirmWithdrawal() {
@@ -383,10 +387,10 @@ class WithdrawFormViewModel(
                 market,
                 country
             )
-            .k { _loading.value = true }
-            .i {
+            .doOnSubscribe { _loading.value = true }
+            .doFinally {
                 _loading.value = false
-            }.C(workerThread).g({
+            }.subscribeOn(workerThread).subscribeBy({
                 _error.value = OneTimeValue(it)
                 // On failure the confirm check is disabled, but confirm data from an earlier
                 // success is left in place.
@@ -402,7 +406,7 @@ class WithdrawFormViewModel(
                 )
 
                 savedStateHandle[KEY_CONFIRM_CHECK_ENABLE] = true
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 
     /**
@@ -422,7 +426,7 @@ class WithdrawFormViewModel(
 
     val withdrawalType: TrackingParam.AddressKind
         get() = when (withdrawParams) {
-            null -> TrackingParam.AddressKind.NewAddress
-            else -> TrackingParam.AddressKind.ExistingAddress
+            null -> TrackingParam.AddressKind.NewAddress.INSTANCE
+            else -> TrackingParam.AddressKind.ExistingAddress.INSTANCE
         }
 }

@@ -22,6 +22,13 @@ fun <T> SavedStateHandle.savedStateFlow(scope: CoroutineScope, key: String, init
 }
 
 /**
+ * The same flow, for callers that pass the handle first.
+ */
+@JvmName("savedStateFlowOf")
+fun <T> savedStateFlow(handle: SavedStateHandle, scope: CoroutineScope, key: String, initial: T): MutableStateFlow<T> =
+    handle.savedStateFlow(scope, key, initial)
+
+/**
  * Collects the flow while the owner is at least started, calling [action] on the main thread for
  * each value; collection stops when the owner stops and starts again when it restarts.
  */
