@@ -71,8 +71,9 @@ import app.api2.ApiInvoker;
 import app.di2.AppModule;
 import app.di2.ComponentFactory;
 import app.di2.ApiResolver;
-import app.di2.ExchangeModule;
 import app.di2.LocalServiceModule;
+import app.feature.FeatureGate;
+import app.session.FeatureGateAdapter;
 
 import app.validation.DateFormatter;
 import app.validation.Placeholder;
@@ -94,7 +95,7 @@ public class App extends Application {
     private ComponentFactory sessionStore;
     private ApiResolver eventComponent;
     private ErrorReporter errorReporter;
-    private ExchangeModule featureStore;
+    private FeatureGate featureStore;
     private Disposable refreshSubscription;
     private ApiClient pushRegistry;
     private AppModule preferences;
@@ -231,6 +232,16 @@ public class App extends Application {
 
     public SessionSettings getAnalyticsConfig() {
         return AnalyticsProvider.getInstance();
+    }
+
+    /**
+     * The feature gate BootActivity reads; built on first use.
+     */
+    public FeatureGate getFeatures() {
+        if (this.featureStore == null) {
+            this.featureStore = new FeatureGateAdapter();
+        }
+        return this.featureStore;
     }
 
     public AppModule getPreferences() {
