@@ -33,7 +33,7 @@ import maintenance.MaintenanceStatusClient;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import tfa2.TfaAuthRepository;
 import app.browser.StepRouter;
-import tracking.AnalyticsEvent;
+import analytics.event.AnalyticsEvent;
 import analytics.event.TrackingParam;
 import app.update.BootTransitionResolver;
 import app.update.UpdateDismissChecker;
@@ -133,7 +133,7 @@ public final class BootActivity extends BaseActivity {
             contentBinding = currentBinding;
         }
 
-        FragmentContainerView navHostFragment = contentBinding.navHostFragment;
+        FragmentContainerView navHostFragment = contentBinding.fragmentContainer;
         // This must be assigned before any collector below runs, because every navigation path
         // throws if navController is still null.
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
@@ -289,7 +289,7 @@ public final class BootActivity extends BaseActivity {
             stackBuilder.addNextIntent(home);
             LoginWebViewActivity.Companion webViewCompanion = LoginWebViewActivity.Companion;
             String url = ((BootTransition.Destination.WebPage)destination).getUrl().toString();
-            stackBuilder.addNextIntent(LoginWebViewActivity.Companion.start$default(webViewCompanion, this, url, 0, true, 4, (Object)null));
+            stackBuilder.addNextIntent(LoginWebViewActivity.Companion.createIntent$default(webViewCompanion, this, url, 0, true, 4, (Object)null));
             stackBuilder.startActivities();
         } else if(destination instanceof BootTransition.Destination.JpRegisterCoinAddress) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
@@ -309,7 +309,7 @@ public final class BootActivity extends BaseActivity {
             stackBuilder.addNextIntent(home);
             // Same three-level stack as the JP branch; only the register screen class differs.
             stackBuilder.addNextIntent(QuavaRenAddressListActivity.Companion.createIntent(this, ((BootTransition.Destination.UsEuRegisterCoinAddress)destination).getCurrencyType()));
-            stackBuilder.addNextIntent(UsEuQuavaRenAddressRegisterActivity.Companion.createIntent(this, ((BootTransition.Destination.UsEuRegisterCoinAddress)destination).getCurrencyType(), ((BootTransition.Destination.UsEuRegisterCoinAddress)destination).getAuthToken()));
+            stackBuilder.addNextIntent(UsEuQuavaRenAddressRegisterActivity.companion.createIntent(this, ((BootTransition.Destination.UsEuRegisterCoinAddress)destination).getCurrencyType(), ((BootTransition.Destination.UsEuRegisterCoinAddress)destination).getAuthToken()));
             stackBuilder.startActivities();
         } else if(destination instanceof BootTransition.Destination.TfaMethodSetting) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
@@ -338,7 +338,7 @@ public final class BootActivity extends BaseActivity {
      */
     private final void handleLoginTransition(BootTransition.Registration registration) {
         if(registration instanceof BootTransition.Registration.RegistrationComplete) {
-            NavDirections navigationAction = BootActions.factory.none();
+            NavDirections navigationAction = BootActions.Factory.none();
             NavController controller = this.navController;
             if(controller == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -392,7 +392,7 @@ public final class BootActivity extends BaseActivity {
             if(transition instanceof BootTransition.ShowRequiredUpdate) {
                 // Like every dialog branch below, it navigates only from the start destination. A
                 // repeated emission while the dialog is already shown therefore does nothing.
-                navigationAction = BootActions.factory.updateRequired(((BootTransition.ShowRequiredUpdate)transition).getMessage3());
+                navigationAction = BootActions.Factory.updateRequired(((BootTransition.ShowRequiredUpdate)transition).getMessage());
                 controller = this.navController;
                 if(controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -410,7 +410,7 @@ public final class BootActivity extends BaseActivity {
                     navigator.navigate(navigationAction);
                 }
             } else if(transition instanceof BootTransition.ShowUpdateNotification) {
-                navigationAction = BootActions.factory.notifyUpdate(((BootTransition.ShowUpdateNotification)transition).getMessage4());
+                navigationAction = BootActions.Factory.notifyUpdate(((BootTransition.ShowUpdateNotification)transition).getMessage());
                 controller = this.navController;
                 if(controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -437,7 +437,7 @@ public final class BootActivity extends BaseActivity {
                 BootTransition.ShowRecommendedUpdate recommendedUpdate = (BootTransition.ShowRecommendedUpdate)transition;
                 // The fallback transition travels with the dialog's arguments so that skipping can
                 // resume the boot flow later.
-                navigationAction = BootActions.factory.updateRecommended(recommendedUpdate.getMessage2(), recommendedUpdate.getNextVersionCode(), recommendedUpdate.getFallbackTransition2());
+                navigationAction = BootActions.Factory.updateRecommended(recommendedUpdate.getMessage(), recommendedUpdate.getNextVersionCode(), recommendedUpdate.getFallbackTransition());
                 controller = this.navController;
                 if(controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -460,7 +460,7 @@ public final class BootActivity extends BaseActivity {
                 // Recurses on the fallback transition. Analytics were logged only for the outer
                 // SkipRecommendedUpdate, so the fallback itself logs no event. A fallback that is
                 // itself a skip recurses again.
-                this.handleNavTransition(((BootTransition.SkipRecommendedUpdate)transition).getFallbackTransition3());
+                this.handleNavTransition(((BootTransition.SkipRecommendedUpdate)transition).getFallbackTransition());
             } else if(transition instanceof BootTransition.Idle) {
                 // Idle replaces this activity with the service unavailable screen.
                 ServiceUnavailableActivity.Companion.start(this);
