@@ -370,7 +370,7 @@ public final class BootActivity extends BaseActivity {
         } else if(registration instanceof BootTransition.Registration.LoginForResult) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             stackBuilder.addNextIntent(EntranceActivity.Companion.createIntent(this));
-            stackBuilder.addNextIntent(LoginActivity.Companion.createIntentWithAction(this, ((BootTransition.Registration.LoginForResult)registration).getLoginResultAction()));
+            stackBuilder.addNextIntent(LoginActivity.Companion.createIntentWithResult(this, ((BootTransition.Registration.LoginForResult)registration).getLoginResultAction()));
             stackBuilder.startActivities();
         } else if(registration instanceof BootTransition.Registration.RegisterTokenStep) {
             this.getViewModel().handleLoginAction((BootTransition.Registration.RegisterTokenStep)registration);
