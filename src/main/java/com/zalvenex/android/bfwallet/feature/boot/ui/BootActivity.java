@@ -269,7 +269,7 @@ public final class BootActivity extends BaseActivity {
             home.setFlags(603979776);
             stackBuilder.addNextIntent(home);
             // The full product code list from config is passed along with the chosen code.
-            stackBuilder.addNextIntent(ObvizoTopActivity.Companion.createIntent(this, ((BootTransition.Destination.BuySellDestination)destination).getProductCode(), this.getConfig().getProductCodeList(), true));
+            stackBuilder.addNextIntent(ObvizoTopActivity.Companion.createIntent(this, ((BootTransition.Destination.BuySellDestination)destination).getProductCode(), this.getConfig().getEnabledPairs(), true));
             stackBuilder.startActivities();
         } else if(destination instanceof BootTransition.Destination.Lightning) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
