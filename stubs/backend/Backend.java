@@ -138,6 +138,7 @@ public final class Backend extends Dispatcher implements AutoCloseable {
     }
 
     public final State state = new State();
+    public final Ledger ledger = new Ledger(System.currentTimeMillis());
     final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
     private final MockWebServer server = new MockWebServer();
@@ -149,6 +150,9 @@ public final class Backend extends Dispatcher implements AutoCloseable {
         AuthRoutes.register(this);
         AccountRoutes.register(this);
         ContentRoutes.register(this);
+        MoneyRoutes.register(this);
+        TradeRoutes.register(this);
+        JsonRpcSocket.register(this);
         server.setDispatcher(this);
     }
 

@@ -1,0 +1,393 @@
+package backend;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The money side the backend stand-in keeps in memory: each account's balances, its addresses,
+ * bank accounts, deposits and withdrawals, recurring purchases and leverage, and the markets with
+ * their resting orders and executions. The house stands on both sides of each book so that a
+ * market order always has a price; a change is told to the JSON-RPC sockets listening.
+ */
+public final class Ledger {
+    public static final String HOUSE = "house";
+    static final String FIAT = "JPY";
+    /** Coins served, with the price in yen each market opens at. */
+    static final Map<String, BigDecimal> OPENING = new LinkedHashMap<>();
+
+    static {
+        OPENING.put("BTC", new BigDecimal("10000000"));
+        OPENING.put("ETH", new BigDecimal("500000"));
+        OPENING.put("XRP", new BigDecimal("80"));
+        OPENING.put("LTC", new BigDecimal("12000"));
+    }
+
+    /** A coin's withdrawal fee, the smallest order size and the smallest withdrawal. */
+    static BigDecimal fee(String currency) {
+        return FIAT.equals(currency) ? new BigDecimal("550") : "XRP".equals(currency) ? BigDecimal.ZERO : new BigDecimal("0.0004");
+    }
+
+    static BigDecimal minSize(String currency) {
+        return "XRP".equals(currency) ? BigDecimal.ONE : new BigDecimal("0.001");
+    }
+
+    /** One account's wallet. */
+    public static final class Wallet {
+        public final String accountId;
+        public final Map<String, BigDecimal> balances = new LinkedHashMap<>();
+        /** Amounts held by resting orders and pending withdrawals. */
+        public final Map<String, BigDecimal> reserved = new HashMap<>();
+        public final Map<String, String> depositAddresses = new HashMap<>();
+        public final List<JSONObject> coinAddresses = new ArrayList<>();
+        public final List<JSONObject> banks = new ArrayList<>();
+        public final List<JSONObject> inout = new ArrayList<>();
+        public final List<JSONObject> marketOrders = new ArrayList<>();
+        public final List<JSONObject> recurring = new ArrayList<>();
+        public boolean recurringTermsAgreed;
+        public BigDecimal leverage = new BigDecimal("2");
+        public BigDecimal collateral = BigDecimal.ZERO;
+        /** Net yen paid for coins bought, for the profit and loss. */
+        public BigDecimal cost = BigDecimal.ZERO;
+
+        Wallet(String accountId) {
+            this.accountId = accountId;
+            balances.put(FIAT, BigDecimal.ZERO);
+            for (String c : OPENING.keySet()) {
+                balances.put(c, BigDecimal.ZERO);
+            }
+        }
+
+        public BigDecimal balance(String currency) {
+            return balances.getOrDefault(currency, BigDecimal.ZERO);
+        }
+
+        public BigDecimal available(String currency) {
+            return balance(currency).subtract(reserved.getOrDefault(currency, BigDecimal.ZERO));
+        }
+
+        void add(String currency, BigDecimal amount) {
+            balances.merge(currency, amount, BigDecimal::add);
+        }
+
+        void reserve(String currency, BigDecimal amount) {
+            reserved.merge(currency, amount, BigDecimal::add);
+        }
+    }
+
+    /** A resting or filled exchange order. */
+    public static final class Order {
+        final String id;
+        final String acceptanceId;
+        final String accountId;
+        final String product;
+        final String side;
+        final String type;
+        final BigDecimal price;
+        final BigDecimal size;
+        BigDecimal executed = BigDecimal.ZERO;
+        BigDecimal paid = BigDecimal.ZERO;
+        String state = "ACTIVE";
+        final long date;
+        String parentId;
+
+        Order(String id, String acceptanceId, String accountId, String product, String side, String type,
+                BigDecimal price, BigDecimal size, long date) {
+            this.id = id;
+            this.acceptanceId = acceptanceId;
+            this.accountId = accountId;
+            this.product = product;
+            this.side = side;
+            this.type = type;
+            this.price = price;
+            this.size = size;
+            this.date = date;
+        }
+
+        BigDecimal outstanding() {
+            return size.subtract(executed);
+        }
+
+        JSONObject json() {
+            BigDecimal average = executed.signum() == 0 ? BigDecimal.ZERO : paid.divide(executed, 8, RoundingMode.HALF_UP).stripTrailingZeros();
+            return Backend.obj("id", Long.parseLong(id.replaceAll("\\D", "")), "child_order_id", id, "child_order_acceptance_id", acceptanceId,
+                    "product_code", product, "side", side, "child_order_type", type, "price", price == null ? BigDecimal.ZERO : price,
+                    "average_price", average, "size", size, "child_order_state", state, "expire_date", iso(date + 30L * 86400000L),
+                    "child_order_date", iso(date), "outstanding_size", outstanding(), "cancel_size",
+                    "CANCELED".equals(state) ? outstanding() : BigDecimal.ZERO, "executed_size", executed, "total_commission", BigDecimal.ZERO,
+                    "parent_order_id", parentId);
+        }
+    }
+
+    /** One product's book, its executions and its price history. */
+    public static final class Market {
+        final String product;
+        final String base;
+        final String quote;
+        final List<Order> bids = new ArrayList<>();
+        final List<Order> asks = new ArrayList<>();
+        final List<JSONObject> executions = new ArrayList<>();
+        /** Times and prices of the trades, oldest first, for candles and charts. */
+        final List<BigDecimal[]> ticks = new ArrayList<>();
+        BigDecimal last;
+        BigDecimal volume = BigDecimal.ZERO;
+
+        Market(String product, String base, String quote) {
+            this.product = product;
+            this.base = base;
+            this.quote = quote;
+        }
+
+        BigDecimal bestBid() {
+            return bids.isEmpty() ? last : bids.get(0).price;
+        }
+
+        BigDecimal bestAsk() {
+            return asks.isEmpty() ? last : asks.get(0).price;
+        }
+
+        BigDecimal mid() {
+            return bestBid().add(bestAsk()).divide(BigDecimal.valueOf(2), 8, RoundingMode.HALF_UP).stripTrailingZeros();
+        }
+
+        void sort() {
+            bids.sort(Comparator.comparing((Order o) -> o.price).reversed().thenComparing(o -> o.date));
+            asks.sort(Comparator.comparing((Order o) -> o.price).thenComparing(o -> o.date));
+        }
+
+        JSONObject board() {
+            return Backend.obj("mid_price", mid(), "bids", levels(bids), "asks", levels(asks));
+        }
+
+        private static JSONArray levels(List<Order> side) {
+            Map<BigDecimal, BigDecimal> sizes = new LinkedHashMap<>();
+            for (Order o : side) {
+                sizes.merge(o.price, o.outstanding(), BigDecimal::add);
+            }
+            JSONArray out = new JSONArray();
+            sizes.forEach((p, s) -> out.put(Backend.obj("price", p, "size", s)));
+            return out;
+        }
+
+        JSONObject ticker(long now) {
+            BigDecimal bidSize = bids.isEmpty() ? BigDecimal.ZERO : bids.get(0).outstanding();
+            BigDecimal askSize = asks.isEmpty() ? BigDecimal.ZERO : asks.get(0).outstanding();
+            return Backend.obj("product_code", product, "state", "RUNNING", "timestamp", iso(now), "tick_id", executions.size(),
+                    "best_bid", bestBid(), "best_ask", bestAsk(), "best_bid_size", bidSize, "best_ask_size", askSize,
+                    "total_bid_depth", depth(bids), "total_ask_depth", depth(asks), "market_bid_size", BigDecimal.ZERO,
+                    "market_ask_size", BigDecimal.ZERO, "ltp", last, "volume", volume, "volume_by_product", volume);
+        }
+
+        private static BigDecimal depth(List<Order> side) {
+            BigDecimal d = BigDecimal.ZERO;
+            for (Order o : side) {
+                d = d.add(o.outstanding());
+            }
+            return d;
+        }
+    }
+
+    /** Something listening to channels: a JSON-RPC socket. */
+    public interface Listener {
+        void publish(String channel, Object message, String accountId);
+    }
+
+    public final Map<String, Wallet> wallets = new HashMap<>();
+    public final Map<String, Market> markets = new LinkedHashMap<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    public final Map<String, JSONObject> parentOrders = new LinkedHashMap<>();
+    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    /** Maintenance under way for the exchange, by product code, or "all". */
+    public final Map<String, String> maintenance = new HashMap<>();
+    private long serial = 1000;
+
+    Ledger(long now) {
+        for (Map.Entry<String, BigDecimal> e : OPENING.entrySet()) {
+            Market m = new Market(e.getKey() + "_" + FIAT, e.getKey(), FIAT);
+            m.last = e.getValue();
+            markets.put(m.product, m);
+            BigDecimal step = e.getValue().divide(BigDecimal.valueOf(1000), 8, RoundingMode.HALF_UP).stripTrailingZeros();
+            BigDecimal lot = minSize(e.getKey()).multiply(BigDecimal.valueOf(1000));
+            for (int i = 1; i <= 5; i++) {
+                BigDecimal off = step.multiply(BigDecimal.valueOf(i));
+                m.bids.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "BUY", "LIMIT", e.getValue().subtract(off), lot, now));
+                m.asks.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "SELL", "LIMIT", e.getValue().add(off), lot, now));
+            }
+            m.sort();
+            m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), m.last});
+        }
+    }
+
+    String next(String prefix) {
+        return prefix + (++serial);
+    }
+
+    public Wallet wallet(String accountId) {
+        return wallets.computeIfAbsent(accountId, Wallet::new);
+    }
+
+    Market market(String product) throws Backend.Fail {
+        Market m = product == null ? null : markets.get(product.toUpperCase());
+        if (m == null) {
+            throw new Backend.Fail(Backend.PARAM_ERROR, "Unknown product: " + product);
+        }
+        return m;
+    }
+
+    /** The yen value of an amount of a currency at the market's middle price. */
+    BigDecimal inYen(String currency, BigDecimal amount) {
+        Market m = markets.get(currency + "_" + FIAT);
+        return m == null ? amount : amount.multiply(m.mid()).setScale(0, RoundingMode.DOWN);
+    }
+
+    /** Records a deposit or withdrawal in the account's history and returns the entry. */
+    JSONObject record(Wallet w, long now, String type, String currency, BigDecimal amount, BigDecimal fee, String state, String to) {
+        JSONObject entry = Backend.obj("order_id", next("MIO"), "type", type, "currency_code", currency, "amount", amount,
+                "fee", fee, "status", state, "date", iso(now), "address", to, "is_fiat", FIAT.equals(currency) || "USD".equals(currency)
+                        || "EUR".equals(currency));
+        w.inout.add(0, entry);
+        return entry;
+    }
+
+    /** Places an order: a market order, or a limit one that crosses, fills; what is left of a limit order rests. */
+    Order place(long now, String accountId, Market m, String side, String type, BigDecimal price, BigDecimal size) throws Backend.Fail {
+        Wallet w = wallet(accountId);
+        boolean buy = "BUY".equals(side);
+        BigDecimal worst = "MARKET".equals(type) ? null : price;
+        BigDecimal need = buy ? cost(m.asks, size, worst) : size;
+        String pay = buy ? m.quote : m.base;
+        if (!HOUSE.equals(accountId) && need.compareTo(w.available(pay)) > 0) {
+            throw new Backend.Fail(-200, "Insufficient funds");
+        }
+        Order o = new Order(next("JOR"), next("JRF"), accountId, m.product, side, type, price, size, now);
+        orders.put(o.acceptanceId, o);
+        List<Order> other = buy ? m.asks : m.bids;
+        while (o.outstanding().signum() > 0 && !other.isEmpty()) {
+            Order maker = other.get(0);
+            if (worst != null && (buy ? maker.price.compareTo(worst) > 0 : maker.price.compareTo(worst) < 0)) {
+                break;
+            }
+            fill(now, m, o, maker, o.outstanding().min(maker.outstanding()));
+            if (maker.outstanding().signum() == 0) {
+                other.remove(0);
+            }
+        }
+        if (o.outstanding().signum() > 0 && worst != null) {
+            (buy ? m.bids : m.asks).add(o);
+            m.sort();
+            if (!HOUSE.equals(accountId)) {
+                w.reserve(pay, buy ? o.outstanding().multiply(price) : o.outstanding());
+            }
+        } else {
+            o.state = o.outstanding().signum() == 0 ? "COMPLETED" : "CANCELED";
+        }
+        event(now, o, "ORDER", null);
+        publishBoard(now, m);
+        return o;
+    }
+
+    /** What buying size off the asks would cost, up to the worst price; the whole size at that price when it rests. */
+    private static BigDecimal cost(List<Order> asks, BigDecimal size, BigDecimal worst) {
+        BigDecimal left = size, total = BigDecimal.ZERO;
+        for (Order a : asks) {
+            if (left.signum() <= 0 || (worst != null && a.price.compareTo(worst) > 0)) {
+                break;
+            }
+            BigDecimal take = left.min(a.outstanding());
+            total = total.add(take.multiply(a.price));
+            left = left.subtract(take);
+        }
+        if (left.signum() > 0 && worst != null) {
+            total = total.add(left.multiply(worst));
+        }
+        return total;
+    }
+
+    private void fill(long now, Market m, Order taker, Order maker, BigDecimal size) {
+        BigDecimal price = maker.price;
+        BigDecimal yen = size.multiply(price);
+        for (Order o : new Order[] {taker, maker}) {
+            o.executed = o.executed.add(size);
+            o.paid = o.paid.add(yen);
+            if (o.outstanding().signum() == 0) {
+                o.state = "COMPLETED";
+            }
+            if (HOUSE.equals(o.accountId)) {
+                continue;
+            }
+            Wallet w = wallet(o.accountId);
+            boolean buy = "BUY".equals(o.side);
+            w.add(m.base, buy ? size : size.negate());
+            w.add(m.quote, buy ? yen.negate() : yen);
+            w.cost = w.cost.add(buy ? yen : yen.negate());
+            if (o == maker) {
+                w.reserve(buy ? m.quote : m.base, (buy ? size.multiply(o.price) : size).negate());
+            }
+        }
+        m.last = price;
+        m.volume = m.volume.add(size);
+        m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), price});
+        Order buy = "BUY".equals(taker.side) ? taker : maker;
+        Order sell = buy == taker ? maker : taker;
+        JSONObject exec = Backend.obj("id", m.executions.size() + 1, "side", taker.side, "price", price, "size", size,
+                "exec_date", iso(now), "buy_child_order_acceptance_id", buy.acceptanceId,
+                "sell_child_order_acceptance_id", sell.acceptanceId);
+        m.executions.add(0, exec);
+        publish(m.product, "lightning_executions_", new JSONArray().put(exec), null);
+        event(now, taker, "EXECUTION", exec);
+        event(now, maker, "EXECUTION", exec);
+    }
+
+    boolean cancel(long now, Order o) {
+        if (!"ACTIVE".equals(o.state)) {
+            return false;
+        }
+        Market m = markets.get(o.product);
+        boolean buy = "BUY".equals(o.side);
+        (buy ? m.bids : m.asks).remove(o);
+        wallet(o.accountId).reserve(buy ? m.quote : m.base, (buy ? o.outstanding().multiply(o.price) : o.outstanding()).negate());
+        o.state = "CANCELED";
+        event(now, o, "CANCEL", null);
+        publishBoard(now, m);
+        return true;
+    }
+
+    private void event(long now, Order o, String type, JSONObject exec) {
+        if (HOUSE.equals(o.accountId)) {
+            return;
+        }
+        JSONObject e = Backend.obj("product_code", o.product, "child_order_id", o.id, "child_order_acceptance_id", o.acceptanceId,
+                "event_date", iso(now), "event_type", type, "child_order_type", o.type, "expire_date", iso(o.date + 30L * 86400000L),
+                "side", o.side, "price", exec == null ? o.price : exec.get("price"), "size", exec == null ? o.size : exec.get("size"),
+                "exec_id", exec == null ? null : exec.get("id"), "commission", BigDecimal.ZERO, "sfd", BigDecimal.ZERO,
+                "outstanding_size", o.outstanding());
+        for (Listener l : listeners) {
+            l.publish("child_order_events", new JSONArray().put(e), o.accountId);
+        }
+    }
+
+    void publishBoard(long now, Market m) {
+        publish(m.product, "lightning_board_", m.board(), null);
+        publish(m.product, "lightning_ticker_", m.ticker(now), null);
+    }
+
+    private void publish(String product, String prefix, Object message, String accountId) {
+        for (Listener l : listeners) {
+            l.publish(prefix + product, message, accountId);
+        }
+    }
+
+    static String iso(long millis) {
+        return Instant.ofEpochMilli(millis).toString();
+    }
+}

@@ -1,0 +1,479 @@
+package backend;
+
+import static backend.Backend.obj;
+import static backend.Backend.ok;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Locale;
+import java.util.Map;
+
+import backend.Backend.Fail;
+import backend.Backend.Req;
+import backend.Ledger.Wallet;
+import backend.State.Account;
+import backend.State.Code;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Balances and their totals, profit and loss, deposits (coin addresses, JP net bank, EU and US
+ * bank details, ACH and the JP payment services), withdrawals (coin addresses, bank accounts,
+ * requests with their fees and two-factor check) and the in-out history.
+ */
+final class MoneyRoutes {
+    static final int INSUFFICIENT = -200;
+    private static final String[] BANK_NAMES = {"Mizuho", "MUFG", "SMBC", "Resona", "Japan Post"};
+
+    static void register(Backend b) {
+        Ledger l = b.ledger;
+        b.route("GET", "/inventory", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            JSONArray position = new JSONArray();
+            for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
+                BigDecimal held = w.reserved.getOrDefault(e.getKey(), BigDecimal.ZERO);
+                position.put(obj("currency", e.getKey(), "position_str", plain(e.getValue()), "reserved_str", plain(held),
+                        "reserved_reason", held.signum() == 0 ? new JSONArray() : new JSONArray().put("order"),
+                        "position_fiat_str", plain(l.inYen(e.getKey(), e.getValue()))));
+            }
+            return ok(obj("position", position));
+        });
+        b.route("GET", "/home/assets", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            BigDecimal total = total(l, w);
+            return ok(obj("base_currency_code", Ledger.FIAT, "total_assets", total, "daily_pnl", total.subtract(invested(w))));
+        });
+        b.route("GET", "/trade/pnl", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            JSONArray rows = new JSONArray();
+            for (String c : Ledger.OPENING.keySet()) {
+                rows.put(obj("currency_code", c, "amount", w.balance(c), "valuation", l.inYen(c, w.balance(c))));
+            }
+            BigDecimal total = total(l, w);
+            return ok(obj("period", r.str("period") == null ? "all" : r.str("period"), "from", r.str("from"), "to", r.str("to"),
+                    "total_assets", total, "pnl", total.subtract(invested(w)), "currencies", rows));
+        });
+        b.route("GET", "/trade/getmypnl/summary", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            BigDecimal total = total(l, w);
+            return ok(obj("total_assets", total, "invested", invested(w), "pnl", total.subtract(invested(w))));
+        });
+        b.route("GET", "/history/Inout", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            int offset = r.num("offset", 0), limit = r.num("limit", 20);
+            JSONArray out = new JSONArray();
+            for (int i = offset; i < Math.min(w.inout.size(), offset + limit); i++) {
+                out.put(history(w.inout.get(i)));
+            }
+            JSONObject next = offset + limit < w.inout.size() ? obj("limit", limit, "offset", offset + limit) : null;
+            return ok().put("activities", out).put("next", next == null ? JSONObject.NULL : next);
+        });
+        for (String kind : new String[] {"coin", "fiat"}) {
+            b.route("GET", "/history/" + kind + "/{order_id}", true, r -> ok(history(entry(l, r))));
+            b.route("POST", "/history/" + kind + "/{order_id}/cancel", true, r -> {
+                JSONObject e = entry(l, r);
+                if (!"PENDING".equals(e.getString("status")) || !"WITHDRAW".equals(e.getString("type"))) {
+                    throw new Fail(Backend.PARAM_ERROR, "This request can no longer be cancelled");
+                }
+                Wallet w = l.wallet(r.account.id);
+                String c = e.getString("currency_code");
+                BigDecimal held = e.getBigDecimal("amount").add(e.getBigDecimal("fee"));
+                w.reserve(c, held.negate());
+                e.put("status", "CANCELED");
+                return ok();
+            });
+        }
+
+        // Deposits.
+        b.route("GET", "/deposit/coinaddress", true, r -> {
+            String c = coin(r.need("currency_code"));
+            String address = l.wallet(r.account.id).depositAddresses.computeIfAbsent(c, k -> address(b, k));
+            return ok(obj("address", address, "error_message", null, "show_incoming_address", true, "optional_field",
+                    "XRP".equals(c) ? obj("label", "Destination tag", "value", String.valueOf(Math.abs(r.account.id.hashCode() % 1000000))) : null,
+                    "qr_text", scheme(c) + ":" + address));
+        });
+        b.route("GET", "/account/jp-deposit2", true, r -> ok(obj("deposit_bank", obj("bank_name", "Stand-in Net Bank", "bank_code", "0999",
+                "branch", obj("name", "Main", "code", "101"), "account_type", "Ordinary", "account_number",
+                String.format(Locale.ROOT, "%07d", Math.abs(r.account.id.hashCode()) % 10000000), "account_name", "Stand-in Exchange"),
+                "sender", obj("name", matching(r.account)), "fee", 0)));
+        b.route("GET", "/deposit/bankaccounts/eu", true, r -> ok(obj("wire", obj("bank", obj("bic", "STNDDEFFXXX", "account_name",
+                "Stand-in Exchange EU", "account_address", "1 Example Street, Luxembourg", "bank_name", "Stand-in Bank EU", "bank_address",
+                "2 Example Square, Luxembourg", "bank_account_number", "LU28001" + Math.abs(r.account.id.hashCode()), "bank_matching_id",
+                matching(r.account), "message", "Write the matching id in the transfer reference"), "can_use_deposit_in_out", true,
+                "deposit_amount", BigDecimal.ZERO, "error_message", null, "deposit_amount_str", "0"))));
+        b.route("GET", "/deposit/bankaccounts/usa", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            return ok(obj("wire", obj("bank", obj("routing_number", "021000021", "bank_account_type", "Checking", "account_name",
+                    "Stand-in Exchange US", "account_address", "1 Example Ave, New York", "bank_name", "Stand-in Bank US", "bank_address",
+                    "2 Example Plaza, New York", "bank_account_number", String.valueOf(Math.abs(r.account.id.hashCode())), "bank_matching_id",
+                    matching(r.account), "message", null), "can_use_deposit_in_out", true, "deposit_amount", BigDecimal.ZERO,
+                    "error_message", null, "deposit_amount_str", "0"), "ach", ach(w, true)));
+        });
+        b.route("POST", "/account/ach/deposit", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            bank(w, r.need("uid"), "US");
+            BigDecimal amount = amount(r);
+            w.add(Ledger.FIAT, amount);
+            l.record(w, b.now(), "DEPOSIT", Ledger.FIAT, amount, BigDecimal.ZERO, "COMPLETED", null);
+            return ok(obj("message", "Your deposit of " + plain(amount) + " was received"));
+        });
+        for (String service : new String[] {"aeonbank", "payeasy", "ssnb", "wellnet"}) {
+            b.route("POST", "/fund/" + service, true, r -> {
+                Wallet w = l.wallet(r.account.id);
+                BigDecimal amount = amount(r);
+                if (amount.compareTo(BigDecimal.valueOf(1000)) < 0) {
+                    throw new Fail(Backend.PARAM_ERROR, "The smallest deposit is 1,000 yen");
+                }
+                w.add(Ledger.FIAT, amount);
+                JSONObject e = l.record(w, b.now(), "DEPOSIT", Ledger.FIAT, amount, BigDecimal.ZERO, "COMPLETED", null);
+                return ok().put("url", r.base + "/history/fiat/" + e.getString("order_id"));
+            });
+        }
+
+        // Withdrawal addresses and beneficiaries.
+        b.route("GET", "/withdraw/coinaddress2", true, r -> {
+            String c = coin(r.need("currency_code"));
+            JSONArray list = new JSONArray();
+            for (JSONObject a : l.wallet(r.account.id).coinAddresses) {
+                if (c.equals(a.getString("currency_code"))) {
+                    list.put(a);
+                }
+            }
+            return ok(obj("addresses", obj("addresses", list), "can_coin_out", true, "error_message", null));
+        });
+        b.route("POST", "/withdraw/coin/address/validate", true, r -> {
+            validAddress(coin(r.need("currency_code")), r.need("address"));
+            return ok();
+        });
+        b.route("POST", "/account/withdraw/coin/address/add", true, r -> addAddress(b, r, r.json.length() > 0 ? r.json : null));
+        b.route("POST", "/account/withdraw/coin/address/add3", true, r -> addAddress(b, r, r.json.optJSONObject("coin_address")));
+        b.route("POST", "/account/withdraw/coin/address/beneficiary-info/validate", true, r -> {
+            JSONObject info = r.json.optJSONObject("beneficiary_info") != null ? r.json.getJSONObject("beneficiary_info") : r.json;
+            return ok(obj("result", info.length() == 0 ? "NG" : "OK", "message", info.length() == 0 ? "Enter the beneficiary" : ""));
+        });
+        b.route("POST", "/account/withdraw/coin/address/beneficiary-info/add2", true, r -> {
+            JSONObject a = address(l, r, r.json.has("uid") ? String.valueOf(r.json.get("uid")) : r.need("uid"));
+            a.put("beneficiary_info", r.json.optJSONObject("beneficiary_info") != null ? r.json.getJSONObject("beneficiary_info") : r.json);
+            a.put("has_beneficiary_info", true);
+            return ok();
+        });
+        b.route("GET", "/withdraw/coin/address/beneficiary-info", true, r ->
+                ok(address(l, r, r.need("uid")).optJSONObject("beneficiary_info")));
+        b.route("GET", "/withdraw/coin/address/beneficiary/current", true, r -> {
+            JSONObject a = address(l, r, r.need("uid"));
+            return ok(obj("uid", a.get("uid"), "has_beneficiary_info", a.optBoolean("has_beneficiary_info"), "beneficiary_info",
+                    a.optJSONObject("beneficiary_info")));
+        });
+
+        // Withdrawal fees and requests.
+        b.route("GET", "/withdraw-btc/fee", true, r -> ok(obj("fee", Ledger.fee("BTC"), "additional_fees",
+                new JSONArray().put(BigDecimal.ZERO).put(new BigDecimal("0.0001")).put(new BigDecimal("0.0005")))));
+        b.route("GET", "/account/withdraw/coin/fee", true, r -> {
+            String c = coin(r.need("currency_code"));
+            return ok(obj("currency_code", c, "fee", Ledger.fee(c), "min_amount", Ledger.minSize(c),
+                    "available", l.wallet(r.account.id).available(c)));
+        });
+        b.route("POST", "/account/withdraw/coin/validate", true, r -> {
+            String c = coin(r.need("currency_code"));
+            BigDecimal amount = amount(r);
+            String problem = shortfall(l.wallet(r.account.id), c, amount, Ledger.fee(c));
+            return ok(obj("result", problem == null ? "OK" : "NG", "message", problem == null ? "" : problem));
+        });
+        b.route("POST", "/account/withdraw/coin/do", true, r -> {
+            String c = coin(r.need("currency_code"));
+            Wallet w = l.wallet(r.account.id);
+            String to = r.need("coin_address");
+            if (w.coinAddresses.stream().noneMatch(a -> to.equals(a.getString("coin_address")))) {
+                throw new Fail(Backend.PARAM_ERROR, "Register the address before sending to it");
+            }
+            BigDecimal fee = Ledger.fee(c).add(r.str("additional_fee") == null ? BigDecimal.ZERO : new BigDecimal(r.str("additional_fee")));
+            return withdraw(b, r, w, c, amount(r), fee, to, true);
+        });
+
+        // Bank accounts for fiat withdrawals.
+        b.route("GET", "/banksearch", true, r -> {
+            JSONArray out = new JSONArray();
+            String keyword = r.str("keyword"), code = r.str("bank_code");
+            for (int i = 0; i < BANK_NAMES.length && out.length() < r.num("limit", 20); i++) {
+                String bankCode = String.format(Locale.ROOT, "%04d", i + 1);
+                if ((keyword == null || BANK_NAMES[i].toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT)))
+                        && (code == null || code.equals(bankCode))) {
+                    out.put(obj("bank_id", String.valueOf(i + 1), "bank_code", bankCode, "bank_name", BANK_NAMES[i]));
+                }
+            }
+            return ok(out);
+        });
+        b.route("GET", "/account/bankaccounts", true, r -> {
+            JSONArray out = new JSONArray();
+            for (JSONObject a : l.wallet(r.account.id).banks) {
+                if ("JP".equals(a.getString("region"))) {
+                    out.put(a);
+                }
+            }
+            return ok(out).put("can_be_added", out.length() < 5);
+        });
+        b.route("POST", "/account/bankaccounts/add", true, r -> {
+            JSONObject a = obj("uid", l.next(""), "region", "JP", "editable", true, "is_validated", true);
+            jpBank(r, a);
+            l.wallet(r.account.id).banks.add(a);
+            return ok();
+        });
+        b.route("POST", "/account/bankaccounts/edit", true, r -> {
+            jpBank(r, bank(l.wallet(r.account.id), r.need("uid"), "JP"));
+            return ok();
+        });
+        b.route("POST", "/account/bankaccounts/del", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            w.banks.remove(bank(w, r.need("uid"), "JP"));
+            return ok();
+        });
+        b.route("POST", "/account/bankaccounts/add/eu", true, r -> {
+            String iban = r.need("iban").replace(" ", "").toUpperCase(Locale.ROOT);
+            if (!iban.matches("[A-Z]{2}\\d{2}[A-Z0-9]{10,30}")) {
+                throw new Fail(Backend.PARAM_ERROR, "The IBAN is not valid");
+            }
+            l.wallet(r.account.id).banks.add(obj("uid", l.next(""), "region", "EU", "bic", r.need("bic"), "iban", iban,
+                    "bank_account_number", iban, "account_name", AccountRoutes.name(r.account)));
+            return ok();
+        });
+        b.route("GET", "/withdrawal/bankaccounts/eu", true, r -> {
+            JSONArray out = new JSONArray();
+            for (JSONObject a : l.wallet(r.account.id).banks) {
+                if ("EU".equals(a.getString("region"))) {
+                    out.put(a);
+                }
+            }
+            return ok(obj("banks", out, "fee", Ledger.fee(Ledger.FIAT), "available", l.wallet(r.account.id).available(Ledger.FIAT)));
+        });
+        b.route("GET", "/withdrawal/bankaccounts/usa", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            return ok(obj("wire", obj("banks", banks(w, "US"), "fee", Ledger.fee(Ledger.FIAT)), "ach", ach(w, false)));
+        });
+        b.route("POST", "/account/bankaccounts/validate", true, r -> {
+            bank(l.wallet(r.account.id), r.need("uid"), "US").put("is_validated", true);
+            return ok();
+        });
+        b.route("POST", "/account/ach/bankaccounts/remove", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            w.banks.remove(bank(w, r.need("uid"), "US"));
+            return ok();
+        });
+        String[][] bankouts = {{"/account/bankout", "JP"}, {"/account/bankout/eu", "EU"}, {"/account/bankout/usa", "US"},
+                {"/account/ach/withdraw", "US"}};
+        for (String[] out : bankouts) {
+            b.route("POST", out[0], true, r -> {
+                Wallet w = l.wallet(r.account.id);
+                JSONObject bank = bank(w, r.need("uid"), out[1]);
+                return withdraw(b, r, w, Ledger.FIAT, amount(r), Ledger.fee(Ledger.FIAT), bank.getString("uid"),
+                        out[0].endsWith("withdraw") || !"false".equals(r.str("enable_2fa")));
+            });
+        }
+    }
+
+    /** Lowers the balance by the amount and fee, past the two-factor check; refused past the balance. */
+    private static JSONObject withdraw(Backend b, Req r, Wallet w, String currency, BigDecimal amount, BigDecimal fee, String to,
+            boolean tfa) throws Fail {
+        String problem = shortfall(w, currency, amount, fee);
+        if (problem != null) {
+            throw new Fail(INSUFFICIENT, problem);
+        }
+        if (tfa) {
+            checkCode(b, r.account, r.str("otp_code"));
+        }
+        w.add(currency, amount.add(fee).negate());
+        b.ledger.record(w, b.now(), "WITHDRAW", currency, amount, fee, "COMPLETED", to);
+        return ok();
+    }
+
+    private static String shortfall(Wallet w, String currency, BigDecimal amount, BigDecimal fee) {
+        if (amount.compareTo(Ledger.FIAT.equals(currency) ? BigDecimal.ONE : Ledger.minSize(currency)) < 0) {
+            return "The amount is below the smallest withdrawal";
+        }
+        if (amount.add(fee).compareTo(w.available(currency)) > 0) {
+            return "The amount and fee are more than the available balance";
+        }
+        return null;
+    }
+
+    /** Sends a code to the account's two-factor address when none is given; fails unless it is the live one. */
+    static void checkCode(Backend b, Account a, String given) throws Fail {
+        if (given == null) {
+            String to = "SMS".equals(a.tfaMethod) && a.smsNumber != null ? a.smsNumber : a.email;
+            b.state.issue(b, "withdraw", a.id, a.id, to, b.digits(6), 600);
+            throw new Fail(Backend.OTP_CODE_REQUIRED, "Enter the code that was sent");
+        }
+        Code code = b.state.code(b, "withdraw", a.id);
+        if (code == null || !code.value.equals(given)) {
+            throw new Fail(Backend.OTP_CODE_ERROR, "The code is wrong or has expired");
+        }
+        b.state.codes.remove("withdraw:" + a.id);
+    }
+
+    private static JSONObject addAddress(Backend b, Req r, JSONObject body) throws Fail {
+        JSONObject in = body == null ? new JSONObject() : body;
+        String c = coin(in.optString("currency_code", r.str("currency_code")));
+        String address = in.optString("coin_address", r.str("coin_address"));
+        validAddress(c, address);
+        checkCode(b, r.account, in.has("otp_code") ? in.getString("otp_code") : r.str("otp_code"));
+        Wallet w = b.ledger.wallet(r.account.id);
+        String optional = in.has("optional_field") ? String.valueOf(in.get("optional_field")) : r.str("optional_field");
+        JSONObject a = obj("uid", Integer.parseInt(b.ledger.next("")), "status", "ACTIVE", "label",
+                in.optString("label", r.str("label") == null ? c + " address" : r.str("label")), "account_id", r.account.id,
+                "currency_code", c, "coin_address", address, "has_beneficiary_info", false, "optional_field",
+                optional == null ? null : obj("label", "Destination tag", "value", optional), "row_no", w.coinAddresses.size() + 1);
+        if (r.json.optJSONObject("beneficiary_info") != null) {
+            a.put("beneficiary_info", r.json.getJSONObject("beneficiary_info")).put("has_beneficiary_info", true);
+        }
+        w.coinAddresses.add(a);
+        return ok();
+    }
+
+    private static JSONObject address(Ledger l, Req r, String uid) throws Fail {
+        for (JSONObject a : l.wallet(r.account.id).coinAddresses) {
+            if (uid.equals(String.valueOf(a.get("uid")))) {
+                return a;
+            }
+        }
+        throw new Fail(Backend.PARAM_ERROR, "No such address");
+    }
+
+    private static void validAddress(String currency, String address) throws Fail {
+        boolean ok = address != null && ("XRP".equals(currency) ? address.matches("r[1-9A-HJ-NP-Za-km-z]{24,34}")
+                : "ETH".equals(currency) ? address.matches("0x[0-9a-fA-F]{40}") : address.matches("[13mn2][1-9A-HJ-NP-Za-km-z]{25,34}|(bc1|tb1)[0-9a-z]{11,71}"));
+        if (!ok) {
+            throw new Fail(Backend.PARAM_ERROR, "This is not a " + currency + " address");
+        }
+    }
+
+    private static void jpBank(Req r, JSONObject a) throws Fail {
+        int id = Integer.parseInt(r.need("bank_id"));
+        if (id < 1 || id > BANK_NAMES.length) {
+            throw new Fail(Backend.PARAM_ERROR, "Unknown bank");
+        }
+        String number = r.need("bank_account_number");
+        if (!number.matches("\\d{7}")) {
+            throw new Fail(Backend.PARAM_ERROR, "The account number has seven digits");
+        }
+        String type = r.need("account_type");
+        a.put("bank_id", String.valueOf(id)).put("bank_code", String.format(Locale.ROOT, "%04d", id)).put("bank_name", BANK_NAMES[id - 1])
+                .put("branch_name", "Main").put("account_type", "1".equals(type) ? "Ordinary" : "Checking").put("account_type_raw", type)
+                .put("bank_account_no", number).put("first_name", r.need("fkana")).put("last_name", r.need("lkana"));
+    }
+
+    /** The account's bank account of the region with this uid; a US account is the one linked through ACH. */
+    private static JSONObject bank(Wallet w, String uid, String region) throws Fail {
+        if ("US".equals(region) && w.banks.stream().noneMatch(a -> "US".equals(a.getString("region")))) {
+            w.banks.add(obj("uid", "1", "region", "US", "name", "Linked checking account", "is_validated", false));
+        }
+        for (JSONObject a : w.banks) {
+            if (region.equals(a.getString("region")) && uid.equals(a.getString("uid"))) {
+                return a;
+            }
+        }
+        throw new Fail(Backend.PARAM_ERROR, "No such bank account");
+    }
+
+    private static JSONArray banks(Wallet w, String region) {
+        JSONArray out = new JSONArray();
+        for (JSONObject a : w.banks) {
+            if (region.equals(a.getString("region"))) {
+                out.put(obj("uid", Integer.parseInt(a.getString("uid")), "name", a.optString("name")));
+            }
+        }
+        return out;
+    }
+
+    private static JSONObject ach(Wallet w, boolean deposit) {
+        try {
+            bank(w, "1", "US");
+        } catch (Fail ignored) {
+            // The linked account is there now or was removed by its owner.
+        }
+        return obj("banks", banks(w, "US"), "can_use_deposit_in_out", true, "deposit_amount", BigDecimal.ZERO, "authorize_message",
+                deposit ? "Authorize the debit of your account" : null, "can_use_ach", true, "error_message", null, "deposit_amount_str", "0");
+    }
+
+    private static JSONObject entry(Ledger l, Req r) throws Fail {
+        for (JSONObject e : l.wallet(r.account.id).inout) {
+            if (e.getString("order_id").equals(r.need("order_id"))) {
+                return e;
+            }
+        }
+        throw new Fail(Backend.PARAM_ERROR, "No such request");
+    }
+
+    private static JSONObject history(JSONObject e) {
+        String date = e.getString("date");
+        return obj("date", date, "utc_date", date, "status_code", e.get("status"), "status", e.get("status"), "currency_code",
+                e.get("currency_code"), "trade_type", e.get("type"), "trade_type_name", "DEPOSIT".equals(e.get("type")) ? "Deposit" : "Withdrawal",
+                "order_id", e.get("order_id"), "amount", e.get("amount"), "total_fee_amount", e.get("fee"), "amount_str",
+                plain(e.getBigDecimal("amount")), "total_fee_amount_str", plain(e.getBigDecimal("fee")), "coin_address", e.opt("address"));
+    }
+
+    private static BigDecimal total(Ledger l, Wallet w) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
+            total = total.add(l.inYen(e.getKey(), e.getValue()));
+        }
+        return total.add(w.collateral);
+    }
+
+    /** Yen deposited less yen withdrawn: what the total is measured against. */
+    private static BigDecimal invested(Wallet w) {
+        BigDecimal net = BigDecimal.ZERO;
+        for (JSONObject e : w.inout) {
+            if (Ledger.FIAT.equals(e.getString("currency_code")) && "COMPLETED".equals(e.getString("status"))) {
+                BigDecimal a = e.getBigDecimal("amount");
+                net = "DEPOSIT".equals(e.getString("type")) ? net.add(a) : net.subtract(a.add(e.getBigDecimal("fee")));
+            }
+        }
+        return net;
+    }
+
+    static BigDecimal amount(Req r) throws Fail {
+        try {
+            BigDecimal a = new BigDecimal(r.need("amount"));
+            if (a.signum() <= 0) {
+                throw new Fail(Backend.PARAM_ERROR, "Enter an amount above zero");
+            }
+            return a;
+        } catch (NumberFormatException e) {
+            throw new Fail(Backend.PARAM_ERROR, "Not a number: amount");
+        }
+    }
+
+    static String coin(String currency) throws Fail {
+        String c = currency == null ? "" : currency.toUpperCase(Locale.ROOT);
+        if (!Ledger.OPENING.containsKey(c)) {
+            throw new Fail(Backend.PARAM_ERROR, "Unknown currency: " + currency);
+        }
+        return c;
+    }
+
+    private static String address(Backend b, String currency) {
+        String body = b.token(48).replaceAll("[^1-9A-HJ-NP-Za-km-z]", "");
+        switch (currency) {
+            case "ETH":
+                return "0x" + new java.math.BigInteger(1, body.getBytes()).toString(16).substring(0, 40);
+            case "XRP":
+                return "r" + body.substring(0, 25);
+            case "LTC":
+                return "M" + body.substring(0, 26);
+            default:
+                return "1" + body.substring(0, 26);
+        }
+    }
+
+    private static String scheme(String currency) {
+        return Map.of("BTC", "bitcoin", "ETH", "ethereum", "XRP", "ripple", "LTC", "litecoin").get(currency);
+    }
+
+    private static String matching(Account a) {
+        return String.format(Locale.ROOT, "%08d", Math.abs(a.id.hashCode()) % 100000000);
+    }
+
+    static String plain(BigDecimal v) {
+        return v.setScale(Math.max(0, Math.min(8, v.stripTrailingZeros().scale())), RoundingMode.DOWN).toPlainString();
+    }
+}

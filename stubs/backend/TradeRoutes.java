@@ -1,0 +1,516 @@
+package backend;
+
+import static backend.Backend.obj;
+import static backend.Backend.ok;
+import static backend.MoneyRoutes.plain;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import backend.Backend.Fail;
+import backend.Backend.Req;
+import backend.Ledger.Market;
+import backend.Ledger.Order;
+import backend.Ledger.Wallet;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Buying and selling at the server's price, recurring purchases, and the exchange with leveraged
+ * trading: markets, tickers, the book, executions, orders, collateral, leverage and maintenance.
+ */
+final class TradeRoutes {
+    /** The spread the server's buy and sell prices keep around the middle of the book. */
+    private static final BigDecimal SPREAD = new BigDecimal("0.01");
+    /** The most one buy or sell may be worth, in yen. */
+    private static final BigDecimal MAX_ORDER_YEN = new BigDecimal("10000000");
+    private static final List<String> LEVERAGES = List.of("1", "2");
+
+    static void register(Backend b) {
+        Ledger l = b.ledger;
+
+        // Buy and sell at the server's price.
+        b.route("GET", "/market/price", true, r -> {
+            Market m = l.market(r.need("product_code"));
+            return ok(obj("product_code", m.product, "ask", ask(m), "bid", bid(m), "mid", m.mid()));
+        });
+        b.route("GET", "/market/price2", true, r -> {
+            Market m = l.market(r.need("product_code"));
+            boolean open = !closed(l, m.product);
+            return ok(obj("ask_str", plain(ask(m)), "bid_str", plain(bid(m)), "mid_str", plain(m.mid()), "enable_ask", open, "enable_bid", open));
+        });
+        b.route("GET", "/market/fxprice", true, r -> {
+            JSONArray out = new JSONArray();
+            for (Market m : l.markets.values()) {
+                out.put(obj("product_code", m.product, "price", m.mid(), "unixtime", b.now() / 1000));
+            }
+            return ok(out);
+        });
+        b.route("GET", "/market/restriction", true, r -> ok(obj("reason", l.maintenance.containsKey("all") ? l.maintenance.get("all") : null)));
+        b.route("GET", "/market/line_chart", true, r -> {
+            Market m = l.market(r.need("product_code"));
+            long span = scale(r.str("scale"));
+            JSONArray prices = new JSONArray();
+            BigDecimal first = null;
+            for (BigDecimal[] t : m.ticks) {
+                if (t[0].longValue() >= b.now() - span) {
+                    first = first == null ? t[1] : first;
+                    prices.put(obj("timestamp", t[0].longValue() / 1000, "price_str", plain(t[1])));
+                }
+            }
+            return ok(obj("change_str", first == null ? "0" : change(first, m.last), "prices", prices));
+        });
+        b.route("POST", "/market/orders/validate", true, r -> {
+            String problem = marketProblem(l, r);
+            return ok(obj("is_valid", problem == null, "result", problem == null ? "OK" : problem));
+        });
+        b.route("POST", "/market/orders/enqueue", true, r -> {
+            String problem = marketProblem(l, r);
+            if (problem != null) {
+                throw new Fail(MoneyRoutes.INSUFFICIENT, problem);
+            }
+            Market m = l.market(r.need("product_code"));
+            boolean buy = "BUY".equals(r.need("command").toUpperCase(Locale.ROOT));
+            BigDecimal size = new BigDecimal(r.need("size")), price = buy ? ask(m) : bid(m);
+            Wallet w = l.wallet(r.account.id);
+            BigDecimal yen = size.multiply(price).setScale(0, buy ? RoundingMode.UP : RoundingMode.DOWN);
+            w.add(m.base, buy ? size : size.negate());
+            w.add(m.quote, buy ? yen.negate() : yen);
+            w.cost = w.cost.add(buy ? yen : yen.negate());
+            JSONObject order = obj("order_id", l.next("MO"), "message_id", l.next("MSG"), "product_code", m.product, "buy_sell_code",
+                    buy ? "BUY" : "SELL", "status_code", "COMPLETED", "price_str", plain(price), "trade_size_str", plain(size),
+                    "exec_date_str", Ledger.iso(b.now()), "error", null);
+            w.marketOrders.add(0, order);
+            return ok(obj("message_id", order.get("message_id"), "order_id", order.get("order_id"), "price", price, "size", size));
+        });
+        b.route("GET", "/market/order", true, r -> {
+            for (JSONObject o : l.wallet(r.account.id).marketOrders) {
+                if (o.getString("message_id").equals(r.need("message_id"))) {
+                    return ok(o);
+                }
+            }
+            throw new Fail(Backend.PARAM_ERROR, "No such order");
+        });
+        b.route("GET", "/market/all-orders", true, r -> {
+            String product = r.str("product_code"), after = r.str("starting_after");
+            int limit = r.num("limit", 20);
+            JSONArray out = new JSONArray();
+            boolean started = after == null;
+            String last = null;
+            for (JSONObject o : l.wallet(r.account.id).marketOrders) {
+                if (!started) {
+                    started = o.getString("order_id").equals(after);
+                    continue;
+                }
+                if (product == null || product.equals(o.getString("product_code"))) {
+                    if (out.length() == limit) {
+                        return ok(out).put("next", obj("starting_after", last));
+                    }
+                    out.put(o);
+                    last = o.getString("order_id");
+                }
+            }
+            return ok(out).put("next", JSONObject.NULL);
+        });
+        b.route("GET", "/marketplace2", true, r -> {
+            Market m = l.market(r.need("product_code"));
+            return ok(obj("outline", obj("title", m.base, "value", plain(m.mid()), "notes", "Price in " + m.quote), "market_statistics",
+                    obj("volume", m.volume, "last", m.last), "news", null, "official_web_site", null, "white_paper", null));
+        });
+        b.route("GET", "/market-stats", false, r -> {
+            JSONArray markets = new JSONArray(), movers = new JSONArray();
+            for (Market m : l.markets.values()) {
+                JSONArray history = new JSONArray();
+                for (BigDecimal[] t : m.ticks) {
+                    history.put(t[1]);
+                }
+                String change = change(m.ticks.get(0)[1], m.last);
+                markets.put(obj("product_code", m.product, "type", "marketplace", "price_str", plain(m.mid()), "change_str", change,
+                        "price_histories", history));
+                movers.put(obj("product_code", m.product, "type", "marketplace", "price_str", plain(m.mid()), "change_str", change));
+            }
+            return ok(obj("markets", markets, "top_movers", movers));
+        });
+
+        // Recurring purchases.
+        b.route("GET", "/recurring_buy/terms-of-use", true, r -> ok(obj("version", 1, "title", "Terms of recurring purchases",
+                "agreed", l.wallet(r.account.id).recurringTermsAgreed, "items", new JSONArray().put(obj("id", "1", "text",
+                        "Purchases are made at the price of the day")))));
+        b.route("POST", "/recurring_buy/terms-of-use", true, r -> {
+            JSONArray ids = r.json.optJSONArray("ids");
+            if (ids == null || ids.length() == 0) {
+                throw new Fail(Backend.PARAM_ERROR, "Agree to the terms");
+            }
+            l.wallet(r.account.id).recurringTermsAgreed = true;
+            return ok();
+        });
+        b.route("GET", "/recurring_buy/setting_items", true, r -> ok(obj("frequencies", new JSONArray()
+                .put(obj("code", "DAILY", "name", "Every day")).put(obj("code", "MONTHLY", "name", "Every month")),
+                "purchase_dates", new JSONArray().put(obj("code", "1", "name", "1st")).put(obj("code", "15", "name", "15th")),
+                "min_price", 1000, "max_price", 1000000)));
+        b.route("GET", "/recurring_buy/currencies", true, r -> {
+            JSONArray out = new JSONArray();
+            for (JSONObject s : l.wallet(r.account.id).recurring) {
+                if (r.str("product_code") == null || r.str("product_code").equals(s.getString("product_code"))) {
+                    out.put(s);
+                }
+            }
+            return ok(obj("currencies", out));
+        });
+        b.route("POST", "/recurring_buy/currency/add", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            if (!w.recurringTermsAgreed) {
+                throw new Fail(Backend.PARAM_ERROR, "Agree to the terms first");
+            }
+            Market m = l.market(r.json.optString("product_code"));
+            BigDecimal price = r.json.optBigDecimal("price", BigDecimal.ZERO);
+            if (price.compareTo(BigDecimal.valueOf(1000)) < 0 || price.compareTo(BigDecimal.valueOf(1000000)) > 0) {
+                throw new Fail(Backend.PARAM_ERROR, "Choose an amount from 1,000 to 1,000,000 yen");
+            }
+            String frequency = r.json.optString("frequency_code", "MONTHLY");
+            JSONObject s = obj("product_code", m.product, "price", price, "frequency_code", frequency, "purchase_date_code",
+                    r.json.optString("purchase_date_code", "1"), "next_date", Ledger.iso(b.now() + 86400000L));
+            if (!r.json.optBoolean("dry_run")) {
+                w.recurring.removeIf(o -> o.getString("product_code").equals(m.product));
+                w.recurring.add(s);
+            }
+            return ok(s);
+        });
+        b.route("POST", "/recurring_buy/currency/remove", true, r -> {
+            String product = r.json.optString("product_code");
+            if (!l.wallet(r.account.id).recurring.removeIf(o -> o.getString("product_code").equals(product))) {
+                throw new Fail(Backend.PARAM_ERROR, "No recurring purchase of " + product);
+            }
+            return ok();
+        });
+
+        // The exchange.
+        b.route("GET", "/exchange/board", false, r -> ok(l.market(r.need("product_code")).board()));
+        b.route("GET", "/trade/ticker", false, r -> ok(l.market(r.need("product_code")).ticker(b.now())));
+        b.route("GET", "/exchange/executions", false, r -> {
+            Market m = l.market(r.need("product_code"));
+            return ok(page(m.executions, r.num("offset", 0), r.num("limit", 100)));
+        });
+        b.route("GET", "/exchange/circuit_breaker", false, r -> {
+            Market m = l.market(r.need("product_code"));
+            String reason = l.maintenance.getOrDefault(m.product, l.maintenance.get("all"));
+            return ok(obj("product_code", m.product, "state", reason == null ? "RUNNING" : "STOP", "message", reason));
+        });
+        b.route("GET", "/exchange/fee", true, r -> ok().put("data", obj("fee_table", new JSONArray()
+                .put(obj("volume", "0", "fee_rate", "0", "is_current_fee_rate", true, "fee_rate_str", "0%")),
+                "rolling_volume_currency", "BTC", "rolling_volume", "0", "message", "")));
+        b.route("POST", "/exchange/child-orders/validate", true, r -> {
+            childOrder(b, r, true);
+            return ok(obj("is_valid", true));
+        });
+        b.route("POST", "/exchange/child-orders/enqueue", true, r -> {
+            Order o = childOrder(b, r, false);
+            return ok(obj("child_order_acceptance_id", o.acceptanceId));
+        });
+        b.route("POST", "/exchange/child-orders/cancel", true, r -> {
+            Order o = own(l, r, r.str("child_order_acceptance_id"), r.str("child_order_id"));
+            if (!l.cancel(b.now(), o)) {
+                throw new Fail(Backend.PARAM_ERROR, "The order is no longer active");
+            }
+            return ok();
+        });
+        b.route("GET", "/exchange/child-order", true, r -> ok(own(l, r, r.need("child_order_acceptance_id"), null).json()));
+        b.route("GET", "/exchange/child-orders", true, r -> {
+            List<JSONObject> mine = new ArrayList<>();
+            for (Order o : mine(l, r)) {
+                if ((r.str("order_status") == null || r.str("order_status").equals(o.state))
+                        && (r.str("child_order_acceptance_id") == null || r.str("child_order_acceptance_id").equals(o.acceptanceId))) {
+                    mine.add(o.json());
+                }
+            }
+            return ok(page(mine, r.num("offset", 0), r.num("limit", 100)));
+        });
+        b.route("GET", "/exchange/child-orders/all", true, r -> {
+            JSONArray out = new JSONArray();
+            for (Order o : mine(l, r)) {
+                if ("ACTIVE".equals(o.state)) {
+                    out.put(o.json());
+                }
+            }
+            return ok(out);
+        });
+        b.route("GET", "/exchange/my-executions", true, r -> {
+            List<JSONObject> mine = executions(l, r);
+            return ok(page(mine, r.num("offset", 0), 100));
+        });
+        b.route("GET", "/exchange/my-executions-summaries", true, r -> {
+            List<JSONObject> mine = executions(l, r);
+            return ok(page(mine, 0, r.num("count", 20)));
+        });
+        b.route("POST", "/exchange/parent-orders/validate", true, r -> {
+            parentOrder(b, r, true);
+            return ok(obj("is_valid", true));
+        });
+        b.route("POST", "/exchange/parent-orders/enqueue", true, r -> ok(obj("parent_order_acceptance_id",
+                parentOrder(b, r, false).getString("parent_order_acceptance_id"))));
+        b.route("POST", "/exchange/parent-orders/cancel", true, r -> {
+            JSONObject p = parent(l, r, r.json.optString("parent_order_acceptance_id", r.str("parent_order_acceptance_id")));
+            if (!"ACTIVE".equals(p.getString("parent_order_state"))) {
+                throw new Fail(Backend.PARAM_ERROR, "The order is no longer active");
+            }
+            for (Order o : l.orders.values()) {
+                if (p.getString("parent_order_id").equals(o.parentId)) {
+                    l.cancel(b.now(), o);
+                }
+            }
+            p.put("parent_order_state", "CANCELED");
+            return ok();
+        });
+        b.route("GET", "/exchange/parent-orders", true, r -> {
+            JSONArray out = new JSONArray();
+            for (JSONObject p : l.parentOrders.values()) {
+                if (p.getString("account_id").equals(r.account.id) && (r.str("parent_order_state") == null
+                        || r.str("parent_order_state").equals(p.getString("parent_order_state")))
+                        && (r.str("product_code") == null || r.str("product_code").equals(p.getString("product_code")))) {
+                    out.put(p);
+                }
+            }
+            return ok(out);
+        });
+        b.route("GET", "/exchange/parent-orders/detail", true, r -> {
+            String id = r.str("parent_order_acceptance_id");
+            for (JSONObject p : l.parentOrders.values()) {
+                if (p.getString("account_id").equals(r.account.id)
+                        && (p.getString("parent_order_acceptance_id").equals(id) || p.getString("parent_order_id").equals(r.str("parent_order_id")))) {
+                    return ok(p);
+                }
+            }
+            throw new Fail(Backend.PARAM_ERROR, "No such order");
+        });
+
+        // Leveraged trading: terms, leverage, collateral.
+        b.route("GET", "/lightning/terms/status", true, r -> ok(obj("status",
+                r.account.lightningTermsVersion >= b.state.lightningTermsVersion ? "AGREED" : "NOT_AGREED")));
+        b.route("GET", "/lightning/mandatory", true, r -> {
+            JSONArray mandatory = new JSONArray();
+            if (r.account.lightningTermsVersion < b.state.lightningTermsVersion) {
+                mandatory.put("lightning_agreement");
+            }
+            return ok(obj("mandatory", mandatory));
+        });
+        b.route("GET", "/trade/leverage/options", true, r -> ok(obj("options", new JSONArray(LEVERAGES),
+                "current", plain(l.wallet(r.account.id).leverage))));
+        b.route("GET", "/trade/leverage_status", true, r -> ok(obj("product_code", r.str("product_code"), "leverage",
+                plain(l.wallet(r.account.id).leverage), "can_change", true)));
+        b.route("POST", "/trade/leverage", true, r -> {
+            String leverage = new BigDecimal(r.need("leverage")).stripTrailingZeros().toPlainString();
+            if (!LEVERAGES.contains(leverage)) {
+                throw new Fail(Backend.PARAM_ERROR, "Choose a leverage of " + String.join(" or ", LEVERAGES));
+            }
+            l.wallet(r.account.id).leverage = new BigDecimal(leverage);
+            return ok();
+        });
+        b.route("GET", "/trade/leverage_alert_message", true, r -> ok(obj("message",
+                "Leveraged trading can lose more than the collateral at " + plain(l.wallet(r.account.id).leverage) + "x")));
+        b.route("GET", "/trade/getmyCollateral", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            return ok(obj("positions", new JSONArray(), "open_position_pnl_str", "0", "average_price_str", "0", "position_amount_str", "0",
+                    "position_side", null, "collateral_str", plain(w.collateral), "leverage_str", plain(w.leverage)));
+        });
+        b.route("GET", "/trade/margin-call-check", true, r -> ok(obj("is_margin_call", false)));
+        b.route("POST", "/trade/collateral/post", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            BigDecimal amount = MoneyRoutes.amount(r);
+            String c = r.need("currency").toUpperCase(Locale.ROOT);
+            if (amount.compareTo(w.available(c)) > 0) {
+                throw new Fail(MoneyRoutes.INSUFFICIENT, "The amount is more than the available balance");
+            }
+            w.add(c, amount.negate());
+            w.collateral = w.collateral.add(l.inYen(c, amount));
+            return ok();
+        });
+        b.route("POST", "/trade/collateral/cancel", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            BigDecimal amount = MoneyRoutes.amount(r);
+            if (!Ledger.FIAT.equals(r.need("currency").toUpperCase(Locale.ROOT)) || amount.compareTo(w.collateral) > 0) {
+                throw new Fail(MoneyRoutes.INSUFFICIENT, "The amount is more than the collateral");
+            }
+            w.collateral = w.collateral.subtract(amount);
+            w.add(Ledger.FIAT, amount);
+            return ok();
+        });
+        b.route("POST", "/trade/collateral/convert", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            BigDecimal converted = w.collateral;
+            w.add(Ledger.FIAT, converted);
+            w.collateral = BigDecimal.ZERO;
+            return ok(obj("amount", converted));
+        });
+    }
+
+    private static BigDecimal ask(Market m) {
+        return m.mid().multiply(BigDecimal.ONE.add(SPREAD)).setScale(m.mid().scale() > 0 ? 3 : 0, RoundingMode.UP);
+    }
+
+    private static BigDecimal bid(Market m) {
+        return m.mid().multiply(BigDecimal.ONE.subtract(SPREAD)).setScale(m.mid().scale() > 0 ? 3 : 0, RoundingMode.DOWN);
+    }
+
+    private static boolean closed(Ledger l, String product) {
+        return l.maintenance.containsKey("all") || l.maintenance.containsKey(product);
+    }
+
+    /** Why a buy or sell at the server's price may not go through, or null. */
+    private static String marketProblem(Ledger l, Req r) throws Fail {
+        Market m = l.market(r.need("product_code"));
+        if (closed(l, m.product)) {
+            return "Trading is paused for maintenance";
+        }
+        String command = r.need("command").toUpperCase(Locale.ROOT);
+        if (!command.equals("BUY") && !command.equals("SELL")) {
+            throw new Fail(Backend.PARAM_ERROR, "The command is BUY or SELL");
+        }
+        BigDecimal size;
+        try {
+            size = new BigDecimal(r.need("size"));
+        } catch (NumberFormatException e) {
+            throw new Fail(Backend.PARAM_ERROR, "Not a number: size");
+        }
+        boolean buy = command.equals("BUY");
+        BigDecimal price = buy ? ask(m) : bid(m), yen = size.multiply(price);
+        if (r.str("price") != null && new BigDecimal(r.str("price")).subtract(price).abs().compareTo(price.multiply(SPREAD)) > 0) {
+            return "The price has moved; check the new price";
+        }
+        if (size.compareTo(Ledger.minSize(m.base)) < 0) {
+            return "The smallest amount is " + plain(Ledger.minSize(m.base)) + " " + m.base;
+        }
+        if (yen.compareTo(MAX_ORDER_YEN) > 0) {
+            return "One order may be worth at most " + plain(MAX_ORDER_YEN) + " yen";
+        }
+        Wallet w = l.wallet(r.account.id);
+        if (buy ? yen.compareTo(w.available(m.quote)) > 0 : size.compareTo(w.available(m.base)) > 0) {
+            return "Insufficient funds";
+        }
+        return null;
+    }
+
+    private static Order childOrder(Backend b, Req r, boolean dryRun) throws Fail {
+        Ledger l = b.ledger;
+        Market m = l.market(r.need("product_code"));
+        if (closed(l, m.product)) {
+            throw new Fail(Backend.PARAM_ERROR, "Trading is paused for maintenance");
+        }
+        String type = r.need("child_order_type").toUpperCase(Locale.ROOT), side = r.need("side").toUpperCase(Locale.ROOT);
+        if (!List.of("LIMIT", "MARKET").contains(type) || !List.of("BUY", "SELL").contains(side)) {
+            throw new Fail(Backend.PARAM_ERROR, "Unknown order type or side");
+        }
+        BigDecimal size = new BigDecimal(r.need("size"));
+        BigDecimal price = "LIMIT".equals(type) ? new BigDecimal(r.need("price")) : null;
+        if (size.compareTo(Ledger.minSize(m.base)) < 0 || (price != null && price.signum() <= 0)) {
+            throw new Fail(Backend.PARAM_ERROR, "The smallest size is " + plain(Ledger.minSize(m.base)));
+        }
+        Wallet w = l.wallet(r.account.id);
+        BigDecimal need = "BUY".equals(side) ? size.multiply(price == null ? m.bestAsk() : price) : size;
+        if (need.compareTo(w.available("BUY".equals(side) ? m.quote : m.base)) > 0) {
+            throw new Fail(MoneyRoutes.INSUFFICIENT, "Insufficient funds");
+        }
+        return dryRun ? null : l.place(b.now(), r.account.id, m, side, type, price, size);
+    }
+
+    /** A parent order: its first LIMIT or MARKET child is placed now; the others wait for it (IFD). */
+    private static JSONObject parentOrder(Backend b, Req r, boolean dryRun) throws Fail {
+        Ledger l = b.ledger;
+        Market m = l.market(r.json.optString("product_code"));
+        JSONArray children = r.json.optJSONArray("orders");
+        if (children == null || children.length() == 0) {
+            throw new Fail(Backend.PARAM_ERROR, "The order has no parts");
+        }
+        JSONObject first = children.getJSONObject(0);
+        String type = first.optString("condition_type", "LIMIT").toUpperCase(Locale.ROOT);
+        if (!List.of("LIMIT", "MARKET").contains(type)) {
+            throw new Fail(Backend.PARAM_ERROR, "Only LIMIT and MARKET parts are placed by this server");
+        }
+        if (dryRun) {
+            return null;
+        }
+        Order o = l.place(b.now(), r.account.id, m, first.getString("side").toUpperCase(Locale.ROOT), type,
+                "LIMIT".equals(type) ? first.getBigDecimal("price") : null, first.getBigDecimal("size"));
+        JSONObject p = obj("parent_order_id", l.next("JCP"), "parent_order_acceptance_id", l.next("JRF"), "account_id", r.account.id,
+                "product_code", m.product, "parent_order_type", r.json.optString("order_method", "SIMPLE"), "parent_order_state", "ACTIVE",
+                "parent_order_date", Ledger.iso(b.now()), "orders", children);
+        o.parentId = p.getString("parent_order_id");
+        if (!"ACTIVE".equals(o.state)) {
+            p.put("parent_order_state", o.state);
+        }
+        l.parentOrders.put(p.getString("parent_order_acceptance_id"), p);
+        return p;
+    }
+
+    private static JSONObject parent(Ledger l, Req r, String acceptanceId) throws Fail {
+        JSONObject p = l.parentOrders.get(acceptanceId);
+        if (p == null || !p.getString("account_id").equals(r.account.id)) {
+            throw new Fail(Backend.PARAM_ERROR, "No such order");
+        }
+        return p;
+    }
+
+    private static Order own(Ledger l, Req r, String acceptanceId, String id) throws Fail {
+        for (Order o : l.orders.values()) {
+            if (o.accountId.equals(r.account.id) && (o.acceptanceId.equals(acceptanceId) || o.id.equals(id))) {
+                return o;
+            }
+        }
+        throw new Fail(Backend.PARAM_ERROR, "No such order");
+    }
+
+    private static List<Order> mine(Ledger l, Req r) {
+        List<Order> out = new ArrayList<>();
+        for (Order o : l.orders.values()) {
+            if (o.accountId.equals(r.account.id) && (r.str("product_code") == null || r.str("product_code").equals(o.product))) {
+                out.add(0, o);
+            }
+        }
+        return out;
+    }
+
+    private static List<JSONObject> executions(Ledger l, Req r) throws Fail {
+        Market m = l.market(r.need("product_code"));
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject e : m.executions) {
+            Order buy = l.orders.get(e.getString("buy_child_order_acceptance_id"));
+            Order sell = l.orders.get(e.getString("sell_child_order_acceptance_id"));
+            Order mine = buy != null && buy.accountId.equals(r.account.id) ? buy : sell != null && sell.accountId.equals(r.account.id) ? sell : null;
+            if (mine != null) {
+                out.add(new JSONObject(e.toString()).put("side", mine.side).put("child_order_id", mine.id)
+                        .put("child_order_acceptance_id", mine.acceptanceId).put("commission", 0));
+            }
+        }
+        return out;
+    }
+
+    private static JSONArray page(List<JSONObject> list, int offset, int limit) {
+        JSONArray out = new JSONArray();
+        for (int i = Math.max(0, offset); i < Math.min(list.size(), offset + limit); i++) {
+            out.put(list.get(i));
+        }
+        return out;
+    }
+
+    private static long scale(String scale) {
+        switch (scale == null ? "" : scale.toLowerCase(Locale.ROOT)) {
+            case "hour":
+                return 3600_000L;
+            case "week":
+                return 7 * 86400_000L;
+            case "month":
+                return 30 * 86400_000L;
+            case "year":
+                return 365 * 86400_000L;
+            default:
+                return 86400_000L;
+        }
+    }
+
+    private static String change(BigDecimal from, BigDecimal to) {
+        return to.subtract(from).multiply(BigDecimal.valueOf(100)).divide(from, 2, RoundingMode.HALF_UP).toPlainString();
+    }
+}
