@@ -119,7 +119,7 @@ public final class Ledger {
         }
 
         JSONObject json() {
-            BigDecimal average = executed.signum() == 0 ? BigDecimal.ZERO : paid.divide(executed, 8, RoundingMode.HALF_UP).stripTrailingZeros();
+            BigDecimal average = executed.signum() == 0 ? BigDecimal.ZERO : norm(paid.divide(executed, 8, RoundingMode.HALF_UP));
             return Backend.obj("id", Long.parseLong(id.replaceAll("\\D", "")), "child_order_id", id, "child_order_acceptance_id", acceptanceId,
                     "product_code", product, "side", side, "child_order_type", type, "price", price == null ? BigDecimal.ZERO : price,
                     "average_price", average, "size", size, "child_order_state", state, "expire_date", iso(date + 30L * 86400000L),
@@ -157,7 +157,7 @@ public final class Ledger {
         }
 
         BigDecimal mid() {
-            return bestBid().add(bestAsk()).divide(BigDecimal.valueOf(2), 8, RoundingMode.HALF_UP).stripTrailingZeros();
+            return norm(bestBid().add(bestAsk()).divide(BigDecimal.valueOf(2), 8, RoundingMode.HALF_UP));
         }
 
         void sort() {
@@ -216,7 +216,7 @@ public final class Ledger {
             Market m = new Market(e.getKey() + "_" + FIAT, e.getKey(), FIAT);
             m.last = e.getValue();
             markets.put(m.product, m);
-            BigDecimal step = e.getValue().divide(BigDecimal.valueOf(1000), 8, RoundingMode.HALF_UP).stripTrailingZeros();
+            BigDecimal step = norm(e.getValue().divide(BigDecimal.valueOf(1000), 8, RoundingMode.HALF_UP));
             BigDecimal lot = minSize(e.getKey()).multiply(BigDecimal.valueOf(1000));
             for (int i = 1; i <= 5; i++) {
                 BigDecimal off = step.multiply(BigDecimal.valueOf(i));
@@ -385,6 +385,17 @@ public final class Ledger {
         for (Listener l : listeners) {
             l.publish(prefix + product, message, accountId);
         }
+    }
+
+    /** Without trailing zeros and never in exponent form, as JSON numbers are written. */
+    static BigDecimal norm(BigDecimal v) {
+        BigDecimal s = v.stripTrailingZeros();
+        return s.scale() < 0 ? s.setScale(0) : s;
+    }
+
+    /** A decimal JSON value; Android's org.json, the one loaded under Robolectric, has no getBigDecimal. */
+    static BigDecimal dec(JSONObject o, String key) {
+        return new BigDecimal(String.valueOf(o.get(key)));
     }
 
     static String iso(long millis) {

@@ -78,7 +78,7 @@ final class MoneyRoutes {
                 }
                 Wallet w = l.wallet(r.account.id);
                 String c = e.getString("currency_code");
-                BigDecimal held = e.getBigDecimal("amount").add(e.getBigDecimal("fee"));
+                BigDecimal held = Ledger.dec(e, "amount").add(Ledger.dec(e, "fee"));
                 w.reserve(c, held.negate());
                 e.put("status", "CANCELED");
                 return ok();
@@ -408,7 +408,7 @@ final class MoneyRoutes {
         return obj("date", date, "utc_date", date, "status_code", e.get("status"), "status", e.get("status"), "currency_code",
                 e.get("currency_code"), "trade_type", e.get("type"), "trade_type_name", "DEPOSIT".equals(e.get("type")) ? "Deposit" : "Withdrawal",
                 "order_id", e.get("order_id"), "amount", e.get("amount"), "total_fee_amount", e.get("fee"), "amount_str",
-                plain(e.getBigDecimal("amount")), "total_fee_amount_str", plain(e.getBigDecimal("fee")), "coin_address", e.opt("address"));
+                plain(Ledger.dec(e, "amount")), "total_fee_amount_str", plain(Ledger.dec(e, "fee")), "coin_address", e.opt("address"));
     }
 
     private static BigDecimal total(Ledger l, Wallet w) {
@@ -424,8 +424,8 @@ final class MoneyRoutes {
         BigDecimal net = BigDecimal.ZERO;
         for (JSONObject e : w.inout) {
             if (Ledger.FIAT.equals(e.getString("currency_code")) && "COMPLETED".equals(e.getString("status"))) {
-                BigDecimal a = e.getBigDecimal("amount");
-                net = "DEPOSIT".equals(e.getString("type")) ? net.add(a) : net.subtract(a.add(e.getBigDecimal("fee")));
+                BigDecimal a = Ledger.dec(e, "amount");
+                net = "DEPOSIT".equals(e.getString("type")) ? net.add(a) : net.subtract(a.add(Ledger.dec(e, "fee")));
             }
         }
         return net;

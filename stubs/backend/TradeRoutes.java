@@ -167,7 +167,7 @@ final class TradeRoutes {
                 throw new Fail(Backend.PARAM_ERROR, "Agree to the terms first");
             }
             Market m = l.market(r.json.optString("product_code"));
-            BigDecimal price = r.json.optBigDecimal("price", BigDecimal.ZERO);
+            BigDecimal price = r.json.has("price") ? Ledger.dec(r.json, "price") : BigDecimal.ZERO;
             if (price.compareTo(BigDecimal.valueOf(1000)) < 0 || price.compareTo(BigDecimal.valueOf(1000000)) > 0) {
                 throw new Fail(Backend.PARAM_ERROR, "Choose an amount from 1,000 to 1,000,000 yen");
             }
@@ -433,7 +433,7 @@ final class TradeRoutes {
             return null;
         }
         Order o = l.place(b.now(), r.account.id, m, first.getString("side").toUpperCase(Locale.ROOT), type,
-                "LIMIT".equals(type) ? first.getBigDecimal("price") : null, first.getBigDecimal("size"));
+                "LIMIT".equals(type) ? Ledger.dec(first, "price") : null, Ledger.dec(first, "size"));
         JSONObject p = obj("parent_order_id", l.next("JCP"), "parent_order_acceptance_id", l.next("JRF"), "account_id", r.account.id,
                 "product_code", m.product, "parent_order_type", r.json.optString("order_method", "SIMPLE"), "parent_order_state", "ACTIVE",
                 "parent_order_date", Ledger.iso(b.now()), "orders", children);
