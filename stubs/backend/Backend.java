@@ -138,7 +138,7 @@ public final class Backend extends Dispatcher implements AutoCloseable {
     }
 
     public final State state = new State();
-    public final Ledger ledger = new Ledger(System.currentTimeMillis());
+    public final Ledger ledger = new Ledger(state.maintenance, System.currentTimeMillis());
     final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
     private final MockWebServer server = new MockWebServer();
@@ -152,6 +152,7 @@ public final class Backend extends Dispatcher implements AutoCloseable {
         ContentRoutes.register(this);
         MoneyRoutes.register(this);
         TradeRoutes.register(this);
+        PayRoutes.register(this);
         JsonRpcSocket.register(this);
         server.setDispatcher(this);
     }

@@ -206,12 +206,15 @@ public final class Ledger {
     public final Map<String, Market> markets = new LinkedHashMap<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final Map<String, JSONObject> parentOrders = new LinkedHashMap<>();
+    /** Payments between accounts, by token. */
+    public final Map<String, JSONObject> payments = new LinkedHashMap<>();
     public final List<Listener> listeners = new CopyOnWriteArrayList<>();
-    /** Maintenance under way for the exchange, by product code, or "all". */
-    public final Map<String, String> maintenance = new HashMap<>();
+    /** Maintenance under way: the State's map by area ("all", "lightning"), also keyed by product code or currency. */
+    public final Map<String, String> maintenance;
     private long serial = 1000;
 
-    Ledger(long now) {
+    Ledger(Map<String, String> maintenance, long now) {
+        this.maintenance = maintenance;
         for (Map.Entry<String, BigDecimal> e : OPENING.entrySet()) {
             Market m = new Market(e.getKey() + "_" + FIAT, e.getKey(), FIAT);
             m.last = e.getValue();

@@ -131,6 +131,37 @@ final class MoneyRoutes {
             });
         }
 
+        b.route("GET", "/home3", true, r -> {
+            Wallet w = l.wallet(r.account.id);
+            JSONArray coins = new JSONArray();
+            for (Map.Entry<String, BigDecimal> e : w.balances.entrySet()) {
+                coins.put(obj("currency_code", e.getKey(), "amount_str", plain(e.getValue()), "fiat_str", plain(l.inYen(e.getKey(), e.getValue()))));
+            }
+            return ok(obj("total_assets", total(l, w), "base_currency_code", Ledger.FIAT, "balances", coins));
+        });
+        b.route("GET", "/fund/coin/messages", true, r -> {
+            String c = r.need("currency_code").toUpperCase(Locale.ROOT);
+            String paused = l.maintenance.getOrDefault(c, l.maintenance.get("all"));
+            return ok(obj("maintenance_message", paused, "attention_message", "deposit".equalsIgnoreCase(r.str("deposit_withdraw"))
+                    ? "Send only " + c + " to this address" : "Check the address; a coin sent to a wrong address is lost"));
+        });
+        b.route("GET", "/fund/important_notice", true, r -> ok(obj("memo", Ledger.FIAT.equals(r.str("currency_code"))
+                ? "Transfers in another name than the account's are returned" : null)));
+        b.route("GET", "/withdrawal/message", true, r -> {
+            String c = r.need("currency_code").toUpperCase(Locale.ROOT);
+            return ok(obj("message", "The fee is " + plain(Ledger.fee(c)) + " " + c));
+        });
+        b.route("GET", "/withdraw/version-update-status", true, r -> ok().put("label", r.num("version", 0) >= 1 ? "" : "update"));
+        b.route("GET", "/withdraw/coin/address/termsofuse", true, r -> ok(obj("termsofuse_text",
+                "Name the person or business you send to; the law asks for it")));
+        b.route("GET", "/withdraw/coin/address/country-list", true, r -> ok(obj("country_list", new JSONArray()
+                .put(obj("id", "JP", "name", "Japan", "city_list", new JSONArray().put(obj("id", "13", "name", "Tokyo"))))
+                .put(obj("id", "US", "name", "United States", "city_list", new JSONArray())))));
+        b.route("GET", "/withdraw/coin/address/relation-list", true, r -> ok(obj("relation_list", new JSONArray()
+                .put(obj("id", 1, "label", "Myself")).put(obj("id", 2, "label", "Family")).put(obj("id", 3, "label", "Other")))));
+        b.route("GET", "/withdraw/external-exchange-list", true, r -> ok(obj("exchange_list", new JSONArray()
+                .put(obj("id", "1", "name", "Other exchange")).put(obj("id", "0", "name", "A wallet of my own")))));
+
         // Withdrawal addresses and beneficiaries.
         b.route("GET", "/withdraw/coinaddress2", true, r -> {
             String c = coin(r.need("currency_code"));

@@ -197,7 +197,7 @@ final class TradeRoutes {
         });
         b.route("GET", "/exchange/circuit_breaker", false, r -> {
             Market m = l.market(r.need("product_code"));
-            String reason = l.maintenance.getOrDefault(m.product, l.maintenance.get("all"));
+            String reason = l.maintenance.getOrDefault(m.product, l.maintenance.getOrDefault("lightning", l.maintenance.get("all")));
             return ok(obj("product_code", m.product, "state", reason == null ? "RUNNING" : "STOP", "message", reason));
         });
         b.route("GET", "/exchange/fee", true, r -> ok().put("data", obj("fee_table", new JSONArray()
@@ -396,7 +396,7 @@ final class TradeRoutes {
     private static Order childOrder(Backend b, Req r, boolean dryRun) throws Fail {
         Ledger l = b.ledger;
         Market m = l.market(r.need("product_code"));
-        if (closed(l, m.product)) {
+        if (closed(l, m.product) || l.maintenance.containsKey("lightning")) {
             throw new Fail(Backend.PARAM_ERROR, "Trading is paused for maintenance");
         }
         String type = r.need("child_order_type").toUpperCase(Locale.ROOT), side = r.need("side").toUpperCase(Locale.ROOT);

@@ -1,0 +1,149 @@
+package backend;
+
+import static backend.Backend.obj;
+import static backend.Backend.ok;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+
+import backend.Backend.Fail;
+import backend.Backend.Req;
+import backend.Ledger.Wallet;
+import backend.State.Account;
+
+import org.json.JSONObject;
+
+/**
+ * Payments between accounts: a payment sent (the amount is held until the receiver accepts it) or
+ * requested (the payer's acceptance moves the amount), to an e-mail address or by a link whose
+ * token the receiver joins; accept, reject and cancel; and what a scanned QR code names.
+ */
+final class PayRoutes {
+
+    static void register(Backend b) {
+        Ledger l = b.ledger;
+        b.route("POST", "/pay/send", true, r -> start(b, r, "SEND"));
+        b.route("POST", "/pay/request", true, r -> start(b, r, "REQUEST"));
+        b.route("POST", "/pay/join", true, r -> {
+            JSONObject p = payment(l, r);
+            if (p.getString("owner").equals(r.account.id)) {
+                throw new Fail(Backend.PARAM_ERROR, "This is your own payment");
+            }
+            if (p.isNull("counter")) {
+                p.put("counter", r.account.id);
+                p.put("thread_id", ContentRoutes.openThread(b, b.state.accounts.get(p.getString("owner")), r.account, p.getString("type"),
+                        Ledger.dec(p, "amount"), p.getString("currency"), p.isNull("message") ? null : p.getString("message"), p.getString("token")));
+            } else if (!p.getString("counter").equals(r.account.id)) {
+                throw new Fail(Backend.PARAM_ERROR, "This payment is for someone else");
+            }
+            return ok(obj("token", p.getString("token"), "thread_id", p.get("thread_id"), "payment_type", p.get("type"),
+                    "amount", p.get("amount"), "currency_code", p.get("currency")));
+        });
+        b.route("POST", "/pay/accept", true, r -> {
+            JSONObject p = open(l, r, "counter");
+            BigDecimal amount = Ledger.dec(p, "amount");
+            String c = p.getString("currency");
+            Wallet owner = l.wallet(p.getString("owner")), counter = l.wallet(r.account.id);
+            if ("SEND".equals(p.getString("type"))) {
+                owner.reserve(c, amount.negate());
+                owner.add(c, amount.negate());
+                counter.add(c, amount);
+            } else {
+                if (amount.compareTo(counter.available(c)) > 0) {
+                    throw new Fail(MoneyRoutes.INSUFFICIENT, "The amount is more than the available balance");
+                }
+                counter.add(c, amount.negate());
+                owner.add(c, amount);
+            }
+            return close(b, p, "SUBMIT", "EXECUTED");
+        });
+        b.route("POST", "/pay/reject", true, r -> close(b, release(l, open(l, r, "counter")), "REJECT", null));
+        b.route("POST", "/pay/cancel", true, r -> close(b, release(l, open(l, r, "owner")), "CANCEL", null));
+        b.route("POST", "/pay/stat-qrcode", true, r -> {
+            String code = r.need("qrcode").trim();
+            for (JSONObject p : l.payments.values()) {
+                if (code.endsWith(p.getString("token"))) {
+                    Account owner = b.state.accounts.get(p.getString("owner"));
+                    return ok().put("qrcode_type", "BITCOIN_QRCODE").put("token", p.getString("token")).put("label", p.optString("message"))
+                            .put("nick_name", owner.nickname == null ? owner.email : owner.nickname).put("is_zalvenex", 1);
+                }
+            }
+            String address = code.replaceFirst("^bitcoin:", "").replaceFirst("\\?.*", "");
+            if (!address.matches("[13mn2][1-9A-HJ-NP-Za-km-z]{25,34}|(bc1|tb1)[0-9a-z]{11,71}")) {
+                throw new Fail(Backend.PARAM_ERROR, "This QR code holds no payment or address");
+            }
+            boolean ours = l.wallets.values().stream().anyMatch(w -> address.equals(w.depositAddresses.get("BTC")));
+            return ok().put("qrcode_type", "BITCOIN_ADDRESS").put("coin_address", address).put("is_zalvenex", ours ? 1 : 0);
+        });
+    }
+
+    private static JSONObject start(Backend b, Req r, String type) throws Fail {
+        Ledger l = b.ledger;
+        String c = MoneyRoutes.coin(r.need("currency_code"));
+        BigDecimal amount = MoneyRoutes.amount(r);
+        Account counter = null;
+        if ("EMAIL".equals(String.valueOf(r.str("to_addr_type")).toUpperCase(Locale.ROOT))) {
+            String to = r.need("to_addr");
+            counter = b.state.accounts.values().stream().filter(a -> a.email.equalsIgnoreCase(to)).findFirst().orElse(null);
+            if (counter == null || counter == r.account) {
+                throw new Fail(Backend.ACCOUNT_NOT_FOUND, "No account has this e-mail address");
+            }
+        }
+        Wallet w = l.wallet(r.account.id);
+        if ("SEND".equals(type)) {
+            if (amount.compareTo(w.available(c)) > 0) {
+                throw new Fail(MoneyRoutes.INSUFFICIENT, "The amount is more than the available balance");
+            }
+            w.reserve(c, amount);
+        }
+        String token = b.token(18);
+        JSONObject p = obj("token", token, "type", type, "owner", r.account.id, "counter", counter == null ? null : counter.id,
+                "currency", c, "amount", amount, "message", r.str("message"), "status", "SUBMIT", "thread_id", null,
+                "expires", b.now() + 1000L * Long.parseLong(r.str("expire") == null ? "604800" : r.str("expire")));
+        if (counter != null) {
+            p.put("thread_id", ContentRoutes.openThread(b, r.account, counter, type, amount, c, r.str("message"), token));
+        }
+        l.payments.put(token, p);
+        return ok(obj("token", token, "thread_id", p.get("thread_id")));
+    }
+
+    private static JSONObject payment(Ledger l, Req r) throws Fail {
+        JSONObject p = l.payments.get(r.need("token"));
+        if (p == null) {
+            throw new Fail(Backend.PARAM_ERROR, "No such payment");
+        }
+        return p;
+    }
+
+    /** A payment still open, on which the caller is the given side and before it expires. */
+    private static JSONObject open(Ledger l, Req r, String side) throws Fail {
+        JSONObject p = payment(l, r);
+        if (!r.account.id.equals(p.optString(side))) {
+            throw new Fail(Backend.PARAM_ERROR, "This payment is not yours to answer");
+        }
+        if (!"SUBMIT".equals(p.getString("status")) || !p.isNull("command_status")) {
+            throw new Fail(Backend.PARAM_ERROR, "This payment is already settled");
+        }
+        return p;
+    }
+
+    private static JSONObject release(Ledger l, JSONObject p) {
+        if ("SEND".equals(p.getString("type"))) {
+            l.wallet(p.getString("owner")).reserve(p.getString("currency"), Ledger.dec(p, "amount").negate());
+        }
+        return p;
+    }
+
+    private static JSONObject close(Backend b, JSONObject p, String status, String command) {
+        p.put("status", status).put("command_status", command == null ? JSONObject.NULL : command);
+        for (Account a : b.state.accounts.values()) {
+            for (JSONObject t : a.threads) {
+                if (t.getString("thread_id").equals(p.optString("thread_id"))) {
+                    t.put("status", status).put("command_status", command == null ? JSONObject.NULL : command)
+                            .put("updated_unixtime", b.now() / 1000).put("is_unread", a.id.equals(p.optString("owner")) ? 1 : 0);
+                }
+            }
+        }
+        return ok();
+    }
+}
