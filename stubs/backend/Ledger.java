@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
@@ -165,17 +166,49 @@ public final class Ledger {
             asks.sort(Comparator.comparing((Order o) -> o.price).thenComparing(o -> o.date));
         }
 
+        /** The levels last told to the board channel, for the next update. */
+        private Map<BigDecimal, BigDecimal> sentBids = new TreeMap<>(), sentAsks = new TreeMap<>();
+
         JSONObject board() {
-            return Backend.obj("mid_price", mid(), "bids", levels(bids), "asks", levels(asks));
+            return Backend.obj("mid_price", mid(), "bids", json(levels(bids)), "asks", json(levels(asks)));
         }
 
-        private static JSONArray levels(List<Order> side) {
+        /** The levels changed since the last update: a new size, or size 0 for a level gone. */
+        JSONObject boardUpdate() {
+            Map<BigDecimal, BigDecimal> b = levels(bids), a = levels(asks);
+            JSONObject update = Backend.obj("mid_price", mid(), "bids", json(changes(sentBids, b)), "asks", json(changes(sentAsks, a)));
+            sentBids = new TreeMap<>(b);
+            sentAsks = new TreeMap<>(a);
+            return update;
+        }
+
+        private static Map<BigDecimal, BigDecimal> levels(List<Order> side) {
             Map<BigDecimal, BigDecimal> sizes = new LinkedHashMap<>();
             for (Order o : side) {
                 sizes.merge(o.price, o.outstanding(), BigDecimal::add);
             }
+            return sizes;
+        }
+
+        private static Map<BigDecimal, BigDecimal> changes(Map<BigDecimal, BigDecimal> before, Map<BigDecimal, BigDecimal> now) {
+            Map<BigDecimal, BigDecimal> out = new LinkedHashMap<>();
+            Map<BigDecimal, BigDecimal> current = new TreeMap<>(now);
+            current.forEach((p, s) -> {
+                if (!before.containsKey(p) || before.get(p).compareTo(s) != 0) {
+                    out.put(p, s);
+                }
+            });
+            before.forEach((p, s) -> {
+                if (!current.containsKey(p)) {
+                    out.put(p, BigDecimal.ZERO);
+                }
+            });
+            return out;
+        }
+
+        private static JSONArray json(Map<BigDecimal, BigDecimal> levels) {
             JSONArray out = new JSONArray();
-            sizes.forEach((p, s) -> out.put(Backend.obj("price", p, "size", s)));
+            levels.forEach((p, s) -> out.put(Backend.obj("price", p, "size", s)));
             return out;
         }
 
@@ -212,6 +245,8 @@ public final class Ledger {
     /** Maintenance under way: the State's map by area ("all", "lightning"), also keyed by product code or currency. */
     public final Map<String, String> maintenance;
     private long serial = 1000;
+    /** Parent orders whose next part waits for the order that filled the one before. */
+    private final List<JSONObject> followUps = new ArrayList<>();
 
     Ledger(Map<String, String> maintenance, long now) {
         this.maintenance = maintenance;
@@ -227,6 +262,7 @@ public final class Ledger {
                 m.asks.add(new Order(next("JOR"), next("JRF"), HOUSE, m.product, "SELL", "LIMIT", e.getValue().add(off), lot, now));
             }
             m.sort();
+            m.boardUpdate();
             m.ticks.add(new BigDecimal[] {BigDecimal.valueOf(now), m.last});
         }
     }
@@ -272,7 +308,7 @@ public final class Ledger {
         if (!HOUSE.equals(accountId) && need.compareTo(w.available(pay)) > 0) {
             throw new Backend.Fail(-200, "Insufficient funds");
         }
-        Order o = new Order(next("JOR"), next("JRF"), accountId, m.product, side, type, price, size, now);
+        Order o = new Order(next("JOR"), next("JRF"), accountId, m.product, side, type, price == null ? null : norm(price), size, now);
         orders.put(o.acceptanceId, o);
         List<Order> other = buy ? m.asks : m.bids;
         while (o.outstanding().signum() > 0 && !other.isEmpty()) {
@@ -296,6 +332,25 @@ public final class Ledger {
         }
         event(now, o, "ORDER", null);
         publishBoard(now, m);
+        while (!followUps.isEmpty()) {
+            placePart(now, followUps.remove(0));
+        }
+        return o;
+    }
+
+    /** Places the parent order's current part (its "part" index), the next once the one before it filled. */
+    Order placePart(long now, JSONObject parent) throws Backend.Fail {
+        JSONObject part = parent.getJSONArray("orders").getJSONObject(parent.optInt("part"));
+        String type = part.optString("condition_type", "LIMIT").toUpperCase(java.util.Locale.ROOT);
+        Order o = place(now, parent.getString("account_id"), market(parent.getString("product_code")),
+                part.getString("side").toUpperCase(java.util.Locale.ROOT), type, "LIMIT".equals(type) ? dec(part, "price") : null, dec(part, "size"));
+        o.parentId = parent.getString("parent_order_id");
+        if ("COMPLETED".equals(o.state)) {
+            fillParent(now, o);
+            while (!followUps.isEmpty()) {
+                placePart(now, followUps.remove(0));
+            }
+        }
         return o;
     }
 
@@ -327,6 +382,9 @@ public final class Ledger {
             }
             if (HOUSE.equals(o.accountId)) {
                 continue;
+            }
+            if (o.parentId != null && "COMPLETED".equals(o.state)) {
+                fillParent(now, o);
             }
             Wallet w = wallet(o.accountId);
             boolean buy = "BUY".equals(o.side);
@@ -379,8 +437,34 @@ public final class Ledger {
         }
     }
 
+    /** A parent order's part filled: the next part follows, or the parent order is complete. */
+    private void fillParent(long now, Order o) {
+        for (JSONObject p : parentOrders.values()) {
+            if (o.parentId.equals(p.getString("parent_order_id"))) {
+                int part = p.optInt("part") + 1;
+                if (part < p.getJSONArray("orders").length()) {
+                    p.put("part", part);
+                    followUps.add(p);
+                } else {
+                    p.put("parent_order_state", "COMPLETED");
+                    parentEvent(now, p, "COMPLETE", o.acceptanceId);
+                }
+            }
+        }
+    }
+
+    /** Tells the owner's sockets of a parent order placed, completed or cancelled. */
+    void parentEvent(long now, JSONObject p, String type, String childAcceptanceId) {
+        JSONObject e = Backend.obj("product_code", p.get("product_code"), "parent_order_id", p.get("parent_order_id"),
+                "parent_order_acceptance_id", p.get("parent_order_acceptance_id"), "event_date", iso(now), "event_type", type,
+                "parent_order_type", p.get("parent_order_type"), "child_order_acceptance_id", childAcceptanceId);
+        for (Listener l : listeners) {
+            l.publish("parent_order_events", new JSONArray().put(e), p.getString("account_id"));
+        }
+    }
+
     void publishBoard(long now, Market m) {
-        publish(m.product, "lightning_board_", m.board(), null);
+        publish(m.product, "lightning_board_", m.boardUpdate(), null);
         publish(m.product, "lightning_ticker_", m.ticker(now), null);
     }
 

@@ -263,6 +263,7 @@ final class TradeRoutes {
                 }
             }
             p.put("parent_order_state", "CANCELED");
+            l.parentEvent(b.now(), p, "CANCEL", null);
             return ok();
         });
         b.route("GET", "/exchange/parent-orders", true, r -> {
@@ -416,7 +417,7 @@ final class TradeRoutes {
         return dryRun ? null : l.place(b.now(), r.account.id, m, side, type, price, size);
     }
 
-    /** A parent order: its first LIMIT or MARKET child is placed now; the others wait for it (IFD). */
+    /** A parent order: its parts are placed one after another, each once the one before it has filled. */
     private static JSONObject parentOrder(Backend b, Req r, boolean dryRun) throws Fail {
         Ledger l = b.ledger;
         Market m = l.market(r.json.optString("product_code"));
@@ -424,24 +425,25 @@ final class TradeRoutes {
         if (children == null || children.length() == 0) {
             throw new Fail(Backend.PARAM_ERROR, "The order has no parts");
         }
-        JSONObject first = children.getJSONObject(0);
-        String type = first.optString("condition_type", "LIMIT").toUpperCase(Locale.ROOT);
-        if (!List.of("LIMIT", "MARKET").contains(type)) {
-            throw new Fail(Backend.PARAM_ERROR, "Only LIMIT and MARKET parts are placed by this server");
+        for (Object part : Backend.values(children)) {
+            if (!List.of("LIMIT", "MARKET").contains(((JSONObject) part).optString("condition_type", "LIMIT").toUpperCase(Locale.ROOT))) {
+                throw new Fail(Backend.PARAM_ERROR, "Only LIMIT and MARKET parts are placed by this server");
+            }
         }
         if (dryRun) {
             return null;
         }
-        Order o = l.place(b.now(), r.account.id, m, first.getString("side").toUpperCase(Locale.ROOT), type,
-                "LIMIT".equals(type) ? Ledger.dec(first, "price") : null, Ledger.dec(first, "size"));
         JSONObject p = obj("parent_order_id", l.next("JCP"), "parent_order_acceptance_id", l.next("JRF"), "account_id", r.account.id,
                 "product_code", m.product, "parent_order_type", r.json.optString("order_method", "SIMPLE"), "parent_order_state", "ACTIVE",
-                "parent_order_date", Ledger.iso(b.now()), "orders", children);
-        o.parentId = p.getString("parent_order_id");
-        if (!"ACTIVE".equals(o.state)) {
-            p.put("parent_order_state", o.state);
-        }
+                "parent_order_date", Ledger.iso(b.now()), "orders", children, "part", 0);
         l.parentOrders.put(p.getString("parent_order_acceptance_id"), p);
+        l.parentEvent(b.now(), p, "ORDER", null);
+        try {
+            l.placePart(b.now(), p);
+        } catch (Fail f) {
+            l.parentOrders.remove(p.getString("parent_order_acceptance_id"));
+            throw f;
+        }
         return p;
     }
 
