@@ -39,26 +39,34 @@ final class PayRoutes {
             return ok(obj("token", p.getString("token"), "thread_id", p.get("thread_id"), "payment_type", p.get("type"),
                     "amount", p.get("amount"), "currency_code", p.get("currency")));
         });
-        b.route("POST", "/pay/accept", true, r -> {
-            JSONObject p = open(l, r, "counter");
-            BigDecimal amount = Ledger.dec(p, "amount");
-            String c = p.getString("currency");
-            Wallet owner = l.wallet(p.getString("owner")), counter = l.wallet(r.account.id);
-            if ("SEND".equals(p.getString("type"))) {
-                owner.reserve(c, amount.negate());
-                owner.add(c, amount.negate());
-                counter.add(c, amount);
-            } else {
-                if (amount.compareTo(counter.available(c)) > 0) {
-                    throw new Fail(MoneyRoutes.INSUFFICIENT, "The amount is more than the available balance");
-                }
-                counter.add(c, amount.negate());
-                owner.add(c, amount);
+        b.route("POST", "/pay/accept", true, r -> accept(b, r));
+        b.route("POST", "/pay/ec/start", true, r -> {
+            JSONObject p = payment(l, r);
+            if (!"REQUEST".equals(p.getString("type"))) {
+                throw new Fail(Backend.PARAM_ERROR, "This is not a payment request");
             }
-            return close(b, p, "SUBMIT", "EXECUTED");
+            return accept(b, r);
         });
-        b.route("POST", "/pay/reject", true, r -> close(b, release(l, open(l, r, "counter")), "REJECT", null));
-        b.route("POST", "/pay/cancel", true, r -> close(b, release(l, open(l, r, "owner")), "CANCEL", null));
+        b.route("POST", "/pay/ec/status", true, r -> {
+            JSONObject p = payment(l, r);
+            String status;
+            if (!p.isNull("command_status")) {
+                status = "Completed";
+            } else if (!"SUBMIT".equals(p.getString("status"))) {
+                status = "Invalid";
+            } else if (b.now() >= p.getLong("expires")) {
+                status = "Expired";
+            } else if (Ledger.dec(p, "amount").compareTo(l.wallet(r.account.id).available(p.getString("currency"))) > 0) {
+                status = "NoPosition";
+            } else {
+                status = "New";
+            }
+            return ok().put("request_status", status).put("request_status_message", "NoPosition".equals(status)
+                    ? "The balance is not enough for this payment" : "");
+        });
+        b.route("POST", "/pay/reject", true, r -> close(b, release(l, open(b, r, "counter")), "REJECT", null));
+        b.route("POST", "/pay/cancel", true, r -> close(b, release(l, open(b, r, "owner")), "CANCEL", null));
+
         b.route("POST", "/pay/stat-qrcode", true, r -> {
             String code = r.need("qrcode").trim();
             for (JSONObject p : l.payments.values()) {
@@ -75,6 +83,27 @@ final class PayRoutes {
             boolean ours = l.wallets.values().stream().anyMatch(w -> address.equals(w.depositAddresses.get("BTC")));
             return ok().put("qrcode_type", "BITCOIN_ADDRESS").put("coin_address", address).put("is_zalvenex", ours ? 1 : 0);
         });
+    }
+
+    /** The receiver takes a payment sent, or the payer pays a request: the amount moves. */
+    private static JSONObject accept(Backend b, Req r) throws Fail {
+        Ledger l = b.ledger;
+        JSONObject p = open(b, r, "counter");
+        BigDecimal amount = Ledger.dec(p, "amount");
+        String c = p.getString("currency");
+        Wallet owner = l.wallet(p.getString("owner")), counter = l.wallet(r.account.id);
+        if ("SEND".equals(p.getString("type"))) {
+            owner.reserve(c, amount.negate());
+            owner.add(c, amount.negate());
+            counter.add(c, amount);
+        } else {
+            if (amount.compareTo(counter.available(c)) > 0) {
+                throw new Fail(MoneyRoutes.INSUFFICIENT, "The amount is more than the available balance");
+            }
+            counter.add(c, amount.negate());
+            owner.add(c, amount);
+        }
+        return close(b, p, "SUBMIT", "EXECUTED");
     }
 
     private static JSONObject start(Backend b, Req r, String type) throws Fail {
@@ -107,22 +136,31 @@ final class PayRoutes {
         return ok(obj("token", token, "thread_id", p.get("thread_id")));
     }
 
+    /** The payment named by its token or by the id of its thread (the app passes either). */
     private static JSONObject payment(Ledger l, Req r) throws Fail {
-        JSONObject p = l.payments.get(r.need("token"));
-        if (p == null) {
-            throw new Fail(Backend.PARAM_ERROR, "No such payment");
+        String key = r.str("parameter_id") != null ? r.str("parameter_id") : r.need("token");
+        for (JSONObject p : l.payments.values()) {
+            if (key.equals(p.getString("token")) || key.equals(p.optString("thread_id"))) {
+                return p;
+            }
         }
-        return p;
+        throw new Fail(Backend.PARAM_ERROR, "No such payment");
     }
 
     /** A payment still open, on which the caller is the given side and before it expires. */
-    private static JSONObject open(Ledger l, Req r, String side) throws Fail {
-        JSONObject p = payment(l, r);
+    private static JSONObject open(Backend b, Req r, String side) throws Fail {
+        JSONObject p = payment(b.ledger, r);
+        if ("counter".equals(side) && p.isNull("counter") && !r.account.id.equals(p.getString("owner"))) {
+            p.put("counter", r.account.id);
+        }
         if (!r.account.id.equals(p.optString(side))) {
             throw new Fail(Backend.PARAM_ERROR, "This payment is not yours to answer");
         }
         if (!"SUBMIT".equals(p.getString("status")) || !p.isNull("command_status")) {
             throw new Fail(Backend.PARAM_ERROR, "This payment is already settled");
+        }
+        if (b.now() >= p.getLong("expires")) {
+            throw new Fail(Backend.PARAM_ERROR, "This payment has expired");
         }
         return p;
     }
