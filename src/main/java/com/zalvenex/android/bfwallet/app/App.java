@@ -70,9 +70,10 @@ import app.api2.ApiInvoker;
 
 import app.di2.AppModule;
 import app.di2.ComponentFactory;
-import app.di2.EventModule;
-import app.di2.FeatureModule;
+import app.di2.ApiResolver;
 import app.di2.LocalServiceModule;
+import app.feature.FeatureGate;
+import app.session.FeatureGateAdapter;
 
 import app.validation.DateFormatter;
 import app.validation.Placeholder;
@@ -92,9 +93,9 @@ public class App extends Application {
     private ScreenInjector appComponent;
     private AppConfig2 sessionManager;
     private ComponentFactory sessionStore;
-    private EventModule eventComponent;
+    private ApiResolver eventComponent;
     private ErrorReporter errorReporter;
-    private FeatureModule featureStore;
+    private FeatureGate featureStore;
     private Disposable refreshSubscription;
     private ApiClient pushRegistry;
     private AppModule preferences;
@@ -222,15 +223,25 @@ public class App extends Application {
         return this.adjustComponent;
     }
 
-    public EventModule getEventComponent() {
+    public ApiResolver getEventComponent() {
         if (this.eventComponent == null) {
-            this.eventComponent = new EventModule(getAdjustComponent());
+            this.eventComponent = new ApiResolver(getAdjustComponent());
         }
         return this.eventComponent;
     }
 
     public SessionSettings getAnalyticsConfig() {
         return AnalyticsProvider.getInstance();
+    }
+
+    /**
+     * The feature gate BootActivity reads; built on first use.
+     */
+    public FeatureGate getFeatures() {
+        if (this.featureStore == null) {
+            this.featureStore = new FeatureGateAdapter();
+        }
+        return this.featureStore;
     }
 
     public AppModule getPreferences() {
