@@ -209,23 +209,23 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         keypad = new KeyInputListener(maxDigits);
 
         getKeypad().setKeys(CollectionsKt.listOf(
-                getViewBinding().number0,
-                getViewBinding().number1,
-                getViewBinding().number2,
-                getViewBinding().number3,
-                getViewBinding().number4,
-                getViewBinding().number5,
-                getViewBinding().number6,
-                getViewBinding().number7,
-                getViewBinding().number8,
-                getViewBinding().number9,
-                getViewBinding().decimal,
-                getViewBinding().backspace));
+                getViewBinding().numberButton10,
+                getViewBinding().numberButton1,
+                getViewBinding().numberButton2,
+                getViewBinding().numberButton3,
+                getViewBinding().numberButton4,
+                getViewBinding().numberButton5,
+                getViewBinding().numberButton6,
+                getViewBinding().numberButton7,
+                getViewBinding().numberButton8,
+                getViewBinding().numberButton9,
+                getViewBinding().decimalPointButton,
+                getViewBinding().backspaceButton));
 
         getViewBinding().infoButton.setOnClickListener(v -> onBackClick(this, v));
 
         // ツールバーアイコン読み込み
-        ImageView toolbarIcon = getViewBinding().toolbarIcon;
+        ImageView toolbarIcon = getViewBinding().infoIcon;
         Intrinsics.checkNotNullExpressionValue(toolbarIcon, "toolbarIcon");
         String url = getOrderInputViewModel().getProductCode().getMarket().getImageUrl();
         ImageLoader loader = Coil.imageLoader(toolbarIcon.getContext());
@@ -468,7 +468,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
 
                     // VISIBLE (0) while loading, otherwise GONE (8). A null value throws.
                     public final void onProgressChanged(Boolean it) {
-                        View marketProgressView = getViewBinding().progress;
+                        View marketProgressView = getViewBinding().progressView;
                         Intrinsics.checkNotNullExpressionValue(marketProgressView, "progress");
                         Intrinsics.checkNotNull(it);
                         marketProgressView.setVisibility(it.booleanValue() ? 0 : 8);

@@ -115,7 +115,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         // Must come before every getViewModel call below, or the factory throws because
         // invitationUsecase is unset.
         getApp2().getAppComponent().inject(this);
-        Analytics.logEvent(AnalyticsEvent.FriendInvitationScreen.INSTANCE);
+        Analytics.logEvent(AnalyticsEvent.ReferralPv.INSTANCE);
         binding = FragmentToolbarBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);

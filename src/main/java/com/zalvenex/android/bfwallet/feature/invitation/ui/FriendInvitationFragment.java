@@ -244,7 +244,7 @@ public final class FriendInvitationFragment extends BaseFragment {
         if (info != null) {
             String shareText = info.getShareText();
             if (shareText != null) {
-                Analytics.logEvent(AnalyticsEvent.FriendInvitationShare.INSTANCE);
+                Analytics.logEvent(AnalyticsEvent.ReferralClick.INSTANCE);
                 // Starts the intent built with type text/plain and the share text. Nothing is
                 // started when info or its share text is null.
                 this$0.startActivity(new ShareCompat.IntentBuilder(this$0.requireActivity()).setType("text/plain").setText(shareText).createChooserIntent());

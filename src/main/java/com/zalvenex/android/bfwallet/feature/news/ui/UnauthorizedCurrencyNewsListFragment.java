@@ -142,7 +142,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
             this.isNavigating = true;
-            Analytics.logEventWithDimensions(AnalyticsEvent.NewsTap.INSTANCE, new TrackingParam.ArticleLabel(article.getTitle()),
+            Analytics.logEventWithDimensions(AnalyticsEvent.NewsSelect.INSTANCE, new TrackingParam.ArticleLabel(article.getTitle()),
                     new TrackingParam.Currency(obtainViewModel().getCategory()));
             Uri uri = Uri.parse(article.getArticleUrl());
             FragmentActivity activity = requireActivity();

@@ -329,7 +329,7 @@ public final class CustomerProfileRegisterActivity extends BaseActivity implemen
     @Override
     public void onAction() {
         // Tracked even when there is no profile and nothing is submitted.
-        Analytics.track(AnalyticsEvent.CustomerProfileSubmit.INSTANCE);
+        Analytics.track(AnalyticsEvent.RegisterPersonalInfo.INSTANCE);
         CustomerProfile profile = getViewModel().getCustomerProfile();
         // With a null profile, submit does nothing more and loading is never set.
         if (profile != null) {
