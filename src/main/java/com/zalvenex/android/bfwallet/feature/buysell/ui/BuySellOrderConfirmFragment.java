@@ -26,16 +26,16 @@ import app.base.BaseFragment;
 import app.buysell.BuySellOrderViewModel;
 import app.config.AppConfig2;
 import app.ext.ClipboardKt;
-import image.ImageLoader;
-import image.ImageLoaders;
-import request.ImageRequest;
-import transform.ImageTransformation;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 import app.numeric.NumericTextWatcher;
 import resources.Animations;
 import app.resources3.Drawables;
 import app.resources3.IconResources;
 import app.resources3.StringResourceIds;
-import size.ImageScale;
+import coil.size.Scale;
 import app.trade.model.BuySellResult;
 import app.trade.model.BuySellValidatedOrder;
 import app.ui.binding.OrderFormBinding;
@@ -135,7 +135,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
 
             @Override
             public final BuySellValidatedOrder invoke() {
-                Bundle bundle = BuySellOrderConfirmFragment.this.r();
+                Bundle bundle = BuySellOrderConfirmFragment.this.getArguments();
                 BuySellValidatedOrder order = null;
                 Serializable serializable;
                 if (bundle != null) {
@@ -239,7 +239,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         }
         buySellOrderConfirmFragment.submitting = true;
         buySellOrderConfirmFragment.getSubmitViewModel().logProductSelected(marketplace);
-        ZenriRexActivity.Launcher launcher = ZenriRexActivity.launcher;
+        ZenriRexActivity.Companion launcher = ZenriRexActivity.Companion;
         FragmentActivity activity = buySellOrderConfirmFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         launcher.start(activity);
@@ -274,7 +274,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
     private final void startAnimation() {
         Animator animator = this.animator;
         if (animator != null) {
-            animator.setTarget(requireBinding().includedSummary.getRoot());
+            animator.setTarget(requireBinding().includedLayout.getRoot());
             animator.setDuration(600L);
             // A new listener is added on every call. onDestroyView removes them all together with
             // the animator.
@@ -282,7 +282,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     Intrinsics.checkNotNullParameter(animation, "animation");
-                    View root = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).includedSummary.getRoot();
+                    View root = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).includedLayout.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The summary becomes visible only when the animation actually starts, so it
                     // stays in its layout state until then.
@@ -303,13 +303,13 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
     // Shows the success icon and starts it if it is animated.
     private static final void loadIcon(BuySellOrderConfirmFragment buySellOrderConfirmFragment) {
         Intrinsics.checkNotNullParameter(buySellOrderConfirmFragment, "this$0");
-        ImageView imageView = buySellOrderConfirmFragment.requireBinding().icon;
+        ImageView imageView = buySellOrderConfirmFragment.requireBinding().iconImage;
         Context context = buySellOrderConfirmFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         imageView.setImageDrawable(ClipboardKt.getDrawable(context, IconResources.SUCCESS_ICON));
         // The drawable is read back from the view so it can be started. A non-animated drawable is
         // just shown as is.
-        Drawable drawable = buySellOrderConfirmFragment.requireBinding().icon.getDrawable();
+        Drawable drawable = buySellOrderConfirmFragment.requireBinding().iconImage.getDrawable();
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).start();
         }
@@ -319,7 +319,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept until onDestroyView, and every requireBinding() call depends on it.
-        this.binding = OrderFormBinding.inflateAndAttach(inflater, container, false);
+        this.binding = OrderFormBinding.inflate(inflater, container, false);
         return this.binding.getRoot();
     }
 
@@ -353,23 +353,23 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Must run before getConfig() is used in the trade-side switch below, since getConfig()
         // returns the config field only when it is set.
-        requireApp().getComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
         final Marketplace productCode = getViewModel().getProductCode();
         final OrderFormBinding binding = requireBinding();
         binding.closeButton.setOnClickListener(v -> onCloseClick(this, v));
-        binding.buttonSubmit.setOnClickListener(v -> onSubmitClick(this, productCode, v));
-        binding.buttonClose.setOnClickListener(v -> onBottomButtonClick(this, v));
-        ImageView imageView = binding.icon;
+        binding.primaryButton.setOnClickListener(v -> onSubmitClick(this, productCode, v));
+        binding.secondaryButton.setOnClickListener(v -> onBottomButtonClick(this, v));
+        ImageView imageView = binding.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         // The base currency's icon is shown first. A success or error result later replaces it in
         // the same ImageView.
         String imageUrl = productCode.getBaseCurrency().getIconUrl();
-        ImageLoader loader = ImageLoaders.get(imageView.getContext());
+        ImageLoader loader = Coil.imageLoader(imageView.getContext());
         Context dp = imageView.getContext();
-        ImageRequest.ImageRequestBuilder ir = new ImageRequest.ImageRequestBuilder(dp).data(imageUrl).target(imageView);
-        ir.transformations(new ImageTransformation());
+        ImageRequest.Builder ir = new ImageRequest.Builder(dp).data(imageUrl).target(imageView);
+        ir.transformations(new CircleCropTransformation());
         loader.enqueue(ir.build());
-        binding.progress.setColor(productCode.getBaseCurrency().getColor());
+        binding.progressView.setColor(productCode.getBaseCurrency().getColor());
 
         binding.statusText.setText(getOrder().getRate().formatRate(getViewModel().getProductOptions()));
         binding.titleText.setText(getOrder().getAmount().format(getViewModel().buildPriceOptions()));
@@ -378,10 +378,10 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         // SELL leaves the titles, button and form at their layout defaults.
         switch (tradeSide) {
             case BUY:
-                binding.title.setText(X(StringResourceIds.BUY_LABEL));
+                binding.amountLabel.setText(X(StringResourceIds.BUY_LABEL));
                 binding.priceText.setText(getString(StringResourceIds.BUY_PRICE_FORMAT, productCode.getBaseCurrency().getDisplayName()));
-                binding.buttonSubmit.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), Drawables.BUY_TINT));
-                binding.buttonSubmit.setText(X(StringResourceIds.BUY_BUTTON));
+                binding.primaryButton.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), Drawables.BUY_TINT));
+                binding.primaryButton.setText(X(StringResourceIds.BUY_BUTTON));
 
                 BuySellOrderInputFormView formView = binding.orderInputForm;
                 String priceCurrencyCode = getViewModel().getPriceCurrencyCode();
@@ -395,10 +395,10 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 binding.feeText.setText(getOrder().getAmount().format(getViewModel().buildPriceOptions()));
                 break;
             case SELL:
-                binding.title.setText(X(StringResourceIds.SELL_LABEL));
+                binding.amountLabel.setText(X(StringResourceIds.SELL_LABEL));
                 binding.priceText.setText(getString(StringResourceIds.SELL_PRICE_FORMAT, productCode.getBaseCurrency().getDisplayName()));
-                binding.buttonSubmit.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), Drawables.SELL_TINT));
-                binding.buttonSubmit.setText(X(StringResourceIds.SELL_BUTTON));
+                binding.primaryButton.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), Drawables.SELL_TINT));
+                binding.primaryButton.setText(X(StringResourceIds.SELL_BUTTON));
 
                 BuySellOrderInputFormView formView2 = binding.orderInputForm;
                 String amountCurrencyCode = getViewModel().getAmountCurrencyCode();
@@ -412,7 +412,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 binding.feeText.setText(getViewModel().multiplyByRate(getOrder().getAmount(), getOrder().getRate()).format(getViewModel().getOrderOptions()));
                 break;
         }
-        binding.includedSummary.zenriRexButton.setOnClickListener(v -> onRecurringClick(this, productCode, v));
+        binding.includedLayout.zenriRexButton.setOnClickListener(v -> onRecurringClick(this, productCode, v));
 
         // Both listeners are set after the switch, so the first layout already sees the filled-in
         // texts.
@@ -453,41 +453,41 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 if (result instanceof BuySellResult.Idle) {
                     // Idle means the order is in flight. Progress is shown and the submit button
                     // stays visible but disabled, which holds off repeat taps.
-                    View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progress;
+                    View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progressView;
                     Intrinsics.checkNotNullExpressionValue(progress, "progress");
                     progress.setVisibility(View.VISIBLE);
-                    View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonClose;
+                    View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).secondaryButton;
                     Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
                     buttonClose.setVisibility(View.GONE);
-                    View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonSubmit;
+                    View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).primaryButton;
                     Intrinsics.checkNotNull(buttonSubmit);
                     buttonSubmit.setVisibility(View.VISIBLE);
                     buttonSubmit.setEnabled(false);
-                    View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).title;
+                    View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountLabel;
                     Intrinsics.checkNotNullExpressionValue(title, "title");
                     title.setVisibility(View.VISIBLE);
-                    View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).successMessage;
+                    View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).subtitleText;
                     Intrinsics.checkNotNullExpressionValue(successMessage, "successMessage");
                     successMessage.setVisibility(View.GONE);
-                    View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
+                    View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).hintText;
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                     errorMessage.setVisibility(View.GONE);
-                    View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountContainer;
+                    View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).formContainer;
                     Intrinsics.checkNotNullExpressionValue(amountContainer, "amountContainer");
                     amountContainer.setVisibility(View.VISIBLE);
-                    View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).orderInfoGroup;
+                    View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).detailsGroup;
                     Intrinsics.checkNotNullExpressionValue(orderInfoGroup, "orderInfoGroup");
                     orderInfoGroup.setVisibility(View.VISIBLE);
                 } else if (result instanceof BuySellResult.Empty) {
                     // Success: progress and submit are replaced by the close button, and the
                     // success icon and message are shown.
-                    View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progress;
+                    View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progressView;
                     Intrinsics.checkNotNullExpressionValue(progress, "progress");
                     progress.setVisibility(View.GONE);
-                    View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonClose;
+                    View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).secondaryButton;
                     Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
                     buttonClose.setVisibility(View.VISIBLE);
-                    View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonSubmit;
+                    View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).primaryButton;
                     Intrinsics.checkNotNullExpressionValue(buttonSubmit, "buttonSubmit");
                     buttonSubmit.setVisibility(View.GONE);
                     // Deferred so the success icon is set after this render returns.
@@ -498,19 +498,19 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                     if (tradeSide == OrderSide.BUY) {
                         BuySellOrderConfirmFragment.access$startAnimation(BuySellOrderConfirmFragment.this);
                     }
-                    View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).title;
+                    View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountLabel;
                     Intrinsics.checkNotNullExpressionValue(title, "title");
                     title.setVisibility(View.GONE);
-                    View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).successMessage;
+                    View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).subtitleText;
                     Intrinsics.checkNotNullExpressionValue(successMessage, "successMessage");
                     successMessage.setVisibility(View.VISIBLE);
-                    View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
+                    View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).hintText;
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                     errorMessage.setVisibility(View.GONE);
-                    View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountContainer;
+                    View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).formContainer;
                     Intrinsics.checkNotNullExpressionValue(amountContainer, "amountContainer");
                     amountContainer.setVisibility(View.VISIBLE);
-                    View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).orderInfoGroup;
+                    View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).detailsGroup;
                     Intrinsics.checkNotNullExpressionValue(orderInfoGroup, "orderInfoGroup");
                     orderInfoGroup.setVisibility(View.VISIBLE);
                     // Reloads assets once the order has gone through.
@@ -518,40 +518,40 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 } else if (result instanceof BuySellResult.Error) {
                     // Error: the amount and order details are hidden and only the error message
                     // and the close button remain.
-                    View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progress;
+                    View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progressView;
                     Intrinsics.checkNotNullExpressionValue(progress, "progress");
                     progress.setVisibility(View.GONE);
-                    View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonClose;
+                    View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).secondaryButton;
                     Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
                     buttonClose.setVisibility(View.VISIBLE);
-                    View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonSubmit;
+                    View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).primaryButton;
                     Intrinsics.checkNotNullExpressionValue(buttonSubmit, "buttonSubmit");
                     buttonSubmit.setVisibility(View.GONE);
-                    ImageView imageView = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).icon;
+                    ImageView imageView = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).iconImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "icon");
                     Integer errorIcon = IconResources.ERROR_ICON;
-                    ImageLoader loader = ImageLoaders.get(imageView.getContext());
+                    ImageLoader loader = Coil.imageLoader(imageView.getContext());
                     // Loads the error icon through the image loader with FIT scaling, replacing
                     // the currency or success icon.
-                    ImageRequest.ImageRequestBuilder requestBuilder = new ImageRequest.ImageRequestBuilder(imageView.getContext()).data(errorIcon).target(imageView);
-                    requestBuilder.scale(ImageScale.FIT);
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).data(errorIcon).target(imageView);
+                    requestBuilder.scale(Scale.FIT);
                     loader.enqueue(requestBuilder.build());
-                    View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).title;
+                    View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountLabel;
                     Intrinsics.checkNotNullExpressionValue(title, "title");
                     title.setVisibility(View.VISIBLE);
-                    View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).successMessage;
+                    View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).subtitleText;
                     Intrinsics.checkNotNullExpressionValue(successMessage, "successMessage");
                     successMessage.setVisibility(View.GONE);
-                    View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
+                    View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).hintText;
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                     errorMessage.setVisibility(View.VISIBLE);
-                    View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountContainer;
+                    View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).formContainer;
                     Intrinsics.checkNotNullExpressionValue(amountContainer, "amountContainer");
                     amountContainer.setVisibility(View.GONE);
-                    View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).orderInfoGroup;
+                    View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).detailsGroup;
                     Intrinsics.checkNotNullExpressionValue(orderInfoGroup, "orderInfoGroup");
                     orderInfoGroup.setVisibility(View.GONE);
-                    TextView errorText = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
+                    TextView errorText = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).hintText;
                     String error = ((BuySellResult.Error) result).getErrorMessage();
                     // A null message clears any earlier text rather than leaving it on screen.
                     if (error == null) {
@@ -560,29 +560,29 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                     errorText.setText(error);
                 } else {
                     // Input state: submit is visible and enabled, and the close button is hidden.
-                    View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progress;
+                    View progress = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).progressView;
                     Intrinsics.checkNotNullExpressionValue(progress, "progress");
                     progress.setVisibility(View.GONE);
-                    View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonClose;
+                    View buttonClose = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).secondaryButton;
                     Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
                     buttonClose.setVisibility(View.GONE);
-                    View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).buttonSubmit;
+                    View buttonSubmit = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).primaryButton;
                     Intrinsics.checkNotNull(buttonSubmit);
                     buttonSubmit.setVisibility(View.VISIBLE);
                     buttonSubmit.setEnabled(true);
-                    View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).title;
+                    View title = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountLabel;
                     Intrinsics.checkNotNullExpressionValue(title, "title");
                     title.setVisibility(View.VISIBLE);
-                    View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).successMessage;
+                    View successMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).subtitleText;
                     Intrinsics.checkNotNullExpressionValue(successMessage, "successMessage");
                     successMessage.setVisibility(View.GONE);
-                    View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).errorMessage;
+                    View errorMessage = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).hintText;
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
                     errorMessage.setVisibility(View.GONE);
-                    View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).amountContainer;
+                    View amountContainer = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).formContainer;
                     Intrinsics.checkNotNullExpressionValue(amountContainer, "amountContainer");
                     amountContainer.setVisibility(View.VISIBLE);
-                    View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).orderInfoGroup;
+                    View orderInfoGroup = BuySellOrderConfirmFragment.access$getBinding$p(BuySellOrderConfirmFragment.this).detailsGroup;
                     Intrinsics.checkNotNullExpressionValue(orderInfoGroup, "orderInfoGroup");
                     orderInfoGroup.setVisibility(View.VISIBLE);
                 }
