@@ -20,13 +20,18 @@ import app.trade.model.BuySellAsset
 import app.trade.model.BuySellState
 import app.trade.model.BuySellValidatedOrder
 import app.resources2.MaxDisplayNumberOfDigits
-import numberformat.formatDecimal
+import app.resources2.NumberFormatUtils
 import order.side.OrderSide
-import res.R
+import app.resources3.R
 import app.analytics2.TradeType
 import app.trade.market.TradingRepository
-import wl.a
-import wl.g
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -38,7 +43,7 @@ class BuySellViewModel(
     private val productCode: Marketplace,
     private val config: AppConfig2,
     private val buySellUsecase: TradingRepository,
-    private val workerScheduler: fl.p_2,
+    private val workerScheduler: Scheduler,
     private val eventLogService: EventLogService
 ) : ViewModel() {
     companion object {}
@@ -50,18 +55,18 @@ class BuySellViewModel(
     /**
      * Construction fails with IllegalArgumentException when tradeType maps to no order side.
      */
-    private val tradeSide = requireNotNull(OrderSide.fromTradeType(tradeType))
+    private val tradeSide = requireNotNull(OrderSide.Companion(null).parse(tradeType))
 
     /**
      * These keys are restored after process recreation, so the stored types must be ones
      * SavedStateHandle can persist. The error and validated-order states below are not saved.
      */
-    private val marketDataState: MutableLiveData<BuySellState> = savedStateHandle.getLiveData("market", BuySellState.Closed)
+    private val marketDataState: MutableLiveData<BuySellState> = savedStateHandle.getLiveData("market", BuySellState.Closed.INSTANCE)
     private val marketData: LiveData<BuySellState> = marketDataState
 
     private val marketPriceState: MutableLiveData<BuySellState.Open> = savedStateHandle.getLiveData("market_price")
     private val marketPriceLiveData: LiveData<BuySellState.Open> = marketPriceState
-    private val assetState: MutableLiveData<BuySellAsset> = savedStateHandle.getLiveData("asset", BuySellAsset.INSTANCE())
+    private val assetState: MutableLiveData<BuySellAsset> = savedStateHandle.getLiveData("asset", BuySellAsset(null, null))
     private val assetLiveData: LiveData<BuySellAsset> = assetState
 
     private val validatedOrderState: MutableLiveData<OneTimeValue<BuySellValidatedOrder>> = MutableLiveData()
@@ -80,14 +85,14 @@ class BuySellViewModel(
     private val inputModeState: MutableLiveData<TradeInputMode> = savedStateHandle.getLiveData("input_mode", defaultInputMode())
     private val inputModeLiveData: LiveData<TradeInputMode> = inputModeState
 
-    private val priceState: MutableLiveData<Amount> = savedStateHandle.getLiveData("price", Amount.of(productCode.price))
-    private val amountState: MutableLiveData<Amount> = savedStateHandle.getLiveData("amount", Amount.of(productCode.amount))
+    private val priceState: MutableLiveData<Amount> = savedStateHandle.getLiveData("price", Amount(BigDecimal.ZERO, productCode.accountingCurrency))
+    private val amountState: MutableLiveData<Amount> = savedStateHandle.getLiveData("amount", Amount(BigDecimal.ZERO, productCode.baseCurrency))
 
     /**
      * This field shows whichever value is being typed. In PRICE mode it is the price. In AMOUNT
      * mode it is the amount, capped at maxLimit. amountValueLiveData holds the other side.
      */
-    private val priceValueLiveData = LiveDataCombiner.combineThree(inputModeLiveData, priceState, amountState).map {
+    private val priceValueLiveData = LiveDataCombiner.INSTANCE.combineThree(inputModeLiveData, priceState, amountState).map {
         when (inputModeState.value) {
             TradeInputMode.PRICE -> priceState.value
             TradeInputMode.AMOUNT -> limitToMax(amountState.value)
@@ -95,31 +100,31 @@ class BuySellViewModel(
         }
     }
 
-    private val amountValueLiveData = LiveDataCombiner.combineThree(inputModeLiveData, priceState, amountState).map {
+    private val amountValueLiveData = LiveDataCombiner.INSTANCE.combineThree(inputModeLiveData, priceState, amountState).map {
         when (inputModeState.value) {
             TradeInputMode.PRICE -> amountState.value
             TradeInputMode.AMOUNT -> priceState.value
             else -> null
         }
     }
-    private val amountCurrencyCode = productCode.amount.symbol
-    private val priceCurrencyCode = productCode.price.symbol
+    private val amountCurrencyCode = productCode.baseCurrency.symbol
+    private val priceCurrencyCode = productCode.accountingCurrency.symbol
     private val locale = config.getLocale()
 
     /**
      * The limit is in the amount currency, so it is only compared with amounts, never with prices.
      */
-    private val maxLimit = Amount(BigDecimal.valueOf(productCode.maxLimit), productCode.amount)
-    private val disposables = gl.a_2()
+    private val maxLimit = Amount(BigDecimal.valueOf(productCode.amountLimit), productCode.baseCurrency)
+    private val disposables = CompositeDisposable()
 
-    private val refreshSubject = dm.a_2.E0<Unit>()
+    private val refreshSubject = BehaviorSubject.create<Unit>()
 
     private fun resetPrice() {
-        priceState.value = Amount.of(productCode.price)
+        priceState.value = Amount(BigDecimal.ZERO, productCode.accountingCurrency)
     }
 
     private fun resetAmount() {
-        amountState.value = Amount.of(productCode.amount)
+        amountState.value = Amount(BigDecimal.ZERO, productCode.baseCurrency)
     }
 
     private fun multiplyByRate(amount: Amount, rate: CurrencyRate): Amount {
@@ -134,7 +139,7 @@ class BuySellViewModel(
                 .setScale(amountScale, roundingMode)
                 .divide(rate.decimal, roundingMode),
 
-            productCode.amount
+            productCode.baseCurrency
         )
     }
 
@@ -142,16 +147,16 @@ class BuySellViewModel(
         get() = (assetState.value?.accountingCurrency)
 
     private val priceScale: Int
-        get() = productCode.price.fractionDigitsMax ?: 0
+        get() = productCode.accountingCurrency.fractionDigitsMax ?: 0
 
     private val assetTotal: Amount?
         get() = (assetState.value?.baseCurrency)
 
     private val amountScale: Int
-        get() = productCode.amount.fractionDigitsMax ?: 0
+        get() = productCode.baseCurrency.fractionDigitsMax ?: 0
 
     private fun buildBuyOptions(): CurrencyFormat {
-        return if (config.getBaseCurrency() == Region.JP) {
+        return if (config.getRegionValue() == Region.JP) {
             CurrencyFormat(
                 delimitThousands = true,
                 showYenSymbol = true
@@ -182,7 +187,7 @@ class BuySellViewModel(
         }
 
     private fun buildSellOptions(): CurrencyFormat {
-        return if (config.getBaseCurrency() == Region.JP) {
+        return if (config.getRegionValue() == Region.JP) {
             CurrencyFormat(
                 delimitThousands = true,
                 showCurrencySymbol = true
@@ -222,20 +227,12 @@ class BuySellViewModel(
                 // The price is rebuilt from the capped amount, rounded up, and then
                 // applyInputValue divides it back into an amount.
                 val newValue = calculateMidRate(amountAvailable, rate)
-                val maxFormat = MaxDisplayNumberOfDigits(
-                    maxDigits = -1,
-                    maxDecimals = priceScale,
-                    roundingMode = RoundingMode.UP
-                )
-                applyInputValue(formatDecimal(newValue.value, maxFormat), false)
+                val maxFormat = MaxDisplayNumberOfDigits(-1, priceScale, RoundingMode.UP)
+                applyInputValue(NumberFormatUtils.formatDecimal(newValue.value, maxFormat, locale), false)
             }
             TradeInputMode.AMOUNT -> {
-                val maxFormat = MaxDisplayNumberOfDigits(
-                    maxDigits = -1,
-                    maxDecimals = amountScale,
-                    roundingMode = RoundingMode.DOWN
-                )
-                applyInputValue(formatDecimal(amountAvailable.value, maxFormat), false)
+                val maxFormat = MaxDisplayNumberOfDigits(-1, amountScale, RoundingMode.DOWN)
+                applyInputValue(NumberFormatUtils.formatDecimal(amountAvailable.value, maxFormat, locale), false)
             }
         }
     }
@@ -261,12 +258,8 @@ class BuySellViewModel(
                 priceState.value = newValue
             }
             TradeInputMode.AMOUNT -> {
-                val maxFormat = MaxDisplayNumberOfDigits(
-                    maxDigits = -1,
-                    maxDecimals = amountScale,
-                    roundingMode = RoundingMode.DOWN
-                )
-                applyInputValue(formatDecimal(amountAvailable.value, maxFormat), false)
+                val maxFormat = MaxDisplayNumberOfDigits(-1, amountScale, RoundingMode.DOWN)
+                applyInputValue(NumberFormatUtils.formatDecimal(amountAvailable.value, maxFormat, locale), false)
             }
         }
     }
@@ -276,37 +269,37 @@ class BuySellViewModel(
      * currency and never above maxLimit.
      */
     private fun limitToMax(amount: Amount?): Amount {
-        val orderTotal = amount ?: Amount.of(productCode.amount)
-        return Amount(minOf(orderTotal.value, maxLimit.value), productCode.amount)
+        val orderTotal = amount ?: Amount(BigDecimal.ZERO, productCode.baseCurrency)
+        return Amount(minOf(orderTotal.value, maxLimit.value), productCode.baseCurrency)
     }
 
     private fun subscribeMarketData(productCode: Marketplace) =
         refreshSubject
-            .z0(fl.a_2.LATEST)
-            .J(workerScheduler)
-            .t {
-                wl.b_2.a(
-                    buySellUsecase.getMarketData(productCode).F(),
-                    buySellUsecase.getAssets(productCode).F()
-                ).P { Pair<BuySellState, BuySellAsset>(BuySellState.Closed, BuySellAsset.INSTANCE()) }
+            .toFlowable(BackpressureStrategy.LATEST)
+            .subscribeOn(workerScheduler)
+            .flatMap {
+                Flowables.combineLatest(
+                    buySellUsecase.getMarketPrice(productCode).toFlowable(),
+                    buySellUsecase.getBalancePair(productCode).toFlowable()
+                ).onErrorReturn { Pair<BuySellState, BuySellAsset>(BuySellState.Closed.INSTANCE, BuySellAsset(null, null)) }
             }
-            .F {
+            .map {
                 // postValue lets this callback run on any thread.
-                marketDataState.postValue(it.first)
+                marketDataState.postValue(it.first as BuySellState)
                 // marketPriceState only changes on an Open state, so the last Open quote is kept
                 // while the market reports Closed.
                 when (val value = it.first) {
                     is BuySellState.Open -> marketPriceState.postValue(value)
                     else -> {}
                 }
-                assetState.postValue(it.second)
+                assetState.postValue(it.second as BuySellAsset)
             }
-            .Q()
+            .subscribe()
 
     init {
         // refreshSubject and disposables must be initialized above this block. The subscription
         // ends in onCleared.
-        disposables.d(subscribeMarketData(productCode))
+        disposables.add(subscribeMarketData(productCode))
     }
 
     sealed class OrderEvent {
@@ -325,7 +318,7 @@ class BuySellViewModel(
         return Amount(
             amount.value.multiply(rate.decimal)
                 .setScale(priceScale, roundingMode),
-            productCode.price
+            productCode.accountingCurrency
         )
     }
 
@@ -391,8 +384,8 @@ class BuySellViewModel(
      */
     fun getInputScale(): Int {
         return when (inputModeState.value) {
-            TradeInputMode.PRICE -> productCode.price.fractionDigitsMax
-            TradeInputMode.AMOUNT -> productCode.amount.fractionDigitsMax
+            TradeInputMode.PRICE -> productCode.accountingCurrency.fractionDigitsMax
+            TradeInputMode.AMOUNT -> productCode.baseCurrency.fractionDigitsMax
             else -> null
         } ?: 0
     }
@@ -409,7 +402,7 @@ class BuySellViewModel(
             }
         } else BigDecimal.ONE)
                 ?: BigDecimal.ONE)
-            .let { BigDecimal.valueOf(productCode.maxLimit).multiply(it) }
+            .let { BigDecimal.valueOf(productCode.amountLimit).multiply(it) }
     }
 
     fun getInputModeLiveData(): LiveData<TradeInputMode> {
@@ -435,8 +428,8 @@ class BuySellViewModel(
     fun parseInputValue(valueWithoutSymbol: String?): Amount? {
         val inputMode = inputModeState.value
         val currency = (when (inputMode) {
-            TradeInputMode.PRICE -> productCode.price
-            TradeInputMode.AMOUNT -> productCode.amount
+            TradeInputMode.PRICE -> productCode.accountingCurrency
+            TradeInputMode.AMOUNT -> productCode.baseCurrency
             else -> null
         }
                 ?: return null)
@@ -453,7 +446,7 @@ class BuySellViewModel(
         return try {
             val decimalFormat = NumberFormat.getInstance(locale)
             val parsed = decimalFormat.parse(s ?: "")?.toString() ?: ""
-            Amount.parse(parsed, currency)
+            Amount(BigDecimal(parsed.trim()), currency)
         } catch (e: Throwable) {
             null
         }
@@ -464,8 +457,8 @@ class BuySellViewModel(
         val rate = currentRate ?: return
         when (inputMode) {
             TradeInputMode.PRICE -> {
-                val price = parseAmountInput(s, productCode.price)
-                    ?: Amount.of(productCode.price)
+                val price = parseAmountInput(s, productCode.accountingCurrency)
+                    ?: Amount(BigDecimal.ZERO, productCode.accountingCurrency)
                 val amount = multiplyByRate(price, rate)
                 // The amount is computed first, but when the field is not focused and the price is
                 // unchanged, neither state is written. Unparseable text falls back to the same
@@ -475,8 +468,8 @@ class BuySellViewModel(
                 amountState.value = amount
             }
             TradeInputMode.AMOUNT -> {
-                val amount = parseAmountInput(s, productCode.amount)
-                    ?: Amount.of(productCode.amount)
+                val amount = parseAmountInput(s, productCode.baseCurrency)
+                    ?: Amount(BigDecimal.ZERO, productCode.baseCurrency)
                 val price = calculateMidRate(amount, rate)
                 // This has the same rule as the PRICE branch, applied to the amount.
                 if (amount == amountState.value && !hasFocus) return
@@ -489,23 +482,15 @@ class BuySellViewModel(
     fun applyUserInput(s: String?) {
         val inputMode = inputModeState.value
         val currency = (when (inputMode) {
-            TradeInputMode.PRICE -> productCode.price
-            TradeInputMode.AMOUNT -> productCode.amount
+            TradeInputMode.PRICE -> productCode.accountingCurrency
+            TradeInputMode.AMOUNT -> productCode.baseCurrency
             else -> null
         }
                 ?: return)
         // Input is cut down to the field's scale before it is applied, never rounded up.
         val maxDigitsFormat = (when (inputModeState.value) {
-            TradeInputMode.PRICE -> MaxDisplayNumberOfDigits(
-                maxDigits = -1,
-                maxDecimals = priceScale,
-                roundingMode = RoundingMode.DOWN
-            )
-            TradeInputMode.AMOUNT -> MaxDisplayNumberOfDigits(
-                maxDigits = -1,
-                maxDecimals = amountScale,
-                roundingMode = RoundingMode.DOWN
-            )
+            TradeInputMode.PRICE -> MaxDisplayNumberOfDigits(-1, priceScale, RoundingMode.DOWN)
+            TradeInputMode.AMOUNT -> MaxDisplayNumberOfDigits(-1, amountScale, RoundingMode.DOWN)
             else -> null
         }
                 ?: return)
@@ -513,14 +498,14 @@ class BuySellViewModel(
         // to the default.
         val amount = parseAmountInput(s, currency) ?: return
         // hasFocus = true forces the write even when the value has not changed.
-        applyInputValue(formatDecimal(amount.value, maxDigitsFormat), true)
+        applyInputValue(NumberFormatUtils.formatDecimal(amount.value, maxDigitsFormat, locale), true)
     }
 
     fun loadAssets() {
-        buySellUsecase.getAssets(productCode)
-            .C(workerScheduler)
-            .g({}, { assetState.postValue(it) })
-            .a(disposables)
+        buySellUsecase.getBalancePair(productCode)
+            .subscribeOn(workerScheduler)
+            .subscribeBy({}, { assetState.postValue(it as BuySellAsset) })
+            .addTo(disposables)
         // The price and amount reset right away, not after the asset fetch completes.
         resetPrice()
         resetAmount()
@@ -571,24 +556,24 @@ class BuySellViewModel(
             return
         }
         buySellUsecase
-            .placeOrder(
+            .validateOrder(
                 productCode,
                 tradeType.tradingCommand,
                 rate,
                 amountValue
             )
-            .k { loadingState.postValue(true) }
-            .i { loadingState.postValue(false) }
-            .C(workerScheduler)
-            .g({
+            .doOnSubscribe { loadingState.postValue(true) }
+            .doFinally { loadingState.postValue(false) }
+            .subscribeOn(workerScheduler)
+            .subscribeBy({
                 // Failures arrive as one-shot events, so an observer handles each one once.
                 errorState.postValue(OneTimeValue(
                     OrderEvent.Exception(it)
                 ))
             }, {
-                validatedOrderState.postValue(OneTimeValue(it))
+                validatedOrderState.postValue(OneTimeValue(it as BuySellValidatedOrder))
             })
-            .a(disposables)
+            .addTo(disposables)
     }
 
     fun getTradeType(): TradeType {
@@ -624,13 +609,13 @@ class BuySellViewModel(
     }
 
     fun refreshMarketData() {
-        refreshSubject.g(Unit)
+        refreshSubject.onNext(Unit)
     }
 
     override fun onCleared() {
         // Pending fetches and orders are disposed before the ViewModel is torn down, so their
         // callbacks stop updating state.
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -640,6 +625,6 @@ class BuySellViewModel(
             OrderSide.BUY -> AnalyticsEvent.MarketBuyCoin(productCode)
             OrderSide.SELL -> AnalyticsEvent.MarketSellCoin(productCode)
         }
-        eventLogService.log(event)
+        eventLogService.logEvent(event)
     }
 }
