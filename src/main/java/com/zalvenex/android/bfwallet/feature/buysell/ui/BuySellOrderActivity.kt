@@ -11,19 +11,20 @@ import app.base.BaseActivity
 import app.buysell.BuySellOrderViewModel
 import app.buysell.BuySellOrderViewModelFactory
 import app.buysell.BuySellViewModelFactory
-import com.zalvenex.android.bfwallet.domain.core.ProductCode
-import com.zalvenex.android.bfwallet.value.TradeType
+import app.currency.Marketplace
+import app.analytics2.TradeType
 import app.config.AppConfig2
 import databinding.ActivityBuySellOrderBinding
-import ext.findNavController
-import fl.h_2
-import fl.p_2
-import gl.a_2
-import gl.b_2
+import app.ext.findNavController
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.trade.model.BuySellResult
-import o3.n_2
+import androidx.navigation.NavController
 import app.trade.market.TradingRepository
 
 /**
@@ -37,15 +38,15 @@ class BuySellOrderActivity : BaseActivity() {
 
         /**
          * Both extras are read back below with getSerializableExtra under these same keys and
-         * cast, so TradeType and ProductCode must stay Serializable and the keys must not change.
+         * cast, so TradeType and Marketplace must stay Serializable and the keys must not change.
          */
-        private fun createIntent(context: Context, tradeType: TradeType, productCode: ProductCode) =
+        private fun createIntent(context: Context, tradeType: TradeType, productCode: Marketplace) =
             Intent(context, BuySellOrderActivity::class.java).apply {
                 putExtra("trade_type", tradeType)
                 putExtra("product_code", productCode)
             }
 
-        fun start(context: Context, tradeType: TradeType, productCode: ProductCode) {
+        fun start(context: Context, tradeType: TradeType, productCode: Marketplace) {
             context.startActivity(createIntent(context, tradeType, productCode))
         }
     }
@@ -53,7 +54,7 @@ class BuySellOrderActivity : BaseActivity() {
     //endregion
 
     private val tradeType: TradeType by lazy { intent.getSerializableExtra("trade_type") as TradeType }
-    private val productCode: ProductCode by lazy { intent.getSerializableExtra("product_code") as ProductCode }
+    private val productCode: Marketplace by lazy { intent.getSerializableExtra("product_code") as Marketplace }
     //region Dependencies
 
     @Inject
@@ -67,22 +68,24 @@ class BuySellOrderActivity : BaseActivity() {
         BuySellViewModelFactory(
             tradeType,
             productCode,
-            config = config,
-            tradingRepository = buySellUsecase,
-            scheduler = ioScheduler,
-            eventLogService = eventLogService,
-            owner = this
+            config,
+            buySellUsecase,
+            ioScheduler,
+            eventLogService,
+            this,
+            null
         )
     })
 
     private val stateViewModel: BuySellOrderViewModel by viewModels(factoryProducer = {
         BuySellOrderViewModelFactory(
-            app = app,
-            tradeType = tradeType,
-            tradingRepository = buySellUsecase,
-            scheduler = ioScheduler,
-            eventLogService = eventLogService,
-            owner = this
+            application,
+            tradeType,
+            buySellUsecase,
+            ioScheduler,
+            eventLogService,
+            this,
+            null
         )
     })
 
@@ -96,11 +99,11 @@ class BuySellOrderActivity : BaseActivity() {
 
     //region Instances
 
-    private lateinit var navController: n_2
+    private lateinit var navController: NavController
 
-    private val disposables = a_2()
-    private val ticker: h_2<Long> = h_2.B(0, 1, TimeUnit.SECONDS)
-    private val ioScheduler: p_2 = cm.a_2.b()
+    private val disposables = CompositeDisposable()
+    private val ticker: Flowable<Long> = Flowable.interval(0, 1, TimeUnit.SECONDS)
+    private val ioScheduler: Scheduler = Schedulers.io()
 
     //endregion
 
@@ -111,7 +114,7 @@ class BuySellOrderActivity : BaseActivity() {
 
         // Must run before the view models are first used below, since their factories read the
         // injected fields.
-        app.appComponent.inject(this)
+        app2.appComponent.inject(this)
 
         ActivityBuySellOrderBinding.inflate(layoutInflater).also {
             setContentView(it.root)
@@ -131,21 +134,21 @@ class BuySellOrderActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this) {
             // Back presses are ignored in the Idle state; otherwise go back or close the screen
             if (stateViewModel.state.value !is BuySellResult.Idle) {
-                if (!navController.V()) finish()
+                if (!navController.popBackStack()) finish()
             }
         }
 
-        disposables.d(subscribeTicker())
+        disposables.add(subscribeTicker())
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
 
         super.onDestroy()
     }
 
     // Refreshes the market data every fifth tick of the one-second interval
-    private fun subscribeTicker(): b_2 = ticker.R {
+    private fun subscribeTicker(): Disposable = ticker.subscribe {
         // Values 0, 5, 10 and so on pass; 1 to 4 and 6 to 9 do not.
         if (it % 5 == 0L) {
             orderViewModel.refreshMarketData()
