@@ -371,7 +371,7 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         loader.enqueue(ir.build());
         binding.progressView.setColor(productCode.getBaseCurrency().getColor());
 
-        binding.statusText.setText(getOrder().getRate().formatRate(getViewModel().getProductOptions()));
+        binding.statusText.setText(getOrder().getRate().formatRate(getViewModel().getProductOrderOptions()));
         binding.titleText.setText(getOrder().getAmount().format(getViewModel().buildPriceOptions()));
         OrderSide tradeSide = getViewModel().getTradeSide();
         // A null trade side throws here, as with any switch on an enum. A side other than BUY or

@@ -183,9 +183,9 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                             public final void onInputEvent(NumericInputResult it) {
                                 Intrinsics.checkNotNullParameter(it, "it");
                                 if (it instanceof NumericInputResult.Succeed) {
-                                    BuySellViewModel.applyInputValueDefaults(getOrderInputViewModel(),
+                                    getOrderInputViewModel().applyInputValue(
                                             ((NumericInputResult.Succeed) it).getInputted(),
-                                            false, 2, null);
+                                            false);
                                 }
                                 if (!(it instanceof NumericInputResult.Succeed)) {
                                     getViewBinding().orderInputForm.startAnimation(shakeAnim);
@@ -500,7 +500,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                         Amount decodedAmount = getOrderInputViewModel().parseInputValue(inputString);
 
                         MaxDisplayNumberOfDigits digits = new MaxDisplayNumberOfDigits(10,
-                                getOrderInputViewModel().getDecimalScale(), null, 4, null);
+                                getOrderInputViewModel().getInputScale(), null, 4, null);
                         java.math.BigDecimal amountValue = amount != null ? amount.getValue() : null;
                         String formattedInput = amountValue != null ? NumberFormatUtils.formatDecimalDefault(amountValue, digits, null, 2, null) : null;
                         if (amount != null) {
@@ -637,8 +637,8 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                             showToastResource(((BuySellViewModel.OrderEvent.ExceedAmountLimit) error).getErrorMessageResId());
                             return;
                         }
-                        if (error instanceof BuySellViewModel.OrderEvent.ErrorEvent) {
-                            handleErrorWithDialog(((BuySellViewModel.OrderEvent.ErrorEvent) error).getThrowable());
+                        if (error instanceof BuySellViewModel.OrderEvent.Exception) {
+                            handleErrorWithDialog(((BuySellViewModel.OrderEvent.Exception) error).getThrowable());
                         }
                     }
                 }));
@@ -745,9 +745,9 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                 throw new NoWhenBranchMatchedException();
         }
         MaxDisplayNumberOfDigits digits = new MaxDisplayNumberOfDigits(10,
-                getOrderInputViewModel().getDecimalScale(), null, 4, null);
+                getOrderInputViewModel().getInputScale(), null, 4, null);
         NumericTextWatcher builder = new NumericTextWatcher.Builder(
-                getViewBinding().orderInputForm.getEditText(), getOrderInputViewModel().getLocale())
+                getViewBinding().orderInputForm.getEditText(), getOrderInputViewModel().getLocale2())
                 .setMax(DecimalKt.normalizeZero(getOrderInputViewModel().getTotalRate()))
                 .setDigitsFrom(digits)
                 .setEventSubject(getInputEventSource())
