@@ -622,7 +622,7 @@ class BuySellViewModel(
     fun logTradeEvent() {
         val tradeSide = tradeSide
         val event = when (tradeSide) {
-            OrderSide.BUY -> AnalyticsEvent.MarketBuyCoin(productCode)
+            OrderSide.BUY -> AnalyticsEvent.MarketBuyCoinProceed(productCode)
             OrderSide.SELL -> AnalyticsEvent.MarketSellCoin(productCode)
         }
         eventLogService.logEvent(event)
