@@ -183,9 +183,9 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                             public final void onInputEvent(NumericInputResult it) {
                                 Intrinsics.checkNotNullParameter(it, "it");
                                 if (it instanceof NumericInputResult.Succeed) {
-                                    BuySellViewModel.applyInputValueDefaults(getOrderInputViewModel(),
+                                    getOrderInputViewModel().applyInputValue(
                                             ((NumericInputResult.Succeed) it).getInputted(),
-                                            false, 2, null);
+                                            false);
                                 }
                                 if (!(it instanceof NumericInputResult.Succeed)) {
                                     getViewBinding().orderInputForm.startAnimation(shakeAnim);
@@ -209,23 +209,23 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         keypad = new KeyInputListener(maxDigits);
 
         getKeypad().setKeys(CollectionsKt.listOf(
-                getViewBinding().number0,
-                getViewBinding().number1,
-                getViewBinding().number2,
-                getViewBinding().number3,
-                getViewBinding().number4,
-                getViewBinding().number5,
-                getViewBinding().number6,
-                getViewBinding().number7,
-                getViewBinding().number8,
-                getViewBinding().number9,
-                getViewBinding().decimal,
-                getViewBinding().backspace));
+                getViewBinding().numberButton10,
+                getViewBinding().numberButton1,
+                getViewBinding().numberButton2,
+                getViewBinding().numberButton3,
+                getViewBinding().numberButton4,
+                getViewBinding().numberButton5,
+                getViewBinding().numberButton6,
+                getViewBinding().numberButton7,
+                getViewBinding().numberButton8,
+                getViewBinding().numberButton9,
+                getViewBinding().decimalPointButton,
+                getViewBinding().backspaceButton));
 
         getViewBinding().infoButton.setOnClickListener(v -> onBackClick(this, v));
 
         // ツールバーアイコン読み込み
-        ImageView toolbarIcon = getViewBinding().toolbarIcon;
+        ImageView toolbarIcon = getViewBinding().infoIcon;
         Intrinsics.checkNotNullExpressionValue(toolbarIcon, "toolbarIcon");
         String url = getOrderInputViewModel().getProductCode().getMarket().getImageUrl();
         ImageLoader loader = Coil.imageLoader(toolbarIcon.getContext());
@@ -468,7 +468,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
 
                     // VISIBLE (0) while loading, otherwise GONE (8). A null value throws.
                     public final void onProgressChanged(Boolean it) {
-                        View marketProgressView = getViewBinding().progress;
+                        View marketProgressView = getViewBinding().progressView;
                         Intrinsics.checkNotNullExpressionValue(marketProgressView, "progress");
                         Intrinsics.checkNotNull(it);
                         marketProgressView.setVisibility(it.booleanValue() ? 0 : 8);
@@ -500,7 +500,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                         Amount decodedAmount = getOrderInputViewModel().parseInputValue(inputString);
 
                         MaxDisplayNumberOfDigits digits = new MaxDisplayNumberOfDigits(10,
-                                getOrderInputViewModel().getDecimalScale(), null, 4, null);
+                                getOrderInputViewModel().getInputScale(), null, 4, null);
                         java.math.BigDecimal amountValue = amount != null ? amount.getValue() : null;
                         String formattedInput = amountValue != null ? NumberFormatUtils.formatDecimalDefault(amountValue, digits, null, 2, null) : null;
                         if (amount != null) {
@@ -637,8 +637,8 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                             showToastResource(((BuySellViewModel.OrderEvent.ExceedAmountLimit) error).getErrorMessageResId());
                             return;
                         }
-                        if (error instanceof BuySellViewModel.OrderEvent.ErrorEvent) {
-                            handleErrorWithDialog(((BuySellViewModel.OrderEvent.ErrorEvent) error).getThrowable());
+                        if (error instanceof BuySellViewModel.OrderEvent.Exception) {
+                            handleErrorWithDialog(((BuySellViewModel.OrderEvent.Exception) error).getThrowable());
                         }
                     }
                 }));
@@ -745,9 +745,9 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                 throw new NoWhenBranchMatchedException();
         }
         MaxDisplayNumberOfDigits digits = new MaxDisplayNumberOfDigits(10,
-                getOrderInputViewModel().getDecimalScale(), null, 4, null);
+                getOrderInputViewModel().getInputScale(), null, 4, null);
         NumericTextWatcher builder = new NumericTextWatcher.Builder(
-                getViewBinding().orderInputForm.getEditText(), getOrderInputViewModel().getLocale())
+                getViewBinding().orderInputForm.getEditText(), getOrderInputViewModel().getLocale2())
                 .setMax(DecimalKt.normalizeZero(getOrderInputViewModel().getTotalRate()))
                 .setDigitsFrom(digits)
                 .setEventSubject(getInputEventSource())
