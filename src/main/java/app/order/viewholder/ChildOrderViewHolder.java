@@ -47,7 +47,7 @@ public final class ChildOrderViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(OrderListItem.ChildOrder childOrder, final Function1 cancelClickListener) {
         Intrinsics.checkNotNullParameter(childOrder, "childOrder");
-        binding.labelText.setText(context.getString(OrderTypeMapper.stringResFor(childOrder.getOrderType())));
+        binding.labelText.setText(context.getString(OrderTypeMapper.toStringResource(childOrder.getOrderType())));
         binding.titleText.setText(DateFormatter.formatDate(new Date(childOrder.getOrderedAt()), DateFormatter.DateFormatType.TIME_SECOND));
         // Limit-type orders show their price; every other type shows a fixed label.
         binding.detailText.setText(

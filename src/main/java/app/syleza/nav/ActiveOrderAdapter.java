@@ -76,13 +76,13 @@ public final class ActiveOrderAdapter extends ListAdapter<ActiveOrderItem, Recyc
 
         if (item instanceof ActiveOrderItem.Order) {
             return ResourceIdsPrimary.activeOrderItem;
-        } else if (item instanceof ActiveOrderItem.Detail) {
+        } else if (item instanceof ActiveOrderItem.Cancelled) {
             return ResourceIdsPrimary.activeOrderDetail;
         } else if (item instanceof ActiveOrderItem.Header) {
             return ResourceIdsPrimary.activeOrderHeader;
-        } else if (item instanceof ActiveOrderItem.Button) {
+        } else if (item instanceof ActiveOrderItem.ShowMore) {
             return ResourceIdsPrimary.activeOrderButton;
-        } else if (item instanceof ActiveOrderItem.Space) {
+        } else if (item instanceof ActiveOrderItem.Placeholder) {
             return ResourceIdsPrimary.activeOrderSpace;
         } else {
             throw new IllegalStateException("Unknown SyleZaActiveOrderItem Item");
@@ -102,12 +102,12 @@ public final class ActiveOrderAdapter extends ListAdapter<ActiveOrderItem, Recyc
         if (holder instanceof OrderItemViewHolder) {
             // Order and detail rows are bound only when the item is an OrderLine; any other item
             // leaves the row as it was.
-            ActiveOrderItem.OrderLine line = item instanceof ActiveOrderItem.OrderLine ? (ActiveOrderItem.OrderLine) item : null;
+            ActiveOrderItem.Base line = item instanceof ActiveOrderItem.Base ? (ActiveOrderItem.Base) item : null;
             if (line == null) return;
             ((OrderItemViewHolder) holder).bind(line, clickListener);
         } else {
             if (holder instanceof OrderDetailViewHolder) {
-                ActiveOrderItem.OrderLine line = item instanceof ActiveOrderItem.OrderLine ? (ActiveOrderItem.OrderLine) item : null;
+                ActiveOrderItem.Base line = item instanceof ActiveOrderItem.Base ? (ActiveOrderItem.Base) item : null;
                 if (line == null) return;
                 ((OrderDetailViewHolder) holder).bind(line);
             } else {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.currency.CurrencyFormat;
 import app.syleza.orderbook.ActiveOrderItem;
-import app.syleza.orderbook.OrderLineFormatter;
+import app.syleza.orderbook.OrderItemFormatter;
 import app.exchange.mapper.OrderStatusMapper;
 import app.ui.binding.BarrierButtonBinding;
 import app.validation.DateFormatter;
@@ -29,17 +29,17 @@ public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(ActiveOrderItem.OrderLine item) {
+    public final void bind(ActiveOrderItem.Base item) {
         Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.binding.getRoot().getContext();
-        this.binding.fifthLabel.setText(context.getString(OrderStatusMapper.getStatusLabelRes(item.getStatus())));
+        this.binding.fifthLabel.setText(context.getString(OrderStatusMapper.toLabel(item.getSide())));
         TextView textView = this.binding.thirdLabel;
         // The formatters below are given this context, which must not be null.
         Intrinsics.checkNotNull(context);
-        textView.setText(OrderLineFormatter.formatLabel(item, context));
-        this.binding.fourthLabel.setText(OrderLineFormatter.formatValue(item, context));
+        textView.setText(OrderItemFormatter.formatValueOne(item, context));
+        this.binding.fourthLabel.setText(OrderItemFormatter.formatValueTwo(item, context));
         this.binding.sixthLabel.setText(item.getAmount().format(CurrencyFormat.DEFAULT));
-        this.binding.secondLabel.setText(item.getSymbol().getText());
+        this.binding.secondLabel.setText(item.getPrice().format());
 
         this.binding.firstLabel.setText(DateFormatter.formatDate(new Date(item.getTimestamp()), DateFormatter.DateFormatType.HYBRID));
     }

@@ -18,7 +18,7 @@ import app.ui.binding.DetailListBinding;
 import app.validation.DateFormatter;
 
 /**
- * Renders one ActiveOrderItem.Item row and its action button.
+ * Renders one ActiveOrderItem.Base row and its action button.
  */
 public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     private final DetailListBinding binding;
@@ -32,26 +32,26 @@ public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Does nothing when no listener was given. The item passed is the one captured at bind time.
      */
-    private static final void onItemClick(kotlin.jvm.functions.Function1 listener, ActiveOrderItem.Item item, View view) {
+    private static final void onItemClick(kotlin.jvm.functions.Function1 listener, ActiveOrderItem.Base item, View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
         if (listener != null) {
-            listener.T(item);
+            listener.invoke(item);
         }
     }
 
-    public final void bind(final ActiveOrderItem.Item item, final kotlin.jvm.functions.Function1 listener) {
+    public final void bind(final ActiveOrderItem.Base item, final kotlin.jvm.functions.Function1 listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.binding.getRoot().getContext();
         ExchangeTradeSide side = item.getSide();
         // The side picks both the label text and its background, keeping the two in step.
-        this.binding.valueThree.setText(context.getString(OrderStatusMapper.getLabelResId(side)));
-        this.binding.valueThree.setBackgroundResource(OrderStatusMapper.getBackgroundResId(side));
+        this.binding.valueThree.setText(context.getString(OrderStatusMapper.toLabel(side)));
+        this.binding.valueThree.setBackgroundResource(OrderStatusMapper.getColorResId(side));
         TextView textView = this.binding.valueOne;
         kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         textView.setText(OrderItemFormatter.formatValueOne(item, context));
         this.binding.valueTwo.setText(OrderItemFormatter.formatValueTwo(item, context));
         this.binding.valueFour.setText(item.getAmount().format(CurrencyFormat.ORDER_LIST));
-        this.binding.secondaryLabel.setText(item.getPrice().getText());
+        this.binding.secondaryLabel.setText(item.getPrice().format());
         // The timestamp goes to Date(long), so it must be in milliseconds since the epoch.
         this.binding.primaryLabel.setText(DateFormatter.formatDate(new Date(item.getTimestamp()), DateFormatter.DateFormatType.HYBRID));
         // Replaced on every bind, so a recycled row never reports the item it showed before.
