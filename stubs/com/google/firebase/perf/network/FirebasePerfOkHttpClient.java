@@ -1,10 +1,17 @@
-// A stand-in for Firebase Performance's OkHttp wrapper (firebase-perf), not served here: it queues the call as is.
+// A stand-in for Firebase Performance's OkHttp wrapper (firebase-perf), not served here: it runs or queues the call as is.
 package com.google.firebase.perf.network;
+
+import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Response;
 
 public class FirebasePerfOkHttpClient {
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
+    }
+
     public static void enqueue(Call call, Callback callback) {
         call.enqueue(callback);
     }
