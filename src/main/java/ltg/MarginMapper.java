@@ -1,14 +1,14 @@
 package ltg;
 
 import app.ltg.model.LtgAccount;
-import app.ltg.model.MarginAccountResponse;
+import margin.LtgMarginAccount;
 
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless, so the one INSTANCE is shared. Input that is not a MarginAccountResponse fails its
+ * Stateless, so the one INSTANCE is shared. Input that is not a LtgMarginAccount fails its
  * cast.
  */
 final class MarginMapper implements Function {
@@ -19,11 +19,11 @@ final class MarginMapper implements Function {
 
 	@Override
 	public Object apply(Object obj) {
-		return map((MarginAccountResponse) obj);
+		return map((LtgMarginAccount) obj);
 	}
 
-	public final LtgAccount.MarginAccount2 map(MarginAccountResponse marginAccountResponse) {
+	public final LtgAccount.MarginAccount map(LtgMarginAccount marginAccountResponse) {
 		Intrinsics.checkNotNullParameter(marginAccountResponse, "it");
-		return LtgAccount.MarginAccount2.Companion.from(marginAccountResponse);
+		return LtgAccount.MarginAccount.Companion.fromLtgMarginAccount(marginAccountResponse);
 	}
 }

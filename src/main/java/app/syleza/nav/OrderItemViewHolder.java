@@ -44,18 +44,18 @@ public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
         Context context = this.binding.getRoot().getContext();
         ExchangeTradeSide side = item.getSide();
         // The side picks both the label text and its background, keeping the two in step.
-        this.binding.valueThree.setText(context.getString(OrderStatusMapper.toLabel(side)));
-        this.binding.valueThree.setBackgroundResource(OrderStatusMapper.getColorResId(side));
-        TextView textView = this.binding.valueOne;
+        this.binding.value3.setText(context.getString(OrderStatusMapper.toLabel(side)));
+        this.binding.value3.setBackgroundResource(OrderStatusMapper.getColorResId(side));
+        TextView textView = this.binding.value1;
         kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         textView.setText(OrderItemFormatter.formatValueOne(item, context));
-        this.binding.valueTwo.setText(OrderItemFormatter.formatValueTwo(item, context));
-        this.binding.valueFour.setText(item.getAmount().format(CurrencyFormat.ORDER_LIST));
-        this.binding.secondaryLabel.setText(item.getPrice().format());
+        this.binding.value2.setText(OrderItemFormatter.formatValueTwo(item, context));
+        this.binding.value4.setText(item.getAmount().format(CurrencyFormat.ZERO_SUPPRESS));
+        this.binding.subtracted2.setText(item.getPrice().format());
         // The timestamp goes to Date(long), so it must be in milliseconds since the epoch.
-        this.binding.primaryLabel.setText(DateFormatter.formatDate(new Date(item.getTimestamp()), DateFormatter.DateFormatType.HYBRID));
+        this.binding.subtracted1.setText(DateFormatter.formatDate(new Date(item.getTimestamp()), DateFormatter.DateFormatType.HYBRID));
         // Replaced on every bind, so a recycled row never reports the item it showed before.
-        this.binding.actionButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.linkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onItemClick(listener, item, view);

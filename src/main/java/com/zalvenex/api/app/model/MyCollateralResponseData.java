@@ -20,6 +20,27 @@ public class MyCollateralResponseData {
     @SerializedName("position_side")
     private String positionSide = null;
 
+    @SerializedName("eval_collateral")
+    private String evalCollateral = null;
+
+    @SerializedName("collateral")
+    private String collateral = null;
+
+    @SerializedName("require_collateral")
+    private String requireCollateral = null;
+
+    @SerializedName("keep_rate_str")
+    private String keepRateStr = null;
+
+    @SerializedName("withdrawable_collateral_str")
+    private String withdrawableCollateralStr = null;
+
+    @SerializedName("collaterals")
+    private List<Collateral> collaterals = null;
+
+    @SerializedName("margin_status")
+    private MarginAccountMarginStatus marginStatus = null;
+
     public List<OpenInterest> getPositions() {
         return positions;
     }
@@ -38,5 +59,33 @@ public class MyCollateralResponseData {
 
     public String getPositionSide() {
         return positionSide;
+    }
+
+    public String getEvalCollateral() {
+        return evalCollateral;
+    }
+
+    public String getCollateral() {
+        return collateral;
+    }
+
+    public String getRequireCollateral() {
+        return requireCollateral;
+    }
+
+    public String getKeepRateStr() {
+        return keepRateStr;
+    }
+
+    public String getWithdrawableCollateralStr() {
+        return withdrawableCollateralStr;
+    }
+
+    public List<Collateral> getCollaterals() {
+        return collaterals;
+    }
+
+    public MarginAccountMarginStatus getMarginStatus() {
+        return marginStatus;
     }
 }
