@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import app.resources3.Drawables;
 import app.resources3.ResourceIdsPrimary;
@@ -52,12 +53,12 @@ public final class PaymentHistoryAdapter extends ListAdapter<PaymentHistoryItem,
       }
 
       @Override
-      public boolean a(PaymentHistoryItem oldItem, PaymentHistoryItem newItem) {
+      public boolean areItemsTheSame(PaymentHistoryItem oldItem, PaymentHistoryItem newItem) {
          return this.itemsMatch(oldItem, newItem);
       }
 
       @Override
-      public boolean b(PaymentHistoryItem oldItem, PaymentHistoryItem newItem) {
+      public boolean areContentsTheSame(PaymentHistoryItem oldItem, PaymentHistoryItem newItem) {
          return this.contentsMatch(oldItem, newItem);
       }
    };
@@ -76,9 +77,9 @@ public final class PaymentHistoryAdapter extends ListAdapter<PaymentHistoryItem,
       boolean wasShown = this.showFooter;
       this.showFooter = showFooter;
       if (wasShown) {
-         this.s(super.getItemCount());
+         this.notifyItemRemoved(super.getItemCount());
       } else {
-         this.m(super.getItemCount());
+         this.notifyItemInserted(super.getItemCount());
       }
 
    }
@@ -111,22 +112,22 @@ public final class PaymentHistoryAdapter extends ListAdapter<PaymentHistoryItem,
          }
 
          PaymentHistoryAdapter.PaymentViewHolder viewHolder = (PaymentHistoryAdapter.PaymentViewHolder) holder;
-         ImageView userIcon = viewHolder.getBinding().userIcon;
+         ImageView userIcon = viewHolder.getBinding().imageViewIcon;
          String imageUrl = item.getImageUrl();
          // A null URL is passed on as an empty string, never as null.
          String data = imageUrl == null ? "" : imageUrl;
 
          ImageLoader imageLoader = Coil.imageLoader(userIcon.getContext());
-         ImageRequest.Builder builder = new ImageRequest.Builder(userIcon.getContext()).c(data).target(userIcon);
-         builder.h(item.getIconPlaceholderId());
-         builder.e(item.getIconPlaceholderId());
-         builder.w(new u4.a_2());
+         ImageRequest.Builder builder = new ImageRequest.Builder(userIcon.getContext()).data(data).target(userIcon);
+         builder.placeholder(item.getIconPlaceholderId());
+         builder.error(item.getIconPlaceholderId());
+         builder.transformations(new CircleCropTransformation());
          imageLoader.enqueue(builder.build());
-         TextView dateText = viewHolder.getBinding().dateText;
+         TextView dateText = viewHolder.getBinding().textViewTitle;
          dateText.setText(item.getDisplayName());
          dateText.setTypeface(item.isRead() ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
-         viewHolder.getBinding().lastMessage.setText(item.getLastMessage());
-         TextView titleText = viewHolder.getBinding().titleText;
+         viewHolder.getBinding().textViewSubtitle.setText(item.getLastMessage());
+         TextView titleText = viewHolder.getBinding().textViewRight;
          titleText.setText(item.getAmount());
          Context context = titleText.getContext();
          PaymentHistoryItem.PaymentStatus paymentStatus = item.getPaymentStatus();
@@ -137,7 +138,7 @@ public final class PaymentHistoryAdapter extends ListAdapter<PaymentHistoryItem,
 
          // strike through the amount of cancelled payments
          titleText.setPaintFlags(item.getPaymentStatus() == PaymentHistoryItem.PaymentStatus.CANCEL ? titleText.getPaintFlags() | 16 : titleText.getPaintFlags() & -17);
-         ImageView iconView = viewHolder.getBinding().iconView;
+         ImageView iconView = viewHolder.getBinding().imageViewArrow;
          paymentStatus = item.getPaymentStatus();
          Drawable icon;
          if (paymentStatus != null) {
@@ -147,7 +148,7 @@ public final class PaymentHistoryAdapter extends ListAdapter<PaymentHistoryItem,
          }
 
          iconView.setImageDrawable(icon);
-         TextView statusText = viewHolder.getBinding().statusText;
+         TextView statusText = viewHolder.getBinding().textViewBottom;
          Long updatedAt = item.getUpdatedAt();
          String formattedDate;
          if (updatedAt != null) {

@@ -30,6 +30,6 @@ final class LoadingObserver extends Lambda implements Function1 {
     public final void onLoadingChanged(Boolean isLoading) {
         PaymentHistoryAdapter adapter = this.adapter;
         Intrinsics.checkNotNull(isLoading);
-        adapter.setLoadingMore(isLoading);
+        adapter.setShowFooter(isLoading);
     }
 }
