@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.ext.getColor
-import app.ext.replaceUrlSpans
-import app.image.ImageLoaders
-import app.image.ImageRequest
-import app.image.ImageTransformation
+import androidx.core.content.ContextCompat.getColor
+import app.ext.TextViewKt.replaceUrlSpans
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import app.resources3.Drawables
 import app.ui.binding.FrameTextImageBinding
 import app.ui.binding.ItemImageBinding
@@ -110,11 +110,11 @@ class NewsAdapter constructor(private val context: Context) : ListAdapter<NewsIt
                     DateFormatter.formatDate(articleInfo.date, DateFormatType.SHORT_DATE_TIME)
 
                 val image = holder.binding.image
-                ImageLoaders[image.context].load(
+                Coil.imageLoader(image.context).enqueue(
                     ImageRequest.Builder(image.context)
-                        .url(articleInfo.imageUrl)
-                        .into(image)
-                        .transform(ImageTransformation())
+                        .data(articleInfo.imageUrl)
+                        .target(image)
+                        .transformations(CircleCropTransformation())
                         .build())
 
                 // Set again on every bind because holders are recycled. The lambda captures the
@@ -148,13 +148,13 @@ class NewsAdapter constructor(private val context: Context) : ListAdapter<NewsIt
                     DateFormatter.formatDate(articleInfo.date, DateFormatType.SHORT_DATE_TIME)
 
                 val image = holder.binding.thumbnail
-                ImageLoaders[image.context].load(
+                Coil.imageLoader(image.context).enqueue(
                     ImageRequest.Builder(image.context)
-                        .url(articleInfo.imageUrl)
-                        .into(image)
+                        .data(articleInfo.imageUrl)
+                        .target(image)
                         .placeholder(Drawables.placeholder)
                         .error(Drawables.placeholder)
-                        .transform(ImageTransformation())
+                        .transformations(CircleCropTransformation())
                         .build())
 
                 // Read articles are shown in a regular font on white, unread ones in bold on a highlight color
