@@ -37,16 +37,16 @@ public final class ExchangeInfoViewHolder extends RecyclerView.ViewHolder implem
             if (backgroundRes != null) {
                 int resId = backgroundRes;
                 SettingsRowBinding settingsRowBinding = this.binding;
-                settingsRowBinding.hintText.setText(settingsRowBinding.getRoot().getContext().getString(resId));
+                settingsRowBinding.settingHint.setText(settingsRowBinding.getRoot().getContext().getString(resId));
             }
             Integer tintRes = TradeStatusKt.getStatusTintRes(tradeStateItem.getTradeState());
             if (tintRes != null) {
                 int resId = tintRes;
                 SettingsRowBinding settingsRowBinding = this.binding;
-                settingsRowBinding.hintText.setTextColor(ContextCompat.getColor(settingsRowBinding.getRoot().getContext(), resId));
+                settingsRowBinding.settingHint.setTextColor(ContextCompat.getColor(settingsRowBinding.getRoot().getContext(), resId));
             }
-            TextView textView = this.binding.labelText;
-            textView.setText(item.getPrice().getAmount().getText());
+            TextView textView = this.binding.textSettingInfo;
+            textView.setText(item.getPrice().format());
         }
     }
 }

@@ -30,34 +30,34 @@ public final class RateViewHolder extends RecyclerView.ViewHolder implements Ite
             // 0.75.
             this.binding.endGuideline.setGuidelinePercent(1.0f - ((float) ((OrderBookItem.BidSizeItem) item).getNormalizedSize()));
             this.binding.startGuideline.setGuidelinePercent(0.0f);
-            this.binding.subtitleView.setText(((OrderBookItem.BidSizeItem) item).getSize().format(CurrencyFormat.ORDER_BOOK));
+            this.binding.bottomLabel.setText(((OrderBookItem.BidSizeItem) item).getSize().format(CurrencyFormat.ZERO_SUPPRESS_WITHOUT_UNIT));
             this.binding.titleView.setText("");
         } else if (item instanceof OrderBookItem.DualSizeItem) {
             this.binding.endGuideline.setGuidelinePercent(1.0f - ((float) ((OrderBookItem.DualSizeItem) item).getNormalizedBidSize()));
             // The start guideline sits at the normalized ask size, so 0.4 puts it at 0.4.
             this.binding.startGuideline.setGuidelinePercent((float) ((OrderBookItem.DualSizeItem) item).getNormalizedAskSize());
-            this.binding.subtitleView.setText(((OrderBookItem.DualSizeItem) item).getBidSize().format(CurrencyFormat.ORDER_BOOK));
-            this.binding.titleView.setText(((OrderBookItem.DualSizeItem) item).getAskSize().format(CurrencyFormat.ORDER_BOOK));
+            this.binding.bottomLabel.setText(((OrderBookItem.DualSizeItem) item).getBidSize().format(CurrencyFormat.ZERO_SUPPRESS_WITHOUT_UNIT));
+            this.binding.titleView.setText(((OrderBookItem.DualSizeItem) item).getAskSize().format(CurrencyFormat.ZERO_SUPPRESS_WITHOUT_UNIT));
         } else if (item instanceof OrderBookItem.AskSizeItem) {
             this.binding.endGuideline.setGuidelinePercent(1.0f);
             this.binding.startGuideline.setGuidelinePercent((float) ((OrderBookItem.AskSizeItem) item).getNormalizedSize());
-            this.binding.subtitleView.setText("");
-            this.binding.titleView.setText(((OrderBookItem.AskSizeItem) item).getSize().format(CurrencyFormat.ORDER_BOOK));
+            this.binding.bottomLabel.setText("");
+            this.binding.titleView.setText(((OrderBookItem.AskSizeItem) item).getSize().format(CurrencyFormat.ZERO_SUPPRESS_WITHOUT_UNIT));
         } else {
             throw new IllegalStateException();
         }
-        // Price text and colour are set only for side markers. Other items keep whatever bodyView
+        // Price text and colour are set only for side markers. Other items keep whatever primaryLabel
         // last showed.
         if (item instanceof OrderBookItem.BidSideMarker) {
-            this.binding.bodyView.setText(item.getPrice().getAmount().format(CurrencyFormat.ORDER_BOOK));
+            this.binding.primaryLabel.setText(item.getPrice().formatWith(CurrencyFormat.ZERO_SUPPRESS_WITHOUT_UNIT));
             GuidelineLayoutBinding guidelineLayoutBinding = this.binding;
-            guidelineLayoutBinding.bodyView.setTextColor(androidx.core.content.ContextCompat.getColor(guidelineLayoutBinding.getRoot().getContext(), Drawables.colorBid));
+            guidelineLayoutBinding.primaryLabel.setTextColor(androidx.core.content.ContextCompat.getColor(guidelineLayoutBinding.getRoot().getContext(), Drawables.colorBid));
             return;
         }
         if (item instanceof OrderBookItem.AskSideMarker) {
-            this.binding.bodyView.setText(item.getPrice().getAmount().format(CurrencyFormat.ORDER_BOOK));
+            this.binding.primaryLabel.setText(item.getPrice().formatWith(CurrencyFormat.ZERO_SUPPRESS_WITHOUT_UNIT));
             GuidelineLayoutBinding guidelineLayoutBinding2 = this.binding;
-            guidelineLayoutBinding2.bodyView.setTextColor(androidx.core.content.ContextCompat.getColor(guidelineLayoutBinding2.getRoot().getContext(), Drawables.colorAsk));
+            guidelineLayoutBinding2.primaryLabel.setTextColor(androidx.core.content.ContextCompat.getColor(guidelineLayoutBinding2.getRoot().getContext(), Drawables.colorAsk));
         }
     }
 }

@@ -24,8 +24,8 @@ public final class SummaryViewHolder extends RecyclerView.ViewHolder implements 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof OrderBookItem.Ltp) {
             // A new format object is built on each bind, not a shared constant.
-            this.binding.subtitle.setText(item.getPrice().getAmount().format(new CurrencyFormat(null, Boolean.FALSE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048573, null)));
-            this.binding.title.setText(item.getPrice().getAmount().getRate().getText());
+            this.binding.sharedText.setText(item.getPrice().formatWith(new CurrencyFormat(null, Boolean.FALSE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048573, null)));
+            this.binding.text.setText(item.getPrice().format());
         }
     }
 }
