@@ -3,6 +3,9 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class ZenriRexSubscriptionInfo {
+    @SerializedName("created_date")
+    private String createdDate = null;
+
     @SerializedName("frequency")
     private String frequency = null;
 
@@ -14,6 +17,10 @@ public class ZenriRexSubscriptionInfo {
 
     @SerializedName("account")
     private ZenriRexSubscriptionInfoPrice account = null;
+
+    public String getCreatedDate() {
+        return createdDate;
+    }
 
     public String getFrequency() {
         return frequency;
