@@ -37,7 +37,7 @@ public final class ActiveOrdersAdapter extends ListAdapter {
     private static final DiffUtil.ItemCallback<OrderListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<OrderListItem>() {
         // Compares the two items by hash code.
         @Override
-        public boolean a(OrderListItem oldItem, OrderListItem newItem) {
+        public boolean areItemsTheSame(OrderListItem oldItem, OrderListItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.hashCode() == newItem.hashCode();
@@ -45,7 +45,7 @@ public final class ActiveOrdersAdapter extends ListAdapter {
 
         // Compares the two items by key.
         @Override
-        public boolean b(OrderListItem oldItem, OrderListItem newItem) {
+        public boolean areContentsTheSame(OrderListItem oldItem, OrderListItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getKey() == newItem.getKey();
@@ -62,14 +62,14 @@ public final class ActiveOrdersAdapter extends ListAdapter {
 
     // Clears the click listeners held by the holder.
     @Override
-    public void B(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // One AcceptedOrderViewHolder branch covers the IFD, OCO and IFD-OCO holders. Placeholder
         // and date header holders are left as they are.
         if (holder instanceof ChildOrderViewHolder) {
             ((ChildOrderViewHolder) holder).unbind();
         } else if (holder instanceof AcceptedOrderViewHolder) {
-            ((AcceptedOrderViewHolder) holder).unbind();
+            ((AcceptedOrderViewHolder) holder).clearCancelListener();
         } else if (holder instanceof ChildOrderViewHolder2) {
             ((ChildOrderViewHolder2) holder).clearCancelListener();
         }

@@ -47,31 +47,31 @@ public final class ChildOrderViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(OrderListItem.ChildOrder childOrder, final Function1 cancelClickListener) {
         Intrinsics.checkNotNullParameter(childOrder, "childOrder");
-        binding.labelText.setText(context.getString(OrderTypeMapper.toStringResource(childOrder.getOrderType())));
+        binding.valueTitleText.setText(context.getString(OrderTypeMapper.toStringResource(childOrder.getOrderType())));
         binding.titleText.setText(DateFormatter.formatDate(new Date(childOrder.getOrderedAt()), DateFormatter.DateFormatType.TIME_SECOND));
         // Limit-type orders show their price; every other type shows a fixed label.
         binding.detailText.setText(
-                childOrder.getOrderType() instanceof ChildOrderType.ChildLimitType ? childOrder.getPrice().getDisplayValue() : context.getString(StringResourceIds.nonLimitPriceLabel)
+                childOrder.getOrderType() instanceof ChildOrderType.ChildLimitType ? childOrder.getPrice().format() : context.getString(StringResourceIds.nonLimitPriceLabel)
         );
         // The detail and fee texts share the color mapped from the order's side.
-        binding.detailText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.colorFor(childOrder.getSide())));
-        binding.feeText.setText(OrderStatusMapper.textFor(childOrder.getSide()));
-        binding.feeText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.colorFor(childOrder.getSide())));
+        binding.detailText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getColorResId(childOrder.getSide())));
+        binding.feeText.setText(OrderStatusMapper.toLabel(childOrder.getSide()));
+        binding.feeText.setTextColor(ContextCompat.getColor(context, OrderStatusMapper.getColorResId(childOrder.getSide())));
         binding.totalText.setText(childOrder.getSize().format());
         binding.statusText.setText(childOrder.getRemainsSize().format());
 
-        View cancel = binding.cancel;
+        View cancel = binding.iconFrame;
         Intrinsics.checkNotNullExpressionValue(cancel, "cancel");
         // 0 is View.VISIBLE and 8 is View.GONE. The cancel button and the progress bar are set
         // from the same flag, so exactly one is visible.
         cancel.setVisibility(!childOrder.isCancelling() ? 0 : 8);
 
-        View cancelProgressBar = binding.cancelProgressBar;
+        View cancelProgressBar = binding.iconProgressBar;
         Intrinsics.checkNotNullExpressionValue(cancelProgressBar, "cancelProgressBar");
         cancelProgressBar.setVisibility(!childOrder.isCancelling() ? 8 : 0);
 
         // Replaced on every bind, so the click always refers to the order currently shown.
-        binding.cancel.setOnClickListener(view -> onCancelClick(cancelClickListener, childOrder, view));
+        binding.iconFrame.setOnClickListener(view -> onCancelClick(cancelClickListener, childOrder, view));
     }
 
     /**
@@ -79,6 +79,6 @@ public final class ChildOrderViewHolder extends RecyclerView.ViewHolder {
      * reachable.
      */
     public final void unbind() {
-        binding.cancel.setOnClickListener(null);
+        binding.iconFrame.setOnClickListener(null);
     }
 }
