@@ -21,7 +21,7 @@ public final class IfdParentViewHolder extends AcceptedOrderViewHolder {
         binding3 = binding;
         // Hidden once at construction, since only two rows are used. bind never touches order3, so
         // it stays hidden after recycling.
-        View hideRoot = binding.order3.getRoot();
+        View hideRoot = binding.thirdItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(hideRoot, "getRoot(...)");
         hideRoot.setVisibility(8);
     }
@@ -43,11 +43,11 @@ public final class IfdParentViewHolder extends AcceptedOrderViewHolder {
         setCancelling(ifdParentOrder.isCancelling());
 
         // The two rows carry the first and second IFD labels.
-        ConstraintGroupBinding order1 = binding3.order1;
+        ConstraintGroupBinding order1 = binding3.firstItem;
         Intrinsics.checkNotNullExpressionValue(order1, "order1");
         bind(order1, StringResourceIds.ifdFirstOrderLabel, ifdParentOrder.getAcceptedOrder1());
 
-        ConstraintGroupBinding order2 = binding3.order2;
+        ConstraintGroupBinding order2 = binding3.secondItem;
         Intrinsics.checkNotNullExpressionValue(order2, "order2");
         bind(order2, StringResourceIds.ifdSecondOrderLabel, ifdParentOrder.getAcceptedOrder2());
 

@@ -42,15 +42,15 @@ public final class IfdocoParentViewHolder extends AcceptedOrderViewHolder {
         setCancelling(ifdocoParentOrder.isCancelling());
 
         // The first row uses the IFD title; the other two reuse the first and second OCO labels.
-        ConstraintGroupBinding order1 = binding2.order1;
+        ConstraintGroupBinding order1 = binding2.firstItem;
         Intrinsics.checkNotNullExpressionValue(order1, "order1");
         bind(order1, StringResourceIds.ifdOrderTitle, ifdocoParentOrder.getAcceptedOrder1());
 
-        ConstraintGroupBinding order2 = binding2.order2;
+        ConstraintGroupBinding order2 = binding2.secondItem;
         Intrinsics.checkNotNullExpressionValue(order2, "order2");
         bind(order2, StringResourceIds.ocoFirstOrderLabel, ifdocoParentOrder.getAcceptedOrder2());
 
-        ConstraintGroupBinding order3 = binding2.order3;
+        ConstraintGroupBinding order3 = binding2.thirdItem;
         Intrinsics.checkNotNullExpressionValue(order3, "order3");
         bind(order3, StringResourceIds.ocoSecondOrderLabel, ifdocoParentOrder.getAcceptedOrder3());
 

@@ -21,7 +21,7 @@ public final class OcoParentViewHolder extends AcceptedOrderViewHolder {
         binding4 = binding;
         // Hidden once at construction, since only two rows are used. bind never touches order3, so
         // it stays hidden after recycling.
-        View hideRoot = binding.order3.getRoot();
+        View hideRoot = binding.thirdItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(hideRoot, "getRoot(...)");
         hideRoot.setVisibility(8);
     }
@@ -43,11 +43,11 @@ public final class OcoParentViewHolder extends AcceptedOrderViewHolder {
         setCancelling(ocoParentOrder.isCancelling());
 
         // The two rows carry the first and second OCO labels.
-        ConstraintGroupBinding order1 = binding4.order1;
+        ConstraintGroupBinding order1 = binding4.firstItem;
         Intrinsics.checkNotNullExpressionValue(order1, "order1");
         bind(order1, StringResourceIds.ocoFirstOrderLabel, ocoParentOrder.getAcceptedOrder1());
 
-        ConstraintGroupBinding order2 = binding4.order2;
+        ConstraintGroupBinding order2 = binding4.secondItem;
         Intrinsics.checkNotNullExpressionValue(order2, "order2");
         bind(order2, StringResourceIds.ocoSecondOrderLabel, ocoParentOrder.getAcceptedOrder2());
 
