@@ -90,7 +90,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(value, "value");
         BigDecimal decimalValue = value.stripTrailingZeros();
         Intrinsics.checkNotNullExpressionValue(decimalValue, "stripTrailingZeros(...)");
-        setValue(StringExtensions.toEditable(DecimalKt.format(decimalValue, MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null)));
+        setValue(StringExtensions.toEditable(DecimalKt.format2Default(decimalValue, MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null)));
     }
 
     public LtgCalculatorEditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, DefaultConstructorMarker defaultConstructorMarker) {
@@ -142,9 +142,9 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
         if (!StringsKt.contains(editable, local.getDecimalSeparator(), false)) {
             String editableString = editable.toString();
             MaxDisplayNumberOfDigits.Companion digitLimit = MaxDisplayNumberOfDigits.Companion;
-            BigDecimal value = StringExtensions.toBigDecimalOrNull(editableString, digitLimit.getDEFAULT(), null, 2, null);
+            BigDecimal value = StringExtensions.parseDecimalOrNull$default(editableString, digitLimit.getDEFAULT(), null, 2, null);
             if (value != null) {
-                characterSequence = DecimalKt.format(value, digitLimit.getDEFAULT(), null, 2, null);
+                characterSequence = DecimalKt.format2Default(value, digitLimit.getDEFAULT(), null, 2, null);
             } else {
                 // Unparsable text writes nothing; the field keeps its previous content.
                 editable = null;
@@ -307,7 +307,7 @@ public final class LtgCalculatorEditText extends ConstraintLayout {
      * Null when the field is empty or its text doesn't parse.
      */
     public final BigDecimal getValue() {
-        return StringExtensions.toBigDecimalOrNull(this.editText.getText().toString(), MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null);
+        return StringExtensions.parseDecimalOrNull$default(this.editText.getText().toString(), MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null);
     }
 
     /**
