@@ -91,7 +91,7 @@ public final class ZenriRexViewModel extends ViewModel {
         this.checkedTermsIdsLiveData = checkedIds;
 
         // Whether the checked ids cover every required term.
-        final class AllTermsCheckedMapper extends Lambda implements Function1<ArrayList<Integer>, Boolean> {
+        final class AllTermsCheckedMapper extends Lambda<Boolean> implements Function1<ArrayList<Integer>, Boolean> {
             AllTermsCheckedMapper() {
                 super(1);
             }
@@ -191,7 +191,7 @@ public final class ZenriRexViewModel extends ViewModel {
         DisposableKt.addTo(it, this.disposables);
     }
 
-    private final class PurchaseResultHandler extends Lambda implements Function1<Pair<DataState, ArrayList<ZenriRexItem>>, Unit> {
+    private final class PurchaseResultHandler extends Lambda<Unit> implements Function1<Pair<DataState, ArrayList<ZenriRexItem>>, Unit> {
         PurchaseResultHandler() {
             super(1);
         }
@@ -214,7 +214,7 @@ public final class ZenriRexViewModel extends ViewModel {
         }
     }
 
-    private final class PurchaseCallbacks extends Lambda implements Function1<Throwable, Unit> {
+    private final class PurchaseCallbacks extends Lambda<Unit> implements Function1<Throwable, Unit> {
         PurchaseCallbacks() {
             super(1);
         }
@@ -299,7 +299,7 @@ public final class ZenriRexViewModel extends ViewModel {
         DisposableKt.addTo(it, this.disposables);
     }
 
-    private final class SubmitResultHandler extends Lambda implements Function1<Unit, Unit> {
+    private final class SubmitResultHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
         SubmitResultHandler() {
             super(1);
         }
@@ -318,7 +318,7 @@ public final class ZenriRexViewModel extends ViewModel {
         }
     }
 
-    private final class SubmitCallbacks extends Lambda implements Function1<Throwable, Unit> {
+    private final class SubmitCallbacks extends Lambda<Unit> implements Function1<Throwable, Unit> {
         SubmitCallbacks() {
             super(1);
         }
