@@ -13,7 +13,7 @@ import app.resources3.ResourceIds;
 import app.ui.binding.FrameHintBinding;
 import app.ui.binding.PlainViewBinding;
 import app.ui.binding.ProgressCardBinding;
-import app.ui.binding.SimpleParentBinding;
+import app.ui.binding.ChildOrderBinding;
 import app.ui.binding.SummaryPanelBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -196,7 +196,7 @@ public final class ActiveOrdersAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new ChildOrderViewHolder(inflate);
         } else if (viewType == ResourceIds.simpleParentOrderItem) {
-            SimpleParentBinding inflate2 = SimpleParentBinding.inflate(inflater, parent, false);
+            ChildOrderBinding inflate2 = ChildOrderBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new ChildOrderViewHolder2(inflate2);
         } else if (viewType == ResourceIds.ifdParentOrderItem) {
