@@ -357,7 +357,7 @@ final class MarketplaceResponseMapper implements Function {
         }
         // Links are collected in a fixed order, web site first and then white paper. The link list
         // section is added only if at least one link is present.
-        List<Section.ExternalLink> list2 = new ArrayList<>();
+        ArrayList<Section.ExternalLink> list2 = new ArrayList<>();
         if (officialWebSite != null) {
             DocumentType webSiteType = DocumentType.WEB_SITE;
             MarketplaceExternalLink info = officialWebSite;
