@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.account.TfaRepository;
+import app.account.TfaUseCase;
 
 import app.model.AuthMethod;
 import app.model.TfaState;
