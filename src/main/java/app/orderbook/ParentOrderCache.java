@@ -3,7 +3,7 @@ package app.orderbook;
 import app.currency.ExchangeCode;
 
 import app.exchange.order.ChildOrder;
-import app.exchange.order.ChildOrderRef;
+import app.exchange.order.ParentOrderCondition;
 import app.exchange.order.ExchangeParentOrder;
 
 import state.ParentOrderBatch;
@@ -47,7 +47,7 @@ public final class ParentOrderCache {
     // Adapts a Kotlin predicate to the boolean result removeIf expects.
     private static boolean invokePredicate(Function1 predicate, Object order) {
         Intrinsics.checkNotNullParameter(predicate, "$tmp0");
-        return (Boolean) predicate.T(order);
+        return (Boolean) predicate.invoke(order);
     }
 
     public final void clear() {
@@ -60,7 +60,7 @@ public final class ParentOrderCache {
         Iterator<ExchangeParentOrder> iterator = parentOrders.iterator();
         while (iterator.hasNext()) {
             ExchangeParentOrder next = iterator.next();
-            if (Intrinsics.areEqual(next.getAcceptanceId(), parentOrderAcceptanceId)) {
+            if (Intrinsics.areEqual(next.getParentOrderAcceptanceId(), parentOrderAcceptanceId)) {
                 return next;
             }
         }
@@ -74,15 +74,15 @@ public final class ParentOrderCache {
         while (iterator.hasNext()) {
             final ExchangeParentOrder order = iterator.next();
 
-            final ChildOrderRef parentOrderRef = order.getChildOrderRefs()
+            final ParentOrderCondition parentOrderRef = (ParentOrderCondition) order.getAcceptedOrderList()
                     .stream()
-                    .filter(ref -> Intrinsics.areEqual(ref.getAcceptanceId(), childOrderAcceptanceId))
+                    .filter(ref -> Intrinsics.areEqual(((ParentOrderCondition) ref).getChildOrderAcceptanceId(), childOrderAcceptanceId))
                     .findFirst()
                     .orElse(null);
 
-            final ChildOrder childOrder = order.getChildOrders()
+            final ChildOrder childOrder = order.getChildOrderList()
                     .stream()
-                    .filter(ref -> Intrinsics.areEqual(ref.getAcceptanceId(), childOrderAcceptanceId))
+                    .filter(ref -> Intrinsics.areEqual(ref.getChildOrderAcceptanceId(), childOrderAcceptanceId))
                     .findFirst()
                     .orElse(null);
 
@@ -123,7 +123,7 @@ public final class ParentOrderCache {
         // On a duplicate acceptance id the cached order stays and the new one is silently dropped.
         // This is why replace removes before adding.
         final ExchangeParentOrder clipParentOrder = parentOrders.stream()
-                .filter(order -> Intrinsics.areEqual(order.getAcceptanceId(), parentOrder.getAcceptanceId()))
+                .filter(order -> Intrinsics.areEqual(order.getParentOrderAcceptanceId(), parentOrder.getParentOrderAcceptanceId()))
                 .findFirst()
                 .orElse(null);
 
@@ -149,10 +149,10 @@ public final class ParentOrderCache {
 
         // Does nothing when no order with this acceptance id is cached. Otherwise it removes it
         // and anything sharing its parent order id, then appends the new order at the end.
-        ExchangeParentOrder clipParentOrder = findByParentAcceptanceId(parentOrder.getAcceptanceId());
+        ExchangeParentOrder clipParentOrder = findByParentAcceptanceId(parentOrder.getParentOrderAcceptanceId());
         if (clipParentOrder == null) return;
 
-        removeRelated(clipParentOrder.getParentOrderId(), clipParentOrder.getAcceptanceId());
+        removeRelated(clipParentOrder.getParentOrderId(), clipParentOrder.getParentOrderAcceptanceId());
         add(parentOrder);
     }
 

@@ -39,6 +39,10 @@ public final class ParentOrderCondition {
         this.trailOffset = trailOffset;
     }
 
+    public final String getChildOrderAcceptanceId() {
+        return this.childOrderAcceptanceId;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
