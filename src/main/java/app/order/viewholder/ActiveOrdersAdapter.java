@@ -13,7 +13,7 @@ import app.resources3.ResourceIds;
 import app.ui.binding.FrameHintBinding;
 import app.ui.binding.PlainViewBinding;
 import app.ui.binding.ProgressCardBinding;
-import app.ui.binding.SimpleParentBinding;
+import app.ui.binding.ChildOrderBinding;
 import app.ui.binding.SummaryPanelBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class ActiveOrdersAdapter extends ListAdapter {
     private static final DiffUtil.ItemCallback<OrderListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<OrderListItem>() {
         // Compares the two items by hash code.
         @Override
-        public boolean a(OrderListItem oldItem, OrderListItem newItem) {
+        public boolean areItemsTheSame(OrderListItem oldItem, OrderListItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.hashCode() == newItem.hashCode();
@@ -45,7 +45,7 @@ public final class ActiveOrdersAdapter extends ListAdapter {
 
         // Compares the two items by key.
         @Override
-        public boolean b(OrderListItem oldItem, OrderListItem newItem) {
+        public boolean areContentsTheSame(OrderListItem oldItem, OrderListItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getKey() == newItem.getKey();
@@ -62,14 +62,14 @@ public final class ActiveOrdersAdapter extends ListAdapter {
 
     // Clears the click listeners held by the holder.
     @Override
-    public void B(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // One AcceptedOrderViewHolder branch covers the IFD, OCO and IFD-OCO holders. Placeholder
         // and date header holders are left as they are.
         if (holder instanceof ChildOrderViewHolder) {
             ((ChildOrderViewHolder) holder).unbind();
         } else if (holder instanceof AcceptedOrderViewHolder) {
-            ((AcceptedOrderViewHolder) holder).unbind();
+            ((AcceptedOrderViewHolder) holder).clearCancelListener();
         } else if (holder instanceof ChildOrderViewHolder2) {
             ((ChildOrderViewHolder2) holder).clearCancelListener();
         }
@@ -196,7 +196,7 @@ public final class ActiveOrdersAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new ChildOrderViewHolder(inflate);
         } else if (viewType == ResourceIds.simpleParentOrderItem) {
-            SimpleParentBinding inflate2 = SimpleParentBinding.inflate(inflater, parent, false);
+            ChildOrderBinding inflate2 = ChildOrderBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new ChildOrderViewHolder2(inflate2);
         } else if (viewType == ResourceIds.ifdParentOrderItem) {
