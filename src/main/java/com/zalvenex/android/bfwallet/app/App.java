@@ -108,6 +108,7 @@ public class App extends Application {
     public boolean appLocked;
     public boolean sessionExpired;
     public boolean biometricStarted;
+    public boolean pushHandled;
 
     /**
      * Components are built lazily by the getters, because getAppComponent depends on the other
@@ -121,6 +122,7 @@ public class App extends Application {
         this.sessionExpired = false;
         this.debugMode = false;
         this.biometricStarted = false;
+        this.pushHandled = false;
         this.preferences = null;
         this.sessionStorage = null;
         this.eventComponent = null;

@@ -61,9 +61,6 @@ sealed interface BootTransition : Serializable {
     /** BootActivity を終了 */
     object Closed : BootTransition
 
-    /** インテントなく表示 */
-    object Blank : BootTransition
-
     /** 宛先遷移 */
     sealed interface Destination : BootTransition {
 
@@ -104,6 +101,9 @@ sealed interface BootTransition : Serializable {
 
         /** 遷移先のない空 */
         object Empty : Destination
+
+        /** インテントなく表示 */
+        object Blank : Destination
     }
 
     /** 新規登録用の遷移 */

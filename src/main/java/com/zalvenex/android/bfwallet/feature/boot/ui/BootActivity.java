@@ -137,7 +137,7 @@ public final class BootActivity extends BaseActivity {
         // This must be assigned before any collector below runs, because every navigation path
         // throws if navController is still null.
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
-        this.getApp2().getLifecycleHooks().register(this);
+        this.getApp2().getAppComponent().inject(this);
         // Lets content draw behind the system bars, so insets have to be handled by the views.
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         // Runs once per onCreate, not on every start, so returning from the background logs no
@@ -465,7 +465,7 @@ public final class BootActivity extends BaseActivity {
                 // Idle replaces this activity with the service unavailable screen.
                 ServiceUnavailableActivity.Companion.start(this);
                 this.finish();
-            } else if(transition instanceof BootTransition.Completed) {
+            } else if(transition instanceof BootTransition.Destination.Completed) {
                 // Completed replaces this activity with UsNoMtlActivity.
                 UsNoMtlActivity.Companion.start(this);
                 this.finish();
