@@ -1,34 +1,34 @@
 package order;
 
 /**
- * Four values of one type, read back by position through component1 to component4.
+ * Four values, read back by position through component1 to component4.
  */
-public final class OrderInputs<T> {
-    private final T first;
-    private final T second;
-    private final T third;
-    private final T fourth;
+public final class OrderInputs<A, B, C, D> {
+    private final A first;
+    private final B second;
+    private final C third;
+    private final D fourth;
 
-    public OrderInputs(T first, T second, T third, T fourth) {
+    public OrderInputs(A first, B second, C third, D fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
     }
 
-    public final T component1() {
+    public final A component1() {
         return this.first;
     }
 
-    public final T component2() {
+    public final B component2() {
         return this.second;
     }
 
-    public final T component3() {
+    public final C component3() {
         return this.third;
     }
 
-    public final T component4() {
+    public final D component4() {
         return this.fourth;
     }
 }

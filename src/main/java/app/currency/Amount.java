@@ -12,6 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Amount implements Serializable, Comparable<Amount> {
     public static final Companion Companion = new Companion();
 
+    /** The zero amount of the currency (Kotlin callers reach Companion's members only as statics). */
+    public static final Amount zero(CurrencyType currencyType) {
+        return Companion.zero(currencyType);
+    }
+
     private final BigDecimal value;
     private final CurrencyType currencyType;
 

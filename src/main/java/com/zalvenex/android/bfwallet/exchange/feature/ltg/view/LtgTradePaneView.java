@@ -85,7 +85,7 @@ public final class LtgTradePaneView extends ConstraintLayout {
      * Labels and values are matched by position: the first label goes with the first value, and so
      * on through the fourth.
      */
-    public final void bindData(OrderInputs<String> labels, OrderInputs<String> items) {
+    public final void bindData(OrderInputs<String, String, String, String> labels, OrderInputs<String, String, String, String> items) {
         Intrinsics.checkNotNullParameter(labels, "labels");
         Intrinsics.checkNotNullParameter(items, "items");
         String component1 = labels.component1();

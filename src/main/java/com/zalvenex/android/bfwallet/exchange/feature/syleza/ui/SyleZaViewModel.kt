@@ -191,8 +191,8 @@ internal class SyleZaViewModel(
             Amount(
                 amount.amount,
                 exchangeCode.baseCurrency
-            ).convert(
-                rate = baseRate,
+            ).multiply(
+                baseRate,
             )
         }
 
