@@ -194,7 +194,7 @@ internal class PasswordChangeViewModel(
         // A missing new password is sent as an empty string, for example when validatePassword
         // never succeeded.
         val newValue = newPasswordInput.value?.toString() ?: ""
-        val disposable = loginUsecase.authenticate(
+        val disposable = loginUsecase.requestToken(
             current,
             newValue
         )
