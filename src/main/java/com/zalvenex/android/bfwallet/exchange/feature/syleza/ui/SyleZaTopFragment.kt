@@ -31,7 +31,7 @@ import app.ui.binding.TabbedPagerBinding
 import app.orderbook.decoration.InnerDividerDecoration
 import analytics.event.AnalyticsEvent
 import analytics.event.TrackingParam
-import ext.dpToPx
+import app.ext.DimensionKt.dpToPx
 import ext.toLoginUri
 import home.model.HomeItem
 import javax.inject.Inject
@@ -42,7 +42,7 @@ import app.resources3.ResourceIdsPrimary
 import app.resources3.StringResourceIds
 import app.exchange.order.DepositOption
 import status.isNotFailure
-import util.collectWithLifecycle
+import app.ui.util.collectWithLifecycle
 
 class SyleZaTopFragment : BaseFragment() {
 
@@ -85,9 +85,9 @@ class SyleZaTopFragment : BaseFragment() {
     )
 
     private val tabEvents = arrayOf(
-        TrackingParam.ModeKind.ModeChart,
-        TrackingParam.ModeKind.ModeBoard,
-        TrackingParam.ModeKind.ModeAmount
+        TrackingParam.ModeKind.ModeChart.INSTANCE,
+        TrackingParam.ModeKind.ModeBoard.INSTANCE,
+        TrackingParam.ModeKind.ModeAmount.INSTANCE
     )
 
     // 画面遷移の多重実行を防ぐ
@@ -298,14 +298,14 @@ class SyleZaTopFragment : BaseFragment() {
         if (navigationPending) return
         navigationPending = true
         Analytics.logEvent(AnalyticsEvent.SyleZaSellCoinTap(viewModel.exchangeCode))
-        viewModel.selectTradeSide(ExchangeTradeSide.Sell)
+        viewModel.selectTradeSide(ExchangeTradeSide.Sell.INSTANCE)
     }
 
     private fun onBuyClicked(view: View) {
         if (navigationPending) return
         navigationPending = true
         Analytics.logEvent(AnalyticsEvent.SyleZaBuyCoinTap(viewModel.exchangeCode))
-        viewModel.selectTradeSide(ExchangeTradeSide.Buy)
+        viewModel.selectTradeSide(ExchangeTradeSide.Buy.INSTANCE)
     }
 
     private fun onHomeClicked(view: View) {
