@@ -495,7 +495,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
         return exchangeCode;
     }
 
-    public final kotlinx.coroutines.flow.StateFlow getOrderList() {
+    public final kotlinx.coroutines.flow.StateFlow<List<Object>> getOrderList() {
         return orderListFlow;
     }
 
@@ -515,11 +515,11 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
         return loadingFlow;
     }
 
-    public final kotlinx.coroutines.flow.StateFlow getRestriction() {
+    public final kotlinx.coroutines.flow.StateFlow<DepositOption> getRestriction() {
         return restrictionFlow;
     }
 
-    public final kotlinx.coroutines.flow.StateFlow getSelectedBottomTab() {
+    public final kotlinx.coroutines.flow.StateFlow<Integer> getSelectedBottomTab() {
         return selectedBottomTabFlow;
     }
 
@@ -611,7 +611,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
         return activeOrderAllFlow;
     }
 
-    public final kotlinx.coroutines.flow.StateFlow getActiveOrders() {
+    public final kotlinx.coroutines.flow.StateFlow<List<ActiveOrderItem>> getActiveOrders() {
         return activeOrdersFlow;
     }
 
