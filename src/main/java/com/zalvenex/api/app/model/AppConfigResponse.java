@@ -7,20 +7,20 @@ public class AppConfigResponse {
     private AppConfig data = null;
 
     @SerializedName("message")
-    private AppConfigResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private AppConfigResponse status = null;
+    private Integer status = null;
 
     public AppConfig getData() {
         return data;
     }
 
-    public AppConfigResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public AppConfigResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class AuthTokenVerifyResponse {
     @SerializedName("message")
-    private AuthTokenVerifyResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private AuthTokenVerifyResponse status = null;
+    private Integer status = null;
 
-    public AuthTokenVerifyResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public AuthTokenVerifyResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

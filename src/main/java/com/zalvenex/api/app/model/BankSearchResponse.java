@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class BankSearchResponse {
     @SerializedName("message")
-    private BankSearchResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private BankSearchResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private BankSearchResponseData data = null;
@@ -16,11 +16,11 @@ public class BankSearchResponse {
         return data;
     }
 
-    public BankSearchResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public BankSearchResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

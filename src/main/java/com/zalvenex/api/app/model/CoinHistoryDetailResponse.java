@@ -7,20 +7,20 @@ public class CoinHistoryDetailResponse {
     private CoinHistoryDetailResponseData data = null;
 
     @SerializedName("message")
-    private CoinHistoryDetailResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private CoinHistoryDetailResponse status = null;
+    private Integer status = null;
 
     public CoinHistoryDetailResponseData getData() {
         return data;
     }
 
-    public CoinHistoryDetailResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public CoinHistoryDetailResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class CustomerProfileResponse {
     @SerializedName("message")
-    private CustomerProfileResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private CustomerProfileResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private CustomerProfileData data = null;
@@ -16,11 +16,11 @@ public class CustomerProfileResponse {
         return data;
     }
 
-    public CustomerProfileResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public CustomerProfileResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

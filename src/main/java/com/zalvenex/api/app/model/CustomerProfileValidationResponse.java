@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName;
  */
 public class CustomerProfileValidationResponse {
     @SerializedName("message")
-    private CustomerProfileValidationResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private CustomerProfileValidationResponse status = null;
+    private Integer status = null;
 
-    public CustomerProfileValidationResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public CustomerProfileValidationResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class ExtServiceLinkageStateResponse {
     @SerializedName("message")
-    private ExtServiceLinkageStateResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private ExtServiceLinkageStateResponse status = null;
+    private Integer status = null;
 
     @SerializedName("tpoint")
     private ExtServiceLinkageStateResponseTpoint tpoint = null;
@@ -16,11 +16,11 @@ public class ExtServiceLinkageStateResponse {
         return tpoint;
     }
 
-    public ExtServiceLinkageStateResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public ExtServiceLinkageStateResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

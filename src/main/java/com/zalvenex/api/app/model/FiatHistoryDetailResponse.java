@@ -7,20 +7,20 @@ public class FiatHistoryDetailResponse {
     private FiatHistoryDetailResponseData data = null;
 
     @SerializedName("message")
-    private FiatHistoryDetailResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private FiatHistoryDetailResponse status = null;
+    private Integer status = null;
 
     public FiatHistoryDetailResponseData getData() {
         return data;
     }
 
-    public FiatHistoryDetailResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public FiatHistoryDetailResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -9,20 +9,20 @@ public class FriendListResponse {
     private List<FriendListResponseData> data = null;
 
     @SerializedName("message")
-    private FriendListResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private FriendListResponse status = null;
+    private Integer status = null;
 
     public List<FriendListResponseData> getData() {
         return data;
     }
 
-    public FriendListResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public FriendListResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class Home3Response {
     @SerializedName("message")
-    private Home3Response message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private Home3Response status = null;
+    private Integer status = null;
 
-    public Home3Response getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public Home3Response getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

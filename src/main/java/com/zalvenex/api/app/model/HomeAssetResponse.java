@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class HomeAssetResponse {
     @SerializedName("message")
-    private HomeAssetResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private HomeAssetResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private HomeAssetData data = null;
@@ -16,11 +16,11 @@ public class HomeAssetResponse {
         return data;
     }
 
-    public HomeAssetResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public HomeAssetResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class HomeBadgesResponse {
     @SerializedName("message")
-    private HomeBadgesResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private HomeBadgesResponse status = null;
+    private Integer status = null;
 
-    public HomeBadgesResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public HomeBadgesResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class HomeCampaignBannersResponse {
     @SerializedName("message")
-    private HomeCampaignBannersResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private HomeCampaignBannersResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private HomeCampaignBannersData data = null;
@@ -16,11 +16,11 @@ public class HomeCampaignBannersResponse {
         return data;
     }
 
-    public HomeCampaignBannersResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public HomeCampaignBannersResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class KycIdentificationDeliveryMethodResponse {
     @SerializedName("message")
-    private KycIdentificationDeliveryMethodResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private KycIdentificationDeliveryMethodResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private KycIdentificationDeliveryMethodResponseData data = null;
@@ -16,11 +16,11 @@ public class KycIdentificationDeliveryMethodResponse {
         return data;
     }
 
-    public KycIdentificationDeliveryMethodResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public KycIdentificationDeliveryMethodResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

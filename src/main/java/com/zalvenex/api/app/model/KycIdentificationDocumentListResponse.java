@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class KycIdentificationDocumentListResponse {
     @SerializedName("status")
-    private KycIdentificationDocumentListResponse status = null;
+    private Integer status = null;
 
     @SerializedName("message")
     private String message = null;
@@ -20,7 +20,7 @@ public class KycIdentificationDocumentListResponse {
         return data;
     }
 
-    public KycIdentificationDocumentListResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

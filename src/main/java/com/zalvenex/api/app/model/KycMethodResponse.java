@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class KycMethodResponse {
     @SerializedName("message")
-    private KycMethodResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private KycMethodResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private KycMethodResponseData data = null;
@@ -16,11 +16,11 @@ public class KycMethodResponse {
         return data;
     }
 
-    public KycMethodResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public KycMethodResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class LeverageAlertMessageResponse {
     @SerializedName("message")
-    private LeverageAlertMessageResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private LeverageAlertMessageResponse status = null;
+    private Integer status = null;
 
-    public LeverageAlertMessageResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public LeverageAlertMessageResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class LeverageOptionsResponse {
     @SerializedName("message")
-    private LeverageOptionsResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private LeverageOptionsResponse status = null;
+    private Integer status = null;
 
-    public LeverageOptionsResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public LeverageOptionsResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class LeverageStatusResponse {
     @SerializedName("message")
-    private LeverageStatusResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private LeverageStatusResponse status = null;
+    private Integer status = null;
 
-    public LeverageStatusResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public LeverageStatusResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class LightningMandatoryResponse {
     @SerializedName("message")
-    private LightningMandatoryResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private LightningMandatoryResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private LightningMandatoryResponseData data = null;
@@ -16,11 +16,11 @@ public class LightningMandatoryResponse {
         return data;
     }
 
-    public LightningMandatoryResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public LightningMandatoryResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class LightningTermsStatusResponse {
     @SerializedName("message")
-    private LightningTermsStatusResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private LightningTermsStatusResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private LightningTermsStatusResponseData data = null;
@@ -16,11 +16,11 @@ public class LightningTermsStatusResponse {
         return data;
     }
 
-    public LightningTermsStatusResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public LightningTermsStatusResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

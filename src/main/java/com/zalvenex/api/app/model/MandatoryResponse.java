@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class MandatoryResponse {
     @SerializedName("message")
-    private MandatoryResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private MandatoryResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private MandatoryResponseData data = null;
@@ -16,11 +16,11 @@ public class MandatoryResponse {
         return data;
     }
 
-    public MandatoryResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public MandatoryResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class NewsResponse {
     @SerializedName("message")
-    private NewsResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private NewsResponse status = null;
+    private Integer status = null;
 
-    public NewsResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public NewsResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -7,20 +7,20 @@ public class NoticeBoxLinkRedirectResponse {
     private NoticeBoxLinkRedirectResponseData data = null;
 
     @SerializedName("message")
-    private NoticeBoxLinkRedirectResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private NoticeBoxLinkRedirectResponse status = null;
+    private Integer status = null;
 
     public NoticeBoxLinkRedirectResponseData getData() {
         return data;
     }
 
-    public NoticeBoxLinkRedirectResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public NoticeBoxLinkRedirectResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

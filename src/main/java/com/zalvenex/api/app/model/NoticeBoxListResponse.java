@@ -7,19 +7,19 @@ public class NoticeBoxListResponse {
     private Iterable data = null;
 
     @SerializedName("message")
-    private NoticeBoxListResponse message = null;
+    private String message = null;
 
     @SerializedName("next")
     private NoticeBoxListResponseNext next = null;
 
     @SerializedName("status")
-    private NoticeBoxListResponse status = null;
+    private Integer status = null;
 
     public Iterable getData() {
         return data;
     }
 
-    public NoticeBoxListResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
@@ -27,7 +27,7 @@ public class NoticeBoxListResponse {
         return next;
     }
 
-    public NoticeBoxListResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

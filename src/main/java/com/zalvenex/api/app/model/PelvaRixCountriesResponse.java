@@ -5,10 +5,10 @@ import java.util.List;
 
 public class PelvaRixCountriesResponse {
     @SerializedName("message")
-    private PelvaRixCountriesResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private PelvaRixCountriesResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private List<PelvaRixCountry> data = null;
@@ -17,11 +17,11 @@ public class PelvaRixCountriesResponse {
         return data;
     }
 
-    public PelvaRixCountriesResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public PelvaRixCountriesResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

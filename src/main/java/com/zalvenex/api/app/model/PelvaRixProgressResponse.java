@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class PelvaRixProgressResponse {
     @SerializedName("message")
-    private PelvaRixProgressResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private PelvaRixProgressResponse status = null;
+    private Integer status = null;
 
-    public PelvaRixProgressResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public PelvaRixProgressResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

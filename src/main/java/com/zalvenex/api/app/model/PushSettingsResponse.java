@@ -5,10 +5,10 @@ import java.util.List;
 
 public class PushSettingsResponse {
     @SerializedName("message")
-    private PushSettingsResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private PushSettingsResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private List<PushSettingsRequestSettings> data = null;
@@ -17,11 +17,11 @@ public class PushSettingsResponse {
         return data;
     }
 
-    public PushSettingsResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public PushSettingsResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -7,7 +7,7 @@ public class SmsResponse {
     private String message = null;
 
     @SerializedName("sms_token")
-    private SmsResponse smsToken = null;
+    private String smsToken = null;
 
     @SerializedName("status")
     private Integer status = null;
@@ -16,7 +16,7 @@ public class SmsResponse {
         return message;
     }
 
-    public SmsResponse getSmsToken() {
+    public String getSmsToken() {
         return smsToken;
     }
 

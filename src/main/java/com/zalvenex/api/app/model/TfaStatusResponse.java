@@ -7,20 +7,20 @@ public class TfaStatusResponse {
     private TfaStatusResponseData data = null;
 
     @SerializedName("message")
-    private TfaStatusResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private TfaStatusResponse status = null;
+    private Integer status = null;
 
     public TfaStatusResponseData getData() {
         return data;
     }
 
-    public TfaStatusResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public TfaStatusResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

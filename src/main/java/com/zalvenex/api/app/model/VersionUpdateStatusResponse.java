@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class VersionUpdateStatusResponse {
     @SerializedName("message")
-    private VersionUpdateStatusResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private VersionUpdateStatusResponse status = null;
+    private Integer status = null;
 
-    public VersionUpdateStatusResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public VersionUpdateStatusResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class VisaStatusesResponse {
     @SerializedName("message")
-    private VisaStatusesResponse message = null;
+    private String message = null;
 
     @SerializedName("status")
-    private VisaStatusesResponse status = null;
+    private Integer status = null;
 
     @SerializedName("data")
     private List<VisaStatusesData> data = null;
@@ -18,11 +18,11 @@ public class VisaStatusesResponse {
         return data;
     }
 
-    public VisaStatusesResponse getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public VisaStatusesResponse getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }
