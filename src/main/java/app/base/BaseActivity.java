@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.TaskStackBuilder;
 
@@ -153,5 +154,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lockPortraitOrientation();
+    }
+
+    /**
+     * Shows the message with an OK button; onClosed runs once the dialog is gone, whether closed by
+     * the button or by back.
+     */
+    public void showMessageDialog(int messageResId, Runnable onClosed) {
+        new AlertDialog.Builder(this)
+                .setMessage(messageResId)
+                .setPositiveButton(StringResourceIds.ok, null)
+                .setOnDismissListener(dialog -> onClosed.run())
+                .show();
     }
 }

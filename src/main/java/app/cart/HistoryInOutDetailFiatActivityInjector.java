@@ -7,7 +7,7 @@ import com.zalvenex.android.bfwallet.ui.history.HistoryInOutDetailFiatActivity;
 
 /**
  * Each method assigns one dependency to the activity. The AppConfig2 argument goes into the field
- * named settingsStore.
+ * named appConfig.
  */
 public abstract class HistoryInOutDetailFiatActivityInjector {
 
@@ -16,7 +16,7 @@ public abstract class HistoryInOutDetailFiatActivityInjector {
     }
 
     public static void injectPresenter(HistoryInOutDetailFiatActivity activity, AppConfig2 settingsStore) {
-        activity.settingsStore = settingsStore;
+        activity.appConfig = settingsStore;
     }
 
 }

@@ -2,7 +2,9 @@ package app.currency;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Locale;
 
+import app.ui.util.LocalizedNumbers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,6 +93,20 @@ public final class Amount implements Serializable, Comparable<Amount> {
     @Override
     public String toString() {
         return "Amount(value=" + this.value.toPlainString() + ", currencyType=" + this.currencyType + ")";
+    }
+
+    /**
+     * Reads text written in the locale's number format (grouping and decimal separators); null or
+     * text that is no number gives null.
+     */
+    public static final Amount parse(String text, CurrencyType currencyType, Locale locale) {
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        if (text == null) {
+            return null;
+        }
+        BigDecimal value = LocalizedNumbers.parseLocalizedDecimalOrNull(text, locale);
+        return value == null ? null : new Amount(value, currencyType);
     }
 
     public static final class Companion {

@@ -25,6 +25,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
+import java.util.List;
 import java.math.BigDecimal;
 
 import kotlin.Lazy;
@@ -84,7 +85,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         }
         cancelInProgress = true;
         binding.progressBar.setVisibility(0);
-        io.reactivex.rxjava3.core.Completable completable = getInoutUsecase().cancelOrder(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Completable completable = getInoutUsecase().cancelFiatWithdrawal(getOrderId()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, (thr) -> {
             binding.progressBar.setVisibility(8);
             cancelInProgress = false;
@@ -117,7 +118,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
         textview.setText(charsequence);
         textview.setTextColor(ContextCompat.getColor(this, amountColor(detail.getAmount())));
 
-        binding.subtitleText.setText(DateFormatter.format(detail.getDate(), DateFormatter.DateFormatType.HYBRID));
+        binding.subtitleText.setText(DateFormatter.formatDate(detail.getDate(), DateFormatter.DateFormatType.HYBRID));
 
         Integer typeRes = typeResId(detail.getTradeType());
         if (typeRes != null) {
@@ -134,7 +135,7 @@ public final class HistoryInOutDetailFiatActivity extends BaseActivity {
 
         // Item types without a label are skipped. Rows are appended without clearing the
         // container, so this relies on being bound once per load.
-        for (OrderHistoryRepository.HistoryDetailItem item : detail.getItems()) {
+        for (OrderHistoryRepository.HistoryDetailItem item : (List<OrderHistoryRepository.HistoryDetailItem>) detail.getItems()) {
             Integer labelRes = labelResId(item.getType());
             if (labelRes != null) {
                 View view = getLayoutInflater().inflate(ResourceIdsPrimary.historyDetailItem, binding.contentLayout, false);

@@ -1,5 +1,6 @@
 package com.zalvenex.android.bfwallet.ui.kyc;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +32,7 @@ import app.config.AppConfig2;
 import app.ext.StringExtensions;
 import app.ext.UiExtensionsKt;
 import app.session.OneTimeValue;
-import app.ui.binding.FragmentContainerBinding;
+import app.ui.binding.AppBarFragmentBinding;
 
 import analytics.event.AnalyticsEvent;
 
@@ -158,8 +159,7 @@ public final class KycActivity extends BaseActivity {
                 KycRepository kycRepository = getKycUsecase();
                 Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
-                // Mask 16 leaves the fifth argument at its default value
-                return new KycViewModelFactory(appConfig, kycRepository, scheduler, KycActivity.this, null, 16, null);
+                return new KycViewModelFactory(appConfig, kycRepository, scheduler, KycActivity.this, null);
             }
         }
         ViewModelFactory2 factoryProducer = new ViewModelFactory2();
@@ -275,11 +275,11 @@ public final class KycActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FragmentContainerBinding inflate = FragmentContainerBinding.inflate(getLayoutInflater());
+        AppBarFragmentBinding inflate = AppBarFragmentBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());
 
-        FragmentContainerView fragmentContainer = inflate.navHostFragment;
+        FragmentContainerView fragmentContainer = inflate.fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(fragmentContainer, "navHostFragment");
         // The nav controller must be set before onStart, which registers the destination listener
         // on it.
@@ -373,7 +373,7 @@ public final class KycActivity extends BaseActivity {
                             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
                             String uri = loginUri.toString();
                             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                            companion.start((Context) kycActivity, uri, (String) null, kycActivity.getApp2().getAnalyticsConfig().isLoggedIn());
+                            companion.start((Activity) kycActivity, uri, (Integer) null, kycActivity.getApp2().getAnalyticsConfig().isLoggedIn());
                         }
                     }
                 }
@@ -492,9 +492,9 @@ public final class KycActivity extends BaseActivity {
 
     static final class ProgressObserver extends Lambda implements Function1 {
 
-        final FragmentContainerBinding binding;
+        final AppBarFragmentBinding binding;
 
-        ProgressObserver(FragmentContainerBinding fragmentContainerBinding) {
+        ProgressObserver(AppBarFragmentBinding fragmentContainerBinding) {
             super(1);
             this.binding = fragmentContainerBinding;
         }

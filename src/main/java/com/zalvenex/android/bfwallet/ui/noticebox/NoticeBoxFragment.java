@@ -177,7 +177,7 @@ public final class NoticeBoxFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             companion.start(activity, false);
         } else if (actionState instanceof ActionState.Failed) {
-            CustomerProfileCurrentActivity.Companion companion = CustomerProfileCurrentActivity.Companion;
+            CustomerProfileCurrentActivity.Companion companion = CustomerProfileCurrentActivity.companion;
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             companion.start(activity);

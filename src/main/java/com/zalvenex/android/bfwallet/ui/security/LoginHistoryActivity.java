@@ -1,5 +1,6 @@
 package com.zalvenex.android.bfwallet.ui.security;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public final class LoginHistoryActivity extends BaseActivity {
         // item's URL.
         FunctionReferenceImpl onCopy = new CopyHistoryFunction(this);
         FunctionReferenceImpl onOpenAuthorizedWebView = new OpenWebViewFunction(this);
-        String region = this.getConfig().getRegionString(StringResourceIds.regionLabel);
+        String region = this.getConfig().getLocalizedString(StringResourceIds.regionLabel);
         Intrinsics.checkNotNullExpressionValue(region, "getRegionString(...)");
         LoginHistoryAdapter historyAdapter = new LoginHistoryAdapter((Function1)onCopy, (Function1)onOpenAuthorizedWebView, region);
         RecyclerView recyclerView = binding.recyclerView;
@@ -172,7 +173,7 @@ public final class LoginHistoryActivity extends BaseActivity {
     private final void openAuthorizedWebView(String url) {
         String uri = StringExtensions.toLoginUri(this.getConfig().getBaseUrl() + StringsKt.replace(url, "https://exchange.example", "", false), this.getConfig()).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-        LoginWebViewActivity.Companion.start((Context)this, uri, (String)null, this.getApp2().getAnalyticsConfig().isLoggedIn());
+        LoginWebViewActivity.Companion.start((Activity)this, uri, (Integer)null, this.getApp2().getAnalyticsConfig().isLoggedIn());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.zalvenex.android.bfwallet.ui.security;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public final class SecurityTopActivity extends BaseActivity {
     }
 
     private static final void openPasswordChange$lambda$7(SecurityTopActivity this$0, View it) {
-        PasswordChangeActivity.Companion.start((Context)this$0);
+        PasswordChangeActivity.Companion.start((Activity)this$0);
     }
 
     private static final void openLoginHistory$lambda$8(SecurityTopActivity this$0, View it) {

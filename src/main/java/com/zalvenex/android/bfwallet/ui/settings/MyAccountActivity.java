@@ -1,5 +1,6 @@
 package com.zalvenex.android.bfwallet.ui.settings;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -291,7 +292,7 @@ public final class MyAccountActivity extends BaseActivity {
     }
 
     private static final void openCustomerSuitability(MyAccountActivity activity, View it) {
-        CustomerSuitabilityActivity.Companion.start((Context) activity);
+        CustomerSuitabilityActivity.Companion.start((Activity) activity);
     }
 
     private static final void openHistory(MyAccountActivity activity, View it) {

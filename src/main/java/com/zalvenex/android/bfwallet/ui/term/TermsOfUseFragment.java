@@ -89,7 +89,7 @@ public final class TermsOfUseFragment extends BaseFragment {
         ToggleRowView toggleView = new ToggleRowView(A1, null, 0, 6, null);
         ArrayList checkedTermIds = (ArrayList) getViewModel().getCheckedTermId().getValue();
         toggleView.bindTerm(term, checkedTermIds != null && checkedTermIds.contains(term.getId()), OtherResourceIds.termRowStyle, () -> {
-            getViewModel().updateCheckedTermIds(collectTermIds());
+            getViewModel().setCheckedTermIds(collectTermIds());
             updateAgreeButtonState();
             return Unit.INSTANCE;
         });

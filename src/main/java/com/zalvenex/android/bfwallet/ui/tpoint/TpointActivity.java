@@ -153,7 +153,7 @@ public final class TpointActivity extends BaseActivity {
         progressVisible.observe(this, new FunctionObserverAdapter(observer));
         // Both sources are combined so that a change to either the point info or the submitting
         // flag re-renders the buttons.
-        LiveData<Pair<PointInfo, Boolean>> renderState = LiveDataCombiner.INSTANCE.combine(getViewModel().getPointInfo(), getViewModel().getSubmitting());
+        LiveData<Pair<PointInfo, Boolean>> renderState = LiveDataCombiner.INSTANCE.combineTwo(getViewModel().getPointInfo(), getViewModel().getSubmitting());
         TpointStateRenderer renderer = new TpointStateRenderer(inflate, this);
         renderState.observe(this, new FunctionObserverAdapter(renderer));
     }
@@ -170,9 +170,9 @@ public final class TpointActivity extends BaseActivity {
             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
             String uri = base.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-            // The session token is passed along with the login URI. The second argument is always
+            // The signed-in flag is passed along with the login URI. The theme argument is always
             // null here.
-            companion.start(this$0, uri, null, this$0.getApp2().getSession().getToken());
+            companion.start(this$0, uri, null, this$0.getApp2().getAnalyticsConfig().isLoggedIn());
         }
     }
 

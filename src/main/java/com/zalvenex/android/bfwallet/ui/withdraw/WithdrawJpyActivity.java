@@ -80,7 +80,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
      * The launcher is registered as a field initializer because AndroidX launchers must be
      * registered before the activity starts. Results come back to onOtpReceived.
      */
-    private final ActivityResultLauncher otpLauncher = registerForActivityResult(TfaInputOtpCodeActivity.resultContract(), this::onOtpReceived);
+    private final ActivityResultLauncher otpLauncher = registerForActivityResult(TfaInputOtpCodeActivity.createContract(), this::onOtpReceived);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,7 +177,7 @@ public class WithdrawJpyActivity extends BaseActivity implements WithdrawOrderDi
         // The results are packed in the order accounts, important notice, withdrawal message, and
         // showLoadedData reads them as d, e, f. The notice uses the intent's currency type, and
         // the message uses config's currency.
-        return io.reactivex.rxjava3.core.Single.I(
+        return io.reactivex.rxjava3.core.Single.zip(
                 repository.observeAccounts(this),
                 jpyUsecase.loadImportantNotice(getCurrencyType()),
                 jpyUsecase.loadWithdrawalMessage(config.getCurrency()),

@@ -90,7 +90,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
                     TfaRepository tfaUsecase = TfaSettingMethodActivity.this.getNewTfaUsecase();
                     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
-                    return new TfaSettingMethodViewModelFactory(application, stringExtra, tfaUsecase, scheduler, TfaSettingMethodActivity.this, null, 32, null);
+                    return new TfaSettingMethodViewModelFactory(application, stringExtra, tfaUsecase, scheduler, TfaSettingMethodActivity.this);
                 }
             },
             new ActivityCreationExtrasProvider(null, this));
@@ -231,7 +231,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         setContentView(binding.getRoot());
-        FragmentContainerView navHostFragment = binding.navHostFragment;
+        FragmentContainerView navHostFragment = binding.fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
         // Every later use of navController, including onStart, onStop and back handling, depends
         // on this assignment.
@@ -248,7 +248,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Registered with this activity as lifecycle owner, so it is only active while started and
         // is removed on destroy.
-        OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, false, new Function1() {
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleBackPressed((OnBackPressedCallback) obj);
@@ -275,7 +275,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
                 }
                 TfaSettingMethodActivity.this.finish();
             }
-        }, 2, null);
+        });
 
         {
             // Observers are tied to this activity's lifecycle, so they receive updates only while
@@ -409,7 +409,7 @@ public final class TfaSettingMethodActivity extends BaseActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Called on every focus change, whether focus is gained or lost.
-        getTfaViewModel().readClipboardOtp();
+        getTfaViewModel().checkClipboard();
         return;
     }
 }
