@@ -157,7 +157,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
                 }
 
                 @Override
-                public /* bridge */ /* synthetic */ void a(Object obj) {
+                public /* bridge */ /* synthetic */ void accept(Object obj) {
                     accept((io.reactivex.rxjava3.disposables.Disposable) obj);
                 }
             })
@@ -184,7 +184,7 @@ public final class BankAccountViewModel extends AndroidViewModel {
                 }
 
                 @Override
-                public /* bridge */ /* synthetic */ Object a(Object obj) {
+                public /* bridge */ /* synthetic */ Object apply(Object obj) {
                     return handleResult((Pair) obj);
                 }
             })

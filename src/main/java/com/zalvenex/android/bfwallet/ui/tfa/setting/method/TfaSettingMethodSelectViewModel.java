@@ -139,7 +139,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         // no OTP. An error in any source fails the whole flow and goes to handle.
         Single flow = Singles.INSTANCE.zip(
                 Single.fromCallable(() -> storePinCode(this, pinCode)), createCredentialFlow(), requestCredential(pinCode, null))
-                .doOnSubscribe(it -> showProgress(this, it))
+                .doOnSubscribe(it -> showProgress(this, (Disposable) it))
                 .doFinally(() -> hideProgressOnPin(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
@@ -151,7 +151,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         // Uses the PIN saved by an earlier submitPinCode. If none was saved, login gets a null PIN
         // together with the OTP.
         Single flow = Singles.INSTANCE.zip(this.createCredentialFlow(), this.requestCredential(this.pinCodeState.getValue() != null ? ((CharSequence) this.pinCodeState.getValue()).toString() : null, otpCode))
-                .doOnSubscribe(it -> showProgress(this, it))
+                .doOnSubscribe(it -> showProgress(this, (Disposable) it))
                 .doFinally(() -> hideProgressOnSubmit(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
@@ -165,7 +165,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     private final Single createCredentialFlow() {
         return Single.fromCallable(() -> clearPendingState(this))
                 .flatMap(it -> getUsecaseOf(this).getTfaStatus())
-                .map(it -> storeState(this, it));
+                .map(it -> storeState(this, (TfaState) it));
     }
 
     private static final TfaState storeState(final TfaSettingMethodSelectViewModel this$0, final TfaState it) {
@@ -180,7 +180,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         // from an earlier success remains.
         return Single.fromCallable(() -> clearTemporaryCredential(this))
                 .flatMap(it -> getUsecaseOf(this).login(pinCode, otpCode))
-                .map(it -> storeResult(this, it));
+                .map(it -> storeResult(this, (LoginResult) it));
     }
 
     private static final LoginResult storeResult(final TfaSettingMethodSelectViewModel this$0, final LoginResult it) {
@@ -202,7 +202,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         // Status fetch plus a login with neither PIN nor OTP, so the result shows which input, if
         // any, is required.
         Single flow = Singles.INSTANCE.zip(createCredentialFlow(), requestCredential(null, null))
-                .doOnSubscribe(it -> showProgress(this, it))
+                .doOnSubscribe(it -> showProgress(this, (Disposable) it))
                 .doFinally(() -> this.hideProgressOnError(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
@@ -212,8 +212,8 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
     public final void resendOtp() {
         // Errors from resetTfa go to handle2, which also stores them in error. On success the
         // resend text is sent once through message.
-        Single flow = this.usecase.resetTfa().map(it -> emitResendMessage(this, it))
-                .doOnSubscribe(it -> showProgress(this, it))
+        Single flow = this.usecase.resetTfa().map(it -> emitResendMessage(this, (Unit) it))
+                .doOnSubscribe(it -> showProgress(this, (Disposable) it))
                 .doFinally(() -> hideProgressOnResend(this))
                 .subscribeOn(workerScheduler);
         Intrinsics.checkNotNullExpressionValue(flow, "subscribeOn(...)");
@@ -316,7 +316,7 @@ public final class TfaSettingMethodSelectViewModel extends AndroidViewModel {
         if (loginResult instanceof LoginResult.Success) {
             destination = Destination.SELECT_METHOD;
         } else if (loginResult instanceof LoginResult.Failure) {
-            LoginResult.Failure.State state = ((LoginResult.Failure) loginResult).getState();
+            LoginResult.Failure.FailureState state = ((LoginResult.Failure) loginResult).getState();
             switch (state) {
                 case REQUIRE_OTP_CODE: {
                     destination = Destination.INPUT_OTP_CODE;

@@ -237,7 +237,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
             phoneNumber = "";
         }
         TfaSmsSetupViewModel target = this;
-        Single single = this.tfaUsecase.enableSmsMethod(this.temporaryCredential.toString(), otpCode, phoneNumber, this.extra).doOnSubscribe(new Consumer() {
+        Single single = this.tfaUsecase.verifySmsCode(this.temporaryCredential.toString(), otpCode, phoneNumber, this.extra).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 onSubmitOtpCodeSubscribe(TfaSmsSetupViewModel.this, (Disposable) obj);
@@ -291,7 +291,7 @@ public final class TfaSmsSetupViewModel extends ViewModel {
         CharSequence value = this.mutablePhoneNumber.getValue();
         String number = value != null ? value.toString() : null;
         TfaSmsSetupViewModel target = this;
-        Single single = this.tfaUsecase.requestSmsCode(number).doOnSubscribe(new Consumer() {
+        Single single = this.tfaUsecase.sendSmsCode(number).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 onSubmitPhoneNumberSubscribe(TfaSmsSetupViewModel.this, (Disposable) obj);
@@ -368,10 +368,10 @@ public final class TfaSmsSetupViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(it, "it");
         // The state is recorded before the branch, so it is kept whichever path follows.
         this$0.mutableState.setValue(it);
-        if (it.isPhoneNumberRegistered()) {
-            // requestSmsCode gets null here because a number is already registered.
+        if (it.isRegisteredSms()) {
+            // sendSmsCode gets null here because a number is already registered.
             // ShowOtpInputHandler then moves the destination to OTP entry.
-            result = this$0.tfaUsecase.requestSmsCode(null).map(new ShowOtpInputHandler(this$0));
+            result = this$0.tfaUsecase.sendSmsCode(null).map(new ShowOtpInputHandler(this$0));
         } else {
             // The destination moves to phone entry straight away. Emitting Unit lets the chain
             // succeed, so the error handler is not called.
