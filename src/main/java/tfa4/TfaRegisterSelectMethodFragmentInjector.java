@@ -1,6 +1,6 @@
 package tfa4;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.android.bfwallet.ui.tfa.register.TfaRegisterSelectMethodFragment;
 

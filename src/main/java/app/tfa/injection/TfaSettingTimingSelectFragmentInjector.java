@@ -1,6 +1,6 @@
 package app.tfa.injection;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingSelectFragment;
 

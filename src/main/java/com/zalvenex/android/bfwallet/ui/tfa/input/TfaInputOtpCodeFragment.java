@@ -88,7 +88,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             includedScrollBinding = null;
         }
-        TextView textView = includedScrollBinding.includedBinding.title;
+        TextView textView = includedScrollBinding.includedBinding.labelFirst;
         TfaHelper tfaHelper = TfaHelper.INSTANCE;
         Integer tfaOtpTitleRes = tfaHelper.getTfaOtpTitleRes(tfaOtpConfig);
         // A null title resource clears the title.
@@ -98,13 +98,13 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             includedScrollBinding3 = null;
         }
-        includedScrollBinding3.includedBinding.serverMessage.setText(tfaOtpConfig.getMessage());
+        includedScrollBinding3.includedBinding.labelSecond.setText(tfaOtpConfig.getMessage());
         IncludedScrollBinding includedScrollBinding4 = tfaInputOtpCodeFragment.binding;
         if (includedScrollBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             includedScrollBinding4 = null;
         }
-        TextView textView2 = includedScrollBinding4.includedBinding.serverMessage;
+        TextView textView2 = includedScrollBinding4.includedBinding.labelSecond;
         Intrinsics.checkNotNullExpressionValue(textView2, "serverMessage");
         CharSequence message = tfaOtpConfig.getMessage();
         boolean z = true;
@@ -122,7 +122,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
             } else {
                 includedScrollBinding2 = includedScrollBinding5;
             }
-            TextView textView3 = includedScrollBinding2.includedBinding.extraTask;
+            TextView textView3 = includedScrollBinding2.includedBinding.errorText;
             Intrinsics.checkNotNullExpressionValue(textView3, "extraTask");
             tfaHelper.bindClickableText(textView3, new ExtraTaskAction(tfaInputOtpCodeFragment));
         }
@@ -177,7 +177,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             includedScrollBinding = null;
         }
-        Editable text = includedScrollBinding.includedBinding.otpCode.getText();
+        Editable text = includedScrollBinding.includedBinding.inputField.getText();
         if (text != null) {
             otpCode = text.toString();
         }
@@ -203,7 +203,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     includedScrollBinding = null;
                 }
-                TextInputEditText textInputEditText = includedScrollBinding.includedBinding.otpCode;
+                TextInputEditText textInputEditText = includedScrollBinding.includedBinding.inputField;
                 String otpCode = clipboardOtpCode.getOtpCode();
                 textInputEditText.setText(otpCode);
                 // Puts the cursor after the last character, e.g. position 6 for "123456".
@@ -252,7 +252,7 @@ public final class TfaInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             includedScrollBinding = null;
         }
-        TextInputEditText textInputEditText = includedScrollBinding.includedBinding.otpCode;
+        TextInputEditText textInputEditText = includedScrollBinding.includedBinding.inputField;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
         io.reactivex.rxjava3.disposables.Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override

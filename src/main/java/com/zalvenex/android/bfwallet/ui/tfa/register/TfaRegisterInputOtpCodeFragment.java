@@ -108,7 +108,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 scrollPaneBinding = null;
             }
-            TextInputEditText textInputEditText = scrollPaneBinding.pane.otpCode;
+            TextInputEditText textInputEditText = scrollPaneBinding.pane.inputField;
             String otpCode = exposedOtp.getOtpCode();
             textInputEditText.setText(otpCode);
             // Puts the cursor after the inserted code; a six-character code puts it at index 6.
@@ -141,7 +141,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollButtonBinding = null;
         }
-        Editable text = scrollButtonBinding.pane.otpCode.getText();
+        Editable text = scrollButtonBinding.pane.inputField.getText();
         String obj = text != null ? text.toString() : null;
         // Null text becomes an empty string, so the view model always receives a non-null value.
         if (obj == null) obj = "";
@@ -191,7 +191,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollButtonBinding = null;
         }
-        TextView bindContent = scrollButtonBinding.pane.messageView;
+        TextView bindContent = scrollButtonBinding.pane.labelFirst;
         TfaHelper tfaHelper = TfaHelper.INSTANCE;
         Number tfaMessageRes = tfaHelper.getTfaMessageRes(tfaState);
         // getTfaMessageRes may return null; the message view is then given null text.
@@ -201,7 +201,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollButtonBinding3 = null;
         }
-        TextInputEditText textInputEditText = scrollButtonBinding3.pane.otpCode;
+        TextInputEditText textInputEditText = scrollButtonBinding3.pane.inputField;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
         // Each text change updates the button and submits once the length is right. The
         // subscription is kept in disposables.
@@ -252,7 +252,7 @@ public final class TfaRegisterInputOtpCodeFragment extends BaseFragment {
             } else {
                 scrollButtonBinding2 = scrollButtonBinding5;
             }
-            TextView textView = scrollButtonBinding2.pane.extraTask;
+            TextView textView = scrollButtonBinding2.pane.errorText;
             Intrinsics.checkNotNullExpressionValue(textView, "extraTask");
             final class SendCodeAction extends Lambda implements Function0 {
                 SendCodeAction() {

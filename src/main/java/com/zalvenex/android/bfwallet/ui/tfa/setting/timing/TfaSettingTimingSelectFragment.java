@@ -79,7 +79,7 @@ public final class TfaSettingTimingSelectFragment extends BaseFragment {
         // The label text depends on the region the app is configured for
         String string;
         // EU and US get their own label. Every other region falls back to the default one.
-        switch (getConfig().regionValue()) {
+        switch (getConfig().getRegionValue()) {
             case EU:
                 string = getString(StringResourceIds.tfaTimingLabelEu);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -70,7 +70,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
     private final void popBackIfAtDestination() {
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         NavDestination currentDestination = findNavController.getCurrentDestination();
-        if (currentDestination != null && currentDestination.x() == R.id.tfaClipboardOtpCode) {
+        if (currentDestination != null && currentDestination.getId() == R.id.tfaClipboardOtpCode) {
             findNavController.popBackStack();
         }
     }
@@ -105,7 +105,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 scrollContainerBinding3 = null;
             }
-            TextInputEditText textInputEditText = scrollContainerBinding3.included.otpCodeInput;
+            TextInputEditText textInputEditText = scrollContainerBinding3.included.inputField;
             String otpCode = clipboardOtpCode.getOtpCode();
             textInputEditText.setText(otpCode);
             // Puts the cursor after the last character. The length comes from the string just set,
@@ -123,7 +123,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
     private final void navigateToNext() {
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         NavDestination currentDestination = findNavController.getCurrentDestination();
-        if (currentDestination == null || currentDestination.x() != R.id.tfaClipboardOtpCode) {
+        if (currentDestination == null || currentDestination.getId() != R.id.tfaClipboardOtpCode) {
             findNavController.navigate(R.id.tfaClipboardOtpCode);
         }
     }
@@ -145,7 +145,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollContainerBinding3 = null;
         }
-        Editable text = scrollContainerBinding3.included.otpCodeInput.getText();
+        Editable text = scrollContainerBinding3.included.inputField.getText();
         // A null Editable becomes an empty string, so the view model always gets a non-null value.
         String str = "";
         if (text != null) {
@@ -160,7 +160,7 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ScrollContainerBinding3 inflate = ScrollContainerBinding3.c(layoutInflater, viewGroup, false);
+        ScrollContainerBinding3 inflate = ScrollContainerBinding3.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         // onViewCreated and the handlers read binding, so it is set here before the view is
         // returned.
@@ -200,13 +200,13 @@ public final class TfaSetupSmsInputOtpCodeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollContainerBinding3 = null;
         }
-        scrollContainerBinding3.included.messageView.setText(getString(R.string.tfa_setup_sms_otp_code_message));
+        scrollContainerBinding3.included.labelFirst.setText(getString(R.string.tfa_setup_sms_otp_code_message));
         ScrollContainerBinding3 scrollContainerBinding33 = this.binding;
         if (scrollContainerBinding33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollContainerBinding33 = null;
         }
-        TextInputEditText textInputEditText = scrollContainerBinding33.included.otpCodeInput;
+        TextInputEditText textInputEditText = scrollContainerBinding33.included.inputField;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
         Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
