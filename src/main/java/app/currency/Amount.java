@@ -43,6 +43,12 @@ public final class Amount implements Serializable, Comparable<Amount> {
     }
 
     /** The same amount without its sign, in the same currency. */
+    /** Converts at the rate: the value times the rate's price, in the rate's unit currency. */
+    public final Amount multiply(CurrencyRate rate) {
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        return new Amount(this.value.multiply(rate.getDecimal()), rate.getUnitCurrency());
+    }
+
     public final Amount abs() {
         return new Amount(this.value.abs(), this.currencyType);
     }

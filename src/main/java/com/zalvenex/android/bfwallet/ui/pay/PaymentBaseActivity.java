@@ -244,8 +244,8 @@ public abstract class PaymentBaseActivity extends BaseActivity {
             binding.captionText.setText(
                     String.format(
                             getString(StringResourceIds.fee_format),
-                            ((FeeResult.Fee) feeResult).getCommission().toDisplayString(),
-                            ((FeeResult.Fee) feeResult).getEquivalent().toDisplayString()));
+                            ((FeeResult.Fee) feeResult).getCommission().format(),
+                            ((FeeResult.Fee) feeResult).getEquivalent().format()));
             binding.captionText.setVisibility(View.VISIBLE);
         } else if (feeResult instanceof FeeResult.Empty) {
             binding.captionText.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                         .round();
         TextView cryptoText = findViewById(ResourceIds.crypto_amount_text);
         if (cryptoText != null) {
-            cryptoText.setText(cryptoAmount.format(CurrencyFormat.DISPLAY));
+            cryptoText.setText(cryptoAmount.format(CurrencyFormat.DEFAULT));
         }
     }
 
@@ -375,7 +375,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                         .round();
         TextView fiatText = findViewById(ResourceIds.fiat_amount_text);
         if (fiatText != null) {
-            fiatText.setText(fiatAmount.format(CurrencyFormat.DISPLAY));
+            fiatText.setText(fiatAmount.format(CurrencyFormat.DEFAULT));
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
      * The view must be in the current layout. There is no null check here.
      */
     private void setAmountText(@IdRes int textId, Amount amount) {
-        CharSequence amountText = amount.format(CurrencyFormat.DISPLAY);
+        CharSequence amountText = amount.format(CurrencyFormat.DEFAULT);
         TextView textView = findViewById(textId);
         textView.setText(amountText);
     }
@@ -418,7 +418,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
-                        .A(result -> this.onCryptoRateLoaded((FxPriceCache) result), error  -> this.onCryptoRateError((Throwable) error)));
+                        .subscribe(result -> this.onCryptoRateLoaded((FxPriceCache) result), error  -> this.onCryptoRateError((Throwable) error)));
     }
 
     private void loadFiatAmount() {
@@ -427,7 +427,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
-                        .A(result -> this.onFiatRateLoaded((FxPriceCache) result), error  -> this.onFiatRateError((Throwable) error)));
+                        .subscribe(result -> this.onFiatRateLoaded((FxPriceCache) result), error  -> this.onFiatRateError((Throwable) error)));
     }
 
     /**
@@ -468,7 +468,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         }
         EditText amountInput = findViewById(inputId);
         TextView amountLabel = findViewById(labelId);
-        amountInput.setText(amount.format(CurrencyFormat.INPUT));
+        amountInput.setText(amount.format(CurrencyFormat.ZERO_SUPPRESS_WITHOUT_UNIT_GROUPING_DISABLED));
         amountInput.setVisibility(View.VISIBLE);
         // Places the cursor at the end of the prefilled text.
         amountInput.setSelection(amountInput.getText().length());
@@ -630,20 +630,20 @@ public abstract class PaymentBaseActivity extends BaseActivity {
         this.paymentInfo = paymentInfo;
         showMemo(paymentInfo.getDisplayName());
         if (!TextUtils.isEmpty(paymentInfo.getIconUrl())) {
-            no.a_2.f(paymentInfo.getIconUrl());
+            timber.log.Timber.d(paymentInfo.getIconUrl());
             // DST mode keeps the image pixels and drops the filter color, which undoes the
             // inactive tint set in the other branch.
             binding.thumbnailImage.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.DST);
-            r4.g_2 request =
-                    new r4.g_2.a_2(this)
-                            .c(paymentInfo.getIconUrl())
-                            .t(binding.thumbnailImage)
-                            .w(
-                                    new c5.a_2())
-                            .h(Drawables.placeholder)
-                            .e(Drawables.placeholder)
-                            .a();
-            f4.a_2.a(this).c(request);
+            coil.request.ImageRequest request =
+                    new coil.request.ImageRequest.Builder(this)
+                            .data(paymentInfo.getIconUrl())
+                            .target(binding.thumbnailImage)
+                            .transformations(
+                                    new coil.transform.CircleCropTransformation())
+                            .placeholder(Drawables.placeholder)
+                            .error(Drawables.placeholder)
+                            .build();
+            coil.Coil.imageLoader(this).enqueue(request);
         } else {
             binding.thumbnailImage.setImageResource(IconResources.ic_account_default);
             binding.thumbnailImage.setColorFilter(
@@ -677,7 +677,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
                 createPaymentRequest()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
-                        .A(fee -> renderAmountState((FeeResult) fee), error  -> this.onErrorReceived((Throwable) error)));
+                        .subscribe(fee -> renderAmountState((FeeResult) fee), error  -> this.onErrorReceived((Throwable) error)));
     }
 
     /**

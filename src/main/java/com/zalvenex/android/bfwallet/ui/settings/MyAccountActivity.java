@@ -82,7 +82,7 @@ public final class MyAccountActivity extends BaseActivity {
         // Injection must finish before onResume reads the config and repositories; onCreate always
         // runs first.
         this.getApp2()
-            .appComponent().inject(this);
+            .getAppComponent().inject(this);
 
         setSupportActionBar(binding.toolbar);
         final ActionBar bar = getSupportActionBar();
@@ -192,7 +192,7 @@ public final class MyAccountActivity extends BaseActivity {
                 }
 
                 myAccountBinding = binding;
-                ShapeableImageView target = myAccountBinding.userImage;
+                ShapeableImageView target = myAccountBinding.avatarImage;
                 String data = it.getIconUrl();
                 ImageLoader imageLoader = Coil.imageLoader(target.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(
@@ -262,7 +262,7 @@ public final class MyAccountActivity extends BaseActivity {
 
         // Shows the placeholder icon until the profile image has been loaded
         MyAccountBinding myAccountBinding = binding;
-        ShapeableImageView target = myAccountBinding.userImage;
+        ShapeableImageView target = myAccountBinding.avatarImage;
         // The resource id of the icon is passed as the image data, so the placeholder gets the
         // same circle crop as the profile image.
         Object data = IconResources.user_placeholder;
