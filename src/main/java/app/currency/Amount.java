@@ -2,6 +2,7 @@ package app.currency;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Locale;
 
 import app.ui.util.LocalizedNumbers;
@@ -47,6 +48,18 @@ public final class Amount implements Serializable, Comparable<Amount> {
     public final Amount multiply(CurrencyRate rate) {
         Intrinsics.checkNotNullParameter(rate, "rate");
         return new Amount(this.value.multiply(rate.getDecimal()), rate.getUnitCurrency());
+    }
+
+    /**
+     * Rounds half up to the currency's maximum fraction digits; a currency without that limit
+     * keeps the value as it is.
+     */
+    public final Amount round() {
+        Integer digits = this.currencyType.getFractionDigitsMax();
+        if (digits == null) {
+            return this;
+        }
+        return new Amount(this.value.setScale(digits, RoundingMode.HALF_UP), this.currencyType);
     }
 
     public final Amount abs() {

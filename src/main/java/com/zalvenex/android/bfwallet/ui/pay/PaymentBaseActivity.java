@@ -413,7 +413,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
      * onDestroy disposes them.
      */
     private void loadCryptoAmount() {
-        disposables.d(
+        disposables.add(
                 paymentService
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
@@ -422,7 +422,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     }
 
     private void loadFiatAmount() {
-        disposables.d(
+        disposables.add(
                 paymentService
                         .loadFxPrice()
                         .subscribeOn(subscribeScheduler)
@@ -673,7 +673,7 @@ public abstract class PaymentBaseActivity extends BaseActivity {
     }
 
     protected void loadPaymentState() {
-        disposables.d(
+        disposables.add(
                 createPaymentRequest()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)

@@ -70,7 +70,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
         // Progress appears on subscribe and is hidden in doFinally, so it clears on success, on
         // error and on dispose.
         Disposable disposable = paymentService2
-                .prepare(getCurrentAmount(), this.walletProvider.now())
+                .requestNewAddress(getCurrentAmount(), this.walletProvider.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showSubmitProgress((Disposable) disp))
@@ -149,7 +149,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
 
     @Override
     protected boolean isSubmittable() {
-        return paymentService2.canSubmit(getPaymentInfo(), getCurrentAmount());
+        return paymentService2.hasPositiveBalance(getPaymentInfo(), getCurrentAmount());
     }
 
     @Override
@@ -188,7 +188,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
         PaymentReceiveFormActivity self = this;
 
         Disposable disposable = paymentService2
-                .submit(getPaymentInfo(), getCurrentAmount(), getMessage(), walletProvider.now())
+                .requestStart(getPaymentInfo(), getCurrentAmount(), getMessage(), walletProvider.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showRequestProgress((Disposable) disp))

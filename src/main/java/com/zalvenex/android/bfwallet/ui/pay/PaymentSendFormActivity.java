@@ -75,7 +75,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
 
         PaymentSendFormActivity self = this;
         Disposable disposable = paymentService3
-                .prepare(getCurrentAmount(), this.walletProvider.now())
+                .startSend(getCurrentAmount(), this.walletProvider.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showRequestProgress((Disposable) disp))
@@ -134,7 +134,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
 
     // submit
     private Completable resolveAddress(String address) {
-        return this.paymentService3.checkAddress(address);
+        return this.paymentService3.fetchWithdrawalStatus(address);
     }
 
     private void submitWithAccount(BankAccountsResult result) {
@@ -155,7 +155,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
 
     @Override
     protected boolean isSubmittable() {
-        return paymentService3.canSubmit(getPaymentInfo(), getCurrentAmount());
+        return paymentService3.hasPositiveAmount(getPaymentInfo(), getCurrentAmount());
     }
 
     @Override
@@ -168,7 +168,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
             QrCodeResult request = (QrCodeResult) intent.getSerializableExtra("REQUEST");
 
             // scan result
-            showPaymentInfo(request.getPaymentInfo());
+            showPaymentInfo(request.getQrCode());
 
             // Amount
             if (request.getAmount() != null) {
@@ -225,7 +225,7 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
     protected void onSubmit() {
         PaymentSendFormActivity self = this;
 
-        Disposable disposable = paymentService3.submit(this.getPaymentInfo(), this.getCurrentAmount(), this.getMessage(), this.walletProvider.now())
+        Disposable disposable = paymentService3.sendWithdrawal(this.getPaymentInfo(), this.getCurrentAmount(), this.getMessage(), this.walletProvider.now())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSubscribe(disp -> self.showSubmitProgress((Disposable) disp))
@@ -248,8 +248,8 @@ public class PaymentSendFormActivity extends PaymentBaseActivity {
         TransferRecipient account = getPaymentInfo();
         // A fee is estimated only for external BTC recipients; internal and non-BTC recipients get
         // an empty fee result. getPaymentInfo must be non-null here.
-        if (account.getTypeName().equals("BTC") && !account.isInternal()) {
-            return paymentService3.estimateFee();
+        if (account.getTypeName().equals("BTC") && !account.isZalvenexUser()) {
+            return paymentService3.fetchWithdrawFee();
         } else {
             return Single.just(FeeResult.Empty.EMPTY);
         }
