@@ -2,7 +2,10 @@ package app.currency;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Locale;
 
+import app.ui.util.LocalizedNumbers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,6 +49,24 @@ public final class Amount implements Serializable, Comparable<Amount> {
     }
 
     /** The same amount without its sign, in the same currency. */
+    /** Converts at the rate: the value times the rate's price, in the rate's unit currency. */
+    public final Amount multiply(CurrencyRate rate) {
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        return new Amount(this.value.multiply(rate.getDecimal()), rate.getUnitCurrency());
+    }
+
+    /**
+     * Rounds half up to the currency's maximum fraction digits; a currency without that limit
+     * keeps the value as it is.
+     */
+    public final Amount round() {
+        Integer digits = this.currencyType.getFractionDigitsMax();
+        if (digits == null) {
+            return this;
+        }
+        return new Amount(this.value.setScale(digits, RoundingMode.HALF_UP), this.currencyType);
+    }
+
     public final Amount abs() {
         return new Amount(this.value.abs(), this.currencyType);
     }
@@ -96,6 +117,20 @@ public final class Amount implements Serializable, Comparable<Amount> {
     @Override
     public String toString() {
         return "Amount(value=" + this.value.toPlainString() + ", currencyType=" + this.currencyType + ")";
+    }
+
+    /**
+     * Reads text written in the locale's number format (grouping and decimal separators); null or
+     * text that is no number gives null.
+     */
+    public static final Amount parse(String text, CurrencyType currencyType, Locale locale) {
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        if (text == null) {
+            return null;
+        }
+        BigDecimal value = LocalizedNumbers.parseLocalizedDecimalOrNull(text, locale);
+        return value == null ? null : new Amount(value, currencyType);
     }
 
     public static final class Companion {
