@@ -5,9 +5,9 @@ import app.account.CustomerProfileRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CustomerProfileViewModel with the repository and scheduler given here. Each create call

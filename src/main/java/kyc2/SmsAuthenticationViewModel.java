@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class SmsAuthenticationViewModel extends ViewModel {
     private final SavedStateHandle savedStateHandle;
     private final SmsRepository smsAuthenticationUsecase;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final MutableLiveData<Boolean> mutableLoading;
     private final LiveData<Boolean> loading;
     private final MutableLiveData<OneTimeValue<Throwable>> mutableError;
@@ -30,12 +30,12 @@ public final class SmsAuthenticationViewModel extends ViewModel {
     private final LiveData<OneTimeValue<Unit>> verified;
     public static final Companion Companion = new Companion();
     public static final int STABLE = 8;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     
     public SmsAuthenticationViewModel(@org.jetbrains.annotations.NotNull()
     SavedStateHandle savedStateHandle, @org.jetbrains.annotations.NotNull()
     SmsRepository smsAuthenticationUsecase, @org.jetbrains.annotations.NotNull()
-    fl.p_2 workerScheduler) {
+    io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
         this.savedStateHandle = savedStateHandle;
         this.smsAuthenticationUsecase = smsAuthenticationUsecase;
@@ -49,7 +49,7 @@ public final class SmsAuthenticationViewModel extends ViewModel {
         smsSent = mutableSmsSent;
         mutableVerified = new MutableLiveData<>();
         verified = mutableVerified;
-        disposables = new gl.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -90,7 +90,7 @@ public final class SmsAuthenticationViewModel extends ViewModel {
     public final void requestSmsCode(@org.jetbrains.annotations.NotNull()
     java.lang.String phoneNumber) {
         // The number is sent with the country code 1 in front
-        fl.q_2 single = smsAuthenticationUsecase.sendSmsCode("1" + phoneNumber)
+        io.reactivex.rxjava3.core.Single single = smsAuthenticationUsecase.sendSmsCode("1" + phoneNumber)
                 .C(workerScheduler)
                 .k(it -> mutableLoading.m(Boolean.TRUE))
                 .i(() -> mutableLoading.m(Boolean.FALSE));
@@ -105,7 +105,7 @@ public final class SmsAuthenticationViewModel extends ViewModel {
             mutableSmsSent.m(new OneTimeValue<>(Unit.INSTANCE));
             return Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.g(single, onError, onSuccess), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, onError, onSuccess), disposables);
     }
     
     /**
@@ -113,7 +113,7 @@ public final class SmsAuthenticationViewModel extends ViewModel {
      */
     public final void verifyOtpCode(@org.jetbrains.annotations.NotNull()
     java.lang.String otpCode) {
-        fl.b_2 completable = smsAuthenticationUsecase.verifySmsCode(getToken(), otpCode)
+        io.reactivex.rxjava3.core.Completable completable = smsAuthenticationUsecase.verifySmsCode(getToken(), otpCode)
                 .o(workerScheduler)
                 .h(it -> mutableLoading.m(Boolean.TRUE))
                 .e(() -> mutableLoading.m(Boolean.FALSE));
@@ -125,7 +125,7 @@ public final class SmsAuthenticationViewModel extends ViewModel {
             mutableVerified.m(new OneTimeValue<>(Unit.INSTANCE));
             return Unit.INSTANCE;
         };
-        wl.a_2.a(wl.e_2.d(completable, onError, onComplete), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completable, onError, onComplete), disposables);
     }
     
     @java.lang.Override()

@@ -17,13 +17,13 @@ public final class SmsAuthenticationViewModelFactory extends AbstractSavedStateV
      * These are shared by every model this factory creates.
      */
     private final SmsRepository smsAuthenticationUsecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
     
     public SmsAuthenticationViewModelFactory(@org.jetbrains.annotations.NotNull()
     SmsRepository smsAuthenticationUsecase, @org.jetbrains.annotations.NotNull()
-    fl.p_2 workerScheduler, @org.jetbrains.annotations.NotNull()
+    io.reactivex.rxjava3.core.Scheduler workerScheduler, @org.jetbrains.annotations.NotNull()
     SavedStateRegistryOwner savedStateRegistryOwner, @org.jetbrains.annotations.Nullable()
     Bundle defaultArgs) {
         // The superclass uses the owner and default arguments to supply the SavedStateHandle given

@@ -10,7 +10,7 @@ import app.browser.StepRouter;
 import app.config.AppConfig2;
 import app.config.BiometricSettings;
 import app.session.AnalyticsTracker;
-import app.session2.FeatureFlagUsecase;
+import app.session2.FeatureFlagRepository;
 import app.update.BootTransitionResolver;
 import app.update.UpdateDismissChecker;
 import app.update.UpdateDismissSaver;
@@ -20,7 +20,7 @@ import tfa2.TfaAuthRepository;
 
 import androidx.annotation.NonNull;
 
-import bh.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity;
 
@@ -44,7 +44,7 @@ public abstract class BootActivityInjector {
         bootActivity.appConfigUsecase = appConfigUseCase;
     }
 
-    public static void setAppUpdateManager(@NonNull BootActivity bootActivity, @NonNull b_2 appUpdateManager) {
+    public static void setAppUpdateManager(@NonNull BootActivity bootActivity, @NonNull AppUpdateManager appUpdateManager) {
         bootActivity.appUpdateManager = appUpdateManager;
     }
 
@@ -60,7 +60,7 @@ public abstract class BootActivityInjector {
         bootActivity.featureFlag = launchConfig;
     }
 
-    public static void setFeatureFlagUseCase(@NonNull BootActivity bootActivity, @NonNull FeatureFlagUsecase featureFlagUseCase) {
+    public static void setFeatureFlagUseCase(@NonNull BootActivity bootActivity, @NonNull FeatureFlagRepository featureFlagUseCase) {
         bootActivity.featureFlagUsecase = featureFlagUseCase;
     }
 

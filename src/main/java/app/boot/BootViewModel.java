@@ -149,7 +149,7 @@ public final class BootViewModel extends ViewModel {
                 if (serviceAvailability instanceof AvailabilityState.Available) {
                     zero = loadBootTransition(deepLink);
                 } else {
-                    zero = io.reactivex.rxjava3.core.Single.just(BootTransition.ServiceUnavailable.INSTANCE);
+                    zero = io.reactivex.rxjava3.core.Single.just(BootTransition.Idle.INSTANCE);
                 }
                 return zero;
             }
@@ -223,13 +223,13 @@ public final class BootViewModel extends ViewModel {
             io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(verifyToken, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
-                    // Failed is written before the error, so a collector of transitionState still
+                    // Blank is written before the error, so a collector of transitionState still
                     // sees the failure even if it ignores transitionErrorState.
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                     OneTimeValue<BootTransition> current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Destination.Failed.INSTANCE)));
+                    } while (!state.compareAndSet(current, new OneTimeValue<>(BootTransition.Destination.Blank.INSTANCE)));
                     final MutableStateFlow<OneTimeValue<Throwable>> errorState = transitionErrorState;
                     OneTimeValue<Throwable> currentError;
                     do {
@@ -243,25 +243,25 @@ public final class BootViewModel extends ViewModel {
                     // Every destination carries the token from the incoming transition, not
                     // anything returned by verifyToken.
                     final BootTransition destination;
-                    if (dralaVanSchema instanceof AccountLink.Schema) {
-                        // A schema result becomes FlaggedSchema or Schema depending only on
-                        // regionConfig.isSchemaFlagEnabled().
-                        destination = regionConfig.isSchemaFlagEnabled()
-                                ? new BootTransition.Destination.FlaggedSchema(((AccountLink.Schema) dralaVanSchema).getSchema(),
+                    if (dralaVanSchema instanceof AccountLink.RegisterCoinAddress) {
+                        // A coin address link becomes JpRegisterCoinAddress or UsEuRegisterCoinAddress depending only on
+                        // regionConfig.isJapan().
+                        destination = regionConfig.isJapan()
+                                ? new BootTransition.Destination.JpRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrencyType(),
                                 ((BootTransition.Destination.TokenStep.DralaVan) transition).getToken())
-                                : new BootTransition.Destination.Schema(((AccountLink.Schema) dralaVanSchema).getSchema(),
+                                : new BootTransition.Destination.UsEuRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrencyType(),
                                 ((BootTransition.Destination.TokenStep.DralaVan) transition).getToken());
-                    } else if (dralaVanSchema instanceof AccountLink.StepTwo) {
-                        destination = new BootTransition.Destination.StepTwo(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken());
-                    } else if (dralaVanSchema instanceof AccountLink.StepThree) {
-                        destination = new BootTransition.Destination.StepThree(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken());
+                    } else if (dralaVanSchema instanceof AccountLink.TfaSettingMethod) {
+                        destination = new BootTransition.Destination.TfaMethodSetting(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken());
+                    } else if (dralaVanSchema instanceof AccountLink.TfaSettingTiming) {
+                        destination = new BootTransition.Destination.TfaTimingSetting(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken());
                     } else {
-                        // Empty maps to Failed. An AccountLink subtype not listed here throws
-                        // NoWhenBranchMatchedException instead of being treated as Failed.
-                        if (!(dralaVanSchema instanceof AccountLink.Empty)) {
+                        // Unknown maps to Blank. An AccountLink subtype not listed here throws
+                        // NoWhenBranchMatchedException instead of being treated as Blank.
+                        if (!(dralaVanSchema instanceof AccountLink.Unknown)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        destination = BootTransition.Destination.Failed.INSTANCE;
+                        destination = BootTransition.Destination.Blank.INSTANCE;
                     }
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                     OneTimeValue<BootTransition> current;
@@ -381,7 +381,7 @@ public final class BootViewModel extends ViewModel {
             @Override
             public Unit invoke(final com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
                 final int versionCode = appUpdateInfo.availableVersionCode();
-                if (!recommendedUpdateUseCase.isRecommendedUpdateAvailable(versionCode)) {
+                if (!recommendedUpdateUseCase.shouldPrompt(versionCode)) {
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                     OneTimeValue<BootTransition> current;
                     do {
@@ -396,7 +396,7 @@ public final class BootViewModel extends ViewModel {
                 do {
                     current = state.getValue();
                 } while (!state.compareAndSet(current,
-                        new OneTimeValue<>(new BootTransition.StartRecommendedUpdate(updateTransition.getMessage(), versionCode,
+                        new OneTimeValue<>(new BootTransition.ShowRecommendedUpdate(updateTransition.getMessage(), versionCode,
                         updateTransition.getFallbackTransition()))));
                 return Unit.INSTANCE;
             }
@@ -425,7 +425,7 @@ public final class BootViewModel extends ViewModel {
                 OneTimeValue<BootTransition> current;
                 do {
                     current = state.getValue();
-                } while (!state.compareAndSet(current, new OneTimeValue<>(new BootTransition.StartRequiredUpdate(updateTransition.getMessage()))));
+                } while (!state.compareAndSet(current, new OneTimeValue<>(new BootTransition.ShowRequiredUpdate(updateTransition.getMessage()))));
                 return Unit.INSTANCE;
             }
         }, new Function0<Unit>() {
@@ -435,7 +435,7 @@ public final class BootViewModel extends ViewModel {
                 OneTimeValue<BootTransition> current;
                 do {
                     current = state.getValue();
-                } while (!state.compareAndSet(current, new OneTimeValue<>(new BootTransition.RequiredUpdateUnavailable(updateTransition.getMessage()))));
+                } while (!state.compareAndSet(current, new OneTimeValue<>(new BootTransition.ShowUpdateNotification(updateTransition.getMessage()))));
                 return Unit.INSTANCE;
             }
         });
@@ -602,11 +602,11 @@ public final class BootViewModel extends ViewModel {
                 // second, the second entry is resolved.
                 for (final AppUpdate update : (List<AppUpdate>) updates) {
                     final Region region2;
-                    if (regionConfig.getServiceRegion() == Region.OTHER) {
+                    if (regionConfig.getRegionValue() == Region.OTHER) {
                         region2 = Region.JP;
                     }
                     else {
-                        region2 = regionConfig.getServiceRegion();
+                        region2 = regionConfig.getRegionValue();
                     }
 
                     if (update.getRegion() != region2) {

@@ -5,69 +5,69 @@ import app.session.OneTimeValue;
 import app.tfa.TfaPage;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import fl.b_2;
-import fl.p_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import tfa2.TfaAuthRepository;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.h_2;
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the three-steps action and exposes loading, completion and error as LiveData.
  */
-public final class DralaVanRequestViewModel extends h0_2 {
+public final class DralaVanRequestViewModel extends ViewModel {
 
-    public static final DralaVanRequestViewModel.Companion Companion = new DralaVanRequestViewModel.Companion((h_2) null);
+    public static final DralaVanRequestViewModel.Companion Companion = new DralaVanRequestViewModel.Companion((DefaultConstructorMarker) null);
     public static final int CAPACITY = 8;
     private final TfaPage action;
     private final CurrencyType repository;
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
     private final TfaAuthRepository dralaVanUsecase;
-    private final t_2 requestCompleteMutable;
+    private final MutableLiveData requestCompleteMutable;
     private final LiveData requestComplete;
-    private final t_2 loadingMutable;
+    private final MutableLiveData loadingMutable;
     private final LiveData loading;
-    private final t_2 errorMutable;
+    private final MutableLiveData errorMutable;
     private final LiveData error;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public DralaVanRequestViewModel(
-        a0_2 savedStateHandle,
+        SavedStateHandle savedStateHandle,
         TfaPage action,
         CurrencyType repository,
-        p_2 workerThread,
+        Scheduler workerThread,
         TfaAuthRepository dralaVanUsecase
     ) {
         super();
-        q_2.h(savedStateHandle, "savedStateHandle");
-        q_2.h(action, "action");
-        q_2.h(workerThread, "workerThread");
-        q_2.h(dralaVanUsecase, "dralaVanUsecase");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(dralaVanUsecase, "dralaVanUsecase");
         this.action = action;
         this.repository = repository;
         this.workerThread = workerThread;
         this.dralaVanUsecase = dralaVanUsecase;
         // Completion is read from and written to savedStateHandle under "extra_request_complete".
         // A recreated ViewModel that finds an earlier TRUE there skips resending in execute().
-        this.requestCompleteMutable = savedStateHandle.f("extra_request_complete");
+        this.requestCompleteMutable = savedStateHandle.getLiveData("extra_request_complete");
         this.requestComplete = this.requestCompleteMutable;
-        this.loadingMutable = new t_2();
+        this.loadingMutable = new MutableLiveData();
         this.loading = this.loadingMutable;
-        this.errorMutable = new t_2();
+        this.errorMutable = new MutableLiveData();
         this.error = this.errorMutable;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // The request starts as soon as the ViewModel is built. Calling execute() again only
         // resends when nothing is loading and no completion is stored.
         this.execute();
@@ -90,15 +90,15 @@ public final class DralaVanRequestViewModel extends h0_2 {
      * attempt.
      */
     private static final void _execute$lambda_0(DralaVanRequestViewModel this$0) {
-        q_2.h(this$0, "this$0");
-        this$0.loadingMutable.m(Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.loadingMutable.setValue(Boolean.FALSE);
     }
 
     public final void execute() {
         // Skip while a request is running or once it has completed.
-        if (!q_2.c(this.loadingMutable.e(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.loadingMutable.getValue(), Boolean.TRUE)) {
             // Null means nothing is stored yet, which counts as not completed.
-            OneTimeValue completed = (OneTimeValue) this.requestCompleteMutable.e();
+            OneTimeValue completed = (OneTimeValue) this.requestCompleteMutable.getValue();
             boolean alreadyCompleted = false;
             if (completed == null ? false : ((Boolean) completed.getValue()).booleanValue()) {
                 alreadyCompleted = true;
@@ -107,72 +107,72 @@ public final class DralaVanRequestViewModel extends h0_2 {
             if (!alreadyCompleted) {
                 // Loading turns TRUE only from the callback that receives the disposable, not
                 // before the request is built.
-                b_2 completable = this.dralaVanUsecase.sendAction(this.action, this.repository).h(new d_2() {
+                Completable completable = this.dralaVanUsecase.sendAction(this.action, this.repository).doOnSubscribe(new Consumer() {
                     @Override
-                    public void a(Object disposable) {
-                        this.accept((gl.b_2) disposable);
+                    public void accept(Object disposable) {
+                        this.accept((io.reactivex.rxjava3.disposables.Disposable) disposable);
                     }
 
-                    public final void accept(gl.b_2 it) {
-                        q_2.h(it, "it");
-                        DralaVanRequestViewModel.this.loadingMutable.m(Boolean.TRUE);
+                    public final void accept(io.reactivex.rxjava3.disposables.Disposable it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        DralaVanRequestViewModel.this.loadingMutable.setValue(Boolean.TRUE);
                     }
-                }).e(() -> {
+                }).doFinally(() -> {
                     _execute$lambda_0(this);
-                }).o(this.workerThread);
-                q_2.g(completable, "subscribeOn(...)");
-                final class ErrorHandler extends r_2 implements l_2 {
+                }).subscribeOn(this.workerThread);
+                Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
+                final class ErrorHandler extends Lambda implements Function1 {
                     ErrorHandler() {
                         super(1);
                     }
 
                     @Override
-                    public Object T(Object throwable) {
+                    public Object invoke(Object throwable) {
                         this.invoke((Throwable) throwable);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Throwable it) {
-                        q_2.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Each failure posts a new OneTimeValue and leaves completion unset, so
                         // execute() may run again.
-                        DralaVanRequestViewModel.this.errorMutable.m(new OneTimeValue(it));
+                        DralaVanRequestViewModel.this.errorMutable.setValue(new OneTimeValue(it));
                     }
                 }
-                final class CompleteHandler extends r_2 implements tm.a_2 {
+                final class CompleteHandler extends Lambda implements kotlin.jvm.functions.Function0 {
                     CompleteHandler() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void onComplete() {
                         // This OneTimeValue(TRUE) is the value the guard at the start of execute()
                         // reads.
-                        DralaVanRequestViewModel.this.requestCompleteMutable.m(new OneTimeValue(Boolean.TRUE));
+                        DralaVanRequestViewModel.this.requestCompleteMutable.setValue(new OneTimeValue(Boolean.TRUE));
                     }
 
                     @Override
-                    public Object y() {
-                        this.invoke();
-                        return v_2.a;
+                    public Object invoke() {
+                        this.onComplete();
+                        return Unit.INSTANCE;
                     }
                 }
                 // The subscription is collected in disposables so that i() can release it.
-                wl.a_2.a(wl.e_2.d(completable, new ErrorHandler(), new CompleteHandler()), this.disposables);
+                io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new ErrorHandler(), new CompleteHandler()), this.disposables);
             }
         }
 
     }
 
     @Override
-    protected void i() {
+    protected void onCleared() {
         // Releases the request's subscription before the base method runs.
-        this.disposables.e();
-        super.i();
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public static final class Companion {
 
-        public Companion(h_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -5,41 +5,41 @@ import app.tfa.TfaPage;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import tfa2.TfaAuthRepository;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds DralaVanRequestViewModel from the fixed arguments held here plus a handle supplied for
  * each model.
  */
-public final class DralaVanRequestViewModelFactory extends androidx.lifecycle.a_2 {
+public final class DralaVanRequestViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
 
     private final TfaPage action;
     private final CurrencyType repository;
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
     private final TfaAuthRepository dralaVanUsecase;
-    private final d_2 savedStateRegistryOwner;
+    private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
     // Default-argument bridge: bit 0x20 of the mask drops defaultArgs.
     public DralaVanRequestViewModelFactory(
         TfaPage action,
         CurrencyType repository,
-        p_2 workerThread,
+        Scheduler workerThread,
         TfaAuthRepository dralaVanUsecase,
-        d_2 savedStateRegistryOwner,
+        SavedStateRegistryOwner savedStateRegistryOwner,
         Bundle defaultArgs,
         int defaultMask,
-        h_2 marker
+        DefaultConstructorMarker marker
     ) {
         // 0x20 is 1 << 5, the bit of the sixth parameter, which is defaultArgs.
         this(action, repository, workerThread, dralaVanUsecase, savedStateRegistryOwner,
@@ -49,16 +49,16 @@ public final class DralaVanRequestViewModelFactory extends androidx.lifecycle.a_
     public DralaVanRequestViewModelFactory(
         TfaPage action,
         CurrencyType repository,
-        p_2 workerThread,
+        Scheduler workerThread,
         TfaAuthRepository dralaVanUsecase,
-        d_2 savedStateRegistryOwner,
+        SavedStateRegistryOwner savedStateRegistryOwner,
         Bundle defaultArgs
     ) {
         super(savedStateRegistryOwner, defaultArgs);
-        q_2.h(action, "action");
-        q_2.h(workerThread, "workerThread");
-        q_2.h(dralaVanUsecase, "dralaVanUsecase");
-        q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(dralaVanUsecase, "dralaVanUsecase");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.action = action;
         this.repository = repository;
         this.workerThread = workerThread;
@@ -68,14 +68,14 @@ public final class DralaVanRequestViewModelFactory extends androidx.lifecycle.a_
     }
 
     @Override
-    protected h0_2 e(
+    protected ViewModel create(
         String key,
         Class modelClass,
-        a0_2 handle
+        SavedStateHandle handle
     ) {
-        q_2.h(key, "key");
-        q_2.h(modelClass, "modelClass");
-        q_2.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // Only DralaVanRequestViewModel or one of its supertypes is accepted. Any other class
         // throws.
         if (modelClass.isAssignableFrom(DralaVanRequestViewModel.class)) {

@@ -13,20 +13,20 @@ import app.session.OneTimeValue;
 
 import belrotix.progress.BelroTixProgressRepository;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Iterator;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress and the selected type live in the SavedStateHandle, so they come back after the process
@@ -36,7 +36,7 @@ public final class AlriVelViewModel extends ViewModel {
     public static final Companion DEFAULT;
     public static final int BUFFER_SIZE;
     private final BelroTixProgressRepository kycUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final MutableLiveData mutableNavigation;
     private final LiveData navigation;
     private final MutableLiveData mutableAlriVel;
@@ -49,10 +49,10 @@ public final class AlriVelViewModel extends ViewModel {
     private final LiveData selectedType;
     private final MutableLiveData mutableError;
     private final LiveData error;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,10 +66,10 @@ public final class AlriVelViewModel extends ViewModel {
         BUFFER_SIZE = 8;
     }
 
-    public AlriVelViewModel(SavedStateHandle savedStateHandle, BelroTixProgressRepository alriVelUsecase, p_2 workerScheduler) {
-        q_2.h(savedStateHandle, "savedStateHandle");
-        q_2.h(alriVelUsecase, "alriVelUsecase");
-        q_2.h(workerScheduler, "workerScheduler");
+    public AlriVelViewModel(SavedStateHandle savedStateHandle, BelroTixProgressRepository alriVelUsecase, Scheduler workerScheduler) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(alriVelUsecase, "alriVelUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.kycUsecase = alriVelUsecase;
         this.workerScheduler = workerScheduler;
         // These keys restore the state. Renaming "kyc_progress" or "selected_kyc_type" drops the
@@ -92,7 +92,7 @@ public final class AlriVelViewModel extends ViewModel {
         MutableLiveData liveData2 = savedStateHandle.getLiveData("selected_kyc_type");
         this.mutableSelectedType = liveData2;
         this.selectedType = liveData2;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     // Accessors used by the subscription callbacks
@@ -123,10 +123,10 @@ public final class AlriVelViewModel extends ViewModel {
         // is completed. Tasks are checked in list order.
         PelvaRixProgress pelvaRixProgress = (PelvaRixProgress) this.mutableAlriVel.getValue();
         Iterable taskList = pelvaRixProgress != null ? pelvaRixProgress.getTaskList() : null;
-        // A null task list is swapped for r_2.j() so the loop below always has a source to
+        // A null task list is swapped for CollectionsKt.emptyList() so the loop below always has a source to
         // iterate.
         if (taskList == null) {
-            taskList = r_2.j();
+            taskList = CollectionsKt.emptyList();
         }
         Iterator it = taskList.iterator();
         while (true) {
@@ -148,51 +148,51 @@ public final class AlriVelViewModel extends ViewModel {
     }
 
     /**
-     * Loading turns true when the subscription starts, and finishLoading, passed to i, turns it
+     * Loading turns true when the subscription starts, and finishLoading, passed to doFinally, turns it
      * false. Each call adds a new subscription and leaves earlier ones in place.
      */
     public final void loadProgress() {
-        fl.q_2 subscribeOn = this.kycUsecase.getPelvaRixProgress().k(new d_2() {
+        io.reactivex.rxjava3.core.Single subscribeOn = this.kycUsecase.getPelvaRixProgress().doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object obj) {
-                onSubscribe((gl.b_2) obj);
+            public void accept(Object obj) {
+                onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
-            public final void onSubscribe(gl.b_2 disposable) {
-                q_2.h(disposable, "it");
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 getMutableLoading(AlriVelViewModel.this).setValue(Boolean.TRUE);
             }
-        }).i(() -> finishLoading()).C(this.workerScheduler);
-        q_2.g(subscribeOn, "subscribeOn(...)");
-        final class OnError extends um.r_2 implements l_2 {
+        }).doFinally(() -> finishLoading()).subscribeOn(this.workerScheduler);
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
+        final class OnError extends kotlin.jvm.internal.Lambda implements Function1 {
             OnError() {
                 super(1);
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((Throwable) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable th) {
-                q_2.h(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 getMutableError(AlriVelViewModel.this).setValue(new OneTimeValue(th));
             }
         }
-        final class OnSuccess extends um.r_2 implements l_2 {
+        final class OnSuccess extends kotlin.jvm.internal.Lambda implements Function1 {
             OnSuccess() {
                 super(1);
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((PelvaRixProgress) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(PelvaRixProgress pelvaRixProgress) {
-                q_2.h(pelvaRixProgress, "it");
+                Intrinsics.checkNotNullParameter(pelvaRixProgress, "it");
                 // Progress is set before the navigation event, so an observer reacting to
                 // navigation already sees the new progress.
                 getMutableAlriVel(AlriVelViewModel.this).setValue(pelvaRixProgress);
@@ -202,8 +202,8 @@ public final class AlriVelViewModel extends ViewModel {
                 getMutableNavigation(AlriVelViewModel.this).setValue(new OneTimeValue(kycStatus));
             }
         }
-        // The subscription is kept in disposables, on which onCleared calls e().
-        wl.a_2.a(wl.e_2.g(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
+        // The subscription is kept in disposables, on which onCleared calls clear().
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
     }
 
     public final void finish() {
@@ -243,7 +243,7 @@ public final class AlriVelViewModel extends ViewModel {
      * it.
      */
     public final void selectType(KycType kycType) {
-        q_2.h(kycType, "type");
+        Intrinsics.checkNotNullParameter(kycType, "type");
         this.mutableSelectedType.setValue(kycType);
     }
 
@@ -260,7 +260,7 @@ public final class AlriVelViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 }

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel;
 
 import belrotix.progress.BelroTixProgressRepository;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets its SavedStateHandle through the registry owner. A non-null defaultArgs seeds that handle's
@@ -21,15 +21,15 @@ import um.q_2;
  */
 public final class AlriVelViewModelFactory extends AbstractSavedStateViewModelFactory {
     private final BelroTixProgressRepository kycUsecase;
-    private final p_2 workerScheduler;
-    private final d_2 savedStateRegistryOwner;
+    private final Scheduler workerScheduler;
+    private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
-    public AlriVelViewModelFactory(BelroTixProgressRepository alriVelUsecase, p_2 workerScheduler, d_2 savedStateRegistryOwner, Bundle bundle) {
+    public AlriVelViewModelFactory(BelroTixProgressRepository alriVelUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
-        q_2.h(alriVelUsecase, "alriVelUsecase");
-        q_2.h(workerScheduler, "workerScheduler");
-        q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(alriVelUsecase, "alriVelUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.kycUsecase = alriVelUsecase;
         this.workerScheduler = workerScheduler;
         this.savedStateRegistryOwner = savedStateRegistryOwner;
@@ -37,7 +37,7 @@ public final class AlriVelViewModelFactory extends AbstractSavedStateViewModelFa
     }
 
     // Bit 8 of the mask means the bundle argument was left out
-    public AlriVelViewModelFactory(BelroTixProgressRepository belroTix, p_2 scheduler, d_2 savedStateRegistryOwner, Bundle bundle, int i, h_2 marker) {
+    public AlriVelViewModelFactory(BelroTixProgressRepository belroTix, Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int i, DefaultConstructorMarker marker) {
         // For example, i = 8 or i = 9 passes null whatever bundle holds (9 & 8 = 8), while i = 7
         // keeps bundle.
         this(belroTix, scheduler, savedStateRegistryOwner, (i & 8) != 0 ? null : bundle);
@@ -45,9 +45,9 @@ public final class AlriVelViewModelFactory extends AbstractSavedStateViewModelFa
 
     @Override
     protected ViewModel create(String str, Class cls, SavedStateHandle savedStateHandle) {
-        q_2.h(str, "key");
-        q_2.h(cls, "modelClass");
-        q_2.h(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         // isAssignableFrom also accepts supertypes such as ViewModel.class. Any other requested
         // class throws.
         if (cls.isAssignableFrom(AlriVelViewModel.class)) {

@@ -10,7 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.account.KycRepository;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds only KycViewModel, passing it the SavedStateHandle that the base class creates for each
@@ -18,12 +18,12 @@ import fl.p_2;
  */
 public final class KycViewModelFactory extends AbstractSavedStateViewModelFactory {
     public KycViewModelFactory(Application application, KycRepository kycUsecase,
-                               p_2 workerScheduler, SavedStateRegistryOwner savedStateOwner) {
+                               Scheduler workerScheduler, SavedStateRegistryOwner savedStateOwner) {
         this(application, kycUsecase, workerScheduler, savedStateOwner, null);
     }
 
     public KycViewModelFactory(
-            Application application, KycRepository kycUsecase, p_2 workerScheduler,
+            Application application, KycRepository kycUsecase, Scheduler workerScheduler,
             SavedStateRegistryOwner savedStateOwner, Bundle savedState) {
         // A null savedState means the handle starts with no default arguments.
         super(savedStateOwner, savedState);
@@ -47,7 +47,7 @@ public final class KycViewModelFactory extends AbstractSavedStateViewModelFactor
 
     private final Application application;
     private final KycRepository kycUseCase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateOwner;
     private final Bundle savedState;
 }

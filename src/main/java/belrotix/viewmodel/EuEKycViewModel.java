@@ -84,7 +84,7 @@ public final class EuEKycViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
@@ -101,7 +101,7 @@ public final class EuEKycViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((String) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(String it) {

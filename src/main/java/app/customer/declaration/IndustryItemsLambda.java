@@ -28,7 +28,7 @@ import app.resources3.Drawables;
  * Draws the option at a given index of the lazy column. selected and onSelected are fixed when the
  * lambda is built.
  */
-final class IndustryItemsLambda extends um.Lambda implements tm.Function4 {
+final class IndustryItemsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     private final List<CustomerOptionalItem> options;
     private final CustomerOptionalItem selected;
     private final Function1<CustomerOptionalItem, Unit> onSelected;

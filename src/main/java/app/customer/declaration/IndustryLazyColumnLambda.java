@@ -17,7 +17,7 @@ import y.w_2;
  * Builds the lazy column content. It carries the screen's flags so the item lambdas can remap
  * them.
  */
-final class IndustryLazyColumnLambda extends um.Lambda implements Function1 {
+final class IndustryLazyColumnLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     private final List<CustomerOptionalItem> options;
     private final CustomerOptionalItem selectedFinal;
     private final Function1<CustomerOptionalItem, Unit> onSelected;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.base.BaseDialogFragment;
-import boot.BootViewModel;
+import app.boot.BootViewModel;
 import app.ui.binding.ConstraintScrollViewBinding;
 
 import kotlin.Lazy;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
 import app.boot.BootUpdateRecommendedDialogArgs;
-import boot.BootViewModel;
+import app.boot.BootViewModel;
 import app.resources3.StringResourceIds;
 
 import kotlin.Lazy;
@@ -60,7 +60,7 @@ public final class BootUpdateRecommendedDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Version code and fallback transition are read from the arguments at click time and
         // passed straight to the view model.
-        this$0.getViewModel().setUpdateTransition(this$0.getNavArgs().getVersionCode(), this$0.getNavArgs().getFallbackTransition());
+        this$0.getViewModel().skipRecommendedUpdate(this$0.getNavArgs().getVersionCode(), this$0.getNavArgs().getFallbackTransition());
         dialog.dismiss();
     }
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
-import boot.BootUpdateRequiredArgs;
-import boot.BootViewModel;
+import boot.BootNotifyUpdateViewModel;
+import app.boot.BootViewModel;
 import app.resources3.StringResourceIds;
 
 import kotlin.Lazy;
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Reflection;
  * BootViewModel, then dismisses.
  */
 public final class BootUpdateRequiredDialog extends DialogFragment {
-    private final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BootUpdateRequiredArgs.class), new BootUpdateRequiredDialog$ArgumentsProvider(this));
+    private final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BootNotifyUpdateViewModel.class), new BootUpdateRequiredDialog$ArgumentsProvider(this));
     private final Lazy viewModel;
 
-    private final BootUpdateRequiredArgs getNavArgs() {
-        return (BootUpdateRequiredArgs)this.navArgs.getValue();
+    private final BootNotifyUpdateViewModel getNavArgs() {
+        return (BootNotifyUpdateViewModel)this.navArgs.getValue();
     }
 
     private final BootViewModel getViewModel() {

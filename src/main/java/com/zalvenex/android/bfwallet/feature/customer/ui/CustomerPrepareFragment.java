@@ -9,7 +9,7 @@ import app.base.BaseFragment;
 
 import app.ui.binding.ProgressFrameBinding2;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fragment only shows a progress frame and has no other view logic.
@@ -19,7 +19,7 @@ public final class CustomerPrepareFragment extends BaseFragment {
 
    @Override
    public FrameLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.h(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The view is not attached to the container, because the fragment manager adds the returned
       // root itself.
       ProgressFrameBinding2 inflated = ProgressFrameBinding2.inflate(inflater, container, false);
@@ -27,7 +27,7 @@ public final class CustomerPrepareFragment extends BaseFragment {
       ProgressFrameBinding2 current = this.binding;
       Intrinsics.checkNotNull(current);
       FrameLayout root = current.getRoot();
-      Intrinsics.g(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 }

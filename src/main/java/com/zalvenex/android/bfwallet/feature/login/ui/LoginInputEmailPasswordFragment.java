@@ -59,7 +59,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
     private static final void onSignUpClicked$lambda$4(LoginInputEmailPasswordFragment loginInputEmailPasswordFragment, View view) {
         PasswordResetActivity.Companion companion = PasswordResetActivity.companion;
         FragmentActivity requireActivity = loginInputEmailPasswordFragment.z1();
-        Intrinsics.g(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         companion.start(requireActivity);
     }
 
@@ -132,14 +132,14 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         TwoFieldFormBinding twoFieldFormBindingInflate = TwoFieldFormBinding.inflate(inflater, container, false);
-        Intrinsics.e(twoFieldFormBindingInflate);
+        Intrinsics.checkNotNull(twoFieldFormBindingInflate);
 
         this.binding = twoFieldFormBindingInflate;
         ScrollView root = twoFieldFormBindingInflate.getRoot();
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -158,7 +158,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         TwoFieldFormBinding twoFieldFormBinding = this.binding;
@@ -169,7 +169,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         }
 
         ZalveNexTextInputEditText email = twoFieldFormBinding.email;
-        Intrinsics.g(email, "email");
+        Intrinsics.checkNotNullExpressionValue(email, "email");
         // Each value from observeText reaches CredentialsValidator, which casts it to String.
         // Until the first result arrives, the submit button keeps its layout state.
         Observable emailChanges = TextViewKt.observeText(email);
@@ -182,7 +182,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         }
 
         ZalveNexTextInputEditText password = twoFieldFormBinding2.password;
-        Intrinsics.g(password, "password");
+        Intrinsics.checkNotNullExpressionValue(password, "password");
         // The login button is enabled only while both inputs are valid
         Disposable disposable = Observable.m(emailChanges, TextViewKt.observeText(password), CredentialsValidator.INSTANCE).l0(new Consumer() {
             @Override
@@ -200,7 +200,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
             }
         });
 
-        Intrinsics.g(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // Kept with the other subscriptions so the button stops updating once disposables is
         // released.
         DisposableKt.addTo(disposable, this.disposables);

@@ -19,10 +19,10 @@ import app.resources3.StringResourceIds;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.a_2;
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,14 +34,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LoginTfaInputPinCodeFragment extends BaseFragment {
     private final Lazy viewModel$delegate;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private ScrollContentBinding3 binding;
 
     public LoginTfaInputPinCodeFragment() {
         // Store, extras and factory all come from the host activity, so this fragment shares the
         // activity's LoginViewModel instance and its progressing state.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new FragmentViewModelStoreSupplier(this), new FragmentViewModelCreationExtrasSupplier(null, this), new FragmentViewModelFactorySupplier(this));
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     private final LoginViewModel getViewModel() {
@@ -126,7 +126,7 @@ public final class LoginTfaInputPinCodeFragment extends BaseFragment {
 
         TextInputEditText pinCode = currentBinding.content.pinCode;
         Intrinsics.checkNotNullExpressionValue(pinCode, "pinCode");
-        b_2 subscription = TextViewKt.textChanges(pinCode).t().l0(new d_2() {
+        Disposable subscription = TextViewKt.textChanges(pinCode).t().l0(new Consumer() {
             @Override
             public void a(Object value) {
                 accept((String) value);

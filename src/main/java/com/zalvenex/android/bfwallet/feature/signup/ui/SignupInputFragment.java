@@ -56,7 +56,7 @@ public final class SignupInputFragment extends BaseFragment {
    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
       this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), new OwnerStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this)
    );
-   private final gl.a_2 disposables = new gl.a_2();
+   private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
    /**
     * These access$ helpers let the local classes and the package-level RegionSelector reach the
@@ -199,7 +199,7 @@ public final class SignupInputFragment extends BaseFragment {
       Iterable options = this.getViewModel().getCountryOptions();
       // Presized to the option count, or to 10 when the options are not a Collection.
       ArrayList regions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
-      for (gm.l_2 option : (Iterable<gm.l_2>)options) {
+      for (kotlin.Pair option : (Iterable<kotlin.Pair>)options) {
          // Each option's f() is used as a string resource id. Adapter positions therefore follow
          // the order of getCountryOptions().
          regions.add(this.getString(((Number)option.f()).intValue()));
@@ -295,13 +295,13 @@ public final class SignupInputFragment extends BaseFragment {
       }
 
       // Errors from this stream go to EmptyErrorHandler and are dropped.
-      wl.a_2.a(wl.e_2.j(TextViewKt.observeText(emailInput), EmptyErrorHandler.INSTANCE, null, new EmailTextChanged(), 2, null), this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(TextViewKt.observeText(emailInput), EmptyErrorHandler.INSTANCE, null, new EmailTextChanged(), 2, null), this.disposables);
       AppCompatAutoCompleteTextView countryDropdown = bind.countryDropdown;
       SignupInputFragment fragment = this;
       // Tapping the dropdown only hides the keyboard, through the same handler as the back click.
       countryDropdown.setOnClickListener(view1 -> onBackClicked$lambda$2(fragment, view1));
       // Every dropdown text change, typed or picked, is resolved to a position by RegionSelector.
-      wl.a_2.a(wl.e_2.j(TextViewKt.observeText(countryDropdown), EmptyErrorHandlerAlt.INSTANCE, null, new RegionSelector(countryDropdown, this), 2, null), this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(TextViewKt.observeText(countryDropdown), EmptyErrorHandlerAlt.INSTANCE, null, new RegionSelector(countryDropdown, this), 2, null), this.disposables);
       bind.submitButton.setOnClickListener(view1 -> onSubmitClicked$lambda$3(fragment, bind, view1));
       LiveData canSubmit = this.getViewModel().getCanSubmit();
       LifecycleOwner owner = this.getViewLifecycleOwner();

@@ -19,7 +19,7 @@ import app.session.OneTimeValue;
 
 import app.ext.TextViewKt;
 
-import gl.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ import res.R;
 
 import app.password.PasswordChangeViewModel;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * 新しいパスワードの確認入力画面.
@@ -53,7 +53,7 @@ public final class PasswordChangeConfirmFragment extends BaseFragment {
      */
     private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PasswordChangeViewModel.class), new PasswordChangeConfirmFragment$ViewModelStoreProvider(this), new PasswordChangeConfirmFragment$CreationExtrasProvider(null, this), new PasswordChangeConfirmFragment$ViewModelFactoryProvider(this));
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Static accessor used by the inner ConfirmTextChecker. It returns null until onCreateView has
@@ -101,7 +101,7 @@ public final class PasswordChangeConfirmFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(confirmPassword, "confirmPassword");
         // Every change to the confirmation field goes through ConfirmTextChecker. That checker
         // alone decides the error text and whether submit is enabled while typing.
-        wl.a_2.a(e_2.j(TextViewKt.observeText(confirmPassword), null, null, new ConfirmTextChecker(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.j(TextViewKt.observeText(confirmPassword), null, null, new ConfirmTextChecker(), 3, null), this.disposables);
         FormWithTwoInputsBinding formWithTwoInputsBinding4 = this.binding;
         if (formWithTwoInputsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

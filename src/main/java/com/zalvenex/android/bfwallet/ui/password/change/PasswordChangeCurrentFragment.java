@@ -18,7 +18,7 @@ import app.session.OneTimeValue;
 
 import app.ext.TextViewKt;
 
-import gl.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import res.R;
 
 import app.password.PasswordChangeViewModel;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * パスワード変更時の旧パスワード入力画面.
@@ -51,7 +51,7 @@ public final class PasswordChangeCurrentFragment extends BaseFragment {
      */
     private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PasswordChangeViewModel.class), new PasswordChangeCurrentFragment$ViewModelStoreProvider(this), new PasswordChangeCurrentFragment$CreationExtrasProvider(null, this), new PasswordChangeCurrentFragment$ViewModelFactoryProvider(this));
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final PasswordChangeViewModel getViewModel() {
         return (PasswordChangeViewModel) this.viewModel$delegate.getValue();
@@ -91,7 +91,7 @@ public final class PasswordChangeCurrentFragment extends BaseFragment {
         Intrinsics.checkNotNull(currentPassword);
         // Each edit is forwarded to setCurrentPassword(). The currentPassword observer below then
         // decides whether submit is enabled.
-        wl.a_2.a(e_2.j(TextViewKt.observeText(currentPassword), null, null, new CurrentTextForwarder(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.j(TextViewKt.observeText(currentPassword), null, null, new CurrentTextForwarder(), 3, null), this.disposables);
         getViewModel().getChangeSuccess().observe(getViewLifecycleOwner(), value -> onChangeSuccess(this, (OneTimeValue) value));
         getViewModel().getError().observe(getViewLifecycleOwner(), value -> onError(this, (OneTimeValue) value));
         // Submit follows the view-model value rather than the field itself. A restored value

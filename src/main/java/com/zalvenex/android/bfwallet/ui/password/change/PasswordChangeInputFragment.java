@@ -52,7 +52,7 @@ public final class PasswordChangeInputFragment extends BaseFragment {
             new CreationExtrasProvider(null, this),
             new FactoryProvider(this)
     );
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private PasswordChangeViewModel getViewModel() {
         return (PasswordChangeViewModel) viewModel.getValue();
@@ -147,15 +147,15 @@ public final class PasswordChangeInputFragment extends BaseFragment {
         // Restores the text held by the view model, which outlives this view, so a recreated view
         // shows what was typed before.
         passwordField.setText((CharSequence) getViewModel().getNewPassword().getValue());
-        fl.k_2 observed = TextViewKt.observeText(passwordField);
-        fl.k_2 skipped = observed.k0(1L);
-        fl.k_2 disabler = skipped.Z(obj -> {
+        io.reactivex.rxjava3.core.Observable observed = TextViewKt.observeText(passwordField);
+        io.reactivex.rxjava3.core.Observable skipped = observed.k0(1L);
+        io.reactivex.rxjava3.core.Observable disabler = skipped.Z(obj -> {
             // Block submitting until the throttled text has been validated.
             binding.submitButton.setEnabled(false);
             return obj;
         });
         // The 2000L value is in milliseconds, which is 2 seconds.
-        fl.k_2 debounced = disabler.w0(2000L, TimeUnit.MILLISECONDS);
+        io.reactivex.rxjava3.core.Observable debounced = disabler.w0(2000L, TimeUnit.MILLISECONDS);
         final Function1<String, Unit> onSubmit = text -> {
             // Validation gives no return value here. Its outcome arrives through the LiveData
             // observers below.
@@ -164,7 +164,7 @@ public final class PasswordChangeInputFragment extends BaseFragment {
         };
         // The subscription is kept in disposables and released with the others in the override
         // further down.
-        wl.a_2.a(wl.e_2.j(debounced, null, null, onSubmit, 3, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(debounced, null, null, onSubmit, 3, null), disposables);
 
         // Using the view lifecycle owner stops these observers when the view is destroyed and
         // avoids stacking duplicates when the view is recreated.

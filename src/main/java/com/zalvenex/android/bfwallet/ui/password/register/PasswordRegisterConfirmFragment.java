@@ -46,7 +46,7 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
             new CreationExtrasProvider(null, this),
             new FactoryProvider(this)
     );
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private PasswordRegisterViewModel getViewModel() {
         return (PasswordRegisterViewModel) viewModel.getValue();
@@ -90,7 +90,7 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
         // observed and compared.
         binding.secondInput.setText((CharSequence) getViewModel().getPassword().getValue());
         TextInputEditText confirmPassword = binding.confirmPassword;
-        fl.k_2 observeText = TextViewKt.observeText(confirmPassword);
+        io.reactivex.rxjava3.core.Observable observeText = TextViewKt.observeText(confirmPassword);
 
         // Shows a mismatch error and only allows submitting when the confirmation equals the password.
         final class ConfirmPasswordChecker extends Lambda<Unit> implements Function1<String, Unit> {
@@ -123,7 +123,7 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
         }
         final Function1<String, Unit> checker = new ConfirmPasswordChecker();
         // The subscription is kept in disposables and released in the override below.
-        wl.a_2.a(wl.e_2.j(observeText, null, null, checker, 3, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(observeText, null, null, checker, 3, null), disposables);
 
         binding.submitButton.setOnClickListener(this::onConfirmClicked);
         // Observed with the view lifecycle so the observer is removed when the view is destroyed.

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 public final class PasswordRegisterInputFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_LENGTH = 8;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * The three providers all go through requireActivity(), so this view model comes from the
@@ -109,7 +109,7 @@ public final class PasswordRegisterInputFragment extends BaseFragment {
         // Every change disables the button at once. The 2000 ms window (checked as throttleLast)
         // means onPasswordChanged gets at most one value per window. Until the view model pushes
         // nextEnabled again, the button stays off.
-        fl.k_2 throttleLast = TextViewKt.observeText(textView).k0(1L).Z(new il.j_2() {
+        io.reactivex.rxjava3.core.Observable throttleLast = TextViewKt.observeText(textView).k0(1L).Z(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object a(Object t3) {
                 return applyText((String) t3);
@@ -146,7 +146,7 @@ public final class PasswordRegisterInputFragment extends BaseFragment {
         }
         // This subscription outlives no view state of its own. Its handler only forwards text to
         // the view model.
-        wl.a_2.a(wl.e_2.j(throttleLast, null, null, new PasswordChangedHandler(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(throttleLast, null, null, new PasswordChangedHandler(), 3, null), this.disposables);
         // Observing with the view lifecycle owner detaches these observers when the view is
         // destroyed. A recreated view registers fresh ones without duplicates.
         getViewModel().getNextEnabled().observe(getViewLifecycleOwner(), obj -> setNextEnabled(this, (Boolean) obj));

@@ -43,7 +43,7 @@ public final class CustomerDeclarationSelectExperienceFragment
 
     private SelectableListBinding3 binding;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
 
@@ -77,7 +77,7 @@ public final class CustomerDeclarationSelectExperienceFragment
                 return creationExtras;
             }
             CreationExtras defaultExtras = this.fragment.z1().m();
-            Intrinsics.g(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultExtras;
         }
     }
@@ -94,7 +94,7 @@ public final class CustomerDeclarationSelectExperienceFragment
         @Override
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.z1().l();
-            Intrinsics.g(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -111,19 +111,19 @@ public final class CustomerDeclarationSelectExperienceFragment
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.fragment.z1().x();
-            Intrinsics.g(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
 
     @Override
     public ScrollView onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SelectableListBinding3 inflate = SelectableListBinding3.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         ScrollView root = inflate.getRoot();
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -131,7 +131,7 @@ public final class CustomerDeclarationSelectExperienceFragment
     public void onViewCreated(final View view, Bundle bundle) {
         int i = 0;
         List list;
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CustomerDeclaration data = getViewModel().getDeclaration();
         CustomerDeclaration.MultiSelectItem multiSelectItem = null;
@@ -164,7 +164,7 @@ public final class CustomerDeclarationSelectExperienceFragment
             CustomerOptionalItem code = (CustomerOptionalItem) obj;
             int generateViewId = View.generateViewId();
             Context context = selectableListLayout.getContext();
-            Intrinsics.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             CheckboxRow checkboxRow = new CheckboxRow(context, null, 0, 6, null);
             checkboxRow.setId(generateViewId);
             // The positional id is what the consumer maps back through items.get(). It must match
@@ -193,16 +193,16 @@ public final class CustomerDeclarationSelectExperienceFragment
             listBinding = null;
         }
         SelectableListLayout selectableListLayout2 = listBinding.selectableList;
-        Intrinsics.g(selectableListLayout2, "experienceList");
-        gl.b_2 disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).l0(new ExperienceSelectionConsumer(listBinding, this, list));
-        Intrinsics.g(disposable, "subscribe(...)");
-        wl.a_2.a(disposable, this.disposables);
+        Intrinsics.checkNotNullExpressionValue(selectableListLayout2, "experienceList");
+        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).l0(new ExperienceSelectionConsumer(listBinding, this, list));
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         // Continue starts enabled only if at least one stored id matched an item.
         listBinding.actionButton.setEnabled(true ^ selectedExperiences.isEmpty());
         listBinding.actionButton.setOnClickListener(new OnContinueListener(this));
     }
 
-    final static class ExperienceSelectionConsumer implements il.d_2 {
+    final static class ExperienceSelectionConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
         final SelectableListBinding3 binding;
 
@@ -226,7 +226,7 @@ public final class CustomerDeclarationSelectExperienceFragment
          * types leave the previous selection and button state untouched.
          */
         public final void accept(SelectableListLayout.SelectionResult selectionResult) {
-            Intrinsics.h(selectionResult, "result");
+            Intrinsics.checkNotNullParameter(selectionResult, "result");
             if (selectionResult instanceof SelectableListLayout.SelectionResult.Success) {
                 this.binding.actionButton.setEnabled(true ^ ((SelectableListLayout.SelectionResult.Success) selectionResult).getCheckedIds().isEmpty());
                 CustomerDeclarationSelectExperienceFragment customerDeclarationSelectExperienceFragment = fragment;
@@ -250,7 +250,7 @@ public final class CustomerDeclarationSelectExperienceFragment
     }
 
     private static final void onContinueClick$lambda$0(CustomerDeclarationSelectExperienceFragment customerDeclarationSelectExperienceFragment, View view) {
-        Intrinsics.h(customerDeclarationSelectExperienceFragment, "this$0");
+        Intrinsics.checkNotNullParameter(customerDeclarationSelectExperienceFragment, "this$0");
         CustomerDeclarationViewModel viewModel = customerDeclarationSelectExperienceFragment.getViewModel();
         // The view model is written before the navigation call, so the selection is stored even
         // though this fragment leaves the screen next.

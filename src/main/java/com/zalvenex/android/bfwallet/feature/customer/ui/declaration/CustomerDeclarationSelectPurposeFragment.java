@@ -47,7 +47,7 @@ import viewmodel.CustomerDeclarationViewModel;
 public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment {
     private SelectableListBinding binding;
     private ArrayList<String> selectedPurposes = new ArrayList<>();
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
 
     // Lets SelectionObserver replace the current selection.
@@ -132,8 +132,8 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
         SelectableListLayout purposeList = selectableListBinding.purposeList;
         // On each result, SelectionObserver replaces selectedPurposes and the button state. The
         // subscription is collected in disposables.
-        gl.b_2 disposable = SelectableListExtensions.observeIsChecked(purposeList).l0(new SelectionObserver(selectableListBinding, this, options));
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(purposeList).l0(new SelectionObserver(selectableListBinding, this, options));
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         TextView additionalInfo = selectableListBinding.additionalInfo;
         CharSequence additionalInfoText = value2 != null ? value2.getPurposeAdditionalInfo() : null;
         // The view is GONE when the info text is null or empty.

@@ -4,7 +4,7 @@ import com.zalvenex.android.bfwallet.ui.common.SelectableListLayout;
 
 import databinding.SelectableListBinding;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import app.model.CustomerOptionalItem;
 
 // Maps the checked positions of the purpose list back to option ids.
-final class SelectionObserver implements d_2 {
+final class SelectionObserver implements Consumer {
     final SelectableListBinding binding;
     final CustomerDeclarationSelectPurposeFragment fragment;
     final List options;

@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.feature.password.reset.ui;
 
 import androidx.fragment.app.Fragment;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the producer's extras when the producer returns non-null, otherwise z1().m().
@@ -34,7 +34,7 @@ public final class FragmentCreationExtras extends Lambda implements Function0 {
             }
         }
         creationExtras = this.$fragment.z1().m();
-        Intrinsics.g(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
         return creationExtras;
     }
 }

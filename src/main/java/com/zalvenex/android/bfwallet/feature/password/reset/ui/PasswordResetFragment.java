@@ -22,26 +22,26 @@ import app.session.OneTimeValue;
 
 import app.ext.TextViewKt;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import login.LoginViewModel;
 
 import app.resources3.StringResourceIds;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import validation.EmailValidator;
 
-import wl.DisposableKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Collects an e-mail address and asks LoginViewModel for a password reset. It shows progress,
@@ -73,13 +73,13 @@ public final class PasswordResetFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached here; the fragment framework attaches the returned root.
         this.binding = InputFormBinding.inflate(inflater, container, false);
         InputFormBinding e = this.binding;
-        Intrinsics.e(e);
+        Intrinsics.checkNotNull(e);
         FrameLayout root = e.getRoot();
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -96,7 +96,7 @@ public final class PasswordResetFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         {
@@ -106,10 +106,10 @@ public final class PasswordResetFragment extends BaseFragment {
                 inputFormBinding = null;
             }
             ZalveNexTextInputEditText email = inputFormBinding.inputField;
-            Intrinsics.g(email, "email");
+            Intrinsics.checkNotNullExpressionValue(email, "email");
             // Enable the submit button only for a valid e-mail address
             Disposable disposable = TextViewKt.observeText(email).t().l0((Consumer<String>) (String it) -> {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 InputFormBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.v("binding");
@@ -119,9 +119,9 @@ public final class PasswordResetFragment extends BaseFragment {
                 // state matches the value that is submitted.
                 binding.submitButton.setEnabled(EmailValidator.isValid(StringsKt.R0(it).toString()));
             });
-            Intrinsics.g(disposable, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
             // Added to disposables so it is handled together with the others in E0.
-            DisposableKt.a(disposable, disposables);
+            DisposableKt.addTo(disposable, disposables);
         }
 
         {
@@ -187,8 +187,8 @@ public final class PasswordResetFragment extends BaseFragment {
             binding = null;
         }
         View progress = binding.progressView;
-        Intrinsics.g(progress, "progress");
-        Intrinsics.e(it);
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
+        Intrinsics.checkNotNull(it);
         // GONE rather than INVISIBLE, so the progress view takes no layout space while idle.
         progress.setVisibility(it ? View.VISIBLE : View.GONE);
     }
