@@ -55,7 +55,7 @@ public final class CustomerProfileViewModel extends ViewModel {
     protected void onCleared() {
         // Every subscription from updateProfile is added to disposables, so they end with this
         // view model's lifetime.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 

@@ -105,7 +105,7 @@ public final class SmsAuthenticationViewModel extends ViewModel {
             mutableSmsSent.m(new OneTimeValue<>(Unit.INSTANCE));
             return Unit.INSTANCE;
         };
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.g(single, onError, onSuccess), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess), disposables);
     }
     
     /**
@@ -125,13 +125,13 @@ public final class SmsAuthenticationViewModel extends ViewModel {
             mutableVerified.m(new OneTimeValue<>(Unit.INSTANCE));
             return Unit.INSTANCE;
         };
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.d(completable, onError, onComplete), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, onError, onComplete), disposables);
     }
     
     @java.lang.Override()
     protected void onCleared() {
         // Both requests pass their results to disposables, and this is its only later use.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
     

@@ -132,22 +132,22 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             kotlin.jvm.functions.Function1 onSuccess = result -> {
                 AccountLink dralaVanSchema = (AccountLink) result;
                 Object outcome;
-                // RegisterCoinAddress picks the Jp or UsEu outcome from config.isJp(). Every
-                // outcome except Done carries the original token. An unlisted AccountLink subtype
+                // RegisterCoinAddress picks the Jp or UsEu outcome from config.isJapan(). Every
+                // outcome except Idle carries the original token. An unlisted AccountLink subtype
                 // throws NoWhenBranchMatchedException.
                 if (dralaVanSchema instanceof AccountLink.RegisterCoinAddress) {
-                    outcome = this.config.isJp()
-                            ? new JpRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrency(), ((TokenLink.DralaVan) loginResultAction).getToken())
-                            : new UsEuRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrency(), ((TokenLink.DralaVan) loginResultAction).getToken());
+                    outcome = this.config.isJapan()
+                            ? new JpRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrencyType(), ((TokenLink.DralaVan) loginResultAction).getToken())
+                            : new UsEuRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrencyType(), ((TokenLink.DralaVan) loginResultAction).getToken());
                 } else if (dralaVanSchema instanceof AccountLink.TfaSettingMethod) {
                     outcome = new OpenTfaSettingMethod(((TokenLink.DralaVan) loginResultAction).getToken());
                 } else if (dralaVanSchema instanceof AccountLink.TfaSettingTiming) {
                     outcome = new OpenTfaSettingTiming(((TokenLink.DralaVan) loginResultAction).getToken());
                 } else {
-                    if (!(dralaVanSchema instanceof AccountLink.Done)) {
+                    if (!(dralaVanSchema instanceof AccountLink.Unknown)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    outcome = AuthOutcome.DralaVanDone.INSTANCE;
+                    outcome = AuthOutcome.Idle.INSTANCE;
                 }
                 this._state.postValue(new OneTimeValue(outcome));
                 return kotlin.Unit.INSTANCE;
@@ -434,7 +434,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
      * Throws ClassCastException if the application object is not an App.
      */
     private final App getApp() {
-        App application = (App) k();
+        App application = (App) getApplication();
         return application;
     }
 

@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.base.BaseActivity;
-import app.config.AppConfig;
+import app.config.AppConfig2;
 import app.currency.Region;
 import app.ext.UiExtensionsKt;
 import app.deeplink.TokenLink;
@@ -33,8 +33,8 @@ import app.session.SecureStore;
 import app.session2.AuthRepository;
 import app.signup.result.AuthOutcome;
 import app.signup.result.JpRegisterCoinAddress;
-import app.signup.result.TfaSettingMethodOutcome;
-import app.signup.result.TfaSettingTimingOutcome;
+import app.signup.result.OpenTfaSettingMethod;
+import app.signup.result.OpenTfaSettingTiming;
 import app.signup.result.UsEuRegisterCoinAddress;
 import app.ui.binding.AppBarContainerBinding;
 
@@ -69,7 +69,7 @@ import tfa2.TfaAuthRepository;
 public final class LoginActivity extends BaseActivity {
    public static final LoginActivity.Companion Companion = new LoginActivity.Companion();
    @Inject
-   public AppConfig config;
+   public AppConfig2 config;
    @Inject
    public SecureStore secureStore;
    @Inject
@@ -221,7 +221,7 @@ public final class LoginActivity extends BaseActivity {
             if (loginResultAction != null) {
                this.getLoginViewModel().handleLoginResult(loginResultAction);
             } else {
-               this.restartToBoot();
+               this.restartAtBoot();
             }
          } else {
             // When the stored and configured regions match, the activity only closes.
@@ -249,23 +249,23 @@ public final class LoginActivity extends BaseActivity {
          stackBuilder.addNextIntent(homeIntent);
          UsEuRegisterCoinAddress registerEvent = (UsEuRegisterCoinAddress)event;
          stackBuilder.addNextIntent(QuavaRenAddressListActivity.Companion.createIntent(this, registerEvent.getCurrencyType()));
-         stackBuilder.addNextIntent(UsEuQuavaRenAddressRegisterActivity.Companion.createIntent(this, registerEvent.getCurrencyType(), registerEvent.getAuthToken()));
+         stackBuilder.addNextIntent(UsEuQuavaRenAddressRegisterActivity.companion.createIntent(this, registerEvent.getCurrencyType(), registerEvent.getAuthToken()));
          stackBuilder.startActivities();
-      } else if (event instanceof TfaSettingMethodOutcome) {
+      } else if (event instanceof OpenTfaSettingMethod) {
          // Same Home-rooted stack, with only the TFA screen on top. The auth token from the event
          // is passed through.
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
          homeIntent.setFlags(603979776);
          stackBuilder.addNextIntent(homeIntent);
-         stackBuilder.addNextIntent(TfaSettingMethodActivity.Companion.createIntent(this, ((TfaSettingMethodOutcome)event).getAuthToken()));
+         stackBuilder.addNextIntent(TfaSettingMethodActivity.Companion.createIntent(this, ((OpenTfaSettingMethod)event).getAuthToken()));
          stackBuilder.startActivities();
-      } else if (event instanceof TfaSettingTimingOutcome) {
+      } else if (event instanceof OpenTfaSettingTiming) {
          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
          Intent homeIntent = HomeActivity.Companion.createIntent(this);
          homeIntent.setFlags(603979776);
          stackBuilder.addNextIntent(homeIntent);
-         stackBuilder.addNextIntent(TfaSettingTimingActivity.Companion.createIntent(this, ((TfaSettingTimingOutcome)event).getAuthToken()));
+         stackBuilder.addNextIntent(TfaSettingTimingActivity.Companion.createIntent(this, ((OpenTfaSettingTiming)event).getAuthToken()));
          stackBuilder.startActivities();
       }
 
@@ -275,7 +275,7 @@ public final class LoginActivity extends BaseActivity {
     * NEW_TASK | CLEAR_TOP | SINGLE_TOP (0x34000000). finishAffinity then closes every activity of
     * this affinity, so Boot is left alone in the task.
     */
-   private final void restartToBoot() {
+   private final void restartAtBoot() {
       Intent intent = BootActivity.Companion.createIntent(this);
       intent.setFlags(872415232);
       this.startActivity(intent);
@@ -295,8 +295,8 @@ public final class LoginActivity extends BaseActivity {
       }
    }
 
-   public final AppConfig getConfig() {
-      AppConfig config = this.config;
+   public final AppConfig2 getConfig() {
+      AppConfig2 config = this.config;
       if (config != null) {
          return config;
       } else {
@@ -481,7 +481,7 @@ public final class LoginActivity extends BaseActivity {
    public void onWindowFocusChanged(boolean hasFocus) {
       super.onWindowFocusChanged(hasFocus);
       // Runs on both gaining and losing focus.
-      this.getTfaViewModel().readClipboardOtp();
+      this.getTfaViewModel().checkClipboard();
    }
 
    public static final class Companion {

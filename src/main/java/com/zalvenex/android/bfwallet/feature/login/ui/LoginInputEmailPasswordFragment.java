@@ -40,10 +40,10 @@ import app.login.inject.LoginViewModel;
 public final class LoginInputEmailPasswordFragment extends BaseFragment {
     private TwoFieldFormBinding binding;
     /**
-     * The store, extras and factory come from the fragment's z1() result rather than from the
+     * The store, extras and factory come from the fragment.s requireActivity() result rather than from the
      * fragment itself. LoginTfaInputOtpCodeFragment builds LoginViewModel the same way.
      */
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(LoginViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     /**
      * Holds the form's subscriptions so they can be released together in E0.
      */
@@ -58,7 +58,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
      */
     private static final void onSignUpClicked$lambda$4(LoginInputEmailPasswordFragment loginInputEmailPasswordFragment, View view) {
         PasswordResetActivity.Companion companion = PasswordResetActivity.companion;
-        FragmentActivity requireActivity = loginInputEmailPasswordFragment.z1();
+        FragmentActivity requireActivity = loginInputEmailPasswordFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         companion.start(requireActivity);
     }
@@ -82,7 +82,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         CharSequence passwordText;
 
         if (twoFieldFormBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             twoFieldFormBinding = null;
         }
 
@@ -91,7 +91,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         TwoFieldFormBinding twoFieldFormBinding2 = loginInputEmailPasswordFragment.binding;
 
         if (twoFieldFormBinding2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             twoFieldFormBinding2 = null;
         }
         twoFieldFormBinding2.password.clearFocus();
@@ -102,7 +102,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         TwoFieldFormBinding twoFieldFormBinding3 = loginInputEmailPasswordFragment.binding;
 
         if (twoFieldFormBinding3 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             twoFieldFormBinding3 = null;
         }
 
@@ -118,7 +118,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         TwoFieldFormBinding twoFieldFormBinding4 = loginInputEmailPasswordFragment.binding;
 
         if (twoFieldFormBinding4 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             twoFieldFormBinding4 = null;
         }
 
@@ -144,7 +144,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // The keyboard is hidden before the subscriptions are released and super.E0 runs.
         BaseActivity baseActivity = getBaseActivity();
 
@@ -152,8 +152,8 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
             baseActivity.hideKeyboard();
         }
 
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         TwoFieldFormBinding twoFieldFormBinding = this.binding;
 
         if (twoFieldFormBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             twoFieldFormBinding = null;
         }
 
@@ -177,14 +177,14 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         TwoFieldFormBinding twoFieldFormBinding2 = this.binding;
 
         if (twoFieldFormBinding2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             twoFieldFormBinding2 = null;
         }
 
         ZalveNexTextInputEditText password = twoFieldFormBinding2.password;
         Intrinsics.checkNotNullExpressionValue(password, "password");
         // The login button is enabled only while both inputs are valid
-        Disposable disposable = Observable.m(emailChanges, TextViewKt.observeText(password), CredentialsValidator.INSTANCE).l0(new Consumer() {
+        Disposable disposable = Observable.m(emailChanges, TextViewKt.observeText(password), CredentialsValidator.INSTANCE).subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 setLoginEnabled((Boolean) obj);
@@ -193,7 +193,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
             public final void setLoginEnabled(boolean enabled) {
                 TwoFieldFormBinding formBinding = LoginInputEmailPasswordFragment.access$getBinding(LoginInputEmailPasswordFragment.this);
                 if (formBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBinding = null;
                 }
                 formBinding.submitButton.setEnabled(enabled);
@@ -208,7 +208,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         TwoFieldFormBinding twoFieldFormBinding3 = this.binding;
 
         if (twoFieldFormBinding3 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             twoFieldFormBinding3 = null;
         }
         // Clicks go through onLoginClicked$lambda$3 even if the validator has not yet produced a
@@ -218,7 +218,7 @@ public final class LoginInputEmailPasswordFragment extends BaseFragment {
         TwoFieldFormBinding twoFieldFormBinding4 = this.binding;
 
         if (twoFieldFormBinding4 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             twoFieldFormBinding4 = null;
         }
 

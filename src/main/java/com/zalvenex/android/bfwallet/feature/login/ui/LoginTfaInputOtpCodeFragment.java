@@ -279,7 +279,7 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(otpCode, "otpCode");
         Observable otpCodeChanges = TextViewKt.observeText(otpCode).t();
 
-        Disposable disposable = otpCodeChanges.l0(new Consumer() {
+        Disposable disposable = otpCodeChanges.subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 onViewCreated$lambda$6$lambda$5((String) obj, LoginTfaInputOtpCodeFragment.this);
@@ -299,9 +299,9 @@ public final class LoginTfaInputOtpCodeFragment extends BaseFragment {
         materialButton.setText(StringResourceIds.submitButtonText);
         materialButton.setOnClickListener(v -> onViewCreated$lambda$8$lambda$7(this, v));
 
-        getViewModel().getTfaOtpConfig().i(c0(), value -> onViewCreated$lambda$11(this, (TfaOtpConfig) value));
+        getViewModel().getTfaOtpConfig().observe(getViewLifecycleOwner(), value -> onViewCreated$lambda$11(this, (TfaOtpConfig) value));
 
-        getTfaViewModel().getExposedOtpCode().i(c0(), value -> onViewCreated$lambda$12(this, (OneTimeValue) value));
+        getTfaViewModel().getExposedOtpCode().observe(getViewLifecycleOwner(), value -> onViewCreated$lambda$12(this, (OneTimeValue) value));
     }
 
     /**

@@ -126,7 +126,7 @@ public final class LoginTfaInputPinCodeFragment extends BaseFragment {
 
         TextInputEditText pinCode = currentBinding.content.pinCode;
         Intrinsics.checkNotNullExpressionValue(pinCode, "pinCode");
-        Disposable subscription = TextViewKt.textChanges(pinCode).t().l0(new Consumer() {
+        Disposable subscription = TextViewKt.textChanges(pinCode).t().subscribe(new Consumer() {
             @Override
             public void a(Object value) {
                 accept((String) value);
@@ -168,13 +168,13 @@ public final class LoginTfaInputPinCodeFragment extends BaseFragment {
 
     // Hides the keyboard and releases the pin-code subscriptions before the base teardown.
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity activity = this.getBaseActivity();
         if (activity != null) {
             activity.hideKeyboard();
         }
 
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 }

@@ -62,8 +62,8 @@ public final class SignupCompleteFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding so this fragment no longer keeps a reference to the view tree.
         this.binding = null;
     }

@@ -168,7 +168,7 @@ public final class SignupInputFragment extends BaseFragment {
    @Override
    public void onDestroyView() {
       // Runs while the binding and the adapter are still set.
-      this.disposables.e();
+      this.disposables.clear();
       super.onDestroyView();
       // Cleared so the fragment does not hold the old view. The require helpers throw until the
       // next onCreateView.
@@ -295,13 +295,13 @@ public final class SignupInputFragment extends BaseFragment {
       }
 
       // Errors from this stream go to EmptyErrorHandler and are dropped.
-      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(TextViewKt.observeText(emailInput), EmptyErrorHandler.INSTANCE, null, new EmailTextChanged(), 2, null), this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(emailInput), EmptyErrorHandler.INSTANCE, () -> Unit.INSTANCE, new EmailTextChanged()), this.disposables);
       AppCompatAutoCompleteTextView countryDropdown = bind.countryDropdown;
       SignupInputFragment fragment = this;
       // Tapping the dropdown only hides the keyboard, through the same handler as the back click.
       countryDropdown.setOnClickListener(view1 -> onBackClicked$lambda$2(fragment, view1));
       // Every dropdown text change, typed or picked, is resolved to a position by RegionSelector.
-      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(TextViewKt.observeText(countryDropdown), EmptyErrorHandlerAlt.INSTANCE, null, new RegionSelector(countryDropdown, this), 2, null), this.disposables);
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(countryDropdown), EmptyErrorHandlerAlt.INSTANCE, () -> Unit.INSTANCE, new RegionSelector(countryDropdown, this)), this.disposables);
       bind.submitButton.setOnClickListener(view1 -> onSubmitClicked$lambda$3(fragment, bind, view1));
       LiveData canSubmit = this.getViewModel().getCanSubmit();
       LifecycleOwner owner = this.getViewLifecycleOwner();

@@ -75,7 +75,7 @@ public final class PasswordChangeConfirmFragment extends BaseFragment {
     public void onDestroyView() {
         // This runs before super.onDestroyView(), so the text subscription added in onViewCreated
         // goes away together with this view.
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroyView();
     }
 
@@ -101,7 +101,7 @@ public final class PasswordChangeConfirmFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(confirmPassword, "confirmPassword");
         // Every change to the confirmation field goes through ConfirmTextChecker. That checker
         // alone decides the error text and whether submit is enabled while typing.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.j(TextViewKt.observeText(confirmPassword), null, null, new ConfirmTextChecker(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(TextViewKt.observeText(confirmPassword), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new ConfirmTextChecker()), this.disposables);
         FormWithTwoInputsBinding formWithTwoInputsBinding4 = this.binding;
         if (formWithTwoInputsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -63,7 +63,7 @@ public final class PasswordChangeCurrentFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroyView();
     }
 
@@ -91,7 +91,7 @@ public final class PasswordChangeCurrentFragment extends BaseFragment {
         Intrinsics.checkNotNull(currentPassword);
         // Each edit is forwarded to setCurrentPassword(). The currentPassword observer below then
         // decides whether submit is enabled.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.j(TextViewKt.observeText(currentPassword), null, null, new CurrentTextForwarder(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(TextViewKt.observeText(currentPassword), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CurrentTextForwarder()), this.disposables);
         getViewModel().getChangeSuccess().observe(getViewLifecycleOwner(), value -> onChangeSuccess(this, (OneTimeValue) value));
         getViewModel().getError().observe(getViewLifecycleOwner(), value -> onError(this, (OneTimeValue) value));
         // Submit follows the view-model value rather than the field itself. A restored value

@@ -148,14 +148,14 @@ public final class PasswordChangeInputFragment extends BaseFragment {
         // shows what was typed before.
         passwordField.setText((CharSequence) getViewModel().getNewPassword().getValue());
         io.reactivex.rxjava3.core.Observable observed = TextViewKt.observeText(passwordField);
-        io.reactivex.rxjava3.core.Observable skipped = observed.k0(1L);
+        io.reactivex.rxjava3.core.Observable skipped = observed.skip(1L);
         io.reactivex.rxjava3.core.Observable disabler = skipped.Z(obj -> {
             // Block submitting until the throttled text has been validated.
             binding.submitButton.setEnabled(false);
             return obj;
         });
         // The 2000L value is in milliseconds, which is 2 seconds.
-        io.reactivex.rxjava3.core.Observable debounced = disabler.w0(2000L, TimeUnit.MILLISECONDS);
+        io.reactivex.rxjava3.core.Observable debounced = disabler.throttleLast(2000L, TimeUnit.MILLISECONDS);
         final Function1<String, Unit> onSubmit = text -> {
             // Validation gives no return value here. Its outcome arrives through the LiveData
             // observers below.
@@ -164,7 +164,7 @@ public final class PasswordChangeInputFragment extends BaseFragment {
         };
         // The subscription is kept in disposables and released with the others in the override
         // further down.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(debounced, null, null, onSubmit, 3, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(debounced, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, onSubmit), disposables);
 
         // Using the view lifecycle owner stops these observers when the view is destroyed and
         // avoids stacking duplicates when the view is recreated.
@@ -183,9 +183,9 @@ public final class PasswordChangeInputFragment extends BaseFragment {
 
     /** Releases the text-change subscriptions. */
     @Override
-    public void E0() {
-        disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     /** Inflates the layout. */

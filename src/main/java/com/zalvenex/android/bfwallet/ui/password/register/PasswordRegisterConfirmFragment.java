@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.analytics.Analytics;
-import app.auth.PasswordRegisterViewModel;
+import app.auth.LoginViewModel;
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.session.OneTimeValue;
@@ -37,19 +37,19 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
     private FormWithTwoInputsBinding binding;
     /**
      * Activity-scoped, so the password read through getPassword comes from the
-     * PasswordRegisterViewModel shared by this activity's fragments.
+     * LoginViewModel shared by this activity's fragments.
      */
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.getOrCreateKotlinClass(PasswordRegisterViewModel.class),
+            Reflection.getOrCreateKotlinClass(LoginViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new FactoryProvider(this)
     );
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-    private PasswordRegisterViewModel getViewModel() {
-        return (PasswordRegisterViewModel) viewModel.getValue();
+    private LoginViewModel getViewModel() {
+        return (LoginViewModel) viewModel.getValue();
     }
 
     /**
@@ -123,7 +123,7 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
         }
         final Function1<String, Unit> checker = new ConfirmPasswordChecker();
         // The subscription is kept in disposables and released in the override below.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(observeText, null, null, checker, 3, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeText, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, checker), disposables);
 
         binding.submitButton.setOnClickListener(this::onConfirmClicked);
         // Observed with the view lifecycle so the observer is removed when the view is destroyed.
@@ -133,9 +133,9 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
 
     /** Releases the text-change subscriptions. */
     @Override
-    public void E0() {
-        disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     /** Inflates the layout. */

@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentKt;
 
-import auth.PasswordRegisterViewModel;
+import app.auth.LoginViewModel;
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 import databinding.PasswordRegisterInputBinding;
@@ -48,11 +48,11 @@ public final class PasswordRegisterInputFragment extends BaseFragment {
      * activity's store. It is shared with other fragments of the same activity and outlives this
      * fragment's view.
      */
-    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PasswordRegisterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     private PasswordRegisterInputBinding binding;
 
-    private PasswordRegisterViewModel getViewModel() {
-        return (PasswordRegisterViewModel) this.viewModelDelegate.getValue();
+    private LoginViewModel getViewModel() {
+        return (LoginViewModel) this.viewModelDelegate.getValue();
     }
 
     /**
@@ -109,9 +109,9 @@ public final class PasswordRegisterInputFragment extends BaseFragment {
         // Every change disables the button at once. The 2000 ms window (checked as throttleLast)
         // means onPasswordChanged gets at most one value per window. Until the view model pushes
         // nextEnabled again, the button stays off.
-        io.reactivex.rxjava3.core.Observable throttleLast = TextViewKt.observeText(textView).k0(1L).Z(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Observable throttleLast = TextViewKt.observeText(textView).skip(1L).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
-            public Object a(Object t3) {
+            public Object apply(Object t3) {
                 return applyText((String) t3);
             }
 
@@ -126,7 +126,7 @@ public final class PasswordRegisterInputFragment extends BaseFragment {
                 current.continueButton.setEnabled(false);
                 return it;
             }
-        }).w0(2000L, TimeUnit.MILLISECONDS);
+        }).throttleLast(2000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttleLast, "throttleLast(...)");
         final class PasswordChangedHandler extends Lambda implements Function1 {
             PasswordChangedHandler() {
@@ -146,7 +146,7 @@ public final class PasswordRegisterInputFragment extends BaseFragment {
         }
         // This subscription outlives no view state of its own. Its handler only forwards text to
         // the view model.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.j(throttleLast, null, null, new PasswordChangedHandler(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(throttleLast, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new PasswordChangedHandler()), this.disposables);
         // Observing with the view lifecycle owner detaches these observers when the view is
         // destroyed. A recreated view registers fresh ones without duplicates.
         getViewModel().getNextEnabled().observe(getViewLifecycleOwner(), obj -> setNextEnabled(this, (Boolean) obj));
@@ -265,9 +265,9 @@ public final class PasswordRegisterInputFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        this.disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     public static final class Companion {

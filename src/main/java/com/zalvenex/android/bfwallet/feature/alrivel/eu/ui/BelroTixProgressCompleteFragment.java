@@ -94,8 +94,8 @@ public final class BelroTixProgressCompleteFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the view reference. getBinding fails from here on.
         this.binding = null;
     }

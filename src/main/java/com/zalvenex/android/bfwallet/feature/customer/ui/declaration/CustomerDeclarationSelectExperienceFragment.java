@@ -45,7 +45,7 @@ public final class CustomerDeclarationSelectExperienceFragment
 
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
 
     /**
      * Holds item ids, not positions, in the order the list reports them. It may be empty, which
@@ -76,7 +76,7 @@ public final class CustomerDeclarationSelectExperienceFragment
             if (creator != null && (creationExtras = (CreationExtras) creator.invoke()) != null) {
                 return creationExtras;
             }
-            CreationExtras defaultExtras = this.fragment.z1().m();
+            CreationExtras defaultExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultExtras;
         }
@@ -93,7 +93,7 @@ public final class CustomerDeclarationSelectExperienceFragment
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.z1().l();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
@@ -110,7 +110,7 @@ public final class CustomerDeclarationSelectExperienceFragment
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = this.fragment.z1().x();
+            ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
@@ -148,7 +148,7 @@ public final class CustomerDeclarationSelectExperienceFragment
         }
         SelectableListBinding3 binding = this.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         SelectableListLayout selectableListLayout = binding.selectableList;
@@ -189,12 +189,12 @@ public final class CustomerDeclarationSelectExperienceFragment
         selectedExperiences = arrayList2;
         SelectableListBinding3 listBinding = this.binding;
         if (listBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
         SelectableListLayout selectableListLayout2 = listBinding.selectableList;
         Intrinsics.checkNotNullExpressionValue(selectableListLayout2, "experienceList");
-        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).l0(new ExperienceSelectionConsumer(listBinding, this, list));
+        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(selectableListLayout2).subscribe(new ExperienceSelectionConsumer(listBinding, this, list));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         // Continue starts enabled only if at least one stored id matched an item.
@@ -244,9 +244,9 @@ public final class CustomerDeclarationSelectExperienceFragment
     }
 
     @Override
-    public void E0() {
-        this.disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     private static final void onContinueClick$lambda$0(CustomerDeclarationSelectExperienceFragment customerDeclarationSelectExperienceFragment, View view) {

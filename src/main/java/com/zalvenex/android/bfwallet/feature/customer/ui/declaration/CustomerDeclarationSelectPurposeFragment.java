@@ -48,7 +48,7 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
     private SelectableListBinding binding;
     private ArrayList<String> selectedPurposes = new ArrayList<>();
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CustomerDeclarationViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
 
     // Lets SelectionObserver replace the current selection.
     public static final void updateSelectedPurposes(CustomerDeclarationSelectPurposeFragment fragment, ArrayList<String> list) {
@@ -69,9 +69,9 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
     }
 
     @Override
-    public void E0() {
-        this.disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
         SelectableListLayout purposeList = selectableListBinding.purposeList;
         // On each result, SelectionObserver replaces selectedPurposes and the button state. The
         // subscription is collected in disposables.
-        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(purposeList).l0(new SelectionObserver(selectableListBinding, this, options));
+        io.reactivex.rxjava3.disposables.Disposable disposable = SelectableListExtensions.observeIsChecked(purposeList).subscribe(new SelectionObserver(selectableListBinding, this, options));
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
         TextView additionalInfo = selectableListBinding.additionalInfo;
         CharSequence additionalInfoText = value2 != null ? value2.getPurposeAdditionalInfo() : null;
@@ -149,7 +149,7 @@ public final class CustomerDeclarationSelectPurposeFragment extends BaseFragment
                 // Links in the additional info open through CustomTabsLauncher with the parsed
                 // link URI.
                 Uri uri = Uri.parse(url);
-                FragmentActivity activity = CustomerDeclarationSelectPurposeFragment.this.z1();
+                FragmentActivity activity = CustomerDeclarationSelectPurposeFragment.this.requireActivity();
                 CustomTabsLauncher.open(uri, activity, true, null, false, 24, null);
             }
         });

@@ -156,7 +156,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         }
         TextInputEditText landLine = twoInputFormBinding.landLine;
         Intrinsics.checkNotNullExpressionValue(landLine, "landLine");
-        io.reactivex.rxjava3.disposables.Disposable landLineDisposable = TextViewKt.observeText(landLine).t().k0(1L).l0(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable landLineDisposable = TextViewKt.observeText(landLine).t().skip(1L).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object p1) {
                 onLandLineChanged((String) p1);
@@ -178,7 +178,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         }
         TextInputEditText mobile = twoInputFormBinding2.mobile;
         Intrinsics.checkNotNullExpressionValue(mobile, "mobile");
-        io.reactivex.rxjava3.disposables.Disposable mobileDisposable = TextViewKt.observeText(mobile).t().k0(1L).l0(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable mobileDisposable = TextViewKt.observeText(mobile).t().skip(1L).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object p1) {
                 onMobileChanged((String) p1);
@@ -255,7 +255,7 @@ public final class CustomerProfilePhoneFragment extends BaseFragment {
         // The submit button is enabled whenever the mobile text is non-empty, whatever the
         // landline holds.
         io.reactivex.rxjava3.core.Observable canSubmit = io.reactivex.rxjava3.core.Observable.m(landLineText, TextViewKt.observeText(mobile2), MobileNonEmptyCombiner.INSTANCE);
-        io.reactivex.rxjava3.disposables.Disposable canSubmitDisposable = canSubmit.l0(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable canSubmitDisposable = canSubmit.subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void a(Object p1) {
                 onCanSubmitChanged(((Boolean) p1).booleanValue());

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Uses the producer's extras when the producer returns non-null, otherwise z1().m().
+ * Uses the producer's extras when the producer returns non-null, otherwise requireActivity().getDefaultViewModelCreationExtras().
  * PasswordResetFragment passes a null producer, so the fallback is always used there.
  */
 public final class FragmentCreationExtras extends Lambda implements Function0 {
@@ -33,7 +33,7 @@ public final class FragmentCreationExtras extends Lambda implements Function0 {
                 return result;
             }
         }
-        creationExtras = this.$fragment.z1().m();
+        creationExtras = this.$fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
         return creationExtras;
     }

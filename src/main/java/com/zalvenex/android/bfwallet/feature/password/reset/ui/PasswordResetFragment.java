@@ -16,7 +16,7 @@ import com.zalvenex.android.bfwallet.common.view.ZalveNexTextInputEditText;
 
 import app.ui.binding.InputFormBinding;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.session.OneTimeValue;
 
@@ -58,12 +58,12 @@ public final class PasswordResetFragment extends BaseFragment {
 
         final PasswordResetFragment fragment = this;
         final Function0 extrasProducer = null;
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.b(LoginViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new FragmentViewModelStore(fragment),
                 new FragmentCreationExtras(extrasProducer, fragment),
                 new FragmentViewModelFactory(fragment));
 
-        // Holds the text subscription made in onViewCreated. E0 calls e() on it before super.E0().
+        // Holds the text subscription made in onViewCreated. onDestroyView calls clear() on it before super.onDestroyView().
         this.disposables = new CompositeDisposable();
     }
 
@@ -84,14 +84,14 @@ public final class PasswordResetFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // The keyboard is hidden only when a BaseActivity is attached.
         BaseActivity activity = getBaseActivity();
         if (activity != null) {
             activity.hideKeyboard();
         }
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -102,32 +102,32 @@ public final class PasswordResetFragment extends BaseFragment {
         {
             InputFormBinding inputFormBinding = binding;
             if (inputFormBinding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 inputFormBinding = null;
             }
             ZalveNexTextInputEditText email = inputFormBinding.inputField;
             Intrinsics.checkNotNullExpressionValue(email, "email");
             // Enable the submit button only for a valid e-mail address
-            Disposable disposable = TextViewKt.observeText(email).t().l0((Consumer<String>) (String it) -> {
+            Disposable disposable = TextViewKt.observeText(email).distinctUntilChanged().subscribe((Consumer<String>) (String it) -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 InputFormBinding binding = this.binding;
                 if (binding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                // The same R0 form of the text is checked here and sent on submit, so the button
+                // The same trimmed form of the text is checked here and sent on submit, so the button
                 // state matches the value that is submitted.
-                binding.submitButton.setEnabled(EmailValidator.isValid(StringsKt.R0(it).toString()));
+                binding.submitButton.setEnabled(EmailValidator.isValid(StringsKt.trim(it).toString()));
             });
             Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-            // Added to disposables so it is handled together with the others in E0.
+            // Added to disposables so it is handled together with the others in onDestroyView.
             DisposableKt.addTo(disposable, disposables);
         }
 
         {
             InputFormBinding inputFormBinding = binding;
             if (inputFormBinding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 inputFormBinding = null;
             }
             inputFormBinding.submitButton.setOnClickListener(e -> {
@@ -136,19 +136,19 @@ public final class PasswordResetFragment extends BaseFragment {
         }
 
         {
-            getViewModel().getLoading().i(c0(), e -> {
+            getViewModel().getLoading().observe(getViewLifecycleOwner(), e -> {
                 showProgress(this, (Boolean) e);
             });
         }
 
         {
-            getViewModel().getError().i(c0(), e -> {
+            getViewModel().getError().observe(getViewLifecycleOwner(), e -> {
                 showError(this, (OneTimeValue) e);
             });
         }
 
         {
-            getViewModel().getSuccess().i(c0(), e -> {
+            getViewModel().getSuccess().observe(getViewLifecycleOwner(), e -> {
                 onResetComplete(this, (OneTimeValue) e);
             });
         }
@@ -157,7 +157,7 @@ public final class PasswordResetFragment extends BaseFragment {
     private static final void onSubmitClicked(PasswordResetFragment passwordResetFragment, View view) {
         InputFormBinding binding = passwordResetFragment.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         Editable text = binding.inputField.getText();
@@ -170,20 +170,20 @@ public final class PasswordResetFragment extends BaseFragment {
 
             InputFormBinding binding2 = passwordResetFragment.binding;
             if (binding2 == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
             // Focus is cleared even when there is no BaseActivity to hide the keyboard.
             binding2.inputField.clearFocus();
 
-            passwordResetFragment.getViewModel().requestPasswordReset(StringsKt.R0(text.toString()).toString());
+            passwordResetFragment.getViewModel().login(StringsKt.trim(text.toString()).toString());
         }
     }
 
     private static final void showProgress(PasswordResetFragment passwordResetFragment, Boolean it) {
         InputFormBinding binding = passwordResetFragment.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View progress = binding.progressView;
