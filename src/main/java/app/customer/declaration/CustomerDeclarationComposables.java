@@ -1,6 +1,6 @@
 package app.customer.declaration;
 
-import androidx.compose.foundation.layout.l_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,9 +12,8 @@ import app.model.CustomerOptionalItem;
 import app.resources3.Drawables;
 import app.resources3.StringResourceIds;
 
-import g0.z_2;
 
-import j2.g_2;
+import androidx.compose.ui.unit.DpKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +74,7 @@ public final class CustomerDeclarationComposables {
         }
         // The colour is resolved from DIVIDER_COLOR within the current composition.
         long color = ColorResources_androidKt.colorResource(Drawables.DIVIDER_COLOR, composer, 0);
-        z_2.a(l_2.h(Modifier.Companion, 0.0f, 1, null), color, g_2.j(1), 0.0f, composer, 390, 8);
+        ComposeJavaSelection.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), color, DpKt.getDp(1), 0.0f, composer, 390, 8);
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }
@@ -99,7 +98,7 @@ public final class CustomerDeclarationComposables {
           ComposerKt.traceEventStart(-137305890, i, -1, "com.example.app.feature.customer.ui.declaration.ComposableSingletons$CustomerDeclarationIndustryScreenKt.lambda-3.<anonymous> (CustomerDeclarationIndustryScreen.kt:110)");
         }
         long color = ColorResources_androidKt.colorResource(Drawables.DIVIDER_COLOR, composer, 0);
-        z_2.a(l_2.h(Modifier.Companion, 0.0f, 1, null), color, g_2.j(1), 0.0f, composer, 390, 8);
+        ComposeJavaSelection.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), color, DpKt.getDp(1), 0.0f, composer, 390, 8);
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }

@@ -8,6 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.CustomerDeclaration;
+import app.model.CustomerOptionalItem;
+import app.session.OneTimeValue;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The answers of the declaration steps, shared by the steps of one activity. Each step writes its
@@ -17,6 +24,13 @@ public final class CustomerDeclarationViewModel extends ViewModel {
     private CustomerDeclaration declaration;
     private final MutableLiveData<Boolean> loadingFlow = new MutableLiveData<>(Boolean.FALSE);
     private final MutableLiveData<Boolean> confirmShownFlow = new MutableLiveData<>(Boolean.FALSE);
+    // The loaded declaration as the industry step observes it (its options come from here)
+    private final MutableLiveData<CustomerDeclaration> declarationData = new MutableLiveData<>();
+    private final MutableStateFlow<CustomerOptionalItem> selectedIndustry = StateFlowKt.MutableStateFlow(null);
+    // The industry step's results; the screen and its fragment both read completed, and the
+    // OneTimeValue lets only the first of them act on it
+    private final MutableStateFlow<OneTimeValue<Boolean>> completed = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<OneTimeValue<Throwable>> error = StateFlowKt.MutableStateFlow(null);
 
     public final CustomerDeclaration getDeclaration() {
         return this.declaration;
@@ -24,6 +38,58 @@ public final class CustomerDeclarationViewModel extends ViewModel {
 
     public final void setDeclaration(CustomerDeclaration declaration) {
         this.declaration = declaration;
+        this.declarationData.setValue(declaration);
+        // The industry answered before is the one selected when the industry step opens
+        CustomerOptionalItem answered = null;
+        if (declaration != null) {
+            for (Object option : declaration.getIndustry().getOptions()) {
+                if (option instanceof CustomerOptionalItem && ((CustomerOptionalItem) option).getId().equals(declaration.getIndustry().getValue())) {
+                    answered = (CustomerOptionalItem) option;
+                }
+            }
+        }
+        this.selectedIndustry.setValue(answered);
+    }
+
+    public final LiveData<CustomerDeclaration> getDeclarationData() {
+        return this.declarationData;
+    }
+
+    public final StateFlow<CustomerOptionalItem> getSelectedIndustry() {
+        return this.selectedIndustry;
+    }
+
+    public final StateFlow<OneTimeValue<Boolean>> getCompleted() {
+        return this.completed;
+    }
+
+    public final Flow<OneTimeValue<Boolean>> getSuccessFlow() {
+        return this.completed;
+    }
+
+    public final StateFlow<OneTimeValue<Throwable>> getError() {
+        return this.error;
+    }
+
+    public final void selectIndustry(CustomerOptionalItem industry) {
+        this.selectedIndustry.setValue(industry);
+    }
+
+    /**
+     * Writes the selected industry into the declaration and completes the step. With no
+     * declaration loaded or nothing selected, the step fails instead.
+     */
+    public final void onNextClicked() {
+        CustomerDeclaration d = this.declaration;
+        CustomerOptionalItem industry = this.selectedIndustry.getValue();
+        if (d == null || industry == null) {
+            this.error.setValue(new OneTimeValue<>(new IllegalStateException("No industry selected")));
+            return;
+        }
+        this.declaration = d.copy(d.getPeps(), d.getJob(), withValue(d.getIndustry(), industry.getId()), d.getPurposes(),
+                d.getPurposeAdditionalInfo(), d.getAnnualIncome(), d.getCapital(), d.getExperienceInvest(), d.getReferrer(),
+                d.getIsInsider(), d.getCompanyName(), d.getCompanyAddress());
+        this.completed.setValue(new OneTimeValue<>(Boolean.TRUE));
     }
 
     public final LiveData<Boolean> getLoadingFlow() {

@@ -1,22 +1,22 @@
 package app.customer.declaration;
 
-import androidx.compose.foundation.layout.i_2;
-import androidx.compose.foundation.layout.l_2;
+import app.compose.ComposeJava;
+import app.compose.ComposeJavaForms;
+import androidx.compose.foundation.layout.SizeKt;
 
-import g0.z_2;
 
 import kotlin.Unit;
 
 import app.model.CustomerOptionalItem;
 
-import j2.g_2;
+import androidx.compose.ui.unit.DpKt;
 
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import t1.b_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ final class IndustryItemsLambda extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changedFlags) {
-        drawIndustryItem((y.c_2) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changedFlags).intValue());
+        drawIndustryItem((androidx.compose.foundation.lazy.LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changedFlags).intValue());
         return Unit.INSTANCE;
     }
 
@@ -52,20 +52,20 @@ final class IndustryItemsLambda extends kotlin.jvm.internal.Lambda implements ko
      * index is always within 0..options.size()-1, because the item count registered for this
      * lambda is options.size().
      */
-    public final void drawIndustryItem(y.c_2 itemScope, int index, Composer composer, int changedFlags) {
+    public final void drawIndustryItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // 0x70 is the index slot (bits 4-6). It is filled with 0x20 when the index changed and
         // 0x10 when it did not.
         if ((changedFlags & 0x70) == 0) {
-            changedFlags |= composer.h(index) ? 0x20 : 0x10;
+            changedFlags |= composer.changed(index) ? 0x20 : 0x10;
         }
         // The row is skipped only when the force bit is clear and the masked flags read 0x90 (16 +
         // 128).
-        if ((changedFlags & 0x2d1) == 0x90 && composer.t()) {
-            composer.z();
+        if ((changedFlags & 0x2d1) == 0x90 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-767184211, changedFlags, -1, "com.example.android.app.feature.customer.ui.declaration.CustomerDeclarationIndustryScreen.<anonymous>.<anonymous> (CustomerDeclarationIndustryScreen.kt:94)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-767184211, changedFlags, -1, "com.example.android.app.feature.customer.ui.declaration.CustomerDeclarationIndustryScreen.<anonymous>.<anonymous> (CustomerDeclarationIndustryScreen.kt:94)");
             }
             // The outer screen flags are remapped to IndustryItem's slots. For example, onSelected
             // in bits 4-6 shifts left by 3 into 0x380, and selected in bits 13-15 shifts right by
@@ -73,12 +73,12 @@ final class IndustryItemsLambda extends kotlin.jvm.internal.Lambda implements ko
             CustomerDeclarationIndustryScreenKt.IndustryItem(this.options.get(index), this.selected, this.onSelected, composer, this.changed << 3 & 0x380 | this.changed >> 9 & 0x70);
             // Divider between items, not after the last one
             if (index < this.options.size() - 1) {
-                long dividerColor = b_2.a(Drawables.divider, composer, 0);
-                float thickness = g_2.j(1);
-                z_2.a(i_2.k(l_2.h(androidx.compose.ui.e_2.a_5, 0.0F, 1, null), g_2.j(16), 0.0F, 2, null), dividerColor, thickness, 0.0F, composer, 390, 8);
+                long dividerColor = ColorResources_androidKt.colorResource(Drawables.divider, composer, 0);
+                float thickness = DpKt.getDp(1);
+                ComposeJavaSelection.Divider(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpKt.getDp(16), 0.0F), dividerColor, thickness, 0.0F, composer, 390, 8);
             }
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

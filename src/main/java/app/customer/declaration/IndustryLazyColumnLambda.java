@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.w_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the lazy column content. It carries the screen's flags so the item lambdas can remap
@@ -37,7 +37,7 @@ final class IndustryLazyColumnLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object lazyColumn) {
-        buildIndustryItems((w_2) lazyColumn);
+        buildIndustryItems((LazyListScope) lazyColumn);
         return Unit.INSTANCE;
     }
 
@@ -45,16 +45,16 @@ final class IndustryLazyColumnLambda extends kotlin.jvm.internal.Lambda implemen
      * Item order: two fixed items, one row per option, one more fixed item, then the Next button.
      * An empty options list leaves only the fixed items and the button.
      */
-    public final void buildIndustryItems(w_2 lazyColumn) {
+    public final void buildIndustryItems(LazyListScope lazyColumn) {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         CustomerDeclarationComposables customerDeclarationComposables = CustomerDeclarationComposables.INSTANCE;
-        w_2.a(lazyColumn, null, null, customerDeclarationComposables.getLambda1(), 3, null);
-        w_2.a(lazyColumn, null, null, customerDeclarationComposables.getLambda2(), 3, null);
+        lazyColumn.item(null, null, customerDeclarationComposables.getLambda1());
+        lazyColumn.item(null, null, customerDeclarationComposables.getLambda2());
         // The key -767184211 equals the trace key in IndustryItemsLambda. The options are read
         // from this lambda's own copy of the list.
-        w_2.b(lazyColumn, this.options.size(), null, null, r0.c_2.c(-767184211, true, new IndustryItemsLambda(this.options, this.selectedFinal, this.onSelected, this.changed)), 6, null);
-        w_2.a(lazyColumn, null, null, customerDeclarationComposables.getLambda3(), 3, null);
+        lazyColumn.items(this.options.size(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-767184211, true, new IndustryItemsLambda(this.options, this.selectedFinal, this.onSelected, this.changed)));
+        lazyColumn.item(null, null, customerDeclarationComposables.getLambda3());
         // The key 1742220733 equals the trace key in NextButtonItemLambda.
-        w_2.a(lazyColumn, null, null, r0.c_2.c(1742220733, true, new NextButtonItemLambda(this.enabled, this.onNext, this.changed)), 3, null);
+        lazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1742220733, true, new NextButtonItemLambda(this.enabled, this.onNext, this.changed)));
     }
 }

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.base.BaseFragment;
 import app.session.OneTimeValue;
 import app.customer.declaration.CustomerDeclarationIndustryScreenKt;
-import declaration.CustomerDeclarationViewModel;
+import app.customer.declaration.CustomerDeclarationViewModel;
 import app.ui.util.LifecycleFlowKt;
 import app.listeners.ActionListener;
 import app.ui.theme.ThemesKt;
@@ -260,7 +260,7 @@ public final class CustomerDeclarationIndustryFragment extends BaseFragment {
                 }
                 // The screen gets the shared view model, plus callbacks to proceed and to show
                 // errors.
-                CustomerDeclarationIndustryScreenKt.IndustryScreen(this.fragment.getViewModel(), new ProceedAction(this.fragment), new ErrorHandler(this.fragment), composer, 8);
+                CustomerDeclarationIndustryScreenKt.CustomerDeclarationIndustryScreen(this.fragment.getViewModel(), new ProceedAction(this.fragment), new ErrorHandler(this.fragment), composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

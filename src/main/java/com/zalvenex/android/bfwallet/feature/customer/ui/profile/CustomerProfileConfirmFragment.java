@@ -137,7 +137,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
             // The row shows if either part is enabled. Last name comes first; empty parts are
             // dropped before joining with a space, e.g. last "A", first "" gives "A". Limit -1
             // means no truncation.
-            if (customerProfileV.getFirstName().isEnabled() || customerProfileV.getLastName().isEnabled()) {
+            if (customerProfileV.getFirstName().getEditable() || customerProfileV.getLastName().getEditable()) {
                 String strJ0 = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{customerProfileV.getLastName().getValue().length() > 0 ? customerProfileV.getLastName().getValue() : null, customerProfileV.getFirstName().getValue().length() > 0 ? customerProfileV.getFirstName().getValue() : null}), " ", "", "", -1, "...", null);
                 // Both parts empty join to "", which turns into null here so no row is added.
                 if (strJ0.length() <= 0) {
@@ -152,7 +152,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
             }
             // Same rule as the name row: last before first, empty parts dropped, no row when both
             // are empty.
-            if (customerProfileV.getFirstNameKana().isEnabled() || customerProfileV.getLastNameKana().isEnabled()) {
+            if (customerProfileV.getFirstNameKana().getEditable() || customerProfileV.getLastNameKana().getEditable()) {
                 String strJ02 = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{customerProfileV.getLastNameKana().getValue().length() > 0 ? customerProfileV.getLastNameKana().getValue() : null, customerProfileV.getFirstNameKana().getValue().length() > 0 ? customerProfileV.getFirstNameKana().getValue() : null}), " ", "", "", -1, "...", null);
                 if (strJ02.length() <= 0) {
                     strJ02 = null;
@@ -165,7 +165,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                 }
             }
             // Same rule as the name row, for the alphabet fields.
-            if (customerProfileV.getFirstNameAlphabet().isEnabled() || customerProfileV.getLastNameAlphabet().isEnabled()) {
+            if (customerProfileV.getFirstNameAlphabet().getEditable() || customerProfileV.getLastNameAlphabet().getEditable()) {
                 String strJ03 = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{customerProfileV.getLastNameAlphabet().getValue().length() > 0 ? customerProfileV.getLastNameAlphabet().getValue() : null, customerProfileV.getFirstNameAlphabet().getValue().length() > 0 ? customerProfileV.getFirstNameAlphabet().getValue() : null}), " ", "", "", -1, "...", null);
                 if (strJ03.length() <= 0) {
                     strJ03 = null;
@@ -179,8 +179,8 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
             }
             // The first option whose id equals selectedId supplies the label. No match, or an
             // empty option list, means no row.
-            if (customerProfileV.getSex().isEnabled()) {
-                Iterator it = customerProfileV.getSex().getValue().iterator();
+            if (customerProfileV.getSex().getEditable()) {
+                Iterator it = customerProfileV.getSex().getOptions().iterator();
                 Object selectedSex;
                 while (true) {
                     if (!it.hasNext()) {
@@ -188,7 +188,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                         break;
                     }
                     selectedSex = it.next();
-                    if (Intrinsics.areEqual(((CustomerOptionalItem) selectedSex).getId(), customerProfileV.getSex().getSelectedId())) {
+                    if (Intrinsics.areEqual(((CustomerOptionalItem) selectedSex).getId(), customerProfileV.getSex().getValue())) {
                         break;
                     }
                 }
@@ -201,7 +201,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                     Unit unit4 = Unit.INSTANCE;
                 }
             }
-            if (customerProfileV.getBirthdate().isEnabled()) {
+            if (customerProfileV.getBirthdate().getEditable()) {
                 // The value must parse with the YEAR_DATE pattern; an unparseable or empty value
                 // gives null and no row.
                 Date dateOrNull = DateFormatKt.parseDateOrNull(DateFormatter.getFormat(DateFormatter.DateFormatType.YEAR_DATE), customerProfileV.getBirthdate().getValue());
@@ -217,8 +217,8 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
             }
             // The stored value is a country code. It is shown as the matching entry's name from
             // getCountries(), and an unknown code shows no row.
-            if (customerProfileV.getCountryOfOrigin().isEnabled()) {
-                Iterator it2 = getViewModel().getCountries().iterator();
+            if (customerProfileV.getCountryOfOrigin().getEditable()) {
+                Iterator it2 = getViewModel().getCountryList().iterator();
                 Object originCountry;
                 while (true) {
                     if (!it2.hasNext()) {
@@ -226,12 +226,12 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                         break;
                     }
                     originCountry = it2.next();
-                    if (Intrinsics.areEqual(((Country) originCountry).getCode(), customerProfileV.getCountryOfOrigin().getValue())) {
+                    if (Intrinsics.areEqual(((Country) originCountry).getId(), customerProfileV.getCountryOfOrigin().getValue())) {
                         break;
                     }
                 }
                 Country country = (Country) originCountry;
-                String strA = country != null ? country.getName() : null;
+                String strA = country != null ? country.getDisplayName() : null;
                 if (strA != null) {
                     String strX6 = getString(StringResourceIds.labelCountryOfOrigin);
                     Intrinsics.checkNotNullExpressionValue(strX6, "getString(...)");
@@ -241,8 +241,8 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
             }
             // Looked up in the same country list as country of origin; an unknown code shows no
             // row.
-            if (customerProfileV.getNationality().isEnabled()) {
-                Iterator it3 = getViewModel().getCountries().iterator();
+            if (customerProfileV.getNationality().getEditable()) {
+                Iterator it3 = getViewModel().getCountryList().iterator();
                 Object nationalityCountry;
                 while (true) {
                     if (!it3.hasNext()) {
@@ -250,12 +250,12 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                         break;
                     }
                     nationalityCountry = it3.next();
-                    if (Intrinsics.areEqual(((Country) nationalityCountry).getCode(), customerProfileV.getNationality().getValue())) {
+                    if (Intrinsics.areEqual(((Country) nationalityCountry).getId(), customerProfileV.getNationality().getValue())) {
                         break;
                     }
                 }
                 Country country2 = (Country) nationalityCountry;
-                String strA2 = country2 != null ? country2.getName() : null;
+                String strA2 = country2 != null ? country2.getDisplayName() : null;
                 if (strA2 != null) {
                     String strX7 = getString(StringResourceIds.labelNationality);
                     Intrinsics.checkNotNullExpressionValue(strX7, "getString(...)");
@@ -265,7 +265,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
             }
             // Visa status codes are looked up in getVisaStatuses(), a separate list from
             // countries.
-            if (customerProfileV.getVisaStatus().isEnabled()) {
+            if (customerProfileV.getVisaStatus().getEditable()) {
                 Iterator it4 = getViewModel().getVisaStatuses().iterator();
                 Object visaStatusOption;
                 while (true) {
@@ -288,7 +288,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                 }
             }
             // Parsed and formatted exactly like the birthdate; an unparseable value gives no row.
-            if (customerProfileV.getPeriodOfStay().isEnabled()) {
+            if (customerProfileV.getPeriodOfStay().getEditable()) {
                 Date dateOrNull2 = DateFormatKt.parseDateOrNull(DateFormatter.getFormat(DateFormatter.DateFormatType.YEAR_DATE), customerProfileV.getPeriodOfStay().getValue());
                 String strFormatDateTime2 = dateOrNull2 != null ? DateUtils.formatDateTime(requireContext(), dateOrNull2.getTime(), 20) : null;
                 if (strFormatDateTime2 != null) {
@@ -300,8 +300,8 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
             }
             // Country of residence. Its raw value also decides the postal-code format in the
             // address row below.
-            if (customerProfileV.getCountry().isEnabled()) {
-                Iterator it5 = getViewModel().getCountries().iterator();
+            if (customerProfileV.getCountry().getEditable()) {
+                Iterator it5 = getViewModel().getCountryList().iterator();
                 Object residenceCountry;
                 while (true) {
                     if (!it5.hasNext()) {
@@ -309,12 +309,12 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                         break;
                     }
                     residenceCountry = it5.next();
-                    if (Intrinsics.areEqual(((Country) residenceCountry).getCode(), customerProfileV.getCountry().getValue())) {
+                    if (Intrinsics.areEqual(((Country) residenceCountry).getId(), customerProfileV.getCountry().getValue())) {
                         break;
                     }
                 }
                 Country country3 = (Country) residenceCountry;
-                String strA3 = country3 != null ? country3.getName() : null;
+                String strA3 = country3 != null ? country3.getDisplayName() : null;
                 if (strA3 != null) {
                     String strX10 = getString(StringResourceIds.labelCountry);
                     Intrinsics.checkNotNullExpressionValue(strX10, "getString(...)");
@@ -323,7 +323,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                 }
             }
             // The row appears if any address part is enabled, and then all five values are read.
-            if (customerProfileV.getZip().isEnabled() || customerProfileV.getPrefecture().isEnabled() || customerProfileV.getCity().isEnabled() || customerProfileV.getAddress().isEnabled() || customerProfileV.getBuildingName().isEnabled()) {
+            if (customerProfileV.getZip().getEditable() || customerProfileV.getPrefecture().getEditable() || customerProfileV.getCity().getEditable() || customerProfileV.getAddress().getEditable() || customerProfileV.getBuildingName().getEditable()) {
                 String zipText;
                 // For "JPN" the zip gets a hyphen and the postal mark U+3012 as a prefix. A null
                 // or empty result leaves the zip line out.
@@ -351,7 +351,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                 }
             }
             // The Tel2 row is added before Tel1, so it appears above it.
-            if (customerProfileV.getTel2().isEnabled()) {
+            if (customerProfileV.getTel2().getEditable()) {
                 String tel2 = customerProfileV.getTel2().getValue();
                 if (tel2.length() <= 0) {
                     tel2 = null;
@@ -363,7 +363,7 @@ public final class CustomerProfileConfirmFragment extends BaseFragment {
                     Unit unit12 = Unit.INSTANCE;
                 }
             }
-            if (customerProfileV.getTel1().isEnabled()) {
+            if (customerProfileV.getTel1().getEditable()) {
                 String tel1 = customerProfileV.getTel1().getValue();
                 if (tel1.length() <= 0) {
                     tel1 = null;
