@@ -14,6 +14,7 @@ import app.resources3.StringResourceIds;
 
 
 import androidx.compose.ui.unit.DpKt;
+import app.compose.ComposeJavaSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.material.RadioButtonKt;
 import app.compose.ComposeJavaSelection;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.material.ButtonKt;
 
 import kotlin.Unit;
@@ -513,7 +514,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             };
             // dirty >> 12 & 14 moves onNext (bits 13-15) into the first slot. dirty >> 3 & 896
             // moves enabled (bits 10-12) into bits 7-9. Both match this call's parameter order.
-            ButtonKt.Button(onNext, buttonModifier, enabled, null, null, shape, null, colors, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1917693870, true, buttonContent), restartComposer, (dirty >> 12 & 14) | 805306416 | (dirty >> 3 & 896), 344);
+            ButtonKt.Button(onNext, buttonModifier, enabled, null, null, shape, null, colors, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1917693870, true, buttonContent), restartComposer, (dirty >> 12 & 14) | 805306416 | (dirty >> 3 & 896), 344);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import app.model.CustomerOptionalItem;
 
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeJavaSelection;
 
 import java.util.List;
 

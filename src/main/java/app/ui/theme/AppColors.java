@@ -40,6 +40,10 @@ public abstract class AppColors {
     return Error;
   }
 
+  public static final long getSubText() {
+    return SubText;
+  }
+
   private static final long Accent = ColorKt.Color(4281690791L);
 
   /**
@@ -51,6 +55,8 @@ public abstract class AppColors {
   private static final long Onyx = ColorKt.Color(4292432975L);
   private static final long Divider = ColorKt.Color(4280560956L);
   private static final long Overlay = ColorKt.Color(2164260863L);
+  // Footnote text: the light grey of the colour resources (light_gray, #FFBDBDBD)
+  private static final long SubText = ColorKt.Color(4290624957L);
   private static final Colors LightColors;
   private static final Colors DarkColors;
   private static final long Warning;

@@ -26,7 +26,7 @@ import app.kyc.progress.AlriVelViewModel;
 import app.kyc.progress.AlriVelViewModelFactory;
 import res.R;
 import app.session.OneTimeValue;
-import app.ui.binding.FragmentHostBinding;
+import app.ui.binding.FragmentHostBinding4;
 
 import analytics.event.AnalyticsEvent;
 
@@ -94,7 +94,7 @@ public final class UsAlriVelActivity extends BaseActivity {
       }
     }
 
-    private FragmentHostBinding binding;
+    private FragmentHostBinding4 binding;
 
     private NavController navController;
 
@@ -296,7 +296,7 @@ public final class UsAlriVelActivity extends BaseActivity {
             companion.start(this);
             finish();
         }
-            FragmentHostBinding inflate = FragmentHostBinding.inflate(getLayoutInflater());
+            FragmentHostBinding4 inflate = FragmentHostBinding4.inflate(getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             this.binding = inflate;
             if (inflate == null) {
@@ -305,18 +305,18 @@ public final class UsAlriVelActivity extends BaseActivity {
             }
             setContentView(inflate.getRoot());
 
-            FragmentHostBinding inflate2 = this.binding;
+            FragmentHostBinding4 inflate2 = this.binding;
             if (inflate2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 inflate2 = null;
             }
-            FragmentContainerView fragmentContainerView = inflate2.navHostFragment;
+            FragmentContainerView fragmentContainerView = inflate2.fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "navHostFragment");
             // Looked up after setContentView, because the host fragment only exists once the
             // layout is inflated.
             this.navController = UiExtensionsKt.findNavController(this,fragmentContainerView);
 
-            FragmentHostBinding inflate3 = this.binding;
+            FragmentHostBinding4 inflate3 = this.binding;
             if (inflate3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 inflate3 = null;
@@ -375,12 +375,12 @@ public final class UsAlriVelActivity extends BaseActivity {
                 }
 
                 public final void handle(Boolean isLoading) {
-                    FragmentHostBinding binding = UsAlriVelActivity.this.binding;
+                    FragmentHostBinding4 binding = UsAlriVelActivity.this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
-                    View view = binding.progress;
+                    View view = binding.progressView;
                     Intrinsics.checkNotNullExpressionValue(view, "progress");
                     Intrinsics.checkNotNull(isLoading);
                     view.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);

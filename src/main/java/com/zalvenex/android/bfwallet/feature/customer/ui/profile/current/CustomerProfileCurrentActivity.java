@@ -156,8 +156,8 @@ public final class CustomerProfileCurrentActivity extends BaseActivity {
                 Throwable error = (Throwable) value.consume();
                 if (error != null) {
                     BaseActivity base = CustomerProfileCurrentActivity.this;
-                    base.logError(error);
-                    base.showError(error);
+                    base.reportError(error);
+                    base.showErrorDialog(error);
                 }
             }
         }
