@@ -223,7 +223,7 @@ public final class BootViewModel extends ViewModel {
             io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(verifyToken, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(final Throwable throwable) {
-                    // Blank is written before the error, so a collector of transitionState still
+                    // Failed is written before the error, so a collector of transitionState still
                     // sees the failure even if it ignores transitionErrorState.
                     final MutableStateFlow<OneTimeValue<BootTransition>> state = transitionState;
                     OneTimeValue<BootTransition> current;
@@ -244,8 +244,8 @@ public final class BootViewModel extends ViewModel {
                     // anything returned by verifyToken.
                     final BootTransition destination;
                     if (dralaVanSchema instanceof AccountLink.RegisterCoinAddress) {
-                        // A coin address link becomes JpRegisterCoinAddress or UsEuRegisterCoinAddress depending only on
-                        // regionConfig.isJapan().
+                        // A schema result becomes FlaggedSchema or Schema depending only on
+                        // regionConfig.isSchemaFlagEnabled().
                         destination = regionConfig.isJapan()
                                 ? new BootTransition.Destination.JpRegisterCoinAddress(((AccountLink.RegisterCoinAddress) dralaVanSchema).getCurrencyType(),
                                 ((BootTransition.Destination.TokenStep.DralaVan) transition).getToken())
@@ -256,8 +256,8 @@ public final class BootViewModel extends ViewModel {
                     } else if (dralaVanSchema instanceof AccountLink.TfaSettingTiming) {
                         destination = new BootTransition.Destination.TfaTimingSetting(((BootTransition.Destination.TokenStep.DralaVan) transition).getToken());
                     } else {
-                        // Unknown maps to Blank. An AccountLink subtype not listed here throws
-                        // NoWhenBranchMatchedException instead of being treated as Blank.
+                        // Empty maps to Failed. An AccountLink subtype not listed here throws
+                        // NoWhenBranchMatchedException instead of being treated as Failed.
                         if (!(dralaVanSchema instanceof AccountLink.Unknown)) {
                             throw new NoWhenBranchMatchedException();
                         }

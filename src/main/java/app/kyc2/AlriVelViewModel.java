@@ -123,7 +123,7 @@ public final class AlriVelViewModel extends ViewModel {
         // is completed. Tasks are checked in list order.
         PelvaRixProgress pelvaRixProgress = (PelvaRixProgress) this.mutableAlriVel.getValue();
         Iterable taskList = pelvaRixProgress != null ? pelvaRixProgress.getTaskList() : null;
-        // A null task list is swapped for CollectionsKt.emptyList() so the loop below always has a source to
+        // A null task list is swapped for r_2.j() so the loop below always has a source to
         // iterate.
         if (taskList == null) {
             taskList = CollectionsKt.emptyList();
@@ -148,7 +148,7 @@ public final class AlriVelViewModel extends ViewModel {
     }
 
     /**
-     * Loading turns true when the subscription starts, and finishLoading, passed to doFinally, turns it
+     * Loading turns true when the subscription starts, and finishLoading, passed to i, turns it
      * false. Each call adds a new subscription and leaves earlier ones in place.
      */
     public final void loadProgress() {
@@ -202,7 +202,7 @@ public final class AlriVelViewModel extends ViewModel {
                 getMutableNavigation(AlriVelViewModel.this).setValue(new OneTimeValue(kycStatus));
             }
         }
-        // The subscription is kept in disposables, on which onCleared calls clear().
+        // The subscription is kept in disposables, on which onCleared calls e().
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, new OnError(), new OnSuccess()), this.disposables);
     }
 

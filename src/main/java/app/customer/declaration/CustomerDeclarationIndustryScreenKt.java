@@ -90,7 +90,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
         CustomerDeclaration declaration = industryResponse(declarationState);
         CustomerDeclaration.SelectItem industry;
         List options;
-        // If the declaration, its industry or its options is null, the list falls back to CollectionsKt.emptyList().
+        // If the declaration, its industry or its options is null, the list falls back to CollectionsKt.j().
         // The stateless overload rejects a null options list.
         if (declaration == null || (industry = declaration.getIndustry()) == null || (options = industry.getOptions()) == null) {
             options = CollectionsKt.emptyList();
@@ -316,7 +316,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             boolean clickChanged = restartComposer.changed(onSelected) | restartComposer.changed(option);
             Object onClick = restartComposer.rememberedValue();
             // The click handler is rebuilt only when onSelected or option changed, or when the
-            // stored slot equals Composer.Companion.getEmpty(). Otherwise the stored instance is reused across
+            // stored slot equals Composer.a.a(). Otherwise the stored instance is reused across
             // recompositions.
             if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new Function0<Unit>() {

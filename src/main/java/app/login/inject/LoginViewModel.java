@@ -132,8 +132,8 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             kotlin.jvm.functions.Function1 onSuccess = result -> {
                 AccountLink dralaVanSchema = (AccountLink) result;
                 Object outcome;
-                // RegisterCoinAddress picks the Jp or UsEu outcome from config.isJapan(). Every
-                // outcome except Idle carries the original token. An unlisted AccountLink subtype
+                // RegisterCoinAddress picks the Jp or UsEu outcome from config.isJp(). Every
+                // outcome except Done carries the original token. An unlisted AccountLink subtype
                 // throws NoWhenBranchMatchedException.
                 if (dralaVanSchema instanceof AccountLink.RegisterCoinAddress) {
                     outcome = this.config.isJapan()

@@ -40,7 +40,7 @@ import app.login.inject.LoginViewModel;
 public final class LoginInputEmailPasswordFragment extends BaseFragment {
     private TwoFieldFormBinding binding;
     /**
-     * The store, extras and factory come from the fragment.s requireActivity() result rather than from the
+     * The store, extras and factory come from the fragment's z1() result rather than from the
      * fragment itself. LoginTfaInputOtpCodeFragment builds LoginViewModel the same way.
      */
     private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));

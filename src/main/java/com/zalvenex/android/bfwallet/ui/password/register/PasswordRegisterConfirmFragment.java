@@ -37,7 +37,7 @@ public final class PasswordRegisterConfirmFragment extends BaseFragment {
     private FormWithTwoInputsBinding binding;
     /**
      * Activity-scoped, so the password read through getPassword comes from the
-     * LoginViewModel shared by this activity's fragments.
+     * PasswordRegisterViewModel shared by this activity's fragments.
      */
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Uses the producer's extras when the producer returns non-null, otherwise requireActivity().getDefaultViewModelCreationExtras().
+ * Uses the producer's extras when the producer returns non-null, otherwise z1().m().
  * PasswordResetFragment passes a null producer, so the fallback is always used there.
  */
 public final class FragmentCreationExtras extends Lambda implements Function0 {

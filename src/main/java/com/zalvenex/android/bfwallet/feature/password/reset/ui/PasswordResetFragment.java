@@ -63,7 +63,7 @@ public final class PasswordResetFragment extends BaseFragment {
                 new FragmentCreationExtras(extrasProducer, fragment),
                 new FragmentViewModelFactory(fragment));
 
-        // Holds the text subscription made in onViewCreated. onDestroyView calls clear() on it before super.onDestroyView().
+        // Holds the text subscription made in onViewCreated. E0 calls e() on it before super.E0().
         this.disposables = new CompositeDisposable();
     }
 
@@ -115,12 +115,12 @@ public final class PasswordResetFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                // The same trimmed form of the text is checked here and sent on submit, so the button
+                // The same R0 form of the text is checked here and sent on submit, so the button
                 // state matches the value that is submitted.
                 binding.submitButton.setEnabled(EmailValidator.isValid(StringsKt.trim(it).toString()));
             });
             Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-            // Added to disposables so it is handled together with the others in onDestroyView.
+            // Added to disposables so it is handled together with the others in E0.
             DisposableKt.addTo(disposable, disposables);
         }
 
