@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Lifecycle
@@ -20,6 +21,7 @@ import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import androidx.navigation.NavController
+import com.zalvenex.android.bfwallet.ui.tfa.setting.TfaSettingTopActivity
 import ui.MenuOpenedListener
 
 fun AppCompatActivity.addMenuOpenedListener(
@@ -134,4 +136,21 @@ private fun onSnackbarActionClick(
     snackbar.dismiss()
     // A null onActionClicked just closes the snackbar.
     onActionClicked?.run()
+}
+
+/**
+ * Shows the message with an OK button; onClosed runs once the dialog is gone.
+ */
+fun BaseActivity.showMessageDialog(@StringRes messageResId: Int, onClosed: Runnable) =
+    showMessageDialog(messageResId, onClosed)
+
+/**
+ * Shows the server's message that no PIN is set; OK opens the two-factor settings, where it is set.
+ */
+fun AppCompatActivity.showPinNotConfiguredDialog(message: String?) {
+    AlertDialog.Builder(this)
+        .setMessage(message)
+        .setPositiveButton(StringResourceIds.ok) { _, _ -> TfaSettingTopActivity.start(this) }
+        .setNegativeButton(android.R.string.cancel, null)
+        .show()
 }
