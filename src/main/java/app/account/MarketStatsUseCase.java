@@ -3,6 +3,8 @@ package app.account;
 import app.api2.MarketStatsService;
 import app.config.AppConfig;
 
+import com.zalvenex.api.app.model.MarketStatsResponse;
+
 import io.reactivex.rxjava3.core.Single;
 
 public final class MarketStatsUseCase {
@@ -17,7 +19,7 @@ public final class MarketStatsUseCase {
     /**
      * Request parameters come from config on every call. The fourth argument is always null.
      */
-    public final Single loadMarketStats() {
+    public final Single<MarketStatsResponse> loadMarketStats() {
         return this.marketStatsApi.loadMarketStats(this.config.getCommaSeparatedListValue(), this.config.getDeviceLanguageValue(), this.config.getEnvironmentNameValue(), null);
     }
 }

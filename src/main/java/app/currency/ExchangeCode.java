@@ -228,6 +228,10 @@ public final class ExchangeCode implements Serializable {
         return exchanges;
     }
 
+    public static final ExchangeCode findExchange(String code) {
+        return Companion.findExchange(code);
+    }
+
     public static final void setEasyExchanges(Map map) {
         easyExchanges = map;
     }

@@ -14,7 +14,7 @@ import com.zalvenex.android.bfwallet.feature.boot.ui.BootActivity
 import com.zalvenex.android.bfwallet.service.RateListWidgetService
 import com.zalvenex.api.app.model.AppConfig
 import app.json.JsonMapper
-import repository.FeatureGate
+import app.feature.FeatureGate
 import app.account.AppConfigRepository
 import javax.inject.Inject
 
@@ -103,17 +103,17 @@ class RateListWidgetProvider : AppWidgetProvider() {
         val app = context.applicationContext as App
         // Injection runs on every call so the lateinit fields are set even when this instance was
         // never injected.
-        app.uiComponent.inject(this)
-        val appConfig2 = app.configLoader.load(app)
+        app.appComponent.inject(this)
+        val appConfig2 = app.preferences.provideClientStore(app)
         // ロック解除済みで設定済みの場合はそのまま使う
-        if (appConfig2.pinVerified && configRepository.isConfigured()) {
+        if (appConfig2.pinVerified && configRepository.isEnabled()) {
             return true
         }
 
         // 永続化されたconfigを使う
         val preferences = context.getSharedPreferences(context.getString(R.string.app_config2_name) + "wallet_insecure_preference", Context.MODE_PRIVATE)
         val json = preferences.getString("app_config_data", null) ?: return false
-        val appConfig = JsonMapper.fromJson(json, AppConfig::class.java) ?: return false
+        val appConfig = JsonMapper.getMapper().fromJson(json, AppConfig::class.java) ?: return false
         appConfigUsecase.applyConfig(context, appConfig2, appConfig)
         return true
     }

@@ -32,8 +32,7 @@ import app.currency.Marketplace
 import app.currency.Region
 import app.di.ScreenInjector
 import ext.getColorCompat
-import ext.isNonNegative
-import ext.toSignedPercentString
+import app.ext.DecimalKt
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -44,7 +43,7 @@ class RateListWidgetService : RemoteViewsService() {
 
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
         val context = applicationContext
-        val uiComponent: ScreenInjector = (application as App).uiComponent
+        val uiComponent: ScreenInjector = (application as App).appComponent
         // -1 marks a missing id; rows are then built without the chart step.
         val widgetId = intent.getIntExtra(KEY_WIDGET_ID, -1)
         return RateListViewsFactory(context, uiComponent, widgetId)
@@ -79,7 +78,7 @@ class RateListWidgetService : RemoteViewsService() {
         private var marketStats: List<MarketStat> = emptyList()
 
         override fun onCreate() {
-            uiComponent.inject3(this)
+            uiComponent.inject(this)
         }
 
         /**
@@ -98,7 +97,7 @@ class RateListWidgetService : RemoteViewsService() {
                     { response ->
                         val stats = (response.data?.markets
                             ?.filter {
-                                (config.pushProducts.split(",").contains(it.productCode) && it.type == "Marketplace") ||
+                                (config.commaSeparatedListValue.split(",").contains(it.productCode) && it.type == "Marketplace") ||
                                     (config.regionValue == Region.JP && it.isFxBtcJpy())
                             } ?: emptyList())
                             .toMutableList()
@@ -136,10 +135,10 @@ class RateListWidgetService : RemoteViewsService() {
                 null -> null
                 else -> when (stat.type) {
                     "Marketplace" -> buildMarketplaceRow(
-                        Marketplace.fromProductCode(stat.productCode),
+                        Marketplace.findByCode(stat.productCode),
                         stat
                     )
-                    "FX" -> buildFxRow(ExchangeCode.fromProductCode(stat.productCode), stat)
+                    "FX" -> buildFxRow(ExchangeCode.findExchange(stat.productCode), stat)
                     else -> null
                 }
             }
@@ -170,7 +169,7 @@ class RateListWidgetService : RemoteViewsService() {
                     marketplace.baseCurrency,
                     marketplace.baseCurrencyCode,
                     CurrencyRate(
-                        Amount(stat.priceStr?.toBigDecimalOrNull(), marketplace.accountingCurrency).normalized(),
+                        Amount(stat.priceStr?.toBigDecimalOrNull(), marketplace.accountingCurrency).value,
                         marketplace
                     ),
                     stat
@@ -185,7 +184,7 @@ class RateListWidgetService : RemoteViewsService() {
                     exchangeCode.baseCurrency,
                     "${exchangeCode.baseCurrencyCode}-FX",
                     CurrencyRate(
-                        Amount(stat.priceStr?.toBigDecimalOrNull(), exchangeCode.accountingCurrency).normalized(),
+                        Amount(stat.priceStr?.toBigDecimalOrNull(), exchangeCode.accountingCurrency).value,
                         exchangeCode
                     ),
                     stat
@@ -195,7 +194,7 @@ class RateListWidgetService : RemoteViewsService() {
         private fun buildRowViews(
             type: CurrencyType,
             productCode: String,
-            rate: CurrencyRate<out CurrencyType>,
+            rate: CurrencyRate,
             stat: MarketStat
         ): RemoteViews {
             val rv = RemoteViews("com.zalvenex.android.bfwallet", R.layout.widget_rate_row_view)
@@ -224,15 +223,15 @@ class RateListWidgetService : RemoteViewsService() {
             rv.setTextViewText(R.id.market_currency_symbol_text_view, rate.unitCurrency.getSymbol().toString())
 
             // 金額
-            rv.setTextViewText(R.id.market_amount_text_view, rate.formatWith(CurrencyFormat.PRICE))
+            rv.setTextViewText(R.id.market_amount_text_view, rate.formatWith(CurrencyFormat.WITHOUT_UNIT))
 
             // 変化率
             val changeRate = stat.changeStr?.toBigDecimalOrNull()
             // The same colour is reused for the chart line.
-            val color = context.getColorCompat(if (changeRate.isNonNegative()) R.color.price_up else R.color.price_down)
+            val color = context.getColorCompat(if (DecimalKt.isNonNegative(changeRate)) R.color.price_up else R.color.price_down)
             rv.setTextColor(R.id.market_diff_price_rate_text_view, color)
             // If the change does not parse, the text is left as the layout sets it.
-            stat.changeStr?.toBigDecimalOrNull()?.toSignedPercentString()?.let { str ->
+            stat.changeStr?.toBigDecimalOrNull()?.let(DecimalKt::toSignedPercentString)?.let { str ->
                 rv.setTextViewText(R.id.market_diff_price_rate_text_view, str)
             }
 
@@ -304,7 +303,7 @@ class RateListWidgetService : RemoteViewsService() {
             "JPY" -> '¥'
             "USD" -> '$'
             "EUR" -> '€'
-            else -> Typography.space
+            else -> ' '
         }
 
         private fun MarketStat.isFxBtcJpy() = productCode == "FX_BTC_JPY"
