@@ -109,6 +109,9 @@ public class App extends Application {
     public boolean sessionExpired;
     public boolean biometricStarted;
     public boolean pushHandled;
+    public boolean kycSuspended;
+    public boolean popupsSuppressed;
+    public boolean initialized;
 
     /**
      * Components are built lazily by the getters, because getAppComponent depends on the other
@@ -123,6 +126,9 @@ public class App extends Application {
         this.debugMode = false;
         this.biometricStarted = false;
         this.pushHandled = false;
+        this.kycSuspended = false;
+        this.popupsSuppressed = false;
+        this.initialized = false;
         this.preferences = null;
         this.sessionStorage = null;
         this.eventComponent = null;
