@@ -4,11 +4,11 @@ import app.account.MarketFxPriceUseCase;
 import app.api2.MarketRepository;
 import app.session.RequestCache;
 
-public abstract class AmountProvider implements fm.a_2 {
+public abstract class AmountProvider implements javax.inject.Provider {
     /**
      * Supplies a MarketFxPriceUseCase over the given RequestCache and MarketRepository.
      */
     public static MarketFxPriceUseCase provideAmount(ComponentFactory componentFactory, RequestCache requestCache, MarketRepository marketRepository) {
-        return (MarketFxPriceUseCase) cl.b_2.d(componentFactory.createMarketFxPriceUseCase(requestCache, marketRepository));
+        return (MarketFxPriceUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketFxPriceUseCase(requestCache, marketRepository));
     }
 }

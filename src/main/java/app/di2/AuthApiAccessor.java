@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.api.AuthApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class AuthApiAccessor implements Provider {
     
     public static AuthApi getAuthApi(AppModule comp) {
-        // Supplied by AppModule, passed through ProvisionChecks.checkNotNull, then cast to
+        // Supplied by AppModule, passed through Preconditions.checkNotNull, then cast to
         // AuthApi.
-        return (AuthApi) ProvisionChecks.checkNotNull(comp.getAuthApi());
+        return (AuthApi) Preconditions.checkNotNull(comp.getAuthApi());
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.BankSearchApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class BankSearchApiAccessor implements Provider {
     
     public static BankSearchApi getBankSearchApi(AppModule comp) {
         // AppModule.getBankSearchApi supplies the API; this accessor checks and casts it.
-        return (BankSearchApi) ProvisionChecks.checkNotNull(comp.getBankSearchApi());
+        return (BankSearchApi) Preconditions.checkNotNull(comp.getBankSearchApi());
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.AccountApi;
 
-public abstract class BannerProvider implements fm.a_2 {
+public abstract class BannerProvider implements javax.inject.Provider {
     /**
      * Each call returns a new AccountApi, because AppModule keeps none.
      */
     public static AccountApi provideBanner(AppModule appModule) {
-        return (AccountApi) cl.b_2.d(appModule.provideAccountApi());
+        return (AccountApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi());
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.BroadcastApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class BroadcastApiAccessor implements Provider {
     
     public static BroadcastApi getBroadcastApi(AppModule comp) {
         // AppModule.getBroadcastApi supplies the API; this accessor checks and casts it.
-        return (BroadcastApi) ProvisionChecks.checkNotNull(comp.getBroadcastApi());
+        return (BroadcastApi) Preconditions.checkNotNull(comp.getBroadcastApi());
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.CampaignBannersApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class CampaignBannersApiAccessor implements Provider {
     
     public static CampaignBannersApi getCampaignBannersApi(AppModule comp) {
         // AppModule.getCampaignBannersApi supplies the API; this accessor checks and casts it.
-        return (CampaignBannersApi) ProvisionChecks.checkNotNull(comp.getCampaignBannersApi());
+        return (CampaignBannersApi) Preconditions.checkNotNull(comp.getCampaignBannersApi());
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.AccountApi2;
 
-public abstract class CardProvider implements fm.a_2 {
+public abstract class CardProvider implements javax.inject.Provider {
     /**
      * Each call returns a new AccountApi2, because AppModule keeps none.
      */
     public static AccountApi2 provideCard(AppModule appModule) {
-        return (AccountApi2) cl.b_2.d(appModule.provideAccountApi2());
+        return (AccountApi2) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAccountApi2());
     }
 }

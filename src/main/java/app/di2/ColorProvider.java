@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.HistoryApi;
 
-public abstract class ColorProvider implements fm.a_2 {
+public abstract class ColorProvider implements javax.inject.Provider {
     /**
      * Each call returns a new HistoryApi, because AppModule keeps none.
      */
     public static HistoryApi provideColor(AppModule appModule) {
-        return (HistoryApi) cl.b_2.d(appModule.provideHistoryApi());
+        return (HistoryApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideHistoryApi());
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.FundWithdrawalApi;
 
-public abstract class CurrencyProvider implements fm.a_2 {
+public abstract class CurrencyProvider implements javax.inject.Provider {
     /**
      * Each call returns a new FundWithdrawalApi, because AppModule keeps none.
      */
     public static FundWithdrawalApi provideCurrency(AppModule appModule) {
-        return (FundWithdrawalApi) cl.b_2.d(appModule.provideFundWithdrawalApi());
+        return (FundWithdrawalApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFundWithdrawalApi());
     }
 }

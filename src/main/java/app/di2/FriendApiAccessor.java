@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.FriendApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class FriendApiAccessor implements Provider {
     
     public static FriendApi getFriendApi(AppModule comp) {
         // AppModule.getFriendApi supplies the API; this accessor checks and casts it.
-        return (FriendApi) ProvisionChecks.checkNotNull(comp.getFriendApi());
+        return (FriendApi) Preconditions.checkNotNull(comp.getFriendApi());
     }
 }

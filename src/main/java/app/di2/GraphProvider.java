@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.FriendInvitationApi;
 
-public abstract class GraphProvider implements fm.a_2 {
+public abstract class GraphProvider implements javax.inject.Provider {
     /**
      * Each call returns a new FriendInvitationApi, because AppModule keeps none.
      */
     public static FriendInvitationApi provideGraph(AppModule appModule) {
-        return (FriendInvitationApi) cl.b_2.d(appModule.provideFriendInvitationApi());
+        return (FriendInvitationApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideFriendInvitationApi());
     }
 }

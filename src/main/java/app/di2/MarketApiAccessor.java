@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.MarketApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class MarketApiAccessor implements Provider {
     
     public static MarketApi getMarketApi(AppModule comp) {
         // AppModule.getMarketApi supplies the instance; this accessor only checks and casts it.
-        return (MarketApi) ProvisionChecks.checkNotNull(comp.getMarketApi());
+        return (MarketApi) Preconditions.checkNotNull(comp.getMarketApi());
     }
 }

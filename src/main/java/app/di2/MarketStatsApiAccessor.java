@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.MarketStatsApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class MarketStatsApiAccessor implements Provider {
     
     public static MarketStatsApi getMarketStatsApi(AppModule comp) {
         // AppModule.getMarketStatsApi supplies the API; this accessor checks and casts it.
-        return (MarketStatsApi) ProvisionChecks.checkNotNull(comp.getMarketStatsApi());
+        return (MarketStatsApi) Preconditions.checkNotNull(comp.getMarketStatsApi());
     }
 }

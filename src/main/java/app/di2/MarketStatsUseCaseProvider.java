@@ -4,11 +4,11 @@ import app.api2.MarketStatsService;
 import app.config.AppConfig2;
 import app.session2.MarketStatsUseCase;
 
-public abstract class MarketStatsUseCaseProvider implements fm.a_2 {
+public abstract class MarketStatsUseCaseProvider implements javax.inject.Provider {
     /**
      * Supplies a MarketStatsUseCase built from config and the MarketStatsService.
      */
     public static MarketStatsUseCase provideMarketStatsUseCase(ComponentFactory componentFactory, AppConfig2 appConfig2, MarketStatsService marketStatsService) {
-        return (MarketStatsUseCase) cl.b_2.d(componentFactory.createMarketStatsUseCase(appConfig2, marketStatsService));
+        return (MarketStatsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createMarketStatsUseCase(appConfig2, marketStatsService));
     }
 }

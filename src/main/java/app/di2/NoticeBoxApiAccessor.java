@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.NoticeBoxApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class NoticeBoxApiAccessor implements Provider {
     
     public static NoticeBoxApi getNoticeBoxApi(AppModule comp) {
         // AppModule.getNoticeBoxApi supplies the API; this accessor checks and casts it.
-        return (NoticeBoxApi) ProvisionChecks.checkNotNull(comp.getNoticeBoxApi());
+        return (NoticeBoxApi) Preconditions.checkNotNull(comp.getNoticeBoxApi());
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.PnlApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class PnlApiAccessor implements Provider {
     
     public static PnlApi getPnlApi(AppModule comp) {
         // AppModule.getPnlApi supplies the API; this accessor checks and casts it.
-        return (PnlApi) ProvisionChecks.checkNotNull(comp.getPnlApi());
+        return (PnlApi) Preconditions.checkNotNull(comp.getPnlApi());
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.api.SmsApi;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class SmsApiResolver implements a_2 {
+public abstract class SmsApiResolver implements Provider {
     public static SmsApi resolve(AppModule appModule) {
         // Takes the SmsApi from the AppModule and casts it to SmsApi.
-        return (SmsApi) b_2.d(appModule.provideSmsApi());
+        return (SmsApi) Preconditions.checkNotNullFromProvides(appModule.provideSmsApi());
     }
 }

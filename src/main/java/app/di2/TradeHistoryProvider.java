@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.VersionApi;
 
-public abstract class TradeHistoryProvider implements fm.a_2 {
+public abstract class TradeHistoryProvider implements javax.inject.Provider {
     /**
      * Each call yields a fresh VersionApi, because AppModule does not cache it.
      */
     public static VersionApi provideTradeHistory(AppModule appModule) {
-        return (VersionApi) cl.b_2.d(appModule.provideVersionApi());
+        return (VersionApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideVersionApi());
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.UsBankApi;
 
-public abstract class TransferProvider implements fm.a_2 {
+public abstract class TransferProvider implements javax.inject.Provider {
     /**
      * Each call returns a new UsBankApi, because AppModule keeps no copy.
      */
     public static UsBankApi provideTransfer(AppModule appModule) {
-        return (UsBankApi) cl.b_2.d(appModule.provideUsBankApi());
+        return (UsBankApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideUsBankApi());
     }
 }
