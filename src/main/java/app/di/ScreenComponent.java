@@ -3105,7 +3105,7 @@ public final class ScreenComponent {
           return (T) ClockResolver.resolve(screenComponentImpl.appModule);
 
           case 5:
-          return (T) ErrorReporterProvider.resolve(screenComponentImpl.appModule);
+          return (T) ErrorReporterProvider.provideErrorReporter(screenComponentImpl.appModule);
 
           case 6:
           return (T) SecureStoreAccessor.getSecureStore(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.insecureSettingsProvider.get(), screenComponentImpl.clockProvider.get(), screenComponentImpl.appConfig2Provider.get(), screenComponentImpl.errorReporterProvider.get());
@@ -3123,7 +3123,7 @@ public final class ScreenComponent {
           return (T) AppConfigRepositoryProvider.resolve(screenComponentImpl.eventModule);
 
           case 11:
-          return (T) PreferenceProvider.providePreferences(screenComponentImpl.appModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
+          return (T) PreferenceProvider.provideBiometricSettings(screenComponentImpl.appModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.appConfig2Provider.get());
 
           case 12:
           return (T) SoundPlayerProvider.provideSoundPlayerStore(screenComponentImpl.localServiceModule, screenComponentImpl.contextProvider.get(), screenComponentImpl.biometricSettingsProvider.get());

@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a layout with a FrameLayout root. It holds a list, an empty-state layout, a progress
  * view, two buttons and two texts, and all eight are required.
  */
-public final class ListBinding implements ViewBinding {
+public final class ListBinding2 implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ListBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private ListBinding(@NonNull FrameLayout rootView,
+  private ListBinding2(@NonNull FrameLayout rootView,
       @NonNull FrameLayout containerLayout, @NonNull LinearLayout emptyLayout,
       @NonNull MaterialButton firstButton, @NonNull RecyclerView listView,
       @NonNull ContentProgressView progressView, @NonNull MaterialButton secondButton,
@@ -78,7 +78,7 @@ public final class ListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attach is false so bind receives the inflated root while parent still supplies the layout
     // params.
@@ -91,7 +91,7 @@ public final class ListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ListBinding bind(@NonNull View rootView) {
+  public static ListBinding2 bind(@NonNull View rootView) {
     // Leaving the block early keeps the id of the first missing view in "id".
     int id;
     missingId: {
@@ -148,7 +148,7 @@ public final class ListBinding implements ViewBinding {
 
       // Reached only after all eight views were found. Throws ClassCastException if the root is
       // not a FrameLayout.
-      return new ListBinding((FrameLayout) rootView, containerLayout, emptyLayout, firstButton,
+      return new ListBinding2((FrameLayout) rootView, containerLayout, emptyLayout, firstButton,
           listView, progressView, secondButton, subtitleText, titleText);
     }
     // The message carries the full resource name, e.g. "pkg:id/listView", of the first id that was

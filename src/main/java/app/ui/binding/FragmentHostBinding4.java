@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for the fragment host layout. Its root must be a LinearLayout, and all four children are
  * required.
  */
-public final class FragmentHostBinding implements ViewBinding {
+public final class FragmentHostBinding4 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FragmentHostBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentHostBinding(@NonNull LinearLayout rootView,
+  private FragmentHostBinding4(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull FragmentContainerView fragmentContainer,
       @NonNull ContentProgressView progressView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
@@ -55,12 +55,12 @@ public final class FragmentHostBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHostBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHostBinding4 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentHostBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHostBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below so the inflater returns the inflated root for bind.
     // Parent still supplies the layout params.
@@ -73,7 +73,7 @@ public final class FragmentHostBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHostBinding bind(@NonNull View rootView) {
+  public static FragmentHostBinding4 bind(@NonNull View rootView) {
     // Leaving the block early keeps the id of the first missing view in "id".
     int id;
     missingId: {
@@ -105,7 +105,7 @@ public final class FragmentHostBinding implements ViewBinding {
 
       // Reached only after all four ids were found. Throws ClassCastException if the root is not a
       // LinearLayout.
-      return new FragmentHostBinding((LinearLayout) rootView, appBar, fragmentContainer,
+      return new FragmentHostBinding4((LinearLayout) rootView, appBar, fragmentContainer,
           progressView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
