@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.api2.ContentService;
-import app.content.ContentUseCase;
+import app.api2.TfaPresenter;
+import tfa2.TfaAuthRepository;
 
 public abstract class ContentUseCaseProvider implements javax.inject.Provider {
     /**
      * Supplies a ContentUseCase built over the given ContentService.
      */
-    public static ContentUseCase provideContentUseCase(ComponentFactory componentFactory, ContentService contentService) {
-        return (ContentUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createContentUseCase(contentService));
+    public static TfaAuthRepository provideContentUseCase(ComponentFactory componentFactory, TfaPresenter contentService) {
+        return (TfaAuthRepository) dagger.internal.Preconditions.checkNotNullFromProvides(componentFactory.createTfaAuthRepository(contentService));
     }
 }

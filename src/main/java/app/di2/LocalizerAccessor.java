@@ -3,12 +3,12 @@ package app.di2;
 import android.content.Context;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import locale.Localizer;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public abstract class LocalizerAccessor implements Provider {
     
-    public static Localizer getLocalizer(AppModule comp, Context context) {
+    public static AppUpdateManager getLocalizer(AppModule comp, Context context) {
         // AppModule.provideLocalizer takes the Context; the localizer is checked, then cast.
-        return (Localizer) Preconditions.checkNotNull(comp.provideLocalizer(context));
+        return (AppUpdateManager) Preconditions.checkNotNull(comp.provideLocalizer(context));
     }
 }
