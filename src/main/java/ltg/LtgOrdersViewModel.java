@@ -185,7 +185,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 	 *
 	 * @return 注文一覧ライブデータ
 	 */
-	public final LiveData getOrderListLiveData() {
+	public final LiveData<OneTimeValue<List<app.ltg.model.LtgOrderValidateData>>> getOrderListLiveData() {
 		return orderListLiveData;
 	}
 
@@ -194,7 +194,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 	 *
 	 * @return 注文送信ライブデータ
 	 */
-	public final LiveData getSubmitLiveData() {
+	public final LiveData<OneTimeValue<Result>> getSubmitLiveData() {
 		return submitResultLiveData;
 	}
 

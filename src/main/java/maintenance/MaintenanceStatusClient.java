@@ -130,7 +130,7 @@ public final class MaintenanceStatusClient {
      * Fails open: any error from the fetch is recorded, and the caller gets Available instead of
      * the error.
      */
-    public final Single getStatusOrDefault(Category type) {
+    public final Single<AvailabilityState> getStatusOrDefault(Category type) {
         Intrinsics.checkNotNullParameter(type, "type");
         Single result = fetchStatus(type).onErrorReturn(throwable -> getStatusOrDefault$reportError(this, (Throwable) throwable));
         Intrinsics.checkNotNullExpressionValue(result, "onErrorReturn(...)");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The private constructor means only the nested Available and Unavailable types can extend this
  * class.
  */
-public abstract class AvailabilityState implements Serializable {
+public abstract sealed class AvailabilityState implements Serializable {
     private AvailabilityState() {
     }
 

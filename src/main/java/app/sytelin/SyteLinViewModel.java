@@ -145,7 +145,7 @@ public final class SyteLinViewModel extends ViewModel {
         LeverageUiState leverageState = (LeverageUiState) leverageInfo.getValue();
         if (leverageState == null) return false;
         
-        LeverageOptions leverageOptions = leverageState.getLeverageOptions();
+        LeverageOptions leverageOptions = leverageState.getOptions();
         if (leverageOptions == null) return false;
         
         BigDecimal presentValue = (BigDecimal) presentLeverage.getValue();
@@ -169,8 +169,8 @@ public final class SyteLinViewModel extends ViewModel {
         SingleSource alertStateSource = syteLinUsecase.fetchAlertState(exchangeCode);
         // ResultHandler reads the pair's first value as LeverageOptions and its second as
         // AlertState, so the argument order here must match.
-        q_2 combined = io.reactivex.rxjava3.kotlin.Singles.a_5.a(leverageOptionsSource, alertStateSource);
-        q_2 subscribed = combined.C(workerScheduler);
+        Single combined = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(leverageOptionsSource, alertStateSource);
+        Single subscribed = combined.subscribeOn(workerScheduler);
         
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -203,8 +203,8 @@ public final class SyteLinViewModel extends ViewModel {
 
             public final void invoke(Pair result) {
                 Intrinsics.checkNotNullParameter(result, "<name for destructuring parameter 0>");
-                LeverageOptions options = (LeverageOptions) result.a();
-                AlertState alertState = (AlertState) result.b();
+                LeverageOptions options = (LeverageOptions) result.getFirst();
+                AlertState alertState = (AlertState) result.getSecond();
                 loading.postValue(Boolean.FALSE);
                 
                 Intrinsics.checkNotNull(options);
@@ -251,18 +251,18 @@ public final class SyteLinViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(leverage, "leverage");
         
         Observables obs = Observables.INSTANCE;
-        q_2 applySource = syteLinUsecase.updateLeverage(leverage);
-        q_2 applied = applySource.C(workerScheduler);
+        Single applySource = syteLinUsecase.updateLeverage(leverage);
+        Single applied = applySource.subscribeOn(workerScheduler);
         RetryWithDelay retryStrategy = new RetryWithDelay(20, 1000L, 1000L);
         // The OriginRequestWrapper step is paired with ErrorHandler, which unwraps
         // OriginRequestException to report the original throwable.
-        Observable withRetry = applied.w(OriginRequestWrapper.INSTANCE).q(retryStrategy);
-        Observable recheckScheduled = withRetry.c0(workerScheduler);
+        Observable withRetry = applied.onErrorResumeNext(OriginRequestWrapper.INSTANCE).flatMapObservable(retryStrategy);
+        Observable recheckScheduled = withRetry.observeOn(workerScheduler);
 
         // After the update, re-fetch the present leverage until it equals the requested one.
         final class RecheckMapper implements Function {
             @Override
-            public final SingleSource a(Object p1) {
+            public final SingleSource apply(Object p1) {
                 Intrinsics.checkNotNullParameter(p1, "t1");
                 Unit newtypeUnit = (Unit) p1;
                 return syteLinUsecase.fetchLeverage(exchangeCode);
@@ -270,12 +270,12 @@ public final class SyteLinViewModel extends ViewModel {
         }
 
         Function mapper = new RecheckMapper();
-        Observable mapped = recheckScheduled.L(mapper);
+        Observable mapped = recheckScheduled.flatMapSingle(mapper);
         // EqualLeveragePredicate compares by numeric value, not BigDecimal.equals.
-        Observable filtered = mapped.s0(new EqualLeveragePredicate(leverage));
+        Observable filtered = mapped.takeUntil(new EqualLeveragePredicate(leverage));
         Function finalMapper = new LeverageMatchMapper(leverage);
         // Each fetched value becomes Expected when it matches the request and Waiting otherwise.
-        Observable finalFiltered = filtered.Z(finalMapper);
+        Observable finalFiltered = filtered.map(finalMapper);
 
         final class LoadingStart implements Consumer {
             @Override
@@ -291,8 +291,8 @@ public final class SyteLinViewModel extends ViewModel {
 
         Consumer action = new LoadingStart();
         // Loading is switched on when the chain is subscribed.
-        Observable withLoading = finalFiltered.A(action);
-        Observable finalResult = withLoading.v(() -> {
+        Observable withLoading = finalFiltered.doOnSubscribe(action);
+        Observable finalResult = withLoading.doFinally(() -> {
             loading.postValue(Boolean.FALSE);
         });
 
@@ -353,7 +353,7 @@ public final class SyteLinViewModel extends ViewModel {
             }
         }
 
-        Disposable sub = io.reactivex.rxjava3.kotlin.SubscribersKt.j(finalResult, new ErrorHandler(), null, new StateHandler(), 2, null);
+        Disposable sub = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(finalResult, new ErrorHandler(), () -> Unit.INSTANCE, new StateHandler());
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(sub, disposables);
     }
 
@@ -365,7 +365,7 @@ public final class SyteLinViewModel extends ViewModel {
         super.onCleared();
     }
 
-    public final LiveData getLastValidLeverageLive() {
+    public final LiveData<BigDecimal> getLastValidLeverageLive() {
         return lastValidLeverageLive;
     }
 
@@ -373,11 +373,11 @@ public final class SyteLinViewModel extends ViewModel {
         return leverageChangeRequestLive;
     }
 
-    public final LiveData getConfirmResultLive() {
+    public final LiveData<OneTimeValue<Pair<Boolean, BigDecimal>>> getConfirmResultLive() {
         return confirmResultLive;
     }
 
-    public final LiveData getLeverageInfoLive() {
+    public final LiveData<LeverageUiState> getLeverageInfoLive() {
         return leverageInfoLive;
     }
 
@@ -385,7 +385,7 @@ public final class SyteLinViewModel extends ViewModel {
         return updateErrorLive;
     }
 
-    public final LiveData getPresentLeverageLive() {
+    public final LiveData<BigDecimal> getPresentLeverageLive() {
         return presentLeverageLive;
     }
 

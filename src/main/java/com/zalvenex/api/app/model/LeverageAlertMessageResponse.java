@@ -3,6 +3,13 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class LeverageAlertMessageResponse {
+    @SerializedName("data")
+    private LeverageAlertMessageResponseData data = null;
+
+    public LeverageAlertMessageResponseData getData() {
+        return data;
+    }
+
     @SerializedName("message")
     private String message = null;
 

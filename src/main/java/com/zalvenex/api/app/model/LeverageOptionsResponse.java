@@ -2,7 +2,17 @@ package com.zalvenex.api.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
+import java.util.List;
+
 public class LeverageOptionsResponse {
+    @SerializedName("data")
+    private List<BigDecimal> data = null;
+
+    public List<BigDecimal> getData() {
+        return data;
+    }
+
     @SerializedName("message")
     private String message = null;
 

@@ -3,6 +3,13 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class LeverageStatusResponse {
+    @SerializedName("data")
+    private LeverageStatusResponseData data = null;
+
+    public LeverageStatusResponseData getData() {
+        return data;
+    }
+
     @SerializedName("message")
     private String message = null;
 

@@ -8,15 +8,14 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.activityViewModels
 import app.base.BaseFragment
-import browser.openCustomTab
+import app.browser.CustomTabsLauncher
 import app.ui.binding.RadioScrollBinding
-import ext.isEqualTo
-import ext.normalizeZero
-import ext.observeCheckedId
+import app.ext.DecimalKt
+import app.ext.RadioGroupExtensions
 import app.ltg.model.LeverageOptions
-import resources.R
-import rx.CompositeDisposable
-import rxext.addTo
+import app.resources3.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import app.sytelin.SyteLinViewModel
 import java.math.BigDecimal
 
@@ -50,12 +49,12 @@ internal class SyteLinFragment : BaseFragment() {
             renderLeverageOptions(uiState.options)
             uiState.alert.run {
                 if (message.isNotEmpty()) {
-                    requireBinding().alertMessageGroup.visibility = View.VISIBLE
+                    requireBinding().group.visibility = View.VISIBLE
                     requireBinding().textView.text = message
                     if (link.isNotEmpty()) {
-                        requireBinding().alertArrowIcon.visibility = View.VISIBLE
+                        requireBinding().imageView.visibility = View.VISIBLE
                         requireBinding().linearLayout.setOnClickListener {
-                            openCustomTab(Uri.parse(link), requireActivity(), true)
+                            CustomTabsLauncher.openCustomTab(Uri.parse(link), requireActivity(), true, null, true)
                         }
                     }
                 }
@@ -76,27 +75,27 @@ internal class SyteLinFragment : BaseFragment() {
     }
 
     private fun renderLeverageOptions(options: LeverageOptions) {
-        options.values.forEach { leverage ->
+        options.leverages.forEach { leverage ->
             (layoutInflater.inflate(
                 R.layout.layout_radio_item,
-                requireBinding().leverageList,
+                requireBinding().radioGroup,
                 false
             ) as RadioButton)
-                .apply { text = getString(R.string.lightning_leverage_item, leverage.normalizeZero().toPlainString()) }
-                .also { requireBinding().leverageList.addView(it) }
+                .apply { text = getString(R.string.lightning_leverage_item, DecimalKt.normalizeZero(leverage).toPlainString()) }
+                .also { requireBinding().radioGroup.addView(it) }
         }
-        // The button index matches options.values because the buttons are added in that order.
+        // The button index matches options.leverages because the buttons are added in that order.
         // distinctUntilChanged drops repeated checks of the same button.
-        requireBinding().leverageList.observeCheckedId()
+        RadioGroupExtensions.observeCheckedId(requireBinding().radioGroup)
             .distinctUntilChanged()
             .subscribe { id ->
-                val view = requireBinding().leverageList.findViewById<RadioButton>(id)
-                val index = requireBinding().leverageList.indexOfChild(view)
+                val view = requireBinding().radioGroup.findViewById<RadioButton>(id as Int)
+                val index = requireBinding().radioGroup.indexOfChild(view)
                 val lastLeverage = viewModel.presentLeverageLive.value
-                val current = options.values[index]
+                val current = options.leverages[index]
                 // Checking the present leverage does nothing. This lets the selection be restored
                 // in code without sending a request.
-                if (current.isEqualTo(lastLeverage)) return@subscribe
+                if (DecimalKt.isEqualTo(current, lastLeverage)) return@subscribe
                 applyLeverage(current)
             }
             .addTo(disposables)
@@ -118,12 +117,12 @@ internal class SyteLinFragment : BaseFragment() {
         // This returns early while the leverage info has not loaded yet.
         var index = viewModel.leverageInfoLive.value
             ?.options
-            ?.values
-            ?.indexOfFirst { it.isEqualTo(leverage) }
+            ?.leverages
+            ?.indexOfFirst { DecimalKt.isEqualTo(it, leverage) }
             ?: return
 
-        val view = requireBinding().leverageList.getChildAt(index)
-        requireBinding().leverageList.check(view.id)
+        val view = requireBinding().radioGroup.getChildAt(index)
+        requireBinding().radioGroup.check(view.id)
     }
 
     /**

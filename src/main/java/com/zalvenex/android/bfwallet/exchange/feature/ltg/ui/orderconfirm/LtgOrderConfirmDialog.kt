@@ -23,8 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.ButtonListBinding
 import javax.inject.Inject
 import ltg.LtgOrdersViewModel
-import mapper.mapSideToColorRes
-import mapper.mapSideToString
+import app.exchange.mapper.OrderStatusMapper
 import app.ltg.model.OrderEvent
 import app.ltg.model.Result
 import order.confirm.LtgOrderConfirmDialogArgs
@@ -33,9 +32,8 @@ import order.confirm.OrderParentAdapter
 import app.resources3.Drawables
 import app.resources3.IconResources
 import app.resources3.StringResourceIds
-import util.getColorStateList
-import util.getDrawable
-import util.getErrorMessage
+import androidx.appcompat.content.res.AppCompatResources
+import app.ext.ErrorMessageKt
 
 class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
 
@@ -81,17 +79,17 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
         // the generic title.
         when (val orderData = navArgs.orderData) {
             is LtgOrderData.ChildOrder -> {
-                val side = orderData.childOrderRequest.side
-                b.footerView.text = getString(StringResourceIds.ltgChildOrderConfirmTitle, getString(mapSideToString(side)))
-                b.orderButton.backgroundTintList =
-                    getColorStateList(requireContext(), mapSideToColorRes(side))
+                val side = orderData.childOrderRequest.tradeSide
+                b.footerView.text = getString(StringResourceIds.ltgChildOrderConfirmTitle, getString(OrderStatusMapper.toLabel(side)))
+                b.primaryButton.backgroundTintList =
+                    AppCompatResources.getColorStateList(requireContext(), OrderStatusMapper.getColorResId(side))
             }
             else -> {
                 b.footerView.text = getString(StringResourceIds.ltgOrderConfirmTitle)
             }
         }
 
-        b.orderList.layoutManager = LinearLayoutManager(requireContext())
+        b.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // プログレスバーのドローワブルの色を設定する
         b.progressBar.indeterminateDrawable.setColorFilter(
@@ -101,18 +99,18 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
             )
         )
 
-        b.orderButton.setOnClickListener {
+        b.primaryButton.setOnClickListener {
             // The order button is disabled and hidden so a second tap cannot submit the same order
             // twice.
-            b.orderButton.isEnabled = false
-            b.orderButton.visibility = View.GONE
-            b.orderList.visibility = View.INVISIBLE
+            b.primaryButton.isEnabled = false
+            b.primaryButton.visibility = View.GONE
+            b.recyclerView.visibility = View.INVISIBLE
             b.progressBar.visibility = View.VISIBLE
 
-            b.closeButton.visibility = View.VISIBLE
+            b.secondaryButton.visibility = View.VISIBLE
             // The close button is shown but stays disabled until showOrderState re-enables it with
             // the result.
-            b.closeButton.isEnabled = false
+            b.secondaryButton.isEnabled = false
 
             // Back press and outside taps cannot dismiss the sheet while the order is being
             // submitted. showOrderState turns cancelling back on once a result arrives.
@@ -120,15 +118,15 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
 
             when (val orderData = navArgs.orderData) {
                 is LtgOrderData.ChildOrder -> {
-                    val side = orderData.childOrderRequest.side
+                    val side = orderData.childOrderRequest.tradeSide
                     when (side) {
                         is ExchangeTradeSide.Buy -> {
-                            topViewModel.notifySound(OrderEvent.Start)
-                            eventLogService.log(AnalyticsEvent.LightningBuyCoinExecute(topViewModel.exchangeCode))
+                            topViewModel.notifySound(OrderEvent.Start.INSTANCE)
+                            eventLogService.logEvent(AnalyticsEvent.LightningBuyCoinExecute(topViewModel.exchangeCode))
                         }
                         is ExchangeTradeSide.Sell -> {
-                            topViewModel.notifySound(OrderEvent.Pause)
-                            eventLogService.log(AnalyticsEvent.LightningSellCoinExecute(topViewModel.exchangeCode))
+                            topViewModel.notifySound(OrderEvent.Pause.INSTANCE)
+                            eventLogService.logEvent(AnalyticsEvent.LightningSellCoinExecute(topViewModel.exchangeCode))
                         }
                         else -> {
                             // 何もしない
@@ -143,7 +141,7 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
             orderConfirmViewModel.submitOrder(navArgs.orderData)
         }
 
-        b.closeButton.setOnClickListener {
+        b.secondaryButton.setOnClickListener {
             dismiss()
         }
 
@@ -153,14 +151,14 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
             // The list is updated only when take() returns a non-null value.
             orderList?.let {
                 val b1 = binding!!
-                b1.orderList.visibility = View.VISIBLE
+                b1.recyclerView.visibility = View.VISIBLE
                 b1.progressBar.visibility = View.GONE
                 // The order button is re-enabled only after the preview list has been shown.
-                b1.orderButton.isEnabled = true
+                b1.primaryButton.isEnabled = true
 
                 when (val orderData = navArgs.orderData) {
                     is LtgOrderData.ChildOrder -> {
-                        b1.orderList.adapter = OrderChildAdapter(
+                        b1.recyclerView.adapter = OrderChildAdapter(
                             topViewModel.exchangeCode,
                             orderData,
                             it.first()
@@ -168,7 +166,7 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
                     }
 
                     is LtgOrderData.ParentOrder -> {
-                        b1.orderList.adapter = OrderParentAdapter(
+                        b1.recyclerView.adapter = OrderParentAdapter(
                             topViewModel.exchangeCode,
                             orderData,
                             it
@@ -185,7 +183,7 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
         orderConfirmViewModel.submitLiveData.observe(viewLifecycleOwner) { event ->
             val b1 = binding!!
             // The preview is hidden for every submit result, including ones that show no state.
-            b1.orderList.visibility = View.INVISIBLE
+            b1.recyclerView.visibility = View.INVISIBLE
 
             when (val result = event.take()) {
                 is Result.Success -> {
@@ -195,7 +193,7 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
                     )
                 }
                 is Result.Failure -> {
-                    showOrderState(false, getErrorMessage(result.throwable, requireContext()))
+                    showOrderState(false, ErrorMessageKt.getErrorMessage(result.throwable, requireContext()))
                 }
 
                 else -> {
@@ -218,7 +216,7 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
             // completion drawable is then set and started after the current work finishes.
             Handler(Looper.getMainLooper()).postDelayed({
                 binding!!.iconView.apply {
-                    setImageDrawable(getDrawable(requireContext(), IconResources.orderCompletedAnimation))
+                    setImageDrawable(AppCompatResources.getDrawable(requireContext(), IconResources.orderCompletedAnimation))
                     (drawable as? Animatable)?.start()
                 }
 
@@ -228,10 +226,10 @@ class LtgOrderConfirmDialog : BottomSheetDialogFragment() {
         }
 
         binding!!.apply {
-            closeButton.isEnabled = true
+            secondaryButton.isEnabled = true
             progressBar.visibility = View.GONE
-            orderState.visibility = View.VISIBLE
-            orderState.text = message
+            titleView.visibility = View.VISIBLE
+            titleView.text = message
         }
     }
 }

@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import candle.CandleData
-import chart.ChartDataStore
-import chartconfig.ChartPeriod
-import chartconfig.ChartPeriodUnit
-import chartperiod.LightChartPeriod
+import app.market.candles.CandleStickEntity
+import app.chart.candle.ChartDataController
+import com.zalvenex.ebisu.realtimechart.model.ChartPeriod
+import app.chart.period.Granularity
+import app.ohlcv.CandlePeriod
 import com.zalvenex.android.annotation.ViewModelFactory
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTimeInForceType
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderConditionType
@@ -21,9 +21,9 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderMethod
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgOrderData
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHelpData
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgPlaceOrderData
-import event.Event
+import app.session.OneTimeValue
 import app.currency.ExchangeCode
-import exchange.ProductType
+import app.currency.MarketType
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -39,26 +39,26 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import lightchart.LightChart
-import ltgmodel.LtgActiveOrderState
+import app.ltg.model.LtgActiveOrderData
 import app.ltg.model.LtgActiveOrderSummary
 import ltgmodel.LtgAvailability
+import app.ltg.model.SidePriceVolumes
+import app.ltg.model.StatusMessage
+import app.ltg.model.LtgMyExecutionData
+import app.ltg.model.OrderListItem
 import app.ltg.model.LtgBoard
-import ltgmodel.LtgMessage
-import ltgmodel.LtgMyExecutionState
-import ltgmodel.LtgOrder
-import ltgmodel.LtgTicker
 import ltgmodel.LtgTopDestination
-import ltgmodel.LtgTradeEvent
+import app.ltg.model.OrderEvent
 import ordersound.OrderSoundMapper
-import savedstate.savedStateFlow
-import service.ServiceType
-import serviceavailability.ServiceAvailabilityUsecase
+import app.ui.util.savedStateFlow
+import account.availability.Category
+import maintenance.MaintenanceStatusClient
 import tradesound.TradeSoundMapper
 import app.ltg.order.LightChartUsecase
 import app.ltg.order.LtgChartConfigUsecase
-import usecase.LtgMandatoryUsecase
-import usecase.LtgSoundUsecase
-import usecase.LtgStreamUsecase
+import app.ltg.order.LightningRepository
+import app.ltg.order.ConfirmationPolicy
+import app.ltg.order.OrderStreamMapper
 
 /**
  * Routes the Lightning top screen from service availability and terms, feeds chart candles to
@@ -68,21 +68,21 @@ import usecase.LtgStreamUsecase
 class LtgTopViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    ltgStreamUsecaseFactory: LtgStreamUsecase.Factory,
+    ltgStreamUsecaseFactory: OrderStreamMapper.Factory,
     val exchangeCode: ExchangeCode,
-    val chartDataStore: ChartDataStore,
-    private val serviceAvailabilityUsecase: ServiceAvailabilityUsecase,
-    private val ltgMandatoryUsecase: LtgMandatoryUsecase,
+    val chartDataStore: ChartDataController,
+    private val serviceAvailabilityUsecase: MaintenanceStatusClient,
+    private val ltgMandatoryUsecase: LightningRepository,
     private val lightChartUsecase: LightChartUsecase,
     private val ltgChartConfigUsecase: LtgChartConfigUsecase,
-    private val ltgSoundUsecase: LtgSoundUsecase,
+    private val ltgSoundUsecase: ConfirmationPolicy,
     private val workerScheduler: Scheduler
-) : AndroidViewModel(application), DefaultLifecycleObserver, ChartDataStore.Listener {
+) : AndroidViewModel(application), DefaultLifecycleObserver, ChartDataController.ChartDataListener {
 
     companion object {
-        private fun toCandles(list: List<LightChart>): List<CandleData> {
+        private fun toCandles(list: List<LightChart>): List<CandleStickEntity> {
             return list.map {
-                CandleData(
+                CandleStickEntity(
                     it.date,
                     it.open.toDouble(),
                     it.high.toDouble(),
@@ -98,21 +98,21 @@ class LtgTopViewModel(
      * The stream use case is bound to this screen's exchangeCode for the whole lifetime of the
      * view model.
      */
-    private val ltgStreamUsecase: LtgStreamUsecase = ltgStreamUsecaseFactory.create(exchangeCode)
+    private val ltgStreamUsecase: OrderStreamMapper = ltgStreamUsecaseFactory.create(exchangeCode)
 
-    private val mutableState = MutableLiveData<List<CandleData>>()
-    val state: LiveData<List<CandleData>> = mutableState
+    private val mutableState = MutableLiveData<List<CandleStickEntity>>()
+    val state: LiveData<List<CandleStickEntity>> = mutableState
 
-    private val _messageState = MutableStateFlow<Event<LtgMessage>?>(null)
-    val messageState: StateFlow<Event<LtgMessage>?> = _messageState
+    private val _messageState = MutableStateFlow<OneTimeValue<StatusMessage>?>(null)
+    val messageState: StateFlow<OneTimeValue<StatusMessage>?> = _messageState
 
-    private val _eventState = MutableStateFlow<Event<LtgTopDestination>?>(null)
-    val eventStateFlow: StateFlow<Event<LtgTopDestination>?> = _eventState
+    private val _eventState = MutableStateFlow<OneTimeValue<LtgTopDestination>?>(null)
+    val eventStateFlow: StateFlow<OneTimeValue<LtgTopDestination>?> = _eventState
 
     // Becomes true once a chart request returns no data, which stops further past-data requests.
     private val _isLoading = MutableStateFlow(false)
     private var dataDisposable: Disposable? = null
-    private var chartPeriod: LightChartPeriod? = null
+    private var chartPeriod: CandlePeriod? = null
 
     /**
      * Each savedStateFlow uses its own SavedStateHandle key, so keys must stay distinct to keep
@@ -121,19 +121,19 @@ class LtgTopViewModel(
     private val _activeOrder = savedStateHandle.savedStateFlow(
         viewModelScope,
         "active_order_item",
-        LtgActiveOrderState(ArrayList(), true, 0, true, null)
+        LtgActiveOrderData(ArrayList<Any>(), true, 0, true, null)
     )
     /**
      * Exposes only the items; collectors get an empty list until the saved state is mapped.
      */
-    val activeOrderFlow = _activeOrder.map { it.items }.stateIn(
-        viewModelScope, SharingStarted.WhileSubscribed(), ArrayList()
+    val activeOrderFlow = _activeOrder.map { it.list }.stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(), ArrayList<Any>()
     )
 
     private val _activeOrderSummary = savedStateHandle.savedStateFlow(
         viewModelScope,
         "active_order_summary",
-        LtgActiveOrderSummary(0, ArrayList())
+        LtgActiveOrderSummary(0, ArrayList<Any>())
     )
     val activeOrderSummaryState: StateFlow<LtgActiveOrderSummary> = _activeOrderSummary
 
@@ -148,9 +148,9 @@ class LtgTopViewModel(
     private val _myExecution = savedStateHandle.savedStateFlow(
         viewModelScope,
         "my_execution",
-        LtgMyExecutionState(ArrayList(), true)
+        LtgMyExecutionData(ArrayList(), true)
     )
-    val myExecutionFlow = _myExecution.map { it.items }.stateIn(
+    val myExecutionFlow = _myExecution.map { it.list }.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(), ArrayList()
     )
 
@@ -158,23 +158,23 @@ class LtgTopViewModel(
         savedStateHandle.savedStateFlow(viewModelScope, "my_execution_summary", ArrayList<Any>())
     val myExecutionSummaryState: StateFlow<ArrayList<*>> = _myExecutionSummary
 
-    private val _priceSate = MutableStateFlow<LtgTicker?>(null)
-    val priceStateFlow: StateFlow<LtgTicker?> = _priceSate
+    private val _priceSate = MutableStateFlow<LtgBoard?>(null)
+    val priceStateFlow: StateFlow<LtgBoard?> = _priceSate
 
-    private val _boardState = MutableStateFlow(LtgBoard(emptyMap()))
-    val boardStateFlow: StateFlow<LtgBoard> = _boardState
+    private val _boardState = MutableStateFlow(SidePriceVolumes(emptyMap<Any, Map<java.math.BigDecimal, java.math.BigDecimal>>()))
+    val boardStateFlow: StateFlow<SidePriceVolumes> = _boardState
 
-    private val _infoStateFlow = MutableStateFlow<Event<*>?>(null)
-    val infoStateFlow: StateFlow<Event<*>?> = _infoStateFlow
+    private val _infoStateFlow = MutableStateFlow<OneTimeValue<*>?>(null)
+    val infoStateFlow: StateFlow<OneTimeValue<*>?> = _infoStateFlow
 
-    private val _eventResultState = MutableStateFlow<Event<Unit>?>(null)
-    val eventResultState: StateFlow<Event<Unit>?> = _eventResultState
+    private val _eventResultState = MutableStateFlow<OneTimeValue<Unit>?>(null)
+    val eventResultState: StateFlow<OneTimeValue<Unit>?> = _eventResultState
 
     private val _tradingStatusState = MutableStateFlow<List<Any>>(emptyList())
     val tradingStatusState: StateFlow<List<Any>> = _tradingStatusState
 
-    private val _errorState = MutableStateFlow<Event<Throwable>?>(null)
-    val errorStateFlow: StateFlow<Event<Throwable>?> = _errorState
+    private val _errorState = MutableStateFlow<OneTimeValue<Throwable>?>(null)
+    val errorStateFlow: StateFlow<OneTimeValue<Throwable>?> = _errorState
 
     /**
      * Holds the availability check and cancel requests, which live until onCleared.
@@ -188,24 +188,24 @@ class LtgTopViewModel(
     init {
         // The saved period is set before the listener is attached, so requests made through the
         // listener use it.
-        chartDataStore.period = ltgChartConfigUsecase.loadPeriod()
-        chartDataStore.listener = this
+        chartDataStore.granularity = ltgChartConfigUsecase.loadPeriod()
+        chartDataStore.setListener(this)
         observeServiceAvailability()
     }
 
     private fun observeServiceAvailability() {
         // Only FX and FUTURE products also check terms status and required agreements; other
         // products map service availability alone.
-        val requiresTermsCheck = exchangeCode.productType == ProductType.FX ||
-                exchangeCode.productType == ProductType.FUTURE
-        val availability = serviceAvailabilityUsecase.availability(ServiceType.LIGHTNING)
+        val requiresTermsCheck = exchangeCode.marketType == MarketType.FX ||
+                exchangeCode.marketType == MarketType.FUTURE
+        val availability = serviceAvailabilityUsecase.getStatusOrDefault(Category.LIGHTNING)
             .map(ServiceAvailabilityMapper)
         // All three sources must succeed; any failure becomes LtgAvailability.Error through
         // onErrorReturn and leads to ServiceError.
         val availabilityWithTerms = Singles.zip(
-            serviceAvailabilityUsecase.availability(ServiceType.LIGHTNING),
-            ltgMandatoryUsecase.termsStatus(),
-            ltgMandatoryUsecase.requiredAgreements()
+            serviceAvailabilityUsecase.getStatusOrDefault(Category.LIGHTNING),
+            ltgMandatoryUsecase.lightningTermsStatus(),
+            ltgMandatoryUsecase.lightningMandatory()
         ).map(TermsStateMapper)
             .onErrorReturn(::toErrorStatus)
         (if (requiresTermsCheck) availabilityWithTerms else availability)
@@ -227,7 +227,7 @@ class LtgTopViewModel(
                     is LtgAvailability.Maintenance -> LtgTopDestination.Maintenance
                     is LtgAvailability.Error -> LtgTopDestination.ServiceError
                 }
-                _eventState.value = Event(result)
+                _eventState.value = OneTimeValue(result)
             })
             .addTo(subscriptions)
     }
@@ -237,32 +237,32 @@ class LtgTopViewModel(
     }
 
     fun clearEvent() {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.ServiceError
         )
     }
 
-    fun showMessage(message: LtgMessage) {
-        _messageState.value = Event(message)
+    fun showMessage(message: StatusMessage) {
+        _messageState.value = OneTimeValue(message)
     }
 
     /**
-     * Derived from chartDataStore.period on every read, so it reflects a period change at once.
+     * Derived from chartDataStore.granularity on every read, so it reflects a period change at once.
      */
-    private val currentPeriod: LightChartPeriod
-        get() = when (chartDataStore.period.unit) {
-            ChartPeriodUnit.MINUTE -> LightChartPeriod.MINUTE
-            ChartPeriodUnit.HOUR -> LightChartPeriod.HOUR
-            ChartPeriodUnit.DAY -> LightChartPeriod.DAY
+    private val currentPeriod: CandlePeriod
+        get() = when (chartDataStore.granularity.granularity) {
+            Granularity.MINUTE -> CandlePeriod.MINUTE
+            Granularity.HOUR -> CandlePeriod.HOUR
+            Granularity.DAY -> CandlePeriod.DAY
         }
 
-    override fun onRequestInitialData() {
+    override fun onReset() {
         // The initial load is anchored at the current time without fetchAll, which on minute
         // charts sends no date.
         loadLightChart(Date(), false)
     }
 
-    override fun onRequestPastData(requestDate: Date) {
+    override fun onDateChanged(requestDate: Date) {
         // After an empty result, past-data requests are ignored until changeChartPeriod resets the
         // flag.
         if (!_isLoading.value) {
@@ -280,7 +280,7 @@ class LtgTopViewModel(
         // Drops the old request so its result cannot post candles for a period no longer shown.
         dataDisposable?.takeIf { !it.isDisposed }?.dispose()
         val requestDate = if (
-            currentPeriod == LightChartPeriod.MINUTE &&
+            currentPeriod == CandlePeriod.MINUTE &&
             !fetchAll
         ) {
             // Only the initial minute load sends no date; past-data requests and other periods
@@ -297,7 +297,7 @@ class LtgTopViewModel(
             .flatMap { first ->
                 // Minute charts also load the two ranges preceding the first one.
                 if (
-                    chartDataStore.period.unit == ChartPeriodUnit.MINUTE
+                    chartDataStore.granularity.granularity == Granularity.MINUTE
                 ) {
                     // The result is concatenated in fetch order, newest range first, not sorted by
                     // date.
@@ -315,7 +315,7 @@ class LtgTopViewModel(
             }
             .subscribeBy(
                 onError = {
-                    _errorState.value = Event(it)
+                    _errorState.value = OneTimeValue(it)
                 },
                 onSuccess = {
                     if (it.isEmpty()) {
@@ -329,12 +329,12 @@ class LtgTopViewModel(
     }
 
     // Requests the range that ends one period unit before the oldest loaded candle.
-    private fun fetchChartSince(list: List<CandleData>): Single<List<CandleData>> {
-        val oldestDate = list.minByOrNull { it.date }?.date
+    private fun fetchChartSince(list: List<CandleStickEntity>): Single<List<CandleStickEntity>> {
+        val oldestDate = list.minByOrNull { it.dateTime }?.dateTime
         if (oldestDate != null) {
             // The request date is one period unit before the oldest candle, so each step moves
             // further into the past.
-            val requestDate = Date(oldestDate.time - chartDataStore.period.unit.durationMillis)
+            val requestDate = Date(oldestDate.time - chartDataStore.granularity.granularity.stepSize)
             return lightChartUsecase.getLightChart(exchangeCode, requestDate, currentPeriod)
                 .map { toCandles(it) }
         }
@@ -345,63 +345,63 @@ class LtgTopViewModel(
 
     override fun onStart(owner: LifecycleOwner) {
         // Connects before subscribing so every stream below reads from the open connection.
-        ltgStreamUsecase.connect()
+        ltgStreamUsecase.resetOrders()
         // Summary, items and board arrive together and are applied in one pass.
-        ltgStreamUsecase.activeOrders().subscribeOn(workerScheduler)
+        ltgStreamUsecase.orderDataStream().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = Event(it) },
+                onError = { _errorState.value = OneTimeValue(it) },
                 onNext = { (activeOrderSummary, activeOrder, board) ->
                     _activeOrderSummary.value = activeOrderSummary
                     _activeOrder.value = activeOrder
                     _boardState.value = board
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.marketExecutions().subscribeOn(workerScheduler)
+        ltgStreamUsecase.executionListStream().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = Event(it) },
+                onError = { _errorState.value = OneTimeValue(it) },
                 onNext = { (summary, execution) ->
                     _marketExecution.value = execution
                     _marketExecutionSummary.value = summary
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.myExecutions().subscribeOn(workerScheduler)
+        ltgStreamUsecase.executionSummaryStream().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = Event(it) },
+                onError = { _errorState.value = OneTimeValue(it) },
                 onNext = { (summary, myExecution) ->
                     _myExecutionSummary.value = summary
                     _myExecution.value = myExecution
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.ticker().subscribeOn(workerScheduler)
+        ltgStreamUsecase.orderBookStream().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = Event(it) },
+                onError = { _errorState.value = OneTimeValue(it) },
                 onNext = {
                     _priceSate.value = it
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.orderEvents().subscribeOn(workerScheduler)
+        ltgStreamUsecase.combinedTickerStream().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = Event(it) },
+                onError = { _errorState.value = OneTimeValue(it) },
                 onNext = {
-                    if (ltgSoundUsecase.shouldPlay(it)) {
+                    if (ltgSoundUsecase.shouldConfirm(it)) {
                         // Order events only raise a sound when the sound use case accepts that
                         // event.
-                        _infoStateFlow.value = Event(OrderSoundMapper.toSound(it))
+                        _infoStateFlow.value = OneTimeValue(OrderSoundMapper.toSound(it))
                     }
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.tradingStatuses().subscribeOn(workerScheduler)
+        ltgStreamUsecase.chartPriceStream().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = Event(it) },
+                onError = { _errorState.value = OneTimeValue(it) },
                 onNext = {
                     _tradingStatusState.value = it
                 }
             ).addTo(streamDisposables)
-        ltgStreamUsecase.orderCompletions().subscribeOn(workerScheduler)
+        ltgStreamUsecase.tickerStream().subscribeOn(workerScheduler)
             .subscribeBy(
-                onError = { _errorState.value = Event(it) },
+                onError = { _errorState.value = OneTimeValue(it) },
                 onNext = {
-                    _eventResultState.value = Event(Unit)
+                    _eventResultState.value = OneTimeValue(Unit)
                 }
             ).addTo(streamDisposables)
     }
@@ -411,25 +411,25 @@ class LtgTopViewModel(
      * subscriptions keep running.
      */
     override fun onStop(owner: LifecycleOwner) {
-        ltgStreamUsecase.disconnect()
+        ltgStreamUsecase.resetExecutions()
         streamDisposables.clear()
     }
 
-    fun notifySound(event: LtgTradeEvent) {
-        if (ltgSoundUsecase.isEnabled()) {
+    fun notifySound(event: OrderEvent) {
+        if (ltgSoundUsecase.isConfirmationEnabled()) {
             // Trade sounds only depend on the global sound setting, not on the event.
-            _infoStateFlow.value = Event(TradeSoundMapper.toSound(event))
+            _infoStateFlow.value = OneTimeValue(TradeSoundMapper.toSound(event))
         }
     }
 
     fun showAgreement() {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.Agreement
         )
     }
 
     fun showTermsAgreement() {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.TermsAgreement
         )
     }
@@ -439,7 +439,7 @@ class LtgTopViewModel(
         isSettlement: Boolean,
         currentConditionType: LtgOrderConditionType
     ) {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.ConditionEdit(
                 cellLabelText,
                 isSettlement,
@@ -451,13 +451,13 @@ class LtgTopViewModel(
     fun showOrderDetail(
         data: LtgOrderData
     ) {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.OrderDetail(data)
         )
     }
 
     fun showTimeInForce(currentTimeInForceType: ExchangeTimeInForceType) {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.TimeInForce(
                 currentTimeInForceType
             )
@@ -466,8 +466,8 @@ class LtgTopViewModel(
 
     fun showOrderMethodPrice(orderMethod: LtgOrderMethod) {
         // Falls back to zero when no ticker has arrived yet.
-        val initialPrice = priceStateFlow.value?.lastPrice?.value ?: BigDecimal.ZERO
-        _eventState.value = Event(
+        val initialPrice = priceStateFlow.value?.ltp?.price ?: BigDecimal.ZERO
+        _eventState.value = OneTimeValue(
             LtgTopDestination.OrderMethodPrice(
                 orderMethod,
                 initialPrice
@@ -480,7 +480,7 @@ class LtgTopViewModel(
         // one.
         when (isFx()) {
             true -> {
-                _eventState.value = Event(
+                _eventState.value = OneTimeValue(
                     LtgTopDestination.FxQuantityInput(
                         leverage
                     )
@@ -488,7 +488,7 @@ class LtgTopViewModel(
             }
 
             false -> {
-                _eventState.value = Event(
+                _eventState.value = OneTimeValue(
                     LtgTopDestination.QuantityInput(
                         leverage
                     )
@@ -500,7 +500,7 @@ class LtgTopViewModel(
     fun showPlaceOrderConfirm(
         orderData: LtgPlaceOrderData
     ) {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.PlaceOrderConfirm(orderData)
         )
     }
@@ -509,7 +509,7 @@ class LtgTopViewModel(
     }
 
     fun showConfirmation() {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.Confirmation
         )
     }
@@ -517,19 +517,19 @@ class LtgTopViewModel(
     fun showParentOrderHelp(
         helpData: LtgParentOrderHelpData
     ) {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.ParentOrderHelp(helpData)
         )
     }
 
     fun showCancelOrder() {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.CancelOrder
         )
     }
 
     fun clearDialog() {
-        _eventState.value = Event(
+        _eventState.value = OneTimeValue(
             LtgTopDestination.None
         )
     }
@@ -540,47 +540,47 @@ class LtgTopViewModel(
      */
     fun cancelActiveOrders() {
         _activeOrder.value.let {
-            if (it.hasChildOrders) {
-                ltgStreamUsecase.cancelChildOrders(it.childOrderIds)
+            if (it.hasNextChildOrder) {
+                ltgStreamUsecase.loadChildOrders(it.childOrderPagingOffset)
                     .subscribeOn(workerScheduler)
-                    .subscribeBy(onError = { throwable -> _errorState.value = Event(throwable) })
+                    .subscribeBy(onError = { throwable -> _errorState.value = OneTimeValue(throwable) })
                     .addTo(subscriptions)
             }
-            if (it.hasParentOrders) {
-                ltgStreamUsecase.cancelParentOrders(it.parentOrderIds)
+            if (it.hasNextParentOrder) {
+                ltgStreamUsecase.loadOrdersFrom(it.parentOrderPagingBeforeId)
                     .subscribeOn(workerScheduler)
-                    .subscribeBy(onError = { throwable -> _errorState.value = Event(throwable) })
+                    .subscribeBy(onError = { throwable -> _errorState.value = OneTimeValue(throwable) })
                     .addTo(subscriptions)
             }
         }
     }
 
     fun cancelAllOrders() {
-        ltgStreamUsecase.cancelAllOrders()
+        ltgStreamUsecase.loadParentOrders()
             .subscribeOn(workerScheduler)
-            .subscribeBy(onError = { _errorState.value = Event(it) })
+            .subscribeBy(onError = { _errorState.value = OneTimeValue(it) })
             .addTo(subscriptions)
     }
 
-    fun cancelChildOrder(childOrder: LtgOrder.Child) {
+    fun cancelChildOrder(childOrder: OrderListItem.ChildOrder) {
         ltgStreamUsecase
             .cancelChildOrder(childOrder)
             .subscribeOn(workerScheduler)
-            .subscribeBy(onError = { _errorState.value = Event(it) })
+            .subscribeBy(onError = { _errorState.value = OneTimeValue(it) })
             .addTo(subscriptions)
     }
 
-    fun cancelParentOrder(parentOrder: LtgOrder.Parent) {
+    fun cancelParentOrder(parentOrder: OrderListItem.ParentOrderItem) {
         ltgStreamUsecase
             .cancelParentOrder(parentOrder)
             .subscribeOn(workerScheduler)
-            .subscribeBy(onError = { _errorState.value = Event(it) })
+            .subscribeBy(onError = { _errorState.value = OneTimeValue(it) })
             .addTo(subscriptions)
     }
 
     fun changeChartPeriod(period: ChartPeriod) {
         // The period is set first so currentPeriod already reflects it on the next load.
-        chartDataStore.period = period
+        chartDataStore.granularity = period
         dataDisposable?.dispose()
         // Re-enables past-data loading, which an empty result for the previous period may have
         // stopped.
@@ -589,7 +589,7 @@ class LtgTopViewModel(
         ltgChartConfigUsecase.savePeriod(period)
     }
 
-    fun isFx() = exchangeCode.productType == ProductType.FX
+    fun isFx() = exchangeCode.marketType == MarketType.FX
 
     override fun onCleared() {
         subscriptions.clear()

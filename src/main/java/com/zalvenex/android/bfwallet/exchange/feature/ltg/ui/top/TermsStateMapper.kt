@@ -4,18 +4,18 @@ import app.trading.model.AgreementType
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgTermsStatus
 import io.reactivex.rxjava3.functions.Function
 import ltgmodel.LtgAvailability
-import service.ServiceAvailability
+import account.availability.AvailabilityState
 
 internal object TermsStateMapper :
-    Function<Triple<ServiceAvailability, LtgTermsStatus, Set<AgreementType>>, LtgAvailability> {
+    Function<Triple<AvailabilityState, LtgTermsStatus, Set<AgreementType>>, LtgAvailability> {
     override fun apply(
-        states: Triple<ServiceAvailability, LtgTermsStatus, Set<AgreementType>>
+        states: Triple<AvailabilityState, LtgTermsStatus, Set<AgreementType>>
     ): LtgAvailability {
         // The first element is the service availability, checked before terms and agreements.
         val (agreementState, termState, agreements) = states
         return when {
             // Maintenance wins over any terms status or pending agreements.
-            agreementState is ServiceAvailability.Maintenance -> LtgAvailability.Maintenance
+            agreementState is AvailabilityState.Unavailable -> LtgAvailability.Maintenance
             // NOT_SUPPORTED and INACTIVE block the screen even when agreements are pending.
             termState == LtgTermsStatus.NOT_SUPPORTED || termState == LtgTermsStatus.INACTIVE ->
                 LtgAvailability.TermsUnavailable(
