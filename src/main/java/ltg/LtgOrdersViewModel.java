@@ -176,7 +176,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 	 *
 	 * @return 注文条件ライブデータ
 	 */
-	public final LiveData getOrderConditionLiveData() {
+	public final LiveData<OneTimeValue<LtgOrderConditionType>> getOrderConditionLiveData() {
 		return orderConditionLiveData;
 	}
 
@@ -212,7 +212,7 @@ public final class LtgOrdersViewModel extends ViewModel {
 	 *
 	 * @return 執行条件ライブデータ
 	 */
-	public final LiveData getTimeInForceLiveData() {
+	public final LiveData<OneTimeValue<ExchangeTimeInForceType>> getTimeInForceLiveData() {
 		return timeInForceLiveData;
 	}
 }

@@ -82,6 +82,14 @@ public final class MaxDisplayNumberOfDigits {
     }
 
     @Override
+    /**
+     * Any number of integer digits and the given number of fraction digits, the rest cut off; no
+     * fraction count gives the default.
+     */
+    public static MaxDisplayNumberOfDigits create(Integer decimalPlace) {
+        return decimalPlace == null ? DEFAULT : new MaxDisplayNumberOfDigits(Integer.MAX_VALUE, decimalPlace, RoundingMode.DOWN);
+    }
+
     public String toString(){
         return "MaxDisplayNumberOfDigits(integersLength=" + integersLength + ", decimalPlace=" + decimalPlace + ", roundingMode=" + roundingMode + ")";
     }

@@ -140,7 +140,7 @@ public final class LtgParentOrderViewModel extends ViewModel {
         return this.submitEventsLiveData;
     }
 
-    public final LiveData<OneTimeValue> getErrorEventsLiveData() {
+    public final LiveData<OneTimeValue<Result>> getErrorEventsLiveData() {
         return this.errorEventsLiveData;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The private constructor limits subclasses to the nested Success and Failure, so checking those
  * two covers every case.
  */
-public abstract class Result {
+public abstract sealed class Result {
 
     private Result() {}  // Prevent outside initialization
 

@@ -30,6 +30,11 @@ public abstract sealed class StatusMessage implements Serializable {
             this(message, (defaults & 2) != 0 ? IconResources.ERROR_ICON : icon);
         }
 
+        /** With the default error icon, for Kotlin callers. */
+        public Error(String message) {
+            this(message, IconResources.ERROR_ICON);
+        }
+
         public Error(String message, int icon) {
             // The message reaches the base before it is checked. A null still throws at the next
             // line.
@@ -88,6 +93,11 @@ public abstract sealed class StatusMessage implements Serializable {
             // A defaults value of 2 or 3 picks SUCCESS_ICON; any other value in the bit with value
             // 2 being clear keeps the icon argument.
             this(message, (defaults & 2) != 0 ? IconResources.SUCCESS_ICON : icon);
+        }
+
+        /** With the default success icon, for Kotlin callers. */
+        public Success(String message) {
+            this(message, IconResources.SUCCESS_ICON);
         }
 
         public Success(String message, int icon) {

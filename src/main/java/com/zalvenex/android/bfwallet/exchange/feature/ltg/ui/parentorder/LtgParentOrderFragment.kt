@@ -24,18 +24,19 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHe
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgParentOrderHelpDataItem
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.view.LtgParentOrderCellView
-import config.AppConfig2
+import app.config.AppConfig2
 import app.ui.binding.LtgOrderBinding
-import ext.dpToPx
-import ext.getErrorMessage
-import ext.toNonZeroValues
+import app.ext.DecimalKt
+import app.ext.DimensionKt
+import app.ext.ErrorMessageKt
 import javax.inject.Inject
 import ltg.LtgOrdersViewModel
 import mapper.TimeInForceMapper
-import model.InputFormatter
+import app.resources2.MaxDisplayNumberOfDigits
 import app.ltg.model.OrderGroup
 import app.ltg.model.Result
 import app.ltg.model.StatusMessage
+import app.ltg.model.OrderEvent
 import app.ltg.args.LtgParentOrderFragmentArgs
 import app.ltg.args.LtgParentOrderViewModel
 import app.ltg.args.LtgParentOrderViewModelFactory
@@ -43,7 +44,7 @@ import app.resources3.IconResources
 import app.resources3.ResourceIds
 import app.resources3.ResourceIdsSecondary
 import app.resources3.StringResourceIds
-import rx.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.session.LtgPreferences
 import app.trading.model.InputMode
 import app.trading.model.OrderEntryMode
@@ -74,7 +75,8 @@ class LtgParentOrderFragment : BaseFragment() {
             ltgOrdersUsecase,
             ltgSettingsStore,
             Schedulers.io(),
-            this
+            this,
+            null
         )
     }
 
@@ -119,64 +121,64 @@ class LtgParentOrderFragment : BaseFragment() {
         super.onResume()
         // This keeps back handling in step with what is on screen after the fragment returns to
         // the foreground.
-        backPressedCallback.isEnabled = binding.calculatorGroup.visibility == View.VISIBLE
+        backPressedCallback.isEnabled = binding.groupFifth.visibility == View.VISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection runs here, not in onCreate, so config, ltgSettingsStore and orderViewModel can
         // be used only from this point on.
-        baseApplication.component().inject(this)
+        app3.appComponent.inject(this)
         val binding = this.binding
         val toolbar = binding.toolbar
         toolbar.title = getString(args.orderMethod.displayNameResId)
         baseActivity.setSupportActionBar(toolbar)
-        baseActivity.supportActionBar?.u(true)
+        baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationIcon(IconResources.toolbarNavigationIcon)
         binding.backgroundView.setOrderMethod(args.orderMethod)
         when (args.orderMethod) {
             LtgOrderMethod.SIMPLE -> {
-                binding.ifdOrSimple.visibility = View.VISIBLE
-                binding.ifdOrSimple.setLabel(getString(args.orderMethod.displayNameResId))
-                binding.ifdOrSimple.applyDefaultBackground()
-                binding.ifdOrSimple.setOnHelpButtonClickListener {
+                binding.orderCellFirst.visibility = View.VISIBLE
+                binding.orderCellFirst.setLabel(getString(args.orderMethod.displayNameResId))
+                binding.orderCellFirst.applyDefaultBackground()
+                binding.orderCellFirst.setOnHelpButtonClickListener {
                     showHelpData()
                 }
             }
             LtgOrderMethod.IFD -> {
-                binding.ifdOrSimple.visibility = View.VISIBLE
-                binding.ifdOrSimple.setLabel(getString(StringResourceIds.ifdFirstOrderLabel))
-                binding.ifd2.visibility = View.VISIBLE
-                binding.ifdOrSimple.applyDefaultBackground()
-                binding.ifd2.applyDefaultBackground()
-                binding.ifdOrSimple.setOnHelpButtonClickListener {
+                binding.orderCellFirst.visibility = View.VISIBLE
+                binding.orderCellFirst.setLabel(getString(StringResourceIds.ifdFirstOrderLabel))
+                binding.orderCellSecond.visibility = View.VISIBLE
+                binding.orderCellFirst.applyDefaultBackground()
+                binding.orderCellSecond.applyDefaultBackground()
+                binding.orderCellFirst.setOnHelpButtonClickListener {
                     showHelpData()
                 }
             }
             LtgOrderMethod.OCO -> {
-                binding.oco1.visibility = View.VISIBLE
-                binding.oco2.visibility = View.VISIBLE
+                binding.orderCellThird.visibility = View.VISIBLE
+                binding.orderCellFourth.visibility = View.VISIBLE
                 // This applies only to OCO. The first OCO cell's start margin is halved and its
                 // top margin zeroed, while end and bottom are kept. For example, a start margin of
                 // 16 becomes 8.
-                val margin = (binding.oco1.layoutParams as ViewGroup.MarginLayoutParams)
+                val margin = (binding.orderCellThird.layoutParams as ViewGroup.MarginLayoutParams)
                 margin.updateMarginsRelative(
                     margin.marginStart / 2,
                     0,
                     margin.marginEnd,
                     margin.bottomMargin
                 )
-                binding.oco1.layoutParams = margin
-                binding.oco1.setOnHelpButtonClickListener {
+                binding.orderCellThird.layoutParams = margin
+                binding.orderCellThird.setOnHelpButtonClickListener {
                     showHelpData()
                 }
             }
             LtgOrderMethod.IFDOCO -> {
-                binding.ifdOrSimple.visibility = View.VISIBLE
-                binding.oco1.visibility = View.VISIBLE
-                binding.oco2.visibility = View.VISIBLE
-                binding.ifdOrSimple.applyDefaultBackground()
-                binding.ifdOrSimple.setOnHelpButtonClickListener {
+                binding.orderCellFirst.visibility = View.VISIBLE
+                binding.orderCellThird.visibility = View.VISIBLE
+                binding.orderCellFourth.visibility = View.VISIBLE
+                binding.orderCellFirst.applyDefaultBackground()
+                binding.orderCellFirst.setOnHelpButtonClickListener {
                     showHelpData()
                 }
             }
@@ -191,24 +193,24 @@ class LtgParentOrderFragment : BaseFragment() {
         val stepPriceValues =
             ltgSettingsStore.getStepValues(tradeViewModel.exchangeCode, OrderEntryMode.PLACE_ORDER, StepValueType.PRICE)
                 ?: tradeViewModel.exchangeCode.getPlaceOrderDefaultPriceSteps()
-        val amountInputValues = stepAmountValues.toNonZeroValues(true)
-        val priceInputValues = stepPriceValues.toNonZeroValues(true)
+        val amountInputValues = DecimalKt.toNonZeroValues(stepAmountValues, true)
+        val priceInputValues = DecimalKt.toNonZeroValues(stepPriceValues, true)
 
         listOf(
-            binding.ifdOrSimple,
-            binding.ifd2,
-            binding.oco1,
-            binding.oco2,
+            binding.orderCellFirst,
+            binding.orderCellSecond,
+            binding.orderCellThird,
+            binding.orderCellFourth,
         ).forEach { inputCell ->
             inputCell.setupInputs(
                 config.locale,
                 args.ltp,
-                price = InputFormatter.create(tradeViewModel.exchangeCode.baseCurrencyValidator?.precision),
-                amount = InputFormatter.create(tradeViewModel.exchangeCode.subCurrencyValidator?.precision),
-                clickListener = {
+                priceMaxDisplayNumberOfDigits = MaxDisplayNumberOfDigits.create(tradeViewModel.exchangeCode.baseCurrencyValidator?.maxFractionDigits),
+                amountMaxDisplayNumberOfDigits = MaxDisplayNumberOfDigits.create(tradeViewModel.exchangeCode.subCurrencyValidator?.maxFractionDigits),
+                onOrderTypeClickListener = {
                     pendingCellId = inputCell.id
-                    val isOcoCell = inputCell.id == ResourceIds.thirdCell || inputCell.id == ResourceIds.fourthCell
-                    tradeViewModel.showOrderConditionType(inputCell.label, isOcoCell, inputCell.orderType)
+                    val isOcoCell = inputCell.id == ResourceIds.ltgOrderCellThird || inputCell.id == ResourceIds.ltgOrderCellFourth
+                    tradeViewModel.showConditionEdit(inputCell.label, isOcoCell, inputCell.getOrderType())
                 },
             )
 
@@ -219,9 +221,9 @@ class LtgParentOrderFragment : BaseFragment() {
                 // The anchor sits at the cell's top plus the line offset, less 16dp, plus half the
                 // line width. For example, with y=100, lineX=40, 16dp=48px at density 3 and
                 // lineWidth=20, the result is 100+40-48+10 = 102.
-                val adjustTop = inputCell.y + lineX - 16.dpToPx(requireContext()) + lineWidth / 2
+                val adjustTop = inputCell.y + lineX - DimensionKt.dpToPx(16, requireContext()) + lineWidth / 2
                 when (resId) {
-                    ResourceIds.firstCell -> {
+                    ResourceIds.ltgOrderCellFirst -> {
                         binding.backgroundView.setIfd1Position(adjustLeft to adjustTop)
                         // Only in IFDOCO are the OCO anchors tied to the first cell. When its line
                         // changes, both OCO anchors move down by the same amount.
@@ -238,10 +240,10 @@ class LtgParentOrderFragment : BaseFragment() {
                             binding.backgroundView.setOco2Position(updatedOco2)
                         }
                     }
-                    ResourceIds.secondCell -> {
+                    ResourceIds.ltgOrderCellSecond -> {
                         binding.backgroundView.setIfd2Position(adjustLeft to adjustTop)
                     }
-                    ResourceIds.thirdCell -> {
+                    ResourceIds.ltgOrderCellThird -> {
                         binding.backgroundView.setOco1Position(adjustLeft to adjustTop)
                         // In IFDOCO, a change to the first OCO line shifts only the second OCO
                         // anchor, by the same lineWidth - active rule.
@@ -253,7 +255,7 @@ class LtgParentOrderFragment : BaseFragment() {
                             binding.backgroundView.setOco2Position(updatedOco2)
                         }
                     }
-                    ResourceIds.fourthCell -> {
+                    ResourceIds.ltgOrderCellFourth -> {
                         binding.backgroundView.setOco2Position(adjustLeft to adjustTop)
                     }
                 }
@@ -263,19 +265,19 @@ class LtgParentOrderFragment : BaseFragment() {
                 val inputValues = when (entryMode) {
                     InputMode.AMOUNT -> amountInputValues
                     InputMode.PRICE -> priceInputValues
-                    else -> emptyList()
+                    else -> emptyList<Any?>()
                 }
                 binding.calculatorView.also { calculator ->
                     calculator.setup(entryMode, view.calculatorInputEvent, inputValues) {
-                        tradeViewModel.notifySound(it)
+                        tradeViewModel.notifySound(it as OrderEvent)
                     }
                 }
                 showCellCalculator(
                     when (inputCell.id) {
-                        ResourceIds.firstCell -> binding.ifdOrSimpleFocusViewGroup
-                        ResourceIds.secondCell -> binding.ifd2FocusViewGroup
-                        ResourceIds.thirdCell -> binding.oco1FocusViewGroup
-                        ResourceIds.fourthCell -> binding.oco2FocusViewGroup
+                        ResourceIds.ltgOrderCellFirst -> binding.groupFirst
+                        ResourceIds.ltgOrderCellSecond -> binding.groupSecond
+                        ResourceIds.ltgOrderCellThird -> binding.groupThird
+                        ResourceIds.ltgOrderCellFourth -> binding.groupFourth
                         else -> error("illegal view id : ${inputCell.id}")
                     }, label
                 )
@@ -284,16 +286,16 @@ class LtgParentOrderFragment : BaseFragment() {
             // trigger, in that order.
             inputCell.setOnOrderDataUpdateListener {
                 when (inputCell.id) {
-                    ResourceIds.firstCell -> {
+                    ResourceIds.ltgOrderCellFirst -> {
                         orderViewModel.updateOrderInput(it)
                     }
-                    ResourceIds.secondCell -> {
+                    ResourceIds.ltgOrderCellSecond -> {
                         orderViewModel.updateIfdInput(it)
                     }
-                    ResourceIds.thirdCell -> {
+                    ResourceIds.ltgOrderCellThird -> {
                         orderViewModel.updateOcoInput(it)
                     }
-                    ResourceIds.fourthCell -> {
+                    ResourceIds.ltgOrderCellFourth -> {
                         orderViewModel.updateOcoTriggerInput(it)
                     }
                 }
@@ -303,27 +305,27 @@ class LtgParentOrderFragment : BaseFragment() {
             // Other cells always allow the change.
             inputCell.setOnSideChangeValidateListener {
                 when (inputCell.id) {
-                    ResourceIds.thirdCell -> {
+                    ResourceIds.ltgOrderCellThird -> {
                         !matchesConditions(
                             it,
-                            binding.oco2.side,
-                            binding.oco1.orderType,
-                            binding.oco2.orderType
+                            binding.orderCellFourth.getSide(),
+                            binding.orderCellThird.getOrderType(),
+                            binding.orderCellFourth.getOrderType()
                         )
                     }
-                    ResourceIds.fourthCell -> {
+                    ResourceIds.ltgOrderCellFourth -> {
                         !matchesConditions(
-                            binding.oco1.side,
+                            binding.orderCellThird.getSide(),
                             it,
-                            binding.oco1.orderType,
-                            binding.oco2.orderType
+                            binding.orderCellThird.getOrderType(),
+                            binding.orderCellFourth.getOrderType()
                         )
                     }
                     else -> true
                 }
             }
             inputCell.setOnSideChangeFailedListener {
-                tradeViewModel.postMessage(StatusMessage.Error(getString(StringResourceIds.sideChangeFailedMessage)))
+                tradeViewModel.showMessage(StatusMessage.Error(getString(StringResourceIds.sideChangeFailedMessage)))
             }
         }
 
@@ -359,31 +361,31 @@ class LtgParentOrderFragment : BaseFragment() {
             // The cast throws if the id is not a LtgParentOrderCellView. pendingCellId is only
             // ever set to one of the four cell ids.
             val cell = binding.root.findViewById<View>(id) as LtgParentOrderCellView
-            cell.orderType = type
-            if (id == ResourceIds.thirdCell) {
-                val oco1Side = binding.oco1.side
-                val oco2Side = binding.oco2.side
+            cell.setOrderType(type)
+            if (id == ResourceIds.ltgOrderCellThird) {
+                val oco1Side = binding.orderCellThird.getSide()
+                val oco2Side = binding.orderCellFourth.getSide()
                 // If the new condition type makes both OCO legs identical in side and type, the
                 // edited leg's side is flipped opposite the other leg's side. The other leg is not
                 // changed.
-                if (matchesConditions(oco1Side, oco2Side, type, binding.oco2.orderType)) {
-                    binding.oco1.side =
-                        if (binding.oco2.side is ExchangeTradeSide.Buy) {
-                            ExchangeTradeSide.Sell
+                if (matchesConditions(oco1Side, oco2Side, type, binding.orderCellFourth.getOrderType())) {
+                    binding.orderCellThird.setSide(
+                        if (binding.orderCellFourth.getSide() is ExchangeTradeSide.Buy) {
+                            ExchangeTradeSide.Sell.INSTANCE
                         } else {
-                            ExchangeTradeSide.Buy
-                        }
+                            ExchangeTradeSide.Buy.INSTANCE
+                        })
                 }
-            } else if (id == ResourceIds.fourthCell) {
-                val oco1Side = binding.oco1.side
-                val oco2Side = binding.oco2.side
-                if (matchesConditions(oco1Side, oco2Side, binding.oco1.orderType, type)) {
-                    binding.oco2.side =
-                        if (binding.oco1.side is ExchangeTradeSide.Buy) {
-                            ExchangeTradeSide.Sell
+            } else if (id == ResourceIds.ltgOrderCellFourth) {
+                val oco1Side = binding.orderCellThird.getSide()
+                val oco2Side = binding.orderCellFourth.getSide()
+                if (matchesConditions(oco1Side, oco2Side, binding.orderCellThird.getOrderType(), type)) {
+                    binding.orderCellFourth.setSide(
+                        if (binding.orderCellThird.getSide() is ExchangeTradeSide.Buy) {
+                            ExchangeTradeSide.Sell.INSTANCE
                         } else {
-                            ExchangeTradeSide.Buy
-                        }
+                            ExchangeTradeSide.Buy.INSTANCE
+                        })
                 }
             }
             pendingCellId = null
@@ -414,10 +416,10 @@ class LtgParentOrderFragment : BaseFragment() {
                     StatusMessage.Success(getString(StringResourceIds.orderCompletedMessage))
                 }
                 is Result.Failure -> {
-                    StatusMessage.Error(body.throwable.getErrorMessage(requireContext()))
+                    StatusMessage.Error(ErrorMessageKt.getErrorMessage(body.throwable, requireContext()))
                 }
             }
-            tradeViewModel.postMessage(message)
+            tradeViewModel.showMessage(message)
         }
         binding.actionButton.setOnClickListener {
             // The button stays disabled while a submit is in flight, unless confirmation is
@@ -440,20 +442,20 @@ class LtgParentOrderFragment : BaseFragment() {
     }
 
     private fun hideFocusViews() {
-        binding.ifdOrSimpleFocusViewGroup.visibility = View.GONE
-        binding.ifd2FocusViewGroup.visibility = View.GONE
-        binding.oco1FocusViewGroup.visibility = View.GONE
-        binding.oco2FocusViewGroup.visibility = View.GONE
+        binding.groupFirst.visibility = View.GONE
+        binding.groupSecond.visibility = View.GONE
+        binding.groupThird.visibility = View.GONE
+        binding.groupFourth.visibility = View.GONE
         // With no focus group shown, the action button regains its 2dp elevation. prepareCellGroup
         // sets it back to 0 while a group is visible.
-        binding.actionButton.elevation = 2.dpToPx(requireContext())
+        binding.actionButton.elevation = DimensionKt.dpToPx(2, requireContext()).toFloat()
     }
 
     private fun showHelpData() {
         tradeViewModel.showParentOrderHelp(
             LtgParentOrderHelpData(
                 StringResourceIds.parentOrderHelpTitle,
-                listOf(
+                arrayListOf(
                     LtgParentOrderHelpDataItem(StringResourceIds.parentOrderHelpItem1Title, StringResourceIds.parentOrderHelpItem1Body),
                     LtgParentOrderHelpDataItem(StringResourceIds.parentOrderHelpItem2Title, StringResourceIds.parentOrderHelpItem2Body),
                     LtgParentOrderHelpDataItem(StringResourceIds.parentOrderHelpItem3Title, StringResourceIds.parentOrderHelpItem3Body),
@@ -464,10 +466,10 @@ class LtgParentOrderFragment : BaseFragment() {
     }
 
     private fun resetCells() {
-        binding.ifdOrSimple.resetInputs()
-        binding.ifd2.resetInputs()
-        binding.oco1.resetInputs()
-        binding.oco2.resetInputs()
+        binding.orderCellFirst.resetInputs()
+        binding.orderCellSecond.resetInputs()
+        binding.orderCellThird.resetInputs()
+        binding.orderCellFourth.resetInputs()
         binding.root.requestFocus()
     }
 
@@ -478,23 +480,23 @@ class LtgParentOrderFragment : BaseFragment() {
         when (args.orderMethod) {
             LtgOrderMethod.SIMPLE -> {
                 val group = orderGroup as? OrderGroup.SimpleOrderGroup ?: return
-                binding.ifdOrSimple.setInitialData(group.orderData)
+                binding.orderCellFirst.setInitialData(group.orderData)
             }
             LtgOrderMethod.IFD -> {
                 val group = orderGroup as? OrderGroup.IfdOrderGroup ?: return
-                binding.ifdOrSimple.setInitialData(group.ifd1Data)
-                binding.ifd2.setInitialData(group.ifd2Data)
+                binding.orderCellFirst.setInitialData(group.ifd1Data)
+                binding.orderCellSecond.setInitialData(group.ifd2Data)
             }
             LtgOrderMethod.OCO -> {
                 val group = orderGroup as? OrderGroup.OcoOrderGroup ?: return
-                binding.oco1.setInitialData(group.oco1Data)
-                binding.oco2.setInitialData(group.oco2Data)
+                binding.orderCellThird.setInitialData(group.oco1Data)
+                binding.orderCellFourth.setInitialData(group.oco2Data)
             }
             LtgOrderMethod.IFDOCO -> {
                 val group = orderGroup as? OrderGroup.IfdOcoOrderGroup ?: return
-                binding.ifdOrSimple.setInitialData(group.ifdData)
-                binding.oco1.setInitialData(group.oco1Data)
-                binding.oco2.setInitialData(group.oco2Data)
+                binding.orderCellFirst.setInitialData(group.ifdData)
+                binding.orderCellThird.setInitialData(group.oco1Data)
+                binding.orderCellFourth.setInitialData(group.oco2Data)
             }
             else -> {
 
@@ -506,7 +508,7 @@ class LtgParentOrderFragment : BaseFragment() {
     private fun showCellCalculator(cellGroup: Group, label: String?) {
         prepareCellGroup(cellGroup)
         binding.titleText.text = label
-        binding.calculatorGroup.visibility = View.VISIBLE
+        binding.groupFifth.visibility = View.VISIBLE
         backPressedCallback.isEnabled = true
     }
 
@@ -521,7 +523,7 @@ class LtgParentOrderFragment : BaseFragment() {
         // Closing the calculator clears the inputs of all four cells and moves focus to the root
         // view.
         resetCells()
-        binding.calculatorGroup.visibility = View.GONE
+        binding.groupFifth.visibility = View.GONE
         hideFocusViews()
         backPressedCallback.isEnabled = false
     }
@@ -543,7 +545,7 @@ class LtgParentOrderFragment : BaseFragment() {
                 true
             }
             ResourceIds.actionHelp -> {
-                tradeViewModel.showHelpState()
+                showHelpData()
                 true
             }
             else -> false
