@@ -11,18 +11,18 @@ import androidx.core.util.forEach
 import androidx.core.view.updateLayoutParams
 import androidx.viewbinding.ViewBinding
 import app.ltg.model.LtgBoard
-import com.zalvenex.android.bfwallet.databinding.ItemOrderbookLtpCellBinding
-import com.zalvenex.android.bfwallet.databinding.ItemOrderbookOrderCellBinding
-import com.zalvenex.android.bfwallet.databinding.LtgStatusLabelBinding
+import app.ui.binding.LtgOrderBookCellBinding as ItemOrderbookLtpCellBinding
+import app.ui.binding.LtgOrderBookCellBinding2 as ItemOrderbookOrderCellBinding
+import app.ui.binding.SingleTextBinding2 as LtgStatusLabelBinding
 import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide
 import app.trading.model.MarketState
 import resources.R
-import tradeside.textColorRes
-import util.containsKey
-import util.dpToPx
-import util.isEqualTo
-import util.keyIterator
-import util.toFixed3String
+import app.exchange.mapper.OrderStatusMapper.getColorResId as textColorRes
+import androidx.core.util.containsKey
+import app.ext.DimensionKt.dpToPx
+import app.ext.DecimalKt.isEqualTo
+import androidx.core.util.keyIterator
+import app.ext.DecimalKt.toFixed3String
 import java.math.BigDecimal
 import java.util.ArrayDeque
 import kotlin.math.ceil
@@ -62,8 +62,8 @@ class LtgOrderBookView(
     var ltgOrderBookType = 0
 
     // 色情報
-    private val askColor = ContextCompat.getColor(context, ExchangeTradeSide.Sell.textColorRes())
-    private val bidColor = ContextCompat.getColor(context, ExchangeTradeSide.Buy.textColorRes())
+    private val askColor = ContextCompat.getColor(context, textColorRes(ExchangeTradeSide.Sell.INSTANCE))
+    private val bidColor = ContextCompat.getColor(context, textColorRes(ExchangeTradeSide.Buy.INSTANCE))
     private val defaultColor = ContextCompat.getColor(context, android.R.color.white)
 
     // レイアウト関連の値
@@ -106,8 +106,8 @@ class LtgOrderBookView(
     fun buildCellMap(lightningBoard: LtgBoard): SparseArray<LtgOrderBookLayout.BoardItem?> {
         // A board without ltp gets LtpItem.empty(), for which refreshCells draws no cell.
         val ltp = lightningBoard.ltp
-            ?.let { LtgOrderBookLayout.LtpItem.fromLtp(it) }
-            ?: LtgOrderBookLayout.LtpItem.empty()
+            ?.let { LtgOrderBookLayout.LtpItem.Companion.fromLtp(it) }
+            ?: LtgOrderBookLayout.LtpItem.Companion.empty()
 
         // Keeps the 100 lowest asks, then reverses them so the highest is in row 0 and the lowest
         // sits in row 99, just above the ltp row.
@@ -115,13 +115,13 @@ class LtgOrderBookView(
             .sortedBy { it.price }
             .take(100)
             .reversed()
-            .map { LtgOrderBookLayout.OrderItem.fromAsk(it) }
+            .map { LtgOrderBookLayout.OrderItem.Companion.fromAsk(it) }
 
         // Highest bid first, so the row directly under the ltp row holds the best bid.
         val bidItems = lightningBoard.bid
             .sortedByDescending { it.price }
             .take(100)
-            .map { LtgOrderBookLayout.OrderItem.fromBid(it) }
+            .map { LtgOrderBookLayout.OrderItem.Companion.fromBid(it) }
 
         val cellMap = SparseArray<LtgOrderBookLayout.BoardItem?>(201)
         val askValidCount = askItems.size.coerceAtMost(100)
@@ -156,16 +156,16 @@ class LtgOrderBookView(
      */
     fun buildMergedCellMap(lightningBoard: LtgBoard): SparseArray<LtgOrderBookLayout.BoardItem?> {
         val askItems = lightningBoard.ask.map {
-            LtgOrderBookLayout.OrderItem.fromAsk(it)
+            LtgOrderBookLayout.OrderItem.Companion.fromAsk(it)
         }
         val bidItems = lightningBoard.bid.map {
-            LtgOrderBookLayout.OrderItem.fromBid(it)
+            LtgOrderBookLayout.OrderItem.Companion.fromBid(it)
         }
         // ask と bid を一つのリストにまとめる
         val items = askItems + bidItems
         // まとめたリストを price でグルーピング
         val priceMap = items.groupingBy { item ->
-            item.rawPrice
+            item.rawPriceValue
         }.aggregateTo(mutableMapOf()) { _, accumulator: LtgOrderBookLayout.OrderItem?, item: LtgOrderBookLayout.OrderItem, first ->
             // ask と bid の数量をセットし直す
             val newItem = when {
@@ -174,29 +174,29 @@ class LtgOrderBookView(
                 // neither amount leaves the accumulator unchanged.
                 first -> item
                 // bid の場合
-                item.ask.isNullOrEmpty() -> {
+                item.value.isNullOrEmpty() -> {
                     if (item.bid.isNullOrEmpty()) {
                         accumulator
                     } else {
                         LtgOrderBookLayout.OrderItem(
-                            price = item.price,
-                            ask = accumulator?.ask,
-                            bid = item.bid,
-                            rawPrice = item.rawPrice,
-                            rawAsk = accumulator?.rawAsk,
-                            rawBid = item.rawBid
+                            item.price,
+                            accumulator?.value,
+                            item.bid,
+                            item.rawPriceValue,
+                            accumulator?.rawAsk,
+                            item.rawBid
                         )
                     }
                 }
                 // ask の場合
                 else -> {
                     LtgOrderBookLayout.OrderItem(
-                        price = item.price,
-                        ask = item.ask,
-                        bid = accumulator?.bid,
-                        rawPrice = item.rawPrice,
-                        rawAsk = item.rawAsk,
-                        rawBid = accumulator?.rawBid
+                        item.price,
+                        item.value,
+                        accumulator?.bid,
+                        item.rawPriceValue,
+                        item.rawAsk,
+                        accumulator?.rawBid
                     )
                 }
             }
@@ -204,12 +204,12 @@ class LtgOrderBookView(
         }
         val sorted = priceMap.values
             .filterNotNull()
-            .sortedByDescending { it.rawPrice }
+            .sortedByDescending { it.rawPriceValue }
 
         // 現在値 (mid price) より高い値段を上位 100 件の ask、低い値段を下位 100 件の bid とする
         val mp = lightningBoard.midPrice
         // 現在値より低い値が存在しない場合は index が負の値となる
-        val splitIndex = sorted.mapNotNull { it.rawPrice }.indexOfFirst { it < mp }
+        val splitIndex = sorted.mapNotNull { it.rawPriceValue }.indexOfFirst { it < mp }
 
         // A price equal to midPrice counts as ask, since the split is at the first price strictly
         // below it.
@@ -248,7 +248,7 @@ class LtgOrderBookView(
             cellMap.put(rowHeight * cellIndex, ask.getOrNull(boardIndex))
         }
         val ltpCellTop = cellMap.keyIterator().asSequence().lastOrNull() ?: 0
-        cellMap.put(ltpCellTop + rowHeight, LtgOrderBookLayout.LtpItem.empty())
+        cellMap.put(ltpCellTop + rowHeight, LtgOrderBookLayout.LtpItem.Companion.empty())
         val bidLayoutOffset = ltpCellTop + rowHeight + spacing
         // bid セルは ltp セルの下に上から順に並べる
         for (cellIndex in 0 until 100) {
@@ -283,7 +283,7 @@ class LtgOrderBookView(
                 when {
                     rangeXOfPrice.contains(_x) -> {
                         val board = orderBookData[key] as? LtgOrderBookLayout.OrderItem
-                        board?.rawPrice?.let {
+                        board?.rawPriceValue?.let {
                             LtgOrderBookLayout.OrderBookCell.PriceCell(it)
                         }
                     }
@@ -309,7 +309,7 @@ class LtgOrderBookView(
                 when {
                     rangeXOfPrice.contains(_x) -> {
                         val board = orderBookData[key] as? LtgOrderBookLayout.OrderItem
-                        board?.rawPrice?.let {
+                        board?.rawPriceValue?.let {
                             LtgOrderBookLayout.OrderBookCell.PriceCell(it)
                         }
                     }
@@ -524,7 +524,7 @@ class LtgOrderBookView(
                 }
                 is LtgOrderBookLayout.LtpItem -> {
                     // キャッシュが無ければ新規作成し、必要であれば値を格納
-                    if (boardItem == LtgOrderBookLayout.LtpItem.empty()) return@forEach
+                    if (boardItem == LtgOrderBookLayout.LtpItem.Companion.empty()) return@forEach
 
                     val cell = (ltpCellPool.pollFirst() ?: createLtpCell()) as ItemOrderbookLtpCellBinding
                     bindLtpCell(cell, boardItem)
@@ -637,17 +637,17 @@ class LtgOrderBookView(
         // LTP セル左側
         ltpCell.priceText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(ltpLeftWidth, lp.height, ltpLeftStart, lp.marginEnd)
+            layoutParams = LtgOrderBookCell.LayoutParams(ltpLeftWidth, lp.height, ltpLeftStart, lp.top)
         }
         // LTP セル中央
         ltpCell.amountText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(ltpMidWidth, lp.height, ltpMidStart, lp.marginEnd)
+            layoutParams = LtgOrderBookCell.LayoutParams(ltpMidWidth, lp.height, ltpMidStart, lp.top)
         }
         // LTP セル右側
         ltpCell.totalText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(ltpRightWidth, lp.height, ltpRightStart, lp.marginEnd)
+            layoutParams = LtgOrderBookCell.LayoutParams(ltpRightWidth, lp.height, ltpRightStart, lp.top)
         }
         return ltpCell
     }
@@ -655,59 +655,59 @@ class LtgOrderBookView(
     private fun createOrderCell(): ItemOrderbookOrderCellBinding {
         val orderCell = ItemOrderbookOrderCellBinding.inflate(layoutInflater, null, false)
         // ask の数量バー
-        orderCell.rowDivider.apply {
+        orderCell.sellBarView.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
             // Bars start at zero width; bindOrderCell sets the width for each row.
-            layoutParams = LtgOrderBookCell.LayoutParams(0, lp.height, 0, lp.marginEnd)
+            layoutParams = LtgOrderBookCell.LayoutParams(0, lp.height, 0, lp.top)
         }
         // 注文アイコン (ask)
-        orderCell.askSign.apply {
+        orderCell.sellBarImageView.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
             // The ask mark is 4 dp wide at 2 dp from the left. The bid mark mirrors it at
             // viewWidth - 6 dp, ending 2 dp from the right edge.
-            val width = 4.dpToPx(this@LtgOrderBookView.context)
-            val offset = 2.dpToPx(this@LtgOrderBookView.context)
-            layoutParams = LtgOrderBookCell.LayoutParams(width, lp.height, offset, lp.marginEnd)
+            val width = dpToPx(4, this@LtgOrderBookView.context)
+            val offset = dpToPx(2, this@LtgOrderBookView.context)
+            layoutParams = LtgOrderBookCell.LayoutParams(width, lp.height, offset, lp.top)
         }
         // 注文数量 (ask)
         orderCell.sizeText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            val offset = 16.dpToPx(this@LtgOrderBookView.context)
-            layoutParams = LtgOrderBookCell.LayoutParams(askBarWidth, lp.height, offset, lp.marginEnd)
+            val offset = dpToPx(16, this@LtgOrderBookView.context)
+            layoutParams = LtgOrderBookCell.LayoutParams(askBarWidth, lp.height, offset, lp.top)
         }
         // 数量 (ask)
         orderCell.priceText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(askBarWidth, lp.height, askBarStart, lp.marginEnd)
+            layoutParams = LtgOrderBookCell.LayoutParams(askBarWidth, lp.height, askBarStart, lp.top)
         }
         // 価格
-        orderCell.timeText.apply {
+        orderCell.cumulativePriceText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(priceWidth, lp.height, priceStart, lp.marginEnd)
+            layoutParams = LtgOrderBookCell.LayoutParams(priceWidth, lp.height, priceStart, lp.top)
         }
         // 数量 (bid)
-        orderCell.totalText.apply {
+        orderCell.bidAmountText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(bidBarWidth, lp.height, bidBarStart, lp.marginEnd)
+            layoutParams = LtgOrderBookCell.LayoutParams(bidBarWidth, lp.height, bidBarStart, lp.top)
         }
         // 注文数量 (bid)
-        orderCell.amountText.apply {
+        orderCell.bidSizeText.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
             // Its end sits 16 dp from the right edge, mirroring sizeText's 16 dp start.
-            val end = viewWidth - bidBarWidth - 16.dpToPx(this@LtgOrderBookView.context)
-            layoutParams = LtgOrderBookCell.LayoutParams(bidBarWidth, lp.height, end, lp.marginEnd)
+            val end = viewWidth - bidBarWidth - dpToPx(16, this@LtgOrderBookView.context)
+            layoutParams = LtgOrderBookCell.LayoutParams(bidBarWidth, lp.height, end, lp.top)
         }
         // 注文アイコン (bid)
-        orderCell.bidSign.apply {
+        orderCell.buyBarImageView.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            val width = 4.dpToPx(this@LtgOrderBookView.context)
-            val offset = viewWidth - 6.dpToPx(this@LtgOrderBookView.context)
-            layoutParams = LtgOrderBookCell.LayoutParams(width, lp.height, offset, lp.marginEnd)
+            val width = dpToPx(4, this@LtgOrderBookView.context)
+            val offset = viewWidth - dpToPx(6, this@LtgOrderBookView.context)
+            layoutParams = LtgOrderBookCell.LayoutParams(width, lp.height, offset, lp.top)
         }
         // bid の数量バー
-        orderCell.highlightView.apply {
+        orderCell.bidBarView.apply {
             val lp = layoutParams as LtgOrderBookCell.LayoutParams
-            layoutParams = LtgOrderBookCell.LayoutParams(0, lp.height, 0, lp.marginEnd)
+            layoutParams = LtgOrderBookCell.LayoutParams(0, lp.height, 0, lp.top)
         }
         return orderCell
     }
@@ -721,77 +721,77 @@ class LtgOrderBookView(
 
     private fun bindOrderCell(cell: ItemOrderbookOrderCellBinding, data: LtgOrderBookLayout.OrderItem) {
         // Marks are reset on every bind because bindings are reused between rows.
-        listOf(cell.askSign, cell.bidSign).forEach {
+        listOf(cell.sellBarImageView, cell.buyBarImageView).forEach {
             it.visibility = View.INVISIBLE
         }
 
         cell.apply {
             // 共通
-            priceText.text = data.ask
-            totalText.text = data.bid
-            timeText.text = data.price
+            priceText.text = data.value
+            bidAmountText.text = data.bid
+            cumulativePriceText.text = data.price
 
-            rowDivider.apply { updateLayoutParams { width = data.rawAsk.barWidth(ExchangeTradeSide.Sell) } }
-            highlightView.apply {
+            sellBarView.apply { updateLayoutParams { width = data.rawAsk.barWidth(ExchangeTradeSide.Sell.INSTANCE) } }
+            bidBarView.apply {
                 // The bid bar is right-aligned: x moves left by the bar length and the width runs
                 // to the right edge.
-                x = viewWidth.toFloat() - data.rawBid.barWidth(ExchangeTradeSide.Buy)
+                x = viewWidth.toFloat() - data.rawBid.barWidth(ExchangeTradeSide.Buy.INSTANCE)
                 updateLayoutParams {
                     width = viewWidth - x.toInt()
                 }
             }
 
             // ask, bid どちらも存在しない場合は文字色を既定に戻す
-            val isExistAsk = !data.ask.isNullOrEmpty()
+            val isExistAsk = !data.value.isNullOrEmpty()
             val isExistBid = !data.bid.isNullOrEmpty()
-            val askOpenOrders = openOrders[ExchangeTradeSide.Sell]
-            val bidOpenOrders = openOrders[ExchangeTradeSide.Buy]
+            val askOpenOrders = openOrders[ExchangeTradeSide.Sell.INSTANCE]
+            val bidOpenOrders = openOrders[ExchangeTradeSide.Buy.INSTANCE]
             when {
                 isExistBid && isExistAsk -> {
                     priceText.setTextColor(askColor)
-                    totalText.setTextColor(bidColor)
-                    val ask = askOpenOrders?.sumAmountAtPrice(data.rawPrice)
-                    val bid = bidOpenOrders?.sumAmountAtPrice(data.rawPrice)
+                    bidAmountText.setTextColor(bidColor)
+                    val ask = askOpenOrders?.sumAmountAtPrice(data.rawPriceValue)
+                    val bid = bidOpenOrders?.sumAmountAtPrice(data.rawPriceValue)
                     when (ltgOrderBookType) {
                         2 -> {
-                            sizeText.text = ask?.toFixed3String()
-                            amountText.text = bid?.toFixed3String()
+                            sizeText.text = ask?.let { toFixed3String(it) }
+                            bidSizeText.text = bid?.let { toFixed3String(it) }
                         }
                         1 -> {
-                            ask?.let { askSign.visibility = View.VISIBLE }
-                            bid?.let { bidSign.visibility = View.VISIBLE }
+                            ask?.let { sellBarImageView.visibility = View.VISIBLE }
+                            bid?.let { buyBarImageView.visibility = View.VISIBLE }
                         }
                     }
                 }
                 !isExistBid && isExistAsk -> {
                     priceText.setTextColor(askColor)
-                    val ask = askOpenOrders?.sumAmountAtPrice(data.rawPrice)
+                    val ask = askOpenOrders?.sumAmountAtPrice(data.rawPriceValue)
                     when (ltgOrderBookType) {
                         2 -> {
-                            sizeText.text = ask?.toFixed3String()
-                            amountText.text = null
+                            sizeText.text = ask?.let { toFixed3String(it) }
+                            bidSizeText.text = null
                         }
                         1 -> {
-                            ask?.let { askSign.visibility = View.VISIBLE }
+                            ask?.let { sellBarImageView.visibility = View.VISIBLE }
                         }
                     }
                 }
                 isExistBid && !isExistAsk -> {
-                    totalText.setTextColor(bidColor)
-                    val bid = bidOpenOrders?.sumAmountAtPrice(data.rawPrice)
+                    bidAmountText.setTextColor(bidColor)
+                    val bid = bidOpenOrders?.sumAmountAtPrice(data.rawPriceValue)
                     when (ltgOrderBookType) {
                         2 -> {
                             sizeText.text = null
-                            amountText.text = bid?.toFixed3String()
+                            bidSizeText.text = bid?.let { toFixed3String(it) }
                         }
                         1 -> {
-                            bid?.let { bidSign.visibility = View.VISIBLE }
+                            bid?.let { buyBarImageView.visibility = View.VISIBLE }
                         }
                     }
                 }
                 else -> {
                     priceText.setTextColor(defaultColor)
-                    totalText.setTextColor(defaultColor)
+                    bidAmountText.setTextColor(defaultColor)
                 }
             }
         }
@@ -815,7 +815,7 @@ class LtgOrderBookView(
         // A scan rather than a key lookup, so matching follows isEqualTo instead of
         // BigDecimal.equals. No amounts are added.
         return filter {
-            it.key.isEqualTo(price)
+            isEqualTo(it.key, price)
         }.values.lastOrNull()
     }
 
