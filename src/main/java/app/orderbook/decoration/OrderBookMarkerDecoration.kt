@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.syleza.orderbook.OrderBookItem
-import app.ext.drawTextWithBackground
+import app.ext.CanvasKt.drawTextWithBackground
 import app.resources3.StringResourceIds
-import com.zalvenex.android.bfwallet.exchange.feature.syleza.ui.SyleZaOrderBookAdapter
+import app.syleza.nav.OrderListAdapter
 
 class OrderBookMarkerDecoration(
     private val context: Context,
@@ -77,8 +77,8 @@ class OrderBookMarkerDecoration(
         // The bar is centred on alignY, 1dp each side.
         val barThickness = 2f * scale
 
-        // Throws unless the list uses SyleZaOrderBookAdapter.
-        val adapter = parent.adapter as SyleZaOrderBookAdapter
+        // Throws unless the list uses OrderListAdapter.
+        val adapter = parent.adapter as OrderListAdapter
         val list = adapter.currentList
 
 

@@ -36,6 +36,7 @@ import java.util.Locale;
 
 import order.events.InputRelay;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -285,11 +286,11 @@ public final class LtgNumberInputView extends ConstraintLayout {
         this.maxDisplayDigits = maxDisplayNumberOfDigits;
     }
 
-    public final void setOnFocusChangedListener(@NonNull Function1 listener) {
+    public final void setOnFocusChangedListener(@NonNull Function1<? super Boolean, Unit> listener) {
         this.focusListener = listener;
     }
 
-    public final void setOnValueChangedListener(@NonNull Function1 listener) {
+    public final void setOnValueChangedListener(@NonNull Function1<? super BigDecimal, Unit> listener) {
         this.valueListener = listener;
     }
 

@@ -13,10 +13,10 @@ import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.enums.LtgOrderConditionType
 import app.ui.binding.LtgTradeFormBinding
 import app.ltg.model.LtgOrderCondition
-import model.MaxDisplayNumberOfDigits
+import app.resources2.MaxDisplayNumberOfDigits
 import res.Styleable
 import app.trading.model.InputMode
-import util.dpToPx
+import app.ext.DimensionKt.dpToPx
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -26,9 +26,9 @@ class LtgParentOrderCellView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = LtgTradeFormBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = LtgTradeFormBinding.inflateInto(LayoutInflater.from(context), this)
     private var orderType = LtgOrderConditionType.LIMIT
-    private var side = binding.switchView.tradeSide
+    private var side = binding.buySellSwitch.tradeSide
 
     private var orderTypeClickListener: (() -> Unit)? = null
     private var orderDataUpdateListener: ((LtgOrderCondition) -> Unit)? = null
@@ -45,7 +45,7 @@ class LtgParentOrderCellView @JvmOverloads constructor(
         )
         // If the label attribute is missing, the subtitle is left empty.
         val label = typedArray.getString(Styleable.LtgParentOrderCellView_label) ?: ""
-        binding.subtitle.text = label
+        binding.firstText.text = label
         // The TypedArray must be recycled once its values are read.
         typedArray.recycle()
     }
@@ -58,44 +58,44 @@ class LtgParentOrderCellView @JvmOverloads constructor(
     val data: LtgOrderCondition
         get() = when (orderType) {
             LtgOrderConditionType.MARKET -> LtgOrderCondition.MarketOrderCondition(
-                binding.switchView.tradeSide,
-                binding.orderAmountLayout.value
+                binding.buySellSwitch.tradeSide,
+                binding.firstInput.value
             )
             LtgOrderConditionType.LIMIT -> LtgOrderCondition.LimitOrderCondition(
-                binding.switchView.tradeSide,
-                binding.orderAmountLayout.value,
-                binding.feeInput.value
+                binding.buySellSwitch.tradeSide,
+                binding.firstInput.value,
+                binding.secondInput.value
             )
             LtgOrderConditionType.STOP -> LtgOrderCondition.StopOrderCondition(
-                binding.switchView.tradeSide,
-                binding.orderAmountLayout.value,
-                binding.inputD.value
+                binding.buySellSwitch.tradeSide,
+                binding.firstInput.value,
+                binding.thirdInput.value
             )
             LtgOrderConditionType.STOP_LIMIT -> LtgOrderCondition.StopLimitOrderCondition(
-                binding.switchView.tradeSide,
-                binding.orderAmountLayout.value,
-                binding.feeInput.value,
-                binding.inputD.value
+                binding.buySellSwitch.tradeSide,
+                binding.firstInput.value,
+                binding.secondInput.value,
+                binding.thirdInput.value
             )
             LtgOrderConditionType.TRAILING -> LtgOrderCondition.TrailingOrderCondition(
-                binding.switchView.tradeSide,
-                binding.orderAmountLayout.value,
-                binding.inputC.value
+                binding.buySellSwitch.tradeSide,
+                binding.firstInput.value,
+                binding.fourthInput.value
             )
         }
 
     val label: String
-        get() = binding.subtitle.text.toString()
+        get() = binding.firstText.text.toString()
 
     fun getOrderType(): LtgOrderConditionType = orderType
 
     /**
      * This reads the switch itself, so sides chosen by the user are reflected.
      */
-    fun getSide(): ExchangeTradeSide = binding.switchView.tradeSide
+    fun getSide(): ExchangeTradeSide = binding.buySellSwitch.tradeSide
 
     fun setLabel(label: String) {
-        binding.subtitle.text = label
+        binding.firstText.text = label
     }
 
     /**
@@ -107,33 +107,33 @@ class LtgParentOrderCellView @JvmOverloads constructor(
         when (data) {
             is LtgOrderCondition.MarketOrderCondition -> {
                 setOrderType(LtgOrderConditionType.MARKET)
-                binding.switchView.tradeSide = data.side
-                binding.orderAmountLayout.valueAfterLayout = data.amount
+                binding.buySellSwitch.tradeSide = data.side
+                binding.firstInput.setValueAfterLayout(data.amount)
             }
             is LtgOrderCondition.LimitOrderCondition -> {
                 setOrderType(LtgOrderConditionType.LIMIT)
-                binding.switchView.tradeSide = data.side
-                binding.orderAmountLayout.valueAfterLayout = data.amount
-                binding.feeInput.valueAfterLayout = data.price
+                binding.buySellSwitch.tradeSide = data.side
+                binding.firstInput.setValueAfterLayout(data.amount)
+                binding.secondInput.setValueAfterLayout(data.price)
             }
             is LtgOrderCondition.StopOrderCondition -> {
                 setOrderType(LtgOrderConditionType.STOP)
-                binding.switchView.tradeSide = data.side
-                binding.orderAmountLayout.valueAfterLayout = data.amount
-                binding.inputD.valueAfterLayout = data.triggerPrice
+                binding.buySellSwitch.tradeSide = data.side
+                binding.firstInput.setValueAfterLayout(data.amount)
+                binding.thirdInput.setValueAfterLayout(data.triggerPrice)
             }
             is LtgOrderCondition.StopLimitOrderCondition -> {
                 setOrderType(LtgOrderConditionType.STOP_LIMIT)
-                binding.switchView.tradeSide = data.side
-                binding.orderAmountLayout.valueAfterLayout = data.amount
-                binding.feeInput.valueAfterLayout = data.price
-                binding.inputD.valueAfterLayout = data.triggerPrice
+                binding.buySellSwitch.tradeSide = data.side
+                binding.firstInput.setValueAfterLayout(data.amount)
+                binding.secondInput.setValueAfterLayout(data.price)
+                binding.thirdInput.setValueAfterLayout(data.triggerPrice)
             }
             is LtgOrderCondition.TrailingOrderCondition -> {
                 setOrderType(LtgOrderConditionType.TRAILING)
-                binding.switchView.tradeSide = data.side
-                binding.orderAmountLayout.valueAfterLayout = data.amount
-                binding.inputC.valueAfterLayout = data.trailWidthPrice
+                binding.buySellSwitch.tradeSide = data.side
+                binding.firstInput.setValueAfterLayout(data.amount)
+                binding.fourthInput.setValueAfterLayout(data.trailWidthPrice)
             }
         }
     }
@@ -146,7 +146,7 @@ class LtgParentOrderCellView @JvmOverloads constructor(
 
     fun setSide(value: ExchangeTradeSide) {
         side = value
-        binding.switchView.tradeSide = value
+        binding.buySellSwitch.tradeSide = value
     }
 
     /**
@@ -156,19 +156,19 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      */
     fun setOnOrderDataUpdateListener(listener: (LtgOrderCondition) -> Unit) {
         orderDataUpdateListener = listener
-        binding.switchView.setOnSideChangedListener { orderDataUpdateListener?.invoke(data) }
-        binding.orderAmountLayout.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
-        binding.feeInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
-        binding.inputD.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
-        binding.inputC.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.buySellSwitch.setOnSideChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.firstInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.secondInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.thirdInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
+        binding.fourthInput.setOnValueChangedListener { orderDataUpdateListener?.invoke(data) }
     }
 
     fun setOnSideChangeFailedListener(listener: () -> Unit) {
-        binding.switchView.setOnSideChangeFailedListener(listener)
+        binding.buySellSwitch.setOnSideChangeFailedListener(listener)
     }
 
-    fun setOnSideChangeValidateListener(listener: (ExchangeTradeSide) -> Unit) {
-        binding.switchView.setSideValidateListener(listener)
+    fun setOnSideChangeValidateListener(listener: (ExchangeTradeSide) -> Boolean) {
+        binding.buySellSwitch.setSideValidateListener(listener)
     }
 
     /**
@@ -182,37 +182,37 @@ class LtgParentOrderCellView @JvmOverloads constructor(
         priceMaxDisplayNumberOfDigits: MaxDisplayNumberOfDigits,
         onOrderTypeClickListener: () -> Unit
     ) {
-        binding.orderAmountLayout.locale = locale
-        binding.orderAmountLayout.value = BigDecimal.ZERO
-        binding.orderAmountLayout.maxDisplayNumberOfDigits = amountMaxDisplayNumberOfDigits
+        binding.firstInput.setLocale(locale)
+        binding.firstInput.value = BigDecimal.ZERO
+        binding.firstInput.setMaxDisplayNumberOfDigits(amountMaxDisplayNumberOfDigits)
 
-        binding.feeInput.locale = locale
-        binding.feeInput.value = ltp
-        binding.feeInput.maxDisplayNumberOfDigits = priceMaxDisplayNumberOfDigits
+        binding.secondInput.setLocale(locale)
+        binding.secondInput.value = ltp
+        binding.secondInput.setMaxDisplayNumberOfDigits(priceMaxDisplayNumberOfDigits)
 
-        binding.inputD.locale = locale
-        binding.inputD.value = ltp
-        binding.inputD.maxDisplayNumberOfDigits = priceMaxDisplayNumberOfDigits
+        binding.thirdInput.setLocale(locale)
+        binding.thirdInput.value = ltp
+        binding.thirdInput.setMaxDisplayNumberOfDigits(priceMaxDisplayNumberOfDigits)
 
-        binding.inputC.locale = locale
-        binding.inputC.value = BigDecimal.ZERO
-        binding.inputC.maxDisplayNumberOfDigits = priceMaxDisplayNumberOfDigits
+        binding.fourthInput.setLocale(locale)
+        binding.fourthInput.value = BigDecimal.ZERO
+        binding.fourthInput.setMaxDisplayNumberOfDigits(priceMaxDisplayNumberOfDigits)
 
         orderTypeClickListener = onOrderTypeClickListener
         // Tapping the bottom divider is what triggers the order-type selection callback.
-        binding.dividerBottom.setOnClickListener { this@LtgParentOrderCellView.onOrderTypeClick(it) }
+        binding.thirdView.setOnClickListener { this@LtgParentOrderCellView.onOrderTypeClick(it) }
     }
 
     fun setLayoutChangedListenerForLine(listener: (Triple<Int, Int, Int>) -> Unit) {
         layoutChangedListener = listener
-        binding.divider.addOnLayoutChangeListener(layoutChangeListener)
+        binding.firstView.addOnLayoutChangeListener(layoutChangeListener)
     }
 
     fun setOnHelpButtonClickListener(listener: () -> Unit) {
         // The help button becomes visible only once a handler is supplied.
-        binding.helpTextButton.visibility = View.VISIBLE
+        binding.imageView.visibility = View.VISIBLE
         helpButtonClickListener = listener
-        binding.helpTextButton.setOnClickListener { onHelpButtonClick(it) }
+        binding.imageView.setOnClickListener { onHelpButtonClick(it) }
     }
 
     /**
@@ -222,42 +222,42 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      */
     fun setOnNumberInputFocusListener(listener: (Triple<String, LtgNumberInputView, InputMode>) -> Unit) {
         numberInputFocusListener = listener
-        binding.orderAmountLayout.setOnFocusChangedListener {
+        binding.firstInput.setOnFocusChangedListener {
             if (!it) return@setOnFocusChangedListener
             numberInputFocusListener?.invoke(
                 Triple(
-                    first = "${binding.subtitle.text} ${binding.label.text}",
-                    second = binding.orderAmountLayout,
+                    first = "${binding.firstText.text} ${binding.secondText.text}",
+                    second = binding.firstInput,
                     third = InputMode.AMOUNT
                 )
             )
         }
-        binding.feeInput.setOnFocusChangedListener {
+        binding.secondInput.setOnFocusChangedListener {
             if (!it) return@setOnFocusChangedListener
             numberInputFocusListener?.invoke(
                 Triple(
-                    first = "${binding.subtitle.text} ${binding.hint.text}",
-                    second = binding.feeInput,
+                    first = "${binding.firstText.text} ${binding.fourthText.text}",
+                    second = binding.secondInput,
                     third = InputMode.PRICE
                 )
             )
         }
-        binding.inputD.setOnFocusChangedListener {
+        binding.thirdInput.setOnFocusChangedListener {
             if (!it) return@setOnFocusChangedListener
             numberInputFocusListener?.invoke(
                 Triple(
-                    first = "${binding.subtitle.text} ${binding.errorText.text}",
-                    second = binding.inputD,
+                    first = "${binding.firstText.text} ${binding.seventhText.text}",
+                    second = binding.thirdInput,
                     third = InputMode.PRICE
                 )
             )
         }
-        binding.inputC.setOnFocusChangedListener {
+        binding.fourthInput.setOnFocusChangedListener {
             if (!it) return@setOnFocusChangedListener
             numberInputFocusListener?.invoke(
                 Triple(
-                    first = "${binding.subtitle.text} ${binding.note.text}",
-                    second = binding.inputC,
+                    first = "${binding.firstText.text} ${binding.eighthText.text}",
+                    second = binding.fourthInput,
                     third = InputMode.PRICE
                 )
             )
@@ -268,10 +268,10 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      * Only focus is cleared here. The entered values are left as they are.
      */
     fun resetInputs() {
-        binding.orderAmountLayout.clearInputFocus()
-        binding.feeInput.clearInputFocus()
-        binding.inputD.clearInputFocus()
-        binding.inputC.clearInputFocus()
+        binding.firstInput.clearInputFocus()
+        binding.secondInput.clearInputFocus()
+        binding.thirdInput.clearInputFocus()
+        binding.fourthInput.clearInputFocus()
     }
 
     /**
@@ -280,15 +280,15 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      * full-width amount field, and groups from the previous type would stay visible.
      */
     private fun applyOrderTypeLayout(type: LtgOrderConditionType) {
-        binding.caption.text = context.getString(type.displayNameResId)
+        binding.sixthText.text = context.getString(type.displayNameResId)
 
-        binding.amountGroup.visibility = View.GONE
-        binding.priceGroup.visibility = View.GONE
-        binding.triggerPriceGroup.visibility = View.GONE
-        binding.trailingPriceGroup.visibility = View.GONE
+        binding.firstGroup.visibility = View.GONE
+        binding.firstSharedGroup.visibility = View.GONE
+        binding.secondGroup.visibility = View.GONE
+        binding.secondSharedGroup.visibility = View.GONE
 
-        binding.guidelineEnd.setGuidelinePercent(0.5f)
-        binding.orderAmountLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.firstGuideline.setGuidelinePercent(0.5f)
+        binding.firstInput.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             marginEnd = dpToPx(12, context)
         }
 
@@ -296,34 +296,34 @@ class LtgParentOrderCellView @JvmOverloads constructor(
             // Market orders show only the amount, so the guideline moves to the far edge and the
             // amount field takes the full width with the wider 16dp end margin.
             LtgOrderConditionType.MARKET -> {
-                binding.amountGroup.visibility = View.VISIBLE
-                binding.guidelineEnd.setGuidelinePercent(1f)
-                binding.orderAmountLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                binding.firstGroup.visibility = View.VISIBLE
+                binding.firstGuideline.setGuidelinePercent(1f)
+                binding.firstInput.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     marginEnd = dpToPx(16, context)
                 }
             }
             LtgOrderConditionType.LIMIT -> {
-                binding.amountGroup.visibility = View.VISIBLE
-                binding.priceGroup.visibility = View.VISIBLE
+                binding.firstGroup.visibility = View.VISIBLE
+                binding.firstSharedGroup.visibility = View.VISIBLE
             }
             LtgOrderConditionType.STOP -> {
-                binding.amountGroup.visibility = View.VISIBLE
-                binding.triggerPriceGroup.visibility = View.VISIBLE
+                binding.firstGroup.visibility = View.VISIBLE
+                binding.secondGroup.visibility = View.VISIBLE
             }
             LtgOrderConditionType.STOP_LIMIT -> {
-                binding.amountGroup.visibility = View.VISIBLE
-                binding.priceGroup.visibility = View.VISIBLE
-                binding.triggerPriceGroup.visibility = View.VISIBLE
+                binding.firstGroup.visibility = View.VISIBLE
+                binding.firstSharedGroup.visibility = View.VISIBLE
+                binding.secondGroup.visibility = View.VISIBLE
             }
             LtgOrderConditionType.TRAILING -> {
-                binding.amountGroup.visibility = View.VISIBLE
-                binding.trailingPriceGroup.visibility = View.VISIBLE
+                binding.firstGroup.visibility = View.VISIBLE
+                binding.secondSharedGroup.visibility = View.VISIBLE
             }
         }
     }
 
     fun applyDefaultBackground() {
-        binding.divider.background = ColorDrawable(Color.parseColor("#303940"))
+        binding.firstView.background = ColorDrawable(Color.parseColor("#303940"))
     }
 
     private fun onOrderTypeClick(view: View) {
@@ -363,11 +363,11 @@ class LtgParentOrderCellView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         orderTypeClickListener = null
-        binding.dividerBottom.setOnClickListener(null)
+        binding.thirdView.setOnClickListener(null)
         helpButtonClickListener = null
-        binding.helpTextButton.setOnClickListener(null)
+        binding.imageView.setOnClickListener(null)
         layoutChangedListener = null
-        binding.divider.removeOnLayoutChangeListener(layoutChangeListener)
+        binding.firstView.removeOnLayoutChangeListener(layoutChangeListener)
         numberInputFocusListener = null
         orderDataUpdateListener = null
         super.onDetachedFromWindow()
