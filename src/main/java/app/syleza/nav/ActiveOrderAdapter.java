@@ -59,11 +59,11 @@ public final class ActiveOrderAdapter extends ListAdapter<ActiveOrderItem, Recyc
      * Both listeners are read when a row is bound. Rows already on screen keep the listener they
      * were bound with until they are bound again.
      */
-    public final void setClickListener(Function1 listener) {
+    public final void setClickListener(Function1<? super ActiveOrderItem.Order, kotlin.Unit> listener) {
         clickListener = listener;
     }
 
-    public final void setCancelAction(Function0 action) {
+    public final void setCancelAction(Function0<kotlin.Unit> action) {
         cancelAction = action;
     }
 

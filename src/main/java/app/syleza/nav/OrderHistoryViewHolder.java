@@ -28,22 +28,22 @@ public final class OrderHistoryViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(OrderHistoryState.Item item) {
+    public final void bind(OrderHistoryState.ExecutionItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.binding.getRoot().getContext();
         TextView textView = this.binding.amountText;
-        textView.setText(context.getString(OrderStatusMapper.getStatusLabelRes(item.getStatus())));
-        textView.setBackgroundResource(OrderStatusMapper.getStatusBackgroundRes(item.getStatus()));
+        textView.setText(context.getString(OrderStatusMapper.toLabel(item.getSide())));
+        textView.setBackgroundResource(OrderStatusMapper.getColorResId(item.getSide()));
 
-        this.binding.captionText.setText(item.getPair().getDisplayName());
+        this.binding.captionText.setText(item.getExchangeCode().getTitle());
 
-        this.binding.statusText.setText(item.getAmount().format(CurrencyFormat.DEFAULT));
+        this.binding.statusText.setText(item.getSize().format(CurrencyFormat.DEFAULT));
 
         // The total uses a custom CurrencyFormat with a single flag set true, so it can render
         // differently from the amount.
-        this.binding.titleText.setText(item.getTotal().format(new CurrencyFormat(null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, null, null, null, 1040383, null)));
+        this.binding.titleText.setText(item.getPrice().formatWith(new CurrencyFormat(null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, null, null, null, 1040383, null)));
 
         // The timestamp is read as epoch milliseconds by Date(long).
-        this.binding.valueText.setText(DateFormatter.formatDate(new Date(item.getTimestamp()), DateFormatter.DateFormatType.HYBRID));
+        this.binding.valueText.setText(DateFormatter.formatDate(new Date(item.getExecutedAt()), DateFormatter.DateFormatType.HYBRID));
     }
 }

@@ -54,5 +54,33 @@ public abstract class OrderHistoryState {
             this.side = side;
             this.executedAt = executedAt;
         }
+
+        public final BigInteger getId() {
+            return id;
+        }
+
+        public final ExchangeCode getExchangeCode() {
+            return exchangeCode;
+        }
+
+        public final CurrencyRate getPrice() {
+            return price;
+        }
+
+        public final Amount getCommission() {
+            return commission;
+        }
+
+        public final Amount getSize() {
+            return size;
+        }
+
+        public final ExchangeTradeSide getSide() {
+            return side;
+        }
+
+        public final long getExecutedAt() {
+            return executedAt;
+        }
     }
 }

@@ -32,7 +32,7 @@ import app.orderbook.decoration.InnerDividerDecoration
 import analytics.event.AnalyticsEvent
 import analytics.event.TrackingParam
 import app.ext.DimensionKt.dpToPx
-import ext.toLoginUri
+import app.ext.StringExtensions.toLoginUri
 import home.model.HomeItem
 import javax.inject.Inject
 import app.syleza.orderbook.ActiveOrderItem
@@ -41,7 +41,7 @@ import app.resources3.ResourceIds
 import app.resources3.ResourceIdsPrimary
 import app.resources3.StringResourceIds
 import app.exchange.order.DepositOption
-import status.isNotFailure
+import app.ui.status.TradeStatusKt.isNotFailure
 import app.ui.util.collectWithLifecycle
 
 class SyleZaTopFragment : BaseFragment() {
@@ -110,7 +110,7 @@ class SyleZaTopFragment : BaseFragment() {
 
         // config is lateinit and only becomes usable after this injection; onHelpClicked relies on
         // it.
-        app.appComponent.inject(this)
+        app3.appComponent.inject(this)
 
         val exchangeCode = viewModel.exchangeCode
         Analytics.logEvent(AnalyticsEvent.SyleZaTradePv(exchangeCode))
@@ -134,7 +134,7 @@ class SyleZaTopFragment : BaseFragment() {
         activity.setSupportActionBar(requireBinding.toolbar)
         activity.supportActionBar?.run {
             setDisplayHomeAsUpEnabled(true)
-            title = exchangeCode.baseCurrency.accountingCurrencyFormat
+            title = exchangeCode.baseCurrency.name
         }
 
         requireBinding.scrollContainer.setOnScrollChangeListener(this::onScrollChanged)
@@ -185,7 +185,7 @@ class SyleZaTopFragment : BaseFragment() {
         requireBinding.titleText.text = HtmlCompat.fromHtml(
             getString(
                 StringResourceIds.syleZaTitle,
-                viewModel.exchangeCode.baseCurrency.placeOrderDefaultPriceSteps
+                viewModel.exchangeCode.baseCurrency.currencyCode
             ),
             HtmlCompat.FROM_HTML_MODE_COMPACT
         )
@@ -201,7 +201,7 @@ class SyleZaTopFragment : BaseFragment() {
             // it from the current value on each switch, while the adapter always receives the
             // latest list.
             if (requireBinding.tabs.selectedTabPosition == 1) {
-                requireBinding.executionEmptyMessage.visibility =
+                requireBinding.textThree.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             requireExecutionAdapter.submitExecutions(list)
@@ -210,23 +210,23 @@ class SyleZaTopFragment : BaseFragment() {
             if (list == null) return@collectWithLifecycle
 
             if (requireBinding.tabs.selectedTabPosition == 0) {
-                requireBinding.activeOrderEmptyMessage.visibility =
+                requireBinding.textTwo.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
             }
-            requireActiveOrderAdapter.submitActiveOrders(list)
+            requireActiveOrderAdapter.submitList(list)
         }
         viewModel.orderBookFlow.collectWithLifecycle(viewLifecycleOwner) { state ->
             if (state == null) return@collectWithLifecycle
             // A null state returns early, so both buttons keep their previous enabled state.
-            val isEnabled = state.tradeState.isNotFailure
+            val isEnabled = isNotFailure(state.tradeState)
             requireBinding.buttonTwo.isEnabled = isEnabled
             requireBinding.buttonOne.isEnabled = isEnabled
         }
 
         viewModel.restriction.collectWithLifecycle(viewLifecycleOwner) { depositOption: DepositOption? ->
             requireBinding.apply {
-                floatingGroup.visibility = View.GONE
-                restrictionMessageGroup.visibility = View.GONE
+                groupOne.visibility = View.GONE
+                groupTwo.visibility = View.GONE
             }
 
             when (depositOption) {
@@ -234,23 +234,23 @@ class SyleZaTopFragment : BaseFragment() {
 
                 is DepositOption.JpUpgrade -> {
                     requireBinding.apply {
-                        kycIncompleteFloating.visibility = View.VISIBLE
-                        kycIncompleteMessage.visibility = View.VISIBLE
+                        frameOne.visibility = View.VISIBLE
+                        layoutTwo.visibility = View.VISIBLE
                         recyclerView.visibility = View.GONE
                     }
                 }
 
                 is DepositOption.NoDeposit -> {
                     requireBinding.apply {
-                        depositIncompleteFloating.visibility = View.VISIBLE
-                        depositIncompleteMessage.visibility = View.VISIBLE
+                        frameTwo.visibility = View.VISIBLE
+                        layoutThree.visibility = View.VISIBLE
                         recyclerView.visibility = View.GONE
                     }
                 }
 
-                is DepositOption.NoneOption -> {
+                is DepositOption.None -> {
                     requireBinding.apply {
-                        purchaseFloating.visibility = View.VISIBLE
+                        linearCompat.visibility = View.VISIBLE
                         recyclerView.visibility = View.VISIBLE
                     }
                 }
@@ -311,26 +311,26 @@ class SyleZaTopFragment : BaseFragment() {
     private fun onHomeClicked(view: View) {
         if (navigationPending) return
         navigationPending = true
-        startActivity(HomeActivity.createIntentWithTab(requireContext(), HomeItem.Placeholder))
+        startActivity(HomeActivity.createIntentWithTab(requireContext(), HomeItem.Placeholder.instance))
     }
 
     private fun onAccountClicked(view: View) {
         if (navigationPending) return
         navigationPending = true
-        AccountClassActivity.launch(requireActivity())
+        AccountClassActivity.Companion(null).start(requireActivity())
     }
 
     private fun onHelpClicked() {
         val uri = config.baseUrl.plus(
             config.getLocalizedString(StringResourceIds.helpPath)
-        ).toLoginUri(
+        ).let { toLoginUri(it,
             config
-        )
-        LoginWebViewActivity.start(
+        ) }
+        LoginWebViewActivity.Companion(null).start(
             requireActivity(),
             uri.toString(),
             null,
-            (requireActivity().application as App).sessionStore.currentSession()
+            (requireActivity().application as App).analyticsConfig.isLoggedIn()
         )
     }
 
@@ -340,11 +340,11 @@ class SyleZaTopFragment : BaseFragment() {
         val currentDestination = findNavController().currentDestination ?: return
         if (currentDestination.id != ResourceIds.syleZaTopFragment) return
 
-        val directions = TradeSideActions.toActiveOrderList()
+        val directions = TradeSideActions.toListAction()
         findNavController().navigate(directions)
     }
 
-    private fun onOrderSelected(orderItem: ActiveOrderItem.OrderRow) {
+    private fun onOrderSelected(orderItem: ActiveOrderItem.Order) {
         viewModel.cancelOrder(orderItem)
     }
 
@@ -363,16 +363,16 @@ class SyleZaTopFragment : BaseFragment() {
                     requireBinding.recyclerView.adapter = requireActiveOrderAdapter
                     // The value can be null before the first emission; in that case the message
                     // stays hidden.
-                    requireBinding.activeOrderEmptyMessage.visibility =
+                    requireBinding.textTwo.visibility =
                         if (viewModel.activeOrders.value?.isEmpty() == true) View.VISIBLE else View.GONE
-                    requireBinding.executionEmptyMessage.visibility = View.GONE
+                    requireBinding.textThree.visibility = View.GONE
                 }
 
                 1 -> {
                     requireBinding.recyclerView.adapter = requireExecutionAdapter
-                    requireBinding.executionEmptyMessage.visibility =
+                    requireBinding.textThree.visibility =
                         if (viewModel.orderList.value?.isEmpty() == true) View.VISIBLE else View.GONE
-                    requireBinding.activeOrderEmptyMessage.visibility = View.GONE
+                    requireBinding.textTwo.visibility = View.GONE
                 }
             }
 

@@ -503,7 +503,7 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
         return orderBookModelFlow;
     }
 
-    public final kotlinx.coroutines.flow.StateFlow getOrderBookFlow() {
+    public final kotlinx.coroutines.flow.StateFlow<SyleZaOrderBookState> getOrderBookFlow() {
         return orderBookFlow;
     }
 
