@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import model.EntityInformationState;
+import com.zalvenex.ebisu.realtimechart.model.EntityInformationState;
 
 /**
  * Function reference that forwards chart long-press states to the fragment held as receiver,

@@ -54,10 +54,10 @@ import kotlin.jvm.internal.Reflection;
 import app.market.candles.Execution;
 
 import com.zalvenex.ebisu.realtimechart.model.ChartPeriod;
-import model.EntityInformationState;
-import model.EntityInformationState.Details;
-import model.EntityInformationState.Empty;
-import model.EntityInformationState.Hidden;
+import com.zalvenex.ebisu.realtimechart.model.EntityInformationState;
+import com.zalvenex.ebisu.realtimechart.model.EntityInformationState.Candle;
+import com.zalvenex.ebisu.realtimechart.model.EntityInformationState.Time;
+import com.zalvenex.ebisu.realtimechart.model.EntityInformationState.Hidden;
 
 import app.syleza.orderbook.SyleZaOrderBookState;
 
@@ -335,21 +335,21 @@ public final class SyleZaChartFragment extends BaseFragment {
      */
     private final void onLongPressCandleStick(EntityInformationState entityInformationState) {
         ChartScreenBinding binding2 = getBinding();
-        if (entityInformationState instanceof Empty) {
+        if (entityInformationState instanceof Time) {
             View view = binding2.candleStickPane;
             view.setVisibility(8);
-        } else if (entityInformationState instanceof Details) {
+        } else if (entityInformationState instanceof Candle) {
             View view2 = binding2.candleStickPane;
             view2.setVisibility(0);
-            binding2.openLabel.setText(NumberFormatKt.formatPrice(((Details) entityInformationState).getEntity().getOpen()));
-            binding2.rangeLabel.setText(NumberFormatKt.formatPrice(((Details) entityInformationState).getEntity().getRange()));
-            binding2.priceLabel.setText(NumberFormatKt.formatPrice(((Details) entityInformationState).getEntity().getPrice()));
-            binding2.highLabel.setText(NumberFormatKt.formatPrice(((Details) entityInformationState).getEntity().getHigh()));
+            binding2.openLabel.setText(NumberFormatKt.formatPrice(((Candle) entityInformationState).getCandle().getOpen()));
+            binding2.rangeLabel.setText(NumberFormatKt.formatPrice(((Candle) entityInformationState).getCandle().getLow()));
+            binding2.priceLabel.setText(NumberFormatKt.formatPrice(((Candle) entityInformationState).getCandle().getClose()));
+            binding2.highLabel.setText(NumberFormatKt.formatPrice(((Candle) entityInformationState).getCandle().getHigh()));
             TextView textView = binding2.title;
             Context context = requireContext();
             int n = StringResourceIds.candle_stick_date;
-            EntityInformationState.Details details = (EntityInformationState.Details) entityInformationState;
-            textView.setText(context.getString(n, new Object[]{DateFormatter.format(details.getEntity().getDate(), DateFormatter.DateFormatType.SHORT_DATE_TIME)}));
+            EntityInformationState.Candle details = (EntityInformationState.Candle) entityInformationState;
+            textView.setText(context.getString(n, new Object[]{DateFormatter.format(details.getCandle().getDateTime(), DateFormatter.DateFormatType.SHORT_DATE_TIME)}));
         } else if (entityInformationState instanceof Hidden) {
             View view3 = binding2.candleStickPane;
             view3.setVisibility(8);

@@ -19,7 +19,7 @@ import app.currency.FormatStyle;
 import app.syleza.nav.SyleZaViewModel;
 import app.syleza.nav.OrderBookState;
 import app.syleza.nav.OrderListAdapter;
-import app.syleza.orderbook.OrderBookItems;
+import app.syleza.orderbook.SyleZaOrderBookItems;
 import app.orderbook.decoration.OrderBookMarkerDecoration;
 import app.resources3.Drawables;
 import app.resources3.StringResourceIds;
@@ -190,13 +190,13 @@ public final class SyleZaEnlargedOrderBookFragment extends BaseFragment {
             public final void updateOrderBook(OrderBookState orderBookState) {
                 Intrinsics.checkNotNullParameter(orderBookState, "it");
                 OrderListAdapter adapter = SyleZaEnlargedOrderBookFragment.this.getAdapter();
-                OrderBookItems orderBookItems = orderBookState.getOrderBookItems();
+                SyleZaOrderBookItems orderBookItems = orderBookState.getOrderBookItems();
                 adapter.submitList(orderBookItems != null ? orderBookItems.getItems() : null);
                 OrderBookMarkerDecoration orderBookHelper = SyleZaEnlargedOrderBookFragment.this.getOrderBookHelper();
-                OrderBookItems orderBookItems2 = orderBookState.getOrderBookItems();
+                SyleZaOrderBookItems orderBookItems2 = orderBookState.getOrderBookItems();
                 orderBookHelper.setTopMarker(orderBookItems2 != null ? orderBookItems2.getUpperBoundItem() : null);
                 OrderBookMarkerDecoration orderBookHelper2 = SyleZaEnlargedOrderBookFragment.this.getOrderBookHelper();
-                OrderBookItems items = orderBookState.getOrderBookItems();
+                SyleZaOrderBookItems items = orderBookState.getOrderBookItems();
                 orderBookHelper2.setBottomMarker(items != null ? items.getLowerBoundItem() : null);
             }
         }

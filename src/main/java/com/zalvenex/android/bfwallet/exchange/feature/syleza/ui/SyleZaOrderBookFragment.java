@@ -21,7 +21,7 @@ import app.currency.ExchangeCode;
 import app.syleza.nav.SyleZaViewModel;
 import app.syleza.nav.OrderBookState;
 import app.syleza.nav.OrderListAdapter;
-import app.syleza.orderbook.OrderBookItems;
+import app.syleza.orderbook.SyleZaOrderBookItems;
 import app.orderbook.decoration.OrderBookMarkerDecoration;
 import app.resources3.Drawables;
 import app.resources3.StringResourceIds;
@@ -206,13 +206,13 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
             public final void handle(OrderBookState orderBookState) {
                 Intrinsics.checkNotNullParameter(orderBookState, "it");
                 OrderListAdapter orderListAdapter = SyleZaOrderBookFragment.this.getAdapter();
-                OrderBookItems orderBookItems = orderBookState.getOrderBookItems();
+                SyleZaOrderBookItems orderBookItems = orderBookState.getOrderBookItems();
                 orderListAdapter.submitList(orderBookItems != null ? orderBookItems.getItems() : null);
                 OrderBookMarkerDecoration orderBookMarkerDecoration = SyleZaOrderBookFragment.this.getDecoration();
-                OrderBookItems orderBookItems2 = orderBookState.getOrderBookItems();
+                SyleZaOrderBookItems orderBookItems2 = orderBookState.getOrderBookItems();
                 orderBookMarkerDecoration.setTopMarker(orderBookItems2 != null ? orderBookItems2.getUpperBoundItem() : null);
                 OrderBookMarkerDecoration orderBookMarkerDecoration2 = SyleZaOrderBookFragment.this.getDecoration();
-                OrderBookItems orderBookItems3 = orderBookState.getOrderBookItems();
+                SyleZaOrderBookItems orderBookItems3 = orderBookState.getOrderBookItems();
                 orderBookMarkerDecoration2.setBottomMarker(orderBookItems3 != null ? orderBookItems3.getLowerBoundItem() : null);
             }
         }
