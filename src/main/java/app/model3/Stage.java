@@ -10,117 +10,116 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class Stage implements Serializable {
 
     /**
-     * No method here orders the stages. The digit in each name is the only ordering, and the
-     * declaration order (1, 10 to 14, then 2 to 9) does not follow it.
+     * No method here orders the stages; the gateways' nextDestination gives the order of a flow.
      */
-    public static final class Stage1 extends Stage {
-        public static final Stage1 INSTANCE = new Stage1();
+    public static final class OwnerSelection extends Stage {
+        public static final OwnerSelection INSTANCE = new OwnerSelection();
 
-        private Stage1() {
+        private OwnerSelection() {
             super(null);
         }
     }
 
-    public static final class Stage10 extends Stage {
-        public static final Stage10 INSTANCE = new Stage10();
+    public static final class InternationalMarket extends Stage {
+        public static final InternationalMarket INSTANCE = new InternationalMarket();
 
-        private Stage10() {
+        private InternationalMarket() {
             super(null);
         }
     }
 
-    public static final class Stage11 extends Stage {
-        public static final Stage11 INSTANCE = new Stage11();
+    public static final class MarketDetail extends Stage {
+        public static final MarketDetail INSTANCE = new MarketDetail();
 
-        private Stage11() {
+        private MarketDetail() {
             super(null);
         }
     }
 
-    public static final class Stage12 extends Stage {
-        public static final Stage12 INSTANCE = new Stage12();
+    public static final class CountrySelection extends Stage {
+        public static final CountrySelection INSTANCE = new CountrySelection();
 
-        private Stage12() {
+        private CountrySelection() {
             super(null);
         }
     }
 
-    public static final class Stage13 extends Stage {
-        public static final Stage13 INSTANCE = new Stage13();
+    public static final class Confirmation extends Stage {
+        public static final Confirmation INSTANCE = new Confirmation();
 
-        private Stage13() {
+        private Confirmation() {
             super(null);
         }
     }
 
-    public static final class Stage14 extends Stage {
-        public static final Stage14 INSTANCE = new Stage14();
+    public static final class AddressInput extends Stage {
+        public static final AddressInput INSTANCE = new AddressInput();
 
-        private Stage14() {
+        private AddressInput() {
             super(null);
         }
     }
 
-    public static final class Stage2 extends Stage {
-        public static final Stage2 INSTANCE = new Stage2();
+    public static final class BeneficiaryTypeSelection extends Stage {
+        public static final BeneficiaryTypeSelection INSTANCE = new BeneficiaryTypeSelection();
 
-        private Stage2() {
+        private BeneficiaryTypeSelection() {
             super(null);
         }
     }
 
-    public static final class Stage3 extends Stage {
-        public static final Stage3 INSTANCE = new Stage3();
+    public static final class Start extends Stage {
+        public static final Start INSTANCE = new Start();
 
-        private Stage3() {
+        private Start() {
             super(null);
         }
     }
 
-    public static final class Stage4 extends Stage {
-        public static final Stage4 INSTANCE = new Stage4();
+    public static final class IndividualInput extends Stage {
+        public static final IndividualInput INSTANCE = new IndividualInput();
 
-        private Stage4() {
+        private IndividualInput() {
             super(null);
         }
     }
 
-    public static final class Stage5 extends Stage {
-        public static final Stage5 INSTANCE = new Stage5();
+    public static final class CorporationInput extends Stage {
+        public static final CorporationInput INSTANCE = new CorporationInput();
 
-        private Stage5() {
+        private CorporationInput() {
             super(null);
         }
     }
 
-    public static final class Stage6 extends Stage {
-        public static final Stage6 INSTANCE = new Stage6();
+    public static final class RelationSelection extends Stage {
+        public static final RelationSelection INSTANCE = new RelationSelection();
 
-        private Stage6() {
+        private RelationSelection() {
             super(null);
         }
     }
 
-    public static final class Stage7 extends Stage {
-        public static final Stage7 INSTANCE = new Stage7();
+    public static final class MarketTypeSelection extends Stage {
+        public static final MarketTypeSelection INSTANCE = new MarketTypeSelection();
 
-        private Stage7() {
+        private MarketTypeSelection() {
             super(null);
         }
     }
 
-    public static final class Stage8 extends Stage {
-        public static final Stage8 INSTANCE = new Stage8();
+    public static final class Proceed extends Stage {
+        public static final Proceed INSTANCE = new Proceed();
 
-        private Stage8() {
+        private Proceed() {
             super(null);
         }
     }
 
-    public static final class Stage9 extends Stage {
-        public static final Stage9 INSTANCE = new Stage9();
+    public static final class DomesticMarket extends Stage {
+        public static final DomesticMarket INSTANCE = new DomesticMarket();
 
-        private Stage9() {
+        private DomesticMarket() {
             super(null);
         }
     }

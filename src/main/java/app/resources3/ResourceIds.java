@@ -1695,6 +1695,7 @@ public abstract class ResourceIds {
     public static int actionZenriRexListCta = R.id.actionZenriRexListCta;
     public static int action_address_confirm = R.id.action_address_confirm;
     public static int action_address_done = R.id.action_address_done;
+    public static int action_send_coin_address_others = R.id.action_send_coin_address_others;
     public static int action_address_input = R.id.action_address_input;
     public static int action_address_input_next = R.id.action_address_input_next;
     public static int action_button = R.id.action_button;

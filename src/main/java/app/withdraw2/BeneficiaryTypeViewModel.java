@@ -14,7 +14,7 @@ import app.resources3.StringResourceIds;
 
 import app.ui.util.LifecycleFlowKt;
 
-import in.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class BeneficiaryTypeViewModel extends AndroidViewModel {
     public static final int CACHE_SIZE;
     private final ArrayList<BeneficiaryType> options;
     private final MutableStateFlow<BeneficiaryType> beneficiaryTypeState;
-    private final h0_2<BeneficiaryType> beneficiaryType;
+    private final StateFlow<BeneficiaryType> beneficiaryType;
 
     public BeneficiaryTypeViewModel(Application application, SavedStateHandle savedStateHandle) {
         Intrinsics.h(application, "application");
@@ -60,7 +60,7 @@ public final class BeneficiaryTypeViewModel extends AndroidViewModel {
         return this.options;
     }
 
-    public final h0_2<BeneficiaryType> getBeneficiaryType() {
+    public final StateFlow<BeneficiaryType> getBeneficiaryType() {
         return this.beneficiaryType;
     }
 

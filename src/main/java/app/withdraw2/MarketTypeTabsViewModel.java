@@ -13,14 +13,14 @@ import app.model3.TypedRecord;
 import app.resources3.StringResourceIds;
 import app.ui.util.LifecycleFlowKt;
 
-import in.h0_2;
-import in.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Supplies three market tabs and the selected market type, which is stored in saved state under
@@ -35,11 +35,11 @@ public final class MarketTypeTabsViewModel
 
     public static final int BUFFER_SIZE;
 
-    private final ArrayList tabs;
+    private final ArrayList<MarketType> tabs;
 
-    private final t_2 mutableMarketType;
+    private final MutableStateFlow<TypedRecord> mutableMarketType;
 
-    private final h0_2 marketType;
+    private final StateFlow<TypedRecord> marketType;
 
     static {
         BUFFER_SIZE = 8;
@@ -69,7 +69,7 @@ public final class MarketTypeTabsViewModel
                 StringResourceIds.privateMarketLabel
         );
         // The tab order is fixed: domestic at index 0, international at 1, private at 2.
-        tabs = r_2.f(
+        tabs = CollectionsKt.arrayListOf(
                 new MarketType.DomesticMarket(
                         string
                 ),
@@ -88,12 +88,12 @@ public final class MarketTypeTabsViewModel
         return (App) getApplication();
     }
 
-    public final ArrayList getTabs(
+    public final ArrayList<MarketType> getTabs(
     ) {
         return this.tabs;
     }
 
-    public final h0_2 getMarketType(
+    public final StateFlow<TypedRecord> getMarketType(
     ) {
         return this.marketType;
     }
@@ -112,7 +112,7 @@ public final class MarketTypeTabsViewModel
         }
 
         public Companion(
-                h_2 defaultConstructorMarker
+                DefaultConstructorMarker defaultConstructorMarker
         ) {
             this();
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.zalvenex.android.bfwallet.feature.quavaren.model.ExternalMarketType;
 
+import app.model3.AddressCandidateMarket;
 import app.model3.Market;
 
 import app.ui.util.LifecycleFlowKt;
@@ -43,8 +44,8 @@ public final class MarketViewModel extends ViewModel {
     public static final int CACHE_SIZE;
     private final Scheduler workerThread;
     private final WithdrawRepository withdrawUsecase;
-    private final MutableStateFlow<ArrayList<Market>> marketState;
-    private final kotlinx.coroutines.flow.StateFlow<ArrayList<Market>> market;
+    private final MutableStateFlow<ArrayList<AddressCandidateMarket>> marketState;
+    private final kotlinx.coroutines.flow.StateFlow<ArrayList<AddressCandidateMarket>> market;
     private final MutableStateFlow<Market> selectMarketState;
     private final kotlinx.coroutines.flow.StateFlow<Market> selectMarket;
     private final MutableStateFlow<Boolean> isLoadingState;
@@ -82,7 +83,7 @@ public final class MarketViewModel extends ViewModel {
         super.onCleared();
     }
 
-    public final kotlinx.coroutines.flow.StateFlow<ArrayList<Market>> getMarket() {
+    public final kotlinx.coroutines.flow.StateFlow<ArrayList<AddressCandidateMarket>> getMarket() {
         return this.market;
     }
 

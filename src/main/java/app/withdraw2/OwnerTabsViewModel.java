@@ -12,14 +12,14 @@ import app.model3.OwnerType;
 import app.resources3.StringResourceIds;
 import app.ui.util.LifecycleFlowKt;
 
-import in.h0_2;
-import in.t_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Supplies the two owner tabs and the selected owner, which is kept in saved state under
@@ -28,9 +28,9 @@ import um.h_2;
 public final class OwnerTabsViewModel extends AndroidViewModel {
     public static final Companion Companion = new Companion(null);
     public static final int BUFFER_SIZE;
-    private final ArrayList tabs;
-    private final t_2 mutableOwnerIsSelf;
-    private final h0_2 ownerIsSelf;
+    private final ArrayList<OwnerType> tabs;
+    private final MutableStateFlow<OwnerType> mutableOwnerIsSelf;
+    private final StateFlow<OwnerType> ownerIsSelf;
 
     static {
         BUFFER_SIZE = 8;
@@ -45,7 +45,7 @@ public final class OwnerTabsViewModel extends AndroidViewModel {
         String string = getApp().getString(StringResourceIds.meOwnerLabel);
         String string2 = getApp().getString(StringResourceIds.notMeOwnerLabel);
         // The tab order is fixed: MeOwner at index 0, NotMeOwner at index 1.
-        tabs = r_2.f(new OwnerType.MeOwner(string), new OwnerType.NotMeOwner(string2));
+        tabs = CollectionsKt.arrayListOf(new OwnerType.MeOwner(string), new OwnerType.NotMeOwner(string2));
     }
 
     private App getApp() {
@@ -53,11 +53,11 @@ public final class OwnerTabsViewModel extends AndroidViewModel {
         return (App) getApplication();
     }
 
-    public final ArrayList getTabs() {
+    public final ArrayList<OwnerType> getTabs() {
         return this.tabs;
     }
 
-    public final h0_2 getOwnerIsSelf() {
+    public final StateFlow<OwnerType> getOwnerIsSelf() {
         return this.ownerIsSelf;
     }
 
@@ -74,7 +74,7 @@ public final class OwnerTabsViewModel extends AndroidViewModel {
         }
 
         public Companion(
-                h_2 defaultConstructorMarker
+                DefaultConstructorMarker defaultConstructorMarker
         ) {
             this();
         }

@@ -7,9 +7,9 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Creates OwnerTabsViewModel from the stored application and the SavedStateHandle for its key.
@@ -19,12 +19,12 @@ public final class OwnerTabsViewModelFactory
 
     private final Application application;
 
-    private final d_2 owner;
+    private final SavedStateRegistryOwner owner;
     private final Bundle args;
 
     public OwnerTabsViewModelFactory(
             Application application,
-            d_2 owner,
+            SavedStateRegistryOwner owner,
             Bundle args
     ) {
         // The args seed the handle only when no saved state is restored.
@@ -34,7 +34,7 @@ public final class OwnerTabsViewModelFactory
         this.args = args;
     }
 
-    public OwnerTabsViewModelFactory(Application application, d_2 savedStateRegistryOwner, Bundle bundle, int mask, h_2 defaultConstructorMarker) {
+    public OwnerTabsViewModelFactory(Application application, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 4 stands for the third parameter. When it is set, bundle is ignored and the
         // factory has no default args.
         this(application, savedStateRegistryOwner, (mask & 4) != 0 ? null : bundle);

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.model3.BeneficiaryRelation;
 import app.session.OneTimeValue;
 
 import app.ui.util.LifecycleFlowKt;
@@ -39,8 +40,8 @@ public final class RelationListViewModel extends ViewModel {
     public static final int CACHE_SIZE;
     private final WithdrawRepository withdrawUsecase;
     private final Scheduler workerThread;
-    private final MutableStateFlow<ArrayList<String>> relationListState;
-    private final kotlinx.coroutines.flow.StateFlow<ArrayList<String>> relationList;
+    private final MutableStateFlow<ArrayList<BeneficiaryRelation>> relationListState;
+    private final kotlinx.coroutines.flow.StateFlow<ArrayList<BeneficiaryRelation>> relationList;
     private final MutableStateFlow<Boolean> isLoadingState;
     private final kotlinx.coroutines.flow.StateFlow<Boolean> isLoading;
     private final MutableStateFlow<OneTimeValue<Throwable>> errorState;
@@ -80,7 +81,7 @@ public final class RelationListViewModel extends ViewModel {
         return this.isLoading;
     }
 
-    public final kotlinx.coroutines.flow.StateFlow<ArrayList<String>> getRelationList() {
+    public final kotlinx.coroutines.flow.StateFlow<ArrayList<BeneficiaryRelation>> getRelationList() {
         return this.relationList;
     }
 

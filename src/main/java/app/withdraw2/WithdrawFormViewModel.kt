@@ -261,7 +261,7 @@ class WithdrawFormViewModel(
         // updateBeneficiary only copies into an existing value.
         _beneficiaryFlow.value =
                 Beneficiary(null, null, null, null, null, null)
-        _navigate.value = OneTimeValue(Stage.Stage3.INSTANCE)
+        _navigate.value = OneTimeValue(Stage.Start.INSTANCE)
     }
 
 
@@ -364,7 +364,7 @@ class WithdrawFormViewModel(
                     // The OTP config is kept in saved state before moving to Stage8, so it is
                     // still there if the process is restored.
                     _otp.value = it.tfaOtpConfig
-                    _navigate.value = OneTimeValue(Stage.Stage8.INSTANCE)
+                    _navigate.value = OneTimeValue(Stage.Proceed.INSTANCE)
                 }
             }
         }.addTo(compositeDisposable)

@@ -311,7 +311,7 @@ public final class QuavaRenAddressRegisterViewModel extends AndroidViewModel {
                     otpConfigState.setValue(otpConfig);
                     MutableStateFlow dialogState = getDialogState(QuavaRenAddressRegisterViewModel.this);
                     // Each request gets a new OneTimeValue so the view handles it once.
-                    Object value = (OneTimeValue)(new OneTimeValue(Stage.Stage8.INSTANCE));
+                    Object value = (OneTimeValue)(new OneTimeValue(Stage.Proceed.INSTANCE));
                     dialogState.setValue(value);
                 }
 

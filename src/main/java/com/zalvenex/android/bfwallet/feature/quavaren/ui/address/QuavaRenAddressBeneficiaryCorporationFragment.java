@@ -116,7 +116,7 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
         // corporation, is used and the rest keep their defaults.
         WithdrawFormViewModel.updateBeneficiaryInput$default(this$0.getWithdrawFormViewModel(), null, null, corporationInfo, null, null, null, 59, null);
         // The corporation is stored in the form before the destination changes.
-        this$0.getWithdrawFormViewModel().onDestinationChanged(Stage.Stage5.INSTANCE);
+        this$0.getWithdrawFormViewModel().onDestinationChanged(Stage.CorporationInput.INSTANCE);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
         // Mask 59 is 0b111011. Only bit 2 is clear, so only the third argument, the individual, is
         // passed and the rest keep their defaults.
         WithdrawFormViewModel.updateBeneficiary$default(quavaRenAddressBeneficiaryIndividualFragment.getViewModel(), null, null, (Individual) quavaRenAddressBeneficiaryIndividualFragment.getSharedViewModel().getState().getValue(), null, null, null, 59, null);
-        quavaRenAddressBeneficiaryIndividualFragment.getViewModel().onDestinationChanged(Stage.Step.BENEFICIARY_ENTERED);
+        quavaRenAddressBeneficiaryIndividualFragment.getViewModel().onDestinationChanged(Stage.IndividualInput.INSTANCE);
     }
 
     @Override

@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import app.base.BaseFragment
 import app.ui.binding.QuavaRenFormBinding
-import disposables.DisposableBag
-import ext.observeCheckedId
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.ext.RadioGroupExtensions.observeCheckedId
 import app.model3.OwnerType
 import app.model3.Stage
 import res.R
-import rx.addTo
-import rx.subscribeNext
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import analytics.event.AnalyticsEvent
 import analytics.event.TrackingParam
 import app.withdraw2.OwnerTabsViewModel
@@ -31,9 +31,9 @@ public class QuavaRenAddressBeneficiaryOwnerFragment : BaseFragment() {
      */
     private val ownerViewModel: WithdrawFormViewModel by activityViewModels()
 
-    private val addressViewModel: OwnerTabsViewModel by viewModels { OwnerTabsViewModelFactory(app, this) }
+    private val addressViewModel: OwnerTabsViewModel by viewModels { OwnerTabsViewModelFactory(app3, this, null) }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private fun getBinding(): QuavaRenFormBinding = binding!!
 
@@ -52,14 +52,14 @@ public class QuavaRenAddressBeneficiaryOwnerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics.logEventWithDimensions(
-            AnalyticsEvent.WithdrawExternalAddressOwnerPv,
-            TrackingParam.Crypto(ownerViewModel.currency.code),
+            AnalyticsEvent.WithdrawExternalAddressOwnerPv.INSTANCE,
+            TrackingParam.Crypto(ownerViewModel.currency.currencyCode),
             ownerViewModel.withdrawalType
         )
 
         val tabs = addressViewModel.tabs
         // Preselect the owner picked on this screen, else the one already on the beneficiary
-        val selectedOwner = addressViewModel.selectedOwner.value
+        val selectedOwner = addressViewModel.ownerIsSelf.value
             ?: ownerViewModel.beneficiaryForm.value?.owner
             ?: ownerViewModel.currentBeneficiaryFlow.value?.owner
         val formBinding = getBinding()
@@ -74,16 +74,16 @@ public class QuavaRenAddressBeneficiaryOwnerFragment : BaseFragment() {
             formBinding.radioGroup.addView(radioButton)
             // Matches by owner subtype rather than equality, so a saved owner preselects the tab
             // of the same kind even if its other data differs.
-            if (selectedOwner is OwnerType.Self && owner is OwnerType.Self ||
-                selectedOwner is OwnerType.Other && owner is OwnerType.Other
+            if (selectedOwner is OwnerType.MeOwner && owner is OwnerType.MeOwner ||
+                selectedOwner is OwnerType.NotMeOwner && owner is OwnerType.NotMeOwner
             ) {
                 radioButton.isChecked = true
             }
         }
 
-        formBinding.radioGroup.observeCheckedId().subscribeNext { viewId ->
+        observeCheckedId(formBinding.radioGroup).subscribeBy { viewId ->
             if (viewId > -1) {
-                (getBinding().radioGroup.findViewById<View>(viewId).tag as? OwnerType)?.let {
+                (getBinding().radioGroup.findViewById<View>(viewId)!!.tag as? OwnerType)?.let {
                     addressViewModel.selectOwner(it)
                     ownerViewModel.updateBeneficiary(it)
                 }
@@ -97,6 +97,6 @@ public class QuavaRenAddressBeneficiaryOwnerFragment : BaseFragment() {
     }
 
     private fun onAddClick(view: View) {
-        ownerViewModel.onDestinationChanged(Stage.Stage1)
+        ownerViewModel.onDestinationChanged(Stage.OwnerSelection.INSTANCE)
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import app.base.BaseFragment
 import app.ui.binding.QuavaRenFormBinding
-import ext.observeCheckedId
+import app.ext.RadioGroupExtensions.observeCheckedId
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -23,7 +23,7 @@ import res.R
 import analytics.event.AnalyticsEvent
 import analytics.event.TrackingParam
 import app.withdraw4.WithdrawRepository
-import util.collectWithLifecycle
+import app.ui.util.collectWithLifecycle
 import app.withdraw2.RelationListViewModel
 import app.withdraw2.RelationListViewModelFactory
 import app.withdraw2.WithdrawFormViewModel
@@ -47,7 +47,7 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
      */
     private val relationViewModel: RelationListViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { RelationListViewModelFactory(coinWithdrawUsecase, Schedulers.io(), this) }
+        factoryProducer = { RelationListViewModelFactory(coinWithdrawUsecase, Schedulers.io(), this, null) }
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -74,11 +74,11 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must run before relationViewModel is first touched, because its lazy factory reads
         // coinWithdrawUsecase.
-        app().component().inject(this)
+        app3.appComponent.inject(this)
 
         Analytics.logEventWithDimensions(
-            AnalyticsEvent.WithdrawBeneficiaryRelationPv,
-            TrackingParam.Crypto(addressViewModel.coin.currencyCode), addressViewModel.withdrawalType
+            AnalyticsEvent.WithdrawBeneficiaryRelationPv.INSTANCE,
+            TrackingParam.Crypto(addressViewModel.currency.currencyCode), addressViewModel.withdrawalType
         )
 
         // Prefer the relation already entered in the form, then the current beneficiary's; -1 selects nothing
@@ -87,7 +87,7 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
                 ?: addressViewModel.currentBeneficiaryFlow.value?.relation?.relationId
                 ?: -1
 
-        collectWithLifecycle(relationViewModel.relationList, viewLifecycleOwner) { relations ->
+        relationViewModel.relationList.collectWithLifecycle(viewLifecycleOwner) { relations ->
             Binding.radioGroup.removeAllViews()
             relations.forEachIndexed { _, relation ->
                 val button = View.inflate(requireContext(), R.layout.view_beneficiary_relation_radio_button, null) as RadioButton
@@ -104,10 +104,10 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
                 }
             }
         }
-        collectWithLifecycle(relationViewModel.isLoading, viewLifecycleOwner) { loading ->
-            Binding.progress.visibility = if (loading) View.VISIBLE else View.GONE
+        relationViewModel.isLoading.collectWithLifecycle(viewLifecycleOwner) { loading ->
+            Binding.progressView.visibility = if (loading) View.VISIBLE else View.GONE
         }
-        collectWithLifecycle(relationViewModel.error, viewLifecycleOwner) { error ->
+        relationViewModel.error.collectWithLifecycle(viewLifecycleOwner) { error ->
             error ?: return@collectWithLifecycle
             // The dialog is shown only when take() yields a value.
             error.take()?.let {
@@ -115,13 +115,13 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
             }
         }
 
-        Binding.radioGroup.observeCheckedId()
+        observeCheckedId(Binding.radioGroup)
             .subscribeBy(
                 onNext = { checkedId ->
                     if (checkedId > -1) {
-                        val relation = Binding.radioGroup.findViewById<View>(checkedId).tag
+                        val relation = Binding.radioGroup.findViewById<View>(checkedId)!!.tag
                         if (relation is BeneficiaryRelation) {
-                            addressViewModel.updateBeneficiaryForm(
+                            addressViewModel.updateBeneficiary(
                                 relation = Relation(
                                     relation.id,
                                     relation.label
@@ -140,6 +140,6 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
     }
 
     private fun onConfirmClick(view: View) {
-        addressViewModel.onDestinationChanged(Stage.RelationConfirmed)
+        addressViewModel.onDestinationChanged(Stage.RelationSelection.INSTANCE)
     }
 }

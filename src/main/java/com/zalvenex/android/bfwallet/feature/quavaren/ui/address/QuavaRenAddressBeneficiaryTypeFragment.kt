@@ -10,12 +10,12 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import app.base.BaseFragment
 import app.ui.binding.QuavaRenFormBinding
-import ext.observeCheckedId
+import app.ext.RadioGroupExtensions.observeCheckedId
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.model3.BeneficiaryType
-import model.Destination
+import app.model3.Stage
 import resources.R
 import analytics.event.AnalyticsEvent
 import analytics.event.TrackingParam
@@ -32,7 +32,7 @@ class QuavaRenAddressBeneficiaryTypeFragment : BaseFragment() {
     private var binding: QuavaRenFormBinding? = null
     private val beneficiaryViewModel: WithdrawFormViewModel by activityViewModels()
     private val addressViewModel: BeneficiaryTypeViewModel by viewModels {
-        BeneficiaryTypeViewModelFactory(app, this)
+        BeneficiaryTypeViewModelFactory(app3, this, null)
     }
 
     private val disposables = CompositeDisposable()
@@ -57,10 +57,10 @@ class QuavaRenAddressBeneficiaryTypeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         Analytics.logEventWithDimensions(
-            event = AnalyticsEvent.WithdrawBeneficiaryPv,
-            params = arrayOf(
-                TrackingParam.Crypto(beneficiaryViewModel.crypto.rawValue()),
-                beneficiaryViewModel.withdrawalTypeParam
+            AnalyticsEvent.WithdrawBeneficiaryPv.INSTANCE,
+            *arrayOf(
+                TrackingParam.Crypto(beneficiaryViewModel.currency.currencyCode),
+                beneficiaryViewModel.withdrawalType
             )
         )
 
@@ -100,18 +100,18 @@ class QuavaRenAddressBeneficiaryTypeFragment : BaseFragment() {
             }
             // An id of -1 means nothing is checked, and the button stays disabled until an option
             // is chosen.
-            radioGroup.observeCheckedId().subscribeBy(onNext = { id ->
+            observeCheckedId(radioGroup).subscribeBy(onNext = { id ->
                 if (id > -1) {
-                    (binding!!.radioGroup.findViewById<View>(id).tag as? BeneficiaryType)?.also {
+                    (binding!!.radioGroup.findViewById<View>(id)!!.tag as? BeneficiaryType)?.also {
                         addressViewModel.setBeneficiaryType(it)
-                        beneficiaryViewModel.updateBeneficiaryType(beneficiaryType = it)
+                        beneficiaryViewModel.updateBeneficiary(beneficiaryType = it)
                     }
                 }
                 binding!!.button.isEnabled = binding!!.radioGroup.checkedRadioButtonId > -1
             }).addTo(disposables)
 
             button.setOnClickListener {
-                beneficiaryViewModel.onDestinationChanged(Destination.Stage.Stage2)
+                beneficiaryViewModel.onDestinationChanged(Stage.BeneficiaryTypeSelection.INSTANCE)
             }
         }
     }

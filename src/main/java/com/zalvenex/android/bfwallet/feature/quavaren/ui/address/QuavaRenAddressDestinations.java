@@ -19,6 +19,13 @@ public abstract class QuavaRenAddressDestinations
       Companion = new Companion(null);
    }
 
+   /**
+    * The market screen's way to the screen for a market that is not listed ("others").
+    */
+   public static NavDirections sendCoinAddressOthersDestination() {
+      return new ActionOnlyNavDirections(ResourceIds.action_send_coin_address_others);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
          this();

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics.Analytics
 import app.base.BaseFragment
-import app.ext.observeCheckedId
+import app.ext.RadioGroupExtensions.observeCheckedId
 import app.model3.AddressCandidateMarket
 import app.model3.Domestic
 import app.model3.International
@@ -48,7 +48,7 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
     private val args: QuavaRenAddressMarketFragmentArgs by navArgs()
 
     private val viewModel: WithdrawFormViewModel by activityViewModels()
-    private val marketViewModel by viewModels<MarketViewModel> { MarketViewModelFactory(Schedulers.io(), coinWithdrawUsecase, this) }
+    private val marketViewModel by viewModels<MarketViewModel> { MarketViewModelFactory(Schedulers.io(), coinWithdrawUsecase, this, null) }
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
@@ -69,27 +69,26 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Injection must run before marketViewModel is first touched, because its factory reads
         // coinWithdrawUsecase and a lateinit read before injection throws.
-        requireApp().appComponent.inject(this)
+        app3.appComponent.inject(this)
         Analytics.logEventWithDimensions(
-            AnalyticsEvent.WithdrawSelectExternalExchangePv,
-            TrackingParam.Crypto(viewModel.currentCoin.currencyCode),
+            AnalyticsEvent.WithdrawSelectExternalExchangePv.INSTANCE,
+            TrackingParam.Crypto(viewModel.currency.currencyCode),
             viewModel.withdrawalType,
         )
         // Market to preselect: the one chosen here, else the one from the form, else the current beneficiary's
         val selected = (marketViewModel.selectMarket.value?.marketId
             ?: (viewModel.beneficiaryForm.value?.market as? Market)?.marketId
             ?: (viewModel.currentBeneficiaryFlow.value?.market as? Market)?.marketId)
-        binding.radioGroup
-            .observeCheckedId()
+        observeCheckedId(binding.radioGroup)
             .subscribeBy(onNext = { checkedId ->
                 if (checkedId > -1) {
-                    (binding.radioGroup.findViewById<View>(checkedId).tag as? AddressCandidateMarket)?.let { market ->
+                    (binding.radioGroup.findViewById<View>(checkedId)!!.tag as? AddressCandidateMarket)?.let { market ->
                         val m = if (args.marketType is ExternalMarketType.DomesticMarketType) {
-                            Domestic(market.id, market.name)
+                            Domestic(market.id, market.name, null)
                         } else {
-                            International(market.id, market.name)
+                            International(market.id, market.name, null)
                         }
-                        viewModel.updateBeneficiaryForm(market = m)
+                        viewModel.updateBeneficiary(market = m)
                         // The local selection comes first on the next view creation, ahead of the
                         // activity-scoped form.
                         marketViewModel.setSelectMarket(m)
@@ -116,9 +115,9 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
             .addTo(compositeDisposable)
         binding.button.setOnClickListener {
             val stage = if (args.marketType is ExternalMarketType.DomesticMarketType) {
-                Stage.DomesticMarketSelected
+                Stage.DomesticMarket.INSTANCE
             } else {
-                Stage.InternationalMarketSelected
+                Stage.InternationalMarket.INSTANCE
             }
             viewModel.onDestinationChanged(stage)
         }
@@ -140,7 +139,7 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
             }
         }
         marketViewModel.isLoading.collectWithLifecycle(viewLifecycleOwner) { loading ->
-            binding.progress.visibility = if (loading) View.VISIBLE else View.GONE
+            binding.progressView.visibility = if (loading) View.VISIBLE else View.GONE
         }
         marketViewModel.error.collectWithLifecycle(viewLifecycleOwner) { e ->
             e?.take()?.let { t -> handleErrorWithDialog(t) }

@@ -10,32 +10,32 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import app.base.BaseFragment
 import databinding.WithdrawCoinAddressMarketTypeBinding
-import ext.checkedChangeEvents
+import app.ext.RadioGroupExtensions.observeCheckedId
 import app.model3.Domestic
 import app.model3.International
 import app.model3.MarketType
-import model.MarketTypeItem
 import app.model3.Stage
+import app.model3.TypedRecord
 import app.model3.Unspecified
 import app.resources3.ResourceIdsPrimary
 import app.resources3.StringResourceIds
-import rx.DisposableBag
-import rxutil.addTo
-import rxutil.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import analytics.event.AnalyticsEvent
 import analytics.event.TrackingParam
-import widget.setHtmlString
+import app.widget2.HtmlTextUtils.setHtmlString
 import app.withdraw2.AppViewModelFactory
 import app.withdraw2.MarketTypeTabsViewModel
 import app.withdraw2.WithdrawFormViewModel
 
 class QuavaRenAddressMarketTypeFragment : BaseFragment() {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private val marketTypeViewModel: WithdrawFormViewModel by activityViewModels()
     private val addressViewModel: MarketTypeTabsViewModel by viewModels(factoryProducer = {
-        AppViewModelFactory(app, this)
+        AppViewModelFactory(app3, this, null)
     })
 
     private var binding: WithdrawCoinAddressMarketTypeBinding? = null
@@ -67,19 +67,19 @@ class QuavaRenAddressMarketTypeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         Analytics.logEventWithDimensions(
-            AnalyticsEvent.WithdrawWhereToSendCryptoPv,
-            TrackingParam.Crypto(marketTypeViewModel.getCurrency().getSymbol()),
-            marketTypeViewModel.getBranches()
+            AnalyticsEvent.WithdrawWhereToSendCryptoPv.INSTANCE,
+            TrackingParam.Crypto(marketTypeViewModel.currency.currencyCode),
+            marketTypeViewModel.withdrawalType
         )
 
         // Preselection order: this screen's own choice, then the beneficiary's market, then the
         // previous withdrawal's market. If all are null, nothing is checked.
-        val marketTypeList = addressViewModel.marketTypes
+        val marketTypeList = addressViewModel.tabs
 
         // 選択されている市場区分取得
         val marketType = (
-            addressViewModel.selectedMarketType.value ?: marketTypeViewModel.beneficiary.value
-                ?.market ?: marketTypeViewModel.previous.value?.market
+            addressViewModel.marketType.value ?: marketTypeViewModel.beneficiaryForm.value
+                ?.market ?: marketTypeViewModel.currentBeneficiaryFlow.value?.market
             )
 
         getBinding().run {
@@ -105,19 +105,19 @@ class QuavaRenAddressMarketTypeFragment : BaseFragment() {
             }
 
             // 選択されたリストに応じて次へボタンの状態を変更
-            radioGroup.checkedChangeEvents().subscribeBy(onNext = {
+            observeCheckedId(radioGroup).subscribeBy(onNext = {
                 if (it > -1) {
-                    (radioGroup.findViewById<View>(it).tag as? MarketTypeItem)?.let { item ->
-                        val marketType: MarketType = when (item) {
-                            is MarketTypeItem.DomesticItem -> Domestic()
-                            is MarketTypeItem.InternationalItem -> International()
-                            is MarketTypeItem.UnspecifiedItem -> Unspecified
+                    (radioGroup.findViewById<View>(it)!!.tag as? MarketType)?.let { item ->
+                        val marketType: TypedRecord = when (item) {
+                            is MarketType.DomesticMarket -> Domestic(null, null, null)
+                            is MarketType.InternationalMarket -> International(null, null, null)
+                            else -> Unspecified.INSTANCE
                         }
                         // Both view models are updated. The fragment-scoped one keeps this
                         // screen's choice, and the activity-scoped one carries it into the
                         // withdraw form.
                         addressViewModel.selectMarketType(marketType)
-                        marketTypeViewModel.updateMarketType(marketType = marketType)
+                        marketTypeViewModel.updateBeneficiary(market = marketType)
                     }
                 }
                 nextButton.isEnabled = radioGroup.checkedRadioButtonId > -1
@@ -126,10 +126,10 @@ class QuavaRenAddressMarketTypeFragment : BaseFragment() {
             // 次へボタン押下
             nextButton.setOnClickListener {
                 // The listener keeps this button disabled while no button is checked (id -1).
-                marketTypeViewModel.onDestinationChanged(Stage.AddressEntry)
+                marketTypeViewModel.onDestinationChanged(Stage.MarketTypeSelection.INSTANCE)
             }
-            descriptionText.setHtmlString(getString(StringResourceIds.withdraw_coin_address_market_type_description))
-            titleText.setHtmlString(getString(StringResourceIds.withdraw_coin_address_market_type_title))
+            setHtmlString(descriptionText, getString(StringResourceIds.withdraw_coin_address_market_type_description))
+            setHtmlString(titleText, getString(StringResourceIds.withdraw_coin_address_market_type_title))
         }
     }
 }
