@@ -255,7 +255,7 @@ public final class EuWithdrawRepository {
   /**
    * otpCode is the only argument not checked for null here and is forwarded as given.
    */
-  public final io.reactivex.rxjava3.core.Single withdraw(Amount amount, String uid, String pinCode, String otpCode) {
+  public final io.reactivex.rxjava3.core.Single<kotlin.Pair<AuthStatus, CodedMessage>> withdraw(Amount amount, String uid, String pinCode, String otpCode) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uid, "uid");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinCode, "pinCode");

@@ -148,6 +148,13 @@ public final class DecimalInputWatcher implements TextWatcher {
         }
     }
 
+    /**
+     * The companion's attach, for Kotlin callers.
+     */
+    public static void attach(int digits, EditText editText) {
+        Companion.attach(digits, editText);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompoundButtonKt {
-    public static final Observable observeChecked(CompoundButton compoundButton) {
+    public static final Observable<Boolean> observeChecked(CompoundButton compoundButton) {
         Intrinsics.checkNotNullParameter(compoundButton, "<this>");
         // The create block touches the button, so the scheduler given to subscribeOn must allow
         // view access.
-        Observable observable = Observable.create(emitter -> subscribeToChecked(compoundButton, emitter)).subscribeOn(AndroidSchedulers.mainThread());
+        Observable<Boolean> observable = Observable.<Boolean>create(emitter -> subscribeToChecked(compoundButton, emitter)).subscribeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }

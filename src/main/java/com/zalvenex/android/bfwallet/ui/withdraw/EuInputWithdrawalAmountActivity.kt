@@ -21,8 +21,13 @@ import app.numericinput.DecimalKeyListener
 import app.numericinput.NumericTextFormatter
 import app.resources3.StringResourceIds
 import app.ui.binding.ToolbarScreenBinding2
-import app.withdraw.WithdrawStatus
+import app.analytics2.AuthStatus
 import com.zalvenex.android.bfwallet.ui.tfa.input.TfaInputOtpCodeActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.BigDecimal
 import java.text.NumberFormat
 import javax.inject.Inject
@@ -52,7 +57,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
     @Inject
     lateinit var euWithdrawUsecase: EuWithdrawRepository
 
-    private val disposables = gl.a_2()
+    private val disposables = CompositeDisposable()
 
     private lateinit var binding: ToolbarScreenBinding2
 
@@ -67,14 +72,14 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
     private val parsedAmount: Amount
         get() {
             // a lone "." or blank input is parsed as "0"
-            val parseTarget = if (binding.withdrawAmountInput.text.toString() == ".") {
+            val parseTarget = if (binding.searchInput.text.toString() == ".") {
                 "0"
             } else {
-                if (binding.withdrawAmountInput.text.isBlank()) "0" else binding.withdrawAmountInput.text.toString()
+                if (binding.searchInput.text.isBlank()) "0" else binding.searchInput.text.toString()
             }
             // fall back to zero if parsing fails
-            return Amount.parse(parseTarget, config.regionCurrencyType, config.locale)
-                ?: Amount.zero(config.regionCurrencyType)
+            return Amount.parse(parseTarget, config.currency, config.locale)
+                ?: Amount.zero(config.currency)
         }
 
     // Emit OTP code
@@ -87,18 +92,18 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ToolbarScreenBinding2.inflate(layoutInflater)
+        binding = ToolbarScreenBinding2.inflateDefault(layoutInflater)
         setContentView(binding.root)
-        getApp().appComponent().inject(this)
+        app2.appComponent.inject(this)
         // The cast requires the extra that start() sets. Opening the screen through createIntent
         // alone leaves it unset.
         bankAccount = intent.getSerializableExtra("extra_bank_account") as EuBankAccountData
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            u(true)
-            v(true)
-            x(true)
-            z(StringResourceIds.withdraw_title)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayShowTitleEnabled(true)
+            setTitle(StringResourceIds.withdraw_title)
         }
 
         savedInstanceState?.run {
@@ -115,7 +120,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
             }
         }
 
-        wl.a_2.a(observeText(binding.withdrawAmountInput)
+        observeText(binding.searchInput)
             .subscribe {
                 // Parsing uses the configured locale. Unparseable text counts as zero, which keeps
                 // the button disabled.
@@ -130,9 +135,9 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
                 binding.actionButton.isEnabled = isPositive(value)
                 // Create withdraw order
                 withdrawOrder = EurWithdrawOrder(parsedAmount, bankAccount)
-            }, disposables)
+            }.addTo(disposables)
 
-        binding.withdrawAmountInput.run {
+        binding.searchInput.run {
             // Format input
             addTextChangedListener(
                 NumericTextFormatter.Builder(this, config.locale).setDecimalLimit(2).build()
@@ -145,7 +150,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Disposing stops pending callbacks from touching the binding after the activity is gone.
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -172,8 +177,8 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
 
     private fun launchOtpInput(codedMessage: CodedMessage) {
         otpResultLauncher.launch(TfaOtpConfig(
-            providerType = AuthMethod.fromChannel(codedMessage.type),
-            imageUrl = codedMessage.message,
+            AuthMethod.fromChannel(codedMessage.type),
+            codedMessage.message,
             null
         ))
     }
@@ -183,7 +188,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
         // every edit, and a successful withdrawal clears it.
         val order = withdrawOrder ?: return
         // Show progress and disable the button during processing
-        binding.progress.visibility = View.VISIBLE
+        binding.progressView.visibility = View.VISIBLE
         // Keeps the button disabled while the request is in flight so a second tap cannot send a
         // duplicate withdrawal.
         binding.actionButton.isEnabled = false
@@ -191,42 +196,41 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
         val single = euWithdrawUsecase.withdraw(
             order.amount,
             order.bankAccount.uid,
-            pinCode = "",
-            otpCode = otpCode
+            "",
+            otpCode
         )
-            .C(cm.a_2.b())
-            .observeOn(el.b_2.e())
-        wl.a_2.a(wl.e_2.g(
-            single,
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        single.subscribeBy(
             {
                 // On failure, progress and the button are restored before the error is reported,
                 // so the screen stays usable.
-                binding.progress.visibility = View.GONE
+                binding.progressView.visibility = View.GONE
                 binding.actionButton.isEnabled = true
                 reportError(it)
                 showErrorDialog(it)
             },
             { (status, codedMessage) ->
-                binding.progress.visibility = View.GONE
+                binding.progressView.visibility = View.GONE
                 when (status) {
-                    WithdrawStatus.SUCCESS -> {
+                    AuthStatus.SUCCESS -> {
                         withdrawOrder = null
                         showMessageDialog(StringResourceIds.withdraw_complete) { finish() }
                     }
                     // Both OTP statuses open code input. The launcher result then calls
                     // submitWithdrawal again for the same order.
-                    WithdrawStatus.OTP_REQUIRED -> launchOtpInput(codedMessage)
-                    WithdrawStatus.OPT_AND_PIN_REQUIRED -> launchOtpInput(codedMessage)
-                    WithdrawStatus.PIN_NOT_CONFIGURED -> showPinNotConfiguredDialog(codedMessage.message)
+                    AuthStatus.OTP_REQUIRED -> launchOtpInput(codedMessage)
+                    AuthStatus.OPT_AND_PIN_REQUIRED -> launchOtpInput(codedMessage)
+                    AuthStatus.PIN_NOT_CONFIGURED -> showPinNotConfiguredDialog(codedMessage.message)
                     else -> {}
                 }
                 // Any status other than SUCCESS leaves the user on this screen, so the button is
                 // re-enabled for a retry. On success it stays disabled until the dialog finishes
                 // the activity.
-                if (status != WithdrawStatus.SUCCESS) {
+                if (status != AuthStatus.SUCCESS) {
                     binding.actionButton.isEnabled = true
                 }
             }
-        ), disposables)
+        ).addTo(disposables)
     }
 }

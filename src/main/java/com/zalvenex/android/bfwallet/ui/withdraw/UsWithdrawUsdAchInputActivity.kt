@@ -24,6 +24,12 @@ import app.resources3.StringResourceIds
 import app.ui.binding.FormScreenBinding
 import com.zalvenex.android.bfwallet.common.exceptions.TokenException
 import com.zalvenex.android.bfwallet.ui.tfa.input.TfaInputOtpCodeActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -54,7 +60,7 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
 
     private var withdrawOrder: UsdWithdrawAchOrder? = null
 
-    private val disposables = gl.a_2()
+    private val disposables = CompositeDisposable()
 
     private fun parseInputAmount(text: String): Amount? {
         // A lone "." or blank text counts as zero, so partial input like "." parses as 0.
@@ -63,10 +69,10 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
         } else {
             text
         }
-        return Amount.parse(amountText, config.regionCurrencyType, config.locale)
+        return Amount.parse(amountText, config.currency, config.locale)
     }
 
-    private val otpLauncher = registerForActivityResult(TfaInputOtpCodeActivity.Companion.ACTION) { otp ->
+    private val otpLauncher = registerForActivityResult(TfaInputOtpCodeActivity.createContract()) { otp ->
         onOtpResult(otp)
     }
 
@@ -78,17 +84,17 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
     }
 
     private fun launchAuthorization(codedMessage: CodedMessage) {
-        otpLauncher.launch(TfaOtpConfig(AuthMethod.from(codedMessage.type), codedMessage.message, null))
+        otpLauncher.launch(TfaOtpConfig(AuthMethod.fromChannel(codedMessage.type), codedMessage.message, null))
     }
 
     private fun submitWithdraw(otp: String?) {
-        if (shouldSkipRequest(withdrawOrder)) {
+        if (checkNotNull(withdrawOrder)) {
             return
         }
         binding.contentGroup.visibility = View.VISIBLE
         val order = requireNotNull(withdrawOrder)
-        wl.a_2.a(wl.e_2.g(usWithdrawUsecase.requestAchWithdrawal(order.bankAccountData, order.amount, otp, "")
-                .C(cm.a_2.b()).observeOn(el.b_2.e()), { t ->
+        usWithdrawUsecase.requestAchWithdrawal(order.bankAccountData, order.amount, otp, "")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy({ t ->
                     reportError(t)
                     showSnackbarWithAction(t.message) {
                         // Only a token error that requests logout restarts the app. Any other
@@ -122,7 +128,7 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
                     }
 
                     binding.contentGroup.visibility = View.GONE
-                }), disposables)
+                }).addTo(disposables)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,14 +136,14 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
         binding = FormScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        requireApp().appComponent().inject(this)
+        app2.appComponent.inject(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.also { actionBar ->
-            actionBar.u(true)
-            actionBar.v(true)
-            actionBar.x(true)
-            actionBar.z(StringResourceIds.withdraw_usd_ach_title)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(true)
+            actionBar.setTitle(StringResourceIds.withdraw_usd_ach_title)
         }
 
         val accountData = intent.getSerializableExtra("us_ach_bank_account_data") as UsAchBankAccount2
@@ -151,20 +157,20 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
             binding.subtitleText.visibility = View.GONE
         }
 
-        DecimalInputWatcher.attach(2, binding.amount)
-        val inputAmountObservable = observeText(binding.amount)
-        val checkedObservable = observeChecked(binding.authorizeSwitch)
+        DecimalInputWatcher.attach(2, binding.input)
+        val inputAmountObservable = observeText(binding.input)
+        val checkedObservable = observeChecked(binding.switchControl)
         // The submit button is enabled only for a positive amount with the authorization switch on
-        wl.a_2.a(fl.k_2.m(inputAmountObservable, checkedObservable.t(), AmountPairCreator)
+        Observable.combineLatest(inputAmountObservable, checkedObservable.distinctUntilChanged(), AmountPairCreator)
                 .subscribe { (inputAmount, checked) ->
                     val amount = parseInputAmount(inputAmount)?.value ?: BigDecimal.ZERO
                     // For example, "0.00" keeps the button disabled, while "12.5" with the switch
                     // on enables it.
                     binding.submitButton.isEnabled =
                         (amount > BigDecimal.ZERO) and checked
-                }, disposables)
+                }.addTo(disposables)
         binding.submitButton.setOnClickListener {
-            val inputAmount = parseInputAmount(binding.amount.text.toString())
+            val inputAmount = parseInputAmount(binding.input.text.toString())
             // Unparseable text sends nothing and leaves the button enabled.
             if (inputAmount == null) {
                 return@setOnClickListener
@@ -180,7 +186,7 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 

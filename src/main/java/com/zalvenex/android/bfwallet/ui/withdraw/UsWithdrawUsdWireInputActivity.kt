@@ -59,7 +59,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
     lateinit var usWithdrawUsecase: UsBankAccountRepository
 
     private val resultLauncher = registerForActivityResult(
-        TfaInputOtpCodeActivity.createResultContract()
+        TfaInputOtpCodeActivity.createContract()
     ) { otpCode ->
         onOtpCodeResult(otpCode)
     }
@@ -73,7 +73,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
     }
 
     private fun buildAmount(text: String): Amount? =
-        Amount.fromText(buildAmountText(text), config.regionCurrencyType, config.locale)
+        Amount.parse(buildAmountText(text), config.currency, config.locale)
 
     // a lone decimal point or blank input counts as zero
     private fun buildAmountText(text: String): String {
@@ -93,14 +93,14 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = FormConstraintBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        baseApplication().appComponent().inject(this)
+        app2.appComponent.inject(this)
         this.setSupportActionBar(this.binding.toolbar)
         val ab = this.supportActionBar
         if (ab != null) {
-            ab.u(true)
-            ab.v(true)
-            ab.x(true)
-            ab.z(StringResourceIds.withdraw_wire_title)
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setDisplayShowHomeEnabled(true)
+            ab.setDisplayShowTitleEnabled(true)
+            ab.setTitle(StringResourceIds.withdraw_wire_title)
         }
         // restore the pending order from the saved instance state
         if (savedInstanceState != null && savedInstanceState.containsKey("WITHDRAWAL_ORDER_USD")) {
@@ -110,20 +110,20 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         // Throws if the activity was started without the account extra.
         usBankAccountData = intent.getSerializableExtra("us_bank_account_data") as UsBankAccountData
         val memo = intent.getStringExtra("memo_wire")
-        binding.labelText.text = usBankAccountData.bankName
-        binding.valueText.text = getString(
+        binding.inputLabel.text = usBankAccountData.bankName
+        binding.hintText.text = getString(
             StringResourceIds.us_bank_account_detail,
             usBankAccountData.bankUsRoutingNumber,
             usBankAccountData.accountType,
             maskAllButLast4(usBankAccountData.bankAccountInfo)
         )
-        binding.detailText.text = memo
+        binding.descriptionText.text = memo
 
-        DecimalInputWatcher.attach(2, binding.amount)
+        DecimalInputWatcher.attach(2, binding.inputEditText)
         // A null Amount throws, and the error consumer then ends the subscription, so the button
         // stops tracking the text. Only a positive amount enables it: "0.00" disables, "0.01"
         // enables.
-        val buttonEnabled = observeText(binding.amount)
+        val buttonEnabled = observeText(binding.inputEditText)
             .map { str -> (buildAmount(str) ?: throw IllegalArgumentException()).value.compareTo(BigDecimal.ZERO) > 0 }
             .subscribe(ButtonEnabler(binding), object : Consumer<Throwable> {
                 override fun accept(throwable: Throwable) {
@@ -133,13 +133,13 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
                 }
             })
         buttonEnabled.addTo(disposables)
-        binding.actionButton.setOnClickListener { v ->
+        binding.submitButton.setOnClickListener { v ->
             onSubmitClicked(binding, v)
         }
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -154,30 +154,30 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // store the current order in the saved instance state
-        val amount = buildAmount(binding.amount.text.toString()) ?: return
+        val amount = buildAmount(binding.inputEditText.text.toString()) ?: return
         val order = UsdWithdrawWireOrder(amount, usBankAccountData)
         outState.putSerializable("WITHDRAWAL_ORDER_USD", order)
     }
 
     // ========== Event Handlers ==========
     private fun launchOtpFlow(message: CodedMessage) {
-        val otp = TfaOtpConfig(AuthMethod.fromValue(message.type), message.message, null)
+        val otp = TfaOtpConfig(AuthMethod.fromChannel(message.type), message.message, null)
         resultLauncher.launch(otp)
     }
 
     private fun onSubmitClicked(binding: FormConstraintBinding, v: View) {
         // Each click replaces any pending order and first submits without an OTP code.
-        val amount = buildAmount(binding.amount.text.toString()) ?: return
+        val amount = buildAmount(binding.inputEditText.text.toString()) ?: return
         wireOrder = UsdWithdrawWireOrder(amount, usBankAccountData)
         submitWithdrawal(null)
     }
 
     // ========== Processing ==========
     private fun submitWithdrawal(otpCode: String?) {
-        if (isNullValue(wireOrder)) return
+        if (checkNotNull(wireOrder)) return
         // update view
-        binding.progress.visibility = View.VISIBLE
-        binding.actionButton.isEnabled = false
+        binding.progressView.visibility = View.VISIBLE
+        binding.submitButton.isEnabled = false
 
         val wireOrder = requireNotNull(this.wireOrder)
         val requestWireWithdrawal = usWithdrawUsecase
@@ -187,19 +187,19 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
                 otpCode,
                 ""
             )
-            .C(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // On failure the progress is hidden and the button is enabled again, so the user can retry
         // the same order.
         val withdrawal = requestWireWithdrawal.subscribeBy({ throwable ->
-            binding.progress.visibility = View.GONE
-            binding.actionButton.isEnabled = true
+            binding.progressView.visibility = View.GONE
+            binding.submitButton.isEnabled = true
             reportError(throwable)
 
             showErrorDialog(throwable)
 
         }) { (authStatus, message) ->
-            binding.progress.visibility = View.GONE
+            binding.progressView.visibility = View.GONE
             when (authStatus) {
                 AuthStatus.SUCCESS -> {
                     // order succeeded: clear the order, show the result and close
@@ -223,7 +223,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
             // Every non-success status keeps wireOrder and enables the button again, including
             // statuses that do nothing but hide the progress.
             if (authStatus != AuthStatus.SUCCESS) {
-                binding.actionButton.isEnabled = true
+                binding.submitButton.isEnabled = true
             }
 
         }
@@ -240,7 +240,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         }
 
         private fun applyEnabled(enabled: Boolean) {
-            binding.actionButton.isEnabled = enabled
+            binding.submitButton.isEnabled = enabled
         }
 
     }
