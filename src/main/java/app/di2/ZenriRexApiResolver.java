@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.api.ZenriRexApi;
-import cl.b_2;
-import fm.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ZenriRexApiResolver implements a_2 {
+public abstract class ZenriRexApiResolver implements Provider {
     public static ZenriRexApi resolve(AppModule appModule) {
         // Takes the ZenriRexApi from the AppModule and casts it to the return type.
-        return (ZenriRexApi) b_2.d(appModule.provideZenriRexApi());
+        return (ZenriRexApi) Preconditions.checkNotNullFromProvides(appModule.provideZenriRexApi());
     }
 }

@@ -3,7 +3,7 @@ package app.pushsettings;
 import app.account.PushSettingsFetcher;
 import app.account.PushSettingsUpdater;
 
-import androidx.core.app.n_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsActivity;
 
@@ -16,7 +16,7 @@ public abstract class PushSettingsActivityInjector {
         activity.pushSettingsUsecase = pushSettingsUsecase;
     }
 
-    public static void injectNotificationManagerCompat(PushSettingsActivity instance, n_2 notificationManagerCompat) {
+    public static void injectNotificationManagerCompat(PushSettingsActivity instance, NotificationManagerCompat notificationManagerCompat) {
         instance.notificationManagerCompat = notificationManagerCompat;
     }
 

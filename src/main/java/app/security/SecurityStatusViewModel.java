@@ -8,16 +8,16 @@ import app.account.AccountSettingsRepository;
 import app.model.SecurityStatus;
 import app.session.OneTimeValue;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Status carries one Boolean: sendLoginMail from a fetch, or the requested value after an update
@@ -25,18 +25,18 @@ import um.r_2;
  */
 public final class SecurityStatusViewModel extends ViewModel {
     private final AccountSettingsRepository securityStatusUsecase;
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
     private final MutableLiveData mutableStatus;
     private final LiveData status;
     private final MutableLiveData mutableLoading;
     private final LiveData loading;
     private final MutableLiveData mutableError;
     private final LiveData error;
-    private gl.a_2 disposables;
+    private io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
-    public SecurityStatusViewModel(AccountSettingsRepository securityStatusUsecase, p_2 workerThread) {
-        q_2.h(securityStatusUsecase, "securityStatusUsecase");
-        q_2.h(workerThread, "workerThread");
+    public SecurityStatusViewModel(AccountSettingsRepository securityStatusUsecase, Scheduler workerThread) {
+        Intrinsics.checkNotNullParameter(securityStatusUsecase, "securityStatusUsecase");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
         this.securityStatusUsecase = securityStatusUsecase;
         this.workerThread = workerThread;
         this.mutableStatus = new MutableLiveData();
@@ -47,7 +47,7 @@ public final class SecurityStatusViewModel extends ViewModel {
         MutableLiveData liveData2 = new MutableLiveData();
         this.mutableError = liveData2;
         this.error = liveData2;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     // Accessors used by the subscription callbacks
@@ -68,21 +68,21 @@ public final class SecurityStatusViewModel extends ViewModel {
     }
 
     public final void loadStatus() {
-        fl.q_2 doFinally = this.securityStatusUsecase.fetchCurrentSetting().C(this.workerThread).k(new d_2() {
+        io.reactivex.rxjava3.core.Single doFinally = this.securityStatusUsecase.fetchCurrentSetting().C(this.workerThread).k(new Consumer() {
             @Override
             public void a(Object obj) {
-                onSubscribe((gl.b_2) obj);
+                onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
-            public final void onSubscribe(gl.b_2 disposable) {
-                q_2.h(disposable, "it");
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 // loadStatus and updateStatus both set this flag. Whichever ends first sets it to
                 // false while the other may still be running.
                 getMutableLoading(SecurityStatusViewModel.this).setValue(Boolean.TRUE);
             }
         }).i(() -> finishLoading());
-        q_2.g(doFinally, "doFinally(...)");
-        final class OnError extends r_2 implements l_2 {
+        Intrinsics.checkNotNullExpressionValue(doFinally, "doFinally(...)");
+        final class OnError extends Lambda implements Function1 {
             OnError() {
                 super(1);
             }
@@ -90,15 +90,15 @@ public final class SecurityStatusViewModel extends ViewModel {
             @Override
             public Object T(Object obj) {
                 invoke((Throwable) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable th) {
-                q_2.h(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 getMutableError(SecurityStatusViewModel.this).setValue(new OneTimeValue(th));
             }
         }
-        final class OnSuccess extends r_2 implements l_2 {
+        final class OnSuccess extends Lambda implements Function1 {
             OnSuccess() {
                 super(1);
             }
@@ -106,16 +106,16 @@ public final class SecurityStatusViewModel extends ViewModel {
             @Override
             public Object T(Object obj) {
                 invoke((SecurityStatus) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(SecurityStatus securityStatus) {
-                q_2.h(securityStatus, "it");
+                Intrinsics.checkNotNullParameter(securityStatus, "it");
                 // Only the sendLoginMail flag is kept, and the rest of the status is dropped.
                 getMutableStatus(SecurityStatusViewModel.this).setValue(securityStatus.getSendLoginMail());
             }
         }
-        wl.a_2.a(wl.e_2.g(doFinally, new OnError(), new OnSuccess()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(doFinally, new OnError(), new OnSuccess()), this.disposables);
     }
 
     public final LiveData getLoading() {
@@ -135,19 +135,19 @@ public final class SecurityStatusViewModel extends ViewModel {
      * shows the earlier value and only error fires.
      */
     public final void updateStatus(final boolean z) {
-        fl.q_2 doFinally = this.securityStatusUsecase.fetchSecuritySetting(z).C(this.workerThread).k(new d_2() {
+        io.reactivex.rxjava3.core.Single doFinally = this.securityStatusUsecase.fetchSecuritySetting(z).C(this.workerThread).k(new Consumer() {
             @Override
             public void a(Object obj) {
-                onSubscribe((gl.b_2) obj);
+                onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
-            public final void onSubscribe(gl.b_2 disposable) {
-                q_2.h(disposable, "it");
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 getMutableLoading(SecurityStatusViewModel.this).setValue(Boolean.TRUE);
             }
         }).i(() -> finishUpdate());
-        q_2.g(doFinally, "doFinally(...)");
-        final class OnError extends r_2 implements l_2 {
+        Intrinsics.checkNotNullExpressionValue(doFinally, "doFinally(...)");
+        final class OnError extends Lambda implements Function1 {
             OnError() {
                 super(1);
             }
@@ -155,33 +155,33 @@ public final class SecurityStatusViewModel extends ViewModel {
             @Override
             public Object T(Object obj) {
                 invoke((Throwable) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable th) {
-                q_2.h(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 getMutableError(SecurityStatusViewModel.this).setValue(new OneTimeValue(th));
             }
         }
-        final class OnSuccess extends r_2 implements l_2 {
+        final class OnSuccess extends Lambda implements Function1 {
             OnSuccess() {
                 super(1);
             }
 
             @Override
             public Object T(Object obj) {
-                invoke((v_2) obj);
-                return v_2.a;
+                invoke((Unit) obj);
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(v_2 unit) {
-                q_2.h(unit, "it");
+            public final void invoke(Unit unit) {
+                Intrinsics.checkNotNullParameter(unit, "it");
                 // z is the argument captured when updateStatus was called, since the success value
                 // carries no data.
                 getMutableStatus(SecurityStatusViewModel.this).setValue(Boolean.valueOf(z));
             }
         }
-        wl.a_2.a(wl.e_2.g(doFinally, new OnError(), new OnSuccess()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(doFinally, new OnError(), new OnSuccess()), this.disposables);
     }
 
     /**

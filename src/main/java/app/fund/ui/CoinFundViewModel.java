@@ -94,7 +94,7 @@ public final class CoinFundViewModel extends ViewModel {
                 CoinFundViewModel.this.savedCoinList.postValue(list);
                 return kotlin.Unit.INSTANCE;
             }
-        }), new ErrorConsumer(), null, 2, null);
+        }), new ErrorConsumer(), it -> kotlin.Unit.INSTANCE);
         // Adding the subscription to disposables lets i() dispose of it.
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }

@@ -8,26 +8,26 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinFundViewModelFactory extends AbstractSavedStateViewModelFactory
 {
     private final Bundle defaultArgs;
     private final HomeBalanceLoader coinFundUsecase;
-    private final fl.p_2 workerScheduler;
-    private final u3.d_2 savedStateRegistryOwner;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
+    private final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner;
 
-    public CoinFundViewModelFactory(final HomeBalanceLoader coinFundUsecase, final fl.p_2 workerScheduler, final u3.d_2 savedStateRegistryOwner, final Bundle bundle, final int mask, final um.h_2 marker) {
+    public CoinFundViewModelFactory(final HomeBalanceLoader coinFundUsecase, final io.reactivex.rxjava3.core.Scheduler workerScheduler, final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, final Bundle bundle, final int mask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 8 of mask replaces bundle with null, so callers can leave out the default arguments.
         // Other bits are ignored.
         this(coinFundUsecase, workerScheduler, savedStateRegistryOwner, (mask & 8) != 0 ? null : bundle);
     }
 
-    public CoinFundViewModelFactory(final HomeBalanceLoader coinFundUsecase, final fl.p_2 workerScheduler, final u3.d_2 savedStateRegistryOwner, final Bundle bundle) {
-        q_2.h(coinFundUsecase, "coinFundUsecase");
-        q_2.h(workerScheduler, "workerScheduler");
-        q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+    public CoinFundViewModelFactory(final HomeBalanceLoader coinFundUsecase, final io.reactivex.rxjava3.core.Scheduler workerScheduler, final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, final Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
+        Intrinsics.checkNotNullParameter(coinFundUsecase, "coinFundUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.coinFundUsecase = coinFundUsecase;
         this.workerScheduler = workerScheduler;
         this.savedStateRegistryOwner = savedStateRegistryOwner;
@@ -36,9 +36,9 @@ public final class CoinFundViewModelFactory extends AbstractSavedStateViewModelF
 
     @Override
     protected ViewModel create(final String key, final Class modelClass, final SavedStateHandle handle) {
-        q_2.h(key, "key");
-        q_2.h(modelClass, "modelClass");
-        q_2.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         if (modelClass.isAssignableFrom(CoinFundViewModel.class)) {
             return new CoinFundViewModel(this.coinFundUsecase, this.workerScheduler, handle);
         }

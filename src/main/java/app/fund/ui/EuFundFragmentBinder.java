@@ -1,6 +1,6 @@
 package app.fund.ui;
 
-import app.config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.android.bfwallet.feature.fund.ui.EuFundFragment;
 
@@ -9,7 +9,7 @@ public abstract class EuFundFragmentBinder {
     /**
      * Assigns config straight to the fragment's field; nothing else is set.
      */
-    public static void setFragmentContent(EuFundFragment fragment, AppConfig config) {
+    public static void setFragmentContent(EuFundFragment fragment, AppConfig2 config) {
         fragment.config = config;
     }
 }

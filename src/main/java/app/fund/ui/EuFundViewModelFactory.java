@@ -2,30 +2,30 @@ package app.fund.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.balance3.EurBalanceLoader;
 
 /**
  * Builds EuFundViewModel from the stored loader and scheduler plus the handle passed to e().
  */
-public final class EuFundViewModelFactory extends androidx.lifecycle.a_2 {
+public final class EuFundViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
     private final EurBalanceLoader euFundUsecase;
-    private final fl.p_2 workerScheduler;
-    private final u3.d_2 savedStateRegistryOwner;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
+    private final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle arguments;
 
     // Default-argument constructor: bit 8 of mask drops the arguments bundle.
-    public EuFundViewModelFactory(EurBalanceLoader euFundUsecase, fl.p_2 workerScheduler, u3.d_2 savedStateRegistryOwner, Bundle arguments, int mask, um.h_2 marker) {
+    public EuFundViewModelFactory(EurBalanceLoader euFundUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler, androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, Bundle arguments, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(euFundUsecase, workerScheduler, savedStateRegistryOwner, (mask & 8) != 0 ? null : arguments);
     }
 
-    public EuFundViewModelFactory(EurBalanceLoader euFundUsecase, fl.p_2 workerScheduler, u3.d_2 savedStateRegistryOwner, Bundle arguments) {
-        um.q_2.h(euFundUsecase, "euFundUsecase");
-        um.q_2.h(workerScheduler, "workerScheduler");
-        um.q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+    public EuFundViewModelFactory(EurBalanceLoader euFundUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler, androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, Bundle arguments) {
         super(savedStateRegistryOwner, arguments);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(euFundUsecase, "euFundUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.euFundUsecase = euFundUsecase;
         this.workerScheduler = workerScheduler;
         this.savedStateRegistryOwner = savedStateRegistryOwner;
@@ -33,10 +33,10 @@ public final class EuFundViewModelFactory extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    protected h0_2 e(String key, Class modelClass, a0_2 handle) {
-        um.q_2.h(key, "key");
-        um.q_2.h(modelClass, "modelClass");
-        um.q_2.h(handle, "handle");
+    protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
         // Accepts any requested class that EuFundViewModel can be assigned to, such as a
         // supertype. Any other class throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(EuFundViewModel.class)) {

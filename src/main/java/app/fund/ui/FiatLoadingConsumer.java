@@ -1,16 +1,16 @@
 package app.fund.ui;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the view model's loading flag to true when invoked, but only if showLoading is true.
  * Otherwise it does nothing.
  */
-final class FiatLoadingConsumer implements d_2 {
+final class FiatLoadingConsumer implements Consumer {
     final boolean showLoading;
     final UsFundViewModel viewModel;
 
@@ -20,14 +20,14 @@ final class FiatLoadingConsumer implements d_2 {
     }
 
     @Override
-    public void a(final Object o) {
-        this.onResult((b_2) o);
+    public void accept(final Object o) {
+        this.onResult((Disposable) o);
     }
 
-    public final void onResult(final b_2 disposable) {
-        q_2.h(disposable, "it");
+    public final void onResult(final Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "it");
         if (this.showLoading) {
-            UsFundViewModel.loadingStateOf(this.viewModel).m(Boolean.TRUE);
+            UsFundViewModel.loadingStateOf(this.viewModel).postValue(Boolean.TRUE);
         }
     }
 }

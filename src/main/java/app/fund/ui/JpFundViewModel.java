@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * options for the fund screen.
  */
 public final class JpFundViewModel extends ViewModel {
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final MutableLiveData error;
     private final LiveData errorLiveData;
     private final MutableLiveData fundInfoResult;
@@ -50,16 +50,16 @@ public final class JpFundViewModel extends ViewModel {
     private final LiveData loadingLiveData;
     private final MutableStateFlow stateFlow;
     private final StateFlow stateFlowPublic;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     public static final Companion Companion = new Companion(null);
     public static final int MAX_ITEMS = 8;
 
-    public JpFundViewModel(SavedStateHandle savedStateHandle, DepositInfoLoader jpFundUsecase, HomeRepository homeUsecase, fl.p_2 workerScheduler) {
+    public JpFundViewModel(SavedStateHandle savedStateHandle, DepositInfoLoader jpFundUsecase, HomeRepository homeUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler) {
+        super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(jpFundUsecase, "jpFundUsecase");
         Intrinsics.checkNotNullParameter(homeUsecase, "homeUsecase");
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
-        super();
         this.jpFundUsecase = jpFundUsecase;
         this.homeUsecase = homeUsecase;
         this.workerScheduler = workerScheduler;
@@ -76,7 +76,7 @@ public final class JpFundViewModel extends ViewModel {
         this.loadingLiveData = this.loading;
         this.error = new MutableLiveData();
         this.errorLiveData = this.error;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final MutableStateFlow stateFlowOf(JpFundViewModel viewModel) {
@@ -117,7 +117,7 @@ public final class JpFundViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -150,26 +150,26 @@ public final class JpFundViewModel extends ViewModel {
         // The loading indicator is shown only when nothing has been saved yet. Later loads update
         // without it.
         boolean showLoading = status == null;
-        fl.q_2 source;
+        io.reactivex.rxjava3.core.Single source;
         if (status instanceof RegistrationStatus.RegisteredStatus) {
-            fl.q_2 just = fl.q_2.t(status);
+            io.reactivex.rxjava3.core.Single just = io.reactivex.rxjava3.core.Single.just(status);
             Intrinsics.checkNotNullExpressionValue(just, "just(...)");
-            fl.q_2 badges = this.homeUsecase.loadHomeBadges().C(this.workerScheduler);
+            io.reactivex.rxjava3.core.Single badges = this.homeUsecase.loadHomeBadges().subscribeOn(this.workerScheduler);
             Intrinsics.checkNotNullExpressionValue(badges, "subscribeOn(...)");
             // Both sources end up as a pair of status and badges, which SuccessHandler takes
             // apart.
-            source = wl.d_2.a_5.a(just, badges);
+            source = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(just, badges);
         } else {
-            fl.q_2 depositInfo = this.jpFundUsecase.loadDepositInfo().C(this.workerScheduler);
+            io.reactivex.rxjava3.core.Single depositInfo = this.jpFundUsecase.loadDepositInfo().subscribeOn(this.workerScheduler);
             Intrinsics.checkNotNullExpressionValue(depositInfo, "subscribeOn(...)");
-            fl.q_2 badges = this.homeUsecase.loadHomeBadges().C(this.workerScheduler);
+            io.reactivex.rxjava3.core.Single badges = this.homeUsecase.loadHomeBadges().subscribeOn(this.workerScheduler);
             Intrinsics.checkNotNullExpressionValue(badges, "subscribeOn(...)");
-            source = wl.d_2.a_5.a(depositInfo, badges);
+            source = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(depositInfo, badges);
         }
         JpFundViewModel viewModel = this;
         // LoadingConsumer sets loading to true and onFinally sets it back to false. Both check the
         // same flag, so one never runs without the other.
-        fl.q_2 single = source.k(new LoadingConsumer(showLoading, this)).i(() -> onFinally(showLoading, viewModel));
+        io.reactivex.rxjava3.core.Single single = source.doOnSubscribe(new LoadingConsumer(showLoading, this)).doFinally(() -> onFinally(showLoading, viewModel));
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -186,7 +186,7 @@ public final class JpFundViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each failure is posted as a new OneTimeValue and leaves the saved status and
                 // items unchanged.
-                JpFundViewModel.errorOf(JpFundViewModel.this).m(new OneTimeValue<>(it));
+                JpFundViewModel.errorOf(JpFundViewModel.this).postValue(new OneTimeValue<>(it));
             }
         }
         final class SuccessHandler extends Lambda implements Function1 {
@@ -206,18 +206,18 @@ public final class JpFundViewModel extends ViewModel {
                 HomeBadges badges = (HomeBadges) pair.component2();
                 // The status is saved first, including statuses that are not registered. The next
                 // load takes the reuse path only for RegisteredStatus.
-                JpFundViewModel.fundInfoResultOf(JpFundViewModel.this).m(status);
+                JpFundViewModel.fundInfoResultOf(JpFundViewModel.this).postValue(status);
                 JpFundViewModel jpFundViewModel = JpFundViewModel.this;
                 // A null status throws here, after it has already been saved.
                 Intrinsics.checkNotNull(status);
                 // The Completed row needs a deposit badge above 0. For example, 0 hides it and 3
                 // shows it.
                 ArrayList buildItems = JpFundViewModel.buildItemsFor(jpFundViewModel, status, badges.getDeposit() > 0);
-                JpFundViewModel.fundItemOf(JpFundViewModel.this).m(buildItems);
+                JpFundViewModel.fundItemOf(JpFundViewModel.this).postValue(buildItems);
                 JpFundViewModel.stateFlowOf(JpFundViewModel.this).setValue(badges);
             }
         }
-        wl.a_2.a(wl.e_2.g(single, new ErrorHandler(), new SuccessHandler()), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new ErrorHandler(), new SuccessHandler()), this.disposables);
     }
 
     /**
@@ -232,7 +232,7 @@ public final class JpFundViewModel extends ViewModel {
             list = CollectionsKt.arrayListOf(new PaymentOption[]{new PaymentOption.KycIncomplete(((RegistrationStatus.KycIncompleteStatus) status).getMessage())});
         } else if (status instanceof RegistrationStatus.NotRequired) {
             list = CollectionsKt.arrayListOf(new PaymentOption[]{PaymentOption.Expired.INSTANCE, PaymentOption.Pending.INSTANCE});
-        } else if (status instanceof RegistrationStatus.Rejected) {
+        } else if (status instanceof RegistrationStatus.Dismissed) {
             list = CollectionsKt.arrayListOf(new PaymentOption[]{PaymentOption.Expired.INSTANCE, PaymentOption.Rejected.INSTANCE});
         } else {
             if (!(status instanceof RegistrationStatus.RegisteredStatus)) {
@@ -250,12 +250,12 @@ public final class JpFundViewModel extends ViewModel {
                 list.add(PaymentOption.Completed.INSTANCE);
             }
             list.add(new PaymentOption.Notice(registered.getLinkedNotice(), registered.getDetailedNotice()));
-            list.add(PaymentOption.BankAccountHeader.INSTANCE);
+            list.add(PaymentOption.Cancelled.INSTANCE);
             Iterable<JpBankAccount> furikomiList = registered.getFurikomiList();
             // The capacity comes from the account count, or 10 when the size is not known.
             Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(furikomiList, 10));
             for (JpBankAccount account : furikomiList) {
-                collection.add(new PaymentOption.BankAccount2(account));
+                collection.add(new PaymentOption.BankAccount(account));
             }
             list.addAll(collection);
             // All netbanks go into one row, and the row is left out when the list is empty.
@@ -278,7 +278,7 @@ public final class JpFundViewModel extends ViewModel {
     private static final void onFinally(boolean showLoading, JpFundViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (showLoading) {
-            this$0.loading.m(Boolean.FALSE);
+            this$0.loading.postValue(Boolean.FALSE);
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JpFundViewModelFactory extends AbstractSavedStateViewModelFactory {
     private final DepositInfoLoader jpFundUsecase;
     private final HomeRepository homeUsecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
@@ -29,7 +29,7 @@ public final class JpFundViewModelFactory extends AbstractSavedStateViewModelFac
     public JpFundViewModelFactory(
             DepositInfoLoader jpFundUsecase,
             HomeRepository homeUsecase,
-            fl.p_2 workerScheduler,
+            io.reactivex.rxjava3.core.Scheduler workerScheduler,
             SavedStateRegistryOwner savedStateRegistryOwner,
             Bundle defaultArgs,
             int mask,
@@ -41,15 +41,15 @@ public final class JpFundViewModelFactory extends AbstractSavedStateViewModelFac
     public JpFundViewModelFactory(
             DepositInfoLoader jpFundUsecase,
             HomeRepository homeUsecase,
-            fl.p_2 workerScheduler,
+            io.reactivex.rxjava3.core.Scheduler workerScheduler,
             SavedStateRegistryOwner savedStateRegistryOwner,
             Bundle defaultArgs
     ) {
+        super(savedStateRegistryOwner, defaultArgs);
         Intrinsics.checkNotNullParameter(jpFundUsecase, "jpFundUsecase");
         Intrinsics.checkNotNullParameter(homeUsecase, "homeUsecase");
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-        super(savedStateRegistryOwner, defaultArgs);
         this.jpFundUsecase = jpFundUsecase;
         this.homeUsecase = homeUsecase;
         this.workerScheduler = workerScheduler;

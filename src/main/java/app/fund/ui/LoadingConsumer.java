@@ -1,8 +1,8 @@
 package app.fund.ui;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs with the value given to k(...) in load. It turns loading on only for a first load, to match
  * onFinally.
  */
-final class LoadingConsumer implements d_2 {
+final class LoadingConsumer implements Consumer {
     final boolean showLoading;
     final JpFundViewModel viewModel;
 
@@ -20,14 +20,14 @@ final class LoadingConsumer implements d_2 {
     }
 
     @Override
-    public void a(Object p0) {
-        handleLoading((b_2) p0);
+    public void accept(Object p0) {
+        handleLoading((Disposable) p0);
     }
 
-    public final void handleLoading(b_2 it) {
+    public final void handleLoading(Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (this.showLoading) {
-            JpFundViewModel.loadingOf(this.viewModel).m(Boolean.TRUE);
+            JpFundViewModel.loadingOf(this.viewModel).postValue(Boolean.TRUE);
         }
     }
 }

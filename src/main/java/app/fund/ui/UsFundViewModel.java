@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.currency.Amount;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.session.OneTimeValue;
 
@@ -27,18 +27,18 @@ public final class UsFundViewModel extends ViewModel {
     private final MutableLiveData loadingState;
     private final LiveData error;
     private final MutableLiveData errorState;
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final UsdBalanceLoader usFundUsecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
-    public UsFundViewModel(final SavedStateHandle savedStateHandle, final UsdBalanceLoader usFundUsecase, final fl.p_2 workerScheduler) {
-        um.q_2.h(savedStateHandle, "savedStateHandle");
-        um.q_2.h(usFundUsecase, "usFundUsecase");
-        um.q_2.h(workerScheduler, "workerScheduler");
+    public UsFundViewModel(final SavedStateHandle savedStateHandle, final UsdBalanceLoader usFundUsecase, final io.reactivex.rxjava3.core.Scheduler workerScheduler) {
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usFundUsecase, "usFundUsecase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.usFundUsecase = usFundUsecase;
         this.workerScheduler = workerScheduler;
-        final MutableLiveData fiatBalanceData = this.savedFiatBalance = savedStateHandle.f("extra_fiat_balance");
+        final MutableLiveData fiatBalanceData = this.savedFiatBalance = savedStateHandle.getLiveData("extra_fiat_balance");
         this.fiatBalance = fiatBalanceData;
         final MutableLiveData loadingData = new MutableLiveData();
         this.loadingState = loadingData;
@@ -46,7 +46,7 @@ public final class UsFundViewModel extends ViewModel {
         final MutableLiveData errorData = new MutableLiveData();
         this.errorState = errorData;
         this.error = errorData;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final MutableLiveData loadingStateOf(final UsFundViewModel viewModel) {
@@ -59,42 +59,42 @@ public final class UsFundViewModel extends ViewModel {
      * is posted wrapped in OneTimeValue.
      */
     private final void fetchFiatBalance(final boolean showLoading) {
-        final class ErrorConsumer extends um.r_2 implements tm.l_2 {
+        final class ErrorConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ErrorConsumer() {
                 super(1);
             }
 
             @Override
-            public Object T(final Object o) {
+            public Object invoke(final Object o) {
                 this.onError((Throwable) o);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onError(final Throwable it) {
-                um.q_2.h(it, "it");
-                UsFundViewModel.this.errorState.m(new OneTimeValue(it));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                UsFundViewModel.this.errorState.postValue(new OneTimeValue(it));
             }
         }
-        final gl.b_2 disposable = wl.e_2.k(this.usFundUsecase.fetchBalance().k(new FiatLoadingConsumer(showLoading, this)).i(() -> UsFundViewModel.fetchFiatBalance$lambda$0(showLoading, this)).C(this.workerScheduler).u(new j_2() {
+        final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.usFundUsecase.fetchBalance().doOnSubscribe(new FiatLoadingConsumer(showLoading, this)).doFinally(() -> UsFundViewModel.fetchFiatBalance$lambda$0(showLoading, this)).subscribeOn(this.workerScheduler).map(new Function() {
             @Override
-            public Object a(final Object o) {
+            public Object apply(final Object o) {
                 return this.postAmount((Amount)o);
             }
 
-            public final gm.v_2 postAmount(final Amount amount) {
-                um.q_2.h(amount, "it");
-                UsFundViewModel.this.savedFiatBalance.m(amount);
-                return gm.v_2.a;
+            public final kotlin.Unit postAmount(final Amount amount) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "it");
+                UsFundViewModel.this.savedFiatBalance.postValue(amount);
+                return kotlin.Unit.INSTANCE;
             }
-        }), new ErrorConsumer(), null, 2, null);
+        }), new ErrorConsumer(), it -> kotlin.Unit.INSTANCE);
         // Adding the subscription to disposables lets i() dispose of it.
-        wl.a_2.a(disposable, this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     private static final void fetchFiatBalance$lambda$0(final boolean showLoading, final UsFundViewModel usFundViewModel) {
-        um.q_2.h(usFundViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usFundViewModel, "this$0");
         if (showLoading) {
-            usFundViewModel.loadingState.m(Boolean.FALSE);
+            usFundViewModel.loadingState.postValue(Boolean.FALSE);
         }
     }
 
@@ -102,9 +102,9 @@ public final class UsFundViewModel extends ViewModel {
      * Disposes of pending fetches before the base class cleanup.
      */
     @Override
-    protected void i() {
-        this.disposables.e();
-        super.i();
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public final LiveData getFiatBalance() {
@@ -124,7 +124,7 @@ public final class UsFundViewModel extends ViewModel {
      * visible during the refresh.
      */
     public final void load() {
-        if (this.savedFiatBalance.e() == null) {
+        if (this.savedFiatBalance.getValue() == null) {
             this.fetchFiatBalance(true);
         }
         else {
@@ -137,7 +137,7 @@ public final class UsFundViewModel extends ViewModel {
 
     public static final class Companion
     {
-        public Companion(final um.h_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,28 +6,28 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.balance3.UsdBalanceLoader;
 
 public final class UsFundViewModelFactory extends AbstractSavedStateViewModelFactory
 {
     private final Bundle defaultArgs;
-    private final u3.d_2 savedStateRegistryOwner;
+    private final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner;
     private final UsdBalanceLoader usFundUsecase;
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
-    public UsFundViewModelFactory(final UsdBalanceLoader usFundUsecase, final fl.p_2 workerScheduler, final u3.d_2 savedStateRegistryOwner, final Bundle bundle, final int mask, final um.h_2 marker) {
+    public UsFundViewModelFactory(final UsdBalanceLoader usFundUsecase, final io.reactivex.rxjava3.core.Scheduler workerScheduler, final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, final Bundle bundle, final int mask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 8 of mask replaces bundle with null, so callers can leave out the default arguments.
         // Other bits are ignored.
         this(usFundUsecase, workerScheduler, savedStateRegistryOwner, (mask & 8) != 0 ? null : bundle);
     }
 
-    public UsFundViewModelFactory(final UsdBalanceLoader usFundUsecase, final fl.p_2 workerScheduler, final u3.d_2 savedStateRegistryOwner, final Bundle bundle) {
-        q_2.h(usFundUsecase, "usFundUsecase");
-        q_2.h(workerScheduler, "workerScheduler");
-        q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+    public UsFundViewModelFactory(final UsdBalanceLoader usFundUsecase, final io.reactivex.rxjava3.core.Scheduler workerScheduler, final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, final Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
+        Intrinsics.checkNotNullParameter(usFundUsecase, "usFundUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.usFundUsecase = usFundUsecase;
         this.workerScheduler = workerScheduler;
         this.savedStateRegistryOwner = savedStateRegistryOwner;
@@ -36,9 +36,9 @@ public final class UsFundViewModelFactory extends AbstractSavedStateViewModelFac
 
     @Override
     protected ViewModel create(final String key, final Class modelClass, final SavedStateHandle handle) {
-        q_2.h(key, "key");
-        q_2.h(modelClass, "modelClass");
-        q_2.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         if (modelClass.isAssignableFrom(UsFundViewModel.class)) {
             return new UsFundViewModel(handle, this.usFundUsecase, this.workerScheduler);
         }

@@ -75,7 +75,7 @@ extends androidx.lifecycle.ViewModel {
 			.SavedStateHandle
 				savedStateHandle, 
 		AccountSettingsRepository accountSettingsRepository,
-		fl.p_2 scheduler
+		io.reactivex.rxjava3.core.Scheduler scheduler
 	) {
 		super();
 
@@ -131,7 +131,7 @@ extends androidx.lifecycle.ViewModel {
 			securityStatusData;
 
 		disposables =
-			new gl.a_2();
+			new io.reactivex.rxjava3.disposables.CompositeDisposable();
 	}
 
 	@Override
@@ -194,11 +194,11 @@ extends androidx.lifecycle.ViewModel {
 	loadSecurityStatus() {
 		// Every call starts a new fetchCurrentSetting. Progress is posted true in the onSubscribe
 		// callback and false in the lambda, and a successful status replaces the saved one.
-		fl.q_2 single =
+		io.reactivex.rxjava3.core.Single single =
 			securityStatusUsecase
 				.fetchCurrentSetting()
 				.u(
-						new il.j_2() {
+						new io.reactivex.rxjava3.functions.Function() {
 							public final void
 							onSecurityStatus(
 									final SecurityStatus it
@@ -220,10 +220,10 @@ extends androidx.lifecycle.ViewModel {
 						}
 				)
 				.k(
-					new il.d_2() {
+					new io.reactivex.rxjava3.functions.Consumer() {
 						public final void
 						onSubscribe(
-								final gl.b_2 it
+								final io.reactivex.rxjava3.disposables.Disposable it
 						) {
 							kotlin
 								.jvm
@@ -241,7 +241,7 @@ extends androidx.lifecycle.ViewModel {
 
 						@Override
 						public void a(Object o) {
-							onSubscribe((gl.b_2) o);
+							onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
 						}
 					}
 				)
@@ -254,8 +254,8 @@ extends androidx.lifecycle.ViewModel {
 				.C(workerScheduler);
 
 		// Subscribe with only an error handler and keep the subscription until onCleared.
-		wl.a_2.a(
-			wl.e_2.k(
+		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+			io.reactivex.rxjava3.kotlin.SubscribersKt.k(
 				single,
 				new ErrorHandler(),
 				null,
@@ -271,7 +271,7 @@ extends androidx.lifecycle.ViewModel {
 			securityStatusUsecase;
 
 	private final
-	fl.p_2
+	io.reactivex.rxjava3.core.Scheduler
 			workerScheduler;
 
 	private final
@@ -287,7 +287,7 @@ extends androidx.lifecycle.ViewModel {
 			securityStatusData;
 
 	private final
-	gl.a_2
+	io.reactivex.rxjava3.disposables.CompositeDisposable
 			disposables;
 
 	public static final class Companion {

@@ -22,7 +22,7 @@ extends AbstractSavedStateViewModelFactory {
 	public
 	SecurityStatusViewModelFactory(
 		AccountSettingsRepository accountSettingsRepository,
-		fl.p_2 scheduler, 
+		io.reactivex.rxjava3.core.Scheduler scheduler, 
 		SavedStateRegistryOwner savedStateRegistryOwner,
 		Bundle defaultArgs,
 		int mask,
@@ -39,7 +39,7 @@ extends AbstractSavedStateViewModelFactory {
 	public
 	SecurityStatusViewModelFactory(
 		AccountSettingsRepository accountSettingsRepository,
-		fl.p_2 scheduler, 
+		io.reactivex.rxjava3.core.Scheduler scheduler, 
 		SavedStateRegistryOwner savedStateRegistryOwner,
 		Bundle defaultArgs
 	) {
@@ -140,7 +140,7 @@ extends AbstractSavedStateViewModelFactory {
 			securityStatusUsecase;
 
 	private final
-	fl.p_2
+	io.reactivex.rxjava3.core.Scheduler
 			workerScheduler;
 
 	private final

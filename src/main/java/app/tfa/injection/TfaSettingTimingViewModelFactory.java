@@ -12,7 +12,7 @@ import app.account.TfaRepository;
 
 import com.zalvenex.android.bfwallet.ui.tfa.setting.timing.TfaSettingTimingViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class TfaSettingTimingViewModelFactory extends AbstractSavedStateVi
     private final Application application;
     private final TfaRepository tfaUseCase;
     private final String authToken;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
@@ -33,7 +33,7 @@ public final class TfaSettingTimingViewModelFactory extends AbstractSavedStateVi
     public TfaSettingTimingViewModelFactory(Application application,
                                             TfaRepository newTfaUsecase,
                                             String authToken,
-                                            p_2 workerScheduler,
+                                            Scheduler workerScheduler,
                                             SavedStateRegistryOwner savedStateRegistryOwner,
                                             Bundle defaultArgs,
                                             int defaultsMask,
@@ -45,7 +45,7 @@ public final class TfaSettingTimingViewModelFactory extends AbstractSavedStateVi
     public TfaSettingTimingViewModelFactory(Application application,
                                             TfaRepository newTfaUsecase,
                                             String authToken,
-                                            p_2 workerScheduler,
+                                            Scheduler workerScheduler,
                                             SavedStateRegistryOwner savedStateRegistryOwner,
                                             Bundle defaultArgs) {
         // Java requires super() first, so the parameter checks below run only after the base

@@ -13,10 +13,10 @@ import app.session.QrCodeRenderer;
 
 import com.zalvenex.android.bfwallet.ui.tfa.setup.app.TfaSetupViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds TfaSetupViewModel from the saved-state handle and the dependencies captured at
@@ -26,24 +26,24 @@ public final class TfaSetupAppViewModelFactory extends AbstractSavedStateViewMod
     private final Bundle defaultArgs;
     private final TfaRepository tfaUseCase;
     private final CharSequence temporaryCredential;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final QrCodeRenderer qrCodeHelper;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final String flowKey;
 
     public TfaSetupAppViewModelFactory(TfaRepository tfaRepository, CharSequence tfaTemporaryKey,
-                                       String flowKey, p_2 scheduler,
+                                       String flowKey, Scheduler scheduler,
                                        QrCodeRenderer qrCodeRenderer, SavedStateRegistryOwner savedStateRegistryOwner,
                                        Bundle bundle) {
         // The registry owner and default arguments let the superclass build the SavedStateHandle
         // passed to create.
         super(savedStateRegistryOwner, bundle);
-        // flowKey and bundle are the only arguments not passed to q_2.h; both are stored as given.
-        q_2.h(tfaRepository, "tfaUsecase");
-        q_2.h(tfaTemporaryKey, "temporaryCredential");
-        q_2.h(scheduler, "workerScheduler");
-        q_2.h(qrCodeRenderer, "qrCodeHelper");
-        q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        // flowKey and bundle are the only arguments not passed to Intrinsics.checkNotNullParameter; both are stored as given.
+        Intrinsics.checkNotNullParameter(tfaRepository, "tfaUsecase");
+        Intrinsics.checkNotNullParameter(tfaTemporaryKey, "temporaryCredential");
+        Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(qrCodeRenderer, "qrCodeHelper");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.tfaUseCase = tfaRepository;
         this.temporaryCredential = tfaTemporaryKey;
         this.flowKey = flowKey;
@@ -58,12 +58,12 @@ public final class TfaSetupAppViewModelFactory extends AbstractSavedStateViewMod
             TfaRepository tfaRepository,
             CharSequence tfaInitialKey,
             String flowKey,
-            p_2 scheduler,
+            Scheduler scheduler,
             QrCodeRenderer qrCodeRenderer,
             SavedStateRegistryOwner savedStateRegistryOwner,
             Bundle bundle,
             int mask,
-            h_2 defaultConstructorMarker
+            DefaultConstructorMarker defaultConstructorMarker
     ) {
         // Mask 64 is 1 << 6, matching bundle as the seventh parameter; other mask bits change
         // nothing.
@@ -80,9 +80,9 @@ public final class TfaSetupAppViewModelFactory extends AbstractSavedStateViewMod
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        q_2.h(key, "key");
-        q_2.h(modelClass, "modelClass");
-        q_2.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // isAssignableFrom also accepts any supertype of TfaSetupViewModel, such as ViewModel
         // itself.
         if (modelClass.isAssignableFrom(TfaSetupViewModel.class)) {

@@ -18,10 +18,10 @@ import app.resources3.StringResourceIds;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.a_2;
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TfaRegisterInputPinCodeFragment extends BaseFragment {
     private IncludedContentBinding binding;
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TfaRegisterViewModel.class), new PinViewModelStoreProvider(this), new PinCreationExtrasProvider(null, this), new PinViewModelFactoryProvider(this));
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final TfaRegisterViewModel getViewModel() {
         return (TfaRegisterViewModel) viewModel.getValue();
@@ -108,7 +108,7 @@ public final class TfaRegisterInputPinCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "pinCode");
         // Each text change updates the button and submits once the length is right. The
         // subscription is kept in disposables.
-        b_2 subscribe = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
             @Override
             public void a(Object p0) {
                 onTextChanged((String)p0);

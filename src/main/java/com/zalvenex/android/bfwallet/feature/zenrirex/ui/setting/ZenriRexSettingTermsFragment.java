@@ -19,8 +19,8 @@ import app.widget2.HtmlTextUtils;
 
 import analytics.event.AnalyticsEvent;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -28,12 +28,12 @@ import zenrirex.DataState;
 
 import app.resources3.OtherResourceIds;
 
-import tm.Function0;
-import tm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import um.Intrinsics;
-import um.Lambda;
-import um.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Terms-of-use step of the recurring-buy setup: shows the description, one toggle row per term and

@@ -16,7 +16,7 @@ import app.ui.binding.ScrollFormBinding;
 
 import ext.TextViewExtensionKt;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import il.e_2;
 
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
 
     private final Lazy viewModel;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public TfaSetupMailSettingPinCodeFragment() {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaSetupMailViewModel.class), new PinViewModelStoreProvider(this), new PinViewModelExtrasProvider(null, this), new PinViewModelFactoryProvider(this));
@@ -93,7 +93,7 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
         TextInputEditText newPinConfirmEdit = getBinding().newPinConfirm;
         // Validity is derived from the text of all three fields by isInputValid, and the result
         // drives the submit button.
-        gl.b_2 disposable = fl.k_2.l(oldPinChanges, newPinChanges, TextViewExtensionKt.observeText(newPinConfirmEdit), new e_2() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = fl.k_2.l(oldPinChanges, newPinChanges, TextViewExtensionKt.observeText(newPinConfirmEdit), new e_2() {
             @Override
             public Object a(Object o, Object o1, Object o2) {
                 return isInputValid((String) o, (String) o1, (String) o2);
@@ -117,7 +117,7 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
                 }
                 return valid;
             }
-        }).l0(new d_2() {
+        }).l0(new Consumer() {
             @Override
             public void a(Object o) {
                 handleEnableChange((Boolean) o);
@@ -129,7 +129,7 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // Kept in disposables together with this screen's other subscriptions.
-        wl.a_2.a(disposable, disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, disposables);
     }
 
     private final void submitPinChange() {

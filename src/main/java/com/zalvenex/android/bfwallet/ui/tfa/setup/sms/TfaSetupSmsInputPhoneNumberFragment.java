@@ -16,9 +16,9 @@ import app.ui.binding.TextInputFormBinding3;
 
 import app.ext.TextViewKt;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TfaSetupSmsInputPhoneNumberFragment extends BaseFragment {
     private TextInputFormBinding3 binding;
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final Lazy phoneNumberViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaSmsSetupViewModel.class), new PhoneNumberViewModelStoreProvider(this), new PhoneNumberCreationExtrasProvider(null, this), new PhoneNumberViewModelFactoryProvider(this));
 
     private final TfaSmsSetupViewModel getPhoneNumberViewModel() {
@@ -102,7 +102,7 @@ public final class TfaSetupSmsInputPhoneNumberFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = textInputFormBinding32.inputField;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "phoneNumber");
-        b_2 subscribe = TextViewKt.observeText(textInputEditText).t().l0(new d_2() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
             @Override
             public void a(Object o) {
                 onTextChanged((String) o);
