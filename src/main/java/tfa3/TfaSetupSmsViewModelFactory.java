@@ -11,7 +11,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.zalvenex.android.bfwallet.ui.tfa.setup.sms.TfaSmsSetupViewModel;
 
-import concurrency.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

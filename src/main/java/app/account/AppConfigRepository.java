@@ -124,7 +124,7 @@ public final class AppConfigRepository {
      * region and timestamp. Returns true only when all three succeed.
      */
     private final boolean saveConfig(AppConfig appConfig) {
-        String json = this.gson.map(appConfig);
+        String json = this.gson.toJson(appConfig);
         return this.settingStore.setAppConfigData(json) && this.settingStore.setAppConfigRegion(this.config.getRegionValue()) && this.settingStore.setAppConfigTimestamp(System.currentTimeMillis());
     }
 
@@ -170,7 +170,7 @@ public final class AppConfigRepository {
         } else {
             list2 = marketplaces;
         }
-        Marketplace.Companion.setMarketplaces(list2);
+        Marketplace.Companion.loadMarketplaces(list2);
         Collection arrayList2 = new ArrayList();
         Iterator iterator2 = list2.iterator();
         while (iterator2.hasNext()) {
@@ -183,7 +183,7 @@ public final class AppConfigRepository {
         // Set on every apply, even when all four lists are empty.
         config.pinVerified = true;
         if (CurrencyType.FACTORY.isLoaded()) {
-            MarketplaceItem.Companion.trackMarketplaces(context, list2);
+            MarketplaceItem.INSTANCE.loadMarketplaces(context, list2);
         }
         List<ExchangeConfig> easyExchanges = appConfig.getEasyExchanges();
         if (easyExchanges == null) {
@@ -191,7 +191,7 @@ public final class AppConfigRepository {
         } else {
             list3 = easyExchanges;
         }
-        ExchangeCode.Companion.setEasyExchanges(list3);
+        ExchangeCode.Companion.loadEasyExchanges(list3);
         Collection arrayList3 = new ArrayList();
         Iterator iterator3 = list3.iterator();
         while (iterator3.hasNext()) {
@@ -209,7 +209,7 @@ public final class AppConfigRepository {
         } else {
             list4 = exchanges;
         }
-        ExchangeCode.Companion.setExchanges(list4);
+        ExchangeCode.Companion.loadExchanges(list4);
         Collection arrayList4 = new ArrayList();
         Iterator iterator4 = list4.iterator();
         while (iterator4.hasNext()) {

@@ -34,7 +34,7 @@ public class AuthRepository {
     public io.reactivex.rxjava3.core.Observable refreshToken() {
         // Each successful refresh schedules the next one, so refreshes keep chaining while they
         // succeed.
-        return authClient.refreshAccessToken().toObservable().map((result) -> {
+        return authClient.refreshTokenCompletable().toObservable().map((result) -> {
             return rescheduleRefresh((Placeholder) result);
         });
     }
@@ -213,7 +213,7 @@ public class AuthRepository {
                         failRefresh(emitter, (Throwable) error);
                     });
                 } else {
-                    this.authClient.resumeSession();
+                    this.authClient.authenticateSession();
                     this.app.subscribeToRefreshToken(scheduleRefresh(), this.exceptionLogger);
                 }
             }

@@ -81,7 +81,7 @@ public class BankAccountMapper {
             var accountTypeRaw = account.getAccountTypeRaw();
             // The account type is resolved from the raw value. A null result falls back to
             // ORDINARY in mapAccount.
-            list.add(mapAccount(account, JpBankAccountItem.AccountType.Companion.fromRaw(context, accountTypeRaw)));
+            list.add(mapAccount(account, JpBankAccountItem.AccountType.Companion.fromLabel(context, accountTypeRaw)));
         }
         // Adding stays allowed when the server permits it or when no accounts came back.
         return BankAccountsResult.of(list.build(), response.getCanBeAdded() || ListUtils.isNullOrEmpty(response.getData()));

@@ -53,7 +53,7 @@ public class BitcoinDepositService {
 	 */
 	private static Amount applyBtcRate(Amount amount, CurrencyType currency, FxPriceCache priceCache) {
 		CurrencyType targetCurrency = CurrencyType.getOrThrow("BTC");
-		return amount.convert(priceCache.getPrice(targetCurrency, currency));
+		return amount.multiply(priceCache.getPrice(targetCurrency, currency));
 	}
 
 	/**
@@ -79,14 +79,14 @@ public class BitcoinDepositService {
 			TransferRecipient recipient, Amount fee, String note, long timeStamp
 	) {
 		PaymentRequests client = requestClient;
-		Amount amount = fee.toRequestAmount();
-		String recipientMemo = recipient.getMemo();
-		String recipientUser = recipient.getUserName();
+		Amount amount = fee.round();
+		String recipientMemo = recipient.getTypeName();
+		String recipientUser = recipient.getAddress();
 		// timeStamp is in milliseconds and the expiry is in seconds. For example, 1700000000500 ms
 		// becomes 1700000000 s, and an expiry setting of 600 gives 1700000600.
 		long timeForUuid = timeStamp / 1000;
-		long expired = config.getRequestExpirySeconds() + timeForUuid;
-		String recipientImage = recipient.getImage();
+		long expired = config.getSessionTimeoutMillis() + timeForUuid;
+		String recipientImage = recipient.getDisplayName();
 		// Every call sends a new random UUID.
 		String uuidString = UUID.randomUUID().toString();
 		Boolean isDemo = Boolean.FALSE;
@@ -119,14 +119,14 @@ public class BitcoinDepositService {
 	) {
 		PaymentRequests client = requestClient;
 		boolean isDemo = true;
-		Amount amount = fee.toRequestAmount();
+		Amount amount = fee.round();
 		long timeForUuid = timeStamp / 1000;
-		long expired = config.getRequestExpirySeconds() + timeForUuid;
+		long expired = config.getSessionTimeoutMillis() + timeForUuid;
 		String uuidString = UUID.randomUUID().toString();
 		String currencyCode = "BTC";
 		// recipient may be null here; the user name and image are then sent as null.
-		String recipientUser = (recipient == null) ? null : recipient.getUserName();
-		String recipientImage = (recipient != null) ? recipient.getImage() : null;
+		String recipientUser = (recipient == null) ? null : recipient.getAddress();
+		String recipientImage = (recipient != null) ? recipient.getDisplayName() : null;
 		return client.startRequest(
 				amount, note, currencyCode, recipientUser
 				, expired, recipientImage, uuidString, isDemo
@@ -155,7 +155,7 @@ public class BitcoinDepositService {
 	 * threadId を指定してリクエストを取り消す。
 	 */
 	public io.reactivex.rxjava3.core.Completable requestCancel(String threadId) {
-		return requestClient.cancelRequest(threadId, false)
+		return requestClient.requestFlagged(threadId, false)
 				.ignoreElement();
 	}
 
@@ -164,14 +164,14 @@ public class BitcoinDepositService {
 	 */
 	public io.reactivex.rxjava3.core.Single requestNewAddress(Amount fee, long resource) {
 		PaymentRequests client = requestClient;
-		Amount price = fee.toRequestAmount();
+		Amount price = fee.round();
 		String message = "";
 		// The request has no recipient, an empty message and currency "NONE". Expiry is computed
 		// in the same way as in requestStart.
 		String currency = "NONE";
 		String receiver = null;
 		long timeForUuid = resource / 1000L;
-		long expired = config.getRequestExpirySeconds() + timeForUuid;
+		long expired = config.getSessionTimeoutMillis() + timeForUuid;
 		String recipientImage = null;
 		String uuidString = UUID.randomUUID().toString();
 		Boolean isDemo = true;

@@ -101,7 +101,7 @@ public final class HomeBalanceLoader {
                     for (CoinFundItem item : items) {
                         // Zero amounts are hidden, so a position that is fully reserved for orders
                         // disappears from the list.
-                        if (!item.getAmount().isZero()) {
+                        if (!item.getAvailable().isZero()) {
                             visibleItems.add(item);
                         }
                     }
@@ -111,9 +111,9 @@ public final class HomeBalanceLoader {
                         // setting gets index -1 and sorts before every listed one. List.sort is
                         // stable, so ties keep the response order.
                         int firstIndex = Arrays.asList(config.getCommaSeparatedListValue().split(",", -1))
-                                .indexOf(first.getAmount().getCurrencyCode());
+                                .indexOf(first.getCurrencyType().getCurrencyCode());
                         int secondIndex = Arrays.asList(config.getCommaSeparatedListValue().split(",", -1))
-                                .indexOf(second.getAmount().getCurrencyCode());
+                                .indexOf(second.getCurrencyType().getCurrencyCode());
                         return Integer.compare(firstIndex, secondIndex);
                     });
                     return visibleItems;

@@ -64,7 +64,7 @@ public class PayThreadRepository {
     }
 
     public Completable deleteThread(String requestId) {
-        return threadApi.deleteRequest(requestId)
+        return threadApi.requestRemoval(requestId)
                 .ignoreElement();
     }
 
@@ -89,7 +89,7 @@ public class PayThreadRepository {
     }
 
     public Completable markRead(String requestId) {
-        return threadApi.markAsRead(requestId, false)
+        return threadApi.requestFlagged(requestId, false)
                 .ignoreElement();
     }
 

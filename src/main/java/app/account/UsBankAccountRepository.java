@@ -109,7 +109,7 @@ public final class UsBankAccountRepository {
         // Looks up the user by the account uid. SimpleResponseMapper reports SUCCESS whatever the
         // response status is.
         Single result = usRegionApiClient.getUsUser(bankAccountData.getUid())
-                .map(SimpleResponseMapper.instance);
+                .map(SimpleResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }

@@ -29,7 +29,7 @@ public final class AccountRepository {
     }
 
     public io.reactivex.rxjava3.core.Completable refreshAccount() {
-        return accountApiClient.refreshAccount().ignoreElement();
+        return accountApiClient.fetchEmpty().ignoreElement();
     }
 
     public io.reactivex.rxjava3.core.Single getCurrentProfile(Context context) {
@@ -57,7 +57,7 @@ public final class AccountRepository {
                         record.setState(toGender(context, profile.getSex()));
                         record.setReference(profile.getBirthdateStr());
                         record.setNote(profile.getZip());
-                        record.setCode(RegionDetector.fromCountry(profile.getCountry()));
+                        record.setCode(RegionDetector.findCountryName(profile.getCountry()));
                         record.setMemo(profile.getPrefecture());
                         record.setAmountText(profile.getCity());
                         record.setFee(profile.getAddress());
@@ -133,7 +133,7 @@ public final class AccountRepository {
                     record.setState(toGender(context, profile.getSex()));
                     record.setReference(profile.getBirthdateStr());
                     record.setNote(profile.getZip());
-                    record.setCode(RegionDetector.fromCountry(profile.getCountry()));
+                    record.setCode(RegionDetector.findCountryName(profile.getCountry()));
                     record.setMemo(profile.getPrefecture());
                     record.setAmountText(profile.getCity());
                     record.setFee(profile.getAddress());

@@ -261,7 +261,7 @@ public abstract class ApiInvoker {
         }
     }
 
-    void authenticateSession() {
+    public void authenticateSession() {
         runLocked(client -> applyStoredBearer((ApiClient) client));
     }
 

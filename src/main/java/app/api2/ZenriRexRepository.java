@@ -47,7 +47,7 @@ public final class ZenriRexRepository extends ApiInvoker {
      * The request body is built inside the supplier, so each execution sends a fresh object
      * holding the given ids.
      */
-    private static final SimpleResponse requestZenriRexTermsOfUse(ZenriRexRepository zenriRexRepository, List ids) {
+    private static final SimpleResponse requestZenriRexTermsOfUse(ZenriRexRepository zenriRexRepository, List ids) throws Exception {
         Intrinsics.checkNotNullParameter(zenriRexRepository, "this$0");
         Intrinsics.checkNotNullParameter(ids, "$ids");
         ZenriRexApi zenriRexApi = zenriRexRepository.getZenriRexApi();

@@ -71,6 +71,11 @@ public final class Amount implements Serializable, Comparable<Amount> {
         return new Amount(this.value.abs(), this.currencyType);
     }
 
+    /** True when the value is zero, whatever its scale. */
+    public final boolean isZero() {
+        return this.value.signum() == 0;
+    }
+
     /** Formats the value with the currency's own format. */
     public final CharSequence format() {
         CurrencyFormat format = this.currencyType.getFormat();
@@ -152,6 +157,11 @@ public final class Amount implements Serializable, Comparable<Amount> {
             } catch (NumberFormatException e) {
                 return null;
             }
+        }
+
+        /** Formats a value in the currency of the given code, with that currency's own format. */
+        public final CharSequence format(BigDecimal value, String currencyCode) {
+            return new Amount(value, CurrencyType.FACTORY.getOrThrow(currencyCode)).format();
         }
     }
 }

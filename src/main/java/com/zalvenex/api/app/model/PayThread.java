@@ -13,6 +13,8 @@ public class PayThread {
     }
 
     public enum CommandStatusEnum {
+        NOPOSITION,
+        PENDING,
         EXECUTED
     }
 

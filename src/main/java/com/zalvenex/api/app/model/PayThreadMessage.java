@@ -3,6 +3,14 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class PayThreadMessage {
+    public enum SystemMessageEnum {
+        CANCEL,
+        CHANGE_AMOUNT,
+        ACCEPT,
+        REJECT,
+        BTC_0CONFIRMED
+    }
+
     @SerializedName("unixtime")
     private Long unixtime = null;
 
@@ -16,7 +24,7 @@ public class PayThreadMessage {
     private String message = null;
 
     @SerializedName("system_message")
-    private String systemMessage = null;
+    private SystemMessageEnum systemMessage = null;
 
     public Integer getIsSelf() {
         return isSelf;
@@ -30,7 +38,7 @@ public class PayThreadMessage {
         return message;
     }
 
-    public String getSystemMessage() {
+    public SystemMessageEnum getSystemMessage() {
         return systemMessage;
     }
 

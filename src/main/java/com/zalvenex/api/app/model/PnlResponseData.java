@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class PnlResponseData {
     @SerializedName("history")
-    private Iterable history = null;
+    private java.util.List<PnlResponseDataHistory> history = null;
 
     @SerializedName("individual_currency_pnl")
-    private Iterable individualCurrencyPnl = null;
+    private java.util.List<PnlResponseDataIndividualCurrencyPnl> individualCurrencyPnl = null;
 
     public Iterable getHistory() {
         return history;
