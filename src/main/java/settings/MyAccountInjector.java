@@ -3,7 +3,7 @@ package settings;
 import app.account.MarketAvailabilityRepository;
 import app.account.ProfileRepository;
 
-import app.config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.android.bfwallet.ui.settings.MyAccountActivity;
 
@@ -20,7 +20,7 @@ public abstract class MyAccountInjector {
         myAccountActivity.marketUsecase = marketUsecase;
     }
 
-    public static void injectConfig(MyAccountActivity myAccountActivity, AppConfig config) {
+    public static void injectConfig(MyAccountActivity myAccountActivity, AppConfig2 config) {
         myAccountActivity.config = config;
     }
 }

@@ -12,7 +12,7 @@ import calnebex.ZenriRexRepository;
 public abstract class ZenriRexSettingActivityInjector {
 
     public static void injectUsecase(ZenriRexSettingActivity zenriRexSettingActivity, ZenriRexRepository usecase) {
-        zenriRexSettingActivity.usecase = usecase;
+        zenriRexSettingActivity.zenriRexUsecase = usecase;
     }
 
     /**

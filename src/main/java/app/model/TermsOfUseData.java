@@ -18,7 +18,7 @@ public final class TermsOfUseData implements Serializable {
      * The constructor stores the caller's list as is and getTerms returns that same object. A
      * change made through either reference alters equals, hashCode and toString here.
      */
-    private final ArrayList terms;
+    private final ArrayList<TermsOfUseItem> terms;
 
     public TermsOfUseData(String description, int version, ArrayList terms) {
         Intrinsics.checkNotNullParameter(description, "description");
@@ -32,7 +32,7 @@ public final class TermsOfUseData implements Serializable {
         return this.description;
     }
 
-    public final ArrayList getTerms() {
+    public final ArrayList<TermsOfUseItem> getTerms() {
         return this.terms;
     }
 

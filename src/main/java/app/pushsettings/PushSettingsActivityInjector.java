@@ -13,7 +13,7 @@ import com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsActivit
  */
 public abstract class PushSettingsActivityInjector {
     public static void injectPushSettingsUsecase(PushSettingsActivity activity, PushSettingsFetcher pushSettingsUsecase) {
-        activity.pushSettingsUsecase = pushSettingsUsecase;
+        activity.getPushSettingsUsecase = pushSettingsUsecase;
     }
 
     public static void injectNotificationManagerCompat(PushSettingsActivity instance, NotificationManagerCompat notificationManagerCompat) {

@@ -23,7 +23,7 @@ public final class SettingsPromptDialog implements SessionSettings {
      * Handler for the positive button; dialog and which are not used.
      */
     private static final void startAuthenticatorStore(BaseActivity activity, DialogInterface dialog, int which) {
-        activity.startActivity(IntentFactory.createIntent(null, IntentFactory.getDefaultTarget()));
+        activity.startActivity(IntentFactory.createChooser(null, IntentFactory.authenticatorStoreIntent()));
     }
 
     @Override // app.session.SessionSettings

@@ -12,6 +12,6 @@ public abstract class ZenriRexActivityInjector {
         ZenriRexActivity activity,
         ZenriRexRepository zenriRexUsecase
     ) {
-        activity.zenriRexRepository = zenriRexUsecase;
+        activity.zenriRexUsecase = zenriRexUsecase;
     }
 }

@@ -1,6 +1,6 @@
 package app.zenrirex;
 
-import app.config.AppConfig;
+import app.config.AppConfig2;
 
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.ZenriRexLpFragment;
 
@@ -10,8 +10,8 @@ import com.zalvenex.android.bfwallet.feature.zenrirex.ui.ZenriRexLpFragment;
 public abstract class ZenriRexLpFragmentInjector {
     public static void setPresenter(
         ZenriRexLpFragment fragment,
-        AppConfig appConfig
+        AppConfig2 appConfig
     ) {
-        fragment.appConfig = appConfig;
+        fragment.config = appConfig;
     }
 }

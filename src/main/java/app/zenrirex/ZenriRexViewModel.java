@@ -171,8 +171,8 @@ public final class ZenriRexViewModel extends ViewModel {
             return;
         }
         Singles singles = Singles.INSTANCE;
-        Single termsSingle = this.zenriRexUsecase.fetchTerms().subscribeOn(this.workerScheduler);
-        Single listSingle = this.zenriRexUsecase.fetchRecurringBuys().subscribeOn(this.workerScheduler);
+        Single termsSingle = this.zenriRexUsecase.fetchTermsOfUse().subscribeOn(this.workerScheduler);
+        Single listSingle = this.zenriRexUsecase.fetchCurrencies().subscribeOn(this.workerScheduler);
         ZenriRexViewModel self = this;
         // Both fetches run on the worker scheduler and zip emits only when both succeed. If either
         // fails, the error handler runs and the other result is dropped. doOnSubscribe may run off
@@ -287,7 +287,7 @@ public final class ZenriRexViewModel extends ViewModel {
             return;
         }
         ZenriRexViewModel self = this;
-        Single single = this.zenriRexUsecase.agreeTerms(termIds).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
+        Single single = this.zenriRexUsecase.cancelSubscriptions(termIds).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable it) {
                 loadingState.postValue(Boolean.TRUE);

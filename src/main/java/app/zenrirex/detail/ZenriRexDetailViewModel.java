@@ -76,24 +76,24 @@ public final class ZenriRexDetailViewModel extends ViewModel {
     // Loads the detail once; skipped while a request runs or when it is already in the saved state.
     private final void loadDetail() {
         if (!Intrinsics.areEqual(this.inProgressSource.getValue(), Boolean.TRUE) && this.detailSource.getValue() == null) {
-            Single scheduled = this.zenriRexUsecase.fetchSubscriptionStatus(this.productCode).C(this.workerScheduler);
+            Single scheduled = this.zenriRexUsecase.fetchSubscriptionStatus(this.productCode).subscribeOn(this.workerScheduler);
             // This flag is what the guards in loadDetail and submit read. The lambda chained after
             // it sets the flag back to FALSE.
-            Single single = scheduled.k(new Consumer() {
+            Single single = scheduled.doOnSubscribe(new Consumer() {
                 public final void markInProgress(Disposable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     ZenriRexDetailViewModel.this.inProgressSource.postValue(Boolean.TRUE);
                 }
 
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     markInProgress((Disposable) o);
                 }
-            }).i(() -> this.inProgressSource.postValue(Boolean.FALSE));
+            }).doFinally(() -> this.inProgressSource.postValue(Boolean.FALSE));
             Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
             Function1<Throwable, Unit> onError = it -> {
                 // Each error is wrapped in a new OneTimeValue.
-                this.errorSource.m(new OneTimeValue<>(it));
+                this.errorSource.postValue(new OneTimeValue<>(it));
                 return Unit.INSTANCE;
             };
             Function1<ZenriRexDetail, Unit> onSuccess = it -> {
@@ -130,26 +130,26 @@ public final class ZenriRexDetailViewModel extends ViewModel {
         if (Intrinsics.areEqual(this.inProgressSource.getValue(), Boolean.TRUE)) {
             return;
         }
-        Single scheduled = this.zenriRexUsecase.cancelSubscription(this.productCode).C(this.workerScheduler);
-        Single single = scheduled.k(new Consumer() {
+        Single scheduled = this.zenriRexUsecase.cancelSubscription(this.productCode).subscribeOn(this.workerScheduler);
+        Single single = scheduled.doOnSubscribe(new Consumer() {
             public final void markInProgress(Disposable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ZenriRexDetailViewModel.this.inProgressSource.postValue(Boolean.TRUE);
             }
 
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 markInProgress((Disposable) o);
             }
-        }).i(() -> this.inProgressSource.postValue(Boolean.FALSE));
+        }).doFinally(() -> this.inProgressSource.postValue(Boolean.FALSE));
         Intrinsics.checkNotNullExpressionValue(single, "doFinally(...)");
         Function1<Throwable, Unit> onError = it -> {
-            this.errorSource.m(new OneTimeValue<>(it));
+            this.errorSource.postValue(new OneTimeValue<>(it));
             return Unit.INSTANCE;
         };
         Function1<Unit, Unit> onSuccess = it -> {
             // Success carries no payload and only signals that the cancel call completed.
-            this.successSource.m(new OneTimeValue<>(Unit.INSTANCE));
+            this.successSource.postValue(new OneTimeValue<>(Unit.INSTANCE));
             return Unit.INSTANCE;
         };
         Disposable subscription = SubscribersKt.subscribeBy(single, onError, onSuccess);

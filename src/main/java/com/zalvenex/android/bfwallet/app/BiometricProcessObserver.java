@@ -73,9 +73,9 @@ public final class BiometricProcessObserver implements DefaultLifecycleObserver 
         if (biometricAvailable && isLoggedIn) {
             // Set here and not cleared in this observer.
             this.app.biometricStarted = true;
-            getAnalyticsService().logEvent(AnalyticsTracker.AnalyticsEvent.BIOMETRIC_STARTED, flagValue);
+            getAnalyticsService().trackEventWithValue(AnalyticsTracker.AnalyticsEvent.BIOMETRIC_STARTED, flagValue);
         } else {
-            getAnalyticsService().logEvent(AnalyticsTracker.AnalyticsEvent.BIOMETRIC_NOT_STARTED, flagValue);
+            getAnalyticsService().trackEventWithValue(AnalyticsTracker.AnalyticsEvent.BIOMETRIC_NOT_STARTED, flagValue);
         }
     }
 }

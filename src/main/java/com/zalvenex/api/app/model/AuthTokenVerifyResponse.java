@@ -9,11 +9,18 @@ public class AuthTokenVerifyResponse {
     @SerializedName("status")
     private Integer status = null;
 
+    @SerializedName("data")
+    private AuthTokenVerifyResponseData data = null;
+
     public String getMessage() {
         return message;
     }
 
     public Integer getStatus() {
         return status;
+    }
+
+    public AuthTokenVerifyResponseData getData() {
+        return data;
     }
 }

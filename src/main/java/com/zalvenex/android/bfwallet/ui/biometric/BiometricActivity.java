@@ -175,8 +175,8 @@ public final class BiometricActivity extends BaseActivity {
         // The retry button is disabled while the view model reports the lock.
         viewModel.isLockedOut().observe(this, new LiveDataObserver(new EnabledBinder(itemGuidelineBindingInflate)));
         // Tapping the subtitle offers a restart to boot through a confirm dialog.
-        itemGuidelineBindingInflate.subtitle.setOnClickListener(view -> showLockedOutDialog(this, view));
-        itemGuidelineBindingInflate.value.setOnClickListener(view -> onRetryClick(this, view));
+        itemGuidelineBindingInflate.secondText.setOnClickListener(view -> showLockedOutDialog(this, view));
+        itemGuidelineBindingInflate.thirdText.setOnClickListener(view -> onRetryClick(this, view));
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are swallowed on this screen.

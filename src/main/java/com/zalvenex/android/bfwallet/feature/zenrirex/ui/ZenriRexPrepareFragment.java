@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.base.BaseFragment;
-import app.ui.binding.LinearRootBinding;
+import app.ui.binding.LinearRootBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only inflates a LinearRootBinding layout. It holds no view model and no state.
+ * Only inflates a LinearRootBinding2 layout. It holds no view model and no state.
  */
 public final class ZenriRexPrepareFragment extends BaseFragment {
     @Override
@@ -19,6 +19,6 @@ public final class ZenriRexPrepareFragment extends BaseFragment {
                              Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is not kept, because nothing in the view is touched after inflation.
-        return LinearRootBinding.inflate(layoutInflater, viewGroup, false).getRoot();
+        return LinearRootBinding2.inflate(layoutInflater, viewGroup, false).getRoot();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's default factory, pairing with the activity-scoped store so every fragment
  * creates TfaRegisterViewModel the same way.
  */
-public final class IntroduceViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class IntroduceViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public IntroduceViewModelFactoryProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so this screen shares TfaRegisterViewModel with the
  * later registration fragments. requireActivity() throws if detached.
  */
-public final class IntroduceViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class IntroduceViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public IntroduceViewModelStoreProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so the PIN screen shares TfaRegisterViewModel with the
  * other registration fragments. requireActivity() throws if detached.
  */
-public final class PinViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class PinViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public PinViewModelStoreProvider(Fragment fragment) {

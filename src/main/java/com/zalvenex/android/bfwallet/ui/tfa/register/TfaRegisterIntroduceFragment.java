@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TfaRegisterIntroduceFragment extends BaseFragment {
     private ScrollButtonBinding3 binding;
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TfaRegisterViewModel.class), new IntroduceViewModelStoreProvider(this), new IntroduceCreationExtrasProvider(null, this), new IntroduceViewModelFactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaRegisterViewModel.class), new IntroduceViewModelStoreProvider(this), new IntroduceCreationExtrasProvider(null, this), new IntroduceViewModelFactoryProvider(this));
 
     private final TfaRegisterViewModel getViewModel() {
         return (TfaRegisterViewModel) viewModel.getValue();

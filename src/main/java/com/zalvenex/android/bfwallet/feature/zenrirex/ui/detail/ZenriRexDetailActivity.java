@@ -174,7 +174,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             // First use of the product code, so a missing extra fails here.
-            actionBar.setTitle(getProductCode().getBaseCurrency().getDisplayName());
+            actionBar.setTitle(getProductCode().getBaseCurrency().getName());
         }
         // Must come before the first getViewModel call below, because the view model factory reads
         // the injected repository.
@@ -295,7 +295,7 @@ public final class ZenriRexDetailActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         lockBinding = null;
                     }
-                    View view = lockBinding.lockView;
+                    View view = lockBinding.contentLockView;
                     Intrinsics.checkNotNullExpressionValue(view, "contentLock");
                     // The content is locked before the snackbar so nothing can be changed while
                     // waiting to close.

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.account.TfaRepository;
-import app.account.TfaUseCase;
+import app.account.TfaRepository;
 
 import app.model.AuthMethod;
 import app.model.TfaState;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class MailSetupViewModel extends ViewModel {
 
-    private final TfaUseCase tfaUsecase;
+    private final TfaRepository tfaUsecase;
     private final LiveData destination;
     private final LiveData error;
     private final LiveData progressing;
@@ -65,7 +65,7 @@ public final class MailSetupViewModel extends ViewModel {
         private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     }
 
-    public MailSetupViewModel(SavedStateHandle savedStateHandle, TfaUseCase tfaUsecase, CharSequence temporaryCredential, String otpReference, boolean mailFlow, Scheduler workerThread) {
+    public MailSetupViewModel(SavedStateHandle savedStateHandle, TfaRepository tfaUsecase, CharSequence temporaryCredential, String otpReference, boolean mailFlow, Scheduler workerThread) {
         super();
 
         this.tfaUsecase = tfaUsecase;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * First screen of mail setup. Its only job is to ask the shared TfaSetupMailViewModel to load
+ * First screen of mail setup. Its only job is to ask the shared MailSetupViewModel to load
  * state once the view exists.
  */
 public final class TfaSetupMailPrepareFragment extends BaseFragment {
@@ -25,11 +25,11 @@ public final class TfaSetupMailPrepareFragment extends BaseFragment {
     private final Lazy viewModel;
 
     public TfaSetupMailPrepareFragment() {
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaSetupMailViewModel.class), new PrepareViewModelStoreProvider(this), new PrepareViewModelExtrasProvider(null, this), new PrepareViewModelFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MailSetupViewModel.class), new PrepareViewModelStoreProvider(this), new PrepareViewModelExtrasProvider(null, this), new PrepareViewModelFactoryProvider(this));
     }
 
-    private final TfaSetupMailViewModel getViewModel() {
-        return (TfaSetupMailViewModel) this.viewModel.getValue();
+    private final MailSetupViewModel getViewModel() {
+        return (MailSetupViewModel) this.viewModel.getValue();
     }
 
     @Override

@@ -36,11 +36,11 @@ public final class TfaSetupMailSettingPinCodeFragment extends BaseFragment {
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public TfaSetupMailSettingPinCodeFragment() {
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaSetupMailViewModel.class), new PinViewModelStoreProvider(this), new PinViewModelExtrasProvider(null, this), new PinViewModelFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MailSetupViewModel.class), new PinViewModelStoreProvider(this), new PinViewModelExtrasProvider(null, this), new PinViewModelFactoryProvider(this));
     }
 
-    private final TfaSetupMailViewModel getViewModel() {
-        return (TfaSetupMailViewModel) this.viewModel.getValue();
+    private final MailSetupViewModel getViewModel() {
+        return (MailSetupViewModel) this.viewModel.getValue();
     }
 
     private final ScrollFormBinding getBinding() {

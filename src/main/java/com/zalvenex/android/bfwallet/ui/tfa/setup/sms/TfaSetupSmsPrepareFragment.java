@@ -30,7 +30,7 @@ public final class TfaSetupSmsPrepareFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FrameBinding2 inflate = FrameBinding2.c(layoutInflater, viewGroup, false);
+        FrameBinding2 inflate = FrameBinding2.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         return inflate.getRoot();
