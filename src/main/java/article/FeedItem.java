@@ -9,6 +9,11 @@ import java.util.Objects;
 public abstract class FeedItem {
 
     /**
+     * The row's identity for list diffing: an article's id; -1 for the disclaimer line.
+     */
+    public abstract int getId();
+
+    /**
      * What every article row has, whatever its layout.
      */
     public interface ArticleInfo {
@@ -61,6 +66,11 @@ public abstract class FeedItem {
 
         @Override
         public int getArticleId() {
+            return this.articleId;
+        }
+
+        @Override
+        public int getId() {
             return this.articleId;
         }
 
@@ -152,6 +162,11 @@ public abstract class FeedItem {
         }
 
         @Override
+        public int getId() {
+            return this.articleId;
+        }
+
+        @Override
         public String getTitle() {
             return this.title;
         }
@@ -239,6 +254,11 @@ public abstract class FeedItem {
         }
 
         @Override
+        public int getId() {
+            return this.articleId;
+        }
+
+        @Override
         public String getTitle() {
             return this.title;
         }
@@ -300,6 +320,11 @@ public abstract class FeedItem {
 
         public String getMessage() {
             return this.message;
+        }
+
+        @Override
+        public int getId() {
+            return -1;
         }
 
         @Override

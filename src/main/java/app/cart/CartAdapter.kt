@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
@@ -22,7 +22,7 @@ class CartAdapter(
     private val context: Context,
     private val productCode: Marketplace,
     private val listener: ((MarketHistoryData.MarketHistoryItem) -> Unit)?
-) : PagingDataAdapter<MarketHistoryData.MarketHistoryItem, CartAdapter.ViewHolder>(
+) : PagedListAdapter<MarketHistoryData.MarketHistoryItem, CartAdapter.ViewHolder>(
     DIFF_CALLBACK
 ) {
 

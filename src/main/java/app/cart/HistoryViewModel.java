@@ -2,6 +2,7 @@ package app.cart;
 
 import app.account.MarketOrderListUseCase;
 import app.currency.Marketplace;
+import app.model.MarketHistoryData;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewModel extends ViewModel {
 
-    private final LiveData pagedList;
+    private final LiveData<PagedList<MarketHistoryData.MarketHistoryItem>> pagedList;
     private final LiveData<Boolean> refreshing;
     private final MutableLiveData<Boolean> refreshingData;
 
@@ -47,7 +48,7 @@ public final class HistoryViewModel extends ViewModel {
                 .build();
     }
 
-    public final LiveData getPagedList() {
+    public final LiveData<PagedList<MarketHistoryData.MarketHistoryItem>> getPagedList() {
         return pagedList;
     }
 

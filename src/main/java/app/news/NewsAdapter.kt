@@ -22,13 +22,14 @@ import app.validation.DateFormatter
 import app.validation.DateFormatter.DateFormatType
 import app.widget2.HtmlTextUtils
 import app.widget2.LinkClickMovementMethod
-import com.zalvenex.android.bfwallet.feature.news.model.NewsItem
+import app.resources3.R
+import article.FeedItem
 
-class NewsAdapter constructor(private val context: Context) : ListAdapter<NewsItem, ViewHolder>(ITEM_CALLBACK) {
+class NewsAdapter constructor(private val context: Context) : ListAdapter<FeedItem, ViewHolder>(ITEM_CALLBACK) {
     /**
      * When a listener is unset, the matching taps are ignored.
      */
-    var articleClickListener : ((NewsItem) -> Unit)? = null
+    var articleClickListener : ((FeedItem) -> Unit)? = null
     var disclaimerClickListener : ((Uri) -> Unit)? = null
 
     companion object {
@@ -36,29 +37,29 @@ class NewsAdapter constructor(private val context: Context) : ListAdapter<NewsIt
          * Rows are matched by id and compared with equals. A change to any field, such as isRead,
          * rebinds that row instead of re-inserting it.
          */
-        private val ITEM_CALLBACK = object : DiffUtil.ItemCallback<NewsItem>() {
-            override fun areItemsTheSame(oldItem: NewsItem, newItem: NewsItem) = oldItem.id == newItem.id
+        private val ITEM_CALLBACK = object : DiffUtil.ItemCallback<FeedItem>() {
+            override fun areItemsTheSame(oldItem: FeedItem, newItem: FeedItem) = oldItem.id == newItem.id
 
-            override fun areContentsTheSame(oldItem: NewsItem, newItem: NewsItem) = oldItem == newItem
+            override fun areContentsTheSame(oldItem: FeedItem, newItem: FeedItem) = oldItem == newItem
         }
     }
 
-    private fun onArticleClick(feedItem: NewsItem, view: View) {
+    private fun onArticleClick(feedItem: FeedItem, view: View) {
         articleClickListener?.invoke(feedItem)
     }
 
-    private fun onThumbnailClick(feedItem: NewsItem, view: View) {
+    private fun onThumbnailClick(feedItem: FeedItem, view: View) {
         articleClickListener?.invoke(feedItem)
     }
 
     /**
-     * These ids must match the branches in onCreateViewHolder. Any other NewsItem subtype throws
+     * These ids must match the branches in onCreateViewHolder. Any other FeedItem subtype throws
      * here.
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is NewsItem.Disclaimer -> R.id.amount
-        is NewsItem.NormalArticleItem -> R.id.bundle_key_feed_item
-        is NewsItem.BigArticleItem -> R.id.server_err
+        is FeedItem.DisclaimerItem -> R.id.amount
+        is FeedItem.NormalArticleItem -> R.id.bundle_key_feed_item
+        is FeedItem.BigArticleItem -> R.id.server_err
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -100,8 +101,8 @@ class NewsAdapter constructor(private val context: Context) : ListAdapter<NewsIt
         when (holder) {
             is ArticleViewHolder -> {
                 // The cast relies on the view-type mapping. Both article item types must be
-                // NewsItem.Article, or binding throws ClassCastException.
-                val articleInfo = feedItem as NewsItem.Article
+                // FeedItem.ArticleInfo, or binding throws ClassCastException.
+                val articleInfo = feedItem as FeedItem.ArticleInfo
                 val footer = holder.binding.footerText
 
                 footer.text = articleInfo.title
@@ -122,7 +123,7 @@ class NewsAdapter constructor(private val context: Context) : ListAdapter<NewsIt
                 holder.itemView.setOnClickListener { onArticleClick(feedItem, it) }
             }
             is DisclaimerViewHolder -> {
-                feedItem as NewsItem.Disclaimer
+                feedItem as FeedItem.DisclaimerItem
                 val text = holder.binding.titleText
 
                 text.text = HtmlTextUtils.stringToHtml(feedItem.message)
@@ -141,7 +142,7 @@ class NewsAdapter constructor(private val context: Context) : ListAdapter<NewsIt
                 replaceUrlSpans(text)
             }
             is ThumbnailArticleViewHolder -> {
-                val articleInfo = feedItem as NewsItem.Article
+                val articleInfo = feedItem as FeedItem.ArticleInfo
                 holder.binding.caption.text = articleInfo.title
                 holder.binding.subtitle.text = articleInfo.source
                 holder.binding.label.text =

@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import app.resources3.R;
 import app.resources3.ResourceIds;
 import app.resources3.ResourceIdsPrimary;
 import androidx.viewbinding.ViewBinding;
@@ -29,14 +31,20 @@ public final class ItemImageBinding implements ViewBinding {
 
    public final TextView counter;
 
+   public final TextView label;
+
+   public final ImageView thumbnail;
+
    private ItemImageBinding(final FrameLayout rootView, final TextView caption, final View divider, final TextView subtitle,
-      final ShapeableImageView image, final TextView counter) {
+      final ShapeableImageView image, final TextView counter, final TextView label, final ImageView thumbnail) {
       this.rootView = rootView;
       this.caption = caption;
       this.divider = divider;
       this.subtitle = subtitle;
       this.image = image;
       this.counter = counter;
+      this.label = label;
+      this.thumbnail = thumbnail;
    }
 
    @Override
@@ -63,9 +71,15 @@ public final class ItemImageBinding implements ViewBinding {
                   n = ResourceIds.counter;
                   final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, n);
                   if (textView3 != null) {
-                     // Cast only after all five children are found; a non-FrameLayout root fails
-                     // here.
-                     return new ItemImageBinding((FrameLayout) view, textView, child, textView2, imageView, textView3);
+                     n = R.id.label;
+                     final TextView label = (TextView) ViewBindings.findChildViewById(view, n);
+                     n = R.id.thumbnail;
+                     final ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, n);
+                     if (label != null && thumbnail != null) {
+                        // Cast only after all children are found; a non-FrameLayout root fails
+                        // here.
+                        return new ItemImageBinding((FrameLayout) view, textView, child, textView2, imageView, textView3, label, thumbnail);
+                     }
                   }
                }
             }

@@ -25,7 +25,7 @@ public final class LabelRowBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   /**
    * Arguments arrive in lookup order, title first. The divider is typed only as View, so any view
@@ -35,7 +35,7 @@ public final class LabelRowBinding implements ViewBinding {
       @NonNull View divider) {
     this.rootView = rootView;
     this.divider = divider;
-    this.title = title;
+    this.titleText = title;
   }
 
   @Override

@@ -9,7 +9,7 @@ import analytics.event.AnalyticsEvent
 import analytics.event.EventLogService
 import com.zalvenex.android.bfwallet.app.App
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity
-import home.model.HomeItem
+import navigation.HomeTab
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class BalanceRegionFiatBottomSheetDialog: BottomSheetDialogFragment() {
                 eventLogService.logEvent(AnalyticsEvent.PortfolioFiatDepositWithdrawal.INSTANCE)
                 // Opens HomeActivity on the fiat deposit and withdrawal tab rather than navigating
                 // inside this graph.
-                startActivity(HomeActivity.createIntentWithTab(requireContext(), HomeItem.Screen.FIAT_DEPOSIT_WITHDRAWAL))
+                startActivity(HomeActivity.createIntentWithTab(requireContext(), HomeTab.Type.FIAT_DEPOSIT_WITHDRAWAL))
                 dismiss()
             }
         }

@@ -125,10 +125,10 @@ class BuySellOrderActivity : BaseActivity() {
 
         // Lets content lay out behind the status bar while keeping the layout stable when system
         // bars show or hide.
-        findViewById<View>(android.R.id.content).systemUiVisibility =
+        requireViewById<View>(android.R.id.content).systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 
-        orderViewModel.onStart()
+        orderViewModel.onInputStarted()
         stateViewModel.onResumed()
 
         onBackPressedDispatcher.addCallback(this) {

@@ -157,16 +157,9 @@ class BuySellViewModel(
 
     private fun buildBuyOptions(): CurrencyFormat {
         return if (config.getRegionValue() == Region.JP) {
-            CurrencyFormat(
-                delimitThousands = true,
-                showYenSymbol = true
-            )
+            CurrencyFormat.DEFAULT
         } else {
-            CurrencyFormat(
-                delimitThousands = true,
-                showAccountingCurrency = false,
-                showCurrencySuffix = true
-            )
+            CurrencyFormat.DEFAULT
         }
     }
 
@@ -188,24 +181,17 @@ class BuySellViewModel(
 
     private fun buildSellOptions(): CurrencyFormat {
         return if (config.getRegionValue() == Region.JP) {
-            CurrencyFormat(
-                delimitThousands = true,
-                showCurrencySymbol = true
-            )
+            CurrencyFormat.DEFAULT
         } else {
-            CurrencyFormat(
-                delimitThousands = true,
-                showAccountingCurrency = false,
-                showCurrencyCode = true
-            )
+            CurrencyFormat.DEFAULT
         }
     }
 
     fun getOrderOptionsWithDefault(): CurrencyFormat {
-        val orderOptions = productCode.orderOptions
-        return orderOptions.copy(
-            padFractionDigits = true,
-            truncateFractionDigits = true
+        val orderOptions = productCode.accountingCurrencyFormat
+        return CurrencyFormat.copyWithDefaults(
+            orderOptions, null, null, false, null, null, null, null, null, null, null, null, true,
+            null, null, null, null, null, null, null, null, 1048575 and (4 or 2048).inv(), null
         )
     }
 
@@ -336,15 +322,11 @@ class BuySellViewModel(
     }
 
     fun buildPriceOptions(): CurrencyFormat {
-        return CurrencyFormat(
-            showAccountingCurrency = true,
-            delimitThousands = true,
-            showCurrencyCode = true
-        )
+        return CurrencyFormat.DEFAULT
     }
 
     fun buildDefaultOptions(): CurrencyFormat {
-        return CurrencyFormat(delimitThousands = true, showAccountingCurrency = false)
+        return CurrencyFormat.WITHOUT_UNIT
     }
 
     fun getAssetLiveData(): LiveData<BuySellAsset> {
@@ -356,10 +338,7 @@ class BuySellViewModel(
     }
 
     fun buildAmountOptions(): CurrencyFormat {
-        return CurrencyFormat(
-            showAccountingCurrency = true,
-            delimitThousands = true
-        )
+        return CurrencyFormat.DEFAULT
     }
 
     fun getProductCode(): Marketplace {
@@ -367,7 +346,7 @@ class BuySellViewModel(
     }
 
     fun getProductOrderOptions(): CurrencyFormat {
-        return productCode.orderOptions
+        return productCode.accountingCurrencyFormat
     }
 
     /**
