@@ -4,7 +4,7 @@ import analytics.event.EventLogService;
 
 import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellOrderActivity;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.trade.market.TradingRepository;
 

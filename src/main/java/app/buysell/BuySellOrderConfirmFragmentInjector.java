@@ -2,7 +2,7 @@ package app.buysell;
 
 import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellOrderConfirmFragment;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 /**
  * Writes the AppConfig2 instance into the fragment's config field.

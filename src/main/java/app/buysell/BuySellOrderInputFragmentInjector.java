@@ -2,7 +2,7 @@ package app.buysell;
 
 import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellOrderInputFragment;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import app.session.AnalyticsTracker;
 

@@ -6,13 +6,15 @@ import app.config.AppConfig2;
 import app.config.BiometricSettings;
 import app.home.HomeStateRepository;
 import app.session.InsecureSettings;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class HomeStateProvider implements fm.a_2 {
+public abstract class HomeStateProvider implements Provider {
     /**
      * Takes the app.api2 TermsOfUseRepository, not the app.account type; all five dependencies
      * pass through to ComponentFactory in the same order.
      */
     public static HomeStateRepository provideHomeState(ComponentFactory componentFactory, HomeRepository homeRepository, TermsOfUseRepository termsOfUseRepository, AppConfig2 appConfig2, BiometricSettings biometricSettings, InsecureSettings insecureSettings) {
-        return (HomeStateRepository) cl.b_2.d(componentFactory.createHomeStateRepository(homeRepository, termsOfUseRepository, appConfig2, biometricSettings, insecureSettings));
+        return (HomeStateRepository) Preconditions.checkNotNullFromProvides(componentFactory.createHomeStateRepository(homeRepository, termsOfUseRepository, appConfig2, biometricSettings, insecureSettings));
     }
 }

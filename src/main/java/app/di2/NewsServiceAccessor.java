@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.NewsService;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class NewsServiceAccessor implements Provider {
     
     public static NewsService getNewsService(AppModule comp) {
         // AppModule.getNewsService supplies the service; this accessor checks and casts it.
-        return (NewsService) ProvisionChecks.checkNotNull(comp.getNewsService());
+        return (NewsService) Preconditions.checkNotNull(comp.getNewsService());
     }
 }

@@ -26,15 +26,15 @@ public abstract class HomePopupIntents {
      * when the button has no such link, so callers must check each one.
      */
     public static final Intent[] buildButtonIntents(HomePopup.Button $this$buildButtonIntents, App app, Activity activity) {
-        Intrinsics.h($this$buildButtonIntents, "<this>");
-        Intrinsics.h(app, "app");
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter($this$buildButtonIntents, "<this>");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent deeplinkIntent = null;
 
         String appLink = $this$buildButtonIntents.getAppLink();
         if (appLink != null) {
             Uri it = Uri.parse(appLink);
-            Intrinsics.g(it, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "parse(...)");
             // May throw IllegalArgumentException for a lightning link without a usable exchange
             // code.
             deeplinkIntent = resolveIntent(it, activity);
@@ -44,7 +44,7 @@ public abstract class HomePopupIntents {
         String webLink = $this$buildButtonIntents.getWebLink();
         if (webLink != null) {
             Uri it2 = Uri.parse(webLink);
-            Intrinsics.g(it2, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(it2, "parse(...)");
             webIntent = IntentFactory.viewIntent(it2);
         }
 
@@ -60,9 +60,9 @@ public abstract class HomePopupIntents {
      */
     private static final Intent resolveIntent(Uri $this$resolveIntent, Activity activity) {
         Intent intent;
-        if (Intrinsics.c($this$resolveIntent.getScheme(), "zalvenex") && Intrinsics.c($this$resolveIntent.getHost(), "lightning-native")) {
+        if (Intrinsics.areEqual($this$resolveIntent.getScheme(), "zalvenex") && Intrinsics.areEqual($this$resolveIntent.getHost(), "lightning-native")) {
             List pathSegments = $this$resolveIntent.getPathSegments();
-            Intrinsics.g(pathSegments, "getPathSegments(...)");
+            Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
             String str = (String) CollectionsKt.Z(pathSegments);
             if (str == null) {
                 // A null path segment means no exchange code could be read.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.home.data.HomeRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Plain factory without saved state, because HomePopupViewModel takes only the repository and the
@@ -13,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomePopupViewModelFactory implements ViewModelProvider.Factory {
     private final HomeRepository homeUsecase;
-    private final fl.p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
-    public HomePopupViewModelFactory(HomeRepository homeUsecase, fl.p_2 workerScheduler) {
-        Intrinsics.h(homeUsecase, "homeUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+    public HomePopupViewModelFactory(HomeRepository homeUsecase, Scheduler workerScheduler) {
+        Intrinsics.checkNotNullParameter(homeUsecase, "homeUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.homeUsecase = homeUsecase;
         this.workerScheduler = workerScheduler;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Also true for supertypes such as ViewModel.class. The cast to T is unchecked but still
         // holds for them.
         if (modelClass.isAssignableFrom(HomePopupViewModel.class)) {

@@ -19,6 +19,7 @@ import app.session2.MarketStatsRepository;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds only HomeViewModel, giving it the SavedStateHandle that the base factory creates plus the
@@ -36,32 +37,32 @@ public final class HomeViewModelFactory extends AbstractSavedStateViewModelFacto
     private final HomeRepository homeUsecase;
     private final InAppReviewUsecase inAppReviewUsecase;
     private final MarketStatsRepository marketStatsUsecase;
-    private final fl.p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle savedState;
 
     // Default-arguments constructor: bit 0x800 of the mask drops the saved state bundle.
-    public HomeViewModelFactory(Application application, AppConfig2 config, BiometricSettings featureFlag, ErrorReporter exceptionLogger, ReviewManager reviewManager, VisitorIdRepository eventLogUsecase, HomeRepository homeUsecase, InAppReviewUsecase inAppReviewUsecase, MarketStatsRepository marketStatsUsecase, fl.p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle savedState, int mask, DefaultConstructorMarker marker) {
+    public HomeViewModelFactory(Application application, AppConfig2 config, BiometricSettings featureFlag, ErrorReporter exceptionLogger, ReviewManager reviewManager, VisitorIdRepository eventLogUsecase, HomeRepository homeUsecase, InAppReviewUsecase inAppReviewUsecase, MarketStatsRepository marketStatsUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle savedState, int mask, DefaultConstructorMarker marker) {
         // 0x800 is 1 << 11, the bit of the twelfth parameter, savedState. Other bits of the mask
         // change nothing here, so every other argument is always forwarded.
         this(application, config, featureFlag, exceptionLogger, reviewManager, eventLogUsecase, homeUsecase, inAppReviewUsecase, marketStatsUsecase, workerScheduler, savedStateRegistryOwner, (mask & 0x800) != 0 ? null : savedState);
     }
 
-    public HomeViewModelFactory(Application application, AppConfig2 config, BiometricSettings featureFlag, ErrorReporter exceptionLogger, ReviewManager reviewManager, VisitorIdRepository eventLogUsecase, HomeRepository homeUsecase, InAppReviewUsecase inAppReviewUsecase, MarketStatsRepository marketStatsUsecase, fl.p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle savedState) {
+    public HomeViewModelFactory(Application application, AppConfig2 config, BiometricSettings featureFlag, ErrorReporter exceptionLogger, ReviewManager reviewManager, VisitorIdRepository eventLogUsecase, HomeRepository homeUsecase, InAppReviewUsecase inAppReviewUsecase, MarketStatsRepository marketStatsUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle savedState) {
         // Java requires the super call first, so the owner and bundle reach the base class before
         // any of the checks below run.
         super(savedStateRegistryOwner, savedState);
-        Intrinsics.h(application, "application");
-        Intrinsics.h(config, "config");
-        Intrinsics.h(featureFlag, "featureFlag");
-        Intrinsics.h(exceptionLogger, "exceptionLogger");
-        Intrinsics.h(reviewManager, "reviewManager");
-        Intrinsics.h(eventLogUsecase, "eventLogUsecase");
-        Intrinsics.h(homeUsecase, "homeUsecase");
-        Intrinsics.h(inAppReviewUsecase, "inAppReviewUsecase");
-        Intrinsics.h(marketStatsUsecase, "marketStatsUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(exceptionLogger, "exceptionLogger");
+        Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
+        Intrinsics.checkNotNullParameter(eventLogUsecase, "eventLogUsecase");
+        Intrinsics.checkNotNullParameter(homeUsecase, "homeUsecase");
+        Intrinsics.checkNotNullParameter(inAppReviewUsecase, "inAppReviewUsecase");
+        Intrinsics.checkNotNullParameter(marketStatsUsecase, "marketStatsUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.application = application;
         this.config = config;
         this.featureFlag = featureFlag;
@@ -78,9 +79,9 @@ public final class HomeViewModelFactory extends AbstractSavedStateViewModelFacto
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // True for HomeViewModel and for any of its supertypes, so a request for ViewModel.class
         // also receives a HomeViewModel.
         if (modelClass.isAssignableFrom(HomeViewModel.class)) {

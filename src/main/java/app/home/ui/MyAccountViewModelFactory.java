@@ -12,6 +12,7 @@ import app.account.TpointRepository;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds only MyAccountViewModel, passing it the SavedStateHandle made by the base factory, which
@@ -20,24 +21,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyAccountViewModelFactory extends AbstractSavedStateViewModelFactory {
     private final ProfileRepository myAccountUsecase;
     private final TpointRepository tpointUsecase;
-    private final fl.p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle bundle;
 
     // Default-arguments constructor: bit 0x10 of the mask drops the bundle.
-    public MyAccountViewModelFactory(ProfileRepository profileRepository, TpointRepository tpointRepository, fl.p_2 scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker marker) {
+    public MyAccountViewModelFactory(ProfileRepository profileRepository, TpointRepository tpointRepository, Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker marker) {
         // 0x10 is 1 << 4, the bit of the fifth parameter, bundle. Other mask bits are ignored.
         this(profileRepository, tpointRepository, scheduler, savedStateRegistryOwner, (mask & 0x10) != 0 ? null : bundle);
     }
 
-    public MyAccountViewModelFactory(ProfileRepository profileRepository, TpointRepository tpointRepository, fl.p_2 scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+    public MyAccountViewModelFactory(ProfileRepository profileRepository, TpointRepository tpointRepository, Scheduler scheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
         // The name strings follow the field names, not the parameters; for example,
         // profileRepository is paired with "myAccountUsecase".
-        Intrinsics.h(profileRepository, "myAccountUsecase");
-        Intrinsics.h(tpointRepository, "tpointUsecase");
-        Intrinsics.h(scheduler, "workerScheduler");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(profileRepository, "myAccountUsecase");
+        Intrinsics.checkNotNullParameter(tpointRepository, "tpointUsecase");
+        Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.myAccountUsecase = profileRepository;
         this.tpointUsecase = tpointRepository;
         this.workerScheduler = scheduler;
@@ -47,9 +48,9 @@ public final class MyAccountViewModelFactory extends AbstractSavedStateViewModel
 
     @Override
     protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle savedStateHandle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         // Also true for supertypes such as ViewModel.class. Any other class throws.
         if (modelClass.isAssignableFrom(MyAccountViewModel.class)) {
             return (T) new MyAccountViewModel(savedStateHandle, this.myAccountUsecase, this.tpointUsecase, this.workerScheduler);

@@ -26,6 +26,7 @@ import app.base.BaseFragment;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 import app.config.AppConfig2;
 import app.session.AnalyticsTracker;
 import app.session.OneTimeValue;
@@ -233,7 +234,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         ImageRequest.Builder builder = new ImageRequest.Builder(context2)
                 .data(url)
                 .target(toolbarIcon);
-        builder.transformations(new c5.a_2());
+        builder.transformations(new CircleCropTransformation());
         loader.enqueue(builder.build());
 
         // Keeps the keypad's text in step with the form, so edits that do not come from the keypad
@@ -408,7 +409,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                                 .data(iconUrl)
                                 .target(TextViewKt.drawableTarget$default(textView, null, 1, null))
                                 .size(size)
-                                .transformations(new c5.a_2())
+                                .transformations(new CircleCropTransformation())
                                 .build();
                         Context context2 = textView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");

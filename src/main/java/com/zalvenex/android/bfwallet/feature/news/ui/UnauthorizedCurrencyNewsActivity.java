@@ -101,7 +101,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
             this.activity = componentActivity;
         }
 
-        @Override // tm.Function0
+        @Override // Function0
         public final ViewModelStore invoke() {
             return this.activity.getViewModelStore();
         }
@@ -117,7 +117,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
             this.activity = componentActivity;
         }
 
-        @Override // tm.Function0
+        @Override // Function0
         public final CreationExtras invoke() {
             CreationExtras creationExtras;
             Function0 function0 = this.extrasProducer;
@@ -130,7 +130,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
 
     public UnauthorizedCurrencyNewsActivity() {
         this.categoryArg = LazyKt.lazy(new Function0<String>() {
-            @Override // tm.Function0
+            @Override // Function0
             public final String invoke() {
                 String stringExtra = UnauthorizedCurrencyNewsActivity.this.getIntent().getStringExtra("category");
                 if (stringExtra == null) {
@@ -141,7 +141,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
             }
         });
         this.currencyTypeArg = LazyKt.lazy(new Function0<String>() {
-            @Override // tm.Function0
+            @Override // Function0
             public final String invoke() {
                 return UnauthorizedCurrencyNewsActivity.this.getIntent().getStringExtra("currency_type");
             }
@@ -149,7 +149,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
         // The factory lambda runs only on the first getViewModel() call. It needs the injected
         // repositories and the category extra, so the call must come after inject() in onCreate.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NewsViewModel.class), new ViewModelStoreProvider(this), new Function0<NewsViewModelFactory>() {
-            @Override // tm.Function0
+            @Override // Function0
             public final NewsViewModelFactory invoke() {
                 String category = getCategory();
                 NewsRepository newsUsecase = getNewsUsecase();
@@ -241,7 +241,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
         final NewsViewModel newsViewModel = getViewModel();
         LiveData<RefreshState> progressStateLiveData = newsViewModel.getProgressStateLiveData();
         progressStateLiveData.observe(this, new FunctionObserver(new Function1<RefreshState, Unit>() {
-            @Override // tm.Function1
+            @Override // Function1
             public Unit invoke(RefreshState refreshState) {
                 CarouselToolbarBinding carouselToolbarBinding4 = UnauthorizedCurrencyNewsActivity.this.binding;
                 if (carouselToolbarBinding4 == null) {
@@ -258,7 +258,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
         }));
         LiveData<OneTimeValue<Throwable>> liveData = newsViewModel.getStatsLiveData();
         liveData.observe(this, new FunctionObserver(new Function1<OneTimeValue<Throwable>, Unit>() {
-            @Override // tm.Function1
+            @Override // Function1
             public Unit invoke(OneTimeValue<Throwable> oneTimeValue) {
                 // Only a non-null result from take() is reported and shown in a dialog. A null
                 // result does nothing.
@@ -273,7 +273,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
         }));
         LiveData<ArrayList<ProductPrice>> liveData2 = newsViewModel.getMarketStatsLiveData();
         liveData2.observe(this, new FunctionObserver(new Function1<ArrayList<ProductPrice>, Unit>() {
-            @Override // tm.Function1
+            @Override // Function1
             public Unit invoke(ArrayList<ProductPrice> arrayList) {
                 ProductPrice next;
                 Intrinsics.checkNotNull(arrayList);
@@ -305,7 +305,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
                 final MarketStatsCarouselAdapter marketStatsCarouselAdapter = new MarketStatsCarouselAdapter(arrayList, next);
                 final UnauthorizedCurrencyNewsActivity unauthorizedCurrencyNewsActivity = UnauthorizedCurrencyNewsActivity.this;
                 marketStatsCarouselAdapter.setOnItemClickListener(new Function1<ProductPrice, Unit>() {
-                    @Override // tm.Function1
+                    @Override // Function1
                     public Unit invoke(ProductPrice item) {
                         Intrinsics.checkNotNullParameter(item, "item");
                         Marketplace marketplace = Marketplace.Companion.fromCode(item.getProductCode());
