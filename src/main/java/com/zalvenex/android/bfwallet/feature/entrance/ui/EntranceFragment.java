@@ -308,7 +308,7 @@ public final class EntranceFragment extends BaseFragment {
     private static final void onLoginClick(EntranceFragment fragment, View it) {
         if (!fragment.isNavigating) {
             fragment.isNavigating = true;
-            LoginActivity.Launcher launcher = LoginActivity.Companion;
+            LoginActivity.Companion launcher = LoginActivity.Companion;
             FragmentActivity activity = fragment.requireActivity();
             launcher.start(activity);
         }

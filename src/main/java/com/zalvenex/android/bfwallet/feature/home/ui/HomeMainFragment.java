@@ -217,7 +217,7 @@ public final class HomeMainFragment extends BaseFragment {
         }
         navigating = true;
         Analytics.logEvent(AnalyticsEvent.QrTap.INSTANCE);
-        QrCodeWalletActivity.Companion companion = QrCodeWalletActivity.companion;
+        QrCodeWalletActivity.Companion companion = QrCodeWalletActivity.Companion;
         androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         companion.start(requireActivity);
@@ -279,7 +279,7 @@ public final class HomeMainFragment extends BaseFragment {
         new TrackingParam.BannerUri(uri));
     // The fixed scheme strings are checked in order, and the first match wins.
     if (StringsKt.startsWith(uri, "walletapp://recurring-buy", false)) {
-      ZenriRexActivity.Launcher launcher = ZenriRexActivity.launcher;
+      ZenriRexActivity.Companion launcher = ZenriRexActivity.Companion;
       androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
       launcher.start(requireActivity);
@@ -410,7 +410,7 @@ public final class HomeMainFragment extends BaseFragment {
         return;
       }
       setNavigating(HomeMainFragment.this, true);
-      NewsActivity.Companion companion = NewsActivity.companion;
+      NewsActivity.Companion companion = NewsActivity.Companion;
       androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
       companion.start(requireActivity);
@@ -691,7 +691,7 @@ public final class HomeMainFragment extends BaseFragment {
       Boolean it = (Boolean) event.take();
       if (it != null) {
         boolean masked = it.booleanValue();
-        getAnalyticsService().trackEventWithValue(AnalyticsTracker.EventName.TAP_HOME_ASSET_MASK, String.valueOf(masked));
+        getAnalyticsService().trackEventWithValue(AnalyticsTracker.AnalyticsEvent.TAP_HOME_ASSET_MASK, String.valueOf(masked));
         Analytics.logEventWithDimensions(AnalyticsEvent.MaskTap.INSTANCE,
             new TrackingParam.Mask(masked));
       }
@@ -837,7 +837,7 @@ public final class HomeMainFragment extends BaseFragment {
       if (exchangeCode == null) {
         return;
       }
-      LtgTopActivity.Companion companion = LtgTopActivity.companion;
+      LtgTopActivity.Companion companion = LtgTopActivity.Companion;
       FragmentActivity requireActivity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
       companion.start(requireActivity, exchangeCode);

@@ -126,35 +126,35 @@ public final class HomeMenuFragment extends BaseFragment {
             // PROFILE and MY_ACCOUNT open the same screen and track the same MENU_MYACCOUNT event.
             // Only the logged item kind differs: MyAccount here, Wallet below.
             case PROFILE: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_MYACCOUNT);
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.MyAccount.INSTANCE);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_MYACCOUNT);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.MyAccount.INSTANCE);
                 MyAccountActivity.Companion companion = MyAccountActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity = requireActivity();
                 companion.start(fragmentActivityRequireActivity);
                 break;
             }
             case MY_ACCOUNT: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_MYACCOUNT);
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Wallet.INSTANCE);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_MYACCOUNT);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Wallet.INSTANCE);
                 MyAccountActivity.Companion companion2 = MyAccountActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity2 = requireActivity();
                 companion2.start(fragmentActivityRequireActivity2);
                 break;
             }
             case RECURRING_BUY: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_RECURRING_BUY);
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ZenriRex.INSTANCE);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_RECURRING_BUY);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ZenriRex.INSTANCE);
                 // RECURRING_BUY logs two events, the generic menu tap and a recurring-specific tap
                 // tagged with the Menu source.
-                getEventLogService().logEvent(AnalyticsEvent.RecurringTapFromMenu.INSTANCE, TrackingParam.TapOn.Menu.INSTANCE);
-                ZenriRexActivity.Launcher launcher = ZenriRexActivity.launcher;
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.RecurringTapFromMenu.INSTANCE, TrackingParam.TapOn.Menu.INSTANCE);
+                ZenriRexActivity.Companion launcher = ZenriRexActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity3 = requireActivity();
                 launcher.start(fragmentActivityRequireActivity3);
                 break;
             }
             case FRIENDS_INVITE: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_FRIEND_INVITATION);
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ReferralProgram.INSTANCE);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_FRIEND_INVITATION);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ReferralProgram.INSTANCE);
                 FriendInvitationActivity.Companion companion3 = FriendInvitationActivity.companion;
                 FragmentActivity fragmentActivityRequireActivity4 = requireActivity();
                 companion3.start(fragmentActivityRequireActivity4);
@@ -167,12 +167,12 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion4 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity5 = requireActivity();
                 String string = uri.toString();
-                companion4.start(fragmentActivityRequireActivity5, string, null, getApp3().getSettings().isLoggedIn());
+                companion4.start(fragmentActivityRequireActivity5, string, null, getApp3().getAnalyticsConfig().isLoggedIn());
                 break;
             }
             case EARN: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_EARN);
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.GetCoin.INSTANCE);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_EARN);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.GetCoin.INSTANCE);
                 Uri uri2 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/ex/sp/getcoin", getConfig());
                 LoginWebViewActivity.Companion companion5 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity6 = requireActivity();
@@ -183,7 +183,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case IEO: {
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Ieo.INSTANCE);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Ieo.INSTANCE);
                 Uri uri3 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + getString(StringResourceIds.ieoPath), getConfig());
                 LoginWebViewActivity.Companion companion6 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity7 = requireActivity();
@@ -192,8 +192,8 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case CREDIT_CARD: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.CREDIT_CARD);
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.CreditCard.INSTANCE);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.CREDIT_CARD);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.CreditCard.INSTANCE);
                 Uri uri4 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/creditcard", getConfig());
                 LoginWebViewActivity.Companion companion7 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity8 = requireActivity();
@@ -202,16 +202,16 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case PAY: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_PAY);
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Pay.INSTANCE);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_PAY);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Pay.INSTANCE);
                 PaymentTopActivity.Launcher launcher2 = PaymentTopActivity.launcher;
                 FragmentActivity fragmentActivityRequireActivity9 = requireActivity();
                 launcher2.start(fragmentActivityRequireActivity9);
                 break;
             }
             case LIGHTNING_WEB: {
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_LIGHTNINGWEB);
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.LightningWeb.INSTANCE);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_LIGHTNINGWEB);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.LightningWeb.INSTANCE);
                 // This URL is built from the terms URL of AppUrls with Uri.parse, not from the
                 // config base URL through AppUris.build. It is also the only web view given a
                 // non-null third argument.
@@ -219,7 +219,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion8 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity10 = requireActivity();
                 String string5 = uri5.toString();
-                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp3().getSettings().isLoggedIn());
+                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp3().getAnalyticsConfig().isLoggedIn());
                 break;
             }
             case T_POINT: {
@@ -229,7 +229,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 if (linkStatus == null) {
                     return;
                 }
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.TPoint.INSTANCE);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.TPoint.INSTANCE);
                 // Only UNLINKED and LINKED open a screen. For any other status, the tap and
                 // MENU_TPOINT are still logged but no screen opens.
                 switch (linkStatus) {
@@ -238,11 +238,11 @@ public final class HomeMenuFragment extends BaseFragment {
                         LoginWebViewActivity.Companion companion9 = LoginWebViewActivity.Companion;
                         FragmentActivity fragmentActivityRequireActivity11 = requireActivity();
                         String string6 = uri6.toString();
-                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp3().getSettings().isLoggedIn());
+                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp3().getAnalyticsConfig().isLoggedIn());
                         break;
                     }
                     case LINKED: {
-                        TpointActivity.Companion companion10 = TpointActivity.companion;
+                        TpointActivity.Companion companion10 = TpointActivity.Companion;
                         FragmentActivity fragmentActivityRequireActivity12 = requireActivity();
                         companion10.start(fragmentActivityRequireActivity12);
                         break;
@@ -252,22 +252,22 @@ public final class HomeMenuFragment extends BaseFragment {
                 }
                 // Tracked after the launch and for every non-null status, unlike the other cases,
                 // which track before launching.
-                getAnalyticsService().trackEvent(AnalyticsTracker.Event.MENU_TPOINT);
+                getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_TPOINT);
                 break;
             }
             case FAQ_CONTACT: {
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Faq.INSTANCE);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Faq.INSTANCE);
                 // Unlike the IEO path, which comes from getString, this path is looked up through
                 // the config's localized strings.
                 Uri uri7 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + getConfig().getLocalizedString(StringResourceIds.faqContactPath), getConfig());
                 LoginWebViewActivity.Companion companion11 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity13 = requireActivity();
                 String string7 = uri7.toString();
-                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp3().getSettings().isLoggedIn());
+                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp3().getAnalyticsConfig().isLoggedIn());
                 break;
             }
             case DISCLOSURE: {
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Disclosure.INSTANCE);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Disclosure.INSTANCE);
                 // The disclosure URL comes whole from a string resource, with no base URL, and
                 // opens in a custom tab rather than the login web view.
                 Uri uri8 = Uri.parse(getApp3().getString(StringResourceIds.disclosureUrl));
@@ -276,7 +276,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case CHAT_BOT: {
-                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ChatBot.INSTANCE);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ChatBot.INSTANCE);
                 // Unlike DISCLOSURE, this is the base URL plus a resource path, and the third
                 // custom-tab argument is true rather than false.
                 Uri uri9 = Uri.parse(getConfig().getBaseUrl() + getApp3().getString(StringResourceIds.chatBotPath));
