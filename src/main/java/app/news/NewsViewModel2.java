@@ -166,7 +166,7 @@ public final class NewsViewModel2 extends ViewModel {
      * failed sync never reaches errorData.
      */
     public final void loadNews() {
-        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.syncNews().onErrorReturn(throwable -> ignoreNewsError((Throwable) throwable)).subscribeOn(this.workerThread).subscribe();
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.newsUseCase.markAllAsRead().onErrorReturn(throwable -> ignoreNewsError((Throwable) throwable)).subscribeOn(this.workerThread).subscribe();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(disposable, this.disposables);
     }
@@ -196,10 +196,10 @@ public final class NewsViewModel2 extends ViewModel {
                     markRead((FeedItem.ArticleInfo) next);
                     // Mask 63 sets bits 0 to 5, so the first six properties are copied from the
                     // item and only the seventh takes the passed true.
-                    next = FeedItem.BigArticleItem.copy$default((FeedItem.BigArticleItem) next, 0, null, null, null, null, null, true, 63, null);
+                    next = FeedItem.BigArticleItem.copyWithDefaults((FeedItem.BigArticleItem) next, 0, null, null, null, null, null, true, 63, null);
                 } else if ((next instanceof FeedItem.NormalArticleItem) && isSameUnreadArticle((FeedItem.ArticleInfo) next, readArticle)) {
                     markRead((FeedItem.ArticleInfo) next);
-                    next = FeedItem.NormalArticleItem.copy$default((FeedItem.NormalArticleItem) next, 0, null, null, null, null, null, true, 63, null);
+                    next = FeedItem.NormalArticleItem.copyWithDefaults((FeedItem.NormalArticleItem) next, 0, null, null, null, null, null, true, 63, null);
                 }
                 mappedItems.add(next);
             }

@@ -1,6 +1,5 @@
 package app.news2;
 
-import api.NewsApiClient;
 import app.validation.DateFormatter;
 import article.FeedItem;
 import com.zalvenex.api.app.model.NewsItem;
@@ -22,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NewsRepository {
 
-	private final NewsApiClient apiClient;
+	private final app.api2.NewsRepository apiClient;
 
 	private final DateFormat dateFormat;
 
-	public NewsRepository(NewsApiClient newsApiClient) {
+	public NewsRepository(app.api2.NewsRepository newsApiClient) {
 		Intrinsics.checkNotNullParameter(newsApiClient, "newsApiClient");
 		this.apiClient = newsApiClient;
 		// Chosen once at construction and shared by every item parsed in this repository. A date
 		// that does not match this format raises ParseException and fails the whole feed.
-		this.dateFormat = DateFormatter.getFormat(DateFormatter.Format.JSON_API);
+		this.dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.JSON_API);
 	}
 
 	public static final DateFormat access$getDateFormat$p(NewsRepository newsRepository) {
@@ -42,7 +41,7 @@ public final class NewsRepository {
 	 * Default-argument bridge. When bit 1 of the mask is set, the caller left id out and null is
 	 * sent to loadNews.
 	 */
-	public static q_2 fetchNews$default(NewsRepository newsRepository, String id, int i, Object obj) {
+	public static Single fetchNews$default(NewsRepository newsRepository, String id, int i, Object obj) {
 		if ((i & 1) != 0) {
 			id = null;
 		}
@@ -53,8 +52,8 @@ public final class NewsRepository {
 	 * Builds the feed from a news response. The first item becomes a BigArticleItem, later items
 	 * become NewsOneArticleItem, and the disclaimer is placed at position 1.
 	 */
-	public final q_2 fetchNews(String id) {
-		q_2 loadNews = apiClient.loadNews(id);
+	public final Single fetchNews(String id) {
+		Single loadNews = apiClient.loadNews(id);
 		Function function = new Function() {
 			@Override
 			public Object apply(Object obj) throws ParseException {
@@ -177,7 +176,7 @@ public final class NewsRepository {
 				return mutableList;
 			}
 		};
-		q_2 map = loadNews.u(function);
+		Single map = loadNews.map(function);
 		Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 		return map;
 	}
@@ -186,9 +185,9 @@ public final class NewsRepository {
 	 * Sends a one-element id list. The response is discarded and only success or failure reaches
 	 * the caller.
 	 */
-	public final q_2 markAsRead(int newsId) {
-		q_2 markRead = apiClient.markRead(CollectionsKt.listOf(Integer.valueOf(newsId)));
-		q_2 map = markRead.u(MarkReadMapper.INSTANCE);
+	public final Single markAsRead(int newsId) {
+		Single markRead = apiClient.loadNewsByIds(CollectionsKt.listOf(Integer.valueOf(newsId)));
+		Single map = markRead.map(MarkReadMapper.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 		return map;
 	}
@@ -196,9 +195,9 @@ public final class NewsRepository {
 	/**
 	 * The response is discarded and only completion matters to the caller.
 	 */
-	public final q_2 markAllAsRead() {
-		q_2 loadNewsSimple = apiClient.loadNewsSimple();
-		q_2 map = loadNewsSimple.u(MarkAllReadMapper.INSTANCE);
+	public final Single markAllAsRead() {
+		Single loadNewsSimple = apiClient.loadNewsSimple();
+		Single map = loadNewsSimple.map(MarkAllReadMapper.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 		return map;
 	}

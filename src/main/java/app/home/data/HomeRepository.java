@@ -81,7 +81,7 @@ public final class HomeRepository {
     public final Single loadHomeByEnvironment() {
         Single map = Single.fromCallable(() -> getEnvironmentName(this)).flatMap(new Function() {
             public final SingleSource fetchAsset(String environmentName) {
-                return homeApiClient.loadHomeAsset(environmentName);
+                return homeApiClient.loadAsset(environmentName);
             }
 
             @Override
@@ -97,7 +97,7 @@ public final class HomeRepository {
         Single map = homeApiClient.loadBadges().map(new Function() {
             public final HomeBadges toBadges(HomeBadgesResponse it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return HomeBadges.Companion.from(it, config);
+                return HomeBadges.Companion.create(it, config);
             }
 
             @Override
@@ -180,7 +180,7 @@ public final class HomeRepository {
                                 }
                                 // The hash matched but the text did not, so this is treated as an
                                 // unknown type.
-                                homePopup = new HomePopup.Empty(0, 1, null);
+                                homePopup = new HomePopup.Empty();
                                 break;
                             case 385091745:
                                 // A Broadcast popup differs from Campaign only in that its
@@ -215,17 +215,17 @@ public final class HomeRepository {
                                     );
                                     break;
                                 }
-                                homePopup = new HomePopup.Empty(0, 1, null);
+                                homePopup = new HomePopup.Empty();
                                 break;
                             default:
-                                homePopup = new HomePopup.Empty(0, 1, null);
+                                homePopup = new HomePopup.Empty();
                                 break;
                         }
                     } else {
-                        homePopup = new HomePopup.Empty(0, 1, null);
+                        homePopup = new HomePopup.Empty();
                     }
                 } else {
-                    homePopup = new HomePopup.Empty(0, 1, null);
+                    homePopup = new HomePopup.Empty();
                 }
 
                 // Introduction banners
@@ -256,7 +256,7 @@ public final class HomeRepository {
 
                     arrayList.add(new FunctionIntroBannerItem(id, imageUrl, appLink));
                 }
-                List<FunctionIntroBannerItem> introBanners = new ArrayList(arrayList);
+                ArrayList<FunctionIntroBannerItem> introBanners = new ArrayList(arrayList);
 
                 HomeNews homeNews;
                 NewsItem newsFlash = data.getNewsFlash();
@@ -330,7 +330,7 @@ public final class HomeRepository {
         // Both requests must succeed. The mapper expects the mandatory response first and the
         // terms response second.
         Single map = Singles.INSTANCE.zip(
-            homeApiClient.getMandatory(),
+            homeApiClient.loadMandatory(),
             termsOfUseApiClient.fetchTerms()
         ).map(MandatoryTermsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
@@ -339,7 +339,7 @@ public final class HomeRepository {
 
     public final CodeType getSavedSelection() {
         // This reads back the value written by saveSelection through getValue.
-        return CodeType.Companion.fromValue(settingsStore.getSelectedHomeTab());
+        return CodeType.INSTANCE.fromValue(settingsStore.getSelectedHomeTab());
     }
 
     public final boolean isSettingEnabled() {

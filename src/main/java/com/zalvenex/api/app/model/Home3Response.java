@@ -16,4 +16,11 @@ public class Home3Response {
     public Integer getStatus() {
         return status;
     }
+
+    @SerializedName("data")
+    private Home3Data data = null;
+
+    public Home3Data getData() {
+        return data;
+    }
 }

@@ -16,4 +16,11 @@ public class NewsResponse {
     public Integer getStatus() {
         return status;
     }
+
+    @SerializedName("data")
+    private NewsResponseData data = null;
+
+    public NewsResponseData getData() {
+        return data;
+    }
 }
