@@ -50,7 +50,7 @@ public abstract class HomePopupIntents {
 
         String loginLink = $this$buildButtonIntents.getLoginWebLink();
         // Unlike the other two links, this one is not parsed into a Uri. It is passed as a string.
-        Intent loginIntent = loginLink != null ? LoginWebViewActivity.Companion.createIntentDefault(LoginWebViewActivity.companion, activity, loginLink, 0, app.getAnalyticsConfig().getValue(), 4, null) : null;
+        Intent loginIntent = loginLink != null ? LoginWebViewActivity.Companion.createIntent$default(LoginWebViewActivity.Companion, activity, loginLink, 0, app.getAnalyticsConfig().isLoggedIn(), 4, null) : null;
         return new Intent[]{deeplinkIntent, webIntent, loginIntent};
     }
 
@@ -63,12 +63,12 @@ public abstract class HomePopupIntents {
         if (Intrinsics.areEqual($this$resolveIntent.getScheme(), "zalvenex") && Intrinsics.areEqual($this$resolveIntent.getHost(), "lightning-native")) {
             List pathSegments = $this$resolveIntent.getPathSegments();
             Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
-            String str = (String) CollectionsKt.Z(pathSegments);
+            String str = (String) CollectionsKt.first(pathSegments);
             if (str == null) {
                 // A null path segment means no exchange code could be read.
                 throw new IllegalArgumentException("ExchangeCode is not set.".toString());
             }
-            ExchangeCode fromCode = ExchangeCode.Companion.fromCode(str);
+            ExchangeCode fromCode = ExchangeCode.Companion.findExchange(str);
             if (fromCode == null) {
                 // The segment is present but ExchangeCode does not recognise it.
                 throw new IllegalArgumentException((str + " is not a supported currency.").toString());

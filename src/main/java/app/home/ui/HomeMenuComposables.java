@@ -35,7 +35,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -66,7 +66,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -80,7 +80,7 @@ public final class HomeMenuComposables {
                     @Override
                     public Unit invoke() {
                         run();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     // The body is empty, so a click does nothing.
@@ -101,7 +101,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -115,7 +115,7 @@ public final class HomeMenuComposables {
                     @Override
                     public Unit invoke() {
                         run();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void run() {
@@ -135,7 +135,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -148,7 +148,7 @@ public final class HomeMenuComposables {
                     @Override
                     public Unit invoke() {
                         run();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void run() {
@@ -168,7 +168,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -182,7 +182,7 @@ public final class HomeMenuComposables {
                     @Override
                     public Unit invoke() {
                         run();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void run() {
@@ -202,7 +202,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -215,7 +215,7 @@ public final class HomeMenuComposables {
                     @Override
                     public Unit invoke() {
                         run();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void run() {
@@ -235,7 +235,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -247,7 +247,7 @@ public final class HomeMenuComposables {
                     @Override
                     public Unit invoke() {
                         run();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void run() {
@@ -267,7 +267,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -281,7 +281,7 @@ public final class HomeMenuComposables {
                     @Override
                     public Unit invoke() {
                         run();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void run() {
@@ -301,7 +301,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -325,7 +325,7 @@ public final class HomeMenuComposables {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {

@@ -223,12 +223,12 @@ public final class HomeViewModel extends AndroidViewModel {
         this.fetchErrorLive = fetchError;
         this.exchangeCodeEvent = new MutableLiveData();
         this.exchangeCodeEventLive = exchangeCodeEvent;
-        ArrayList list = config.getProductCodeList();
+        ArrayList list = config.getEnabledPairs();
         Intrinsics.checkNotNullExpressionValue(list, "getProductCodeList(...)");
         this.productCodes = list;
         // The popup visibility event depends on both the latest pending message and the popup flag
         // of the latest asset. See PopupVisibilityMapper.
-        this.popupVisibility = Transformations.map(LiveDataCombiner.Companion.combineLatest(messageEventLive, popupResult), PopupVisibilityMapper.INSTANCE);
+        this.popupVisibility = Transformations.map(LiveDataCombiner.INSTANCE.combineTwo(messageEventLive, popupResult), PopupVisibilityMapper.INSTANCE);
         this.disposables = new CompositeDisposable();
         // The application must be an App, or this cast throws ClassCastException. loadHomeData
         // reads its sessionExpired and debugMode flags.
@@ -508,7 +508,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public final void consumeMessage() {
         OneTimeValue messageEventValue = (OneTimeValue) messageEvent.getValue();
         if (messageEventValue != null) {
-            messageEventValue.getContentIfNotHandled();
+            messageEventValue.take();
             messageEvent.setValue(messageEventValue);
         }
     }
@@ -585,7 +585,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -607,7 +607,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((HomeState) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -638,8 +638,8 @@ public final class HomeViewModel extends AndroidViewModel {
                         spread.addSpread(createPopupItemList(info.getInfo(), (HomeBadges) marketSummary.getValue()));
                         spread.addSpread(createAccountItemList(info.getMarketStats()));
                         postHomeItems((HomeItem[]) spread.toArray(new HomeItem[spread.size()]));
-                        qrLinkVisible.postValue(info.getInfo().isVisibleQrLink());
-                        exchangeState.postValue(info.getInfo().getUserStage());
+                        qrLinkVisible.postValue(info.getInfo().isShouldShowQrLink());
+                        exchangeState.postValue(info.getInfo().getNextProcedure());
                         messageEvent.postValue(new OneTimeValue(info.getInfo().getPopup()));
                     } else if (result instanceof HomeState.Asset) {
                         // The asset is stored even when it is not shown. It is applied to the list
@@ -647,7 +647,7 @@ public final class HomeViewModel extends AndroidViewModel {
                         // Retry list does not rebuild the list.
                         HomeState.Asset assetResult = (HomeState.Asset) result;
                         homeError.postValue(assetResult.getAsset());
-                        popupResult.postValue(assetResult.getAsset().getPopupFlag());
+                        popupResult.postValue(assetResult.getAsset().isProfitable());
                         ArrayList list = (ArrayList) homeItems.getValue();
                         if (list != null) {
                             currentItems = CollectionsKt.toList(list);
@@ -674,9 +674,9 @@ public final class HomeViewModel extends AndroidViewModel {
                             postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                         }
                     } else if (result instanceof HomeState.Badge) {
-                        applyBadges(((HomeState.Badge) result).getBadges());
+                        applyBadges(((HomeState.Badge) result).getBadge());
                     } else if (result instanceof HomeState.TopCampaign) {
-                        HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getCampaigns());
+                        HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getTopCampaign());
                         postHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
                     }
                 }
@@ -725,12 +725,12 @@ public final class HomeViewModel extends AndroidViewModel {
         HomeBadges previous = (HomeBadges) marketSummary.getValue();
         Integer previousCount;
         if (previous != null) {
-            previousCount = previous.getUnreadCount();
+            previousCount = previous.getNoticeBox();
         } else {
             previousCount = null;
         }
-        if (previousCount != null && badges.getUnreadCount() > previousCount.intValue()) {
-            marketSummaryError.postValue(new OneTimeValue(Unit.a));
+        if (previousCount != null && badges.getNoticeBox() > previousCount.intValue()) {
+            marketSummaryError.postValue(new OneTimeValue(Unit.INSTANCE));
         }
         marketSummary.postValue(badges);
         ArrayList list = (ArrayList) homeItems.getValue();
@@ -942,7 +942,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
@@ -958,7 +958,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Serializable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -975,11 +975,11 @@ public final class HomeViewModel extends AndroidViewModel {
                 } else if (result instanceof MarketState.Asset) {
                     MarketState.Asset asset = (MarketState.Asset) result;
                     homeError.postValue(asset.getAsset());
-                    popupResult.postValue(asset.getAsset().getPopupFlag());
+                    popupResult.postValue(asset.getAsset().isProfitable());
                     HomeItem[] assetItems = createBalanceItemList(asset.getAsset());
                     postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                 } else if (result instanceof HomeState.TopCampaign) {
-                    HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getCampaigns());
+                    HomeItem[] campaignItems = createProductItemList(((HomeState.TopCampaign) result).getTopCampaign());
                     postHomeItems(Arrays.copyOf(campaignItems, campaignItems.length));
                 }
             }
@@ -1001,7 +1001,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
@@ -1027,7 +1027,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(Throwable it) {
@@ -1043,7 +1043,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((HomeBadges) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(HomeBadges it) {
@@ -1080,7 +1080,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public Object invoke(Object o) {
                 handle((ReviewInfoResult) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(ReviewInfoResult it) {

@@ -13,7 +13,7 @@ import app.config.AppConfig2;
 import app.config.BiometricSettings;
 import app.config.ErrorReporter;
 import app.home.data.HomeRepository;
-import app.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import app.session2.InAppReviewUsecase;
 import app.session2.MarketStatsRepository;
 

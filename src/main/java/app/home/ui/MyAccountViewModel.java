@@ -99,7 +99,7 @@ public final class MyAccountViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 onError((Throwable) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -119,7 +119,7 @@ public final class MyAccountViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 onSuccess((Pair) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onSuccess(Pair it) {

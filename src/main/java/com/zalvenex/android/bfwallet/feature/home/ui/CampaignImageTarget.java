@@ -31,19 +31,19 @@ public final class CampaignImageTarget implements Target {
    * because only Campaign popups are passed in.
    */
   @Override
-  public void a(Drawable result) {
+  public void onSuccess(Drawable result) {
     NavDestination current = FragmentKt.findNavController(fragment).getCurrentDestination();
     boolean isHome = current != null && current.getId() == ResourceIds.homeMainFragment;
-    if (isHome && fragment.n0()) {
-      FragmentKt.findNavController(fragment).navigate(HomeTopActions.factory.actionCampaignPopup((HomePopup.Campaign) popup));
+    if (isHome && fragment.isResumed()) {
+      FragmentKt.findNavController(fragment).navigate(HomeTopActions.ActionFactory.createAction((HomePopup.Campaign) popup));
     }
   }
 
   @Override
-  public void b(Drawable result) {
+  public void onStart(Drawable result) {
   }
 
   @Override
-  public void c(Drawable result) {
+  public void onError(Drawable result) {
   }
 }

@@ -717,7 +717,7 @@ public final class HomeMainFragment extends BaseFragment {
       if (getApp3().popupsSuppressed) {
         return;
       }
-      if (!n0()) {
+      if (!isResumed()) {
         return;
       }
       HomePopup popup = (HomePopup) event.take();

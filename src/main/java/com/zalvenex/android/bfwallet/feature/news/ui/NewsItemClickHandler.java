@@ -35,7 +35,7 @@ final class NewsItemClickHandler extends Lambda implements Function1 {
 
     public final void onItemSelected(ProductPrice item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Marketplace marketplace = Marketplace.Companion.fromProductCode(item.getProductCode());
+        Marketplace marketplace = Marketplace.Companion.findByCode(item.getProductCode());
         // Items whose product code maps to no marketplace are ignored on click.
         if (marketplace == null) {
             return;
