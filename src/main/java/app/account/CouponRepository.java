@@ -12,7 +12,7 @@ public final class CouponRepository {
     /**
      * The raw status response becomes a CouponRedeemResult through CouponStatusMapper.
      */
-    public final io.reactivex.rxjava3.core.Single fetchChargeStatus(String token) {
+    public final io.reactivex.rxjava3.core.Single<app.model.CouponRedeemResult> fetchChargeStatus(String token) {
         return this.couponApiClient.getCouponStatus(token).map(CouponStatusMapper.INSTANCE);
     }
 

@@ -26,7 +26,7 @@ public final class UsBankAccountService {
         return single3;
     }
 
-    public final io.reactivex.rxjava3.core.Single transferToAccount(
+    public final io.reactivex.rxjava3.core.Single<String> transferToAccount(
             UsAchBankAccount2 account, Amount amount
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");

@@ -148,6 +148,13 @@ public final class DecimalInputWatcher implements TextWatcher {
         }
     }
 
+    /**
+     * Kotlin callers cannot reach the static field named Companion, so attach is also offered here.
+     */
+    public static void attach(int digits, EditText editText) {
+        Companion.attach(digits, editText);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

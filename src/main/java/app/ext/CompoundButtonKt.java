@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompoundButtonKt {
-    public static final Observable observeChecked(CompoundButton compoundButton) {
+    public static final Observable<Boolean> observeChecked(CompoundButton compoundButton) {
         Intrinsics.checkNotNullParameter(compoundButton, "<this>");
         // The create block touches the button, so the scheduler given to subscribeOn must allow
         // view access.

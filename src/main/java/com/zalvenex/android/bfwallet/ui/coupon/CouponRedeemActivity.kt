@@ -9,18 +9,18 @@ import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.base.BaseActivity
-import cm.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.config.AppConfig2
 import app.config.BiometricSettings
 import app.currency.Amount
 import app.currency.CurrencyFormat
 import app.ui.binding.ErrorStateBinding
-import el.b_2
-import fl.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import model.CouponRequest
+import app.model.CouponRequest
 import app.model.RedeemStatus
 import app.resources3.Drawables
 import app.resources3.IconResources
@@ -63,13 +63,13 @@ class CouponRedeemActivity : BaseActivity() {
         binding = ErrorStateBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        app.appComponent().inject(this)
+        app2.appComponent.inject(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            it.u(true)
-            it.v(true)
-            it.x(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
+            it.setHomeButtonEnabled(true)
 
             binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
         }
@@ -79,15 +79,15 @@ class CouponRedeemActivity : BaseActivity() {
         couponRequest = request
         if (request != null) {
             couponCode = request.token
-            binding.footerLabel.text = request.shopName
-            binding.detailLabel.text = request.amount?.format(CurrencyFormat.DISPLAY) ?: ""
+            binding.footerText.text = request.shopName
+            binding.detailLabel.text = request.amount?.format(CurrencyFormat.DEFAULT) ?: ""
         }
 
-        binding.titleLabel.visibility = View.GONE
+        binding.statusText.visibility = View.GONE
 
         binding.actionButton.setOnClickListener(::onRedeemClick)
-        binding.positiveButton.setOnClickListener(::onDoneClick)
-        binding.negativeButton.setOnClickListener(::onCancelClick)
+        binding.primaryButton.setOnClickListener(::onDoneClick)
+        binding.secondaryButton.setOnClickListener(::onCancelClick)
 
         onBackPressedDispatcher.addCallback(this) {
             finishScreen()
@@ -99,8 +99,8 @@ class CouponRedeemActivity : BaseActivity() {
      * away.
      */
     override fun onDestroy() {
-        requestDisposables.e()
-        timerDisposables.e()
+        requestDisposables.clear()
+        timerDisposables.clear()
 
         super.onDestroy()
     }
@@ -141,37 +141,37 @@ class CouponRedeemActivity : BaseActivity() {
     }
 
     private fun showFormState() {
-        binding.messageLabel.visibility = View.VISIBLE
+        binding.messageText.visibility = View.VISIBLE
 
-        binding.progress.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
 
         binding.icon.visibility = View.GONE
 
-        binding.bottomPanel.visibility = View.VISIBLE
-        binding.topPanel.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.headerLayout.visibility = View.GONE
 
-        binding.subtitle.visibility = View.GONE
+        binding.descriptionText.visibility = View.GONE
 
         binding.actionButton.isEnabled = true
-        binding.positiveButton.isEnabled = true
+        binding.primaryButton.isEnabled = true
     }
 
     private fun showLoading() {
         isRedeeming = true
 
-        binding.messageLabel.visibility = View.GONE
+        binding.messageText.visibility = View.GONE
 
-        binding.progress.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
 
         binding.icon.visibility = View.GONE
 
-        binding.bottomPanel.visibility = View.VISIBLE
-        binding.topPanel.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.headerLayout.visibility = View.GONE
 
-        binding.subtitle.visibility = View.GONE
+        binding.descriptionText.visibility = View.GONE
 
         binding.actionButton.isEnabled = false
-        binding.positiveButton.isEnabled = false
+        binding.primaryButton.isEnabled = false
 
         checkStatus()
     }
@@ -183,8 +183,8 @@ class CouponRedeemActivity : BaseActivity() {
     private fun checkStatus() {
         val code = couponCode ?: return
         val disposable = couponUsecase.applyCoupon(code)
-            .o(a_2.b())
-            .j(b_2.e())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
                     reportError(it)
@@ -201,9 +201,9 @@ class CouponRedeemActivity : BaseActivity() {
     private fun startPolling() {
         // The first tick fires immediately, then one every 250 ms. Each tick may send a status
         // request.
-        val disposable = k_2.T(0, 250, TimeUnit.MILLISECONDS)
-            .p0(a_2.b())
-            .c0(b_2.e())
+        val disposable = Observable.interval(0, 250, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { submitRedemption() },
                 onError = {
@@ -224,8 +224,8 @@ class CouponRedeemActivity : BaseActivity() {
 
         val code = couponCode ?: return
         val disposable = couponUsecase.fetchChargeStatus(code)
-            .C(a_2.b())
-            .v(b_2.e())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = {
                     isRequestInFlight = false
@@ -249,25 +249,25 @@ class CouponRedeemActivity : BaseActivity() {
      * its result.
      */
     private fun stopPolling() {
-        timerDisposables.e()
+        timerDisposables.clear()
     }
 
     private fun showResult(status: RedeemStatus, message: String?, amount: Amount?, chargedAmount: Amount?) {
-        binding.messageLabel.visibility = View.GONE
+        binding.messageText.visibility = View.GONE
 
-        binding.progress.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
 
         binding.icon.visibility = View.VISIBLE
 
-        binding.bottomPanel.visibility = View.GONE
-        binding.topPanel.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.GONE
+        binding.headerLayout.visibility = View.VISIBLE
 
         // Only on success are the amounts shown: the original amount in detailLabel and the
-        // charged amount in titleLabel. Otherwise titleLabel stays hidden from onCreate.
+        // charged amount in statusText. Otherwise statusText stays hidden from onCreate.
         if (status == RedeemStatus.SUCCESS) {
-            binding.detailLabel.text = amount?.format(CurrencyFormat.DISPLAY) ?: ""
-            binding.titleLabel.text = chargedAmount?.formatted() ?: ""
-            binding.titleLabel.visibility = View.VISIBLE
+            binding.detailLabel.text = amount?.format(CurrencyFormat.DEFAULT) ?: ""
+            binding.statusText.text = chargedAmount?.format() ?: ""
+            binding.statusText.visibility = View.VISIBLE
         }
 
         val resId: Int
@@ -285,8 +285,8 @@ class CouponRedeemActivity : BaseActivity() {
         DrawableCompat.setTint(srcIcon, ContextCompat.getColor(this, colorId))
         binding.icon.setImageDrawable(srcIcon)
 
-        binding.subtitle.visibility = View.VISIBLE
-        binding.subtitle.text = message
+        binding.descriptionText.visibility = View.VISIBLE
+        binding.descriptionText.text = message
 
         // Cleared last, so later ticks and errors no longer treat the screen as redeeming.
         isRedeeming = false

@@ -10,11 +10,14 @@ import androidx.appcompat.app.AlertDialog
 import app.base.BaseFragment
 import app.base.EventBus
 import com.zalvenex.android.bfwallet.R
-import com.zalvenex.android.bfwallet.model.UsAchBankAccountData
-import com.zalvenex.android.bfwallet.model.UsAchBankState
+import app.model.UsAchBankAccount2
+import app.model.VerificationState
 import app.ui.binding.ScrollFormBinding3
 import order.events.AnalyticsAction
 import app.widget2.HtmlTextUtils
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.kotlin.addTo
 
 class UsDepositAchSelectBankFragment : BaseFragment() {
     companion object {
@@ -22,7 +25,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
 
         fun newInstance(): UsDepositAchSelectBankFragment = UsDepositAchSelectBankFragment()
 
-        fun createArguments(usAchBankState: UsAchBankState): Bundle {
+        fun createArguments(usAchBankState: VerificationState): Bundle {
             return Bundle().apply {
                 putSerializable(ARGUMENT_US_ACH_STATE, usAchBankState)
             }
@@ -30,8 +33,8 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
     }
 
     interface Listener {
-        fun onAccountSelected(accountData: UsAchBankAccountData, authorizationMessage: String?)
-        fun onAccountRemoved(accountData: UsAchBankAccountData)
+        fun onAccountSelected(accountData: UsAchBankAccount2, authorizationMessage: String?)
+        fun onAccountRemoved(accountData: UsAchBankAccount2)
         fun onAddBankRequested()
         fun onRetryRequested()
     }
@@ -45,14 +48,14 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
         }
 
     private var listener: Listener? = null
-    private val disposables = gl.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScrollFormBinding3.inflate(inflater, container, false)
         // Arguments are optional; without them nothing is rendered until a state event arrives. If
-        // present they must hold a UsAchBankState under the key, or the cast fails.
+        // present they must hold a VerificationState under the key, or the cast fails.
         arguments?.let { args ->
-            renderState(args.getSerializable(ARGUMENT_US_ACH_STATE) as UsAchBankState)
+            renderState(args.getSerializable(ARGUMENT_US_ACH_STATE) as VerificationState)
         }
         return requireBinding.root
     }
@@ -65,21 +68,20 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
 
     override fun onPause() {
         // Runs on every pause to balance the setup repeated in each onResume.
-        disposables.e()
+        disposables.clear()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        wl.a_2.a(
+        (
                 EventBus.eventsOfType(AnalyticsAction.AchievementAction::class.java)
-                        .r()
-                        .Z(AchStateMapper)
-                        .m0({
+                        .distinct()
+                        .map(AchStateMapper)
+                        .subscribe({
                             renderState(it)
-                        }, this::handleErrorWithDialog),
-                disposables
-        )
+                        }, this::handleErrorWithDialog)
+        ).addTo(disposables)
     }
 
     override fun onAttach(context: Context) {
@@ -92,68 +94,68 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
         }
     }
 
-    private fun renderState(state: UsAchBankState) {
+    private fun renderState(state: VerificationState) {
         when (state) {
-            is UsAchBankState.Error -> {
-                requireBinding.errorMessage.visibility = View.VISIBLE
-                requireBinding.errorMessage.text = state.errorMessage
-                requireBinding.emptyView.visibility = View.GONE
-                requireBinding.selfie.visibility = View.GONE
-                requireBinding.scrollView.visibility = View.GONE
+            is VerificationState.Error -> {
+                requireBinding.subtitleText.visibility = View.VISIBLE
+                requireBinding.subtitleText.text = state.errorMessage
+                requireBinding.cardLayout.visibility = View.GONE
+                requireBinding.footerLayout.visibility = View.GONE
+                requireBinding.contentScrollView.visibility = View.GONE
             }
 
-            is UsAchBankState.SelfieNotSubmitted -> {
-                requireBinding.errorMessage.visibility = View.GONE
-                requireBinding.emptyView.visibility = View.GONE
-                requireBinding.scrollView.visibility = View.GONE
-                requireBinding.selfie.visibility = View.VISIBLE
+            is VerificationState.SelfieNotSubmitted -> {
+                requireBinding.subtitleText.visibility = View.GONE
+                requireBinding.cardLayout.visibility = View.GONE
+                requireBinding.contentScrollView.visibility = View.GONE
+                requireBinding.footerLayout.visibility = View.VISIBLE
                 requireBinding.errorText.text = state.title
                 requireBinding.hintText.text = state.message
-                requireBinding.submitSelfie.setOnClickListener {
+                requireBinding.secondaryButton.setOnClickListener {
                     listener?.onAddBankRequested()
                 }
             }
 
-            is UsAchBankState.SelfieInReview -> {
-                requireBinding.errorMessage.visibility = View.GONE
-                requireBinding.emptyView.visibility = View.GONE
-                requireBinding.scrollView.visibility = View.GONE
+            is VerificationState.SelfieInReview -> {
+                requireBinding.subtitleText.visibility = View.GONE
+                requireBinding.cardLayout.visibility = View.GONE
+                requireBinding.contentScrollView.visibility = View.GONE
                 // Unlike SelfieNotSubmitted, this state offers no submit action.
-                requireBinding.submitSelfie.visibility = View.GONE
-                requireBinding.selfie.visibility = View.VISIBLE
+                requireBinding.secondaryButton.visibility = View.GONE
+                requireBinding.footerLayout.visibility = View.VISIBLE
                 requireBinding.errorText.text = state.title
                 requireBinding.hintText.text = state.message
             }
 
-            is UsAchBankState.Idle -> {
-                requireBinding.errorMessage.visibility = View.GONE
-                requireBinding.emptyView.visibility = View.VISIBLE
-                requireBinding.scrollView.visibility = View.GONE
+            is VerificationState.Idle -> {
+                requireBinding.subtitleText.visibility = View.GONE
+                requireBinding.cardLayout.visibility = View.VISIBLE
+                requireBinding.contentScrollView.visibility = View.GONE
                 requireBinding.primaryButton.setOnClickListener {
                     listener?.onRetryRequested()
                 }
             }
 
-            is UsAchBankState.HasBankAccount -> {
-                requireBinding.errorMessage.visibility = View.GONE
-                requireBinding.emptyView.visibility = View.GONE
-                requireBinding.scrollView.visibility = View.VISIBLE
+            is VerificationState.HasBankAccount -> {
+                requireBinding.subtitleText.visibility = View.GONE
+                requireBinding.cardLayout.visibility = View.GONE
+                requireBinding.contentScrollView.visibility = View.VISIBLE
                 // Cleared first so a repeated HasBankAccount state replaces the rows instead of
                 // appending a second copy.
-                requireBinding.bankAccountList.removeAllViews()
-                addBankAccountViews(requireBinding.bankAccountList, state.accounts.toList(), state.authorizeMessage)
+                requireBinding.contentContainer.removeAllViews()
+                addBankAccountViews(requireBinding.contentContainer, state.accounts.toList(), state.authorizeMessage)
                 HtmlTextUtils.setHtmlString(requireBinding.titleText, getString(R.string.us_deposit_ach_select_with_warning))
             }
             else -> {}
         }
     }
 
-    private fun addBankAccountViews(bankAccountList: ViewGroup, accounts: List<UsAchBankAccountData>, authorizeMessage: String?) {
+    private fun addBankAccountViews(bankAccountList: ViewGroup, accounts: List<UsAchBankAccount2>, authorizeMessage: String?) {
         for (i in accounts.indices) {
             val accountData = accounts[i]
             // Inflated without a parent; attached to the list at the end of each pass.
             val bankAccount = View.inflate(bankAccountList.context, R.layout.item_bank_account_2, null)
-            bankAccount.findViewById<TextView>(R.id.bank_name).text = accountData.bankName
+            bankAccount.findViewById<TextView>(R.id.bank_name)!!.text = accountData.bankName
             // Each row captures its own account and the authorize message of the state that built
             // it.
             bankAccount.setOnClickListener {
@@ -169,7 +171,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
         }
     }
 
-    private fun showRemoveAccountDialog(parent: ViewGroup, view: View, accountData: UsAchBankAccountData) {
+    private fun showRemoveAccountDialog(parent: ViewGroup, view: View, accountData: UsAchBankAccount2) {
         AlertDialog
                 .Builder(parent.context)
                 .setTitle(R.string.us_deposit_ach_confirm_remove_account_title)
@@ -177,7 +179,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
                 .setPositiveButton(R.string.us_deposit_ach_confirm_remove_account_remove) { _, _ ->
                     parent.removeView(view)
                     // リストが空になった場合は空の状態を表示する
-                    if (parent.childCount == 0) renderState(UsAchBankState.Idle)
+                    if (parent.childCount == 0) renderState(VerificationState.Idle.INSTANCE)
                     // The row is removed, and Idle rendered when it was the last one, before the
                     // listener hears of the removal.
                     listener?.onAccountRemoved(accountData)
@@ -188,15 +190,15 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
     }
 
     // イベントの引数から口座状態を取り出す
-    private object AchStateMapper : il.j_2<AnalyticsAction.AchievementAction, UsAchBankState> {
-        override fun a(it: AnalyticsAction.AchievementAction): UsAchBankState {
-            var verificationState: UsAchBankState? = null
+    private object AchStateMapper : Function<AnalyticsAction.AchievementAction, VerificationState> {
+        override fun apply(it: AnalyticsAction.AchievementAction): VerificationState {
+            var verificationState: VerificationState? = null
 
             val argumentsBundle = it.args
             if (argumentsBundle != null) {
                 // A missing key makes this cast fail before the null check; only a null args
                 // bundle reaches the IllegalArgumentException below.
-                verificationState = argumentsBundle.getSerializable(ARGUMENT_US_ACH_STATE) as UsAchBankState
+                verificationState = argumentsBundle.getSerializable(ARGUMENT_US_ACH_STATE) as VerificationState
             }
 
             if (verificationState != null) {

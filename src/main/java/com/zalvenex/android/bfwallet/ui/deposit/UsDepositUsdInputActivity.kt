@@ -8,13 +8,21 @@ import android.view.View
 import app.base.BaseActivity
 import app.base.DecimalInputWatcher
 import com.zalvenex.android.bfwallet.R
-import com.zalvenex.android.bfwallet.model.UsAchBankAccountData
+import app.model.UsAchBankAccount2
 import app.config.AppConfig2
 import app.currency.Amount
 import app.ui.binding.FormBinding
-import ext.observeChecked
-import ext.observeText
-import ext.showSnackbarWithAction
+import app.ext.CompoundButtonKt
+import app.ext.TextViewKt
+import app.ext.showSnackbarWithAction
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.BigDecimal
 import javax.inject.Inject
 import app.account.UsBankAccountService
@@ -22,7 +30,7 @@ import app.account.UsBankAccountService
 class UsDepositUsdInputActivity : BaseActivity() {
 
     companion object {
-        fun start(context: Context, usAchBankAccountData: UsAchBankAccountData, authorizeMessage: String?) {
+        fun start(context: Context, usAchBankAccountData: UsAchBankAccount2, authorizeMessage: String?) {
             val intent = createIntent(context)
             intent.putExtra("us_ach_bank_account_data", usAchBankAccountData)
             intent.putExtra("authorize_message", authorizeMessage)
@@ -41,7 +49,7 @@ class UsDepositUsdInputActivity : BaseActivity() {
     @Inject
     lateinit var config: AppConfig2
 
-    private val disposables = gl.a_2()
+    private val disposables = CompositeDisposable()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +59,7 @@ class UsDepositUsdInputActivity : BaseActivity() {
 
         // Injected before the subscription below, whose callback reads config through
         // getAmountForSubmit.
-        app2.component().inject(this)
+        app2.appComponent.inject(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
@@ -62,7 +70,7 @@ class UsDepositUsdInputActivity : BaseActivity() {
         }
 
         // The cast throws when the extra is absent; start() always sets it under this key.
-        val account = intent.getSerializableExtra("us_ach_bank_account_data") as UsAchBankAccountData
+        val account = intent.getSerializableExtra("us_ach_bank_account_data") as UsAchBankAccount2
         val authorizeMessage = intent.getStringExtra("authorize_message")
         binding.summaryView.text = account.bankName
         // Null and empty messages both hide the authorization group.
@@ -73,23 +81,21 @@ class UsDepositUsdInputActivity : BaseActivity() {
             binding.group.visibility = View.GONE
         }
 
-        DecimalInputWatcher.attach(2, binding.amount)
+        DecimalInputWatcher.attach(2, binding.inputField)
 
-        wl.a_2.a(
-                fl.k_2.m(
-                        binding.amount
-                                .observeText()
-                                .Z(NotBlankPredicate),
-                        binding.authorizeSwitch.observeChecked().t(),
+        (
+                Observable.combineLatest(
+                        TextViewKt.observeText(binding.inputField)
+                                .map(NotBlankPredicate),
+                        CompoundButtonKt.observeChecked(binding.switchView).distinctUntilChanged(),
                         BooleanPairCombiner
-                ).l0 {
+                ).subscribe {
                     // Only the switch flag is read from the pair; the amount is re-parsed here, so
                     // "0.00" passes the not-blank step yet keeps the button disabled.
                     val isEnabled = getAmountForSubmit().value > BigDecimal.ZERO && it.second
                     binding.submitButton.isEnabled = isEnabled
-                },
-                disposables
-        )
+                }
+        ).addTo(disposables)
 
         binding.submitButton.setOnClickListener {
             submitDeposit(account, getAmountForSubmit())
@@ -98,7 +104,7 @@ class UsDepositUsdInputActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Balances the setup done in onCreate and in each submitDeposit.
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -112,16 +118,16 @@ class UsDepositUsdInputActivity : BaseActivity() {
         }
     }
 
-    private fun submitDeposit(accountData: UsAchBankAccountData, amount: Amount) {
+    private fun submitDeposit(accountData: UsAchBankAccount2, amount: Amount) {
         // Disabled for the whole request to block a second submission; only the error path turns
         // it back on.
         binding.submitButton.isEnabled = false
         binding.contentGroup.visibility = View.VISIBLE
         val request = usDepositUsecase.transferToAccount(accountData, amount)
-                .C(cm.a_2.b())
-                .v(el.b_2.e())
-        wl.a_2.a(
-                wl.e_2.g(request, {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        (
+                request.subscribeBy({
                     reportError(it)
                     showErrorDialog(it)
                     binding.submitButton.isEnabled = true
@@ -133,9 +139,8 @@ class UsDepositUsdInputActivity : BaseActivity() {
                     showSnackbarWithAction(message) {
                         finish()
                     }
-                }),
-                disposables
-        )
+                })
+        ).addTo(disposables)
     }
 
     /**
@@ -144,22 +149,22 @@ class UsDepositUsdInputActivity : BaseActivity() {
     private fun getAmountForSubmit(): Amount {
         // A lone "." or blank field is read as "0", giving a zero amount rather than a parse
         // attempt.
-        val source = if (binding.amount.text.toString() == "." || binding.amount.text.isBlank()) "0" else {
-            binding.amount.text.toString()
+        val source = if (binding.inputField.text.toString() == "." || binding.inputField.text.isBlank()) "0" else {
+            binding.inputField.text.toString()
         }
         // Unparseable input also falls back to zero in the region currency, which keeps submit
         // disabled.
-        return Amount.parse(source, config.getRegionCurrencyType(), config.getLocale()) ?: Amount.zero(config.getRegionCurrencyType())
+        return Amount.parse(source, config.getCurrency(), config.getLocale()) ?: Amount.zero(config.getCurrency())
     }
 
-    private object NotBlankPredicate : il.j_2<String, Boolean> {
-        override fun a(it: String): Boolean {
+    private object NotBlankPredicate : Function<String, Boolean> {
+        override fun apply(it: String): Boolean {
             return it.isNotBlank()
         }
     }
 
-    private object BooleanPairCombiner : il.b_2<Boolean, Boolean, Pair<Boolean, Boolean>> {
-        override fun a(t1: Boolean, t2: Boolean): Pair<Boolean, Boolean> {
+    private object BooleanPairCombiner : BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> {
+        override fun apply(t1: Boolean, t2: Boolean): Pair<Boolean, Boolean> {
             return Pair(t1, t2)
         }
     }

@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import app.base.BaseFragment
 import app.base.EventBus
 import order.events.AnalyticsAction
-import model.UsdDepositBankAccount
+import app.model.UsdDepositBankAccount
 import app.ui.binding.MultiLineDetailBinding
-import wl.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Shows either a bank account or an error message, taken from the arguments at view creation and
@@ -17,7 +18,7 @@ import wl.a
  */
 class UsDepositWireFragment : BaseFragment() {
 
-    private val disposables = gl.a_2()
+    private val disposables = CompositeDisposable()
 
     private var binding: MultiLineDetailBinding? = null
     /**
@@ -50,8 +51,8 @@ class UsDepositWireFragment : BaseFragment() {
         super.onStart()
 
         EventBus.eventsOfType(AnalyticsAction.WireAction::class.java)
-            .r()
-            .l0 {
+            .distinct()
+            .subscribe {
                 // Events with null args change nothing; otherwise the same keys and the same
                 // account-then-error order apply.
                 it.args?.run {
@@ -63,11 +64,11 @@ class UsDepositWireFragment : BaseFragment() {
                     }
                 }
             }
-            .a(disposables)
+            .addTo(disposables)
     }
 
     override fun onStop() {
-        disposables.e()
+        disposables.clear()
         super.onStop()
     }
 
