@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.zalvenex.android.bfwallet.ui.noticebox.NoticeBoxViewModel;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved-state factory: the base class supplies the SavedStateHandle that create passes into
@@ -42,9 +42,9 @@ public final class NoticeBoxViewModelFactory extends AbstractSavedStateViewModel
      */
     public NoticeBoxViewModelFactory(NoticeBoxRepository noticeBoxUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle savedState) {
         // The repository, scheduler and registry owner are required, while savedState may be null.
-        Intrinsics.h(noticeBoxUsecase, "noticeBoxUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(noticeBoxUsecase, "noticeBoxUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
 
         super(savedStateRegistryOwner, savedState);
 
@@ -56,9 +56,9 @@ public final class NoticeBoxViewModelFactory extends AbstractSavedStateViewModel
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
 
         // isAssignableFrom also accepts supertypes of NoticeBoxViewModel. Any other class throws
         // IllegalArgumentException.

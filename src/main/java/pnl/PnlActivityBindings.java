@@ -3,7 +3,7 @@ package pnl;
 import app.account.PnlRepository;
 import app.account.ProfileRepository;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 import com.zalvenex.android.bfwallet.ui.pnl.PnlActivity;
 

@@ -4,27 +4,28 @@ import app.account.QrCodeRepository;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics2.ActionRequest;
 import app.session.OneTimeValue;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import il.d_2;
-import il.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.h_2;
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Throttles QR decoding: only one request at a time, and none within two seconds of the previous
@@ -35,24 +36,24 @@ public final class QrCodeWalletViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_ATTEMPTS = 8;
 
-    private final gl.a_2 disposables;
+    private final CompositeDisposable disposables;
 
-    private final t_2 errorResult;
+    private final MutableLiveData errorResult;
 
-    private final t_2 lastRequestTime;
+    private final MutableLiveData lastRequestTime;
 
-    private final t_2 loadingState;
+    private final MutableLiveData loadingState;
 
     private final QrCodeRepository qrCodeWalletUsecase;
 
     private final LiveData qrCodeResults;
 
-    private final t_2 qrCodeResult;
+    private final MutableLiveData qrCodeResult;
 
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     public static final class Companion {
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -60,19 +61,19 @@ public final class QrCodeWalletViewModel extends ViewModel {
         }
     }
 
-    public QrCodeWalletViewModel(QrCodeRepository qrCodeRepository, p_2 scheduler) {
-        q_2.h(qrCodeRepository, "qrCodeWalletUsecase");
-        q_2.h(scheduler, "workerScheduler");
+    public QrCodeWalletViewModel(QrCodeRepository qrCodeRepository, Scheduler scheduler) {
+        Intrinsics.checkNotNullParameter(qrCodeRepository, "qrCodeWalletUsecase");
+        Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
         this.qrCodeWalletUsecase = qrCodeRepository;
         this.workerScheduler = scheduler;
-        this.loadingState = new t_2(Boolean.FALSE);
-        t_2 resultLiveData = new t_2();
+        this.loadingState = new MutableLiveData(Boolean.FALSE);
+        MutableLiveData resultLiveData = new MutableLiveData();
         this.qrCodeResult = resultLiveData;
         // Same object as qrCodeResult, handed out through getQrCodeResults typed only as LiveData.
         this.qrCodeResults = resultLiveData;
-        this.lastRequestTime = new t_2();
-        this.errorResult = new t_2();
-        this.disposables = new gl.a_2();
+        this.lastRequestTime = new MutableLiveData();
+        this.errorResult = new MutableLiveData();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -86,15 +87,15 @@ public final class QrCodeWalletViewModel extends ViewModel {
     private static final void finishRequest(QrCodeWalletViewModel qrCodeWalletViewModel) {
         // The finish time is stored before the loading flag drops, so the throttle window is
         // already in place once loading ends.
-        qrCodeWalletViewModel.lastRequestTime.m(Integer.valueOf(qrCodeWalletViewModel.currentEpochSeconds()));
-        qrCodeWalletViewModel.loadingState.m(Boolean.FALSE);
+        qrCodeWalletViewModel.lastRequestTime.postValue(Integer.valueOf(qrCodeWalletViewModel.currentEpochSeconds()));
+        qrCodeWalletViewModel.loadingState.postValue(Boolean.FALSE);
     }
 
     @Override
     protected void onCleared() {
         // Every request is registered with disposables, so clearing it here ties outstanding
         // decoding work to this ViewModel's lifetime.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -103,58 +104,58 @@ public final class QrCodeWalletViewModel extends ViewModel {
     }
 
     public final void requestQrCode(String qrCode) {
-        q_2.h(qrCode, "qrCode");
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         // A request made while another is loading is dropped, not queued.
-        if (q_2.c(this.loadingState.e(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.loadingState.getValue(), Boolean.TRUE)) {
             return;
         }
         int currentSeconds = currentEpochSeconds();
         // With no finished request yet, the last time reads as 0, so the first request is never
         // held back by the throttle.
-        Integer num = (Integer) this.lastRequestTime.e();
+        Integer num = (Integer) this.lastRequestTime.getValue();
         // Ignore requests made less than two seconds after the previous one finished.
         if (currentSeconds - (num != null ? num : Integer.valueOf(0)).intValue() < 2) {
             return;
         }
         QrCodeWalletViewModel viewModel = this;
-        final class RequestErrorHandler extends r_2 implements l_2 {
+        final class RequestErrorHandler extends Lambda implements Function1 {
             RequestErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onError((Throwable) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable error) {
-                q_2.h(error, "it");
-                QrCodeWalletViewModel.this.errorResult.m(new OneTimeValue(error));
+                Intrinsics.checkNotNullParameter(error, "it");
+                QrCodeWalletViewModel.this.errorResult.postValue(new OneTimeValue(error));
             }
         }
-        wl.a_2.a(wl.e_2.k(this.qrCodeWalletUsecase.decodeQrCode(qrCode).C(this.workerScheduler).k(new d_2() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.qrCodeWalletUsecase.decodeQrCode(qrCode).subscribeOn(this.workerScheduler).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object obj) {
-                onRequestStarted((b_2) obj);
+            public void accept(Object obj) {
+                onRequestStarted((Disposable) obj);
             }
 
-            public final void onRequestStarted(b_2 disposable) {
-                q_2.h(disposable, "it");
-                QrCodeWalletViewModel.this.loadingState.m(Boolean.TRUE);
+            public final void onRequestStarted(Disposable disposable) {
+                Intrinsics.checkNotNullParameter(disposable, "it");
+                QrCodeWalletViewModel.this.loadingState.postValue(Boolean.TRUE);
             }
-        }).i(() -> finishRequest(viewModel)).u(new j_2() {
+        }).doFinally(() -> finishRequest(viewModel)).map(new Function() {
             @Override
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 onResultReceived((ActionRequest) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onResultReceived(ActionRequest actionRequest) {
-                q_2.h(actionRequest, "it");
-                QrCodeWalletViewModel.this.qrCodeResult.m(new OneTimeValue(actionRequest));
+                Intrinsics.checkNotNullParameter(actionRequest, "it");
+                QrCodeWalletViewModel.this.qrCodeResult.postValue(new OneTimeValue(actionRequest));
             }
-        }), new RequestErrorHandler(), null, 2, null), this.disposables);
+        }), new RequestErrorHandler(), it -> Unit.INSTANCE), this.disposables);
     }
 
     public final void reset() {

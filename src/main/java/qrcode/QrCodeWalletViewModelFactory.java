@@ -5,26 +5,26 @@ import app.account.QrCodeRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeWalletViewModelFactory implements ViewModelProvider.Factory {
 
     private final QrCodeRepository qrCodeWalletUseCase;
 
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
-    public QrCodeWalletViewModelFactory(QrCodeRepository qrCodeRepository, p_2 scheduler) {
-        q_2.h(qrCodeRepository, "qrCodeWalletUsecase");
-        q_2.h(scheduler, "workerScheduler");
+    public QrCodeWalletViewModelFactory(QrCodeRepository qrCodeRepository, Scheduler scheduler) {
+        Intrinsics.checkNotNullParameter(qrCodeRepository, "qrCodeWalletUsecase");
+        Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
         this.qrCodeWalletUseCase = qrCodeRepository;
         this.workerScheduler = scheduler;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        q_2.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(QrCodeWalletViewModel.class)) {
             return new QrCodeWalletViewModel(this.qrCodeWalletUseCase, this.workerScheduler);
         }

@@ -18,25 +18,25 @@ import app.session.OneTimeValue;
 
 import com.zalvenex.android.bfwallet.app.App;
 
-import fl.Scheduler;
-import fl.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.Unit;
+import kotlin.Unit;
 
-import il.Consumer;
-import il.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the netbank deposit form and exposes separate loading, result and error streams. Every
@@ -45,7 +45,7 @@ import um.Lambda;
 public final class JpDepositNetbankViewModel extends AndroidViewModel {
   public static final Companion companion = new Companion(null);
   public static final int $stable = 8;
-  private static final CurrencyType JPY = CurrencyType.FACTORY.fromCode("JPY");
+  private static final CurrencyType JPY = CurrencyType.FACTORY.getOrThrow("JPY");
 
   private final Locale locale;
   private final JpFundNetbank netbank;
@@ -71,19 +71,19 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
     Scheduler workerScheduler
   ) {
     super(application);
-    Intrinsics.h(application, "application");
-    Intrinsics.h(savedStateHandle, "savedStateHandle");
-    Intrinsics.h(locale, "locale");
-    Intrinsics.h(netbank, "netbank");
-    Intrinsics.h(jpDepositNetbankUsecase, "jpDepositNetbankUsecase");
-    Intrinsics.h(workerScheduler, "workerScheduler");
+    Intrinsics.checkNotNullParameter(application, "application");
+    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    Intrinsics.checkNotNullParameter(locale, "locale");
+    Intrinsics.checkNotNullParameter(netbank, "netbank");
+    Intrinsics.checkNotNullParameter(jpDepositNetbankUsecase, "jpDepositNetbankUsecase");
+    Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
 
     this.locale = locale;
     this.netbank = netbank;
     this.usecase = jpDepositNetbankUsecase;
     this.scheduler = workerScheduler;
 
-    MutableLiveData savedInput = savedStateHandle.g(
+    MutableLiveData savedInput = savedStateHandle.getLiveData(
       "extra_input_amount",
       new JpDepositNetbankInputForm("", false)
     );
@@ -108,19 +108,19 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
   }
 
   public final String getBalanceText() {
-    if (Intrinsics.c(netbank.getFee().getValue(), BigDecimal.ZERO)) {
+    if (Intrinsics.areEqual(netbank.getFee().getValue(), BigDecimal.ZERO)) {
       String string = this.getApp().getString(StringResourceIds.netbank_fee_free);
-      Intrinsics.e(string);
+      Intrinsics.checkNotNull(string);
       return string;
     } else {
-      String string2 = this.getApp().getString(StringResourceIds.netbank_fee, netbank.getFee().getFormatted());
-      Intrinsics.e(string2);
+      String string2 = this.getApp().getString(StringResourceIds.netbank_fee, netbank.getFee().format());
+      Intrinsics.checkNotNull(string2);
       return string2;
     }
   }
 
   private final App getApp() {
-    return (App) k();
+    return (App) getApplication();
   }
 
   public final LiveData getResultLive() {
@@ -136,9 +136,9 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
    * non-zero, and so does an empty or missing amount.
    */
   public final boolean hasNonZeroAmount() {
-    JpDepositNetbankInputForm currentInput = (JpDepositNetbankInputForm) amountInput.e();
+    JpDepositNetbankInputForm currentInput = (JpDepositNetbankInputForm) amountInput.getValue();
     String currentAmount = currentInput != null ? currentInput.getAmount() : null;
-    return !Intrinsics.c(currentAmount, "0");
+    return !Intrinsics.areEqual(currentAmount, "0");
   }
 
   /**
@@ -146,14 +146,14 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
    * form is present, null is written back instead of a new form.
    */
   public final void updateAmount(String amountString) {
-    Intrinsics.h(amountString, "amountString");
-    JpDepositNetbankInputForm currentInput = (JpDepositNetbankInputForm) amountInput.e();
+    Intrinsics.checkNotNullParameter(amountString, "amountString");
+    JpDepositNetbankInputForm currentInput = (JpDepositNetbankInputForm) amountInput.getValue();
     String currentAmount = currentInput != null ? currentInput.getAmount() : null;
 
-    if (!Intrinsics.c(currentAmount, amountString)) {
+    if (!Intrinsics.areEqual(currentAmount, amountString)) {
       MutableLiveData input = amountInput;
-      JpDepositNetbankInputForm currentInput2 = (JpDepositNetbankInputForm) input.e();
-      input.o(currentInput2 != null ? JpDepositNetbankInputForm.copy$default(currentInput2, amountString, false, 2, null) : null);
+      JpDepositNetbankInputForm currentInput2 = (JpDepositNetbankInputForm) input.getValue();
+      input.setValue(currentInput2 != null ? JpDepositNetbankInputForm.copyWithDefaults$default(currentInput2, amountString, false, 2, null) : null);
     }
   }
 
@@ -166,13 +166,13 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
    * write, which stores null.
    */
   public final void setAmountFlag(boolean flag) {
-    JpDepositNetbankInputForm currentInput = (JpDepositNetbankInputForm) amountInput.e();
+    JpDepositNetbankInputForm currentInput = (JpDepositNetbankInputForm) amountInput.getValue();
     boolean currentFlag = currentInput != null && currentInput.isChecked() == flag;
 
     if (!currentFlag) {
       MutableLiveData input = amountInput;
-      JpDepositNetbankInputForm currentInput2 = (JpDepositNetbankInputForm) input.e();
-      input.o(currentInput2 != null ? JpDepositNetbankInputForm.copy$default(currentInput2, null, flag, 1, null) : null);
+      JpDepositNetbankInputForm currentInput2 = (JpDepositNetbankInputForm) input.getValue();
+      input.setValue(currentInput2 != null ? JpDepositNetbankInputForm.copyWithDefaults$default(currentInput2, null, flag, 1, null) : null);
     }
   }
 
@@ -181,11 +181,11 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
    * code comparison.
    */
   public final boolean isNotSsnb() {
-    return !Intrinsics.c(netbank.getServiceCode(), BankProvider.SSNB.getCode());
+    return !Intrinsics.areEqual(netbank.getServiceCode(), BankProvider.SSNB.getCode());
   }
 
   public final String getValidationMessage() {
-    return Intrinsics.c(netbank.getServiceCode(), BankProvider.SSNB.getCode())
+    return Intrinsics.areEqual(netbank.getServiceCode(), BankProvider.SSNB.getCode())
       ? getApp().getString(StringResourceIds.netbank_ssnb_notice)
       : null;
   }
@@ -195,12 +195,12 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
    * after a clear.
    */
   public final void clearAmount() {
-    amountInput.o(new JpDepositNetbankInputForm("0", false));
+    amountInput.setValue(new JpDepositNetbankInputForm("0", false));
   }
 
   public final String getTitle() {
     String string = this.getApp().getString(StringResourceIds.netbank_title);
-    Intrinsics.g(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     return string;
   }
 
@@ -209,7 +209,7 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
    * missing. The user sees no feedback in those cases.
    */
   public final void submit() {
-    JpDepositNetbankInputForm amountForm = (JpDepositNetbankInputForm) amountInput.e();
+    JpDepositNetbankInputForm amountForm = (JpDepositNetbankInputForm) amountInput.getValue();
     if (amountForm == null) return;
 
     String amountString = amountForm.getAmount();
@@ -224,23 +224,23 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
     // ClassCastException there.
     Single requestDeposit = usecase
       .requestDeposit(amount, netbank)
-      .k(new Consumer() {
+      .doOnSubscribe(new Consumer() {
         @Override
         public void accept(Object value) {
           this.showLoading((Disposable) value);
         }
 
         public final void showLoading(Disposable it) {
-          Intrinsics.h(it, "it");
-          JpDepositNetbankViewModel.getLoadingMutable(JpDepositNetbankViewModel.this).m(true);
+          Intrinsics.checkNotNullParameter(it, "it");
+          JpDepositNetbankViewModel.getLoadingMutable(JpDepositNetbankViewModel.this).postValue(true);
         }
       })
-      .i(() -> {
+      .doFinally(() -> {
         JpDepositNetbankViewModel.hideLoading(self);
         return;
       })
-      .C(scheduler)
-      .u(new Function() {
+      .subscribeOn(scheduler)
+      .map(new Function() {
         @Override
         public Object apply(Object value) {
           this.postResult((String) value);
@@ -248,11 +248,11 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
         }
 
         public final void postResult(String it) {
-          Intrinsics.h(it, "it");
-          JpDepositNetbankViewModel.getResultMutable(JpDepositNetbankViewModel.this).m(new OneTimeValue(it));
+          Intrinsics.checkNotNullParameter(it, "it");
+          JpDepositNetbankViewModel.getResultMutable(JpDepositNetbankViewModel.this).postValue(new OneTimeValue(it));
         }
       });
-    Intrinsics.g(requestDeposit, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(requestDeposit, "map(...)");
 
 
     // Wraps each Throwable in a OneTimeValue before posting it to the error stream, the same way
@@ -269,15 +269,15 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
       }
 
       public final void postError(Throwable it) {
-        Intrinsics.h(it, "it");
-        JpDepositNetbankViewModel.getErrorMutable(JpDepositNetbankViewModel.this).m(new OneTimeValue(it));
+        Intrinsics.checkNotNullParameter(it, "it");
+        JpDepositNetbankViewModel.getErrorMutable(JpDepositNetbankViewModel.this).postValue(new OneTimeValue(it));
       }
     }
 
     // Each call to submit starts a new request. Nothing here blocks a second submit while one is
     // still loading.
-    Disposable subscriptions = wl.e_2.k(requestDeposit, new ErrorHandler(), null, 2, null);
-    wl.a_2.a(subscriptions, this.disposables);
+    Disposable subscriptions = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(requestDeposit, new ErrorHandler(), it -> Unit.INSTANCE);
+    io.reactivex.rxjava3.kotlin.DisposableKt.addTo(subscriptions, this.disposables);
   }
 
   /**
@@ -293,8 +293,8 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
   }
 
   private static final void hideLoading(JpDepositNetbankViewModel this$0) {
-    Intrinsics.h(this$0, "this$0");
-    this$0.loading.m(false);
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    this$0.loading.postValue(false);
   }
 
   public final Locale getLocale() {
@@ -307,7 +307,7 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
 
   @Override
   protected void onCleared() {
-    disposables.e();
+    disposables.clear();
     super.onCleared();
   }
 

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModel;
 import app.account.NetbankDepositUseCase;
 import app.payment.JpFundNetbank;
 
-import fl.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Locale;
 
-import u3.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.DefaultConstructorMarker;
-import um.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds JpDepositNetbankViewModel with the SavedStateHandle passed to create. The dependencies
@@ -60,12 +60,12 @@ public final class JpDepositNetbankViewModelFactory extends AbstractSavedStateVi
     // The superclass receives the owner and args before the null checks below run. defaultArgs is
     // the only argument that is never checked.
     super(savedStateRegistryOwner, defaultArgs);
-    Intrinsics.h(application, "application");
-    Intrinsics.h(locale, "locale");
-    Intrinsics.h(netbank, "netbank");
-    Intrinsics.h(usecase, "jpDepositNetbankUsecase");
-    Intrinsics.h(scheduler, "workerScheduler");
-    Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+    Intrinsics.checkNotNullParameter(application, "application");
+    Intrinsics.checkNotNullParameter(locale, "locale");
+    Intrinsics.checkNotNullParameter(netbank, "netbank");
+    Intrinsics.checkNotNullParameter(usecase, "jpDepositNetbankUsecase");
+    Intrinsics.checkNotNullParameter(scheduler, "workerScheduler");
+    Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
 
     this.application = application;
     this.locale = locale;
@@ -78,9 +78,9 @@ public final class JpDepositNetbankViewModelFactory extends AbstractSavedStateVi
 
   @Override
   protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-    Intrinsics.h(key, "key");
-    Intrinsics.h(modelClass, "modelClass");
-    Intrinsics.h(handle, "handle");
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+    Intrinsics.checkNotNullParameter(handle, "handle");
 
     // isAssignableFrom also accepts any supertype of JpDepositNetbankViewModel, such as ViewModel
     // itself. Every other class throws IllegalArgumentException.

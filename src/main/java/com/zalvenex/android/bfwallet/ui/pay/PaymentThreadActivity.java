@@ -100,11 +100,11 @@ public class PaymentThreadActivity extends BaseActivity {
         binding.recyclerView.setAdapter(threadAdapter);
         binding.editText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
 
-        binding.secondaryButton.setOnClickListener(this::onSendClicked);
-        binding.primaryButton.setOnClickListener(this::onActionClicked);
-        c().addCallback(this, new OnBackPressedCallback(true) {
+        binding.secondButton.setOnClickListener(this::onSendClicked);
+        binding.firstButton.setOnClickListener(this::onActionClicked);
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 onBackPressedAction();
             }
         });
@@ -129,7 +129,7 @@ public class PaymentThreadActivity extends BaseActivity {
         final int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            c().l();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
 
@@ -213,7 +213,7 @@ public class PaymentThreadActivity extends BaseActivity {
         setTitle(payment.getCounterName());
         appendMessages(payment.getItems());
 
-        binding.titleText.setText(payment.getAmount().format());
+        binding.firstText.setText(payment.getAmount().format());
 
         // Resetting the flag makes each newly bound open request start at the first step of the
         // two-press confirm.
@@ -243,7 +243,7 @@ public class PaymentThreadActivity extends BaseActivity {
 
         // Makes onPrepareOptionsMenu run again with the new flags.
         invalidateOptionsMenu();
-        binding.firstLabel.setText(paymentThreadService.getStatusDetail(this, payment));
+        binding.secondText.setText(paymentThreadService.getStatusDetail(this, payment));
 
         // deleteThread runs after every bind using the current threadId. Success is ignored;
         // failure is reported and shown.
@@ -258,32 +258,32 @@ public class PaymentThreadActivity extends BaseActivity {
         themeColor = paymentThreadService.getStatusColor(this, payment);
 
         final ColorStateList colorStateList = ColorStateList.valueOf(themeColor);
-        binding.primaryButton.setStrokeColor(colorStateList);
-        binding.primaryButton.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
-        binding.primaryButton.setTextColor(themeColor);
-        binding.primaryButton.setBackgroundColor(Color.TRANSPARENT);
-        binding.primaryButton.setText(getString(StringResourceIds.actionButtonText));
-        binding.primaryButton.setVisibility(View.VISIBLE);
+        binding.firstButton.setStrokeColor(colorStateList);
+        binding.firstButton.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
+        binding.firstButton.setTextColor(themeColor);
+        binding.firstButton.setBackgroundColor(Color.TRANSPARENT);
+        binding.firstButton.setText(getString(StringResourceIds.actionButtonText));
+        binding.firstButton.setVisibility(View.VISIBLE);
 
         binding.imageView.setVisibility(View.GONE);
-        binding.secondLabel.setVisibility(View.GONE);
+        binding.thirdText.setVisibility(View.GONE);
     }
 
     private void bindStatusBanner(final PaymentThreadView payment) {
-        binding.secondLabel.setText(paymentThreadService.getStatusText(this, payment));
-        binding.secondLabel.setTextColor(paymentThreadService.getExecutedColor(this, payment));
+        binding.thirdText.setText(paymentThreadService.getStatusText(this, payment));
+        binding.thirdText.setTextColor(paymentThreadService.getExecutedColor(this, payment));
 
         if (PayThreadRepository.isActive(payment)) {
             final Drawable drawable = DrawableUtils.getDrawable(this, IconResources.statusIcon);
-            androidx.core.graphics.drawable.a_2.n(drawable, paymentThreadService.getExecutedColor(this, payment));
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, paymentThreadService.getExecutedColor(this, payment));
             binding.imageView.setImageDrawable(drawable);
             binding.imageView.setVisibility(View.VISIBLE);
         } else {
             binding.imageView.setVisibility(View.GONE);
         }
-        binding.secondLabel.setVisibility(View.VISIBLE);
+        binding.thirdText.setVisibility(View.VISIBLE);
 
-        binding.primaryButton.setVisibility(View.GONE);
+        binding.firstButton.setVisibility(View.GONE);
         statusCode = PayThreadRepository.getBadgeTextRes(payment);
     }
 
@@ -292,7 +292,7 @@ public class PaymentThreadActivity extends BaseActivity {
     private void onBackPressedAction() {
         // The branch depends on whether the last bind showed the action button, which happens only
         // for an open request.
-        if (binding.primaryButton.getVisibility() == View.GONE) {
+        if (binding.firstButton.getVisibility() == View.GONE) {
             NavUtils.navigateUpFromSameTask(this);
         } else {
             finish();
@@ -311,11 +311,11 @@ public class PaymentThreadActivity extends BaseActivity {
     private void performAction() {
         if (!isActionPending) {
             final ColorStateList colorStateList = ColorStateList.valueOf(themeColor);
-            binding.primaryButton.setStrokeColor(colorStateList);
-            binding.primaryButton.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
-            binding.primaryButton.setTextColor(Color.WHITE);
-            binding.primaryButton.setBackgroundColor(themeColor);
-            binding.primaryButton.setText(getString(StringResourceIds.confirmButtonText));
+            binding.firstButton.setStrokeColor(colorStateList);
+            binding.firstButton.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
+            binding.firstButton.setTextColor(Color.WHITE);
+            binding.firstButton.setBackgroundColor(themeColor);
+            binding.firstButton.setText(getString(StringResourceIds.confirmButtonText));
             isActionPending = true;
         } else {
             // Second press: cancels using the ids from the last bind. The loading view shows on
@@ -350,7 +350,7 @@ public class PaymentThreadActivity extends BaseActivity {
     private void appendMessages(final List items) {
         threadAdapter.setItems(items);
         // The position passed is the last index, which is -1 when the list is empty.
-        binding.recyclerView.k1(threadAdapter.getItemCount() - 1);
+        binding.recyclerView.scrollToPosition(threadAdapter.getItemCount() - 1);
     }
 
     public static Intent createIntent(final Context context) {
@@ -419,12 +419,12 @@ public class PaymentThreadActivity extends BaseActivity {
      * The parameter exists only to fit doOnSubscribe's consumer shape.
      */
     private void showLoading(final Disposable disposable) {
-        binding.includedBinding.loadingView.setVisibility(View.VISIBLE);
+        binding.loadingBinding.progressBar.setVisibility(View.VISIBLE);
     }
 
     private void hideLoading() {
         // INVISIBLE keeps the view's layout space, unlike GONE.
-        binding.includedBinding.loadingView.setVisibility(View.INVISIBLE);
+        binding.loadingBinding.progressBar.setVisibility(View.INVISIBLE);
     }
 
     private void onMessagesSent(final List x) {

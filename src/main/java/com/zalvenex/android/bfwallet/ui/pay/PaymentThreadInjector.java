@@ -2,7 +2,7 @@ package com.zalvenex.android.bfwallet.ui.pay;
 
 import app.account.PayThreadRepository;
 
-import config.AppConfig2;
+import app.config.AppConfig2;
 
 /**
  * Fills PaymentThreadActivity's appConfig and paymentThreadService fields from outside the

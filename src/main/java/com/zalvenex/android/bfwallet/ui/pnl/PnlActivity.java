@@ -83,7 +83,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pnl.PnlSummaryView;
 
-import um.g0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -163,7 +163,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // The ViewModel is created lazily on the first getViewModel() call. It is scoped to this
         // activity's ViewModelStore and uses the default factory and creation extras.
         ActivityViewModelOwner factoryProducer = new ActivityViewModelOwner(this);
-        this.viewModelHolder = new ViewModelLazy(g0_2.b(PnlViewModel.class), new ActivityViewModelStoreOwner(this), factoryProducer, new ActivityCreationExtrasProvider(null, this));
+        this.viewModelHolder = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PnlViewModel.class), new ActivityViewModelStoreOwner(this), factoryProducer, new ActivityCreationExtrasProvider(null, this));
         // Day is the initial period; onCreate checks dayButton to match.
         this.selectedPeriodId = ResourceIds.periodDay;
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
@@ -201,17 +201,17 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         CompoundButton button;
         if (periodId == ResourceIds.periodDay) {
-            button = binding.dayButton;
+            button = binding.periodOneButton;
         } else if (periodId == ResourceIds.periodWeek) {
-            button = binding.weekButton;
+            button = binding.periodTwoButton;
         } else if (periodId == ResourceIds.periodMonth) {
-            button = binding.monthButton;
+            button = binding.periodThreeButton;
         } else if (periodId == ResourceIds.periodYear) {
-            button = binding.yearButton;
+            button = binding.periodFourButton;
         } else if (periodId == ResourceIds.periodCustom) {
-            button = binding.customButton;
+            button = binding.periodFiveButton;
         } else {
-            button = binding.dayButton;
+            button = binding.periodOneButton;
         }
         Intrinsics.checkNotNull(button);
         button.setChecked(true);
@@ -259,11 +259,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     throw new NoWhenBranchMatchedException();
             }
             Intrinsics.checkNotNull(imageView);
-            f4.e_2 imageLoader = f4.a_2.a(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             Context context = imageView.getContext();
-            r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(context).c(iconUrl).t(imageView);
-            requestBuilder.w(new c5.a_2());
-            imageLoader.c(requestBuilder.a());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context).data(iconUrl).target(imageView);
+            requestBuilder.transformations(new coil.transform.CircleCropTransformation());
+            imageLoader.enqueue(requestBuilder.build());
             textView.setText(currencyPnl.getCurrency().getMobileName());
             ThemeType textThemeType = this.themeType;
             if (textThemeType == null) {
@@ -290,7 +290,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             CurrencyType currencyType = getConfig().getCurrency();
             Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
             Amount amount = new Amount(value, currencyType);
-            textView2.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
+            textView2.setText(amount.format(CurrencyFormat.SMALL_UNIT_SMALL_FRACTION_PLUS));
             Intrinsics.checkNotNull(textView2);
             ThemeColors themeResource = this.themeResource;
             if (themeResource == null) {
@@ -315,7 +315,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progress;
+        View progress = binding.progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // Progress is shown here and hidden by both the result handler and the error handler, so
         // every outcome clears it.
@@ -344,7 +344,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -377,7 +377,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.getViewModelOf(PnlActivity.this).showHistories(first, second, third, true);
@@ -399,7 +399,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progress;
+        View progress = binding.progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlDaily().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -422,7 +422,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -450,11 +450,11 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 // Kotlin default-argument bridge; mask 8 leaves the last argument at its default
-                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+                PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new DailyLoadErrorHandler(), new DailyLoadResultHandler()), disposables);
@@ -470,7 +470,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progress;
+        View progress = binding.progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlMonthlyHistory().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -493,7 +493,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -521,10 +521,10 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
-                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+                PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new MonthlyLoadErrorHandler(), new MonthlyLoadResultHandler()), disposables);
@@ -540,7 +540,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progress;
+        View progress = binding.progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlWeekly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -563,7 +563,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -591,10 +591,10 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
-                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+                PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new WeeklyLoadErrorHandler(), new WeeklyLoadResultHandler()), disposables);
@@ -610,7 +610,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progress;
+        View progress = binding.progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlYearly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -633,7 +633,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -661,10 +661,10 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progress;
+                View progressView = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
-                PnlViewModel.showHistories$default(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
+                PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
             }
         }
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, new YearlyLoadErrorHandler(), new YearlyLoadResultHandler()), disposables);
@@ -696,7 +696,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // overwrites any flags already on the intent instead of adding to them.
         Intent intent = new IntentBuilder(this).setText(text).setType("image/png").addStream(uri).createChooserIntent().setFlags(805306368);
         Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
-        return kotlin.TuplesKt.a(uri, intent);
+        return kotlin.TuplesKt.to(uri, intent);
     }
 
     /**
@@ -716,7 +716,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 binding = null;
             }
             // Reuses the avatar already on screen; it is null if no icon has loaded.
-            Drawable userImageDrawable = binding.userImage.getDrawable();
+            Drawable userImageDrawable = binding.chartImage.getDrawable();
             CurrencyType currencyType = getConfig().getCurrency();
             Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
             summaryView.bindPnl(periodLabel, pnl, userImageDrawable, data, currencyType, themeResource);
@@ -799,7 +799,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermYear.INSTANCE);
             activity.fetchYearlyPnl();
         }
-        binding.customButton.setOnClickListener(view -> onCustomRangeClicked(activity, binding, view));
+        binding.periodFiveButton.setOnClickListener(view -> onCustomRangeClicked(activity, binding, view));
     }
 
     /**
@@ -812,8 +812,8 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         if (activity.getSupportFragmentManager().findFragmentByTag("custom_range_fragment") == null) {
             Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermCustom.INSTANCE);
-            binding.customButton.setChecked(true);
-            DateRangeFragment.Factory factory = DateRangeFragment.FACTORY;
+            binding.periodFiveButton.setChecked(true);
+            DateRangeFragment.Factory factory = DateRangeFragment.Factory;
             Calendar beginCalendar = activity.customBeginCalendar;
             Intrinsics.checkNotNullExpressionValue(beginCalendar, "customBeginCalendar");
             Calendar endCalendar = activity.customEndCalendar;
@@ -1000,15 +1000,15 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             bgColors = null;
         }
-        contentLayout.setBackgroundColor(ClipboardKt.getColor(this, bgColors.getBgColor()));
-        ContentProgressView progressView = views.progress;
+        contentLayout.setBackgroundColor(ClipboardKt.getColor(this, bgColors.getBackgroundColor()));
+        ContentProgressView progressView = views.progressView;
         ThemeColors loadingColors = this.themeResource;
         if (loadingColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             loadingColors = null;
         }
-        progressView.setBackgroundColor(ClipboardKt.getColor(this, loadingColors.getLoadingColor()));
-        View hideCurrencies = views.hideCurrencies;
+        progressView.setBackgroundColor(ClipboardKt.getColor(this, loadingColors.getTintColor()));
+        View hideCurrencies = views.divider;
         ThemeColors overlayColors = this.themeResource;
         if (overlayColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
@@ -1021,14 +1021,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             topDividerColors = null;
         }
-        topDivider.setBackgroundColor(ClipboardKt.getColor(this, topDividerColors.getToppingColor()));
+        topDivider.setBackgroundColor(ClipboardKt.getColor(this, topDividerColors.getShadowColor()));
         View bottomDivider = views.bottomDivider;
         ThemeColors bottomDividerColors = this.themeResource;
         if (bottomDividerColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             bottomDividerColors = null;
         }
-        bottomDivider.setBackgroundColor(ClipboardKt.getColor(this, bottomDividerColors.getToppingColor()));
+        bottomDivider.setBackgroundColor(ClipboardKt.getColor(this, bottomDividerColors.getShadowColor()));
         // Padding is read before the stroke and text colors change and set again afterwards, so
         // the button keeps the padding it had when inflated.
         Integer paddingLeft = views.actionButton.getPaddingLeft();
@@ -1090,7 +1090,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pnlGroupBinding = null;
                 }
-                View pnlGroup = pnlGroupBinding.pnlGroup;
+                View pnlGroup = pnlGroupBinding.summaryGroup;
                 Intrinsics.checkNotNullExpressionValue(pnlGroup, "pnlGroup");
                 boolean hasPnl = !isEmpty;
                 int visible = 0;
@@ -1109,7 +1109,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         descriptionBinding = null;
                     }
-                    View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
+                    View chartEmptyDescription = descriptionBinding.rangeLabel;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(8);
                 }
@@ -1118,14 +1118,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     imageBinding = null;
                 }
-                if (imageBinding.userImage.getDrawable() != null) {
+                if (imageBinding.chartImage.getDrawable() != null) {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         userImageBinding = currentBinding;
                     }
-                    View userImage = userImageBinding.userImage;
+                    View userImage = userImageBinding.chartImage;
                     Intrinsics.checkNotNullExpressionValue(userImage, "userImage");
                     userImage.setVisibility(isEmpty.booleanValue() ? 8 : visible);
                 }
@@ -1159,14 +1159,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                chartBinding.pnl.setText(amount.format(CurrencyFormat.STRIKE_THROUGH_SMALL_FRACTION_PLUS));
+                chartBinding.priceLabel.setText(amount.format(CurrencyFormat.SMALL_UNIT_SMALL_FRACTION_PLUS));
                 PnlActivity activity = PnlActivity.this;
                 ChartBinding pnlBinding = PnlActivity.getBinding(activity);
                 if (pnlBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pnlBinding = null;
                 }
-                TextView pnl = pnlBinding.pnl;
+                TextView pnl = pnlBinding.priceLabel;
                 Intrinsics.checkNotNullExpressionValue(pnl, "pnl");
                 ThemeColors themeResourceValue = PnlActivity.getThemeResource(PnlActivity.this);
                 if (themeResourceValue == null) {
@@ -1265,7 +1265,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Object history = iterator.next();
                     // The set only counts distinct values; the plotted list still keeps
                     // duplicates.
-                    if (seenValues.add(((PnlRepository.PnlHistory) history).getValue().toDouble())) {
+                    if (seenValues.add(((PnlRepository.PnlHistory) history).getValue().getValue().doubleValue())) {
                         distinctHistories.add(history);
                     }
                 }
@@ -1277,12 +1277,12 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     } else {
                         descriptionBinding = currentBinding;
                     }
-                    View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
+                    View chartEmptyDescription = descriptionBinding.rangeLabel;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(8);
-                    values = new ArrayList<>(hm.r_2.t(histories, 10));
+                    values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(histories, 10));
                     for (PnlRepository.PnlHistory history : (List<PnlRepository.PnlHistory>) histories) {
-                        values.add(new ChartValue(history.getDate(), history.getValue().toDouble()));
+                        values.add(new ChartValue(history.getDate(), history.getValue().getValue().doubleValue()));
                     }
                 } else {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
@@ -1291,10 +1291,10 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     } else {
                         descriptionBinding = currentBinding;
                     }
-                    View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
+                    View chartEmptyDescription = descriptionBinding.rangeLabel;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(0);
-                    values = hm.r_2.j();
+                    values = kotlin.collections.CollectionsKt.emptyList();
                 }
                 chart.setValues(values);
             }
@@ -1343,7 +1343,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progress = chartBinding.progress;
+                View progress = chartBinding.progressView;
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 Intrinsics.checkNotNull(value);
                 progress.setVisibility(value.booleanValue() ? 0 : 8);
@@ -1377,22 +1377,22 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         chartBinding = null;
                     }
-                    chartBinding.userImage.setVisibility(0);
+                    chartBinding.chartImage.setVisibility(0);
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         imageBinding = currentBinding;
                     }
-                    ShapeableImageView userImage = imageBinding.userImage;
+                    ShapeableImageView userImage = imageBinding.chartImage;
                     Intrinsics.checkNotNullExpressionValue(userImage, "userImage");
                     String iconUrl = it.getIconUrl();
-                    f4.e_2 imageLoader = f4.a_2.a(userImage.getContext());
-                    r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(userImage.getContext()).c(iconUrl).t(userImage);
-                    requestBuilder.h(IconResources.userImagePlaceholder);
-                    requestBuilder.e(IconResources.userImagePlaceholder);
-                    requestBuilder.v(hm.r_2.l(new u4.b_2[]{new c5.a_2(), new u4.a_2()}));
-                    imageLoader.c(requestBuilder.a());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(userImage.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(userImage.getContext()).data(iconUrl).target(userImage);
+                    requestBuilder.placeholder(IconResources.userImagePlaceholder);
+                    requestBuilder.error(IconResources.userImagePlaceholder);
+                    requestBuilder.transformations(kotlin.collections.CollectionsKt.listOf(new coil.transform.Transformation[]{new coil.transform.CircleCropTransformation(), new coil.transform.CircleCropTransformation()}));
+                    imageLoader.enqueue(requestBuilder.build());
                 }
             }
         }
@@ -1407,7 +1407,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // This listener must exist before dayButton is checked. That check triggers the first
         // fetchDailyPnl and installs the custom button's click listener.
         periodBinding.periodGroup.setOnCheckedChangeListener((group, checkedId) -> onPeriodChecked(activity, listenerBinding, group, checkedId));
-        periodBinding.dayButton.setChecked(true);
+        periodBinding.periodOneButton.setChecked(true);
         EbisuStaticLineChartView chart = periodBinding.chart;
         chart.setNestedMode(true);
         ThemeColors chartTextColors = this.themeResource;
@@ -1421,7 +1421,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             lightTextColors = null;
         }
-        chart.setLightTextColor(ContextCompat.getColor(this, lightTextColors.getBgCardColor()));
+        chart.setLightTextColor(ContextCompat.getColor(this, lightTextColors.getCardColor()));
         ThemeColors positiveColors = this.themeResource;
         if (positiveColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
@@ -1443,19 +1443,19 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         // These two colors are passed as returned, unlike the others, which are resolved through
         // ContextCompat.getColor.
-        chart.setCommonAxisColor(commonAxisColors.getCommonAxisColor());
+        chart.setCommonAxisColor(commonAxisColors.getAccentColor());
         ThemeColors zeroAxisColors = this.themeResource;
         if (zeroAxisColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             zeroAxisColors = null;
         }
-        chart.setZeroAxisColor(zeroAxisColors.getZeroAxisColor());
+        chart.setZeroAxisColor(zeroAxisColors.getBorderColor());
         ThemeColors lookupPointColors = this.themeResource;
         if (lookupPointColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             lookupPointColors = null;
         }
-        chart.setLookupPointColor(ContextCompat.getColor(this, lookupPointColors.getLookupPointColor()));
+        chart.setLookupPointColor(ContextCompat.getColor(this, lookupPointColors.getTitleColor()));
         // While the user drags on the chart, the total shows the touched point and the
         // per-currency list is covered. On release the overlay is hidden and refresh() is called
         // on the view model.
@@ -1476,7 +1476,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View hideCurrencies = chartBinding.hideCurrencies;
+                View hideCurrencies = chartBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(hideCurrencies, "hideCurrencies");
                 hideCurrencies.setVisibility(0);
             }
@@ -1488,14 +1488,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View hideCurrencies = chartBinding.hideCurrencies;
+                View hideCurrencies = chartBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(hideCurrencies, "hideCurrencies");
                 hideCurrencies.setVisibility(8);
                 PnlActivity.getViewModelOf(PnlActivity.this).refresh();
             }
         });
         // The patterns go in this order: short date-time, year-date, short date, time.
-        chart.setChartDateFormatPattern(ChartDateFormat.Pattern.Companion.create(DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE_TIME),
+        chart.setChartDateFormatPattern(ChartDateFormat.ChartDateFormatPattern.Companion.create(DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE_TIME),
                 DateFormatter.getPattern(DateFormatter.DateFormatType.YEAR_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.TIME)));
         ChartBinding buttonBinding = this.binding;
         if (buttonBinding == null) {

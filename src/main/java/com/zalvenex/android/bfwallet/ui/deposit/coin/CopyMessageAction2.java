@@ -20,7 +20,7 @@ final class CopyMessageAction2 extends Lambda implements Function0 {
 
     public final void showCopyMessage() {
         EvdaTecFragment evdaTecFragment = this.fragment;
-        evdaTecFragment.showToast(evdaTecFragment.X(StringResourceIds.copiedToClipboard));
+        evdaTecFragment.showToast(evdaTecFragment.getString(StringResourceIds.copiedToClipboard));
     }
 
     @Override

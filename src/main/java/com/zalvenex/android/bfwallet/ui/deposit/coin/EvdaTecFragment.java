@@ -65,17 +65,17 @@ public final class EvdaTecFragment extends BaseFragment {
      * ignored.
      */
     private static final void onAddressClick(EvdaTecFragment evdaTecFragment, View view) {
-        ValidationResult.HasAddress hasAddress;
+        ValidationResult.AddressHolder hasAddress;
         Intrinsics.checkNotNullParameter(evdaTecFragment, "this$0");
         ValidationResult validationResult = (ValidationResult) evdaTecFragment.getViewModel().getEvdaTecInfoLive().getValue();
         if (validationResult != null) {
-            if (validationResult instanceof ValidationResult.HasAddress) {
-                hasAddress = (ValidationResult.HasAddress) validationResult;
+            if (validationResult instanceof ValidationResult.AddressHolder) {
+                hasAddress = (ValidationResult.AddressHolder) validationResult;
             } else {
                 hasAddress = null;
             }
             if (hasAddress != null) {
-                App app = evdaTecFragment.getApp();
+                App app = evdaTecFragment.getApp3();
                 Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 ClipboardKt.copyToClipboard(app, hasAddress.getAddress(), new CopyMessageAction(evdaTecFragment));
             }
@@ -92,7 +92,7 @@ public final class EvdaTecFragment extends BaseFragment {
         if (validationResult != null) {
             ValidationResult.HasOptionalField hasOptionalField = validationResult instanceof ValidationResult.HasOptionalField ? (ValidationResult.HasOptionalField) validationResult : null;
             if (hasOptionalField != null) {
-                App app = evdaTecFragment.getApp();
+                App app = evdaTecFragment.getApp3();
                 Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                 ClipboardKt.copyToClipboard(app, hasOptionalField.getOptionalField().getValue(), new CopyMessageAction2(evdaTecFragment));
             }
@@ -104,7 +104,7 @@ public final class EvdaTecFragment extends BaseFragment {
      * scheduler.
      */
     private static Bitmap createQrCode(ValidationResult state) throws WriterException {
-        return QrCodeEncoder.encode(((ValidationResult.AddressOnly) state).getAddress(), 480);
+        return QrCodeEncoder.encode(((ValidationResult.NoOptionalField) state).getAddress(), 480);
     }
 
     // Updates the deposit screen for the current deposit info state
@@ -114,23 +114,23 @@ public final class EvdaTecFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             depositInfoBinding = null;
         }
-        if (state instanceof ValidationResult.Failure) {
-            depositInfoBinding.errorMessage.setText(((ValidationResult.Failure) state).getMessage());
+        if (state instanceof ValidationResult.ErrorResult) {
+            depositInfoBinding.labelView.setText(((ValidationResult.ErrorResult) state).getErrorMessage());
             View scrollView = depositInfoBinding.scrollView;
             Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
             scrollView.setVisibility(8);
-            View errorMessage = depositInfoBinding.errorMessage;
+            View errorMessage = depositInfoBinding.labelView;
             Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
             errorMessage.setVisibility(0);
-        } else if (state instanceof ValidationResult.AddressOnly) {
-            ValidationResult.AddressOnly info = (ValidationResult.AddressOnly) state;
-            depositInfoBinding.coinAddressSection.setValueText(info.getAddress());
-            View maintenanceMessage = depositInfoBinding.maintenanceMessage;
+        } else if (state instanceof ValidationResult.NoOptionalField) {
+            ValidationResult.NoOptionalField info = (ValidationResult.NoOptionalField) state;
+            depositInfoBinding.firstInfoSection.setValueText(info.getAddress());
+            View maintenanceMessage = depositInfoBinding.valueView;
             Intrinsics.checkNotNullExpressionValue(maintenanceMessage, "maintenanceMessage");
             // An empty maintenance message (length 0) hides the view. Any text shows it.
             maintenanceMessage.setVisibility(info.getMaintenanceMessage().length() > 0 ? 0 : 8);
-            HtmlTextUtils.setHtmlText(depositInfoBinding.maintenanceMessage, info.getMaintenanceMessage());
-            HtmlTextUtils.setHtmlText(depositInfoBinding.description, info.getDescription());
+            HtmlTextUtils.setHtmlText(depositInfoBinding.valueView, info.getMaintenanceMessage());
+            HtmlTextUtils.setHtmlText(depositInfoBinding.titleView, info.getAttentionMessage());
             // Encoding runs off the main thread, and the bitmap is applied on the main thread. The
             // scroll view becomes visible only when the bitmap arrives, and the subscription is
             // tracked in disposables.
@@ -140,33 +140,33 @@ public final class EvdaTecFragment extends BaseFragment {
             DisposableKt.addTo(disposable, this.disposables);
         } else if (state instanceof ValidationResult.HasOptionalField) {
             ValidationResult.HasOptionalField info = (ValidationResult.HasOptionalField) state;
-            depositInfoBinding.coinAddressSection.setValueText(info.getAddress());
-            View maintenanceMessage = depositInfoBinding.maintenanceMessage;
+            depositInfoBinding.firstInfoSection.setValueText(info.getAddress());
+            View maintenanceMessage = depositInfoBinding.valueView;
             Intrinsics.checkNotNullExpressionValue(maintenanceMessage, "maintenanceMessage");
             maintenanceMessage.setVisibility(info.getMaintenanceMessage().length() > 0 ? 0 : 8);
-            HtmlTextUtils.setHtmlText(depositInfoBinding.maintenanceMessage, info.getMaintenanceMessage());
-            HtmlTextUtils.setHtmlText(depositInfoBinding.description, info.getDescription());
-            View optionalFieldSection = depositInfoBinding.optionalFieldSection;
+            HtmlTextUtils.setHtmlText(depositInfoBinding.valueView, info.getMaintenanceMessage());
+            HtmlTextUtils.setHtmlText(depositInfoBinding.titleView, info.getAttentionMessage());
+            View optionalFieldSection = depositInfoBinding.secondInfoSection;
             Intrinsics.checkNotNullExpressionValue(optionalFieldSection, "optionalFieldSection");
             // This state shows the scroll view at once and hides the error.
             optionalFieldSection.setVisibility(0);
-            depositInfoBinding.optionalFieldSection.setLabelText(info.getOptionalField().getLabel());
-            depositInfoBinding.optionalFieldSection.setValueText(info.getOptionalField().getValue());
-            depositInfoBinding.optionalFieldSection.setNoticeText(getViewModel().getOptionalFieldNotice(info.getOptionalField().getLabel()));
-            View separator = depositInfoBinding.separatorBetweenCoinAddressAndOptionalField;
+            depositInfoBinding.secondInfoSection.setLabelText(info.getOptionalField().getLabel());
+            depositInfoBinding.secondInfoSection.setValueText(info.getOptionalField().getValue());
+            depositInfoBinding.secondInfoSection.setNoticeText(getViewModel().getFormattedString(info.getOptionalField().getLabel()));
+            View separator = depositInfoBinding.separatorView;
             Intrinsics.checkNotNullExpressionValue(separator, "separatorBetweenCoinAddressAndOptionalField");
             separator.setVisibility(0);
             View scrollView = depositInfoBinding.scrollView;
             Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
             scrollView.setVisibility(0);
-            View errorMessage = depositInfoBinding.errorMessage;
+            View errorMessage = depositInfoBinding.labelView;
             Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
             errorMessage.setVisibility(8);
         } else {
             View scrollView = depositInfoBinding.scrollView;
             Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
             scrollView.setVisibility(8);
-            View errorMessage = depositInfoBinding.errorMessage;
+            View errorMessage = depositInfoBinding.labelView;
             Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
             errorMessage.setVisibility(8);
         }
@@ -184,9 +184,9 @@ public final class EvdaTecFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        this.disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -210,15 +210,15 @@ public final class EvdaTecFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             depositInfoBinding = null;
         }
-        View qrCode = depositInfoBinding.qrCode;
+        View qrCode = depositInfoBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(qrCode, "qrCode");
         // Tapping the QR image or the address row both copy the address. The loop bound of 2
         // matches the array length.
-        View[] views = {qrCode, depositInfoBinding.coinAddressSection};
+        View[] views = {qrCode, depositInfoBinding.firstInfoSection};
         for (int i = 0; i < 2; i++) {
             views[i].setOnClickListener(clicked -> onAddressClick(this, clicked));
         }
-        depositInfoBinding.optionalFieldSection.setOnClickListener(clicked -> onOptionalFieldClick(this, clicked));
+        depositInfoBinding.secondInfoSection.setOnClickListener(clicked -> onOptionalFieldClick(this, clicked));
     }
 
     public static final class Companion {

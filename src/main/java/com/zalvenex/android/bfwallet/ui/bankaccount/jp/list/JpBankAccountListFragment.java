@@ -47,7 +47,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
      * default factory is only used if no instance exists yet, and that factory is not the one
      * built from the repositories.
      */
-    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(BankAccountViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider(this));
+    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankAccountViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider(this));
     /**
      * Created once per fragment and handed to every new adapter.
      */
@@ -70,10 +70,10 @@ public final class JpBankAccountListFragment extends BaseFragment {
              * Opens the input screen for an existing item without checking registration.
              */
             public final void handleItemClick(JpBankAccountItem jpBankAccountItem) {
-                Intrinsics.h(jpBankAccountItem, "it");
+                Intrinsics.checkNotNullParameter(jpBankAccountItem, "it");
                 JpBankAccountInputActivity.Companion companion = JpBankAccountInputActivity.Companion;
                 Context aContext = JpBankAccountListFragment.this.requireContext();
-                Intrinsics.g(aContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(aContext, "requireContext(...)");
                 companion.startWithAccount(aContext, jpBankAccountItem);
             }
         }
@@ -97,12 +97,12 @@ public final class JpBankAccountListFragment extends BaseFragment {
         if (getViewModel().isRegistered()) {
             JpBankAccountInputActivity.Companion companion = JpBankAccountInputActivity.Companion;
             FragmentActivity activity = requireActivity();
-            Intrinsics.g(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             companion.start(activity);
         } else {
             CustomerProfileRegisterActivity.Companion companion2 = CustomerProfileRegisterActivity.Companion;
             FragmentActivity activity2 = requireActivity();
-            Intrinsics.g(activity2, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
             companion2.start(activity2, false);
         }
     }
@@ -112,7 +112,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
      * Only the list observer enables it again, and only when a HasAccounts state is rendered.
      */
     private static final void onFirstClick(JpBankAccountListFragment jpBankAccountListFragment, View view) {
-        Intrinsics.h(jpBankAccountListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(jpBankAccountListFragment, "this$0");
         view.setEnabled(false);
         jpBankAccountListFragment.openBankAccountFlow();
     }
@@ -122,26 +122,26 @@ public final class JpBankAccountListFragment extends BaseFragment {
      * rendered.
      */
     private static final void onSecondClick(JpBankAccountListFragment jpBankAccountListFragment, View view) {
-        Intrinsics.h(jpBankAccountListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(jpBankAccountListFragment, "this$0");
         view.setEnabled(false);
         jpBankAccountListFragment.openBankAccountFlow();
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached here; the fragment manager adds the returned root.
         ListBinding2 listBinding = ListBinding2.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         this.binding = listBinding;
         FrameLayout root = listBinding.getRoot();
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onResume() {
+        super.onResume();
         // Requests the account list each time this override runs, separately from the activity's
         // refresh().
         getViewModel().loadBankAccount();
@@ -149,12 +149,12 @@ public final class JpBankAccountListFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ListBinding2 listBinding = this.binding;
         ListBinding2 listBinding2 = null;
         if (listBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
         listBinding.firstButton.setOnClickListener(new View.OnClickListener() {
@@ -165,7 +165,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
         });
         ListBinding2 listBinding3 = this.binding;
         if (listBinding3 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding3 = null;
         }
         listBinding3.secondButton.setOnClickListener(new View.OnClickListener() {
@@ -176,7 +176,7 @@ public final class JpBankAccountListFragment extends BaseFragment {
         });
         ListBinding2 listBinding4 = this.binding;
         if (listBinding4 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             listBinding2 = listBinding4;
         }
@@ -210,68 +210,68 @@ public final class JpBankAccountListFragment extends BaseFragment {
                     BankAccountAdapter bankAccountAdapter = new BankAccountAdapter(((AccountListState.HasAccounts) accountListState).getAccountList(), itemClickHandlerOf(JpBankAccountListFragment.this));
                     ListBinding2 listBinding22 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding22 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         listBinding22 = null;
                     }
                     listBinding22.listView.swapAdapter(bankAccountAdapter, false);
                     ListBinding2 listBinding23 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding23 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         listBinding23 = null;
                     }
                     View button = listBinding23.firstButton;
                     button.setEnabled(true);
-                    Intrinsics.e(button);
+                    Intrinsics.checkNotNull(button);
                     // 0 is View.VISIBLE and 8 is View.GONE, so the button shows only when
                     // isCanBeAdded() is true.
                     button.setVisibility(accountListState.isCanBeAdded() ? 0 : 8);
                     ListBinding2 listBinding24 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding24 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         listBinding24 = null;
                     }
                     // The list and the empty view are mutually exclusive, and each branch sets
                     // both of them.
-                    View view2 = listBinding24.emptyContainer;
-                    Intrinsics.g(view2, "emptyContainer");
+                    View view2 = listBinding24.emptyLayout;
+                    Intrinsics.checkNotNullExpressionValue(view2, "emptyContainer");
                     view2.setVisibility(8);
                     ListBinding2 listBinding25 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding25 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         listBinding5 = listBinding25;
                     }
-                    View frameLayout = listBinding5.listContainer;
-                    Intrinsics.g(frameLayout, "listContainer");
+                    View frameLayout = listBinding5.containerLayout;
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "listContainer");
                     frameLayout.setVisibility(0);
                     return;
                 }
                 if (accountListState instanceof AccountListState.NoAccount) {
                     ListBinding2 listBinding26 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding26 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         listBinding26 = null;
                     }
                     View button2 = listBinding26.secondButton;
                     button2.setEnabled(true);
-                    Intrinsics.e(button2);
+                    Intrinsics.checkNotNull(button2);
                     button2.setVisibility(accountListState.isCanBeAdded() ? 0 : 8);
                     ListBinding2 listBinding27 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding27 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         listBinding27 = null;
                     }
-                    View view3 = listBinding27.emptyContainer;
-                    Intrinsics.g(view3, "emptyContainer");
+                    View view3 = listBinding27.emptyLayout;
+                    Intrinsics.checkNotNullExpressionValue(view3, "emptyContainer");
                     view3.setVisibility(0);
                     ListBinding2 listBinding28 = bindingOf(JpBankAccountListFragment.this);
                     if (listBinding28 == null) {
-                        Intrinsics.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         listBinding5 = listBinding28;
                     }
-                    View frameLayout2 = listBinding5.listContainer;
-                    Intrinsics.g(frameLayout2, "listContainer");
+                    View frameLayout2 = listBinding5.containerLayout;
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "listContainer");
                     frameLayout2.setVisibility(8);
                 }
             }
@@ -294,13 +294,13 @@ public final class JpBankAccountListFragment extends BaseFragment {
             public final void render(Boolean bool) {
                 ListBinding2 listBinding5 = bindingOf(JpBankAccountListFragment.this);
                 if (listBinding5 == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     listBinding5 = null;
                 }
                 // The progress view is visible only while loading is true.
-                View frameLayout = listBinding5.progress;
-                Intrinsics.g(frameLayout, "progress");
-                Intrinsics.e(bool);
+                View frameLayout = listBinding5.progressView;
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "progress");
+                Intrinsics.checkNotNull(bool);
                 frameLayout.setVisibility(bool.booleanValue() ? 0 : 8);
             }
         }
