@@ -10,6 +10,6 @@ public abstract class ProfileRegisterActivityInjector {
    * Sets the field directly with no check, so a null passed in is stored as is.
    */
   public static void injectCustomerProfileRepository(CustomerProfileRegisterActivity instance, CustomerProfileRepository customerProfileRepository) {
-    instance.customerProfileRepository = customerProfileRepository;
+    instance.customerProfileUsecase = customerProfileRepository;
   }
 }

@@ -15,7 +15,7 @@ import belrotix.progress.BelroTixProgressRepository;
 public abstract class BelroTixProgressInjector {
 
     public static void setRouter(BelroTixProgressActivity activity, AppConfig appConfig) {
-        activity.appConfig = appConfig;
+        activity.config = (app.config.AppConfig2) appConfig;
     }
 
     public static void setUseCase(BelroTixProgressActivity activity, BelroTixProgressRepository alriVelUsecase) {
@@ -23,6 +23,6 @@ public abstract class BelroTixProgressInjector {
     }
 
     public static void setAnalytics(BelroTixProgressActivity activity, StepRouter mandatoryTaskDispatcher) {
-        activity.stepRouter = mandatoryTaskDispatcher;
+        activity.mandatoryTaskDispatcher = mandatoryTaskDispatcher;
     }
 }

@@ -12,6 +12,6 @@ public abstract class CustomerProfileCurrentActivityInjector {
 
     public static void injectUsecase(CustomerProfileCurrentActivity customerProfileCurrentActivity, AccountRepository usecase) {
         // The activity's field is named usecase but takes the AccountRepository.
-        customerProfileCurrentActivity.usecase = usecase;
+        customerProfileCurrentActivity.profileInputUsecase = usecase;
     }
 }

@@ -10,6 +10,6 @@ public abstract class EuEKycWebViewInjector {
      * Overwrites the activity's usecase field with the given provider.
      */
     public static void injectEuEKycUsecase(EuEKycWebViewActivity activity, KycUrlProvider usecase) {
-        activity.usecase = usecase;
+        activity.euEKycUsecase = usecase;
     }
 }

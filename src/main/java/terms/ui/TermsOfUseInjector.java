@@ -21,7 +21,7 @@ public abstract class TermsOfUseInjector {
      * The router is stored as given, with no checks.
      */
     public static void injectRouter(TermsOfUseActivity instance, StepRouter router) {
-        instance.router = router;
+        instance.mandatoryTaskDispatcher = router;
     }
 
     public static void injectTermsOfUseUsecase(TermsOfUseActivity instance, TermsOfUseRepository repository) {

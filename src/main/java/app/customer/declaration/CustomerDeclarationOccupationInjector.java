@@ -13,10 +13,10 @@ import com.zalvenex.android.bfwallet.feature.customer.ui.declaration.CustomerDec
 public abstract class CustomerDeclarationOccupationInjector {
 
     public static void setPresenter(CustomerDeclarationOccupationFragment fragment, AppConfig appConfig) {
-        fragment.appConfig = appConfig;
+        fragment.config = (app.config.AppConfig2) appConfig;
     }
 
     public static void setCallback(CustomerDeclarationOccupationFragment fragment, CustomerDeclarationRepository customerDeclarationUsecase) {
-        fragment.customerDeclarationRepository = customerDeclarationUsecase;
+        fragment.customerDeclarationUsecase = customerDeclarationUsecase;
     }
 }

@@ -11,6 +11,6 @@ import com.zalvenex.android.bfwallet.feature.customer.ui.declaration.CustomerDec
 public abstract class CustomerDeclarationReferrerInjector {
 
     public static void setCallback(CustomerDeclarationReferrerFragment fragment, CustomerDeclarationRepository customerDeclarationUsecase) {
-        fragment.customerDeclarationRepository = customerDeclarationUsecase;
+        fragment.customerDeclarationUsecase = customerDeclarationUsecase;
     }
 }

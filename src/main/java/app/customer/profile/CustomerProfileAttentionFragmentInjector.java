@@ -11,7 +11,7 @@ public abstract class CustomerProfileAttentionFragmentInjector {
      * Writes the config straight into the fragment's appConfig field; null is not rejected.
      */
     public static void injectDelegate(CustomerProfileAttentionFragment customerProfileAttentionFragment, AppConfig2 appConfig2) {
-        customerProfileAttentionFragment.appConfig = appConfig2;
+        customerProfileAttentionFragment.config = appConfig2;
     }
 
     /**

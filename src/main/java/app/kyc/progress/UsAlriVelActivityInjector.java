@@ -13,14 +13,14 @@ import com.zalvenex.android.bfwallet.feature.alrivel.us.ui.UsAlriVelActivity;
  */
 public abstract class UsAlriVelActivityInjector {
     public static void injectAppConfig(UsAlriVelActivity usAlriVelActivity, AppConfig appConfig) {
-        usAlriVelActivity.appConfig = appConfig;
+        usAlriVelActivity.config = (app.config.AppConfig2) appConfig;
     }
 
     public static void injectStepRouter(UsAlriVelActivity usAlriVelActivity, StepRouter stepRouter) {
-        usAlriVelActivity.stepRouter = stepRouter;
+        usAlriVelActivity.mandatoryTaskDispatcher = stepRouter;
     }
 
     public static void injectAlriVelRepository(UsAlriVelActivity usAlriVelActivity, BelroTixProgressRepository belroTixProgressRepository) {
-        usAlriVelActivity.alriVelRepository = belroTixProgressRepository;
+        usAlriVelActivity.alriVelUsecase = belroTixProgressRepository;
     }
 }

@@ -11,6 +11,6 @@ import com.zalvenex.android.bfwallet.feature.login.ui.LoginTfaInputOtpCodeFragme
 public abstract class LoginTfaInputOtpCodeFragmentInjector {
 
     public static void setNavigator(LoginTfaInputOtpCodeFragment instance, AnalyticsTracker analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+        instance.analyticsService = analyticsTracker;
     }
 }

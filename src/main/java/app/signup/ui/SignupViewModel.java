@@ -328,7 +328,7 @@ public final class SignupViewModel extends ViewModel {
     }
 
     // エラーを一度だけ通知するイベントとして流す
-    private static final class OnError extends Lambda implements Function1<Throwable, Unit> {
+    private static final class OnError extends Lambda<Unit> implements Function1<Throwable, Unit> {
         /**
          * Both loadSignupStatus and submitSignup send their errors here, each Throwable wrapped in
          * its own OneTimeValue.

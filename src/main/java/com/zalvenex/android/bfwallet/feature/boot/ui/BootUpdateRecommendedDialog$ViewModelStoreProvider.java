@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Scopes the view model to the hosting activity's store. requireActivity throws
  * IllegalStateException if the fragment is detached when the view model is first read.
  */
-public final class BootUpdateRecommendedDialog$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class BootUpdateRecommendedDialog$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public BootUpdateRecommendedDialog$ViewModelStoreProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's argument bundle to NavArgsLazy. A fragment created without arguments
  * throws IllegalStateException here instead of getting null.
  */
-public final class BootUpdateRequiredDialog$ArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class BootUpdateRequiredDialog$ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     public BootUpdateRequiredDialog$ArgumentsProvider(Fragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * to the activity's defaults. The owning dialog passes a null producer, so the default is always
  * taken.
  */
-public final class BootUpdateRequiredDialog$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class BootUpdateRequiredDialog$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Fragment fragment;
 

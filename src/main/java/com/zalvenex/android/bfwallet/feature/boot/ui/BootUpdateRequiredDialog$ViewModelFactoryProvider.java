@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes the activity's default factory to match the activity-level store. requireActivity throws
  * if the fragment is detached when the view model is first created.
  */
-public final class BootUpdateRequiredDialog$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BootUpdateRequiredDialog$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public BootUpdateRequiredDialog$ViewModelFactoryProvider(Fragment fragment) {

@@ -207,7 +207,7 @@ public final class LoginActivity extends BaseActivity {
       } else if (event instanceof AuthOutcome.Failed) {
          // The analytics call runs before the region decision, so it is recorded whichever branch
          // follows.
-         this.getAnalyticsService().trackLogin(this.getSecureStore().getAccountId(), this.getConfig().getRegionCode());
+         this.getAnalyticsService().trackLogin(this.getSecureStore().getAccountId(), this.getConfig().getRegionValue());
          String accountRegion = this.getSecureStore().getAccountRegion();
          // A missing stored region is treated as Region.OTHER.
          Region region;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses extras from $extrasProducer when one is given. Otherwise it falls back to the activity's
  * defaults. Both fragments pass null, so they get the activity defaults.
  */
-public final class PasswordChangeConfirmFragment$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class PasswordChangeConfirmFragment$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Fragment $this_viewModels;
 

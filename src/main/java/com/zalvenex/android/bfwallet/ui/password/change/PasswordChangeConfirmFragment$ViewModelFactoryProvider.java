@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory. This matches the activity-scoped store, so both screens
  * resolve to one PasswordChangeViewModel instance.
  */
-public final class PasswordChangeConfirmFragment$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class PasswordChangeConfirmFragment$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
 
     public PasswordChangeConfirmFragment$ViewModelFactoryProvider(Fragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's store, so both password screens get the same view model.
  * requireActivity() throws if the fragment is not attached.
  */
-public final class PasswordChangeConfirmFragment$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class PasswordChangeConfirmFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public PasswordChangeConfirmFragment$ViewModelStoreProvider(Fragment fragment) {

@@ -163,7 +163,7 @@ public final class PasswordChangeConfirmFragment extends BaseFragment {
     /**
      * Enables the submit button only when the confirmation matches the new password.
      */
-    private final class ConfirmTextChecker extends Lambda implements Function1<String, Unit> {
+    private final class ConfirmTextChecker extends Lambda<Unit> implements Function1<String, Unit> {
         ConfirmTextChecker() {
             super(1);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PasswordChangeCurrentFragment$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class PasswordChangeCurrentFragment$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Fragment $this_viewModels;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PasswordChangeCurrentFragment$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class PasswordChangeCurrentFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public PasswordChangeCurrentFragment$ViewModelStoreProvider(Fragment fragment) {

@@ -177,7 +177,7 @@ public final class PasswordChangeCurrentFragment extends BaseFragment {
     /**
      * Passes the entered current password on to the view model.
      */
-    private final class CurrentTextForwarder extends Lambda implements Function1<String, Unit> {
+    private final class CurrentTextForwarder extends Lambda<Unit> implements Function1<String, Unit> {
         CurrentTextForwarder() {
             super(1);
         }
