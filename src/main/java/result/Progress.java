@@ -37,7 +37,7 @@ public abstract class Progress implements Serializable {
         }
     }
 
-    public static final class Unavailable extends Progress {
+    public static final class ProgressUnavailable extends Progress {
 
         private final String message;
 
@@ -45,7 +45,7 @@ public abstract class Progress implements Serializable {
          * Unlike Availability.Unavailable, a null message throws here. That lets hashCode skip a
          * null check.
          */
-        public Unavailable(String message) {
+        public ProgressUnavailable(String message) {
             super(null);
             Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
@@ -60,10 +60,10 @@ public abstract class Progress implements Serializable {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Unavailable)) {
+            if (!(other instanceof ProgressUnavailable)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.message, ((Unavailable) other).message)) {
+            if (!Intrinsics.areEqual(this.message, ((ProgressUnavailable) other).message)) {
                 return false;
             }
             return true;

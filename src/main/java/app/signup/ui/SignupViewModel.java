@@ -195,7 +195,7 @@ public final class SignupViewModel extends ViewModel {
     private void loadSignupStatus() {
         // Loading is set to TRUE by the Disposable consumer and reset to FALSE by
         // hideLoadingAfterStatusCheck.
-        final Single single = this.signupUsecase.checkCanCreateAccount()
+        final Single single = this.signupUsecase.canCreateAccount()
                 .subscribeOn(this.workerScheduler)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -299,7 +299,7 @@ public final class SignupViewModel extends ViewModel {
                         if (it instanceof Outcome.Succeeded) {
                             // The Idle result is posted before the session is cleared.
                             SignupViewModel.this.mutableResult.postValue(new OneTimeValue(Progress.Idle.INSTANCE));
-                            SignupViewModel.this.signupUsecase.clearSession();
+                            SignupViewModel.this.signupUsecase.clear();
                         } else if (it instanceof Outcome.Failure) {
                             // As in the status check, a null message becomes "", and other Outcome
                             // types post nothing.

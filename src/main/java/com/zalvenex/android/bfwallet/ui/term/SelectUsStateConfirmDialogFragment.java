@@ -39,9 +39,9 @@ public final class SelectUsStateConfirmDialogFragment extends DialogFragment {
 
         Intrinsics.checkNotNullExpressionValue(selectedState, "requireNotNull(...)");
         AlertDialog ret = new AlertDialog.Builder(requireActivity())
-                .i(getString(StringResourceIds.stateConfirmMessage, selectedState.getName()))
-                .m(StringResourceIds.confirmButton, (di, which) -> onConfirmClick(this, di, which))
-                .j(android.R.string.cancel, null)
+                .setMessage(getString(StringResourceIds.stateConfirmMessage, selectedState.getName()))
+                .setPositiveButton(StringResourceIds.confirmButton, (di, which) -> onConfirmClick(this, di, which))
+                .setNegativeButton(android.R.string.cancel, null)
                 .create();
 
         Intrinsics.checkNotNullExpressionValue(ret, "create(...)");

@@ -230,7 +230,7 @@ public final class TermsAgreementViewModel extends ViewModel {
         this.mutableCheckedTermId.setValue(new ArrayList(ids));
     }
 
-    public final void registerUsState() {
+    public final void confirmSelection() {
         // If no state is selected, the chain fails with IllegalArgumentException. That goes to the
         // error handler, and the step stays unchanged.
         Single<Boolean> doFinally = Single.fromCallable(() -> {

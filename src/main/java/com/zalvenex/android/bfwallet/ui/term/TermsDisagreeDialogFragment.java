@@ -27,9 +27,9 @@ public final class TermsDisagreeDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog ret = new AlertDialog.Builder(requireActivity())
-                .h(StringResourceIds.disagreeMessage)
-                .m(android.R.string.cancel, null)
-                .j(StringResourceIds.agreeButton, (di, which) -> onAgreeClick(this, di, which))
+                .setMessage(StringResourceIds.disagreeMessage)
+                .setPositiveButton(android.R.string.cancel, null)
+                .setNegativeButton(StringResourceIds.agreeButton, (di, which) -> onAgreeClick(this, di, which))
                 .create();
 
         Intrinsics.checkNotNullExpressionValue(ret, "create(...)");

@@ -41,12 +41,12 @@ public final class BelroTixProgressConfirmSuspendDialog extends BaseDialogFragme
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final BelroTixProgressConfirmSuspendDialog belroTixProgressConfirmSuspendDialog = this;
-        AlertDialog alertDialog = new AlertDialog.Builder(requireActivity()).p(R.string.eu_kyc_progress_suspend_confirm_message).m(R.string.eu_kyc_progress_suspend_confirm_button, new DialogInterface.OnClickListener() {
+        AlertDialog alertDialog = new AlertDialog.Builder(requireActivity()).setTitle(R.string.eu_kyc_progress_suspend_confirm_message).setPositiveButton(R.string.eu_kyc_progress_suspend_confirm_button, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 BelroTixProgressConfirmSuspendDialog.onConfirmClick(belroTixProgressConfirmSuspendDialog, dialogInterface, which);
             }
-        }).j(android.R.string.cancel, null).create();
+        }).setNegativeButton(android.R.string.cancel, null).create();
         return alertDialog;
     }
 }
