@@ -99,6 +99,14 @@ public final class LoginViewModel extends AndroidViewModel {
         return result;
     }
 
+    /**
+     * The same submit failures as getResult, for the input step: it marks a failure left from an
+     * earlier submit consumed, so going back to the confirm step does not show it again.
+     */
+    public final LiveData<OneTimeValue<Throwable>> getActions() {
+        return result;
+    }
+
     /** Fires once the password is set. */
     public final LiveData<OneTimeValue<Unit>> getCompleted() {
         return completed;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.base.BaseFragment;
 
-import databinding.FrameBinding;
+import app.ui.binding.FrameBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
