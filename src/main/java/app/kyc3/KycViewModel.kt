@@ -205,6 +205,14 @@ class KycViewModel(
         disposables.clear()
         super.onCleared()
     }
+
+    // The forms the screens written in Java read these under
+    val selectableIdDocsData: LiveData<List<IdDocItem>> get() = selectableIdDocs
+    val selectableDeliveryTimesData: LiveData<DeliveryTimeItem> get() = selectableDeliveryTimes
+    val documentIdData: LiveData<String?> get() = documentId
+    val deliveryTimeData: LiveData<VerificationOption?> get() = deliveryTime
+    val userAddressData: LiveData<String?> get() = userAddress
+    val profileVerifiedData: LiveData<Boolean> get() = profileVerified
 }
 
 /**

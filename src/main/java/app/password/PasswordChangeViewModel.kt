@@ -211,6 +211,16 @@ internal class PasswordChangeViewModel(
         }).addTo(disposables)
     }
 
+    // The activity's names: progress shows while loading, the lock follows the completed change,
+    // and Back is taken while loading or once the change is done
+    val showProgress: LiveData<Boolean> get() = loading
+
+    val lockEvent: LiveData<OneTimeValue<Unit>> get() = sessionResult
+
+    fun interceptBackPress(): Boolean = isLoading()
+
+    fun handleBackNavigation(): Boolean = consumeSessionResult()
+
     override fun onCleared() {
         // Disposing first stops in-flight requests from posting after the ViewModel is cleared.
         disposables.dispose()

@@ -284,7 +284,7 @@ public final class CustomerProfileViewModel extends ViewModel {
         this.submittingState.setValue(Boolean.TRUE);
     }
 
-    public final LiveData<Boolean> getCanProceedLive() {
+    public final LiveData<Boolean> getConfirmEnabled() {
         return this.canProceed;
     }
 
@@ -332,14 +332,14 @@ public final class CustomerProfileViewModel extends ViewModel {
         return (CustomerProfile) this.profileState.getValue();
     }
 
-    public final LiveData<CustomerProfileType> getProfileTypeLive() {
+    public final LiveData<CustomerProfileType> getProfileType() {
         return this.profileTypeLive;
     }
 
     /**
      * False until all three have a value; setProfile supplies them in one call.
      */
-    public final boolean getReady() {
+    public final boolean isReady() {
         if (this.countriesState.getValue() == null || this.profileState.getValue() == null || this.profileTypeState.getValue() == null) {
             return false;
         }
