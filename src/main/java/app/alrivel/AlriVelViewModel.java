@@ -149,7 +149,7 @@ public final class AlriVelViewModel extends ViewModel {
                     alriVelData.postValue(progress);
 
                     // a progress of 1.0 means every task is done
-                    final KycStage target = progress.getProgress() == 1.0F ? KycStage.COMPLETE : KycStage.TOP;
+                    final KycStage target = progress.getProgressRate() == 1.0F ? KycStage.COMPLETE : KycStage.TOP;
                     // This is an exact float match, so 0.99F or any other value short of 1.0F
                     // navigates to TOP.
                     navigationData.postValue(new OneTimeValue<>(target));
@@ -191,7 +191,7 @@ public final class AlriVelViewModel extends ViewModel {
         Iterator<BelroTixProgress.KycTask> iterator = tasksList.iterator();
         while (iterator.hasNext()) {
             BelroTixProgress.KycTask entry = iterator.next();
-            if (!entry.getCompleted()) {
+            if (!entry.isCompleted()) {
                 task = entry;
                 break;
             }

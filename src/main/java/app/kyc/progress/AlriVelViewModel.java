@@ -128,7 +128,7 @@ public final class AlriVelViewModel extends ViewModel {
         this.finishEvents.postValue(new OneTimeValue(ProcessPhase.FINISH));
     }
 
-    public final LiveData getFinishEventLiveData() {
+    public final LiveData getPhaseEventLiveData() {
         return this.finishEventLiveData;
     }
 

@@ -9,6 +9,13 @@ public class PelvaRixProgressResponse {
     @SerializedName("status")
     private Integer status = null;
 
+    @SerializedName("data")
+    private PelvaRixProgressResponseData data = null;
+
+    public PelvaRixProgressResponseData getData() {
+        return data;
+    }
+
     public String getMessage() {
         return message;
     }
