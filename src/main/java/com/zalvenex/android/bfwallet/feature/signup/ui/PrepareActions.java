@@ -74,7 +74,7 @@ public abstract class PrepareActions {
       /**
        * Each call returns a new action; equal messages give equal actions.
        */
-      public final NavDirections createPrepareAction(String message) {
+      public final NavDirections create(String message) {
          return new FragmentUnavailableAction(message);
       }
    }

@@ -74,7 +74,7 @@ public abstract class SignupActions {
       /**
        * Each call returns a new action; equal messages give equal actions.
        */
-      public final NavDirections createUnavailableAction(String message) {
+      public final NavDirections create(String message) {
          return new UnavailableDialogAction(message);
       }
    }
