@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import validation.EmailValidator;
+import validator.EmailValidator;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
