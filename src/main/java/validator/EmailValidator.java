@@ -16,4 +16,9 @@ public final class EmailValidator {
     public static boolean isValidEmail(CharSequence email) {
         return email != null && email.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
+
+    /** The same check, under the name the password reset screen calls. */
+    public static boolean isValid(CharSequence email) {
+        return isValidEmail(email);
+    }
 }
