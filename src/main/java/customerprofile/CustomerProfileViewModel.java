@@ -90,7 +90,7 @@ public final class CustomerProfileViewModel extends ViewModel {
             public final void handle(final Throwable it) {
                 Intrinsics.checkNotNullParameter((Object)it, "it");
                 // The error is wrapped in OneTimeValue.
-                errorMutable.m(new OneTimeValue(it));
+                errorMutable.postValue(new OneTimeValue(it));
             }
         }
         final class OnSuccess extends Lambda implements Function1 {
@@ -106,7 +106,7 @@ public final class CustomerProfileViewModel extends ViewModel {
 
             public final void handle(final String it) {
                 Intrinsics.checkNotNullParameter((Object)it, "it");
-                successMutable.m(it);
+                successMutable.postValue(it);
             }
         }
         // Adding to disposables lets onCleared end requests that are still pending.

@@ -90,19 +90,19 @@ public final class SmsAuthenticationViewModel extends ViewModel {
     public final void requestSmsCode(@org.jetbrains.annotations.NotNull()
     java.lang.String phoneNumber) {
         // The number is sent with the country code 1 in front
-        io.reactivex.rxjava3.core.Single single = smsAuthenticationUsecase.sendSmsCode("1" + phoneNumber)
-                .C(workerScheduler)
-                .k(it -> mutableLoading.m(Boolean.TRUE))
-                .i(() -> mutableLoading.m(Boolean.FALSE));
+        io.reactivex.rxjava3.core.Single single = smsAuthenticationUsecase.fetchSmsToken("1" + phoneNumber)
+                .subscribeOn(workerScheduler)
+                .doOnSubscribe(it -> mutableLoading.postValue(Boolean.TRUE))
+                .doFinally(() -> mutableLoading.postValue(Boolean.FALSE));
         Function1<Throwable, Unit> onError = it -> {
-            mutableError.m(new OneTimeValue<>(it));
+            mutableError.postValue(new OneTimeValue<>(it));
             return Unit.INSTANCE;
         };
         Function1<String, Unit> onSuccess = it -> {
             // The token is saved before smsSent fires, so a verification started from that event
             // reads the new token.
             setToken(it);
-            mutableSmsSent.m(new OneTimeValue<>(Unit.INSTANCE));
+            mutableSmsSent.postValue(new OneTimeValue<>(Unit.INSTANCE));
             return Unit.INSTANCE;
         };
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, onSuccess), disposables);
@@ -113,16 +113,16 @@ public final class SmsAuthenticationViewModel extends ViewModel {
      */
     public final void verifyOtpCode(@org.jetbrains.annotations.NotNull()
     java.lang.String otpCode) {
-        io.reactivex.rxjava3.core.Completable completable = smsAuthenticationUsecase.verifySmsCode(getToken(), otpCode)
-                .o(workerScheduler)
-                .h(it -> mutableLoading.m(Boolean.TRUE))
-                .e(() -> mutableLoading.m(Boolean.FALSE));
+        io.reactivex.rxjava3.core.Completable completable = smsAuthenticationUsecase.sendSmsCode(getToken(), otpCode)
+                .subscribeOn(workerScheduler)
+                .doOnSubscribe(it -> mutableLoading.postValue(Boolean.TRUE))
+                .doFinally(() -> mutableLoading.postValue(Boolean.FALSE));
         Function1<Throwable, Unit> onError = it -> {
-            mutableError.m(new OneTimeValue<>(it));
+            mutableError.postValue(new OneTimeValue<>(it));
             return Unit.INSTANCE;
         };
         Function0<Unit> onComplete = () -> {
-            mutableVerified.m(new OneTimeValue<>(Unit.INSTANCE));
+            mutableVerified.postValue(new OneTimeValue<>(Unit.INSTANCE));
             return Unit.INSTANCE;
         };
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, onError, onComplete), disposables);

@@ -91,7 +91,7 @@ public final class DralaVanRequestViewModel extends ViewModel {
      */
     private static final void _execute$lambda_0(DralaVanRequestViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadingMutable.setValue(Boolean.FALSE);
+        this$0.loadingMutable.postValue(Boolean.FALSE);
     }
 
     public final void execute() {
@@ -115,7 +115,7 @@ public final class DralaVanRequestViewModel extends ViewModel {
 
                     public final void accept(io.reactivex.rxjava3.disposables.Disposable it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        DralaVanRequestViewModel.this.loadingMutable.setValue(Boolean.TRUE);
+                        DralaVanRequestViewModel.this.loadingMutable.postValue(Boolean.TRUE);
                     }
                 }).doFinally(() -> {
                     _execute$lambda_0(this);
@@ -136,7 +136,7 @@ public final class DralaVanRequestViewModel extends ViewModel {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Each failure posts a new OneTimeValue and leaves completion unset, so
                         // execute() may run again.
-                        DralaVanRequestViewModel.this.errorMutable.setValue(new OneTimeValue(it));
+                        DralaVanRequestViewModel.this.errorMutable.postValue(new OneTimeValue(it));
                     }
                 }
                 final class CompleteHandler extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -147,7 +147,7 @@ public final class DralaVanRequestViewModel extends ViewModel {
                     public final void onComplete() {
                         // This OneTimeValue(TRUE) is the value the guard at the start of execute()
                         // reads.
-                        DralaVanRequestViewModel.this.requestCompleteMutable.setValue(new OneTimeValue(Boolean.TRUE));
+                        DralaVanRequestViewModel.this.requestCompleteMutable.postValue(new OneTimeValue(Boolean.TRUE));
                     }
 
                     @Override

@@ -43,7 +43,7 @@ public final class LoginViewModelFactory extends androidx.lifecycle.AbstractSave
     }
 
     @Override
-    protected androidx.lifecycle.ViewModel e(String key, Class modelClass, androidx.lifecycle.SavedStateHandle handle) {
+    protected androidx.lifecycle.ViewModel create(String key, Class modelClass, androidx.lifecycle.SavedStateHandle handle) {
         // isAssignableFrom also accepts a supertype of LoginViewModel, so asking for such a type
         // still returns a LoginViewModel.
         if (modelClass.isAssignableFrom(LoginViewModel.class)) {

@@ -149,7 +149,7 @@ public final class PasswordChangeInputFragment extends BaseFragment {
         passwordField.setText((CharSequence) getViewModel().getNewPassword().getValue());
         io.reactivex.rxjava3.core.Observable observed = TextViewKt.observeText(passwordField);
         io.reactivex.rxjava3.core.Observable skipped = observed.skip(1L);
-        io.reactivex.rxjava3.core.Observable disabler = skipped.Z(obj -> {
+        io.reactivex.rxjava3.core.Observable disabler = skipped.map(obj -> {
             // Block submitting until the throttled text has been validated.
             binding.submitButton.setEnabled(false);
             return obj;

@@ -101,8 +101,8 @@ public final class BelroTixProgressCompleteFragment extends BaseFragment {
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         scheduleCompleteAnimation();
     }
 

@@ -137,7 +137,7 @@ public final class PelvaRixProgressActivity extends BaseActivity {
                 break;
             case IDENTITY:
                 Analytics.logEvent(AnalyticsEvent.ProgressInfoIdentityNext.INSTANCE);
-                KycActivity.companion.start(this);
+                KycActivity.Companion.start(this);
                 break;
         }
     }

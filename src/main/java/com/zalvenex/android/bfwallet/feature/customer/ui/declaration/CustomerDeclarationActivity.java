@@ -103,8 +103,8 @@ public final class CustomerDeclarationActivity extends BaseActivity implements A
                     showSteps((CustomerDeclaration) declaration);
                 }, throwable -> {
                     this.viewModel.setLoading(false);
-                    reportError(throwable);
-                    showErrorDialog(throwable);
+                    reportError((Throwable) throwable);
+                    showErrorDialog((Throwable) throwable);
                 }));
     }
 

@@ -132,7 +132,7 @@ public final class CustomerDeclarationInsiderFragment extends BaseFragment {
                     }
                 }, throwable -> {
                     getViewModel().setLoading(false);
-                    handleErrorWithDialog(throwable);
+                    handleErrorWithDialog((Throwable) throwable);
                 }));
     }
 
