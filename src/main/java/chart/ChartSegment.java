@@ -39,11 +39,11 @@ public final class ChartSegment {
         return this.positive;
     }
 
-    public final List getLinePoints() {
+    public final List<ChartPoint> getLinePoints() {
         return this.linePoints;
     }
 
-    public final List getFillPoints() {
+    public final List<ChartPoint> getFillPoints() {
         return this.fillPoints;
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * floating-point drift does not accumulate.
  */
 public final class DoubleProgression
-implements Iterable,
+implements Iterable<Double>,
 KMappedMarker {
     public static final DoubleProgression.DoubleProgressionFactory Companion = new DoubleProgression.DoubleProgressionFactory(null);
     private final double endInclusive;

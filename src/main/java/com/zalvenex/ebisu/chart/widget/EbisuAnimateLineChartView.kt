@@ -12,12 +12,12 @@ import android.graphics.Shader
 import android.text.TextPaint
 import android.util.AttributeSet
 import androidx.core.graphics.ColorUtils
-import com.zalvenex.ebisu.chart.model.ChartNumberFormatter
+import chart.RangeNumberFormatter as ChartNumberFormatter
 import chart.ChartPoint
 import chart.DateScale
-import com.zalvenex.ebisu.chart.model.StaticChartSegment
+import chart.ChartSegment as StaticChartSegment
 import chart.TickScale
-import entity.ChartValue
+import app.chart.data.ChartValue
 import util.DensityUtils
 import util.PixelUtils
 import java.text.NumberFormat
@@ -44,9 +44,9 @@ class EbisuAnimateLineChartView
             valueFormat.minimumFractionDigits = value?.minFractionDigits ?: 0
         }
 
-    override var values: List<ChartValue>
-        get() = values2
-        set(value) {
+    override fun getValues(): List<ChartValue> = values2
+
+    override fun setValues(value: List<ChartValue>) {
             // Values are sorted by date. The list is then padded to at least 65 entries by
             // repeating the last one; for example, 40 inputs get 25 copies of the last value.
             val sortedValues = value.sortedBy { it.date }.toMutableList()
@@ -63,25 +63,25 @@ class EbisuAnimateLineChartView
             values2 = sortedValues
 
             // Both scales are built from the input as given, not from the padded list.
-            xAxisRange = DateScale(value.map { it.date })
+            `xAxisRange$chart_release` = DateScale(value.map { it.date })
             val yScale = TickScale(value.map { it.value })
-            yAxisRange = yScale
+            `yAxisRange$chart_release` = yScale
 
             applyPaintStyles()
 
             val baseFormatter = createNumberFormat(yScale)
             // The label column is as wide as the widest formatted tick plus 10dp. With no y range
             // it is just 10dp.
-            labelWidth = (yAxisRange
+            labelWidth = (`yAxisRange$chart_release`
                 ?.ticks
-                ?.map { textPaint.measureText(baseFormatter.format(it.toDouble())) }
-                ?.maxOrNull() ?: 0f) + DensityUtils.dpToPx(10)
+                ?.map { `textPaint$chart_release`.measureText(baseFormatter.format(it.toDouble())) }
+                ?.maxOrNull() ?: 0f) + DensityUtils.toPixels(10)
 
 
             // Keep the old segments before rebuilding so resetSegments can animate from them to
             // the new ones.
-            previousSegments = segments
-            buildSegments(width)
+            previousSegments = `segments$chart_release`
+            buildSegments(width.toFloat())
 
             super.onValuesReset()
             super.onYAxisRangeChanged()
@@ -106,31 +106,31 @@ class EbisuAnimateLineChartView
     }
 
     // 56dp below the plot area is kept free for the date labels.
-    override val chartHeight: Float
-        get() = height.toFloat() - DensityUtils.dpToPx(56)
+    override fun `getChartHeight$chart_release`(): Float =
+        height.toFloat() - DensityUtils.toPixels(56)
 
     override fun updateCursor(x: Float) {
-        val xAxis = xAxisRange ?: return
-        val originalX = cursorX
+        val xAxis = `xAxisRange$chart_release` ?: return
+        val originalX = `cursorX$chart_release`
         // onSample fires for every touch that maps to a value. The view is redrawn only when the
         // cursor x actually changes.
-        val newValue = xAxis.nearestIndex(x, width)
+        val newValue = xAxis.nearestIndex(x, width.toFloat())
             ?.let { values[it] }
         val newCursorX = newValue
             ?.let {
                 onChartTouchListener?.onSample(it.date, it.value)
-                xAxis.normalize(it.date, width)
+                xAxis.normalize(it.date, width.toFloat())
             }
 
-        cursorX = newCursorX
-        if (cursorX != originalX) {
+        `cursorX$chart_release` = newCursorX
+        if (`cursorX$chart_release` != originalX) {
             invalidate()
         }
     }
 
     private fun drawMaxPoint(canvas: Canvas) {
         // The max label is hidden while a cursor is shown.
-        if (cursorX != null) return
+        if (`cursorX$chart_release` != null) return
 
         val allPoints = getSegments()
             .fold(mutableListOf<ChartPoint>()) { all, segment ->
@@ -145,7 +145,7 @@ class EbisuAnimateLineChartView
 
     private fun drawMinPoint(canvas: Canvas) {
         // The min label is hidden while a cursor is shown.
-        if (cursorX != null) return
+        if (`cursorX$chart_release` != null) return
 
         val allPoints = getSegments()
             .fold(mutableListOf<ChartPoint>()) { all, segment ->
@@ -163,16 +163,16 @@ class EbisuAnimateLineChartView
         point: ChartPoint,
         isMax: Boolean
     ) {
-        val paddingVertical = DensityUtils.dpToPx(2)
-        val paddingHorizontal = DensityUtils.dpToPx(4)
+        val paddingVertical = DensityUtils.toPixels(2)
+        val paddingHorizontal = DensityUtils.toPixels(4)
 
-        val xAxis = xAxisRange ?: return
-        val index = xAxis.nearestIndex(point.x, width) ?: return
+        val xAxis = `xAxisRange$chart_release` ?: return
+        val index = xAxis.nearestIndex(point.x, width.toFloat()) ?: return
         val value = values.getOrNull(index) ?: return
         val text = formatValue(value)
 
         val labelWidth = labelPaint.measureText(text)
-        val labelHeight = labelPaint.fontMetrics.descent - textPaint.fontMetrics.ascent
+        val labelHeight = labelPaint.fontMetrics.descent - `textPaint$chart_release`.fontMetrics.ascent
 
         // The max label and its pointer go 8dp on the negative canvas-y side of the point; the min
         // label goes on the positive side.
@@ -192,12 +192,12 @@ class EbisuAnimateLineChartView
             left = right - labelWidth - paddingHorizontal * 2
         }
 
-        val top = point.y.toCanvasY() +
-                DensityUtils.dpToPx(8) * direction -
+        val top = toCanvasY(point.y) +
+                DensityUtils.toPixels(8) * direction -
                 (if (isMax) labelHeight else 0f) -
                 paddingVertical
-        val bottom = point.y.toCanvasY() +
-                DensityUtils.dpToPx(8) * direction +
+        val bottom = toCanvasY(point.y) +
+                DensityUtils.toPixels(8) * direction +
                 (if (isMax.not()) labelHeight else 0f) +
                 paddingVertical
 
@@ -206,36 +206,36 @@ class EbisuAnimateLineChartView
             top,
             right,
             bottom,
-            DensityUtils.dpToPx(4).toFloat(),
-            DensityUtils.dpToPx(4).toFloat(),
-            lookupPointPaint
+            DensityUtils.toPixels(4).toFloat(),
+            DensityUtils.toPixels(4).toFloat(),
+            `lookupPointPaint$chart_release`
         )
 
         // This is the horizontal center of the text, inside the possibly shifted box.
         val center = left + labelWidth / 2f + paddingHorizontal
         val cursorPath = Path().apply {
             fillType = Path.FillType.EVEN_ODD
-            moveTo(point.x, point.y.toCanvasY() + DensityUtils.dpToPx(2) * direction)
+            moveTo(point.x, toCanvasY(point.y) + DensityUtils.toPixels(2) * direction)
             // The pointer's base is at most 24dp wide, or the label width if that is smaller.
             lineTo(
-                center + min(DensityUtils.dpToPx(12).toFloat(), labelWidth / 2f),
-                point.y.toCanvasY() + DensityUtils.dpToPx(8) * direction + labelHeight / 2 * direction
+                center + min(DensityUtils.toPixels(12).toFloat(), labelWidth / 2f),
+                toCanvasY(point.y) + DensityUtils.toPixels(8) * direction + labelHeight / 2 * direction
             )
             lineTo(
-                center - min(DensityUtils.dpToPx(12).toFloat(), labelWidth / 2f),
-                point.y.toCanvasY() + DensityUtils.dpToPx(8) * direction + labelHeight / 2 * direction
+                center - min(DensityUtils.toPixels(12).toFloat(), labelWidth / 2f),
+                toCanvasY(point.y) + DensityUtils.toPixels(8) * direction + labelHeight / 2 * direction
             )
-            lineTo(point.x, point.y.toCanvasY() + DensityUtils.dpToPx(2) * direction)
+            lineTo(point.x, toCanvasY(point.y) + DensityUtils.toPixels(2) * direction)
             close()
         }
 
-        canvas.drawPath(cursorPath, lookupPointPaint)
+        canvas.drawPath(cursorPath, `lookupPointPaint$chart_release`)
         // Subtracting half of ascent plus descent puts the text's vertical center on the label's
         // midline.
         canvas.drawText(
             text,
             left + paddingHorizontal,
-            point.y.toCanvasY() + DensityUtils.dpToPx(8) * direction + labelHeight / 2 * direction -
+            toCanvasY(point.y) + DensityUtils.toPixels(8) * direction + labelHeight / 2 * direction -
                     (labelPaint.fontMetrics.ascent + labelPaint.fontMetrics.descent) / 2,
             labelPaint
         )
@@ -249,39 +249,39 @@ class EbisuAnimateLineChartView
             val fillPoints = segment.fillPoints ?: continue
             if (fillPoints.size < 3) return
             val path = Path().apply {
-                moveTo(fillPoints.first().x, fillPoints.first().y.toCanvasY())
+                moveTo(fillPoints.first().x, toCanvasY(fillPoints.first().y))
                 fillPoints.drop(1).forEach {
-                    lineTo(it.x, it.y.toCanvasY())
+                    lineTo(it.x, toCanvasY(it.y))
                 }
                 close()
             }
-            canvas.drawPath(path, positiveFillPaint)
+            canvas.drawPath(path, `positiveFillPaint$chart_release`)
         }
     }
 
     private fun drawSegmentLines(canvas: Canvas) {
         for (segment in getSegments()) {
             Path().apply {
-                moveTo(segment.linePoints.first().x, segment.linePoints.first().y.toCanvasY())
+                moveTo(segment.linePoints.first().x, toCanvasY(segment.linePoints.first().y))
                 segment.linePoints.drop(1).forEach {
-                    lineTo(it.x, it.y.toCanvasY())
+                    lineTo(it.x, toCanvasY(it.y))
                 }
-                canvas.drawPath(this, positiveLinePaint)
+                canvas.drawPath(this, `positiveLinePaint$chart_release`)
             }
         }
     }
 
     private fun drawLookupPoint(canvas: Canvas) {
-        val xPos = cursorX ?: return
-        val xAxis = xAxisRange ?: return
-        val yAxis = yAxisRange ?: return
-        val index = xAxis.nearestIndex(xPos, width) ?: return
+        val xPos = `cursorX$chart_release` ?: return
+        val xAxis = `xAxisRange$chart_release` ?: return
+        val yAxis = `yAxisRange$chart_release` ?: return
+        val index = xAxis.nearestIndex(xPos, width.toFloat()) ?: return
         val value = values[index]
         val point = ChartPoint(
-            xAxis.normalize(value.date, width),
-            yAxis.scale(value.value, chartHeight)
+            xAxis.normalize(value.date, width.toFloat()),
+            yAxis.scale(value.value, `chartHeight$chart_release`)
         )
-        canvas.drawCircle(point.x, point.y.toCanvasY(), DensityUtils.dpToPx(5).toFloat(), lookupPointPaint)
+        canvas.drawCircle(point.x, toCanvasY(point.y), DensityUtils.toPixels(5).toFloat(), `lookupPointPaint$chart_release`)
     }
 
     private val labelTextColor
@@ -301,42 +301,42 @@ class EbisuAnimateLineChartView
             @Suppress("UNCHECKED_CAST")
             animator?.animatedValue as List<StaticChartSegment>
         } catch (e: Exception) {
-            segments
+            `segments$chart_release`
         }
 
     private fun applyPaintStyles() {
-        textPaint.run {
-            textSize = DensityUtils.dpToPx(labelTextSize.toInt()).toFloat()
+        `textPaint$chart_release`.run {
+            textSize = DensityUtils.toPixels(labelTextSize.toInt()).toFloat()
             color = textColor
         }
-        linePaint.run {
+        `linePaint$chart_release`.run {
             style = Paint.Style.STROKE
             strokeJoin = Paint.Join.ROUND
             strokeCap = Paint.Cap.ROUND
             strokeWidth = 1f
         }
-        positiveLinePaint.run {
+        `positiveLinePaint$chart_release`.run {
             style = Paint.Style.STROKE
             strokeJoin = Paint.Join.ROUND
             strokeCap = Paint.Cap.ROUND
-            strokeWidth = PixelUtils.dpToPx(1f)
+            strokeWidth = PixelUtils.toPixels(1f)
             color = positiveColor
         }
-        lookupPointPaint.run {
+        `lookupPointPaint$chart_release`.run {
             style = Paint.Style.FILL_AND_STROKE
             color = baseColor
         }
         labelPaint.run {
-            textSize = DensityUtils.dpToPx(labelTextSize.toInt()).toFloat()
+            textSize = DensityUtils.toPixels(labelTextSize.toInt()).toFloat()
             color = Color.WHITE
         }
         // This second block overrides the earlier one, setting 2dp width and baseColor. Keep it
         // after that block.
-        positiveLinePaint.run {
-            strokeWidth = PixelUtils.dpToPx(2f)
+        `positiveLinePaint$chart_release`.run {
+            strokeWidth = PixelUtils.toPixels(2f)
             color = baseColor
         }
-        positiveFillPaint.run {
+        `positiveFillPaint$chart_release`.run {
             color = baseColor
             // The fill fades from alpha 153 (about 60%) at the top to 26 (about 10%) at
             // chartHeight.
@@ -344,7 +344,7 @@ class EbisuAnimateLineChartView
             val endColor = withAlpha(26, baseColor)
             shader = LinearGradient(
                 0f, 0f,
-                0f, chartHeight,
+                0f, `chartHeight$chart_release`,
                 startColor, endColor,
                 Shader.TileMode.MIRROR
             )
@@ -354,7 +354,7 @@ class EbisuAnimateLineChartView
     private fun resetSegments() {
         // Animate only when there were earlier segments and the segment count is unchanged.
         // Otherwise the new segments appear at once.
-        if (previousSegments.isEmpty() || previousSegments.size != segments.size) {
+        if (previousSegments.isEmpty() || previousSegments.size != `segments$chart_release`.size) {
             animator = null
             invalidate()
         } else {
@@ -367,7 +367,7 @@ class EbisuAnimateLineChartView
                     )
                 },
                 previousSegments,
-                segments
+                `segments$chart_release`
             ).apply {
                 addUpdateListener { invalidate() }
                 duration = 100
@@ -410,7 +410,7 @@ class EbisuAnimateLineChartView
                 }
                 // The fill list is never null here; it is empty when the start segment had no
                 // fill.
-                output += StaticChartSegment(true, linePoints, fillPoints)
+                output += StaticChartSegment(true, linePoints, fillPoints, null, null)
             }
             return output.toList()
         }
