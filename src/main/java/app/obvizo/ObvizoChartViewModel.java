@@ -263,19 +263,19 @@ public final class ObvizoChartViewModel extends ViewModel {
     super.onCleared();
   }
 
-  public final LiveData getChartLive() {
+  public final LiveData<Pair<Period, ChartState>> getChartLive() {
     return this.chartDataLive;
   }
 
-  public final LiveData getOrderResultLive() {
+  public final LiveData<OneTimeValue<OrderState>> getOrderResultLive() {
     return this.orderResultLive;
   }
 
-  public final LiveData getCoinInfosLive() {
+  public final LiveData<ArrayList<Object>> getCoinInfosLive() {
     return this.coinInfosLive;
   }
 
-  public final LiveData getBalanceLive() {
+  public final LiveData<TradeState> getBalanceLive() {
     return this.balanceStateLive;
   }
 

@@ -111,27 +111,27 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         return this.linkListener;
     }
 
-    public final void setWebLinkListener(kotlin.jvm.functions.Function2 function2) {
+    public final void setWebLinkListener(kotlin.jvm.functions.Function2<? super String, ? super period.DocumentType, kotlin.Unit> function2) {
         this.webLinkListener = function2;
     }
 
-    public final void setLinkListener(Function1 function1) {
+    public final void setLinkListener(Function1<? super String, kotlin.Unit> function1) {
         this.linkListener = function1;
     }
 
-    public final void setArticleListener(Function1 function1) {
+    public final void setArticleListener(Function1<? super ObvizoNewsArticle, kotlin.Unit> function1) {
         this.articleListener = function1;
     }
 
-    public final void setSecondaryActionListener(kotlin.jvm.functions.Function0 function0) {
+    public final void setSecondaryActionListener(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.secondaryActionListener = function0;
     }
 
-    public final void setNewsListener(Function1 function1) {
+    public final void setNewsListener(Function1<? super String, kotlin.Unit> function1) {
         this.newsListener = function1;
     }
 
-    public final void setPrimaryActionListener(kotlin.jvm.functions.Function0 function0) {
+    public final void setPrimaryActionListener(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.primaryActionListener = function0;
     }
 

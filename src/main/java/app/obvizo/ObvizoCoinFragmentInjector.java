@@ -12,7 +12,7 @@ import com.zalvenex.android.bfwallet.feature.obvizo.ui.ObvizoCoinFragment;
  */
 public abstract class ObvizoCoinFragmentInjector {
     public static void setFragmentCallback(ObvizoCoinFragment fragment, AppConfig2 appConfig2) {
-        fragment.dataStoreLogger = appConfig2;
+        fragment.appConfig = appConfig2;
     }
 
     public static void setFragmentOptions(ObvizoCoinFragment fragment, EventLogService eventLogService) {

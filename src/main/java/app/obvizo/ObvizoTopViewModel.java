@@ -120,7 +120,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       this.disposables = new CompositeDisposable();
    }
 
-   public final LiveData getCoinInfoLive() {
+   public final LiveData<kotlin.Pair<Marketplace, ArrayList<Object>>> getCoinInfoLive() {
       return this.currentObvizoCoinInfoLive;
    }
 
@@ -140,7 +140,7 @@ public final class ObvizoTopViewModel extends ViewModel {
       return this.restrictionResId;
    }
 
-   public final LiveData getBuySellRestrictionLive() {
+   public final LiveData<BonusType> getBuySellRestrictionLive() {
       return this.buySellRestrictionLive;
    }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.event.EventLogService
 import app.base.BaseFragment
 import app.browser.CustomTabsLauncher
-import chart.ChartLimits
+import chart.RangeNumberFormatter as ChartLimits
 import com.zalvenex.android.bfwallet.feature.buysell.ui.BuySellOrderActivity
 import com.zalvenex.android.bfwallet.feature.news.ui.CurrencyNewsActivity
 import com.zalvenex.android.bfwallet.feature.news.ui.UnauthorizedCurrencyNewsActivity
@@ -25,11 +25,12 @@ import com.zalvenex.android.bfwallet.feature.obvizo.view.ObvizoCoinMarketPriceVi
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.detail.ZenriRexDetailActivity
 import com.zalvenex.android.bfwallet.feature.zenrirex.ui.setting.ZenriRexSettingActivity
 import app.currency.Amount
+import app.currency.CurrencyFormat
 import app.currency.Marketplace
 import app.ui.binding.ObvizoCoinDetailBinding
 import app.validation.DateFormatter
-import ext.dpToPx
-import ext.getSerializableCompat
+import app.ext.DimensionKt.dpToPx
+import app.ext.BundleKt.getSerializable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -38,6 +39,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.min
@@ -52,13 +54,13 @@ import app.obvizo.ObvizoTopViewModel
 import resources.AnimatorIds
 import app.resources3.ResourceIds
 import app.resources3.StringResourceIds
-import service.AppConfig
-import service.ExceptionLogger
+import app.config.AppConfig2
+import app.config.ErrorReporter
 import app.state.AuthState
-import text.formatCurrency
+import app.ui.text.CurrencyTextKt.`formatCurrency$default`
 import ui.RecycledViewPools
-import ui.SimpleAnimatorListener
-import usecase.PapicoChartUsecase
+import android.animation.AnimatorListenerAdapter
+import app.market3.ChartRepository
 
 class ObvizoCoinFragment : BaseFragment() {
 
@@ -79,11 +81,11 @@ class ObvizoCoinFragment : BaseFragment() {
     }
 
     private val productCode: Marketplace
-        get() = requireNotNull(arguments?.getSerializableCompat<Marketplace>(KEY_PRODUCT_CODE))
+        get() = requireNotNull(arguments?.let { getSerializable(it, KEY_PRODUCT_CODE) as Marketplace? })
 
-    @Inject lateinit var obvizoChartUsecase: PapicoChartUsecase
-    @Inject lateinit var appConfig: AppConfig
-    @Inject lateinit var exceptionLogger: ExceptionLogger
+    @Inject lateinit var obvizoChartUsecase: ChartRepository
+    @Inject lateinit var appConfig: AppConfig2
+    @Inject lateinit var exceptionLogger: ErrorReporter
     @Inject lateinit var eventLogService: EventLogService
 
     private var _binding: ObvizoCoinDetailBinding? = null
@@ -126,7 +128,7 @@ class ObvizoCoinFragment : BaseFragment() {
     private fun animateIn(view: View) {
         hideAnimator?.apply {
             setTarget(view)
-            addListener(object : SimpleAnimatorListener() {
+            addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     view.visibility = View.INVISIBLE
                 }
@@ -142,7 +144,7 @@ class ObvizoCoinFragment : BaseFragment() {
     private fun animateOut(view: View) {
         showAnimator?.apply {
             setTarget(view)
-            addListener(object : SimpleAnimatorListener() {
+            addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
                     view.visibility = View.VISIBLE
                 }
@@ -161,25 +163,25 @@ class ObvizoCoinFragment : BaseFragment() {
     }
 
     private fun onBuyClick(v: View) {
-        productViewModel.logBuyTap()
-        productViewModel.placeBuyOrder(coinViewModel.getBuySellRestriction().value)
+        productViewModel.logDetailView()
+        productViewModel.placeBuyOrder(coinViewModel.buySellRestrictionLive.value)
     }
 
     private fun onSellClick(v: View) {
-        productViewModel.logSellTap()
-        productViewModel.placeSellOrder(coinViewModel.getBuySellRestriction().value)
+        productViewModel.logCallToAction()
+        productViewModel.placeSellOrder(coinViewModel.buySellRestrictionLive.value)
     }
 
     private fun openUrl(url: String) {
         val uri = Uri.parse(url)
-        CustomTabsLauncher.openCustomTab(uri!!, requireActivity(), true)
+        CustomTabsLauncher.`openCustomTab$default`(uri!!, requireActivity(), true, null, false, 24, null)
     }
 
     // Scrolls the header in step with the page once the market price has scrolled past
     private fun updateScrollOffset(scrollY: Int) {
         val viewHeight = binding.scrollView.height
-        val marketPriceHeight = binding.marketPrice.height
-        val topMargin = (binding.marketPrice.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+        val marketPriceHeight = binding.marketPriceView.height
+        val topMargin = (binding.marketPriceView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
 
         val diff = marketPriceHeight + topMargin
         // diff is the market price height plus its top margin. With height 100 and margin 20, diff
@@ -216,8 +218,8 @@ class ObvizoCoinFragment : BaseFragment() {
         // onPause.
         return refreshSubject.toFlowable(BackpressureStrategy.LATEST)
             .subscribeBy(onNext = {
-                coinViewModel.refresh()
-                productViewModel.refreshCoin(coinViewModel.getChartRange(productViewModel.productCode))
+                coinViewModel.refreshIfNeeded()
+                productViewModel.loadChart(coinViewModel.getChartRange(productViewModel.productCode))
             })
     }
 
@@ -230,18 +232,18 @@ class ObvizoCoinFragment : BaseFragment() {
         // Injection has to run before productViewModel is first read just below, because its
         // factory reads obvizoChartUsecase and eventLogService. Reading it earlier throws
         // UninitializedPropertyAccessException.
-        appComponent().fragmentComponent().inject(this)
+        app3.appComponent.inject(this)
 
         val productCode = productViewModel.productCode
-        val currencyFormat = productCode.accountingCurrencyFormat.copy(isNegativeAllowed = false, showCurrencySymbol = true)
+        val currencyFormat = CurrencyFormat.copyWithDefaults(productCode.accountingCurrencyFormat, null, true, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 1040381, null)
         val marketConfig = ObvizoCoinMarketPriceView.MarketPriceConfig(productCode, currencyFormat)
-        binding.marketPrice.setup(marketConfig)
+        binding.marketPriceView.setup(marketConfig)
         binding.secondMarketPriceView.setup(marketConfig)
 
-        val minimumDigits = productCode.accountingCurrencyFormat.minimumDigits ?: 0
-        val maximumDigits = productCode.accountingCurrencyFormat.maximumDigits ?: 0
+        val minimumDigits = productCode.accountingCurrencyFormat.minFractionDigits ?: 0
+        val maximumDigits = productCode.accountingCurrencyFormat.maxFractionDigits ?: 0
         val chartLimits = ChartLimits(minimumDigits, maximumDigits)
-        val chartConfig = ObvizoCoinChartView.ChartConfig(productCode.baseCurrency.baseColor,
+        val chartConfig = ObvizoCoinChartView.ChartConfig(productCode.baseCurrency.iconColor,
             chartLimits)
         binding.chartView.setup(chartConfig)
 
@@ -255,23 +257,23 @@ class ObvizoCoinFragment : BaseFragment() {
                     // AnimatorSet.
                     showAnimator?.let { cancelAnimation(it) }
                     hideAnimator?.let { cancelAnimation(it) }
-                    animateOut(selectedPriceContainer)
-                    animateIn(marketPrice)
+                    animateOut(footerLayout)
+                    animateIn(marketPriceView)
                 }
 
                 override fun onSample(time: Date, value: Double) {
                     // Samples whose value cannot be parsed are skipped, which leaves the previous
                     // texts in place.
-                    val amount = Amount.parse(value.toString(), productCode.accountingCurrency) ?: return
-                    subtitleText.text = formatCurrency(amount, requireContext(), currencyFormat, productCode.accountingCurrency.currencyCode)
+                    val amount = Amount.parse(value.toString(), productCode.accountingCurrency, Locale.getDefault()) ?: return
+                    subtitleText.text = `formatCurrency$default`(amount, requireContext(), currencyFormat, productCode.accountingCurrency.currencyCode, 0f, 8, null)
                     titleText.text = DateFormatter.formatDate(time, DateFormatter.DateFormatType.HYBRID_DATE_TIME)
                 }
 
                 override fun onEnd() {
                     showAnimator?.let { cancelAnimation(it) }
                     hideAnimator?.let { cancelAnimation(it) }
-                    animateOut(marketPrice)
-                    animateIn(selectedPriceContainer)
+                    animateOut(marketPriceView)
+                    animateIn(footerLayout)
                 }
             })
             chartRangeView.setOnChartRangeChange { range ->
@@ -284,43 +286,43 @@ class ObvizoCoinFragment : BaseFragment() {
             chartLayout.setOnClickListener(::onSellClick)
 
             val coinAdapter = ObvizoCoinAdapter(productCode, exceptionLogger)
-            coinAdapter.webLinkListener { url ->
-                if (isNavigating) return@webLinkListener
+            coinAdapter.setLinkListener { url ->
+                if (isNavigating) return@setLinkListener
                 isNavigating = true
                 openUrl(url)
             }
-            coinAdapter.articleListener { article ->
-                if (isNavigating) return@articleListener
+            coinAdapter.setArticleListener { article ->
+                if (isNavigating) return@setArticleListener
                 isNavigating = true
-                productViewModel.openLink(article.articleUrl)
+                productViewModel.logSelectedIndex(article.id)
                 openUrl(article.imageUrl)
             }
-            coinAdapter.newsListener { category ->
-                if (isNavigating) return@newsListener
+            coinAdapter.setNewsListener { category ->
+                if (isNavigating) return@setNewsListener
                 isNavigating = true
-                productViewModel.logNoticeView()
+                productViewModel.logTradeTap()
                 val title = getString(StringResourceIds.currency_news_title, productCode.baseCurrency.name)
-                when (productViewModel.buyTradeType) {
-                    AuthState.AUTHORIZED -> CurrencyNewsActivity.Launcher.launch(requireActivity(), category, title)
-                    AuthState.UNAUTHORIZED -> UnauthorizedCurrencyNewsActivity.Launcher.launch(requireActivity(), category, title)
+                when (productViewModel.coinInfo) {
+                    AuthState.AUTHORIZED -> CurrencyNewsActivity.launcher.launch(requireActivity(), category, title)
+                    AuthState.UNAUTHORIZED -> UnauthorizedCurrencyNewsActivity.Companion(null).start(requireActivity(), category, title)
                     else -> {}
                 }
             }
-            coinAdapter.primaryActionListener {
-                if (isNavigating) return@primaryActionListener
+            coinAdapter.setPrimaryActionListener {
+                if (isNavigating) return@setPrimaryActionListener
                 isNavigating = true
-                ZenriRexDetailActivity.start(requireActivity(), productCode)
+                ZenriRexDetailActivity.navigator.start(requireActivity(), productCode)
             }
-            coinAdapter.secondaryActionListener {
-                if (isNavigating) return@secondaryActionListener
+            coinAdapter.setSecondaryActionListener {
+                if (isNavigating) return@setSecondaryActionListener
                 isNavigating = true
-                productViewModel.logCallToAction()
-                ZenriRexSettingActivity.start(requireActivity(), productCode)
+                productViewModel.logNoticeView()
+                ZenriRexSettingActivity.COMPANION.startWithLpAndTerms(requireActivity(), productCode)
             }
-            coinAdapter.linkListener { url, linkType ->
-                if (isNavigating) return@linkListener
+            coinAdapter.setWebLinkListener { url, linkType ->
+                if (isNavigating) return@setWebLinkListener
                 isNavigating = true
-                productViewModel.logHelpTap(linkType)
+                productViewModel.openLink(linkType)
                 openUrl(url)
             }
             _adapter = coinAdapter
@@ -332,14 +334,14 @@ class ObvizoCoinFragment : BaseFragment() {
             }
             layoutManager.isSmoothScrollbarEnabled = true
             recyclerView.layoutManager = layoutManager
-            recyclerView.setRecycledViewPool(RecycledViewPools[requireActivity()])
+            recyclerView.setRecycledViewPool(RecycledViewPools.INSTANCE.viewPoolFor(requireActivity()))
             recyclerView.adapter = adapter
             nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
                 updateScrollOffset(scrollY)
                 // Buy is enabled once the page has scrolled more than 1 dp. onResume repeats this
                 // check, so the shared model matches this page again.
                 if (isAdded) {
-                    coinViewModel.setBuyEnabled(scrollY > 1.dpToPx(requireContext()))
+                    coinViewModel.setBuyEnabled(scrollY > dpToPx(1, requireContext()))
                 }
                 // The divider stays highlighted while content remains below the visible area
                 val lastChild = nestedScrollView.getChildAt(nestedScrollView.childCount - 1) as View
@@ -359,32 +361,32 @@ class ObvizoCoinFragment : BaseFragment() {
                 // while the data is Loading.
                 range?.run { binding.chartView.setChartRange(this) }
                 binding.chartView.setChartData(chartData)
-                binding.marketPrice.showFluctuation(chartData)
+                binding.marketPriceView.showFluctuation(chartData)
                 binding.secondMarketPriceView.showFluctuation(chartData)
             }
             productViewModel.balanceLive.observe(viewLifecycleOwner) { tradeState ->
-                binding.marketPrice.updateMarketInfo(tradeState!!)
+                binding.marketPriceView.updateMarketInfo(tradeState!!)
                 binding.secondMarketPriceView.updateMarketInfo(tradeState)
                 // Closed disables both actions and shows both notices. Any other state that is not
                 // Open disables them without a notice.
                 when (tradeState) {
                     is TradeState.Open -> {
-                        binding.headerLayout.isEnabled = tradeState.enableBuy
-                        binding.buyDisableText.isVisible = !tradeState.enableBuy
-                        binding.chartLayout.isEnabled = tradeState.enableSell
-                        binding.sellDisableText.isVisible = !tradeState.enableSell
+                        binding.headerLayout.isEnabled = tradeState.isEnableBuy
+                        binding.headerText.isVisible = !tradeState.isEnableBuy
+                        binding.chartLayout.isEnabled = tradeState.isEnableSell
+                        binding.rangeText.isVisible = !tradeState.isEnableSell
                     }
                     is TradeState.Closed -> {
                         binding.headerLayout.isEnabled = false
-                        binding.buyDisableText.isVisible = true
+                        binding.headerText.isVisible = true
                         binding.chartLayout.isEnabled = false
-                        binding.sellDisableText.isVisible = true
+                        binding.rangeText.isVisible = true
                     }
                     else -> {
                         binding.headerLayout.isEnabled = false
-                        binding.buyDisableText.isVisible = false
+                        binding.headerText.isVisible = false
                         binding.chartLayout.isEnabled = false
-                        binding.sellDisableText.isVisible = false
+                        binding.rangeText.isVisible = false
                     }
                 }
             }
@@ -434,7 +436,7 @@ class ObvizoCoinFragment : BaseFragment() {
                     }
                 }
             }
-            coinViewModel.buySellRestrictionLive.observe(viewLifecycleOwner) { pair ->
+            coinViewModel.coinInfoLive.observe(viewLifecycleOwner) { pair ->
                 if (pair.first == productCode) {
                     adapter.submitList(pair.second)
                 }
@@ -453,7 +455,7 @@ class ObvizoCoinFragment : BaseFragment() {
         isNavigating = false
 
         with(binding) {
-            val scrolledToBottom = nestedScrollView.scrollY > 1.dpToPx(requireContext())
+            val scrolledToBottom = nestedScrollView.scrollY > dpToPx(1, requireContext())
             coinViewModel.setBuyEnabled(scrolledToBottom)
 
             val range = coinViewModel.getChartRange(productViewModel.productCode)
@@ -464,7 +466,7 @@ class ObvizoCoinFragment : BaseFragment() {
             productViewModel.coinInfosLive.value?.let { coinInfos ->
                 coinViewModel.setCoinInfos(productViewModel.productCode, coinInfos)
             }
-            productViewModel.logDetailView()
+            productViewModel.logHelpTap()
         }
     }
 

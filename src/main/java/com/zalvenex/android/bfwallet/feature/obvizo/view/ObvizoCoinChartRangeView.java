@@ -124,7 +124,7 @@ public final class ObvizoCoinChartRangeView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    public final void setOnChartRangeChange(Function1 function1) {
+    public final void setOnChartRangeChange(Function1<? super Period, kotlin.Unit> function1) {
         this.onChartRangeChange = function1;
     }
 

@@ -252,7 +252,7 @@ public final class ObvizoCoinChartView extends FrameLayout {
         this.onChartTouchListener = valueListener;
     }
 
-    public final void setOnRetry(Function0 function0) {
+    public final void setOnRetry(Function0<kotlin.Unit> function0) {
         this.onRetry = function0;
     }
 
