@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -135,7 +135,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         this.primaryActionListener = function0;
     }
 
-    private static final class NewsViewHolder extends RecyclerView.e0_2 {
+    private static final class NewsViewHolder extends RecyclerView.ViewHolder {
         private final SummaryBinding binding;
 
         public NewsViewHolder(SummaryBinding summaryBinding) {
@@ -149,7 +149,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         }
     }
 
-    private static final class PrimaryActionViewHolder extends RecyclerView.e0_2 {
+    private static final class PrimaryActionViewHolder extends RecyclerView.ViewHolder {
         private final LabelGroupBinding binding;
 
         public PrimaryActionViewHolder(LabelGroupBinding labelGroupBinding) {
@@ -163,7 +163,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         }
     }
 
-    private static final class SecondaryActionViewHolder extends RecyclerView.e0_2 {
+    private static final class SecondaryActionViewHolder extends RecyclerView.ViewHolder {
         private final ButtonBinding binding;
 
         public SecondaryActionViewHolder(ButtonBinding buttonBinding) {
@@ -177,7 +177,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         }
     }
 
-    private static final class CoinHeaderViewHolder extends RecyclerView.e0_2 {
+    private static final class CoinHeaderViewHolder extends RecyclerView.ViewHolder {
         private final ThreeLabelBinding binding;
 
         public CoinHeaderViewHolder(ThreeLabelBinding threeLabelBinding) {
@@ -191,7 +191,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         }
     }
 
-    private static final class LinksViewHolder extends RecyclerView.e0_2 {
+    private static final class LinksViewHolder extends RecyclerView.ViewHolder {
         private final DualRootBinding binding;
 
         public LinksViewHolder(DualRootBinding dualRootBinding) {
@@ -205,7 +205,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         }
     }
 
-    private static final class MarketStatsViewHolder extends RecyclerView.e0_2 {
+    private static final class MarketStatsViewHolder extends RecyclerView.ViewHolder {
         private final MarketStatsBinding binding;
 
         public MarketStatsViewHolder(MarketStatsBinding marketStatsBinding) {
@@ -219,14 +219,14 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         }
     }
 
-    private static final class DiffCallback extends h_2.f_2 {
+    private static final class DiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return isSameItem((Section) oldItem, (Section) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return isSameContent((Section) oldItem, (Section) newItem);
         }
 
@@ -249,8 +249,8 @@ public final class ObvizoCoinAdapter extends ListAdapter {
      * NoWhenBranchMatchedException.
      */
     @Override
-    public int i(int i) {
-        Section section = (Section) G(i);
+    public int getItemViewType(int i) {
+        Section section = (Section) getItem(i);
         if (section instanceof News) {
             return ResourceIdsPrimary.item_obvizo_news;
         }
@@ -278,25 +278,25 @@ public final class ObvizoCoinAdapter extends ListAdapter {
      * only its click listener.
      */
     @Override
-    public void u(RecyclerView.e0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object result;
         // Any Throwable raised while fetching the section is caught and wrapped here, so it never
         // escapes this method.
         try {
-            kotlin.Result.a_2 companion = kotlin.Result.x;
-            result = kotlin.Result.b((Section) G(i));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = (Section) getItem(i);
         } catch (Throwable th) {
-            kotlin.Result.a_2 companion = kotlin.Result.x;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = kotlin.ResultKt.createFailure(th);
         }
-        // When kotlin.Result.f reports true for the result, section is null and the holder keeps whatever
+        // When fetching the section failed, section is null and the holder keeps whatever
         // it showed before.
-        Section section = (Section) (kotlin.Result.f(result) ? null : result);
+        Section section = (Section) (result instanceof kotlin.Result.Failure ? null : result);
         if (section == null) {
             return;
         }
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         if (holder instanceof NewsViewHolder) {
             News news = section instanceof News ? (News) section : null;
             if (news == null) {
@@ -308,7 +308,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
             NewsViewHolder newsViewHolder = (NewsViewHolder) holder;
             newsViewHolder.getBinding().subtitleText.setText(news.getTitle());
             TextView textView = newsViewHolder.getBinding().titleText;
-            textView.setText(HtmlTextUtils.fromHtml(news.getNotes()));
+            textView.setText(HtmlTextUtils.stringToSpanned(news.getNotes()));
             // Links inside the HTML notes are passed to linkListener. A null URL or a missing
             // listener is ignored.
             textView.setMovementMethod(new LinkClickMovementMethod() {
@@ -317,27 +317,27 @@ public final class ObvizoCoinAdapter extends ListAdapter {
                     if (str != null) {
                         Function1 linkListener = ObvizoCoinAdapter.this.getLinkListener();
                         if (linkListener != null) {
-                            linkListener.T(str);
+                            linkListener.invoke(str);
                         }
                     }
                 }
             });
             Intrinsics.checkNotNull(textView);
-            TextViewKt.applyLinkStyle(textView);
+            TextViewKt.replaceUrlSpans(textView);
             rows[0] = newsViewHolder.getBinding().firstRow;
             rows[1] = newsViewHolder.getBinding().secondRow;
             rows[2] = newsViewHolder.getBinding().thirdRow;
-            Iterator iterator = kotlin.collections.CollectionsKt.l(rows).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(rows).iterator();
             int i2 = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    kotlin.collections.CollectionsKt.s();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 ItemImageBinding itemImageBinding = (ItemImageBinding) next;
                 ObvizoNewsArticle article = (ObvizoNewsArticle) kotlin.collections.CollectionsKt.getOrNull(news.getArticles(), i2);
-                View view = itemImageBinding.lineSeparator;
+                View view = itemImageBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(view, "lineSeparator");
                 // The separator is hidden in every row, whether or not the row has an article.
                 view.setVisibility(8);
@@ -347,9 +347,9 @@ public final class ObvizoCoinAdapter extends ListAdapter {
                     View root = itemImageBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(8);
-                    ShapeableImageView shapeableImageView = itemImageBinding.thumbnail;
+                    ShapeableImageView shapeableImageView = itemImageBinding.image;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "thumbnail");
-                    w4.j_2.a(shapeableImageView);
+                    coil.util.CoilUtils.dispose(shapeableImageView);
                 } else {
                     // The row is made visible again because an earlier bind may have hidden it.
                     View root2 = itemImageBinding.getRoot();
@@ -360,18 +360,18 @@ public final class ObvizoCoinAdapter extends ListAdapter {
                     itemImageBinding.getRoot().setOnClickListener(v -> onArticleClicked(this, article, v));
                     itemImageBinding.caption.setText(article.getTitle());
                     itemImageBinding.subtitle.setText(article.getSource());
-                    itemImageBinding.label.setText(DateFormatter.formatDate(article.getDate(), DateFormatter.DateFormatType.SHORT_DATE_TIME));
-                    ShapeableImageView shapeableImageView2 = itemImageBinding.thumbnail;
+                    itemImageBinding.counter.setText(DateFormatter.formatDate(article.getDate(), DateFormatter.DateFormatType.SHORT_DATE_TIME));
+                    ShapeableImageView shapeableImageView2 = itemImageBinding.image;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "thumbnail");
                     String imageUrl = article.getImageUrl();
-                    coil.ImageLoader imageLoader = coil.Coil.a(shapeableImageView2.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(shapeableImageView2.getContext());
                     Context context2 = shapeableImageView2.getContext();
-                    coil.request.ImageRequest.a_2 requestBuilder = new coil.request.ImageRequest.a_2(context2).c(imageUrl).t(shapeableImageView2);
-                    requestBuilder.h(Drawables.image_placeholder);
-                    requestBuilder.e(Drawables.image_placeholder);
-                    requestBuilder.w(new coil.transform.CircleCropTransformation());
-                    requestBuilder.b(300);
-                    imageLoader.c(requestBuilder.a());
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context2).data(imageUrl).target(shapeableImageView2);
+                    requestBuilder.placeholder(Drawables.image_placeholder);
+                    requestBuilder.error(Drawables.image_placeholder);
+                    requestBuilder.transformations(new coil.transform.CircleCropTransformation());
+                    requestBuilder.crossfade(300);
+                    imageLoader.enqueue(requestBuilder.build());
                 }
                 i2 = i3;
             }
@@ -400,18 +400,18 @@ public final class ObvizoCoinAdapter extends ListAdapter {
                 return;
             }
             CoinHeaderViewHolder coinHeaderViewHolder = (CoinHeaderViewHolder) holder;
-            coinHeaderViewHolder.getBinding().coinTitle.setText(coinOutline.getTitle());
-            TextView textView2 = coinHeaderViewHolder.getBinding().coinTitle;
+            coinHeaderViewHolder.getBinding().thirdView.setText(coinOutline.getTitle());
+            TextView textView2 = coinHeaderViewHolder.getBinding().thirdView;
             Intrinsics.checkNotNullExpressionValue(textView2, "coinTitle");
-            coil.target.Target target = TextViewKt.drawableTarget(textView2, null, 1, null);
+            coil.target.Target target = TextViewKt.drawableTargetDefault(textView2, null, 1, null);
             // getDimension returns pixels as a float, and the cast below truncates it; for
             // example, 23.6 becomes 23.
             float dimension = context.getResources().getDimension(Dimens.coin_icon_size);
             Intrinsics.checkNotNull(context);
             // The icon comes from the adapter's productCode, not from the section. Every coin
             // outline this adapter binds shows the same icon.
-            coil.request.ImageRequest request = new coil.request.ImageRequest.a_2(context).c(this.productCode.getBaseCurrency().invert()).u(target).b(300).p((int) dimension).a();
-            coil.Coil.a(context).c(request);
+            coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(context).data(this.productCode.getBaseCurrency().getDarkIconUrl()).target(target).crossfade(300).size((int) dimension).build();
+            coil.Coil.imageLoader(context).enqueue(request);
             coinHeaderViewHolder.getBinding().firstView.setText(coinOutline.getDescription());
             coinHeaderViewHolder.getBinding().secondView.setText(coinOutline.getNotes());
         } else if (holder instanceof LinksViewHolder) {
@@ -469,34 +469,34 @@ public final class ObvizoCoinAdapter extends ListAdapter {
             marketStatsViewHolder.getBinding().marketStatisticsRatioDescription.setText(marketStatistics2.getTransactionRatio().getDescription());
             // Both ratio texts use the same format string with a label and an integer percentage,
             // for example a label with 60.
-            marketStatsViewHolder.getBinding().marketStatisticsSellRatioText.setText(context.getString(StringResourceIds.ratio_format, marketStatistics2.getTransactionRatio().getSell().getLabel(), Integer.valueOf(marketStatistics2.getTransactionRatio().getSell().getPercentage())));
-            marketStatsViewHolder.getBinding().marketStatisticsBuyRatioText.setText(context.getString(StringResourceIds.ratio_format, marketStatistics2.getTransactionRatio().getBuy().getLabel(), Integer.valueOf(marketStatistics2.getTransactionRatio().getBuy().getPercentage())));
+            marketStatsViewHolder.getBinding().marketStatisticsSellRatioText.setText(context.getString(StringResourceIds.ratio_format, marketStatistics2.getTransactionRatio().getSellRatio().getLabel(), Integer.valueOf(marketStatistics2.getTransactionRatio().getSellRatio().getRatio())));
+            marketStatsViewHolder.getBinding().marketStatisticsBuyRatioText.setText(context.getString(StringResourceIds.ratio_format, marketStatistics2.getTransactionRatio().getBuyRatio().getLabel(), Integer.valueOf(marketStatistics2.getTransactionRatio().getBuyRatio().getRatio())));
             marketStatsViewHolder.getBinding().marketStatisticsMaxTitle.setText(marketStatistics2.getMaximumPrice().getTitle());
             marketStatsViewHolder.getBinding().marketStatisticsMaxDescription.setText(marketStatistics2.getMaximumPrice().getDescription());
-            String maxValue = marketStatistics2.getMaximumPrice().getValue();
+            String maxValue = marketStatistics2.getMaximumPrice().getPrice();
             TextView textView3 = marketStatsViewHolder.getBinding().marketStatisticsMaxText;
             Intrinsics.checkNotNullExpressionValue(textView3, "marketStatisticsMaxText");
             setCurrencyText(maxValue, textView3);
             marketStatsViewHolder.getBinding().marketStatisticsMinTitle.setText(marketStatistics2.getMinimumPrice().getTitle());
             marketStatsViewHolder.getBinding().marketStatisticsMinDescription.setText(marketStatistics2.getMinimumPrice().getDescription());
-            String minValue = marketStatistics2.getMinimumPrice().getValue();
+            String minValue = marketStatistics2.getMinimumPrice().getPrice();
             TextView textView4 = marketStatsViewHolder.getBinding().marketStatisticsMinText;
             Intrinsics.checkNotNullExpressionValue(textView4, "marketStatisticsMinText");
             setCurrencyText(minValue, textView4);
             marketStatsViewHolder.getBinding().marketStatisticsTotalTitle.setText(marketStatistics2.getTotalSupply().getTitle());
             marketStatsViewHolder.getBinding().marketStatisticsTotalDescription.setText(marketStatistics2.getTotalSupply().getDescription());
-            String totalValue = marketStatistics2.getTotalSupply().getValue();
+            String totalValue = marketStatistics2.getTotalSupply().getPrice();
             TextView textView5 = marketStatsViewHolder.getBinding().marketStatisticsTotalText;
             Intrinsics.checkNotNullExpressionValue(textView5, "marketStatisticsTotalText");
             setCurrencyText(totalValue, textView5);
             // The two percentages become the bars' layout weights. Weights are relative, so they
             // need not sum to 100: 40 and 60 give the same split as 2 and 3, as long as the bars
             // are the only weighted children sharing the space.
-            int sellPercentage = marketStatistics2.getTransactionRatio().getSell().getPercentage();
+            int sellPercentage = marketStatistics2.getTransactionRatio().getSellRatio().getRatio();
             View view3 = marketStatsViewHolder.getBinding().marketStatisticsSellRatioBar;
             Intrinsics.checkNotNullExpressionValue(view3, "marketStatisticsSellRatioBar");
             setWeight(sellPercentage, view3);
-            int buyPercentage = marketStatistics2.getTransactionRatio().getBuy().getPercentage();
+            int buyPercentage = marketStatistics2.getTransactionRatio().getBuyRatio().getRatio();
             View view4 = marketStatsViewHolder.getBinding().marketStatisticsBuyRatioBar;
             Intrinsics.checkNotNullExpressionValue(view4, "marketStatisticsBuyRatioBar");
             setWeight(buyPercentage, view4);
@@ -504,16 +504,16 @@ public final class ObvizoCoinAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(view5, "marketStatisticsRatioLayout");
             // Each block's visibility follows its own isVisible flag. Its texts are filled in
             // either way.
-            view5.setVisibility(marketStatistics2.getTransactionRatio().isVisible() ? 0 : 8);
+            view5.setVisibility(marketStatistics2.getTransactionRatio().isVisibleTransactionRatio() ? 0 : 8);
             View view6 = marketStatsViewHolder.getBinding().marketStatisticsMaxLayout;
             Intrinsics.checkNotNullExpressionValue(view6, "marketStatisticsMaxLayout");
-            view6.setVisibility(marketStatistics2.getMaximumPrice().isVisible() ? 0 : 8);
+            view6.setVisibility(marketStatistics2.getMaximumPrice().isVisiblePrice() ? 0 : 8);
             View view7 = marketStatsViewHolder.getBinding().marketStatisticsMinLayout;
             Intrinsics.checkNotNullExpressionValue(view7, "marketStatisticsMinLayout");
-            view7.setVisibility(marketStatistics2.getMinimumPrice().isVisible() ? 0 : 8);
+            view7.setVisibility(marketStatistics2.getMinimumPrice().isVisiblePrice() ? 0 : 8);
             View view8 = marketStatsViewHolder.getBinding().marketStatisticsTotalLayout;
             Intrinsics.checkNotNullExpressionValue(view8, "marketStatisticsTotalLayout");
-            view8.setVisibility(marketStatistics2.getTotalSupply().isVisible() ? 0 : 8);
+            view8.setVisibility(marketStatistics2.getTotalSupply().isVisiblePrice() ? 0 : 8);
         }
     }
 
@@ -522,7 +522,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
      * false is required because RecyclerView attaches the view itself.
      */
     @Override
-    public RecyclerView.e0_2 w(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == ResourceIdsPrimary.item_obvizo_news) {
@@ -561,7 +561,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
         Function1 function1 = obvizoCoinAdapter.articleListener;
         if (function1 != null) {
-            function1.T(obvizoNewsArticle);
+            function1.invoke(obvizoNewsArticle);
         }
     }
 
@@ -570,7 +570,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(news, "$news");
         Function1 function1 = obvizoCoinAdapter.newsListener;
         if (function1 != null) {
-            function1.T(news.getCategory());
+            function1.invoke(news.getCategory());
         }
     }
 
@@ -578,7 +578,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
         kotlin.jvm.functions.Function0 function0 = obvizoCoinAdapter.primaryActionListener;
         if (function0 != null) {
-            function0.y();
+            function0.invoke();
         }
     }
 
@@ -586,7 +586,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(obvizoCoinAdapter, "this$0");
         kotlin.jvm.functions.Function0 function0 = obvizoCoinAdapter.secondaryActionListener;
         if (function0 != null) {
-            function0.y();
+            function0.invoke();
         }
     }
 
@@ -599,23 +599,22 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         if (layoutParams2 != null) {
             Object result;
             try {
-                kotlin.Result.a_2 companion = kotlin.Result.x;
-                result = kotlin.Result.b(Float.valueOf((float) i));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                result = Float.valueOf((float) i);
             } catch (Throwable th) {
-                kotlin.Result.a_2 companion = kotlin.Result.x;
-                result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                result = kotlin.ResultKt.createFailure(th);
             }
-            if (kotlin.Result.g(result)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 layoutParams2.weight = ((Number) result).floatValue();
                 // The params are assigned back so that the view lays out again; changing the
                 // weight field alone does not request a new layout.
                 view.setLayoutParams(layoutParams2);
             }
-            Throwable error = kotlin.Result.d(result);
+            Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             if (error != null) {
                 this.exceptionLogger.recordError(error);
             }
-            kotlin.Result.a(result);
         }
     }
 
@@ -624,7 +623,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
      * opens the link bound last.
      */
     private static final void bindExternalLink(ObvizoCoinAdapter obvizoCoinAdapter, ItemTextBinding itemTextBinding, ExternalLink externalLink) {
-        itemTextBinding.text.setText(externalLink.getTitle());
+        itemTextBinding.textView.setText(externalLink.getTitle());
         itemTextBinding.getRoot().setOnClickListener(v -> onExternalLinkClicked(obvizoCoinAdapter, externalLink, v));
     }
 
@@ -635,7 +634,7 @@ public final class ObvizoCoinAdapter extends ListAdapter {
         if (function2 != null) {
             // The listener receives both the URL and the link type, so it can tell a website from
             // a white paper.
-            function2.I0(externalLink.getUrl(), externalLink.getExternalLinkType());
+            function2.invoke(externalLink.getUrl(), externalLink.getExternalLinkType());
         }
     }
 
@@ -643,21 +642,21 @@ public final class ObvizoCoinAdapter extends ListAdapter {
     private final void setCurrencyText(String str, TextView textView) {
         Object result;
         try {
-            kotlin.Result.a_2 companion = kotlin.Result.x;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // Values are parsed against productCode. A null from parse is carried through as the
             // text value, and a TextView shows null text as empty.
-            CurrencyRate currencyRate = CurrencyRate.FACTORY.parse(str, this.productCode);
-            result = kotlin.Result.b(currencyRate != null ? currencyRate.formatWith(CurrencyFormat.DEFAULT) : null);
+            CurrencyRate currencyRate = CurrencyRate.FACTORY.parseProduct(str, this.productCode);
+            result = currencyRate != null ? currencyRate.formatWith(CurrencyFormat.DEFAULT) : null;
         } catch (Throwable th) {
-            kotlin.Result.a_2 companion = kotlin.Result.x;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = kotlin.ResultKt.createFailure(th);
         }
-        // The text is set only when kotlin.Result.g holds. Otherwise the view keeps what an earlier bind
+        // The text is set only when the result is not a failure. Otherwise the view keeps what an earlier bind
         // put there.
-        if (kotlin.Result.g(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             textView.setText((CharSequence) result);
         }
-        Throwable error = kotlin.Result.d(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (error != null) {
             this.exceptionLogger.recordError(error);
         }
