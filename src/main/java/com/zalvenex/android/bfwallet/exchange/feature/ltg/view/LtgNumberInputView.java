@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ext.DecimalKt;
+import app.resources2.NumberFormatUtils;
 import app.ext.StringExtensions;
 import app.resources2.MaxDisplayNumberOfDigits;
 import app.ltg.model.InputResult;
@@ -90,14 +90,14 @@ public final class LtgNumberInputView extends ConstraintLayout {
 
     public LtgNumberInputView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        final EditTextIncludeBinding binding = EditTextIncludeBinding.inflateInto(LayoutInflater.from(context), this);
+        final EditTextIncludeBinding binding = EditTextIncludeBinding.inflate(LayoutInflater.from(context), this);
         this.binding = binding;
         TypedArray a = context.obtainStyledAttributes(attrs, Styleable.NUMBER_INPUT_VIEW_ATTRS, defStyleAttr, 0);
         int gravity = a.getInteger(Styleable.NUMBER_INPUT_GRAVITY, Gravity.START);
-        binding.inputField.setGravity(gravity);
+        binding.editText.setGravity(gravity);
         setupAnimation(gravity);
         a.recycle();
-        EditText inputField = binding.inputField;
+        EditText inputField = binding.editText;
         // The soft keyboard stays hidden on focus, so text changes come from calculator events.
         inputField.setShowSoftInputOnFocus(false);
         inputField.setFocusable(true);
@@ -106,7 +106,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         // limits, and only then delivered to the consumer.
         Observable results = this.calculatorInputEvent.observeInput().map(new CalculatorEventMapper(inputField)).map(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return limitDigits((InputResult) o);
             }
 
@@ -139,7 +139,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         }).observeOn(AndroidSchedulers.mainThread());
         Consumer resultConsumer = new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 handleResult((InputResult) o);
             }
 
@@ -151,23 +151,23 @@ public final class LtgNumberInputView extends ConstraintLayout {
                 } else if (result instanceof InputResult.Empty) {
                     Animation animation = LtgNumberInputView.getSlideAnimation(LtgNumberInputView.this);
                     if (animation != null) {
-                        binding.inputField.startAnimation(animation);
+                        binding.editText.startAnimation(animation);
                     }
                 }
             }
         };
-        Timber.a_3 logger = Timber.a;
+        Timber.Tree logger = Timber.Forest;
         // Stream errors go to the logger. The subscription is made only here and is disposed on
         // detach, so a reattached view no longer processes keys.
-        io.reactivex.rxjava3.disposables.Disposable disposable = results.m0(resultConsumer, new ThrowableReporter(logger));
+        io.reactivex.rxjava3.disposables.Disposable disposable = results.subscribe(resultConsumer, new ThrowableReporter(logger));
         DisposableKt.addTo(disposable, this.disposables);
-        binding.underline.setOnClickListener(view -> focusAndMoveCursorToEnd(binding, view));
+        binding.indicatorView.setOnClickListener(view -> focusAndMoveCursorToEnd(binding, view));
     }
 
     public final void setValue(@NonNull BigDecimal value) {
         // Trailing zeros are dropped before formatting, so 1.500 is shown as 1.5.
         BigDecimal stripped = value.stripTrailingZeros();
-        String string = DecimalKt.formatDecimal$default(stripped, MaxDisplayNumberOfDigits.DEFAULT.defaultLimits(), null, 2, null);
+        String string = NumberFormatUtils.formatDecimal(stripped, MaxDisplayNumberOfDigits.Companion.getDEFAULT(), Locale.getDefault());
         setValue(StringExtensions.toEditable(string));
     }
 
@@ -182,10 +182,10 @@ public final class LtgNumberInputView extends ConstraintLayout {
             // On this path the text is reparsed and reformatted with default limits. An unparsable
             // value leaves the field and listener untouched.
             String text = value.toString();
-            MaxDisplayNumberOfDigits.Companion companion = MaxDisplayNumberOfDigits.DEFAULT;
-            BigDecimal parsed = StringExtensions.parseDecimalOrNull$default(text, companion.defaultLimits(), null, 2, null);
+            MaxDisplayNumberOfDigits.Companion companion = MaxDisplayNumberOfDigits.Companion;
+            BigDecimal parsed = StringExtensions.parseDecimalOrNull$default(text, companion.getDEFAULT(), null, 2, null);
             if (parsed != null) {
-                newValue = DecimalKt.formatDecimal$default(parsed, companion.defaultLimits(), null, 2, null);
+                newValue = NumberFormatUtils.formatDecimal(parsed, companion.getDEFAULT(), Locale.getDefault());
             } else {
                 newValue = null;
             }
@@ -193,7 +193,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         if (newValue == null) {
             return;
         }
-        EditText inputField = this.binding.inputField;
+        EditText inputField = this.binding.editText;
         inputField.setText(newValue);
         // The cursor is moved to the end after every replacement.
         inputField.setSelection(newValue.length());
@@ -208,11 +208,11 @@ public final class LtgNumberInputView extends ConstraintLayout {
     private static final void handleFocusChange(LtgNumberInputView view, EditTextIncludeBinding binding, View v, boolean hasFocus) {
         // With no focus listener set, the field refuses focus by clearing it at once.
         if (view.focusListener == null) {
-            binding.inputField.clearFocus();
+            binding.editText.clearFocus();
             return;
         }
         // The clear button is disabled while the field has focus.
-        binding.clearButton.setEnabled(!hasFocus);
+        binding.ripple.setEnabled(!hasFocus);
         Function1 listener = view.focusListener;
         if (listener != null) {
             listener.invoke(hasFocus);
@@ -220,7 +220,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
     }
 
     private static final void focusAndMoveCursorToEnd(EditTextIncludeBinding binding, View v) {
-        EditText inputField = binding.inputField;
+        EditText inputField = binding.editText;
         inputField.requestFocus();
         inputField.setSelection(inputField.getText().length());
     }
@@ -244,7 +244,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
     }
 
     public final void clearInputFocus() {
-        this.binding.inputField.clearFocus();
+        this.binding.editText.clearFocus();
     }
 
     @NonNull
@@ -255,10 +255,10 @@ public final class LtgNumberInputView extends ConstraintLayout {
     @NonNull
     public final BigDecimal getValue() {
         // Empty text reads as zero instead of failing to parse.
-        if (this.binding.inputField.getText().toString().length() == 0) {
+        if (this.binding.editText.getText().toString().length() == 0) {
             return BigDecimal.ZERO;
         }
-        return StringExtensions.parseDecimal$default(this.binding.inputField.getText().toString(), MaxDisplayNumberOfDigits.DEFAULT.defaultLimits(), null, 2, null);
+        return StringExtensions.parseDecimal$default(this.binding.editText.getText().toString(), MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null);
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
     @Override
     public boolean requestFocus(int direction, Rect previouslyFocusedRect) {
         // Focus requests go to the inner field. Direction and rect are ignored.
-        return this.binding.inputField.requestFocus();
+        return this.binding.editText.requestFocus();
     }
 
     public final void setLocale(@NonNull Locale locale) {
