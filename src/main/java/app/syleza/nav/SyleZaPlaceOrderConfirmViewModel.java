@@ -1,8 +1,8 @@
 package app.syleza.nav;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.syleza.orderbook.SyleZaOrderState;
 import app.exchange2.PlaceOrderUseCase;
@@ -13,38 +13,38 @@ import com.zalvenex.android.bfwallet.common.exceptions.ZalveNexApiException;
 import com.zalvenex.android.bfwallet.exchange.common.model.ExchangeOrderEnqueueError;
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.model.SyleZaPlaceOrderConfirmParams;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places one order built from confirmParams and reports progress through orderRequestState and
  * errorState.
  */
-public final class SyleZaPlaceOrderConfirmViewModel extends h0_2 {
+public final class SyleZaPlaceOrderConfirmViewModel extends ViewModel {
     public static final Companion Companion;
 
     public static final int STABLE;
 
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
-    private final in.t_2 orderRequestState;
+    private final kotlinx.coroutines.flow.MutableStateFlow orderRequestState;
 
-    private final in.h0_2 orderRequestStateFlow;
+    private final kotlinx.coroutines.flow.StateFlow orderRequestStateFlow;
 
-    private final in.t_2 errorState;
+    private final kotlinx.coroutines.flow.MutableStateFlow errorState;
 
-    private final in.h0_2 errorStateFlow;
+    private final kotlinx.coroutines.flow.StateFlow errorStateFlow;
 
     private final PlaceOrderUseCase usecase;
 
-    private final fl.p_2 workerScheduler;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
 
     private final SyleZaPlaceOrderConfirmParams confirmParams;
 
-    public final in.h0_2 getOrderRequestStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getOrderRequestStateFlow() {
         return this.orderRequestStateFlow;
     }
 
-    public final in.h0_2 getErrorStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getErrorStateFlow() {
         return this.errorStateFlow;
     }
 
@@ -65,42 +65,42 @@ public final class SyleZaPlaceOrderConfirmViewModel extends h0_2 {
     private final void enqueueOrder() {
         // The request runs on workerScheduler, and the state is set to Idle when the subscription
         // starts.
-        fl.b_2 completable = this
+        io.reactivex.rxjava3.core.Completable completable = this
                 .usecase
                 .placeOrder(
                         this.confirmParams.createExchangeChildOrderEnqueueRequest()
                 )
-                .o(workerScheduler)
-                .h(
-                        new il.d_2() {
+                .subscribeOn(workerScheduler)
+                .doOnSubscribe(
+                        new io.reactivex.rxjava3.functions.Consumer() {
                             @Override
-                            public void a(Object disposable) {
-                                this.onSubscribe((gl.b_2) disposable);
+                            public void accept(Object disposable) {
+                                this.onSubscribe((io.reactivex.rxjava3.disposables.Disposable) disposable);
                             }
 
                             public final void onSubscribe(
-                                    gl.b_2 it) {
-                                q_2.h(it, "it");
+                                    io.reactivex.rxjava3.disposables.Disposable it) {
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 orderRequestState.setValue(SyleZaOrderState.Idle.INSTANCE);
                             }
                         }
                 );
-        q_2.g(completable, "doOnSubscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "doOnSubscribe(...)");
 
-        final class ErrorHandler extends um.r_2 implements tm.l_2 {
+        final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object T(Object throwable) {
+            public Object invoke(Object throwable) {
                 this.handleError((Throwable) throwable);
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void handleError(
                     Throwable throwable) {
-                q_2.h(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // The throwable is published once to errorState before the order state moves to
                 // Failure.
                 errorState.setValue(new OneTimeValue(throwable));
@@ -119,7 +119,7 @@ public final class SyleZaPlaceOrderConfirmViewModel extends h0_2 {
             }
         }
 
-        final class SuccessHandler extends um.r_2 implements tm.a_2 {
+        final class SuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             SuccessHandler() {
                 super(0);
             }
@@ -130,35 +130,35 @@ public final class SyleZaPlaceOrderConfirmViewModel extends h0_2 {
             }
 
             @Override
-            public Object y() {
+            public Object invoke() {
                 this.handleSuccess();
-                return gm.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        // The subscription is added to disposables so i() can end it.
-        wl.a_2.a(wl.e_2.d(completable, (tm.l_2)(new ErrorHandler()), (tm.a_2)(new SuccessHandler())), disposables);
+        // The subscription is added to disposables so onCleared() can end it.
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, (kotlin.jvm.functions.Function1)(new ErrorHandler()), (kotlin.jvm.functions.Function0)(new SuccessHandler())), disposables);
     }
 
     @Override
-    protected void i() {
+    protected void onCleared() {
         // Ends any order request still in flight, so its handlers no longer update state after the
         // ViewModel is cleared.
-        this.disposables.e();
-        super.i();
+        this.disposables.clear();
+        super.onCleared();
     }
 
     public SyleZaPlaceOrderConfirmViewModel(
-            a0_2 savedStateHandle,
+            SavedStateHandle savedStateHandle,
             PlaceOrderUseCase usecase,
-            fl.p_2 workerScheduler,
+            io.reactivex.rxjava3.core.Scheduler workerScheduler,
             SyleZaPlaceOrderConfirmParams confirmParams
     ) {
-        q_2.h(savedStateHandle, "savedStateHandle");
-        q_2.h(usecase, "usecase");
-        q_2.h(workerScheduler, "workerScheduler");
-        q_2.h(confirmParams, "confirmParams");
-        this.disposables = new gl.a_2();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(usecase, "usecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(confirmParams, "confirmParams");
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
         this.usecase = usecase;
         this.workerScheduler = workerScheduler;
@@ -170,20 +170,20 @@ public final class SyleZaPlaceOrderConfirmViewModel extends h0_2 {
         // scope.
         this.orderRequestState = LifecycleFlowKt.savedStateFlow(
                 savedStateHandle,
-                i0_2.a(this),
+                ViewModelKt.getViewModelScope(this),
                 STATE_KEY,
                 new SyleZaOrderState.Initial(confirmParams)
         );
         this.orderRequestStateFlow = this.orderRequestState;
 
         // Starts null; it holds a value only after a failure.
-        this.errorState = in.j0_2.a(null);
+        this.errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.errorStateFlow = this.errorState;
     }
 
 
     public static final class Companion {
-        public Companion(um.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -193,6 +193,6 @@ public final class SyleZaPlaceOrderConfirmViewModel extends h0_2 {
 
     static {
         STABLE = 8;
-        Companion = new Companion((um.h_2)null);
+        Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 }
