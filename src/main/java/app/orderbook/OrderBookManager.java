@@ -51,7 +51,7 @@ public final class OrderBookManager {
     private OrderBookManager(ExchangeCode exchangeCode) {
         super();
         this.exchangeCode = exchangeCode;
-        this.orderBook = ExchangeOrderBook.FACTORY.create(this.exchangeCode);
+        this.orderBook = ExchangeOrderBook.FACTORY.empty(this.exchangeCode);
         this.dateFormat = DateFormatter.getFormat(DateFormatter.DateFormatType.JSON_API);
     }
 
@@ -62,7 +62,7 @@ public final class OrderBookManager {
     public final void reset() {
         // Discards all tiers and ticker values by building a fresh book for the same exchange
         // code.
-        this.orderBook = ExchangeOrderBook.FACTORY.create(this.exchangeCode);
+        this.orderBook = ExchangeOrderBook.FACTORY.empty(this.exchangeCode);
     }
 
     public final ExchangeOrderBook getOrderBook() {
@@ -237,7 +237,7 @@ public final class OrderBookManager {
         SessionState.Companion sessionStateCompanion = SessionState.Companion;
         String state = ticker.getState();
         // A missing state is passed on as an empty string.
-        SessionState sessionState = sessionStateCompanion.fromValue(state == null ? "" : state);
+        SessionState sessionState = sessionStateCompanion.fromLabel(state == null ? "" : state);
         Collection askPriceTiers;
         // Only while Running are asks below the best ask and bids above the best bid removed.
         // Example: best ask 100 keeps asks 100 and 101 and drops 99. In any other state both sides
@@ -321,7 +321,7 @@ public final class OrderBookManager {
             circuitBreakEndDate = null;
         }
 
-        this.orderBook = ExchangeOrderBook.copy$default(this.orderBook, (ExchangeCode)null, (SessionState)null, (List)null, (List)null, (CurrencyRate)null, (CurrencyRate)null, (BigDecimal)null, (Amount)null, (Amount)null, preOpenEndDate, circuitBreakEndDate, 511, (Object)null);
+        this.orderBook = ExchangeOrderBook.copy$default(this.orderBook, (ExchangeCode)null, (SessionState)null, (ArrayList)null, (ArrayList)null, (CurrencyRate)null, (CurrencyRate)null, (BigDecimal)null, (Amount)null, (Amount)null, preOpenEndDate, circuitBreakEndDate, 511, (Object)null);
 
     }
 
