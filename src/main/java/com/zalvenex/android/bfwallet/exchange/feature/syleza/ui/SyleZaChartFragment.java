@@ -38,9 +38,9 @@ import app.validation.DateFormatter;
 
 import app.ui.util.LifecycleFlowKt;
 
-import util.mapping.NumberFormatKt;
+import formatting.NumberFormats;
 
-import in.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -104,12 +104,12 @@ public final class SyleZaChartFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // The presenter is released together with the binding, because it holds the binding's
         // views.
         chartController = null;
         binding = null;
-        super.E0();
+        super.onDestroyView();
     }
 
     private final ChartPresenter getChartController() {
@@ -150,9 +150,9 @@ public final class SyleZaChartFragment extends BaseFragment {
         });
         Context requireContext = requireContext();
         EbisuChartLayout ebisuChartLayout = binding2.chart;
-        FrameLayout frameLayout = binding2.priceLabelContainer;
-        FrameLayout frameLayout2 = binding2.foregroundLayer;
-        FrameLayout frameLayout3 = binding2.backgroundLayer;
+        FrameLayout frameLayout = binding2.frame;
+        FrameLayout frameLayout2 = binding2.overlay;
+        FrameLayout frameLayout3 = binding2.loadingOverlay;
         // Kotlin default-argument constructor: bit 8 of the mask leaves the ninth parameter at its default.
         ChartPresenter chartPresenter = new ChartPresenter(requireContext, ebisuChartLayout, frameLayout, frameLayout2, frameLayout3, getChartViewModel().getChartDataStore(), binding2.scrollView, new LongPressRelay(this), 0, 256, null);
         this.chartController = chartPresenter;
@@ -163,17 +163,17 @@ public final class SyleZaChartFragment extends BaseFragment {
                 onExplorerClicked(SyleZaChartFragment.this, view);
             }
         });
-        ImageView imageView = binding2.currencyIcon;
-        String iconUrl = getTopViewModel().getExchangeCode().getCurrency().getIconUrl();
+        ImageView imageView = binding2.icon;
+        String iconUrl = getTopViewModel().getExchangeCode().getBaseCurrency().getIconUrl();
         // Loads the currency icon into the image view asynchronously from the exchange code's icon
         // URL.
-        ImageLoader imageLoader = f4.a_2.a(imageView.getContext());
+        ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         Context context = imageView.getContext();
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context).data(iconUrl).target(imageView);
-        requestBuilder.w(new c5.a_2());
+        requestBuilder.transformations(new coil.transform.CircleCropTransformation());
         imageLoader.enqueue(requestBuilder.build());
         SyleZaTopViewModel topViewModel = getTopViewModel();
-        h0_2 orderBookFlow = topViewModel.getOrderBookFlow();
+        StateFlow orderBookFlow = topViewModel.getOrderBookFlow();
         // Collection is bound to the view's lifecycle owner, not the fragment's, so it follows the
         // binding's lifetime.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -196,34 +196,34 @@ public final class SyleZaChartFragment extends BaseFragment {
                 }
                 ChartScreenBinding chartBinding = getBinding();
                 Fragment fragment = SyleZaChartFragment.this;
-                chartBinding.statusLabel.setText(fragment.getString(TradeStatusKt.getTitleRes(state.getStatus())));
-                chartBinding.amountLabel.setText(state.getPrice().format(CurrencyFormat.DISPLAY));
-                View badge = chartBinding.orderBookState;
+                chartBinding.rangeLabel.setText(fragment.getString(TradeStatusKt.getStatusLabelRes(state.getTradeState())));
+                chartBinding.priceLabel.setText(state.getLastTradedPrice().formatWith(CurrencyFormat.DEFAULT));
+                View badge = chartBinding.volumeLabel;
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                badge.setVisibility(TradeStatusKt.isBadgeVisible(state.getStatus()) ? 0 : 8);
+                badge.setVisibility(TradeStatusKt.isPending(state.getTradeState()) ? 0 : 8);
                 // A null text, colour or background resource leaves the badge's previous value in
                 // place.
-                Integer textRes = TradeStatusKt.getBadgeTextRes(state.getStatus());
+                Integer textRes = TradeStatusKt.getBadgeTextRes(state.getTradeState());
                 if (textRes != null) {
                     int intValue = textRes.intValue();
-                    chartBinding.orderBookState.setText(fragment.getString(intValue));
+                    chartBinding.volumeLabel.setText(fragment.getString(intValue));
                 }
-                Integer colorRes = TradeStatusKt.getBadgeTextColorRes(state.getStatus());
+                Integer colorRes = TradeStatusKt.getStatusTintRes(state.getTradeState());
                 if (colorRes != null) {
                     int intValue = colorRes.intValue();
-                    chartBinding.orderBookState.setTextColor(ContextCompat.getColor(fragment.requireContext(), intValue));
+                    chartBinding.volumeLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), intValue));
                 }
-                Integer backgroundRes = TradeStatusKt.getBadgeBackgroundRes(state.getStatus());
+                Integer backgroundRes = TradeStatusKt.getStatusBackgroundRes(state.getTradeState());
                 if (backgroundRes != null) {
                     int intValue = backgroundRes.intValue();
-                    chartBinding.orderBookState.setBackgroundResource(intValue);
+                    chartBinding.volumeLabel.setBackgroundResource(intValue);
                 }
             }
         }
         // Each non-null order book state updates the status label, the price and the badge
         // together.
         LifecycleFlowKt.collectWithLifecycle(orderBookFlow, viewLifecycleOwner, new OrderBookObserver());
-        h0_2 executions = topViewModel.getExecutions();
+        StateFlow executions = topViewModel.getExecutions();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 
         // Feeds each new execution into the chart.
@@ -265,27 +265,27 @@ public final class SyleZaChartFragment extends BaseFragment {
                 ChartPresenter presenter = getChartController();
                 // A null entries value throws NullPointerException instead of clearing the chart.
                 Intrinsics.checkNotNull(entries);
-                presenter.setEntries(entries);
+                presenter.setEntities(entries);
             }
         }
         // LiveData observed with the view lifecycle owner; the adapter turns the Kotlin function
         // into an Observer.
-        getChartViewModel().getChartEntries().observe(getViewLifecycleOwner(), new ObserverAdapter(new ChartEntriesObserver()));
+        getChartViewModel().getError().observe(getViewLifecycleOwner(), new ObserverAdapter(new ChartEntriesObserver()));
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         // Registers the one-shot listener that resumes chart scrolling after the next layout pass.
         getBinding().scrollView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
     }
 
     @Override
-    public void N0() {
-        // Removes the listener in case no layout pass ran after S0; otherwise it has already
+    public void onPause() {
+        // Removes the listener in case no layout pass ran after onResume; otherwise it has already
         // removed itself.
         getBinding().scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
-        super.N0();
+        super.onPause();
     }
 
     /**
@@ -336,22 +336,22 @@ public final class SyleZaChartFragment extends BaseFragment {
     private final void onLongPressCandleStick(EntityInformationState entityInformationState) {
         ChartScreenBinding binding2 = getBinding();
         if (entityInformationState instanceof Time) {
-            View view = binding2.candleStickPane;
+            View view = binding2.infoPanel;
             view.setVisibility(8);
         } else if (entityInformationState instanceof Candle) {
-            View view2 = binding2.candleStickPane;
+            View view2 = binding2.infoPanel;
             view2.setVisibility(0);
-            binding2.openLabel.setText(NumberFormatKt.formatPrice(((Candle) entityInformationState).getCandle().getOpen()));
-            binding2.rangeLabel.setText(NumberFormatKt.formatPrice(((Candle) entityInformationState).getCandle().getLow()));
-            binding2.priceLabel.setText(NumberFormatKt.formatPrice(((Candle) entityInformationState).getCandle().getClose()));
-            binding2.highLabel.setText(NumberFormatKt.formatPrice(((Candle) entityInformationState).getCandle().getHigh()));
+            binding2.openLabel.setText(NumberFormats.formatPrice(((Candle) entityInformationState).getCandle().getOpen(), false, 2, null));
+            binding2.lowLabel.setText(NumberFormats.formatPrice(((Candle) entityInformationState).getCandle().getLow(), false, 2, null));
+            binding2.closeLabel.setText(NumberFormats.formatPrice(((Candle) entityInformationState).getCandle().getClose(), false, 2, null));
+            binding2.highLabel.setText(NumberFormats.formatPrice(((Candle) entityInformationState).getCandle().getHigh(), false, 2, null));
             TextView textView = binding2.title;
             Context context = requireContext();
             int n = StringResourceIds.candle_stick_date;
             EntityInformationState.Candle details = (EntityInformationState.Candle) entityInformationState;
-            textView.setText(context.getString(n, new Object[]{DateFormatter.format(details.getCandle().getDateTime(), DateFormatter.DateFormatType.SHORT_DATE_TIME)}));
+            textView.setText(context.getString(n, new Object[]{DateFormatter.formatDate(details.getCandle().getDateTime(), DateFormatter.DateFormatType.SHORT_DATE_TIME)}));
         } else if (entityInformationState instanceof Hidden) {
-            View view3 = binding2.candleStickPane;
+            View view3 = binding2.infoPanel;
             view3.setVisibility(8);
         }
     }
@@ -363,7 +363,7 @@ public final class SyleZaChartFragment extends BaseFragment {
     private static void onTimeframeChecked(SyleZaChartFragment fragment, RadioGroup group, int checkedId) {
         ChartPeriod period = fragment.periodFromId(checkedId);
         fragment.getChartViewModel().setPeriod(period);
-        fragment.getChartController().setPeriod(period);
+        fragment.getChartController().changePeriod(period);
     }
 
     private static void onExplorerClicked(SyleZaChartFragment fragment, View view) {
@@ -371,7 +371,7 @@ public final class SyleZaChartFragment extends BaseFragment {
         Uri uri = Uri.parse(fragment.getString(StringResourceIds.chart_link_url));
         Intrinsics.checkNotNull(uri);
         FragmentActivity activity = fragment.requireActivity();
-        CustomTabsLauncher.launch(uri, activity);
+        CustomTabsLauncher.openUri(uri, activity);
     }
 
     /**
