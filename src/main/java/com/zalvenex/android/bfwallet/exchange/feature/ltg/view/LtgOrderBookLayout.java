@@ -79,7 +79,7 @@ public final class LtgOrderBookLayout extends ScrollView implements ViewTreeObse
 
         // The book is created here but is only added as a child in onFinishInflate. A layout built
         // without inflation therefore has no child.
-        orderBookView = new LtgOrderBookView(context, null, 0, 6, null);
+        orderBookView = new LtgOrderBookView(context, null, 0);
         gestureListener = new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent event) {
@@ -418,7 +418,7 @@ public final class LtgOrderBookLayout extends ScrollView implements ViewTreeObse
              */
             public final OrderItem fromAsk(LtgBoard.Order order) {
                 Intrinsics.checkNotNullParameter(order, "order");
-                return new OrderItem(DecimalKt.toLocalizedString(order.getPrice().getValue()), DecimalKt.toFixed3String(order.getSize()), null, order.getPrice().getValue(), order.getSize(), null);
+                return new OrderItem(DecimalKt.toLocalizedString(order.getPrice().getDecimal()), DecimalKt.toFixed3String(order.getSize()), null, order.getPrice().getDecimal(), order.getSize(), null);
             }
 
             /**
@@ -426,7 +426,7 @@ public final class LtgOrderBookLayout extends ScrollView implements ViewTreeObse
              */
             public final OrderItem fromBid(LtgBoard.Order order) {
                 Intrinsics.checkNotNullParameter(order, "order");
-                return new OrderItem(DecimalKt.toLocalizedString(order.getPrice().getValue()), null, DecimalKt.toFixed3String(order.getSize()), order.getPrice().getValue(), null, order.getSize());
+                return new OrderItem(DecimalKt.toLocalizedString(order.getPrice().getDecimal()), null, DecimalKt.toFixed3String(order.getSize()), order.getPrice().getDecimal(), null, order.getSize());
             }
         }
     }
