@@ -17,13 +17,13 @@ import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel
 
 import app.base.BaseFragment;
 
-import databinding.LtgOrderBookBinding;
+import app.ui.binding.LtgOrderBookBinding2;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.ltg.model.LtgBoard;
 import model.LtgBoardUpdate;
@@ -39,7 +39,7 @@ import app.ui.util.LifecycleFlowKt;
  * action asks that view model to show a confirmation.
  */
 public final class LtgOrderBookFragment extends BaseFragment {
-    private LtgOrderBookBinding binding;
+    private LtgOrderBookBinding2 binding;
     /**
      * Store, extras and factory all come from the host activity. This instance is therefore shared
      * with every fragment of that activity that asks for LtgTopViewModel the same way.
@@ -50,8 +50,8 @@ public final class LtgOrderBookFragment extends BaseFragment {
      * Valid only between onCreateView and onDestroyView. Outside that window the binding is null
      * and the check throws.
      */
-    private final LtgOrderBookBinding getBinding() {
-        LtgOrderBookBinding ltgOrderBookBinding = this.binding;
+    private final LtgOrderBookBinding2 getBinding() {
+        LtgOrderBookBinding2 ltgOrderBookBinding = this.binding;
         Intrinsics.checkNotNull(ltgOrderBookBinding);
         return ltgOrderBookBinding;
     }
@@ -74,7 +74,7 @@ public final class LtgOrderBookFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = LtgOrderBookBinding.inflate(layoutInflater, container, false);
+        this.binding = LtgOrderBookBinding2.inflate(layoutInflater, container, false);
         return getBinding().getRoot();
     }
 
@@ -118,16 +118,16 @@ public final class LtgOrderBookFragment extends BaseFragment {
         }, getViewLifecycleOwner());
         LtgTopViewModel viewModel = getViewModel();
         // Null boards are skipped.
-        LifecycleFlowKt.collectWithLifecycle(viewModel.getPriceStateFlow(), getViewLifecycleOwner(), board -> {
+        LifecycleFlowKt.collectWithLifecycle(viewModel.getBoardStateFlow(), getViewLifecycleOwner(), board -> {
             if (board != null) {
-                getBinding().orderBookView.bind((LtgBoard) board);
+                getBinding().orderBookPane.onBoardUpdate((LtgBoard) board);
             }
             return Unit.INSTANCE;
         });
         // Both collectors use the view lifecycle owner, which matches the window in which
         // getBinding is valid. bind takes a whole board, while update passes only the item list.
         LifecycleFlowKt.collectWithLifecycle(viewModel.getBoardUpdateFlow(), getViewLifecycleOwner(), update -> {
-            getBinding().orderBookView.update(((LtgBoardUpdate) update).getItems());
+            getBinding().orderBookPane.update(((LtgBoardUpdate) update).getItems());
             return Unit.INSTANCE;
         });
     }
