@@ -21,7 +21,7 @@ import app.ui.binding.LtgOrderBookBinding;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import ee.OrderInputs;
+import order.OrderInputs;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -98,22 +98,22 @@ public final class LtgOrderBookPaneView extends FrameLayout {
         // While the market is suspended or pre-open, both labels show the given amounts. Otherwise
         // both are hidden with GONE (8), and the amounts are not read.
         if (marketState.isSuspendedOrPreopen()) {
-            CharSequence formattedBidVolume = bidVolume.getText();
-            CharSequence formattedAskVolume = askVolume.getText();
-            TextView textView = this.binding.preOpenBidVolume;
+            CharSequence formattedBidVolume = bidVolume.format();
+            CharSequence formattedAskVolume = askVolume.format();
+            TextView textView = this.binding.bidView;
             Intrinsics.checkNotNull(textView);
             textView.setVisibility(0);
             textView.setText(formattedBidVolume);
-            TextView textView2 = this.binding.preOpenAskVolume;
+            TextView textView2 = this.binding.askView;
             Intrinsics.checkNotNull(textView2);
             textView2.setVisibility(0);
             textView2.setText(formattedAskVolume);
             return;
         }
-        View preOpenBidVolume = this.binding.preOpenBidVolume;
+        View preOpenBidVolume = this.binding.bidView;
         Intrinsics.checkNotNullExpressionValue(preOpenBidVolume, "preOpenBidVolume");
         preOpenBidVolume.setVisibility(8);
-        View preOpenAskVolume = this.binding.preOpenAskVolume;
+        View preOpenAskVolume = this.binding.askView;
         Intrinsics.checkNotNullExpressionValue(preOpenAskVolume, "preOpenAskVolume");
         preOpenAskVolume.setVisibility(8);
     }
@@ -184,7 +184,7 @@ public final class LtgOrderBookPaneView extends FrameLayout {
                 return new OrderInputs(board.getMarketStatus(), bidVolume, askVolume, cells);
             }
 
-        }).subscribeOn(Schedulers.a()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(oorderInputs, "observeOn(...)");
         // Applies the mapped board to the order book and the pre-open volume labels
         final class BoardListener extends Lambda implements Function1 {
@@ -211,7 +211,7 @@ public final class LtgOrderBookPaneView extends FrameLayout {
         }
         // Errors go to ErrorHandler. An error still ends this subscription, and it is not
         // restarted until the next attach.
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(oorderInputs, ErrorHandler.INSTANCE, null, new BoardListener(), 2, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(oorderInputs, ErrorHandler.INSTANCE, () -> Unit.INSTANCE, new BoardListener()), this.disposables);
     }
 
     @Override  // android.view.View
