@@ -20,7 +20,7 @@ import app.ext.TextViewKt;
 
 import coil.Coil;
 
-import imageview.ImageViewUtils;
+import coil.util.CoilUtils;
 
 import java.util.Arrays;
 
@@ -40,8 +40,7 @@ import resources.Styleables;
 
 import coil.target.Target;
 
-import transform.DrawableTargets;
-import transform.ImageTransformation;
+import coil.transform.CircleCropTransformation;
 
 /**
  * Row that shows the current price with a currency icon, plus a fluctuation percentage below it.
@@ -143,17 +142,17 @@ public final class ObvizoCoinMarketPriceView extends FrameLayout {
             float dimension = typedArrayObtainStyledAttributes.getDimension(Styleables.ObvizoCoinMarketPriceView_marketDataTextSize, 0.0f);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension has already converted the value
             // to pixels, so no second scaling applies.
-            twoTextRowBindingInflate.marketData.setTextSize(0, dimension);
+            twoTextRowBindingInflate.firstText.setTextSize(0, dimension);
             float dimension2 = typedArrayObtainStyledAttributes.getDimension(Styleables.ObvizoCoinMarketPriceView_fluctuationTextSize, 0.0f);
-            twoTextRowBindingInflate.fluctuation.setTextSize(0, dimension2);
+            twoTextRowBindingInflate.secondText.setTextSize(0, dimension2);
             int dimensionPixelSize = typedArrayObtainStyledAttributes.getDimensionPixelSize(Styleables.ObvizoCoinMarketPriceView_fluctuationMarginTop, 0);
             // Copies the existing layout params and changes only the top margin. The left, right
             // and bottom margins are kept.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(twoTextRowBindingInflate.fluctuation.getLayoutParams());
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(twoTextRowBindingInflate.secondText.getLayoutParams());
             layoutParams.setMargins(layoutParams.leftMargin, dimensionPixelSize, layoutParams.rightMargin, layoutParams.bottomMargin);
-            twoTextRowBindingInflate.fluctuation.setLayoutParams(layoutParams);
+            twoTextRowBindingInflate.secondText.setLayoutParams(layoutParams);
             // The float pixel value is truncated to an int. Example: 7.8 becomes 7.
-            twoTextRowBindingInflate.marketData.setCompoundDrawablePadding((int) typedArrayObtainStyledAttributes.getDimension(Styleables.ObvizoCoinMarketPriceView_iconPadding, 0.0f));
+            twoTextRowBindingInflate.firstText.setCompoundDrawablePadding((int) typedArrayObtainStyledAttributes.getDimension(Styleables.ObvizoCoinMarketPriceView_iconPadding, 0.0f));
         } finally {
             // Recycled in finally so the TypedArray is returned even if reading an attribute
             // throws.
@@ -183,10 +182,10 @@ public final class ObvizoCoinMarketPriceView extends FrameLayout {
             // "%.2f" uses the default locale, so the decimal separator can differ. Example: 1.234
             // gives the plus-sign string followed by "1.23%".
             String str = getContext().getString(iIntValue) + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(dDoubleValue)}, 1)) + "%";
-            this.binding.fluctuation.setText(str);
-            this.binding.fluctuation.setTextColor(ContextCompat.getColor(getContext(), iIntValue2));
+            this.binding.secondText.setText(str);
+            this.binding.secondText.setTextColor(ContextCompat.getColor(getContext(), iIntValue2));
         }
-        View fluctuation = this.binding.fluctuation;
+        View fluctuation = this.binding.secondText;
         Intrinsics.checkNotNullExpressionValue(fluctuation, "fluctuation");
         // Loading and Error hide the view as INVISIBLE (4), keeping its space. The old text stays
         // in place for the next HasData.
@@ -200,11 +199,11 @@ public final class ObvizoCoinMarketPriceView extends FrameLayout {
 
     public final void updateMarketInfo(TradeState marketInfo) {
         Intrinsics.checkNotNullParameter(marketInfo, "marketInfo");
-        TextView marketData = this.binding.marketData;
+        TextView marketData = this.binding.firstText;
         Intrinsics.checkNotNullExpressionValue(marketData, "marketData");
         // For the Open state, the price text is written by PriceUpdateAction through this target,
         // not by this method.
-        PlaceholderStyle placeholderStyleDrawableTarget = TextViewKt.drawableTarget(marketData, new PriceUpdateAction(marketInfo, this));
+        Target placeholderStyleDrawableTarget = TextViewKt.drawableTarget(marketData, new PriceUpdateAction(marketInfo, this));
         if (marketInfo instanceof TradeState.Open) {
             MarketPriceConfig marketPriceConfig = this.config;
             // Requires setup to have been called first.
@@ -212,23 +211,23 @@ public final class ObvizoCoinMarketPriceView extends FrameLayout {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             // The icon size comes from secondaryTextSpacing, truncated to int pixels.
-            ImageRequest imageRequestA = new ImageRequest.ImageRequestBuilder(getContext()).data(marketPriceConfig.getProductCode().getBaseCurrency().getIconUrl()).target(placeholderStyleDrawableTarget).size((int) this.secondaryTextSpacing).transformation(new ImageTransformation()).build();
-            Coil.get(getContext()).enqueue(imageRequestA);
+            ImageRequest imageRequestA = new ImageRequest.Builder(getContext()).data(marketPriceConfig.getProductCode().getBaseCurrency().getIconUrl()).target(placeholderStyleDrawableTarget).size((int) this.secondaryTextSpacing).transformations(new CircleCropTransformation()).build();
+            Coil.imageLoader(getContext()).enqueue(imageRequestA);
             return;
         }
         if (marketInfo instanceof TradeState.Closed) {
             // For Closed, the icon is removed and a fixed "market closed" label is shown in the
             // secondary color.
-            ImageViewUtils.clear(this);
-            DrawableTargets.setDrawable(placeholderStyleDrawableTarget, null);
-            this.binding.marketData.setText(getContext().getString(StringResourceIds.marketClosed));
-            this.binding.marketData.setTextColor(ContextCompat.getColor(getContext(), Drawables.textSecondary));
+            CoilUtils.dispose(this);
+            placeholderStyleDrawableTarget.onStart(null);
+            this.binding.firstText.setText(getContext().getString(StringResourceIds.marketClosed));
+            this.binding.firstText.setTextColor(ContextCompat.getColor(getContext(), Drawables.textSecondary));
             return;
         }
         // Any other state leaves blank text with no icon. The text color is left as it was.
-        ImageViewUtils.clear(this);
-        DrawableTargets.setDrawable(placeholderStyleDrawableTarget, null);
-        this.binding.marketData.setText("");
+        CoilUtils.dispose(this);
+        placeholderStyleDrawableTarget.onStart(null);
+        this.binding.firstText.setText("");
     }
 
     public final void setup(MarketPriceConfig config) {

@@ -55,14 +55,14 @@ final class PriceUpdateAction extends Lambda implements Function0 {
         if (marketPriceConfig == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        TextView textView = ObvizoCoinMarketPriceView.getBinding(this.view).marketData;
-        Amount amountM = open.getMid().toAmount();
+        TextView textView = ObvizoCoinMarketPriceView.getBinding(this.view).firstText;
+        Amount amountM = open.getMid().getUnitPrice();
         Context context_ = this.view.getContext();
         Intrinsics.checkNotNullExpressionValue(context_, "getContext(...)");
         // The mid price is formatted with the account currency's symbol and the view's
         // primaryTextSpacing.
         textView.setText(CurrencyTextKt.formatCurrency(amountM, context_, marketPriceConfig.getCurrencyFormat(), marketPriceConfig.getProductCode().getAccountingCurrency().getSymbol(), ObvizoCoinMarketPriceView.getPrimaryTextSpacing(this.view)));
         // Resets the color to primary, replacing the secondary color set for the Closed state.
-        ObvizoCoinMarketPriceView.getBinding(this.view).marketData.setTextColor(ContextCompat.getColor(this.view.getContext(), Drawables.textPrimary));
+        ObvizoCoinMarketPriceView.getBinding(this.view).firstText.setTextColor(ContextCompat.getColor(this.view.getContext(), Drawables.textPrimary));
     }
 }

@@ -136,7 +136,7 @@ public final class LtgCalculatorView extends ConstraintLayout {
             Object item = iterator.next();
             int nextPosition = position + 1;
             if (position < 0) {
-                CollectionsKt.s();
+                CollectionsKt.throwIndexOverflow();
             }
 
             LtgPresetButton presetButton = (LtgPresetButton)item;
