@@ -16,7 +16,7 @@ import app.ui.binding.ObvizoCoinChartBinding;
 
 import app.validation.DateFormatter;
 
-import app.chart.util.ChartDateFormatPattern;
+import app.chart.util.ChartDateFormat.ChartDateFormatPattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -136,8 +136,8 @@ public final class ObvizoCoinChartView extends FrameLayout {
         ebisuAnimateLineChartView.setBaseColor(0);
         ebisuAnimateLineChartView.setCommonAxisColor(context.getColor(Drawables.textSecondary));
         ebisuAnimateLineChartView.setLightTextColor(context.getColor(Drawables.textSecondary));
-        ChartDateFormatPattern.Companion companion = ChartDateFormatPattern.Companion;
-        ebisuAnimateLineChartView.setChartDateFormatPattern(companion.of(DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE_TIME), DateFormatter.getPattern(DateFormatter.DateFormatType.YEAR_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.TIME)));
+        ChartDateFormatPattern.ChartDateFormatPatternFactory companion = ChartDateFormatPattern.Companion;
+        ebisuAnimateLineChartView.setChartDateFormatPattern(companion.create(DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE_TIME), DateFormatter.getPattern(DateFormatter.DateFormatType.YEAR_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.SHORT_DATE), DateFormatter.getPattern(DateFormatter.DateFormatType.TIME)));
         // Styled attributes are read with defStyleAttr i and no default style resource. nestedMode
         // is false when the attribute is absent.
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.ObvizoCoinChartView, i, 0);
