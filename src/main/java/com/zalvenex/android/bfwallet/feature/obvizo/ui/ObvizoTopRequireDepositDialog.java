@@ -11,7 +11,7 @@ import app.base.BaseDialogFragment;
 
 import com.zalvenex.android.bfwallet.feature.home.ui.HomeActivity;
 
-import databinding.BuyWarningBinding;
+import app.ui.binding.BuyWarningBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
