@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseFragment;
 import app.currency.CurrencyFormat;
 import app.currency.ExchangeCode;
-import app.currency.FormatStyle;
+import app.currency.Amount;
 import app.syleza.nav.SyleZaViewModel;
 import app.syleza.nav.OrderBookState;
 import app.syleza.nav.OrderListAdapter;
@@ -158,7 +158,7 @@ public final class SyleZaEnlargedOrderBookFragment extends BaseFragment {
         // The amount label uses the accounting currency code, while the ask and bid labels use the
         // base code.
         textView3.setText(String.format(string3, Arrays.copyOf(new Object[]{exchangeCode.getAccountingCurrencyCode()}, 1)));
-        TextView textView4 = binding.header.sizeLabel;
+        TextView textView4 = binding.header.firstText;
         String string4 = getString(StringResourceIds.bidLabelFormat);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         textView4.setText(String.format(string4, Arrays.copyOf(new Object[]{exchangeCode.getBaseCurrencyCode()}, 1)));
@@ -241,7 +241,7 @@ public final class SyleZaEnlargedOrderBookFragment extends BaseFragment {
             }
         }
 
-        LifecycleFlowKt.collectWithLifecycle(getViewModel().getIsLoadingFlow(), getViewLifecycleOwner(), new LoadingStateObserver());
+        LifecycleFlowKt.collectWithLifecycle(getViewModel().isLoadingFlow(), getViewLifecycleOwner(), new LoadingStateObserver());
 
         final class MarketSizeObserver extends Lambda implements Function1 {
             MarketSizeObserver() {
@@ -250,16 +250,16 @@ public final class SyleZaEnlargedOrderBookFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object p1) {
-                showMarketSize((CurrencyFormat) p1);
+                showMarketSize((Amount) p1);
                 return Unit.INSTANCE;
             }
 
-            public final void showMarketSize(CurrencyFormat amount) {
+            public final void showMarketSize(Amount amount) {
                 // A null value leaves the previously shown text in place.
                 if (amount == null) {
                     return;
                 }
-                SyleZaEnlargedOrderBookFragment.this.getBinding().footer.marketSize.setText(amount.format(FormatStyle.DISPLAY));
+                SyleZaEnlargedOrderBookFragment.this.getBinding().footer.marketSize.setText(amount.format(CurrencyFormat.DEFAULT));
             }
         }
 
@@ -272,16 +272,16 @@ public final class SyleZaEnlargedOrderBookFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object p1) {
-                showPrice((CurrencyFormat) p1);
+                showPrice((Amount) p1);
                 return Unit.INSTANCE;
             }
 
-            public final void showPrice(CurrencyFormat amount) {
+            public final void showPrice(Amount amount) {
                 // A null value leaves the previously shown price in place.
                 if (amount == null) {
                     return;
                 }
-                SyleZaEnlargedOrderBookFragment.this.getBinding().header.priceLabel.setText(amount.format(FormatStyle.DISPLAY));
+                SyleZaEnlargedOrderBookFragment.this.getBinding().header.valueText.setText(amount.format(CurrencyFormat.DEFAULT));
             }
         }
 
@@ -301,7 +301,7 @@ public final class SyleZaEnlargedOrderBookFragment extends BaseFragment {
             public final void showLastUpdated(String it) {
                 // A null value throws here rather than clearing the title.
                 Intrinsics.checkNotNullParameter(it, "it");
-                SyleZaEnlargedOrderBookFragment.this.getBinding().header.titleLabel.setText(it);
+                SyleZaEnlargedOrderBookFragment.this.getBinding().header.labelText.setText(it);
             }
         }
 

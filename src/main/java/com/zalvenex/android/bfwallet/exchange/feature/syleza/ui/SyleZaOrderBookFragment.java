@@ -26,12 +26,12 @@ import app.orderbook.decoration.OrderBookMarkerDecoration;
 import app.resources3.Drawables;
 import app.resources3.StringResourceIds;
 import app.session.OneTimeValue;
-import app.ui.binding.SyleZaOrderBookBinding;
+import app.ui.binding.SyleZaOrderBookBinding2;
 import app.ui.util.LifecycleFlowKt;
 
 import com.zalvenex.android.bfwallet.exchange.feature.syleza.view.SyleZaOrderBookRecyclerView;
 
-import in.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Arrays;
 
@@ -57,7 +57,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private SyleZaOrderBookBinding binding;
+    private SyleZaOrderBookBinding2 binding;
 
     
     /**
@@ -73,7 +73,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
     private OrderListAdapter adapter;
 
     // Gives ScrollToTopRunnable access to the binding.
-    public static final SyleZaOrderBookBinding bindingOf(SyleZaOrderBookFragment fragment) {
+    public static final SyleZaOrderBookBinding2 bindingOf(SyleZaOrderBookFragment fragment) {
         return fragment.getBinding();
     }
 
@@ -81,8 +81,8 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
      * Throws NullPointerException if called outside the view's lifetime, for example by a callback
      * that runs after onDestroyView.
      */
-    private final SyleZaOrderBookBinding getBinding() {
-        SyleZaOrderBookBinding syleZaOrderBookBinding = this.binding;
+    private final SyleZaOrderBookBinding2 getBinding() {
+        SyleZaOrderBookBinding2 syleZaOrderBookBinding = this.binding;
         Intrinsics.checkNotNull(syleZaOrderBookBinding);
         return syleZaOrderBookBinding;
     }
@@ -115,7 +115,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching, because the fragment manager adds the returned root itself.
-        this.binding = SyleZaOrderBookBinding.inflate(layoutInflater, container, false);
+        this.binding = SyleZaOrderBookBinding2.inflate(layoutInflater, container, false);
         ConstraintLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -142,7 +142,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         this.decoration = new OrderBookMarkerDecoration(requireContext, Drawables.orderBookMarkerPrimary, Drawables.orderBookMarkerSecondary);
         ExchangeCode exchangeCode = getViewModel().getExchangeCode();
-        SyleZaOrderBookBinding binding = getBinding();
+        SyleZaOrderBookBinding2 binding = getBinding();
         // Each label string takes one argument. Ask and bid labels get the base currency code; the
         // price label gets the accounting currency code.
         TextView textView = binding.orderBookFooter.askLabel;
@@ -171,7 +171,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
         String format4 = String.format(string4, Arrays.copyOf(new Object[]{exchangeCode.getBaseCurrencyCode()}, 1));
         Intrinsics.checkNotNullExpressionValue(format4, "format(this, *args)");
         textView4.setText(format4);
-        RecyclerView recyclerView = binding.orderBookRecyclerView;
+        RecyclerView recyclerView = binding.orderBookList;
         Context requireContext2 = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext2));
         recyclerView.setAdapter(getAdapter());
@@ -185,7 +185,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
         binding.imageView.setOnClickListener(view2 -> onImageViewClick(this, view2));
         // Every collector below is bound to the view's lifecycle owner, not the fragment's, and
         // uses the binding through getters that throw once the view is gone.
-        h0_2 state = getViewModel().getState();
+        StateFlow state = getViewModel().getState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         final class StateCollector extends Lambda implements Function1 {
@@ -217,7 +217,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
             }
         }
         LifecycleFlowKt.collectWithLifecycle(state, viewLifecycleOwner, new StateCollector());
-        h0_2 isLoadingFlow = getViewModel().getIsLoadingFlow();
+        StateFlow isLoadingFlow = getViewModel().isLoadingFlow();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         final class LoadingCollector extends Lambda implements Function1 {
@@ -237,7 +237,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
              * true. The footer bid label is VISIBLE only when false; otherwise it is GONE (8).
              */
             public final void handle(boolean z3) {
-                SyleZaOrderBookRecyclerView syleZaOrderBookRecyclerView = SyleZaOrderBookFragment.this.getBinding().orderBookRecyclerView;
+                SyleZaOrderBookRecyclerView syleZaOrderBookRecyclerView = SyleZaOrderBookFragment.this.getBinding().orderBookList;
                 Intrinsics.checkNotNullExpressionValue(syleZaOrderBookRecyclerView, "orderBookRecyclerView");
                 // Scrolls the list once it is about to be drawn.
                 OneShotPreDrawListener.add(syleZaOrderBookRecyclerView, new ScrollToTopRunnable(syleZaOrderBookRecyclerView, SyleZaOrderBookFragment.this));
@@ -256,7 +256,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
             }
         }
         LifecycleFlowKt.collectWithLifecycle(isLoadingFlow, viewLifecycleOwner2, new LoadingCollector());
-        h0_2 errorMessageFlow = getViewModel().getErrorMessageFlow();
+        StateFlow errorMessageFlow = getViewModel().getErrorMessageFlow();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         final class ErrorMessageCollector extends Lambda implements Function1 {
@@ -276,12 +276,12 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
              */
             public final void handle(Amount amount) {
                 if (amount != null) {
-                    SyleZaOrderBookFragment.this.getBinding().orderBookFooter.marketSize.setText(amount.format(CurrencyFormat.GROUPING_DISABLED));
+                    SyleZaOrderBookFragment.this.getBinding().orderBookFooter.marketSize.setText(amount.format(CurrencyFormat.ZERO_SUPPRESS_WITHOUT_UNIT_GROUPING_DISABLED));
                 }
             }
         }
         LifecycleFlowKt.collectWithLifecycle(errorMessageFlow, viewLifecycleOwner3, new ErrorMessageCollector());
-        h0_2 warningFlow = getViewModel().getWarningFlow();
+        StateFlow warningFlow = getViewModel().getWarningFlow();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
         final class WarningCollector extends Lambda implements Function1 {
@@ -301,12 +301,12 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
              */
             public final void handle(Amount amount) {
                 if (amount != null) {
-                    SyleZaOrderBookFragment.this.getBinding().orderBookHeader.marketSize.setText(amount.format(CurrencyFormat.GROUPING_DISABLED));
+                    SyleZaOrderBookFragment.this.getBinding().orderBookHeader.marketSize.setText(amount.format(CurrencyFormat.ZERO_SUPPRESS_WITHOUT_UNIT_GROUPING_DISABLED));
                 }
             }
         }
         LifecycleFlowKt.collectWithLifecycle(warningFlow, viewLifecycleOwner4, new WarningCollector());
-        h0_2 lastUpdatedFlow = getViewModel().getLastUpdatedFlow();
+        StateFlow lastUpdatedFlow = getViewModel().getLastUpdatedFlow();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
         final class LastUpdatedCollector extends Lambda implements Function1 {
@@ -329,7 +329,7 @@ public final class SyleZaOrderBookFragment extends BaseFragment {
             }
         }
         LifecycleFlowKt.collectWithLifecycle(lastUpdatedFlow, viewLifecycleOwner5, new LastUpdatedCollector());
-        h0_2 alertFlow = getViewModel().getAlertFlow();
+        StateFlow alertFlow = getViewModel().getAlertFlow();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
         final class AlertCollector extends Lambda implements Function1 {
