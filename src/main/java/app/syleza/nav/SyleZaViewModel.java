@@ -34,19 +34,19 @@ public final class SyleZaViewModel extends ViewModel {
     public SyleZaViewModel(ExchangeCode exchangeCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         this.exchangeCode = exchangeCode;
-        this.mutableState = in.j0_2.a(new OrderBookState(null, null, 3, null));
-        this.state = in.f_2.b(this.mutableState);
-        this.isLoading = in.j0_2.a(Boolean.FALSE);
-        this.isLoadingFlow = in.f_2.b(this.isLoading);
-        this.errorMessage = in.j0_2.a(null);
-        this.errorMessageFlow = in.f_2.b(this.errorMessage);
-        this.warning = in.j0_2.a(null);
-        this.warningFlow = in.f_2.b(this.warning);
-        this.lastUpdated = in.j0_2.a("");
-        this.lastUpdatedFlow = in.f_2.b(this.lastUpdated);
-        this.fontSize = in.j0_2.a(null);
-        this.fontSizeFlow = in.f_2.b(this.fontSize);
-        this.alert = in.j0_2.a(null);
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new OrderBookState(null, null, 3, null));
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
+        this.isLoading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isLoadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.isLoading);
+        this.errorMessage = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.errorMessageFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.errorMessage);
+        this.warning = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.warningFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.warning);
+        this.lastUpdated = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.lastUpdatedFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.lastUpdated);
+        this.fontSize = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.fontSizeFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.fontSize);
+        this.alert = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.alertFlow = this.alert;
     }
 
@@ -91,12 +91,12 @@ public final class SyleZaViewModel extends ViewModel {
      */
     public final void update(kotlin.Pair models) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(models, "models");
-        OrderBook orderBook = (OrderBook) models.a();
-        SyleZaOrderBookItems orderBookItems = (SyleZaOrderBookItems) models.b();
+        OrderBook orderBook = (OrderBook) models.getFirst();
+        SyleZaOrderBookItems orderBookItems = (SyleZaOrderBookItems) models.getSecond();
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.mutableState;
         Object value;
         // retry until the compare-and-set of the new state succeeds
-        while (!stateFlow.d(value = stateFlow.getValue(), ((OrderBookState) value).copy(orderBook, orderBookItems))) {
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((OrderBookState) value).copy(orderBook, orderBookItems))) {
         }
         // These are copied as they are, so a null error or warning from the book clears the
         // previous one.
