@@ -26,7 +26,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import stream.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class SyleZaActiveOrderFragment extends BaseFragment {
     /**
      * Every action from the list is sent as a cancel request, whatever its kind.
      */
-    private final void dispatchAction(ActiveOrderItem.Action action) {
+    private final void dispatchAction(ActiveOrderItem.Order action) {
         getTopViewModel().cancelOrder(action);
     }
 
@@ -114,11 +114,11 @@ public final class SyleZaActiveOrderFragment extends BaseFragment {
 
             @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
-                onAction((ActiveOrderItem.Action) obj);
+                onAction((ActiveOrderItem.Order) obj);
                 return Unit.INSTANCE;
             }
 
-            public final void onAction(ActiveOrderItem.Action action) {
+            public final void onAction(ActiveOrderItem.Order action) {
                 Intrinsics.checkNotNullParameter(action, "it");
                 SyleZaActiveOrderFragment.this.dispatchAction(action);
             }
@@ -144,7 +144,7 @@ public final class SyleZaActiveOrderFragment extends BaseFragment {
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         recyclerView.addItemDecoration(new InnerDividerDecoration(context, 1));
-        ValueStream activeOrderAll = getTopViewModel().getActiveOrderAll();
+        StateFlow activeOrderAll = getTopViewModel().getActiveOrderAll();
         // Collection is bound to the view's lifecycle owner, not the fragment's, so it follows the
         // view's create and destroy cycle.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -67,7 +67,7 @@ public final class SyleZaDepthChartFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SyleZaDepthChartView depthChartView = getBinding().chartView;
+        SyleZaDepthChartView depthChartView = getBinding().depthChart;
         Intrinsics.checkNotNullExpressionValue(depthChartView, "chartView");
         // Observing with the view lifecycle owner stops updates when the view is destroyed, so the
         // chart view in use is always the current one.
