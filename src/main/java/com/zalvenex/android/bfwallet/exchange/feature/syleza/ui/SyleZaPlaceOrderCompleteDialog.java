@@ -53,7 +53,7 @@ public final class SyleZaPlaceOrderCompleteDialog extends BaseDialogFragment {
      */
     private static final void onActionButtonClick(SyleZaPlaceOrderCompleteDialog syleZaPlaceOrderCompleteDialog, View view) {
         Intrinsics.checkNotNullParameter(syleZaPlaceOrderCompleteDialog, "this$0");
-        FragmentKt.findNavController(syleZaPlaceOrderCompleteDialog).V();
+        FragmentKt.findNavController(syleZaPlaceOrderCompleteDialog).popBackStack();
     }
 
     @Override
@@ -95,14 +95,14 @@ public final class SyleZaPlaceOrderCompleteDialog extends BaseDialogFragment {
         // titleText, estimated price into subtitle and fee into label.
         binding.date.setText(confirmParams.getPrice().formatWith(CurrencyFormat.STRIKE_THROUGH));
         binding.titleText.setText(confirmParams.getSize().format(CurrencyFormat.STRIKE_THROUGH));
-        binding.subtitle.setText(confirmParams.getEstimatedPrice().toDisplayString());
-        binding.label.setText(confirmParams.getFee().toDisplayString());
-        View view2 = binding.priceParent;
+        binding.subtitle.setText(confirmParams.getEstimatedPrice().format());
+        binding.label.setText(confirmParams.getFee().format());
+        View view2 = binding.container;
         Intrinsics.checkNotNullExpressionValue(view2, "priceParent");
         // The price row and border are VISIBLE (0) only for limit orders and GONE (8) for every
         // other order type. The two checks are written inversely but give the same result.
         view2.setVisibility(confirmParams.getOrderType() instanceof ChildOrderType.ChildLimitType ? 0 : 8);
-        View view3 = binding.border;
+        View view3 = binding.divider;
         Intrinsics.checkNotNullExpressionValue(view3, "border");
         view3.setVisibility(!(confirmParams.getOrderType() instanceof ChildOrderType.ChildLimitType) ? 8 : 0);
         binding.actionButton.setOnClickListener(view4 -> onActionButtonClick(this, view4));
