@@ -176,7 +176,7 @@ public final class SyleZaMaintenanceActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        FragmentContainerView navHostFragment = currentBinding.navHostFragment;
+        FragmentContainerView navHostFragment = currentBinding.fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
         // Resolved before collection starts, because handleEvent reads navController on every
         // event.
@@ -184,7 +184,7 @@ public final class SyleZaMaintenanceActivity extends BaseActivity {
 
         // Must stay before the collect call below, since creating the view model reads the
         // injected fields.
-        getApp2().getComponent()
+        getApp2().getAppComponent()
             .inject(this);
 
         final class EventObserver extends Lambda implements Function1 {
@@ -265,7 +265,7 @@ public final class SyleZaMaintenanceActivity extends BaseActivity {
             if (curDestId != null && curDestId.intValue() == ResourceIds.syleZaMaintenanceTopFragment) {
                 // Only the base currency code of the exchange code is passed on, for example the
                 // base side of a pair.
-                action = SyleZaTopAction.Companion.forCurrency(this.getExchangeCode()
+                action = SyleZaTopAction.Companion.prepareToMaintenanceAction(this.getExchangeCode()
                     .getBaseCurrency()
                     .getCurrencyCode());
                 currentNavController = this.navController;
@@ -285,7 +285,7 @@ public final class SyleZaMaintenanceActivity extends BaseActivity {
         } else if (event instanceof NavigationEvent.NavigateDefault) {
             // Same destination guard as the currency case. Here the action carries no arguments.
             if (curDestId != null && curDestId.intValue() == ResourceIds.syleZaMaintenanceTopFragment) {
-                action = SyleZaTopAction.Companion.empty();
+                action = SyleZaTopAction.Companion.defaultAction();
                 currentNavController = this.navController;
                 if (currentNavController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
