@@ -29,7 +29,7 @@ public abstract class SyleZaTopActivityInjector {
 
     public static void injectSyleZaStreamUsecaseFactory(
             SyleZaTopActivity target,
-            SyleZaUseCase.StreamUsecaseFactory factory) {
+            SyleZaUseCase.Factory factory) {
         target.syleZaStreamUsecaseFactory = factory;
     }
 

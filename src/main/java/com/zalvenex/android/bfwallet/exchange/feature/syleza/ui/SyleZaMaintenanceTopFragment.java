@@ -58,7 +58,7 @@ public final class SyleZaMaintenanceTopFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = AppBarOnlyBinding.inflateAndAttach(inflater, container, false);
+        this.binding = AppBarOnlyBinding.inflate(inflater, container, false);
         ConstraintLayout root = this.getBinding()
             .getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
