@@ -37,7 +37,7 @@ public final class EurBalanceLoader {
      * EUR entry yields zero instead.
      */
     public final Single fetchBalance() {
-        Single single = this.apiClient.getBalance("EUR").map(EurBalancePairFunction.INSTANCE).map(EurBalanceExtractor.INSTANCE);
+        Single single = this.apiClient.loadBalance("EUR").map(EurBalancePairFunction.INSTANCE).map(EurBalanceExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }

@@ -34,14 +34,14 @@ public final class PlaceOrderViewModelFactory extends AbstractSavedStateViewMode
      * without default arguments.
      */
     public PlaceOrderViewModelFactory(ExchangeCode exchangeCode, PlaceOrderUseCase placeOrderUsecase, CurrencyRate initialPrice, io.reactivex.rxjava3.core.Scheduler workerScheduler, androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+        // The bundle seeds the SavedStateHandle passed to create() when nothing has been saved
+        // yet.
+        super(savedStateRegistryOwner, bundle);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeOrderUsecase, "placeOrderUsecase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialPrice, "initialPrice");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-        // The bundle seeds the SavedStateHandle passed to create() when nothing has been saved
-        // yet.
-        super(savedStateRegistryOwner, bundle);
         this.exchangeCode = exchangeCode;
         this.placeOrderUsecase = placeOrderUsecase;
         this.initialPrice = initialPrice;

@@ -421,8 +421,8 @@ public final class SyleZaTopViewModel extends ViewModel implements DefaultLifecy
      */
     private final void subscribeServiceAvailability() {
         Singles streams = Singles.INSTANCE;
-        Single exchangeStatus = serviceAvailabilityUsecase.getAvailability(Category.EXCHANGE).subscribeOn(workerScheduler);
-        Single marketSingle = syleZaMarketUsecase.fetchMarket().subscribeOn(workerScheduler);
+        Single exchangeStatus = serviceAvailabilityUsecase.getStatusOrDefault(Category.EXCHANGE).subscribeOn(workerScheduler);
+        Single marketSingle = syleZaMarketUsecase.getExchanges().subscribeOn(workerScheduler);
         Single combined = streams.zip(exchangeStatus, marketSingle).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
