@@ -48,7 +48,7 @@ import error.ErrorMapper;
 import app.ext.RadioGroupExtensions;
 
 
-import image.ImageTransformation;
+import coil.transform.CircleCropTransformation;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -176,8 +176,8 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
      */
     private final void updateBalanceTexts() {
         SyleZaBinding2 binding = getBinding();
-        binding.feeLabel.setText(getString(StringResourceIds.amountValueFormat, new Object[]{getTopViewModel().getExchangeCode().getBaseCurrency().getFormattedValue()}));
-        binding.minimumLabel.setText(getString(StringResourceIds.amountValueFormat, new Object[]{getTopViewModel().getExchangeCode().getAccountingCurrency().getFormattedValue()}));
+        binding.feeLabel.setText(getString(StringResourceIds.amountValueFormat, new Object[]{getTopViewModel().getExchangeCode().getBaseCurrency().getCurrencyCode()}));
+        binding.minimumLabel.setText(getString(StringResourceIds.amountValueFormat, new Object[]{getTopViewModel().getExchangeCode().getAccountingCurrency().getCurrencyCode()}));
     }
 
     /**
@@ -273,11 +273,11 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Must stay ahead of the first getViewModel, because that view model's factory reads
         // placeOrderUsecase.
-        getApp3().getComponent().inject(this);
+        getApp3().getAppComponent().inject(this);
         SyleZaBinding2 binding = getBinding();
-        ImageView imageView = binding.currencyIcon;
+        ImageView imageView = binding.infoIcon;
         String iconUrl = getTopViewModel().getExchangeCode().getBaseCurrency().getIconUrl();
-        Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(iconUrl).target(imageView).transformations(new ImageTransformation()).build());
+        Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(iconUrl).target(imageView).transformations(new CircleCropTransformation()).build());
         // The panel starts a full screen height below its place and slides up in 300 ms. This
         // happens only while isAnimatedFlow is false. At the end the view model's startAnimation
         // is called. The listener is added after start(), but the end still comes on a later frame
@@ -332,8 +332,8 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
         // survives view recreation.
         int checkedId = getViewModel().getOrderTypeFlow().getValue() instanceof ChildOrderType.ChildLimitType ? ResourceIds.buyRadioId : ResourceIds.sellRadioId;
         presetGroup.check(checkedId);
-        binding.rateLabel.setText(getTopViewModel().getExchangeCode().getBaseCurrency().getFormattedValue());
-        binding.secondaryValueLabel.setText(getTopViewModel().getExchangeCode().getAccountingCurrency().getFormattedValue());
+        binding.rateLabel.setText(getTopViewModel().getExchangeCode().getBaseCurrency().getCurrencyCode());
+        binding.secondaryValueLabel.setText(getTopViewModel().getExchangeCode().getAccountingCurrency().getCurrencyCode());
         // The amount field starts focused with its cursor shown. focusFormFlow changes later move
         // focus and the cursors.
         binding.amountLabel.requestFocus();
@@ -345,20 +345,20 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                 SyleZaPlaceOrderFragment.this.onAmountFieldClicked(clickedView);
             }
         });
-        binding.inputFormPriceParent.setOnClickListener(new View.OnClickListener() {
+        binding.limitRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 SyleZaPlaceOrderFragment.this.onPriceFieldClicked(clickedView);
             }
         });
-        ImageView fiatIcon = binding.fiatIcon;
+        ImageView fiatIcon = binding.swapIcon;
         String iconUrl2 = getTopViewModel().getExchangeCode().getAccountingCurrency().getIconUrl();
-        Coil.imageLoader(fiatIcon.getContext()).enqueue(new ImageRequest.Builder(fiatIcon.getContext()).data(iconUrl2).target(fiatIcon).transformations(new ImageTransformation()).build());
+        Coil.imageLoader(fiatIcon.getContext()).enqueue(new ImageRequest.Builder(fiatIcon.getContext()).data(iconUrl2).target(fiatIcon).transformations(new CircleCropTransformation()).build());
         binding.maximumLabel.setText(getString(StringResourceIds.amountWithCodeFormat, new Object[]{getTopViewModel().getExchangeCode().getAccountingCurrencyCode()}));
-        ImageView coinIcon = binding.coinIcon;
+        ImageView coinIcon = binding.maximumIcon;
         String iconUrl3 = getTopViewModel().getExchangeCode().getBaseCurrency().getIconUrl();
-        Coil.imageLoader(coinIcon.getContext()).enqueue(new ImageRequest.Builder(coinIcon.getContext()).data(iconUrl3).target(coinIcon).transformations(new ImageTransformation()).build());
-        binding.totalLabel.setText(getString(StringResourceIds.amountWithCodeFormat, new Object[]{getTopViewModel().getExchangeCode().getBaseCurrency().getFormattedValue()}));
+        Coil.imageLoader(coinIcon.getContext()).enqueue(new ImageRequest.Builder(coinIcon.getContext()).data(iconUrl3).target(coinIcon).transformations(new CircleCropTransformation()).build());
+        binding.totalLabel.setText(getString(StringResourceIds.amountWithCodeFormat, new Object[]{getTopViewModel().getExchangeCode().getBaseCurrency().getCurrencyCode()}));
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
@@ -401,19 +401,19 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                 SyleZaPlaceOrderFragment.this.getViewModel().inputDecimalSeparator();
             }
         });
-        View sellButton = binding.sellButton;
+        View sellButton = binding.loadingButton;
         // 0 is VISIBLE and 8 is GONE. Only the button for the navigation argument's trade side is
         // shown, though both get listeners.
         sellButton.setVisibility(getNavArgs().getTradeSide() instanceof ExchangeTradeSide.Sell ? 0 : 8);
-        View buyButton = binding.buyButton;
+        View buyButton = binding.secondaryButton;
         buyButton.setVisibility(getNavArgs().getTradeSide() instanceof ExchangeTradeSide.Buy ? 0 : 8);
-        binding.sellButton.setOnClickListener(new View.OnClickListener() {
+        binding.loadingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 SyleZaPlaceOrderFragment.this.onSellClicked(clickedView);
             }
         });
-        binding.buyButton.setOnClickListener(new View.OnClickListener() {
+        binding.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 SyleZaPlaceOrderFragment.this.onBuyClicked(clickedView);
@@ -450,7 +450,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
             }
 
             public final void handle(Amount amount) {
-                SyleZaPlaceOrderFragment.this.getBinding().balanceLabel.setText(amount.getFormattedText());
+                SyleZaPlaceOrderFragment.this.getBinding().balanceLabel.setText(amount.format());
             }
         });
         StateFlow<Amount> fiatBalanceFlow = viewModel.getFiatBalanceFlow();
@@ -466,7 +466,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                 if (amount == null) {
                     return;
                 }
-                SyleZaPlaceOrderFragment.this.getBinding().minimumLabel.setText(amount.getFormattedText());
+                SyleZaPlaceOrderFragment.this.getBinding().minimumLabel.setText(amount.format());
             }
         });
         StateFlow<Amount> coinBalanceFlow = viewModel.getCoinBalanceFlow();
@@ -482,7 +482,7 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                 if (amount == null) {
                     return;
                 }
-                SyleZaPlaceOrderFragment.this.getBinding().feeLabel.setText(amount.getFormattedText());
+                SyleZaPlaceOrderFragment.this.getBinding().feeLabel.setText(amount.format());
             }
         });
         StateFlow<CharSequence> inputAmountText = viewModel.getInputAmountText();
@@ -524,9 +524,9 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
             // cannot be tapped for focus.
             public final void handle(ChildOrderType childOrderType) {
                 boolean isLimit = childOrderType instanceof ChildOrderType.ChildLimitType;
-                View formDivider = SyleZaPlaceOrderFragment.this.getBinding().formDivider;
+                View formDivider = SyleZaPlaceOrderFragment.this.getBinding().divider;
                 formDivider.setVisibility(isLimit ? 0 : 8);
-                View inputFormPriceParent = SyleZaPlaceOrderFragment.this.getBinding().inputFormPriceParent;
+                View inputFormPriceParent = SyleZaPlaceOrderFragment.this.getBinding().limitRow;
                 inputFormPriceParent.setVisibility(isLimit ? 0 : 8);
                 int foregroundRes = isLimit ? IconResources.limitOptionForeground : IconResources.marketOptionForeground;
                 SyleZaPlaceOrderFragment.this.getBinding().leftOptions.setForeground(ContextCompat.getDrawable(SyleZaPlaceOrderFragment.this.requireContext(), foregroundRes));
@@ -548,13 +548,13 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                     SyleZaPlaceOrderFragment.this.getBinding().amountLabel.requestFocus();
                     View amountCursor2 = SyleZaPlaceOrderFragment.this.getBinding().amountCursor;
                     amountCursor2.setVisibility(0);
-                    View priceCursor = SyleZaPlaceOrderFragment.this.getBinding().priceCursor;
+                    View priceCursor = SyleZaPlaceOrderFragment.this.getBinding().secondaryCursor;
                     priceCursor.setVisibility(4);
                 } else if (focusForm instanceof SyleZaViewModel.FocusForm.PriceFocus) {
                     SyleZaPlaceOrderFragment.this.getBinding().secondaryLabel.requestFocus();
                     View amountCursor3 = SyleZaPlaceOrderFragment.this.getBinding().amountCursor;
                     amountCursor3.setVisibility(4);
-                    View priceCursor2 = SyleZaPlaceOrderFragment.this.getBinding().priceCursor;
+                    View priceCursor2 = SyleZaPlaceOrderFragment.this.getBinding().secondaryCursor;
                     priceCursor2.setVisibility(0);
                 }
             }
@@ -575,8 +575,8 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                     return;
                 }
                 boolean booleanValue = take.booleanValue();
-                SyleZaPlaceOrderFragment.this.getBinding().sellButton.setEnabled(booleanValue);
-                SyleZaPlaceOrderFragment.this.getBinding().buyButton.setEnabled(booleanValue);
+                SyleZaPlaceOrderFragment.this.getBinding().loadingButton.setEnabled(booleanValue);
+                SyleZaPlaceOrderFragment.this.getBinding().secondaryButton.setEnabled(booleanValue);
             }
         });
         StateFlow<OneTimeValue<SyleZaPlaceOrderConfirmParams>> confirmParamsFlow = viewModel.getConfirmParamsFlow();
@@ -624,21 +624,20 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
                         AppError appError = errorMapper.map(context, error);
                         if (appError instanceof AppError.GenericError ? true : appError instanceof AppError.NetworkError) {
                             SyleZaSnackBar.Companion snackBarCompanion = SyleZaSnackBar.Companion;
-                            CoordinatorLayout messageParent = fragment.getBinding().messageParent;
-                            // Mask 24 is 8 + 16, so the fourth and fifth arguments (the null and
-                            // the 0) take their defaults.
-                            SyleZaSnackBar.Companion.make$default(snackBarCompanion, messageParent,
-                                    SyleZaSnackBarView.Mode.Success.INSTANCE, appError.getMessage(), null, 0, 24, null).show();
+                            CoordinatorLayout messageParent = fragment.getBinding().coordinatorLayout;
+                            // No description, and the default long duration.
+                            snackBarCompanion.make(messageParent,
+                                    SyleZaSnackBarView.Mode.Success.instance, appError.getMessage(), null, com.google.android.material.snackbar.BaseTransientBottomBar.LENGTH_LONG).show();
                         } else if (appError instanceof AppError.GetBalanceError) {
                             fragment.updateBalanceTexts();
                             SyleZaSnackBar.Companion snackBarCompanion = SyleZaSnackBar.Companion;
-                            CoordinatorLayout messageParent = fragment.getBinding().messageParent;
-                            SyleZaSnackBarView.Mode.Success mode = SyleZaSnackBarView.Mode.Success.INSTANCE;
+                            CoordinatorLayout messageParent = fragment.getBinding().coordinatorLayout;
+                            SyleZaSnackBarView.Mode.Success mode = SyleZaSnackBarView.Mode.Success.instance;
                             String title = fragment.getString(StringResourceIds.balanceErrorTitle);
-                            // Mask 16 defaults only the fifth argument, so both the title and the
-                            // message are used.
-                            SyleZaSnackBar.Companion.make$default(snackBarCompanion, messageParent, mode,
-                                    title, fragment.getString(StringResourceIds.balanceErrorMessage), 0, 16, null).show();
+                            // Both the title and the message are used, with the default long
+                            // duration.
+                            snackBarCompanion.make(messageParent, mode,
+                                    title, fragment.getString(StringResourceIds.balanceErrorMessage), com.google.android.material.snackbar.BaseTransientBottomBar.LENGTH_LONG).show();
                         } else if (appError instanceof AppError.ForceLogout) {
                             fragment.handleErrorWithDialog(error);
                         } else {
@@ -680,8 +679,8 @@ public final class SyleZaPlaceOrderFragment extends BaseFragment {
             // Both buttons show loading together, whichever one is visible.
             public final void handle(Boolean isSubmitting) {
                 boolean submitting = isSubmitting.booleanValue();
-                SyleZaPlaceOrderFragment.this.getBinding().sellButton.setLoading(submitting);
-                SyleZaPlaceOrderFragment.this.getBinding().buyButton.setLoading(submitting);
+                SyleZaPlaceOrderFragment.this.getBinding().loadingButton.setLoading(submitting);
+                SyleZaPlaceOrderFragment.this.getBinding().secondaryButton.setLoading(submitting);
             }
         });
         // Balances start loading only after every collector above is registered.
