@@ -109,12 +109,12 @@ public final class DepositInfoLoader {
                                 if (internetBanks != null) {
                                     netbanks = new ArrayList<>();
                                     for (JpFundResponseDataInternetBank bank : internetBanks) {
-                                        BankProvider bankProvider = BankProvider.Companion.fromService(bank.getService());
+                                        BankProvider bankProvider = BankProvider.INSTANCE.fromCode(bank.getService());
                                         JpFundNetbank jpFundNetbank;
                                         if (bankProvider != null) {
-                                            int iconResId = bankProvider.getIconResId();
-                                            String providerName = bankProvider.getName();
-                                            int titleResId = bankProvider.getTitleResId();
+                                            int iconResId = bankProvider.getIconRes();
+                                            String providerName = bankProvider.name();
+                                            int titleResId = bankProvider.getNameRes();
                                             Amount fee = Amount.Companion.parseOrNullByCode(bank.getFeeStr(), "JPY");
                                             if (fee == null) {
                                                 throw new IllegalArgumentException("Required value was null.");
