@@ -156,6 +156,15 @@ public final class CurrencyRate implements Serializable, Comparable {
             }
         }
 
+        /**
+         * The rate halfway between a and b, as add gives their sum: both must share a base
+         * currency, and the result keeps the format of a.
+         */
+        public final CurrencyRate midOf(CurrencyRate a, CurrencyRate b) {
+            Amount sum = add(a, b).getUnitPrice();
+            return new CurrencyRate(new Amount(sum.getValue().divide(BigDecimal.valueOf(2)), sum.getCurrencyType()), a.getBaseCurrency(), CurrencyRate.currencyFormatOf(a));
+        }
+
         private Factory() {
         }
     }
