@@ -25,7 +25,7 @@ public final class AppConfigRepository extends ApiInvoker {
      * Sends the id with the language code and region code from internalConfig. Both must be
      * injected before the request runs.
      */
-    private static final AppConfigResponse requestAppConfigWithInternal(AppConfigRepository appConfigRepository, int id) {
+    private static final AppConfigResponse requestAppConfigWithInternal(AppConfigRepository appConfigRepository, int id) throws Exception {
         Intrinsics.checkNotNullParameter(appConfigRepository, "this$0");
         AppConfigApi configApi = appConfigRepository.getConfigApi();
         AppConfig2 languageConfig = appConfigRepository.getInternalConfig();

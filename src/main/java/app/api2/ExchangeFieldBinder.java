@@ -16,6 +16,6 @@ public abstract class ExchangeFieldBinder {
     }
 
     public static void injectApi(UsApiService target, UsBankApi exchangeApi) {
-        target.regionApi = exchangeApi;
+        target.usRegionApi = exchangeApi;
     }
 }

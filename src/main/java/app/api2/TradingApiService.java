@@ -88,7 +88,7 @@ public class TradingApiService extends ApiInvoker {
      * The convertCollateral result is dropped. Placeholder.NOTHING gives the request a value, and
      * fallbackStatus makes it report 0.
      */
-    private Placeholder acknowledgeNotice() {
+    private Placeholder acknowledgeNotice() throws Exception {
         api.convertCollateral();
         return Placeholder.NOTHING;
     }

@@ -126,7 +126,7 @@ public final class UsApiService extends ApiInvoker {
 
     private static final UsAchWithdrawResponse requestAchWithdraw(
             UsApiService _this_, int i, BigDecimal bigDecimal, String str, String str2
-    ) {
+    ) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         Intrinsics.checkNotNullParameter(bigDecimal, "$amount");
         UsBankApi bankApi = _this_.getRegionApi();
@@ -183,7 +183,7 @@ public final class UsApiService extends ApiInvoker {
 
     private static final SimpleResponse requestUsTransfer(
             UsApiService _this_, String str, BigDecimal bigDecimal, boolean z, String str2, String str3
-    ) {
+    ) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         Intrinsics.checkNotNullParameter(str, "$uid");
         Intrinsics.checkNotNullParameter(bigDecimal, "$amount");
@@ -240,7 +240,7 @@ public final class UsApiService extends ApiInvoker {
     private static final SimpleResponse fetchUsUser(UsApiService _this_, String str) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
         Intrinsics.checkNotNullParameter(str, "$uid");
-        return _this_.getRegionApi().getUsUser(str);
+        return _this_.getRegionApi().postUsBankAccountsValidate(str);
     }
 
     public final io.reactivex.rxjava3.core.Single getUsUser(String str) {
@@ -256,7 +256,7 @@ public final class UsApiService extends ApiInvoker {
 
     private static final SimpleResponse fetchUsStatus(UsApiService _this_, int i) throws Exception {
         Intrinsics.checkNotNullParameter(_this_, "this$0");
-        return _this_.getRegionApi().getUsStatus(i);
+        return _this_.getRegionApi().removeUsAchBankAccount(i);
     }
 
     public final io.reactivex.rxjava3.core.Single getUsStatus(int i) {

@@ -61,7 +61,7 @@ public final class CommonNoticeDialog extends BaseDialogFragment {
         // Without arguments, cancelable falls back to true and clickable to false, and both texts
         // stay null.
         Bundle arguments = this.getArguments();
-        g2(arguments != null ? arguments.getBoolean("cancelable") : true);
+        setCancelable(arguments != null ? arguments.getBoolean("cancelable") : true);
         Bundle titleArguments = this.getArguments();
         CharSequence title = titleArguments != null ? titleArguments.getCharSequence("title") : null;
         Bundle messageArguments = this.getArguments();

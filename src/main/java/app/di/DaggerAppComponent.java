@@ -1337,7 +1337,7 @@ public abstract class DaggerAppComponent {
           return (T) AppConfigProvider.provideAppConfig(appComponentImpl.appModule, appComponentImpl.provideContextProvider.get());
 
           case 3:
-          return (T) ContextAccessor.provideContext(appComponentImpl.appModule);
+          return (T) ContextAccessor.getContext(appComponentImpl.appModule);
 
           case 4:
           return (T) ClockProvider.provideClock(appComponentImpl.appModule);
@@ -1358,7 +1358,7 @@ public abstract class DaggerAppComponent {
           return (T) InsecureSettingsProvider.provideInsecureSettings(appComponentImpl.serviceModule, appComponentImpl.provideContextProvider.get(), appComponentImpl.provideAppConfigProvider.get());
 
           case 8:
-          return (T) AppAccessor.provideApp(appComponentImpl.appModule);
+          return (T) AppAccessor.getApp(appComponentImpl.appModule);
 
           case 9:
           // BiometricSettings comes from appModule and depends on Context and AppConfig2. The

@@ -4,10 +4,10 @@ import app.api.EuBankAccountApi;
 import dagger.internal.Preconditions;
 
 /**
- * The value comes from appModule.getEuBankAccountApi() and is returned via Preconditions.d.
+ * The value comes from appModule.provideEuBankAccountApi() and is returned via Preconditions.d.
  */
 public abstract class EuBankAccountApiProvider implements javax.inject.Provider {
     public static EuBankAccountApi provideEuBankAccountApi(AppModule appModule) {
-        return  Preconditions.checkNotNullFromProvides(appModule.getEuBankAccountApi());
+        return  Preconditions.checkNotNullFromProvides(appModule.provideEuBankAccountApi());
     }
 }

@@ -89,6 +89,7 @@ public final class CoinListAdapter extends ListAdapter {
     private final Context context;
     private final TextPaint boldPaint;
     private Function1<? super Marketplace, Unit> listener;
+    private boolean boldEnabled;
     /**
      * Stays null until a list has been measured. bindItem then falls back to measuring each label
      * on its own.
@@ -167,6 +168,7 @@ public final class CoinListAdapter extends ListAdapter {
                 target.transformations(transformationArr);
                 imageLoader.enqueue(target.build());
                 holder.getBinding().valueText.setText(productCode.getBaseCurrency().getSymbol());
+                holder.getBinding().valueText.setTypeface(null, this.boldEnabled ? Typeface.BOLD : Typeface.NORMAL);
                 holder.getBinding().subValueText.setText(marketPrice.format());
                 // The first value is used as a color resource and the second as the start
                 // drawable, whatever the local names say.
@@ -218,6 +220,13 @@ public final class CoinListAdapter extends ListAdapter {
         // Clearing the click handler keeps a recycled view from holding the old product.
         super.onViewRecycled(holder);
         holder.getBinding().getRoot().setOnClickListener((View.OnClickListener) null);
+    }
+
+    /**
+     * Shows the currency symbols in bold when enabled.
+     */
+    public final void setBoldEnabled(boolean boldEnabled) {
+        this.boldEnabled = boldEnabled;
     }
 
     public final void setListener(Function1<? super Marketplace, Unit> function1) {

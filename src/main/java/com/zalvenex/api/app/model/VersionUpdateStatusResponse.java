@@ -9,6 +9,13 @@ public class VersionUpdateStatusResponse {
     @SerializedName("status")
     private Integer status = null;
 
+    @SerializedName("data")
+    private VersionUpdateStatusResponseData data = null;
+
+    public VersionUpdateStatusResponseData getData() {
+        return data;
+    }
+
     public String getMessage() {
         return message;
     }
