@@ -25,8 +25,8 @@ public class ZalveNexFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // A message for which o() returns null produces no notification.
-        if (remoteMessage.o() == null) {
+        // A message for which getData() returns null produces no notification.
+        if (remoteMessage.getData() == null) {
             return;
         }
         // On API 33 and later, a missing POST_NOTIFICATIONS grant (result not 0) drops the message
@@ -37,7 +37,7 @@ public class ZalveNexFirebaseMessagingService extends FirebaseMessagingService {
         // Any failure while building or posting is printed and swallowed, so one bad message
         // cannot stop the service.
         try {
-            Map data = remoteMessage.o();
+            Map data = remoteMessage.getData();
             // A missing or non-numeric "id" leaves 0, so all such messages share ID 0 and replace
             // one another's notification and PendingIntent.
             int parseInt = 0;
@@ -70,14 +70,14 @@ public class ZalveNexFirebaseMessagingService extends FirebaseMessagingService {
             // ID doubles as the request code, so equal IDs overwrite each other's extras.
             PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), notificationId, createIntent, 201326592);
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.h(message);
-            NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, new NotificationCompat.Builder(getApplicationContext(), "zalvenex_notification_id").g(ContextCompat.c(getApplicationContext(), Drawables.notificationColor)).t(IconResources.notificationIcon).k(1).j(title).i(message).h(activity).e(true).y(0).r(Integer.MAX_VALUE).setStyle(bigTextStyle).b());
+            bigTextStyle.bigText(message);
+            NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, new NotificationCompat.Builder(getApplicationContext(), "zalvenex_notification_id").setColor(ContextCompat.getColor(getApplicationContext(), Drawables.notificationColor)).setSmallIcon(IconResources.notificationIcon).setDefaults(1).setContentTitle(title).setContentText(message).setContentIntent(activity).setAutoCancel(true).setVisibility(0).setPriority(Integer.MAX_VALUE).setStyle(bigTextStyle).build());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void s(String value) {
+    public void onNewToken(String value) {
     }
 }
