@@ -121,6 +121,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.errorHandler.recordError(throwable);
     }
 
+    public void logError(Throwable throwable) {
+        reportError(throwable);
+    }
+
+    public void showError(Throwable throwable) {
+        showErrorDialog(throwable);
+    }
+
     /**
      * Retryable ZalveNexExceptions show nothing. Order matters: logout-requested token errors come
      * first, then status 500 or above gets the generic text, and other ZalveNex errors show their

@@ -281,6 +281,32 @@ public class App extends Application {
         return this.appComponent;
     }
 
+    /**
+     * The same component as getAppComponent, under the names the screens call it by.
+     */
+    public ScreenInjector getComponent() {
+        return getAppComponent();
+    }
+
+    public ScreenInjector injector() {
+        return getAppComponent();
+    }
+
+    public ScreenInjector getInjector() {
+        return getAppComponent();
+    }
+
+    /**
+     * The same settings as getAnalyticsConfig, under the names the screens call them by.
+     */
+    public SessionSettings getSettings() {
+        return getAnalyticsConfig();
+    }
+
+    public SessionSettings getLoginState() {
+        return getAnalyticsConfig();
+    }
+
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
