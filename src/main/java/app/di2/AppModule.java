@@ -127,7 +127,7 @@ public class AppModule {
         return new TermsOfUseApi();
     }
 
-    TfaAuthApi provideTfaAuthApi() {
+    TfaAuthApi getTfaAuthApi() {
         return new TfaAuthApi();
     }
 
