@@ -41,6 +41,13 @@ fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: (T) -> Unit)
 }
 
 /**
+ * The same collection, for callers that pass the flow first.
+ */
+@JvmName("collectWithLifecycleOf")
+fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: (T) -> Unit) =
+    flow.collectWithLifecycle(owner, action)
+
+/**
  * Calls [action] with each value of the live data while the owner is active.
  */
 fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) {
