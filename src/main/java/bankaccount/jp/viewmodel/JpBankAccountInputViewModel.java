@@ -12,13 +12,15 @@ import app.model.JpBankAccountItem;
 import app.model.JpBankBranchInfo;
 import app.model.JpBankInfo;
 
-import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import app.session.OneTimeValue;
 
@@ -32,12 +34,12 @@ import kotlin.Unit;
 public final class JpBankAccountInputViewModel extends ViewModel {
 
     private final BankAccountRepository jpBankAccountUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     public JpBankAccountInputViewModel(SavedStateHandle savedStateHandle,
                                        JpBankAccountItem jpBankAccountItem,
                                        BankAccountRepository jpBankAccountUsecase,
-                                       p_2 workerScheduler) {
+                                       Scheduler workerScheduler) {
         super();
         this.jpBankAccountUsecase = jpBankAccountUsecase;
         this.workerScheduler = workerScheduler;
@@ -70,14 +72,14 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         this.error = new MutableLiveData<>();
         this.errorLive = error;
 
-        this.disposables = new gl.a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
     protected void onCleared() {
         // Disposes every search and save subscription so no callback posts into a cleared
         // ViewModel.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
@@ -89,11 +91,11 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         return bankListLive;
     }
 
-    public LiveData getBankData() {
+    public LiveData<JpBankAccountInputData> getBankData() {
         return bankDataLive;
     }
 
-    public LiveData getLoading() {
+    public LiveData<Boolean> getLoading() {
         return loadingLive;
     }
 
@@ -173,20 +175,20 @@ public final class JpBankAccountInputViewModel extends ViewModel {
      * disposables until onCleared.
      */
     public void searchBank(String searchString) {
-        q_2 searchDisposable =
+        Single searchDisposable =
                 jpBankAccountUsecase.searchBanks(searchString)
-                        .C(workerScheduler)
-                        .k(disposable -> loading.postValue(true))
-                        .i(() -> loading.postValue(false))
-                        .u(jpBankInfoList -> {
+                        .subscribeOn(workerScheduler)
+                        .doOnSubscribe(disposable -> loading.postValue(true))
+                        .doFinally(() -> loading.postValue(false))
+                        .map(jpBankInfoList -> {
                             bankList.postValue(jpBankInfoList);
                             return Unit.INSTANCE;
                         });
         // Subscribes with an error handler only; mask 2 keeps the default success handler.
-        wl.a_2.a(e_2.k(searchDisposable, throwable -> {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(searchDisposable, throwable -> {
             error.postValue(new OneTimeValue<>(throwable));
             return Unit.INSTANCE;
-        }, null, 2, null), disposables);
+        }, it -> Unit.INSTANCE), disposables);
     }
 
     public void searchBranch(String searchString) {
@@ -197,19 +199,19 @@ public final class JpBankAccountInputViewModel extends ViewModel {
             return;
         }
 
-        q_2 searchDisposable = jpBankAccountUsecase
+        Single searchDisposable = jpBankAccountUsecase
                 .searchBranches(bankInfo, searchString)
-                .C(workerScheduler)
-                .k(disposable -> loading.postValue(true))
-                .i(() -> loading.postValue(false))
-                .u(branchList -> {
+                .subscribeOn(workerScheduler)
+                .doOnSubscribe(disposable -> loading.postValue(true))
+                .doFinally(() -> loading.postValue(false))
+                .map(branchList -> {
                     this.branchList.postValue(branchList);
                     return Unit.INSTANCE;
                 });
-        wl.a_2.a(e_2.k(searchDisposable, throwable -> {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(searchDisposable, throwable -> {
             error.postValue(new OneTimeValue<>(throwable));
             return Unit.INSTANCE;
-        }, null, 2, null), disposables);
+        }, it -> Unit.INSTANCE), disposables);
     }
 
     // In each copy call the mask marks the fields that keep their current value.
@@ -221,7 +223,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         if (jpBankAccountInputData == null) {
             return;
         }
-        bankData.setValue(JpBankAccountInputData.copy(
+        bankData.setValue(JpBankAccountInputData.copy$default(
                 jpBankAccountInputData, null, null, accountNumber,
                 null, null, null, null, 123, null));
     }
@@ -231,7 +233,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         if (jpBankAccountInputData == null) {
             return;
         }
-        bankData.setValue(JpBankAccountInputData.copy(
+        bankData.setValue(JpBankAccountInputData.copy$default(
                 jpBankAccountInputData, null, accountType, null,
                 null, null, null, null, 125, null));
     }
@@ -241,7 +243,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         if (jpBankAccountInputData == null) {
             return;
         }
-        bankData.setValue(JpBankAccountInputData.copy(
+        bankData.setValue(JpBankAccountInputData.copy$default(
                 jpBankAccountInputData, null, null, null,
                 null, null, firstName, null, 95, null));
     }
@@ -251,7 +253,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         if (jpBankAccountInputData == null) {
             return;
         }
-        bankData.setValue(JpBankAccountInputData.copy(
+        bankData.setValue(JpBankAccountInputData.copy$default(
                 jpBankAccountInputData, null, null, null,
                 null, null, null, lastName, 63, null));
     }
@@ -277,7 +279,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
             return;
         }
 
-        bankData.setValue(JpBankAccountInputData.copy(
+        bankData.setValue(JpBankAccountInputData.copy$default(
                 jpBankAccountInputData, null, null, null,
                 bankInfo, jpBankBranchInfo, null, null, 103, null));
     }
@@ -296,26 +298,26 @@ public final class JpBankAccountInputViewModel extends ViewModel {
             return;
         }
 
-        final q_2 save = jpBankAccountUsecase.saveBankAccount(jpBankAccountInputData)
-                .C(workerScheduler)
-                .k(disposable -> {
+        final Single save = jpBankAccountUsecase.saveBankAccount(jpBankAccountInputData)
+                .subscribeOn(workerScheduler)
+                .doOnSubscribe(disposable -> {
                     loading.postValue(true);
                 })
-                .i(() -> loading.postValue(false))
-                .u(unit -> {
+                .doFinally(() -> loading.postValue(false))
+                .map(unit -> {
                     // A successful save carries no data. The wrapped Unit only marks completion.
                     saveResult.postValue(new OneTimeValue<>(Unit.INSTANCE));
                     return Unit.INSTANCE;
                 });
-        wl.a_2.a(e_2.k(save, throwable -> {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(save, throwable -> {
             error.postValue(new OneTimeValue<>(throwable));
             return Unit.INSTANCE;
-        }, null, 2, null), disposables);
+        }, it -> Unit.INSTANCE), disposables);
     }
 
     private final MutableLiveData firstBankData;
     private final MutableLiveData bankData;
-    private final LiveData bankDataLive;
+    private final LiveData<JpBankAccountInputData> bankDataLive;
 
     private final MutableLiveData bankList;
     private final LiveData bankListLive;
@@ -329,12 +331,12 @@ public final class JpBankAccountInputViewModel extends ViewModel {
     private final LiveData saveResultLive;
 
     private final MutableLiveData loading;
-    private final LiveData loadingLive;
+    private final LiveData<Boolean> loadingLive;
 
     private final MutableLiveData error;
     private final LiveData errorLive;
 
-    private final gl.a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public static final Companion Companion = new Companion();
     private static final String FIRST_BANK_DATA = "first_bank_data";
@@ -362,7 +364,7 @@ public final class JpBankAccountInputViewModel extends ViewModel {
         if (jpBankAccountItem != null) {
             return new JpBankAccountInputData(jpBankAccountItem.getUid(), jpBankAccountItem.getAccountType(), jpBankAccountItem.getAccountNumber(), jpBankAccountItem.getBank(), jpBankAccountItem.getBranch(), jpBankAccountItem.getFirstName(), jpBankAccountItem.getLastName());
         } else {
-            return JpBankAccountInputData.Companion.empty();
+            return JpBankAccountInputData.Companion.createEmpty();
         }
     }
 

@@ -27,8 +27,9 @@ import bankaccount.jp.viewmodel.JpBankAccountInputViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.a_2;
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class JpBankAccountInputFragment extends BaseFragment {
      * attached, because requireActivity throws otherwise.
      */
     private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.b(JpBankAccountInputViewModel.class),
+            Reflection.getOrCreateKotlinClass(JpBankAccountInputViewModel.class),
             new ViewModelStoreOwnerProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this));
@@ -60,7 +61,7 @@ public final class JpBankAccountInputFragment extends BaseFragment {
     private TwoLineInputBinding binding;
 
     // ui共通リソース
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     @Nullable
@@ -73,10 +74,10 @@ public final class JpBankAccountInputFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // 購読を解除
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -94,30 +95,30 @@ public final class JpBankAccountInputFragment extends BaseFragment {
                 .setOnClickListener(v -> JpBankAccountInputFragment.this.onNextClick(fragment, v));
 
         // 銀行番号
-        final TextInputEditText bankNumber = this.binding.bankNumber;
+        final TextInputEditText bankNumber = this.binding.firstInput;
         // Each field streams its text into the view model as the user types, so the form state is
         // held there and not in the views.
-        final b_2 bankNumberDisposable = TextViewKt.textChanges(bankNumber)
-                .t()
-                .k0(1L)
-                .subscribe(it -> JpBankAccountInputFragment.this.viewModel().setBankNumber(it));
-        wl.a_2.a(bankNumberDisposable, this.disposables);
+        final Disposable bankNumberDisposable = TextViewKt.observeText(bankNumber)
+                .distinctUntilChanged()
+                .skip(1L)
+                .subscribe(it -> JpBankAccountInputFragment.this.viewModel().updateAccountNumber(it));
+        DisposableKt.addTo(bankNumberDisposable, this.disposables);
 
         // 口座名義 姓
-        final TextInputEditText lastName = this.binding.lastName;
-        final b_2 lastNameDisposable = TextViewKt.textChanges(lastName)
-                .t()
-                .k0(1L)
-                .subscribe(it -> JpBankAccountInputFragment.this.viewModel().setLastName(it));
-        wl.a_2.a(lastNameDisposable, this.disposables);
+        final TextInputEditText lastName = this.binding.secondInput;
+        final Disposable lastNameDisposable = TextViewKt.observeText(lastName)
+                .distinctUntilChanged()
+                .skip(1L)
+                .subscribe(it -> JpBankAccountInputFragment.this.viewModel().updateLastName(it));
+        DisposableKt.addTo(lastNameDisposable, this.disposables);
 
         // 口座名義 名
-        final TextInputEditText firstName = this.binding.firstName;
-        final b_2 firstNameDisposable = TextViewKt.textChanges(firstName)
-                .t()
-                .k0(1L)
-                .subscribe(it -> JpBankAccountInputFragment.this.viewModel().setFirstName(it));
-        wl.a_2.a(firstNameDisposable, this.disposables);
+        final TextInputEditText firstName = this.binding.thirdInput;
+        final Disposable firstNameDisposable = TextViewKt.observeText(firstName)
+                .distinctUntilChanged()
+                .skip(1L)
+                .subscribe(it -> JpBankAccountInputFragment.this.viewModel().updateFirstName(it));
+        DisposableKt.addTo(firstNameDisposable, this.disposables);
 
         // 保存ボタン
         this.binding.saveButton
@@ -135,12 +136,12 @@ public final class JpBankAccountInputFragment extends BaseFragment {
         // Null on first entry, so the fields stay empty. The subscriptions above already exist, so
         // these setText calls reach them too.
         if (bankAccount != null) {
-            this.binding.bankNumber.setText(bankAccount.getBankNumber());
-            this.binding.lastName.setText(bankAccount.getLastName());
-            this.binding.firstName.setText(bankAccount.getFirstName());
+            this.binding.firstInput.setText(bankAccount.getBankNumber());
+            this.binding.secondInput.setText(bankAccount.getLastName());
+            this.binding.thirdInput.setText(bankAccount.getFirstName());
 
             // IDあるなら登録と見なしてボタンの表示切替え
-            if (!TextUtils.isEmpty(bankAccount.getId())) {
+            if (!TextUtils.isEmpty(bankAccount.getUid())) {
                 // Only a non-empty id switches the label. A null or empty id keeps the default
                 // text.
                 this.binding.saveButton.setText(this.getString(R.string.renew_jp_bank_button));
@@ -168,12 +169,12 @@ public final class JpBankAccountInputFragment extends BaseFragment {
 
     private static void onSearchClick(final JpBankAccountInputFragment fragment, final View view) {
         // The event is tracked on every tap, before save runs and whatever its result.
-        Analytics.track(AnalyticsEvent.RegisterBank.INSTANCE);
+        Analytics.logEvent(AnalyticsEvent.RegisterBank.INSTANCE);
         fragment.viewModel().save();
     }
 
     private static void showProgress(final JpBankAccountInputFragment fragment, final Boolean it) {
-        final View root = fragment.binding.progress;
+        final View root = fragment.binding.progressView;
         // 0 is View.VISIBLE and 8 is View.GONE. A null Boolean would throw when unboxed.
         root.setVisibility(it.booleanValue() ? 0 : 8);
     }
@@ -181,7 +182,7 @@ public final class JpBankAccountInputFragment extends BaseFragment {
     private static void bindAccountState(final JpBankAccountInputFragment fragment, final JpBankAccountInputData it) {
         // The account type must be non-null, because its label is always shown.
         String str = fragment.getString(it.getAccountType()
-                .getNameResId());
+                .getCode());
         fragment.binding.secondLine
                 .setDescriptionText(str);
 
@@ -189,7 +190,7 @@ public final class JpBankAccountInputFragment extends BaseFragment {
         if (it.getBank() != null && it.getBranch() != null) {
             String str2 = new StringBuilder().append(it.getBankName())
                     .append(" ")
-                    .append(it.getBranchName())
+                    .append(it.getBranchTitle())
                     .toString();
             fragment.binding.firstLine
                     .setDescriptionText(str2);

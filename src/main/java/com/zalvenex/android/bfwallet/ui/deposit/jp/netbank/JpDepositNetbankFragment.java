@@ -89,12 +89,12 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         super();
         this.inputEvents = new NumericInputRelay();
         this.disposables = new CompositeDisposable();
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(JpDepositNetbankViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JpDepositNetbankViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
         // Built lazily because it needs the binding, so the first use must come after
         // onCreateView. With decimalPlaces(0) only whole amounts are formatted, and edits are
         // reported through inputEvents.
         this.amountTextWatcher = LazyKt.lazy(() -> {
-            TextInputEditText amountInput = getBinding().amountInput;
+            TextInputEditText amountInput = getBinding().inputText;
             Locale locale = getViewModel().getLocale();
             return new NumericTextFormatter.Builder(amountInput, locale).decimalPlaces(0).eventRelay(inputEvents).build();
         });
@@ -122,7 +122,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
      * submits.
      */
     private static final void onSubmitClick(JpDepositNetbankFragment jpDepositNetbankFragment, View view) {
-        String trackingValue = jpDepositNetbankFragment.getViewModel().getNetbank().getTrackingName();
+        String trackingValue = jpDepositNetbankFragment.getViewModel().getNetbank().getServiceCode();
         Analytics.logEventWithDimensions(AnalyticsEvent.OnlineBankingNext.INSTANCE, new TrackingParam.OnlineBank(trackingValue));
         BaseActivity baseActivity = jpDepositNetbankFragment.getBaseActivity();
         if (baseActivity != null) {
@@ -136,8 +136,8 @@ public final class JpDepositNetbankFragment extends BaseFragment {
      * label.
      */
     private static final void onLimitationToggleClick(JpDepositNetbankFragment jpDepositNetbankFragment, View view) {
-        boolean isChecked = jpDepositNetbankFragment.getBinding().checkLimitation.isChecked();
-        jpDepositNetbankFragment.getBinding().checkLimitation.setChecked(!isChecked);
+        boolean isChecked = jpDepositNetbankFragment.getBinding().checkBox.isChecked();
+        jpDepositNetbankFragment.getBinding().checkBox.setChecked(!isChecked);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroyView();
         // Cleared last, after the superclass teardown. Any later getBinding call throws.
         this.binding = null;
@@ -171,28 +171,28 @@ public final class JpDepositNetbankFragment extends BaseFragment {
             // unparsable or null amount lands in the catch and disables submit.
             try {
                 enabled = DecimalKt.isPositive(new BigDecimal(NumberFormat.getInstance(getViewModel().getLocale())
-                        .parse(form.getAmount()).toString())) && (!getViewModel().isNotSsnb() || form.isLimitationChecked());
+                        .parse(form.getAmount()).toString())) && (!getViewModel().isNotSsnb() || form.getIsChecked());
             } catch (Throwable e) {
                 enabled = false;
             }
             actionButton.setEnabled(enabled);
             // Writes only when the text differs. setText fires the text watchers and resets the
             // cursor, so an unconditional write would echo every edit back through the formatter.
-            if (!Intrinsics.areEqual(String.valueOf(getBinding().amountInput.getText()), form.getAmount())) {
-                getBinding().amountInput.setText(form.getAmount());
+            if (!Intrinsics.areEqual(String.valueOf(getBinding().inputText.getText()), form.getAmount())) {
+                getBinding().inputText.setText(form.getAmount());
             }
             // The same guard keeps an unchanged state from being pushed back into the checkbox.
-            if (getBinding().checkLimitation.isChecked() != form.isLimitationChecked()) {
-                getBinding().checkLimitation.setChecked(form.isLimitationChecked());
+            if (getBinding().checkBox.isChecked() != form.getIsChecked()) {
+                getBinding().checkBox.setChecked(form.getIsChecked());
             }
             return Unit.INSTANCE;
         }));
-        // consume() can return null, and only a non-null URL opens a browser tab. The view model
+        // take() can return null, and only a non-null URL opens a browser tab. The view model
         // is told before the tab is launched.
         getViewModel().getResultLive().observe(getViewLifecycleOwner(), new FunctionObserver(result -> {
-            String url = (String) ((OneTimeValue) result).consume();
+            String url = (String) ((OneTimeValue) result).take();
             if (url != null) {
-                getViewModel().onOpenUrl();
+                getViewModel().clearAmount();
                 Uri uri = Uri.parse(url);
                 FragmentActivity activity = requireActivity();
                 CustomTabsLauncher.launch(uri, activity);
@@ -202,16 +202,16 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         HtmlTextUtils.setHtmlString(getBinding().titleText, getViewModel().getTitle());
         String validationMessage = getViewModel().getValidationMessage();
         if (validationMessage != null) {
-            HtmlTextUtils.setHtmlString(getBinding().flowToRegisterBank, validationMessage);
+            HtmlTextUtils.setHtmlString(getBinding().captionText, validationMessage);
         }
-        View flowToBankView = getBinding().flowToRegisterBank;
+        View flowToBankView = getBinding().captionText;
         // The message row is VISIBLE (0) only when a validation message exists, otherwise GONE
         // (8).
         final int hasMessage = getViewModel().getValidationMessage() != null ? 1 : 0;
         flowToBankView.setVisibility(hasMessage != 0 ? 0 : 8);
-        getBinding().flowToRegisterBank.setMovementMethod(new LinkClickMovementMethod() {
+        getBinding().captionText.setMovementMethod(new LinkClickMovementMethod() {
             @Override
-            public void onLinkClick(String url) {
+            public void onLinkClicked(String url) {
                 // In-app link in the message that opens bank account registration
                 if (Intrinsics.areEqual(url, "zalvenex://register-bank")) {
                     FragmentActivity activity = requireActivity();
@@ -219,9 +219,9 @@ public final class JpDepositNetbankFragment extends BaseFragment {
                 }
             }
         });
-        getBinding().icon.setImageResource(getViewModel().getNetbank().getIconResId());
+        getBinding().icon.setImageResource(getViewModel().getNetbank().getIconRes());
         getBinding().subtitleText.setText(getViewModel().getBalanceText());
-        TextInputEditText inputText = getBinding().amountInput;
+        TextInputEditText inputText = getBinding().inputText;
         inputText.setKeyListener(new DecimalKeyListener(getViewModel().getLocale()));
         inputText.addTextChangedListener(getAmountTextWatcher());
         getBinding().actionButton.setOnClickListener(clickedView -> onSubmitClick(this, clickedView));
@@ -232,23 +232,23 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         final int visibility = getViewModel().isNotSsnb() ? 0 : 8;
         showLayout.setVisibility(visibility);
         showLayout.setOnClickListener(clickedView -> onLimitationToggleClick(this, clickedView));
-        MaterialCheckBox limitCheck = getBinding().checkLimitation;
-        Disposable checkSubscription = CompoundButtonKt.observeChecked(limitCheck).c0(AndroidSchedulers.mainThread()).l0(
-                checked -> getViewModel().onLimitationCheckedChanged((Boolean) checked));
+        MaterialCheckBox limitCheck = getBinding().checkBox;
+        Disposable checkSubscription = CompoundButtonKt.observeChecked(limitCheck).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                checked -> getViewModel().setAmountFlag((Boolean) checked));
         // Held in disposables so the subscription is tied to this fragment.
         DisposableKt.addTo(checkSubscription, this.disposables);
         // Only Changed events are forwarded. A null field text is sent as "", so the view model
         // never receives null.
-        Disposable inputSubscription = this.inputEvents.asObservable().c0(AndroidSchedulers.mainThread()).l0(event -> {
-            if (event instanceof NumericInputResult.Changed) {
-                Editable text = getBinding().amountInput.getText();
+        Disposable inputSubscription = this.inputEvents.asObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
+            if (event instanceof NumericInputResult.Reset) {
+                Editable text = getBinding().inputText.getText();
                 String amount;
                 if (text != null) {
                     amount = text.toString();
                 } else {
                     amount = null;
                 }
-                getViewModel().onAmountChanged(amount == null ? "" : amount);
+                getViewModel().updateAmount(amount == null ? "" : amount);
             }
         });
         DisposableKt.addTo(inputSubscription, this.disposables);
