@@ -15,6 +15,6 @@ public abstract class EuDepositEurInjector {
     }
 
     public static void injectPresenter(EuDepositEurActivity activity, EuRegionRepository presenter) {
-        activity.euRegionRepository = presenter;
+        activity.euDepositUsecase = presenter;
     }
 }

@@ -16,7 +16,7 @@ public abstract class UsDepositUsdSelectInjector {
     }
 
     public static void injectPresenter(UsDepositUsdSelectActivity activity, UsDepositCancelService presenter) {
-        activity.usDepositCancelService = presenter;
+        activity.usAchUsecase = presenter;
     }
 
     /**

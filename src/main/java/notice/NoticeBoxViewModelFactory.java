@@ -41,12 +41,12 @@ public final class NoticeBoxViewModelFactory extends AbstractSavedStateViewModel
      * Constructor.
      */
     public NoticeBoxViewModelFactory(NoticeBoxRepository noticeBoxUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle savedState) {
+        super(savedStateRegistryOwner, savedState);
+
         // The repository, scheduler and registry owner are required, while savedState may be null.
         Intrinsics.checkNotNullParameter(noticeBoxUsecase, "noticeBoxUsecase");
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-
-        super(savedStateRegistryOwner, savedState);
 
         this.usecase = noticeBoxUsecase;
         this.scheduler = workerScheduler;

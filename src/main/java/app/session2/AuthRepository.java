@@ -113,7 +113,7 @@ public final class AuthRepository {
             // Every refresh goes through TokenRefreshCallback, which schedules the next refresh,
             // so the refreshes chain.
             public final io.reactivex.rxjava3.core.SingleSource tick(long interval) {
-                return loginApiClient.refreshToken().map(new TokenRefreshCallback(AuthRepository.this));
+                return loginApiClient.refreshTokenCompletable().map(new TokenRefreshCallback(AuthRepository.this));
             }
         });
         Intrinsics.checkNotNullExpressionValue(flatMapSingle, "flatMapSingle(...)");

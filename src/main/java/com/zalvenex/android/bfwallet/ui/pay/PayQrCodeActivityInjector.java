@@ -13,7 +13,7 @@ import app.session.Clock;
 public abstract class PayQrCodeActivityInjector {
 
     public static void injectConfig(PayQrCodeActivity activity, AppConfig2 instance) {
-        activity.analytics = instance;
+        activity.config = instance;
     }
 
     public static void injectSettings(PayQrCodeActivity activity, Clock instance) {

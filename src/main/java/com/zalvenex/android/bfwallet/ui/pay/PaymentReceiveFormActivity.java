@@ -126,7 +126,7 @@ public class PaymentReceiveFormActivity extends PaymentBaseActivity {
 
     // submit
     private Completable resolveAddress(String address) {
-        return this.paymentService2.checkAddress(address);
+        return this.paymentService2.requestCancel(address);
     }
 
     private void submitWithAccount(BankAccountsResult result) {

@@ -35,7 +35,7 @@ public final class CameraLayoutListener implements ViewTreeObserver.OnGlobalLayo
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
-        Space qrArea = viewBinding.qrArea;
+        Space qrArea = viewBinding.spacer;
         Intrinsics.checkNotNullExpressionValue(qrArea, "qrArea");
         frameView.setQrArea(qrArea);
     }

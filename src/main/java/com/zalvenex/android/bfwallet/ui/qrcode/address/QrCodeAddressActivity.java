@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.base.BaseActivity;
-import databinding.ToolbarFragmentBinding;
+import app.ui.binding.ToolbarFragmentBinding;
 import app.ext.UiExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o3.n_2;
+import androidx.navigation.NavController;
 
 /**
  * Hosts the scanner in a nav host fragment and hands the scanned text back under the
@@ -26,7 +26,7 @@ public final class QrCodeAddressActivity extends BaseActivity {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable;
-    private n_2 navController;
+    private NavController navController;
 
     static {
         $stable = 8;
@@ -41,13 +41,13 @@ public final class QrCodeAddressActivity extends BaseActivity {
         ToolbarFragmentBinding binding = ToolbarFragmentBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.setContentView(binding.getRoot());
-        FragmentContainerView navHostFragment = binding.navHostFragment;
+        FragmentContainerView navHostFragment = binding.fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
         this.navController = UiExtensionsKt.findNavController(this, navHostFragment);
-        this.J0(binding.toolbar);
-        a_2 actionBar = this.z0();
+        this.setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -22,7 +22,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.Size;
 
-import f.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class QrCodeAddressFragment extends BaseFragment {
         // Result callers have to be registered before the fragment is created, hence the
         // registration in the constructor.
         ActivityResultLauncher permissionLauncher = this.registerForActivityResult(
-                new d_2(),
+                new ActivityResultContracts.RequestPermission(),
                 result -> QrCodeAddressFragment.onPermissionResult(this, (Boolean) result));
 
         Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
@@ -79,7 +79,7 @@ public final class QrCodeAddressFragment extends BaseFragment {
 
     private static void goBack(QrCodeAddressFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.z1().c().l();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void setupResultCallback() {
@@ -100,7 +100,7 @@ public final class QrCodeAddressFragment extends BaseFragment {
                 // Empty text is ignored. Only a non-empty code sets RESULT_OK (-1) with the text
                 // on the returned Activity and finishes it.
                 if (qrCode.length() > 0) {
-                    Activity activity = QrCodeAddressFragment.this.z1();
+                    Activity activity = QrCodeAddressFragment.this.requireActivity();
                     activity.setResult(-1, QrCodeAddressActivity.Companion.createIntent(qrCode));
                     activity.finish();
                 }
@@ -111,7 +111,7 @@ public final class QrCodeAddressFragment extends BaseFragment {
             public void possibleResultPoints(List resultPoints) {
             }
         };
-        binding.barcodeView.J(callback);
+        binding.barcodeView.decodeContinuous(callback);
     }
 
     /**
@@ -151,45 +151,45 @@ public final class QrCodeAddressFragment extends BaseFragment {
             binding = null;
         }
 
-        binding.barcodeView.N();
+        binding.barcodeView.stopDecoding();
     }
 
     @Override
-    public void N0() {
+    public void onPause() {
         QrCodeScannerBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
-        binding.barcodeView.u();
-        super.N0();
+        binding.barcodeView.pause();
+        super.onPause();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         QrCodeScannerBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
-        binding.barcodeView.y();
+        binding.barcodeView.resume();
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStart() {
+        super.onStart();
         // Both permissionLauncher and CameraPermissionAction end in startScanner, whichever path
         // requestCamera takes.
         PermissionRequests.requestCamera(this, this.permissionLauncher, new QrCodeAddressFragment.CameraPermissionAction());
     }
 
     @Override
-    public void V0() {
+    public void onStop() {
         this.stopScanner();
-        super.V0();
+        super.onStop();
     }
 
     @Override

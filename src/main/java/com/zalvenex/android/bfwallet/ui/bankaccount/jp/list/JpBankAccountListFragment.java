@@ -140,8 +140,8 @@ public final class JpBankAccountListFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         // Requests the account list each time this override runs, separately from the activity's
         // refresh().
         getViewModel().loadBankAccount();
