@@ -65,7 +65,7 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
     static {
 
         // Resolved once at class load. Every amount entered on this screen is parsed as JPY.
-        JPY_CURRENCY = CurrencyType.FACTORY.requireByCode("JPY");
+        JPY_CURRENCY = CurrencyType.FACTORY.getOrThrow("JPY");
     }
 
     public JpDepositWellnetViewModel(
@@ -156,7 +156,7 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
         if (state != null) {
             String amount = state.getAmount();
             if (amount != null) {
-                Amount parsedAmount = Amount.Companion.parse(amount, JPY_CURRENCY, this.locale);
+                Amount parsedAmount = Amount.parse(amount, JPY_CURRENCY, this.locale);
                 if (parsedAmount == null) {
                     return;
                 }
@@ -257,7 +257,7 @@ public final class JpDepositWellnetViewModel extends AndroidViewModel {
     @NonNull
     public final String getFeeText() {
         // Inserts the fee's formatted amount text into the depositFeeFormat string.
-        String value = this.getApp().getString(StringResourceIds.depositFeeFormat, new Object[]{this.fee.getAmountText()});
+        String value = this.getApp().getString(StringResourceIds.depositFeeFormat, new Object[]{this.fee.format()});
         Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
         return value;
     }

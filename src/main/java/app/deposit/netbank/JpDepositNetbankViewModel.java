@@ -167,7 +167,7 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
    */
   public final void setAmountFlag(boolean flag) {
     JpDepositNetbankInputForm currentInput = (JpDepositNetbankInputForm) amountInput.getValue();
-    boolean currentFlag = currentInput != null && currentInput.isChecked() == flag;
+    boolean currentFlag = currentInput != null && currentInput.getIsChecked() == flag;
 
     if (!currentFlag) {
       MutableLiveData input = amountInput;
@@ -215,7 +215,7 @@ public final class JpDepositNetbankViewModel extends AndroidViewModel {
     String amountString = amountForm.getAmount();
     if (amountString == null) return;
 
-    Amount amount = Amount.Companion.parse(amountString, JPY, locale);
+    Amount amount = Amount.parse(amountString, JPY, locale);
     if (amount == null) return;
     final JpDepositNetbankViewModel self = this;
 

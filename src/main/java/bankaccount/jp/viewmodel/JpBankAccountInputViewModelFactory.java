@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.model.JpBankAccountItem;
 
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class JpBankAccountInputViewModelFactory extends AbstractSavedStateViewModelFactory {
     private final JpBankAccountItem item;
     private final BankAccountRepository jpBankAccountUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
     // Default-argument constructor: bit 0x10 of the mask selects a null bundle.
-    public JpBankAccountInputViewModelFactory(JpBankAccountItem jpBankAccountItem, BankAccountRepository jpBankAccountUsecase, p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int defaultsMask, DefaultConstructorMarker marker) {
+    public JpBankAccountInputViewModelFactory(JpBankAccountItem jpBankAccountItem, BankAccountRepository jpBankAccountUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int defaultsMask, DefaultConstructorMarker marker) {
         this(jpBankAccountItem, jpBankAccountUsecase, workerScheduler, savedStateRegistryOwner, (defaultsMask & 0x10) != 0 ? null : bundle);
     }
 
@@ -41,7 +41,7 @@ public final class JpBankAccountInputViewModelFactory extends AbstractSavedState
         throw new IllegalArgumentException("ViewModel not found");
     }
 
-    public JpBankAccountInputViewModelFactory(JpBankAccountItem jpBankAccountItem, BankAccountRepository jpBankAccountUsecase, p_2 workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+    public JpBankAccountInputViewModelFactory(JpBankAccountItem jpBankAccountItem, BankAccountRepository jpBankAccountUsecase, Scheduler workerScheduler, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
         // The bundle, which may be null, becomes the default values of the SavedStateHandle.
         super(savedStateRegistryOwner, bundle);
         this.item = jpBankAccountItem;

@@ -128,10 +128,10 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
         setSupportActionBar(viewPagerTabsBinding2.toolbar);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(true);
+            actionBar.setDisplayShowTitleEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.v(true);
-            actionBar.z(StringResourceIds.deposit_usd_title);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(StringResourceIds.deposit_usd_title);
         }
         // The flag is restored only on recreation. A fresh start keeps false, so the dialog can
         // still show once.
@@ -143,7 +143,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
         TabPagerAdapter adapter = this.adapter = new TabPagerAdapter(supportFragmentManager, this);
         // The fragment instance is built only to obtain its class. The adapter receives the class
         // and null arguments.
-        Class<?> cls = UsDepositAchSelectBankFragment.companion.newFragment().getClass();
+        Class<?> cls = UsDepositAchSelectBankFragment.Companion.newInstance().getClass();
         String string = getString(StringResourceIds.deposit_ach_tab_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Pages are added ACH first, then wire. The tab titles follow the same order.
@@ -153,7 +153,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             tabPagerAdapter = null;
         }
-        Class<?> cls2 = UsDepositWireFragment.Companion.newFragment().getClass();
+        Class<?> cls2 = UsDepositWireFragment.Companion.create().getClass();
         String string2 = getString(StringResourceIds.deposit_wire_tab_title);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         tabPagerAdapter.addPage(cls2, null, string2);
@@ -220,7 +220,7 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewPagerTabsBinding = null;
         }
-        viewPagerTabsBinding.progressView.setVisibility(0);
+        viewPagerTabsBinding.contentProgressView.setVisibility(0);
         // The fetch runs on Schedulers.io(), and the callbacks run on the main thread, where the
         // views are touched.
         Single single = getUsDepositUsecase().fetchDepositAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -243,12 +243,12 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewPagerTabsBinding2 = null;
                 }
-                viewPagerTabsBinding2.progressView.setVisibility(8);
+                viewPagerTabsBinding2.contentProgressView.setVisibility(8);
                 String localizedMessage = throwable.getLocalizedMessage();
                 // A null message becomes "" for the ACH state. The wire tab below gets the raw
                 // message, which may be null.
                 VerificationState.Error error = new VerificationState.Error(localizedMessage == null ? "" : localizedMessage);
-                Bundle args = UsDepositAchSelectBankFragment.companion.createArgs(error);
+                Bundle args = UsDepositAchSelectBankFragment.Companion.createArguments(error);
                 EventBus.post(new AnalyticsAction.AchievementAction(args));
                 Bundle bundle = new Bundle();
                 // On failure the wire tab gets a fresh Bundle with no account. On success it
@@ -281,10 +281,10 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewPagerTabsBinding2 = null;
                 }
-                viewPagerTabsBinding2.progressView.setVisibility(8);
+                viewPagerTabsBinding2.contentProgressView.setVisibility(8);
                 // This Bundle is posted with the ACH event. The wire data is then written into the
                 // same object and posted again, so both receivers hold one shared Bundle.
-                Bundle args = UsDepositAchSelectBankFragment.companion.createArgs(component1);
+                Bundle args = UsDepositAchSelectBankFragment.Companion.createArguments(component1);
                 EventBus.post(new AnalyticsAction.AchievementAction(args));
                 if (component2 instanceof UsBankAccountService.DepositResult.BankAccountData) {
                     // The flag is set before the dialog is shown, so later refetches in this
@@ -296,10 +296,10 @@ public final class UsDepositUsdSelectActivity extends BaseActivity implements Us
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = UsDepositUsdSelectActivity.this.getString(StringResourceIds.wire_explain_message);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        CommonNoticeDialog dialog = CommonNoticeDialog.Companion.newInstance$default(companion, string, string2, true, false, 8, null);
+                        CommonNoticeDialog dialog = CommonNoticeDialog.Companion.newInstanceDefault(companion, string, string2, true, false, 8, null);
                         FragmentManager supportFragmentManager = UsDepositUsdSelectActivity.this.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                        CommonNoticeDialog.showDialog$default(dialog, supportFragmentManager, null, null, 6, null);
+                        CommonNoticeDialog.showDialog(dialog, supportFragmentManager, null, null, 6, null);
                     }
                     UsBankAccountService.DepositResult.BankAccountData bankAccountData = (UsBankAccountService.DepositResult.BankAccountData) component2;
                     // The arguments must stay in the UsdDepositBankAccount constructor's order.

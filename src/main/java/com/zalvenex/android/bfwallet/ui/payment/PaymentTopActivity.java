@@ -149,7 +149,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
     private static final void onRefresh(PaymentHistoryAdapter adapter, PaymentTopActivity activity) {
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        adapter.I(null);
+        adapter.submitList(null);
         PaymentHistoryViewModel.refresh$default(activity.getViewModel(), null, 1, null);
     }
 
@@ -179,24 +179,24 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
 
             public final void onItemClick(PaymentHistoryItem item) {
                 Intrinsics.checkNotNullParameter(item, "it");
-                PaymentThreadActivity.start(PaymentTopActivity.this, item);
+                PaymentThreadActivity.startForThread(PaymentTopActivity.this, item);
             }
         }
-        adapter.setOnItemClick(new ItemClickHandler());
-        adapter.C(new ScrollToTopObserver(binding, layoutManager));
+        adapter.setListener(new ItemClickHandler());
+        adapter.registerAdapterDataObserver(new ScrollToTopObserver(binding, layoutManager));
         this.setSupportActionBar(binding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        binding.sendButton.setOnClickListener(view -> onSendClick(this, view));
-        binding.receiveButton.setOnClickListener(view -> onReceiveClick(this, view));
+        binding.primaryButton.setOnClickListener(view -> onSendClick(this, view));
+        binding.secondaryButton.setOnClickListener(view -> onReceiveClick(this, view));
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.l(new EndlessScrollListener(layoutManager, this));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager, this));
         SwipeRefreshLayout refreshLayout = binding.swipeRefresh;
         refreshLayout.setColorSchemeColors(ClipboardKt.getColor(this, Drawables.refreshColor));
         refreshLayout.setOnRefreshListener(() -> onRefresh(adapter, this));
@@ -233,9 +233,9 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
 
             public final void onError(OneTimeValue event) {
-                Throwable error = (Throwable) event.getContent();
+                Throwable error = (Throwable) event.getValue();
                 PaymentTopActivity.this.reportError(error);
-                PaymentTopActivity.this.showError(error);
+                PaymentTopActivity.this.showErrorDialog(error);
             }
         }
         observer = new FunctionObserver(new ErrorHandler());
@@ -259,7 +259,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
         super.onStart();
         PaymentHistoryViewModel viewModel = this.getViewModel();
         // Passes the size of the list already held, or null when nothing is loaded or its list is
-        // null. If 40 items are held, reload gets 40.
+        // null. If 40 items are held, refresh gets 40.
         Pair pagedItems = (Pair)this.getViewModel().getPagedItems().getValue();
         Integer count = null;
         if (pagedItems != null) {
@@ -269,7 +269,7 @@ public final class PaymentTopActivity extends BaseActivity implements EndlessScr
             }
         }
 
-        viewModel.reload(count);
+        viewModel.refresh(count);
     }
 
     @Override

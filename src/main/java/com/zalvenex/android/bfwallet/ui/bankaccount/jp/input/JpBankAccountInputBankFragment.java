@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.BaseFragment;
 import app.model.JpBankInfo;
@@ -96,7 +96,7 @@ public final class JpBankAccountInputBankFragment extends BaseFragment {
         }
         // The watcher is removed before super.onStop() so no search is issued once the fragment is
         // stopping.
-        bankSearchBinding.searchBox.removeSearchTextInputWatcher();
+        bankSearchBinding.searchBox.release();
         super.onStop();
     }
 
@@ -106,7 +106,7 @@ public final class JpBankAccountInputBankFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Observing with the view lifecycle owner stops updates when the view is destroyed and
         // rebinds to the new view after recreation.
-        getViewModel().getBankList().i(getViewLifecycleOwner(), banks -> bindBanks((ArrayList<JpBankInfo>) banks));
+        getViewModel().getBankList().observe(getViewLifecycleOwner(), banks -> bindBanks((ArrayList<JpBankInfo>) banks));
     }
 
     private final void bindBanks(ArrayList<JpBankInfo> list) {
@@ -115,7 +115,7 @@ public final class JpBankAccountInputBankFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bankSearchBinding = null;
         }
-        LinearLayout listView = bankSearchBinding.list;
+        LinearLayout listView = bankSearchBinding.content;
         Intrinsics.checkNotNullExpressionValue(listView, "list");
         populateList(listView, list);
     }
@@ -129,11 +129,11 @@ public final class JpBankAccountInputBankFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(item, "$item");
         this$0.getViewModel().selectBank(item);
         // Navigate on only while the bank input is still the current destination
-        NavDestination currentDestination = a_2.a(this$0).C();
+        NavDestination currentDestination = NavHostFragment.findNavController(this$0).getCurrentDestination();
         // A second tap after leaving this destination would otherwise fire the action from the
         // wrong place.
         if (currentDestination != null && currentDestination.getId() == ResourceIds.bankInputDestination) {
-            a_2.a(this$0).N(ResourceIds.bankInputNextAction);
+            NavHostFragment.findNavController(this$0).navigate(ResourceIds.bankInputNextAction);
         }
     }
 
@@ -167,7 +167,7 @@ public final class JpBankAccountInputBankFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bankSearchBinding = null;
         }
-        View bottomSeparator = bankSearchBinding.bottomSeparator;
+        View bottomSeparator = bankSearchBinding.appBar;
         Intrinsics.checkNotNullExpressionValue(bottomSeparator, "bottomSeparator");
         boolean hasItems = !list.isEmpty();
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the separator from layout when

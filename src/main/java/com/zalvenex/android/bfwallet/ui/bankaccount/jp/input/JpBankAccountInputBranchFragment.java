@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.BaseFragment;
 import app.model.JpBankBranchInfo;
@@ -96,7 +96,7 @@ public final class JpBankAccountInputBranchFragment extends BaseFragment {
         }
         // Removed before super.onStop() so typing cannot trigger a search during or after
         // stopping.
-        bankSearchBinding2.searchBox.removeSearchTextInputWatcher();
+        bankSearchBinding2.searchBox.release();
         super.onStop();
     }
 
@@ -105,7 +105,7 @@ public final class JpBankAccountInputBranchFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The view lifecycle owner ends observation with the view and rebinds to a recreated view.
-        getViewModel().getBranchList().i(getViewLifecycleOwner(), branches -> bindBranches((ArrayList<JpBankBranchInfo>) branches));
+        getViewModel().getBranchList().observe(getViewLifecycleOwner(), branches -> bindBranches((ArrayList<JpBankBranchInfo>) branches));
     }
 
     private final void bindBranches(ArrayList<JpBankBranchInfo> list) {
@@ -114,7 +114,7 @@ public final class JpBankAccountInputBranchFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bankSearchBinding2 = null;
         }
-        LinearLayout listView = bankSearchBinding2.list;
+        LinearLayout listView = bankSearchBinding2.container;
         Intrinsics.checkNotNullExpressionValue(listView, "list");
         populateList(listView, list);
     }
@@ -128,11 +128,11 @@ public final class JpBankAccountInputBranchFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(item, "$item");
         this$0.getViewModel().selectBranch(item);
         // Navigate on only while the branch input is still the current destination
-        NavDestination currentDestination = a_2.a(this$0).C();
+        NavDestination currentDestination = NavHostFragment.findNavController(this$0).getCurrentDestination();
         // Without this check, a repeated tap after navigation would run the action from a
         // different destination.
         if (currentDestination != null && currentDestination.getId() == ResourceIds.branchInputDestination) {
-            a_2.a(this$0).N(ResourceIds.branchInputNextAction);
+            NavHostFragment.findNavController(this$0).navigate(ResourceIds.branchInputNextAction);
         }
     }
 
@@ -168,7 +168,7 @@ public final class JpBankAccountInputBranchFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bankSearchBinding2 = null;
         }
-        View bottomSeparator = bankSearchBinding2.bottomSeparator;
+        View bottomSeparator = bankSearchBinding2.divider;
         Intrinsics.checkNotNullExpressionValue(bottomSeparator, "bottomSeparator");
         boolean hasItems = !list.isEmpty();
         // 0 is View.VISIBLE and 8 is View.GONE, so the separator takes no space when no branch

@@ -34,7 +34,7 @@ public final class JpBankAccountInputDiscardDialog extends BaseDialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle bundle) {
-        AlertDialog dialog = new AlertDialog.Builder(requireContext()).h(StringResourceIds.discardBankAccountInput).m(android.R.string.ok, (dialogInterface, which) -> onDiscardConfirmed(this, dialogInterface, which)).j(android.R.string.cancel, (dialogInterface, which) -> onDiscardCancelled(this, dialogInterface, which)).create();
+        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setMessage(StringResourceIds.discardBankAccountInput).setPositiveButton(android.R.string.ok, (dialogInterface, which) -> onDiscardConfirmed(this, dialogInterface, which)).setNegativeButton(android.R.string.cancel, (dialogInterface, which) -> onDiscardCancelled(this, dialogInterface, which)).create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         return dialog;
     }

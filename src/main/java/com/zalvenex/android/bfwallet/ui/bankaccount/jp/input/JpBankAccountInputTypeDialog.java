@@ -35,7 +35,7 @@ public final class JpBankAccountInputTypeDialog extends BaseDialogFragment {
      * in that screen's view model and its bank data observer.
      */
     private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.b(JpBankAccountInputViewModel.class),
+            Reflection.getOrCreateKotlinClass(JpBankAccountInputViewModel.class),
             new ViewModelStoreOwnerProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this));
@@ -44,7 +44,7 @@ public final class JpBankAccountInputTypeDialog extends BaseDialogFragment {
         return (JpBankAccountInputViewModel) this.viewModelDelegate.getValue();
     }
     // リソース
-    private final List accountTypes = CollectionsKt.l(JpBankAccountItem.AccountType.ORDINARY, JpBankAccountItem.AccountType.CURRENT);
+    private final List accountTypes = CollectionsKt.listOf(JpBankAccountItem.AccountType.ORDINARY, JpBankAccountItem.AccountType.CURRENT);
 
     /**
      * The body is left empty, so no size change is applied to this dialog.
@@ -59,20 +59,20 @@ public final class JpBankAccountInputTypeDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
 
         // 選択肢
-        List<String> accountTypeStrings = new ArrayList<>(CollectionsKt.t(this.accountTypes, 10));
+        List<String> accountTypeStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.accountTypes, 10));
         for (JpBankAccountItem.AccountType item : (Iterable<JpBankAccountItem.AccountType>) this.accountTypes) {
-            accountTypeStrings.add(this.getString(item.getNameResId()));
+            accountTypeStrings.add(this.getString(item.getCode()));
         }
         // The labels keep the order of accountTypes, so the index of a label matches the index of
         // its type.
         String[] accountTypes = accountTypeStrings.toArray(new String[0]);
 
         // The dialog has no buttons. Tapping an item applies it and the dialog dismisses.
-        final AlertDialog alertDialog = new AlertDialog.Builder(this.A1()).setItems(accountTypes,
+        final AlertDialog alertDialog = new AlertDialog.Builder(this.requireContext()).setItems(accountTypes,
                 (dialog, which) -> {
                     // which is the tapped row's position and is always within accountTypes.
                     JpBankAccountItem.AccountType type = (JpBankAccountItem.AccountType) this.accountTypes.get(which);
-                    this.viewModel().setAccountType(type);
+                    this.viewModel().updateAccountType(type);
                 })
                 .create();
         return alertDialog;
