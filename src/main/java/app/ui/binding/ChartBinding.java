@@ -39,7 +39,7 @@ public final class ChartBinding implements ViewBinding {
   public final EbisuStaticLineChartView chart;
 
   @NonNull
-  public final TextView priceLabel;
+  public final TextView pnl;
 
   @NonNull
   public final TextView volumeLabel;
@@ -51,7 +51,7 @@ public final class ChartBinding implements ViewBinding {
   public final LinearLayout detailsLayout;
 
   @NonNull
-  public final Group summaryGroup;
+  public final Group pnlGroup;
 
   @NonNull
   public final TextView openLabel;
@@ -60,22 +60,22 @@ public final class ChartBinding implements ViewBinding {
   public final TextView closeLabel;
 
   @NonNull
-  public final View divider;
+  public final View hideCurrencies;
 
   @NonNull
   public final TextView highLabel;
 
   @NonNull
-  public final RadioButton periodOneButton;
+  public final RadioButton dayButton;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final RadioButton periodTwoButton;
+  public final RadioButton weekButton;
 
   @NonNull
-  public final RadioButton periodThreeButton;
+  public final RadioButton monthButton;
 
   @NonNull
   public final TextView lowLabel;
@@ -84,10 +84,10 @@ public final class ChartBinding implements ViewBinding {
   public final Group emptyGroup;
 
   @NonNull
-  public final RadioButton periodFourButton;
+  public final RadioButton yearButton;
 
   @NonNull
-  public final TextView rangeLabel;
+  public final TextView chartEmptyDescription;
 
   @NonNull
   public final TextView lastLabel;
@@ -96,10 +96,10 @@ public final class ChartBinding implements ViewBinding {
   public final TextView changeLabel;
 
   @NonNull
-  public final RadioButton periodFiveButton;
+  public final RadioButton customButton;
 
   @NonNull
-  public final ContentProgressView progressView;
+  public final ContentProgressView progress;
 
   /**
    * This is the same object as the root view, not a separate child. Both come from the rootView
@@ -130,7 +130,7 @@ public final class ChartBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ShapeableImageView chartImage;
+  public final ShapeableImageView userImage;
 
   private ChartBinding(@NonNull ConstraintLayout rootView, @NonNull EbisuStaticLineChartView chart,
       @NonNull TextView priceLabel, @NonNull TextView volumeLabel, @NonNull RadioGroup periodGroup,
@@ -148,27 +148,27 @@ public final class ChartBinding implements ViewBinding {
       @NonNull ShapeableImageView chartImage) {
     this.rootView = rootView;
     this.chart = chart;
-    this.priceLabel = priceLabel;
+    this.pnl = priceLabel;
     this.volumeLabel = volumeLabel;
     this.periodGroup = periodGroup;
     this.detailsLayout = detailsLayout;
-    this.summaryGroup = summaryGroup;
+    this.pnlGroup = summaryGroup;
     this.openLabel = openLabel;
     this.closeLabel = closeLabel;
-    this.divider = divider;
+    this.hideCurrencies = divider;
     this.highLabel = highLabel;
-    this.periodOneButton = periodOneButton;
+    this.dayButton = periodOneButton;
     this.scrollView = scrollView;
-    this.periodTwoButton = periodTwoButton;
-    this.periodThreeButton = periodThreeButton;
+    this.weekButton = periodTwoButton;
+    this.monthButton = periodThreeButton;
     this.lowLabel = lowLabel;
     this.emptyGroup = emptyGroup;
-    this.periodFourButton = periodFourButton;
-    this.rangeLabel = rangeLabel;
+    this.yearButton = periodFourButton;
+    this.chartEmptyDescription = rangeLabel;
     this.lastLabel = lastLabel;
     this.changeLabel = changeLabel;
-    this.periodFiveButton = periodFiveButton;
-    this.progressView = progressView;
+    this.customButton = periodFiveButton;
+    this.progress = progressView;
     this.contentLayout = contentLayout;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
@@ -176,7 +176,7 @@ public final class ChartBinding implements ViewBinding {
     this.spacer = spacer;
     this.toolbar = toolbar;
     this.appBar = appBar;
-    this.chartImage = chartImage;
+    this.userImage = chartImage;
   }
 
   @Override

@@ -27,27 +27,27 @@ public final class ErrorStateBinding implements ViewBinding {
 
    public final MaterialButton actionButton;
 
-   public final ContentLoadingProgressBar progressBar;
+   public final ContentLoadingProgressBar progress;
 
-   public final TextView footerText;
+   public final TextView footerLabel;
 
    public final TextView detailLabel;
 
-   public final RelativeLayout headerLayout;
+   public final RelativeLayout topPanel;
 
-   public final MaterialButton primaryButton;
+   public final MaterialButton positiveButton;
 
-   public final MaterialButton secondaryButton;
+   public final MaterialButton negativeButton;
 
-   public final TextView statusText;
+   public final TextView titleLabel;
 
-   public final RelativeLayout contentLayout;
+   public final RelativeLayout bottomPanel;
 
-   public final TextView descriptionText;
+   public final TextView subtitle;
 
    public final Toolbar toolbar;
 
-   public final TextView messageText;
+   public final TextView messageLabel;
 
    /**
     * Field declaration order differs from constructor order. The constructor and bind use the same
@@ -60,17 +60,17 @@ public final class ErrorStateBinding implements ViewBinding {
       final MaterialButton secondaryButton, final TextView detailLabel, final ContentLoadingProgressBar progressBar, final TextView footerText,
       final Toolbar toolbar, final MaterialButton actionButton) {
       this.rootView = rootView;
-      this.headerLayout = headerLayout;
-      this.contentLayout = contentLayout;
-      this.messageText = messageText;
-      this.descriptionText = descriptionText;
+      this.topPanel = headerLayout;
+      this.bottomPanel = contentLayout;
+      this.messageLabel = messageText;
+      this.subtitle = descriptionText;
       this.icon = icon;
-      this.statusText = statusText;
-      this.primaryButton = primaryButton;
-      this.secondaryButton = secondaryButton;
+      this.titleLabel = statusText;
+      this.positiveButton = primaryButton;
+      this.negativeButton = secondaryButton;
       this.detailLabel = detailLabel;
-      this.progressBar = progressBar;
-      this.footerText = footerText;
+      this.progress = progressBar;
+      this.footerLabel = footerText;
       this.toolbar = toolbar;
       this.actionButton = actionButton;
    }

@@ -29,10 +29,10 @@ public final class FormButtonsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton primaryButton;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView titleText;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -41,16 +41,16 @@ public final class FormButtonsBinding implements ViewBinding {
   public final EditText editText;
 
   @NonNull
-  public final LoadingBinding loadingBinding;
+  public final LoadingBinding includedBinding;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton secondaryButton;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView firstLabel;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView secondLabel;
 
   @NonNull
   public final ImageView imageView;
@@ -64,14 +64,14 @@ public final class FormButtonsBinding implements ViewBinding {
       @NonNull MaterialButton secondButton, @NonNull TextView secondText,
       @NonNull TextView thirdText, @NonNull ImageView imageView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.firstText = firstText;
+    this.primaryButton = firstButton;
+    this.titleText = firstText;
     this.recyclerView = recyclerView;
     this.editText = editText;
-    this.loadingBinding = loadingBinding;
-    this.secondButton = secondButton;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.includedBinding = loadingBinding;
+    this.secondaryButton = secondButton;
+    this.firstLabel = secondText;
+    this.secondLabel = thirdText;
     this.imageView = imageView;
     this.toolbar = toolbar;
   }

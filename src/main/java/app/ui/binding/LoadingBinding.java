@@ -19,12 +19,12 @@ public final class LoadingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ContentLoadingProgressBar progressBar;
+  public final ContentLoadingProgressBar loadingView;
 
   private LoadingBinding(@NonNull final LinearLayout rootView,
       @NonNull final ContentLoadingProgressBar progressBar) {
     this.rootView = rootView;
-    this.progressBar = progressBar;
+    this.loadingView = progressBar;
   }
 
   @Override

@@ -27,25 +27,25 @@ public final class ScrollFormBinding3 implements ViewBinding {
     private final ConstraintLayout rootLayout;
 
     public final View headerDivider;
-    public final LinearLayout contentContainer;
+    public final LinearLayout bankAccountList;
     public final TextView titleText;
     public final ImageView iconImage;
-    public final TextView subtitleText;
+    public final TextView errorMessage;
     public final TextView captionText;
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout emptyView;
     public final TextView bodyText;
     public final MaterialButton primaryButton;
     /**
      * Looked up by R.id.scrollView.
      */
-    public final ScrollView contentScrollView;
-    public final ConstraintLayout footerLayout;
+    public final ScrollView scrollView;
+    public final ConstraintLayout selfie;
     public final ImageView logoImage;
     public final TextView hintText;
     public final TextView errorText;
     public final Space topSpacer;
     public final Space bottomSpacer;
-    public final MaterialButton secondaryButton;
+    public final MaterialButton submitSelfie;
 
     private ScrollFormBinding3(
             ConstraintLayout rootLayout,
@@ -68,22 +68,22 @@ public final class ScrollFormBinding3 implements ViewBinding {
             MaterialButton secondaryButton) {
         this.rootLayout = rootLayout;
         this.headerDivider = headerDivider;
-        this.contentContainer = contentContainer;
+        this.bankAccountList = contentContainer;
         this.titleText = titleText;
         this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
+        this.errorMessage = subtitleText;
         this.captionText = captionText;
-        this.cardLayout = cardLayout;
+        this.emptyView = cardLayout;
         this.bodyText = bodyText;
         this.primaryButton = primaryButton;
-        this.contentScrollView = contentScrollView;
-        this.footerLayout = footerLayout;
+        this.scrollView = contentScrollView;
+        this.selfie = footerLayout;
         this.logoImage = logoImage;
         this.hintText = hintText;
         this.errorText = errorText;
         this.topSpacer = topSpacer;
         this.bottomSpacer = bottomSpacer;
-        this.secondaryButton = secondaryButton;
+        this.submitSelfie = secondaryButton;
     }
 
     @Override

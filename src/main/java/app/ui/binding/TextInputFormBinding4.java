@@ -25,17 +25,17 @@ import app.resources3.ResourceIdsPrimary;
 public final class TextInputFormBinding4 implements ViewBinding {
   private final ScrollView rootView;
 
-  public final TextInputEditText inputText;
+  public final TextInputEditText amountInput;
 
   public final TextInputLayout inputLayout;
 
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox checkLimitation;
 
   public final TextView titleText;
 
   public final TextView subtitleText;
 
-  public final TextView captionText;
+  public final TextView flowToRegisterBank;
 
   public final ImageView icon;
 
@@ -48,12 +48,12 @@ public final class TextInputFormBinding4 implements ViewBinding {
       TextView subtitleText, TextView captionText, ImageView icon, MaterialButton actionButton,
       LinearLayout contentLayout) {
     this.rootView = rootView;
-    this.inputText = inputText;
+    this.amountInput = inputText;
     this.inputLayout = inputLayout;
-    this.checkBox = checkBox;
+    this.checkLimitation = checkBox;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.captionText = captionText;
+    this.flowToRegisterBank = captionText;
     this.icon = icon;
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;

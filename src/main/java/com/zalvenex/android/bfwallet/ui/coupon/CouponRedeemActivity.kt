@@ -79,15 +79,15 @@ class CouponRedeemActivity : BaseActivity() {
         couponRequest = request
         if (request != null) {
             couponCode = request.token
-            binding.footerText.text = request.shopName
+            binding.footerLabel.text = request.shopName
             binding.detailLabel.text = request.amount?.format(CurrencyFormat.DEFAULT) ?: ""
         }
 
-        binding.statusText.visibility = View.GONE
+        binding.titleLabel.visibility = View.GONE
 
         binding.actionButton.setOnClickListener(::onRedeemClick)
-        binding.primaryButton.setOnClickListener(::onDoneClick)
-        binding.secondaryButton.setOnClickListener(::onCancelClick)
+        binding.positiveButton.setOnClickListener(::onDoneClick)
+        binding.negativeButton.setOnClickListener(::onCancelClick)
 
         onBackPressedDispatcher.addCallback(this) {
             finishScreen()
@@ -141,37 +141,37 @@ class CouponRedeemActivity : BaseActivity() {
     }
 
     private fun showFormState() {
-        binding.messageText.visibility = View.VISIBLE
+        binding.messageLabel.visibility = View.VISIBLE
 
-        binding.progressBar.visibility = View.GONE
+        binding.progress.visibility = View.GONE
 
         binding.icon.visibility = View.GONE
 
-        binding.contentLayout.visibility = View.VISIBLE
-        binding.headerLayout.visibility = View.GONE
+        binding.bottomPanel.visibility = View.VISIBLE
+        binding.topPanel.visibility = View.GONE
 
-        binding.descriptionText.visibility = View.GONE
+        binding.subtitle.visibility = View.GONE
 
         binding.actionButton.isEnabled = true
-        binding.primaryButton.isEnabled = true
+        binding.positiveButton.isEnabled = true
     }
 
     private fun showLoading() {
         isRedeeming = true
 
-        binding.messageText.visibility = View.GONE
+        binding.messageLabel.visibility = View.GONE
 
-        binding.progressBar.visibility = View.VISIBLE
+        binding.progress.visibility = View.VISIBLE
 
         binding.icon.visibility = View.GONE
 
-        binding.contentLayout.visibility = View.VISIBLE
-        binding.headerLayout.visibility = View.GONE
+        binding.bottomPanel.visibility = View.VISIBLE
+        binding.topPanel.visibility = View.GONE
 
-        binding.descriptionText.visibility = View.GONE
+        binding.subtitle.visibility = View.GONE
 
         binding.actionButton.isEnabled = false
-        binding.primaryButton.isEnabled = false
+        binding.positiveButton.isEnabled = false
 
         checkStatus()
     }
@@ -253,21 +253,21 @@ class CouponRedeemActivity : BaseActivity() {
     }
 
     private fun showResult(status: RedeemStatus, message: String?, amount: Amount?, chargedAmount: Amount?) {
-        binding.messageText.visibility = View.GONE
+        binding.messageLabel.visibility = View.GONE
 
-        binding.progressBar.visibility = View.GONE
+        binding.progress.visibility = View.GONE
 
         binding.icon.visibility = View.VISIBLE
 
-        binding.contentLayout.visibility = View.GONE
-        binding.headerLayout.visibility = View.VISIBLE
+        binding.bottomPanel.visibility = View.GONE
+        binding.topPanel.visibility = View.VISIBLE
 
         // Only on success are the amounts shown: the original amount in detailLabel and the
-        // charged amount in statusText. Otherwise statusText stays hidden from onCreate.
+        // charged amount in titleLabel. Otherwise titleLabel stays hidden from onCreate.
         if (status == RedeemStatus.SUCCESS) {
             binding.detailLabel.text = amount?.format(CurrencyFormat.DEFAULT) ?: ""
-            binding.statusText.text = chargedAmount?.format() ?: ""
-            binding.statusText.visibility = View.VISIBLE
+            binding.titleLabel.text = chargedAmount?.format() ?: ""
+            binding.titleLabel.visibility = View.VISIBLE
         }
 
         val resId: Int
@@ -285,8 +285,8 @@ class CouponRedeemActivity : BaseActivity() {
         DrawableCompat.setTint(srcIcon, ContextCompat.getColor(this, colorId))
         binding.icon.setImageDrawable(srcIcon)
 
-        binding.descriptionText.visibility = View.VISIBLE
-        binding.descriptionText.text = message
+        binding.subtitle.visibility = View.VISIBLE
+        binding.subtitle.text = message
 
         // Cleared last, so later ticks and errors no longer treat the screen as redeeming.
         isRedeeming = false

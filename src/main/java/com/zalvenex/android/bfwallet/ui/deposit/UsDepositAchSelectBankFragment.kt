@@ -10,8 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import app.base.BaseFragment
 import app.base.EventBus
 import com.zalvenex.android.bfwallet.R
-import app.model.UsAchBankAccount2
-import app.model.VerificationState
+import app.model.UsAchBankAccount2 as UsAchBankAccountData
+import app.model.VerificationState as UsAchBankState
 import app.ui.binding.ScrollFormBinding3
 import order.events.AnalyticsAction
 import app.widget2.HtmlTextUtils
@@ -25,7 +25,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
 
         fun newInstance(): UsDepositAchSelectBankFragment = UsDepositAchSelectBankFragment()
 
-        fun createArguments(usAchBankState: VerificationState): Bundle {
+        fun createArguments(usAchBankState: UsAchBankState): Bundle {
             return Bundle().apply {
                 putSerializable(ARGUMENT_US_ACH_STATE, usAchBankState)
             }
@@ -33,8 +33,8 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
     }
 
     interface Listener {
-        fun onAccountSelected(accountData: UsAchBankAccount2, authorizationMessage: String?)
-        fun onAccountRemoved(accountData: UsAchBankAccount2)
+        fun onAccountSelected(accountData: UsAchBankAccountData, authorizationMessage: String?)
+        fun onAccountRemoved(accountData: UsAchBankAccountData)
         fun onAddBankRequested()
         fun onRetryRequested()
     }
@@ -53,9 +53,9 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScrollFormBinding3.inflate(inflater, container, false)
         // Arguments are optional; without them nothing is rendered until a state event arrives. If
-        // present they must hold a VerificationState under the key, or the cast fails.
+        // present they must hold a UsAchBankState under the key, or the cast fails.
         arguments?.let { args ->
-            renderState(args.getSerializable(ARGUMENT_US_ACH_STATE) as VerificationState)
+            renderState(args.getSerializable(ARGUMENT_US_ACH_STATE) as UsAchBankState)
         }
         return requireBinding.root
     }
@@ -94,63 +94,63 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
         }
     }
 
-    private fun renderState(state: VerificationState) {
+    private fun renderState(state: UsAchBankState) {
         when (state) {
-            is VerificationState.Error -> {
-                requireBinding.subtitleText.visibility = View.VISIBLE
-                requireBinding.subtitleText.text = state.errorMessage
-                requireBinding.cardLayout.visibility = View.GONE
-                requireBinding.footerLayout.visibility = View.GONE
-                requireBinding.contentScrollView.visibility = View.GONE
+            is UsAchBankState.Error -> {
+                requireBinding.errorMessage.visibility = View.VISIBLE
+                requireBinding.errorMessage.text = state.errorMessage
+                requireBinding.emptyView.visibility = View.GONE
+                requireBinding.selfie.visibility = View.GONE
+                requireBinding.scrollView.visibility = View.GONE
             }
 
-            is VerificationState.SelfieNotSubmitted -> {
-                requireBinding.subtitleText.visibility = View.GONE
-                requireBinding.cardLayout.visibility = View.GONE
-                requireBinding.contentScrollView.visibility = View.GONE
-                requireBinding.footerLayout.visibility = View.VISIBLE
+            is UsAchBankState.SelfieNotSubmitted -> {
+                requireBinding.errorMessage.visibility = View.GONE
+                requireBinding.emptyView.visibility = View.GONE
+                requireBinding.scrollView.visibility = View.GONE
+                requireBinding.selfie.visibility = View.VISIBLE
                 requireBinding.errorText.text = state.title
                 requireBinding.hintText.text = state.message
-                requireBinding.secondaryButton.setOnClickListener {
+                requireBinding.submitSelfie.setOnClickListener {
                     listener?.onAddBankRequested()
                 }
             }
 
-            is VerificationState.SelfieInReview -> {
-                requireBinding.subtitleText.visibility = View.GONE
-                requireBinding.cardLayout.visibility = View.GONE
-                requireBinding.contentScrollView.visibility = View.GONE
+            is UsAchBankState.SelfieInReview -> {
+                requireBinding.errorMessage.visibility = View.GONE
+                requireBinding.emptyView.visibility = View.GONE
+                requireBinding.scrollView.visibility = View.GONE
                 // Unlike SelfieNotSubmitted, this state offers no submit action.
-                requireBinding.secondaryButton.visibility = View.GONE
-                requireBinding.footerLayout.visibility = View.VISIBLE
+                requireBinding.submitSelfie.visibility = View.GONE
+                requireBinding.selfie.visibility = View.VISIBLE
                 requireBinding.errorText.text = state.title
                 requireBinding.hintText.text = state.message
             }
 
-            is VerificationState.Idle -> {
-                requireBinding.subtitleText.visibility = View.GONE
-                requireBinding.cardLayout.visibility = View.VISIBLE
-                requireBinding.contentScrollView.visibility = View.GONE
+            is UsAchBankState.Idle -> {
+                requireBinding.errorMessage.visibility = View.GONE
+                requireBinding.emptyView.visibility = View.VISIBLE
+                requireBinding.scrollView.visibility = View.GONE
                 requireBinding.primaryButton.setOnClickListener {
                     listener?.onRetryRequested()
                 }
             }
 
-            is VerificationState.HasBankAccount -> {
-                requireBinding.subtitleText.visibility = View.GONE
-                requireBinding.cardLayout.visibility = View.GONE
-                requireBinding.contentScrollView.visibility = View.VISIBLE
+            is UsAchBankState.HasBankAccount -> {
+                requireBinding.errorMessage.visibility = View.GONE
+                requireBinding.emptyView.visibility = View.GONE
+                requireBinding.scrollView.visibility = View.VISIBLE
                 // Cleared first so a repeated HasBankAccount state replaces the rows instead of
                 // appending a second copy.
-                requireBinding.contentContainer.removeAllViews()
-                addBankAccountViews(requireBinding.contentContainer, state.accounts.toList(), state.authorizeMessage)
+                requireBinding.bankAccountList.removeAllViews()
+                addBankAccountViews(requireBinding.bankAccountList, state.accounts.toList(), state.authorizeMessage)
                 HtmlTextUtils.setHtmlString(requireBinding.titleText, getString(R.string.us_deposit_ach_select_with_warning))
             }
             else -> {}
         }
     }
 
-    private fun addBankAccountViews(bankAccountList: ViewGroup, accounts: List<UsAchBankAccount2>, authorizeMessage: String?) {
+    private fun addBankAccountViews(bankAccountList: ViewGroup, accounts: List<UsAchBankAccountData>, authorizeMessage: String?) {
         for (i in accounts.indices) {
             val accountData = accounts[i]
             // Inflated without a parent; attached to the list at the end of each pass.
@@ -171,7 +171,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
         }
     }
 
-    private fun showRemoveAccountDialog(parent: ViewGroup, view: View, accountData: UsAchBankAccount2) {
+    private fun showRemoveAccountDialog(parent: ViewGroup, view: View, accountData: UsAchBankAccountData) {
         AlertDialog
                 .Builder(parent.context)
                 .setTitle(R.string.us_deposit_ach_confirm_remove_account_title)
@@ -179,7 +179,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
                 .setPositiveButton(R.string.us_deposit_ach_confirm_remove_account_remove) { _, _ ->
                     parent.removeView(view)
                     // リストが空になった場合は空の状態を表示する
-                    if (parent.childCount == 0) renderState(VerificationState.Idle.INSTANCE)
+                    if (parent.childCount == 0) renderState(UsAchBankState.Idle.INSTANCE)
                     // The row is removed, and Idle rendered when it was the last one, before the
                     // listener hears of the removal.
                     listener?.onAccountRemoved(accountData)
@@ -190,15 +190,15 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
     }
 
     // イベントの引数から口座状態を取り出す
-    private object AchStateMapper : Function<AnalyticsAction.AchievementAction, VerificationState> {
-        override fun apply(it: AnalyticsAction.AchievementAction): VerificationState {
-            var verificationState: VerificationState? = null
+    private object AchStateMapper : Function<AnalyticsAction.AchievementAction, UsAchBankState> {
+        override fun apply(it: AnalyticsAction.AchievementAction): UsAchBankState {
+            var verificationState: UsAchBankState? = null
 
             val argumentsBundle = it.args
             if (argumentsBundle != null) {
                 // A missing key makes this cast fail before the null check; only a null args
                 // bundle reaches the IllegalArgumentException below.
-                verificationState = argumentsBundle.getSerializable(ARGUMENT_US_ACH_STATE) as VerificationState
+                verificationState = argumentsBundle.getSerializable(ARGUMENT_US_ACH_STATE) as UsAchBankState
             }
 
             if (verificationState != null) {

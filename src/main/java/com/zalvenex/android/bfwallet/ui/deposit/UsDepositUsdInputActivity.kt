@@ -8,7 +8,7 @@ import android.view.View
 import app.base.BaseActivity
 import app.base.DecimalInputWatcher
 import com.zalvenex.android.bfwallet.R
-import app.model.UsAchBankAccount2
+import app.model.UsAchBankAccount2 as UsAchBankAccountData
 import app.config.AppConfig2
 import app.currency.Amount
 import app.ui.binding.FormBinding
@@ -30,7 +30,7 @@ import app.account.UsBankAccountService
 class UsDepositUsdInputActivity : BaseActivity() {
 
     companion object {
-        fun start(context: Context, usAchBankAccountData: UsAchBankAccount2, authorizeMessage: String?) {
+        fun start(context: Context, usAchBankAccountData: UsAchBankAccountData, authorizeMessage: String?) {
             val intent = createIntent(context)
             intent.putExtra("us_ach_bank_account_data", usAchBankAccountData)
             intent.putExtra("authorize_message", authorizeMessage)
@@ -70,7 +70,7 @@ class UsDepositUsdInputActivity : BaseActivity() {
         }
 
         // The cast throws when the extra is absent; start() always sets it under this key.
-        val account = intent.getSerializableExtra("us_ach_bank_account_data") as UsAchBankAccount2
+        val account = intent.getSerializableExtra("us_ach_bank_account_data") as UsAchBankAccountData
         val authorizeMessage = intent.getStringExtra("authorize_message")
         binding.summaryView.text = account.bankName
         // Null and empty messages both hide the authorization group.
@@ -118,7 +118,7 @@ class UsDepositUsdInputActivity : BaseActivity() {
         }
     }
 
-    private fun submitDeposit(accountData: UsAchBankAccount2, amount: Amount) {
+    private fun submitDeposit(accountData: UsAchBankAccountData, amount: Amount) {
         // Disabled for the whole request to block a second submission; only the error path turns
         // it back on.
         binding.submitButton.isEnabled = false

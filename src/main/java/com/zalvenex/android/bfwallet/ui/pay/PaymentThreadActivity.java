@@ -100,8 +100,8 @@ public class PaymentThreadActivity extends BaseActivity {
         binding.recyclerView.setAdapter(threadAdapter);
         binding.editText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
 
-        binding.secondButton.setOnClickListener(this::onSendClicked);
-        binding.firstButton.setOnClickListener(this::onActionClicked);
+        binding.secondaryButton.setOnClickListener(this::onSendClicked);
+        binding.primaryButton.setOnClickListener(this::onActionClicked);
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -213,7 +213,7 @@ public class PaymentThreadActivity extends BaseActivity {
         setTitle(payment.getCounterName());
         appendMessages(payment.getItems());
 
-        binding.firstText.setText(payment.getAmount().format());
+        binding.titleText.setText(payment.getAmount().format());
 
         // Resetting the flag makes each newly bound open request start at the first step of the
         // two-press confirm.
@@ -243,7 +243,7 @@ public class PaymentThreadActivity extends BaseActivity {
 
         // Makes onPrepareOptionsMenu run again with the new flags.
         invalidateOptionsMenu();
-        binding.secondText.setText(paymentThreadService.getStatusDetail(this, payment));
+        binding.firstLabel.setText(paymentThreadService.getStatusDetail(this, payment));
 
         // deleteThread runs after every bind using the current threadId. Success is ignored;
         // failure is reported and shown.
@@ -258,20 +258,20 @@ public class PaymentThreadActivity extends BaseActivity {
         themeColor = paymentThreadService.getStatusColor(this, payment);
 
         final ColorStateList colorStateList = ColorStateList.valueOf(themeColor);
-        binding.firstButton.setStrokeColor(colorStateList);
-        binding.firstButton.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
-        binding.firstButton.setTextColor(themeColor);
-        binding.firstButton.setBackgroundColor(Color.TRANSPARENT);
-        binding.firstButton.setText(getString(StringResourceIds.actionButtonText));
-        binding.firstButton.setVisibility(View.VISIBLE);
+        binding.primaryButton.setStrokeColor(colorStateList);
+        binding.primaryButton.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
+        binding.primaryButton.setTextColor(themeColor);
+        binding.primaryButton.setBackgroundColor(Color.TRANSPARENT);
+        binding.primaryButton.setText(getString(StringResourceIds.actionButtonText));
+        binding.primaryButton.setVisibility(View.VISIBLE);
 
         binding.imageView.setVisibility(View.GONE);
-        binding.thirdText.setVisibility(View.GONE);
+        binding.secondLabel.setVisibility(View.GONE);
     }
 
     private void bindStatusBanner(final PaymentThreadView payment) {
-        binding.thirdText.setText(paymentThreadService.getStatusText(this, payment));
-        binding.thirdText.setTextColor(paymentThreadService.getExecutedColor(this, payment));
+        binding.secondLabel.setText(paymentThreadService.getStatusText(this, payment));
+        binding.secondLabel.setTextColor(paymentThreadService.getExecutedColor(this, payment));
 
         if (PayThreadRepository.isActive(payment)) {
             final Drawable drawable = DrawableUtils.getDrawable(this, IconResources.statusIcon);
@@ -281,9 +281,9 @@ public class PaymentThreadActivity extends BaseActivity {
         } else {
             binding.imageView.setVisibility(View.GONE);
         }
-        binding.thirdText.setVisibility(View.VISIBLE);
+        binding.secondLabel.setVisibility(View.VISIBLE);
 
-        binding.firstButton.setVisibility(View.GONE);
+        binding.primaryButton.setVisibility(View.GONE);
         statusCode = PayThreadRepository.getBadgeTextRes(payment);
     }
 
@@ -292,7 +292,7 @@ public class PaymentThreadActivity extends BaseActivity {
     private void onBackPressedAction() {
         // The branch depends on whether the last bind showed the action button, which happens only
         // for an open request.
-        if (binding.firstButton.getVisibility() == View.GONE) {
+        if (binding.primaryButton.getVisibility() == View.GONE) {
             NavUtils.navigateUpFromSameTask(this);
         } else {
             finish();
@@ -311,11 +311,11 @@ public class PaymentThreadActivity extends BaseActivity {
     private void performAction() {
         if (!isActionPending) {
             final ColorStateList colorStateList = ColorStateList.valueOf(themeColor);
-            binding.firstButton.setStrokeColor(colorStateList);
-            binding.firstButton.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
-            binding.firstButton.setTextColor(Color.WHITE);
-            binding.firstButton.setBackgroundColor(themeColor);
-            binding.firstButton.setText(getString(StringResourceIds.confirmButtonText));
+            binding.primaryButton.setStrokeColor(colorStateList);
+            binding.primaryButton.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
+            binding.primaryButton.setTextColor(Color.WHITE);
+            binding.primaryButton.setBackgroundColor(themeColor);
+            binding.primaryButton.setText(getString(StringResourceIds.confirmButtonText));
             isActionPending = true;
         } else {
             // Second press: cancels using the ids from the last bind. The loading view shows on
@@ -419,12 +419,12 @@ public class PaymentThreadActivity extends BaseActivity {
      * The parameter exists only to fit doOnSubscribe's consumer shape.
      */
     private void showLoading(final Disposable disposable) {
-        binding.loadingBinding.progressBar.setVisibility(View.VISIBLE);
+        binding.includedBinding.loadingView.setVisibility(View.VISIBLE);
     }
 
     private void hideLoading() {
         // INVISIBLE keeps the view's layout space, unlike GONE.
-        binding.loadingBinding.progressBar.setVisibility(View.INVISIBLE);
+        binding.includedBinding.loadingView.setVisibility(View.INVISIBLE);
     }
 
     private void onMessagesSent(final List x) {

@@ -201,17 +201,17 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         }
         CompoundButton button;
         if (periodId == ResourceIds.periodDay) {
-            button = binding.periodOneButton;
+            button = binding.dayButton;
         } else if (periodId == ResourceIds.periodWeek) {
-            button = binding.periodTwoButton;
+            button = binding.weekButton;
         } else if (periodId == ResourceIds.periodMonth) {
-            button = binding.periodThreeButton;
+            button = binding.monthButton;
         } else if (periodId == ResourceIds.periodYear) {
-            button = binding.periodFourButton;
+            button = binding.yearButton;
         } else if (periodId == ResourceIds.periodCustom) {
-            button = binding.periodFiveButton;
+            button = binding.customButton;
         } else {
-            button = binding.periodOneButton;
+            button = binding.dayButton;
         }
         Intrinsics.checkNotNull(button);
         button.setChecked(true);
@@ -315,7 +315,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progressView;
+        View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // Progress is shown here and hidden by both the result handler and the error handler, so
         // every outcome clears it.
@@ -344,7 +344,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -377,7 +377,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.getViewModelOf(PnlActivity.this).showHistories(first, second, third, true);
@@ -399,7 +399,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progressView;
+        View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlDaily().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -422,7 +422,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -450,7 +450,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 // Kotlin default-argument bridge; mask 8 leaves the last argument at its default
@@ -470,7 +470,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progressView;
+        View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlMonthlyHistory().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -493,7 +493,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -521,7 +521,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
@@ -540,7 +540,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progressView;
+        View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlWeekly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -563,7 +563,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -591,7 +591,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
@@ -610,7 +610,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        View progress = binding.progressView;
+        View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         progress.setVisibility(0);
         io.reactivex.rxjava3.core.Single single = getPnlUsecase().getPnlYearly().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -633,7 +633,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlActivity.this.reportError(throwable);
@@ -661,7 +661,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progressView = chartBinding.progressView;
+                View progressView = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(8);
                 PnlViewModel.showHistoriesWithDefault(PnlActivity.getViewModelOf(PnlActivity.this), first, second, third, false, 8, null);
@@ -716,7 +716,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                 binding = null;
             }
             // Reuses the avatar already on screen; it is null if no icon has loaded.
-            Drawable userImageDrawable = binding.chartImage.getDrawable();
+            Drawable userImageDrawable = binding.userImage.getDrawable();
             CurrencyType currencyType = getConfig().getCurrency();
             Intrinsics.checkNotNullExpressionValue(currencyType, "getRegionCurrencyType(...)");
             summaryView.bindPnl(periodLabel, pnl, userImageDrawable, data, currencyType, themeResource);
@@ -799,7 +799,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermYear.INSTANCE);
             activity.fetchYearlyPnl();
         }
-        binding.periodFiveButton.setOnClickListener(view -> onCustomRangeClicked(activity, binding, view));
+        binding.customButton.setOnClickListener(view -> onCustomRangeClicked(activity, binding, view));
     }
 
     /**
@@ -812,7 +812,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         if (activity.getSupportFragmentManager().findFragmentByTag("custom_range_fragment") == null) {
             Analytics.logEventWithDimensions(AnalyticsEvent.PnlTerm.INSTANCE, TrackingParam.TermKind.TermCustom.INSTANCE);
-            binding.periodFiveButton.setChecked(true);
+            binding.customButton.setChecked(true);
             DateRangeFragment.Factory factory = DateRangeFragment.Factory;
             Calendar beginCalendar = activity.customBeginCalendar;
             Intrinsics.checkNotNullExpressionValue(beginCalendar, "customBeginCalendar");
@@ -1001,14 +1001,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
             bgColors = null;
         }
         contentLayout.setBackgroundColor(ClipboardKt.getColor(this, bgColors.getBackgroundColor()));
-        ContentProgressView progressView = views.progressView;
+        ContentProgressView progressView = views.progress;
         ThemeColors loadingColors = this.themeResource;
         if (loadingColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
             loadingColors = null;
         }
         progressView.setBackgroundColor(ClipboardKt.getColor(this, loadingColors.getTintColor()));
-        View hideCurrencies = views.divider;
+        View hideCurrencies = views.hideCurrencies;
         ThemeColors overlayColors = this.themeResource;
         if (overlayColors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeResource");
@@ -1090,7 +1090,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pnlGroupBinding = null;
                 }
-                View pnlGroup = pnlGroupBinding.summaryGroup;
+                View pnlGroup = pnlGroupBinding.pnlGroup;
                 Intrinsics.checkNotNullExpressionValue(pnlGroup, "pnlGroup");
                 boolean hasPnl = !isEmpty;
                 int visible = 0;
@@ -1109,7 +1109,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         descriptionBinding = null;
                     }
-                    View chartEmptyDescription = descriptionBinding.rangeLabel;
+                    View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(8);
                 }
@@ -1118,14 +1118,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     imageBinding = null;
                 }
-                if (imageBinding.chartImage.getDrawable() != null) {
+                if (imageBinding.userImage.getDrawable() != null) {
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         userImageBinding = currentBinding;
                     }
-                    View userImage = userImageBinding.chartImage;
+                    View userImage = userImageBinding.userImage;
                     Intrinsics.checkNotNullExpressionValue(userImage, "userImage");
                     userImage.setVisibility(isEmpty.booleanValue() ? 8 : visible);
                 }
@@ -1159,14 +1159,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                chartBinding.priceLabel.setText(amount.format(CurrencyFormat.SMALL_UNIT_SMALL_FRACTION_PLUS));
+                chartBinding.pnl.setText(amount.format(CurrencyFormat.SMALL_UNIT_SMALL_FRACTION_PLUS));
                 PnlActivity activity = PnlActivity.this;
                 ChartBinding pnlBinding = PnlActivity.getBinding(activity);
                 if (pnlBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pnlBinding = null;
                 }
-                TextView pnl = pnlBinding.priceLabel;
+                TextView pnl = pnlBinding.pnl;
                 Intrinsics.checkNotNullExpressionValue(pnl, "pnl");
                 ThemeColors themeResourceValue = PnlActivity.getThemeResource(PnlActivity.this);
                 if (themeResourceValue == null) {
@@ -1277,7 +1277,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     } else {
                         descriptionBinding = currentBinding;
                     }
-                    View chartEmptyDescription = descriptionBinding.rangeLabel;
+                    View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(8);
                     values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(histories, 10));
@@ -1291,7 +1291,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     } else {
                         descriptionBinding = currentBinding;
                     }
-                    View chartEmptyDescription = descriptionBinding.rangeLabel;
+                    View chartEmptyDescription = descriptionBinding.chartEmptyDescription;
                     Intrinsics.checkNotNullExpressionValue(chartEmptyDescription, "chartEmptyDescription");
                     chartEmptyDescription.setVisibility(0);
                     values = kotlin.collections.CollectionsKt.emptyList();
@@ -1343,7 +1343,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View progress = chartBinding.progressView;
+                View progress = chartBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 Intrinsics.checkNotNull(value);
                 progress.setVisibility(value.booleanValue() ? 0 : 8);
@@ -1377,14 +1377,14 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         chartBinding = null;
                     }
-                    chartBinding.chartImage.setVisibility(0);
+                    chartBinding.userImage.setVisibility(0);
                     ChartBinding currentBinding = PnlActivity.getBinding(PnlActivity.this);
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         imageBinding = currentBinding;
                     }
-                    ShapeableImageView userImage = imageBinding.chartImage;
+                    ShapeableImageView userImage = imageBinding.userImage;
                     Intrinsics.checkNotNullExpressionValue(userImage, "userImage");
                     String iconUrl = it.getIconUrl();
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(userImage.getContext());
@@ -1407,7 +1407,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
         // This listener must exist before dayButton is checked. That check triggers the first
         // fetchDailyPnl and installs the custom button's click listener.
         periodBinding.periodGroup.setOnCheckedChangeListener((group, checkedId) -> onPeriodChecked(activity, listenerBinding, group, checkedId));
-        periodBinding.periodOneButton.setChecked(true);
+        periodBinding.dayButton.setChecked(true);
         EbisuStaticLineChartView chart = periodBinding.chart;
         chart.setNestedMode(true);
         ThemeColors chartTextColors = this.themeResource;
@@ -1476,7 +1476,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View hideCurrencies = chartBinding.divider;
+                View hideCurrencies = chartBinding.hideCurrencies;
                 Intrinsics.checkNotNullExpressionValue(hideCurrencies, "hideCurrencies");
                 hideCurrencies.setVisibility(0);
             }
@@ -1488,7 +1488,7 @@ public final class PnlActivity extends BaseActivity implements DateRangeFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     chartBinding = null;
                 }
-                View hideCurrencies = chartBinding.divider;
+                View hideCurrencies = chartBinding.hideCurrencies;
                 Intrinsics.checkNotNullExpressionValue(hideCurrencies, "hideCurrencies");
                 hideCurrencies.setVisibility(8);
                 PnlActivity.getViewModelOf(PnlActivity.this).refresh();

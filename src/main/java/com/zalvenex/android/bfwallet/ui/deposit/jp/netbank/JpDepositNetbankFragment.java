@@ -94,7 +94,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         // onCreateView. With decimalPlaces(0) only whole amounts are formatted, and edits are
         // reported through inputEvents.
         this.amountTextWatcher = LazyKt.lazy(() -> {
-            TextInputEditText amountInput = getBinding().inputText;
+            TextInputEditText amountInput = getBinding().amountInput;
             Locale locale = getViewModel().getLocale();
             return new NumericTextFormatter.Builder(amountInput, locale).decimalPlaces(0).eventRelay(inputEvents).build();
         });
@@ -136,8 +136,8 @@ public final class JpDepositNetbankFragment extends BaseFragment {
      * label.
      */
     private static final void onLimitationToggleClick(JpDepositNetbankFragment jpDepositNetbankFragment, View view) {
-        boolean isChecked = jpDepositNetbankFragment.getBinding().checkBox.isChecked();
-        jpDepositNetbankFragment.getBinding().checkBox.setChecked(!isChecked);
+        boolean isChecked = jpDepositNetbankFragment.getBinding().checkLimitation.isChecked();
+        jpDepositNetbankFragment.getBinding().checkLimitation.setChecked(!isChecked);
     }
 
     @Override
@@ -178,12 +178,12 @@ public final class JpDepositNetbankFragment extends BaseFragment {
             actionButton.setEnabled(enabled);
             // Writes only when the text differs. setText fires the text watchers and resets the
             // cursor, so an unconditional write would echo every edit back through the formatter.
-            if (!Intrinsics.areEqual(String.valueOf(getBinding().inputText.getText()), form.getAmount())) {
-                getBinding().inputText.setText(form.getAmount());
+            if (!Intrinsics.areEqual(String.valueOf(getBinding().amountInput.getText()), form.getAmount())) {
+                getBinding().amountInput.setText(form.getAmount());
             }
             // The same guard keeps an unchanged state from being pushed back into the checkbox.
-            if (getBinding().checkBox.isChecked() != form.getIsChecked()) {
-                getBinding().checkBox.setChecked(form.getIsChecked());
+            if (getBinding().checkLimitation.isChecked() != form.getIsChecked()) {
+                getBinding().checkLimitation.setChecked(form.getIsChecked());
             }
             return Unit.INSTANCE;
         }));
@@ -202,14 +202,14 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         HtmlTextUtils.setHtmlString(getBinding().titleText, getViewModel().getTitle());
         String validationMessage = getViewModel().getValidationMessage();
         if (validationMessage != null) {
-            HtmlTextUtils.setHtmlString(getBinding().captionText, validationMessage);
+            HtmlTextUtils.setHtmlString(getBinding().flowToRegisterBank, validationMessage);
         }
-        View flowToBankView = getBinding().captionText;
+        View flowToBankView = getBinding().flowToRegisterBank;
         // The message row is VISIBLE (0) only when a validation message exists, otherwise GONE
         // (8).
         final int hasMessage = getViewModel().getValidationMessage() != null ? 1 : 0;
         flowToBankView.setVisibility(hasMessage != 0 ? 0 : 8);
-        getBinding().captionText.setMovementMethod(new LinkClickMovementMethod() {
+        getBinding().flowToRegisterBank.setMovementMethod(new LinkClickMovementMethod() {
             @Override
             public void onLinkClicked(String url) {
                 // In-app link in the message that opens bank account registration
@@ -221,7 +221,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         });
         getBinding().icon.setImageResource(getViewModel().getNetbank().getIconRes());
         getBinding().subtitleText.setText(getViewModel().getBalanceText());
-        TextInputEditText inputText = getBinding().inputText;
+        TextInputEditText inputText = getBinding().amountInput;
         inputText.setKeyListener(new DecimalKeyListener(getViewModel().getLocale()));
         inputText.addTextChangedListener(getAmountTextWatcher());
         getBinding().actionButton.setOnClickListener(clickedView -> onSubmitClick(this, clickedView));
@@ -232,7 +232,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         final int visibility = getViewModel().isNotSsnb() ? 0 : 8;
         showLayout.setVisibility(visibility);
         showLayout.setOnClickListener(clickedView -> onLimitationToggleClick(this, clickedView));
-        MaterialCheckBox limitCheck = getBinding().checkBox;
+        MaterialCheckBox limitCheck = getBinding().checkLimitation;
         Disposable checkSubscription = CompoundButtonKt.observeChecked(limitCheck).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 checked -> getViewModel().setAmountFlag((Boolean) checked));
         // Held in disposables so the subscription is tied to this fragment.
@@ -241,7 +241,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         // never receives null.
         Disposable inputSubscription = this.inputEvents.asObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             if (event instanceof NumericInputResult.Reset) {
-                Editable text = getBinding().inputText.getText();
+                Editable text = getBinding().amountInput.getText();
                 String amount;
                 if (text != null) {
                     amount = text.toString();
