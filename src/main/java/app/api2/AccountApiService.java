@@ -41,7 +41,7 @@ public class AccountApiService extends ApiInvoker {
         return api.canCreateAccount(s);
     }
 
-    public Single canCreateAccount(String text) {
+    public Single<CanCreateAccountResponse> canCreateAccount(String text) {
         return executeRequestWithCodes(
                 () -> fetchCanCreateAccount(text),
                 r -> ((CanCreateAccountResponse) r).getStatus(),
@@ -68,7 +68,7 @@ public class AccountApiService extends ApiInvoker {
      * The status goes through resolveAccountStatus, so a suspended creation reaches the caller as
      * 0.
      */
-    public Single registerAccount(String a, String b, String c, String d, String e, String f, String g) {
+    public Single<CreateAccountResponse> registerAccount(String a, String b, String c, String d, String e, String f, String g) {
         return executeRequestWithCodes(
                 () -> createAccount(a, b, c, d, e, f, g),
                 r -> resolveAccountStatus((CreateAccountResponse) r),

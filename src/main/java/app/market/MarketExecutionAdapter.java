@@ -12,7 +12,7 @@ import app.currency.CurrencyFormat;
 import app.exchange.mapper.OrderStatusMapper;
 import app.ext.ClipboardKt;
 import app.list.BindingViewHolder;
-import app.ltg.model.MarketItem;
+import app.ltg.model.ExecutionListItem;
 import app.resources3.ResourceIdsPrimary;
 import app.ui.binding.PlainViewBinding;
 import app.ui.binding.QuadTextBinding;
@@ -58,11 +58,11 @@ public final class MarketExecutionAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final MarketItem item = (MarketItem) getItem(position);
+        final ExecutionListItem item = (ExecutionListItem) getItem(position);
         // Header rows get no data, so only execution rows are bound.
         if (holder instanceof ExecutionViewHolder) {
             // If the item is not an execution, the row is left as it was last bound.
-            MarketItem.Execution execution = item instanceof MarketItem.Execution ? (MarketItem.Execution) item : null;
+            ExecutionListItem.ExecutionRow execution = item instanceof ExecutionListItem.ExecutionRow ? (ExecutionListItem.ExecutionRow) item : null;
             if (execution == null) {
                 return;
             }
@@ -72,14 +72,14 @@ public final class MarketExecutionAdapter extends ListAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        MarketItem item = (MarketItem) getItem(position);
+        ExecutionListItem item = (ExecutionListItem) getItem(position);
         int viewType;
-        if (item instanceof MarketItem.Execution) {
+        if (item instanceof ExecutionListItem.ExecutionRow) {
             viewType = ResourceIdsPrimary.marketExecutionItem;
         } else {
             // Any MarketItem other than Execution or Header throws. A new subtype needs a branch
             // here and in onCreateViewHolder.
-            if (!(item instanceof MarketItem.Header)) {
+            if (!(item instanceof ExecutionListItem.Header)) {
                 throw new NoWhenBranchMatchedException();
             }
 
@@ -113,16 +113,16 @@ public final class MarketExecutionAdapter extends ListAdapter {
          * Fills the four texts: first is execution time, second is rate, third is status, fourth
          * is amount.
          */
-        public final void bind(MarketItem.Execution marketExecution) {
+        public final void bind(ExecutionListItem.ExecutionRow marketExecution) {
             Intrinsics.checkNotNullParameter(marketExecution, "marketExecution");
             QuadTextBinding binding = this.binding;
             Context context = binding.getRoot().getContext();
             // Status sets both the text and its colour, so the two always match.
-            binding.thirdText.setText(context.getString(OrderStatusMapper.getStatusTextRes(marketExecution.getStatus())));
-            binding.thirdText.setTextColor(ClipboardKt.getColor(context, OrderStatusMapper.getStatusColorRes(marketExecution.getStatus())));
-            binding.secondText.setText(marketExecution.getRate().formatWith(CurrencyFormat.SHORT));
+            binding.thirdText.setText(context.getString(OrderStatusMapper.toLabel(marketExecution.getStatus())));
+            binding.thirdText.setTextColor(ClipboardKt.getColor(context, OrderStatusMapper.getColorResId(marketExecution.getStatus())));
+            binding.secondText.setText(marketExecution.getRate().formatWith(CurrencyFormat.ZERO_SUPPRESS));
 
-            binding.fourthText.setText(marketExecution.getAmount().formatAmount(CurrencyFormat.SHORT));
+            binding.fourthText.setText(marketExecution.getAmount().format(CurrencyFormat.ZERO_SUPPRESS));
             // The execution time goes to java.util.Date, so it must be milliseconds since the
             // epoch.
             binding.firstText.setText(DateFormatter.formatDate(new Date(marketExecution.getExecutionTime()), DateFormatter.DateFormatType.HYBRID));
@@ -144,26 +144,26 @@ public final class MarketExecutionAdapter extends ListAdapter {
          * Answers with the hash comparison.
          */
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
-            return this.hasSameHash((MarketItem) oldItem, (MarketItem) newItem);
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return this.hasSameHash((ExecutionListItem) oldItem, (ExecutionListItem) newItem);
         }
 
         /**
          * Answers with the id comparison.
          */
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
-            return this.hasSameId((MarketItem) oldItem, (MarketItem) newItem);
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return this.hasSameId((ExecutionListItem) oldItem, (ExecutionListItem) newItem);
         }
 
-        public boolean hasSameHash(MarketItem oldItem, MarketItem newItem) {
+        public boolean hasSameHash(ExecutionListItem oldItem, ExecutionListItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two items with equal hash codes count as having the same contents.
             return oldItem.hashCode() == newItem.hashCode();
         }
 
-        public boolean hasSameId(MarketItem oldItem, MarketItem newItem) {
+        public boolean hasSameId(ExecutionListItem oldItem, ExecutionListItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items count as the same entry when their ids match.

@@ -146,6 +146,9 @@ public class InsecureSettings implements AccountIdListener {
     public String getRouteType() {
         return this.getPrefs().getString("route_type", null);
     }
+    public String getMediaSource() {
+        return this.getPrefs().getString("media_source", null);
+    }
     public int getSelectedHomeTab() {
         return this.getPrefs().getInt("selected_home_tab", 0);
     }

@@ -14,10 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ExecutionListItem {
 
+    /**
+     * The list's diff callback compares rows by this id. The header has none and gives 0.
+     */
+    public abstract long getId();
+
     public static final class Header extends ExecutionListItem {
         public static final Header INSTANCE = new Header();
 
         private Header() {
+        }
+
+        @Override
+        public long getId() {
+            return 0L;
         }
     }
 
@@ -40,6 +50,37 @@ public abstract class ExecutionListItem {
             this.size = size;
             this.side = side;
             this.executedAt = executedAt;
+        }
+
+        @Override
+        public long getId() {
+            return id != null ? id.longValue() : 0L;
+        }
+
+        public final ExchangeCode getExchangeCode() {
+            return exchangeCode;
+        }
+
+        public final CurrencyRate getRate() {
+            return price;
+        }
+
+        public final Amount getAmount() {
+            return size;
+        }
+
+        /**
+         * The side the execution traded on; the row's label and colour follow it.
+         */
+        public final ExchangeTradeSide getStatus() {
+            return side;
+        }
+
+        /**
+         * Milliseconds since the epoch.
+         */
+        public final long getExecutionTime() {
+            return executedAt;
         }
     }
 }

@@ -129,8 +129,8 @@ public final class EvdaTecFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(maintenanceMessage, "maintenanceMessage");
             // An empty maintenance message (length 0) hides the view. Any text shows it.
             maintenanceMessage.setVisibility(info.getMaintenanceMessage().length() > 0 ? 0 : 8);
-            HtmlTextUtils.setHtmlText(depositInfoBinding.valueView, info.getMaintenanceMessage());
-            HtmlTextUtils.setHtmlText(depositInfoBinding.titleView, info.getAttentionMessage());
+            HtmlTextUtils.setHtmlString(depositInfoBinding.valueView, info.getMaintenanceMessage());
+            HtmlTextUtils.setHtmlString(depositInfoBinding.titleView, info.getAttentionMessage());
             // Encoding runs off the main thread, and the bitmap is applied on the main thread. The
             // scroll view becomes visible only when the bitmap arrives, and the subscription is
             // tracked in disposables.
@@ -144,8 +144,8 @@ public final class EvdaTecFragment extends BaseFragment {
             View maintenanceMessage = depositInfoBinding.valueView;
             Intrinsics.checkNotNullExpressionValue(maintenanceMessage, "maintenanceMessage");
             maintenanceMessage.setVisibility(info.getMaintenanceMessage().length() > 0 ? 0 : 8);
-            HtmlTextUtils.setHtmlText(depositInfoBinding.valueView, info.getMaintenanceMessage());
-            HtmlTextUtils.setHtmlText(depositInfoBinding.titleView, info.getAttentionMessage());
+            HtmlTextUtils.setHtmlString(depositInfoBinding.valueView, info.getMaintenanceMessage());
+            HtmlTextUtils.setHtmlString(depositInfoBinding.titleView, info.getAttentionMessage());
             View optionalFieldSection = depositInfoBinding.secondInfoSection;
             Intrinsics.checkNotNullExpressionValue(optionalFieldSection, "optionalFieldSection");
             // This state shows the scroll view at once and hides the error.

@@ -96,7 +96,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
         this.amountTextWatcher = LazyKt.lazy(() -> {
             TextInputEditText amountInput = getBinding().amountInput;
             Locale locale = getViewModel().getLocale();
-            return new NumericTextFormatter.Builder(amountInput, locale).decimalPlaces(0).eventRelay(inputEvents).build();
+            return new NumericTextFormatter.Builder(amountInput, locale).setDecimalLimit(0).setEventListener(inputEvents).build();
         });
     }
 
@@ -195,7 +195,7 @@ public final class JpDepositNetbankFragment extends BaseFragment {
                 getViewModel().clearAmount();
                 Uri uri = Uri.parse(url);
                 FragmentActivity activity = requireActivity();
-                CustomTabsLauncher.launch(uri, activity);
+                CustomTabsLauncher.openUri(uri, activity);
             }
             return Unit.INSTANCE;
         }));
