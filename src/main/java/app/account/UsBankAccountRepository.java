@@ -65,7 +65,7 @@ public final class UsBankAccountRepository {
     }
 
     /** Request a ACH transfer */
-    public final Single requestAchWithdrawal(UsAchBankAccount2 bankAchBankAccountData, Amount amount, String memo, String pinCode) {
+    public final Single<Triple<AuthStatus, String, CodedMessage>> requestAchWithdrawal(UsAchBankAccount2 bankAchBankAccountData, Amount amount, String memo, String pinCode) {
         // memo is the only argument left out of these calls, so it may be null.
         Intrinsics.checkNotNullParameter(bankAchBankAccountData, "bankAchBankAccountData");
         Intrinsics.checkNotNullParameter(amount, "amount");
@@ -109,13 +109,13 @@ public final class UsBankAccountRepository {
         // Looks up the user by the account uid. SimpleResponseMapper reports SUCCESS whatever the
         // response status is.
         Single result = usRegionApiClient.getUsUser(bankAccountData.getUid())
-                .map(SimpleResponseMapper.instance);
+                .map(SimpleResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
 
     /** Request a bank transfer */
-    public final Single requestWireWithdrawal(UsBankAccountData bankAccountData, Amount amount, String memo, String pinCode) {
+    public final Single<Pair<AuthStatus, CodedMessage>> requestWireWithdrawal(UsBankAccountData bankAccountData, Amount amount, String memo, String pinCode) {
         Intrinsics.checkNotNullParameter(bankAccountData, "bankAccountData");
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(pinCode, "pinCode");

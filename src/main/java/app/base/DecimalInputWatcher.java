@@ -149,7 +149,7 @@ public final class DecimalInputWatcher implements TextWatcher {
     }
 
     /**
-     * Kotlin callers cannot reach the static field named Companion, so attach is also offered here.
+     * The companion's attach, for Kotlin callers.
      */
     public static void attach(int digits, EditText editText) {
         Companion.attach(digits, editText);

@@ -14,7 +14,7 @@ public abstract class CompoundButtonKt {
         Intrinsics.checkNotNullParameter(compoundButton, "<this>");
         // The create block touches the button, so the scheduler given to subscribeOn must allow
         // view access.
-        Observable observable = Observable.create(emitter -> subscribeToChecked(compoundButton, emitter)).subscribeOn(AndroidSchedulers.mainThread());
+        Observable<Boolean> observable = Observable.<Boolean>create(emitter -> subscribeToChecked(compoundButton, emitter)).subscribeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }
