@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ltg.order.OrderSubmitter;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * レバレッジ取引の注文ViewModelのファクトリ.
@@ -15,7 +15,7 @@ import um.q_2;
 public final class LtgOrdersViewModelFactory implements ViewModelProvider.Factory {
 
 	private final OrderSubmitter orderSubmitter;
-	private final p_2 workerScheduler;
+	private final Scheduler workerScheduler;
 
 	/**
 	 * コンストラクタ.
@@ -25,17 +25,17 @@ public final class LtgOrdersViewModelFactory implements ViewModelProvider.Factor
 	 */
 	public LtgOrdersViewModelFactory(
 		OrderSubmitter ltgOrdersUsecase,
-		p_2 workerScheduler
+		Scheduler workerScheduler
 	) {
-		q_2.h(ltgOrdersUsecase, "ltgOrdersUsecase");
-		q_2.h(workerScheduler, "workerScheduler");
+		Intrinsics.checkNotNullParameter(ltgOrdersUsecase, "ltgOrdersUsecase");
+		Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
 		this.orderSubmitter = ltgOrdersUsecase;
 		this.workerScheduler = workerScheduler;
 	}
 
 	@Override
 	public ViewModel create(Class modelClass) {
-		q_2.h(modelClass, "modelClass");
+		Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 		// Accepts LtgOrdersViewModel or any class it can be assigned to. Any other class throws.
 		if (modelClass.isAssignableFrom(LtgOrdersViewModel.class)) {
 			// Each call builds a new ViewModel that shares this factory's submitter and

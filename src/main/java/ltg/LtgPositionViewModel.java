@@ -16,17 +16,17 @@ import app.ltg.order.MarginRepository;
 import app.ltg.order.OrderSubmitter;
 import app.session.OneTimeValue;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import gm.v_2;
+import kotlin.Unit;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * レバレッジ取引のポジション情報を扱うViewModel.
@@ -40,7 +40,7 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 	private final OrderSubmitter ltgOrdersUsecase;
 	private final MarginRepository ltgMarginUsecase;
 	private final PnlRepository pnlUsecase;
-	private final p_2 workerScheduler;
+	private final Scheduler workerScheduler;
 	private final MutableLiveData positionsData = new MutableLiveData();
 	private final LiveData positionsLiveData = positionsData;
 	private final MutableLiveData pnlData = new MutableLiveData();
@@ -55,13 +55,13 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 	 * Fetch errors are sent into errorSubject, not errorData. The chain built in the constructor
 	 * is the only path from errorSubject to errorData.
 	 */
-	private final dm.b_2 errorSubject;
-	private final gl.a_2 disposables;
+	private final io.reactivex.rxjava3.subjects.PublishSubject errorSubject;
+	private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 	/**
 	 * Kept outside disposables so the poll can be stopped and restarted on its own. It is null
 	 * until startAutoRefresh first runs.
 	 */
-	private gl.b_2 pollingDisposable;
+	private io.reactivex.rxjava3.disposables.Disposable pollingDisposable;
 
 	/**
 	 * コンストラクタ.
@@ -81,16 +81,16 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 		OrderSubmitter ltgOrdersUsecase,
 		MarginRepository ltgMarginUsecase,
 		PnlRepository pnlUsecase,
-		p_2 workerScheduler
+		Scheduler workerScheduler
 	) {
 		super(application);
-		q_2.h(application, "application");
-		q_2.h(exchangeCode, "exchangeCode");
-		q_2.h(config, "config");
-		q_2.h(ltgOrdersUsecase, "ltgOrdersUsecase");
-		q_2.h(ltgMarginUsecase, "ltgMarginUsecase");
-		q_2.h(pnlUsecase, "pnlUsecase");
-		q_2.h(workerScheduler, "workerScheduler");
+		Intrinsics.checkNotNullParameter(application, "application");
+		Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+		Intrinsics.checkNotNullParameter(config, "config");
+		Intrinsics.checkNotNullParameter(ltgOrdersUsecase, "ltgOrdersUsecase");
+		Intrinsics.checkNotNullParameter(ltgMarginUsecase, "ltgMarginUsecase");
+		Intrinsics.checkNotNullParameter(pnlUsecase, "pnlUsecase");
+		Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
 		this.exchangeCode = exchangeCode;
 		this.config = config;
 		this.ltgOrdersUsecase = ltgOrdersUsecase;
@@ -99,19 +99,19 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 		this.workerScheduler = workerScheduler;
 		// errorSubject must exist before the chain below is built on it, and disposables must
 		// exist before that chain is added.
-		dm.b_2 subject = dm.b_2.E0();
-		q_2.g(subject, "create(...)");
+		io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
+		Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
 		this.errorSubject = subject;
-		this.disposables = new gl.a_2();
-		fl.k_2 delayed = errorSubject.u0(5L, TimeUnit.SECONDS).p0(workerScheduler);
-		q_2.g(delayed, "subscribeOn(...)");
-		wl.a_2.a(
-			e_2.j(delayed, null, null, new tm.l_2() {
+		this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+		io.reactivex.rxjava3.core.Observable delayed = errorSubject.u0(5L, TimeUnit.SECONDS).p0(workerScheduler);
+		Intrinsics.checkNotNullExpressionValue(delayed, "subscribeOn(...)");
+		io.reactivex.rxjava3.kotlin.DisposableKt.a(
+			SubscribersKt.j(delayed, null, null, new kotlin.jvm.functions.Function1() {
 				@Override
-				public final Object T(Object obj) {
+				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
 					errorData.postValue(new OneTimeValue(it));
-					return v_2.a;
+					return Unit.a;
 				}
 			}, 3, null),
 			disposables
@@ -131,26 +131,26 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 	private void startPolling() {
 		// Each tick calls only fetchMargin. Positions, orders and PnL are refreshed only through
 		// refresh and refreshPnl.
-		fl.k_2 timer = fl.k_2.T(0L, 1L, TimeUnit.MINUTES);
+		io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.MINUTES);
 		pollingDisposable = timer
-			.c0(el.b_2.e())
+			.c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e())
 			.l0(value -> fetchMargin());
 	}
 
 	private void fetchPositions() {
 		// MarginMapper turns the result into LtgAccount.MarginAccount2, which is posted to
 		// positionsData, the same target fetchAllPositions uses.
-		fl.q_2 subscription = ltgMarginUsecase.loadCollateralAndLeverage(exchangeCode)
+		io.reactivex.rxjava3.core.Single subscription = ltgMarginUsecase.loadCollateralAndLeverage(exchangeCode)
 			.C(workerScheduler)
 			.u(MarginMapper.INSTANCE);
-		wl.a_2.a(
-			e_2.g(subscription, new tm.l_2() {
+		io.reactivex.rxjava3.kotlin.DisposableKt.a(
+			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
-				public final Object T(Object obj) {
+				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
-					q_2.h(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					errorSubject.g(it);
-					return v_2.a;
+					return Unit.a;
 				}
 			}, new PositionsPoster(positionsData)),
 			disposables
@@ -160,17 +160,17 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 	private void fetchOrders() {
 		// PositionMapper turns the collateral result into an LtgMarketOpenInterestPaneItem, which
 		// is posted to ordersData.
-		fl.q_2 subscription = ltgOrdersUsecase.fetchCollateral(exchangeCode)
+		io.reactivex.rxjava3.core.Single subscription = ltgOrdersUsecase.fetchCollateral(exchangeCode)
 			.u(PositionMapper.INSTANCE)
 			.C(workerScheduler);
-		wl.a_2.a(
-			e_2.g(subscription, new tm.l_2() {
+		io.reactivex.rxjava3.kotlin.DisposableKt.a(
+			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
-				public final Object T(Object obj) {
+				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
-					q_2.h(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					errorSubject.g(it);
-					return v_2.a;
+					return Unit.a;
 				}
 			}, new OrdersPoster(ordersData)),
 			disposables
@@ -178,17 +178,17 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 	}
 
 	private void fetchPnl() {
-		fl.q_2 subscription = pnlUsecase.getPnlSummary()
+		io.reactivex.rxjava3.core.Single subscription = pnlUsecase.getPnlSummary()
 			.C(workerScheduler)
 			.u(HistoryMapper.INSTANCE);
-		wl.a_2.a(
-			e_2.g(subscription, new tm.l_2() {
+		io.reactivex.rxjava3.kotlin.DisposableKt.a(
+			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
-				public final Object T(Object obj) {
+				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
-					q_2.h(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					errorSubject.g(it);
-					return v_2.a;
+					return Unit.a;
 				}
 			}, new PnlPoster(pnlData)),
 			disposables
@@ -196,16 +196,16 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 	}
 
 	private void fetchMargin() {
-		fl.q_2 subscription = ltgMarginUsecase.checkMarginCall()
+		io.reactivex.rxjava3.core.Single subscription = ltgMarginUsecase.checkMarginCall()
 			.C(workerScheduler);
-		wl.a_2.a(
-			e_2.g(subscription, new tm.l_2() {
+		io.reactivex.rxjava3.kotlin.DisposableKt.a(
+			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
-				public final Object T(Object obj) {
+				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
-					q_2.h(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					errorSubject.g(it);
-					return v_2.a;
+					return Unit.a;
 				}
 			}, new MarginPoster(marginData)),
 			disposables
@@ -215,29 +215,29 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 	private void fetchAllPositions() {
 		// This is the non-FX path. The response becomes an LtgAccount.SpotAccount built with
 		// exchangeCode and is posted to positionsData.
-		fl.q_2 subscription = ltgMarginUsecase.loadMarginAccountStatus(
+		io.reactivex.rxjava3.core.Single subscription = ltgMarginUsecase.loadMarginAccountStatus(
 				config.getAccumulate(),
 				config.getPushProducts(),
 				config.getPushExchanges(),
 				config.getPushLightnings()
 			)
 			.C(workerScheduler)
-			.u(new j_2() {
+			.u(new Function() {
 				@Override
 				public final Object a(Object obj) {
 					SpotAccountResponse it = (SpotAccountResponse) obj;
-					q_2.h(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					return LtgAccount.SpotAccount.Companion.from(it, exchangeCode);
 				}
 			});
-		wl.a_2.a(
-			e_2.g(subscription, new tm.l_2() {
+		io.reactivex.rxjava3.kotlin.DisposableKt.a(
+			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
-				public final Object T(Object obj) {
+				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
-					q_2.h(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					errorSubject.g(it);
-					return v_2.a;
+					return Unit.a;
 				}
 			}, new AllPositionsPoster(positionsData)),
 			disposables
@@ -273,7 +273,7 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 	 * 自動リフレッシュを開始する.
 	 */
 	public final void startAutoRefresh() {
-		gl.b_2 disposable = pollingDisposable;
+		io.reactivex.rxjava3.disposables.Disposable disposable = pollingDisposable;
 		// The old handle is acted on before startPolling overwrites pollingDisposable. Without
 		// this step the earlier poll's handle would become unreachable.
 		if (disposable != null && !disposable.f()) {
@@ -286,7 +286,7 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 	 * 自動リフレッシュを停止する.
 	 */
 	public final void stopAutoRefresh() {
-		gl.b_2 disposable = pollingDisposable;
+		io.reactivex.rxjava3.disposables.Disposable disposable = pollingDisposable;
 		// pollingDisposable stays set after stopping, so a second stop acts on the same handle
 		// again.
 		if (disposable != null) {

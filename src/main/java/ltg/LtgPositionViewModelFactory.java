@@ -11,9 +11,9 @@ import app.currency.ExchangeCode;
 import app.ltg.order.MarginRepository;
 import app.ltg.order.OrderSubmitter;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LtgPositionViewModelFactory extends ViewModelProvider.AndroidViewModelFactory {
 	/**
@@ -26,17 +26,17 @@ public final class LtgPositionViewModelFactory extends ViewModelProvider.Android
 	private final OrderSubmitter ltgOrdersUsecase;
 	private final MarginRepository ltgMarginUsecase;
 	private final PnlRepository pnlUsecase;
-	private final p_2 workerScheduler;
+	private final Scheduler workerScheduler;
 
-	public LtgPositionViewModelFactory(Application application, ExchangeCode exchangeCode, AppConfig2 config, OrderSubmitter ltgOrdersUsecase, MarginRepository ltgMarginUsecase, PnlRepository pnlUsecase, p_2 workerScheduler) {
+	public LtgPositionViewModelFactory(Application application, ExchangeCode exchangeCode, AppConfig2 config, OrderSubmitter ltgOrdersUsecase, MarginRepository ltgMarginUsecase, PnlRepository pnlUsecase, Scheduler workerScheduler) {
 		super(application);
-		q_2.h(application, "application");
-		q_2.h(exchangeCode, "exchangeCode");
-		q_2.h(config, "config");
-		q_2.h(ltgOrdersUsecase, "ltgOrdersUsecase");
-		q_2.h(ltgMarginUsecase, "ltgMarginUsecase");
-		q_2.h(pnlUsecase, "pnlUsecase");
-		q_2.h(workerScheduler, "workerScheduler");
+		Intrinsics.checkNotNullParameter(application, "application");
+		Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+		Intrinsics.checkNotNullParameter(config, "config");
+		Intrinsics.checkNotNullParameter(ltgOrdersUsecase, "ltgOrdersUsecase");
+		Intrinsics.checkNotNullParameter(ltgMarginUsecase, "ltgMarginUsecase");
+		Intrinsics.checkNotNullParameter(pnlUsecase, "pnlUsecase");
+		Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
 		this.application = application;
 		this.exchangeCode = exchangeCode;
 		this.config = config;
@@ -48,7 +48,7 @@ public final class LtgPositionViewModelFactory extends ViewModelProvider.Android
 
 	@Override
 	public ViewModel create(Class modelClass) {
-		q_2.h(modelClass, "modelClass");
+		Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 		// Accepts LtgPositionViewModel or any class it can be assigned to. Other classes throw
 		// instead of falling back to the parent factory's create.
 		if (modelClass.isAssignableFrom(LtgPositionViewModel.class)) {

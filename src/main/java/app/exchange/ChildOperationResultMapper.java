@@ -4,11 +4,11 @@ import app.exchange.ExchangeSyncRepository.ChildOrderAction;
 
 import state.ChildOperationResult;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-final class ChildOperationResultMapper implements j_2 {
+final class ChildOperationResultMapper implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOperationResultMapper(ExchangeSyncRepository exchangeSyncRepository) {

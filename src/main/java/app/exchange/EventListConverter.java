@@ -2,14 +2,14 @@ package app.exchange;
 
 import app.exchange.mapper.ExchangeMapperKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.text.ParseException;
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class EventListConverter implements j_2 {
+final class EventListConverter implements Function {
     final ExchangeSyncRepository repository;
 
     EventListConverter(ExchangeSyncRepository exchangeSyncRepository) {
@@ -26,7 +26,7 @@ final class EventListConverter implements j_2 {
      * ParseException from the conversion reaches the caller.
      */
     public final List convert(List eventList) throws ParseException {
-        q_2.h(eventList, "eventList");
+        Intrinsics.checkNotNullParameter(eventList, "eventList");
         return ExchangeMapperKt.toChildOrderExecutions(eventList, ExchangeSyncRepository.getExchangeCode(this.repository));
     }
 }

@@ -2,15 +2,15 @@ package app.exchange;
 
 import app.exchange.mapper.ExchangeMapperKt;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-import um.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ParentOrderListConverter implements j_2 {
+final class ParentOrderListConverter implements Function {
     final ExchangeSyncRepository repository;
 
     ParentOrderListConverter(ExchangeSyncRepository exchangeSyncRepository) {
@@ -27,7 +27,7 @@ final class ParentOrderListConverter implements j_2 {
      * a ParseException leaves the store unchanged. Returns all stored items, not only new ones.
      */
     public final ArrayList convert(List it) throws ParseException {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ExchangeSyncRepository.getMyExecutionStore(this.repository).addAll(ExchangeMapperKt.toGalviToTrades(it, ExchangeSyncRepository.getExchangeCode(this.repository)));
         return ExchangeSyncRepository.getMyExecutionStore(this.repository).getItems();
     }

@@ -9,15 +9,15 @@ import app.ltg.model.LtgMarketOpenInterest;
 import app.ltg.order.OrderSubmitter;
 import app.session.OneTimeValue;
 
-import fl.p_2;
-import fl.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Exposes the fetched result, a loading flag and a one-shot error as read-only LiveData views.
@@ -27,7 +27,7 @@ public final class OrdersViewModel extends ViewModel {
 
     private final ExchangeCode exchangeCode;
     private final OrderSubmitter ltgOrdersUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     private final MutableLiveData<LtgMarketOpenInterest> mutableResult = new MutableLiveData<>();
     private final LiveData<LtgMarketOpenInterest> result = mutableResult;
@@ -38,16 +38,16 @@ public final class OrdersViewModel extends ViewModel {
     private final MutableLiveData<OneTimeValue<Throwable>> mutableError = new MutableLiveData<>();
     private final LiveData<OneTimeValue<Throwable>> error = mutableError;
 
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public OrdersViewModel(
         ExchangeCode exchangeCode,
         OrderSubmitter ltgOrdersUsecase,
-        p_2 workerScheduler
+        Scheduler workerScheduler
     ) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(ltgOrdersUsecase, "ltgOrdersUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(ltgOrdersUsecase, "ltgOrdersUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.exchangeCode = exchangeCode;
         this.ltgOrdersUsecase = ltgOrdersUsecase;
         this.workerScheduler = workerScheduler;
@@ -80,9 +80,9 @@ public final class OrdersViewModel extends ViewModel {
             return;
         }
         mutableLoading.m(true);
-        q_2<LtgMarketOpenInterest> tmp = ltgOrdersUsecase.fetchCollateral(exchangeCode);
+        Single<LtgMarketOpenInterest> tmp = ltgOrdersUsecase.fetchCollateral(exchangeCode);
         tmp = tmp.C(workerScheduler);
-        Intrinsics.g(tmp, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(tmp, "subscribeOn(...)");
 
         class SuccessHandler extends Lambda implements Function1 {
             SuccessHandler() {
@@ -90,7 +90,7 @@ public final class OrdersViewModel extends ViewModel {
             }
 
             public final void handleSuccess(LtgMarketOpenInterest it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The flag is cleared on success as well as on error. Otherwise every later
                 // loadOrders call would return early.
                 mutableLoading.m(false);
@@ -110,7 +110,7 @@ public final class OrdersViewModel extends ViewModel {
             }
 
             public final void handleError(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 mutableLoading.m(false);
                 mutableError.m(new OneTimeValue<>(it));
             }
@@ -126,7 +126,7 @@ public final class OrdersViewModel extends ViewModel {
         ErrorHandler errorHandler = new ErrorHandler();
         // The error handler comes before the success handler in this call. Swapping them would
         // send a Throwable into the SuccessHandler cast, or the reverse.
-        wl.a_2.a(e_2.g(tmp, errorHandler, successHandler), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(SubscribersKt.g(tmp, errorHandler, successHandler), disposables);
     }
 
     public final void retry() {}

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ltg.order.OrderSubmitter;
 import app.currency.ExchangeCode;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,16 +17,16 @@ public final class OrdersViewModelFactory implements ViewModelProvider.Factory {
 
     private final ExchangeCode exchangeCode;
     private final OrderSubmitter ltgOrdersUsecase;
-    private final p_2 workerScheduler;
+    private final Scheduler workerScheduler;
 
     public OrdersViewModelFactory(
         ExchangeCode exchangeCode,
         OrderSubmitter ltgOrdersUsecase,
-        p_2 workerScheduler
+        Scheduler workerScheduler
     ) {
-        Intrinsics.h(exchangeCode, "exchangeCode");
-        Intrinsics.h(ltgOrdersUsecase, "ltgOrdersUsecase");
-        Intrinsics.h(workerScheduler, "workerScheduler");
+        Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
+        Intrinsics.checkNotNullParameter(ltgOrdersUsecase, "ltgOrdersUsecase");
+        Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         this.exchangeCode = exchangeCode;
         this.ltgOrdersUsecase = ltgOrdersUsecase;
         this.workerScheduler = workerScheduler;
@@ -34,7 +34,7 @@ public final class OrdersViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass) {
-        Intrinsics.h(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts supertypes such as ViewModel itself. Any other requested
         // class throws IllegalArgumentException.
         if (!modelClass.isAssignableFrom(OrdersViewModel.class)) {

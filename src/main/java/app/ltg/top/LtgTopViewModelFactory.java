@@ -18,8 +18,8 @@ public final class LtgTopViewModelFactory extends androidx.lifecycle.AbstractSav
     private final app.ltg.order.LightChartUsecase lightChartUsecase;
     private final app.ltg.order.LtgChartConfigUsecase ltgChartConfigUsecase;
     private final app.ltg.order.ConfirmationPolicy ltgSoundUsecase;
-    private final fl.p_2 workerScheduler;
-    private final u3.SavedStateRegistryOwner savedStateRegistryOwner;
+    private final io.reactivex.rxjava3.core.Scheduler workerScheduler;
+    private final androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner;
     private final android.os.Bundle defaultArgs;
 
     public LtgTopViewModelFactory(
@@ -32,8 +32,8 @@ public final class LtgTopViewModelFactory extends androidx.lifecycle.AbstractSav
             app.ltg.order.LightChartUsecase lightChartUsecase,
             app.ltg.order.LtgChartConfigUsecase ltgChartConfigUsecase,
             app.ltg.order.ConfirmationPolicy ltgSoundUsecase,
-            fl.p_2 workerScheduler,
-            u3.SavedStateRegistryOwner savedStateRegistryOwner,
+            io.reactivex.rxjava3.core.Scheduler workerScheduler,
+            androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner,
             android.os.Bundle defaultArgs) {
         // The owner and defaultArgs go to the base class, which supplies the handle passed to
         // create; defaultArgs seed it when no saved state exists.

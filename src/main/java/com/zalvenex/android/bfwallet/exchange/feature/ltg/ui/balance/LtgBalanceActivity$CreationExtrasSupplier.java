@@ -2,11 +2,11 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance;
 
 import androidx.activity.ComponentActivity;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The activity passes a null producer, so this always returns the activity's default creation

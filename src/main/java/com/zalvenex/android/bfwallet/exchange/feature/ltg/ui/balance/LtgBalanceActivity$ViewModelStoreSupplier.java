@@ -3,9 +3,9 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the activity's own ViewModelStore, so the view model survives configuration changes and is

@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance;
 
 import androidx.fragment.app.Fragment;
 
-import n3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A null producer is passed, so the activity's default creation extras are always used;

@@ -3,10 +3,10 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the host activity's store, not the fragment's, so the view model is shared with the

@@ -2,12 +2,12 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.balance;
 
 import androidx.lifecycle.Observer;
 
-import gm.Function;
+import kotlin.Function;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import um.FunctionAdapter;
-import um.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to LiveData's Observer; each change is passed straight to the wrapped

@@ -3,16 +3,16 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.marketexecution;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The factory is the activity's default, matching the activity-scoped store, so every fragment
  * sharing the view model resolves it the same way.
  */
-public final class LtgMarketExecutionFragment$ViewModelFactoryProvider extends r_2 implements a_2 {
+public final class LtgMarketExecutionFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public LtgMarketExecutionFragment$ViewModelFactoryProvider(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class LtgMarketExecutionFragment$ViewModelFactoryProvider extends r
     }
 
     @Override
-    public final ViewModelProvider.Factory y() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        q_2.g(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,16 +3,16 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.marketexecution;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes the view model to the activity. requireActivity() throws if the fragment is not attached
  * when the lazy view model is first read.
  */
-public final class LtgMarketExecutionFragment$ViewModelStoreProvider extends r_2 implements a_2 {
+public final class LtgMarketExecutionFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public LtgMarketExecutionFragment$ViewModelStoreProvider(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class LtgMarketExecutionFragment$ViewModelStoreProvider extends r_2
     }
 
     @Override
-    public final ViewModelStore y() {
+    public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        q_2.g(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -25,18 +25,18 @@ import app.ui.util.LifecycleFlowKt;
 
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel;
 
-import gm.f_2;
-import gm.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import in.h0_2;
 
 import java.util.ArrayList;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import um.g0_2;
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the market executions for the exchange held in LtgTopViewModel. That view model comes from
@@ -45,14 +45,14 @@ import um.r_2;
 public final class LtgMarketExecutionFragment extends BaseFragment {
     private MarketExecutionAdapter adapter;
     private RecyclerDetailBinding binding;
-    private final f_2 viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(LtgTopViewModel.class), new LtgMarketExecutionFragment$ViewModelStoreProvider(this), new LtgMarketExecutionFragment$CreationExtrasProvider(null, this), new LtgMarketExecutionFragment$ViewModelFactoryProvider(this));
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(LtgTopViewModel.class), new LtgMarketExecutionFragment$ViewModelStoreProvider(this), new LtgMarketExecutionFragment$CreationExtrasProvider(null, this), new LtgMarketExecutionFragment$ViewModelFactoryProvider(this));
 
     /**
      * Valid only between onCreateView, which sets the binding, and E0, which clears it.
      */
     private final RecyclerDetailBinding requireBinding() {
         RecyclerDetailBinding recyclerDetailBinding = this.binding;
-        q_2.e(recyclerDetailBinding);
+        Intrinsics.checkNotNull(recyclerDetailBinding);
         return recyclerDetailBinding;
     }
 
@@ -61,7 +61,7 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
      */
     private final MarketExecutionAdapter requireAdapter() {
         MarketExecutionAdapter marketExecutionAdapter = this.adapter;
-        q_2.e(marketExecutionAdapter);
+        Intrinsics.checkNotNull(marketExecutionAdapter);
         return marketExecutionAdapter;
     }
 
@@ -71,12 +71,12 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         this.binding = RecyclerDetailBinding.inflate(inflater, container, false);
         ConstraintLayout root = requireBinding().getRoot();
-        q_2.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -91,7 +91,7 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The adapter is made per view, paired with the binding, and cleared with it in E0.
         this.adapter = new MarketExecutionAdapter();
@@ -123,18 +123,18 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
         viewBinding.emptyText.setText(getString(StringResourceIds.SUMMARY_FORMAT, getViewModel().getExchangeCode().getName()));
         h0_2 marketExecutionState = getViewModel().getMarketExecutionState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        q_2.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         // Shows either the empty title or the list, and hands the executions to the adapter.
-        final class ExecutionsCollector extends r_2 implements l_2 {
+        final class ExecutionsCollector extends Lambda implements Function1 {
             ExecutionsCollector() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onExecutionsChanged((ArrayList) o);
-                return v_2.a;
+                return Unit.a;
             }
 
             /**
@@ -143,13 +143,13 @@ public final class LtgMarketExecutionFragment extends BaseFragment {
              * one.
              */
             public final void onExecutionsChanged(ArrayList it) {
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 boolean hasItems = !it.isEmpty();
                 View emptyTitle = LtgMarketExecutionFragment.this.requireBinding().emptyTitle;
-                q_2.g(emptyTitle, "emptyTitle");
+                Intrinsics.checkNotNullExpressionValue(emptyTitle, "emptyTitle");
                 emptyTitle.setVisibility(!hasItems ? 0 : 8);
                 RecyclerView executionList = LtgMarketExecutionFragment.this.requireBinding().recyclerView;
-                q_2.g(executionList, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(executionList, "recyclerView");
                 executionList.setVisibility(hasItems ? 0 : 8);
                 MarketExecutionAdapter adapter = LtgMarketExecutionFragment.this.requireAdapter();
                 adapter.setItems(it);

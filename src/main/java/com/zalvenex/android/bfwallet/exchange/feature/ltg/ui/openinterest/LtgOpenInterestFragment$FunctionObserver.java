@@ -2,32 +2,32 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.openinterest;
 
 import androidx.lifecycle.Observer;
 
-import gm.c_2;
+import kotlin.Function;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.k_2;
-import um.q_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData Observer and forwards each value to it.
  */
-final class LtgOpenInterestFragment$FunctionObserver implements Observer, k_2 {
-    private final l_2 delegate;
+final class LtgOpenInterestFragment$FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 delegate;
 
-    LtgOpenInterestFragment$FunctionObserver(l_2 function) {
-        q_2.h(function, "function");
+    LtgOpenInterestFragment$FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.delegate = function;
     }
 
     @Override
-    public final c_2 a() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.delegate.T(obj);
+        this.delegate.invoke(obj);
     }
 
     /**
@@ -36,14 +36,14 @@ final class LtgOpenInterestFragment$FunctionObserver implements Observer, k_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof k_2)) {
-            return q_2.c(a(), ((k_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -3,16 +3,16 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.openinterest;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The store comes from requireActivity(), so LtgTopViewModel is shared with the activity's other
  * fragments and must be first read while attached.
  */
-public final class LtgOpenInterestFragment$ViewModelStoreProvider extends r_2 implements a_2 {
+public final class LtgOpenInterestFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public LtgOpenInterestFragment$ViewModelStoreProvider(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class LtgOpenInterestFragment$ViewModelStoreProvider extends r_2 im
     }
 
     @Override
-    public final ViewModelStore y() {
+    public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        q_2.g(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -3,16 +3,16 @@ package com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.openinterest;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import tm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The same activity scoping as above, for OrdersViewModel. It must be first read while the
  * fragment is attached.
  */
-public final class LtgOpenInterestFragment$ViewModelStoreProvider2 extends r_2 implements a_2 {
+public final class LtgOpenInterestFragment$ViewModelStoreProvider2 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public LtgOpenInterestFragment$ViewModelStoreProvider2(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class LtgOpenInterestFragment$ViewModelStoreProvider2 extends r_2 i
     }
 
     @Override
-    public final ViewModelStore y() {
+    public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        q_2.g(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

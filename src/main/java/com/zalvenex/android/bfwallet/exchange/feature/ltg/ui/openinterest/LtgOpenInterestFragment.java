@@ -27,20 +27,20 @@ import com.zalvenex.android.bfwallet.domain.exchange.ExchangeTradeSide;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.model.LtgPlaceOrderData;
 import com.zalvenex.android.bfwallet.exchange.feature.ltg.ui.top.LtgTopViewModel;
 
-import gm.f_2;
-import gm.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import in.h0_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import um.g0_2;
-import um.h_2;
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the open position from OrdersViewModel and offers an order for it through LtgTopViewModel.
@@ -49,15 +49,15 @@ import um.r_2;
 public final class LtgOpenInterestFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     private RecyclerListBinding2 binding;
-    private final f_2 topViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(LtgTopViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider(this), new LtgOpenInterestFragment$CreationExtrasProvider(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider(this));
-    private final f_2 openInterestViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(OrdersViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider2(this), new LtgOpenInterestFragment$CreationExtrasProvider2(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider2(this));
+    private final Lazy topViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(LtgTopViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider(this), new LtgOpenInterestFragment$CreationExtrasProvider(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider(this));
+    private final Lazy openInterestViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(OrdersViewModel.class), new LtgOpenInterestFragment$ViewModelStoreProvider2(this), new LtgOpenInterestFragment$CreationExtrasProvider2(null, this), new LtgOpenInterestFragment$ViewModelFactoryProvider2(this));
 
     /**
      * Valid only between onCreateView, which sets the binding, and E0, which clears it.
      */
     private final RecyclerListBinding2 requireBinding() {
         RecyclerListBinding2 recyclerListBinding2 = this.binding;
-        q_2.e(recyclerListBinding2);
+        Intrinsics.checkNotNull(recyclerListBinding2);
         return recyclerListBinding2;
     }
 
@@ -71,7 +71,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = RecyclerListBinding2.inflate(inflater, container, false);
         return requireBinding().getRoot();
     }
@@ -91,14 +91,14 @@ public final class LtgOpenInterestFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Every observer below uses the view lifecycle owner, since each one writes to the binding
         // that E0 clears.
         OrdersViewModel openInterestViewModel = getOpenInterestViewModel();
 
         // Fills the position summary and lets the action button place the opposite order.
-        final class OpenInterestObserver extends r_2 implements l_2 {
+        final class OpenInterestObserver extends Lambda implements Function1 {
             OpenInterestObserver() {
                 super(1);
             }
@@ -109,7 +109,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
              * side, unchanged.
              */
             private static void onActionButtonClick(LtgOpenInterestFragment this$0, LtgMarketOpenInterest openInterest, View view) {
-                q_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 LtgTopViewModel topViewModel = this$0.getTopViewModel();
                 Amount orderAmount = openInterest.getOrderAmount();
                 BigDecimal value;
@@ -117,14 +117,14 @@ public final class LtgOpenInterestFragment extends BaseFragment {
                 if (orderAmount == null || (value = orderAmount.getValue()) == null || (absValue = value.abs()) == null) {
                     absValue = BigDecimal.ZERO;
                 }
-                q_2.e(absValue);
+                Intrinsics.checkNotNull(absValue);
                 topViewModel.showPlaceOrderConfirm(new LtgPlaceOrderData(absValue, null, openInterest.getSide(), 2, null));
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 bindOpenInterest((LtgMarketOpenInterest) o);
-                return v_2.a;
+                return Unit.a;
             }
 
             public final void bindOpenInterest(final LtgMarketOpenInterest openInterest) {
@@ -152,7 +152,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
                     RecyclerView recyclerView = viewBinding.recyclerView;
                     recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
                     Context context = fragment.requireContext();
-                    q_2.g(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ArrayList items = openInterest.getItems();
                     recyclerView.setAdapter(new OpenInterestAdapter(context, items));
                 }
@@ -172,15 +172,15 @@ public final class LtgOpenInterestFragment extends BaseFragment {
         // which stops delivering once the view lifecycle is destroyed.
         openInterestViewModel.getResult().observe(getViewLifecycleOwner(), new LtgOpenInterestFragment$FunctionObserver(new OpenInterestObserver()));
 
-        final class LoadingObserver extends r_2 implements l_2 {
+        final class LoadingObserver extends Lambda implements Function1 {
             LoadingObserver() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onLoadingChanged((Boolean) o);
-                return v_2.a;
+                return Unit.a;
             }
 
             /**
@@ -188,8 +188,8 @@ public final class LtgOpenInterestFragment extends BaseFragment {
              */
             public final void onLoadingChanged(Boolean isLoading) {
                 View progressBar = LtgOpenInterestFragment.this.requireBinding().progressBar;
-                q_2.g(progressBar, "progressBar");
-                q_2.e(isLoading);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                Intrinsics.checkNotNull(isLoading);
                 progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
             }
         }
@@ -197,15 +197,15 @@ public final class LtgOpenInterestFragment extends BaseFragment {
         LifecycleOwner loadingLifecycleOwner = getViewLifecycleOwner();
         loading.observe(loadingLifecycleOwner, new LtgOpenInterestFragment$FunctionObserver(new LoadingObserver()));
 
-        final class ErrorObserver extends r_2 implements l_2 {
+        final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onError((OneTimeValue) o);
-                return v_2.a;
+                return Unit.a;
             }
 
             /**
@@ -223,15 +223,15 @@ public final class LtgOpenInterestFragment extends BaseFragment {
         error.observe(errorLifecycleOwner, new LtgOpenInterestFragment$FunctionObserver(new ErrorObserver()));
 
         // Reloads the positions once the top screen signals it.
-        final class HelpStateCollector extends r_2 implements l_2 {
+        final class HelpStateCollector extends Lambda implements Function1 {
             HelpStateCollector() {
                 super(1);
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onHelpState((OneTimeValue) o);
-                return v_2.a;
+                return Unit.a;
             }
 
             /**
@@ -239,14 +239,14 @@ public final class LtgOpenInterestFragment extends BaseFragment {
              * orders.
              */
             public final void onHelpState(OneTimeValue oneTimeValue) {
-                if (oneTimeValue != null && (v_2) oneTimeValue.take() != null) {
+                if (oneTimeValue != null && (Unit) oneTimeValue.take() != null) {
                     LtgOpenInterestFragment.this.getOpenInterestViewModel().loadOrders();
                 }
             }
         }
         h0_2 helpStateFlow = getTopViewModel().getHelpStateFlow();
         LifecycleOwner helpLifecycleOwner = getViewLifecycleOwner();
-        q_2.g(helpLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(helpLifecycleOwner, "getViewLifecycleOwner(...)");
         LifecycleFlowKt.collectWithLifecycle(helpStateFlow, helpLifecycleOwner, new HelpStateCollector());
     }
 
@@ -254,7 +254,7 @@ public final class LtgOpenInterestFragment extends BaseFragment {
         /**
          * The argument is ignored and only gives a public way to build the companion.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -26,7 +26,7 @@ import app.ui.binding.ButtonBarBinding;
 
 import app.ext.ClipboardKt;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
@@ -252,7 +252,7 @@ public final class LtgTimeInForceTypeSelectDialog extends BottomSheetDialogFragm
      */
     private static final void onHelpClicked(LtgTimeInForceTypeSelectDialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.getTopViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.ltg_time_in_force_help_title, r_2.f(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_gtc_title, StringResourceIds.ltg_time_in_force_help_gtc_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_ioc_title, StringResourceIds.ltg_time_in_force_help_ioc_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_fok_title, StringResourceIds.ltg_time_in_force_help_fok_description)})));
+        dialog.getTopViewModel().showParentOrderHelp(new LtgParentOrderHelpData(StringResourceIds.ltg_time_in_force_help_title, CollectionsKt.f(new LtgParentOrderHelpDataItem[]{new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_gtc_title, StringResourceIds.ltg_time_in_force_help_gtc_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_ioc_title, StringResourceIds.ltg_time_in_force_help_ioc_description), new LtgParentOrderHelpDataItem(StringResourceIds.ltg_time_in_force_help_fok_title, StringResourceIds.ltg_time_in_force_help_fok_description)})));
         dialog.dismiss();
     }
 }

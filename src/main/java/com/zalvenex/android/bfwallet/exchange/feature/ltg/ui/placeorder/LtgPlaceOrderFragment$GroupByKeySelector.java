@@ -7,7 +7,7 @@ import app.trading.model.InputMode;
 /**
  * Identity key, so each InputMode value gets its own group. A null mode is rejected.
  */
-final class LtgPlaceOrderFragment$GroupByKeySelector implements il.j_2 {
+final class LtgPlaceOrderFragment$GroupByKeySelector implements io.reactivex.rxjava3.functions.Function {
     public static final LtgPlaceOrderFragment$GroupByKeySelector INSTANCE = new LtgPlaceOrderFragment$GroupByKeySelector();
 
     @Override

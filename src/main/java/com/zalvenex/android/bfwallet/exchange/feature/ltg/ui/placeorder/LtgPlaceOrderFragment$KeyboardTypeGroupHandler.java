@@ -65,7 +65,7 @@ final class LtgPlaceOrderFragment$KeyboardTypeGroupHandler extends Lambda implem
         }
         // The inner subscription uses the same disposables object as the outer one in
         // onViewCreated.
-        wl.a_2.a(wl.e_2.j(groupedObservable, null, null,
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(io.reactivex.rxjava3.kotlin.SubscribersKt.j(groupedObservable, null, null,
                 new LtgPlaceOrderFragment$KeyboardTypeGroupHandler$CalculatorKeyboardHandler(binding, editText, stepValues, fragment),
                 3, null), LtgPlaceOrderFragment.access$getDisposables(fragment));
     }
