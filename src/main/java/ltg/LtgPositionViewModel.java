@@ -11,7 +11,7 @@ import app.config.AppConfig2;
 import app.currency.ExchangeCode;
 import app.currency.MarketType;
 import app.ltg.model.LtgAccount;
-import app.ltg.model.SpotAccountResponse;
+import app.ltg.model.LtgSpotAccount;
 import app.ltg.order.MarginRepository;
 import app.ltg.order.OrderSubmitter;
 import app.session.OneTimeValue;
@@ -99,28 +99,30 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 		this.workerScheduler = workerScheduler;
 		// errorSubject must exist before the chain below is built on it, and disposables must
 		// exist before that chain is added.
-		io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.E0();
+		io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 		Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
 		this.errorSubject = subject;
 		this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-		io.reactivex.rxjava3.core.Observable delayed = errorSubject.u0(5L, TimeUnit.SECONDS).p0(workerScheduler);
+		io.reactivex.rxjava3.core.Observable delayed = errorSubject.throttleFirst(5L, TimeUnit.SECONDS).subscribeOn(workerScheduler);
 		Intrinsics.checkNotNullExpressionValue(delayed, "subscribeOn(...)");
-		io.reactivex.rxjava3.kotlin.DisposableKt.a(
-			SubscribersKt.j(delayed, null, null, new kotlin.jvm.functions.Function1() {
+		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+			SubscribersKt.subscribeBy(delayed, throwable -> {
+				throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) throwable);
+			}, () -> Unit.INSTANCE, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
 					errorData.postValue(new OneTimeValue(it));
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
-			}, 3, null),
+			}),
 			disposables
 		);
 	}
 
 	@Override
 	protected void onCleared() {
-		disposables.e();
+		disposables.clear();
 		super.onCleared();
 	}
 
@@ -133,24 +135,24 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 		// refresh and refreshPnl.
 		io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.MINUTES);
 		pollingDisposable = timer
-			.c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.e())
-			.l0(value -> fetchMargin());
+			.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+			.subscribe(value -> fetchMargin());
 	}
 
 	private void fetchPositions() {
 		// MarginMapper turns the result into LtgAccount.MarginAccount2, which is posted to
 		// positionsData, the same target fetchAllPositions uses.
 		io.reactivex.rxjava3.core.Single subscription = ltgMarginUsecase.loadCollateralAndLeverage(exchangeCode)
-			.C(workerScheduler)
-			.u(MarginMapper.INSTANCE);
-		io.reactivex.rxjava3.kotlin.DisposableKt.a(
-			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
+			.subscribeOn(workerScheduler)
+			.map(MarginMapper.INSTANCE);
+		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+			SubscribersKt.subscribeBy(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
 					Intrinsics.checkNotNullParameter(it, "it");
-					errorSubject.g(it);
-					return Unit.a;
+					errorSubject.onNext(it);
+					return Unit.INSTANCE;
 				}
 			}, new PositionsPoster(positionsData)),
 			disposables
@@ -161,16 +163,16 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 		// PositionMapper turns the collateral result into an LtgMarketOpenInterestPaneItem, which
 		// is posted to ordersData.
 		io.reactivex.rxjava3.core.Single subscription = ltgOrdersUsecase.fetchCollateral(exchangeCode)
-			.u(PositionMapper.INSTANCE)
-			.C(workerScheduler);
-		io.reactivex.rxjava3.kotlin.DisposableKt.a(
-			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
+			.map(PositionMapper.INSTANCE)
+			.subscribeOn(workerScheduler);
+		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+			SubscribersKt.subscribeBy(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
 					Intrinsics.checkNotNullParameter(it, "it");
-					errorSubject.g(it);
-					return Unit.a;
+					errorSubject.onNext(it);
+					return Unit.INSTANCE;
 				}
 			}, new OrdersPoster(ordersData)),
 			disposables
@@ -179,16 +181,16 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 
 	private void fetchPnl() {
 		io.reactivex.rxjava3.core.Single subscription = pnlUsecase.getPnlSummary()
-			.C(workerScheduler)
-			.u(HistoryMapper.INSTANCE);
-		io.reactivex.rxjava3.kotlin.DisposableKt.a(
-			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
+			.subscribeOn(workerScheduler)
+			.map(HistoryMapper.INSTANCE);
+		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+			SubscribersKt.subscribeBy(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
 					Intrinsics.checkNotNullParameter(it, "it");
-					errorSubject.g(it);
-					return Unit.a;
+					errorSubject.onNext(it);
+					return Unit.INSTANCE;
 				}
 			}, new PnlPoster(pnlData)),
 			disposables
@@ -197,15 +199,15 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 
 	private void fetchMargin() {
 		io.reactivex.rxjava3.core.Single subscription = ltgMarginUsecase.checkMarginCall()
-			.C(workerScheduler);
-		io.reactivex.rxjava3.kotlin.DisposableKt.a(
-			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
+			.subscribeOn(workerScheduler);
+		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+			SubscribersKt.subscribeBy(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
 					Intrinsics.checkNotNullParameter(it, "it");
-					errorSubject.g(it);
-					return Unit.a;
+					errorSubject.onNext(it);
+					return Unit.INSTANCE;
 				}
 			}, new MarginPoster(marginData)),
 			disposables
@@ -216,28 +218,28 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 		// This is the non-FX path. The response becomes an LtgAccount.SpotAccount built with
 		// exchangeCode and is posted to positionsData.
 		io.reactivex.rxjava3.core.Single subscription = ltgMarginUsecase.loadMarginAccountStatus(
-				config.getAccumulate(),
-				config.getPushProducts(),
-				config.getPushExchanges(),
-				config.getPushLightnings()
+				config.getCommaSeparatedListValue(),
+				config.getCommaSeparatedListValue(),
+				config.getDeviceLanguageValue(),
+				config.getEnvironmentNameValue()
 			)
-			.C(workerScheduler)
-			.u(new Function() {
+			.subscribeOn(workerScheduler)
+			.map(new Function() {
 				@Override
-				public final Object a(Object obj) {
-					SpotAccountResponse it = (SpotAccountResponse) obj;
+				public final Object apply(Object obj) {
+					LtgSpotAccount it = (LtgSpotAccount) obj;
 					Intrinsics.checkNotNullParameter(it, "it");
-					return LtgAccount.SpotAccount.Companion.from(it, exchangeCode);
+					return LtgAccount.SpotAccount.Companion.fromLtgSpotAccount(it, exchangeCode);
 				}
 			});
-		io.reactivex.rxjava3.kotlin.DisposableKt.a(
-			SubscribersKt.g(subscription, new kotlin.jvm.functions.Function1() {
+		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+			SubscribersKt.subscribeBy(subscription, new kotlin.jvm.functions.Function1() {
 				@Override
 				public final Object invoke(Object obj) {
 					Throwable it = (Throwable) obj;
 					Intrinsics.checkNotNullParameter(it, "it");
-					errorSubject.g(it);
-					return Unit.a;
+					errorSubject.onNext(it);
+					return Unit.INSTANCE;
 				}
 			}, new AllPositionsPoster(positionsData)),
 			disposables
@@ -276,8 +278,8 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 		io.reactivex.rxjava3.disposables.Disposable disposable = pollingDisposable;
 		// The old handle is acted on before startPolling overwrites pollingDisposable. Without
 		// this step the earlier poll's handle would become unreachable.
-		if (disposable != null && !disposable.f()) {
-			disposable.a();
+		if (disposable != null && !disposable.isDisposed()) {
+			disposable.dispose();
 		}
 		startPolling();
 	}
@@ -290,7 +292,7 @@ public final class LtgPositionViewModel extends AndroidViewModel {
 		// pollingDisposable stays set after stopping, so a second stop acts on the same handle
 		// again.
 		if (disposable != null) {
-			disposable.a();
+			disposable.dispose();
 		}
 	}
 
