@@ -68,9 +68,9 @@ public final class SecurityStatusViewModel extends ViewModel {
     }
 
     public final void loadStatus() {
-        io.reactivex.rxjava3.core.Single doFinally = this.securityStatusUsecase.fetchCurrentSetting().C(this.workerThread).k(new Consumer() {
+        io.reactivex.rxjava3.core.Single doFinally = this.securityStatusUsecase.fetchCurrentSetting().subscribeOn(this.workerThread).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
@@ -80,7 +80,7 @@ public final class SecurityStatusViewModel extends ViewModel {
                 // false while the other may still be running.
                 getMutableLoading(SecurityStatusViewModel.this).setValue(Boolean.TRUE);
             }
-        }).i(() -> finishLoading());
+        }).doFinally(() -> finishLoading());
         Intrinsics.checkNotNullExpressionValue(doFinally, "doFinally(...)");
         final class OnError extends Lambda implements Function1 {
             OnError() {
@@ -88,7 +88,7 @@ public final class SecurityStatusViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((Throwable) obj);
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class SecurityStatusViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((SecurityStatus) obj);
                 return Unit.INSTANCE;
             }
@@ -135,9 +135,9 @@ public final class SecurityStatusViewModel extends ViewModel {
      * shows the earlier value and only error fires.
      */
     public final void updateStatus(final boolean z) {
-        io.reactivex.rxjava3.core.Single doFinally = this.securityStatusUsecase.fetchSecuritySetting(z).C(this.workerThread).k(new Consumer() {
+        io.reactivex.rxjava3.core.Single doFinally = this.securityStatusUsecase.fetchSecuritySetting(z).subscribeOn(this.workerThread).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onSubscribe((io.reactivex.rxjava3.disposables.Disposable) obj);
             }
 
@@ -145,7 +145,7 @@ public final class SecurityStatusViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(disposable, "it");
                 getMutableLoading(SecurityStatusViewModel.this).setValue(Boolean.TRUE);
             }
-        }).i(() -> finishUpdate());
+        }).doFinally(() -> finishUpdate());
         Intrinsics.checkNotNullExpressionValue(doFinally, "doFinally(...)");
         final class OnError extends Lambda implements Function1 {
             OnError() {
@@ -153,7 +153,7 @@ public final class SecurityStatusViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((Throwable) obj);
                 return Unit.INSTANCE;
             }
@@ -169,7 +169,7 @@ public final class SecurityStatusViewModel extends ViewModel {
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((Unit) obj);
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class SecurityStatusViewModel extends ViewModel {
     protected void onCleared() {
         // The subscriptions from both load and update are handed to e() before the superclass hook
         // runs.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 }

@@ -137,7 +137,7 @@ extends androidx.lifecycle.ViewModel {
 	@Override
 	protected
 	void onCleared() {
-		disposables.e();
+		disposables.clear();
 		super.onCleared();
 	}
 
@@ -197,7 +197,7 @@ extends androidx.lifecycle.ViewModel {
 		io.reactivex.rxjava3.core.Single single =
 			securityStatusUsecase
 				.fetchCurrentSetting()
-				.u(
+				.map(
 						new io.reactivex.rxjava3.functions.Function() {
 							public final void
 							onSecurityStatus(
@@ -213,13 +213,13 @@ extends androidx.lifecycle.ViewModel {
 							}
 
 							@Override
-							public Object a(Object o) {
+							public Object apply(Object o) {
 								onSecurityStatus((SecurityStatus) o);
 								return kotlin.Unit.INSTANCE;
 							}
 						}
 				)
-				.k(
+				.doOnSubscribe(
 					new io.reactivex.rxjava3.functions.Consumer() {
 						public final void
 						onSubscribe(
@@ -240,27 +240,25 @@ extends androidx.lifecycle.ViewModel {
 						}
 
 						@Override
-						public void a(Object o) {
+						public void accept(Object o) {
 							onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
 						}
 					}
 				)
-				.i(
+				.doFinally(
 					() -> progressingData
 						.postValue(
 							Boolean.FALSE
 						)
 				)
-				.C(workerScheduler);
+				.subscribeOn(workerScheduler);
 
 		// Subscribe with only an error handler and keep the subscription until onCleared.
 		io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
-			io.reactivex.rxjava3.kotlin.SubscribersKt.k(
+			io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
 				single,
 				new ErrorHandler(),
-				null,
-				2,
-				null
+				it -> kotlin.Unit.INSTANCE
 			),
 			disposables
 		);

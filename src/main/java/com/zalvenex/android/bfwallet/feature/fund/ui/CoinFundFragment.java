@@ -135,7 +135,7 @@ public final class CoinFundFragment extends BaseFragment {
                 Intrinsics.checkNotNull(list);
                 IconItemAdapter adapter = new IconItemAdapter(context, list);
                 CoinFundFragment fragment = CoinFundFragment.this;
-                adapter.setOnItemClickListener(new FundSheetNavigationHandler(fragment));
+                adapter.setOnClick(new FundSheetNavigationHandler(fragment));
                 CoinFundFragment.this.getBinding().recyclerView.swapAdapter(adapter, false);
             }
         }
@@ -173,7 +173,7 @@ public final class CoinFundFragment extends BaseFragment {
                         withdrawCompanion.start(activity, ((CoinAction.Sell) event).getCurrencyType());
                     } else if (event instanceof CoinAction.Unavailable) {
                         // The message text is built from the currency's mobile name.
-                        fragment.showMessage(fragment.getString(StringResourceIds.coin_fund_message, ((CoinAction.Unavailable) event).getCurrencyType().getMobileName()));
+                        fragment.showToast(fragment.getString(StringResourceIds.coin_fund_message, ((CoinAction.Unavailable) event).getCurrencyType().getMobileName()));
                     }
                 }
             }
@@ -223,7 +223,7 @@ public final class CoinFundFragment extends BaseFragment {
             public final void invoke(OneTimeValue value) {
                 Throwable throwable = (Throwable) value.take();
                 if (throwable != null) {
-                    CoinFundFragment.this.showError(throwable);
+                    CoinFundFragment.this.handleErrorWithDialog(throwable);
                 }
             }
         }

@@ -118,13 +118,13 @@ public final class EuFundFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
 		final String uriString = uri.toString();
 		Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-		companion.start(requireActivity, uriString, null, this$0.getApp3().getLoginManager().getLoginState());
+		companion.start(requireActivity, uriString, null, this$0.getApp3().getAnalyticsConfig().isLoggedIn());
 	}
 
 	private static final void onDepositEurClick$lambda$5(EuFundFragment this$0, View it) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Analytics.logEvent(AnalyticsEvent.DepositSelect.INSTANCE);
-		final EuDepositEurActivity.Companion companion = EuDepositEurActivity.Companion;
+		final EuDepositEurActivity.Launcher companion = EuDepositEurActivity.Companion;
 		final FragmentActivity activity = this$0.requireActivity();
 		Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 		companion.start(activity);
@@ -180,10 +180,10 @@ public final class EuFundFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		// Must run before any click handler can call getConfig.
-		this.getApp3().getInjector().inject(this);
+		this.getApp3().getAppComponent().inject(this);
 		requireBinding().secondaryLayout.setOnClickListener((v) -> onPaypalDepositClick$lambda$3(this, v));
 		requireBinding().primaryLayout.setOnClickListener((v) -> onDepositEurClick$lambda$5(this, v));
-		View suggestFirstDeposit = requireBinding().suggestFirstDeposit;
+		View suggestFirstDeposit = requireBinding().statusView;
 		Intrinsics.checkNotNullExpressionValue(suggestFirstDeposit, "suggestFirstDeposit");
 		// Badges are read once here, not observed. A null value or a deposit count of zero hides
 		// the hint.
@@ -221,7 +221,7 @@ public final class EuFundFragment extends BaseFragment {
 			}
 
 			public final void renderProgress(Boolean show) {
-				final View progress = requireBinding().progress;
+				final View progress = requireBinding().progressView;
 				Intrinsics.checkNotNullExpressionValue(progress, "progress");
 				// A null loading value throws here instead of hiding the spinner.
 				Intrinsics.checkNotNull(show);

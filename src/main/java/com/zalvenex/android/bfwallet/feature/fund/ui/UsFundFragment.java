@@ -88,7 +88,7 @@ public final class UsFundFragment extends BaseFragment {
         UsDepositUsdSelectActivity.Launcher launcher = UsDepositUsdSelectActivity.Companion;
         FragmentActivity requireActivity = this$0.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        launcher.launch(requireActivity);
+        launcher.start(requireActivity);
     }
 
     private static final void onWithdrawClick(UsFundFragment this$0, View view) {
@@ -97,7 +97,7 @@ public final class UsFundFragment extends BaseFragment {
         UsWithdrawUsdSelectActivity.Companion companion = UsWithdrawUsdSelectActivity.Companion;
         FragmentActivity requireActivity = this$0.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        companion.launch(requireActivity);
+        companion.start(requireActivity);
     }
 
     @Override
@@ -135,13 +135,13 @@ public final class UsFundFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().contentLayout.setOnClickListener(new View.OnClickListener() {
+        getBinding().infoContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View p0) {
                 onDepositClick(UsFundFragment.this, p0);
             }
         });
-        View suggestFirstDeposit = getBinding().titleText;
+        View suggestFirstDeposit = getBinding().infoDetailText;
         Intrinsics.checkNotNullExpressionValue(suggestFirstDeposit, "suggestFirstDeposit");
         // Read once here and not observed, so a later change does not update the visibility until
         // the view is recreated. A null value counts as zero.
@@ -151,7 +151,7 @@ public final class UsFundFragment extends BaseFragment {
         suggestFirstDeposit.setVisibility(
                 ((homeBadges != null ? homeBadges.getDeposit() : 0) > 0) ? 0 : 8
         );
-        getBinding().footerText.setOnClickListener(new View.OnClickListener() {
+        getBinding().infoText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View p0) {
                 onWithdrawClick(UsFundFragment.this, p0);
@@ -164,7 +164,7 @@ public final class UsFundFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
                 // The content stays hidden until the first balance arrives.
                 scrollView.setVisibility(0);
-                UsFundFragment.bindingOf(UsFundFragment.this).statusText.setText(this_with.getDisplayText());
+                UsFundFragment.bindingOf(UsFundFragment.this).headerText.setText(this_with.format());
             }
 
             @Override

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TfaRegisterInputPinCodeFragment extends BaseFragment {
     private IncludedContentBinding binding;
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TfaRegisterViewModel.class), new PinViewModelStoreProvider(this), new PinCreationExtrasProvider(null, this), new PinViewModelFactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TfaRegisterViewModel.class), new PinViewModelStoreProvider(this), new PinCreationExtrasProvider(null, this), new PinViewModelFactoryProvider(this));
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final TfaRegisterViewModel getViewModel() {
@@ -48,7 +48,7 @@ public final class TfaRegisterInputPinCodeFragment extends BaseFragment {
     private final void submitPin() {
         // Returns early while getProgressing() holds TRUE, so an automatic submit plus a button
         // tap cannot send twice. Null or FALSE both let it proceed.
-        if (Intrinsics.areEqual(getViewModel().getProgressing().e(), Boolean.TRUE)) return;
+        if (Intrinsics.areEqual(getViewModel().getProgressing().getValue(), Boolean.TRUE)) return;
 
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) baseActivity.hideKeyboard();
@@ -77,13 +77,13 @@ public final class TfaRegisterInputPinCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) baseActivity.hideKeyboard();
         // Calls e() on the subscription holder before the superclass call, after hiding the
         // keyboard.
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class TfaRegisterInputPinCodeFragment extends BaseFragment {
             includedContentBinding = null;
         }
         // Unlike the OTP screen, the message is fixed and does not depend on any TfaState.
-        includedContentBinding.content.messageView.setText(X(StringResourceIds.pin_code_message));
+        includedContentBinding.content.messageView.setText(getString(StringResourceIds.pin_code_message));
         IncludedContentBinding includedContentBinding3 = binding;
         if (includedContentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,7 +108,7 @@ public final class TfaRegisterInputPinCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "pinCode");
         // Each text change updates the button and submits once the length is right. The
         // subscription is kept in disposables.
-        Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void a(Object p0) {
                 onTextChanged((String)p0);
@@ -129,7 +129,7 @@ public final class TfaRegisterInputPinCodeFragment extends BaseFragment {
                 if (isValid) TfaRegisterInputPinCodeFragment.this.submitPin();
             }
         });
-        this.disposables.d(subscribe);
+        this.disposables.add(subscribe);
         IncludedContentBinding includedContentBinding4 = binding;
         if (includedContentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

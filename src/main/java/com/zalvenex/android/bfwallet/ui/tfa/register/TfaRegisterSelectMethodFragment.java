@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.analytics.Analytics;
 import app.base.BaseFragment;
 import app.config.AppConfig2;
-import app.ui.binding.ScrollIncludeBinding3;
+import app.ui.binding.ScrollViewBinding;
 import analytics.event.AnalyticsEvent;
 import app.model.TfaState;
 import app.currency.Region;
@@ -41,7 +41,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
      * same activity that request TfaRegisterViewModel this way get the same instance.
      */
     private final Lazy viewModel;
-    private ScrollIncludeBinding3 binding;
+    private ScrollViewBinding binding;
     /**
      * Set by injection in onViewCreated. Until then getConfig throws.
      */
@@ -155,18 +155,18 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
      * activity. Throws if called before onCreateView has set the binding.
      */
     private final void disableMethodItems() {
-        ScrollIncludeBinding3 scrollIncludeBinding3 = this.binding;
+        ScrollViewBinding scrollIncludeBinding3 = this.binding;
         if (scrollIncludeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollIncludeBinding3 = null;
         }
-        scrollIncludeBinding3.content.methodItemContainer.setAreItemsEnabled(false);
-        ScrollIncludeBinding3 scrollIncludeBinding32 = this.binding;
+        scrollIncludeBinding3.contentBinding.methodItems.setAreItemsEnabled(false);
+        ScrollViewBinding scrollIncludeBinding32 = this.binding;
         if (scrollIncludeBinding32 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollIncludeBinding32 = null;
         }
-        scrollIncludeBinding32.content.mailMethodText.setEnabled(false);
+        scrollIncludeBinding32.contentBinding.valueText.setEnabled(false);
     }
 
     private final TfaRegisterViewModel getViewModel() {
@@ -178,7 +178,7 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is not attached to the parent here, because the fragment manager adds the
         // returned root itself.
-        ScrollIncludeBinding3 inflated = ScrollIncludeBinding3.inflate(layoutInflater, viewGroup, false);
+        ScrollViewBinding inflated = ScrollViewBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNull(inflated);
         this.binding = inflated;
         ScrollView root = inflated.getRoot();
@@ -193,20 +193,20 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ScrollIncludeBinding3 scrollIncludeBinding3 = this.binding;
-        ScrollIncludeBinding3 scrollIncludeBinding32 = null;
+        ScrollViewBinding scrollIncludeBinding3 = this.binding;
+        ScrollViewBinding scrollIncludeBinding32 = null;
         if (scrollIncludeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollIncludeBinding3 = null;
         }
-        scrollIncludeBinding3.content.methodItemContainer.setAreItemsEnabled(true);
-        ScrollIncludeBinding3 scrollIncludeBinding33 = this.binding;
+        scrollIncludeBinding3.contentBinding.methodItems.setAreItemsEnabled(true);
+        ScrollViewBinding scrollIncludeBinding33 = this.binding;
         if (scrollIncludeBinding33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             scrollIncludeBinding32 = scrollIncludeBinding33;
         }
-        scrollIncludeBinding32.content.mailMethodText.setEnabled(true);
+        scrollIncludeBinding32.contentBinding.valueText.setEnabled(true);
     }
 
     @Override
@@ -219,28 +219,28 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
         getApp3().getAppComponent().inject(this);
         final TfaState tfaState = (TfaState) getViewModel().getState().getValue();
         final CharSequence charSequence = (CharSequence) getViewModel().getTemporaryCredential().getValue();
-        ScrollIncludeBinding3 scrollIncludeBinding3 = null;
+        ScrollViewBinding scrollIncludeBinding3 = null;
         // Without a state or a temporary credential no setup can be started. The content is hidden
         // (8 is View.GONE), an error is shown, and no listeners are set.
         if (tfaState == null || charSequence == null) {
-            ScrollIncludeBinding3 scrollIncludeBinding32 = this.binding;
+            ScrollViewBinding scrollIncludeBinding32 = this.binding;
             if (scrollIncludeBinding32 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 scrollIncludeBinding3 = scrollIncludeBinding32;
             }
-            View contentRoot = scrollIncludeBinding3.content.getRoot();
+            View contentRoot = scrollIncludeBinding3.contentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
             contentRoot.setVisibility(8);
-            showErrorMessage(StringResourceIds.tfa_register_unavailable);
+            showToastResource(StringResourceIds.tfa_register_unavailable);
             return;
         }
-        ScrollIncludeBinding3 scrollIncludeBinding33 = this.binding;
+        ScrollViewBinding scrollIncludeBinding33 = this.binding;
         if (scrollIncludeBinding33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollIncludeBinding33 = null;
         }
-        TfaMethodItemContainer tfaMethodItemContainer = scrollIncludeBinding33.content.methodItemContainer;
+        TfaMethodItemContainer tfaMethodItemContainer = scrollIncludeBinding33.contentBinding.methodItems;
         // Japan lists SMS first; other regions list the app first.
         if (getConfig().getRegionValue() == Region.JP) {
             String smsLabel = getString(StringResourceIds.tfa_method_sms);
@@ -297,12 +297,12 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
                 return result;
             }
         });
-        ScrollIncludeBinding3 scrollIncludeBinding34 = this.binding;
+        ScrollViewBinding scrollIncludeBinding34 = this.binding;
         if (scrollIncludeBinding34 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollIncludeBinding34 = null;
         }
-        TextView textView = scrollIncludeBinding34.content.mailMethodText;
+        TextView textView = scrollIncludeBinding34.contentBinding.valueText;
         Intrinsics.checkNotNull(textView);
         // The mail link is shown (0) only when mail is available, otherwise hidden (8). Its click
         // listener is set either way.
@@ -316,13 +316,13 @@ public final class TfaRegisterSelectMethodFragment extends BaseFragment {
                 TfaRegisterSelectMethodFragment.onMailMethodClick(TfaRegisterSelectMethodFragment.this, charSequence, view2);
             }
         });
-        ScrollIncludeBinding3 scrollIncludeBinding35 = this.binding;
+        ScrollViewBinding scrollIncludeBinding35 = this.binding;
         if (scrollIncludeBinding35 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             scrollIncludeBinding3 = scrollIncludeBinding35;
         }
-        View contentRoot = scrollIncludeBinding3.content.getRoot();
+        View contentRoot = scrollIncludeBinding3.contentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
         // The content is made visible only on this path, after every listener has been set.
         contentRoot.setVisibility(0);

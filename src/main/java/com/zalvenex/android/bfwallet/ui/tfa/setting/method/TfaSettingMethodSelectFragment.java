@@ -95,13 +95,13 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
         }
         // Undoes setControlsEnabled, which runs before each launch. If a setup activity comes back
         // without success, the choices are usable again.
-        binding.content.methodContainer.setAreItemsEnabled(true);
+        binding.contentBinding.methodItems.setAreItemsEnabled(true);
         ScrollViewBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        binding2.content.mailMethodText.setEnabled(true);
+        binding2.contentBinding.valueText.setEnabled(true);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            View root = binding.content.getRoot();
+            View root = binding.contentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
             this.showToastResource(StringResourceIds.tfaStateMissing);
@@ -133,7 +133,7 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        TfaMethodItemContainer methods = binding.content.methodContainer;
+        TfaMethodItemContainer methods = binding.contentBinding.methodItems;
         final TfaMethodItemContainer.Method appMethod;
         final TfaMethodItemContainer.Method smsMethod;
         if (this.getConfig().getRegionValue() == Region.JP) {
@@ -196,7 +196,7 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        TextView mail = binding2.content.mailMethodText;
+        TextView mail = binding2.contentBinding.valueText;
         Intrinsics.checkNotNull(mail);
         // Android view visibility constants: 0 is VISIBLE and 8 is GONE. The mail entry is removed
         // when mail is unavailable.
@@ -212,7 +212,7 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
-        View root2 = binding3.content.getRoot();
+        View root2 = binding3.contentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // The content becomes visible only after both method lists and all listeners are set up.
         root2.setVisibility(0);
@@ -235,7 +235,7 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
         } else {
             viewBinding = binding;
         }
-        viewBinding.content.methodContainer.setAreItemsEnabled(false);
+        viewBinding.contentBinding.methodItems.setAreItemsEnabled(false);
         ScrollViewBinding binding2 = this.binding;
         ScrollViewBinding viewBinding2;
         if (binding2 == null) {
@@ -244,7 +244,7 @@ public final class TfaSettingMethodSelectFragment extends BaseFragment {
         } else {
             viewBinding2 = binding2;
         }
-        viewBinding2.content.mailMethodText.setEnabled(false);
+        viewBinding2.contentBinding.valueText.setEnabled(false);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class TfaSetupSmsInputPhoneNumberFragment extends BaseFragment {
      * running. The text is passed on as entered, with no trimming or format check here.
      */
     private final void submitPhoneNumber() {
-        if (Intrinsics.areEqual(getPhoneNumberViewModel().getProgressing().e(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getPhoneNumberViewModel().getProgressing().getValue(), Boolean.TRUE)) {
             return;
         }
         BaseActivity baseActivity = getBaseActivity();
@@ -65,7 +65,7 @@ public final class TfaSetupSmsInputPhoneNumberFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        TextInputFormBinding3 inflate = TextInputFormBinding3.c(layoutInflater, viewGroup, false);
+        TextInputFormBinding3 inflate = TextInputFormBinding3.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         return inflate.getRoot();
@@ -73,13 +73,13 @@ public final class TfaSetupSmsInputPhoneNumberFragment extends BaseFragment {
 
     // Hides the keyboard and stops the text subscriptions.
     @Override
-    public void E0() {
+    public void onDestroyView() {
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class TfaSetupSmsInputPhoneNumberFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = textInputFormBinding32.inputField;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "phoneNumber");
-        Disposable subscribe = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
+        Disposable subscribe = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 onTextChanged((String) o);
             }
 
@@ -121,6 +121,6 @@ public final class TfaSetupSmsInputPhoneNumberFragment extends BaseFragment {
             }
         });
         // Stored so E0 can clear it along with the view.
-        this.disposables.d(subscribe);
+        this.disposables.add(subscribe);
     }
 }
