@@ -384,6 +384,10 @@ public final class ZenriRexViewModel extends ViewModel {
         return this.buttonEnabled;
     }
 
+    public final LiveData<Boolean> getLoading() {
+        return this.loadingState;
+    }
+
     @Override
     protected void onCleared() {
         // Cancels pending requests; their doFinally still posts loading as false.

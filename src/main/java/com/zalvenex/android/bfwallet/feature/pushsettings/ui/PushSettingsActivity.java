@@ -136,7 +136,7 @@ public final class PushSettingsActivity extends BaseActivity {
                     if (error != null) {
                         BaseActivity activity = PushSettingsActivity.this;
                         activity.reportError(error);
-                        activity.handleError(error);
+                        activity.showErrorDialog(error);
                     }
                 }
             }

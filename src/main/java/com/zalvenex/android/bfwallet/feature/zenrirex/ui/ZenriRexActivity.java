@@ -213,7 +213,7 @@ public final class ZenriRexActivity extends BaseActivity {
         }
         LoadingObserver loadingObserver = new LoadingObserver();
         loading.observe(this, new FunctionObserver(loadingObserver));
-        LiveData error = getViewModel().getError();
+        LiveData error = getViewModel().getErrorEvents();
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
@@ -231,14 +231,14 @@ public final class ZenriRexActivity extends BaseActivity {
                 Throwable throwable = (Throwable) event.take();
                 if (throwable != null) {
                     BaseActivity activity = ZenriRexActivity.this;
-                    activity.handleError(throwable);
+                    activity.showErrorDialog(throwable);
                     activity.reportError(throwable);
                 }
             }
         }
         ErrorObserver errorObserver = new ErrorObserver();
         error.observe(this, new FunctionObserver(errorObserver));
-        LiveData navigation = getViewModel().getNavigation();
+        LiveData navigation = getViewModel().getNavigationLiveData();
         final class NavigationObserver extends Lambda implements Function1 {
             NavigationObserver() {
                 super(1);
@@ -270,7 +270,7 @@ public final class ZenriRexActivity extends BaseActivity {
         // started.
         navController.addOnDestinationChangedListener(navListener);
         // Loads on every start, including each return from the background.
-        getViewModel().load();
+        getViewModel().purchase();
     }
     
     @java.lang.Override()

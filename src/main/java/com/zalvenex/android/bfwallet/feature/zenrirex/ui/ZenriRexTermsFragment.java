@@ -78,7 +78,7 @@ public final class ZenriRexTermsFragment extends BaseFragment {
         final ToggleRowView toggleRowView = new ToggleRowView(context, null, 0, 6, null);
         // Read once, when the row is created. A null list starts the row unchecked, and later
         // changes to the list do not update an existing row.
-        ArrayList arrayList = (ArrayList) getViewModel().getCheckedTermsLiveData().getValue();
+        ArrayList arrayList = (ArrayList) getViewModel().getCheckedTermsIds().getValue();
         final class TermCheckedCallback extends Lambda implements Function0 {
             TermCheckedCallback() {
                 super(0);
@@ -88,7 +88,7 @@ public final class ZenriRexTermsFragment extends BaseFragment {
                 Analytics.logEvent(AnalyticsEvent.RecurringAgreementCheck.INSTANCE);
                 // Sends the row's isChecked state as it is when the callback runs. The view model,
                 // not the row, is the source of truth for rebuilding.
-                ZenriRexTermsFragment.access$getViewModel(ZenriRexTermsFragment.this).setTermChecked(termsOfUseItem, toggleRowView.isChecked());
+                ZenriRexTermsFragment.access$getViewModel(ZenriRexTermsFragment.this).checkedTerms(termsOfUseItem, toggleRowView.isChecked());
             }
 
             @Override
@@ -123,7 +123,7 @@ public final class ZenriRexTermsFragment extends BaseFragment {
 
     private static final void onCancelClicked(ZenriRexTermsFragment zenriRexTermsFragment, View view) {
         Intrinsics.checkNotNullParameter(zenriRexTermsFragment, "this$0");
-        zenriRexTermsFragment.requireActivity().getOnBackPressedDispatcher().l();
+        zenriRexTermsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class ZenriRexTermsFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the fragment holds no view references after E0. Any getBinding call after
         // this point throws.
         this.binding = null;

@@ -122,25 +122,25 @@ public final class ZenriRexDetailFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 0 is View.VISIBLE, so the root is shown once the first detail is bound.
                 root.setVisibility(0);
-                ImageView imageView = ZenriRexDetailFragment.this.getBinding().icon;
+                ImageView imageView = ZenriRexDetailFragment.this.getBinding().iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "icon");
                 ImageView imageView2 = imageView;
-                String imageUrl = detail.getProductCode().getImage().getUrl();
+                String imageUrl = detail.getProductCode().getBaseCurrency().getIconUrl();
                 ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView2.getContext());
                 requestBuilder.data(imageUrl);
                 requestBuilder.target(imageView2);
-                requestBuilder.transformations(new c5.a_2());
+                requestBuilder.transformations(new coil.transform.CircleCropTransformation());
                 // Loading is asynchronous, and the result is written straight into the icon view.
                 imageLoader.enqueue(requestBuilder.build());
                 ZenriRexDetailFragment zenriRexDetailFragment = ZenriRexDetailFragment.this;
-                View view = zenriRexDetailFragment.getBinding().notOnSaleDescription;
+                View view = zenriRexDetailFragment.getBinding().footnoteText;
                 Intrinsics.checkNotNullExpressionValue(view, "notOnSaleDescription");
                 // 8 is View.GONE, so the not-on-sale notice appears only when the product is not
                 // on sale.
-                view.setVisibility(detail.getOnSale() ? 8 : 0);
+                view.setVisibility(detail.isOnSale() ? 8 : 0);
                 zenriRexDetailFragment.getBinding().valueText.setText(detail.getCreatedDate());
-                zenriRexDetailFragment.getBinding().headerText.setText(detail.getProductCode().getImage().getName());
+                zenriRexDetailFragment.getBinding().headerText.setText(detail.getProductCode().getBaseCurrency().getName());
                 zenriRexDetailFragment.getBinding().captionText.setText(detail.getFrequency());
                 zenriRexDetailFragment.getBinding().hintText.setText(detail.getPriceTitle());
                 // Only the third option is set; the mask leaves every other option at its default.

@@ -77,7 +77,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
             public final Marketplace invoke() {
                 Intent intent = ZenriRexSettingActivity.this.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                return (Marketplace) IntentKt.getSerializableExtraCompat(intent, "product_code");
+                return (Marketplace) IntentKt.getSerializableExtra(intent, "product_code");
             }
         }
         this.productCode$delegate = LazyKt.lazy(new ProductCodeInitializer());
@@ -92,7 +92,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // The value is unboxed without a null check in isNeededExecutingLpAndTerms, so the
                 // intent must carry this extra. Both Companion start methods always put it.
-                return (Boolean) IntentKt.getSerializableExtraCompat(intent, "is_needed_executing_lp_and_terms");
+                return (Boolean) IntentKt.getSerializableExtra(intent, "is_needed_executing_lp_and_terms");
             }
         }
         this.isNeededExecutingLpAndTerms$delegate = LazyKt.lazy(new LpAndTermsFlagInitializer());
@@ -317,7 +317,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        FragmentContainerView var3 = var10000.navHostFragment;
+        FragmentContainerView var3 = var10000.fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(var3, "navHostFragment");
         // Looked up after setContentView, because it needs the inflated nav host container.
         this.navController = UiExtensionsKt.findNavController(this, var3);
@@ -352,7 +352,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
                     // After RegistrationSuccessWithLocalDataSavingFailed, back is ignored from
                     // then on, and the up arrow is hidden by the registration-result observer
                     // below. The user stays on the current screen.
-                    if (!(ZenriRexSettingActivity.this.getViewModel().getRegistrationResult().getValue() instanceof ZenriRexResult.RegistrationSuccessWithLocalDataSavingFailed)) {
+                    if (!(ZenriRexSettingActivity.this.getViewModel().getRegistrationResult().getValue() instanceof ZenriRexResult.Registered)) {
                         if (navController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                         }
@@ -408,7 +408,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
         }
         Function1 var6 = new ProgressVisibilityUpdater();
         var5.observe(var4, new FunctionObserver(var6));
-        LiveData var7 = viewModel.getErrors();
+        LiveData var7 = viewModel.getErrorEvents();
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
@@ -433,7 +433,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
         }
         var6 = new ErrorHandler();
         var7.observe(var4, new FunctionObserver(var6));
-        LiveData var8 = viewModel.getSteps();
+        LiveData var8 = viewModel.getStepEvents();
         final class StepHandler extends Lambda implements Function1 {
             StepHandler() {
                 super(1);
@@ -464,7 +464,7 @@ public final class ZenriRexSettingActivity extends BaseActivity {
 
             public final void updateToolbarNavigation(@Nullable ZenriRexResult status) {
                 // A null status, meaning no result yet, keeps the up arrow shown.
-                boolean showUpNavigation = !(status instanceof ZenriRexResult.RegistrationSuccessWithLocalDataSavingFailed);
+                boolean showUpNavigation = !(status instanceof ZenriRexResult.Registered);
                 ActionBar actionBar = ZenriRexSettingActivity.this.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(showUpNavigation);

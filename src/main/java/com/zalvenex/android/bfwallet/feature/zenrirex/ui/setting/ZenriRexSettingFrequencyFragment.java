@@ -107,14 +107,14 @@ public final class ZenriRexSettingFrequencyFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final AutoCompleteFormBinding binding = requireBinding();
-        final ImageView icon = binding.icon;
+        final ImageView icon = binding.iconView;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
-        String imageUrl = getViewModel().getProductCode().getCurrency().getIconUrl();
-        f4.e_2 imageLoader = f4.a_2.a(icon.getContext());
-        r4.g_2.a_2 requestBuilder = new r4.g_2.a_2(icon.getContext()).c(imageUrl).t(icon);
-        requestBuilder.w(new c5.a_2());
-        imageLoader.c(requestBuilder.a());
-        binding.titleText.setText(getViewModel().getProductCode().getCurrency().getName());
+        String imageUrl = getViewModel().getProductCode().getBaseCurrency().getIconUrl();
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(icon.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(icon.getContext()).data(imageUrl).target(icon);
+        requestBuilder.transformations(new coil.transform.CircleCropTransformation());
+        imageLoader.enqueue(requestBuilder.build());
+        binding.titleText.setText(getViewModel().getProductCode().getBaseCurrency().getName());
 
         binding.primaryDropdown.setOnClickListener(view1 -> {
             Analytics.logEvent(new AnalyticsEvent.SelectRecurringFrequency(getViewModel().getProductCode()));
@@ -211,7 +211,7 @@ public final class ZenriRexSettingFrequencyFragment extends BaseFragment {
             }
 
             public final void bindPurchaseDates(ArrayList list) {
-                View purchaseDateOptionContainer = bindingOf(ZenriRexSettingFrequencyFragment.this).purchaseDateOptionContainer;
+                View purchaseDateOptionContainer = bindingOf(ZenriRexSettingFrequencyFragment.this).secondaryInputLayout;
                 Intrinsics.checkNotNullExpressionValue(purchaseDateOptionContainer, "purchaseDateOptionContainer");
                 boolean hasPurchaseDates = list != null && !list.isEmpty();
                 // 0 is VISIBLE and 8 is GONE, so with no dates the container takes no space at
