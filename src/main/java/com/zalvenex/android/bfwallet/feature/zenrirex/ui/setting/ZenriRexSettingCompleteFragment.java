@@ -79,12 +79,12 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The event is logged before the view model is told. Every tap logs, including repeats.
         Analytics.logEvent(new AnalyticsEvent.CompleteRecurringSetting(productCode));
-        fragment.getViewModel().onConfirmClicked();
+        fragment.getViewModel().submitRegistration();
     }
 
     private static final void onCloseClick(ZenriRexSettingCompleteFragment zenriRexSettingCompleteFragment, View view) {
         Intrinsics.checkNotNullParameter(zenriRexSettingCompleteFragment, "this$0");
-        zenriRexSettingCompleteFragment.getViewModel().onCloseClicked();
+        zenriRexSettingCompleteFragment.getViewModel().navigateToFinish();
     }
 
     // The footer stays selected while content remains below the visible area.
@@ -92,8 +92,8 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         // Example: content height 1800, scroll view height 1200, scrollY 400 gives 200 remaining,
         // so the footer is selected. At scrollY 600 the remainder is 0 and it is deselected.
-        int remaining = (binding.content.getHeight() - binding.scrollView.getHeight()) - scrollY;
-        binding.footer.setSelected(remaining > 0);
+        int remaining = (binding.contentFrame.getHeight() - binding.scrollView.getHeight()) - scrollY;
+        binding.footerText.setSelected(remaining > 0);
     }
 
     @Override
@@ -119,24 +119,24 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Read once per view. The confirm listener logs this marketplace even if the view model's
         // marketplace changes later.
-        final Marketplace marketplace = getViewModel().getMarketplace();
+        final Marketplace marketplace = getViewModel().getProductCode();
         final OrderDetailBinding orderDetailBinding = getBinding();
-        ImageView icon = orderDetailBinding.icon;
+        ImageView icon = orderDetailBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
         String iconUrl = marketplace.getBaseCurrency().getIconUrl();
         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(icon.getContext()).data(iconUrl).target(icon);
-        imageRequestBuilder.transformations(new c5.a_2());
+        imageRequestBuilder.transformations(new coil.transform.CircleCropTransformation());
         Coil.imageLoader(icon.getContext()).enqueue(imageRequestBuilder.build());
-        orderDetailBinding.progress.setColor(marketplace.getBaseCurrency().getColor());
-        orderDetailBinding.currencyName.setText(marketplace.getBaseCurrency().getName());
+        orderDetailBinding.orderProgress.setColor(marketplace.getBaseCurrency().getIconColor());
+        orderDetailBinding.statusText.setText(marketplace.getBaseCurrency().getName());
         final ZenriRexSettingCompleteFragment zenriRexSettingCompleteFragment = this;
-        orderDetailBinding.confirm.setOnClickListener(new View.OnClickListener() {
+        orderDetailBinding.primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 ZenriRexSettingCompleteFragment.onConfirmClick(marketplace, zenriRexSettingCompleteFragment, clickedView);
             }
         });
-        orderDetailBinding.close.setOnClickListener(new View.OnClickListener() {
+        orderDetailBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 ZenriRexSettingCompleteFragment.onCloseClick(zenriRexSettingCompleteFragment, clickedView);
@@ -146,9 +146,9 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
                 ZenriRexSettingCompleteFragment.onScrollChange(orderDetailBinding, scrolledView, scrollX, scrollY, oldScrollX, oldScrollY));
         // The initial state assumes content lies below the fold. Only a scroll event recomputes
         // it.
-        orderDetailBinding.footer.setSelected(true);
+        orderDetailBinding.footerText.setSelected(true);
         CheckoutViewModel checkoutViewModel = getViewModel();
-        LiveData<ZenriRexFrequency> frequencyData = checkoutViewModel.getFrequency();
+        LiveData<ZenriRexFrequency> frequencyData = checkoutViewModel.getSelectedFrequency();
         // Every observer uses the view lifecycle owner. Updates then stop at onDestroyView, and
         // getBinding is non-null whenever a handler runs.
         LifecycleOwner frequencyOwner = getViewLifecycleOwner();
@@ -159,8 +159,8 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
 
             public final void update(ZenriRexFrequency zenriRexFrequency) {
                 // A null frequency would throw here. Only non-null values are handled.
-                ZenriRexSettingCompleteFragment.this.getBinding().frequency.setText(zenriRexFrequency.getLabel());
-                ZenriRexSettingCompleteFragment.this.getBinding().priceTitle.setText(zenriRexFrequency.getPriceTitle());
+                ZenriRexSettingCompleteFragment.this.getBinding().quantityText.setText(zenriRexFrequency.getLabel());
+                ZenriRexSettingCompleteFragment.this.getBinding().priceText.setText(zenriRexFrequency.getPriceTitle());
             }
 
             @Override
@@ -179,12 +179,12 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
             }
 
             public final void update(ZenriRexPurchaseDate zenriRexPurchaseDate) {
-                TextView purchaseDate = ZenriRexSettingCompleteFragment.this.getBinding().purchaseDate;
+                TextView purchaseDate = ZenriRexSettingCompleteFragment.this.getBinding().dateText;
                 Intrinsics.checkNotNullExpressionValue(purchaseDate, "purchaseDate");
                 // 0 is View.VISIBLE and 8 is View.GONE. A null date hides the row and clears its
                 // text.
                 purchaseDate.setVisibility(zenriRexPurchaseDate != null ? 0 : 8);
-                ZenriRexSettingCompleteFragment.this.getBinding().purchaseDate.setText(zenriRexPurchaseDate != null ? zenriRexPurchaseDate.getLabel() : null);
+                ZenriRexSettingCompleteFragment.this.getBinding().dateText.setText(zenriRexPurchaseDate != null ? zenriRexPurchaseDate.getLabel() : null);
             }
 
             @Override
@@ -197,7 +197,7 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
         purchaseDateData.observe(purchaseDateOwner, new FunctionObserver(purchaseDateHandler));
         // Built once per view and reused by every amount update.
         final CurrencyFormat currencyFormat = new CurrencyFormat(null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048571, null);
-        LiveData<Amount> amountData = checkoutViewModel.getAmount();
+        LiveData<Amount> amountData = checkoutViewModel.getPrice();
         LifecycleOwner amountOwner = getViewLifecycleOwner();
         final class AmountHandler extends Lambda<Unit> implements Function1<Amount, Unit> {
             AmountHandler() {
@@ -206,7 +206,7 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
 
             public final void update(Amount amount) {
                 // A null amount would throw here. Only non-null values are handled.
-                ZenriRexSettingCompleteFragment.this.getBinding().amount.setText(amount.format(currencyFormat));
+                ZenriRexSettingCompleteFragment.this.getBinding().amountText.setText(amount.format(currencyFormat));
             }
 
             @Override
@@ -217,7 +217,7 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
         }
         final AmountHandler amountHandler = new AmountHandler();
         amountData.observe(amountOwner, new FunctionObserver(amountHandler));
-        LiveData<ZenriRexResult> resultData = checkoutViewModel.getResult();
+        LiveData<ZenriRexResult> resultData = checkoutViewModel.getRegistrationResult();
         LifecycleOwner resultOwner = getViewLifecycleOwner();
         final class ResultHandler extends Lambda<Unit> implements Function1<ZenriRexResult, Unit> {
             ResultHandler() {
@@ -229,11 +229,11 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
              */
             private static final void playCompleteAnimation(ZenriRexSettingCompleteFragment fragment) {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ImageView imageView = ZenriRexSettingCompleteFragment.bindingOf(fragment).icon;
+                ImageView imageView = ZenriRexSettingCompleteFragment.bindingOf(fragment).iconImage;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                imageView.setImageDrawable(ClipboardKt.getDrawableCompat(context, IconResources.COMPLETE_ANIMATION));
-                Drawable drawable = ZenriRexSettingCompleteFragment.bindingOf(fragment).icon.getDrawable();
+                imageView.setImageDrawable(ClipboardKt.getDrawable(context, IconResources.COMPLETE_ANIMATION));
+                Drawable drawable = ZenriRexSettingCompleteFragment.bindingOf(fragment).iconImage.getDrawable();
                 if (drawable instanceof Animatable) {
                     ((Animatable) drawable).start();
                 }
@@ -243,24 +243,24 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
                 // DryRun returns early. The title is left unchanged and confirm stays visible, so
                 // the user can still submit.
                 if (zenriRexResult instanceof ZenriRexResult.DryRun) {
-                    ZenriRexSettingCompleteFragment.this.getBinding().message.setText(ZenriRexSettingCompleteFragment.this.getString(StringResourceIds.RECURRING_BUY_DRY_RUN_MESSAGE));
-                    ZenriRexSettingCompleteFragment.this.getBinding().headline.setText(((ZenriRexResult.DryRun) zenriRexResult).getHeadline());
-                    ZenriRexSettingCompleteFragment.this.getBinding().detail.setText(((ZenriRexResult.DryRun) zenriRexResult).getDetail());
-                    ZenriRexSettingCompleteFragment.this.getBinding().note.setText(((ZenriRexResult.DryRun) zenriRexResult).getNote());
+                    ZenriRexSettingCompleteFragment.this.getBinding().subtitleText.setText(ZenriRexSettingCompleteFragment.this.getString(StringResourceIds.RECURRING_BUY_DRY_RUN_MESSAGE));
+                    ZenriRexSettingCompleteFragment.this.getBinding().closingText.setText(((ZenriRexResult.DryRun) zenriRexResult).getNextPurchaseDatePreview());
+                    ZenriRexSettingCompleteFragment.this.getBinding().totalText.setText(((ZenriRexResult.DryRun) zenriRexResult).getAccountTitle());
+                    ZenriRexSettingCompleteFragment.this.getBinding().noteText.setText(((ZenriRexResult.DryRun) zenriRexResult).getAccountValue());
                     return;
                 }
                 // Registered swaps confirm for close, so the setting cannot be submitted again
                 // from this screen. Any other result type changes nothing.
                 if (zenriRexResult instanceof ZenriRexResult.Registered) {
-                    ZenriRexSettingCompleteFragment.this.getBinding().title.setText(ZenriRexSettingCompleteFragment.this.getString(StringResourceIds.RECURRING_BUY_REGISTERED_TITLE));
-                    ZenriRexSettingCompleteFragment.this.getBinding().message.setText(ZenriRexSettingCompleteFragment.this.getString(StringResourceIds.RECURRING_BUY_REGISTERED_MESSAGE));
-                    ZenriRexSettingCompleteFragment.this.getBinding().headline.setText(((ZenriRexResult.Registered) zenriRexResult).getHeadline());
-                    ZenriRexSettingCompleteFragment.this.getBinding().detail.setText(((ZenriRexResult.Registered) zenriRexResult).getDetail());
-                    ZenriRexSettingCompleteFragment.this.getBinding().note.setText(((ZenriRexResult.Registered) zenriRexResult).getNote());
-                    View confirm = ZenriRexSettingCompleteFragment.this.getBinding().confirm;
+                    ZenriRexSettingCompleteFragment.this.getBinding().titleText.setText(ZenriRexSettingCompleteFragment.this.getString(StringResourceIds.RECURRING_BUY_REGISTERED_TITLE));
+                    ZenriRexSettingCompleteFragment.this.getBinding().subtitleText.setText(ZenriRexSettingCompleteFragment.this.getString(StringResourceIds.RECURRING_BUY_REGISTERED_MESSAGE));
+                    ZenriRexSettingCompleteFragment.this.getBinding().closingText.setText(((ZenriRexResult.Registered) zenriRexResult).getNextPurchaseDate());
+                    ZenriRexSettingCompleteFragment.this.getBinding().totalText.setText(((ZenriRexResult.Registered) zenriRexResult).getAccountTitle());
+                    ZenriRexSettingCompleteFragment.this.getBinding().noteText.setText(((ZenriRexResult.Registered) zenriRexResult).getAccountValue());
+                    View confirm = ZenriRexSettingCompleteFragment.this.getBinding().primaryButton;
                     Intrinsics.checkNotNullExpressionValue(confirm, "confirm");
                     confirm.setVisibility(8);
-                    View close = ZenriRexSettingCompleteFragment.this.getBinding().close;
+                    View close = ZenriRexSettingCompleteFragment.this.getBinding().secondaryButton;
                     Intrinsics.checkNotNullExpressionValue(close, "close");
                     close.setVisibility(0);
                     final ZenriRexSettingCompleteFragment fragment = ZenriRexSettingCompleteFragment.this;
@@ -278,7 +278,7 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
         }
         final ResultHandler resultHandler = new ResultHandler();
         resultData.observe(resultOwner, new FunctionObserver(resultHandler));
-        LiveData<ProgressMode> progressModeData = checkoutViewModel.getProgressMode();
+        LiveData<ProgressMode> progressModeData = checkoutViewModel.getProgressState();
         LifecycleOwner progressModeOwner = getViewLifecycleOwner();
         final class ProgressModeHandler extends Lambda<Unit> implements Function1<ProgressMode, Unit> {
             ProgressModeHandler() {
@@ -286,12 +286,12 @@ public final class ZenriRexSettingCompleteFragment extends BaseFragment {
             }
 
             public final void update(ProgressMode progressMode) {
-                View progress = ZenriRexSettingCompleteFragment.this.getBinding().progress;
+                View progress = ZenriRexSettingCompleteFragment.this.getBinding().orderProgress;
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 // The spinner shows only for SUBMISSION_PROGRESS. Confirm is enabled only for
                 // NONE, so every other mode blocks another submission.
                 progress.setVisibility(progressMode == ProgressMode.SUBMISSION_PROGRESS ? 0 : 8);
-                ZenriRexSettingCompleteFragment.this.getBinding().confirm.setEnabled(progressMode == ProgressMode.NONE);
+                ZenriRexSettingCompleteFragment.this.getBinding().primaryButton.setEnabled(progressMode == ProgressMode.NONE);
             }
 
             @Override
