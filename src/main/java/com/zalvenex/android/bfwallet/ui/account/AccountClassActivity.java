@@ -165,14 +165,14 @@ public final class AccountClassActivity extends BaseActivity {
         TextView textView3 = (TextView) findViewById3;
         textView.setText(item.getName());
         // Enabled colour exactly when the row is clickable, matching the listener check above.
-        textView.setTextColor(ContextCompat.c(inflate.getContext(), item.getTransition() != null ? Drawables.itemNameEnabled : Drawables.itemNameDisabled));
+        textView.setTextColor(ContextCompat.getColor(inflate.getContext(), item.getTransition() != null ? Drawables.itemNameEnabled : Drawables.itemNameDisabled));
         textView2.setText(item.getDescription());
         String description = item.getDescription();
         textView2.setVisibility((((description == null || StringsKt.isBlank(description)) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
         // Status text and colour both come from item.getStatus(); the colour resource resolves
         // against the row's context.
-        textView3.setText(item.getStatus().getText());
-        textView3.setTextColor(ContextCompat.c(inflate.getContext(), item.getStatus().getColorRes()));
+        textView3.setText(item.getStatus().getMessage());
+        textView3.setTextColor(ContextCompat.getColor(inflate.getContext(), item.getStatus().getMessageColor()));
         ContentToolbarBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,21 +191,21 @@ public final class AccountClassActivity extends BaseActivity {
      * Profile and BillUpload taps do nothing.
      */
     private final void handleEuTransition(VerificationStep transition) {
-        if (!(transition instanceof VerificationStep.BankAccount || transition instanceof VerificationStep.Declaration
-                || transition instanceof VerificationStep.WebPage || transition instanceof VerificationStep.Profile)
-                && !(transition instanceof VerificationStep.BillUpload)) {
-            if (transition instanceof VerificationStep.Registration) {
+        if (!(transition instanceof VerificationStep.JpBankStep || transition instanceof VerificationStep.ChecklistStep
+                || transition instanceof VerificationStep.ConfirmChecklistStep || transition instanceof VerificationStep.VerifiedPersonalInfoStep)
+                && !(transition instanceof VerificationStep.BillUploadStep)) {
+            if (transition instanceof VerificationStep.PersonalInfoStep) {
                 // The signup page is built on the configured base URL and opened in the login web
                 // view with the current session value.
                 Uri signupUri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-eu/signup?app=1", getConfig());
                 LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
                 String uri = signupUri.toString();
                 Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                companion.start(this, uri, null, getApp2().getSession().getValue());
+                companion.start(this, uri, null, getApp2().getAnalyticsConfig().isLoggedIn());
                 return;
             }
-            if (transition instanceof VerificationStep.Kyc) {
-                EuEKycWebViewActivity.LAUNCHER.start(this);
+            if (transition instanceof VerificationStep.IdentityStep) {
+                EuEKycWebViewActivity.LAUNCHER.launch(this);
             }
         }
     }
@@ -214,35 +214,35 @@ public final class AccountClassActivity extends BaseActivity {
      * Each step type maps to one screen and returns at the first match; BillUpload opens nothing.
      */
     private final void handleJpTransition(VerificationStep transition) {
-        if (transition instanceof VerificationStep.Registration) {
+        if (transition instanceof VerificationStep.PersonalInfoStep) {
             CustomerProfileRegisterActivity.Companion.start(this, false);
             return;
         }
-        if (transition instanceof VerificationStep.Profile) {
-            CustomerProfileCurrentActivity.Companion.start(this);
+        if (transition instanceof VerificationStep.VerifiedPersonalInfoStep) {
+            CustomerProfileCurrentActivity.companion.start(this);
             return;
         }
-        if (transition instanceof VerificationStep.BankAccount) {
+        if (transition instanceof VerificationStep.JpBankStep) {
             JpBankAccountListActivity.Companion.start(this);
             return;
         }
-        if (transition instanceof VerificationStep.Kyc) {
-            KycActivity.companion.start(this);
+        if (transition instanceof VerificationStep.IdentityStep) {
+            KycActivity.Companion.start(this);
             return;
         }
-        if (transition instanceof VerificationStep.Declaration) {
+        if (transition instanceof VerificationStep.ChecklistStep) {
             CustomerDeclarationActivity.Companion.start(this, false);
             return;
         }
-        if (transition instanceof VerificationStep.WebPage) {
+        if (transition instanceof VerificationStep.ConfirmChecklistStep) {
             Uri webPageUri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + getString(StringResourceIds.webPagePath), getConfig());
             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
             String uri = webPageUri.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-            companion.start(this, uri, null, getApp2().getSession().getValue());
+            companion.start(this, uri, null, getApp2().getAnalyticsConfig().isLoggedIn());
             return;
         }
-        if (transition instanceof VerificationStep.BillUpload) {
+        if (transition instanceof VerificationStep.BillUploadStep) {
             // Nothing to open for this step in this region.
         }
     }
@@ -273,15 +273,15 @@ public final class AccountClassActivity extends BaseActivity {
      * other tap in the US does nothing.
      */
     private final void handleUsTransition(VerificationStep transition) {
-        if ((!(transition instanceof VerificationStep.Registration || transition instanceof VerificationStep.BankAccount
-                || transition instanceof VerificationStep.Kyc || transition instanceof VerificationStep.Declaration
-                || transition instanceof VerificationStep.WebPage) ? !(transition instanceof VerificationStep.Profile) : false)
-                && transition instanceof VerificationStep.BillUpload) {
+        if ((!(transition instanceof VerificationStep.PersonalInfoStep || transition instanceof VerificationStep.JpBankStep
+                || transition instanceof VerificationStep.IdentityStep || transition instanceof VerificationStep.ChecklistStep
+                || transition instanceof VerificationStep.ConfirmChecklistStep) ? !(transition instanceof VerificationStep.VerifiedPersonalInfoStep) : false)
+                && transition instanceof VerificationStep.BillUploadStep) {
             Uri signupUri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-us/signup-personal?optionalUrl=billUpload&app=1", getConfig());
             LoginWebViewActivity.Companion companion = LoginWebViewActivity.Companion;
             String uri = signupUri.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-            companion.start(this, uri, null, getApp2().getSession().getValue());
+            companion.start(this, uri, null, getApp2().getAnalyticsConfig().isLoggedIn());
         }
     }
 
@@ -343,7 +343,7 @@ public final class AccountClassActivity extends BaseActivity {
         } else {
             containerview = containerview1;
         }
-        J0(containerview.toolbar);
+        setSupportActionBar(containerview.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -365,7 +365,7 @@ public final class AccountClassActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(accountClassActivity, "this$0");
                 Uri uri = Uri.parse(accountClass2.getAlertLinkUrl());
                 Intrinsics.checkNotNull(uri);
-                CustomTabsLauncher.openWithDefaults(uri, accountClassActivity, false, null, false, 24, null);
+                CustomTabsLauncher.openCustomTab$default(uri, accountClassActivity, false, null, false, 24, null);
             }
 
             @Override
@@ -381,7 +381,7 @@ public final class AccountClassActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview2 = null;
                 }
-                View containerview4 = containerview2.alertBox;
+                View containerview4 = containerview2.headerLayout;
                 Intrinsics.checkNotNullExpressionValue(containerview4, "alertBox");
                 String alertMessage = accountClass2.getAlertMessage();
                 // The alert box is shown only when there is an alert message, and the link icon
@@ -392,7 +392,7 @@ public final class AccountClassActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview5 = null;
                 }
-                View containerview6 = containerview5.alertLinkIcon;
+                View containerview6 = containerview5.iconImage;
                 Intrinsics.checkNotNullExpressionValue(containerview6, "alertLinkIcon");
                 String alertLinkUrl = accountClass2.getAlertLinkUrl();
                 containerview6.setVisibility(true ^ (alertLinkUrl == null || StringsKt.isBlank(alertLinkUrl)) ? 0 : 8);
@@ -401,7 +401,7 @@ public final class AccountClassActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview7 = null;
                 }
-                containerview7.alertMessage.setText(accountClass2.getAlertMessage());
+                containerview7.valueText.setText(accountClass2.getAlertMessage());
                 String alertLinkUrl2 = accountClass2.getAlertLinkUrl();
                 // The alert box becomes clickable only when a link URL is present.
                 if (!(alertLinkUrl2 == null || StringsKt.isBlank(alertLinkUrl2))) {
@@ -410,7 +410,7 @@ public final class AccountClassActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         containerview8 = null;
                     }
-                    View view = containerview8.alertBox;
+                    View view = containerview8.headerLayout;
                     final AccountClassActivity accountClassActivity = AccountClassActivity.this;
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -427,7 +427,7 @@ public final class AccountClassActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         containerview9 = null;
                     }
-                    View containerview10 = containerview9.accountClassLabel;
+                    View containerview10 = containerview9.titleText;
                     Intrinsics.checkNotNullExpressionValue(containerview10, "accountClassLabel");
                     containerview10.setVisibility(0);
                     ContentToolbarBinding containerview11 = AccountClassActivity.this.binding;
@@ -435,20 +435,20 @@ public final class AccountClassActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         containerview11 = null;
                     }
-                    containerview11.accountClassLabel.setText(AccountClassActivity.this.getString(StringResourceIds.accountClassLabelFormat, accountClass2.getRank()));
+                    containerview11.titleText.setText(AccountClassActivity.this.getString(StringResourceIds.accountClassLabelFormat, accountClass2.getRank()));
                 }
                 ContentToolbarBinding containerview12 = AccountClassActivity.this.binding;
                 if (containerview12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview12 = null;
                 }
-                containerview12.accountIdLabel.setText(AccountClassActivity.this.getString(StringResourceIds.accountIdFormat, accountClass2.getAccountId()));
+                containerview12.subtitleText.setText(AccountClassActivity.this.getString(StringResourceIds.accountIdFormat, accountClass2.getAccountId()));
                 ContentToolbarBinding containerview13 = AccountClassActivity.this.binding;
                 if (containerview13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     containerview13 = null;
                 }
-                HtmlTextUtils.setHtmlString(containerview13.memo, accountClass2.getMemo());
+                HtmlTextUtils.setHtmlString(containerview13.noteText, accountClass2.getMemo());
                 ContentToolbarBinding containerview14 = AccountClassActivity.this.binding;
                 if (containerview14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -474,7 +474,7 @@ public final class AccountClassActivity extends BaseActivity {
         }
         AccountClassRenderer accountClassRenderer = new AccountClassRenderer();
         result.observe(this, new FunctionObserver(accountClassRenderer));
-        LiveData isLoading = viewModel.isLoading();
+        LiveData isLoading = viewModel.getLoadingState();
         // The progress view is VISIBLE while the emitted value is true and GONE otherwise.
         final class LoadingRenderer extends Lambda implements Function1 {
             LoadingRenderer() {
@@ -501,7 +501,7 @@ public final class AccountClassActivity extends BaseActivity {
         }
         LoadingRenderer loadingRenderer = new LoadingRenderer();
         isLoading.observe(this, new FunctionObserver(loadingRenderer));
-        LiveData error = viewModel.getError();
+        LiveData error = viewModel.getErrorState();
         // Only a non-null value from take() is reported and shown in a dialog. LiveData redelivers
         // its latest value to new observers, so take() decides whether the same error appears
         // again.

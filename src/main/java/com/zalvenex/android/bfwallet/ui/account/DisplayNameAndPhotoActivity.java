@@ -84,7 +84,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         this.aboutMe = "";
         // AndroidX requires result launchers to be registered before the activity is started, so
         // this must stay in the constructor.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(PhotoChooserActivity.Companion.contract(), obj -> onPhotoChosen(this, (File) obj));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(PhotoChooserActivity.Companion.createContract(), obj -> onPhotoChosen(this, (File) obj));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResult(...)");
         this.photoChooserLauncher = activityResultLauncherRegisterForActivityResult;
     }
@@ -244,31 +244,31 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     private final void displayPhoto(File file) {
         ShapeableImageView shapeableImageView = this.binding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "userImage");
-        f4.e_2 imageLoaderForContext = f4.a_2.a(shapeableImageView.getContext());
-        r4.g_2.a_2 imageRequestBuilder = new r4.g_2.a_2(shapeableImageView.getContext()).c(file).t(shapeableImageView);
-        imageRequestBuilder.g(new r4.g_2.b_2() {
+        coil.ImageLoader imageLoaderForContext = coil.Coil.imageLoader(shapeableImageView.getContext());
+        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(shapeableImageView.getContext()).data(file).target(shapeableImageView);
+        imageRequestBuilder.listener(new coil.request.ImageRequest.Listener() {
             @Override
-            public void a(r4.g_2 request, r4.e_2 result) {
+            public void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
                 Intrinsics.checkNotNullParameter(request, "request");
                 Intrinsics.checkNotNullParameter(result, "result");
-                r4.g_2.b_2.super.a(request, result);
+                coil.request.ImageRequest.Listener.super.onError(request, result);
                 // This callback withdraws the change, so this photo does not enable saving.
                 DisplayNameAndPhotoActivity.this.isPhotoChanged = false;
                 DisplayNameAndPhotoActivity.this.photoLoadingSubject.onNext(Boolean.FALSE);
             }
 
             @Override
-            public void c(r4.g_2 request, r4.o_2 result) {
+            public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
                 Intrinsics.checkNotNullParameter(request, "request");
                 Intrinsics.checkNotNullParameter(result, "result");
-                r4.g_2.b_2.super.c(request, result);
+                coil.request.ImageRequest.Listener.super.onSuccess(request, result);
                 // Only this callback marks the photo as changed and lets it be saved.
                 DisplayNameAndPhotoActivity.this.isPhotoChanged = true;
                 DisplayNameAndPhotoActivity.this.photoLoadingSubject.onNext(Boolean.TRUE);
             }
         });
-        imageRequestBuilder.w(new c5.a_2());
-        imageLoaderForContext.c(imageRequestBuilder.a());
+        imageRequestBuilder.transformations(new coil.transform.CircleCropTransformation());
+        imageLoaderForContext.enqueue(imageRequestBuilder.build());
         this.uploadFile = file;
     }
 
@@ -302,7 +302,7 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.x(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
         this.imageCompressor = new BitmapResizer.Builder(this, 640).setCompressFormat(Bitmap.CompressFormat.JPEG).setQuality(100).build();
         final InputScreenBinding inputScreenBinding2 = this.binding;
@@ -378,9 +378,9 @@ public final class DisplayNameAndPhotoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // 名前または写真が変更されていれば保存ボタンを有効にする
-        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.m(this.nameValidSubject, this.photoLoadingSubject, BothValidCombiner.INSTANCE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).l0(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.core.Observable.combineLatest(this.nameValidSubject, this.photoLoadingSubject, BothValidCombiner.INSTANCE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onCanSaveChanged((Boolean) obj);
             }
 
