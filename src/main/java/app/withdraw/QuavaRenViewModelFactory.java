@@ -18,12 +18,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
-import um.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CoinWithdrawViewModel from the handle supplied by the base class plus the dependencies
@@ -47,9 +47,9 @@ public final class QuavaRenViewModelFactory extends AbstractSavedStateViewModelF
 
     private final TfaRepository tfaUsecase;
 
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
 
-    private final d_2 savedStateRegistryOwner;
+    private final SavedStateRegistryOwner savedStateRegistryOwner;
 
     public QuavaRenViewModelFactory(
             Application application,
@@ -59,23 +59,23 @@ public final class QuavaRenViewModelFactory extends AbstractSavedStateViewModelF
             CoinWithdrawalValidator validateCoinWithdrawalUseCase,
             WithdrawRepository coinWithdrawUsecase,
             TfaRepository tfaUsecase,
-            p_2 workerThread,
-            d_2 savedStateRegistryOwner,
+            Scheduler workerThread,
+            SavedStateRegistryOwner savedStateRegistryOwner,
             Bundle defaultArgs
     ) {
         // The base class keeps the owner and defaultArgs and uses them to build the handle later
         // passed to create. This call must come first, before any argument checks.
         super(savedStateRegistryOwner, defaultArgs);
 
-        q_2.h(application, "application");
-        q_2.h(config, "config");
-        q_2.h(currencyType, "currencyType");
-        q_2.h(quavaRenAddress, "quavaRenAddress");
-        q_2.h(validateCoinWithdrawalUseCase, "validateCoinWithdrawalUseCase");
-        q_2.h(coinWithdrawUsecase, "coinWithdrawUsecase");
-        q_2.h(tfaUsecase, "tfaUsecase");
-        q_2.h(workerThread, "workerThread");
-        q_2.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        Intrinsics.checkNotNullParameter(quavaRenAddress, "quavaRenAddress");
+        Intrinsics.checkNotNullParameter(validateCoinWithdrawalUseCase, "validateCoinWithdrawalUseCase");
+        Intrinsics.checkNotNullParameter(coinWithdrawUsecase, "coinWithdrawUsecase");
+        Intrinsics.checkNotNullParameter(tfaUsecase, "tfaUsecase");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
 
         this.application = application;
         this.config = config;
@@ -101,20 +101,20 @@ public final class QuavaRenViewModelFactory extends AbstractSavedStateViewModelF
             CoinWithdrawalValidator validateCoinWithdrawalUseCase,
             WithdrawRepository coinWithdrawUsecase,
             TfaRepository tfaUsecase,
-            p_2 workerThread,
-            d_2 savedStateRegistryOwner,
+            Scheduler workerThread,
+            SavedStateRegistryOwner savedStateRegistryOwner,
             Bundle defaultArgs,
             int groupingOfMask,
-            h_2 defaultMarker){
+            DefaultConstructorMarker defaultMarker){
         this(application, config, currencyType, quavaRenAddress, validateCoinWithdrawalUseCase, coinWithdrawUsecase, tfaUsecase, workerThread, savedStateRegistryOwner,
                 (groupingOfMask & 0x200) != 0 ? null: defaultArgs);
     }
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle){
-        q_2.h(key, "key");
-        q_2.h(modelClass, "modelClass");
-        q_2.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
 
         // isAssignableFrom is true for CoinWithdrawViewModel and for its supertypes, so a request
         // for ViewModel also succeeds. A request for a subclass of it throws.

@@ -28,8 +28,8 @@ public final class AppViewModelFactory extends AbstractSavedStateViewModelFactor
     }
 
     public AppViewModelFactory(Application application, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
-        Intrinsics.h(application, "application");
-        Intrinsics.h(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         // defaultArgs supply the starting values of the SavedStateHandle passed to create.
         super(savedStateRegistryOwner, defaultArgs);
         this.application = application;
@@ -39,9 +39,9 @@ public final class AppViewModelFactory extends AbstractSavedStateViewModelFactor
 
     @Override
     protected ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(modelClass, "modelClass");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // isAssignableFrom also matches supertypes, so a request for ViewModel.class still returns
         // a MarketTypeTabsViewModel.
         if (modelClass.isAssignableFrom(MarketTypeTabsViewModel.class)) {

@@ -35,8 +35,8 @@ public final class BeneficiaryTypeViewModel extends AndroidViewModel {
     private final StateFlow<BeneficiaryType> beneficiaryType;
 
     public BeneficiaryTypeViewModel(Application application, SavedStateHandle savedStateHandle) {
-        Intrinsics.h(application, "application");
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(application);
         // Backed under "beneficiary_type"; it stays null until a type is chosen.
         this.beneficiaryTypeState = LifecycleFlowKt.savedStateFlow(savedStateHandle, ViewModelKt.getViewModelScope(this), "beneficiary_type", null);

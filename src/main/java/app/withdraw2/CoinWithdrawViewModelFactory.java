@@ -6,13 +6,13 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.withdraw4.WithdrawRepository;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Creates QuavaRenViewModel with its own SavedStateHandle, plus the workerThread and
@@ -21,17 +21,17 @@ import um.h_2;
 public final class CoinWithdrawViewModelFactory
         extends AbstractSavedStateViewModelFactory {
 
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
 
     private final WithdrawRepository coinWithdrawUsecase;
 
-    private final d_2 owner;
+    private final SavedStateRegistryOwner owner;
     private final Bundle args;
 
     public CoinWithdrawViewModelFactory(
-            p_2 workerThread,
+            Scheduler workerThread,
             WithdrawRepository coinWithdrawUsecase,
-            d_2 owner,
+            SavedStateRegistryOwner owner,
             Bundle args
     ) {
         // The args seed the SavedStateHandle only when no saved state is restored.
@@ -42,7 +42,7 @@ public final class CoinWithdrawViewModelFactory
         this.args = args;
     }
 
-    public CoinWithdrawViewModelFactory(p_2 scheduler, WithdrawRepository withdrawRepository, d_2 savedStateRegistryOwner, Bundle bundle, int mask, h_2 defaultConstructorMarker) {
+    public CoinWithdrawViewModelFactory(Scheduler scheduler, WithdrawRepository withdrawRepository, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 8 stands for the fourth parameter, bundle. With mask 8 or 12, null is passed
         // instead.
         this(scheduler, withdrawRepository, savedStateRegistryOwner, (mask & 8) != 0 ? null : bundle);

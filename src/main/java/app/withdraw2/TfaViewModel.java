@@ -12,7 +12,7 @@ import app.resources3.StringResourceIds;
 
 import app.session.OneTimeValue;
 
-import in.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -38,17 +38,17 @@ public final class TfaViewModel extends AndroidViewModel {
     private final Scheduler workerThread;
     private final TfaRepository tfaUsecase;
     private final MutableStateFlow<Boolean> isLoadingState;
-    private final h0_2<Boolean> isLoading;
+    private final StateFlow<Boolean> isLoading;
     private final MutableStateFlow<OneTimeValue<Throwable>> errorState;
-    private final h0_2<OneTimeValue<Throwable>> error;
+    private final StateFlow<OneTimeValue<Throwable>> error;
     private final MutableStateFlow<OneTimeValue<String>> successState;
-    private final h0_2<OneTimeValue<String>> success;
+    private final StateFlow<OneTimeValue<String>> success;
     private final CompositeDisposable disposables;
 
     public TfaViewModel(Application application, Scheduler workerThread, TfaRepository tfaUsecase) {
-        Intrinsics.h(application, "application");
-        Intrinsics.h(workerThread, "workerThread");
-        Intrinsics.h(tfaUsecase, "tfaUsecase");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(workerThread, "workerThread");
+        Intrinsics.checkNotNullParameter(tfaUsecase, "tfaUsecase");
         super(application);
         this.workerThread = workerThread;
         this.tfaUsecase = tfaUsecase;
@@ -75,15 +75,15 @@ public final class TfaViewModel extends AndroidViewModel {
         super.onCleared();
     }
 
-    public final h0_2<OneTimeValue<String>> getSuccess() {
+    public final StateFlow<OneTimeValue<String>> getSuccess() {
         return this.success;
     }
 
-    public final h0_2<Boolean> isLoading() {
+    public final StateFlow<Boolean> isLoading() {
         return this.isLoading;
     }
 
-    public final h0_2<OneTimeValue<Throwable>> getError() {
+    public final StateFlow<OneTimeValue<Throwable>> getError() {
         return this.error;
     }
 
@@ -96,7 +96,7 @@ public final class TfaViewModel extends AndroidViewModel {
         Single single = this.tfaUsecase.resetTfa()
                 .k(new Consumer() {
                     public final void showLoading(Disposable it) {
-                        Intrinsics.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         TfaViewModel.access$getIsLoadingState$p(TfaViewModel.this).setValue(true);
                     }
 
@@ -107,14 +107,14 @@ public final class TfaViewModel extends AndroidViewModel {
                 })
                 .i(() -> resetLoading(viewModel))
                 .C(this.workerThread);
-        Intrinsics.g(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
             }
 
             public void onError(Throwable it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A failure leaves success unchanged, and a success leaves error unchanged.
                 TfaViewModel.access$getErrorState$p(TfaViewModel.this).setValue(new OneTimeValue(it));
             }
@@ -132,12 +132,12 @@ public final class TfaViewModel extends AndroidViewModel {
             }
 
             public void onSuccess(Unit it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MutableStateFlow successFlow = TfaViewModel.access$getSuccessState$p(TfaViewModel.this);
                 // The message is read when the result arrives, in whatever language is active
                 // then.
                 String message = TfaViewModel.access$getApp(TfaViewModel.this).getString(StringResourceIds.tfaResetSuccess);
-                Intrinsics.g(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // Each success wraps the message in a fresh OneTimeValue, even when the text is
                 // the same.
                 successFlow.setValue(new OneTimeValue(message));
@@ -151,12 +151,12 @@ public final class TfaViewModel extends AndroidViewModel {
         }
 
         // The error handler comes before the success handler.
-        Disposable disposable = SubscribersKt.g(single, new ErrorObserver(), new SuccessObserver());
+        Disposable disposable = SubscribersKt.subscribeBy(single, new ErrorObserver(), new SuccessObserver());
         DisposableKt.addTo(disposable, this.disposables);
     }
 
     private static final void resetLoading(TfaViewModel viewModel) {
-        Intrinsics.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.isLoadingState.setValue(false);
     }
 

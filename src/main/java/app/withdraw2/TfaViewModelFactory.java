@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Every TfaViewModel it creates shares the application, workerThread and tfaUsecase given to this
@@ -17,13 +17,13 @@ public final class TfaViewModelFactory extends ViewModelProvider.AndroidViewMode
 
     private final Application application;
 
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
 
     private final TfaRepository tfaUsecase;
 
     public TfaViewModelFactory(
             Application application,
-            p_2 workerThread,
+            Scheduler workerThread,
             TfaRepository tfaUsecase
     ) {
         super(application);

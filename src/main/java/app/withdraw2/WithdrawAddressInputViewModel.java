@@ -4,22 +4,22 @@ import app.currency.CurrencyType;
 
 import androidx.lifecycle.ViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import in.h0_2;
-import in.j0_2;
-import in.t_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.session.OneTimeValue;
 import app.withdraw4.WithdrawRepository;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gm.v_2;
+import kotlin.Unit;
 
 /**
  * Runs the address request for currencyType and reports progress through three flows: submit
@@ -28,25 +28,25 @@ import gm.v_2;
 public final class WithdrawAddressInputViewModel
         extends ViewModel {
 
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
 
     private final WithdrawRepository coinWithdrawUsecase;
 
     private final CurrencyType currencyType;
 
-    private final t_2 submitResult;
-    private final h0_2 submitResultFlow;
+    private final MutableStateFlow submitResult;
+    private final StateFlow submitResultFlow;
 
-    private final t_2 loading;
-    private final h0_2 loadingFlow;
+    private final MutableStateFlow loading;
+    private final StateFlow loadingFlow;
 
-    private final t_2 error;
-    private final h0_2 errorFlow;
+    private final MutableStateFlow error;
+    private final StateFlow errorFlow;
 
-    private final gl.a_2 disposables;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public WithdrawAddressInputViewModel(
-            p_2 workerThread,
+            Scheduler workerThread,
             WithdrawRepository coinWithdrawUsecase,
             CurrencyType currencyType
     ) {
@@ -55,14 +55,14 @@ public final class WithdrawAddressInputViewModel
         this.coinWithdrawUsecase = coinWithdrawUsecase;
         this.currencyType = currencyType;
         // Starts as OneTimeValue(false). Only a successful request sets OneTimeValue(true).
-        this.submitResult = j0_2.a(new OneTimeValue<>(Boolean.FALSE));
+        this.submitResult = StateFlowKt.MutableStateFlow(new OneTimeValue<>(Boolean.FALSE));
         this.submitResultFlow = submitResult;
-        this.loading = j0_2.a(Boolean.FALSE);
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = loading;
         // Starts as null. Each failure stores its throwable wrapped in a new OneTimeValue.
-        this.error = j0_2.a(null);
+        this.error = StateFlowKt.MutableStateFlow(null);
         this.errorFlow = error;
-        this.disposables = new gl.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     // Clears the loading flag once the request has terminated.
@@ -78,15 +78,15 @@ public final class WithdrawAddressInputViewModel
         super.onCleared();
     }
 
-    public final h0_2 getSubmitResultFlow() {
+    public final StateFlow getSubmitResultFlow() {
         return submitResultFlow;
     }
 
-    public final h0_2 getLoadingFlow() {
+    public final StateFlow getLoadingFlow() {
         return loadingFlow;
     }
 
-    public final h0_2 getErrorFlow() {
+    public final StateFlow getErrorFlow() {
         return errorFlow;
     }
 
@@ -98,18 +98,18 @@ public final class WithdrawAddressInputViewModel
         final WithdrawAddressInputViewModel withdrawAddressInputViewModel = this;
 
         // The result is registered with disposables, so onCleared can reach it.
-        wl.a_2.a(
-                e_2.d(
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
+                SubscribersKt.subscribeBy(
                         coinWithdrawUsecase.deleteQuavaRenAddress(address, currencyType.getCurrencyCode(), otpType, otp)
-                                .h(new d_2() {
+                                .h(new Consumer() {
                                     @Override
                                     public void a(
                                             Object o) {
-                                        this.onSubscribe((gl.b_2) o);
+                                        this.onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
                                     }
 
                                     public final void onSubscribe(
-                                            gl.b_2 disposable
+                                            io.reactivex.rxjava3.disposables.Disposable disposable
                                     ) {
                                         // Loading is switched on here, and only finishLoading
                                         // switches it off again.
@@ -118,7 +118,7 @@ public final class WithdrawAddressInputViewModel
                                 })
                                 .e(() -> finishLoading(withdrawAddressInputViewModel))
                                 .o(workerThread),
-                        new l_2() {
+                        new Function1() {
                             public void handleError(
                                     Throwable thr
                             ) {
@@ -132,10 +132,10 @@ public final class WithdrawAddressInputViewModel
                                     Object p1
                             ) {
                                 handleError((Throwable) p1);
-                                return v_2.a;
+                                return Unit.INSTANCE;
                             }
                         },
-                        new tm.a_2() {
+                        new kotlin.jvm.functions.Function0() {
                             public void handleSuccess(
                             ) {
                                 // A success leaves error unchanged, so an earlier error value
@@ -147,7 +147,7 @@ public final class WithdrawAddressInputViewModel
                             public Object y(
                             ) {
                                 handleSuccess();
-                                return v_2.a;
+                                return Unit.INSTANCE;
                             }
                         }),
                 disposables

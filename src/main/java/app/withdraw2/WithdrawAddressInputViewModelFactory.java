@@ -5,7 +5,7 @@ import app.currency.CurrencyType;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.withdraw4.WithdrawRepository;
 
@@ -16,14 +16,14 @@ import app.withdraw4.WithdrawRepository;
 public final class WithdrawAddressInputViewModelFactory
         implements ViewModelProvider.Factory {
 
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
 
     private final WithdrawRepository coinWithdrawUsecase;
 
     private final CurrencyType currencyType;
 
     public WithdrawAddressInputViewModelFactory(
-            p_2 workerThread,
+            Scheduler workerThread,
             WithdrawRepository coinWithdrawUsecase,
             CurrencyType currencyType
     ) {

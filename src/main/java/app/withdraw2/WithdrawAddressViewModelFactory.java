@@ -9,15 +9,15 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import fl.p_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.model3.Beneficiary2;
 import app.withdraw4.CoinAddressBeneficiaryContract;
 import app.withdraw4.WithdrawRepository;
 
-import u3.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import um.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every WithdrawFormViewModel it creates shares the same application, currency, token, addressType
@@ -31,13 +31,13 @@ public final class WithdrawAddressViewModelFactory
     private final String authToken;
     private final Beneficiary2 addressType;
 
-    private final p_2 workerThread;
+    private final Scheduler workerThread;
 
     private final CoinAddressBeneficiaryContract withdrawAddressUsecase;
 
     private final WithdrawRepository coinWithdrawUsecase;
 
-    private final d_2 savedStateRegistryOwner;
+    private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle args;
 
     public WithdrawAddressViewModelFactory(
@@ -45,10 +45,10 @@ public final class WithdrawAddressViewModelFactory
             CurrencyType currencyType,
             String authToken,
             Beneficiary2 addressType,
-            p_2 workerThread,
+            Scheduler workerThread,
             CoinAddressBeneficiaryContract withdrawAddressUsecase,
             WithdrawRepository coinWithdrawUsecase,
-            d_2 savedStateRegistryOwner,
+            SavedStateRegistryOwner savedStateRegistryOwner,
             Bundle args
     ) {
         // The args act as the handle's defaults when no saved state is restored.
@@ -67,7 +67,7 @@ public final class WithdrawAddressViewModelFactory
         this.args = args;
     }
 
-    public WithdrawAddressViewModelFactory(Application application, CurrencyType currencyType, String authToken, Beneficiary2 addressType, p_2 scheduler, CoinAddressBeneficiaryContract coinAddressBeneficiaryContract, WithdrawRepository withdrawRepository, d_2 savedStateRegistryOwner, Bundle bundle, int mask, h_2 defaultConstructorMarker) {
+    public WithdrawAddressViewModelFactory(Application application, CurrencyType currencyType, String authToken, Beneficiary2 addressType, Scheduler scheduler, CoinAddressBeneficiaryContract coinAddressBeneficiaryContract, WithdrawRepository withdrawRepository, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 256 (2^8) stands for the ninth parameter, bundle. When it is set, null is
         // passed instead. No other bit of mask has any effect here.
         this(application, currencyType, authToken, addressType, scheduler, coinAddressBeneficiaryContract, withdrawRepository, savedStateRegistryOwner, (mask & 256) != 0 ? null : bundle);

@@ -21,7 +21,7 @@ public final class QuavaRenAddressListViewModelFactory extends AbstractSavedStat
      */
     private final Application application;
     private final CurrencyType currencyType;
-    private final fl.p_2 workerThread;
+    private final io.reactivex.rxjava3.core.Scheduler workerThread;
     private final WithdrawRepository coinWithdrawUsecase;
     private final TfaUseCase tfaUsecase;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
@@ -30,7 +30,7 @@ public final class QuavaRenAddressListViewModelFactory extends AbstractSavedStat
     public QuavaRenAddressListViewModelFactory(@org.jetbrains.annotations.NotNull()
     Application application, @org.jetbrains.annotations.NotNull()
     CurrencyType currencyType, @org.jetbrains.annotations.NotNull()
-    fl.p_2 workerThread, @org.jetbrains.annotations.NotNull()
+    io.reactivex.rxjava3.core.Scheduler workerThread, @org.jetbrains.annotations.NotNull()
     WithdrawRepository coinWithdrawUsecase, @org.jetbrains.annotations.NotNull()
     TfaUseCase tfaUsecase, @org.jetbrains.annotations.NotNull()
     SavedStateRegistryOwner savedStateRegistryOwner, @org.jetbrains.annotations.Nullable()

@@ -192,7 +192,7 @@ public final class UsWithdrawUsdSelectActivity
                             final Bundle args = new Bundle();
                             EventBus.post(new RewardAction.RewardWireAction(args));
 
-                            UsWithdrawWireSelectBankFragment.Companion.putArgs(args, hm.r_2.j(), "", throwable.getLocalizedMessage() == null ? "" : throwable.getLocalizedMessage());
+                            UsWithdrawWireSelectBankFragment.Companion.putArgs(args, kotlin.collections.CollectionsKt.emptyList(), "", throwable.getLocalizedMessage() == null ? "" : throwable.getLocalizedMessage());
                         }
 
                         UsWithdrawUsdSelectActivity.this.reportError(throwable);
@@ -229,7 +229,7 @@ public final class UsWithdrawUsdSelectActivity
                             if (wireResult instanceof UsBankAccountRepository.Result.WireAccounts) {
                                 UsWithdrawWireSelectBankFragment.Companion.putArgs(args, ((UsBankAccountRepository.Result.WireAccounts) wireResult).getAccounts(), ((UsBankAccountRepository.Result.WireAccounts) wireResult).getMemo(), "");
                             } else if (wireResult instanceof UsBankAccountRepository.Result.WireAccountsError) {
-                                UsWithdrawWireSelectBankFragment.Companion.putArgs(args, hm.r_2.j(), "", ((UsBankAccountRepository.Result.WireAccountsError) wireResult).getErrorMessage());
+                                UsWithdrawWireSelectBankFragment.Companion.putArgs(args, kotlin.collections.CollectionsKt.emptyList(), "", ((UsBankAccountRepository.Result.WireAccountsError) wireResult).getErrorMessage());
                             }
 
                             EventBus.post(new RewardAction.RewardWireAction(args));

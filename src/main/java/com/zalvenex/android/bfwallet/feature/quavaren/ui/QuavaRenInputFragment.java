@@ -21,8 +21,8 @@ import app.currency.CurrencyType;
 
 import app.ext.DecimalKt;
 
-import gm.f_2;
-import gm.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
@@ -39,11 +39,11 @@ import app.numericinput.NumericTextFormatter;
 import app.resources3.ResourceIds;
 import app.resources3.StringResourceIds;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.g0_2;
-import um.q_2;
-import um.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.util.LifecycleFlowKt;
 import app.ui.util.LocalizedNumbers;
@@ -54,7 +54,7 @@ import app.widget2.HtmlTextUtils;
 
 import app.withdraw.CoinWithdrawViewModel;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Input screen for a coin withdrawal. It shows the destination, fees and priority, and takes the
@@ -65,14 +65,14 @@ public final class QuavaRenInputFragment extends BaseFragment {
     /**
      * 数字入力のコントロールをするTextWatcher
      */
-    private final f_2 amountTextWatcher;
+    private final Lazy amountTextWatcher;
 
     /**
      * This uses the host activity's store, factory and default extras, not this fragment's.
      * QuavaRenSelectPriorityDialog resolves the same class from the same store, so it gets the
      * same instance, which is how a chosen priority reaches this screen.
      */
-    private final f_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(CoinWithdrawViewModel.class),
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoinWithdrawViewModel.class),
             new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this),
             new ActivityViewModelFactoryProvider(this));
 
@@ -91,12 +91,12 @@ public final class QuavaRenInputFragment extends BaseFragment {
      * Both the cursor-move and the numeric-input subscriptions are added here, and E0 calls
      * disposables.e().
      */
-    private final gl.a_2 disposables = new gl.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public QuavaRenInputFragment() {
         // y() reads binding.inputField, so it must not run before onCreateView has set binding.
         // Its first use is in U0.
-        final class AmountTextWatcherFactory extends r_2 implements tm.a_2 {
+        final class AmountTextWatcherFactory extends Lambda implements kotlin.jvm.functions.Function0 {
             AmountTextWatcherFactory() {
                 super(0);
             }
@@ -105,11 +105,11 @@ public final class QuavaRenInputFragment extends BaseFragment {
             public final NumericTextFormatter y() {
                 EditFormBinding2 editFormBinding2_ = binding;
                 if (editFormBinding2_ == null) {
-                    q_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     editFormBinding2_ = null;
                 }
                 TextInputEditText textInputEditText = editFormBinding2_.inputField;
-                q_2.g(textInputEditText, "amountInput");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "amountInput");
                 Locale locale3 = getViewModel().getLocale3();
                 NumericTextFormatter.Builder builder = new NumericTextFormatter.Builder(textInputEditText, locale3);
                 NumericTextFormatter.Builder decimalLimitBuilder = builder.setDecimalLimit(getViewModel().getDecimalPlaces());
@@ -118,7 +118,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                 return decimalLimitBuilder.setEventListener(numericInputRelay).build();
             }
         }
-        amountTextWatcher = gm.g_2.b(new AmountTextWatcherFactory());
+        amountTextWatcher = kotlin.LazyKt.lazy(new AmountTextWatcherFactory());
     }
 
     /**
@@ -138,16 +138,16 @@ public final class QuavaRenInputFragment extends BaseFragment {
      */
     private static void onAmountFocusChanged(final QuavaRenInputFragment this$0, final TextInputEditText inputText, final View view,
                                              final boolean hasFocus) {
-        q_2.h(this$0, "this$0");
-        q_2.h(inputText, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(inputText, "$this_apply");
         if (!hasFocus) {
             return;
         }
 
         // The subscription is added to disposables so that it is grouped with the other
         // subscriptions handled in E0.
-        wl.a_2.a(e_2.k(fl.q_2.D(100L, TimeUnit.MILLISECONDS)
-                .v(el.b_2.e()), null, new CursorToEndAction(view, inputText), 1, null), this$0.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(io.reactivex.rxjava3.core.Single.D(100L, TimeUnit.MILLISECONDS)
+                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, new CursorToEndAction(view, inputText), 1, null), this$0.disposables);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         super.U0();
         EditFormBinding2 editFormBinding2_ = binding;
         if (editFormBinding2_ == null) {
-            q_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             editFormBinding2_ = null;
         }
         TextInputEditText textInputEditText = editFormBinding2_.inputField;
@@ -172,7 +172,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
     public void V0() {
         EditFormBinding2 editFormBinding2_ = binding;
         if (editFormBinding2_ == null) {
-            q_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             editFormBinding2_ = null;
         }
         TextInputEditText textInputEditText = editFormBinding2_.inputField;
@@ -182,17 +182,17 @@ public final class QuavaRenInputFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater_, ViewGroup viewGroup_, Bundle retained_) {
-        q_2.h(layoutInflater_, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater_, "inflater");
         // attachToParent is false because the fragment attaches the returned root view itself.
         EditFormBinding2 binding2 = EditFormBinding2.inflate(layoutInflater_, viewGroup_, false);
-        q_2.e(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding = binding2;
         return binding2.getRoot();
     }
 
     @Override
     public void onViewCreated(View view_, Bundle bundle_) {
-        q_2.h(view_, "view");
+        Intrinsics.checkNotNullParameter(view_, "view");
         super.onViewCreated(view_, bundle_);
         final Beneficiary2 address = getViewModel().getQuavaRenAddress();
         CharSequence charSequence = address.getLabel();
@@ -202,15 +202,15 @@ public final class QuavaRenInputFragment extends BaseFragment {
         if (label != null) {
             EditFormBinding2 binding2 = binding;
             if (binding2 == null) {
-                q_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
             TextView label2 = binding2.valueFour;
-            q_2.g(label2, "label");
+            Intrinsics.checkNotNullExpressionValue(label2, "label");
             label2.setVisibility(View.VISIBLE);
             EditFormBinding2 editFormBinding2_ = binding;
             if (editFormBinding2_ == null) {
-                q_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 editFormBinding2_ = null;
             }
             TextView label3 = editFormBinding2_.valueFour;
@@ -222,15 +222,15 @@ public final class QuavaRenInputFragment extends BaseFragment {
         if (account != null) {
             EditFormBinding2 binding2 = binding;
             if (binding2 == null) {
-                q_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
             TextView optionalField = binding2.valueFive;
-            q_2.g(optionalField, "optionalField");
+            Intrinsics.checkNotNullExpressionValue(optionalField, "optionalField");
             optionalField.setVisibility(View.VISIBLE);
             EditFormBinding2 editFormBinding2_ = binding;
             if (editFormBinding2_ == null) {
-                q_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 editFormBinding2_ = null;
             }
             TextView optionalField2 = editFormBinding2_.valueFive;
@@ -238,7 +238,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         }
         EditFormBinding2 editFormBinding2_ = binding;
         if (editFormBinding2_ == null) {
-            q_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             editFormBinding2_ = null;
         }
         TextView label4 = editFormBinding2_.labelText;
@@ -246,19 +246,19 @@ public final class QuavaRenInputFragment extends BaseFragment {
         final CurrencyType currencyType_ = getViewModel().getCurrencyType();
         EditFormBinding2 binding2 = binding;
         if (binding2 == null) {
-            q_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         TextView textView_ = binding2.valueThree;
         textView_.setText(getString(StringResourceIds.withdraw_coin_currency_name, currencyType_.getMobileName()));
         EditFormBinding2 editFormBinding2_3 = binding;
         if (editFormBinding2_3 == null) {
-            q_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             editFormBinding2_3 = null;
         }
         editFormBinding2_3.inputLayout.setHint(getString(StringResourceIds.withdraw_coin_amount_hint, currencyType_.getCurrencyCode()));
 
-        final class LoadingObserver extends r_2 implements l_2 {
+        final class LoadingObserver extends Lambda implements Function1 {
             LoadingObserver() {
                 super(1);
             }
@@ -266,7 +266,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             @Override
             public Object T(Object o) {
                 onLoadingChanged((Boolean) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -278,18 +278,18 @@ public final class QuavaRenInputFragment extends BaseFragment {
                 if (!isLoading) {
                     binding2 = binding;
                     if (binding2 == null) {
-                        q_2.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding2 = null;
                     }
                     View scrollView = binding2.scrollView;
-                    q_2.g(scrollView, "scrollView");
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
                     scrollView.setVisibility(View.VISIBLE);
                 }
             }
         }
         LifecycleFlowKt.collectWithLifecycle(getViewModel().getLoadingFlow(), getViewLifecycleOwner(), new LoadingObserver());
 
-        final class AttentionObserver extends r_2 implements l_2 {
+        final class AttentionObserver extends Lambda implements Function1 {
             AttentionObserver() {
                 super(1);
             }
@@ -297,7 +297,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             @Override
             public Object T(Object o) {
                 onMessageChanged((String) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -311,7 +311,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                 }
                 binding2 = binding;
                 if (binding2 == null) {
-                    q_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
                 HtmlTextUtils.setHtmlString(binding2.valueOne, message);
@@ -319,7 +319,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         }
         LifecycleFlowKt.collectWithLifecycle(getViewModel().getAttentionFlow(), getViewLifecycleOwner(), new AttentionObserver());
 
-        final class BasicFeeObserver extends r_2 implements l_2 {
+        final class BasicFeeObserver extends Lambda implements Function1 {
             BasicFeeObserver() {
                 super(1);
             }
@@ -327,7 +327,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             @Override
             public Object T(Object o) {
                 onBasicFeeChanged((Amount) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -345,22 +345,22 @@ public final class QuavaRenInputFragment extends BaseFragment {
                 if (DecimalKt.isPositive(basicFee.getValue())) {
                     binding2 = binding;
                     if (binding2 == null) {
-                        q_2.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding2 = null;
                     }
                     TextView basicFee2 = binding2.valueTwo;
-                    q_2.g(basicFee2, "basicFee");
+                    Intrinsics.checkNotNullExpressionValue(basicFee2, "basicFee");
                     basicFee2.setVisibility(View.VISIBLE);
                     binding3 = binding;
                     if (binding3 == null) {
-                        q_2.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding3 = null;
                     }
                     TextView basicFee3 = binding3.valueTwo;
                     basicFee3.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_basic_fee, basicFee.getFormattedValue()));
                     binding4 = binding;
                     if (binding4 == null) {
-                        q_2.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding4 = null;
                     }
                     TextView textView_ = binding4.footerText;
@@ -370,7 +370,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         }
         LifecycleFlowKt.collectWithLifecycle(getViewModel().getBasicFeeFlow(), getViewLifecycleOwner(), new BasicFeeObserver());
 
-        final class InputFormObserver extends r_2 implements l_2 {
+        final class InputFormObserver extends Lambda implements Function1 {
             InputFormObserver() {
                 super(1);
             }
@@ -378,7 +378,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             @Override
             public Object T(Object o) {
                 onInputFormChanged((CoinWithdrawalInputForm) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -387,13 +387,13 @@ public final class QuavaRenInputFragment extends BaseFragment {
              * amounts keep it disabled.
              */
             public final void onInputFormChanged(final CoinWithdrawalInputForm inputForm) {
-                q_2.h(inputForm, "inputForm");
+                Intrinsics.checkNotNullParameter(inputForm, "inputForm");
                 LabeledAmount priority = inputForm.getPriority();
                 EditFormBinding2 binding2 = null;
                 if (priority != null) {
                     binding2 = binding;
                     if (binding2 == null) {
-                        q_2.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding2 = null;
                     }
                     TextView priorityName = binding2.sectionOneText;
@@ -401,7 +401,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                 }
                 binding2 = binding;
                 if (binding2 == null) {
-                    q_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
                 binding2.submitButton.setEnabled(DecimalKt.isPositive(LocalizedNumbers.parseDecimal(inputForm.getAmountStr(), getViewModel().getLocale3())));
@@ -409,7 +409,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         }
         LifecycleFlowKt.collectWithLifecycle(getViewModel().getInputFormFlow(), getViewLifecycleOwner(), new InputFormObserver());
 
-        final class TotalFeeObserver extends r_2 implements l_2 {
+        final class TotalFeeObserver extends Lambda implements Function1 {
             TotalFeeObserver() {
                 super(1);
             }
@@ -417,7 +417,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             @Override
             public Object T(Object o) {
                 onTotalFeeChanged((String) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onTotalFeeChanged(final String formatted) {
@@ -429,15 +429,15 @@ public final class QuavaRenInputFragment extends BaseFragment {
                 }
                 binding2 = binding;
                 if (binding2 == null) {
-                    q_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
                 TextView basicFee2 = binding2.footerText;
-                q_2.g(basicFee2, "totalFee");
+                Intrinsics.checkNotNullExpressionValue(basicFee2, "totalFee");
                 basicFee2.setVisibility(View.VISIBLE);
                 binding2 = binding;
                 if (binding2 == null) {
-                    q_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
                 binding2.footerText.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_total_fee, formatted));
@@ -445,7 +445,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         }
         LifecycleFlowKt.collectWithLifecycle(getViewModel().getTotalFeeFlow(), getViewLifecycleOwner(), new TotalFeeObserver());
 
-        final class PriorityObserver extends r_2 implements l_2 {
+        final class PriorityObserver extends Lambda implements Function1 {
             PriorityObserver() {
                 super(1);
             }
@@ -456,8 +456,8 @@ public final class QuavaRenInputFragment extends BaseFragment {
              * repeated tap after the picker opened, are ignored.
              */
             private static final void onPriorityClick(QuavaRenInputFragment this$0, View it) {
-                q_2.h(this$0, "this$0");
-                o3.r_2 currentDestination = androidx.navigation.fragment.a_2.a(this$0).C();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                androidx.navigation.NavDestination currentDestination = androidx.navigation.fragment.a_2.a(this$0).C();
                 if (currentDestination != null && currentDestination.x() == ResourceIds.withdraw_coin_input_fragment) {
                     BaseActivity baseActivity = this$0.getBaseActivity();
                     // With no base activity the keyboard is not hidden, but navigation still
@@ -472,7 +472,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             @Override
             public Object T(Object o) {
                 onPriorityChanged((List<LabeledAmount>) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -489,14 +489,14 @@ public final class QuavaRenInputFragment extends BaseFragment {
                 }
                 binding2 = binding;
                 if (binding2 == null) {
-                    q_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
-                q_2.g(binding2.sectionTwo, "priorityGroup");
+                Intrinsics.checkNotNullExpressionValue(binding2.sectionTwo, "priorityGroup");
                 binding2.sectionTwo.setVisibility(priorityList.isEmpty() ? 8 : 0);
                 binding3 = binding;
                 if (binding3 == null) {
-                    q_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding3 = null;
                 }
                 TextView sectionTwoText = binding3.sectionTwoText;
@@ -504,7 +504,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                         getViewModel().getCurrencyType().getCurrencyCode()));
                 binding4 = binding;
                 if (binding4 == null) {
-                    q_2.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding4 = null;
                 }
                 binding4.sectionOne.setOnClickListener(view1 -> onPriorityClick(QuavaRenInputFragment.this, view1));
@@ -514,7 +514,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
 
         EditFormBinding2 binding5 = binding;
         if (binding5 == null) {
-            q_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         final TextInputEditText textInputEditText = binding5.inputField;
@@ -523,7 +523,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         textInputEditText.setKeyListener(new DecimalKeyListener(getViewModel().getLocale3()));
         textInputEditText.setOnFocusChangeListener((view1, hasFocus) -> onAmountFocusChanged(this, textInputEditText, view1, hasFocus));
 
-        final class NumericInputObserver extends r_2 implements l_2 {
+        final class NumericInputObserver extends Lambda implements Function1 {
             NumericInputObserver() {
                 super(1);
             }
@@ -531,7 +531,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             @Override
             public Object T(Object obj) {
                 onResult((NumericInputResult) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -539,12 +539,12 @@ public final class QuavaRenInputFragment extends BaseFragment {
              * to the view model as the amount. All other result types are ignored here.
              */
             public final void onResult(NumericInputResult it) {
-                q_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it instanceof NumericInputResult.Reset) {
                     EditFormBinding2 editFormBinding2_ = binding;
                     String string = null;
                     if (editFormBinding2_ == null) {
-                        q_2.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         editFormBinding2_ = null;
                     }
                     Editable editable = editFormBinding2_.inputField.getText();
@@ -557,10 +557,10 @@ public final class QuavaRenInputFragment extends BaseFragment {
             }
         }
         // The subscription is added to disposables together with the delayed cursor moves.
-        wl.a_2.a(e_2.j(events.asObservable().c0(el.b_2.e()), null, null, new NumericInputObserver(), 3, null), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(events.asObservable().c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new NumericInputObserver()), disposables);
         EditFormBinding2 editFormBinding2_2 = binding;
         if (editFormBinding2_2 == null) {
-            q_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             editFormBinding2_2 = null;
         }
         editFormBinding2_2.submitButton.setOnClickListener(new View.OnClickListener() {

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import gm.f_2;
+import kotlin.Lazy;
 
-import hm.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,8 +19,8 @@ import java.util.List;
 
 import app.model.LabeledAmount;
 
-import um.g0_2;
-import um.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.withdraw.CoinWithdrawViewModel;
 
@@ -28,16 +28,16 @@ import app.withdraw.CoinWithdrawViewModel;
  * 優先度を選択するダイアログ
  */
 public final class QuavaRenSelectPriorityDialog extends DialogFragment {
-    private final f_2 viewModel;
+    private final Lazy viewModel;
 
     /**
      * Resolves CoinWithdrawViewModel from the activity store, the same instance the input fragment
      * uses, so a selection made here updates that screen.
      */
     public QuavaRenSelectPriorityDialog() {
-        tm.a_2 viewModelStoreOwner_ = new SelectPriorityViewModelStoreProvider(this);
-        tm.a_2 creationExtras_ = new SelectPriorityCreationExtrasProvider(null, this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(CoinWithdrawViewModel.class), viewModelStoreOwner_, creationExtras_, new SelectPriorityViewModelFactoryProvider(this));
+        kotlin.jvm.functions.Function0 viewModelStoreOwner_ = new SelectPriorityViewModelStoreProvider(this);
+        kotlin.jvm.functions.Function0 creationExtras_ = new SelectPriorityCreationExtrasProvider(null, this);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoinWithdrawViewModel.class), viewModelStoreOwner_, creationExtras_, new SelectPriorityViewModelFactoryProvider(this));
     }
 
     private final CoinWithdrawViewModel getViewModel() {
@@ -49,8 +49,8 @@ public final class QuavaRenSelectPriorityDialog extends DialogFragment {
      * to its own LabeledAmount.
      */
     private static final void onPrioritySelected(final List feeList, final QuavaRenSelectPriorityDialog this_, DialogInterface dialog_, final int which) {
-        q_2.h(feeList, "$feeList");
-        q_2.h(this_, "this$0");
+        Intrinsics.checkNotNullParameter(feeList, "$feeList");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         final LabeledAmount priority = (LabeledAmount) feeList.get(which);
         final CoinWithdrawViewModel coinWithdrawViewModel = this_.getViewModel();
         coinWithdrawViewModel.selectPriority(priority);
@@ -62,9 +62,9 @@ public final class QuavaRenSelectPriorityDialog extends DialogFragment {
         // The priority list is read once, when the dialog is created. Later changes to the flow do
         // not rebuild the items, and a null value is replaced with a fallback list.
         List<LabeledAmount> feeList = (List<LabeledAmount>) getViewModel().getPriorityFlow().getValue();
-        if (feeList == null) feeList = r_2.j();
+        if (feeList == null) feeList = CollectionsKt.emptyList();
         AlertDialog.Builder builder = new AlertDialog.Builder(A1());
-        Collection collection = new ArrayList<>(r_2.t(feeList, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.t(feeList, 10));
         Iterator iterator = feeList.iterator();
         while (iterator.hasNext()) {
             collection.add(((LabeledAmount) iterator.next()).getLabel());

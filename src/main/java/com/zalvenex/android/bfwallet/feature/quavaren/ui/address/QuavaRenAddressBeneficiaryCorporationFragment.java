@@ -25,8 +25,8 @@ import app.withdraw2.WithdrawFormViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import fl.k_2;
-import gl.a_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wl.e_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Form step for a corporate beneficiary. It has three required name fields. Their values go to a
@@ -51,7 +51,7 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
 
     private final Lazy corporationViewModel;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Scoped to the host activity, so this instance is shared with anything else in the activity
@@ -140,23 +140,23 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
         super.onViewCreated(view, bundle);
         Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawBeneficiaryCorporatePv.INSTANCE, new TrackingParam.Crypto(getWithdrawFormViewModel().getCurrency().getCode()), getWithdrawFormViewModel().getTrackingDimensions());
         TextInputEditText textInputEditText = requireBinding().corpName;
-        k_2 observeText = TextViewKt.observeText(textInputEditText);
+        Observable observeText = TextViewKt.observeText(textInputEditText);
         TextInputEditText textInputEditText2 = requireBinding().corpNameKana;
-        k_2 observeText2 = TextViewKt.observeText(textInputEditText2);
+        Observable observeText2 = TextViewKt.observeText(textInputEditText2);
         TextInputEditText textInputEditText3 = requireBinding().corpNameAlphabet;
         // Submit is enabled only when CorporationFormValidator finds all three latest field texts
         // non-empty.
-        k_2 combineLatest = k_2.l(observeText, observeText2, TextViewKt.observeText(textInputEditText3), CorporationFormValidator.instance);
-        wl.a_2.a(e_2.j(combineLatest, null, null, new SubmitEnabledObserver(), 3, null), this.disposables);
+        Observable combineLatest = Observable.l(observeText, observeText2, TextViewKt.observeText(textInputEditText3), CorporationFormValidator.instance);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(combineLatest, error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new SubmitEnabledObserver()), this.disposables);
         WithdrawCoinAddressBeneficiaryCorporationBinding requireBinding = requireBinding();
         TextInputEditText textInputEditText4 = requireBinding.corpName;
         // Each field updates only its own part of the corporation, so an edit to one field leaves
         // the other two unchanged.
-        wl.a_2.a(e_2.j(TextViewKt.observeText(textInputEditText4), null, null, new CorpNameObserver(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(TextViewKt.observeText(textInputEditText4), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new CorpNameObserver()), this.disposables);
         TextInputEditText textInputEditText5 = requireBinding.corpNameKana;
-        wl.a_2.a(e_2.j(TextViewKt.observeText(textInputEditText5), null, null, new CorpNameKanaObserver(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(TextViewKt.observeText(textInputEditText5), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new CorpNameKanaObserver()), this.disposables);
         TextInputEditText textInputEditText6 = requireBinding.corpNameAlphabet;
-        wl.a_2.a(e_2.j(TextViewKt.observeText(textInputEditText6), null, null, new CorpNameAlphabetObserver(), 3, null), this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(TextViewKt.observeText(textInputEditText6), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new CorpNameAlphabetObserver()), this.disposables);
         requireBinding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {

@@ -25,9 +25,9 @@ import app.withdraw2.WithdrawFormViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import fl.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import gl.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Locale;
 
@@ -49,7 +49,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
      * Set in onCreateView and cleared in E0. Read it through getBinding.
      */
     private AccountFormBinding binding;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final Lazy sharedViewModel;
     private final Lazy viewModel;
 
@@ -130,22 +130,22 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
         // exist yet.
         Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawBeneficiaryIndividualPv.INSTANCE, new TrackingParam.Crypto(getViewModel().getCoinAccount().getCurrencyCode()), getViewModel().getWithdrawalType());
         TextInputEditText firstName = getBinding().firstName;
-        k_2 firstNameText = TextViewKt.observeText(firstName);
+        Observable firstNameText = TextViewKt.observeText(firstName);
         TextInputEditText lastName = getBinding().lastName;
-        k_2 lastNameText = TextViewKt.observeText(lastName);
+        Observable lastNameText = TextViewKt.observeText(lastName);
         TextInputEditText firstNameKana = getBinding().firstNameKana;
-        k_2 firstNameKanaText = TextViewKt.observeText(firstNameKana);
+        Observable firstNameKanaText = TextViewKt.observeText(firstNameKana);
         TextInputEditText lastNameKana = getBinding().lastNameKana;
-        k_2 lastNameKanaText = TextViewKt.observeText(lastNameKana);
+        Observable lastNameKanaText = TextViewKt.observeText(lastNameKana);
         TextInputEditText firstNameAlphabet = getBinding().firstNameAlphabet;
-        k_2 firstNameAlphabetText = TextViewKt.observeText(firstNameAlphabet);
+        Observable firstNameAlphabetText = TextViewKt.observeText(firstNameAlphabet);
         TextInputEditText lastNameAlphabet = getBinding().lastNameAlphabet;
         // The combiner takes first, last, first kana, last kana, first alphabet, last alphabet, in
         // the same order as the six sources here.
-        k_2 allFilled = k_2.j(firstNameText, lastNameText, firstNameKanaText, lastNameKanaText, firstNameAlphabetText, TextViewKt.observeText(lastNameAlphabet), QuavaRenAddressBeneficiaryIndividualFragment$FieldsFilled.INSTANCE);
+        Observable allFilled = Observable.j(firstNameText, lastNameText, firstNameKanaText, lastNameKanaText, firstNameAlphabetText, TextViewKt.observeText(lastNameAlphabet), QuavaRenAddressBeneficiaryIndividualFragment$FieldsFilled.INSTANCE);
         // Enables Next only while every field is non-empty. The subscription is held in
         // disposables.
-        wl.a_2.a(wl.e_2.j(allFilled, null, null, new Function1<Boolean, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(allFilled, error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean bool) {
                 onValueChanged(bool.booleanValue());
@@ -155,10 +155,10 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
             public final void onValueChanged(boolean it) {
                 QuavaRenAddressBeneficiaryIndividualFragment.this.getBinding().submitButton.setEnabled(it);
             }
-        }, 3, null), this.disposables);
+        }), this.disposables);
         AccountFormBinding accountFormBindingBinding = getBinding();
         TextInputEditText lastName2 = accountFormBindingBinding.lastName;
-        wl.a_2.a(wl.e_2.j(TextViewKt.observeText(lastName2), null, null, new Function1<String, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(lastName2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
                 onValueChanged(str);
@@ -170,9 +170,9 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 // 0b110111 with bit 3 clear, so this sets the last name.
                 IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, it, null, null, 55, null);
             }
-        }, 3, null), this.disposables);
+        }), this.disposables);
         TextInputEditText firstName2 = accountFormBindingBinding.firstName;
-        wl.a_2.a(wl.e_2.j(TextViewKt.observeText(firstName2), null, null, new Function1<String, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(firstName2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
                 onValueChanged(str);
@@ -183,9 +183,9 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 // 62 is 0b111110 with bit 0 clear, so this sets the first name.
                 IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), it, null, null, null, null, null, 62, null);
             }
-        }, 3, null), this.disposables);
+        }), this.disposables);
         TextInputEditText lastNameKana2 = accountFormBindingBinding.lastNameKana;
-        wl.a_2.a(wl.e_2.j(TextViewKt.observeText(lastNameKana2), null, null, new Function1<String, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(lastNameKana2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
                 onValueChanged(str);
@@ -196,9 +196,9 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 // 47 is 0b101111 with bit 4 clear, so this sets the last name kana.
                 IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, null, it, null, 47, null);
             }
-        }, 3, null), this.disposables);
+        }), this.disposables);
         TextInputEditText firstNameKana2 = accountFormBindingBinding.firstNameKana;
-        wl.a_2.a(wl.e_2.j(TextViewKt.observeText(firstNameKana2), null, null, new Function1<String, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(firstNameKana2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
                 onValueChanged(str);
@@ -209,9 +209,9 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 // 61 is 0b111101 with bit 1 clear, so this sets the first name kana.
                 IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, it, null, null, null, null, 61, null);
             }
-        }, 3, null), this.disposables);
+        }), this.disposables);
         TextInputEditText lastNameAlphabet2 = accountFormBindingBinding.lastNameAlphabet;
-        wl.a_2.a(wl.e_2.j(TextViewKt.observeText(lastNameAlphabet2), null, null, new Function1<String, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(lastNameAlphabet2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
                 onValueChanged(str);
@@ -222,9 +222,9 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 // 31 is 0b011111 with bit 5 clear, so this sets the last name alphabet.
                 IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, null, null, it, 31, null);
             }
-        }, 3, null), this.disposables);
+        }), this.disposables);
         TextInputEditText firstNameAlphabet2 = accountFormBindingBinding.firstNameAlphabet;
-        wl.a_2.a(wl.e_2.j(TextViewKt.observeText(firstNameAlphabet2), null, null, new Function1<String, Unit>() {
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(firstNameAlphabet2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
                 onValueChanged(str);
@@ -235,7 +235,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 // 59 is 0b111011 with bit 2 clear, so this sets the first name alphabet.
                 IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, it, null, null, null, 59, null);
             }
-        }, 3, null), this.disposables);
+        }), this.disposables);
         accountFormBindingBinding.submitButton.setOnClickListener(view1 -> onNextClicked(this, view1));
         View description = accountFormBindingBinding.description;
         // The description is only shown outside Japanese locales.

@@ -14,22 +14,22 @@ import app.analytics.Analytics;
 import com.zalvenex.android.bfwallet.ui.qrcode.address.QrCodeAddressActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
-import gl.a_2;
-import gl.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.f_2;
-import gm.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import il.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.ext.TextViewKt;
 
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import um.g0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.TextInputFormBinding2;
 
@@ -46,10 +46,10 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
      * request for this view model class gets the same instance, and it outlives this fragment's
      * view.
      */
-    private final f_2 viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.b(QuavaRenAddressRegisterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuavaRenAddressRegisterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     private final ActivityResultLauncher qrCodeLauncher;
     private TextInputFormBinding2 binding;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public UsEuQuavaRenAddressRegisterFragment() {
         // Result callbacks must be registered before the fragment is created, hence the
@@ -68,7 +68,7 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
     }
 
     private static final void onScanClicked(UsEuQuavaRenAddressRegisterFragment fragment, View it) {
-        fragment.qrCodeLauncher.launch(v_2.a);
+        fragment.qrCodeLauncher.launch(Unit.INSTANCE);
     }
 
     private static final void setAddressText(UsEuQuavaRenAddressRegisterFragment fragment, String it) {
@@ -128,7 +128,7 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
         this.getQuavaRenAddressRegisterBinding().submitButton.setOnClickListener(it -> onSubmitClicked(this, it));
         this.getQuavaRenAddressRegisterBinding().addressLayout.setEndIconOnClickListener(it -> onScanClicked(this, it));
         TextInputEditText addressInput = this.getQuavaRenAddressRegisterBinding().address;
-        b_2 addressDisposable = TextViewKt.observeText(addressInput).t().l0(new d_2() {
+        Disposable addressDisposable = TextViewKt.observeText(addressInput).t().l0(new Consumer() {
             @Override
             public void a(Object o) {
                 onAddressChanged((String) o);
@@ -144,36 +144,36 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
         });
         // Every subscription goes into the same container, so the one teardown call disposes all
         // three.
-        wl.a_2.a(addressDisposable, this.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(addressDisposable, this.disposables);
         TextInputEditText labelInput = this.getQuavaRenAddressRegisterBinding().label;
-        fl.k_2 labelChanges = TextViewKt.observeText(labelInput).t();
-        b_2 labelDisposable = wl.e_2.j(labelChanges, null, null, new l_2() {
+        io.reactivex.rxjava3.core.Observable labelChanges = TextViewKt.observeText(labelInput).t();
+        Disposable labelDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(labelChanges, error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1() {
             @Override
             public Object T(Object o) {
                 onLabelChanged((String) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onLabelChanged(String it) {
                 QuavaRenAddressRegisterViewModel viewModel = UsEuQuavaRenAddressRegisterFragment.this.getQuavaRenAddressRegisterViewModel();
                 viewModel.setAddressLabel(it);
             }
-        }, 3, null);
-        wl.a_2.a(labelDisposable, this.disposables);
+        });
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(labelDisposable, this.disposables);
         TextInputEditText optionalFieldInput = this.getQuavaRenAddressRegisterBinding().optionalField;
-        fl.k_2 optionalFieldChanges = TextViewKt.observeText(optionalFieldInput).t();
-        b_2 optionalFieldDisposable = wl.e_2.j(optionalFieldChanges, null, null, new l_2() {
+        io.reactivex.rxjava3.core.Observable optionalFieldChanges = TextViewKt.observeText(optionalFieldInput).t();
+        Disposable optionalFieldDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(optionalFieldChanges, error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1() {
             @Override
             public Object T(Object o) {
                 onOptionalFieldChanged((String) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onOptionalFieldChanged(String it) {
                 QuavaRenAddressRegisterViewModel viewModel = UsEuQuavaRenAddressRegisterFragment.this.getQuavaRenAddressRegisterViewModel();
                 viewModel.setOptionalField(it);
             }
-        }, 3, null);
-        wl.a_2.a(optionalFieldDisposable, this.disposables);
+        });
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(optionalFieldDisposable, this.disposables);
     }
 }
