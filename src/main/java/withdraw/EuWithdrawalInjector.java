@@ -12,10 +12,10 @@ import com.zalvenex.android.bfwallet.ui.withdraw.EuInputWithdrawalAmountActivity
 public abstract class EuWithdrawalInjector {
     public static void setViewModel(EuInputWithdrawalAmountActivity self, EuWithdrawRepository euWithdrawUseCase) {
         // A null argument is stored without any check.
-        self.euWithdrawRepository = euWithdrawUseCase;
+        self.euWithdrawUsecase = euWithdrawUseCase;
     }
 
     public static void setNavigator(EuInputWithdrawalAmountActivity self, AppConfig2 config) {
-        self.appConfig = config;
+        self.config = config;
     }
 }

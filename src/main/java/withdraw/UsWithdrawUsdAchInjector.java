@@ -13,10 +13,10 @@ import com.zalvenex.android.bfwallet.ui.withdraw.UsWithdrawUsdAchInputActivity;
 public abstract class UsWithdrawUsdAchInjector {
     public static void setViewModel(UsWithdrawUsdAchInputActivity self, UsBankAccountRepository usWithdrawUsecase) {
         // A null argument is stored as is.
-        self.usBankAccountRepository = usWithdrawUsecase;
+        self.usWithdrawUsecase = usWithdrawUsecase;
     }
 
     public static void setNavigator(UsWithdrawUsdAchInputActivity self, AppConfig2 config) {
-        self.appConfig = config;
+        self.config = config;
     }
 }

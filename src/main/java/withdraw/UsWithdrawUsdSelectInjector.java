@@ -14,14 +14,14 @@ import com.zalvenex.android.bfwallet.ui.withdraw.UsWithdrawUsdSelectActivity;
 public abstract class UsWithdrawUsdSelectInjector {
     public static void setSelectViewModel(UsWithdrawUsdSelectActivity self, UsDepositCancelService usAchUsecase) {
         // A null argument is stored without any check.
-        self.usDepositCancelService = usAchUsecase;
+        self.usAchUsecase = usAchUsecase;
     }
 
     public static void setViewModel(UsWithdrawUsdSelectActivity self, UsBankAccountRepository usWithdrawUsecase) {
-        self.usBankAccountRepository = usWithdrawUsecase;
+        self.usWithdrawUsecase = usWithdrawUsecase;
     }
 
     public static void setNavigator(UsWithdrawUsdSelectActivity self, AppConfig2 config) {
-        self.appConfig = config;
+        self.config = config;
     }
 }

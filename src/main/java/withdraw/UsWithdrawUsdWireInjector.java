@@ -12,10 +12,10 @@ import com.zalvenex.android.bfwallet.ui.withdraw.UsWithdrawUsdWireInputActivity;
 public abstract class UsWithdrawUsdWireInjector {
     public static void setWireViewModel(UsWithdrawUsdWireInputActivity self, UsBankAccountRepository usWithdrawUsecase) {
         // A null argument is stored as is.
-        self.usBankAccountRepository = usWithdrawUsecase;
+        self.usWithdrawUsecase = usWithdrawUsecase;
     }
 
     public static void setNavigator(UsWithdrawUsdWireInputActivity self, AppConfig2 config) {
-        self.appConfig = config;
+        self.config = config;
     }
 }

@@ -14,14 +14,14 @@ import com.zalvenex.android.bfwallet.ui.withdraw.WithdrawJpyActivity;
 public abstract class WithdrawJpyInjector {
     public static void setState(WithdrawJpyActivity self, WithdrawalNoticeUseCase jpyUsecase) {
         // A null argument is stored without any check.
-        self.withdrawalNoticeUseCase = jpyUsecase;
+        self.jpyUsecase = jpyUsecase;
     }
 
     public static void setNavigator(WithdrawJpyActivity self, AppConfig2 config) {
-        self.appConfig = config;
+        self.config = config;
     }
 
     public static void setViewModel(WithdrawJpyActivity self, BankAccountMapper repository) {
-        self.bankAccountMapper = repository;
+        self.repository = repository;
     }
 }

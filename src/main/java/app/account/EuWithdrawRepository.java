@@ -219,7 +219,7 @@ public final class EuWithdrawRepository {
             String formattedIban;
             if (iban != null) {
               kotlin.jvm.internal.Intrinsics.checkNotNull(iban);
-              formattedIban = StringExtensions.formatIban(iban);
+              formattedIban = StringExtensions.groupByFour(iban);
             } else {
               formattedIban = null;
             }

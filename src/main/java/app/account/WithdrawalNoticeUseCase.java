@@ -67,7 +67,7 @@ public class WithdrawalNoticeUseCase {
     public Single<String> loadImportantNotice(CurrencyType currencyType) {
         // The notice is requested for the currency code with the fixed "fiat" and "withdraw"
         // arguments.
-        return fundApiClient.getImportantNotice(currencyType.getCurrencyCode(), "fiat", "withdraw")
+        return fundApiClient.fetchImportantNotice(currencyType.getCurrencyCode(), "fiat", "withdraw")
                 .map(given -> extractImportantNotice((ImportantNoticeResponse) given));
     }
 

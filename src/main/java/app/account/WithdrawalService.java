@@ -71,14 +71,14 @@ public class WithdrawalService {
      */
     private static FeeResult toFeeResult(BtcWithdrawFeeResponse s) {
         return new FeeResult.Fee(
-                new Amount(
+                Amount.Companion.parse(
                         s.getCommission().getAmountStr(),
-                        CurrencyType.lookupByCode(
+                        CurrencyType.get(
                                 s.getCommission().getCurrencyCode())
                 ),
-                new Amount(
+                Amount.Companion.parse(
                         s.getEquivalentJpy().getAmountStr(),
-                        CurrencyType.lookupByCode(
+                        CurrencyType.get(
                                 s.getEquivalentJpy().getCurrencyCode())
                 )
         );

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.api.QuavaRenApi;
-import checks.ProvisionChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public abstract class QuavaRenApiAccessor implements Provider {
     
     public static QuavaRenApi getQuavaRenApi(AppModule comp) {
         // AppModule.getQuavaRenApi supplies the API; this accessor checks and casts it.
-        return (QuavaRenApi) ProvisionChecks.checkNotNull(comp.getQuavaRenApi());
+        return (QuavaRenApi) Preconditions.checkNotNull(comp.getQuavaRenApi());
     }
 }

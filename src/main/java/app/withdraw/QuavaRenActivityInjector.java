@@ -2,7 +2,7 @@ package app.withdraw;
 
 import app.account.TfaRepository;
 
-import config.AppConfig;
+import app.config.AppConfig2;
 
 import app.withdraw4.CoinWithdrawalValidator;
 import app.withdraw4.WithdrawRepository;
@@ -27,7 +27,7 @@ public abstract class QuavaRenActivityInjector {
 
     public static void injectConfig(
             QuavaRenActivity instance,
-            AppConfig config
+            AppConfig2 config
     ) {
         instance.config = config;
     }

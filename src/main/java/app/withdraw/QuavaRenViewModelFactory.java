@@ -4,9 +4,9 @@ import app.account.TfaRepository;
 
 import app.currency.CurrencyType;
 
-import config.AppConfig;
+import app.config.AppConfig2;
 
-import beneficiary.Beneficiary;
+import app.model3.Beneficiary2;
 
 import app.withdraw4.CoinWithdrawalValidator;
 import app.withdraw4.WithdrawRepository;
@@ -35,11 +35,11 @@ public final class QuavaRenViewModelFactory extends AbstractSavedStateViewModelF
 
     private final Application application;
 
-    private final AppConfig config;
+    private final AppConfig2 config;
 
     private final CurrencyType currencyType;
 
-    private final Beneficiary quavaRenAddress;
+    private final Beneficiary2 quavaRenAddress;
 
     private final CoinWithdrawalValidator validateCoinWithdrawalUseCase;
 
@@ -53,9 +53,9 @@ public final class QuavaRenViewModelFactory extends AbstractSavedStateViewModelF
 
     public QuavaRenViewModelFactory(
             Application application,
-            AppConfig config,
+            AppConfig2 config,
             CurrencyType currencyType,
-            Beneficiary quavaRenAddress,
+            Beneficiary2 quavaRenAddress,
             CoinWithdrawalValidator validateCoinWithdrawalUseCase,
             WithdrawRepository coinWithdrawUsecase,
             TfaRepository tfaUsecase,
@@ -95,9 +95,9 @@ public final class QuavaRenViewModelFactory extends AbstractSavedStateViewModelF
      */
     public QuavaRenViewModelFactory(
             Application application,
-            AppConfig config,
+            AppConfig2 config,
             CurrencyType currencyType,
-            Beneficiary quavaRenAddress,
+            Beneficiary2 quavaRenAddress,
             CoinWithdrawalValidator validateCoinWithdrawalUseCase,
             WithdrawRepository coinWithdrawUsecase,
             TfaRepository tfaUsecase,

@@ -28,10 +28,10 @@ public final class AppViewModelFactory extends AbstractSavedStateViewModelFactor
     }
 
     public AppViewModelFactory(Application application, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
-        Intrinsics.checkNotNullParameter(application, "application");
-        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         // defaultArgs supply the starting values of the SavedStateHandle passed to create.
         super(savedStateRegistryOwner, defaultArgs);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.application = application;
         this.savedStateRegistryOwner = savedStateRegistryOwner;
         this.defaultArgs = defaultArgs;

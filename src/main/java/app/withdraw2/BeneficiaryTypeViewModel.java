@@ -35,9 +35,9 @@ public final class BeneficiaryTypeViewModel extends AndroidViewModel {
     private final StateFlow<BeneficiaryType> beneficiaryType;
 
     public BeneficiaryTypeViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super(application);
         // Backed under "beneficiary_type"; it stays null until a type is chosen.
         this.beneficiaryTypeState = LifecycleFlowKt.savedStateFlow(savedStateHandle, ViewModelKt.getViewModelScope(this), "beneficiary_type", null);
         this.beneficiaryType = this.beneficiaryTypeState;
@@ -48,7 +48,7 @@ public final class BeneficiaryTypeViewModel extends AndroidViewModel {
         ), new BeneficiaryType.CorporationType(this.getApp().getString(StringResourceIds.beneficiaryTypeCorporation))};
         // options lists the individual type first, then the corporation type; the list is rebuilt
         // on each construction and is not saved.
-        this.options = CollectionsKt.f(types);
+        this.options = CollectionsKt.arrayListOf(types);
     }
 
     private final App getApp() {

@@ -31,11 +31,11 @@ public final class MarketViewModelFactory extends AbstractSavedStateViewModelFac
     }
 
     public MarketViewModelFactory(Scheduler workerThread, WithdrawRepository coinWithdrawUsecase, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
+        // defaultArgs supply the starting values of the SavedStateHandle passed to create.
+        super(savedStateRegistryOwner, defaultArgs);
         Intrinsics.checkNotNullParameter(workerThread, "workerThread");
         Intrinsics.checkNotNullParameter(coinWithdrawUsecase, "coinWithdrawUsecase");
         Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-        // defaultArgs supply the starting values of the SavedStateHandle passed to create.
-        super(savedStateRegistryOwner, defaultArgs);
         this.workerThread = workerThread;
         this.withdrawUsecase = coinWithdrawUsecase;
         this.savedStateRegistryOwner = savedStateRegistryOwner;

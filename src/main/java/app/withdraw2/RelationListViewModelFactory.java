@@ -31,11 +31,11 @@ public final class RelationListViewModelFactory extends AbstractSavedStateViewMo
     }
 
     public RelationListViewModelFactory(WithdrawRepository coinWithdrawUsecase, Scheduler workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs) {
+        // defaultArgs supply the starting values of the SavedStateHandle passed to create.
+        super(savedStateRegistryOwner, defaultArgs);
         Intrinsics.checkNotNullParameter(coinWithdrawUsecase, "coinWithdrawUsecase");
         Intrinsics.checkNotNullParameter(workerThread, "workerThread");
         Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
-        // defaultArgs supply the starting values of the SavedStateHandle passed to create.
-        super(savedStateRegistryOwner, defaultArgs);
         this.withdrawUsecase = coinWithdrawUsecase;
         this.workerThread = workerThread;
         this.savedStateRegistryOwner = savedStateRegistryOwner;

@@ -46,10 +46,10 @@ public final class TfaViewModel extends AndroidViewModel {
     private final CompositeDisposable disposables;
 
     public TfaViewModel(Application application, Scheduler workerThread, TfaRepository tfaUsecase) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(workerThread, "workerThread");
         Intrinsics.checkNotNullParameter(tfaUsecase, "tfaUsecase");
-        super(application);
         this.workerThread = workerThread;
         this.tfaUsecase = tfaUsecase;
         // Loading starts as false. Error and success start as null, and this class never clears
@@ -71,7 +71,7 @@ public final class TfaViewModel extends AndroidViewModel {
     protected void onCleared() {
         // Called on disposables before super.onCleared(); each request's subscription is added
         // there.
-        this.disposables.e();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -94,7 +94,7 @@ public final class TfaViewModel extends AndroidViewModel {
         final TfaViewModel viewModel = this;
         // As in MarketViewModel, k and i are applied before C.
         Single single = this.tfaUsecase.resetTfa()
-                .k(new Consumer() {
+                .doOnSubscribe(new Consumer() {
                     public final void showLoading(Disposable it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         TfaViewModel.access$getIsLoadingState$p(TfaViewModel.this).setValue(true);
@@ -105,8 +105,8 @@ public final class TfaViewModel extends AndroidViewModel {
                         this.showLoading((Disposable) value);
                     }
                 })
-                .i(() -> resetLoading(viewModel))
-                .C(this.workerThread);
+                .doFinally(() -> resetLoading(viewModel))
+                .subscribeOn(this.workerThread);
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {

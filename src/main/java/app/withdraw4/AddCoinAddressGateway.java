@@ -159,7 +159,7 @@ public final class AddCoinAddressGateway implements CoinAddressBeneficiaryContra
             String result = data != null ? data.getResult() : null;
             // The hash test only short-circuits equals and must stay equal to "WARN".hashCode().
             // Missing data or any other result gives Ok.
-            return (result != null && result.hashCode() == 2656902 && result.equals("WARN")) ? new AlertMessage.Warn(data.getMessage()) : AlertMessage.Ok.INSTANCE;
+            return (result != null && result.hashCode() == 2656902 && result.equals("WARN")) ? new AlertMessage.WarnMessage(data.getMessage()) : AlertMessage.NoMessage.INSTANCE;
         }
     }
 
@@ -179,7 +179,7 @@ public final class AddCoinAddressGateway implements CoinAddressBeneficiaryContra
                 int statusCode = status.intValue();
                 // The OTP-required code carries the server's auth method and message on to the
                 // two-factor step. Every other status, whatever its value, counts as completed.
-                return ErrorCode.OTP_CODE_REQUIRED.matches(statusCode) ? new TfaResult.OtpRequired(new TfaOtpConfig(AuthMethod.Companion.fromValue(response.getTfaMethod()), response.getMessage(), null)) : TfaResult.Completed.INSTANCE;
+                return ErrorCode.OTP_CODE_REQUIRED.matches(statusCode) ? new TfaResult.OtpRequired(new TfaOtpConfig(AuthMethod.Companion.fromName(response.getTfaMethod()), response.getMessage(), null)) : TfaResult.Completed.INSTANCE;
             }
             throw new IllegalStateException("Status of addQuavaRenAddress2 is null");
         }

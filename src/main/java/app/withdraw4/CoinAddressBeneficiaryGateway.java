@@ -141,7 +141,7 @@ public final class CoinAddressBeneficiaryGateway implements CoinAddressBeneficia
         public AlertMessage apply(ValidateCoinAddressBeneficiaryInfoResponse response) {
             ValidateCoinAddressBeneficiaryInfoResponseData data = response.getData();
             String result = data != null ? data.getResult() : null;
-            return (result != null && result.hashCode() == 2656902 && result.equals("WARN")) ? new AlertMessage.Warn(data.getMessage()) : AlertMessage.Ok.INSTANCE;
+            return (result != null && result.hashCode() == 2656902 && result.equals("WARN")) ? new AlertMessage.WarnMessage(data.getMessage()) : AlertMessage.NoMessage.INSTANCE;
         }
     }
 

@@ -41,7 +41,7 @@ public final class CoinWithdrawalValidator {
             String result = data != null ? data.getResult() : null;
             // The hash test only short-circuits the equals call, and 2656902 must stay equal to
             // "WARN".hashCode(). Missing data, a null result or any other result gives Ok.
-            return (result != null && result.hashCode() == 2656902 && result.equals("WARN")) ? new Alert.Warn(data.getMessage()) : Alert.Ok.INSTANCE;
+            return (result != null && result.hashCode() == 2656902 && result.equals("WARN")) ? new Alert.Warn(data.getMessage()) : Alert.Dismissed.INSTANCE;
         }
     }
 }

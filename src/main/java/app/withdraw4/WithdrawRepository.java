@@ -182,7 +182,7 @@ public final class WithdrawRepository {
             Collection<LabeledAmount> fees = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prioritize, 10));
 
             for (WithdrawFee fee : prioritize) {
-               CurrencyType feeCurrency = CurrencyType.FACTORY.fromCode(fee.getCurrencyCode());
+               CurrencyType feeCurrency = CurrencyType.FACTORY.get(fee.getCurrencyCode());
                // A malformed amount string throws here and fails the whole result, not just this
                // fee.
                BigDecimal feeAmount = new BigDecimal(fee.getAmountStr());
@@ -197,7 +197,7 @@ public final class WithdrawRepository {
                fees.add(new LabeledAmount(new Amount(feeAmount, feeCurrency), localizedTitle));
             }
 
-            CurrencyType commissionCurrency = CurrencyType.FACTORY.fromCode(commission.getCurrencyCode());
+            CurrencyType commissionCurrency = CurrencyType.FACTORY.get(commission.getCurrencyCode());
             // The commission amount is parsed the same way, so a bad amount string fails the
             // result.
             BigDecimal commissionAmount = new BigDecimal(commission.getAmountStr());

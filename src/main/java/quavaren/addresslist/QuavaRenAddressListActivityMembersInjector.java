@@ -1,6 +1,6 @@
 package quavaren.addresslist;
 
-import app.account.TfaUseCase;
+import app.account.TfaRepository;
 import app.config.AppConfig2;
 import app.withdraw4.WithdrawRepository;
 
@@ -15,7 +15,7 @@ public abstract class QuavaRenAddressListActivityMembersInjector {
         instance.coinWithdrawUsecase = coinWithdrawUsecase;
     }
 
-    public static void injectTfaUsecase(QuavaRenAddressListActivity instance, TfaUseCase tfaUsecase) {
+    public static void injectTfaUsecase(QuavaRenAddressListActivity instance, TfaRepository tfaUsecase) {
         instance.tfaUsecase = tfaUsecase;
     }
 

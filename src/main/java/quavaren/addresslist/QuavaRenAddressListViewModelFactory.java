@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.account.TfaUseCase;
+import app.account.TfaRepository;
 import app.currency.CurrencyType;
 import app.withdraw4.WithdrawRepository;
 
@@ -23,7 +23,7 @@ public final class QuavaRenAddressListViewModelFactory extends AbstractSavedStat
     private final CurrencyType currencyType;
     private final io.reactivex.rxjava3.core.Scheduler workerThread;
     private final WithdrawRepository coinWithdrawUsecase;
-    private final TfaUseCase tfaUsecase;
+    private final TfaRepository tfaUsecase;
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
     
@@ -32,7 +32,7 @@ public final class QuavaRenAddressListViewModelFactory extends AbstractSavedStat
     CurrencyType currencyType, @org.jetbrains.annotations.NotNull()
     io.reactivex.rxjava3.core.Scheduler workerThread, @org.jetbrains.annotations.NotNull()
     WithdrawRepository coinWithdrawUsecase, @org.jetbrains.annotations.NotNull()
-    TfaUseCase tfaUsecase, @org.jetbrains.annotations.NotNull()
+    TfaRepository tfaUsecase, @org.jetbrains.annotations.NotNull()
     SavedStateRegistryOwner savedStateRegistryOwner, @org.jetbrains.annotations.Nullable()
     Bundle defaultArgs) {
         // The owner and default arguments go to the superclass, which supplies the

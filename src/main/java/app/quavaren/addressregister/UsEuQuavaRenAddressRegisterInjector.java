@@ -2,7 +2,7 @@ package app.quavaren.addressregister;
 
 import androidx.annotation.NonNull;
 
-import app.account.TfaUseCase;
+import app.account.TfaRepository;
 
 import app.withdraw4.WithdrawRepository;
 
@@ -22,7 +22,7 @@ public abstract class UsEuQuavaRenAddressRegisterInjector {
 
     public static void injectTfaUsecase(
         @NonNull UsEuQuavaRenAddressRegisterActivity activity,
-        @NonNull TfaUseCase tfaUsecase) {
+        @NonNull TfaRepository tfaUsecase) {
         activity.tfaUsecase = tfaUsecase;
     }
 }

@@ -9,11 +9,25 @@ public class BtcWithdrawFeeResponse {
     @SerializedName("status")
     private Integer status = null;
 
+    @SerializedName("commission")
+    private WithdrawFee commission = null;
+
+    @SerializedName("equivalent_jpy")
+    private WithdrawFee equivalentJpy = null;
+
     public String getMessage() {
         return message;
     }
 
     public Integer getStatus() {
         return status;
+    }
+
+    public WithdrawFee getCommission() {
+        return commission;
+    }
+
+    public WithdrawFee getEquivalentJpy() {
+        return equivalentJpy;
     }
 }

@@ -1,6 +1,7 @@
 package com.zalvenex.api.app.model;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class CoinWithdrawFeeResponse {
     @SerializedName("message")
@@ -9,11 +10,25 @@ public class CoinWithdrawFeeResponse {
     @SerializedName("status")
     private Integer status = null;
 
+    @SerializedName("commission")
+    private WithdrawFee commission = null;
+
+    @SerializedName("prioritize")
+    private List<WithdrawFee> prioritize = null;
+
     public String getMessage() {
         return message;
     }
 
     public Integer getStatus() {
         return status;
+    }
+
+    public WithdrawFee getCommission() {
+        return commission;
+    }
+
+    public List<WithdrawFee> getPrioritize() {
+        return prioritize;
     }
 }
