@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.material.RadioButtonKt;
 import app.compose.ComposeJavaSelection;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.material.ButtonKt;
 
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
         CustomerDeclaration declaration = industryResponse(declarationState);
         CustomerDeclaration.SelectItem industry;
         List options;
-        // If the declaration, its industry or its options is null, the list falls back to CollectionsKt.emptyList().
+        // If the declaration, its industry or its options is null, the list falls back to CollectionsKt.j().
         // The stateless overload rejects a null options list.
         if (declaration == null || (industry = declaration.getIndustry()) == null || (options = industry.getOptions()) == null) {
             options = CollectionsKt.emptyList();
@@ -315,7 +316,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             boolean clickChanged = restartComposer.changed(onSelected) | restartComposer.changed(option);
             Object onClick = restartComposer.rememberedValue();
             // The click handler is rebuilt only when onSelected or option changed, or when the
-            // stored slot equals Composer.Companion.getEmpty(). Otherwise the stored instance is reused across
+            // stored slot equals Composer.a.a(). Otherwise the stored instance is reused across
             // recompositions.
             if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new Function0<Unit>() {
@@ -513,7 +514,7 @@ public abstract class CustomerDeclarationIndustryScreenKt {
             };
             // dirty >> 12 & 14 moves onNext (bits 13-15) into the first slot. dirty >> 3 & 896
             // moves enabled (bits 10-12) into bits 7-9. Both match this call's parameter order.
-            ButtonKt.Button(onNext, buttonModifier, enabled, null, null, shape, null, colors, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1917693870, true, buttonContent), restartComposer, (dirty >> 12 & 14) | 805306416 | (dirty >> 3 & 896), 344);
+            ButtonKt.Button(onNext, buttonModifier, enabled, null, null, shape, null, colors, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1917693870, true, buttonContent), restartComposer, (dirty >> 12 & 14) | 805306416 | (dirty >> 3 & 896), 344);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
