@@ -14,7 +14,7 @@ import app.resources3.StringResourceIds;
 
 import app.ui.util.LifecycleFlowKt;
 
-import in.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -32,12 +32,12 @@ public final class BeneficiaryTypeViewModel extends AndroidViewModel {
     public static final int CACHE_SIZE;
     private final ArrayList<BeneficiaryType> options;
     private final MutableStateFlow<BeneficiaryType> beneficiaryTypeState;
-    private final h0_2<BeneficiaryType> beneficiaryType;
+    private final StateFlow<BeneficiaryType> beneficiaryType;
 
     public BeneficiaryTypeViewModel(Application application, SavedStateHandle savedStateHandle) {
-        Intrinsics.h(application, "application");
-        Intrinsics.h(savedStateHandle, "savedStateHandle");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Backed under "beneficiary_type"; it stays null until a type is chosen.
         this.beneficiaryTypeState = LifecycleFlowKt.savedStateFlow(savedStateHandle, ViewModelKt.getViewModelScope(this), "beneficiary_type", null);
         this.beneficiaryType = this.beneficiaryTypeState;
@@ -48,7 +48,7 @@ public final class BeneficiaryTypeViewModel extends AndroidViewModel {
         ), new BeneficiaryType.CorporationType(this.getApp().getString(StringResourceIds.beneficiaryTypeCorporation))};
         // options lists the individual type first, then the corporation type; the list is rebuilt
         // on each construction and is not saved.
-        this.options = CollectionsKt.f(types);
+        this.options = CollectionsKt.arrayListOf(types);
     }
 
     private final App getApp() {
@@ -60,7 +60,7 @@ public final class BeneficiaryTypeViewModel extends AndroidViewModel {
         return this.options;
     }
 
-    public final h0_2<BeneficiaryType> getBeneficiaryType() {
+    public final StateFlow<BeneficiaryType> getBeneficiaryType() {
         return this.beneficiaryType;
     }
 

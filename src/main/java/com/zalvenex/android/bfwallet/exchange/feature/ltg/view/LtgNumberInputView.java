@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ext.DecimalKt;
+import app.resources2.NumberFormatUtils;
 import app.ext.StringExtensions;
 import app.resources2.MaxDisplayNumberOfDigits;
 import app.ltg.model.InputResult;
@@ -36,6 +36,7 @@ import java.util.Locale;
 
 import order.events.InputRelay;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -89,14 +90,14 @@ public final class LtgNumberInputView extends ConstraintLayout {
 
     public LtgNumberInputView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        final EditTextIncludeBinding binding = EditTextIncludeBinding.inflateInto(LayoutInflater.from(context), this);
+        final EditTextIncludeBinding binding = EditTextIncludeBinding.inflate(LayoutInflater.from(context), this);
         this.binding = binding;
         TypedArray a = context.obtainStyledAttributes(attrs, Styleable.NUMBER_INPUT_VIEW_ATTRS, defStyleAttr, 0);
         int gravity = a.getInteger(Styleable.NUMBER_INPUT_GRAVITY, Gravity.START);
-        binding.inputField.setGravity(gravity);
+        binding.editText.setGravity(gravity);
         setupAnimation(gravity);
         a.recycle();
-        EditText inputField = binding.inputField;
+        EditText inputField = binding.editText;
         // The soft keyboard stays hidden on focus, so text changes come from calculator events.
         inputField.setShowSoftInputOnFocus(false);
         inputField.setFocusable(true);
@@ -105,7 +106,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         // limits, and only then delivered to the consumer.
         Observable results = this.calculatorInputEvent.observeInput().map(new CalculatorEventMapper(inputField)).map(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return limitDigits((InputResult) o);
             }
 
@@ -138,7 +139,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         }).observeOn(AndroidSchedulers.mainThread());
         Consumer resultConsumer = new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 handleResult((InputResult) o);
             }
 
@@ -150,23 +151,23 @@ public final class LtgNumberInputView extends ConstraintLayout {
                 } else if (result instanceof InputResult.Empty) {
                     Animation animation = LtgNumberInputView.getSlideAnimation(LtgNumberInputView.this);
                     if (animation != null) {
-                        binding.inputField.startAnimation(animation);
+                        binding.editText.startAnimation(animation);
                     }
                 }
             }
         };
-        Timber.a_3 logger = Timber.a;
+        Timber.Tree logger = Timber.Forest;
         // Stream errors go to the logger. The subscription is made only here and is disposed on
         // detach, so a reattached view no longer processes keys.
-        io.reactivex.rxjava3.disposables.Disposable disposable = results.m0(resultConsumer, new ThrowableReporter(logger));
+        io.reactivex.rxjava3.disposables.Disposable disposable = results.subscribe(resultConsumer, new ThrowableReporter(logger));
         DisposableKt.addTo(disposable, this.disposables);
-        binding.underline.setOnClickListener(view -> focusAndMoveCursorToEnd(binding, view));
+        binding.indicatorView.setOnClickListener(view -> focusAndMoveCursorToEnd(binding, view));
     }
 
     public final void setValue(@NonNull BigDecimal value) {
         // Trailing zeros are dropped before formatting, so 1.500 is shown as 1.5.
         BigDecimal stripped = value.stripTrailingZeros();
-        String string = DecimalKt.formatDecimal$default(stripped, MaxDisplayNumberOfDigits.DEFAULT.defaultLimits(), null, 2, null);
+        String string = NumberFormatUtils.formatDecimal(stripped, MaxDisplayNumberOfDigits.Companion.getDEFAULT(), Locale.getDefault());
         setValue(StringExtensions.toEditable(string));
     }
 
@@ -181,10 +182,10 @@ public final class LtgNumberInputView extends ConstraintLayout {
             // On this path the text is reparsed and reformatted with default limits. An unparsable
             // value leaves the field and listener untouched.
             String text = value.toString();
-            MaxDisplayNumberOfDigits.Companion companion = MaxDisplayNumberOfDigits.DEFAULT;
-            BigDecimal parsed = StringExtensions.parseDecimalOrNull$default(text, companion.defaultLimits(), null, 2, null);
+            MaxDisplayNumberOfDigits.Companion companion = MaxDisplayNumberOfDigits.Companion;
+            BigDecimal parsed = StringExtensions.parseDecimalOrNull$default(text, companion.getDEFAULT(), null, 2, null);
             if (parsed != null) {
-                newValue = DecimalKt.formatDecimal$default(parsed, companion.defaultLimits(), null, 2, null);
+                newValue = NumberFormatUtils.formatDecimal(parsed, companion.getDEFAULT(), Locale.getDefault());
             } else {
                 newValue = null;
             }
@@ -192,7 +193,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
         if (newValue == null) {
             return;
         }
-        EditText inputField = this.binding.inputField;
+        EditText inputField = this.binding.editText;
         inputField.setText(newValue);
         // The cursor is moved to the end after every replacement.
         inputField.setSelection(newValue.length());
@@ -207,11 +208,11 @@ public final class LtgNumberInputView extends ConstraintLayout {
     private static final void handleFocusChange(LtgNumberInputView view, EditTextIncludeBinding binding, View v, boolean hasFocus) {
         // With no focus listener set, the field refuses focus by clearing it at once.
         if (view.focusListener == null) {
-            binding.inputField.clearFocus();
+            binding.editText.clearFocus();
             return;
         }
         // The clear button is disabled while the field has focus.
-        binding.clearButton.setEnabled(!hasFocus);
+        binding.ripple.setEnabled(!hasFocus);
         Function1 listener = view.focusListener;
         if (listener != null) {
             listener.invoke(hasFocus);
@@ -219,7 +220,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
     }
 
     private static final void focusAndMoveCursorToEnd(EditTextIncludeBinding binding, View v) {
-        EditText inputField = binding.inputField;
+        EditText inputField = binding.editText;
         inputField.requestFocus();
         inputField.setSelection(inputField.getText().length());
     }
@@ -243,7 +244,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
     }
 
     public final void clearInputFocus() {
-        this.binding.inputField.clearFocus();
+        this.binding.editText.clearFocus();
     }
 
     @NonNull
@@ -254,10 +255,10 @@ public final class LtgNumberInputView extends ConstraintLayout {
     @NonNull
     public final BigDecimal getValue() {
         // Empty text reads as zero instead of failing to parse.
-        if (this.binding.inputField.getText().toString().length() == 0) {
+        if (this.binding.editText.getText().toString().length() == 0) {
             return BigDecimal.ZERO;
         }
-        return StringExtensions.parseDecimal$default(this.binding.inputField.getText().toString(), MaxDisplayNumberOfDigits.DEFAULT.defaultLimits(), null, 2, null);
+        return StringExtensions.parseDecimal$default(this.binding.editText.getText().toString(), MaxDisplayNumberOfDigits.Companion.getDEFAULT(), null, 2, null);
     }
 
     @Override
@@ -274,7 +275,7 @@ public final class LtgNumberInputView extends ConstraintLayout {
     @Override
     public boolean requestFocus(int direction, Rect previouslyFocusedRect) {
         // Focus requests go to the inner field. Direction and rect are ignored.
-        return this.binding.inputField.requestFocus();
+        return this.binding.editText.requestFocus();
     }
 
     public final void setLocale(@NonNull Locale locale) {
@@ -285,11 +286,11 @@ public final class LtgNumberInputView extends ConstraintLayout {
         this.maxDisplayDigits = maxDisplayNumberOfDigits;
     }
 
-    public final void setOnFocusChangedListener(@NonNull Function1 listener) {
+    public final void setOnFocusChangedListener(@NonNull Function1<? super Boolean, Unit> listener) {
         this.focusListener = listener;
     }
 
-    public final void setOnValueChangedListener(@NonNull Function1 listener) {
+    public final void setOnValueChangedListener(@NonNull Function1<? super BigDecimal, Unit> listener) {
         this.valueListener = listener;
     }
 

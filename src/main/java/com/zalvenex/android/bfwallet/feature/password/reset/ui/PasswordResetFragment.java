@@ -16,32 +16,32 @@ import com.zalvenex.android.bfwallet.common.view.ZalveNexTextInputEditText;
 
 import app.ui.binding.InputFormBinding;
 
-import dn.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.session.OneTimeValue;
 
 import app.ext.TextViewKt;
 
-import gl.CompositeDisposable;
-import gl.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import gm.Lazy;
-import gm.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import il.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import login.LoginViewModel;
 
 import app.resources3.StringResourceIds;
 
-import tm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import um.Intrinsics;
-import um.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import validation.EmailValidator;
 
-import wl.DisposableKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Collects an e-mail address and asks LoginViewModel for a password reset. It shows progress,
@@ -58,7 +58,7 @@ public final class PasswordResetFragment extends BaseFragment {
 
         final PasswordResetFragment fragment = this;
         final Function0 extrasProducer = null;
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.b(LoginViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new FragmentViewModelStore(fragment),
                 new FragmentCreationExtras(extrasProducer, fragment),
                 new FragmentViewModelFactory(fragment));
@@ -73,61 +73,61 @@ public final class PasswordResetFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached here; the fragment framework attaches the returned root.
         this.binding = InputFormBinding.inflate(inflater, container, false);
         InputFormBinding e = this.binding;
-        Intrinsics.e(e);
+        Intrinsics.checkNotNull(e);
         FrameLayout root = e.getRoot();
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // The keyboard is hidden only when a BaseActivity is attached.
         BaseActivity activity = getBaseActivity();
         if (activity != null) {
             activity.hideKeyboard();
         }
-        this.disposables.e();
-        super.E0();
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         {
             InputFormBinding inputFormBinding = binding;
             if (inputFormBinding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 inputFormBinding = null;
             }
             ZalveNexTextInputEditText email = inputFormBinding.inputField;
-            Intrinsics.g(email, "email");
+            Intrinsics.checkNotNullExpressionValue(email, "email");
             // Enable the submit button only for a valid e-mail address
-            Disposable disposable = TextViewKt.observeText(email).t().l0((Consumer<String>) (String it) -> {
-                Intrinsics.h(it, "it");
+            Disposable disposable = TextViewKt.observeText(email).distinctUntilChanged().subscribe((Consumer<String>) (String it) -> {
+                Intrinsics.checkNotNullParameter(it, "it");
                 InputFormBinding binding = this.binding;
                 if (binding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 // The same R0 form of the text is checked here and sent on submit, so the button
                 // state matches the value that is submitted.
-                binding.submitButton.setEnabled(EmailValidator.isValid(StringsKt.R0(it).toString()));
+                binding.submitButton.setEnabled(EmailValidator.isValid(StringsKt.trim(it).toString()));
             });
-            Intrinsics.g(disposable, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
             // Added to disposables so it is handled together with the others in E0.
-            DisposableKt.a(disposable, disposables);
+            DisposableKt.addTo(disposable, disposables);
         }
 
         {
             InputFormBinding inputFormBinding = binding;
             if (inputFormBinding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 inputFormBinding = null;
             }
             inputFormBinding.submitButton.setOnClickListener(e -> {
@@ -136,19 +136,19 @@ public final class PasswordResetFragment extends BaseFragment {
         }
 
         {
-            getViewModel().getLoading().i(c0(), e -> {
+            getViewModel().getLoading().observe(getViewLifecycleOwner(), e -> {
                 showProgress(this, (Boolean) e);
             });
         }
 
         {
-            getViewModel().getError().i(c0(), e -> {
+            getViewModel().getError().observe(getViewLifecycleOwner(), e -> {
                 showError(this, (OneTimeValue) e);
             });
         }
 
         {
-            getViewModel().getSuccess().i(c0(), e -> {
+            getViewModel().getSuccess().observe(getViewLifecycleOwner(), e -> {
                 onResetComplete(this, (OneTimeValue) e);
             });
         }
@@ -157,7 +157,7 @@ public final class PasswordResetFragment extends BaseFragment {
     private static final void onSubmitClicked(PasswordResetFragment passwordResetFragment, View view) {
         InputFormBinding binding = passwordResetFragment.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         Editable text = binding.inputField.getText();
@@ -170,25 +170,25 @@ public final class PasswordResetFragment extends BaseFragment {
 
             InputFormBinding binding2 = passwordResetFragment.binding;
             if (binding2 == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
             // Focus is cleared even when there is no BaseActivity to hide the keyboard.
             binding2.inputField.clearFocus();
 
-            passwordResetFragment.getViewModel().requestPasswordReset(StringsKt.R0(text.toString()).toString());
+            passwordResetFragment.getViewModel().login(StringsKt.trim(text.toString()).toString());
         }
     }
 
     private static final void showProgress(PasswordResetFragment passwordResetFragment, Boolean it) {
         InputFormBinding binding = passwordResetFragment.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View progress = binding.progressView;
-        Intrinsics.g(progress, "progress");
-        Intrinsics.e(it);
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
+        Intrinsics.checkNotNull(it);
         // GONE rather than INVISIBLE, so the progress view takes no layout space while idle.
         progress.setVisibility(it ? View.VISIBLE : View.GONE);
     }
