@@ -282,27 +282,15 @@ public class App extends Application {
     }
 
     /**
-     * The same component as getAppComponent, under the names the screens call it by.
+     * The same component as getAppComponent, under the name the screens call it by.
      */
     public ScreenInjector getComponent() {
         return getAppComponent();
     }
 
-    public ScreenInjector injector() {
-        return getAppComponent();
-    }
-
-    public ScreenInjector getInjector() {
-        return getAppComponent();
-    }
-
     /**
-     * The same settings as getAnalyticsConfig, under the names the screens call them by.
+     * The same settings as getAnalyticsConfig, under the name a screen calls them by.
      */
-    public SessionSettings getSettings() {
-        return getAnalyticsConfig();
-    }
-
     public SessionSettings getLoginState() {
         return getAnalyticsConfig();
     }
