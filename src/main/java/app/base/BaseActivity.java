@@ -89,6 +89,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return (App) getApplication();
     }
 
+    public App getApp() {
+        return getApp2();
+    }
+
     public void hideKeyboard() {
         View focus = getCurrentFocus();
         if (focus != null) {

@@ -18,6 +18,10 @@ public class BaseFragment extends Fragment {
         return (App) getActivity().getApplication();
     }
 
+    public App getApp() {
+        return getApp3();
+    }
+
     public BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
     }
