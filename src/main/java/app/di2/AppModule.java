@@ -127,7 +127,7 @@ public class AppModule {
         return new TermsOfUseApi();
     }
 
-    TfaAuthApi getTfaAuthApi() {
+    TfaAuthApi provideTfaAuthApi() {
         return new TfaAuthApi();
     }
 
