@@ -3,6 +3,7 @@
 package app.ext
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
@@ -154,3 +155,8 @@ fun AppCompatActivity.showPinNotConfiguredDialog(message: String?) {
         .setNegativeButton(android.R.string.cancel, null)
         .show()
 }
+
+/**
+ * The text of the field as it changes, starting with its current text (TextViewKt.observeText).
+ */
+fun observeText(editText: EditText): io.reactivex.rxjava3.core.Observable<String> = TextViewKt.observeText(editText)
