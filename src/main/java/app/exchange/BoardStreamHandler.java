@@ -37,6 +37,6 @@ final class BoardStreamHandler implements Function {
       default:
         break;
     }
-    return ExchangeSyncRepository.access$getOrderBookStore$p(this.repository).build();
+    return ExchangeSyncRepository.access$getOrderBookStore$p(this.repository).getOrderBook();
   }
 }

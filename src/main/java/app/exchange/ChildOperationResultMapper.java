@@ -16,7 +16,7 @@ final class ChildOperationResultMapper implements Function {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((ChildOrderAction) o);
     }
 

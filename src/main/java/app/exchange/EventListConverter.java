@@ -17,7 +17,7 @@ final class EventListConverter implements Function {
     }
 
     @Override
-    public Object a(Object o) throws ParseException {
+    public Object apply(Object o) throws ParseException {
         return convert((List) o);
     }
 

@@ -710,7 +710,7 @@ public final class ExchangeSyncRepository {
                 io.reactivex.rxjava3.core.Flowable initial = io.reactivex.rxjava3.core.Flowable.just(new ChildOperationResult(initialChildOrderData.getChildOrders(), null, 2, null));
                 io.reactivex.rxjava3.core.Flowable eventStream = childOrderEventSubject
                         .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
-                        .map(new ChildOrderActionResultMapper(ExchangeSyncRepository.this));
+                        .map(new ChildOperationResultMapper(ExchangeSyncRepository.this));
                 io.reactivex.rxjava3.core.Flowable streamStream = requireStream().getChildOrderSubject()
                         .flatMap(ChildOrderEventListResultMapper.INSTANCE)
                         .concatMap(new ChildOrderEventResultMapper(ExchangeSyncRepository.this))
@@ -744,7 +744,7 @@ public final class ExchangeSyncRepository {
             public Object apply(Object value) {
                 ArrayList initialMarketExecution = (ArrayList) value;
                 return io.reactivex.rxjava3.core.Flowable.merge(io.reactivex.rxjava3.core.Flowable.just(initialMarketExecution),
-                        requireStream().getExecutionSubject().map(new MarketExecutionApplier(ExchangeSyncRepository.this)));
+                        requireStream().getExecutionSubject().map(new ParentOrderListConverter(ExchangeSyncRepository.this)));
             }
         });
     }
@@ -818,7 +818,7 @@ public final class ExchangeSyncRepository {
                 io.reactivex.rxjava3.core.Flowable eventStream = requireStream()
                         .getChildOrderSubject()
                         .filter(ExecutionEventCheck.INSTANCE)
-                        .map(new SummaryEventListConverter(ExchangeSyncRepository.this))
+                        .map(new EventListConverter(ExchangeSyncRepository.this))
                         .doOnNext(new ExecutionEventListSink(ExchangeSyncRepository.this))
                         .map(new ExecutionEventSnapshotLoader(ExchangeSyncRepository.this));
                 io.reactivex.rxjava3.core.Flowable boardStream = myExecutionSubject
@@ -1018,6 +1018,10 @@ public final class ExchangeSyncRepository {
 
     static ExchangeCode access$getExchangeCode$p(ExchangeSyncRepository repository) {
         return repository.exchangeCode;
+    }
+
+    static ExecutionStore getMyExecutionStore(ExchangeSyncRepository repository) {
+        return repository.marketExecutionStore;
     }
 
     static OrderBookManager access$getOrderBookStore$p(ExchangeSyncRepository repository) {

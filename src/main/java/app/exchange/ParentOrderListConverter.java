@@ -18,7 +18,7 @@ final class ParentOrderListConverter implements Function {
     }
 
     @Override
-    public Object a(Object o) throws ParseException {
+    public Object apply(Object o) throws ParseException {
         return convert((List) o);
     }
 
@@ -29,6 +29,6 @@ final class ParentOrderListConverter implements Function {
     public final ArrayList convert(List it) throws ParseException {
         Intrinsics.checkNotNullParameter(it, "it");
         ExchangeSyncRepository.getMyExecutionStore(this.repository).addAll(ExchangeMapperKt.toGalviToTrades(it, ExchangeSyncRepository.getExchangeCode(this.repository)));
-        return ExchangeSyncRepository.getMyExecutionStore(this.repository).getItems();
+        return ExchangeSyncRepository.getMyExecutionStore(this.repository).snapshot();
     }
 }

@@ -30,6 +30,6 @@ final class TickerStreamHandler implements Function {
   public final ExchangeOrderBook onTicker(Ticker it) throws ParseException {
     Intrinsics.checkNotNullParameter(it, "it");
     ExchangeSyncRepository.access$getOrderBookStore$p(this.repository).applyTicker(it);
-    return ExchangeSyncRepository.access$getOrderBookStore$p(this.repository).build();
+    return ExchangeSyncRepository.access$getOrderBookStore$p(this.repository).getOrderBook();
   }
 }

@@ -49,15 +49,15 @@ public final class SyteLinViewModelFactory extends AbstractSavedStateViewModelFa
                                        Scheduler workerScheduler,
                                        SavedStateRegistryOwner savedStateRegistryOwner,
                                        Bundle defaultArgs) {
+        // The owner and defaultArgs go to the base factory, which creates the handle passed to
+        // create. defaultArgs may be null.
+        super(savedStateRegistryOwner, defaultArgs);
         Intrinsics.checkNotNullParameter(initialPresentLeverage, "initialPresentLeverage");
         Intrinsics.checkNotNullParameter(exchangeCode, "exchangeCode");
         Intrinsics.checkNotNullParameter(syteLinUsecase, "syteLinUsecase");
         Intrinsics.checkNotNullParameter(workerScheduler, "workerScheduler");
         Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         
-        // The owner and defaultArgs go to the base factory, which creates the handle passed to
-        // create. defaultArgs may be null.
-        super(savedStateRegistryOwner, defaultArgs);
 
         this.initialLeverage = initialPresentLeverage;
         this.exchangeCode = exchangeCode;

@@ -3,6 +3,13 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class ExchangeBoardResponse {
+    @SerializedName("data")
+    private ExchangeBoardResponseData data = null;
+
+    public ExchangeBoardResponseData getData() {
+        return data;
+    }
+
     @SerializedName("message")
     private String message = null;
 

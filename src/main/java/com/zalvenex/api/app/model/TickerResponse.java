@@ -3,6 +3,13 @@ package com.zalvenex.api.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class TickerResponse {
+    @SerializedName("data")
+    private TickerResponseData data = null;
+
+    public TickerResponseData getData() {
+        return data;
+    }
+
     @SerializedName("message")
     private String message = null;
 

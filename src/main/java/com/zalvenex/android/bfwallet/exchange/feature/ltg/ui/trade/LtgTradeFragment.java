@@ -62,7 +62,7 @@ public final class LtgTradeFragment extends BaseFragment {
         if (activity.getSupportActionBar() != null) {
             activity.getSupportActionBar().setTitle(getTopViewModel().getExchangeCode().getTitle());
         }
-        FlowLiveDataConversions.asLiveData(getTopViewModel().getBoardStateFlow()).observe(getViewLifecycleOwner(), board -> {
+        FlowLiveDataConversions.asLiveData(getTopViewModel().getPriceStateFlow()).observe(getViewLifecycleOwner(), board -> {
             if (board != null) {
                 this.binding.orderBookPane.onBoardUpdate((LtgBoard) board);
             }
