@@ -3,7 +3,7 @@ package app.pushsettings;
 import app.account.PushSettingsFetcher;
 import app.account.PushSettingsUpdater;
 
-import androidx.core.app.n_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsActivity;
 
@@ -13,10 +13,10 @@ import com.zalvenex.android.bfwallet.feature.pushsettings.ui.PushSettingsActivit
  */
 public abstract class PushSettingsActivityInjector {
     public static void injectPushSettingsUsecase(PushSettingsActivity activity, PushSettingsFetcher pushSettingsUsecase) {
-        activity.pushSettingsUsecase = pushSettingsUsecase;
+        activity.getPushSettingsUsecase = pushSettingsUsecase;
     }
 
-    public static void injectNotificationManagerCompat(PushSettingsActivity instance, n_2 notificationManagerCompat) {
+    public static void injectNotificationManagerCompat(PushSettingsActivity instance, NotificationManagerCompat notificationManagerCompat) {
         instance.notificationManagerCompat = notificationManagerCompat;
     }
 
