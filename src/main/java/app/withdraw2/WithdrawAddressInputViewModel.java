@@ -74,7 +74,7 @@ public final class WithdrawAddressInputViewModel
     protected void onCleared() {
         // disposables holds every request registered by submit, and it is handled here before the
         // base cleanup runs.
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
@@ -101,9 +101,9 @@ public final class WithdrawAddressInputViewModel
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
                 SubscribersKt.subscribeBy(
                         coinWithdrawUsecase.deleteQuavaRenAddress(address, currencyType.getCurrencyCode(), otpType, otp)
-                                .h(new Consumer() {
+                                .doOnSubscribe(new Consumer() {
                                     @Override
-                                    public void a(
+                                    public void accept(
                                             Object o) {
                                         this.onSubscribe((io.reactivex.rxjava3.disposables.Disposable) o);
                                     }
@@ -116,8 +116,8 @@ public final class WithdrawAddressInputViewModel
                                         withdrawAddressInputViewModel.loading.setValue(Boolean.TRUE);
                                     }
                                 })
-                                .e(() -> finishLoading(withdrawAddressInputViewModel))
-                                .o(workerThread),
+                                .doFinally(() -> finishLoading(withdrawAddressInputViewModel))
+                                .subscribeOn(workerThread),
                         new Function1() {
                             public void handleError(
                                     Throwable thr
@@ -128,7 +128,7 @@ public final class WithdrawAddressInputViewModel
                             }
 
                             @Override
-                            public Object T(
+                            public Object invoke(
                                     Object p1
                             ) {
                                 handleError((Throwable) p1);
@@ -144,7 +144,7 @@ public final class WithdrawAddressInputViewModel
                             }
 
                             @Override
-                            public Object y(
+                            public Object invoke(
                             ) {
                                 handleSuccess();
                                 return Unit.INSTANCE;

@@ -136,8 +136,8 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      * all three at once as a Triple. Errors are published wrapped in a new OneTimeValue.
      */
     public final void loadWithdrawData() {
-        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(coinWithdrawUsecase.getWithdrawalAddresses(currencyType),
-                coinWithdrawUsecase.getImportantNotice(currencyType), tfaUsecase.getTfaState())
+        io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.kotlin.Singles.INSTANCE.zip(coinWithdrawUsecase.getQuavaRenAddresses(currencyType),
+                coinWithdrawUsecase.getMaintenanceMessage(currencyType), tfaUsecase.getTfaStatus())
                 .subscribeOn(workerThread)
                 .doOnSubscribe(it -> mutableLoading.setValue(Boolean.TRUE))
                 .doFinally(() -> mutableLoading.setValue(Boolean.FALSE));
@@ -155,7 +155,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
                 mutableNotice.setValue(notice);
             }
             // Restricted while mail is the auth method and the state's flag is not set
-            boolean restricted = tfaState.getAuthMethod() == AuthMethod.MAIL && !tfaState.isEnabled();
+            boolean restricted = tfaState.getRegisteredType() == AuthMethod.MAIL && !tfaState.isUseOnLogin();
             mutableRestriction.setValue(restricted);
             mutableWithdrawResult.setValue(buildUiState(addresses));
             return Unit.INSTANCE;
@@ -169,10 +169,10 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      * new ArrayList.
      */
     private final AddressListState buildUiState(WithdrawalCoinAddresses addresses) {
-        return !addresses.isAvailable() && addresses.getMessage() != null && addresses.getMessage().length() > 0
-                ? new AddressListState.Unavailable(addresses.getMessage())
-                : !addresses.getAddresses().isEmpty() ? new AddressListState.Loaded(new ArrayList<>(addresses.getAddresses()))
-                : new AddressListState.Empty(getEmptyMessage());
+        return !addresses.isCanCoinOut() && addresses.getErrorMessage() != null && addresses.getErrorMessage().length() > 0
+                ? new AddressListState.ErrorState(addresses.getErrorMessage())
+                : !addresses.getCoinAddresses().isEmpty() ? new AddressListState.HaveAddressListState(new ArrayList<>(addresses.getCoinAddresses()))
+                : new AddressListState.EmptyAddressState(getEmptyMessage());
     }
     
     /**
@@ -180,16 +180,16 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      * withdrawResult, the notice or the restriction.
      */
     public final void fetchAddresses() {
-        io.reactivex.rxjava3.core.Completable completable = coinWithdrawUsecase.fetchAddresses()
-                .h(it -> mutableLoading.setValue(Boolean.TRUE))
-                .e(() -> mutableLoading.setValue(Boolean.FALSE))
+        io.reactivex.rxjava3.core.Completable completable = coinWithdrawUsecase.refreshFund()
+                .doOnSubscribe(it -> mutableLoading.setValue(Boolean.TRUE))
+                .doFinally(() -> mutableLoading.setValue(Boolean.FALSE))
                 .subscribeOn(workerThread);
         Function1<Throwable, Unit> onError = it -> {
             mutableAddressState.setValue(new OneTimeValue<>(new Result.Failure(it)));
             return Unit.INSTANCE;
         };
         Function0<Unit> onComplete = () -> {
-            mutableAddressState.setValue(new OneTimeValue<>(Result.Success.INSTANCE));
+            mutableAddressState.setValue(new OneTimeValue<>(Result.Loading.INSTANCE));
             return Unit.INSTANCE;
         };
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, onError, onComplete), disposables);
@@ -207,7 +207,7 @@ public final class QuavaRenAddressListViewModel extends AndroidViewModel {
      * The currency code is passed as the only format argument of the empty-list string.
      */
     private final java.lang.String getEmptyMessage() {
-        return getApp().getString(StringResourceIds.withdraw_address_list_empty, currencyType.getCode());
+        return getApp().getString(StringResourceIds.withdraw_address_list_empty, currencyType.getCurrencyCode());
     }
     
     public static final class Companion {

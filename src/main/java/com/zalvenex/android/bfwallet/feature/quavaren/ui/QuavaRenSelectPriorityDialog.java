@@ -53,8 +53,8 @@ public final class QuavaRenSelectPriorityDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(this_, "this$0");
         final LabeledAmount priority = (LabeledAmount) feeList.get(which);
         final CoinWithdrawViewModel coinWithdrawViewModel = this_.getViewModel();
-        coinWithdrawViewModel.selectPriority(priority);
-        this_.W1();
+        coinWithdrawViewModel.setPrioritizeFee(priority);
+        this_.dismiss();
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class QuavaRenSelectPriorityDialog extends DialogFragment {
         // not rebuild the items, and a null value is replaced with a fallback list.
         List<LabeledAmount> feeList = (List<LabeledAmount>) getViewModel().getPriorityFlow().getValue();
         if (feeList == null) feeList = CollectionsKt.emptyList();
-        AlertDialog.Builder builder = new AlertDialog.Builder(A1());
-        Collection collection = new ArrayList<>(CollectionsKt.t(feeList, 10));
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feeList, 10));
         Iterator iterator = feeList.iterator();
         while (iterator.hasNext()) {
             collection.add(((LabeledAmount) iterator.next()).getLabel());

@@ -152,7 +152,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     buttonScrollBinding = null;
                 }
-                View view2 = buttonScrollBinding.restriction;
+                View view2 = buttonScrollBinding.footerText;
                 Intrinsics.checkNotNullExpressionValue(view2, "restriction");
                 Intrinsics.checkNotNull(bool);
                 view2.setVisibility(bool.booleanValue() ? 0 : 8);
@@ -162,7 +162,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                 } else {
                     buttonScrollBinding2 = buttonScrollBinding3;
                 }
-                View restrictionView = buttonScrollBinding2.restriction;
+                View restrictionView = buttonScrollBinding2.footerText;
                 final QuavaRenAddressListFragment quavaRenAddressListFragment = QuavaRenAddressListFragment.this;
                 // The listener is replaced on every emission, even while the banner is hidden;
                 // only the latest one is kept.
@@ -286,25 +286,25 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                             label = null;
                         }
                         if (label != null) {
-                            View view3 = frameTextBinding.label;
+                            View view3 = frameTextBinding.labelText;
                             Intrinsics.checkNotNullExpressionValue(view3, "label");
                             view3.setVisibility(0);
-                            frameTextBinding.label.setText(label);
+                            frameTextBinding.labelText.setText(label);
                         }
-                        frameTextBinding.titleText.setText(beneficiary2.getAddress());
+                        frameTextBinding.valueText.setText(beneficiary2.getAddress());
                         final Beneficiary2.Account2 account2 = beneficiary2.getAccount();
                         // Shown only when the beneficiary has an account, formatted as bank name,
                         // colon, account number; for example bank "A" and number "123" give "A:
                         // 123".
                         if (account2 != null) {
-                            View view4 = frameTextBinding.optionalField;
+                            View view4 = frameTextBinding.captionText;
                             Intrinsics.checkNotNullExpressionValue(view4, "optionalField");
                             view4.setVisibility(0);
-                            frameTextBinding.optionalField.setText(account2.getBankName() + ": " + account2.getAccountNumber());
+                            frameTextBinding.captionText.setText(account2.getBankName() + ": " + account2.getAccountNumber());
                         }
                         // Outside the Japan-only configuration every address can be used directly.
                         final boolean isAvailable = quavaRenAddressListFragment.getConfig().isJapanOnly() ? beneficiary2.isPrimary() : true;
-                        View view5 = frameTextBinding.needBeneficiary;
+                        View view5 = frameTextBinding.detailText;
                         Intrinsics.checkNotNullExpressionValue(view5, "needBeneficiary");
                         view5.setVisibility(isAvailable ? 8 : 0);
                         frameTextBinding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -373,7 +373,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         buttonScrollBinding11 = null;
                     }
-                    View view8 = buttonScrollBinding11.errorMessage;
+                    View view8 = buttonScrollBinding11.titleText;
                     Intrinsics.checkNotNullExpressionValue(view8, "errorMessage");
                     view8.setVisibility(0);
                     ButtonScrollBinding buttonScrollBinding12 = QuavaRenAddressListFragment.this.binding;
@@ -382,7 +382,7 @@ public final class QuavaRenAddressListFragment extends BaseFragment {
                     } else {
                         buttonScrollBinding10 = buttonScrollBinding12;
                     }
-                    buttonScrollBinding10.errorMessage.setText(((AddressListState.ErrorState) addressListState).getMessage());
+                    buttonScrollBinding10.titleText.setText(((AddressListState.ErrorState) addressListState).getMessage());
                 }
             }
         }

@@ -42,11 +42,11 @@ public final class QuavaRenAddressUpdatePrepareFragment extends BaseFragment {
         final TextView addressView = view.findViewById(R.id.quavaRenAddressUpdateAddress);
         final TextView termsView = view.findViewById(R.id.quavaRenAddressUpdateTerms);
         final View submitButton = view.findViewById(R.id.submitButton);
-        FlowLiveDataConversions.asLiveData(getViewModel().getCurrentBeneficiaryFlow()).observe(getViewLifecycleOwner(), address -> {
-            if (address != null) {
-                addressView.setText(((Beneficiary2) address).getAddress());
-            }
-        });
+        // The address being updated is the one the update screen was opened with.
+        Beneficiary2 address = (Beneficiary2) requireActivity().getIntent().getSerializableExtra("key_address");
+        if (address != null) {
+            addressView.setText(address.getAddress());
+        }
         FlowLiveDataConversions.asLiveData(getViewModel().getTermsTextFlow()).observe(getViewLifecycleOwner(), terms -> {
             termsView.setText(terms);
             submitButton.setEnabled(terms != null && terms.length() > 0);
