@@ -89,7 +89,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
 
     /**
      * Both the cursor-move and the numeric-input subscriptions are added here, and E0 calls
-     * disposables.e().
+     * disposables.clear().
      */
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
@@ -151,14 +151,14 @@ public final class QuavaRenInputFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
-        disposables.e();
-        super.E0();
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStart() {
+        super.onStart();
         EditFormBinding2 editFormBinding2_ = binding;
         if (editFormBinding2_ == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,7 +169,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
     }
 
     @Override
-    public void V0() {
+    public void onStop() {
         EditFormBinding2 editFormBinding2_ = binding;
         if (editFormBinding2_ == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,7 +177,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         }
         TextInputEditText textInputEditText = editFormBinding2_.inputField;
         textInputEditText.removeTextChangedListener(getTextWatcher());
-        super.V0();
+        super.onStop();
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                         binding4 = null;
                     }
                     TextView textView_ = binding4.footerText;
-                    textView_.setText(QuavaRenInputFragment.this.X(StringResourceIds.withdraw_coin_total_fee));
+                    textView_.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_total_fee));
                 }
             }
         }

@@ -121,7 +121,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
             return;
         }
         if (clipboardOtpCode.isEnableCopyToEditText()) {
-            TextInputEditText textInputEditText = fragment.binding.content.otpCode;
+            TextInputEditText textInputEditText = fragment.binding.content.inputField;
             String otpCode = clipboardOtpCode.getOtpCode();
             // Setting the text goes through the text observer in onViewCreated, so a 6-character
             // code can submit at once.
@@ -159,7 +159,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        TextInputEditText textInputEditText = this.binding.content.otpCode;
+        TextInputEditText textInputEditText = this.binding.content.inputField;
         CharSequence text = textInputEditText.getText();
         if (text == null) {
             text = "";
@@ -202,12 +202,12 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
         // unset.
         getApp3().getAppComponent().inject(this);
         Analytics.logEvent(AnalyticsEvent.TfaAuthorize.INSTANCE);
-        getAnalyticsService().trackEvent(AnalyticsTracker.ScreenEvent.VIEW_TFA_OTP_INPUT);
-        TextInputEditText textInputEditText = this.binding.content.otpCode;
+        getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
+        TextInputEditText textInputEditText = this.binding.content.inputField;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpCode");
-        io.reactivex.rxjava3.disposables.Disposable disposable = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onTextChanged((String) obj);
             }
 
@@ -246,12 +246,12 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
                 // A null config is ignored, leaving the previous title, message and link in place.
                 if (tfaOtpConfig != null) {
                     QuavaRenTfaOtpCodeFragment quavaRenTfaOtpCodeFragment = QuavaRenTfaOtpCodeFragment.this;
-                    TextView textView = quavaRenTfaOtpCodeFragment.binding.content.title;
+                    TextView textView = quavaRenTfaOtpCodeFragment.binding.content.labelFirst;
                     Number tfaOtpTitleRes = TfaHelper.INSTANCE.getTfaOtpTitleRes(tfaOtpConfig);
                     // The title is cleared when TfaHelper has no title resource for this config.
-                    textView.setText(tfaOtpTitleRes != null ? quavaRenTfaOtpCodeFragment.X(tfaOtpTitleRes.intValue()) : null);
-                    quavaRenTfaOtpCodeFragment.binding.content.serverMessage.setText(tfaOtpConfig.getMessage());
-                    View view = quavaRenTfaOtpCodeFragment.binding.content.serverMessage;
+                    textView.setText(tfaOtpTitleRes != null ? quavaRenTfaOtpCodeFragment.getString(tfaOtpTitleRes.intValue()) : null);
+                    quavaRenTfaOtpCodeFragment.binding.content.labelSecond.setText(tfaOtpConfig.getMessage());
+                    View view = quavaRenTfaOtpCodeFragment.binding.content.labelSecond;
                     Intrinsics.checkNotNullExpressionValue(view, "serverMessage");
                     CharSequence message = tfaOtpConfig.getMessage();
                     // Visible (0) only for a non-empty message; null or "" hides it as gone (8).
@@ -264,7 +264,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             currentBinding = null;
                         }
-                        TextView textView2 = currentBinding.content.extraTask;
+                        TextView textView2 = currentBinding.content.errorText;
                         Intrinsics.checkNotNullExpressionValue(textView2, "extraTask");
                         TfaHelper.INSTANCE.bindClickableText(textView2, new ResendCodeAction(QuavaRenTfaOtpCodeFragment.this));
                     }
@@ -298,7 +298,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     inputBinding = null;
                 }
-                inputBinding.content.otpCode.setEnabled(!isCompleted);
+                inputBinding.content.inputField.setEnabled(!isCompleted);
                 ScrollContentBinding buttonBinding = QuavaRenTfaOtpCodeFragment.this.binding;
                 if (buttonBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -311,7 +311,7 @@ public final class QuavaRenTfaOtpCodeFragment extends BaseFragment {
                 } else {
                     scrollContentBinding = extraTaskBinding;
                 }
-                scrollContentBinding.content.extraTask.setEnabled(!isCompleted);
+                scrollContentBinding.content.errorText.setEnabled(!isCompleted);
             }
         }
         LifecycleFlowKt.collectWithLifecycle(completedFlow, viewLifecycleOwner2, new CompletedCollector());

@@ -59,7 +59,7 @@ public final class QuavaRenTfaPinCodeFragment extends BaseFragment {
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        TextInputEditText textInputEditText = this.binding.content.pinCode;
+        TextInputEditText textInputEditText = this.binding.inputFormBinding2.input;
         CharSequence text = textInputEditText.getText();
         if (text == null) {
             text = "";
@@ -91,12 +91,12 @@ public final class QuavaRenTfaPinCodeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        this.binding.content.title.setText(X(StringResourceIds.pinCodeTitle));
-        TextInputEditText textInputEditText = this.binding.content.pinCode;
+        this.binding.inputFormBinding2.label.setText(getString(StringResourceIds.pinCodeTitle));
+        TextInputEditText textInputEditText = this.binding.inputFormBinding2.input;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "pinCode");
-        io.reactivex.rxjava3.disposables.Disposable disposable = TextViewKt.observeText(textInputEditText).t().l0(new Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = TextViewKt.observeText(textInputEditText).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onTextChanged((String) obj);
             }
 
@@ -105,14 +105,14 @@ public final class QuavaRenTfaPinCodeFragment extends BaseFragment {
                 // A PIN is complete at exactly 4 characters. Only then is the button enabled, and
                 // the fourth character submits without a tap; any other length disables it.
                 boolean isComplete = str.length() == 4;
-                QuavaRenTfaPinCodeFragment.this.binding.content.submitButton.setEnabled(isComplete);
+                QuavaRenTfaPinCodeFragment.this.binding.inputFormBinding2.submitButton.setEnabled(isComplete);
                 if (isComplete) {
                     QuavaRenTfaPinCodeFragment.this.submitPinCode();
                 }
             }
         });
         this.disposables.add(disposable);
-        MaterialButton materialButton = this.binding.content.submitButton;
+        MaterialButton materialButton = this.binding.inputFormBinding2.submitButton;
         // Starts disabled until the text observer sees 4 characters.
         materialButton.setEnabled(false);
         materialButton.setText(StringResourceIds.submitLabel);

@@ -129,7 +129,7 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.disposables.e();
+        this.disposables.clear();
         // Cleared last. Any requireBinding call after this throws, including one from an observer
         // that still fires.
         this.binding = null;

@@ -115,9 +115,9 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
     }
 
     @Override
-    public void E0() {
-        super.E0();
-        this.disposables.e();
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.disposables.clear();
         // After this, getBinding throws, so nothing may touch the view once the binding is
         // cleared.
         this.binding = null;

@@ -98,12 +98,12 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
     }
 
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // Subscriptions are disposed before the binding is cleared, because the address observer
         // reads the binding on every emission. Clearing the binding first could let a late
         // emission dereference null.
-        super.E0();
-        this.disposables.e();
+        super.onDestroyView();
+        this.disposables.clear();
         this.binding = null;
     }
 
@@ -128,9 +128,9 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
         this.getQuavaRenAddressRegisterBinding().submitButton.setOnClickListener(it -> onSubmitClicked(this, it));
         this.getQuavaRenAddressRegisterBinding().addressLayout.setEndIconOnClickListener(it -> onScanClicked(this, it));
         TextInputEditText addressInput = this.getQuavaRenAddressRegisterBinding().address;
-        Disposable addressDisposable = TextViewKt.observeText(addressInput).t().l0(new Consumer() {
+        Disposable addressDisposable = TextViewKt.observeText(addressInput).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 onAddressChanged((String) o);
             }
 

@@ -195,7 +195,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         // button, and exactly six enable it and submit.
         Disposable disposable = TextViewKt.observeText(otpCodeInput).distinctUntilChanged().subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 onOtpCodeChanged((String) o);
             }
 
