@@ -14,7 +14,7 @@ import app.base.BaseFragment;
 import databinding.WithdrawCoinAddressBeneficiaryCorporationBinding;
 import app.ext.TextViewKt;
 import app.model3.Beneficiary;
-import model.BeneficiaryInfo;
+import app.model3.BeneficiaryInfo2;
 import app.model3.CorporationInfo;
 import app.model3.Stage;
 import analytics.event.AnalyticsEvent;
@@ -112,9 +112,9 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
 
     private static final void onSubmitClick(QuavaRenAddressBeneficiaryCorporationFragment this$0, View it) {
         CorporationInfo corporationInfo = (CorporationInfo) this$0.getCorporationViewModel().getCorporation().getValue();
-        // 59 is 0b111011. Every low bit except 4 is set, so only the third argument, the
-        // corporation, is used and the rest keep their defaults.
-        WithdrawFormViewModel.updateBeneficiaryInput$default(this$0.getWithdrawFormViewModel(), null, null, corporationInfo, null, null, null, 59, null);
+        // Only the third argument, the corporation, is passed; the rest stay null and change
+        // nothing.
+        this$0.getWithdrawFormViewModel().updateBeneficiary(null, null, corporationInfo, null, null, null);
         // The corporation is stored in the form before the destination changes.
         this$0.getWithdrawFormViewModel().onDestinationChanged(Stage.CorporationInput.INSTANCE);
     }
@@ -138,7 +138,7 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawBeneficiaryCorporatePv.INSTANCE, new TrackingParam.Crypto(getWithdrawFormViewModel().getCurrency().getCode()), getWithdrawFormViewModel().getTrackingDimensions());
+        Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawBeneficiaryCorporatePv.INSTANCE, new TrackingParam.Crypto(getWithdrawFormViewModel().getCurrency().getCurrencyCode()), getWithdrawFormViewModel().getWithdrawalType());
         TextInputEditText textInputEditText = requireBinding().corpName;
         Observable observeText = TextViewKt.observeText(textInputEditText);
         TextInputEditText textInputEditText2 = requireBinding().corpNameKana;
@@ -146,7 +146,7 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
         TextInputEditText textInputEditText3 = requireBinding().corpNameAlphabet;
         // Submit is enabled only when CorporationFormValidator finds all three latest field texts
         // non-empty.
-        Observable combineLatest = Observable.l(observeText, observeText2, TextViewKt.observeText(textInputEditText3), CorporationFormValidator.instance);
+        Observable combineLatest = Observable.combineLatest(observeText, observeText2, TextViewKt.observeText(textInputEditText3), CorporationFormValidator.instance);
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(combineLatest, error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new SubmitEnabledObserver()), this.disposables);
         WithdrawCoinAddressBeneficiaryCorporationBinding requireBinding = requireBinding();
         TextInputEditText textInputEditText4 = requireBinding.corpName;
@@ -169,12 +169,12 @@ public final class QuavaRenAddressBeneficiaryCorporationFragment extends BaseFra
         // beneficiary, then its fallback beneficiary. Info that is not a CorporationInfo counts as
         // absent.
         if (corporationInfo == null) {
-            Beneficiary beneficiary = (Beneficiary) getWithdrawFormViewModel().getBeneficiary().getValue();
-            BeneficiaryInfo beneficiaryInfo = beneficiary != null ? beneficiary.getInfo() : null;
+            Beneficiary beneficiary = (Beneficiary) getWithdrawFormViewModel().getBeneficiaryForm().getValue();
+            BeneficiaryInfo2 beneficiaryInfo = beneficiary != null ? beneficiary.getBeneficiaryInfo() : null;
             corporationInfo = beneficiaryInfo instanceof CorporationInfo ? (CorporationInfo) beneficiaryInfo : null;
             if (corporationInfo == null) {
-                Beneficiary fallbackBeneficiary = (Beneficiary) getWithdrawFormViewModel().getFallbackBeneficiary().getValue();
-                BeneficiaryInfo fallbackInfo = fallbackBeneficiary != null ? fallbackBeneficiary.getInfo() : null;
+                Beneficiary fallbackBeneficiary = (Beneficiary) getWithdrawFormViewModel().getCurrentBeneficiaryFlow().getValue();
+                BeneficiaryInfo2 fallbackInfo = fallbackBeneficiary != null ? fallbackBeneficiary.getBeneficiaryInfo() : null;
                 corporationInfo = fallbackInfo instanceof CorporationInfo ? (CorporationInfo) fallbackInfo : null;
             }
         }

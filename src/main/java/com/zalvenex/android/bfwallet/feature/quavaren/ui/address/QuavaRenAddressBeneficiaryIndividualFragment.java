@@ -16,7 +16,7 @@ import analytics.event.AnalyticsEvent;
 import analytics.event.TrackingParam;
 import app.ext.TextViewKt;
 import app.model3.Beneficiary;
-import model.BeneficiaryInfo;
+import app.model3.BeneficiaryInfo2;
 import app.model3.Individual;
 import app.model3.Stage;
 import app.withdraw2.IndividualViewModel;
@@ -100,9 +100,9 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
      * stage sees the entered name. The state may be null, as the prefill check allows.
      */
     private static final void onNextClicked(QuavaRenAddressBeneficiaryIndividualFragment quavaRenAddressBeneficiaryIndividualFragment, View it) {
-        // Mask 59 is 0b111011. Only bit 2 is clear, so only the third argument, the individual, is
-        // passed and the rest keep their defaults.
-        WithdrawFormViewModel.updateBeneficiary$default(quavaRenAddressBeneficiaryIndividualFragment.getViewModel(), null, null, (Individual) quavaRenAddressBeneficiaryIndividualFragment.getSharedViewModel().getState().getValue(), null, null, null, 59, null);
+        // Only the third argument, the individual, is passed; the rest stay null and change
+        // nothing.
+        quavaRenAddressBeneficiaryIndividualFragment.getViewModel().updateBeneficiary(null, null, (Individual) quavaRenAddressBeneficiaryIndividualFragment.getSharedViewModel().getState().getValue(), null, null, null);
         quavaRenAddressBeneficiaryIndividualFragment.getViewModel().onDestinationChanged(Stage.IndividualInput.INSTANCE);
     }
 
@@ -128,21 +128,21 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
         super.onViewCreated(view, savedInstanceState);
         // The first read of getViewModel creates the activity-scoped view model if it does not
         // exist yet.
-        Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawBeneficiaryIndividualPv.INSTANCE, new TrackingParam.Crypto(getViewModel().getCoinAccount().getCurrencyCode()), getViewModel().getWithdrawalType());
-        TextInputEditText firstName = getBinding().firstName;
+        Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawBeneficiaryIndividualPv.INSTANCE, new TrackingParam.Crypto(getViewModel().getCurrency().getCurrencyCode()), getViewModel().getWithdrawalType());
+        TextInputEditText firstName = getBinding().firstNameInput;
         Observable firstNameText = TextViewKt.observeText(firstName);
-        TextInputEditText lastName = getBinding().lastName;
+        TextInputEditText lastName = getBinding().lastNameInput;
         Observable lastNameText = TextViewKt.observeText(lastName);
-        TextInputEditText firstNameKana = getBinding().firstNameKana;
+        TextInputEditText firstNameKana = getBinding().emailInput;
         Observable firstNameKanaText = TextViewKt.observeText(firstNameKana);
-        TextInputEditText lastNameKana = getBinding().lastNameKana;
+        TextInputEditText lastNameKana = getBinding().passwordInput;
         Observable lastNameKanaText = TextViewKt.observeText(lastNameKana);
-        TextInputEditText firstNameAlphabet = getBinding().firstNameAlphabet;
+        TextInputEditText firstNameAlphabet = getBinding().phoneInput;
         Observable firstNameAlphabetText = TextViewKt.observeText(firstNameAlphabet);
-        TextInputEditText lastNameAlphabet = getBinding().lastNameAlphabet;
+        TextInputEditText lastNameAlphabet = getBinding().addressInput;
         // The combiner takes first, last, first kana, last kana, first alphabet, last alphabet, in
         // the same order as the six sources here.
-        Observable allFilled = Observable.j(firstNameText, lastNameText, firstNameKanaText, lastNameKanaText, firstNameAlphabetText, TextViewKt.observeText(lastNameAlphabet), QuavaRenAddressBeneficiaryIndividualFragment$FieldsFilled.INSTANCE);
+        Observable allFilled = Observable.combineLatest(firstNameText, lastNameText, firstNameKanaText, lastNameKanaText, firstNameAlphabetText, TextViewKt.observeText(lastNameAlphabet), QuavaRenAddressBeneficiaryIndividualFragment$FieldsFilled.INSTANCE);
         // Enables Next only while every field is non-empty. The subscription is held in
         // disposables.
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(allFilled, error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<Boolean, Unit>() {
@@ -157,7 +157,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
             }
         }), this.disposables);
         AccountFormBinding accountFormBindingBinding = getBinding();
-        TextInputEditText lastName2 = accountFormBindingBinding.lastName;
+        TextInputEditText lastName2 = accountFormBindingBinding.lastNameInput;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(lastName2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -168,10 +168,10 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
             public final void onValueChanged(String it) {
                 // Each clear bit in the updateFields mask marks the one argument passed. 55 is
                 // 0b110111 with bit 3 clear, so this sets the last name.
-                IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, it, null, null, 55, null);
+                IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, it, null, null, 55, null);
             }
         }), this.disposables);
-        TextInputEditText firstName2 = accountFormBindingBinding.firstName;
+        TextInputEditText firstName2 = accountFormBindingBinding.firstNameInput;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(firstName2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -181,10 +181,10 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
 
             public final void onValueChanged(String it) {
                 // 62 is 0b111110 with bit 0 clear, so this sets the first name.
-                IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), it, null, null, null, null, null, 62, null);
+                IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), it, null, null, null, null, null, 62, null);
             }
         }), this.disposables);
-        TextInputEditText lastNameKana2 = accountFormBindingBinding.lastNameKana;
+        TextInputEditText lastNameKana2 = accountFormBindingBinding.passwordInput;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(lastNameKana2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -194,10 +194,10 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
 
             public final void onValueChanged(String it) {
                 // 47 is 0b101111 with bit 4 clear, so this sets the last name kana.
-                IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, null, it, null, 47, null);
+                IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, null, it, null, 47, null);
             }
         }), this.disposables);
-        TextInputEditText firstNameKana2 = accountFormBindingBinding.firstNameKana;
+        TextInputEditText firstNameKana2 = accountFormBindingBinding.emailInput;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(firstNameKana2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -207,10 +207,10 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
 
             public final void onValueChanged(String it) {
                 // 61 is 0b111101 with bit 1 clear, so this sets the first name kana.
-                IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, it, null, null, null, null, 61, null);
+                IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, it, null, null, null, null, 61, null);
             }
         }), this.disposables);
-        TextInputEditText lastNameAlphabet2 = accountFormBindingBinding.lastNameAlphabet;
+        TextInputEditText lastNameAlphabet2 = accountFormBindingBinding.addressInput;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(lastNameAlphabet2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -220,10 +220,10 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
 
             public final void onValueChanged(String it) {
                 // 31 is 0b011111 with bit 5 clear, so this sets the last name alphabet.
-                IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, null, null, it, 31, null);
+                IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, null, null, it, 31, null);
             }
         }), this.disposables);
-        TextInputEditText firstNameAlphabet2 = accountFormBindingBinding.firstNameAlphabet;
+        TextInputEditText firstNameAlphabet2 = accountFormBindingBinding.phoneInput;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(firstNameAlphabet2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -233,11 +233,11 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
 
             public final void onValueChanged(String it) {
                 // 59 is 0b111011 with bit 2 clear, so this sets the first name alphabet.
-                IndividualViewModel.updateFields$default(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, it, null, null, null, 59, null);
+                IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, it, null, null, null, 59, null);
             }
         }), this.disposables);
         accountFormBindingBinding.submitButton.setOnClickListener(view1 -> onNextClicked(this, view1));
-        View description = accountFormBindingBinding.description;
+        View description = accountFormBindingBinding.label;
         // The description is only shown outside Japanese locales.
         description.setVisibility(!Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.JAPANESE.getLanguage()) ? 0 : 8);
         // Prefill from the form state, else from the saved or the current beneficiary.
@@ -246,20 +246,20 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
         // the view was recreated are kept.
         if (individual == null) {
             Beneficiary beneficiary = (Beneficiary) getViewModel().getBeneficiaryForm().getValue();
-            BeneficiaryInfo beneficiaryInfo = beneficiary != null ? beneficiary.getBeneficiaryInfo() : null;
+            BeneficiaryInfo2 beneficiaryInfo = beneficiary != null ? beneficiary.getBeneficiaryInfo() : null;
             individual = beneficiaryInfo instanceof Individual ? (Individual) beneficiaryInfo : null;
             if (individual == null) {
                 Beneficiary beneficiary2 = (Beneficiary) getViewModel().getCurrentBeneficiaryFlow().getValue();
-                BeneficiaryInfo beneficiaryInfo2 = beneficiary2 != null ? beneficiary2.getBeneficiaryInfo() : null;
+                BeneficiaryInfo2 beneficiaryInfo2 = beneficiary2 != null ? beneficiary2.getBeneficiaryInfo() : null;
                 individual = beneficiaryInfo2 instanceof Individual ? (Individual) beneficiaryInfo2 : null;
             }
         }
         // With no individual found, every field gets null text, which shows as empty.
-        accountFormBindingBinding.lastName.setText(individual != null ? individual.getLName() : null);
-        accountFormBindingBinding.lastNameKana.setText(individual != null ? individual.getLNameKana() : null);
-        accountFormBindingBinding.lastNameAlphabet.setText(individual != null ? individual.getLNameAlphabet() : null);
-        accountFormBindingBinding.firstName.setText(individual != null ? individual.getFName() : null);
-        accountFormBindingBinding.firstNameKana.setText(individual != null ? individual.getFNameKana() : null);
-        accountFormBindingBinding.firstNameAlphabet.setText(individual != null ? individual.getFNameAlphabet() : null);
+        accountFormBindingBinding.lastNameInput.setText(individual != null ? individual.getLName() : null);
+        accountFormBindingBinding.passwordInput.setText(individual != null ? individual.getLNameKana() : null);
+        accountFormBindingBinding.addressInput.setText(individual != null ? individual.getLNameAlphabet() : null);
+        accountFormBindingBinding.firstNameInput.setText(individual != null ? individual.getFName() : null);
+        accountFormBindingBinding.emailInput.setText(individual != null ? individual.getFNameKana() : null);
+        accountFormBindingBinding.phoneInput.setText(individual != null ? individual.getFNameAlphabet() : null);
     }
 }
