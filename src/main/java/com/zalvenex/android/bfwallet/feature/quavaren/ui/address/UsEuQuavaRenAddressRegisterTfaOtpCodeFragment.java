@@ -142,7 +142,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
         }
-        CharSequence text = getBinding().emptyState.otpCode.getText();
+        CharSequence text = getBinding().emptyState.inputField.getText();
         // A null text becomes an empty string, so register always receives a non-null
         // CharSequence.
         if (text == null) {
@@ -189,7 +189,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
         // injected field.
         getApp3().getAppComponent().inject(this);
         getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.VIEW_TFA_OTP_INPUT);
-        TextInputEditText otpCodeInput = getBinding().emptyState.otpCode;
+        TextInputEditText otpCodeInput = getBinding().emptyState.inputField;
         Intrinsics.checkNotNullExpressionValue(otpCodeInput, "otpCode");
         // Every text change is checked here. For example, five or seven characters disable the
         // button, and exactly six enable it and submit.
@@ -238,27 +238,27 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                 if (config == null) {
                     return;
                 }
-                TextView description = getBinding().emptyState.description;
+                TextView description = getBinding().emptyState.labelFirst;
                 TfaHelper helper = TfaHelper.INSTANCE;
-                Number descriptionRes = helper.getDescriptionRes(config);
+                Number descriptionRes = helper.getTfaOtpTitleRes(config);
                 // With no description resource, the text is cleared rather than keeping an earlier
                 // one.
                 description.setText(descriptionRes != null
-                        ? UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this.X(descriptionRes.intValue())
+                        ? UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this.getString(descriptionRes.intValue())
                         : null);
-                View serverMessage = getBinding().emptyState.serverMessage;
+                View serverMessage = getBinding().emptyState.labelSecond;
                 Intrinsics.checkNotNullExpressionValue(serverMessage, "serverMessage");
-                CharSequence message = config.getServerMessage();
+                CharSequence message = config.getMessage();
                 // A null or empty message hides the view. The text is still set below, so an old
                 // message never stays behind.
                 serverMessage.setVisibility(message == null || message.length() == 0 ? View.GONE : View.VISIBLE);
-                getBinding().emptyState.serverMessage.setText(config.getServerMessage());
+                getBinding().emptyState.labelSecond.setText(config.getMessage());
                 // Only SMS binds the extra task to a resend action. Other methods leave extraTask
                 // untouched.
-                if (config.getAuthMethod() == AuthMethod.SMS) {
-                    TextView extraTask = getBinding().emptyState.extraTask;
+                if (config.getMethodType() == AuthMethod.SMS) {
+                    TextView extraTask = getBinding().emptyState.errorText;
                     Intrinsics.checkNotNullExpressionValue(extraTask, "extraTask");
-                    helper.bindExtraTask(extraTask, new ResendOtpAction(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this));
+                    helper.bindClickableText(extraTask, new ResendOtpAction(UsEuQuavaRenAddressRegisterTfaOtpCodeFragment.this));
                 }
             }
         }
@@ -282,9 +282,9 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
              * re-enables all three, including the button whatever the code's length.
              */
             public final void onCompletedChanged(boolean isCompleted) {
-                getBinding().emptyState.otpCode.setEnabled(!isCompleted);
+                getBinding().emptyState.inputField.setEnabled(!isCompleted);
                 getBinding().emptyState.submitButton.setEnabled(!isCompleted);
-                getBinding().emptyState.extraTask.setEnabled(!isCompleted);
+                getBinding().emptyState.errorText.setEnabled(!isCompleted);
             }
         }
         LifecycleFlowKt.collectWithLifecycle(completedFlow, lifecycleOwner2, new CompletedCollector());
@@ -302,7 +302,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
             }
 
             public final void onExposedOtpCode(OneTimeValue event) {
-                TfaClipboardViewModel.OtpCodeResult result = (TfaClipboardViewModel.OtpCodeResult) event.take();
+                TfaClipboardViewModel.ClipboardOtpCode result = (TfaClipboardViewModel.ClipboardOtpCode) event.take();
                 // A null result is ignored.
                 if (result == null) {
                     return;
@@ -310,7 +310,7 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                 // With a code, it is written into the input and the cursor is placed after its
                 // last character. Without one, the flow moves to the next step instead.
                 if (result.hasCode()) {
-                    TextInputEditText otpCode = getBinding().emptyState.otpCode;
+                    TextInputEditText otpCode = getBinding().emptyState.inputField;
                     String code = result.getCode();
                     otpCode.setText(code);
                     otpCode.setSelection(code.length());
