@@ -87,7 +87,7 @@ public final class UsWithdrawUsdSelectActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = TabPagerBinding4.inflate(this.getLayoutInflater());
+        binding = TabPagerBinding4.inflateDefault(this.getLayoutInflater());
         this.setContentView(binding.getRoot());
 
         this.getApp2().getAppComponent().inject(this);
@@ -105,7 +105,7 @@ public final class UsWithdrawUsdSelectActivity
         // not kept. The tabs get their data from the EventBus posts in loadBankAccounts, not from
         // here.
         this.adapter = new TabPagerAdapter(this.getSupportFragmentManager(), this);
-        adapter.addPage(UsWithdrawAchSelectBankFragment.companion.newInstance().getClass(),
+        adapter.addPage(UsWithdrawAchSelectBankFragment.Companion.newInstance().getClass(),
                 null, this.getString(StringResourceIds.achTabTitle));
         adapter.addPage(UsWithdrawWireSelectBankFragment.Companion.newInstance().getClass(),
                 null, this.getString(StringResourceIds.wireTabTitle));
@@ -162,7 +162,7 @@ public final class UsWithdrawUsdSelectActivity
         TabPagerBinding4 binding = this.binding;
         binding.progressView.setVisibility(View.VISIBLE);
 
-        final io.reactivex.rxjava3.core.Single<kotlin.Pair<VerificationState, UsBankAccountRepository.Result>> observable = getUsWithdrawUsecase().fetchBankAccounts()
+        final io.reactivex.rxjava3.core.Single<kotlin.Pair<VerificationState, UsBankAccountRepository.WireAccountsResult>> observable = getUsWithdrawUsecase().fetchBankAccounts()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -182,7 +182,7 @@ public final class UsWithdrawUsdSelectActivity
                             // A null localized message becomes an empty string, so the Error state
                             // always holds text.
                             final VerificationState.Error state = new VerificationState.Error(throwable.getLocalizedMessage() == null ? "" : throwable.getLocalizedMessage());
-                            final Bundle args = UsWithdrawAchSelectBankFragment.companion.createArgs(state);
+                            final Bundle args = UsWithdrawAchSelectBankFragment.Companion.createArgs(state);
                             EventBus.post(new RewardAction.RewardAchievementAction(args));
                         }
 
@@ -199,24 +199,24 @@ public final class UsWithdrawUsdSelectActivity
                         UsWithdrawUsdSelectActivity.this.showErrorDialog(throwable);
                     }
                 },
-                new kotlin.jvm.functions.Function1<kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.Result>, kotlin.Unit>() {
+                new kotlin.jvm.functions.Function1<kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.WireAccountsResult>, kotlin.Unit>() {
                     @Override
-                    public kotlin.Unit invoke(kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.Result> pair) {
+                    public kotlin.Unit invoke(kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.WireAccountsResult> pair) {
                         handleResult(pair);
                         return kotlin.Unit.INSTANCE;
                     }
-                    private void handleResult(kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.Result> pair)
+                    private void handleResult(kotlin.Pair<? extends VerificationState, ? extends UsBankAccountRepository.WireAccountsResult> pair)
                     {
                         // The first value of the pair drives the ACH tab and the second drives the
                         // Wire tab.
                         final VerificationState verificationState = pair.component1();
-                        final UsBankAccountRepository.Result wireResult = pair.b();
+                        final UsBankAccountRepository.WireAccountsResult wireResult = pair.getSecond();
 
                         final TabPagerBinding4 binding = UsWithdrawUsdSelectActivity.this.binding;
                         binding.progressView.setVisibility(View.GONE);
 
                         {
-                            final Bundle args = UsWithdrawAchSelectBankFragment.companion.createArgs(verificationState);
+                            final Bundle args = UsWithdrawAchSelectBankFragment.Companion.createArgs(verificationState);
                             EventBus.post(new RewardAction.RewardAchievementAction(args));
                         }
 
@@ -226,10 +226,10 @@ public final class UsWithdrawUsdSelectActivity
                             // On WireAccounts the error text is empty, and on WireAccountsError
                             // the account list is empty. Any other result type posts an empty
                             // Bundle.
-                            if (wireResult instanceof UsBankAccountRepository.Result.WireAccounts) {
-                                UsWithdrawWireSelectBankFragment.Companion.putArgs(args, ((UsBankAccountRepository.Result.WireAccounts) wireResult).getAccounts(), ((UsBankAccountRepository.Result.WireAccounts) wireResult).getMemo(), "");
-                            } else if (wireResult instanceof UsBankAccountRepository.Result.WireAccountsError) {
-                                UsWithdrawWireSelectBankFragment.Companion.putArgs(args, kotlin.collections.CollectionsKt.emptyList(), "", ((UsBankAccountRepository.Result.WireAccountsError) wireResult).getErrorMessage());
+                            if (wireResult instanceof UsBankAccountRepository.WireAccountsResult.WireAccounts) {
+                                UsWithdrawWireSelectBankFragment.Companion.putArgs(args, ((UsBankAccountRepository.WireAccountsResult.WireAccounts) wireResult).getAccounts(), ((UsBankAccountRepository.WireAccountsResult.WireAccounts) wireResult).getMemo(), "");
+                            } else if (wireResult instanceof UsBankAccountRepository.WireAccountsResult.WireAccountsError) {
+                                UsWithdrawWireSelectBankFragment.Companion.putArgs(args, kotlin.collections.CollectionsKt.emptyList(), "", ((UsBankAccountRepository.WireAccountsResult.WireAccountsError) wireResult).getErrorMessage());
                             }
 
                             EventBus.post(new RewardAction.RewardWireAction(args));
@@ -251,15 +251,15 @@ public final class UsWithdrawUsdSelectActivity
             BankAccountDetailFragment.Companion.newInstance(accountData,
                     String.format("%s%s", new Object[]{ getConfig().getBaseUrl(),
                             getConfig().getLocalizedString(StringResourceIds.verificationPath) }))
-                    .j2(this.getSupportFragmentManager(), "verification_dialog_fragment");
+                    .show(this.getSupportFragmentManager(), "verification_dialog_fragment");
         }
     }
 
     @Override
-    public void onOpenWithdrawalPage() {
-        // This page is opened with true as the last argument, while onOpenSelfiePage passes the
+    public void onAddBankAccount() {
+        // This page is opened with true as the last argument, while onSubmitSelfie passes the
         // current login state instead.
-        Uri uri = StringExtensions.buildUri(getConfig().getBaseUrl() + "/en-us/ex/Withdrawal?app=1", getConfig());
+        Uri uri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-us/ex/Withdrawal?app=1", getConfig());
         LoginWebViewActivity.Companion.start(this, uri.toString(), null, true);
     }
 
@@ -284,9 +284,9 @@ public final class UsWithdrawUsdSelectActivity
     }
 
     @Override
-    public void onOpenSelfiePage() {
-        Uri uri = StringExtensions.buildUri(getConfig().getBaseUrl() + "/en-us/ex/Selfie", getConfig());
-        LoginWebViewActivity.Companion.start(this, uri.toString(), null, getApp2().getLoginState().isLoggedIn());
+    public void onSubmitSelfie() {
+        Uri uri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-us/ex/Selfie", getConfig());
+        LoginWebViewActivity.Companion.start(this, uri.toString(), null, getApp2().getAnalyticsConfig().isLoggedIn());
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
-import il.g_2;
+import io.reactivex.rxjava3.functions.Function6;
 
 /**
  * Combines the six field texts into one flag. For example, "a" in every field gives true, and one
  * empty field gives false. Whitespace counts as filled. A null argument throws.
  */
-final class QuavaRenAddressBeneficiaryIndividualFragment$FieldsFilled implements g_2 {
+final class QuavaRenAddressBeneficiaryIndividualFragment$FieldsFilled implements Function6 {
     public static final QuavaRenAddressBeneficiaryIndividualFragment$FieldsFilled INSTANCE = new QuavaRenAddressBeneficiaryIndividualFragment$FieldsFilled();
 
     @Override
-    public Object a(Object first, Object last, Object firstKana, Object lastKana, Object firstAlphabet, Object lastAlphabet) {
+    public Object apply(Object first, Object last, Object firstKana, Object lastKana, Object firstAlphabet, Object lastAlphabet) {
         return allFilled((String) first, (String) last, (String) firstKana, (String) lastKana, (String) firstAlphabet, (String) lastAlphabet);
     }
 

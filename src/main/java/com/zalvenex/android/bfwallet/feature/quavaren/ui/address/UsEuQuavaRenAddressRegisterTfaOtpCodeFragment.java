@@ -309,9 +309,9 @@ public final class UsEuQuavaRenAddressRegisterTfaOtpCodeFragment extends BaseFra
                 }
                 // With a code, it is written into the input and the cursor is placed after its
                 // last character. Without one, the flow moves to the next step instead.
-                if (result.hasCode()) {
+                if (result.isEnableCopyToEditText()) {
                     TextInputEditText otpCode = getBinding().emptyState.inputField;
-                    String code = result.getCode();
+                    String code = result.getOtpCode();
                     otpCode.setText(code);
                     otpCode.setSelection(code.length());
                 } else {

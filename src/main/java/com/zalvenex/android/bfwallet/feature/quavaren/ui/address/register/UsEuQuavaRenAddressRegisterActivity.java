@@ -278,11 +278,11 @@ public final class UsEuQuavaRenAddressRegisterActivity
       ToolbarContainerBinding binding = ToolbarContainerBinding.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.setContentView((View)binding.getRoot());
-      FragmentContainerView navHostFragment = binding.navHostFragment;
+      FragmentContainerView navHostFragment = binding.fragmentContainer;
       Intrinsics.checkNotNullExpressionValue(navHostFragment, "navHostFragment");
       // The nav host container comes from the inflated binding, so the controller can only be
       // found after setContentView.
-      this.navController = UiExtensionsKt.findNavController((Activity)this, navHostFragment);
+      this.navController = UiExtensionsKt.findNavController((BaseActivity)this, navHostFragment);
       // Must come before the first view model access below, because the withdraw factory reads the
       // injected repositories.
       this.getApp2().getAppComponent().inject(this);
@@ -415,7 +415,7 @@ public final class UsEuQuavaRenAddressRegisterActivity
             if (event != null) {
                String message = (String)event.take();
                if (message != null) {
-                  UiExtensionsKt.showSnackbar((Activity)UsEuQuavaRenAddressRegisterActivity.this, message);
+                  UiExtensionsKt.showSnackbar((BaseActivity)UsEuQuavaRenAddressRegisterActivity.this, message);
                }
             }
 
@@ -489,7 +489,7 @@ public final class UsEuQuavaRenAddressRegisterActivity
    public void onWindowFocusChanged(boolean hasFocus) {
       super.onWindowFocusChanged(hasFocus);
       // Runs on both focus gain and focus loss, so the clipboard may be read repeatedly.
-      this.getTfaViewModel().readClipboardOtp();
+      this.getTfaViewModel().checkClipboard();
    }
 
    public static final class Companion {
