@@ -55,7 +55,7 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
         // Result callbacks must be registered before the fragment is created, hence the
         // constructor. A null result, such as a cancelled scan, leaves the typed address
         // untouched.
-        ActivityResultLauncher launcher = this.registerForActivityResult(QrCodeAddressActivity.Companion.createContract(), result -> setAddressText(this, (String) result));
+        ActivityResultLauncher launcher = this.registerForActivityResult(QrCodeAddressActivity.Companion.getContract(), result -> setAddressText(this, (String) result));
         this.qrCodeLauncher = launcher;
     }
 
@@ -73,7 +73,7 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
 
     private static final void setAddressText(UsEuQuavaRenAddressRegisterFragment fragment, String it) {
         if (it != null) {
-            fragment.getQuavaRenAddressRegisterBinding().address.setText(it);
+            fragment.getQuavaRenAddressRegisterBinding().emailInput.setText(it);
         }
 
     }
@@ -82,7 +82,7 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
         // Registration uses whatever address, label and optional field the view model last
         // received from the text observers. The keyboard is hidden only when an activity is
         // attached.
-        QuavaRenAddressRegisterViewModel.registerAddress$default(fragment.getQuavaRenAddressRegisterViewModel(), null, 1, null);
+        QuavaRenAddressRegisterViewModel.register$default(fragment.getQuavaRenAddressRegisterViewModel(), null, 1, null);
         BaseActivity baseActivity = fragment.getBaseActivity();
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
@@ -112,22 +112,22 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The page view is logged with the currency code every time the view is created, not once
         // per fragment.
-        Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawInputExternalAddressPv.INSTANCE, new TrackingParam.Crypto(this.getQuavaRenAddressRegisterViewModel().getCurrencyType().getCode()));
-        this.getQuavaRenAddressRegisterBinding().addressLayout.setHint(this.getString(StringResourceIds.quavaRenAddressHint, new Object[]{this.getQuavaRenAddressRegisterViewModel().getCurrencyType().getDisplayName()}));
-        String optionalFieldName = this.getQuavaRenAddressRegisterViewModel().getCurrencyType().getOptionalFieldName();
+        Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawInputExternalAddressPv.INSTANCE, new TrackingParam.Crypto(this.getQuavaRenAddressRegisterViewModel().getCurrencyType().getCurrencyCode()));
+        this.getQuavaRenAddressRegisterBinding().emailLayout.setHint(this.getString(StringResourceIds.quavaRenAddressHint, new Object[]{this.getQuavaRenAddressRegisterViewModel().getCurrencyType().getAddressName()}));
+        String optionalFieldName = this.getQuavaRenAddressRegisterViewModel().getCurrencyType().getOptionalFieldLabel();
         // The optional field is shown (0 is View.VISIBLE) only when the currency names one. Its
         // text observer below is subscribed either way.
         if (optionalFieldName != null) {
-            View optionalFieldLayout = this.getQuavaRenAddressRegisterBinding().optionalFieldLayout;
+            View optionalFieldLayout = this.getQuavaRenAddressRegisterBinding().confirmLayout;
             optionalFieldLayout.setVisibility(0);
-            this.getQuavaRenAddressRegisterBinding().optionalFieldLayout.setHint(optionalFieldName);
+            this.getQuavaRenAddressRegisterBinding().confirmLayout.setHint(optionalFieldName);
             // IME_ACTION_NEXT, so the keyboard moves on to the optional field
-            this.getQuavaRenAddressRegisterBinding().address.setImeOptions(5);
+            this.getQuavaRenAddressRegisterBinding().emailInput.setImeOptions(5);
         }
 
         this.getQuavaRenAddressRegisterBinding().submitButton.setOnClickListener(it -> onSubmitClicked(this, it));
-        this.getQuavaRenAddressRegisterBinding().addressLayout.setEndIconOnClickListener(it -> onScanClicked(this, it));
-        TextInputEditText addressInput = this.getQuavaRenAddressRegisterBinding().address;
+        this.getQuavaRenAddressRegisterBinding().emailLayout.setEndIconOnClickListener(it -> onScanClicked(this, it));
+        TextInputEditText addressInput = this.getQuavaRenAddressRegisterBinding().emailInput;
         Disposable addressDisposable = TextViewKt.observeText(addressInput).distinctUntilChanged().subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -145,11 +145,11 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
         // Every subscription goes into the same container, so the one teardown call disposes all
         // three.
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(addressDisposable, this.disposables);
-        TextInputEditText labelInput = this.getQuavaRenAddressRegisterBinding().label;
-        io.reactivex.rxjava3.core.Observable labelChanges = TextViewKt.observeText(labelInput).t();
+        TextInputEditText labelInput = this.getQuavaRenAddressRegisterBinding().passwordInput;
+        io.reactivex.rxjava3.core.Observable labelChanges = TextViewKt.observeText(labelInput).distinctUntilChanged();
         Disposable labelDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(labelChanges, error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1() {
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onLabelChanged((String) o);
                 return Unit.INSTANCE;
             }
@@ -160,11 +160,11 @@ public final class UsEuQuavaRenAddressRegisterFragment extends BaseFragment {
             }
         });
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(labelDisposable, this.disposables);
-        TextInputEditText optionalFieldInput = this.getQuavaRenAddressRegisterBinding().optionalField;
-        io.reactivex.rxjava3.core.Observable optionalFieldChanges = TextViewKt.observeText(optionalFieldInput).t();
+        TextInputEditText optionalFieldInput = this.getQuavaRenAddressRegisterBinding().confirmInput;
+        io.reactivex.rxjava3.core.Observable optionalFieldChanges = TextViewKt.observeText(optionalFieldInput).distinctUntilChanged();
         Disposable optionalFieldDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(optionalFieldChanges, error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1() {
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onOptionalFieldChanged((String) o);
                 return Unit.INSTANCE;
             }
