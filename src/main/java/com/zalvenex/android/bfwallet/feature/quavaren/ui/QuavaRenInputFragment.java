@@ -102,7 +102,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             }
 
             @Override
-            public final NumericTextFormatter y() {
+            public final NumericTextFormatter invoke() {
                 EditFormBinding2 editFormBinding2_ = binding;
                 if (editFormBinding2_ == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -146,8 +146,8 @@ public final class QuavaRenInputFragment extends BaseFragment {
 
         // The subscription is added to disposables so that it is grouped with the other
         // subscriptions handled in E0.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.k(io.reactivex.rxjava3.core.Single.D(100L, TimeUnit.MILLISECONDS)
-                .v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, new CursorToEndAction(view, inputText), 1, null), this$0.disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(io.reactivex.rxjava3.core.Single.timer(100L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, new CursorToEndAction(view, inputText)), this$0.disposables);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
         }
         // A null account leaves valueFive unchanged. Otherwise valueFive is shown with the account
         // number.
-        Beneficiary2.Account account = address.getAccount();
+        Beneficiary2.Account2 account = address.getAccount();
         if (account != null) {
             EditFormBinding2 binding2 = binding;
             if (binding2 == null) {
@@ -264,7 +264,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onLoadingChanged((Boolean) o);
                 return Unit.INSTANCE;
             }
@@ -295,7 +295,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onMessageChanged((String) o);
                 return Unit.INSTANCE;
             }
@@ -325,7 +325,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onBasicFeeChanged((Amount) o);
                 return Unit.INSTANCE;
             }
@@ -357,7 +357,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                         binding3 = null;
                     }
                     TextView basicFee3 = binding3.valueTwo;
-                    basicFee3.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_basic_fee, basicFee.getFormattedValue()));
+                    basicFee3.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_basic_fee, basicFee.format()));
                     binding4 = binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -376,7 +376,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onInputFormChanged((CoinWithdrawalInputForm) o);
                 return Unit.INSTANCE;
             }
@@ -404,7 +404,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
-                binding2.submitButton.setEnabled(DecimalKt.isPositive(LocalizedNumbers.parseDecimal(inputForm.getAmountStr(), getViewModel().getLocale3())));
+                binding2.submitButton.setEnabled(DecimalKt.isPositive(LocalizedNumbers.parseLocalizedDecimal(inputForm.getAmountStr(), getViewModel().getLocale3())));
             }
         }
         LifecycleFlowKt.collectWithLifecycle(getViewModel().getInputFormFlow(), getViewLifecycleOwner(), new InputFormObserver());
@@ -415,7 +415,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onTotalFeeChanged((String) o);
                 return Unit.INSTANCE;
             }
@@ -443,7 +443,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
                 binding2.footerText.setText(QuavaRenInputFragment.this.getString(StringResourceIds.withdraw_coin_total_fee, formatted));
             }
         }
-        LifecycleFlowKt.collectWithLifecycle(getViewModel().getTotalFeeFlow(), getViewLifecycleOwner(), new TotalFeeObserver());
+        LifecycleFlowKt.collectWithLifecycle(getViewModel().getFeeFlow(), getViewLifecycleOwner(), new TotalFeeObserver());
 
         final class PriorityObserver extends Lambda implements Function1 {
             PriorityObserver() {
@@ -457,20 +457,20 @@ public final class QuavaRenInputFragment extends BaseFragment {
              */
             private static final void onPriorityClick(QuavaRenInputFragment this$0, View it) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                androidx.navigation.NavDestination currentDestination = androidx.navigation.fragment.a_2.a(this$0).C();
-                if (currentDestination != null && currentDestination.x() == ResourceIds.withdraw_coin_input_fragment) {
+                androidx.navigation.NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this$0).getCurrentDestination();
+                if (currentDestination != null && currentDestination.getId() == ResourceIds.withdraw_coin_input_fragment) {
                     BaseActivity baseActivity = this$0.getBaseActivity();
                     // With no base activity the keyboard is not hidden, but navigation still
                     // happens.
                     if (baseActivity != null) {
                         baseActivity.hideKeyboard();
                     }
-                    androidx.navigation.fragment.a_2.a(this$0).N(ResourceIds.action_select_priority);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(ResourceIds.action_select_priority);
                 }
             }
 
             @Override
-            public Object T(Object o) {
+            public Object invoke(Object o) {
                 onPriorityChanged((List<LabeledAmount>) o);
                 return Unit.INSTANCE;
             }
@@ -529,7 +529,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             }
 
             @Override
-            public Object T(Object obj) {
+            public Object invoke(Object obj) {
                 onResult((NumericInputResult) obj);
                 return Unit.INSTANCE;
             }
@@ -557,7 +557,7 @@ public final class QuavaRenInputFragment extends BaseFragment {
             }
         }
         // The subscription is added to disposables together with the delayed cursor moves.
-        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(events.asObservable().c0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new NumericInputObserver()), disposables);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(SubscribersKt.subscribeBy(events.asObservable().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new NumericInputObserver()), disposables);
         EditFormBinding2 editFormBinding2_2 = binding;
         if (editFormBinding2_2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,7 @@
 package com.zalvenex.android.bfwallet.feature.quavaren.ui.address;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -21,6 +23,6 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment$OwnerViewModelSt
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }
