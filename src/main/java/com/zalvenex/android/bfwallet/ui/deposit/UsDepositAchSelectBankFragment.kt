@@ -10,11 +10,14 @@ import androidx.appcompat.app.AlertDialog
 import app.base.BaseFragment
 import app.base.EventBus
 import com.zalvenex.android.bfwallet.R
-import com.zalvenex.android.bfwallet.model.UsAchBankAccountData
-import com.zalvenex.android.bfwallet.model.UsAchBankState
+import app.model.UsAchBankAccount2 as UsAchBankAccountData
+import app.model.VerificationState as UsAchBankState
 import app.ui.binding.ScrollFormBinding3
 import order.events.AnalyticsAction
 import app.widget2.HtmlTextUtils
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.kotlin.addTo
 
 class UsDepositAchSelectBankFragment : BaseFragment() {
     companion object {
@@ -45,7 +48,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
         }
 
     private var listener: Listener? = null
-    private val disposables = gl.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScrollFormBinding3.inflate(inflater, container, false)
@@ -65,21 +68,20 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
 
     override fun onPause() {
         // Runs on every pause to balance the setup repeated in each onResume.
-        disposables.e()
+        disposables.clear()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        wl.a_2.a(
+        (
                 EventBus.eventsOfType(AnalyticsAction.AchievementAction::class.java)
-                        .r()
-                        .Z(AchStateMapper)
-                        .m0({
+                        .distinct()
+                        .map(AchStateMapper)
+                        .subscribe({
                             renderState(it)
-                        }, this::handleErrorWithDialog),
-                disposables
-        )
+                        }, this::handleErrorWithDialog)
+        ).addTo(disposables)
     }
 
     override fun onAttach(context: Context) {
@@ -153,7 +155,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
             val accountData = accounts[i]
             // Inflated without a parent; attached to the list at the end of each pass.
             val bankAccount = View.inflate(bankAccountList.context, R.layout.item_bank_account_2, null)
-            bankAccount.findViewById<TextView>(R.id.bank_name).text = accountData.bankName
+            bankAccount.findViewById<TextView>(R.id.bank_name)!!.text = accountData.bankName
             // Each row captures its own account and the authorize message of the state that built
             // it.
             bankAccount.setOnClickListener {
@@ -177,7 +179,7 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
                 .setPositiveButton(R.string.us_deposit_ach_confirm_remove_account_remove) { _, _ ->
                     parent.removeView(view)
                     // リストが空になった場合は空の状態を表示する
-                    if (parent.childCount == 0) renderState(UsAchBankState.Idle)
+                    if (parent.childCount == 0) renderState(UsAchBankState.Idle.INSTANCE)
                     // The row is removed, and Idle rendered when it was the last one, before the
                     // listener hears of the removal.
                     listener?.onAccountRemoved(accountData)
@@ -188,8 +190,8 @@ class UsDepositAchSelectBankFragment : BaseFragment() {
     }
 
     // イベントの引数から口座状態を取り出す
-    private object AchStateMapper : il.j_2<AnalyticsAction.AchievementAction, UsAchBankState> {
-        override fun a(it: AnalyticsAction.AchievementAction): UsAchBankState {
+    private object AchStateMapper : Function<AnalyticsAction.AchievementAction, UsAchBankState> {
+        override fun apply(it: AnalyticsAction.AchievementAction): UsAchBankState {
             var verificationState: UsAchBankState? = null
 
             val argumentsBundle = it.args

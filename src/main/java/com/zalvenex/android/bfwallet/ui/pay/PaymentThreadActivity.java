@@ -102,9 +102,9 @@ public class PaymentThreadActivity extends BaseActivity {
 
         binding.secondaryButton.setOnClickListener(this::onSendClicked);
         binding.primaryButton.setOnClickListener(this::onActionClicked);
-        c().addCallback(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 onBackPressedAction();
             }
         });
@@ -129,7 +129,7 @@ public class PaymentThreadActivity extends BaseActivity {
         final int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            c().l();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
 
@@ -275,7 +275,7 @@ public class PaymentThreadActivity extends BaseActivity {
 
         if (PayThreadRepository.isActive(payment)) {
             final Drawable drawable = DrawableUtils.getDrawable(this, IconResources.statusIcon);
-            androidx.core.graphics.drawable.a_2.n(drawable, paymentThreadService.getExecutedColor(this, payment));
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, paymentThreadService.getExecutedColor(this, payment));
             binding.imageView.setImageDrawable(drawable);
             binding.imageView.setVisibility(View.VISIBLE);
         } else {
@@ -350,7 +350,7 @@ public class PaymentThreadActivity extends BaseActivity {
     private void appendMessages(final List items) {
         threadAdapter.setItems(items);
         // The position passed is the last index, which is -1 when the list is empty.
-        binding.recyclerView.k1(threadAdapter.getItemCount() - 1);
+        binding.recyclerView.scrollToPosition(threadAdapter.getItemCount() - 1);
     }
 
     public static Intent createIntent(final Context context) {
