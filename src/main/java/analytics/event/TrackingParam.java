@@ -324,6 +324,20 @@ public static abstract class ItemKind extends TrackingParam {
         public String toString() { return "MyAccount"; }
     }
 
+    public static final class Wallet extends ItemKind {
+        public static final Wallet INSTANCE = new Wallet();
+        private Wallet() { super("wallet", null); }
+
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            return other instanceof Wallet;
+        }
+
+        public int hashCode() { return "Wallet".hashCode(); }
+
+        public String toString() { return "Wallet"; }
+    }
+
     public static final class Disclosure extends ItemKind {
         public static final Disclosure INSTANCE = new Disclosure();
         private Disclosure() { super("disclosure", null); }

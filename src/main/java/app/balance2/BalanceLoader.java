@@ -150,7 +150,7 @@ public final class BalanceLoader {
      * and icon colour of each item whose fiat amount is above zero.
      */
     private final BalanceItem.Total createTotalItem(final AccountBalanceTotal balance, final ArrayList<BalanceItem> list) {
-        final CurrencyType type = CurrencyType.FACTORY.fromFiatCode(balance.getCurrency());
+        final CurrencyType type = CurrencyType.FACTORY.getOrThrow(balance.getCurrency());
         final Amount.Companion amounts = Amount.Companion;
         Amount amount;
         if ((amount = amounts.parse(balance.getPositionStr(), type)) == null) {

@@ -152,12 +152,12 @@ public final class HomeRepository {
                                     if (primaryButton == null) throw new IllegalArgumentException("Required value was null.".toString());
                                     HomePopup.Button.Companion companion = HomePopup.Button.Companion;
                                     Intrinsics.checkNotNull(primaryButton);
-                                    HomePopup.Button primaryButtonModel = companion.from(primaryButton, config);
+                                    HomePopup.Button primaryButtonModel = companion.fromBroadcastMessage(primaryButton, config);
 
                                     BroadcastMessageButtonData secondaryButton = broadcastMessage.getSecondaryButton();
                                     if (secondaryButton == null) throw new IllegalArgumentException("Required value was null.".toString());
                                     Intrinsics.checkNotNull(secondaryButton);
-                                    HomePopup.Button secondaryButtonModel = companion.from(secondaryButton, config);
+                                    HomePopup.Button secondaryButtonModel = companion.fromBroadcastMessage(secondaryButton, config);
 
                                     Number id = broadcastMessage.getId();
                                     if (id == null) throw new IllegalArgumentException("Required value was null.".toString());
@@ -190,12 +190,12 @@ public final class HomeRepository {
                                     if (primaryButton2 == null) throw new IllegalArgumentException("Required value was null.".toString());
                                     HomePopup.Button.Companion companion2 = HomePopup.Button.Companion;
                                     Intrinsics.checkNotNull(primaryButton2);
-                                    HomePopup.Button primaryButtonModel2 = companion2.from(primaryButton2, config);
+                                    HomePopup.Button primaryButtonModel2 = companion2.fromBroadcastMessage(primaryButton2, config);
 
                                     HomePopup.Button secondaryButtonModel2 = null;
                                     BroadcastMessageButtonData secondaryButton2 = broadcastMessage.getSecondaryButton();
                                     if (secondaryButton2 != null) {
-                                        secondaryButtonModel2 = companion2.from(secondaryButton2, config);
+                                        secondaryButtonModel2 = companion2.fromBroadcastMessage(secondaryButton2, config);
                                     }
 
                                     Number id2 = broadcastMessage.getId();

@@ -146,7 +146,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ZenriRex.INSTANCE);
                 // RECURRING_BUY logs two events, the generic menu tap and a recurring-specific tap
                 // tagged with the Menu source.
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.RecurringTapFromMenu.INSTANCE, TrackingParam.TapOn.Menu.INSTANCE);
+                getEventLogService().logEventWithDimensions(AnalyticsEvent.RecurringTapFromMenu.INSTANCE, TrackingParam.TapOn.TapOnMenu.INSTANCE);
                 ZenriRexActivity.Companion launcher = ZenriRexActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity3 = requireActivity();
                 launcher.start(fragmentActivityRequireActivity3);
@@ -225,7 +225,7 @@ public final class HomeMenuFragment extends BaseFragment {
             case T_POINT: {
                 // The link status comes from the view model reloaded in onResume. While it is
                 // still null the tap does nothing at all: nothing is logged and nothing opens.
-                LinkStatus linkStatus = (LinkStatus) getNoticeViewModel().getRecurringStatus().getValue();
+                LinkStatus linkStatus = (LinkStatus) getNoticeViewModel().getTpointState().getValue();
                 if (linkStatus == null) {
                     return;
                 }
