@@ -952,6 +952,34 @@ public static final class BannerUrl extends TrackingParam {
     }
 }
 
+public static final class ArticleLabel extends TrackingParam {
+    private final String label;
+
+    /**
+     * Sent under "article_label": the title of the article tapped.
+     */
+    public ArticleLabel(String label) {
+        super("article_label", label, null);
+        Intrinsics.checkNotNullParameter(label, "label");
+        this.label = label;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ArticleLabel)) return false;
+        ArticleLabel o = (ArticleLabel) other;
+        return Intrinsics.areEqual(this.label, o.label);
+    }
+
+    public int hashCode() {
+        return this.label.hashCode();
+    }
+
+    public String toString() {
+        return "ArticleLabel(label=" + this.label + ")";
+    }
+}
+
 public static final class Crypto extends TrackingParam {
     private final String currencyCode;
 

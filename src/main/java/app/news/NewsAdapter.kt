@@ -29,7 +29,7 @@ class NewsAdapter constructor(private val context: Context) : ListAdapter<FeedIt
     /**
      * When a listener is unset, the matching taps are ignored.
      */
-    var articleClickListener : ((FeedItem) -> Unit)? = null
+    var articleClickListener : ((FeedItem.ArticleInfo) -> Unit)? = null
     var disclaimerClickListener : ((Uri) -> Unit)? = null
 
     companion object {
@@ -44,11 +44,11 @@ class NewsAdapter constructor(private val context: Context) : ListAdapter<FeedIt
         }
     }
 
-    private fun onArticleClick(feedItem: FeedItem, view: View) {
+    private fun onArticleClick(feedItem: FeedItem.ArticleInfo, view: View) {
         articleClickListener?.invoke(feedItem)
     }
 
-    private fun onThumbnailClick(feedItem: FeedItem, view: View) {
+    private fun onThumbnailClick(feedItem: FeedItem.ArticleInfo, view: View) {
         articleClickListener?.invoke(feedItem)
     }
 

@@ -32,6 +32,11 @@ public final class NewsViewModelFactory extends AbstractSavedStateViewModelFacto
     @Nullable
     private final Bundle bundle;
 
+    // Default-arguments constructor: bit 0x20 of the mask drops the bundle.
+    public NewsViewModelFactory(String category, NewsRepository newsUsecase, MarketStatsRepository marketStatsUsecase, io.reactivex.rxjava3.core.Scheduler workerScheduler, androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(category, newsUsecase, marketStatsUsecase, workerScheduler, savedStateRegistryOwner, (mask & 0x20) != 0 ? null : bundle);
+    }
+
     public NewsViewModelFactory(@NonNull String category,
                                 @NonNull NewsRepository newsUsecase,
                                 @NonNull MarketStatsRepository marketStatsUsecase,

@@ -31,7 +31,7 @@ public final class CarouselBinding implements ViewBinding {
   public final CarouselRecyclerView carouselList;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView navHostFragment;
 
   @NonNull
   public final ContentProgressView progressView;
@@ -44,12 +44,12 @@ public final class CarouselBinding implements ViewBinding {
 
   private CarouselBinding(@NonNull ConstraintLayout rootView,
       @NonNull CarouselRecyclerView carouselList,
-      @NonNull FragmentContainerView fragmentContainer,
+      @NonNull FragmentContainerView navHostFragment,
       @NonNull ContentProgressView progressView, @NonNull Toolbar toolbar,
       @NonNull AppBarLayout appBar) {
     this.rootView = rootView;
     this.carouselList = carouselList;
-    this.fragmentContainer = fragmentContainer;
+    this.navHostFragment = navHostFragment;
     this.progressView = progressView;
     this.toolbar = toolbar;
     this.appBar = appBar;
@@ -93,8 +93,8 @@ public final class CarouselBinding implements ViewBinding {
       }
 
       id = ResourceIds.fragment_container;
-      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
-      if (fragmentContainer == null) {
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
+      if (navHostFragment == null) {
         break missingId;
       }
 
@@ -118,7 +118,7 @@ public final class CarouselBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a ConstraintLayout, even when all five
       // children exist.
-      return new CarouselBinding((ConstraintLayout) rootView, carouselList, fragmentContainer,
+      return new CarouselBinding((ConstraintLayout) rootView, carouselList, navHostFragment,
           progressView, toolbar, appBar);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -34,23 +34,23 @@ public final class CarouselToolbarBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView navHostFragment;
 
   @NonNull
-  public final ContentProgressView progressView;
+  public final ContentProgressView progress;
 
   @NonNull
   public final Toolbar toolbar;
 
   private CarouselToolbarBinding(@NonNull ConstraintLayout rootView,
       @NonNull CarouselRecyclerView carousel, @NonNull AppBarLayout appBar,
-      @NonNull FragmentContainerView fragmentContainer, @NonNull ContentProgressView progressView,
+      @NonNull FragmentContainerView navHostFragment, @NonNull ContentProgressView progress,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.carousel = carousel;
     this.appBar = appBar;
-    this.fragmentContainer = fragmentContainer;
-    this.progressView = progressView;
+    this.navHostFragment = navHostFragment;
+    this.progress = progress;
     this.toolbar = toolbar;
   }
 
@@ -93,14 +93,14 @@ public final class CarouselToolbarBinding implements ViewBinding {
       }
 
       id = ResourceIds.fragmentContainer;
-      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
-      if (fragmentContainer == null) {
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
+      if (navHostFragment == null) {
         break missingId;
       }
 
       id = ResourceIds.contentProgress;
-      ContentProgressView progressView = ViewBindings.findChildViewById(rootView, id);
-      if (progressView == null) {
+      ContentProgressView progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
         break missingId;
       }
 
@@ -121,7 +121,7 @@ public final class CarouselToolbarBinding implements ViewBinding {
       // The carousel is passed first, so constructor order differs from lookup order. A root that
       // is not a ConstraintLayout throws ClassCastException.
       return new CarouselToolbarBinding((ConstraintLayout) rootView, carousel, appBar,
-          fragmentContainer, progressView, toolbar);
+          navHostFragment, progress, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,7 +35,7 @@ public final class CoordinatorListBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView titleText;
@@ -49,13 +49,13 @@ public final class CoordinatorListBinding implements ViewBinding {
    */
   private CoordinatorListBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull TextView titleText, @NonNull View divider,
-      @NonNull RecyclerView recyclerList, @NonNull CoordinatorLayout coordinator,
+      @NonNull RecyclerView recyclerView, @NonNull CoordinatorLayout coordinator,
       @NonNull MaterialToolbar toolbar) {
     this.root = rootView;
     this.appBar = appBar;
     this.titleText = titleText;
     this.divider = divider;
-    this.recyclerList = recyclerList;
+    this.recyclerView = recyclerView;
     this.coordinator = coordinator;
     this.toolbar = toolbar;
   }
@@ -108,9 +108,9 @@ public final class CoordinatorListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.recyclerList;
-      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerList == null) {
+      id = ResourceIds.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -127,7 +127,7 @@ public final class CoordinatorListBinding implements ViewBinding {
       }
 
       return new CoordinatorListBinding((ConstraintLayout) rootView, appBar, titleText, divider,
-          recyclerList, coordinator, toolbar);
+          recyclerView, coordinator, toolbar);
     }
     // id holds the id of the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

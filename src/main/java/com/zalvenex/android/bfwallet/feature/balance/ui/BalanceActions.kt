@@ -35,5 +35,6 @@ abstract class BalanceActions {
         fun showCoinBottomSheet(data: BalanceItem.Coin): NavDirections = ActionShowCoinBottomSheet(data)
 
         fun dismissAction(): NavDirections = ActionOnlyNavDirections(R.id.action_dismiss)
+        fun showRegionFiatBottomSheet(): NavDirections = ActionOnlyNavDirections(R.id.action_show_region_fiat_bottom_sheet)
     }
 }

@@ -187,7 +187,7 @@ public final class BalanceFragment extends BaseFragment {
             }
 
             if (onBalanceScreen && !BalanceFragment.this.navigating) {
-               NavDirections action = BalanceActions.Companion.toRegionFiat();
+               NavDirections action = BalanceActions.Companion.showRegionFiatBottomSheet();
                FragmentKt.findNavController(BalanceFragment.this).navigate(action);
             }
 
@@ -237,7 +237,7 @@ public final class BalanceFragment extends BaseFragment {
             }
 
             if (onBalanceScreen && !BalanceFragment.this.navigating) {
-               NavDirections action = BalanceActions.Companion.toCoin(coin);
+               NavDirections action = BalanceActions.Companion.showCoinBottomSheet(coin);
                FragmentKt.findNavController(BalanceFragment.this).navigate(action);
             }
 
@@ -263,7 +263,7 @@ public final class BalanceFragment extends BaseFragment {
          }
 
          public final void onVisibilityChanged(Boolean it) {
-            View progress = BalanceFragment.this.getBinding().progress;
+            View progress = BalanceFragment.this.getBinding().progressView;
             Intrinsics.checkNotNullExpressionValue(progress, "progress");
             Intrinsics.checkNotNull(it);
             // 0 is VISIBLE and 8 is GONE; a null value throws.
@@ -311,7 +311,7 @@ public final class BalanceFragment extends BaseFragment {
 
          public final void onListChanged(ArrayList items) {
             // Each emitted list replaces the adapter's items.
-            BalanceFragment.this.getAdapter().setItems(items);
+            BalanceFragment.this.getAdapter().submitList(items);
          }
       }
       balance.observe(owner, new FunctionObserver(new BalanceChange()));

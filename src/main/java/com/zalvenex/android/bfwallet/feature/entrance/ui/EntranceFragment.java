@@ -154,7 +154,7 @@ public final class EntranceFragment extends BaseFragment {
         binding = getBinding();
 
         EntranceAdapter adapter = new EntranceAdapter();
-        adapter.setHeaderVisible(true);
+        adapter.setHasStableIds(true);
         adapter.setOnHeaderClick(new Function0() {
             @Override
             public Object invoke() {
@@ -208,7 +208,7 @@ public final class EntranceFragment extends BaseFragment {
 
             }
         });
-        adapter.setOnFluctuationClick(new Function1() {
+        adapter.setOnFavoriteClick(new Function1() {
             @Override
             public Object invoke(Object p1) {
                 this.invoke((Marketplace) p1);
@@ -218,7 +218,7 @@ public final class EntranceFragment extends BaseFragment {
             public final void invoke(Marketplace productCode) {
                 if (!EntranceFragment.isNavigatingOf(EntranceFragment.this)) {
                     EntranceFragment.setNavigating(EntranceFragment.this, true);
-                    TrackingParam[] params = new TrackingParam[]{new TrackingParam.Currency(productCode.getBaseCurrency().getAmountLimit())};
+                    TrackingParam[] params = new TrackingParam[]{new TrackingParam.Currency(productCode.getBaseCurrency().getCurrencyCode())};
                     Analytics.logEventWithDimensions(AnalyticsEvent.FluctuationTap.INSTANCE, params);
                     EntranceFragment.openObvizoTop(EntranceFragment.this, productCode);
                 }
@@ -265,7 +265,7 @@ public final class EntranceFragment extends BaseFragment {
                     }
 
                     public final void invoke(ArrayList it) {
-                        EntranceFragment.adapterOf(EntranceFragment.this).setItems(it);
+                        EntranceFragment.adapterOf(EntranceFragment.this).submitList(it);
                     }
                 })
         ));

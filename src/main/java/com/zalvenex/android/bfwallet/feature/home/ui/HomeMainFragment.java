@@ -184,18 +184,18 @@ public final class HomeMainFragment extends BaseFragment {
     // Stable ids must be set before the adapter is attached. RecyclerView rejects the change once
     // the adapter has observers.
     listAdapter.setHasStableIds(true);
-    listAdapter.setOnBalanceClick(new BalanceClickAction());
-    listAdapter.setOnPnlClick(new PnlClickAction());
-    listAdapter.setOnMarketStatsToggle(new ReloadAction());
-    listAdapter.setOnNewsClick(new NewsClickAction());
-    listAdapter.setOnServiceSelected(new TransactionEventHandler());
-    listAdapter.setOnMarketTradeClick(new ProductSelectHandler());
-    listAdapter.setOnSyleZaClick(new SyleZaHandler());
-    listAdapter.setOnLightningTradeClick(new ExchangeSelectHandler());
-    listAdapter.setOnFluctuationClick(new ProductDetailHandler());
-    listAdapter.setOnScreenSchemaClick(new ScreenSchemaHandler());
-    listAdapter.setOnRefresh(new RefreshAction());
-    listAdapter.setOnLoginBannerClick(new LoginWebHandler());
+    listAdapter.setHeaderClickListener(new BalanceClickAction());
+    listAdapter.setFooterClickListener(new PnlClickAction());
+    listAdapter.setRetryClickListener(new ReloadAction());
+    listAdapter.setLoadingListener(new NewsClickAction());
+    listAdapter.setCardClickListener(new TransactionEventHandler());
+    listAdapter.setBannerClickListener(new ProductSelectHandler());
+    listAdapter.setNestedClickListener(new SyleZaHandler());
+    listAdapter.setItemClickListener(new ExchangeSelectHandler());
+    listAdapter.setTabClickListener(new ProductDetailHandler());
+    listAdapter.setSearchClickListener(new ScreenSchemaHandler());
+    listAdapter.setEmptyListener(new RefreshAction());
+    listAdapter.setMoreClickListener(new LoginWebHandler());
     adapter = listAdapter;
 
     RecyclerView recyclerView = getBinding().recyclerView;
@@ -440,14 +440,14 @@ public final class HomeMainFragment extends BaseFragment {
     public final void onServiceSelected(CodeType e) {
       Intrinsics.checkNotNullParameter(e, "it");
       TrackingParam.ServiceKind kind;
-      if (e instanceof CodeType.Market) {
+      if (e instanceof CodeType.CodeZero) {
         kind = TrackingParam.ServiceKind.ServiceMarket.INSTANCE;
-      } else if (e instanceof CodeType.SyleZa) {
+      } else if (e instanceof CodeType.CodeOne) {
         kind = TrackingParam.ServiceKind.SyleZa.INSTANCE;
       } else {
         // Only the three CodeType cases above are handled; any other subtype throws
         // NoWhenBranchMatchedException.
-        if (!(e instanceof CodeType.Lightning)) {
+        if (!(e instanceof CodeType.CodeTwo)) {
           throw new NoWhenBranchMatchedException();
         }
         kind = TrackingParam.ServiceKind.ServiceLightning.INSTANCE;
@@ -559,7 +559,7 @@ public final class HomeMainFragment extends BaseFragment {
       }
       setNavigating(HomeMainFragment.this, true);
       Analytics.logEventWithDimensions(AnalyticsEvent.FluctuationTap.INSTANCE,
-          new TrackingParam.Currency(productCode.getCurrencyPair().getBaseCurrency()));
+          new TrackingParam.Currency(productCode.getBaseCurrencyCode()));
       viewModelOf(HomeMainFragment.this).onProductCodeSelected(productCode);
     }
   }

@@ -145,7 +145,7 @@ public final class FriendInvitationActivity extends BaseActivity {
              */
             public final void handleBack(OnBackPressedCallback callback) {
                 // 読み込み中は戻る操作を無視する
-                if (Boolean.TRUE.equals(FriendInvitationActivity.this.getViewModel().getProgressing().getValue())) {
+                if (Boolean.TRUE.equals(FriendInvitationActivity.this.getViewModel().getLoading().getValue())) {
                     return;
                 }
                 NavController controller = FriendInvitationActivity.this.navController;
@@ -158,7 +158,7 @@ public final class FriendInvitationActivity extends BaseActivity {
             }
         }
         OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackPressedHandler());
-        LiveData progressing = getViewModel().getProgressing();
+        LiveData progressing = getViewModel().getLoading();
         final class ProgressObserver extends Lambda implements Function1 {
             ProgressObserver() {
                 super(1);
@@ -185,7 +185,7 @@ public final class FriendInvitationActivity extends BaseActivity {
         }
         ProgressObserver progressObserver = new ProgressObserver();
         progressing.observe(this, new FriendInvitationActivityObserver(progressObserver));
-        LiveData error = getViewModel().getError();
+        LiveData error = getViewModel().getErrorStateLive();
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);

@@ -102,7 +102,7 @@ public final class FriendInvitationFragment extends BaseFragment {
             public final void onProgressing(boolean progressing) {
                 // Goes through the shared ViewModel, so it drives the activity's progress view and
                 // its back-press block.
-                FriendInvitationFragment.this.getViewModel().setProgressing(progressing);
+                FriendInvitationFragment.this.getViewModel().setRequestInProgress(progressing);
             }
         }
         webView.setNotifyProgressing(new ProgressingListener());
@@ -166,7 +166,7 @@ public final class FriendInvitationFragment extends BaseFragment {
         shareButton.setText(StringResourceIds.invitationShareButton);
         FriendInvitationFragment fragment = this;
         shareButton.setOnClickListener(clicked -> onShareClicked(fragment, clicked));
-        LiveData invitationInfo = getViewModel().getInvitationInfo();
+        LiveData invitationInfo = getViewModel().getInvitationDataLive();
         LifecycleOwner owner = getViewLifecycleOwner();
         final class InvitationInfoObserver extends Lambda implements Function1 {
             InvitationInfoObserver() {
@@ -180,7 +180,7 @@ public final class FriendInvitationFragment extends BaseFragment {
             }
 
             public final void show(FriendInvitationInfo info) {
-                FriendInvitationFragment.this.getBinding().shareButton.setEnabled(info.isShareEnabled());
+                FriendInvitationFragment.this.getBinding().shareButton.setEnabled(info.isEnabled());
                 View messageView = FriendInvitationFragment.this.getBinding().message;
                 CharSequence message = info.getMessage();
                 // The message view is removed from layout for a null or empty message.
@@ -240,9 +240,9 @@ public final class FriendInvitationFragment extends BaseFragment {
         // Set even when there is nothing to share, so a further tap only works after the next
         // onResume.
         this$0.isClickHandled = true;
-        FriendInvitationInfo info = (FriendInvitationInfo) this$0.getViewModel().getInvitationInfo().getValue();
+        FriendInvitationInfo info = (FriendInvitationInfo) this$0.getViewModel().getInvitationDataLive().getValue();
         if (info != null) {
-            String shareText = info.getShareText();
+            String shareText = info.getShareMessage();
             if (shareText != null) {
                 Analytics.logEvent(AnalyticsEvent.ReferralClick.INSTANCE);
                 // Starts the intent built with type text/plain and the share text. Nothing is

@@ -112,7 +112,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e));
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, tick -> {
-            obtainViewModel().pollNews();
+            obtainViewModel().loadMarketStats();
             return Unit.INSTANCE;
         }), this.disposables);
     }
@@ -146,7 +146,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
                     new TrackingParam.Currency(obtainViewModel().getCategory()));
             Uri uri = Uri.parse(article.getArticleUrl());
             FragmentActivity activity = requireActivity();
-            CustomTabsLauncher.launch(uri, activity, true, null, false, 24, null);
+            CustomTabsLauncher.openCustomTab$default(uri, activity, true, null, false, 24, null);
             return Unit.INSTANCE;
         });
         listAdapter.setDisclaimerClickListener(link -> {
@@ -156,7 +156,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
             }
             this.isNavigating = true;
             FragmentActivity activity = requireActivity();
-            CustomTabsLauncher.launch(uri, activity, true, null, false, 24, null);
+            CustomTabsLauncher.openCustomTab$default(uri, activity, true, null, false, 24, null);
             return Unit.INSTANCE;
         });
         this.listAdapter = listAdapter;
