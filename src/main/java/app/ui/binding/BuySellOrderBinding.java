@@ -56,6 +56,8 @@ public final class BuySellOrderBinding implements ViewBinding {
 
     public final View divider;
 
+    public final View bottomDivider;
+
     public final BuySellOrderInputFormView orderInputForm;
 
     public final ConstraintLayout inputContainer;
@@ -198,7 +200,8 @@ public final class BuySellOrderBinding implements ViewBinding {
             ConstraintLayout constraintLayout6,
             ImageButton imageButton2,
             ImageView imageView,
-            TextView textView6) {
+            TextView textView6,
+            View bottomDivider) {
         this.rootView = constraintLayout;
         this.backspaceButton = mttkBackspaceButton;
         this.orderKeyboard = buySellOrderKeyboardView;
@@ -210,6 +213,7 @@ public final class BuySellOrderBinding implements ViewBinding {
         this.decimalPointButton = mttkDecimalPointButton;
         this.altOrderKeyboard = buySellOrderKeyboardView2;
         this.divider = view;
+        this.bottomDivider = bottomDivider;
         this.orderInputForm = buySellOrderInputFormView;
         this.inputContainer = constraintLayout4;
         this.amountInput = textInputEditText;
@@ -416,7 +420,7 @@ public final class BuySellOrderBinding implements ViewBinding {
                                                                                                                                                                                         // dimOverlay goes between contentProgressView and
                                                                                                                                                                                         // scrollView, and constraintLayout5 goes in the
                                                                                                                                                                                         // infoContainer position.
-                                                                                                                                                                                        return new BuySellOrderBinding((ConstraintLayout) view, mttkBackspaceButton, buySellOrderKeyboardView, constraintLayout, textView, imageButton, materialButton, constraintLayout2, mttkDecimalPointButton, buySellOrderKeyboardView2, divider, buySellOrderInputFormView, constraintLayout3, textInputEditText, mttkNumberInputButton, buySellOrderKeyboardView3, mttkNumberInputButton2, buySellOrderKeyboardView4, mttkNumberInputButton3, buySellOrderKeyboardView5, mttkNumberInputButton4, buySellOrderKeyboardView6, mttkNumberInputButton5, buySellOrderKeyboardView7, mttkNumberInputButton6, buySellOrderKeyboardView8, mttkNumberInputButton7, buySellOrderKeyboardView9, mttkNumberInputButton8, buySellOrderKeyboardView10, mttkNumberInputButton9, buySellOrderKeyboardView11, mttkNumberInputButton10, buySellOrderKeyboardView12, constraintLayout4, textView2, barrier, textView3, contentProgressView, dimOverlay, scrollView, textView4, textView5, constraintLayout5, imageButton2, imageView, textView6);
+                                                                                                                                                                                        return new BuySellOrderBinding((ConstraintLayout) view, mttkBackspaceButton, buySellOrderKeyboardView, constraintLayout, textView, imageButton, materialButton, constraintLayout2, mttkDecimalPointButton, buySellOrderKeyboardView2, divider, buySellOrderInputFormView, constraintLayout3, textInputEditText, mttkNumberInputButton, buySellOrderKeyboardView3, mttkNumberInputButton2, buySellOrderKeyboardView4, mttkNumberInputButton3, buySellOrderKeyboardView5, mttkNumberInputButton4, buySellOrderKeyboardView6, mttkNumberInputButton5, buySellOrderKeyboardView7, mttkNumberInputButton6, buySellOrderKeyboardView8, mttkNumberInputButton7, buySellOrderKeyboardView9, mttkNumberInputButton8, buySellOrderKeyboardView10, mttkNumberInputButton9, buySellOrderKeyboardView11, mttkNumberInputButton10, buySellOrderKeyboardView12, constraintLayout4, textView2, barrier, textView3, contentProgressView, dimOverlay, scrollView, textView4, textView5, constraintLayout5, imageButton2, imageView, textView6, ViewBindings.findChildViewById(view, ResourceIds.bottomDivider));
                                                                                                                                                                                     }
                                                                                                                                                                                 }
                                                                                                                                                                             }

@@ -4,16 +4,25 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.resources3.R;
 
 /**
- * Binds the layout that OrderFormBinding includes; its callers read no child views, only the root.
+ * Binds the layout that OrderFormBinding includes: the recurring-buy (ZenriRex) button below the
+ * order form.
  */
 public final class OrderFormIncludeBinding implements ViewBinding {
 
     private final View root;
 
-    private OrderFormIncludeBinding(@NonNull View root) {
+    public final MaterialButton zenriRexButton;
+
+    private OrderFormIncludeBinding(@NonNull View root, @NonNull MaterialButton zenriRexButton) {
         this.root = root;
+        this.zenriRexButton = zenriRexButton;
     }
 
     @Override
@@ -24,6 +33,12 @@ public final class OrderFormIncludeBinding implements ViewBinding {
 
     @NonNull
     public static OrderFormIncludeBinding bind(@NonNull View rootView) {
-        return new OrderFormIncludeBinding(rootView);
+        int id = R.id.zenriRexButton;
+        MaterialButton zenriRexButton = ViewBindings.findChildViewById(rootView, id);
+        if (zenriRexButton == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new OrderFormIncludeBinding(rootView, zenriRexButton);
     }
 }

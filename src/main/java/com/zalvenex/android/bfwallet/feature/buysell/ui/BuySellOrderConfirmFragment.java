@@ -369,19 +369,19 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
         ImageRequest.Builder ir = new ImageRequest.Builder(dp).data(imageUrl).target(imageView);
         ir.transformations(new CircleCropTransformation());
         loader.enqueue(ir.build());
-        binding.progressView.setColor(productCode.getBaseCurrency().getColor());
+        binding.progressView.setColor(productCode.getBaseCurrency().getIconColor());
 
-        binding.statusText.setText(getOrder().getRate().formatRate(getViewModel().getProductOrderOptions()));
+        binding.statusText.setText(getOrder().getRate().formatWith(getViewModel().getProductOrderOptions()));
         binding.titleText.setText(getOrder().getAmount().format(getViewModel().buildPriceOptions()));
         OrderSide tradeSide = getViewModel().getTradeSide();
         // A null trade side throws here, as with any switch on an enum. A side other than BUY or
         // SELL leaves the titles, button and form at their layout defaults.
         switch (tradeSide) {
             case BUY:
-                binding.amountLabel.setText(X(StringResourceIds.BUY_LABEL));
-                binding.priceText.setText(getString(StringResourceIds.BUY_PRICE_FORMAT, productCode.getBaseCurrency().getDisplayName()));
+                binding.amountLabel.setText(getString(StringResourceIds.BUY_LABEL));
+                binding.priceText.setText(getString(StringResourceIds.BUY_PRICE_FORMAT, productCode.getBaseCurrency().getName()));
                 binding.primaryButton.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), Drawables.BUY_TINT));
-                binding.primaryButton.setText(X(StringResourceIds.BUY_BUTTON));
+                binding.primaryButton.setText(getString(StringResourceIds.BUY_BUTTON));
 
                 BuySellOrderInputFormView formView = binding.orderInputForm;
                 String priceCurrencyCode = getViewModel().getPriceCurrencyCode();
@@ -391,14 +391,14 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 formView.configure(priceCurrencyCode, new NumericTextWatcher.Builder(editText, locale).build());
                 // For BUY, the form uses the price currency and shows multiplyByRate of the
                 // order's amount and rate. The fee line shows the order amount itself.
-                binding.orderInputForm.setAmount(getViewModel().multiplyByRate(getOrder().getAmount(), getOrder().getRate()).toPlainString());
+                binding.orderInputForm.setAmount(getViewModel().multiplyByRate(getOrder().getAmount(), getOrder().getRate()).getValue().toPlainString());
                 binding.feeText.setText(getOrder().getAmount().format(getViewModel().buildPriceOptions()));
                 break;
             case SELL:
-                binding.amountLabel.setText(X(StringResourceIds.SELL_LABEL));
-                binding.priceText.setText(getString(StringResourceIds.SELL_PRICE_FORMAT, productCode.getBaseCurrency().getDisplayName()));
+                binding.amountLabel.setText(getString(StringResourceIds.SELL_LABEL));
+                binding.priceText.setText(getString(StringResourceIds.SELL_PRICE_FORMAT, productCode.getBaseCurrency().getName()));
                 binding.primaryButton.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), Drawables.SELL_TINT));
-                binding.primaryButton.setText(X(StringResourceIds.SELL_BUTTON));
+                binding.primaryButton.setText(getString(StringResourceIds.SELL_BUTTON));
 
                 BuySellOrderInputFormView formView2 = binding.orderInputForm;
                 String amountCurrencyCode = getViewModel().getAmountCurrencyCode();
@@ -408,8 +408,8 @@ public final class BuySellOrderConfirmFragment extends BaseFragment {
                 formView2.configure(amountCurrencyCode, new NumericTextWatcher.Builder(editText2, locale2).build());
                 // For SELL, the form uses the amount currency and shows the plain order amount.
                 // The fee line shows the rate-based value instead, the reverse of BUY.
-                binding.orderInputForm.setAmount(getOrder().getAmount().toPlainString());
-                binding.feeText.setText(getViewModel().multiplyByRate(getOrder().getAmount(), getOrder().getRate()).format(getViewModel().getOrderOptions()));
+                binding.orderInputForm.setAmount(getOrder().getAmount().getValue().toPlainString());
+                binding.feeText.setText(getViewModel().multiplyByRate(getOrder().getAmount(), getOrder().getRate()).format(getViewModel().getProductOrderOptions()));
                 break;
         }
         binding.includedLayout.zenriRexButton.setOnClickListener(v -> onRecurringClick(this, productCode, v));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The fragment always passes null as the producer, so the activity's default creation extras are
  * used. A producer that returns null falls back the same way.
  */
-public final class BuySellOrderInputFragment$ActivityCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class BuySellOrderInputFragment$ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Fragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, matching the activity-scoped store used for the same
  * ViewModel.
  */
-public final class BuySellOrderInputFragment$ActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BuySellOrderInputFragment$ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public BuySellOrderInputFragment$ActivityFactoryProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so the ViewModel outlives this fragment and is shared
  * with other fragments of the same activity. Reading it before attach throws.
  */
-public final class BuySellOrderInputFragment$ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class BuySellOrderInputFragment$ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public BuySellOrderInputFragment$ActivityViewModelStoreProvider(Fragment fragment) {

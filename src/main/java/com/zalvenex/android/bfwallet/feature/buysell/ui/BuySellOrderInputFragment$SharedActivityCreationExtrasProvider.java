@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The fragment always passes null here, so the activity's default creation extras are used. A null
  * result from a producer falls back the same way.
  */
-public final class BuySellOrderInputFragment$SharedActivityCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class BuySellOrderInputFragment$SharedActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extras;
     final Fragment fragment;
 

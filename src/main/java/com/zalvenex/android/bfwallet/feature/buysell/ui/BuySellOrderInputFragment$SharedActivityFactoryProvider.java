@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Uses the activity's default factory, so it builds instances for the activity-scoped store above.
  */
-public final class BuySellOrderInputFragment$SharedActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BuySellOrderInputFragment$SharedActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public BuySellOrderInputFragment$SharedActivityFactoryProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Same activity store as the order input ViewModel; the two ViewModels are told apart by class.
  * Reading it before attach throws.
  */
-public final class BuySellOrderInputFragment$SharedActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class BuySellOrderInputFragment$SharedActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public BuySellOrderInputFragment$SharedActivityViewModelStoreProvider(Fragment fragment) {

@@ -52,7 +52,7 @@ import app.resources3.Dimens;
 import app.resources3.ResourceIds;
 import app.resources3.StringResourceIds;
 import app.buysell.BuySellOrderViewModel;
-import tuple.OrderInputs;
+import order.OrderInputs;
 
 import java.math.BigDecimal;
 
@@ -168,10 +168,13 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         shakeAnim.setDuration(40);
 
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(
-                io.reactivex.rxjava3.kotlin.SubscribersKt.j(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                         getInputEventSource().observe()
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
-                        null, null,
+                        e -> {
+                            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e));
+                            return Unit.INSTANCE;
+                        }, () -> Unit.INSTANCE,
                         new Function1<NumericInputResult, Unit>() {
                             @Override
                             public Unit invoke(NumericInputResult p1) {
@@ -196,8 +199,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                                             ((NumericInputResult.Error) it).getThrowable().getMessage(), true, false));
                                 }
                             }
-                        },
-                        3, null),
+                        }),
                 this.disposables
         );
 
@@ -228,7 +230,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         // ツールバーアイコン読み込み
         ImageView toolbarIcon = getViewBinding().infoIcon;
         Intrinsics.checkNotNullExpressionValue(toolbarIcon, "toolbarIcon");
-        String url = getOrderInputViewModel().getProductCode().getMarket().getImageUrl();
+        String url = getOrderInputViewModel().getProductCode().getBaseCurrency().getIconUrl();
         ImageLoader loader = Coil.imageLoader(toolbarIcon.getContext());
         Context context2 = toolbarIcon.getContext();
         ImageRequest.Builder builder = new ImageRequest.Builder(context2)
@@ -356,13 +358,13 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                         if (termAmount == null) {
                             return;
                         }
-                        String baseIconUrl = baseAmount.getCurrency().getImageUrl();
-                        String baseName = baseAmount.getCurrency().getName();
+                        String baseIconUrl = baseAmount.getCurrencyType().getIconUrl();
+                        String baseName = baseAmount.getCurrencyType().getName();
                         // The base balance always uses the amount options and the accounting
                         // balance the default options, whichever side is shown first.
                         CharSequence baseBalance = baseAmount.format(getOrderInputViewModel().buildAmountOptions());
-                        String termIconUrl = termAmount.getCurrency().getImageUrl();
-                        String termName = termAmount.getCurrency().getName();
+                        String termIconUrl = termAmount.getCurrencyType().getIconUrl();
+                        String termName = termAmount.getCurrencyType().getName();
                         CharSequence termBalance = termAmount.format(getOrderInputViewModel().buildDefaultOptions());
 
                         // BUY lists the accounting currency first and the base currency second;
@@ -407,7 +409,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         ImageRequest req = new ImageRequest.Builder(context)
                                 .data(iconUrl)
-                                .target(TextViewKt.drawableTarget$default(textView, null, 1, null))
+                                .target(TextViewKt.drawableTargetDefault(textView, null, 1, null))
                                 .size(size)
                                 .transformations(new CircleCropTransformation())
                                 .build();
@@ -420,7 +422,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         LiveData orderState = LiveDataCombiner.INSTANCE.combineFour(
                 getOrderInputViewModel().getMarketData(),
                 getOrderInputViewModel().getAmountValueLiveData(),
-                getOrderInputViewModel().getTotalRateLiveData(),
+                getOrderInputViewModel().getPriceValueLiveData(),
                 getOrderInputViewModel().getLoadingLiveData());
         orderState.observe(getViewLifecycleOwner(),
                 new BuySellOrderInputFragment$FunctionObserver<>(new Function1<OrderInputs, Unit>() {
@@ -435,23 +437,23 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                     // total is above zero. For example, amount 0 and total 1500 enable it; amount
                     // 0 and total 0 do not.
                     public final void onSubmitEnabledChanged(OrderInputs it) {
-                        BuySellState safeState = (BuySellState) it.getState();
+                        BuySellState safeState = (BuySellState) it.component1();
                         if (safeState == null) {
                             safeState = BuySellState.Closed.INSTANCE;
                         }
-                        Amount amount2 = (Amount) it.getAmount();
+                        Amount amount2 = (Amount) it.component2();
                         BigDecimal safeInput = amount2 != null ? amount2.getValue() : null;
                         if (safeInput == null) {
                             safeInput = BigDecimal.ZERO;
                         }
                         BigDecimal amount = safeInput;
-                        Amount amount3 = (Amount) it.getTotal();
+                        Amount amount3 = (Amount) it.component3();
                         BigDecimal safeInput2 = amount3 != null ? amount3.getValue() : null;
                         if (safeInput2 == null) {
                             safeInput2 = BigDecimal.ZERO;
                         }
                         BigDecimal total = safeInput2;
-                        Boolean bool = (Boolean) it.getLoading();
+                        Boolean bool = (Boolean) it.component4();
                         boolean safeInput3 = bool != null ? bool.booleanValue() : false;
                         boolean loading = safeInput3;
                         getViewBinding().submitButton.setEnabled(
@@ -503,7 +505,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                         MaxDisplayNumberOfDigits digits = new MaxDisplayNumberOfDigits(10,
                                 getOrderInputViewModel().getInputScale(), null, 4, null);
                         java.math.BigDecimal amountValue = amount != null ? amount.getValue() : null;
-                        String formattedInput = amountValue != null ? NumberFormatUtils.formatDecimalDefault(amountValue, digits, null, 2, null) : null;
+                        String formattedInput = amountValue != null ? NumberFormatUtils.formatDecimalOrNullDefault(amountValue, digits, null, 2, null) : null;
                         if (amount != null) {
                             // If the value differs from the parsed text, or the formatted text is
                             // at least as long as the typed text, the form is overwritten with the
@@ -528,7 +530,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                         }
                     }
                 }));
-        getOrderInputViewModel().getTotalRateLiveData().observe(getViewLifecycleOwner(),
+        getOrderInputViewModel().getPriceValueLiveData().observe(getViewLifecycleOwner(),
                 new BuySellOrderInputFragment$FunctionObserver<>(new Function1<Amount, Unit>() {
                     @Override
                     public Unit invoke(Amount p1) {
@@ -547,7 +549,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                     }
                 }));
         // 市場オープン時に入力値を再適用
-        getOrderInputViewModel().getAmountCurrencyLiveData().observe(getViewLifecycleOwner(),
+        getOrderInputViewModel().getMarketPriceLiveData().observe(getViewLifecycleOwner(),
                 new BuySellOrderInputFragment$FunctionObserver<>(new Function1<BuySellState.Open, Unit>() {
                     @Override
                     public Unit invoke(BuySellState.Open p1) {
@@ -612,9 +614,9 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                             if (currentDestination.getId() == ResourceIds.buySellOrderInputFragment) {
                                 // The shared ViewModel is notified before navigating, while this
                                 // destination is still current.
-                                getSharedViewModelFor().submitOrderEvent();
+                                getSharedViewModelFor().showOrderInput();
                                 NavHostFragment.findNavController(BuySellOrderInputFragment.this).navigate(
-                                        ResourceIds.actionToBuySellOrderConfirm, BuySellOrderConfirmFragment.Companion.newInstance(order));
+                                        ResourceIds.actionToBuySellOrderConfirm, BuySellOrderConfirmFragment.Companion.createArguments(order));
                             }
                         }
                     }
@@ -749,7 +751,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                 getOrderInputViewModel().getInputScale(), null, 4, null);
         NumericTextWatcher builder = new NumericTextWatcher.Builder(
                 getViewBinding().orderInputForm.getEditText(), getOrderInputViewModel().getLocale2())
-                .setMax(DecimalKt.normalizeZero(getOrderInputViewModel().getTotalRate()))
+                .setMaxValue(DecimalKt.normalizeZero(getOrderInputViewModel().getTotalRate()))
                 .setDigitsFrom(digits)
                 .setEventSubject(getInputEventSource())
                 .build();
@@ -783,7 +785,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
         fragment.getOrderInputViewModel().logTradeEvent();
         fragment.getAnalyticsService().trackEventWithValues(
                 AnalyticsTracker.AnalyticsEvent.TRADE_BUY_SELL, "marketplace",
-                fragment.getOrderInputViewModel().getTradeType().getValue(), fragment.getOrderInputViewModel().getProductCode().getMarket().getCode());
+                fragment.getOrderInputViewModel().getTradeType().getName(), fragment.getOrderInputViewModel().getProductCode().getCode());
         fragment.getOrderInputViewModel().submitOrder();
     }
 

@@ -123,7 +123,7 @@ class BuySellViewModel(
         priceState.value = Amount(BigDecimal.ZERO, productCode.accountingCurrency)
     }
 
-    private fun resetAmount() {
+    fun resetAmount() {
         amountState.value = Amount(BigDecimal.ZERO, productCode.baseCurrency)
     }
 
