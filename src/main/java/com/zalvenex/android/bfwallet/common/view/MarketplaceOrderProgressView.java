@@ -1,6 +1,7 @@
 package com.zalvenex.android.bfwallet.common.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
@@ -12,5 +13,10 @@ public final class MarketplaceOrderProgressView extends ProgressBar {
     public MarketplaceOrderProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setIndeterminate(true);
+    }
+
+    /** Spins in the given colour (an ARGB int), e.g. the traded coin's icon colour. */
+    public void setColor(int color) {
+        setIndeterminateTintList(ColorStateList.valueOf(color));
     }
 }

@@ -616,7 +616,7 @@ public final class BuySellOrderInputFragment extends BaseFragment {
                                 // destination is still current.
                                 getSharedViewModelFor().showOrderInput();
                                 NavHostFragment.findNavController(BuySellOrderInputFragment.this).navigate(
-                                        ResourceIds.actionToBuySellOrderConfirm, BuySellOrderConfirmFragment.Companion.createArguments(order));
+                                        ResourceIds.actionToBuySellOrderConfirm, BuySellOrderConfirmFragment.companion.createArguments(order));
                             }
                         }
                     }
