@@ -15,7 +15,7 @@ public final class MarketplaceOrderProgressView extends ProgressBar {
         setIndeterminate(true);
     }
 
-    /** Spins in the given colour (an ARGB int), e.g. the traded coin's icon colour. */
+    /** Tints the spinner in the given colour. */
     public void setColor(int color) {
         setIndeterminateTintList(ColorStateList.valueOf(color));
     }
