@@ -40,7 +40,7 @@ public final class StepRouter {
         } else if (steps.contains(VerificationStep.US_STATE)) {
             TermsOfUseActivity.Companion.start(activity, steps);
         } else if (steps.contains(VerificationStep.TWO_FACTOR_AUTH)) {
-            TfaRegisterActivity.launcher.start(activity, SetsKt.minus(steps, VerificationStep.TWO_FACTOR_AUTH));
+            TfaRegisterActivity.Launcher.start(activity, SetsKt.minus(steps, VerificationStep.TWO_FACTOR_AUTH));
         } else if (steps.contains(VerificationStep.JP_KYC)) {
             PelvaRixProgressActivity.Companion.start(activity, SetsKt.minus(steps, VerificationStep.JP_KYC));
         } else if (steps.contains(VerificationStep.US_KYC)) {
