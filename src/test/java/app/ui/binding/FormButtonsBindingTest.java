@@ -29,15 +29,15 @@ public class FormButtonsBindingTest {
 
         FormButtonsBinding binding = FormButtonsBinding.inflate(inflater);
 
-        View[] views = {binding.firstButton, binding.firstText, binding.recyclerView, binding.editText,
-                binding.secondButton, binding.secondText, binding.thirdText, binding.imageView,
-                binding.toolbar, binding.loadingBinding.getRoot(), binding.loadingBinding.progressBar};
+        View[] views = {binding.primaryButton, binding.titleText, binding.recyclerView, binding.editText,
+                binding.secondaryButton, binding.firstLabel, binding.secondLabel, binding.imageView,
+                binding.toolbar, binding.includedBinding.getRoot(), binding.includedBinding.loadingView};
         for (View view : views) {
             assertNotNull(view);
             assertSame(binding.getRoot(), view.getRootView());
         }
         // The include's id replaces the included root's own id.
-        assertEquals(ResourceIds.formLoading, binding.loadingBinding.getRoot().getId());
-        assertEquals(ResourceIds.progress_bar, binding.loadingBinding.progressBar.getId());
+        assertEquals(ResourceIds.formLoading, binding.includedBinding.getRoot().getId());
+        assertEquals(ResourceIds.progress_bar, binding.includedBinding.loadingView.getId());
     }
 }
