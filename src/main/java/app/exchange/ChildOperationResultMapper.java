@@ -4,11 +4,11 @@ import app.exchange.ExchangeSyncRepository.ChildOrderAction;
 
 import state.ChildOperationResult;
 
-import il.j_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-final class ChildOperationResultMapper implements j_2 {
+final class ChildOperationResultMapper implements Function {
     final ExchangeSyncRepository repository;
 
     ChildOperationResultMapper(ExchangeSyncRepository exchangeSyncRepository) {
@@ -16,7 +16,7 @@ final class ChildOperationResultMapper implements j_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return map((ChildOrderAction) o);
     }
 
