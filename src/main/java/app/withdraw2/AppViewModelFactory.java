@@ -20,6 +20,13 @@ public final class AppViewModelFactory extends AbstractSavedStateViewModelFactor
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
+    /**
+     * Without default args, as the Kotlin screens call it.
+     */
+    public AppViewModelFactory(Application application, SavedStateRegistryOwner savedStateRegistryOwner) {
+        this(application, savedStateRegistryOwner, null);
+    }
+
     public AppViewModelFactory(
             Application application, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker
     ) {

@@ -20,6 +20,13 @@ public final class BeneficiaryTypeViewModelFactory extends AbstractSavedStateVie
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
+    /**
+     * Without default args, as the Kotlin screens call it.
+     */
+    public BeneficiaryTypeViewModelFactory(Application application, SavedStateRegistryOwner savedStateRegistryOwner) {
+        this(application, savedStateRegistryOwner, null);
+    }
+
     public BeneficiaryTypeViewModelFactory(
             Application application, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker
     ) {

@@ -25,6 +25,13 @@ public final class MarketViewModelFactory extends AbstractSavedStateViewModelFac
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
+    /**
+     * Without default args, as the Kotlin screens call it.
+     */
+    public MarketViewModelFactory(Scheduler workerThread, WithdrawRepository coinWithdrawUsecase, SavedStateRegistryOwner savedStateRegistryOwner) {
+        this(workerThread, coinWithdrawUsecase, savedStateRegistryOwner, null);
+    }
+
     public MarketViewModelFactory(Scheduler workerThread, WithdrawRepository coinWithdrawUsecase, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
         // Bit 8 flags defaultArgs, which then becomes null.
         this(workerThread, coinWithdrawUsecase, savedStateRegistryOwner, (mask & 8) != 0 ? null : defaultArgs);

@@ -34,6 +34,13 @@ public final class OwnerTabsViewModelFactory
         this.args = args;
     }
 
+    /**
+     * Without default args, as the Kotlin screens call it.
+     */
+    public OwnerTabsViewModelFactory(Application application, SavedStateRegistryOwner owner) {
+        this(application, owner, null);
+    }
+
     public OwnerTabsViewModelFactory(Application application, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 4 stands for the third parameter. When it is set, bundle is ignored and the
         // factory has no default args.

@@ -25,6 +25,13 @@ public final class RelationListViewModelFactory extends AbstractSavedStateViewMo
     private final SavedStateRegistryOwner savedStateRegistryOwner;
     private final Bundle defaultArgs;
 
+    /**
+     * Without default args, as the Kotlin screens call it.
+     */
+    public RelationListViewModelFactory(WithdrawRepository coinWithdrawUsecase, Scheduler workerThread, SavedStateRegistryOwner savedStateRegistryOwner) {
+        this(coinWithdrawUsecase, workerThread, savedStateRegistryOwner, null);
+    }
+
     public RelationListViewModelFactory(WithdrawRepository coinWithdrawUsecase, Scheduler workerThread, SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, int mask, DefaultConstructorMarker marker) {
         // Bit 8 flags defaultArgs, the fourth argument, which then becomes null.
         this(coinWithdrawUsecase, workerThread, savedStateRegistryOwner, (mask & 8) != 0 ? null : defaultArgs);

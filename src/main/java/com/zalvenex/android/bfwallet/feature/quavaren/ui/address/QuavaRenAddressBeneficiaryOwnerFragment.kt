@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import app.base.BaseFragment
 import app.ui.binding.QuavaRenFormBinding
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.ext.RadioGroupExtensions.observeCheckedId
 import app.model3.OwnerType
 import app.model3.Stage
@@ -31,9 +31,9 @@ public class QuavaRenAddressBeneficiaryOwnerFragment : BaseFragment() {
      */
     private val ownerViewModel: WithdrawFormViewModel by activityViewModels()
 
-    private val addressViewModel: OwnerTabsViewModel by viewModels { OwnerTabsViewModelFactory(app3, this, null) }
+    private val addressViewModel: OwnerTabsViewModel by viewModels { OwnerTabsViewModelFactory(app, this) }
 
-    private val disposables = CompositeDisposable()
+    private val disposables = DisposableBag()
 
     private fun getBinding(): QuavaRenFormBinding = binding!!
 

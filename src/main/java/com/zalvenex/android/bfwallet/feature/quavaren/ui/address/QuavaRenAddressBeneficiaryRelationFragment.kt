@@ -47,7 +47,7 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
      */
     private val relationViewModel: RelationListViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { RelationListViewModelFactory(coinWithdrawUsecase, Schedulers.io(), this, null) }
+        factoryProducer = { RelationListViewModelFactory(coinWithdrawUsecase, Schedulers.io(), this) }
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -87,7 +87,7 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
                 ?: addressViewModel.currentBeneficiaryFlow.value?.relation?.relationId
                 ?: -1
 
-        relationViewModel.relationList.collectWithLifecycle(viewLifecycleOwner) { relations ->
+        collectWithLifecycle(relationViewModel.relationList, viewLifecycleOwner) { relations ->
             Binding.radioGroup.removeAllViews()
             relations.forEachIndexed { _, relation ->
                 val button = View.inflate(requireContext(), R.layout.view_beneficiary_relation_radio_button, null) as RadioButton
@@ -104,10 +104,10 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
                 }
             }
         }
-        relationViewModel.isLoading.collectWithLifecycle(viewLifecycleOwner) { loading ->
+        collectWithLifecycle(relationViewModel.isLoading, viewLifecycleOwner) { loading ->
             Binding.progressView.visibility = if (loading) View.VISIBLE else View.GONE
         }
-        relationViewModel.error.collectWithLifecycle(viewLifecycleOwner) { error ->
+        collectWithLifecycle(relationViewModel.error, viewLifecycleOwner) { error ->
             error ?: return@collectWithLifecycle
             // The dialog is shown only when take() yields a value.
             error.take()?.let {

@@ -32,7 +32,7 @@ class QuavaRenAddressBeneficiaryTypeFragment : BaseFragment() {
     private var binding: QuavaRenFormBinding? = null
     private val beneficiaryViewModel: WithdrawFormViewModel by activityViewModels()
     private val addressViewModel: BeneficiaryTypeViewModel by viewModels {
-        BeneficiaryTypeViewModelFactory(app3, this, null)
+        BeneficiaryTypeViewModelFactory(app, this)
     }
 
     private val disposables = CompositeDisposable()

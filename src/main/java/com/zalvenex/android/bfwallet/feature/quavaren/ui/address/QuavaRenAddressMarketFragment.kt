@@ -48,7 +48,7 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
     private val args: QuavaRenAddressMarketFragmentArgs by navArgs()
 
     private val viewModel: WithdrawFormViewModel by activityViewModels()
-    private val marketViewModel by viewModels<MarketViewModel> { MarketViewModelFactory(Schedulers.io(), coinWithdrawUsecase, this, null) }
+    private val marketViewModel by viewModels<MarketViewModel> { MarketViewModelFactory(Schedulers.io(), coinWithdrawUsecase, this) }
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 

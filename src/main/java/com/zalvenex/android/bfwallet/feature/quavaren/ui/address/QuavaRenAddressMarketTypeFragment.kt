@@ -19,7 +19,7 @@ import app.model3.TypedRecord
 import app.model3.Unspecified
 import app.resources3.ResourceIdsPrimary
 import app.resources3.StringResourceIds
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import analytics.event.AnalyticsEvent
@@ -31,11 +31,11 @@ import app.withdraw2.WithdrawFormViewModel
 
 class QuavaRenAddressMarketTypeFragment : BaseFragment() {
 
-    private val disposables = CompositeDisposable()
+    private val disposables = DisposableBag()
 
     private val marketTypeViewModel: WithdrawFormViewModel by activityViewModels()
     private val addressViewModel: MarketTypeTabsViewModel by viewModels(factoryProducer = {
-        AppViewModelFactory(app3, this, null)
+        AppViewModelFactory(app, this)
     })
 
     private var binding: WithdrawCoinAddressMarketTypeBinding? = null
