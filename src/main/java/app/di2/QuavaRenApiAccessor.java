@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public abstract class QuavaRenApiAccessor implements Provider {
     
     public static QuavaRenApi getQuavaRenApi(AppModule comp) {
-        // AppModule.getQuavaRenApi supplies the API; this accessor checks and casts it.
-        return (QuavaRenApi) Preconditions.checkNotNull(comp.getQuavaRenApi());
+        // AppModule.provideQuavaRenApi supplies the API; this accessor checks and casts it.
+        return (QuavaRenApi) Preconditions.checkNotNull(comp.provideQuavaRenApi());
     }
 }

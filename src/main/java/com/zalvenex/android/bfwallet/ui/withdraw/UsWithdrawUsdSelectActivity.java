@@ -286,7 +286,7 @@ public final class UsWithdrawUsdSelectActivity
     @Override
     public void onSubmitSelfie() {
         Uri uri = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/en-us/ex/Selfie", getConfig());
-        LoginWebViewActivity.Companion.start(this, uri.toString(), null, getApp2().getAnalyticsConfig().isLoggedIn());
+        LoginWebViewActivity.Companion.start(this, uri.toString(), null, getApp2().getLoginState().isLoggedIn());
     }
 
     @Override
