@@ -35,7 +35,7 @@ public final class FormConstraintBinding implements ViewBinding {
      * Typed as EditText, so any EditText subclass under this id passes the cast.
      */
     @NonNull
-    public final EditText inputEditText;
+    public final EditText amount;
 
     /**
      * Found separately from inputEditText; both ids must exist in the layout.
@@ -66,7 +66,7 @@ public final class FormConstraintBinding implements ViewBinding {
     public final TextView descriptionText;
 
     @NonNull
-    public final ContentProgressView progressView;
+    public final ContentProgressView progress;
 
     @NonNull
     public final ScrollView scrollView;
@@ -78,7 +78,7 @@ public final class FormConstraintBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton actionButton;
 
     private FormConstraintBinding(
             @NonNull ConstraintLayout rootView,
@@ -97,7 +97,7 @@ public final class FormConstraintBinding implements ViewBinding {
             @NonNull MaterialButton submitButton
     ) {
         this.rootView = rootView;
-        this.inputEditText = inputEditText;
+        this.amount = inputEditText;
         this.inputLayout = inputLayout;
         this.inputLabel = inputLabel;
         this.firstIndicator = firstIndicator;
@@ -105,11 +105,11 @@ public final class FormConstraintBinding implements ViewBinding {
         this.thirdIndicator = thirdIndicator;
         this.hintText = hintText;
         this.descriptionText = descriptionText;
-        this.progressView = progressView;
+        this.progress = progressView;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
         this.appBarLayout = appBarLayout;
-        this.submitButton = submitButton;
+        this.actionButton = submitButton;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FormScreenBinding implements ViewBinding {
     public final View divider3;
     public final View divider4;
     public final View divider5;
-    public final EditText input;
+    public final EditText amount;
     public final TextInputLayout inputLayout;
     public final Group optionGroup;
     public final ProgressBar progressBar;
@@ -52,7 +52,7 @@ public final class FormScreenBinding implements ViewBinding {
      */
     private FormScreenBinding(ConstraintLayout root, EditText input, TextInputLayout inputLayout, TextView titleText, TextView subtitleText, Group optionGroup, SwitchCompat switchControl, TextView captionText, View divider1, View divider2, View divider3, View divider4, View divider5, ProgressBar progressBar, Group contentGroup, ScrollView scrollView, Toolbar toolbar, AppBarLayout appBar, MaterialButton submitButton) {
         this.root = root;
-        this.input = input;
+        this.amount = input;
         this.inputLayout = inputLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

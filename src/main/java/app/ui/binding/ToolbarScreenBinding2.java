@@ -32,10 +32,10 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
     public final MaterialButton actionButton;
     public final TextView statusText;
 
-    public final ContentProgressView progressView;
+    public final ContentProgressView progress;
     public final Toolbar toolbar;
     public final AppBarLayout appBarLayout;
-    public final EditText searchInput;
+    public final EditText withdrawAmountInput;
     public final TextInputLayout searchLayout;
     public final TextView emptyText;
     public final View topDivider;
@@ -47,10 +47,10 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
         this.divider = divider;
         this.actionButton = actionButton;
         this.statusText = statusText;
-        this.progressView = progressView;
+        this.progress = progressView;
         this.toolbar = toolbar;
         this.appBarLayout = appBarLayout;
-        this.searchInput = searchInput;
+        this.withdrawAmountInput = searchInput;
         this.searchLayout = searchLayout;
         this.emptyText = emptyText;
         this.topDivider = topDivider;
@@ -63,6 +63,13 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
         // No parent means the root gets no parent layout params. Since attachParent is false,
         // addView is never reached with the null parent.
         return inflateWithParent(inflater, null, false);}
+
+    /**
+     * The default inflation under the name the withdraw screen calls.
+     */
+    public static ToolbarScreenBinding2 inflate(LayoutInflater inflater) {
+        return inflateDefault(inflater);
+    }
 
     /**
      * The view is attached only when attachParent is true, and then parent must be non-null.

@@ -21,7 +21,7 @@ import app.numericinput.DecimalKeyListener
 import app.numericinput.NumericTextFormatter
 import app.resources3.StringResourceIds
 import app.ui.binding.ToolbarScreenBinding2
-import app.analytics2.AuthStatus
+import app.analytics2.AuthStatus as WithdrawStatus
 import com.zalvenex.android.bfwallet.ui.tfa.input.TfaInputOtpCodeActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -72,10 +72,10 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
     private val parsedAmount: Amount
         get() {
             // a lone "." or blank input is parsed as "0"
-            val parseTarget = if (binding.searchInput.text.toString() == ".") {
+            val parseTarget = if (binding.withdrawAmountInput.text.toString() == ".") {
                 "0"
             } else {
-                if (binding.searchInput.text.isBlank()) "0" else binding.searchInput.text.toString()
+                if (binding.withdrawAmountInput.text.isBlank()) "0" else binding.withdrawAmountInput.text.toString()
             }
             // fall back to zero if parsing fails
             return Amount.parse(parseTarget, config.currency, config.locale)
@@ -92,7 +92,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ToolbarScreenBinding2.inflateDefault(layoutInflater)
+        binding = ToolbarScreenBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         app2.appComponent.inject(this)
         // The cast requires the extra that start() sets. Opening the screen through createIntent
@@ -120,7 +120,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
             }
         }
 
-        observeText(binding.searchInput)
+        observeText(binding.withdrawAmountInput)
             .subscribe {
                 // Parsing uses the configured locale. Unparseable text counts as zero, which keeps
                 // the button disabled.
@@ -137,7 +137,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
                 withdrawOrder = EurWithdrawOrder(parsedAmount, bankAccount)
             }.addTo(disposables)
 
-        binding.searchInput.run {
+        binding.withdrawAmountInput.run {
             // Format input
             addTextChangedListener(
                 NumericTextFormatter.Builder(this, config.locale).setDecimalLimit(2).build()
@@ -188,7 +188,7 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
         // every edit, and a successful withdrawal clears it.
         val order = withdrawOrder ?: return
         // Show progress and disable the button during processing
-        binding.progressView.visibility = View.VISIBLE
+        binding.progress.visibility = View.VISIBLE
         // Keeps the button disabled while the request is in flight so a second tap cannot send a
         // duplicate withdrawal.
         binding.actionButton.isEnabled = false
@@ -205,29 +205,29 @@ class EuInputWithdrawalAmountActivity : BaseActivity() {
             {
                 // On failure, progress and the button are restored before the error is reported,
                 // so the screen stays usable.
-                binding.progressView.visibility = View.GONE
+                binding.progress.visibility = View.GONE
                 binding.actionButton.isEnabled = true
                 reportError(it)
                 showErrorDialog(it)
             },
             { (status, codedMessage) ->
-                binding.progressView.visibility = View.GONE
+                binding.progress.visibility = View.GONE
                 when (status) {
-                    AuthStatus.SUCCESS -> {
+                    WithdrawStatus.SUCCESS -> {
                         withdrawOrder = null
                         showMessageDialog(StringResourceIds.withdraw_complete) { finish() }
                     }
                     // Both OTP statuses open code input. The launcher result then calls
                     // submitWithdrawal again for the same order.
-                    AuthStatus.OTP_REQUIRED -> launchOtpInput(codedMessage)
-                    AuthStatus.OPT_AND_PIN_REQUIRED -> launchOtpInput(codedMessage)
-                    AuthStatus.PIN_NOT_CONFIGURED -> showPinNotConfiguredDialog(codedMessage.message)
+                    WithdrawStatus.OTP_REQUIRED -> launchOtpInput(codedMessage)
+                    WithdrawStatus.OPT_AND_PIN_REQUIRED -> launchOtpInput(codedMessage)
+                    WithdrawStatus.PIN_NOT_CONFIGURED -> showPinNotConfiguredDialog(codedMessage.message)
                     else -> {}
                 }
                 // Any status other than SUCCESS leaves the user on this screen, so the button is
                 // re-enabled for a retry. On success it stays disabled until the dialog finishes
                 // the activity.
-                if (status != AuthStatus.SUCCESS) {
+                if (status != WithdrawStatus.SUCCESS) {
                     binding.actionButton.isEnabled = true
                 }
             }

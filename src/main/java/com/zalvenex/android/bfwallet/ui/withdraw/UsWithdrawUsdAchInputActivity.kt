@@ -157,8 +157,8 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
             binding.subtitleText.visibility = View.GONE
         }
 
-        DecimalInputWatcher.attach(2, binding.input)
-        val inputAmountObservable = observeText(binding.input)
+        DecimalInputWatcher.attach(2, binding.amount)
+        val inputAmountObservable = observeText(binding.amount)
         val checkedObservable = observeChecked(binding.switchControl)
         // The submit button is enabled only for a positive amount with the authorization switch on
         Observable.combineLatest(inputAmountObservable, checkedObservable.distinctUntilChanged(), AmountPairCreator)
@@ -170,7 +170,7 @@ class UsWithdrawUsdAchInputActivity : BaseActivity() {
                         (amount > BigDecimal.ZERO) and checked
                 }.addTo(disposables)
         binding.submitButton.setOnClickListener {
-            val inputAmount = parseInputAmount(binding.input.text.toString())
+            val inputAmount = parseInputAmount(binding.amount.text.toString())
             // Unparseable text sends nothing and leaves the button enabled.
             if (inputAmount == null) {
                 return@setOnClickListener

@@ -119,11 +119,11 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         )
         binding.descriptionText.text = memo
 
-        DecimalInputWatcher.attach(2, binding.inputEditText)
+        DecimalInputWatcher.attach(2, binding.amount)
         // A null Amount throws, and the error consumer then ends the subscription, so the button
         // stops tracking the text. Only a positive amount enables it: "0.00" disables, "0.01"
         // enables.
-        val buttonEnabled = observeText(binding.inputEditText)
+        val buttonEnabled = observeText(binding.amount)
             .map { str -> (buildAmount(str) ?: throw IllegalArgumentException()).value.compareTo(BigDecimal.ZERO) > 0 }
             .subscribe(ButtonEnabler(binding), object : Consumer<Throwable> {
                 override fun accept(throwable: Throwable) {
@@ -133,7 +133,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
                 }
             })
         buttonEnabled.addTo(disposables)
-        binding.submitButton.setOnClickListener { v ->
+        binding.actionButton.setOnClickListener { v ->
             onSubmitClicked(binding, v)
         }
     }
@@ -154,7 +154,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // store the current order in the saved instance state
-        val amount = buildAmount(binding.inputEditText.text.toString()) ?: return
+        val amount = buildAmount(binding.amount.text.toString()) ?: return
         val order = UsdWithdrawWireOrder(amount, usBankAccountData)
         outState.putSerializable("WITHDRAWAL_ORDER_USD", order)
     }
@@ -167,7 +167,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
 
     private fun onSubmitClicked(binding: FormConstraintBinding, v: View) {
         // Each click replaces any pending order and first submits without an OTP code.
-        val amount = buildAmount(binding.inputEditText.text.toString()) ?: return
+        val amount = buildAmount(binding.amount.text.toString()) ?: return
         wireOrder = UsdWithdrawWireOrder(amount, usBankAccountData)
         submitWithdrawal(null)
     }
@@ -176,8 +176,8 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
     private fun submitWithdrawal(otpCode: String?) {
         if (checkNotNull(wireOrder)) return
         // update view
-        binding.progressView.visibility = View.VISIBLE
-        binding.submitButton.isEnabled = false
+        binding.progress.visibility = View.VISIBLE
+        binding.actionButton.isEnabled = false
 
         val wireOrder = requireNotNull(this.wireOrder)
         val requestWireWithdrawal = usWithdrawUsecase
@@ -192,14 +192,14 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         // On failure the progress is hidden and the button is enabled again, so the user can retry
         // the same order.
         val withdrawal = requestWireWithdrawal.subscribeBy({ throwable ->
-            binding.progressView.visibility = View.GONE
-            binding.submitButton.isEnabled = true
+            binding.progress.visibility = View.GONE
+            binding.actionButton.isEnabled = true
             reportError(throwable)
 
             showErrorDialog(throwable)
 
         }) { (authStatus, message) ->
-            binding.progressView.visibility = View.GONE
+            binding.progress.visibility = View.GONE
             when (authStatus) {
                 AuthStatus.SUCCESS -> {
                     // order succeeded: clear the order, show the result and close
@@ -223,7 +223,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
             // Every non-success status keeps wireOrder and enables the button again, including
             // statuses that do nothing but hide the progress.
             if (authStatus != AuthStatus.SUCCESS) {
-                binding.submitButton.isEnabled = true
+                binding.actionButton.isEnabled = true
             }
 
         }
@@ -240,7 +240,7 @@ class UsWithdrawUsdWireInputActivity : BaseActivity() {
         }
 
         private fun applyEnabled(enabled: Boolean) {
-            binding.submitButton.isEnabled = enabled
+            binding.actionButton.isEnabled = enabled
         }
 
     }
