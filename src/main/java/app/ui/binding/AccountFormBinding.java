@@ -29,16 +29,16 @@ public final class AccountFormBinding implements ViewBinding {
     public final TextView label;
 
     @NonNull
-    public final TextInputEditText firstNameInput;
+    public final TextInputEditText firstName;
 
     @NonNull
-    public final TextInputEditText lastNameInput;
+    public final TextInputEditText lastName;
 
     @NonNull
     public final TextInputLayout firstNameLayout;
 
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText firstNameKana;
 
     @NonNull
     public final TextInputLayout emailLayout;
@@ -47,16 +47,16 @@ public final class AccountFormBinding implements ViewBinding {
     public final TextInputLayout passwordLayout;
 
     @NonNull
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText lastNameKana;
 
     @NonNull
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText firstNameAlphabet;
 
     @NonNull
     public final TextInputLayout phoneLayout;
 
     @NonNull
-    public final TextInputEditText addressInput;
+    public final TextInputEditText lastNameAlphabet;
 
     @NonNull
     public final TextInputLayout addressLayout;
@@ -94,16 +94,16 @@ public final class AccountFormBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.label = label;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
+        this.firstName = firstNameInput;
+        this.lastName = lastNameInput;
         this.firstNameLayout = firstNameLayout;
-        this.emailInput = emailInput;
+        this.firstNameKana = emailInput;
         this.emailLayout = emailLayout;
         this.passwordLayout = passwordLayout;
-        this.passwordInput = passwordInput;
-        this.phoneInput = phoneInput;
+        this.lastNameKana = passwordInput;
+        this.firstNameAlphabet = phoneInput;
         this.phoneLayout = phoneLayout;
-        this.addressInput = addressInput;
+        this.lastNameAlphabet = addressInput;
         this.addressLayout = addressLayout;
         this.zipLayout = zipLayout;
         this.submitButton = submitButton;

@@ -129,17 +129,17 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
         // The first read of getViewModel creates the activity-scoped view model if it does not
         // exist yet.
         Analytics.logEventWithDimensions(AnalyticsEvent.WithdrawBeneficiaryIndividualPv.INSTANCE, new TrackingParam.Crypto(getViewModel().getCurrency().getCurrencyCode()), getViewModel().getWithdrawalType());
-        TextInputEditText firstName = getBinding().firstNameInput;
+        TextInputEditText firstName = getBinding().firstName;
         Observable firstNameText = TextViewKt.observeText(firstName);
-        TextInputEditText lastName = getBinding().lastNameInput;
+        TextInputEditText lastName = getBinding().lastName;
         Observable lastNameText = TextViewKt.observeText(lastName);
-        TextInputEditText firstNameKana = getBinding().emailInput;
+        TextInputEditText firstNameKana = getBinding().firstNameKana;
         Observable firstNameKanaText = TextViewKt.observeText(firstNameKana);
-        TextInputEditText lastNameKana = getBinding().passwordInput;
+        TextInputEditText lastNameKana = getBinding().lastNameKana;
         Observable lastNameKanaText = TextViewKt.observeText(lastNameKana);
-        TextInputEditText firstNameAlphabet = getBinding().phoneInput;
+        TextInputEditText firstNameAlphabet = getBinding().firstNameAlphabet;
         Observable firstNameAlphabetText = TextViewKt.observeText(firstNameAlphabet);
-        TextInputEditText lastNameAlphabet = getBinding().addressInput;
+        TextInputEditText lastNameAlphabet = getBinding().lastNameAlphabet;
         // The combiner takes first, last, first kana, last kana, first alphabet, last alphabet, in
         // the same order as the six sources here.
         Observable allFilled = Observable.combineLatest(firstNameText, lastNameText, firstNameKanaText, lastNameKanaText, firstNameAlphabetText, TextViewKt.observeText(lastNameAlphabet), QuavaRenAddressBeneficiaryIndividualFragment$FieldsFilled.INSTANCE);
@@ -157,7 +157,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
             }
         }), this.disposables);
         AccountFormBinding accountFormBindingBinding = getBinding();
-        TextInputEditText lastName2 = accountFormBindingBinding.lastNameInput;
+        TextInputEditText lastName2 = accountFormBindingBinding.lastName;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(lastName2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -171,7 +171,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, it, null, null, 55, null);
             }
         }), this.disposables);
-        TextInputEditText firstName2 = accountFormBindingBinding.firstNameInput;
+        TextInputEditText firstName2 = accountFormBindingBinding.firstName;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(firstName2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -184,7 +184,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), it, null, null, null, null, null, 62, null);
             }
         }), this.disposables);
-        TextInputEditText lastNameKana2 = accountFormBindingBinding.passwordInput;
+        TextInputEditText lastNameKana2 = accountFormBindingBinding.lastNameKana;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(lastNameKana2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -197,7 +197,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, null, it, null, 47, null);
             }
         }), this.disposables);
-        TextInputEditText firstNameKana2 = accountFormBindingBinding.emailInput;
+        TextInputEditText firstNameKana2 = accountFormBindingBinding.firstNameKana;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(firstNameKana2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -210,7 +210,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, it, null, null, null, null, 61, null);
             }
         }), this.disposables);
-        TextInputEditText lastNameAlphabet2 = accountFormBindingBinding.addressInput;
+        TextInputEditText lastNameAlphabet2 = accountFormBindingBinding.lastNameAlphabet;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(lastNameAlphabet2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -223,7 +223,7 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
                 IndividualViewModel.updateFieldsWithDefaults(QuavaRenAddressBeneficiaryIndividualFragment.this.getSharedViewModel(), null, null, null, null, null, it, 31, null);
             }
         }), this.disposables);
-        TextInputEditText firstNameAlphabet2 = accountFormBindingBinding.phoneInput;
+        TextInputEditText firstNameAlphabet2 = accountFormBindingBinding.firstNameAlphabet;
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(TextViewKt.observeText(firstNameAlphabet2), error -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
@@ -255,11 +255,11 @@ public final class QuavaRenAddressBeneficiaryIndividualFragment extends BaseFrag
             }
         }
         // With no individual found, every field gets null text, which shows as empty.
-        accountFormBindingBinding.lastNameInput.setText(individual != null ? individual.getLName() : null);
-        accountFormBindingBinding.passwordInput.setText(individual != null ? individual.getLNameKana() : null);
-        accountFormBindingBinding.addressInput.setText(individual != null ? individual.getLNameAlphabet() : null);
-        accountFormBindingBinding.firstNameInput.setText(individual != null ? individual.getFName() : null);
-        accountFormBindingBinding.emailInput.setText(individual != null ? individual.getFNameKana() : null);
-        accountFormBindingBinding.phoneInput.setText(individual != null ? individual.getFNameAlphabet() : null);
+        accountFormBindingBinding.lastName.setText(individual != null ? individual.getLName() : null);
+        accountFormBindingBinding.lastNameKana.setText(individual != null ? individual.getLNameKana() : null);
+        accountFormBindingBinding.lastNameAlphabet.setText(individual != null ? individual.getLNameAlphabet() : null);
+        accountFormBindingBinding.firstName.setText(individual != null ? individual.getFName() : null);
+        accountFormBindingBinding.firstNameKana.setText(individual != null ? individual.getFNameKana() : null);
+        accountFormBindingBinding.firstNameAlphabet.setText(individual != null ? individual.getFNameAlphabet() : null);
     }
 }
