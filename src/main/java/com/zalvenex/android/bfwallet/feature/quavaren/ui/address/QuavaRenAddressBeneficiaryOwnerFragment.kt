@@ -11,12 +11,12 @@ import app.analytics.Analytics
 import app.base.BaseFragment
 import app.ui.binding.QuavaRenFormBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import app.ext.RadioGroupExtensions.observeCheckedId
+import ext.observeCheckedId
 import app.model3.OwnerType
 import app.model3.Stage
 import res.R
 import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy as subscribeNext
 import analytics.event.AnalyticsEvent
 import analytics.event.TrackingParam
 import app.withdraw2.OwnerTabsViewModel
@@ -81,7 +81,7 @@ public class QuavaRenAddressBeneficiaryOwnerFragment : BaseFragment() {
             }
         }
 
-        observeCheckedId(formBinding.radioGroup).subscribeBy { viewId ->
+        formBinding.radioGroup.observeCheckedId().subscribeNext { viewId ->
             if (viewId > -1) {
                 (getBinding().radioGroup.findViewById<View>(viewId)!!.tag as? OwnerType)?.let {
                     addressViewModel.selectOwner(it)

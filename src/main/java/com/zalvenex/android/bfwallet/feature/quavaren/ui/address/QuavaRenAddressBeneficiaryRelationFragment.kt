@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import app.base.BaseFragment
 import app.ui.binding.QuavaRenFormBinding
-import app.ext.RadioGroupExtensions.observeCheckedId
+import ext.observeCheckedId
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -115,7 +115,7 @@ class QuavaRenAddressBeneficiaryRelationFragment : BaseFragment() {
             }
         }
 
-        observeCheckedId(Binding.radioGroup)
+        Binding.radioGroup.observeCheckedId()
             .subscribeBy(
                 onNext = { checkedId ->
                     if (checkedId > -1) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import app.base.BaseFragment
 import app.ui.binding.QuavaRenFormBinding
-import app.ext.RadioGroupExtensions.observeCheckedId
+import ext.observeCheckedId
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -100,7 +100,7 @@ class QuavaRenAddressBeneficiaryTypeFragment : BaseFragment() {
             }
             // An id of -1 means nothing is checked, and the button stays disabled until an option
             // is chosen.
-            observeCheckedId(radioGroup).subscribeBy(onNext = { id ->
+            radioGroup.observeCheckedId().subscribeBy(onNext = { id ->
                 if (id > -1) {
                     (binding!!.radioGroup.findViewById<View>(id)!!.tag as? BeneficiaryType)?.also {
                         addressViewModel.setBeneficiaryType(it)

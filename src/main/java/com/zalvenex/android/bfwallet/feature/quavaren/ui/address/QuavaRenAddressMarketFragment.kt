@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics.Analytics
 import app.base.BaseFragment
-import app.ext.RadioGroupExtensions.observeCheckedId
+import ext.observeCheckedId
 import app.model3.AddressCandidateMarket
 import app.model3.Domestic
 import app.model3.International
@@ -79,7 +79,8 @@ class QuavaRenAddressMarketFragment : BaseFragment() {
         val selected = (marketViewModel.selectMarket.value?.marketId
             ?: (viewModel.beneficiaryForm.value?.market as? Market)?.marketId
             ?: (viewModel.currentBeneficiaryFlow.value?.market as? Market)?.marketId)
-        observeCheckedId(binding.radioGroup)
+        binding.radioGroup
+            .observeCheckedId()
             .subscribeBy(onNext = { checkedId ->
                 if (checkedId > -1) {
                     (binding.radioGroup.findViewById<View>(checkedId)!!.tag as? AddressCandidateMarket)?.let { market ->

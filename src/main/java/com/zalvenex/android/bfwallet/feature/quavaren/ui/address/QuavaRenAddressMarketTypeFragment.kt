@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import app.base.BaseFragment
 import databinding.WithdrawCoinAddressMarketTypeBinding
-import app.ext.RadioGroupExtensions.observeCheckedId
+import ext.observeCheckedId as checkedChangeEvents
 import app.model3.Domestic
 import app.model3.International
 import app.model3.MarketType
@@ -105,7 +105,7 @@ class QuavaRenAddressMarketTypeFragment : BaseFragment() {
             }
 
             // 選択されたリストに応じて次へボタンの状態を変更
-            observeCheckedId(radioGroup).subscribeBy(onNext = {
+            radioGroup.checkedChangeEvents().subscribeBy(onNext = {
                 if (it > -1) {
                     (radioGroup.findViewById<View>(it)!!.tag as? MarketType)?.let { item ->
                         val marketType: TypedRecord = when (item) {

@@ -1,0 +1,13 @@
+@file:JvmName("RadioGroupKt")
+
+package ext
+
+import android.widget.RadioGroup
+import app.ext.RadioGroupExtensions
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * The checked id of this group: the current one on subscribe (-1 when none is checked), then every
+ * change. The Kotlin form of RadioGroupExtensions.observeCheckedId.
+ */
+fun RadioGroup.observeCheckedId(): Observable<Int> = RadioGroupExtensions.observeCheckedId(this)
