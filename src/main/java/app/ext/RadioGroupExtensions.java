@@ -39,9 +39,9 @@ public abstract class RadioGroupExtensions {
      * Emits the currently checked id on subscribe (-1 when none is checked), then every change.
      * Installing this listener replaces any set before, including one from bindCheckedChanged.
      */
-    public static final Observable<Integer> observeCheckedId(final RadioGroup radioGroup) {
+    public static final Observable observeCheckedId(final RadioGroup radioGroup) {
         Intrinsics.checkNotNullParameter(radioGroup, "<this>");
-        Observable<Integer> observable = Observable.<Integer>create(emitter -> subscribeCheckedId(radioGroup, emitter)).subscribeOn(AndroidSchedulers.mainThread());
+        Observable observable = Observable.create(emitter -> subscribeCheckedId(radioGroup, emitter)).subscribeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }
