@@ -52,6 +52,11 @@ public final class CustomTabsLauncher {
         openCustomTab(uri, activity, z, num, z2);
     }
 
+    /** openCustomTab$default under the name the news screens call. */
+    public static void launch(Uri uri, Activity activity, boolean z, Integer num, boolean z2, int i, Object obj) {
+        openCustomTab$default(uri, activity, z, num, z2, i, obj);
+    }
+
     public static final void openUri(Uri uri, Activity activity) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(activity, "activity");

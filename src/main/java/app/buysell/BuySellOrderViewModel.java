@@ -359,7 +359,7 @@ public final class BuySellOrderViewModel extends AndroidViewModel {
     public final void logProductSelected(Marketplace productCode) {
         Intrinsics.checkNotNullParameter(productCode, "productCode");
         AnalyticsEvent event = new AnalyticsEvent.RecurringTapFromMarket(productCode);
-        eventLogService.logEventWithDimensions(event, TrackingParam.TapOn.TapOnAfterOrder.INSTANCE);
+        eventLogService.logEventWithParam(event, TrackingParam.TapOn.TapOnAfterOrder.INSTANCE);
     }
 
     /**

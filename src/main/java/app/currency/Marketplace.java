@@ -45,6 +45,14 @@ public final class Marketplace implements Serializable {
             this();
         }
 
+        public final Marketplace fromCode(String code) {
+            return findByCode(code);
+        }
+
+        public final Marketplace fromProductCode(String productCode) {
+            return findByCode(productCode);
+        }
+
         public final Marketplace findByCode(String code) {
             Marketplace rst = null;
             if (code != null && code.length() != 0) {

@@ -31,7 +31,7 @@ public final class HomeAsset implements Serializable {
         return this.profitLoss;
     }
 
-    public final boolean isProfitable() {
+    public final boolean getPopupFlag() {
         return this.isProfitable;
     }
 

@@ -55,6 +55,11 @@ public final class HomeBadges implements Serializable {
         return this.pay;
     }
 
+    /** The unread count the home screen watches: the notice box's. */
+    public final int getUnreadCount() {
+        return this.noticeBox;
+    }
+
     public final int getSetting() {
         return this.setting;
     }

@@ -647,7 +647,7 @@ public final class HomeViewModel extends AndroidViewModel {
                         // Retry list does not rebuild the list.
                         HomeState.Asset assetResult = (HomeState.Asset) result;
                         homeError.postValue(assetResult.getAsset());
-                        popupResult.postValue(assetResult.getAsset().isProfitable());
+                        popupResult.postValue(assetResult.getAsset().getPopupFlag());
                         ArrayList list = (ArrayList) homeItems.getValue();
                         if (list != null) {
                             currentItems = CollectionsKt.toList(list);
@@ -725,11 +725,11 @@ public final class HomeViewModel extends AndroidViewModel {
         HomeBadges previous = (HomeBadges) marketSummary.getValue();
         Integer previousCount;
         if (previous != null) {
-            previousCount = previous.getNoticeBox();
+            previousCount = previous.getUnreadCount();
         } else {
             previousCount = null;
         }
-        if (previousCount != null && badges.getNoticeBox() > previousCount.intValue()) {
+        if (previousCount != null && badges.getUnreadCount() > previousCount.intValue()) {
             marketSummaryError.postValue(new OneTimeValue(Unit.INSTANCE));
         }
         marketSummary.postValue(badges);
@@ -975,7 +975,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 } else if (result instanceof MarketState.Asset) {
                     MarketState.Asset asset = (MarketState.Asset) result;
                     homeError.postValue(asset.getAsset());
-                    popupResult.postValue(asset.getAsset().isProfitable());
+                    popupResult.postValue(asset.getAsset().getPopupFlag());
                     HomeItem[] assetItems = createBalanceItemList(asset.getAsset());
                     postHomeItems(Arrays.copyOf(assetItems, assetItems.length));
                 } else if (result instanceof HomeState.TopCampaign) {

@@ -157,9 +157,16 @@ class BuySellViewModel(
 
     private fun buildBuyOptions(): CurrencyFormat {
         return if (config.getRegionValue() == Region.JP) {
-            CurrencyFormat.DEFAULT
+            CurrencyFormat(
+                delimitThousands = true,
+                showYenSymbol = true
+            )
         } else {
-            CurrencyFormat.DEFAULT
+            CurrencyFormat(
+                delimitThousands = true,
+                showAccountingCurrency = false,
+                showCurrencySuffix = true
+            )
         }
     }
 
@@ -181,17 +188,24 @@ class BuySellViewModel(
 
     private fun buildSellOptions(): CurrencyFormat {
         return if (config.getRegionValue() == Region.JP) {
-            CurrencyFormat.DEFAULT
+            CurrencyFormat(
+                delimitThousands = true,
+                showCurrencySymbol = true
+            )
         } else {
-            CurrencyFormat.DEFAULT
+            CurrencyFormat(
+                delimitThousands = true,
+                showAccountingCurrency = false,
+                showCurrencyCode = true
+            )
         }
     }
 
     fun getOrderOptionsWithDefault(): CurrencyFormat {
-        val orderOptions = productCode.accountingCurrencyFormat
-        return CurrencyFormat.copyWithDefaults(
-            orderOptions, null, null, false, null, null, null, null, null, null, null, null, true,
-            null, null, null, null, null, null, null, null, 1048575 and (4 or 2048).inv(), null
+        val orderOptions = productCode.orderOptions
+        return orderOptions.copy(
+            padFractionDigits = true,
+            truncateFractionDigits = true
         )
     }
 
@@ -322,11 +336,15 @@ class BuySellViewModel(
     }
 
     fun buildPriceOptions(): CurrencyFormat {
-        return CurrencyFormat.DEFAULT
+        return CurrencyFormat(
+            showAccountingCurrency = true,
+            delimitThousands = true,
+            showCurrencyCode = true
+        )
     }
 
     fun buildDefaultOptions(): CurrencyFormat {
-        return CurrencyFormat.WITHOUT_UNIT
+        return CurrencyFormat(delimitThousands = true, showAccountingCurrency = false)
     }
 
     fun getAssetLiveData(): LiveData<BuySellAsset> {
@@ -338,7 +356,10 @@ class BuySellViewModel(
     }
 
     fun buildAmountOptions(): CurrencyFormat {
-        return CurrencyFormat.DEFAULT
+        return CurrencyFormat(
+            showAccountingCurrency = true,
+            delimitThousands = true
+        )
     }
 
     fun getProductCode(): Marketplace {
@@ -346,7 +367,7 @@ class BuySellViewModel(
     }
 
     fun getProductOrderOptions(): CurrencyFormat {
-        return productCode.accountingCurrencyFormat
+        return productCode.orderOptions
     }
 
     /**

@@ -127,7 +127,7 @@ public final class HomeMenuFragment extends BaseFragment {
             // Only the logged item kind differs: MyAccount here, Wallet below.
             case PROFILE: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_MYACCOUNT);
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.MyAccount.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.MyAccount.INSTANCE);
                 MyAccountActivity.Companion companion = MyAccountActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity = requireActivity();
                 companion.start(fragmentActivityRequireActivity);
@@ -135,7 +135,7 @@ public final class HomeMenuFragment extends BaseFragment {
             }
             case MY_ACCOUNT: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_MYACCOUNT);
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Wallet.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Wallet.INSTANCE);
                 MyAccountActivity.Companion companion2 = MyAccountActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity2 = requireActivity();
                 companion2.start(fragmentActivityRequireActivity2);
@@ -143,7 +143,7 @@ public final class HomeMenuFragment extends BaseFragment {
             }
             case RECURRING_BUY: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_RECURRING_BUY);
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ZenriRex.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ZenriRex.INSTANCE);
                 // RECURRING_BUY logs two events, the generic menu tap and a recurring-specific tap
                 // tagged with the Menu source.
                 getEventLogService().logEventWithDimensions(AnalyticsEvent.RecurringTapFromMenu.INSTANCE, TrackingParam.TapOn.TapOnMenu.INSTANCE);
@@ -154,7 +154,7 @@ public final class HomeMenuFragment extends BaseFragment {
             }
             case FRIENDS_INVITE: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_FRIEND_INVITATION);
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ReferralProgram.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ReferralProgram.INSTANCE);
                 FriendInvitationActivity.Companion companion3 = FriendInvitationActivity.companion;
                 FragmentActivity fragmentActivityRequireActivity4 = requireActivity();
                 companion3.start(fragmentActivityRequireActivity4);
@@ -167,12 +167,12 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion4 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity5 = requireActivity();
                 String string = uri.toString();
-                companion4.start(fragmentActivityRequireActivity5, string, null, getApp3().getAnalyticsConfig().isLoggedIn());
+                companion4.start(fragmentActivityRequireActivity5, string, null, getApp3().getSettings().isLoggedIn());
                 break;
             }
             case EARN: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_EARN);
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.GetCoin.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.GetCoin.INSTANCE);
                 Uri uri2 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/ex/sp/getcoin", getConfig());
                 LoginWebViewActivity.Companion companion5 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity6 = requireActivity();
@@ -183,7 +183,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case IEO: {
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Ieo.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Ieo.INSTANCE);
                 Uri uri3 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + getString(StringResourceIds.ieoPath), getConfig());
                 LoginWebViewActivity.Companion companion6 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity7 = requireActivity();
@@ -193,7 +193,7 @@ public final class HomeMenuFragment extends BaseFragment {
             }
             case CREDIT_CARD: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.CREDIT_CARD);
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.CreditCard.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.CreditCard.INSTANCE);
                 Uri uri4 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + "/creditcard", getConfig());
                 LoginWebViewActivity.Companion companion7 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity8 = requireActivity();
@@ -203,7 +203,7 @@ public final class HomeMenuFragment extends BaseFragment {
             }
             case PAY: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_PAY);
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Pay.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Pay.INSTANCE);
                 PaymentTopActivity.Launcher launcher2 = PaymentTopActivity.launcher;
                 FragmentActivity fragmentActivityRequireActivity9 = requireActivity();
                 launcher2.start(fragmentActivityRequireActivity9);
@@ -211,7 +211,7 @@ public final class HomeMenuFragment extends BaseFragment {
             }
             case LIGHTNING_WEB: {
                 getAnalyticsService().trackEvent(AnalyticsTracker.AnalyticsEvent.MENU_LIGHTNINGWEB);
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.LightningWeb.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.LightningWeb.INSTANCE);
                 // This URL is built from the terms URL of AppUrls with Uri.parse, not from the
                 // config base URL through AppUris.build. It is also the only web view given a
                 // non-null third argument.
@@ -219,7 +219,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 LoginWebViewActivity.Companion companion8 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity10 = requireActivity();
                 String string5 = uri5.toString();
-                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp3().getAnalyticsConfig().isLoggedIn());
+                companion8.start(fragmentActivityRequireActivity10, string5, OtherResourceIds.lightningWeb, getApp3().getSettings().isLoggedIn());
                 break;
             }
             case T_POINT: {
@@ -229,7 +229,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 if (linkStatus == null) {
                     return;
                 }
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.TPoint.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.TPoint.INSTANCE);
                 // Only UNLINKED and LINKED open a screen. For any other status, the tap and
                 // MENU_TPOINT are still logged but no screen opens.
                 switch (linkStatus) {
@@ -238,7 +238,7 @@ public final class HomeMenuFragment extends BaseFragment {
                         LoginWebViewActivity.Companion companion9 = LoginWebViewActivity.Companion;
                         FragmentActivity fragmentActivityRequireActivity11 = requireActivity();
                         String string6 = uri6.toString();
-                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp3().getAnalyticsConfig().isLoggedIn());
+                        companion9.start(fragmentActivityRequireActivity11, string6, null, getApp3().getSettings().isLoggedIn());
                         break;
                     }
                     case LINKED: {
@@ -256,18 +256,18 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case FAQ_CONTACT: {
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Faq.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Faq.INSTANCE);
                 // Unlike the IEO path, which comes from getString, this path is looked up through
                 // the config's localized strings.
                 Uri uri7 = StringExtensions.toLoginUri(getConfig().getBaseUrl() + getConfig().getLocalizedString(StringResourceIds.faqContactPath), getConfig());
                 LoginWebViewActivity.Companion companion11 = LoginWebViewActivity.Companion;
                 FragmentActivity fragmentActivityRequireActivity13 = requireActivity();
                 String string7 = uri7.toString();
-                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp3().getAnalyticsConfig().isLoggedIn());
+                companion11.start(fragmentActivityRequireActivity13, string7, null, getApp3().getSettings().isLoggedIn());
                 break;
             }
             case DISCLOSURE: {
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Disclosure.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.Disclosure.INSTANCE);
                 // The disclosure URL comes whole from a string resource, with no base URL, and
                 // opens in a custom tab rather than the login web view.
                 Uri uri8 = Uri.parse(getApp3().getString(StringResourceIds.disclosureUrl));
@@ -276,7 +276,7 @@ public final class HomeMenuFragment extends BaseFragment {
                 break;
             }
             case CHAT_BOT: {
-                getEventLogService().logEventWithDimensions(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ChatBot.INSTANCE);
+                getEventLogService().logEvent(AnalyticsEvent.MenuItemTap.INSTANCE, TrackingParam.ItemKind.ChatBot.INSTANCE);
                 // Unlike DISCLOSURE, this is the base URL plus a resource path, and the third
                 // custom-tab argument is true rather than false.
                 Uri uri9 = Uri.parse(getConfig().getBaseUrl() + getApp3().getString(StringResourceIds.chatBotPath));

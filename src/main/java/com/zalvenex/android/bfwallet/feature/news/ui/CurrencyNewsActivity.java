@@ -235,7 +235,7 @@ public final class CurrencyNewsActivity extends BaseActivity {
                 Intrinsics.checkNotNull(news);
                 Collection destination = new ArrayList();
                 for (ProductPrice price : (ArrayList<ProductPrice>) news) {
-                    Marketplace marketplace = Marketplace.Companion.findByCode(price.getProductCode());
+                    Marketplace marketplace = Marketplace.Companion.fromProductCode(price.getProductCode());
                     if (marketplace != null) {
                         destination.add(marketplace);
                     }

@@ -200,7 +200,7 @@ public final class CurrencyNewsListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection must come before the getters below; eventLogService and config stay null until
         // here.
-        getApp3().getAppComponent().inject(this);
+        getApp3().injector().inject(this);
         EventLogService eventLogService = getEventLogService();
         AnalyticsEvent.NewsPv newsPv = AnalyticsEvent.NewsPv.INSTANCE;
         TrackingParam[] trackingParamArr = new TrackingParam[1];
@@ -208,7 +208,7 @@ public final class CurrencyNewsListFragment extends BaseFragment {
         // creation.
         String category = getViewModel().getCategory();
         trackingParamArr[0] = new TrackingParam.Currency(category);
-        eventLogService.logEventWithDimensions(newsPv, trackingParamArr);
+        eventLogService.logEvent(newsPv, trackingParamArr);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         NewsAdapter newsAdapter = new NewsAdapter(context);
@@ -231,7 +231,7 @@ public final class CurrencyNewsListFragment extends BaseFragment {
                 }
                 // Set before logging and launching, so a second tap during the launch is dropped.
                 CurrencyNewsListFragment.setNavigating(CurrencyNewsListFragment.this, true);
-                CurrencyNewsListFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.NewsSelect.INSTANCE, new TrackingParam.News(article.getArticleId()), new TrackingParam.Currency(CurrencyNewsListFragment.getViewModelOf(CurrencyNewsListFragment.this).getCategory()));
+                CurrencyNewsListFragment.this.getEventLogService().logEvent(AnalyticsEvent.NewsSelect.INSTANCE, new TrackingParam.News(article.getArticleId()), new TrackingParam.Currency(CurrencyNewsListFragment.getViewModelOf(CurrencyNewsListFragment.this).getCategory()));
                 // The view model is told the article was read before the tab opens.
                 CurrencyNewsListFragment.getViewModelOf(CurrencyNewsListFragment.this).onArticleRead(article);
                 Uri uri = Uri.parse(article.getArticleUrl());

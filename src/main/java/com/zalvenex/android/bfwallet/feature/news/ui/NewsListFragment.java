@@ -147,7 +147,7 @@ public final class NewsListFragment extends BaseFragment {
         // Injection must come before getEventLogService() here and getConfig() in onStart. Either
         // getter throws UninitializedPropertyAccessException if its field is still null.
         getApp3().getAppComponent().inject(this);
-        getEventLogService().logEvent(AnalyticsEvent.NewsPv.INSTANCE);
+        getEventLogService().logPageView(AnalyticsEvent.NewsPv.INSTANCE);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         NewsAdapter newsAdapter = new NewsAdapter(requireContext);
@@ -160,7 +160,7 @@ public final class NewsListFragment extends BaseFragment {
                     return Unit.INSTANCE;
                 }
                 NewsListFragment.this.pendingNavigation = true;
-                NewsListFragment.this.getEventLogService().logEventWithDimensions(AnalyticsEvent.NewsSelect.INSTANCE, new TrackingParam.News(article.getArticleId()));
+                NewsListFragment.this.getEventLogService().logEvent(AnalyticsEvent.NewsSelect.INSTANCE, new TrackingParam.News(article.getArticleId()));
                 // The article is marked read before the tab opens, while this fragment is still in
                 // the foreground.
                 NewsListFragment.this.getViewModel().markArticleAsRead(article);

@@ -281,7 +281,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
                 // shorter than the price list.
                 Collection<Marketplace> arrayList2 = new ArrayList<>();
                 for (ProductPrice productPrice : arrayList) {
-                    Marketplace marketplaceFromCode = Marketplace.Companion.findByCode(productPrice.getProductCode());
+                    Marketplace marketplaceFromCode = Marketplace.Companion.fromCode(productPrice.getProductCode());
                     if (marketplaceFromCode != null) {
                         arrayList2.add(marketplaceFromCode);
                     }
@@ -308,7 +308,7 @@ public final class UnauthorizedCurrencyNewsActivity extends BaseActivity {
                     @Override // Function1
                     public Unit invoke(ProductPrice item) {
                         Intrinsics.checkNotNullParameter(item, "item");
-                        Marketplace marketplace = Marketplace.Companion.findByCode(item.getProductCode());
+                        Marketplace marketplace = Marketplace.Companion.fromCode(item.getProductCode());
                         // Tapping a product with an unknown code does nothing.
                         if (marketplace == null) {
                             return Unit.INSTANCE;

@@ -146,7 +146,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
                     new TrackingParam.Currency(obtainViewModel().getCategory()));
             Uri uri = Uri.parse(article.getArticleUrl());
             FragmentActivity activity = requireActivity();
-            CustomTabsLauncher.openCustomTab$default(uri, activity, true, null, false, 24, null);
+            CustomTabsLauncher.launch(uri, activity, true, null, false, 24, null);
             return Unit.INSTANCE;
         });
         listAdapter.setDisclaimerClickListener(link -> {
@@ -156,7 +156,7 @@ public final class UnauthorizedCurrencyNewsListFragment extends BaseFragment {
             }
             this.isNavigating = true;
             FragmentActivity activity = requireActivity();
-            CustomTabsLauncher.openCustomTab$default(uri, activity, true, null, false, 24, null);
+            CustomTabsLauncher.launch(uri, activity, true, null, false, 24, null);
             return Unit.INSTANCE;
         });
         this.listAdapter = listAdapter;
