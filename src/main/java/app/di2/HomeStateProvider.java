@@ -4,7 +4,6 @@ import app.api2.HomeRepository;
 import app.api2.TermsOfUseRepository;
 import app.config.AppConfig2;
 import app.config.BiometricSettings;
-import app.home.HomeStateRepository;
 import app.session.InsecureSettings;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -14,7 +13,7 @@ public abstract class HomeStateProvider implements Provider {
      * Takes the app.api2 TermsOfUseRepository, not the app.account type; all five dependencies
      * pass through to ComponentFactory in the same order.
      */
-    public static HomeStateRepository provideHomeState(ComponentFactory componentFactory, HomeRepository homeRepository, TermsOfUseRepository termsOfUseRepository, AppConfig2 appConfig2, BiometricSettings biometricSettings, InsecureSettings insecureSettings) {
-        return (HomeStateRepository) Preconditions.checkNotNullFromProvides(componentFactory.createHomeStateRepository(homeRepository, termsOfUseRepository, appConfig2, biometricSettings, insecureSettings));
+    public static app.home.data.HomeRepository provideHomeState(ComponentFactory componentFactory, HomeRepository homeRepository, TermsOfUseRepository termsOfUseRepository, AppConfig2 appConfig2, BiometricSettings biometricSettings, InsecureSettings insecureSettings) {
+        return (app.home.data.HomeRepository) Preconditions.checkNotNullFromProvides(componentFactory.createHomeDataRepository(homeRepository, termsOfUseRepository, appConfig2, biometricSettings, insecureSettings));
     }
 }

@@ -30,6 +30,23 @@ public final class LiveDataAdapterKt {
     private LiveDataAdapterKt() {
     }
 
+    /**
+     * The form without an initial value: the State starts from the LiveData's current value.
+     */
+    public static final <T> State<T> observeAsState(LiveData<T> liveData, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        composer.startReplaceableGroup(-2027206144);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2027206144, $changed, -1, "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:36)");
+        }
+        State<T> state = observeAsState(liveData, liveData.getValue(), composer, 8 | ($changed & 14));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return state;
+    }
+
     public static final <R, T extends R> State<R> observeAsState(final LiveData<T> liveData, R initial, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         composer.startReplaceableGroup(411178300);
